@@ -1,0 +1,111 @@
+package com.evmedor.HyperLight.utils.datamanagement;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Process-wide memo of preference reads keyed by name. Values are kept until invalidate or
+ * invalidateAll, with no expiry.
+ */
+public final class ConfigCache {
+
+    private static final ConcurrentHashMap<String, Object> sCache = new ConcurrentHashMap<>();
+    private static final AtomicLong sVersion = new AtomicLong(0L);
+    private static final CopyOnWriteArrayList<Runnable> sInvalidationListeners = new CopyOnWriteArrayList<>();
+
+    private ConfigCache() {
+    }
+
+    /**
+     * Null and duplicate listeners are ignored, and listeners are never removed.
+     */
+    public static void addInvalidationListener(Runnable listener) {
+        if (listener != null) {
+            sInvalidationListeners.addIfAbsent(listener);
+        }
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        Object cached = sCache.get(key);
+        // A key read earlier under another type misses here and is reread. The new value then
+        // overwrites the cached one.
+        if (cached instanceof Boolean) {
+            return (Boolean) cached;
+        }
+        boolean value = PrefReader.getBoolean(key, defaultValue);
+        sCache.put(key, value);
+        return value;
+    }
+
+    public static float getFloat(String key, float defaultValue) {
+        Object cached = sCache.get(key);
+        if (cached instanceof Float) {
+            return (Float) cached;
+        }
+        float value = PrefReader.getFloat(key, defaultValue);
+        sCache.put(key, value);
+        return value;
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        Object cached = sCache.get(key);
+        if (cached instanceof Integer) {
+            return (Integer) cached;
+        }
+        int value = PrefReader.getInt(key, defaultValue);
+        sCache.put(key, value);
+        return value;
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        Object cached = sCache.get(key);
+        if (cached instanceof Long) {
+            return (Long) cached;
+        }
+        long value = PrefReader.getLong(key, defaultValue);
+        sCache.put(key, value);
+        return value;
+    }
+
+    public static String getString(String key, String defaultValue) {
+        Object cached = sCache.get(key);
+        if (cached instanceof String) {
+            return (String) cached;
+        }
+        String value = PrefReader.getString(key, defaultValue);
+        sCache.put(key, value);
+        return value;
+    }
+
+    public static void invalidate(String key) {
+        sCache.remove(key);
+        // The version is bumped only after the entry is gone. Callers comparing version()
+        // therefore never see a new version alongside stale data.
+        sVersion.incrementAndGet();
+        notifyInvalidation();
+    }
+
+    public static void invalidateAll() {
+        sCache.clear();
+        sVersion.incrementAndGet();
+        notifyInvalidation();
+    }
+
+    /**
+     * A throwing listener is swallowed, so the remaining listeners still run and the invalidating
+     * caller is unaffected.
+     */
+    private static void notifyInvalidation() {
+        for (Runnable listener : sInvalidationListeners) {
+            try {
+                listener.run();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    public static long version() {
+        return sVersion.get();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; subclasses supply all of gc.
+ */
+public abstract class AbstractMarker implements gc {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder of three references; all start null until assigned.
+ */
+public final class ActionHolder {
+    public LifecycleOwner first;
+    public RegistryOwner second;
+    public PinKeyHelper third;
+}

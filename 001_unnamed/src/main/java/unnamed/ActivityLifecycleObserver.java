@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import com.evmedor.HyperLight.MainActivity;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * kind selects the behaviour, and target must match it: MainActivity for kinds 0 and 1,
+ * StateHolder otherwise.
+ */
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
+    public Object target;
+    public final int kind;
+
+    public ActivityLifecycleObserver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
+        switch (kind) {
+            case 0:
+                {
+                    Activity ctx = (MainActivity) target;
+                    if (event == Event.ON_STOP) {
+                        Window w = ctx.getWindow();
+                        if (w != null) {
+                            View decorView = w.peekDecorView();
+                            if (decorView != null) {
+                                // On stop, input queued for the decor view is dropped.
+                                decorView.cancelPendingInputEvents();
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    MainActivity activity = (MainActivity) target;
+                    if (event == Event.ON_DESTROY) {
+                        activity.contextAwareHelper.context = null;
+                        // View models are cleared only on a real destroy, not on a configuration
+                        // change, so they survive recreation.
+                        if (!activity.isChangingConfigurations()) {
+                            LinkedHashMap map = activity.getViewModelStore().map;
+                            for (ViewModel it : (Collection<ViewModel>) map.values()) {
+                                it.clear();
+                            }
+                            map.clear();
+                        }
+                        // The fully-drawn executor is detached from the decor view on every
+                        // destroy, including configuration changes.
+                        ReportFullyDrawnExecutorImpl executor = activity.reportFullyDrawnExecutor;
+                        Activity it = executor.this$0;
+                        it.getWindow().getDecorView().removeCallbacks(executor);
+                        it.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);
+                    }
+                    return;
+                }
+            default:
+                {
+                    StateHolder holder = (StateHolder) target;
+                    if (event == Event.ON_START) {
+                        holder.started = true;
+                    } else if (event == Event.ON_STOP) {
+                        holder.started = false;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    public final int variant;
+    public final Object target;
+
+    public AnimatorEndListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.variant) {
+            // The end callback is shared by three owners; variant picks which target type it casts
+            // to.
+            case 0:
+                GlassBackdropDrawable glassBackdropDrawable = (GlassBackdropDrawable) this.target;
+                // A release during the run starts a fade of the ring to 0 instead of resetting
+                // now.
+                if (glassBackdropDrawable.touchReleased && !glassBackdropDrawable.touchActive) {
+                    glassBackdropDrawable.touchReleased = false;
+                    glassBackdropDrawable.animateTouchRing(0.0f);
+                } else if (!glassBackdropDrawable.touchActive && glassBackdropDrawable.glowAlpha <= 0.001f) {
+                    glassBackdropDrawable.touchX = Float.NaN;
+                    glassBackdropDrawable.touchY = Float.NaN;
+                    glassBackdropDrawable.glowGradient = null;
+                    // -1 is a radius no real gradient can have, so the next draw does not reuse
+                    // the dropped gradient.
+                    glassBackdropDrawable.lastGlowRadius = -1.0f;
+                    glassBackdropDrawable.glowPaint.setShader(null);
+                    glassBackdropDrawable.highlightPaint.setAlpha(0);
+                }
+                return;
+            case 1:
+                CapsuleController capsuleController = (CapsuleController) this.target;
+                // The identity check ignores the end of an animator that was already replaced, so
+                // it cannot clear the newer one.
+                if (capsuleController.scaleAnimator == animator) {
+                    capsuleController.scaleAnimator = null;
+                    capsuleController.displayScale = 1.0f;
+                    capsuleController.resolveScaleAnimation();
+                }
+                return;
+            default:
+                DualViewAnimator dualViewAnimator = (DualViewAnimator) this.target;
+                if (dualViewAnimator.animator == animator) {
+                    dualViewAnimator.animator = null;
+                    View activeView = dualViewAnimator.getPrimaryView();
+                    View secondaryView = dualViewAnimator.getSecondaryView();
+                    LockscreenCapsuleController.isAnimationPending = false;
+                    MediaCapsuleController.resetCapsule();
+                    ViewEffects.animateDimOut(activeView);
+                    ViewEffects.animateDimOut(secondaryView);
+                    // 8 is View.GONE. Hide views that should no longer show before
+                    // resetViewsToRest runs.
+                    if (activeView != null && !dualViewAnimator.isPrimaryVisible() && activeView.getVisibility() != 8) {
+                        MediaCapsuleController.applyCapsuleProgress(0.0f);
+                        activeView.setAlpha(0.0f);
+                        activeView.setVisibility(8);
+                    }
+                    if (secondaryView != null && !dualViewAnimator.isSecondaryVisible() && secondaryView.getVisibility() != 8) {
+                        secondaryView.setAlpha(0.0f);
+                        secondaryView.setVisibility(8);
+                    }
+                    dualViewAnimator.resetViewsToRest();
+                    // 0 is View.VISIBLE; attach restarts only when the primary view stays shown.
+                    if (activeView != null && dualViewAnimator.isPrimaryVisible() && activeView.getVisibility() == 0) {
+                        MediaCapsuleController.restartAttach();
+                    }
+                    SlotLayout slotLayout = dualViewAnimator.slotLayout;
+                    if (slotLayout != null) {
+                        slotLayout.dispatchSlotExitIfIdle();
+                        // The listener is read after dispatchSlotExitIfIdle, so it sees any change
+                        // that call makes.
+                        Runnable onSlotSettledListener = dualViewAnimator.slotLayout.onSlotSettledListener;
+                        if (onSlotSettledListener != null) {
+                            onSlotSettledListener.run();
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

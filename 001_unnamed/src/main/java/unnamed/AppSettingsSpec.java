@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Config spec keyed "appsettings", with the two middle arguments left null.
+ */
+public final class AppSettingsSpec extends HookConfig {
+
+    public AppSettingsSpec() {
+        super("appsettings", null, null, m60.d);
+    }
+}

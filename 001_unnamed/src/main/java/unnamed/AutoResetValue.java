@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class AutoResetValue implements Producer {
+    public ActionChannel scope;
+    public Callback2 onDisposed;
+    public q81 flagA;
+    public q81 flagB;
+    public q81 valueState;
+    public ValueRange range;
+    public int decimals;
+    public ActionChannel sink;
+
+    @Override
+    public final Object execute() {
+        ActionChannel scope = this.scope;
+        Callback2 onDisposed = this.onDisposed;
+        q81 flagA = this.flagA;
+        q81 flagB = this.flagB;
+        StateRef stateRef = this.valueState;
+        ValueRange valueRange = this.range;
+        int decimals = this.decimals;
+        ActionChannel sink = this.sink;
+        scope.accept(6);
+        if (onDisposed != null) {
+            ((RefreshController) onDisposed).releaseResources();
+        }
+        // Unparseable text sends nothing to the sink. Both flags are cleared either way.
+        Number number = AbstractStringHelper.parseNumber(((ChangeEvent) stateRef.getValue()).content.text);
+        if (number != null) {
+            float floatValue = number.floatValue();
+            float clamped = ((Number) KeyguardHookHelper.coerceInFloatRange(floatValue, valueRange)).floatValue();
+            // Clamping happens before rounding. Example: 3.14159 with decimals 2 gives
+            // rint(314.159) / 100 = 3.14. rint rounds halves to even, so 0.125 becomes 0.12.
+            float pow = (float) Math.pow(10.0d, decimals);
+            // round to the configured number of decimals
+            sink.accept(((float) Math.rint(clamped * pow)) / pow);
+        }
+        Boolean bool = Boolean.FALSE;
+        flagA.setValue(bool);
+        flagB.setValue(bool);
+        return jm2.a;
+    }
+}

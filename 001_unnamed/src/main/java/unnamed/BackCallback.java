@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallback implements OnBackInvokedCallback {
+    public Producer callback;
+
+    @Override
+    public final void onBackInvoked() {
+        // With no callback set, the back event does nothing.
+        Producer callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+final class BackgroundElement extends v61 {
+    public long color;
+    public float alpha;
+    public w42 brush;
+
+    public BackgroundElement() {
+    }
+
+    /**
+     * Every new node starts t at the same fixed value. f never writes t.
+     */
+    @Override // unnamed.v61
+    public final q61 e() {
+        long j = this.color;
+        w42 currentBrush = this.brush;
+        vg node = new vg();
+        node.r = j;
+        node.s = currentBrush;
+        node.t = 9205357640488583168L;
+        return node;
+    }
+
+    /**
+     * alpha counts in equals and hashCode, although e and f never copy it into the node.
+     */
+    @Override // unnamed.v61
+    public final boolean equals(Object obj) {
+        BackgroundElement backgroundElement;
+        boolean z;
+        if (obj instanceof BackgroundElement) {
+            backgroundElement = (BackgroundElement) obj;
+        } else {
+            backgroundElement = null;
+        }
+        if (backgroundElement != null && en.d(this.color, backgroundElement.color) && this.alpha == backgroundElement.alpha && SettingsComposeKt.m(this.brush, backgroundElement.brush)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * The color is copied on every update. si0.z runs only when the brush differs, while j40.x
+     * always runs.
+     */
+    @Override // unnamed.v61
+    public final void f(q61 modifierNode) {
+        vg node = (vg) modifierNode;
+        node.r = this.color;
+        w42 currentBrush = node.s;
+        w42 newBrush = this.brush;
+        if (!SettingsComposeKt.m(currentBrush, newBrush)) {
+            node.s = newBrush;
+            si0.z(node);
+        }
+        j40.x(node);
+    }
+
+    /**
+     * brush must not be null here. 961 is 31 times 31, which puts the color term two steps ahead
+     * of alpha.
+     */
+    @Override // unnamed.v61
+    public final int hashCode() {
+        int j = en.j;
+        int i = Long.hashCode(this.color) * 961;
+        return this.brush.hashCode() + MapFactory.hashFloat(this.alpha, i, 31);
+    }
+}

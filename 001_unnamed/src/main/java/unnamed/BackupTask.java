@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Both modes dispatch 6 first. Mode 0 launches with a file name of the form
+ * HyperLight_backup_<yyyyMMdd_HHmmss>.json in local time. Any other mode launches with the MIME
+ * type array {"application/json"}.
+ */
+public final class BackupTask implements Producer {
+    public final int mode;
+    public ActionChannel controller;
+    public DocumentLauncher fileWriter;
+
+    public BackupTask(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object execute() {
+        int i = mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (i) {
+            case 0:
+                ActionChannel actionChannel = controller;
+                DocumentLauncher fileWriter = this.fileWriter;
+                actionChannel.dispatch(6);
+                fileWriter.launch("HyperLight_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".json");
+                return unit;
+            default:
+                ActionChannel actionChannel2 = controller;
+                DocumentLauncher fileWriter2 = this.fileWriter;
+                actionChannel2.dispatch(6);
+                fileWriter2.launch(new String[]{"application/json"});
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CallbackForwarder extends NodeBase implements InputHandler {
+	public final ColorSpecFunction callback;
+
+	public CallbackForwarder(ColorSpecFunction callback) {
+		super();
+		this.callback = callback;
+	}
+
+	/**
+	 * Passes every event straight to the callback given at construction.
+	 */
+	@Override
+	public final void onEvent(AutofillHost autofillHost) {
+		this.callback.invoke(autofillHost);
+	}
+}

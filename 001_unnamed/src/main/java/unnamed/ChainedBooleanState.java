@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ChainedBooleanState implements q81 {
+    public q81 primary;
+    public q81 gate;
+    public q81 onBlocked;
+
+    @Override
+    public final Object getValue() {
+        // Reads come straight from primary. The gate only affects writes.
+        return (Boolean) this.primary.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        // while the gate is set, switching off runs the stored callback instead
+        if (!booleanValue && ((Boolean) this.gate.getValue()).booleanValue()) {
+            Producer producer = (Producer) this.onBlocked.getValue();
+            if (producer != null) {
+                producer.execute();
+            }
+            // The blocked write is dropped, so primary stays true. Switching on is never blocked.
+            return;
+        }
+        this.primary.setValue(Boolean.valueOf(booleanValue));
+    }
+}

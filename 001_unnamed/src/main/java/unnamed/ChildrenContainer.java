@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ChildrenContainer {
+   public x72 children;
+
+   /**
+    * Wraps the content and its optional slot in a page and appends it. composeChildren invokes
+    * children in the order they were added.
+    */
+   public static void addChild(ChildrenContainer container, jc0 content, ContentSlot slot, Executable2 extras, int mask) {
+      // Bit 8 of the mask marks the slot argument as omitted.
+      ContentSlot actualSlot;
+      if ((mask & 8) != 0) {
+         actualSlot = null;
+      } else {
+         actualSlot = slot;
+      }
+
+      x72 children = container.children;
+      SettingsPageContent page = new SettingsPageContent(1);
+      page.state = content;
+      page.owner = container;
+      page.items = actualSlot;
+      page.extras = extras;
+      // Orders the page's field writes before the page is stored into children.
+      VarHandle.storeStoreFence();
+      children.add(new ContentSlot(-1789283891, true, page));
+   }
+
+   /**
+    * Scope and this each add change bits: 4 or 2 for scope, 32 or 16 for this.
+    */
+   public final void composeChildren(ContentScope scope, ds composer, int changed) {
+      js composerImpl = (js)composer;
+      composerImpl.c0(-798501095);
+      int scopeBits;
+      if (composerImpl.f(scope)) {
+         scopeBits = 4;
+      } else {
+         scopeBits = 2;
+      }
+
+      changed |= scopeBits;
+      int selfBits;
+      if (composerImpl.f(this)) {
+         selfBits = 32;
+      } else {
+         selfBits = 16;
+      }
+
+      int dirty = selfBits | changed;
+      int forceFlag = dirty & 1;
+      boolean shouldCompose;
+      // False only when bits 2 and 16 are set and bit 1 is clear. For example, scope 2, self 16
+      // and changed 0 give dirty 18, which skips the children.
+      if ((dirty & 19) != 18) {
+         shouldCompose = true;
+      } else {
+         shouldCompose = false;
+      }
+
+      if (composerImpl.S(forceFlag, shouldCompose)) {
+         x72 children = this.children;
+         int size = children.size();
+         // Only the low bits dirty & 14 are forwarded, and every child gets the same value.
+         for (int index = 0; index < size; ++index) {
+            ((ComposableContent)children.get(index)).invoke(scope, composerImpl, dirty & 14);
+         }
+      } else {
+         composerImpl.V();
+      }
+
+      // With a non-null scope from t, a restart lambda capturing this and scope is stored in it.
+      // With null, nothing is stored.
+      ComposerRecomposeScope recomposeScope = composerImpl.t();
+      if (recomposeScope != null) {
+         SwitchLambda restart = new SwitchLambda(5);
+         restart.firstCapture = this;
+         restart.secondCapture = scope;
+         VarHandle.storeStoreFence();
+         recomposeScope.d = restart;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Short aliases for five ColorTokens values, read once when this class initializes.
+ */
+public abstract class ColorConstants {
+    public static final long PRIMARY = ColorTokens.PRIMARY;
+    public static final long SECONDARY = ColorTokens.SECONDARY;
+    public static final long TERTIARY = ColorTokens.TERTIARY;
+    public static final long SURFACE = ColorTokens.SURFACE;
+    public static final long BACKGROUND = ColorTokens.BACKGROUND;
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * kind selects the content: 0 renders the items of a SpecEntryList, and any other value renders
+ * the children of a SpecEntryGroup, each in a column with the same shared arguments.
+ */
+public final class ComposableContentFunction implements ComposableContent {
+   public Context context;
+   public AllChecksTracker config;
+   public ColorSpecFunction onAction;
+   public StateRef modifierState;
+   public String title;
+   public float width;
+   public float height;
+   public ScopeState colors;
+   public Object data;
+   public final int kind;
+
+   public ComposableContentFunction(int value) {
+      this.kind = value;
+   }
+
+   @Override
+   public final Object invoke2(Object scope, Object composer, Object changed) {
+      int flags = this.kind;
+      jm2 unit = jm2.a;
+      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      switch (flags) {
+         case 0: {
+            SpecEntryList entryList = (SpecEntryList)this.data;
+            Context ctx = this.context;
+            AllChecksTracker config = this.config;
+            ColorSpecFunction onAction = this.onAction;
+            StateRef mods = this.modifierState;
+            String title = this.title;
+            float width = this.width;
+            float height = this.height;
+            ScopeState colors = this.colors;
+            StateHolder4 receiver = (StateHolder4)scope;
+            ds comp = (ds)composer;
+            int composerChanged = (Integer)changed;
+            // Compose only when the changed bits do not allow skipping
+            boolean shouldCompose = (composerChanged & 0x11) != 16;
+            js composerImpl = (js)comp;
+            // Items are emitted only when this check passes; otherwise no item is rendered.
+            if (composerImpl.S(composerChanged & 1, shouldCompose)) {
+               kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, composerImpl, 0);
+               int composeUpdate = Long.hashCode(composerImpl.T);
+               CompositionScope compositionScope = composerImpl.l();
+               Modifier3 modifier = ComposeSupport.createModifier(composerImpl, modifierCompanion);
+               SettingsStyleHolder.INSTANCE.getClass();
+               ws nodeFactory = SettingsStyle.nodeFactory;
+               composerImpl.e0();
+               if (composerImpl.S) {
+                  composerImpl.k(nodeFactory);
+               } else {
+                  composerImpl.n0();
+               }
+
+               // These setters run in the same order in both kinds, after the node is set up and
+               // before any item.
+               LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setPolicy, columnPolicy);
+               LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setScope, compositionScope);
+               LiquidGlassComposables.updateIntegerIfActive(composerImpl, composeUpdate, SettingsStyle.setKeyHash);
+               LiquidGlassComposables.rememberSideEffect(composerImpl, SettingsStyle.sideEffect);
+               LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setModifier, modifier);
+               composerImpl.b0(-323596892);
+               ArrayList items = entryList.items;
+               int size = items.size();
+               int index = 0;
+
+               while(index < size) {
+                  Object item = items.get(index);
+                  index++;
+                  // Each item gets the same context, config, callbacks, title, size and colors;
+                  // only the entry differs.
+                  PopupKt.renderItem(ctx, (SpecEntry)item, config, onAction, mods, title, width, height, colors, composerImpl, 0);
+               }
+
+               // These closing calls follow the last item, in this order, in both kinds.
+               composerImpl.p(false);
+               composerImpl.p(true);
+            } else {
+               composerImpl.V();
+            }
+
+            return unit;
+         }
+         // Unlike kind 0, this branch has no skip check, so its children are rendered on every
+         // call.
+         default: {
+            SpecEntryGroup entryGroup = (SpecEntryGroup)this.data;
+            Context ctx = this.context;
+            AllChecksTracker config = this.config;
+            ColorSpecFunction onAction = this.onAction;
+            StateRef mods = this.modifierState;
+            String title = this.title;
+            float width = this.width;
+            float height = this.height;
+            ScopeState colors = this.colors;
+            ContentReceiver receiver = (ContentReceiver)scope;
+            ds comp = (ds)composer;
+            kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, comp, 0);
+            js compScope = (js)comp;
+            int composeUpdate = Long.hashCode(compScope.T);
+            CompositionScope compositionScope = compScope.l();
+            Modifier3 modifier = ComposeSupport.createModifier(comp, modifierCompanion);
+            SettingsStyleHolder.INSTANCE.getClass();
+            ws nodeFactory = SettingsStyle.nodeFactory;
+            compScope.e0();
+            if (compScope.S) {
+               compScope.k(nodeFactory);
+            } else {
+               compScope.n0();
+            }
+
+            LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setPolicy, columnPolicy);
+            LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setScope, compositionScope);
+            LiquidGlassComposables.updateIntegerIfActive(comp, composeUpdate, SettingsStyle.setKeyHash);
+            LiquidGlassComposables.rememberSideEffect(comp, SettingsStyle.sideEffect);
+            LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setModifier, modifier);
+            compScope.b0(1720648641);
+            Iterator switchIterator = entryGroup.children.iterator();
+
+            while(switchIterator.hasNext()) {
+               PopupKt.renderItem(ctx, (SpecEntry)switchIterator.next(), config, onAction, mods, title, width, height, colors, comp, 0);
+            }
+
+            compScope.p(false);
+            compScope.p(true);
+            return unit;
+         }
+      }
+   }
+}

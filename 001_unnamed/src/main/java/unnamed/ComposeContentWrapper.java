@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Re-runs CurveSection.addComposable with the captured arguments and the composer passed to
+ * invoke; the second argument is ignored.
+ */
+public final class ComposeContentWrapper implements jc0 {
+   public CurveSection owner;
+   public String label;
+   public String tag;
+   public String description;
+   public boolean enabledFlag;
+   public boolean visibleFlag;
+   public gm0 modifier;
+   public ColorSpecFunction onClick;
+   public jc0 content;
+   public ComposableContent scope;
+   public int flags;
+   public int changedFlags;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      CurveSection section = this.owner;
+      String labelValue = this.label;
+      String tagValue = this.tag;
+      String descriptionValue = this.description;
+      boolean enabledValue = this.enabledFlag;
+      boolean visibleValue = this.visibleFlag;
+      gm0 modifierValue = this.modifier;
+      ColorSpecFunction onClickValue = this.onClick;
+      jc0 contentValue = this.content;
+      ComposableContent scopeValue = this.scope;
+      int flagsValue = this.flags;
+      int changedValue = this.changedFlags;
+      ds composer = (ds)composerArg;
+      // Bit 0 is always set on flags before they are spread; the changed flags pass through as
+      // captured.
+      section.addComposable(
+         labelValue,
+         tagValue,
+         descriptionValue,
+         enabledValue,
+         visibleValue,
+         modifierValue,
+         onClickValue,
+         contentValue,
+         scopeValue,
+         composer,
+         FlagsUtil.spreadBits(flagsValue | 1),
+         changedValue
+      );
+      return jm2.a;
+   }
+}

@@ -1,0 +1,1986 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.Rect
+import android.graphics.RectF
+import android.net.Uri
+import android.text.Layout
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+import android.view.View
+import android.widget.Toast
+import com.evmedor.HyperLight.R
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager
+import java.io.BufferedWriter
+import java.io.OutputStreamWriter
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+
+const val ALIGN_A = 9
+const val ALIGN_B = 6
+const val ALIGN_C = 10
+const val ALIGN_D = 5
+const val ALIGN_E = 15
+
+fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
+    return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
+    else job.invokeOnCompletion(handler.isOnCancelling(), onCancelling, { handler.invoke(it) })
+}
+
+/**
+ * A context without a job counts as active.
+ */
+fun isJobActive(coroutineContext: JobContext): Boolean =
+    (coroutineContext.get(RuntimeKeys.JOB_KEY) as Job3?)?.isActive() ?: true
+
+/**
+ * True only when the node has a lookahead root and either its parent has none or lookahead is
+ * pending.
+ */
+fun hasParentWithLayoutNode(node: NodeCoordinator): Boolean =
+    node.lookaheadRoot != null && (node.parentNode()?.lookaheadRoot == null || node.layoutDelegate.lookaheadPending)
+
+/**
+ * Derives an opaque AppColorScheme from `source`. Tinted values are made by laying a partly
+ * transparent colour over a surface with blendColors. The constructor takes its arguments by
+ * position, so the order below must match its parameter order.
+ */
+fun colorScheme(source: ThemeSource, strongScrim: Boolean): AppColorScheme {
+    val surface = source.surface
+    val surfaceHigh = source.surfaceContainerHigh
+    val surfaceHighest = source.surfaceContainerHighest
+    val secondaryContainerBlend = blendColors(source.secondaryContainer, surface)
+    val onSecondaryContainerBlend = blendColors(source.onSecondaryContainer, secondaryContainerBlend)
+    val primary = source.primary
+    // primary at 24% alpha over surface. The result is opaque and is reused as the backdrop for
+    // secondaryOverPrimary.
+    val primaryTint24 = blendColors(ColorValue.withAlpha(primary, 0.24f), surface)
+    val secondary = source.secondary
+    val secondaryOverPrimary = blendColors(secondary, primaryTint24)
+    val primaryTint38 = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
+    val onPrimary = source.onPrimary
+    val onPrimaryOverTint38 = blendColors(ColorValue.withAlpha(onPrimary, 0.38f), primaryTint38)
+    // primaryTint38, primaryTint38Second and primaryTint38Third are computed from identical
+    // inputs. Each fills its own slot in the scheme, so they can be changed independently.
+    val primaryTint38Second = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
+    val onPrimaryOverTint60 = blendColors(ColorValue.withAlpha(onPrimary, 0.6f), primaryTint38Second)
+    val primaryTint38Third = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
+    val secondaryTint38 = blendColors(ColorValue.withAlpha(secondary, 0.38f), surface)
+    val secondaryTint24 = blendColors(ColorValue.withAlpha(secondary, 0.24f), surface)
+    val onSecondaryOverTint = blendColors(ColorValue.withAlpha(source.onSecondary, 0.42f), secondaryTint24)
+    val secondaryTint12 = blendColors(ColorValue.withAlpha(secondary, 0.12f), surface)
+    val secondaryLayered = blendColors(ColorValue.withAlpha(secondary, 0.24f), secondaryTint12)
+    val onSurface = source.onSurface
+    val onSurface80 = blendColors(ColorValue.withAlpha(onSurface, 0.8f), surface)
+    val onSurface60High = blendColors(ColorValue.withAlpha(onSurface, 0.6f), surfaceHigh)
+    val onSurface60HighSecond = blendColors(ColorValue.withAlpha(onSurface, 0.6f), surfaceHigh)
+    val onSurfaceVariant60High = blendColors(ColorValue.withAlpha(source.onSurfaceVariant, 0.6f), surfaceHigh)
+    val onSurface80Highest = blendColors(ColorValue.withAlpha(onSurface, 0.8f), surfaceHighest)
+    // Both branches give black. Only the alpha differs: 0.6 when strongScrim is true, 0.3
+    // otherwise.
+    val scrim = ColorValue.withAlpha(if (strongScrim) {
+        ColorValue.BLACK
+    } else {
+        ColorValue.BLACK
+    }, if (strongScrim) {
+        0.6f
+    } else {
+        0.3f
+    })
+    val onPrimaryAgain = source.onPrimary
+    return AppColorScheme(
+        source.primary,
+        source.onPrimary,
+        source.accentContainer,
+        source.onAccentContainer,
+        source.error,
+        source.onError,
+        source.errorContainer,
+        source.onErrorContainer,
+        primaryTint38,
+        onPrimaryOverTint38,
+        primaryTint38Second,
+        onPrimaryOverTint60,
+        primaryTint38Third,
+        source.primaryContainer,
+        source.onPrimaryContainer,
+        secondaryTint38,
+        source.onSecondary,
+        primaryTint24,
+        secondaryOverPrimary,
+        secondaryTint24,
+        onSecondaryOverTint,
+        secondaryTint12,
+        secondaryLayered,
+        secondaryContainerBlend,
+        onSecondaryContainerBlend,
+        secondaryContainerBlend,
+        onSecondaryContainerBlend,
+        source.tertiaryContainer,
+        source.onTertiaryContainer,
+        source.onTertiaryContainer,
+        source.background,
+        source.onBackground,
+        source.primary,
+        source.surface,
+        source.onSurface,
+        source.surfaceVariant,
+        onSurface80,
+        onSurface60High,
+        onSurface60HighSecond,
+        source.onSurface,
+        source.surfaceContainerHigh,
+        source.onSurface,
+        onSurfaceVariant60High,
+        source.surfaceVariant,
+        onSurface80Highest,
+        source.surfaceContainerLow,
+        source.onSurface,
+        source.outline,
+        source.outlineVariant,
+        scrim,
+        onSecondaryContainerBlend,
+        onPrimaryAgain
+    )
+}
+
+/**
+ * Builds name_yyyyMMdd_HHmmss.txt in the device's local time. Two calls within the same second
+ * return the same name.
+ */
+fun buildTimestampedFileName(s: String): String {
+    return "${s}_${
+        SimpleDateFormat(
+            "yyyyMMdd_HHmmss",
+            Locale.getDefault()
+        ).format(Date())
+    }.txt"
+}
+
+/**
+ * Returns one remembered text measurer per composition position. A new one, with an empty cache of
+ * size 8, is created when the font resolver, density or layout direction changes.
+ */
+fun rememberTextLayoutState(ds1: ComposerApi): TextMeasureState {
+    val resolverKey = Locals.LOCAL_FONT_RESOLVER
+    val composer = ds1 as ComposerImplementation
+    val fontResolver = composer.consume(resolverKey) as FontResolver
+    val density = composer.consume(Locals.LOCAL_DENSITY) as DensityInfo
+    val layoutDirection = composer.consume(Locals.LOCAL_LAYOUT_DIRECTION) as LayoutDir
+    // `or` rather than `||` makes every changed call run each composition, so each one keeps its
+    // slot. The constant 8 matches the cache size below; being fixed, it never triggers a rebuild
+    // on its own after the first composition.
+    val invalid = composer.changed(fontResolver) or composer.changed(density) or
+        composer.changedInt(layoutDirection.ordinal) or composer.changedInt(8)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerEmpty.EMPTY) {
+        val state = TextMeasureState()
+        remembered = state
+        state.fontResolver = fontResolver
+        state.density = density
+        state.layoutDirection = layoutDirection
+        val cacheHolder = CacheHolder(0)
+        cacheHolder.cache = SizedCache(8)
+        state.cache = cacheHolder
+        composer.updateRememberedValue(remembered)
+    }
+    return remembered as TextMeasureState
+}
+
+/**
+ * Builds a painter from `image` and remembers it across compositions. The whole group tree is
+ * copied again each time the density or image.keyValue changes.
+ */
+fun colorOfBlend(image: VectorImage, ds1: ComposerApi): VectorPainterImpl {
+    val densityKey = Locals.LOCAL_DENSITY
+    val composer = ds1 as ComposerImplementation
+    val density = composer.consume(densityKey) as DensityInfo
+    val keyValue = image.keyValue
+    val densityValue = density.getDensity()
+    val keyBits = keyValue.toRawBits().toLong()
+    // The remember key packs the density bits into the low 32 bits and the keyValue bits into the
+    // high 32. The mask is needed because toLong() sign-extends a negative Int, which would
+    // overwrite the high half. The painter is rebuilt only when either float changes.
+    val changed = composer.changedLong((densityValue.toRawBits().toLong() and 0xffffffffL) or (keyBits shl 32))
+    var remembered = composer.rememberedValue()
+    if (changed || remembered === ComposerEmpty.EMPTY) {
+        val group = VectorBuilder()
+        drawVectorGroup(group, image.root)
+        val widthDp = image.defaultWidth
+        val heightDp = image.defaultHeight
+        val widthPx = density.dpToPx(widthDp)
+        val heightPx = density.dpToPx(heightDp)
+        // width and height packed into one long, as Size values are
+        val intrinsicSize = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xffffffffL)
+        val viewportWidth = image.viewportWidth
+        val viewportHeight = image.viewportHeight
+        // A NaN viewport dimension falls back to the intrinsic size in pixels, read back from the
+        // packed long. The width comes from the high 32 bits and the height from the low 32.
+        val resolvedWidth = if (viewportWidth.isNaN()) Float.fromBits((intrinsicSize shr 32).toInt()) else viewportWidth
+        val resolvedHeight =
+            if (viewportHeight.isNaN()) Float.fromBits((intrinsicSize and 0xffffffffL).toInt()) else viewportHeight
+        // Packed the same way as intrinsicSize: width in the high half and height masked into the
+        // low half.
+        val viewportSize =
+            (resolvedWidth.toRawBits().toLong() shl 32) or (0xffffffffL and resolvedHeight.toRawBits().toLong())
+        val painter = VectorPainterImpl()
+        // The size, mirror, color filter and viewport states start empty. They receive their real
+        // values at the end, after the renderer and painter have been wired together.
+        val sizeState = StateFactory.mutableStateOf(SizeValue.of(0L))
+        painter.sizeState = sizeState
+        val autoMirrorState = StateFactory.mutableStateOf(false)
+        painter.autoMirrorState = autoMirrorState
+        val renderer = VectorRenderer()
+        renderer.root = group
+        group.invalidateListener = RendererCallback(renderer, 0)
+        renderer.name = ""
+        renderer.isDirty = true
+        val drawCache = DrawCacheImpl()
+        drawCache.size = 0L
+        drawCache.config = 0
+        drawCache.drawScope = DrawScopeImpl()
+        renderer.drawCache = drawCache
+        renderer.invalidateCallback = DefaultCallbacks.NO_OP_INVALIDATE
+        val colorFilterState = StateFactory.mutableStateOf(null)
+        renderer.colorFilterState = colorFilterState
+        val viewportState = StateFactory.mutableStateOf(SizeValue.of(0L))
+        renderer.viewportSizeState = viewportState
+        renderer.previousDrawSize = 9205357640488583168L
+        renderer.rootScaleX = 1.0f
+        renderer.rootScaleY = 1.0f
+        renderer.drawVectorBlock = RendererCallback(renderer, 1)
+        renderer.invalidateCallback = PainterInvalidator(16, painter)
+        painter.renderer = renderer
+        painter.invalidateState = MutableStateImpl(UnitValue.INSTANCE, RuntimeKeys.STATE_POLICY)
+        painter.alpha = 1.0f
+        val name = image.name
+        val tintColor = image.tintColor
+        val tintBlendMode = image.tintBlendMode
+        val tintFilter: TintFilter?
+        if (tintColor != 16L) {
+            tintFilter = TintFilter(tintBlendMode, tintColor)
+        } else {
+            tintFilter = null
+        }
+        val autoMirror = image.autoMirror
+        sizeState.value = SizeValue.of(intrinsicSize)
+        autoMirrorState.value = autoMirror
+        colorFilterState.value = tintFilter
+        viewportState.value = SizeValue.of(viewportSize)
+        renderer.name = name
+        composer.updateRememberedValue(painter)
+        remembered = painter
+    }
+    return remembered as VectorPainterImpl
+}
+
+/**
+ * Removes one key/value pairing and returns true only if something was removed. A missing key or a
+ * null stored value returns false. A plain stored value must be == to `value` before the key is
+ * removed.
+ */
+fun isSameValue(map: ControlHashMap, key: Any?, value: Any?): Boolean {
+    val stored = map.get(key) ?: return false
+    if (stored is ObjectSet) {
+        val removed = stored.remove(value)
+        // The key is dropped only once its set is empty, so other values under the same key
+        // survive.
+        if (removed && stored.isEmpty()) {
+            map.remove(key)
+        }
+        return removed
+    }
+    if (stored == value) {
+        map.remove(key)
+        return true
+    }
+    return false
+}
+
+/**
+ * Removes `value` from every entry of this multimap without knowing its key. Metadata is read one
+ * 64-bit word per group of 8 slots, one byte per slot, so a map with metadata.size 3 has lastGroup
+ * 1 and visits groups 0 and 1. A metadata array shorter than 2 words means there is nothing to
+ * visit.
+ */
+fun removeIfIdentical(map: ControlHashMap, value: Any?) {
+    val metadata = map.metadata
+    val lastGroup = metadata.size - 2
+    if (lastGroup >= 0) {
+        var group = 0
+        while (true) {
+            var word = metadata[group]
+            // skip groups whose slots are all empty or deleted
+            if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
+                // Gives 8 for every group before lastGroup and 7 for lastGroup itself. For group 0
+                // with lastGroup 1, 0 - 1 = -1, inv is 0 and ushr 31 gives 0, so the count is 8.
+                // For group == lastGroup, inv(0) is -1 and ushr 31 gives 1, so the count is 7.
+                val slotCount = 8 - (((group - lastGroup).inv()) ushr 31)
+                for (slot in 0 until slotCount) {
+                    // A slot byte below 128 has its high bit clear and holds a live entry. Other
+                    // bytes are skipped without touching keys or values.
+                    if ((0xFFL and word) < 128L) {
+                        // The entry index is group * 8 + slot, so slot 3 of group 2 is index 19.
+                        val index = (group shl 3) + slot
+                        val stored = map.values[index]
+                        val remove: Boolean
+                        // A set-valued entry loses only `value`, and the whole entry goes once the
+                        // set is empty. A single value is removed only when it is the same
+                        // instance (===), unlike isSameValue, which uses ==.
+                        if (stored is ObjectSet) {
+                            stored.remove(value)
+                            remove = stored.isEmpty()
+                        } else {
+                            remove = stored === value
+                        }
+                        if (remove) {
+                            map.removeValueAt(index)
+                        }
+                    }
+                    // Shifting right by 8 brings the next slot's byte into the low position. This
+                    // must run for skipped slots too, or later slots would read the wrong byte.
+                    word = word shr 8
+                }
+                // Only the last group yields fewer than 8 slots, so this return ends the scan
+                // after it.
+                if (slotCount != 8) {
+                    return
+                }
+            }
+            if (group == lastGroup) {
+                return
+            }
+            group++
+        }
+    }
+}
+
+/**
+ * Posts a test heads-up notification on the "hyperlight_heads_up_test" channel. The toast is only
+ * a warning; posting goes ahead whenever a NotificationManager is available.
+ */
+fun showHeadsUpTestNotification(context: Context) {
+    val systemService = context.getSystemService(NotificationManager::class.java)
+    if (systemService != null) {
+        val notificationChannel = systemService.getNotificationChannel("hyperlight_heads_up_test")
+        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. An existing channel below that,
+        // typically lowered by the user, will not pop up. Creating the channel again below does
+        // not raise it back.
+        if (notificationChannel != null && notificationChannel.importance != 4) {
+            Toast.makeText(
+                context, R.string.notification_heads_up_pop_test_disabled, Toast.LENGTH_SHORT
+            ).show()
+        }
+    } else {
+        Toast.makeText(
+            context,
+            R.string.notification_heads_up_pop_test_disabled,
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+    // Without a NotificationManager the toast above has already been shown and nothing is posted.
+    val systemService1 = context.getSystemService(NotificationManager::class.java) ?: return
+    val channel = NotificationChannel(
+        "hyperlight_heads_up_test",
+        context.getString(R.string.notification_heads_up_pop_test_channel),
+        4
+    )
+    channel.description =
+        context.getString(R.string.notification_heads_up_pop_test_channel_description)
+    channel.setShowBadge(false)
+    systemService1.createNotificationChannel(channel)
+    val previousId = GlassUtils.notificationId
+    // An id of 0 means nothing has been posted yet. Otherwise the previous test notification is
+    // removed so only one is visible. Ids therefore start at 1 and grow by one per call.
+    if (previousId != 0) {
+        systemService1.cancel(previousId)
+    }
+    val nextId = GlassUtils.notificationId + 1
+    GlassUtils.notificationId = nextId
+    systemService1.notify(
+        nextId,
+        Notification.Builder(context, "hyperlight_heads_up_test")
+            .setSmallIcon(R.drawable.ic_launcher_foreground)
+            .setContentTitle(context.getString(R.string.notification_heads_up_pop_test_title))
+            .setContentText(context.getString(R.string.notification_heads_up_pop_test_content))
+            .setPriority(2)
+            .setCategory("msg")
+            .setAutoCancel(true)
+            .build()
+    )
+}
+
+/**
+ * The slot is top minus the current frame's offset plus index. top 20, offset 5 and index 2 write
+ * slot 17. At least one frame must exist.
+ */
+fun setFromTop(array: OffsetArray, index: Int, value: Any?) {
+    val base = array.top - array.frames[array.frameCount - 1].offset
+    array.slots[base + index] = value
+}
+
+fun setTwoFromTop(array: OffsetArray, index: Int, value: Any?, otherIndex: Int, otherValue: Any?) {
+    val base = array.top - array.frames[array.frameCount - 1].offset
+    val slots = array.slots
+    slots[base + index] = value
+    slots[base + otherIndex] = otherValue
+}
+
+fun softGlassModifier(
+    modifier: ModifierChain,
+    stateProvider: Callback0,
+    cornerProvider: Callback0?,
+    params: SoftGlassParams?,
+    sizing: GlassSizing?,
+    ds1: ComposerApi,
+    changed: Int,
+    defaults: Int
+): ModifierChain {
+    val empty = ComposerEmpty.EMPTY
+    val resolvedCorner: Callback0?
+    if ((defaults and 2) != 0) {
+        val defaultsComposer = ds1 as ComposerImplementation
+        var cornerSlot = defaultsComposer.rememberedValue()
+        if (cornerSlot === empty) {
+            cornerSlot = GlassLambda(2)
+            defaultsComposer.updateRememberedValue(cornerSlot)
+        }
+        resolvedCorner = cornerSlot as Callback0
+    } else {
+        resolvedCorner = cornerProvider
+    }
+    var resolvedParams: SoftGlassParams?
+    if ((defaults and 4) != 0) {
+        resolvedParams = null
+    } else {
+        resolvedParams = params
+    }
+    val resolvedSizing: GlassSizing?
+    if ((defaults and 8) != 0) {
+        resolvedSizing = GlassSizing.Content
+    } else {
+        resolvedSizing = sizing
+    }
+    val flagDefaulted: Boolean
+    if ((defaults and 0x10) != 0) {
+        flagDefaulted = true
+    } else {
+        flagDefaulted = false
+    }
+    val backdropKey = GlassLocals.LOCAL_BACKDROP
+    val composer = ds1 as ComposerImplementation
+    val backdrop = composer.consume(backdropKey) as Backdrop
+    val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
+    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val contextChanged = composer.changed(context)
+    // composer.changed(resolvedParams) is consulted only when bits 10–12 of `changed`, XORed with
+    // 0xc00, exceed 2048. When bits 10–11 equal 2048 a rebuild is forced without asking. A context
+    // change also forces the params slot to be rebuilt.
+    val paramsChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(resolvedParams) ||
+        (changed and 0xc00) == 2048) or contextChanged
+    var paramsSlot = composer.rememberedValue()
+    if (paramsChanged || paramsSlot === empty) {
+        if (resolvedParams == null) {
+            // Null params resolve to the process-wide balanced preset. It is built once from
+            // "built_in_balanced" and then reused, even after a context change.
+            resolvedParams = GlassUi.cachedBalancedParams
+            if (resolvedParams == null) {
+                val preset = SoftGlassPresetManager.getBuiltInPresets(context)
+                    .firstOrNull { it.id == "built_in_balanced" }
+                // If no built-in preset has that id, presetParams is null. Every presetFloat call
+                // then receives null. The tint fields fall back to false, -1 and 0.0.
+                val presetParams = preset?.params
+                resolvedParams = SoftGlassParams(
+                    60, GlassUi.presetFloat("luminance", presetParams), GlassUi.presetFloat("saturation", presetParams),
+                    GlassUi.presetFloat("brightness", presetParams), GlassUi.presetFloat("darker", presetParams),
+                    GlassUi.presetFloat("alpha", presetParams), GlassUi.presetFloat("burn", presetParams),
+                    GlassUi.presetFloat("refraction", presetParams), GlassUi.presetFloat("edge_thickness", presetParams),
+                    GlassUi.presetFloat("reflection", presetParams), GlassUi.presetFloat("directional_light", presetParams),
+                    GlassUi.presetFloat("bg_saturation", presetParams), GlassUi.presetFloat("bg_brightness", presetParams),
+                    GlassUi.presetFloat("shape_edge_px", presetParams), GlassUi.presetFloat("shape_edge_pow", presetParams),
+                    GlassUi.presetFloat("shape_reflect_offset", presetParams),
+                    GlassUi.presetFloat("reflection_lighten", presetParams),
+                    GlassUi.presetFloat("dir_x", presetParams), GlassUi.presetFloat("dir_y", presetParams),
+                    GlassUi.presetFloat("dir_z", presetParams),
+                    GlassUi.presetFloat("dir_opposite", presetParams), GlassUi.presetFloat("dir_angle_range", presetParams),
+                    GlassUi.presetFloat("dir_edge_pow", presetParams), GlassUi.presetFloat("inner_bottom", presetParams),
+                    GlassUi.presetFloat("inner_color_white", presetParams),
+                    GlassUi.presetFloat("inner_color_mix", presetParams),
+                    GlassUi.presetFloat("color_pow", presetParams), GlassUi.presetFloat("overall_alpha", presetParams),
+                    GlassUi.presetFloat("unshade", presetParams),
+                    GlassUi.presetFloat("luminance_value_0", presetParams),
+                    GlassUi.presetFloat("luminance_value_1", presetParams),
+                    GlassUi.presetFloat("luminance_value_2", presetParams),
+                    GlassUi.presetFloat("luminance_value_3", presetParams),
+                    (presetParams?.get("soft_glass_notification_tint_enabled") as? Boolean) ?: false,
+                    (presetParams?.get("soft_glass_notification_tint_color") as? Number)?.toInt() ?: -1,
+                    (presetParams?.get("soft_glass_notification_tint_strength") as? Number)?.toFloat() ?: 0.0f
+                )
+                GlassUi.cachedBalancedParams = resolvedParams
+            }
+        }
+        composer.updateRememberedValue(resolvedParams)
+        paramsSlot = resolvedParams
+    }
+    val glassParams = paramsSlot as SoftGlassParams
+    // Each remembered slot in this function is read in a fixed order every composition: params,
+    // state, layer, tracker, position callback, draw block. Reading one only under a condition
+    // would shift the slots that follow it.
+    var stateSlot = composer.rememberedValue()
+    if (stateSlot === empty) {
+        val state = GlassState()
+        stateSlot = state
+        state.lazyResource = LazyHelpers.lazyValue(GlassLambda(0))
+        state.lastWidth = -1.0f
+        // NaN is never equal to any float, so an equality check against lastX or lastY fails until
+        // real values are stored.
+        state.lastX = Float.NaN
+        state.lastY = Float.NaN
+        state.lastHeight = -1.0f
+        state.lastRadius = -1.0f
+        state.lastScale = -1.0f
+        state.lastAlpha = -1.0f
+        state.lastBlur = -1.0f
+        state.needsUpdate = true
+        composer.updateRememberedValue(stateSlot)
+    }
+    val glassState = stateSlot as GlassState
+    val layer = LayerHelpers.rememberLayer(composer)
+    val accentColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColorScheme).accentColor()
+    val themeContext = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val themeMode = SafeSP.observeInt(themeContext, "app_theme_mode", 0, composer, 432)
+    val systemDark = SystemTheme.IS_DARK
+    val modeValue = (themeMode.value as Number).toInt()
+    val tintColor: Long
+    // 1 forces light, 2 forces dark, anything else follows the system
+    val isDark = when (modeValue) {
+        1 -> false
+        2 -> true
+        else -> systemDark.value as Boolean
+    }
+    if (isDark) {
+        // Dark mode gets black at 72% alpha and light mode gets white at 55%. The result feeds
+        // drawChanged through changedLong, so switching theme rebuilds the draw block.
+        tintColor = ColorValue.withAlpha(ColorValue.BLACK, 0.72f)
+    } else {
+        tintColor = ColorValue.withAlpha(ColorValue.WHITE, 0.55f)
+    }
+    var trackerSlot = composer.rememberedValue()
+    if (trackerSlot === empty) {
+        val tracker = ViewPositionTracker()
+        trackerSlot = tracker
+        tracker.location = IntArray(2)
+        tracker.clipPath = Path()
+        tracker.bounds = RectF()
+        tracker.paint = Paint(2)
+        tracker.offsetX = IntStateImpl(Int.MIN_VALUE)
+        tracker.offsetY = IntStateImpl(Int.MIN_VALUE)
+        composer.updateRememberedValue(trackerSlot)
+    }
+    val tracker = trackerSlot as ViewPositionTracker
+    val positionChanged = composer.changedInstance(view) or composer.changedInstance(tracker)
+    var positionSlot = composer.rememberedValue()
+    if (positionChanged || positionSlot === empty) {
+        val callback = PositionCallback(9)
+        positionSlot = callback
+        callback.view = view
+        callback.tracker = tracker
+        composer.updateRememberedValue(positionSlot)
+    }
+    val placedModifier = GraphicsHelpers.onPlaced(modifier, positionSlot as Callback1)
+    // Every comparison is joined with the non-short-circuit `or`, so each changed call runs every
+    // composition. The `&&` terms call the composer only when the caller's bits for that argument
+    // leave it undecided.
+    val drawChanged = (((changed and 0x380) xor 0x180) > 256 && composer.changed(resolvedCorner) ||
+        (changed and 0x180) == 256) or
+        (((changed and 0x70) xor 0x30) > 32 && composer.changed(stateProvider) || (changed and 0x30) == 32) or
+        composer.changedInstance(backdrop) or composer.changedInstance(glassState) or
+        composer.changedInstance(layer) or composer.changed(glassParams) or
+        composer.changedLong(tintColor) or composer.changedLong(accentColor) or
+        (((changed and 0xe000) xor 0x6000) > 16384 && composer.changedInt(resolvedSizing!!.ordinal) ||
+            (changed and 0x6000) == 16384) or
+        (((changed and 0x70000) xor 0x30000) > 131072 && composer.changedBoolean(flagDefaulted) ||
+            (changed and 0x30000) == 131072) or
+        composer.changedInstance(tracker)
+    var drawSlot = composer.rememberedValue()
+    if (drawChanged || drawSlot === empty) {
+        val drawBlock = GlassDrawBlock()
+        drawSlot = drawBlock
+        drawBlock.cornerProvider = resolvedCorner
+        drawBlock.stateProvider = stateProvider
+        drawBlock.backdrop = backdrop
+        drawBlock.state = glassState
+        drawBlock.layer = layer
+        drawBlock.params = glassParams
+        drawBlock.tintColor = tintColor
+        drawBlock.accentColor = accentColor
+        drawBlock.sizing = resolvedSizing
+        drawBlock.flagDefaulted = flagDefaulted
+        drawBlock.tracker = tracker
+        composer.updateRememberedValue(drawSlot)
+    }
+    return GraphicsHelpers.drawWithBlock(placedModifier, drawSlot as Callback1)
+}
+
+/**
+ * Visits ancestors, nearest first. It walks the rest of this node's own chain, then each ancestor
+ * layout node's chain from its tail. The block is called for every traversable node whose
+ * traverseKey equals `key`; returning false from it stops the whole walk. The node must be
+ * attached.
+ */
+fun visitAncestorsWithKey(node: DelegatableNodeApi, key: Any, block: Callback1) {
+    if (!(node as NodeBase).node.isAttached) {
+        Preconditions.fail("visitAncestors called on an unattached node")
+    }
+    var current: NodeBase? = (node as NodeBase).node.parent
+    var layoutNode: NodeCoordinator? = NodeHelpers.requireLayoutNode(node)
+    while (layoutNode != null) {
+        // A layout node whose aggregate kind set lacks bit 0x40000 has no node of that kind, so
+        // its chain is skipped.
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.kindSet and 0x40000) != 0) {
+                    var candidate: NodeBase? = current
+                    var stack: NodeVector? = null
+                    while (candidate != null) {
+                        if (candidate is TraversableNodeApi) {
+                            var proceed = true
+                            if (key == candidate.traverseKey()) {
+                                proceed = block.invoke(candidate) as Boolean
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNodeImpl) {
+                            var delegate = candidate.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x40000) != 0) {
+                                    // A delegating node with exactly one matching delegate is
+                                    // followed directly without allocating. From the second match
+                                    // on, the pending nodes go onto a stack created lazily with
+                                    // capacity 16.
+                                    if (++count == 1) {
+                                        candidate = delegate
+                                    } else {
+                                        val pending = stack ?: NodeVector(arrayOfNulls<NodeBase>(16)).also { stack = it }
+                                        if (candidate != null) {
+                                            pending.add(candidate)
+                                            candidate = null
+                                        }
+                                        pending.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            // With exactly one delegate, the loop resumes on that delegate.
+                            // Otherwise the next pending node is popped, and an empty or absent
+                            // stack ends the inner walk.
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = NodeHelpers.pop(stack)
+                    }
+                }
+                current = current.parent
+            }
+        }
+        layoutNode = layoutNode.parentNode()
+        current = layoutNode?.nodes?.tail
+    }
+}
+
+/**
+ * Like visitAncestorsWithKey, but a match needs both an equal traverseKey and the exact runtime
+ * class of `node`. Subclasses do not match.
+ */
+fun visitAncestorsOfSameType(node: TraversableNodeApi, block: Callback1) {
+    val base = node as NodeBase
+    if (!base.node.isAttached) {
+        Preconditions.fail("visitAncestors called on an unattached node")
+    }
+    var current: NodeBase? = base.node.parent
+    var layoutNode: NodeCoordinator? = NodeHelpers.requireLayoutNode(node)
+    while (layoutNode != null) {
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.kindSet and 0x40000) != 0) {
+                    var candidate: NodeBase? = current
+                    var stack: NodeVector? = null
+                    while (candidate != null) {
+                        if (candidate is TraversableNodeApi) {
+                            var proceed = true
+                            if (node.traverseKey() == candidate.traverseKey() && node.javaClass == candidate.javaClass) {
+                                proceed = block.invoke(candidate) as Boolean
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNodeImpl) {
+                            var delegate = candidate.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x40000) != 0) {
+                                    if (++count == 1) {
+                                        candidate = delegate
+                                    } else {
+                                        val pending = stack ?: NodeVector(arrayOfNulls<NodeBase>(16)).also { stack = it }
+                                        if (candidate != null) {
+                                            pending.add(candidate)
+                                            candidate = null
+                                        }
+                                        pending.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = NodeHelpers.pop(stack)
+                    }
+                }
+                current = current.parent
+            }
+        }
+        layoutNode = layoutNode.parentNode()
+        current = layoutNode?.nodes?.tail
+    }
+}
+
+/**
+ * Depth-first walk below `node`, using `branches` as a stack. The block returns a TraversalAction.
+ * CancelTraversal ends the whole walk. SkipSubtreeAndContinueTraversal drops the current branch's
+ * children and moves on to the next pending branch.
+ */
+fun visitSubtreeWithKey(node: DelegatableNodeApi, key: String, block: Callback1) {
+    if (!(node as NodeBase).node.isAttached) {
+        Preconditions.fail("visitSubtreeIf called on an unattached node")
+    }
+    val branches = NodeVector(arrayOfNulls<NodeBase>(16))
+    val root = (node as NodeBase).node
+    val firstChild = root.child
+    // With no child node in its own chain, the root's children are pushed through addChildrenOf.
+    // Otherwise the walk begins at its first child node.
+    if (firstChild == null) {
+        NodeHelpers.addChildrenOf(branches, root)
+    } else {
+        branches.add(firstChild)
+    }
+    outer@ while (true) {
+        var size = branches.size
+        if (size == 0) {
+            return
+        }
+        size--
+        val branch = branches.removeAt(size) as NodeBase
+        if ((branch.aggregateChildKindSet and 0x40000) != 0) {
+            var current: NodeBase? = branch
+            // The walk down a branch stops at the first detached node.
+            while (current != null && current.isAttached) {
+                if ((current.kindSet and 0x40000) != 0) {
+                    var candidate: NodeBase? = current
+                    var stack: NodeVector? = null
+                    while (candidate != null) {
+                        if (candidate is TraversableNodeApi) {
+                            val action: TraversalAction
+                            if (key == candidate.traverseKey()) {
+                                action = block.invoke(candidate) as TraversalAction
+                            } else {
+                                action = TraversalAction.ContinueTraversal
+                            }
+                            if (action == TraversalAction.CancelTraversal) {
+                                return
+                            }
+                            if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                // continue@outer skips addChildrenOf for this branch, which is
+                                // what prunes the subtree.
+                                continue@outer
+                            }
+                        } else if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNodeImpl) {
+                            var delegate = candidate.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x40000) != 0) {
+                                    if (++count == 1) {
+                                        candidate = delegate
+                                    } else {
+                                        val pending = stack ?: NodeVector(arrayOfNulls<NodeBase>(16)).also { stack = it }
+                                        if (candidate != null) {
+                                            pending.add(candidate)
+                                            candidate = null
+                                        }
+                                        pending.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = NodeHelpers.pop(stack)
+                    }
+                }
+                current = current.child
+            }
+        }
+        NodeHelpers.addChildrenOf(branches, branch)
+    }
+}
+
+/**
+ * Same walk as visitSubtreeWithKey, matching on equal traverseKey and identical runtime class.
+ */
+fun visitSubtreeOfSameType(node: TraversableNodeApi, block: Callback1) {
+    if (!(node as NodeBase).node.isAttached) {
+        Preconditions.fail("visitSubtreeIf called on an unattached node")
+    }
+    val branches = NodeVector(arrayOfNulls<NodeBase>(16))
+    val root = (node as NodeBase).node
+    val firstChild = root.child
+    if (firstChild == null) {
+        NodeHelpers.addChildrenOf(branches, root)
+    } else {
+        branches.add(firstChild)
+    }
+    outer@ while (true) {
+        var size = branches.size
+        if (size == 0) {
+            return
+        }
+        size--
+        val branch = branches.removeAt(size) as NodeBase
+        if ((branch.aggregateChildKindSet and 0x40000) != 0) {
+            var current: NodeBase? = branch
+            while (current != null && current.isAttached) {
+                if ((current.kindSet and 0x40000) != 0) {
+                    var candidate: NodeBase? = current
+                    var stack: NodeVector? = null
+                    while (candidate != null) {
+                        if (candidate is TraversableNodeApi) {
+                            val action: TraversalAction
+                            if (node.traverseKey() == candidate.traverseKey() && node.javaClass == candidate.javaClass) {
+                                action = block.invoke(candidate) as TraversalAction
+                            } else {
+                                action = TraversalAction.ContinueTraversal
+                            }
+                            if (action == TraversalAction.CancelTraversal) {
+                                return
+                            }
+                            if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                continue@outer
+                            }
+                        } else if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNodeImpl) {
+                            var delegate = candidate.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x40000) != 0) {
+                                    if (++count == 1) {
+                                        candidate = delegate
+                                    } else {
+                                        val pending = stack ?: NodeVector(arrayOfNulls<NodeBase>(16)).also { stack = it }
+                                        if (candidate != null) {
+                                            pending.add(candidate)
+                                            candidate = null
+                                        }
+                                        pending.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = NodeHelpers.pop(stack)
+                    }
+                }
+                current = current.child
+            }
+        }
+        NodeHelpers.addChildrenOf(branches, branch)
+    }
+}
+
+/**
+ * Joins with '+'. "a" then "b" gives "a+b". An empty `s` still adds the separator once the builder
+ * is non-empty.
+ */
+fun appendWithPlus(builder: StringBuilder, s: String) {
+    if (builder.length > 0) {
+        builder.append('+')
+    }
+    builder.append(s)
+}
+
+/**
+ * Integer division truncates. Sizes 100, 101 and 102 with spacing 8 give 303 / 3 + 8 = 109. No
+ * visible items gives 0, without the spacing.
+ */
+fun averageItemSize(layoutInfo: ListLayoutInfo): Int {
+    val items = layoutInfo.visibleItems
+    if (items.isEmpty()) {
+        return 0
+    }
+    val size = items.size
+    var total = 0
+    for (index in 0 until size) {
+        total += (items[index] as ListItemInfo).size
+    }
+    return total / items.size + layoutInfo.spacing
+}
+
+/**
+ * A total of zero or less gives 0.0 instead of dividing by zero.
+ */
+fun ratioOf(total: Long, part: Long): Double {
+    return if (total > 0L) part.toDouble() / total else 0.0
+}
+
+/**
+ * Returns false when the resolver yields no stream or any exception is thrown, including on close.
+ * The nested `use` calls close the buffered writer before the stream, so the buffered text reaches
+ * the stream first.
+ */
+fun writeTextToUri(context: Context, uri: Uri, s: String): Boolean {
+    return try {
+        val stream = context.contentResolver.openOutputStream(uri) ?: return false
+        stream.use { out ->
+            BufferedWriter(OutputStreamWriter(out, TextCharsets.DEFAULT_CHARSET), 8192).use { bufferedWriter ->
+                bufferedWriter.write(s)
+            }
+        }
+        true
+    } catch (e: Exception) {
+        false
+    }
+}
+
+fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: ComposerApi, changed: Int) {
+    val composer = ds1 as ComposerImplementation
+    composer.startRestartGroup(498652495)
+    var flags: Int
+    // A zero in the caller's bits for an argument means unknown, so the composer is asked. 4, 32
+    // and 256 mark an argument as changed; 2, 16 and 128 mark it as the same.
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changedInstance(context)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changedBoolean(enabled)) 256 else 128)
+    }
+    // The body is skipped only when bit 0 is clear and (flags and 0x93) is exactly 146. Here 146 =
+    // 2 + 16 + 128, the "same" values recorded for context, onBack and enabled above.
+    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        val navigate = StateFactory.rememberAction(composer)
+        var enabledSlot = composer.rememberedValue()
+        val empty = ComposerEmpty.EMPTY
+        if (enabledSlot === empty) {
+            enabledSlot = StateFactory.mutableStateOf(ConfigCache.getBoolean("hook_perf_preview_enabled", false))
+            composer.updateRememberedValue(enabledSlot)
+        }
+        val previewEnabled = enabledSlot as MutableValueState
+        var timeSlot = composer.rememberedValue()
+        if (timeSlot === empty) {
+            timeSlot = LongStateImpl(0L)
+            composer.updateRememberedValue(timeSlot)
+        }
+        val sampleTime = timeSlot as LongStateImpl
+        val modeSlot = composer.rememberedValue()
+        // The stored mode is clamped to 0..1, and defaultMode is true only for 0.
+        val previewMode = (if (modeSlot === empty) StateHelpers.createIntState(
+            MathHelpers.coerceIn(SafeSP.getInt(context, "hook_perf_preview_mode", 0), 0, 1), composer
+        ) else modeSlot) as IntStateImpl
+        val refreshSlot = composer.rememberedValue()
+        // The stored refresh index is clamped to 0..3 with a default of 1. The mapping below is
+        // then 0 → 1 s, 1 → 5 s, 2 → 20 s, 3 → 60 s.
+        val refreshIndex = (if (refreshSlot === empty) StateHelpers.createIntState(
+            MathHelpers.coerceIn(SafeSP.getInt(context, "hook_perf_preview_refresh_index", 1), 0, 3), composer
+        ) else refreshSlot) as IntStateImpl
+        val defaultMode: Boolean
+        if (previewMode.readInt() == 0) {
+            defaultMode = true
+        } else {
+            defaultMode = false
+        }
+        val refreshChoice = refreshIndex.readInt()
+        val intervalMs = when (refreshChoice) {
+            0 -> 1000L
+            2 -> 20000L
+            3 -> 60000L
+            else -> 5000L
+        }
+        var summarySlot = composer.rememberedValue()
+        if (summarySlot === empty) {
+            summarySlot = StateFactory.mutableStateOf(PerfReport.buildSummary(defaultMode))
+            composer.updateRememberedValue(summarySlot)
+        }
+        val summaryText = summarySlot as MutableValueState
+        var liveSlot = composer.rememberedValue()
+        if (liveSlot === empty) {
+            liveSlot = StateFactory.mutableStateOf("")
+            composer.updateRememberedValue(liveSlot)
+        }
+        val liveText = liveSlot as MutableValueState
+        var analysisSlot = composer.rememberedValue()
+        if (analysisSlot === empty) {
+            analysisSlot = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(analysisSlot)
+        }
+        val analysisDialog = analysisSlot as MutableValueState
+        var clearSlot = composer.rememberedValue()
+        if (clearSlot === empty) {
+            clearSlot = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(clearSlot)
+        }
+        val clearDialog = clearSlot as MutableValueState
+        var exportSlot = composer.rememberedValue()
+        if (exportSlot === empty) {
+            exportSlot = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(exportSlot)
+        }
+        val exportDialog = exportSlot as MutableValueState
+        var enableSlot = composer.rememberedValue()
+        if (enableSlot === empty) {
+            enableSlot = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(enableSlot)
+        }
+        val enableDialog = enableSlot as MutableValueState
+        var analysisTextSlot = composer.rememberedValue()
+        if (analysisTextSlot === empty) {
+            analysisTextSlot = StateFactory.mutableStateOf("")
+            composer.updateRememberedValue(analysisTextSlot)
+        }
+        val analysisText = analysisTextSlot as MutableValueState
+        var abnormalSlot = composer.rememberedValue()
+        if (abnormalSlot === empty) {
+            abnormalSlot = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(abnormalSlot)
+        }
+        val analysisAbnormal = abnormalSlot as MutableValueState
+        val currentEnabled = previewEnabled.value as Boolean
+        val refreshChanged = composer.changedBoolean(defaultMode) or composer.changedLong(intervalMs)
+        var refreshTaskSlot = composer.rememberedValue()
+        // The refresh task is rebuilt when the mode or interval changes. The effect below is keyed
+        // on enabled, mode and interval, so any of them restarts it.
+        if (refreshChanged || refreshTaskSlot === empty) {
+            refreshTaskSlot = PreviewRefreshTask(defaultMode, intervalMs, previewEnabled, summaryText, null)
+            composer.updateRememberedValue(refreshTaskSlot)
+        }
+        Effects.launchedEffect3(currentEnabled, defaultMode, intervalMs, refreshTaskSlot as Callback2, composer)
+        val enabledValue = previewEnabled.value as Boolean
+        val modeChanged = composer.changedBoolean(defaultMode)
+        var stateTaskSlot = composer.rememberedValue()
+        if (modeChanged || stateTaskSlot === empty) {
+            stateTaskSlot = PreviewStateTask(defaultMode, previewEnabled, sampleTime, summaryText, null)
+            composer.updateRememberedValue(stateTaskSlot)
+        }
+        Effects.launchedEffect2(enabledValue, defaultMode, stateTaskSlot as Callback2, composer)
+        var exportTextSlot = composer.rememberedValue()
+        if (exportTextSlot === empty) {
+            exportTextSlot = StateFactory.mutableStateOf("")
+            composer.updateRememberedValue(exportTextSlot)
+        }
+        val exportText = exportTextSlot as MutableValueState
+        val documentContract = CreateDocumentContract("text/plain")
+        val contextChanged = composer.changedInstance(context)
+        var exportHandlerSlot = composer.rememberedValue()
+        if (contextChanged || exportHandlerSlot === empty) {
+            val handler = ContextStateAction(1)
+            exportHandlerSlot = handler
+            handler.context = context
+            handler.textState = exportText
+            composer.updateRememberedValue(exportHandlerSlot)
+        }
+        val launcher = ScreenHelpers.rememberLauncher(documentContract, exportHandlerSlot as Callback1, composer, 0)
+        val title = ResourceHelpers.stringResource(R.string.hook_perf_preview_title, composer)
+        val header = PerfHeaderContent()
+        header.liveText = liveText
+        header.defaultMode = defaultMode
+        header.intervalMs = intervalMs
+        val headers = Collections.singletonMap(0, LambdaHelpers.composableLambda(-391679348, header, composer))
+        val analysis = PerfAnalysisContent()
+        analysis.navigate = navigate
+        analysis.defaultMode = defaultMode
+        analysis.context = context
+        analysis.analysisDialog = analysisDialog
+        analysis.summaryText = summaryText
+        analysis.analysisAbnormal = analysisAbnormal
+        analysis.analysisText = analysisText
+        analysis.clearDialog = clearDialog
+        val analysisBlock = LambdaHelpers.composableLambda(417892245, analysis, composer)
+        val dialogStates = CollectionHelpers.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
+        val controls = PerfControlsContent()
+        controls.navigate = navigate
+        controls.defaultMode = defaultMode
+        controls.context = context
+        controls.previewEnabled = previewEnabled
+        controls.enableDialog = enableDialog
+        controls.sampleTime = sampleTime
+        controls.summaryText = summaryText
+        controls.previewMode = previewMode
+        controls.refreshIndex = refreshIndex
+        controls.intervalMs = intervalMs
+        controls.liveText = liveText
+        ScreenHelpers.detailScreen(
+            context, onBack, enabled, null, null, null,
+            PageSpecs.tabbedPage(
+                title, headers, analysisBlock, dialogStates,
+                LambdaHelpers.composableLambda(103530009, controls, composer), 2
+            ),
+            composer, flags and 0x3fe, 56
+        )
+        val analysisTitle = ResourceHelpers.stringResource(
+            if (analysisAbnormal.value as Boolean) R.string.hook_perf_analysis_abnormal_title
+            else R.string.hook_perf_analysis_ok_title, composer
+        )
+        val analysisMessage = analysisText.value as String
+        val analysisConfirm = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_confirm, composer)
+        var openExportSlot = composer.rememberedValue()
+        if (openExportSlot === empty) {
+            val openExport = ShowDialogAction(7)
+            openExportSlot = openExport
+            openExport.dialogState = exportDialog
+            composer.updateRememberedValue(openExportSlot)
+        }
+        val openExportAction = openExportSlot as Callback0
+        val analysisCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        var analysisDismissSlot = composer.rememberedValue()
+        if (analysisDismissSlot === empty) {
+            analysisDismissSlot = NoOpAction(8)
+            composer.updateRememberedValue(analysisDismissSlot)
+        }
+        Dialogs.confirmDialog(
+            analysisDialog, analysisTitle, analysisMessage, analysisConfirm, openExportAction, analysisCancel,
+            analysisDismissSlot as Callback0, composer, 12779910
+        )
+        val exportTitle = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_title, composer)
+        val exportMessage = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_message, composer)
+        val exportConfirm = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_confirm, composer)
+        val exportChanged = composer.changedBoolean(defaultMode) or composer.changedInstance(launcher)
+        var exportActionSlot = composer.rememberedValue()
+        if (exportChanged || exportActionSlot === empty) {
+            val action = PerfDialogAction(1)
+            exportActionSlot = action
+            action.defaultMode = defaultMode
+            action.extra = launcher
+            action.primary = summaryText
+            action.secondary = exportText
+            composer.updateRememberedValue(exportActionSlot)
+        }
+        val exportAction = exportActionSlot as Callback0
+        val exportCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        var exportDismissSlot = composer.rememberedValue()
+        if (exportDismissSlot === empty) {
+            exportDismissSlot = NoOpAction(8)
+            composer.updateRememberedValue(exportDismissSlot)
+        }
+        Dialogs.confirmDialog(
+            exportDialog, exportTitle, exportMessage, exportConfirm, exportAction, exportCancel,
+            exportDismissSlot as Callback0, composer, 12583302
+        )
+        val clearTitle = ResourceHelpers.stringResource(R.string.hook_perf_clear_confirm_title, composer)
+        val clearMessage = ResourceHelpers.stringResource(R.string.hook_perf_clear_confirm_message, composer)
+        val clearConfirm = ResourceHelpers.stringResource(R.string.hook_perf_clear, composer)
+        val clearChanged = composer.changed(navigate) or composer.changedBoolean(defaultMode) or
+            composer.changedInstance(context)
+        var clearActionSlot = composer.rememberedValue()
+        if (clearChanged || clearActionSlot === empty) {
+            val action = PerfDialogAction(2)
+            clearActionSlot = action
+            action.secondary = navigate
+            action.defaultMode = defaultMode
+            action.extra = context
+            action.primary = summaryText
+            composer.updateRememberedValue(clearActionSlot)
+        }
+        val clearAction = clearActionSlot as Callback0
+        val clearCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        var clearDismissSlot = composer.rememberedValue()
+        if (clearDismissSlot === empty) {
+            clearDismissSlot = NoOpAction(8)
+            composer.updateRememberedValue(clearDismissSlot)
+        }
+        Dialogs.confirmDialog(
+            clearDialog, clearTitle, clearMessage, clearConfirm, clearAction, clearCancel,
+            clearDismissSlot as Callback0, composer, 12583302
+        )
+        val enableTitle = ResourceHelpers.stringResource(R.string.hook_perf_preview_enable_title, composer)
+        val enableMessage = ResourceHelpers.stringResource(R.string.hook_perf_preview_enable_message, composer)
+        val enableConfirm = ResourceHelpers.stringResource(R.string.hook_perf_preview_enable_confirm, composer)
+        val enableChanged = composer.changedBoolean(defaultMode)
+        var enableActionSlot = composer.rememberedValue()
+        if (enableChanged || enableActionSlot === empty) {
+            val action = PerfDialogAction(0)
+            enableActionSlot = action
+            action.defaultMode = defaultMode
+            action.primary = previewEnabled
+            action.extra = sampleTime
+            action.secondary = summaryText
+            composer.updateRememberedValue(enableActionSlot)
+        }
+        val enableAction = enableActionSlot as Callback0
+        val enableCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        var enableDismissSlot = composer.rememberedValue()
+        if (enableDismissSlot === empty) {
+            enableDismissSlot = NoOpAction(8)
+            composer.updateRememberedValue(enableDismissSlot)
+        }
+        Dialogs.confirmDialog(
+            enableDialog, enableTitle, enableMessage, enableConfirm, enableAction, enableCancel,
+            enableDismissSlot as Callback0, composer, 12583302
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // The restart block keeps the caller's original `changed`, not the computed flags, so a
+    // restart recomputes them from scratch.
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = PageRestartBlock(10)
+        restart.context = context
+        restart.onBack = onBack
+        restart.enabled = enabled
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Enabling only stores the flag and reloads the tracker. Disabling also starts a new session: the
+ * same millisecond value is written as the session id and passed to resetSession. The tracker is
+ * then cleared and the sample time reset to 0. The summary is rebuilt in both cases.
+ */
+fun setPerfPreviewEnabled(
+    defaultMode: Boolean,
+    previewEnabled: MutableValueState,
+    sampleTime: LongStateImpl,
+    summaryText: MutableValueState,
+    enabled: Boolean
+) {
+    previewEnabled.value = enabled
+    // The cache entry is invalidated after the write and before PerfTracker.reload(). Keep this
+    // order.
+    ConfigHub.writeBoolean("hook_perf_preview_enabled", enabled)
+    ConfigCache.invalidate("hook_perf_preview_enabled")
+    PerfTracker.reload()
+    if (!enabled) {
+        val currentTimeMillis = System.currentTimeMillis()
+        ConfigHub.writeLong("hook_perf_session_id", currentTimeMillis)
+        ConfigCache.invalidate("hook_perf_session_id")
+        PerfReport.resetSession(currentTimeMillis)
+        PerfTracker.clear()
+        sampleTime.setLong(0L)
+    }
+    summaryText.value = PerfReport.buildSummary(defaultMode)
+}
+
+fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: ComposerApi, changed: Int) {
+    val composer = ds1 as ComposerImplementation
+    composer.startRestartGroup(-1436040778)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changedInstance(context)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.changedBoolean(enabled)) 256 else 128)
+    }
+    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        val titles = CollectionHelpers.arrayToList(
+            arrayOf(
+                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_group, composer),
+                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_exit_group, composer),
+                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_flip_group, composer),
+                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_blur_group, composer)
+            )
+        )
+        val tabSlot = composer.rememberedValue()
+        val empty = ComposerEmpty.EMPTY
+        val selectedTab = (if (tabSlot === empty) StateHelpers.createIntState(0, composer) else tabSlot) as IntStateImpl
+        val curveSlot = composer.rememberedValue()
+        val curveType = (if (curveSlot === empty) StateHelpers.createIntState(
+            SafeSP.getInt(context, "notification_heads_up_pop_curve_type", 0), composer
+        ) else curveSlot) as IntStateImpl
+        val exitCurveSlot = composer.rememberedValue()
+        val exitCurveType = (if (exitCurveSlot === empty) StateHelpers.createIntState(
+            SafeSP.getInt(context, "notification_heads_up_pop_exit_curve_type", 0), composer
+        ) else exitCurveSlot) as IntStateImpl
+        var noticeSlot = composer.rememberedValue()
+        if (noticeSlot === empty) {
+            noticeSlot = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(noticeSlot)
+        }
+        val noticeDialog = noticeSlot as MutableValueState
+        var shownSlot = composer.rememberedValue()
+        if (shownSlot === empty) {
+            shownSlot = StateFactory.mutableStateOf(
+                SafeSP.getBoolean(context, "notification_heads_up_pop_test_notice_shown", false)
+            )
+            composer.updateRememberedValue(shownSlot)
+        }
+        val noticeShown = shownSlot as MutableValueState
+        val navigate = StateFactory.rememberAction(composer)
+        val permissionContract = PermissionContract(2)
+        val contextChanged = composer.changedInstance(context)
+        var resultSlot = composer.rememberedValue()
+        if (contextChanged || resultSlot === empty) {
+            val handler = LauncherResultHandler(4)
+            resultSlot = handler
+            handler.context = context
+            composer.updateRememberedValue(resultSlot)
+        }
+        val launcher = ScreenHelpers.rememberLauncher(permissionContract, resultSlot as Callback1, composer, 0)
+        val title = ResourceHelpers.stringResource(R.string.notification_heads_up_pop_custom, composer)
+        val scopes = Collections.singletonList(HookScope.SYSTEM_UI)
+        val dialogStates = Collections.singletonList(noticeDialog)
+        val tabRow = TabRowContent(6)
+        tabRow.titles = titles
+        tabRow.selectedTab = selectedTab
+        val tabRowBlock = LambdaHelpers.composableLambda(775585521, tabRow, composer)
+        val testContent = TestNotificationContent(2)
+        testContent.navigate = navigate
+        testContent.context = context
+        testContent.launcher = launcher
+        testContent.noticeDialog = noticeDialog
+        testContent.noticeShown = noticeShown
+        val testBlock = LambdaHelpers.composableLambda(415125810, testContent, composer)
+        val settings = HeadsUpSettingsContent(1)
+        settings.selectedTab = selectedTab
+        settings.curveType = curveType
+        settings.exitCurveType = exitCurveType
+        ScreenHelpers.detailScreen(
+            context, onBack, enabled, null, null, null,
+            PageSpecs.page(
+                title, null, scopes, null, tabRowBlock, testBlock, dialogStates, null, null,
+                LambdaHelpers.composableLambda(-735188149, settings, composer), composer, 3978
+            ),
+            composer, flags and 0x3fe, 56
+        )
+        val noticeTitle = ResourceHelpers.stringResource(R.string.notification_heads_up_pop_test_notice_title, composer)
+        val confirm = ResourceHelpers.stringResource(R.string.confirm, composer)
+        val confirmChanged = composer.changedInstance(context) or composer.changedInstance(launcher)
+        var confirmSlot = composer.rememberedValue()
+        if (confirmChanged || confirmSlot === empty) {
+            val action = NoticeConfirmAction(8)
+            confirmSlot = action
+            action.context = context
+            action.noticeShown = noticeShown
+            action.launcher = launcher
+            composer.updateRememberedValue(confirmSlot)
+        }
+        val confirmAction = confirmSlot as Callback0
+        GlassUi.noticeDialog(
+            noticeTitle, noticeDialog, Collections.singletonList(DialogButton(confirm, confirmAction)),
+            NodeHelpers.SHARED_CONTENT, null, false, false, null, composer, 3120, 240
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = PageRestartBlock(23)
+        restart.context = context
+        restart.onBack = onBack
+        restart.enabled = enabled
+        restart.changed = changed
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Both arguments pack two floats, x or width in the high 32 bits and y or height in the low 32.
+ * Origin (10, 20) with size (30, 40) gives the rect (10, 20, 40, 60).
+ */
+fun addOffsets(origin: Long, size: Long): Rect2 {
+    val xBits = (origin shr 32).toInt()
+    val left = Float.fromBits(xBits)
+    val yBits = (origin and 0xFFFFFFFFL).toInt()
+    val top = Float.fromBits(yBits)
+    val widthBits = (size shr 32).toInt()
+    val right = Float.fromBits(xBits) + Float.fromBits(widthBits)
+    val bottom = Float.fromBits(yBits) + Float.fromBits((size and 0xFFFFFFFFL).toInt())
+    return Rect2(left, top, right, bottom)
+}
+
+fun sectionHeader(
+    text: String,
+    modifier: ModifierChain,
+    color: Long,
+    padding: PaddingSpec?,
+    ds1: ComposerApi,
+    changed: Int,
+    defaults: Int
+) {
+    var textColor = color
+    val composer = ds1 as ComposerImplementation
+    composer.startRestartGroup(-404138683)
+    var flags: Int
+    if ((changed and 6) == 0) {
+        flags = (if (composer.changed(text)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.changed(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or 0x80
+    }
+    val paddingDefaulted = defaults and 8
+    var resolvedPadding: PaddingSpec?
+    if (paddingDefaulted != 0) {
+        flags = flags or 0xc00
+        resolvedPadding = padding
+    } else if ((changed and 0xc00) == 0) {
+        resolvedPadding = padding
+        flags = flags or (if (composer.changed(padding)) 2048 else 1024)
+    } else {
+        resolvedPadding = padding
+    }
+    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        composer.startDefaults()
+        val textFlags: Int
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            textFlags = flags and 0x380.inv()
+        } else {
+            // Whenever defaults are recomputed, textColor is taken from the theme and replaces the
+            // `color` argument.
+            textColor = ((composer.consume(ThemeLocals.LOCAL_COLORS) as AppColorScheme).textColorState.value
+                as ColorValue).value
+            textFlags = flags and 0x380.inv()
+            // The 28/8/28/8 padding applies only when defaults bit 8 marks padding as defaulted.
+            if (paddingDefaulted != 0) {
+                resolvedPadding = PaddingValuesImpl(28.0f, 8.0f, 28.0f, 8.0f)
+            }
+        }
+        composer.endDefaults()
+        TextRenderer.text(
+            text, ModifierHelpers.padding(modifier, resolvedPadding), textColor,
+            ((composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographyHolder).titleState.value
+                as TypographySet).large.textStyle,
+            FontWeights.HEADER_WEIGHT, 0L, null, 0L, 0, false, 0,
+            0, null, null, composer, (textFlags and 0xe) or 0x180000, 0, 262056
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = HeaderRestartBlock(1)
+        restart.text = text
+        restart.modifier = modifier
+        restart.color = textColor
+        restart.padding = resolvedPadding
+        restart.changed = changed
+        restart.defaults = defaults
+        scope.updateBlock = restart
+    }
+}
+
+fun subscreenDetailPage(
+    context: Context,
+    onBack: Callback0,
+    enabled: Boolean,
+    tag: String,
+    ds1: ComposerApi,
+    changed: Int
+) {
+    val composer = ds1 as ComposerImplementation
+    composer.startRestartGroup(-2062523109)
+    val flags = changed or (if (composer.changedInstance(context)) 4 else 2) or
+        (if (composer.changedInstance(onBack)) 32 else 16) or (if (composer.changed(tag)) 2048 else 1024)
+    // The body is skipped only when (flags and 0x493) is exactly 1170 = 2 + 16 + 128 + 1024. The
+    // 128 bit, for enabled, can only come from the caller's `changed`.
+    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        val title = ResourceHelpers.stringResource(R.string.subscreen_detail_title, composer)
+        val scopes = Collections.singletonList(HookScope.SUBSCREEN_CENTER)
+        val content = SubscreenContent(20)
+        content.context = context
+        ScreenHelpers.detailScreen(
+            context, onBack, enabled, tag, null, null,
+            PageSpecs.page(
+                title, null, scopes, null, null, null, null, null, null,
+                LambdaHelpers.composableLambda(-1559616827, content, composer), composer, 4090
+            ),
+            composer, flags and 0x1ffe, 48
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        val restart = DetailRestartBlock(3)
+        restart.context = context
+        restart.onBack = onBack
+        restart.enabled = enabled
+        restart.tag = tag
+        scope.updateBlock = restart
+    }
+}
+
+/**
+ * Waits until an event whose type has a bit of 0x42 set reports every change as up, and returns
+ * the first change. All other events are ignored and the loop keeps reading.
+ */
+suspend fun awaitReleaseChange(scope: PointerScope): Any? {
+    while (true) {
+        val event = scope.awaitPointerEvent(EventPass.Main) as PointerEventData
+        val type = event.type
+        val changes = event.changes
+        if ((type and 0x42) != 0) {
+            val size = changes.size
+            var allReleased = true
+            for (index in 0 until size) {
+                if (!GlassUtils.changedToUp(changes[index] as PointerChangeData)) {
+                    allReleased = false
+                    break
+                }
+            }
+            if (allReleased) {
+                return changes[0]
+            }
+        }
+    }
+}
+
+/**
+ * Adds `value` under `key` and turns the entry into an ObjectSet once a second distinct instance
+ * arrives. Adding the same instance again leaves a single value unchanged. A stored null counts as
+ * empty, and the new value replaces it.
+ */
+fun putOrMergeValue(map: ControlHashMap, key: Any?, value: Any?) {
+    // A negative index means the key is absent, and index.inv() is the free slot to fill. For
+    // example, -6 means write into slot 5.
+    val index = map.findInsertIndex(key)
+    val isNew = if (index < 0) 1 else 0
+    var stored = if (isNew != 0) null else map.values[index]
+    if (stored == null) {
+        stored = value
+    } else if (stored is ObjectSet) {
+        stored.add(value)
+    } else if (stored !== value) {
+        val previous = stored
+        stored = ObjectSet().apply {
+            add(previous)
+            add(value)
+        }
+    }
+    // A new key needs both the key and the value written into the slot. An existing key only has
+    // its value replaced.
+    if (isNew != 0) {
+        val slot = index.inv()
+        map.keys[slot] = key
+        map.values[slot] = stored
+        return
+    }
+    map.values[index] = stored
+}
+
+/**
+ * Cancelling first means join waits for the cancellation to finish, not for normal completion.
+ */
+suspend fun cancelAndJoinJob(job: Job3) {
+    job.cancel(null)
+    job.join()
+}
+
+fun checkElementIndex(index: Int, size: Int) {
+    if (index < 0 || index >= size) {
+        throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+}
+
+fun checkNotNull(value: Any?, message: String) {
+    if (value == null) {
+        throw NullPointerException(message)
+    }
+}
+
+/**
+ * Unlike checkElementIndex, index == size is allowed, for inserting at the end.
+ */
+fun checkPositionIndex(index: Int, size: Int) {
+    if (index < 0 || index > size) {
+        throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+}
+
+/**
+ * Bounds are checked first and throw IndexOutOfBoundsException. Only in-range indexes with
+ * fromIndex greater than toIndex reach failArgument. An empty range such as 2..2 passes.
+ */
+fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+    if (fromIndex < 0 || toIndex > size) {
+        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+    }
+    if (fromIndex <= toIndex) {
+        return
+    }
+    Checks.failArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+}
+
+fun newLongSet(): ControlHashMap = ControlHashMap()
+
+/**
+ * Copies `group` into `target`, one component per child. Each component goes in at its child's
+ * index, which keeps the source order. Nested groups recurse, so recursion depth equals group
+ * nesting.
+ */
+fun drawVectorGroup(target: VectorBuilder, group: GroupNode) {
+    val children = group.children
+    val size = children.size
+    for (index in 0 until size) {
+        val node = children[index]
+        if (node is PathData) {
+            val component = PathBuilder()
+            // The defaults set here are overwritten by the node's values below. Each setter is
+            // followed by its dirty flag and invalidate().
+            component.fillAlpha = 1.0f
+            component.pathData = PathDefaults.EMPTY_PATH
+            component.strokeAlpha = 1.0f
+            component.strokeLineCap = 0
+            component.strokeLineJoin = 0
+            component.strokeLineMiter = 4.0f
+            component.trimPathEnd = 1.0f
+            component.isPathDirty = true
+            component.isStrokeDirty = true
+            val path = PathFactory.newPath()
+            component.path = path
+            component.renderPath = path
+            component.pathMeasure = LazyHelpers.lazyValue(DefaultCallbacks.PATH_MEASURE_FACTORY)
+            component.pathData = node.pathData
+            component.isPathDirty = true
+            component.invalidate()
+            val fillType = node.pathFillType
+            // A fill type of 1 selects EVEN_ODD. Every other value selects WINDING.
+            component.renderPath.internalPath.setFillType(
+                if (fillType == 1) {
+                    Path.FillType.EVEN_ODD
+                } else {
+                    Path.FillType.WINDING
+                }
+            )
+            component.invalidate()
+            component.invalidate()
+            component.fill = node.fill
+            component.invalidate()
+            component.fillAlpha = node.fillAlpha
+            component.invalidate()
+            component.stroke = node.stroke
+            component.invalidate()
+            component.strokeAlpha = node.strokeAlpha
+            component.invalidate()
+            component.strokeLineWidth = node.strokeLineWidth
+            component.isStrokeDirty = true
+            component.invalidate()
+            component.strokeLineCap = node.strokeLineCap
+            component.isStrokeDirty = true
+            component.invalidate()
+            component.strokeLineJoin = node.strokeLineJoin
+            component.isStrokeDirty = true
+            component.invalidate()
+            component.strokeLineMiter = node.strokeLineMiter
+            component.isStrokeDirty = true
+            component.invalidate()
+            component.trimPathStart = node.trimPathStart
+            component.isTrimPathDirty = true
+            component.invalidate()
+            component.trimPathEnd = node.trimPathEnd
+            component.isTrimPathDirty = true
+            component.invalidate()
+            component.trimPathOffset = node.trimPathOffset
+            component.isTrimPathDirty = true
+            component.invalidate()
+            target.insertAt(index, component)
+        } else if (node is GroupNode) {
+            val child = VectorBuilder()
+            child.name = node.name
+            child.invalidate()
+            child.rotation = node.rotation
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.scaleX = node.scaleX
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.scaleY = node.scaleY
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.translationX = node.translationX
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.translationY = node.translationY
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.pivotX = node.pivotX
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.pivotY = node.pivotY
+            child.isMatrixDirty = true
+            child.invalidate()
+            child.clipPathData = node.clipPathData
+            child.isClipPathDirty = true
+            child.invalidate()
+            drawVectorGroup(child, node)
+            target.insertAt(index, child)
+        }
+    }
+}
+
+/**
+ * Returns quietly when there is no job. It throws the job's cancellation exception only when a job
+ * is present and inactive.
+ */
+fun ensureJobActive(coroutineContext: JobContext) {
+    val job = coroutineContext.get(RuntimeKeys.JOB_KEY) as Job3?
+    if (job != null && !job.isActive()) {
+        throw job.getCancellationException()
+    }
+}
+
+/**
+ * Composites `foreground` over `background` with source-over weighting. An alpha of 1 or more
+ * returns the foreground as given. Otherwise the result is always forced to alpha 1. Example:
+ * white at alpha 0.24 over opaque black gives outAlpha 1 and red = 1 * 0.24 + 0 = 0.24, a grey.
+ */
+fun blendColors(foreground: Long, background: Long): Long {
+    if (ColorValue.alpha(foreground) >= 1.0f) {
+        return foreground
+    }
+    val alpha = ColorValue.alpha(foreground)
+    val backgroundAlpha = ColorValue.alpha(background)
+    val remaining = 1.0f - alpha
+    val outAlpha = (backgroundAlpha * remaining) + alpha
+    // If both inputs are fully transparent, outAlpha is 0 and the division below would be by zero.
+    // Transparent black is used instead, and then made opaque by the final step.
+    val blended = if (outAlpha == 0.0f) {
+        val transparent = GraphicsHelpers.colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE)
+        transparent
+    } else {
+        val red = ColorValue.red(foreground) * alpha
+        val green = ColorValue.green(foreground) * alpha
+        val blue = ColorValue.blue(foreground) * alpha
+        val mixedRed = ((ColorValue.red(background) * backgroundAlpha) * remaining) + red
+        val mixedGreen = ((ColorValue.green(background) * backgroundAlpha) * remaining) + green
+        val mixedBlue = blue + ((backgroundAlpha * ColorValue.blue(background)) * remaining)
+        val mixed = GraphicsHelpers.colorOf(
+            mixedRed / outAlpha, mixedGreen / outAlpha, mixedBlue / outAlpha, outAlpha, ColorSpaces.DEFAULT_SPACE
+        )
+        mixed
+    }
+    // Only the colour channels of `blended` survive. Its alpha, including the outAlpha computed
+    // above, is replaced by 1.
+    return GraphicsHelpers.colorOf(
+        ColorValue.red(blended), ColorValue.green(blended), ColorValue.blue(blended), 1.0f, ColorSpaces.DEFAULT_SPACE
+    )
+}
+
+/**
+ * Returns the nearest matching ancestor, or null when the walk reaches the root without one. It
+ * uses the same visiting order as visitAncestorsWithKey.
+ */
+fun findNearestAncestorWithKey(node: NodeBase, key: Any): TraversableNodeApi? {
+    if (!node.node.isAttached) {
+        Preconditions.fail("visitAncestors called on an unattached node")
+    }
+    var current: NodeBase? = node.node.parent
+    var layoutNode: NodeCoordinator? = NodeHelpers.requireLayoutNode(node)
+    while (layoutNode != null) {
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.kindSet and 0x40000) != 0) {
+                    var candidate: NodeBase? = current
+                    var stack: NodeVector? = null
+                    while (candidate != null) {
+                        if (candidate is TraversableNodeApi) {
+                            if (key == candidate.traverseKey()) {
+                                return candidate
+                            }
+                        } else if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNodeImpl) {
+                            var delegate = candidate.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x40000) != 0) {
+                                    if (++count == 1) {
+                                        candidate = delegate
+                                    } else {
+                                        val pending = stack ?: NodeVector(arrayOfNulls<NodeBase>(16)).also { stack = it }
+                                        if (candidate != null) {
+                                            pending.add(candidate)
+                                            candidate = null
+                                        }
+                                        pending.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = NodeHelpers.pop(stack)
+                    }
+                }
+                current = current.parent
+            }
+        }
+        layoutNode = layoutNode.parentNode()
+        current = layoutNode?.nodes?.tail
+    }
+    return null
+}
+
+/**
+ * Input is in nanoseconds. 1_500_000 gives "1.50ms", 2_500 gives "2.50us" and 999 gives "999ns".
+ * The check uses the raw value, so 999_999 gives "1000.00us". Locale.US keeps the decimal point a
+ * dot.
+ */
+fun formatDurationNanos(d: Double): String {
+    return when {
+        d >= 1_000_000.0 -> {
+            String.format(Locale.US, "%.2fms", d / 1_000_000.0)
+        }
+
+        d >= 1_000.0 -> {
+            String.format(Locale.US, "%.2fus", d / 1_000.0)
+        }
+
+        else -> {
+            String.format(Locale.US, "%.0fns", d)
+        }
+    }
+}
+
+/**
+ * Input is already a percentage, not a fraction: 12.3456 gives "12.346%".
+ */
+fun formatPercent3(d: Double): String =
+    String.format(Locale.US, "%.3f%%", d)
+
+/**
+ * 12.3456 gives "12.3%".
+ */
+fun formatPercent1(d: Double): String =
+    String.format(Locale.US, "%.1f%%", d)
+
+/**
+ * Returns text bounds for [i, i1). When a MetricAffectingSpan changes inside the range, each run
+ * between transitions is measured with a paint updated by that run's spans. The widths are summed,
+ * and top and bottom are the union of all runs.
+ */
+fun measureTextBounds(paint: TextPaint, sequence: CharSequence, i: Int, i1: Int): Rect {
+    if (sequence is Spanned) {
+        val spanned = sequence as Spanned
+        // Starting the search at i - 1 also catches a transition exactly at i. A result equal to
+        // i1 means no span changes metrics inside the range.
+        if (spanned.nextSpanTransition(i - 1, i1, MetricAffectingSpan::class.java) != i1) {
+            val rect = Rect()
+            val rect1 = Rect()
+            val paint1 = TextPaint()
+            var start = i
+            var nextSpanTransition: Int
+            while (start < i1) {
+                nextSpanTransition = spanned.nextSpanTransition(start, i1, MetricAffectingSpan::class.java)
+                val spans = spanned.getSpans(
+                    start,
+                    nextSpanTransition,
+                    MetricAffectingSpan::class.java
+                )
+                paint1.set(paint)
+                for (span in spans) {
+                    // Zero-length spans are ignored, so they cannot alter the paint for their run.
+                    if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                        span.updateMeasureState(paint1)
+                    }
+                }
+                paint1.getTextBounds(sequence, start, nextSpanTransition, rect1)
+                val right = rect.right
+                // rect starts at 0,0,0,0, so left stays 0, top is never above 0 and bottom never
+                // below 0.
+                rect.right = rect1.width() + right
+                rect.top = Math.min(rect.top, rect1.top)
+                rect.bottom = Math.max(rect.bottom, rect1.bottom)
+                start = nextSpanTransition
+            }
+            return rect
+        }
+    }
+    val rect2 = Rect()
+    paint.getTextBounds(sequence, i, i1, rect2)
+    return rect2
+}
+
+/**
+ * Offset at which the ellipsis starts on line i. It is non-zero only for an ellipsized
+ * left-to-right line whose left edge is negative. A NaN lineLeft also returns 0.
+ */
+fun getEllipsisStartOffsetLtr(layout: Layout, i: Int, paint: Paint): Float {
+    val lineLeft = layout.getLineLeft(i)
+    if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != 1 || !(lineLeft < 0.0f)) {
+        return 0.0f
+    }
+    val f = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + layout.getLineStart(i)) - lineLeft + paint.measureText("\u2026")
+    val paragraphAlignment = layout.getParagraphAlignment(i)
+    val alignmentIndex = if (paragraphAlignment == null) -1 else AlignmentWhenMappings.`$SwitchMap$android$text$Layout$Alignment`[paragraphAlignment.ordinal]
+    // An alignment index of 1 places the text in the middle of the free width, giving half of
+    // width - f. Any other alignment uses the full difference.
+    return if (alignmentIndex == 1) {
+        Math.abs(lineLeft) + ((layout.width - f) / 2.0f)
+    } else {
+        Math.abs(lineLeft) + (layout.width - f)
+    }
+}
+
+/**
+ * Right-to-left counterpart. It is non-zero only for an ellipsized RTL line whose right edge
+ * extends past the layout width.
+ */
+fun getEllipsisStartOffsetRtl(layout: Layout, i: Int, paint: Paint): Float {
+    if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || !(layout.width < layout.getLineRight(i))) {
+        return 0.0f
+    }
+    val f = (layout.getLineRight(i) - layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + layout.getLineStart(i))) + paint.measureText("\u2026")
+    val paragraphAlignment = layout.getParagraphAlignment(i)
+    val alignmentIndex = if (paragraphAlignment != null) AlignmentWhenMappings.`$SwitchMap$android$text$Layout$Alignment`[paragraphAlignment.ordinal] else -1
+    return if (alignmentIndex == 1) {
+        (layout.width - layout.getLineRight(i)) - ((layout.width - f) / 2.0f)
+    } else {
+        (layout.width - layout.getLineRight(i)) - (layout.width - f)
+    }
+}
+
+fun invokeOnCancelHandle(coroutineContext: JobContext): Job3? {
+    val job = coroutineContext.get(RuntimeKeys.JOB_KEY) as Job3?
+    if (job != null) {
+        return job
+    }
+    CoroutineErrors.throwMissingJob(coroutineContext, "Current context doesn't contain Job in it: ")
+    return null
+}
+
+fun invalidateLayoutNode(node: NodeCoordinatorHolder) {
+    NodeHelpers.requireLayoutNode(node).requestRelayout()
+}

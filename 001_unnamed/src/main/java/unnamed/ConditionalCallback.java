@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ConditionalCallback implements Producer {
+    public final int mode;
+    public boolean condition;
+    public Producer callback;
+
+    public ConditionalCallback(int i) {
+        this.mode = i;
+    }
+
+    /**
+     * Mode 0 runs the callback only when condition is false. Any other mode runs it only when
+     * condition is true.
+     */
+    @Override
+    public final Object run() {
+        switch(this.mode) {
+            case 0:
+                if(!this.condition) {
+                    this.callback.run();
+                }
+                break;
+            default:
+                if(this.condition) {
+                    this.callback.run();
+                }
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstantsHolder {
+
+    public static final IndexedKey DEFAULT = new IndexedKey(21);
+} //end ConstantsHolder

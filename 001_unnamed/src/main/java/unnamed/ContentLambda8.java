@@ -1,0 +1,340 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One class serving many composable lambdas and one measure policy. kind picks the branch, and
+ * content is the wrapped slot every branch hands on.
+ */
+public final class ContentLambda8 implements TwoArgFunction {
+    public final int kind;
+    public ContentSlot content;
+
+    public ContentLambda8(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        boolean shouldCompose = true;
+        boolean skipping = false;
+        Unit unit = Unit.a;
+        ContentSlot contentSlot = this.content;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                // When the low two bits of changed equal 2, shouldCompose becomes false. It is
+                // passed to S together with bit 0, and V runs on the other path.
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    float cornerRadius = UiHelpersKt.getRoundedCornerRadius(composerImpl);
+                    tu shape = vu.a(cornerRadius);
+                    r61 backgroundModifier = ComposeUtilsKt.withBackground(CompositionLocals.a, shape);
+                    // A new provider is stored when the corner radius changed or nothing was
+                    // remembered yet, so the remembered provider carries the current radius.
+                    boolean radiusChanged = composerImpl.c(cornerRadius);
+                    Object remembered = composerImpl.P();
+                    if (radiusChanged || remembered == ConstantsHolder.DEFAULT) {
+                        FloatValueProvider provider = new FloatValueProvider(1);
+                        provider.value = cornerRadius;
+                        // Orders the radius write before the provider is stored in the composer.
+                        VarHandle.storeStoreFence();
+                        composerImpl.k0(provider);
+                        remembered = provider;
+                    }
+                    r61 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
+                    kp columnPolicy = ColumnLayout.a(ColorBlendTokenWriter.c, AlignmentDefaults.q, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionScope localMap = composerImpl.l();
+                    r61 materialized = ComposeSupport.K(composerImpl, paddedModifier);
+                    SettingsStyleHolder.b.getClass();
+                    ws nodeFactory = SettingsStyle.b;
+                    composerImpl.e0();
+                    // Both paths of this branch are followed by the same setters, so the node
+                    // always gets policy, local map, key hash and modifier.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    // The content call comes only after every setter, and p(true) follows it, so
+                    // the setter block and p(true) must stay paired.
+                    ProviderSetter.A(composerImpl, SettingsStyle.e, columnPolicy);
+                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
+                    ProviderSetter.z(composerImpl, SettingsStyle.g);
+                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    contentSlot.b(Scope.a, composerImpl, 6);
+                    composerImpl.p(true);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    // Cases 1, 2, 9, 10 and 11 are identical and invoke the slot with flags 0.
+                    contentSlot.invoke((ComposerImpl) composer, 0);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    contentSlot.invoke((ComposerImpl) composer, 0);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    skipping = true;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, !skipping)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Row variant. Its content receives WeightModifier.a instead of Scope.a.
+                    iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionScope localMap = composerImpl.l();
+                    r61 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
+                    SettingsStyleHolder.b.getClass();
+                    ws nodeFactory = SettingsStyle.b;
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ProviderSetter.A(composerImpl, SettingsStyle.e, rowPolicy);
+                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
+                    ProviderSetter.z(composerImpl, SettingsStyle.g);
+                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    contentSlot.b(WeightModifier.a, composerImpl, 6);
+                    composerImpl.p(true);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                Animations.a(contentSlot, composer, SettingsComposeKt.S(7));
+                return unit;
+            }
+            case 5: {
+                ListReturningFunction measureScope = (ListReturningFunction) p1;
+                long constraints = ((Constraints2) p2).a;
+                // The fake list is measured first to find the widest item; the real list is then measured at that width
+                long fakeConstraints = Constraints2.c(constraints, com.evmedor.HyperLight.R(200.0f), com.evmedor.HyperLight.R(288.0f), 0, 0, 8);
+                Iterable fakeMeasurables = measureScope.collectList(contentSlot, "miuixPopupListFake");
+                // Capacity is only a sizing hint for the list.
+                ArrayList fakePlaceables = new ArrayList<>(CollectionCapacity.S(fakeMeasurables));
+                for (j51 measurable : (Iterable<j51>) fakeMeasurables) {
+                    fakePlaceables.add(measurable.e(fakeConstraints));
+                }
+                Iterator iterator = fakePlaceables.iterator();
+                Integer maxWidth;
+                // With no items, maxWidth stays null and the width falls back to the lower bound.
+                if (!iterator.hasNext()) {
+                    maxWidth = null;
+                } else {
+                    maxWidth = ((Placeable) iterator.next()).d;
+                    while (iterator.hasNext()) {
+                        Integer itemWidth = ((Placeable) iterator.next()).d;
+                        if (maxWidth.compareTo(itemWidth) < 0) {
+                            maxWidth = itemWidth;
+                        }
+                    }
+                }
+                // The widest item is clamped to the bounds. For example, widths 150, 240 and 310
+                // with bounds 200 and 288 give 288.
+                int width = maxWidth != null ? zg0.u(maxWidth.intValue(), com.evmedor.HyperLight.R(200.0f), com.evmedor.HyperLight.R(288.0f)) : com.evmedor.HyperLight.R(200.0f);
+                // Min and max width are both set to width, so every real item is measured at the
+                // same width.
+                long realConstraints = Constraints2.c(constraints, width, width, 0, 0, 8);
+                Iterable realMeasurables = measureScope.collectList(contentSlot, "miuixPopupListReal");
+                ArrayList realPlaceables = new ArrayList<>(CollectionCapacity.S(realMeasurables));
+                int totalHeight = 0;
+                for (j51 measurable : (Iterable<j51>) realMeasurables) {
+                    Placeable placeable = measurable.e(realConstraints);
+                    totalHeight += placeable.e;
+                    realPlaceables.add(placeable);
+                }
+                // Height is the sum of item heights, capped by the incoming constraints. For
+                // example, heights 48, 48 and 48 with a cap of 120 give 120.
+                int height = Math.min(Constraints2.i(constraints), totalHeight);
+                py0 placement = new py0(0);
+                placement.e = realPlaceables;
+                // Orders the placeables write before the placement object is passed to l0.
+                VarHandle.storeStoreFence();
+                return measureScope.l0(width, height, n60.d, placement);
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                Animations.b(contentSlot, composer, SettingsComposeKt.S(7));
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    skipping = true;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, !skipping)) {
+                    // Box variant with a size modifier from CompositionLocals.h at 0.
+                    r61 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
+                    Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionScope localMap = composerImpl.l();
+                    r61 materialized = ComposeSupport.K(composerImpl, sizeModifier);
+                    SettingsStyleHolder.b.getClass();
+                    ws nodeFactory = SettingsStyle.b;
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
+                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
+                    ProviderSetter.z(composerImpl, SettingsStyle.g);
+                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    contentSlot.invoke(composerImpl, 0);
+                    composerImpl.p(true);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                UiHelpersKt.g(contentSlot, composer, SettingsComposeKt.S(7));
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    contentSlot.invoke((ComposerImpl) composer, 0);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    contentSlot.invoke((ComposerImpl) composer, 0);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    contentSlot.invoke((ComposerImpl) composer, 0);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                vo1.a(contentSlot, composer, SettingsComposeKt.S(7));
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionScope localMap = composerImpl.l();
+                    r61 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
+                    SettingsStyleHolder.b.getClass();
+                    ws nodeFactory = SettingsStyle.b;
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
+                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    ComposerKey composerKey = SettingsStyle.f;
+                    // The key hash is written only when S is set or the stored value differs from
+                    // keyHash. An equal stored value skips the write.
+                    if (composerImpl.S || !SettingsComposeKt.equalsNullSafe(composerImpl.P(), keyHash)) {
+                        MapFactory.t(keyHash, composerImpl, keyHash, composerKey);
+                    }
+                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    contentSlot.invoke(composerImpl, 0);
+                    composerImpl.p(true);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if ((changed & 3) == 2) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                    Integer flags = 0;
+                    // Default branch passes ContentScopeHolder.a and flags 0.
+                    contentSlot.b(ContentScopeHolder.a, (ComposerImpl) composer, flags);
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            }
+        }
+    }
+}

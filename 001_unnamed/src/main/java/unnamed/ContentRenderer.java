@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Renders the content for one page index. Page 0 shows the main screen, page 1 the about content,
+ * and any other index emits an empty group.
+ */
+public final class ContentRenderer implements lc0 {
+    public Context context;
+    public ScaleMetrics uiParams;
+    public r70 uiState;
+    public q81 titleState;
+    public q81 subtitleState;
+    public q81 iconState;
+    public q81 actionState;
+    public q81 toggleState;
+    public q81 colorState;
+    public q81 sizeState;
+    public boolean enabled;
+    public q81 visibleState;
+
+    @Override
+    public final Object j(Object scope, Object page, Object composer, Object changed) {
+        zh1 contentScope = (zh1) scope;
+        int intValue = (Integer) page;
+        ds composerRef = (ds) composer;
+        ((Integer) changed).intValue();
+        c72 empty = cs.a;
+        if (intValue == 0) {
+            js composerImpl = (js) composerRef;
+            composerImpl.b0(2064822936);
+            Object factory = composerImpl.P();
+            // P() returns the composer's remembered slot, and cs.a means nothing is stored yet.
+            // The lambda is therefore built once, stored with k0, and reused on later
+            // recompositions.
+            if (factory == empty) {
+                VisibleStateLambda lambda = new VisibleStateLambda(2);
+                lambda.state = this.visibleState;
+                factory = lambda;
+                composerImpl.k0(factory);
+            }
+            HyperLightScreensKt.drawMainScreen(this.context, this.uiParams, this.uiState, this.titleState, this.subtitleState, this.iconState, (lc0) factory, composerImpl, 1797120);
+            composerImpl.p(false);
+        } else if (intValue != 1) {
+            js composerImpl2 = (js) composerRef;
+            composerImpl2.b0(-433470671);
+            composerImpl2.p(false);
+        } else {
+            js composerImpl3 = (js) composerRef;
+            composerImpl3.b0(2064882589);
+            Object factory2 = composerImpl3.P();
+            if (factory2 == empty) {
+                StateUpdater2 updater = new StateUpdater2(11);
+                updater.target = this.visibleState;
+                factory2 = updater;
+                composerImpl3.k0(factory2);
+            }
+            // The toggle lambda captures visibleState once, when it is first remembered.
+            AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (fc0) factory2, composerImpl3, 102460416);
+            composerImpl3.p(false);
+        }
+        return jm2.a;
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumes delegate directly; delegate is reported as caller frame only when it is a
+ * CoroutineStackFrame, and context is held separately.
+ */
+public final class ContinuationDelegate implements Continuation, CoroutineStackFrame {
+   public Continuation delegate;
+   public CoroutineContext context;
+
+   @Override
+   public CoroutineStackFrame getCallerFrame() {
+      Continuation c = this.delegate;
+      return c instanceof CoroutineStackFrame ? (CoroutineStackFrame)c : null;
+   }
+
+   @Override
+   public CoroutineContext getContext() {
+      return this.context;
+   }
+
+   @Override
+   public void resumeWith(Object result) {
+      this.delegate.resumeWith(result);
+   }
+}

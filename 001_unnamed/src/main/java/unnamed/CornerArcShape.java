@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CornerArcShape extends UiHelpers {
+    @Override
+    public final void onScaleUpdate(PathState pathState, float value, float scale) {
+        float scaledValue = scale * value;
+
+        pathState.setAngles(scaledValue, 180.0f, 90.0f);
+
+        // 2. 准备弧线参数
+        float diameter = scale * 2.0f * value;
+        ArcSegment newArc = new ArcSegment(0.0f, 0.0f, diameter, diameter);
+        newArc.startAngle = 180.0f;
+        newArc.sweepAngle = 90.0f;
+
+        // 3. 添加弧线到现有弧线列表
+        pathState.arcs.add(newArc);
+
+        // 4. 创建并添加新的直线段
+        LineSegment newLine = new LineSegment(newArc);
+        pathState.setRotation(180.0f);
+        pathState.lines.add(newLine);
+
+        // 5. 更新路径指针状态
+        pathState.angle = 270.0f;
+
+        // 6. 计算并设置路径指针位置
+        float rightEdge = 0.0f + diameter;
+        float localCenter = rightEdge * 0.5f;
+        float localRadius = (diameter - 0.0f) / 2.0f;
+        // At 270 degrees, cos is about 0 and sin is -1, so with the example numbers the pointer
+        // lands near (15, 0): the top middle of the arc's box.
+        pathState.x = ((float) Math.cos(Math.toRadians(270.0))) * localRadius + localCenter;
+        pathState.y = localRadius * ((float) Math.sin(Math.toRadians(270.0))) + localCenter;
+    }
+
+}

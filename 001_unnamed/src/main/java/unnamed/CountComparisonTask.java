@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CountComparisonTask implements Task {
+    public ProgressState cmp;
+
+    public final int mode;
+
+    public CountComparisonTask(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object execute() {
+        ProgressState cmp = this.cmp;
+        switch (mode) {
+            default:
+                return cmp.current.getIntValue() > 0;
+            case 0:
+                return cmp.current.getIntValue() < cmp.total.getIntValue();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultElementEmitter extends tf1 {
+    public static final DefaultElementEmitter DEFAULT_INSTANCE = new DefaultElementEmitter(0, 1, 1);
+
+    @Override // unnamed.tf1
+    public final void a(bd0 args, af applier, s62 writer, us1 manager, IndexedListProvider indexedListProvider) {
+        // Argument 0 must be an Object[]; each element goes to applier.c in array order.
+        for (Object obj : (Object[]) args.d(0)) {
+            applier.c(obj);
+        }
+    }
+
+    public DefaultElementEmitter(int i, int i1, int i2) {
+        super(i, i1, i2);
+    }
+}

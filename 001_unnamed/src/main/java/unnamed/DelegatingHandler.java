@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DelegatingHandler extends NodeBase implements EventListener {
+    public UnaryFunction handler;
+
+    /**
+     * Every event goes unchanged to handler, which must be set first.
+     */
+    @Override
+    public final void onEvent(Event event) {
+        this.handler.apply(event);
+    }
+}

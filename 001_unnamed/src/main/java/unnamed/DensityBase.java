@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to MathUtils.
+ */
+public abstract class DensityBase extends MathUtils {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DesktopPage extends HookConfig {
+
+    /**
+     * Defaults are no display name, m60.d as cards and no callback state.
+     */
+    public DesktopPage() {
+        this(null, m60.d, null);
+    }
+
+    public DesktopPage(String displayName, List cards, String callbackState) {
+        // "desktop" is always the first argument.
+        super("desktop", displayName, callbackState, cards);
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One restart lambda serves several call sites: kind picks the function to re-invoke with the
+ * captured fields. Kinds 0 to 6 share one field layout, and any other kind reads the same fields
+ * as different arguments.
+ */
+public final class DispatchLambda implements Function2 {
+    public final int kind;
+    public Object firstArg;
+    public Object listArg;
+    public Producer secondArg;
+    public int maskBits;
+    public boolean flag;
+
+    public DispatchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // composer, $changed
+        switch (this.kind) {
+            // In cases 0 to 6, firstArg must be a Context and listArg a List, or the casts throw
+            // ClassCastException. Only the called function differs between these cases.
+            case 0: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                // p2 must be a non-null Integer. The cast and getClass call below throw otherwise,
+                // and its value is not used.
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                // The lowest bit is always set before the mask goes to spreadBits, so a captured
+                // mask of 6 is passed as spreadBits(7).
+                DexLoaderUtils.SoftGlassPresetPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                CollectionToArrayKt.SoftGlassPresetList($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                ModifierFactory.SoftGlassTintPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                GlassSettingsScreensKt.SoftGlassSettingsSection($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                GlassUtils.SoftGlassSettingsPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                SettingsComposeKt.SoftGlassSettingsPage($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Context $context = (Context)this.firstArg;
+                Producer $input = this.secondArg;
+                boolean $isDarkTheme = this.flag;
+                List $tintColors = (List)this.listArg;
+                int $$dirty = this.maskBits;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                Bits.SoftGlassOptionsPage($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                return Unit.INSTANCE;
+            }
+            // Here firstArg and listArg must be Strings and maskBits is a plain argument, not a
+            // flag mask. The flags passed on are always spreadBits(1), whatever was captured.
+            default: {
+                String $title = (String)this.firstArg;
+                String $currentName = (String)this.listArg;
+                int $tag = this.maskBits;
+                boolean $hasUpdate = this.flag;
+                Producer $onClick = this.secondArg;
+                Composer $composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                HyperLightScreensKt.drawModuleItem($title, $currentName, $tag, $hasUpdate, $onClick, $composer, SettingsComposeKt.spreadBits(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

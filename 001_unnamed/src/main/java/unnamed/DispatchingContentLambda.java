@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One content function whose target screen is chosen by kind. Every kind passes the same four
+ * fields and the composer, so context, modifier, enabled and flags must be set before invoke.
+ */
+public final class DispatchingContentLambda implements jc0 {
+   public Context context;
+   public Executable2 modifier;
+   public boolean enabled;
+   public int flags;
+   public final int kind;
+
+   public DispatchingContentLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      // Kinds 0 to 5 select specific screens. Any other kind, negative values included, falls
+      // through to NoticeText.SettingsScreen.
+      switch (this.kind) {
+         case 0: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            // The changed argument is unboxed only as a type check and its value is ignored. A
+            // non-Integer throws ClassCastException.
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            // Bit 0 is always forced on before spreadBits, so stored flags 6 are passed as
+            // spreadBits(7). Every branch does the same.
+            SpacerLayout.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+         case 1: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            DepthEffectState.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+         case 2: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            IconCache.LiquidGlassSettingsContent(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+         case 3: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            GlassSettingsScreensKt.NavigationBarSection(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+         case 4: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            MathUtils.showLockscreenCapsuleSettings(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+         case 5: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            LiquidGlassComposables.VolumeBarSettings(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+         default: {
+            Context context = this.context;
+            Executable2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            int flags = this.flags;
+            ds composer = (ds)composerArg;
+            ((Integer)changed).intValue();
+            NoticeText.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            return jm2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
+public final class DragEventHandler implements View.OnDragListener, DragSource {
+
+    public DropTarget root;
+    public DropTargetRegistry targets;
+    public DragListener listener;
+
+    @Override
+    public final boolean onDrag(View v, DragEvent event) {
+        DropTargetRegistry set = targets;
+        DropTarget rootTarget = root;
+        // The event is wrapped once and every branch shares the wrapper. The fence orders the
+        // payload write before the wrapper is used.
+        SurfaceHandler eventHolder = new SurfaceHandler(14, false);
+        eventHolder.payload = event;
+        VarHandle.storeStoreFence();
+        // Action codes follow DragEvent: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
+        // exited.
+        switch (event.getAction()) {
+            case 1:
+                NodeLayoutInfo accepted = new NodeLayoutInfo();
+                DropTargetVisitor visitor = new DropTargetVisitor(eventHolder, rootTarget, accepted);
+                if (visitor.visit(rootTarget) == TraversalResult.ContinueTraversal) {
+                    NodeTraversal.traverse(rootTarget, visitor);
+                }
+                boolean b = accepted.enabled;
+                DropTargetRegistryIterator targetSetIterator = new DropTargetRegistryIterator(set);
+                while (targetSetIterator.hasNext()) {
+                    ((DropTarget) targetSetIterator.next()).onDragEnded();
+                }
+                // For the started action, true asks Android to keep sending events for this drag
+                // to this view.
+                return b;
+            case 2:
+                rootTarget.onDragLocation(eventHolder);
+                return false;
+            case 3:
+                boolean c = rootTarget.onDrop();
+                // Only the drop result tells Android whether the drop was handled. The other
+                // actions return false.
+                return c;
+            case 4:
+                NodePredicate predicate = new NodePredicate(10, eventHolder);
+                if (predicate.visit(rootTarget) == TraversalResult.ContinueTraversal) {
+                    NodeTraversal.traverse(rootTarget, predicate);
+                }
+                // The registry is emptied once the drag ends, so the next drag starts with no
+                // targets.
+                set.clear();
+                return false;
+            case 5:
+                rootTarget.onDragEntered();
+                return false;
+            case 6:
+                rootTarget.onDragExited();
+                break;
+            default:
+                return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * startDrag returns a Disposable for the drag it started.
+ */
+public interface DragGestureSource {
+    Disposable startDrag(long pointerId, DragTask task, CoroutineContext coroutineContext);
+
+    void onPointerEvent(long j, CancellableContinuation cancellableContinuation);
+}

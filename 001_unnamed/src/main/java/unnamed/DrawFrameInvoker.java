@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DrawFrameInvoker implements Function2 {
+
+    public Alignment2 frame;
+
+    public Modifier3 target;
+    public float size;
+    public float offsetX;
+    public float offsetY;
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Modifier3 modifier = this.target;
+        float offsetX = this.offsetX;
+        float y = this.offsetY;
+        float size = this.size;
+        Alignment2 frame = this.frame;
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        // Always passes the fixed flags 24577, whatever changedObj holds. The Integer cast only
+        // checks the type.
+        FrameComposables.drawFrame(modifier, offsetX, y, size, frame, composer, FlagsUtil.spreadBits(24577));
+        return Unit.INSTANCE;
+    }
+}

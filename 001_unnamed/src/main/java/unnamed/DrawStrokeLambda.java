@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DrawStrokeLambda implements fc0 {
+    public ga2 brush;
+    public long start;
+    public long end;
+    public jl0 lineStyle;
+
+    @Override
+    public final Object c(Object obj) {
+        qs0 drawWithContent = (qs0) obj;
+        // The content is drawn first, so the stroke from start to end lands on top of it.
+        drawWithContent.a();
+        k40.X(drawWithContent, this.brush, this.start, this.end, 0.0f, this.lineStyle, null, 0, 104);
+        return jm2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * All kinds run the same body; create copies kind unchanged.
+ */
+class EmitCoroutine(
+    @JvmField val producer: Lambda3,
+    @JvmField val stream: PressScope,
+    @JvmField val source: PointerEvent,
+    completion: Continuation2?,
+    @JvmField val kind: Int,
+) : SuspendLambda(2, completion), Lambda2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (kind) {
+        0 -> EmitCoroutine(producer, stream, source, completion, 0)
+        1 -> EmitCoroutine(producer, stream, source, completion, 1)
+        else -> EmitCoroutine(producer, stream, source, completion, 2)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope, p2 as Continuation2) as EmitCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> CoroutineUtil.throwOnFailure(result)
+            1 -> {
+                CoroutineUtil.throwOnFailure(result)
+                return Unit
+            }
+            else -> {
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The position is boxed because producer takes untyped arguments.
+        val position = Offset.box(source.position)
+        // Label 1 is set before calling producer, so the resume returns Unit without calling it
+        // twice.
+        this.label = 1
+        return if (producer.invoke(stream, position, this) === suspended) suspended else Unit
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it uses only what Callback supplies.
+ */
+public final class EmptyCallback implements Callback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EmptyPlaceholder {
+    /**
+     * A single shared m81 built from 0, reused rather than allocated per use.
+     */
+    public static final m81 EMPTY = new m81(0);
+}

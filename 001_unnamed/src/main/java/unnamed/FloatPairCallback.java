@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Five-argument callback. Both Float parameters are boxed, so null is allowed by the type.
+ */
+public interface FloatPairCallback {
+    Object invoke(FloatTransform first, Float second, Float third, ActionChannel fourth, ResumeHandle continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one float to another. It has a single method, so a lambda can implement it.
+ */
+public interface FloatTransform {
+  float apply(float v);
+}

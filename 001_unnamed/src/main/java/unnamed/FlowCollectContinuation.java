@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends mu {
+
+    public ItemInfo2 scope;
+    public FrameAwaiter collector;
+    public xm1 flow;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation(lu continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the result, flags resumption in the sign bit of label, then re-enters
+     * awaitPointerRelease with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return GlassUtils.awaitPointerRelease(null, null, null, this);
+    }
+}

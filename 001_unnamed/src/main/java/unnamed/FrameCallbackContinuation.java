@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackContinuation implements Choreographer.FrameCallback {
+    public ok continuation;
+    public ActionChannel block;
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object result;
+        try {
+            // A throw from block becomes toFailure's result instead of escaping doFrame, so the
+            // continuation is resumed in both cases.
+            result = this.block.invoke(frameTimeNanos);
+        } catch (Throwable th) {
+            result = UiHelpersKt.toFailure(th);
+        }
+        this.continuation.resumeWith(result);
+    }
+}

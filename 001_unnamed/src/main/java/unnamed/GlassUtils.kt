@@ -1,0 +1,2439 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BlendMode
+import android.graphics.Path
+import android.graphics.RectF
+import android.graphics.RenderEffect
+import android.graphics.RuntimeShader
+import android.graphics.Shader
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+import com.evmedor.HyperLight.R
+import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager
+import com.evmedor.HyperLight.utils.datamanagement.ParamImportData
+import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager
+
+import java.io.EOFException
+import java.io.IOException
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object GlassUtils {
+    var counter: Int = 0
+
+    @Volatile
+    var flag: Boolean = false
+
+    var cachedNoiseBitmap: Bitmap? = null
+
+    /**
+     * 1 maps to Chinese (China) and 2 to English. Every other value, 0 and negatives included,
+     * maps to the first locale of Resources.getSystem(), which follows the device setting rather
+     * than any per-app locale.
+     */
+    inline fun localeForIndex(index: Int): Locale = when (index) {
+        1    -> Locale("zh", "CN")
+        2    -> Locale("en")
+        else -> Resources.getSystem().configuration.locales[0]
+    }
+
+    fun noiseBitmap(context: Context): Bitmap {
+        val cached = cachedNoiseBitmap
+        // The cached bitmap is reused until it is recycled. After that, R.drawable.haze_noise is
+        // decoded again and replaces the cache.
+        if (cached != null && !cached.isRecycled) return cached
+        return BitmapFactory.decodeResource(context.resources, R.drawable.haze_noise).also { cachedNoiseBitmap = it }
+    }
+
+    fun hitTestPoint(x: Float, y: Float, path: g8): Boolean {
+        // The point is widened to a square of side 2 * tolerance = 0.01 centred on (x, y). A hit
+        // means that square and path overlap, so a point up to 0.005 outside an edge can still
+        // count.
+        val tolerance = 0.005f
+        val left = x - tolerance
+        val top = y - tolerance
+        val right = x + tolerance
+        val bottom = y + tolerance
+        val pointRect = i8.a()
+        // The NaN check runs before the rectangle is set, so a NaN coordinate reaches i8.b with
+        // its message before anything is stored in pointRect.b.
+        if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
+            i8.b("Invalid rectangle, make sure no value is NaN")
+        }
+        // pointRect.b is created on demand and then refilled through set(), so the same RectF
+        // instance is handed to addRect.
+        if (pointRect.b == null) {
+            pointRect.b = RectF()
+        }
+        pointRect.b!!.set(left, top, right, bottom)
+        pointRect.a.addRect(pointRect.b!!, Path.Direction.CCW)
+        val result = i8.a()
+        // Intersects the tiny rectangle around the point with the given path
+        result.d(path, pointRect, 1)
+        // isEmpty is read before result.e() and pointRect.e() are called, so the answer does not
+        // depend on either object's state after those calls.
+        val empty = result.a.isEmpty
+        result.e()
+        pointRect.e()
+        return !empty
+    }
+
+    fun isOutsideBounds(
+        change: xm1,
+        size: Long,
+        extendedTouchPadding: Long
+    ): Boolean {
+        // The pointer position packs two Floats as bits (x high, y low), but size packs width and
+        // height as plain Ints, so the two are decoded differently. The padding only widens the
+        // bounds when change.i is 1. For any other value maxX and maxY are 0 and the bounds are
+        // exactly 0..width by 0..height.
+        val isTouch = change.i == 1
+        val pointerPos = change.c
+        val px = java.lang.Float.intBitsToFloat((pointerPos shr 32).toInt())
+        val py = java.lang.Float.intBitsToFloat((pointerPos and 0xFFFFFFFFL).toInt())
+        val paddingX = java.lang.Float.intBitsToFloat((extendedTouchPadding shr 32).toInt())
+        val maxX = paddingX * if (isTouch) 1 else 0
+        val paddingY = java.lang.Float.intBitsToFloat((extendedTouchPadding and 0xFFFFFFFFL).toInt())
+        val maxY = paddingY * if (isTouch) 1 else 0
+        // Example with size 100 x 50, padding 8 x 8 and change.i == 1: px 105 is inside and px 109
+        // is outside. With change.i != 1, px 105 is already outside. The edges are inclusive, so
+        // px equal to width + maxX still counts as inside.
+        return px > ((size shr 32).toInt() + maxX) || px < -maxX || py < -maxY || py > ((size and 0xFFFFFFFFL).toInt() + maxY)
+    }
+
+    fun isInsideEllipse(
+        targetX: Float,
+        targetY: Float,
+        startX: Float,
+        startY: Float,
+        radii: Long
+    ): Boolean {
+        val dx = targetX - startX
+        val dy = targetY - startY
+        val rx = java.lang.Float.intBitsToFloat((radii shr 32).toInt())
+        val ry = java.lang.Float.intBitsToFloat((radii and 0xFFFFFFFFL).toInt())
+        // This is the ellipse test (dx/rx)^2 + (dy/ry)^2 <= 1. rx comes from the high 32 bits of
+        // radii and ry from the low 32, both as Float bits. Example: radii (10, 5) and offset (6,
+        // 3) give 0.36 + 0.36 = 0.72, which is inside. A zero radius makes its term infinite, or
+        // NaN when that delta is also 0. Either way the comparison is false, so the point counts
+        // as outside even at the centre.
+        val normalizedDist = (dx * dx) / (rx * rx) + (dy * dy) / (ry * ry)
+        return normalizedDist <= 1.0f
+    }
+
+    suspend fun consumePointerDrag(
+        scope: me2,
+        observer: ui0,
+        clickCounter: s7,
+        down: qm1
+    ) {
+        // i50.S is the single-click adjustment. It is also what decides, further down, whether
+        // releases are handed to a() after the drag.
+        val defaultAdjustment = i50.S
+        val change = down.a[0] as xm1
+        // When bit 1 of down.e is set, this first path runs. It always passes i50.S and never
+        // reads clickCounter.
+        if ((down.e and 1) != 0) {
+            val position = change.c
+            val manager = observer.d as oh2
+            val layoutState = manager.d
+            val started: Boolean
+            // Nothing starts unless manager.d and its d() are non-null and manager.k() holds.
+            // Otherwise the function returns without calling observer.c().
+            if (layoutState != null && layoutState.d() != null && manager.k()) {
+                manager.s = -1
+                val job = manager.k
+                if (job != null) {
+                    // Any job in manager.k is passed to y90.a before the new gesture starts.
+                    y90.a(job)
+                }
+                observer.d(manager.n(), position, false, i50.S)
+                started = true
+            } else {
+                started = false
+            }
+            if (!started) {
+                return
+            }
+            // observer.c() runs exactly once on both normal and failing exits. The catch rethrows
+            // after it, so the failure still reaches the caller.
+            try {
+                change.a()
+                val pointerId = change.a
+                val onDrag = x02(0)
+                onDrag.e = observer
+                val dragged = v30.h(scope, pointerId, onDrag) as Boolean
+                if (dragged) {
+                    val changes = scope.i.w.a
+                    val size = changes.size
+                    // Releases whose change.b() is still false are passed to a() only after the
+                    // drag reported true.
+                    for (index in 0 until size) {
+                        val pending = changes[index] as xm1
+                        if (isRelease(pending)) {
+                            pending.a()
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                observer.c()
+                throw e
+            }
+            observer.c()
+            return
+        }
+        // Click count maps to adjustment as follows: 1 gives i50.S, 2 gives i50.T, and any other
+        // count, including 0 and 3 or more, gives i50.U.
+        val clicks = clickCounter.a
+        val adjustment: uc1 = if (clicks != 1) {
+            if (clicks != 2) i50.U else i50.T
+        } else {
+            defaultAdjustment
+        }
+        val position = change.c
+        val manager = observer.d as oh2
+        val started: Boolean
+        // Besides the checks of the first path, this path also requires non-empty text in
+        // manager.n().a.e.
+        if (manager.k() && manager.n().a.e.length != 0 && manager.d?.d() != null) {
+            val job = manager.k
+            if (job != null) {
+                y90.a(job)
+            }
+            // manager.n is set to the press position before manager.h(true) and before the
+            // observer call that reads it back as its second argument.
+            manager.n = position
+            manager.s = -1
+            manager.h(true)
+            val newSelection = observer.d(manager.n(), manager.n, true, adjustment)
+            // For two or more clicks the observer sets its b flag and keeps pi2.a of the new
+            // selection in c.
+            if (clicks >= 2) {
+                observer.b = true
+                observer.c = pi2.a(newSelection)
+            }
+            started = true
+        } else {
+            started = false
+        }
+        if (!started) {
+            return
+        }
+        try {
+            val consumeOnEnd = bs1()
+            // consumeOnEnd.d is false exactly when adjustment is i50.S, so releases are passed to
+            // a() at the end only for counts other than 1.
+            consumeOnEnd.d = adjustment != defaultAdjustment
+            val pointerId = change.a
+            val onDrag = b0(11)
+            onDrag.e = observer
+            onDrag.f = adjustment
+            onDrag.g = consumeOnEnd
+            val dragged = v30.h(scope, pointerId, onDrag) as Boolean
+            if (dragged && consumeOnEnd.d) {
+                val changes = scope.i.w.a
+                val size = changes.size
+                for (index in 0 until size) {
+                    val pending = changes[index] as xm1
+                    if (isRelease(pending)) {
+                        pending.a()
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            observer.c()
+            throw e
+        }
+        observer.c()
+    }
+
+    /**
+     * One provider backs all three layers; they differ only in the bl variant 2, 3 or 4.
+     */
+    fun buildLayeredEffect(provider: ub0): r61 {
+        val leading = bl(2)
+        leading.e = provider
+        val progress = bl(3)
+        progress.e = provider
+        val trailing = bl(4)
+        trailing.e = provider
+        return combineAnimatedModifiers(o61.a, leading, progress, trailing)
+    }
+
+    fun triangleFromProgress(progress: Float): Float {
+        val clamped = zg0.t(progress, 0.0f, 1.0f)
+        // The fold peaks at the midpoint: 0 -> 0, 0.25 -> 0.5, 0.5 -> 1, 0.75 -> 0.5, 1 -> 0.
+        // Input first passes through zg0.t with bounds 0 and 1.
+        return if (clamped <= 0.5f) clamped * 2f else (1f - clamped) * 2f
+    }
+
+    fun readJsonFromReader(reader: oq0): jq0 {
+        // isEmpty stays true only if reader.v() throws. This tells an EOF from that first call
+        // apart from one raised while vl2.z.b reads the rest.
+        var isEmpty = true
+        try {
+            reader.v()
+            isEmpty = false
+            return vl2.z.b(reader) as jq0
+        } catch (e: EOFException) {
+            if (!isEmpty) {
+                throw kq0(e)
+            }
+            return lq0.d
+        } catch (e: r41) {
+            throw kq0(e)
+        } catch (e: IOException) {
+            throw kq0(e)
+        } catch (e: NumberFormatException) {
+            throw kq0(e)
+        }
+    }
+
+    fun getChangeDistance(change: xm1, ignoreConsumed: Boolean): Long {
+        val distance = qd1.e(change.c, change.g)
+        // When ignoreConsumed is false and change.b() is true, the distance is 0. Passing true
+        // always returns the computed distance.
+        return if (!ignoreConsumed && change.b()) 0L else distance
+    }
+
+    /**
+     * Runs block in the given coroutine and returns either COROUTINE_SUSPENDED or the finished
+     * value.
+     */
+    fun setupTimeout(coroutine: tj2, block: jc0): Any? {
+        // The returned handle is stored in an i20 and registered with si0.A before block runs, so
+        // it is in place even if block throws at once.
+        val handle = i6.y(coroutine.g.context).c(coroutine.h, coroutine, coroutine.f)
+        val disposer = i20(0)
+        disposer.i = handle
+        si0.A(coroutine, true, disposer)
+        var result: Any?
+        try {
+            // Blocks of type xg are invoked directly, and any other jc0 goes through qh0.N. Both
+            // receive coroutine for both arguments. A throw from either is turned into yp(e,
+            // false), so it goes through the same completion path as a normal result.
+            result = if (block !is xg) {
+                qh0.N(block, coroutine, coroutine)
+            } else {
+                block.invoke(coroutine, coroutine)
+            }
+        } catch (e: Throwable) {
+            result = yp(e, false)
+        }
+        var outcome: Any? = COROUTINE_SUSPENDED
+        if (result !== COROUTINE_SUSPENDED) {
+            val state = coroutine.P(result)
+            // When coroutine.P returns yz0.v, outcome stays COROUTINE_SUSPENDED.
+            if (state !== yz0.v) {
+                if (state is yp) {
+                    val cause = state.a
+                    // Only the timeout of this very coroutine is swallowed here
+                    if (cause !is sj2 || cause.d !== coroutine) {
+                        throw cause
+                    }
+                    // Reaching here means the failure was this coroutine's own sj2. If block
+                    // itself produced a yp, that failure is rethrown in preference to the timeout.
+                    // Otherwise the raw result becomes the outcome.
+                    if (result is yp) {
+                        throw result.a
+                    }
+                } else {
+                    // States that are not failures pass through yz0.R before being returned.
+                    result = yz0.R(state)
+                }
+                outcome = result
+            }
+        }
+        return outcome
+    }
+
+    fun combineAnimatedModifiers(
+        modifier: r61,
+        leadingProvider: ub0,
+        progressProvider: ub0,
+        trailingProvider: ub0
+    ): r61 {
+        // The order is: the progress layer first, then the o10.v layout that uses all three
+        // providers, then outer wrapping inner. Swapping the i6.E calls changes which layer
+        // applies first.
+        val progressLayer = ok0(0)
+        progressLayer.e = progressProvider
+        val layered = i6.E(modifier, progressLayer)
+        val layout = b0(5)
+        layout.e = progressProvider
+        layout.f = leadingProvider
+        layout.g = trailingProvider
+        val laidOut = o10.v(layered, layout)
+        val inner = j30(2)
+        inner.e = progressProvider
+        val outer = z(7)
+        outer.e = inner
+        return i6.E(laidOut, outer)
+    }
+
+    /**
+     * Returns with no observer callback when v30.c yields null or the distance check fails.
+     * observer.b is called only after both checks pass.
+     */
+    suspend fun dragAfterTouchSlop(scope: me2, observer: tg2, down: qm1) {
+        try {
+            val firstDown = xm.Z(down.a) as xm1
+            val slopChange = v30.c(scope, firstDown.a) as xm1? ?: return
+            val position = slopChange.c
+            val touchSlop = v30.k(scope.f(), firstDown.i)
+            // Continues only when the distance from the first down to the returned position is
+            // strictly below touchSlop. A distance equal to it returns.
+            if (!(qd1.d(qd1.e(firstDown.c, position)) < touchSlop)) {
+                return
+            }
+            observer.b(position, i50.T)
+            val onDrag = k31(1)
+            onDrag.e = observer
+            val dragged = v30.h(scope, slopChange.a, onDrag) as Boolean
+            if (dragged) {
+                val changes = scope.i.w.a
+                val size = changes.size
+                for (index in 0 until size) {
+                    val pending = changes[index] as xm1
+                    if (isRelease(pending)) {
+                        pending.a()
+                    }
+                }
+                observer.a()
+                return
+            }
+            // A drag that reports false ends in onCancel, while a true one ends in observer.a()
+            // above.
+            observer.onCancel()
+        } catch (e: CancellationException) {
+            observer.onCancel()
+            throw e
+        }
+    }
+
+    /**
+     * Reads all 64 bits of value as an unsigned number and converts it to a Double. The top 53
+     * bits (value ushr 11) always fit a Double exactly, so only the final add can round. Example:
+     * 4097 gives 2 * 2048 + 1 = 4097.0. For -1L, 9007199254740991 * 2048 + 2047 rounds to 2^64 =
+     * 1.8446744073709552E19 rather than -1.0.
+     */
+    fun unpackDouble(value: Long): Double {
+        val upper = (value ushr 11).toDouble()
+        val lower = (value and 2047L).toDouble()
+        return upper * 2048.0 + lower
+    }
+
+    suspend fun runWithTimeout(
+        timeMillis: Long,
+        block: jc0
+    ): Any? {
+        // A zero or negative limit returns null at once, without ever running block.
+        if (timeMillis <= 0L) {
+            return null
+        }
+        var coroutine: tj2? = null
+        try {
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                val timeoutCoroutine = tj2(continuation, continuation.context)
+                timeoutCoroutine.h = timeMillis
+                coroutine = timeoutCoroutine
+                // coroutine is assigned before setupTimeout runs, so the catch below can compare
+                // against it even when the timeout fires inside that first call.
+                setupTimeout(timeoutCoroutine, block)
+            }
+        } catch (e: sj2) {
+            // sj2 is matched by identity against the coroutine created here. A timeout raised by
+            // an enclosing runWithTimeout therefore keeps propagating to its own caller, and only
+            // this call's own timeout turns into null.
+            if (e.d !== coroutine) {
+                throw e
+            }
+            return null
+        }
+    }
+
+    fun GlassListItem(
+        text: String,
+        subtitle: String?,
+        alternateText: String?,
+        showAlternate: ub0,
+        leadingProvider: ub0,
+        progressProvider: ub0,
+        trailingProvider: ub0,
+        color: Long,
+        fontWeight: nb0,
+        modifier: r61?,
+        onTextLayout: fc0?,
+        composer: ds,
+        changed: Int,
+        defaults: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(-74115456)
+        // Each parameter owns a 3-bit slot in dirty starting at bit 1: text at 0x6, subtitle at
+        // 0x30, alternateText at 0x180, and so on. A slot the caller already set in changed is
+        // kept. Otherwise 4 is written, shifted into the slot, when js1.f or js1.h reports true
+        // for the value, and 2 when it does not.
+        var dirty = if ((changed and 6) == 0) (if (js1.f(text)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.f(subtitle)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.f(alternateText)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (js1.h(showAlternate)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (js1.h(leadingProvider)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (js1.h(progressProvider)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (js1.h(trailingProvider)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (js1.e(color)) 8388608 else 4194304)
+        }
+        // fontWeight's slot is filled here, and 0x30000000 writes a fixed pattern into the next
+        // slot, which includes the bit the check below looks for.
+        val dirtyAll = (if ((0x6000000 and changed) == 0) dirty or (if (js1.f(fontWeight)) 67108864 else 33554432) else dirty) or 0x30000000
+        val onTextLayoutDefault = defaults and 0x400
+        // defaults bit 0x400 means onTextLayout's slot is 6 and the value used is null.
+        val dirtyExtra = if (onTextLayoutDefault != 0) {
+            6
+        } else if (js1.h(onTextLayout)) {
+            4
+        } else {
+            2
+        }
+        // In the js1.S call below, 0x12492493 keeps bit 0 plus, for every slot, the bit that 2
+        // sets in slot 0 (16 in slot 1, 128 in slot 2, and so on). 306783378 is that mask without
+        // bit 0. The second argument is therefore false only when bit 0 of dirtyAll is clear,
+        // every slot has that bit set, and dirtyExtra holds 2 in its low two bits.
+        val resultModifier: r61?
+        val resultOnTextLayout: fc0?
+        if (js1.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
+            resultOnTextLayout = if (onTextLayoutDefault != 0) null else onTextLayout
+            val shiftedFlags = dirtyAll shr 9
+            val showAlternateState = dg0.J(showAlternate, js1)
+            val alternateDirty = dirtyAll and 0x380
+            val alternateChanged = alternateDirty == 256
+            // useAlternate is rebuilt only when alternateText's slot holds the written 4 (256) or
+            // the stored value is cs.a. Otherwise the stored dg0.p result is reused.
+            var useAlternate = js1.P()
+            val empty = cs.a
+            if (alternateChanged || useAlternate === empty) {
+                val calculation = lk0(0)
+                calculation.e = alternateText
+                calculation.f = showAlternateState
+                useAlternate = dg0.p(calculation)
+                js1.k0(useAlternate)
+            }
+            // The alternate text is shown only when useAlternate is true and alternateText is
+            // non-null. If either fails, text is shown.
+            val shownText = if ((useAlternate as bc2).value as Boolean && alternateText != null) alternateText else text
+            val textChanged = (alternateDirty == 256) or js1.f(showAlternateState)
+            var currentText = js1.P()
+            if (textChanged || currentText === empty) {
+                val provider = lk0(1)
+                currentText = provider
+                provider.e = alternateText
+                provider.f = showAlternateState
+                js1.k0(currentText)
+            }
+            val textProvider = currentText as ub0
+            val alignment = i50.o
+            // Each of the three wrappers pairs its provider with textProvider, so a new
+            // textProvider rebuilds all three, as does a change in its own provider.
+            val leadingChanged = ((dirtyAll and 0xe000) == 16384) or js1.f(textProvider)
+            var leading = js1.P()
+            if (leadingChanged || leading === empty) {
+                val wrapper = pk0(0)
+                leading = wrapper
+                wrapper.e = leadingProvider
+                wrapper.f = textProvider
+                js1.k0(leading)
+            }
+            val leadingAnimation = leading as ub0
+            val progressChanged = ((dirtyAll and 0x70000) == 131072) or js1.f(textProvider)
+            var progress = js1.P()
+            if (progressChanged || progress === empty) {
+                val wrapper = pk0(1)
+                progress = wrapper
+                wrapper.e = progressProvider
+                wrapper.f = textProvider
+                js1.k0(progress)
+            }
+            val progressAnimation = progress as ub0
+            val trailingChanged = ((dirtyAll and 0x380000) == 1048576) or js1.f(textProvider)
+            var trailing = js1.P()
+            if (trailingChanged || trailing === empty) {
+                val wrapper = pk0(2)
+                trailing = wrapper
+                wrapper.e = trailingProvider
+                wrapper.f = textProvider
+                js1.k0(trailing)
+            }
+            val trailingAnimation = trailing as ub0
+            val baseModifier = o61.a
+            val layoutModifier = combineAnimatedModifiers(baseModifier, leadingAnimation, progressAnimation, trailingAnimation)
+            val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
+            val compositeKeyHash = js1.T.hashCode()
+            val localMap = js1.l()
+            val materialized = di0.K(js1, layoutModifier)
+            val factory = yr.b
+            js1.e0()
+            if (js1.S) {
+                js1.k(factory)
+            } else {
+                js1.n0()
+            }
+            ih0.A(js1, yr.e, measurePolicy)
+            ih0.A(js1, yr.d, localMap)
+            ih0.v(js1, compositeKeyHash, yr.f)
+            ih0.z(js1, yr.g)
+            ih0.A(js1, yr.c, materialized)
+            val contentColor = (js1.j(ut.a) as en).a
+            val textSpec = dt0()
+            textSpec.a = 1.0f
+            textSpec.b = false
+            // resultModifier is always o61.a here whatever modifier was passed, and the restart
+            // object carries that value forward.
+            resultModifier = baseModifier
+            ai0.h(
+                shownText, textSpec, contentColor, color, fontWeight, 0L, null, 0L, 2, false, 1, 0,
+                resultOnTextLayout, null, js1,
+                (shiftedFlags and 0xe000) or ((dirtyAll shr 6) and 0x380000),
+                ((dirtyExtra shl 18) and 0x380000) or 0x6d80, 167848
+            )
+            // The 8.0f spacer and the subtitle are emitted only for a non-null subtitle. The two
+            // b0 keys keep the two shapes apart, and js1.p(false) closes whichever one was opened.
+            if (subtitle != null) {
+                js1.b0(1900030342)
+                xf0.e(js1, c62.j(resultModifier, 8.0f))
+                zg0.b(subtitle, null, js1, (dirtyAll shr 3) and 0xe)
+            } else {
+                js1.b0(1890980574)
+            }
+            js1.p(false)
+            js1.p(true)
+        } else {
+            js1.V()
+            resultModifier = modifier
+            resultOnTextLayout = onTextLayout
+        }
+        // The restart object receives the resolved resultModifier and resultOnTextLayout, not the
+        // raw arguments.
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = qk0()
+            restart.d = text
+            restart.e = subtitle
+            restart.f = alternateText
+            restart.g = showAlternate
+            restart.h = leadingProvider
+            restart.i = progressProvider
+            restart.j = trailingProvider
+            restart.k = color
+            restart.l = fontWeight
+            restart.m = resultModifier
+            restart.n = resultOnTextLayout
+            restart.o = changed
+            restart.p = defaults
+            scope.d = restart
+        }
+    }
+
+    fun VerticalLazyList(
+        state: qz,
+        modifier: r61,
+        contentPadding: ug1,
+        verticalArrangement: i50,
+        beyondBoundsItemCount: Int,
+        horizontalAlignment: oh,
+        flingBehavior: y62,
+        userScrollEnabled: Boolean,
+        itemProvider: v91,
+        overscrollMode: c72,
+        overscrollEffect: h7,
+        content: sq,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(1860873769)
+        // Slots other than state and userScrollEnabled get fixed patterns from 0x5b0d80 and
+        // 0x30000000. Only those two slots and bit 0 can vary in the check below.
+        val dirty = changed or (if (js1.f(state)) 4 else 2) or 0x5b0d80 or
+            (if (js1.g(userScrollEnabled)) 67108864 else 33554432) or 0x30000000
+        val resultPadding: ug1
+        val resultArrangement: i50
+        val resultAlignment: oh
+        val resultFling: y62
+        val resultProvider: v91
+        val resultOverscrollMode: c72
+        val resultEffect: h7
+        if (js1.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            js1.X()
+            val dirtyAfterDefaults: Int
+            // When bit 0 of changed is set and js1.B() is false, every passed-in argument is kept.
+            // Otherwise padding, arrangement, alignment, fling, provider and overscroll values are
+            // replaced by defaults, and what was passed is ignored.
+            if ((changed and 1) != 0 && !js1.B()) {
+                js1.V()
+                // This clears bits 22 to 24 (0x1c00000), so the flag words passed on below do not
+                // carry that slot's earlier state.
+                dirtyAfterDefaults = dirty and 0xfe3fffff.toInt()
+                resultPadding = contentPadding
+                resultArrangement = verticalArrangement
+                resultAlignment = horizontalAlignment
+                resultFling = flingBehavior
+                resultProvider = itemProvider
+                resultOverscrollMode = overscrollMode
+                resultEffect = overscrollEffect
+            } else {
+                val defaultPadding = wg1(0.0f, 0.0f, 0.0f, 0.0f)
+                resultArrangement = i50.L
+                resultAlignment = i50.o
+                val flingDirty = (dirty and 0xe) or 0x30000
+                val remeasurement = ai1()
+                val snapSpec = pa2.a(js1)
+                val decaySpec = h51.v(0.0f, 400.0f, 1.0f, 1)
+                val density = js1.j(xs.h) as j00
+                val layoutDirection = js1.j(xs.n) as xr0
+                // The fling behavior is rebuilt when state changed, judged by its slot or by
+                // js1.f, or when snapSpec, decaySpec, remeasurement, density or the layout
+                // direction changed.
+                val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && js1.f(state)) || (flingDirty and 6) == 4) or
+                    js1.f(snapSpec) or js1.f(decaySpec) or js1.f(remeasurement) or js1.f(density) or
+                    js1.d(layoutDirection.ordinal)
+                var fling = js1.P()
+                val empty = cs.a
+                if (flingChanged || fling === empty) {
+                    val snapPosition = i61(5)
+                    snapPosition.e = state
+                    snapPosition.f = layoutDirection
+                    val layoutInfoProvider = xn0()
+                    layoutInfoProvider.d = state
+                    layoutInfoProvider.e = snapPosition
+                    val behavior = y62()
+                    behavior.a = layoutInfoProvider
+                    behavior.b = snapSpec
+                    behavior.c = decaySpec
+                    behavior.d = ty1.c
+                    js1.k0(behavior)
+                    fling = behavior
+                }
+                resultFling = fling as y62
+                dirtyAfterDefaults = dirty and 0xfe3fffff.toInt()
+                val providerDirty = (dirty and 0xe) or 0x1b0
+                val providerChanged = (((providerDirty and 0xe) xor 6) > 4 && js1.f(state)) || (providerDirty and 6) == 4
+                var provider = js1.P()
+                if (providerChanged || provider === empty) {
+                    val newProvider = pz()
+                    provider = newProvider
+                    newProvider.d = state
+                    js1.k0(provider)
+                }
+                val lazyProvider = provider as pz
+                resultOverscrollMode = c72.e
+                resultEffect = mg1.a(js1)
+                resultPadding = defaultPadding
+                resultProvider = lazyProvider
+            }
+            js1.q()
+            ih0.e(
+                modifier, state, resultPadding, resultFling, userScrollEnabled, resultEffect, beyondBoundsItemCount,
+                resultArrangement, resultProvider, resultAlignment, resultOverscrollMode, content, js1,
+                ((dirtyAfterDefaults shr 6) and 0x380000) or (((dirtyAfterDefaults shl 3) and 0x70) or 0x6d86) or 0x36000000,
+                1797510
+            )
+        } else {
+            js1.V()
+            resultPadding = contentPadding
+            resultArrangement = verticalArrangement
+            resultAlignment = horizontalAlignment
+            resultFling = flingBehavior
+            resultProvider = itemProvider
+            resultOverscrollMode = overscrollMode
+            resultEffect = overscrollEffect
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = sh1()
+            restart.d = state
+            restart.e = modifier
+            restart.f = resultPadding
+            restart.g = resultArrangement
+            restart.h = beyondBoundsItemCount
+            restart.i = resultAlignment
+            restart.j = resultFling
+            restart.k = userScrollEnabled
+            restart.l = resultProvider
+            restart.m = resultOverscrollMode
+            restart.n = resultEffect
+            restart.o = content
+            scope.d = restart
+        }
+    }
+
+    fun GlassPageScaffold(
+        title: String,
+        summary: String?,
+        modifier: r61,
+        backgroundColor: Long,
+        subtitle: String?,
+        onBack: ub0,
+        navigationIcon: jc0,
+        content: sq,
+        scrollBehavior: r70,
+        blurEnabled: Boolean,
+        titleSize: Float,
+        composer: ds,
+        changed: Int,
+        defaults: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(-548467490)
+        val dirtyTitle = changed or (if (js1.f(title)) 4 else 2)
+        // In defaults, 2 marks summary, 0x20 subtitle, 0x40 onBack and 0x80 navigationIcon. A set
+        // bit selects the default chosen below.
+        val summaryDefault = defaults and 2
+        val dirtySummary: Int
+        var resultSummary: String? = summary
+        if (summaryDefault != 0) {
+            dirtySummary = dirtyTitle or 0x30
+        } else {
+            dirtySummary = dirtyTitle or (if (js1.f(summary)) 32 else 16)
+        }
+        val dirtyModifier = dirtySummary or (if (js1.f(modifier)) 256 else 128)
+        val dirtyColor = dirtyModifier or 0x6000
+        val subtitleDefault = defaults and 0x20
+        val dirtySubtitle = if (subtitleDefault != 0) {
+            dirtyModifier or 0x36000
+        } else {
+            dirtyColor or (if (js1.f(subtitle)) 131072 else 65536)
+        }
+        val onBackDefault = defaults and 0x40
+        var dirtyCallbacks: Int
+        var resultOnBack = onBack
+        if (onBackDefault != 0) {
+            dirtyCallbacks = dirtySubtitle or 0x180000
+        } else {
+            dirtyCallbacks = dirtySubtitle or (if (js1.h(onBack)) 1048576 else 524288)
+        }
+        val navigationDefault = defaults and 0x80
+        if (navigationDefault != 0) {
+            dirtyCallbacks = dirtyCallbacks or 0xc00000
+        } else if ((changed and 0xc00000) == 0) {
+            dirtyCallbacks = dirtyCallbacks or (if (js1.h(navigationIcon)) 8388608 else 4194304)
+        }
+        val dirty = dirtyCallbacks or (if (js1.f(scrollBehavior)) 536870912 else 268435456)
+        val resultSubtitle: String?
+        val resultNavigationIcon: jc0
+        var resultBlurEnabled = blurEnabled
+        var resultTitleSize = titleSize
+        if (js1.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+            js1.X()
+            val empty = cs.a
+            if ((changed and 1) != 0 && !js1.B()) {
+                js1.V()
+                resultSubtitle = subtitle
+                resultNavigationIcon = navigationIcon
+            } else {
+                var defaultSubtitle: String? = null
+                if (summaryDefault != 0) {
+                    resultSummary = null
+                }
+                if (subtitleDefault == 0) {
+                    defaultSubtitle = subtitle
+                }
+                resultSubtitle = defaultSubtitle
+                if (onBackDefault != 0) {
+                    var backAction = js1.P()
+                    if (backAction === empty) {
+                        // The default back action v3(22) is created once and reused on every later
+                        // pass.
+                        backAction = v3(22)
+                        js1.k0(backAction)
+                    }
+                    resultOnBack = backAction as ub0
+                }
+                resultNavigationIcon = if (navigationDefault != 0) j40.m else navigationIcon
+                // In this branch titleSize always becomes 26 and blurEnabled always true, whatever
+                // was passed. Passed values survive only through the branch above.
+                resultTitleSize = 26.0f
+                resultBlurEnabled = true
+            }
+            js1.q()
+            var height = js1.P()
+            if (height === empty) {
+                height = dg0.D(0)
+                js1.k0(height)
+            }
+            val heightState = height as q81
+            val heightChanged = js1.d((heightState.value as Number).toInt())
+            var clampedHeight = js1.P()
+            if (heightChanged || clampedHeight === empty) {
+                // The stored height is taken from heightState, and a negative measurement becomes
+                // 0, so -5 yields 0.0f.
+                val measured = (heightState.value as Number).toInt().toFloat()
+                clampedHeight = if (measured < 0.0f) 0.0f else measured
+                js1.k0(clampedHeight)
+            }
+            val currentHeight = dg0.J((clampedHeight as Number).toFloat(), js1)
+            // The update object is rebuilt when scrollBehavior's slot reads 536870912 or
+            // currentHeight changed, and is then passed to jp0.n.
+            val behaviorChanged = ((dirty and 0x70000000) == 536870912) or js1.f(currentHeight)
+            var sideEffect = js1.P()
+            if (behaviorChanged || sideEffect === empty) {
+                val update = p9(13)
+                sideEffect = update
+                update.e = scrollBehavior
+                update.f = currentHeight
+                js1.k0(sideEffect)
+            }
+            jp0.n(sideEffect as ub0, js1)
+            val scrollState = vo1.c(js1)
+            val scrollContent = i(8)
+            scrollContent.e = scrollState
+            scrollContent.f = content
+            val contentLambda = i6.F(-1065440857, scrollContent, js1)
+            val colorValue = ut.a.a(en.a((js1.j(hp.a) as gp).f()))
+            val body = ik0()
+            body.d = backgroundColor
+            body.e = modifier
+            body.f = title
+            body.g = resultSummary
+            body.h = resultSubtitle
+            body.i = resultOnBack
+            body.j = resultNavigationIcon
+            body.k = contentLambda
+            body.l = scrollBehavior
+            body.m = resultTitleSize
+            body.n = heightState
+            body.o = resultBlurEnabled
+            body.p = currentHeight
+            jl0.j(colorValue, i6.F(1262481438, body, js1), js1, 56)
+        } else {
+            js1.V()
+            resultSubtitle = subtitle
+            resultNavigationIcon = navigationIcon
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = jk0()
+            restart.d = title
+            restart.e = resultSummary
+            restart.f = modifier
+            restart.g = backgroundColor
+            restart.h = resultSubtitle
+            restart.i = resultOnBack
+            restart.j = resultNavigationIcon
+            restart.k = content
+            restart.l = scrollBehavior
+            restart.m = resultBlurEnabled
+            restart.n = resultTitleSize
+            restart.o = changed
+            restart.p = defaults
+            scope.d = restart
+        }
+    }
+
+    fun GlassTopAppBar(
+        modifier: r61,
+        title: String,
+        subtitle: String?,
+        largeTitle: String,
+        alternateText: String?,
+        showAlternate: ub0,
+        navigationIcon: jc0,
+        actions: sq,
+        collapsedFractionProvider: ub0,
+        collapseThreshold: Float,
+        horizontalPadding: Float,
+        largeTitleHeight: q81,
+        applyInsets: Boolean,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(128822370)
+        val dirty = changed or (if (js1.f(modifier)) 4 else 2) or (if (js1.f(title)) 32 else 16) or
+            (if (js1.f(subtitle)) 256 else 128) or (if (js1.f(largeTitle)) 2048 else 1024) or
+            (if (js1.f(alternateText)) 16384 else 8192) or (if (js1.h(showAlternate)) 131072 else 65536) or
+            (if (js1.h(navigationIcon)) 1048576 else 524288) or
+            (if (js1.h(collapsedFractionProvider)) 67108864 else 33554432) or
+            (if (js1.c(collapseThreshold)) 536870912 else 268435456)
+        // horizontalPadding, largeTitleHeight (fixed at 0x30) and applyInsets share this second
+        // flag word.
+        val dirtyExtra = (if (js1.c(horizontalPadding)) 4 else 2) or 0x30 or (if (js1.g(applyInsets)) 256 else 128)
+        if (js1.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146)) {
+            val fractionDirty = dirty and 0xe000000
+            val fractionChanged = fractionDirty == 67108864
+            var fraction = js1.P()
+            val empty = cs.a
+            if (fractionChanged || fraction === empty) {
+                val calculation = bl(5)
+                calculation.e = collapsedFractionProvider
+                fraction = dg0.p(calculation)
+                js1.k0(fraction)
+            }
+            val fractionState = fraction as bc2
+            val thresholdDirty = dirty and 0x70000000
+            val thresholdChanged = (thresholdDirty == 536870912) or js1.f(fractionState)
+            var progress = js1.P()
+            if (thresholdChanged || progress === empty) {
+                val calculation = nk0(0)
+                progress = calculation
+                calculation.e = collapseThreshold
+                calculation.f = fractionState
+                js1.k0(progress)
+            }
+            val progressProvider = progress as ub0
+            val progressChanged = js1.f(progressProvider)
+            var inverse = js1.P()
+            if (progressChanged || inverse === empty) {
+                val calculation = bl(6)
+                inverse = calculation
+                calculation.e = progressProvider
+                js1.k0(inverse)
+            }
+            val inverseProvider = inverse as ub0
+            val statusBars = xm2.f(js1).n
+            val horizontalInsets = xm2.f(js1).a
+            val startInsets = xm2.f(js1).b
+            val endInsets = xm2.f(js1).e
+            // Status bar and horizontal insets always pad the bar. Start and end insets are added
+            // only when applyInsets is true.
+            val paddedModifier = yz0.S(yz0.S(modifier, br0.H(statusBars, 16)), br0.H(horizontalInsets, 16))
+            var insetModifier: r61 = o61.a
+            if (applyInsets) {
+                val sides = si0.e
+                insetModifier = yz0.S(yz0.S(insetModifier, br0.H(startInsets, sides)), br0.H(endInsets, sides))
+            }
+            val combinedModifier = paddedModifier.c(insetModifier)
+            var inputHandler = js1.P()
+            if (inputHandler === empty) {
+                inputHandler = dr.f
+                js1.k0(inputHandler)
+            }
+            val handler = inputHandler as PointerInputEventHandler
+            val inputModifier = je2.a(combinedModifier, Unit, handler)
+            val policyChanged = (thresholdDirty == 536870912) or (fractionDirty == 67108864)
+            var policy = js1.P()
+            if (policyChanged || policy === empty) {
+                val layoutPolicy = tk0()
+                policy = layoutPolicy
+                layoutPolicy.a = collapseThreshold
+                layoutPolicy.b = collapsedFractionProvider
+                js1.k0(policy)
+            }
+            val measurePolicy = policy as o51
+            val compositeKeyHash = js1.T.hashCode()
+            val localMap = js1.l()
+            val materialized = di0.K(js1, inputModifier)
+            val factory = yr.b
+            js1.e0()
+            if (js1.S) {
+                js1.k(factory)
+            } else {
+                js1.n0()
+            }
+            val setMeasurePolicy = yr.e
+            ih0.A(js1, setMeasurePolicy, measurePolicy)
+            val setLocalMap = yr.d
+            ih0.A(js1, setLocalMap, localMap)
+            val setHash = yr.f
+            ih0.v(js1, compositeKeyHash, setHash)
+            val applyHash = yr.g
+            ih0.z(js1, applyHash)
+            val setModifier = yr.c
+            ih0.A(js1, setModifier, materialized)
+
+            // Four children are emitted in a fixed order, each closed by its own js1.p(true):
+            // navigationIcon, title, actionIcons and largeTitle.
+            val navigationModifier = rr2.Q("navigationIcon")
+            val topStart = i50.e
+            val navigationPolicy = qi.d(topStart, false)
+            val navigationHash = js1.T.hashCode()
+            val navigationLocalMap = js1.l()
+            val navigationMaterialized = di0.K(js1, navigationModifier)
+            js1.e0()
+            if (js1.S) {
+                js1.k(factory)
+            } else {
+                js1.n0()
+            }
+            ih0.A(js1, setMeasurePolicy, navigationPolicy)
+            ih0.A(js1, setLocalMap, navigationLocalMap)
+            w70.u(navigationHash, js1, setHash, js1, applyHash)
+            ih0.A(js1, setModifier, navigationMaterialized)
+            navigationIcon.invoke(js1, (dirty shr 18) and 0xe)
+            js1.p(true)
+
+            val titleModifier = br0.L(rr2.Q("title"), horizontalPadding, 0.0f, 2)
+            val titlePolicy = qi.d(topStart, false)
+            val titleHash = js1.T.hashCode()
+            val titleLocalMap = js1.l()
+            val titleMaterialized = di0.K(js1, titleModifier)
+            js1.e0()
+            if (js1.S) {
+                js1.k(factory)
+            } else {
+                js1.n0()
+            }
+            ih0.A(js1, setMeasurePolicy, titlePolicy)
+            ih0.A(js1, setLocalMap, titleLocalMap)
+            w70.u(titleHash, js1, setHash, js1, applyHash)
+            ih0.A(js1, setModifier, titleMaterialized)
+            // The small title uses inverseProvider for its leading and progress animations and
+            // progressProvider for its trailing one. The large title below uses inverseProvider
+            // twice and fractionState.
+            val inverseChanged = js1.f(inverseProvider)
+            var titleLeading = js1.P()
+            if (inverseChanged || titleLeading === empty) {
+                val wrapper = bl(7)
+                titleLeading = wrapper
+                wrapper.e = inverseProvider
+                js1.k0(titleLeading)
+            }
+            val titleLeadingProvider = titleLeading as ub0
+            val inverseChangedAgain = js1.f(inverseProvider)
+            var titleProgress = js1.P()
+            if (inverseChangedAgain || titleProgress === empty) {
+                val wrapper = bl(8)
+                titleProgress = wrapper
+                wrapper.e = inverseProvider
+                js1.k0(titleProgress)
+            }
+            val titleProgressProvider = titleProgress as ub0
+            val progressChangedAgain = js1.f(progressProvider)
+            var titleTrailing = js1.P()
+            if (progressChangedAgain || titleTrailing === empty) {
+                val wrapper = bl(9)
+                titleTrailing = wrapper
+                wrapper.e = progressProvider
+                js1.k0(titleTrailing)
+            }
+            val titleTrailingProvider = titleTrailing as ub0
+            val typography = yi2.a
+            val titleColor = ((js1.j(typography) as xi2).m.value as wi2).a.b
+            val titleWeight = nb0.g
+            val shifted3 = dirty shr 3
+            val subtitleFlags = shifted3 and 0x70
+            val shifted6 = dirty shr 6
+            val alternateFlags = shifted6 and 0x380
+            val showAlternateFlags = shifted6 and 0x1c00
+            GlassListItem(
+                title, subtitle, alternateText, showAlternate, titleLeadingProvider, titleProgressProvider,
+                titleTrailingProvider, titleColor, titleWeight, null, null, js1,
+                (shifted3 and 0xe) or 0x6000000 or subtitleFlags or alternateFlags or showAlternateFlags, 1536
+            )
+            js1.p(true)
+
+            val actionsModifier = rr2.Q("actionIcons")
+            val actionsPolicy = qi.d(topStart, false)
+            val actionsHash = js1.T.hashCode()
+            val actionsLocalMap = js1.l()
+            val actionsMaterialized = di0.K(js1, actionsModifier)
+            js1.e0()
+            if (js1.S) {
+                js1.k(factory)
+            } else {
+                js1.n0()
+            }
+            ih0.A(js1, setMeasurePolicy, actionsPolicy)
+            ih0.A(js1, setLocalMap, actionsLocalMap)
+            w70.u(actionsHash, js1, setHash, js1, applyHash)
+            ih0.A(js1, setModifier, actionsMaterialized)
+            actions.invoke(js1, 6)
+            js1.p(true)
+
+            // The large title starts 56 below the top of its slot and shares horizontalPadding
+            // with the small title.
+            val largeTitleModifier = br0.L(br0.N(rr2.Q("largeTitle"), 0.0f, 56.0f, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2)
+            val largeTitlePolicy = qi.d(topStart, false)
+            val largeTitleHash = js1.T.hashCode()
+            val largeTitleLocalMap = js1.l()
+            val largeTitleMaterialized = di0.K(js1, largeTitleModifier)
+            js1.e0()
+            if (js1.S) {
+                js1.k(factory)
+            } else {
+                js1.n0()
+            }
+            ih0.A(js1, setMeasurePolicy, largeTitlePolicy)
+            ih0.A(js1, setLocalMap, largeTitleLocalMap)
+            w70.u(largeTitleHash, js1, setHash, js1, applyHash)
+            ih0.A(js1, setModifier, largeTitleMaterialized)
+            val largeLeadingChanged = js1.f(inverseProvider)
+            var largeLeading = js1.P()
+            if (largeLeadingChanged || largeLeading === empty) {
+                val wrapper = bl(10)
+                largeLeading = wrapper
+                wrapper.e = inverseProvider
+                js1.k0(largeLeading)
+            }
+            val largeLeadingProvider = largeLeading as ub0
+            val largeProgressChanged = js1.f(inverseProvider)
+            var largeProgress = js1.P()
+            if (largeProgressChanged || largeProgress === empty) {
+                val wrapper = bl(11)
+                largeProgress = wrapper
+                wrapper.e = inverseProvider
+                js1.k0(largeProgress)
+            }
+            val largeProgressProvider = largeProgress as ub0
+            val fractionStateChanged = js1.f(fractionState)
+            var largeTrailing = js1.P()
+            if (fractionStateChanged || largeTrailing === empty) {
+                val wrapper = cv(1)
+                largeTrailing = wrapper
+                wrapper.e = fractionState
+                js1.k0(largeTrailing)
+            }
+            val largeTrailingProvider = largeTrailing as ub0
+            val largeTitleColor = ((js1.j(typography) as xi2).k.value as wi2).a.b
+            val largeTitleWeight = nb0.f
+            // heightUpdater is created only while the slot is empty, so a different
+            // largeTitleHeight passed later does not reach it.
+            var heightUpdater = js1.P()
+            if (heightUpdater === empty) {
+                val updater = v(8)
+                heightUpdater = updater
+                updater.e = largeTitleHeight
+                js1.k0(heightUpdater)
+            }
+            // Only the large title passes an onTextLayout. defaults 512 leaves that argument in
+            // use, while the 1536 used for the small title also sets 0x400, making it null.
+            GlassListItem(
+                largeTitle, subtitle, alternateText, showAlternate, largeLeadingProvider, largeProgressProvider,
+                largeTrailingProvider, largeTitleColor, largeTitleWeight, null, heightUpdater as fc0, js1,
+                ((dirty shr 9) and 0xe) or 0x6000000 or subtitleFlags or alternateFlags or showAlternateFlags, 512
+            )
+            js1.p(true)
+            js1.p(true)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = mk0()
+            restart.d = modifier
+            restart.e = title
+            restart.f = subtitle
+            restart.g = largeTitle
+            restart.h = alternateText
+            restart.i = showAlternate
+            restart.j = navigationIcon
+            restart.k = actions
+            restart.l = collapsedFractionProvider
+            restart.m = collapseThreshold
+            restart.n = horizontalPadding
+            restart.o = largeTitleHeight
+            restart.p = applyInsets
+            scope.d = restart
+        }
+    }
+
+    fun GlassSliderItem(
+        onDismissRequest: ub0,
+        modifier: r61,
+        state: ju0,
+        properties: yt0,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(1055276397)
+        val dirty = changed or (if (js1.h(onDismissRequest)) 4 else 2) or (if (js1.f(modifier)) 32 else 16) or
+            (if (js1.f(state)) 256 else 128) or (if (js1.f(properties)) 2048 else 1024)
+        if (js1.S(dirty and 1, (dirty and 0x493) != 1170)) {
+            // The body gets onDismissRequest through dg0.J, while the restart object keeps the raw
+            // value.
+            val currentOnDismiss = dg0.J(onDismissRequest, js1)
+            val body = xt0(0)
+            body.e = state
+            body.f = modifier
+            body.g = properties
+            body.h = currentOnDismiss
+            vi0.a(i6.F(-933153643, body, js1), js1, 6)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = ed(3)
+            restart.e = onDismissRequest
+            restart.f = modifier
+            restart.g = state
+            restart.h = properties
+            scope.d = restart
+        }
+    }
+
+    fun LiquidGlassSettingsPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        items: List<*>?,
+        highlightKey: String?,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(69304634)
+        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (js1.h(items)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (js1.f(highlightKey)) 16384 else 8192)
+        }
+        if (js1.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+            var strokeConfirm = js1.P()
+            val empty = cs.a
+            if (strokeConfirm === empty) {
+                strokeConfirm = dg0.D(false)
+                js1.k0(strokeConfirm)
+            }
+            val showStrokeConfirm = strokeConfirm as q81
+            var strokeEnabled = js1.P()
+            if (strokeEnabled === empty) {
+                // Both preferences are read from SafeSP only while their slot is cs.a. Later
+                // changes to those keys do not reach these states.
+                strokeEnabled = dg0.D(SafeSP.getBoolean(context, "enable_realtime_dynamic_stroke", false))
+                js1.k0(strokeEnabled)
+            }
+            val dynamicStrokeEnabled = strokeEnabled as q81
+            var glassEnabled = js1.P()
+            if (glassEnabled === empty) {
+                glassEnabled = dg0.D(SafeSP.getBoolean(context, "enable_real_liquid_glass", false))
+                js1.k0(glassEnabled)
+            }
+            val liquidGlassEnabled = glassEnabled as q81
+            var firstConfirm = js1.P()
+            if (firstConfirm === empty) {
+                firstConfirm = dg0.D(false)
+                js1.k0(firstConfirm)
+            }
+            val showFirstConfirm = firstConfirm as q81
+            var lagWarning = js1.P()
+            if (lagWarning === empty) {
+                lagWarning = dg0.D(false)
+                js1.k0(lagWarning)
+            }
+            val showLagWarning = lagWarning as q81
+            var secondConfirm = js1.P()
+            if (secondConfirm === empty) {
+                secondConfirm = dg0.D(false)
+                js1.k0(secondConfirm)
+            }
+            val showSecondConfirm = secondConfirm as q81
+            var thirdConfirm = js1.P()
+            if (thirdConfirm === empty) {
+                thirdConfirm = dg0.D(false)
+                js1.k0(thirdConfirm)
+            }
+            val showThirdConfirm = thirdConfirm as q81
+            val title = qh0.H(R.string.enable_real_liquid_glass, js1)
+            val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
+            // dialogStates follows the confirmation order: stroke, first, lag warning, second,
+            // third.
+            val dialogStates = di0.I(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
+            val sections = d51.H(
+                pi1(0, ck0.A),
+                pi1(1, ck0.B),
+                pi1(2, ck0.C),
+                pi1(3, ck0.D),
+                pi1(4, ck0.E)
+            )
+            val body = gw(1)
+            body.e = liquidGlassEnabled
+            body.f = context
+            body.g = showFirstConfirm
+            body.h = dynamicStrokeEnabled
+            body.i = showStrokeConfirm
+            val page = lg0.v(title, null, targets, sections, null, null, dialogStates, null, null, i6.F(-170240507, body, js1), js1, 4018)
+            val shifted = dirty shl 3
+            ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
+
+            val strokeMessage = qh0.H(R.string.confirm_enable_realtime_dynamic_stroke, js1)
+            val strokeConfirmText = qh0.H(R.string.confirm, js1)
+            val contextChanged = js1.h(context)
+            var strokeAction = js1.P()
+            if (contextChanged || strokeAction === empty) {
+                val action = sx0(0)
+                strokeAction = action
+                action.f = dynamicStrokeEnabled
+                action.e = context
+                js1.k0(strokeAction)
+            }
+            val onStrokeConfirm = strokeAction as ub0
+            ih0.b(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
+
+            val firstMessage = qh0.H(R.string.confirm_enable_liquid_glass_1, js1)
+            val firstConfirmText = qh0.H(R.string.confirm, js1)
+            var firstAction = js1.P()
+            if (firstAction === empty) {
+                // The first dialog's action gets showLagWarning, the lag warning's gets
+                // showSecondConfirm, and option one of the second gets showThirdConfirm. Enabling
+                // liquid glass therefore passes through four dialogs before tx0 runs.
+                val action = x9(12)
+                firstAction = action
+                action.e = showLagWarning
+                js1.k0(firstAction)
+            }
+            val onFirstConfirm = firstAction as ub0
+            ih0.b(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
+
+            val lagMessage = qh0.H(R.string.confirm_enable_liquid_glass_lag, js1)
+            val lagConfirmText = qh0.H(R.string.confirm, js1)
+            var lagAction = js1.P()
+            if (lagAction === empty) {
+                val action = x9(13)
+                lagAction = action
+                action.e = showSecondConfirm
+                js1.k0(lagAction)
+            }
+            val onLagConfirm = lagAction as ub0
+            ih0.b(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
+
+            val secondMessage = qh0.H(R.string.confirm_enable_liquid_glass_2, js1)
+            val secondOptionOne = qh0.H(R.string.confirm_enable_liquid_glass_2_option_1, js1)
+            var secondAction = js1.P()
+            if (secondAction === empty) {
+                val action = x9(14)
+                secondAction = action
+                action.e = showThirdConfirm
+                js1.k0(secondAction)
+            }
+            val onSecondConfirm = secondAction as ub0
+            val firstOption = s10(secondOptionOne, onSecondConfirm)
+            val secondOptionTwo = qh0.H(R.string.confirm_enable_liquid_glass_2_option_2, js1)
+            var noAction = js1.P()
+            if (noAction === empty) {
+                // The same v3(8) kind is used for the second dialog's other option and for cancel
+                // in the third.
+                noAction = v3(8)
+                js1.k0(noAction)
+            }
+            val onSecondOptionTwo = noAction as ub0
+            ih0.b(secondMessage, showSecondConfirm, di0.I(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
+
+            val thirdMessage = qh0.H(R.string.confirm_enable_liquid_glass_3, js1)
+            val cancelText = qh0.H(R.string.cancel, js1)
+            var cancelAction = js1.P()
+            if (cancelAction === empty) {
+                cancelAction = v3(8)
+                js1.k0(cancelAction)
+            }
+            val onCancel = cancelAction as ub0
+            val cancelButtons = Collections.singletonList(s10(cancelText, onCancel))
+            val thirdConfirmText = qh0.H(R.string.confirm, js1)
+            val contextChangedAgain = js1.h(context)
+            var enableAction = js1.P()
+            if (contextChangedAgain || enableAction === empty) {
+                val action = tx0(0)
+                enableAction = action
+                action.f = liquidGlassEnabled
+                action.e = context
+                action.g = showThirdConfirm
+                js1.k0(enableAction)
+            }
+            // Unlike the others, the third dialog puts cancel in its button list and passes the
+            // confirm text and enableAction separately.
+            ih0.b(thirdMessage, showThirdConfirm, cancelButtons, null, thirdConfirmText, false, false, enableAction as ub0, js1, 48, 104)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = cw(6)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = items
+            restart.i = highlightKey
+            restart.j = changed
+            scope.d = restart
+        }
+    }
+
+    fun GlassThemeProvider(colors: gp, typography: xi2, content: sq, composer: ds, changed: Int) {
+        val js1 = composer as js
+        js1.c0(-1384429948)
+        // typography's slot is fixed at 0x10, so only colors and bit 0 drive the check below.
+        val dirty = (if (js1.f(colors)) 4 else 2) or changed or 0x10
+        var resultTypography = typography
+        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+            js1.X()
+            if ((changed and 1) != 0 && !js1.B()) {
+                js1.V()
+            } else {
+                resultTypography = js1.j(yi2.a) as xi2
+            }
+            val dirtyAfterDefaults = dirty and 0x70.inv()
+            js1.q()
+            val colorsChanged = (((dirtyAfterDefaults and 0xe) xor 6) > 4 && js1.f(colors)) || (dirtyAfterDefaults and 6) == 4
+            var themeColors = js1.P()
+            val empty = cs.a
+            if (colorsChanged || themeColors === empty) {
+                // The copy is made again only when colors changes. It is then passed to hp.c
+                // together with colors, and the copy is what gets provided below.
+                val copy = gp.a(colors, 0L, 1048575)
+                themeColors = copy
+                hp.c(copy, colors)
+                js1.k0(themeColors)
+            }
+            val rememberedColors = themeColors as gp
+            val background = colors.e()
+            val typographyChanged = js1.f(resultTypography)
+            // Typography styles are rebuilt when the background of colors or the typography
+            // changes.
+            val stylesChanged = js1.e(background) or typographyChanged
+            var themeTypography = js1.P()
+            if (stylesChanged || themeTypography === empty) {
+                val styles = xi2.a(resultTypography)
+                themeTypography = styles
+                yi2.o(styles, colors.e())
+                js1.k0(themeTypography)
+            }
+            val rememberedTypography = themeTypography as xi2
+            val backgroundChanged = js1.e(colors.e())
+            var indication = js1.P()
+            if (backgroundChanged || indication === empty) {
+                indication = b61(colors.e())
+                js1.k0(indication)
+            }
+            val rememberedIndication = indication as b61
+            val values = arrayOf<wq1>(
+                hp.a.a(rememberedColors),
+                yi2.a.a(rememberedTypography),
+                um0.a.a(rememberedIndication)
+            )
+            val body = nd0(9)
+            body.e = content
+            jl0.k(values, i6.F(-1273259580, body, js1), js1, 56)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = c0(5)
+            restart.e = colors
+            restart.f = resultTypography
+            restart.g = content
+            scope.d = restart
+        }
+    }
+
+    fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: ds, changed: Int) {
+        val js1 = composer as js
+        js1.c0(1743683553)
+        var dirty = if ((changed and 6) == 0) (if (js1.f(theme)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or 0x10
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.h(content)) 256 else 128)
+        }
+        var resultTypography = typography
+        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+            js1.X()
+            if ((changed and 1) != 0 && !js1.B()) {
+                js1.V()
+            } else {
+                resultTypography = js1.j(yi2.a) as xi2
+            }
+            js1.q()
+            val colors = theme.a(js1)
+            val colorsChanged = js1.f(colors)
+            var themeColors = js1.P()
+            val empty = cs.a
+            if (colorsChanged || themeColors === empty) {
+                val copy = gp.a(colors, 0L, 1048575)
+                themeColors = copy
+                // Unlike GlassThemeProvider, hp.c receives the copy for both arguments here.
+                hp.c(copy, copy)
+                js1.k0(themeColors)
+            }
+            val rememberedColors = themeColors as gp
+            val background = rememberedColors.e()
+            val stylesChanged = js1.f(resultTypography) or js1.e(background)
+            var themeTypography = js1.P()
+            if (stylesChanged || themeTypography === empty) {
+                val styles = xi2.a(resultTypography)
+                themeTypography = styles
+                yi2.o(styles, rememberedColors.e())
+                js1.k0(themeTypography)
+            }
+            val rememberedTypography = themeTypography as xi2
+            val backgroundChanged = js1.e(rememberedColors.e())
+            var indication = js1.P()
+            if (backgroundChanged || indication === empty) {
+                indication = b61(rememberedColors.e())
+                js1.k0(indication)
+            }
+            val rememberedIndication = indication as b61
+            // This provider adds a fourth value, read from theme.a on this pass.
+            val values = arrayOf<wq1>(
+                hp.a.a(rememberedColors),
+                yi2.a.a(rememberedTypography),
+                um0.a.a(rememberedIndication),
+                fj2.a.a(theme.a.value as ko)
+            )
+            val body = nd0(10)
+            body.e = content
+            jl0.k(values, i6.F(-1218980703, body, js1), js1, 56)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = b9(10)
+            restart.g = theme
+            restart.h = resultTypography
+            restart.e = content
+            restart.f = changed
+            scope.d = restart
+        }
+    }
+
+    fun createLatestFlow(): v71 {
+        val result = v71()
+        result.a = jl0.p(1, tj.DROP_OLDEST)
+        return result
+    }
+
+    fun GlassTargetPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(1601895862)
+        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+        }
+        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+            val title = qh0.H(R.string.nc_glass_target, js1)
+            // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
+            val targets = Collections.singletonList(gu1.SYSTEM_UI)
+            val body = tb(10)
+            body.e = context
+            ck0.n(
+                context, onDismiss, visible, null, null, null,
+                lg0.v(title, null, targets, null, null, null, null, null, null, i6.F(-561090613, body, js1), js1, 4090),
+                js1, dirty and 0x3fe, 56
+            )
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = ub(20)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = changed
+            scope.d = restart
+        }
+    }
+
+    fun GlassRecentsPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(-665225684)
+        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+        }
+        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+            val title = qh0.H(R.string.recents, js1)
+            val targets = Collections.singletonList(gu1.LAUNCHER)
+            val body = tb(15)
+            body.e = context
+            ck0.n(
+                context, onDismiss, visible, null, null, null,
+                lg0.v(title, null, targets, null, null, null, null, null, null, i6.F(-1370873215, body, js1), js1, 4090),
+                js1, dirty and 0x3fe, 56
+            )
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = ub(29)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = changed
+            scope.d = restart
+        }
+    }
+
+    fun SoftGlassSettingsPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        items: List<*>?,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(-767863608)
+        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+        }
+        // 0x36c00 fixes slots 3 to 5, items among them, and the literal "global" fills the
+        // 0x180000 slot. The check below therefore turns on context, onDismiss, visible and that
+        // literal.
+        var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (js1.g(visible)) 256 else 128) else dirty) or 0x36c00
+        if ((0x180000 and changed) == 0) {
+            dirtyAll = dirtyAll or (if (js1.f("global")) 1048576 else 524288)
+        }
+        val resultItems: List<*>?
+        if (js1.S(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+            val scopeDirty = 0x380000 and dirtyAll
+            val scopeChanged = scopeDirty == 1048576
+            var params = js1.P()
+            val empty = cs.a
+            if (scopeChanged || params === empty) {
+                // params for scope "global" are fetched once and refetched only when the scope
+                // slot reads 1048576.
+                params = SoftGlassPresetManager.softGlassParams("global")
+                js1.k0(params)
+            }
+            val softGlassParams = params as List<*>
+            val groupSlot = js1.P()
+            val groupIndex = (if (groupSlot === empty) w70.i(0, js1) else groupSlot) as dj1
+            val subGroupSlot = js1.P()
+            val subGroupIndex = (if (subGroupSlot === empty) w70.i(0, js1) else subGroupSlot) as dj1
+            val actionHandler = dg0.I(js1)
+            val localContext = js1.j(q6.b) as Context
+            var scopeSlot = js1.P()
+            if (scopeSlot === empty) {
+                scopeSlot = jp0.t(js1)
+                js1.k0(scopeSlot)
+            }
+            val coroutineScope = scopeSlot as rx
+            val refreshSlot = js1.P()
+            val refreshToken = (if (refreshSlot === empty) w70.i(0, js1) else refreshSlot) as dj1
+            val versionSlot = js1.P()
+            val paramsVersion = (if (versionSlot === empty) w70.i(0, js1) else versionSlot) as dj1
+            var tipSlot = js1.P()
+            if (tipSlot === empty) {
+                tipSlot = dg0.D(false)
+                js1.k0(tipSlot)
+            }
+            val showTip = tipSlot as q81
+            var exportSlot = js1.P()
+            if (exportSlot === empty) {
+                exportSlot = dg0.D(false)
+                js1.k0(exportSlot)
+            }
+            val showExport = exportSlot as q81
+            var importSlot = js1.P()
+            if (importSlot === empty) {
+                importSlot = dg0.D(false)
+                js1.k0(importSlot)
+            }
+            val showImport = importSlot as q81
+            var confirmSlot = js1.P()
+            if (confirmSlot === empty) {
+                confirmSlot = dg0.D(false)
+                js1.k0(confirmSlot)
+            }
+            val showImportConfirm = confirmSlot as q81
+            var presetSlot = js1.P()
+            if (presetSlot === empty) {
+                presetSlot = dg0.D(false)
+                js1.k0(presetSlot)
+            }
+            val showSavePreset = presetSlot as q81
+            var pendingSlot = js1.P()
+            if (pendingSlot === empty) {
+                pendingSlot = dg0.D(null)
+                js1.k0(pendingSlot)
+            }
+            val pendingImport = pendingSlot as q81
+            var resultSlot = js1.P()
+            if (resultSlot === empty) {
+                resultSlot = dg0.D(false)
+                js1.k0(resultSlot)
+            }
+            val showImportResult = resultSlot as q81
+            val messageSlot = js1.P()
+            val importMessageRes = (if (messageSlot === empty) w70.i(0, js1) else messageSlot) as dj1
+            var specsSlot = js1.P()
+            if (specsSlot === empty) {
+                // Desktop specs are fetched once and reused. Imports use them to parse data whose
+                // module is not "soft_glass_global".
+                specsSlot = DesktopGlassPresetManager.paramSpecs()
+                js1.k0(specsSlot)
+            }
+            val desktopSpecs = specsSlot as List<*>
+            val contextChanged = js1.h(context)
+            var tipEffect = js1.P()
+            if (contextChanged || tipEffect === empty) {
+                tipEffect = ay0(context, showTip, null, 1)
+                js1.k0(tipEffect)
+            }
+            // tipEffect is keyed on Unit, while refreshEffect is keyed on refreshToken's value and
+            // so runs again whenever that value changes.
+            jp0.j(js1, tipEffect as jc0, Unit)
+            val refreshKey = refreshToken.g()
+            var refreshEffect = js1.P()
+            if (refreshEffect === empty) {
+                refreshEffect = dm1(paramsVersion, null, 2)
+                js1.k0(refreshEffect)
+            }
+            jp0.j(js1, refreshEffect as jc0, refreshKey)
+            val createDocument = p3("application/json")
+            val exportChanged = js1.h(coroutineScope) or js1.h(context) or (scopeDirty == 1048576) or
+                js1.h(softGlassParams) or js1.h(localContext)
+            var exportResult = js1.P()
+            if (exportChanged || exportResult === empty) {
+                val callback = uc(2)
+                exportResult = callback
+                callback.e = coroutineScope
+                callback.f = context
+                callback.g = softGlassParams
+                callback.h = localContext
+                js1.k0(exportResult)
+            }
+            val exportLauncher = ck0.H(createDocument, exportResult as fc0, js1, 0)
+            val openDocument = q3(0)
+            val importChanged = js1.h(coroutineScope) or js1.h(localContext) or (scopeDirty == 1048576) or
+                js1.h(desktopSpecs) or js1.h(context) or js1.h(softGlassParams)
+            var importResult = js1.P()
+            if (importChanged || importResult === empty) {
+                val callback = pr1(1)
+                importResult = callback
+                callback.g = coroutineScope
+                callback.h = context
+                callback.i = localContext
+                callback.e = desktopSpecs
+                callback.j = showImportResult
+                callback.f = softGlassParams
+                callback.k = pendingImport
+                callback.l = showImportConfirm
+                callback.m = importMessageRes
+                js1.k0(importResult)
+            }
+            val importLauncher = ck0.H(openDocument, importResult as fc0, js1, 0)
+            val groupTitles = di0.I(
+                qh0.H(R.string.soft_glass_basic_group, js1),
+                qh0.H(R.string.soft_glass_tint_group, js1),
+                qh0.H(R.string.soft_glass_advanced_group, js1)
+            )
+            val title = qh0.H(R.string.soft_glass_scope_global, js1)
+            val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
+            val dialogStates = di0.I(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
+            val presetSection = w82()
+            presetSection.d = paramsVersion
+            val sections = Collections.singletonMap(10, i6.F(124351273, presetSection, js1))
+            val groupTabs = ed(6)
+            groupTabs.e = groupTitles
+            groupTabs.g = groupIndex
+            groupTabs.h = subGroupIndex
+            groupTabs.f = paramsVersion
+            val header = i6.F(775509229, groupTabs, js1)
+            val menu = fd(2)
+            menu.e = actionHandler
+            menu.f = showSavePreset
+            menu.g = showExport
+            menu.h = showImport
+            val actions = i6.F(-828494644, menu, js1)
+            val body = xt0(4)
+            body.e = groupIndex
+            body.f = subGroupIndex
+            body.g = "soft_glass_global_"
+            body.h = paramsVersion
+            val page = lg0.v(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, i6.F(1934944211, body, js1), js1, 3842)
+            val noItems = m60.d
+            // m60.d is passed in place of items, and the restart object forwards it too, so the
+            // caller's items are kept only while the body is skipped.
+            ck0.n(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
+
+            val exportTitle = qh0.H(R.string.params_export_title, js1)
+            val toClipboard = qh0.H(R.string.export_to_clipboard, js1)
+            val clipboardChanged = js1.h(context) or (scopeDirty == 1048576) or js1.h(softGlassParams) or js1.h(localContext)
+            var clipboardExport = js1.P()
+            if (clipboardChanged || clipboardExport === empty) {
+                val action = hd(2)
+                clipboardExport = action
+                action.e = context
+                action.f = softGlassParams
+                action.g = localContext
+                js1.k0(clipboardExport)
+            }
+            val onExportClipboard = clipboardExport as ub0
+            val clipboardOption = s10(toClipboard, onExportClipboard)
+            val toFile = qh0.H(R.string.export_to_json_file, js1)
+            val fileChanged = js1.h(exportLauncher) or (scopeDirty == 1048576)
+            var fileExport = js1.P()
+            if (fileChanged || fileExport === empty) {
+                val action = vc(11)
+                fileExport = action
+                action.e = exportLauncher
+                js1.k0(fileExport)
+            }
+            val onExportFile = fileExport as ub0
+            ih0.b(exportTitle, showExport, di0.I(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
+
+            val importTitle = qh0.H(R.string.params_import_title, js1)
+            val fromClipboard = qh0.H(R.string.import_from_clipboard, js1)
+            val clipboardImportChanged = (scopeDirty == 1048576) or js1.h(localContext) or js1.h(desktopSpecs) or
+                js1.h(context) or js1.h(softGlassParams)
+            var clipboardImport = js1.P()
+            if (clipboardImportChanged || clipboardImport === empty) {
+                val action = ux0(2)
+                clipboardImport = action
+                action.h = context
+                action.i = localContext
+                action.j = desktopSpecs
+                action.e = showImportResult
+                action.l = softGlassParams
+                action.f = pendingImport
+                action.g = showImportConfirm
+                action.k = importMessageRes
+                js1.k0(clipboardImport)
+            }
+            val onImportClipboard = clipboardImport as ub0
+            val clipboardImportOption = s10(fromClipboard, onImportClipboard)
+            val fromFile = qh0.H(R.string.import_from_json_file, js1)
+            val importLauncherChanged = js1.h(importLauncher)
+            var fileImport = js1.P()
+            if (importLauncherChanged || fileImport === empty) {
+                val action = vc(12)
+                fileImport = action
+                action.e = importLauncher
+                js1.k0(fileImport)
+            }
+            val onImportFile = fileImport as ub0
+            ih0.b(importTitle, showImport, di0.I(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
+
+            // The import confirmation exists only while pendingImport holds data. Both branches
+            // use distinct b0 keys and close with p(false).
+            val pending = pendingImport.value as ParamImportData?
+            if (pending == null) {
+                js1.b0(-409118989)
+                js1.p(false)
+            } else {
+                js1.b0(-409118988)
+                val scopeTitle = qh0.H(R.string.soft_glass_scope_global, js1)
+                val applyChanged = js1.h(context) or js1.h(pending) or js1.h(localContext)
+                var applyAction = js1.P()
+                if (applyChanged || applyAction === empty) {
+                    val action = wc(2)
+                    applyAction = action
+                    action.e = context
+                    action.f = pending
+                    action.g = refreshToken
+                    action.h = localContext
+                    js1.k0(applyAction)
+                }
+                wl2.f(showImportConfirm, scopeTitle, pending, applyAction as ub0, js1, 6)
+                js1.p(false)
+            }
+            // A zero importMessageRes means no message and no result dialog. Any other value is a
+            // string resource shown with a single OK button.
+            if (importMessageRes.g() != 0) {
+                js1.b0(-408627886)
+                val message = qh0.H(importMessageRes.g(), js1)
+                val okText = qh0.H(R.string.glass_import_scope_ok, js1)
+                var okAction = js1.P()
+                if (okAction === empty) {
+                    val action = x9(26)
+                    okAction = action
+                    action.e = showImportResult
+                    js1.k0(okAction)
+                }
+                val onOk = okAction as ub0
+                ih0.b(message, showImportResult, Collections.singletonList(s10(okText, onOk)), null, null, false, true, null, js1, 1769520, 152)
+            } else {
+                js1.b0(-432021478)
+            }
+            js1.p(false)
+
+            val saveTitle = qh0.H(R.string.soft_glass_preset_save_title, js1)
+            // nextPresetName is called on every pass of this body, not stored in a slot.
+            val presetName = SoftGlassPresetManager.nextPresetName(context)
+            val saveChanged = js1.h(context) or js1.h(softGlassParams) or js1.h(localContext)
+            var saveAction = js1.P()
+            if (saveChanged || saveAction === empty) {
+                val action = e82(1)
+                saveAction = action
+                action.e = context
+                action.f = softGlassParams
+                action.g = localContext
+                js1.k0(saveAction)
+            }
+            xf0.b(showSavePreset, saveTitle, presetName, saveAction as fc0, js1, 6)
+
+            val tipTitle = qh0.H(R.string.params_tip_title, js1)
+            val tipContent = qh0.H(R.string.soft_glass_tip_content, js1)
+            val tipIcon = jl0.B
+            val tipChanged = js1.h(context)
+            var tipAction = js1.P()
+            if (tipChanged || tipAction === empty) {
+                val action = sx0(4)
+                tipAction = action
+                action.e = context
+                action.f = showTip
+                js1.k0(tipAction)
+            }
+            ih0.a(showTip, tipTitle, tipContent, tipIcon, 0, tipAction as ub0, js1, 27654, 0)
+            resultItems = noItems
+        } else {
+            js1.V()
+            resultItems = items
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = be(4)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = resultItems
+            restart.i = changed
+            scope.d = restart
+        }
+    }
+
+    fun importParamsFromText(
+        toastContext: Context,
+        desktopSpecs: List<*>,
+        importContext: Context,
+        showImportResult: q81,
+        softGlassSpecs: List<*>,
+        pendingImport: q81,
+        showImportConfirm: q81,
+        importMessageRes: dj1,
+        json: String?,
+        fromFile: Boolean
+    ) {
+        // Null input, or input that uc2.S reports true for, gives the empty-input toast and
+        // changes no state.
+        if (json != null && !uc2.S(json)) {
+            val manager = ParamShareManager
+            val module = manager.moduleOf(json)
+            val invalidMessage = R.string.params_import_invalid
+            // Any module except "soft_glass_global" is parsed against desktopSpecs and imported at
+            // once, with no confirmation step. A null module takes the soft glass path below.
+            if (module != null && module != "soft_glass_global") {
+                val data = manager.parseImportData(json, desktopSpecs)
+                // Success sets the desktop message and shows the result dialog. A parse failure
+                // and a failed import both end in the same invalid toast.
+                if (data != null && manager.importFromData(importContext, data, desktopSpecs)) {
+                    importMessageRes.h(R.string.glass_import_scope_desktop_imported)
+                    showImportResult.value = true
+                    return
+                }
+                // The literal 0 is Toast.LENGTH_SHORT, and fromFile picks the file-specific
+                // message.
+                Toast.makeText(
+                    toastContext,
+                    if (fromFile) R.string.params_import_file_invalid else invalidMessage,
+                    0
+                ).show()
+                return
+            }
+            // Soft glass data is only staged in pendingImport and the confirm dialog is shown.
+            // Nothing is applied until that dialog's action runs.
+            val data = manager.parseImportData(json, softGlassSpecs)
+            if (data == null) {
+                Toast.makeText(
+                    toastContext,
+                    if (fromFile) R.string.params_import_file_invalid else invalidMessage,
+                    0
+                ).show()
+                return
+            }
+            pendingImport.value = data
+            showImportConfirm.value = true
+            return
+        }
+        Toast.makeText(
+            toastContext,
+            if (fromFile) R.string.params_import_file_empty else R.string.params_import_empty,
+            0
+        ).show()
+    }
+
+    fun GlassLockscreenPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        items: List<*>?,
+        highlightKey: String?,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(-2104113269)
+        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (js1.h(items)) 2048 else 1024)
+        }
+        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (js1.f(highlightKey)) 16384 else 8192) else dirty
+        if (js1.S(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            val sp = SafeSP
+            // Each observeBoolean call receives the context slot plus 0x1b0.
+            val observeFlags = (dirtyAll and 0xe) or 0x1b0
+            val liquidGlass = sp.observeBoolean(context, "enable_real_liquid_glass", false, js1, observeFlags)
+            val statusCapsule = sp.observeBoolean(context, "lockscreen_status_capsule_enabled", false, js1, observeFlags)
+            val musicCapsule = sp.observeBoolean(context, "lockscreen_music_capsule_enabled", false, js1, observeFlags)
+            val title = qh0.H(R.string.lockscreen_interface, js1)
+            val targets = Collections.singletonList(gu1.SYSTEM_UI)
+            val liquidGlassEnabled = liquidGlass.value as Boolean
+            val sections = d51.H(
+                pi1(0, ry.C),
+                pi1(1, ry.D),
+                pi1(2, ry.E)
+            )
+            val body = h61(6)
+            body.e = liquidGlass
+            body.f = statusCapsule
+            body.g = musicCapsule
+            val page = lg0.v(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, i6.F(-1554833760, body, js1), js1, 2034)
+            val shifted = dirtyAll shl 3
+            ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = cw(9)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = items
+            restart.i = highlightKey
+            restart.j = changed
+            scope.d = restart
+        }
+    }
+
+    fun TextSelectionHandle(
+        isStartHandle: Boolean,
+        direction: vt1,
+        manager: oh2,
+        composer: ds,
+        changed: Int
+    ) {
+        val js1 = composer as js
+        js1.c0(-1344558920)
+        var dirty = if ((changed and 6) == 0) (if (js1.g(isStartHandle)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.d(direction.ordinal)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.h(manager)) 256 else 128)
+        }
+        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+            val handleDirty = dirty and 0xe
+            // The observer is rebuilt when isStartHandle's slot reads 4 or when manager changed.
+            val observerChanged = (handleDirty == 4) or js1.f(manager)
+            var observer = js1.P()
+            val empty = cs.a
+            if (observerChanged || observer === empty) {
+                val dragObserver = lh2()
+                observer = dragObserver
+                dragObserver.a = manager
+                dragObserver.b = isStartHandle
+                js1.k0(observer)
+            }
+            val handleObserver = observer as tg2
+            val positionChanged = (handleDirty == 4) or js1.h(manager)
+            var position = js1.P()
+            if (positionChanged || position === empty) {
+                val provider = ph2()
+                position = provider
+                provider.a = manager
+                provider.b = isStartHandle
+                js1.k0(position)
+            }
+            val positionProvider = position as ud1
+            val reversed = pi2.h(manager.n().b)
+            // The selection range packs start in the high 32 bits and end in the low 32, and the
+            // start handle takes the high half.
+            val offset = (if (isStartHandle) manager.n().b shr 32 else manager.n().b and 0xffffffffL).toInt()
+            val layoutState = manager.d
+            // lineHeight stays 0 unless a layout exists, offset is not negative, the text is
+            // non-empty and offset is no past the end of its line.
+            var lineHeight = 0.0f
+            if (layoutState != null) {
+                val layoutProxy = layoutState.d()
+                if (layoutProxy != null) {
+                    val layoutResult = layoutProxy.a
+                    if (offset >= 0) {
+                        val layoutInput = layoutResult.a
+                        val multiParagraph = layoutResult.b
+                        if (layoutInput.a.e.length != 0) {
+                            // The line index is capped at the smaller of multiParagraph.b - 1 and
+                            // f - 1, so an offset beyond the last line maps to the last line.
+                            val line = Math.min(multiParagraph.d(offset), Math.min(multiParagraph.b - 1, multiParagraph.f - 1))
+                            if (offset <= multiParagraph.c(line, false)) {
+                                multiParagraph.m(line)
+                                val paragraphs = multiParagraph.h
+                                val info = paragraphs[ai0.q(line, paragraphs)] as si1
+                                val paragraph = info.a
+                                // Subtracting info.d turns the line index into one local to that
+                                // paragraph.
+                                val localLine = line - info.d
+                                val layout = paragraph.d
+                                lineHeight = layout.e(localLine) - layout.g(localLine)
+                            }
+                        }
+                    }
+                }
+            }
+            val handlerChanged = js1.h(handleObserver)
+            var inputHandler = js1.P()
+            if (handlerChanged || inputHandler === empty) {
+                val gestureHandler = g2(7)
+                inputHandler = gestureHandler
+                gestureHandler.b = handleObserver
+                js1.k0(inputHandler)
+            }
+            val handler = inputHandler as PointerInputEventHandler
+            di0.e(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight, je2.a(o61.a, handleObserver, handler), js1, (dirty shl 3) and 0x3f0)
+        } else {
+            js1.V()
+        }
+        val scope = js1.t()
+        if (scope != null) {
+            val restart = i9(2)
+            restart.e = isStartHandle
+            restart.g = direction
+            restart.h = manager
+            restart.f = changed
+            scope.d = restart
+        }
+    }
+
+    /**
+     * Waits for an event in which every change passes isNewPressEvent. A single failing change
+     * discards the whole event and the loop reads the next one. An event with no changes is
+     * returned at once.
+     */
+    suspend fun awaitAllPointersDown(scope: me2): qm1 {
+        outer@ while (true) {
+            val event = scope.a(rm1.Main) as qm1
+            val changes = event.a
+            val size = changes.size
+            var index = 0
+            while (true) {
+                if (index >= size) {
+                    return event
+                }
+                if (!isNewPressEvent(changes[index] as xm1)) {
+                    continue@outer
+                }
+                index++
+            }
+        }
+    }
+
+    suspend fun awaitTapOrTimeout(scope: me2, observer: tg2, down: qm1, clickCount: Int) {
+        try {
+            val change = xm.Z(down.a) as xm1
+            val pointerId = change.a
+            // Counts above 2 use i50.U, while 1 and 2 both use i50.T.
+            observer.b(change.c, if (clickCount > 2) i50.U else i50.T)
+            val dragOffset = es1()
+            // dragOffset starts at the same sentinel value that createOffsetBlendEffect tests for,
+            // and c12 receives this holder.
+            dragOffset.d = 9205357640488583168L
+            val timeout = scope.f().c()
+            var outcome = scope.m(timeout, c12(pointerId, dragOffset, null)) as o20?
+            if (outcome == null) {
+                // A null result from scope.m is handled as o20.Timeout. Timeout is not returned
+                // early; it falls through to the drag loop below just as o20.Drag does.
+                outcome = o20.Timeout
+            }
+            if (outcome == o20.Cancel) {
+                observer.onCancel()
+                return
+            }
+            if (outcome == o20.Up) {
+                observer.a()
+                return
+            }
+            // Only o20.Drag passes dragOffset.d to observer.e. A timeout goes on to the drag loop
+            // without that call.
+            if (outcome == o20.Drag) {
+                observer.e(dragOffset.d)
+            }
+            val onDrag = k31(2)
+            onDrag.e = observer
+            val dragged = v30.h(scope, pointerId, onDrag) as Boolean
+            if (dragged) {
+                val changes = scope.i.w.a
+                val size = changes.size
+                for (index in 0 until size) {
+                    val pending = changes[index] as xm1
+                    if (isRelease(pending)) {
+                        pending.a()
+                    }
+                }
+                observer.a()
+                return
+            }
+            observer.onCancel()
+        } catch (e: CancellationException) {
+            observer.onCancel()
+            throw e
+        }
+    }
+
+    fun createOffsetBlendEffect(
+        source: RenderEffect,
+        over: RenderEffect,
+        blendMode: BlendMode,
+        dstOffset: Long
+    ): RenderEffect {
+        val dstRaw = over
+        // The mask clears the sign bit of each 32-bit half, so the comparison matches the sentinel
+        // whatever those two sign bits hold. An offset equal to the sentinel, or equal to 0L per
+        // qd1.c, leaves over unwrapped, so no offset node is added.
+        val dstEffect = if ((dstOffset and 0x7fffffff7fffffffL) != 9205357640488583168L && !qd1.c(dstOffset, 0L)) {
+            val offX = java.lang.Float.intBitsToFloat((dstOffset shr 32).toInt())
+            val offY = java.lang.Float.intBitsToFloat((dstOffset and 0xFFFFFFFFL).toInt())
+            RenderEffect.createOffsetEffect(offX, offY, dstRaw)
+        } else {
+            dstRaw
+        }
+        // Android's createBlendModeEffect takes (dst, src, mode). Here source is the destination,
+        // and the possibly offset over effect is the source blended onto it.
+        return RenderEffect.createBlendModeEffect(source, dstEffect, blendMode)
+    }
+
+    /**
+     * A new press has h false and d true, and a release has h true and d false. The IgnoreConsumed
+     * pair only drops the change.b() test.
+     */
+    fun isNewPressEvent(change: xm1): Boolean = !change.b() && !change.h && change.d
+
+    fun isNewPressIgnoreConsumed(change: xm1): Boolean = !change.h && change.d
+
+    fun isRelease(change: xm1): Boolean = !change.b() && change.h && !change.d
+
+    fun isReleaseIgnoreConsumed(change: xm1): Boolean = change.h && !change.d
+
+    fun createDefaultState(): q81 = gj1(Unit, i50.J)
+
+    /**
+     * rg0.a is used when primaryShader is true and rg0.b otherwise. The uniform names set below
+     * and the input name "content" must match what that shader source declares, or the setters
+     * throw.
+     */
+    fun createGlassBlurEffect(
+        blur: Float,
+        offset: Long,
+        size: Long,
+        shader: Shader,
+        primaryShader: Boolean
+    ): RenderEffect = RenderEffect.createRuntimeShaderEffect(
+        RuntimeShader(
+            if (primaryShader) rg0.a.value as String else rg0.b.value as String
+        ).apply {
+            setFloatUniform("blurRadius", blur)
+            val cropLeft = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+            val cropTop = java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt())
+            val cropRight = cropLeft + java.lang.Float.intBitsToFloat((size shr 32).toInt())
+            val cropBottom = cropTop + java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt())
+            // crop is left, top, right, bottom, with right = left + width and bottom = top +
+            // height. Example: offset (10, 20) and size (100, 50) give crop (10, 20, 110, 70).
+            setFloatUniform("crop", cropLeft, cropTop, cropRight, cropBottom)
+            setInputShader("mask", shader)
+        },
+        "content"
+    )
+
+    fun restoreStateFromBundle(savedInstanceState: Bundle?, persistentState: Bundle?): fw1 {
+        // savedInstanceState wins when both bundles are present, and persistentState is read only
+        // when it is null.
+        val bundle = savedInstanceState ?: persistentState
+        if (bundle == null) {
+            // With no bundle at all, the result wraps n60.d.
+            return fw1().apply {
+                this.a = kg(n60.d)
+            }
+        }
+        // The class loader is set before any get(), so stored Parcelable values unparcel with this
+        // app's classes.
+        bundle.classLoader = fw1::class.java.classLoader
+        val entries = x41(bundle.size())
+        for (key in bundle.keySet()) {
+            entries[key] = bundle.get(key)
+        }
+        entries.b()
+        entries.p = true
+        // When entries.l is not positive, the shared x41.q is used in place of the filled map.
+        val values = if (entries.l <= 0) x41.q else entries
+        return fw1().apply {
+            this.a = kg(values)
+        }
+    }
+
+    fun findViewModelStoreOwner(view: View?): kq? {
+        var current = view
+        // Walks up from view through dg0.w and returns the nearest view tagged with
+        // view_tree_view_model_store_owner. The walk stops at the first parent that is not a View,
+        // returning null if no tag was found by then.
+        while (current != null) {
+            val owner = current.getTag(R.id.view_tree_view_model_store_owner) as? kq
+            if (owner != null) return owner
+            val parent = dg0.w(current)
+            current = if (parent is View) parent else null
+        }
+        return null
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public final class HighlightMaterialStyle extends HookConfig {
+    public HighlightMaterialStyle() {
+        // The default has no required or extra value and uses the default scope list.
+        this(null, DefaultScope.DEFAULT_LIST, null);
+    }
+
+    public HighlightMaterialStyle(String required, List enabled, String extra) {
+        // super takes extra before enabled, the reverse of this constructor's order.
+        super("highlightmaterial", required, extra, enabled);
+    }
+}

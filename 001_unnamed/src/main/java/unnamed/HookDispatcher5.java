@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * target holds a different type depending on the entry point used: a jc0, a HookHandler, a
+ * HyperLightModule or a result value.
+ */
+public final class HookDispatcher5 implements HookMarker, HookCallback2, ModuleHook {
+   public Object target;
+
+   public void removeHookFromList() {
+      jc0 observer = (jc0)this.target;
+      Object lock = l72.c;
+      // Builds a new list and swaps it in under the lock, so a list read earlier from l72.h is
+      // never modified here.
+      synchronized(lock) {
+         Iterable hooks = l72.h;
+         ArrayList remaining = new ArrayList<>(CollectionCapacity.collectionSizeOf(hooks));
+         boolean removed = false;
+
+         // Only the first matching entry is dropped
+         for(Object item : hooks) {
+            boolean keep = true;
+            if (!removed && FlagsUtil.equalsNullSafe(item, observer)) {
+               removed = true;
+               keep = false;
+            }
+
+            if (keep) {
+               remaining.add(item);
+            }
+         }
+
+         l72.h = remaining;
+      }
+   }
+
+   @Override
+   public void onViewBound(View view) {
+      HookHandler handler = (HookHandler)this.target;
+      handler.onViewBound(view);
+   }
+
+   @Override
+   public void applyTo(HookParam param) {
+      HyperLightModule module = (HyperLightModule)this.target;
+      int moduleFlags = HyperLightModule.NO_FLAGS;
+
+      try {
+         Object targetObj = param.param.getThisObject();
+         Object pkgObj = ReflectUtil.invokeMethod(targetObj, "getPackageName");
+         String pkg = null;
+         if (pkgObj instanceof String) {
+            pkg = (String)pkgObj;
+         }
+
+         if (pkg == null) {
+            return;
+         }
+
+         Object pluginObj = ReflectUtil.invokeMethod(targetObj, "getPlugin");
+         ClassLoader loader = null;
+         // Only a plugin class loader distinct from the host object's loader is used; otherwise
+         // nothing is hooked.
+         if (pluginObj != null) {
+            ClassLoader pluginLoader = pluginObj.getClass().getClassLoader();
+            if (pluginLoader != null && pluginLoader != targetObj.getClass().getClassLoader()) {
+               loader = pluginLoader;
+            }
+         }
+
+         ClassLoader finalLoader = loader;
+         if (loader == null) {
+            return;
+         }
+
+         // Packages other than these two are ignored.
+         if ("miui.systemui.plugin".equals(pkg)) {
+            HyperLightModule.initPluginHooks(finalLoader);
+            return;
+         }
+
+         if ("com.miui.aod".equals(pkg)) {
+            HyperLightModule.initAodHooks(finalLoader);
+            return;
+         }
+      } catch (Throwable error) {
+         MapFactory.logError(error, new StringBuilder("Failed to load plugin classloader: "), "MainHook");
+      }
+   }
+
+   /**
+    * Replaces the hooked method's result with target only while debugEnabled is set.
+    */
+   @Override
+   public void beforeHook(HookParam param) {
+      Object result = this.target;
+      if (ComposeSupport.debugEnabled) {
+         param.setResult(result);
+      }
+   }
+}

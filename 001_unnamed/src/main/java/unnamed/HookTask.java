@@ -1,0 +1,1820 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Outline;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+
+import io.github.libxposed.api.XposedInterface;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Installs one group of hooks, selected by {@link #kind}, in {@link #classLoader}.
+ */
+public final class HookTask implements Runnable {
+    /**
+     * Must be set before run, because run and every helper read it. Tasks created in this file set
+     * it, fence, and only then register.
+     */
+    public ClassLoader classLoader;
+
+    /**
+     * Values 0 to 28 pick a case in run. Any other value picks the keyguard PIN pad hooks.
+     */
+    public final int kind;
+
+    public HookTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // Both fields are read once into locals, so every branch sees one consistent pair.
+        final int mode = kind;
+        final ClassLoader cl = classLoader;
+
+        switch (mode) {
+
+            case 0: {
+                // Settings header list and drawable hooks
+                Class<?> settingsClass = ReflectUtil.findClassOrNull(cl, "com.android.settings.MiuiSettings");
+                Class<?> headerClass = ReflectUtil.findClassOrNull(cl,
+                        "com.android.settingslib.miuisettings.preference.PreferenceActivity$Header");
+                // Both classes must resolve. Otherwise neither the getDrawable hook nor the header
+                // hook is installed, even though getDrawable belongs to Resources.
+                if (settingsClass != null && headerClass != null) {
+                    ReflectUtil.hookMethod(Resources.class, "getDrawable", int.class, Resources.Theme.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(0)));
+                    HeaderCallbackFactory headerCallback = new HeaderCallbackFactory(0);
+                    headerCallback.targetClass = headerClass;
+                    // The fence keeps the write of targetClass ahead of the moment the factory is
+                    // handed to hookMethod. A hooked call on another thread could otherwise see
+                    // the callback with targetClass still unset. Every factory or task in this
+                    // file that gets fields after construction follows the same order: set the
+                    // fields, fence, then publish.
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(settingsClass, "updateHeaderList", List.class,
+                            ReflectUtil.wrapBefore(headerCallback));
+                }
+            }
+            break;
+
+            case 1: {
+                // AppVaultWidgetBlurOptHook — OS4 widget background blur manager
+                ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
+                PaBlurSettings.tracingEnabled = ConfigCache.getBoolean("pa_material_effect_enabled", false);
+                // These values are read as long. Several defaults exceed Integer.MAX_VALUE
+                // (2147483647); for example, 2567514112 does.
+                PaBlurSettings.maxMemory = ConfigCache.getLong("pa_blur_blend_color_night_1", 2567514112L);
+                PaBlurSettings.minSize = ConfigCache.getLong("pa_blur_blend_color_night_2", 3026478L);
+                PaBlurSettings.maxSize = ConfigCache.getLong("pa_blur_blend_color_night_3", 352321536L);
+                PaBlurSettings.threshold = ConfigCache.getLong("pa_blur_blend_color_light_1", 2579758848L);
+                PaBlurSettings.pageSize = ConfigCache.getLong("pa_blur_blend_color_light_2", 15132390L);
+                PaBlurSettings.bufferSize = ConfigCache.getLong("pa_blur_blend_color_light_3", 369098751L);
+
+                ViewUtils.initGlassClasses(cl);
+
+                // A missing blur manager class is logged and skipped. The getColor hooks below
+                // still install.
+                try {
+                    Class<?> targetClass = ReflectUtil.findClassOrNull(cl, "com.miui.personalassistant.core.blur.b");
+                    if (targetClass == null) {
+                        HookLogger.e("AppVaultWidgetBlurOptHook", "OS4 WidgetBackgroundBlurManager not found");
+                    } else {
+                        ReflectUtil.hookMethod(targetClass, "c", View.class,
+                                ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(2)));
+                    }
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook OS4 WidgetBackgroundBlurManager: "),
+                            "AppVaultWidgetBlurOptHook");
+                }
+
+                // Resources hooks
+                HookCallback after = ReflectUtil.wrapAfter(new ControlCenterCallbackFactory(1));
+                try {
+                    ReflectUtil.hookMethod(Resources.class, "getColor", int.class, Resources.Theme.class, after);
+                    ReflectUtil.hookMethod(Resources.class, "getColor", int.class, after);
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook Resources.getColor: "),
+                            "AppVaultWidgetBlurOptHook");
+                }
+            }
+            break;
+
+            case 2: { // ControlCenterColorHook — MiuiColorBlendToken
+                // Resources hook — getColor(int, Theme) and getColor(int) share one callback
+                try {
+                    // One callback instance serves both getColor overloads.
+                    HookCallback colorCallback = ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(14));
+                    ReflectUtil.hookMethod(Resources.class, "getColor",
+                            int.class, Resources.Theme.class, colorCallback);
+                    ReflectUtil.hookMethod(Resources.class, "getColor",
+                            int.class, colorCallback);
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook Resources.getColor: "),
+                            "ControlCenterColorHook");
+                }
+
+                // MiuiColorBlendToken — 拦截颜色getter并通过Builder注入
+                try {
+                    // Both classes are required. If either fails to load, none of the token
+                    // getters below is hooked.
+                    Class<?> tokenCls = ReflectUtil.loadClass(cl, "miui.systemui.util.MiuiColorBlendToken", true);
+                    Class<?> builderCls = ReflectUtil.loadClass(cl, "miuix.theme.token.ColorBlendToken$Builder", true);
+
+                    // ========== 媒体控制颜色 ==========
+                    HeaderCallbackFactory miPlayCallback = new HeaderCallbackFactory(1);
+                    miPlayCallback.targetClass = builderCls;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(tokenCls, "getCC_MIPLAY_PRE_NEXT_BLEND_COLORS",
+                            ReflectUtil.wrapBefore(miPlayCallback));
+
+                    // ========== 亮度滑块颜色 ==========
+                    ColorBlendCallbackFactory brightnessDefault = new ColorBlendCallbackFactory(0);
+                    brightnessDefault.targetClass = builderCls;
+                    brightnessDefault.classLoader = cl;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(tokenCls, "getCC_BRIGHTNESS_SLIDER_ICON_BLEND_COLORS_DEFAULT",
+                            ReflectUtil.wrapBefore(brightnessDefault));
+                    ColorBlendCallbackFactory brightness = new ColorBlendCallbackFactory(1);
+                    brightness.targetClass = builderCls;
+                    brightness.classLoader = cl;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(tokenCls, "getCC_BRIGHTNESS_SLIDER_ICON_BLEND_COLORS",
+                            ReflectUtil.wrapBefore(brightness));
+
+                    // ========== 音量滑块颜色 ==========
+                    ColorBlendCallbackFactory volumeDefault = new ColorBlendCallbackFactory(2);
+                    volumeDefault.targetClass = builderCls;
+                    volumeDefault.classLoader = cl;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(tokenCls, "getCC_VOLUME_SLIDER_ICON_BLEND_COLORS_DEFAULT",
+                            ReflectUtil.wrapBefore(volumeDefault));
+                    ColorBlendCallbackFactory volume = new ColorBlendCallbackFactory(3);
+                    volume.targetClass = builderCls;
+                    volume.classLoader = cl;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(tokenCls, "getCC_VOLUME_SLIDER_ICON_BLEND_COLORS",
+                            ReflectUtil.wrapBefore(volume));
+
+                    // ========== 音量面板图标 ==========
+                    for (String vcMethod : new String[]{
+                            "getVC_ICON", "getVC_ICON_CC", "getVC_ICON_CC_MAIN",
+                            "getVC_ICON_EXPANDED", "getVC_ICON_GLASS", "getVC_ICON_MUTE_GLASS",
+                            "getVC_ICON_DOMINANT_COLOR", "getVC_ICON_DOMINANT_COLOR_GLASS"}) {
+                        // A fresh factory is made for each getter, all with mode 4. Each one gets
+                        // its fields and fence before it is published.
+                        ColorBlendCallbackFactory vcCallback = new ColorBlendCallbackFactory(4);
+                        vcCallback.targetClass = builderCls;
+                        vcCallback.classLoader = cl;
+                        VarHandle.storeStoreFence();
+                        ReflectUtil.hookMethod(tokenCls, vcMethod, ReflectUtil.wrapBefore(vcCallback));
+                    }
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook MiuiColorBlendToken: "),
+                            "ControlCenterColorHook");
+                }
+
+                // MediaPlayerViewHolder
+                try {
+                    Class<?> mediaCls = ReflectUtil.loadClass(cl,
+                            "miui.systemui.controlcenter.panel.main.media.MediaPlayerController$MediaPlayerViewHolder", true);
+                    Class<?> cfgCls = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
+
+                    // Constructors are hooked before the instance methods of the same class.
+                    ReflectUtil.hookAllConstructors(mediaCls, ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(18)));
+                    ColorBlendCallbackFactory configCallback = new ColorBlendCallbackFactory(5);
+                    configCallback.targetClass = cfgCls;
+                    configCallback.classLoader = cl;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(mediaCls, "onConfigurationChanged",
+                            int.class,
+                            ReflectUtil.wrapBefore(configCallback));
+                    ResourceCallbackFactory blurCallback = new ResourceCallbackFactory(0);
+                    blurCallback.classLoader = cl;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(mediaCls, "setPreNextBlur",
+                            boolean.class,
+                            ReflectUtil.wrapBefore(blurCallback));
+                    ReflectUtil.hookMethod(mediaCls, "disableMediaController",
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(19)));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook MediaPlayerViewHolder: "),
+                            "ControlCenterColorHook");
+                }
+
+                // EditButtonViewHolder
+                try {
+                    Class<?> editCls = ReflectUtil.loadClass(cl,
+                            "miui.systemui.controlcenter.panel.main.qs.EditButtonController$EditButtonViewHolder", true);
+                    // ConfigUtils is loaded again here so this section does not depend on the
+                    // media section's try succeeding.
+                    Class<?> cfgCls2 = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
+
+                    ReflectUtil.hookAllConstructors(editCls, ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(17)));
+                    HeaderCallbackFactory editConfigCallback = new HeaderCallbackFactory(2);
+                    editConfigCallback.targetClass = cfgCls2;
+                    VarHandle.storeStoreFence();
+                    ReflectUtil.hookMethod(editCls, "onConfigurationChanged",
+                            int.class,
+                            ReflectUtil.wrapBefore(editConfigCallback));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook EditButtonViewHolder: "),
+                            "ControlCenterColorHook");
+                }
+
+                // RingerButtonHelper.updateState
+                try {
+                    ReflectUtil.hookMethod(
+                            ReflectUtil.loadClass(cl,
+                                    "com.android.systemui.miui.volume.MiuiRingerModeLayout$RingerButtonHelper", true),
+                            "updateState", ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(12)));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook RingerButtonHelper: "),
+                            "ControlCenterColorHook");
+                }
+
+                // QSCardItemView — onConfigurationChanged
+                try {
+                    ReflectUtil.hookMethod(
+                            ReflectUtil.loadClass(cl,
+                                    "miui.systemui.controlcenter.qs.tileview.QSCardItemView", true),
+                            "onConfigurationChanged", int.class,
+                            ReflectUtil.wrapAfter(new ControlCenterCallbackFactory(13)));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook QSCardItemView: "),
+                            "ControlCenterColorHook");
+                }
+
+                // EmptyDeviceViewHolder
+                try {
+                    Class<?> emptyCls = ReflectUtil.loadClass(cl,
+                            "miui.systemui.controlcenter.panel.main.devicecenter.devices.EmptyDeviceViewHolder", true);
+                    ReflectUtil.hookAllConstructors(emptyCls, ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(15)));
+                    ReflectUtil.hookMethod(emptyCls, "onConfigurationChanged",
+                            int.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(16)));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook EmptyDeviceViewHolder: "),
+                            "ControlCenterColorHook");
+                }
+
+                // QSControlMiPlayDetailHeader
+                try {
+                    Class<?> detailCls = ReflectUtil.loadClass(cl,
+                            "com.android.systemui.QSControlMiPlayDetailHeader", true);
+                    ReflectUtil.hookMethod(detailCls, "onFinishInflate",
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(20)));
+                    ReflectUtil.hookMethod(detailCls, "onOrientationChanged",
+                            int.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(21)));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook QSControlMiPlayDetailHeader: "),
+                            "ControlCenterColorHook");
+                }
+            }
+            break;
+
+            case 3: { // 控制中心圆角
+                // 读取自定义圆角半径
+                ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
+                // Keys and fields do not pair by name. defaultRadius reads the device-item key,
+                // outlineRadius reads the slider key, and sliderRadius reads the secondary-panel
+                // key. All three default to 24.
+                CornerRadiusState.defaultRadius = ConfigCache.getFloat("cc_device_item_corner_radius", 24f);
+                CornerRadiusState.outlineRadius = ConfigCache.getFloat("cc_slider_corner_radius", 24f);
+                CornerRadiusState.sliderRadius = ConfigCache.getFloat("cc_secondary_panel_corner_radius", 24f);
+
+                Class<?> qsCardItemView = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.qs.tileview.QSCardItemView");
+                Class<?> qsCardViewHolder = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.main.qs.QSCardViewHolder");
+                Class<?> toggleSliderVH = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.main.recyclerview.ToggleSliderViewHolder");
+                Class<?> mediaPlayerVH = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.main.media.MediaPlayerController$MediaPlayerViewHolder");
+                Class<?> mediaPlayerPanel = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.main.media.MediaPlayerPanel");
+
+                // QSCardItemView hooks
+                if (qsCardItemView != null) {
+                    try {
+                        // A missing field is swallowed, and cornerRadiusField keeps whatever it
+                        // held before. The three hooks below are installed either way.
+                        CornerRadiusState.cornerRadiusField = qsCardItemView.getDeclaredField("_cornerRadius");
+                        CornerRadiusState.cornerRadiusField.setAccessible(true);
+                    } catch (Throwable ignored2) {
+                    }
+                    ReflectUtil.hookMethod(qsCardItemView, "updateCornerRadius",
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(2)));
+                    ReflectUtil.hookMethod(qsCardItemView, "setCornerRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(19)));
+                    ReflectUtil.hookMethod(qsCardItemView, "getCornerRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(20)));
+                }
+
+                // QSCardViewHolder hooks
+                if (qsCardViewHolder != null) {
+                    ReflectUtil.hookMethod(qsCardViewHolder, "getCornerRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(21)));
+                    ReflectUtil.hookMethod(qsCardViewHolder, "setCornerRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(22)));
+                }
+
+                // ToggleSliderViewHolder hooks
+                if (toggleSliderVH != null) {
+                    ReflectUtil.hookMethod(toggleSliderVH, "getOutlineRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(23)));
+                    ReflectUtil.hookMethod(toggleSliderVH, "setOutlineRadius",
+                            float.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(22)));
+                    ReflectUtil.hookMethod(toggleSliderVH, "updateSize",
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(23)));
+                    // ToggleSliderViewHolder$2.getOutline (anonymous ViewOutlineProvider)
+                    Class<?> tsvhOutlineProv = ReflectUtil.findClassOrNull(cl,
+                            "miui.systemui.controlcenter.panel.main.recyclerview.ToggleSliderViewHolder$2");
+                    if (tsvhOutlineProv != null) {
+                        ReflectUtil.hookMethod(tsvhOutlineProv, "getOutline",
+                                View.class, Outline.class,
+                                ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(24)));
+                    }
+                }
+
+                // MediaPlayerViewHolder corner radius hooks
+                if (mediaPlayerVH != null) {
+                    try {
+                        // outlineProviderField holds MediaPlayerViewHolder._cornerRadius. A failed
+                        // lookup is ignored here, just as it is for QSCardItemView.
+                        CornerRadiusState.outlineProviderField = mediaPlayerVH.getDeclaredField("_cornerRadius");
+                        CornerRadiusState.outlineProviderField.setAccessible(true);
+                    } catch (Throwable ignored2) {
+                    }
+                    ReflectUtil.hookMethod(mediaPlayerVH, "updateRadius",
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(25)));
+                    ReflectUtil.hookMethod(mediaPlayerVH, "setCornerRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(13)));
+                    ReflectUtil.hookMethod(mediaPlayerVH, "getCornerRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(17)));
+                }
+
+                // MediaPlayerPanel corner radius hooks
+                if (mediaPlayerPanel != null) {
+                    try {
+                        Field cornerRadiusField = mediaPlayerPanel.getDeclaredField("cornerRadius");
+                        cornerRadiusField.setAccessible(true);
+                    } catch (Throwable ignored2) {
+                    }
+                    ReflectUtil.hookMethod(mediaPlayerPanel, "setCornerRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(18)));
+                }
+
+                // ControlCenterMaterialTokens.INSTANCE.getDeviceItemToken()
+                try {
+                    // cachedTarget must be resolved here, before the CCMaterialToken check below.
+                    // If INSTANCE or getDeviceItemToken fails, nothing new is stored and the three
+                    // background hooks depend on any earlier value.
+                    Class<?> ccMaterialTokenObj = ReflectUtil.findClassOrNull(cl,
+                            "miui.systemui.controlcenter.material.ControlCenterMaterialTokens");
+                    if (ccMaterialTokenObj != null) {
+                        Field instanceField = ccMaterialTokenObj.getDeclaredField("INSTANCE");
+                        instanceField.setAccessible(true);
+                        Object instance = instanceField.get(null);
+                        if (instance != null) {
+                            CornerRadiusState.cachedTarget = ReflectUtil.invokeMethod(instance, "getDeviceItemToken");
+                        }
+                    }
+                } catch (Throwable ignored2) {
+                }
+
+                // CCMaterialToken hooks
+                Class<?> ccMaterialTokenClass = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.material.CCMaterialToken");
+                // Both conditions are required. Without the device item token, the background
+                // hooks are not installed.
+                if (ccMaterialTokenClass != null && CornerRadiusState.cachedTarget != null) {
+                    ReflectUtil.hookMethod(ccMaterialTokenClass, "applySolidBackground",
+                            View.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(26)));
+                    ReflectUtil.hookMethod(ccMaterialTokenClass, "applyBlendBackground",
+                            View.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(27)));
+                    ReflectUtil.hookMethod(ccMaterialTokenClass, "applyBionicsBackground",
+                            View.class,
+                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(28)));
+                }
+
+                // Secondary Panel corner radius hooks
+                Class<?> brightnessDelegate = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.secondary.brightness.BrightnessPanelSliderDelegate");
+                if (brightnessDelegate != null) {
+                    ReflectUtil.hookMethod(brightnessDelegate, "getOutlineRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(14)));
+                    ReflectUtil.hookMethod(brightnessDelegate, "setOutlineRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(15)));
+                    ReflectUtil.hookMethod(brightnessDelegate, "updateSize",
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(16)));
+                }
+
+                Class<?> secondaryPanelBase = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase");
+                if (secondaryPanelBase != null) {
+                    ReflectUtil.hookMethod(secondaryPanelBase, "getContentBgRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(10)));
+                    ReflectUtil.hookMethod(secondaryPanelBase, "setContentBgRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(11)));
+                    ReflectUtil.hookMethod(secondaryPanelBase, "updateContentBg",
+                            boolean.class,
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(12)));
+                }
+
+                Class<?> volumePanelController = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.secondary.volume.VolumePanelController");
+                if (volumePanelController != null) {
+                    ReflectUtil.hookMethod(volumePanelController, "getCornerRadius",
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(7)));
+                    ReflectUtil.hookMethod(volumePanelController, "setCornerRadius",
+                            float.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(8)));
+                    ReflectUtil.hookMethod(volumePanelController, "updateSize",
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(9)));
+                }
+
+                // setMiGlass hooks
+                try {
+                    // setMiGlass gets two hooks on the same method: CornerRadius mode 0 before the
+                    // call and ControlCenter mode 29 after it. A failure, such as a View without
+                    // setMiGlass, skips the rest of this block silently.
+                    Class<?> viewCls = ReflectUtil.loadClass(cl, "android.view.View", true);
+                    ReflectUtil.hookMethod(viewCls, "setMiGlass",
+                            float[].class,
+                            ReflectUtil.wrapAfter(new ControlCenterCallbackFactory(29)));
+                    ReflectUtil.hookMethod(viewCls, "setMiGlass",
+                            float[].class,
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(0)));
+                } catch (Throwable ignored) {
+                }
+
+                // Slider Holder hooks
+                Class<?> sliderHolder = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.main.recyclerview.ToggleSliderViewHolder");
+                // This is the same class as toggleSliderVH above. The two blocks hook disjoint
+                // methods, so both can install without overlap.
+                if (sliderHolder != null) {
+                    ReflectUtil.hookMethod(sliderHolder, "updateResources",
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(1)));
+                    ReflectUtil.hookMethod(sliderHolder, "updateBlendBlur",
+                            boolean.class,
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(3)));
+                    ReflectUtil.hookMethod(sliderHolder, "setDisableState",
+                            boolean.class,
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(4)));
+                }
+
+                // Slider Delegate hooks
+                Class<?> sliderDelegate = ReflectUtil.findClassOrNull(cl,
+                        "miui.systemui.controlcenter.panel.secondary.brightness.BrightnessPanelSliderDelegate");
+                // This is the same class as brightnessDelegate above. updateResources(boolean) and
+                // updateBlendBlur(boolean) are hooked only here.
+                if (sliderDelegate != null) {
+                    ReflectUtil.hookMethod(sliderDelegate, "updateResources",
+                            boolean.class,
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(5)));
+                    ReflectUtil.hookMethod(sliderDelegate, "updateBlendBlur",
+                            boolean.class,
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(6)));
+                }
+            }
+            break;
+
+            case 4: {
+                // Control center drag rebound
+
+                // Pre-resolve the view holder, adapter mode field and the EDIT mode constant
+                try {
+                    // All lookups share one try. A missing field throws NoSuchFieldException and
+                    // skips the rest, leaving modeField or editMode unset.
+                    Class<?> middleHolder = ReflectUtil.findClassOrNull(cl, "miui.systemui.controlcenter.panel.main.recyclerview.ControlCenterViewHolder");
+                    if (middleHolder != null) {
+                        ComposeSupport.viewHolderClass = middleHolder;
+                        ComposeSupport.mainPanelAdapterField = middleHolder.getDeclaredField("mainPanelAdapter");
+                        ComposeSupport.mainPanelAdapterField.setAccessible(true);
+                    }
+
+                    Class<?> adapterCls = ReflectUtil.findClassOrNull(cl, "miui.systemui.controlcenter.panel.main.recyclerview.MainPanelAdapter");
+                    if (adapterCls != null) {
+                        ComposeSupport.modeField = adapterCls.getDeclaredField("mode");
+                        ComposeSupport.modeField.setAccessible(true);
+                    }
+
+                    Class<?> modeCls = ReflectUtil.findClassOrNull(cl, "miui.systemui.controlcenter.panel.main.MainPanelController$Mode");
+                    if (modeCls != null) {
+                        Object[] enumConstants = modeCls.getEnumConstants();
+                        if (enumConstants != null) {
+                            for (Object ec : enumConstants) {
+                                // The EDIT constant is matched by name, not ordinal, so reordering
+                                // the host enum does not change which constant is picked.
+                                if (ec instanceof Enum && "EDIT".equals(((Enum<?>) ec).name())) {
+                                    ComposeSupport.editMode = (Enum<?>) ec;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                } catch (Throwable ignored2) {
+                }
+
+                ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
+
+                // 读取水平弹回自定义角度配置
+                int cfgAngle = ConfigCache.getInt("cc_drag_rebound_horizontal_angle", 20);
+                // Only 1 to 89 degrees is accepted; 0, 90 and negative values fall back to 20. For
+                // example, 45 stays 45 and 120 becomes 20.
+                ComposeSupport.reboundAngle = (cfgAngle > 0 && cfgAngle < 90) ? cfgAngle : 20;
+
+                // Each holder type is switched on separately and defaults to enabled. Only the
+                // slider holder passes true as the last argument.
+                if (ConfigCache.getBoolean("cc_drag_rebound_card_enabled", true)) {
+                    ComposeSupport.hookReboundHolder(cl,
+                            "miui.systemui.controlcenter.panel.main.qs.QSCardViewHolder", false);
+                }
+                if (ConfigCache.getBoolean("cc_drag_rebound_tile_enabled", true)) {
+                    ComposeSupport.hookReboundHolder(cl,
+                            "miui.systemui.controlcenter.panel.main.qs.QSItemViewHolder", false);
+                }
+                if (ConfigCache.getBoolean("cc_drag_rebound_media_enabled", true)) {
+                    ComposeSupport.hookReboundHolder(cl,
+                            "miui.systemui.controlcenter.panel.main.media.MediaPlayerController$MediaPlayerViewHolder", false);
+                }
+                if (ConfigCache.getBoolean("cc_drag_rebound_slider_enabled", true)) {
+                    ComposeSupport.hookReboundHolder(cl,
+                            "miui.systemui.controlcenter.panel.main.recyclerview.ToggleSliderViewHolder", true);
+                }
+
+                // ViewTouchAnim.onTouchEvent
+                Class<?> viewTouchAnimCls = ReflectUtil.findClassOrNull(cl, "miui.systemui.controlcenter.widget.ViewTouchAnim");
+                if (viewTouchAnimCls != null) {
+                    ReflectUtil.hookMethod(viewTouchAnimCls, "onTouchEvent", MotionEvent.class,
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(24)));
+                }
+
+                // MainPanelRecyclerView / ControlCenterWindowViewImpl .onInterceptTouchEvent
+                ComposeSupport.hookReboundMethod(cl, "miui.systemui.controlcenter.widget.MainPanelRecyclerView",
+                        "onInterceptTouchEvent", Boolean.FALSE);
+                ComposeSupport.hookReboundMethod(cl, "miui.systemui.controlcenter.windowview.ControlCenterWindowViewImpl",
+                        "onInterceptTouchEvent", Boolean.FALSE);
+
+                // MainPanelController.handlePanelTouchEvent
+                ComposeSupport.hookReboundMethod(cl, "miui.systemui.controlcenter.panel.main.MainPanelController",
+                        "handlePanelTouchEvent", null);
+            }
+            break;
+
+            case 5: { // View.setMiBackgroundBlurScaleRatio
+                // The array carries the parameter type first, followed by the callback.
+                Object[] args = new Object[]{float.class,
+                        ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(28))};
+                ReflectUtil.hookMethodByName("android.view.View", cl, "setMiBackgroundBlurScaleRatio", args);
+            }
+            break;
+
+            case 6: {
+                ReflectUtil.hookMethod(
+                        ReflectUtil.loadClass(cl,
+                                "com.android.settings.display.ScreenEffectFragment", true),
+                        "isSupportSimplifiedColormode",
+                        ReflectUtil.wrapAfter(new BlurCallbackFactory(2)));
+            }
+            break;
+
+            case 7: {
+                // The listener is added first, so it stays in place even if a later step here
+                // fails.
+                ConfigCache.addInvalidationListener(new ActionCode(1));
+
+                // NavigationHandle.onAttachedToWindow
+                Class<?> os3Navi = ReflectUtil.findClassOrNull(cl, "com.android.systemui.navigationbar.gestural.NavigationHandle");
+                if (os3Navi != null) {
+                    ReflectUtil.hookMethod(os3Navi, "onAttachedToWindow", ReflectUtil.wrapBefore(new BlurCallbackFactory(3)));
+                }
+
+                // MulWinSwitchEventController.registerEventHandler
+                String osEventCtrl = "com.android.wm.shell.multitasking.miuimultiwinswitch.miuiwindowdecor.MulWinSwitchEventController";
+                String osEventHandler = osEventCtrl + "$EventHandler";
+                Class<?> ctrlCls = ReflectUtil.findClassOrNull(cl, osEventCtrl);
+                Class<?> handlerCls = ReflectUtil.findClassOrNull(cl, osEventHandler);
+                if (ctrlCls != null && handlerCls != null) {
+                    try {
+                        Object instance = ReflectUtil.invokeStaticMethod(ctrlCls, "getInstance");
+                        // The proxy is defined in the handler interface's own loader, so the
+                        // interface is visible to it, as Proxy.newProxyInstance requires. Failures
+                        // in getInstance or registration are ignored.
+                        Object proxy = Proxy.newProxyInstance(
+                                handlerCls.getClassLoader(), new Class<?>[]{handlerCls},
+                                new ProxyInvocationHandler(0));
+                        ReflectUtil.invokeMethod(instance, "registerEventHandler", proxy);
+                    } catch (Throwable ignored2) {
+                    }
+                }
+            }
+            break;
+
+            case 8: {
+                // The current version is stored before the listener is registered, so the baseline
+                // exists before any invalidation can reach it.
+                ConfigVersionState.lastConfigVersion = ConfigCache.version();
+                ConfigCache.addInvalidationListener(new ActionCode(3));
+
+                // NavigationHandle constructors + geometry
+                Class<?> os4Navi = ReflectUtil.loadClass(cl, "com.android.systemui.navigationbar.gestural.NavigationHandle", true);
+                ReflectUtil.hookAllConstructors(os4Navi, ReflectUtil.wrapBefore(new BlurCallbackFactory(4)));
+                ReflectUtil.hookMethod(os4Navi, "updateHandleWidth", ReflectUtil.wrapBefore(new BlurCallbackFactory(5)));
+                ReflectUtil.hookMethod(os4Navi, "computePillGeometry", boolean.class, ReflectUtil.wrapAfter(new BlurCallbackFactory(6)));
+
+                Class<?> quickswitch = ReflectUtil.findClassOrNull(cl, "com.android.systemui.navigationbar.gestural.QuickswitchOrientedNavHandle");
+                if (quickswitch != null) {
+                    ReflectUtil.hookAllConstructors(quickswitch, ReflectUtil.wrapBefore(new BlurCallbackFactory(7)));
+                }
+            }
+            break;
+
+            case 9: {
+                // Stored before any hook in this case is installed.
+                NavHandleState.reboundCallback = new ActionCode(7);
+
+                ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
+
+                // 自动隐藏底部条
+                if (ConfigCache.getBoolean("auto_hide_navigation_bar_enabled", false)) {
+                    ReflectUtil.hookMethod(
+                            ReflectUtil.loadClass(cl,
+                                    "com.miui.systemui.functions.MiuiTopActivityObserver", true),
+                            "updateTopActivity",
+                            boolean.class, "android.app.ActivityManager$RunningTaskInfo",
+                            ReflectUtil.wrapBefore(new BlurCallbackFactory(8)));
+                }
+
+                // This class is required here as well. A missing class throws out of run and skips
+                // the QuickswitchOrientedNavHandle hook.
+                Class<?> os3Handle = ReflectUtil.loadClass(cl,
+                        "com.android.systemui.navigationbar.gestural.NavigationHandle", true);
+                ReflectUtil.hookMethod(os3Handle, "onAttachedToWindow",
+                        ReflectUtil.wrapBefore(new BlurCallbackFactory(10)));
+                // Factory mode 9 is shared by the after-onDraw hooks of both handle classes.
+                ReflectUtil.hookMethod(os3Handle, "onDraw",
+                        Canvas.class,
+                        ReflectUtil.wrapAfter(new BlurCallbackFactory(9)));
+
+                Class<?> qsHandle = ReflectUtil.findClassOrNull(cl,
+                        "com.android.systemui.navigationbar.gestural.QuickswitchOrientedNavHandle");
+                if (qsHandle != null) {
+                    ReflectUtil.hookMethod(qsHandle, "onDraw",
+                            Canvas.class,
+                            ReflectUtil.wrapAfter(new BlurCallbackFactory(9)));
+                }
+            }
+            break;
+
+            case 10: {
+                applyColorBlendTokens();
+            }
+            break;
+
+            case 11: {
+                ReflectUtil.hookMethod(
+                        ReflectUtil.loadClass(cl,
+                                "com.miui.systemui.shade.header.ShadeHeaderClipController", true),
+                        "getUseGradientBlur",
+                        ReflectUtil.wrapBefore(new BlurCallbackFactory(13)));
+            }
+            break;
+
+            case 12: {
+                installBlurHooks();
+            }
+            break;
+
+            case 13: {
+                // LiquidGlassReplaceHook
+                try {
+                    // hookAllMethods covers every overload of setMiGlassCompat.
+                    ReflectUtil.hookAllMethods(
+                            ReflectUtil.loadClass(cl,
+                                    "com.miui.systemui.util.MiGlassCompat", true),
+                            "setMiGlassCompat",
+                            ReflectUtil.wrapAfter(new BlurCallbackFactory(26)));
+                } catch (Throwable t) {
+                    ErrorLogger.log(t, new StringBuilder("Failed to hook MiGlassCompat.setMiGlassCompat: "),
+                            "LiquidGlassReplaceHook");
+                }
+            }
+            break;
+
+            case 14: {
+                // PluginLiquidGlassReplaceHook
+                hookBackgroundStyle();
+            }
+            break;
+
+            case 15: {
+                hookTouchGlow();
+            }
+            break;
+
+            case 16: {
+                hookKeyguardHierarchy();
+            }
+            break;
+
+            case 17: {
+                // LockScreenFingerprintIconHook — 指纹图标资源替换
+                ResourceCallbackFactory resourceCallback = new ResourceCallbackFactory(1);
+                resourceCallback.classLoader = cl;
+                VarHandle.storeStoreFence();
+                // One wrapped callback serves both openRawResource overloads.
+                HookCallback fp1 = ReflectUtil.wrapBefore(resourceCallback);
+                ReflectUtil.hookMethod(
+                        Resources.class,
+                        "openRawResource",
+                        int.class, fp1);
+                ReflectUtil.hookMethod(
+                        Resources.class,
+                        "openRawResource",
+                        int.class, TypedValue.class, fp1);
+                HookLogger.i("LockScreenFingerprintIconHook", "Fingerprint icon resource hook initialized");
+            }
+            break;
+
+            case 18: {
+                hookMusicCapsule();
+            }
+            break;
+
+            case 19: {
+                // LockScreenMusicCapsuleHook:FixedUnpin
+                hookExpandedNotification();
+            }
+            break;
+
+            case 20: {
+                // LockScreenMusicCapsuleHook:CardSwipeHide
+                hookStackTouch();
+            }
+            break;
+
+            case 21: {
+                // LockScreenMusicCapsuleHook:AodGlass
+                hookFullAodListener();
+            }
+            break;
+
+            case 22: {
+                // LockScreenMusicCapsuleHook:Unpin
+                hookMediaHeader();
+            }
+            break;
+
+            case 23: {
+                // LockScreenMusicCapsuleHook:MediaAodStyle
+                hookMediaViewController();
+            }
+            break;
+
+            case 24: {
+                // LockScreenMusicCapsuleHook:CardRotationX
+                hookExpandableRotation();
+            }
+            break;
+
+            case 25: {
+                hookNotificationStack();
+            }
+            break;
+
+            case 26: {
+                hookControlCenterIntercept();
+            }
+            break;
+
+            case 27: {
+                hookShouldHideNotification();
+            }
+            break;
+
+            case 28: {
+                hookCanShowOnKeyguard();
+            }
+            break;
+
+            // Every kind not matched above, including negative values, lands here and installs the
+            // keyguard PIN pad hooks.
+            default: {
+                // 锁屏密码键盘
+                ViewUtils.initGlassClasses(cl);
+
+                // NumPadKey 构造函数
+                ReflectUtil.hookAllConstructorsByName("com.android.keyguard.NumPadKey", cl,
+                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(15)));
+
+                // KeyguardPinBasedInputView.onFinishInflate
+                ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPinBasedInputView", cl, "onFinishInflate",
+                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(16)));
+
+                // KeyguardPINView.onFinishInflate
+                ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPINView", cl, "onFinishInflate",
+                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(17)));
+
+                // KeyguardPINView.updateLayoutParams
+                ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPINView", cl, "updateLayoutParams",
+                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(18)));
+
+                // KeyguardPinViewController.onViewAttached
+                ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPinViewController", cl, "onViewAttached",
+                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(19)));
+            }
+        }
+    }
+
+    /**
+     * ColorBlendToken 颜色覆写
+     */
+    private void applyColorBlendTokens() {
+        ClassLoader cl = classLoader;
+        Class<?> tokenClass;
+        try {
+            // Passing true runs the class's static initializer, so the static token fields read
+            // below already hold their values. Only a missing class is caught. Any other failure
+            // here or further down propagates out of run.
+            tokenClass = Class.forName("miuix.theme.token.ColorBlendToken", true, cl);
+        } catch (ClassNotFoundException e) {
+            HookLogger.e("HMColorBlendTokenHook", "ColorBlendToken class not found: " + e.getMessage());
+            return;
+        }
+
+        ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
+
+        // When off, only Colored_Thick_Light and Colored_Extra_Thin_Dark are rewritten, from the
+        // shared keys. When on, eight tokens are written from four per-area key groups, each group
+        // defaulting to the same five values.
+        boolean enableSeparate = ConfigCache.getBoolean("enable_separate_blend_color_management", false);
+
+        if (enableSeparate) {
+            // Both template objects are read once, before any write. Every light token below is
+            // written with the Colored_Thick_Light object and three colours. Every dark token is
+            // written with the Colored_Extra_Thin_Dark object and two colours.
+            Object thickLight = ReflectUtil.getStaticField(tokenClass, "Colored_Thick_Light");
+            Object extraThinDark = ReflectUtil.getStaticField(tokenClass, "Colored_Extra_Thin_Dark");
+
+            // The narrowing cast keeps only the low 32 bits, so defaults above Integer.MAX_VALUE
+            // come out negative. For example, 3866391668 becomes 3866391668 − 4294967296 =
+            // −428575628. Defaults below 2^31, such as 869388753, pass through unchanged.
+            int desktopLight1 = (int) ConfigCache.getLong("highlight_blend_color_desktop_light_1", 3866391668L);
+            int desktopLight2 = (int) ConfigCache.getLong("highlight_blend_color_desktop_light_2", 2572309074L);
+            int desktopLight3 = (int) ConfigCache.getLong("highlight_blend_color_desktop_light_3", 869388753L);
+            int desktopDark1 = (int) ConfigCache.getLong("highlight_blend_color_desktop_dark_1", 3352087756L);
+            int desktopDark2 = (int) ConfigCache.getLong("highlight_blend_color_desktop_dark_2", 777146962L);
+
+            int interfaceLight1 = (int) ConfigCache.getLong("highlight_blend_color_interface_light_1", 3866391668L);
+            int interfaceLight2 = (int) ConfigCache.getLong("highlight_blend_color_interface_light_2", 2572309074L);
+            int interfaceLight3 = (int) ConfigCache.getLong("highlight_blend_color_interface_light_3", 869388753L);
+            int interfaceDark1 = (int) ConfigCache.getLong("highlight_blend_color_interface_dark_1", 3352087756L);
+            int interfaceDark2 = (int) ConfigCache.getLong("highlight_blend_color_interface_dark_2", 777146962L);
+
+            int componentsLight1 = (int) ConfigCache.getLong("highlight_blend_color_components_light_1", 3866391668L);
+            int componentsLight2 = (int) ConfigCache.getLong("highlight_blend_color_components_light_2", 2572309074L);
+            int componentsLight3 = (int) ConfigCache.getLong("highlight_blend_color_components_light_3", 869388753L);
+            int componentsDark1 = (int) ConfigCache.getLong("highlight_blend_color_components_dark_1", 3352087756L);
+            int componentsDark2 = (int) ConfigCache.getLong("highlight_blend_color_components_dark_2", 777146962L);
+
+            int paLight1 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_light_1", 3866391668L);
+            int paLight2 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_light_2", 2572309074L);
+            int paLight3 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_light_3", 869388753L);
+            int paDark1 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_dark_1", 3352087756L);
+            int paDark2 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_dark_2", 777146962L);
+
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Thick_Light", thickLight,
+                    desktopLight1, desktopLight2, desktopLight3);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Extra_Thin_Dark", extraThinDark,
+                    desktopDark1, desktopDark2);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Regular_Light", thickLight,
+                    interfaceLight1, interfaceLight2, interfaceLight3);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Regular_Dark", extraThinDark,
+                    interfaceDark1, interfaceDark2);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Thin_Light", thickLight,
+                    componentsLight1, componentsLight2, componentsLight3);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Thin_Dark", extraThinDark,
+                    componentsDark1, componentsDark2);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Extra_Thick_Light", thickLight,
+                    paLight1, paLight2, paLight3);
+            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Extra_Thick_Dark", extraThinDark,
+                    paDark1, paDark2);
+
+            HookLogger.i("HMColorBlendTokenHook", "Applied separate blend colors for desktop/interface/components/pa_and_sc");
+        } else {
+            int light1 = (int) ConfigCache.getLong("highlight_blend_color_light_1", 3866391668L);
+            int light2 = (int) ConfigCache.getLong("highlight_blend_color_light_2", 2572309074L);
+            int light3 = (int) ConfigCache.getLong("highlight_blend_color_light_3", 869388753L);
+            int dark1 = (int) ConfigCache.getLong("highlight_blend_color_dark_1", 3352087756L);
+            int dark2 = (int) ConfigCache.getLong("highlight_blend_color_dark_2", 777146962L);
+
+            Object thickLightObj = ReflectUtil.getStaticField(tokenClass, "Colored_Thick_Light");
+            int[] thickColors = (int[]) ReflectUtil.getField(thickLightObj, "colors");
+            // A new array of the same length replaces the old one rather than being edited in
+            // place. Indices 0 and 1 are always written, so the existing array must hold at least
+            // two entries or this throws ArrayIndexOutOfBoundsException. Slots from index 3 onward
+            // stay 0 because the new array starts zero-filled.
+            int[] newThickColors = new int[thickColors.length];
+            newThickColors[0] = light1;
+            newThickColors[1] = light2;
+            if (thickColors.length > 2) {
+                newThickColors[2] = light3;
+            }
+            ReflectUtil.setField(thickLightObj, newThickColors, "colors");
+
+            Object extraThinDarkObj = ReflectUtil.getStaticField(tokenClass, "Colored_Extra_Thin_Dark");
+            int[] extraThinColors = (int[]) ReflectUtil.getField(extraThinDarkObj, "colors");
+            // Only indices 0 and 1 are written here. The existing array needs at least two
+            // entries, and any further slots in the replacement stay 0.
+            int[] newExtraThinColors = new int[extraThinColors.length];
+            newExtraThinColors[0] = dark1;
+            newExtraThinColors[1] = dark2;
+            ReflectUtil.setField(extraThinDarkObj, newExtraThinColors, "colors");
+
+            HookLogger.i("HMColorBlendTokenHook", "Applied custom blend colors for Colored_Thick_Light and Colored_Extra_Thin_Dark");
+        }
+    }
+
+    /**
+     * Installs the View material write-back guard once per process.
+     */
+    private void installBlurHooks() {
+        ClassLoader cl = classLoader;
+        // This is an unlocked fast path. The check is repeated under the lock, so two tasks racing
+        // here install the View hooks only once.
+        if (BlurHookGuard.installed) {
+            return;
+        }
+        synchronized (BlurHookGuard.class) {
+            if (!BlurHookGuard.installed) {
+                // Only setPassWindowBlurEnabled and setMiBackgroundBlurRadius get a second factory
+                // (mode 22). Every other method passes null in that slot.
+                BlurHookGuard.hookViewMethod(cl,
+                        "setPassWindowBlurEnabled",
+                        new BlurCallbackFactory(20),
+                        new BlurCallbackFactory(22),
+                        boolean.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiBackgroundBlurRadius",
+                        new BlurCallbackFactory(21),
+                        new BlurCallbackFactory(22),
+                        int.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiViewBlurMode",
+                        new BlurCallbackFactory(23),
+                        null,
+                        int.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiBackgroundBlurMode",
+                        new BlurCallbackFactory(24),
+                        null,
+                        int.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiBackgroundBlurScaleRatio",
+                        new BlurCallbackFactory(21),
+                        null,
+                        float.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiViewMaterialType",
+                        new BlurCallbackFactory(25),
+                        null,
+                        int.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiGlass",
+                        new BlurCallbackFactory(21),
+                        null,
+                        float[].class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiGlassBlurRadius",
+                        new BlurCallbackFactory(21),
+                        null,
+                        int.class, int.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiGlassSdfMaxSize",
+                        new BlurCallbackFactory(21),
+                        null,
+                        float.class, float.class);
+
+                BlurHookGuard.hookViewMethod(cl,
+                        "setMiBloomStroke",
+                        new BlurCallbackFactory(21),
+                        null,
+                        float[].class);
+
+                // The flag is set only after all ten hooks are in. If any hookViewMethod throws,
+                // the flag stays false and the exception leaves run.
+                BlurHookGuard.installed = true;
+
+                HookLogger.i("LiquidGlassMaterialGuard", "vendor material write-back guard installed");
+            }
+        }
+    }
+
+    /**
+     * 替换材质
+     */
+    private void hookBackgroundStyle() {
+        ClassLoader cl = classLoader;
+        try {
+            Class<?> cls = ReflectUtil.loadClass(cl, "miui.systemui.util.MiBackgroundStyle", true);
+            ReflectUtil.hookAllMethods(cls, "setMiBackgroundStyle",
+                    ReflectUtil.wrapAfter(new BlurCallbackFactory(27)));
+        } catch (Throwable e) {
+            ErrorLogger.log(e, new StringBuilder("Failed to hook MiBackgroundStyle.setMiBackgroundStyle: "),
+                    "PluginLiquidGlassReplaceHook");
+        }
+    }
+
+    /**
+     * 触摸发光
+     */
+    private void hookTouchGlow() {
+        ClassLoader cl = classLoader;
+        ReflectUtil.hookMethodByName("android.view.View",
+                cl, "dispatchTouchEvent",
+                MotionEvent.class,
+                ReflectUtil.wrapAfter(new BlurCallbackFactory(28)));
+
+        // handle is null when the receiver hook could not be installed, and that triggers the
+        // fallback below.
+        XposedInterface.HookHandle handle = ReflectUtil.hookMethodByName("android.view.ViewRootImpl$WindowInputEventReceiver",
+                cl, "onInputEvent", "android.view.InputEvent",
+                ReflectUtil.wrapAfter(new BlurCallbackFactory(29)));
+        // Fall back to ViewRootImpl.deliverInputEvent when the receiver hook is unavailable
+        if (handle == null) {
+            handle = ReflectUtil.hookMethodByName("android.view.ViewRootImpl", cl, "deliverInputEvent",
+                    "android.view.ViewRootImpl$QueuedInputEvent",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(0)));
+        }
+        // The flag tracks only the input-event hook. The dispatchTouchEvent hook above is not
+        // checked.
+        if (handle != null) {
+            GlassEffect.touchGlowHooked = true;
+            HookLogger.i("LiquidGlassTouchGlow", "Window input event hooked for liquid glass touch glow");
+        } else {
+            HookLogger.w("LiquidGlassTouchGlow", "Window input event hook failed");
+        }
+    }
+
+    /**
+     * 锁屏景深效果
+     */
+    private void hookKeyguardHierarchy() {
+        ClassLoader cl = classLoader;
+
+        // Both class checks are made up front. The two blocks below are independent, and both run
+        // when both classes are present.
+        boolean hasCalculateWorker = ReflectUtil.findClassOrNull(cl, "com.miui.keyguard.editor.utils.CalculateWorker") != null;
+        boolean hasPanelVC = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.panel.KeyguardPanelViewController") != null;
+
+        if (hasCalculateWorker) {
+            ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.CalculateWorker",
+                    cl, "checkBitmapInTargetRect",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(24)));
+            Class<?> threshold = ReflectUtil.loadClass(cl,
+                    "com.miui.clock.utils.avoid.DepthAvoidEvaluator$Threshold", false);
+            // The Threshold factory is passed unwrapped, unlike the other hooks here. When both
+            // blocks in this method run, Threshold constructors receive this hook twice.
+            ReflectUtil.hookAllConstructors(threshold, new DepthThresholdCallbackFactory());
+
+            // wrapReplace means the original isHierarchyEnable body does not run.
+            ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.HierarchyImageAvoidController",
+                    cl, "isHierarchyEnable",
+                    ReflectUtil.wrapReplace(new KeyguardCallbackFactory(22)));
+            ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.HierarchyImageAvoidController",
+                    cl, "onHierarchyEnableChange",
+                    boolean.class, boolean.class,
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(23)));
+
+            ReflectUtil.hookMethodByName("com.miui.keyguard.editor.data.bean.WallpaperInfo",
+                    cl, "getSupportSubject",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(14)));
+
+            ReflectUtil.hookMethodByName("com.miui.keyguard.editor.edit.wallpaper.WallpaperController",
+                    cl, "needResetMagicType",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(15)));
+
+            Class<?> largeScreenHierarchyEnable = ReflectUtil.loadClass(cl,
+                    "com.miui.keyguard.editor.data.bean.LargeScreenHierarchyEnable", true);
+            // One instance with all nine flags forced to true is built here. It is stored before
+            // the getter hook below is installed.
+            Object lsInstance = ReflectUtil.newInstance(largeScreenHierarchyEnable);
+            String[] osEnableMethods = {
+                    "setSmallScreenHierarchyEnable",
+                    "setSmallScreenWithNotificationHierarchyEnable",
+                    "setSmallScreenHierarchyEnableInDualClock",
+                    "setLargeScreenPortHierarchyEnable",
+                    "setLargeScreenPortHierarchyEnableInDualClock",
+                    "setLargeScreenPortWithNotificationHierarchyEnable",
+                    "setLargeScreenLandHierarchyEnable",
+                    "setLargeScreenLandHierarchyEnableInDualClock",
+                    "setLargeScreenLandWithNotificationHierarchyEnable"
+            };
+            for (String method : osEnableMethods) {
+                ReflectUtil.invokeMethod(lsInstance, method, Boolean.TRUE);
+            }
+            DepthEffectState.largeScreenHierarchyEnable = lsInstance;
+
+            ReflectUtil.hookMethodByName("com.miui.keyguard.editor.data.bean.WallpaperInfo",
+                    cl, "getLargeScreenHierarchyEnable",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(16)));
+        }
+
+        if (hasPanelVC) {
+            ReflectUtil.hookAllConstructors(
+                    ReflectUtil.loadClass(cl,
+                            "com.miui.clock.utils.avoid.DepthAvoidEvaluator$Threshold", false),
+                    new DepthThresholdCallbackFactory());
+
+            ReflectUtil.hookMethodByName("com.android.keyguard.wallpaper.entity.WallpaperInfo",
+                    cl, "getSupportSubject",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(20)));
+
+            Class<?> osLargeScreen = ReflectUtil.loadClass(cl,
+                    "com.android.keyguard.wallpaper.entity.LargeScreenHierarchyEnable", true);
+            Object osLsInstance = ReflectUtil.newInstance(osLargeScreen);
+            // Every declared set* method that takes a single boolean is called with true.
+            // Inherited setters are not returned by getDeclaredMethods and stay untouched.
+            for (Method m : osLargeScreen.getDeclaredMethods()) {
+                if (m.getName().startsWith("set")
+                        && m.getParameterCount() == 1
+                        && m.getParameterTypes()[0] == boolean.class) {
+                    ReflectUtil.invokeMethod(osLsInstance, m.getName(), Boolean.TRUE);
+                }
+            }
+            DepthEffectState.osLargeScreenHierarchyEnable = osLsInstance;
+
+            ReflectUtil.hookMethodByName("com.android.keyguard.wallpaper.entity.WallpaperInfo",
+                    cl, "getLargeScreenHierarchyEnable",
+                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(21)));
+
+            Class<?> kpvcCls = ReflectUtil.loadClass(cl, "com.android.keyguard.panel.KeyguardPanelViewController", true);
+            Class<?> kdiCls = ReflectUtil.loadClass(cl, "com.android.keyguard.depth.KeyguardDepthInteractor", true);
+
+            DepthEffectState.depthEffectEnableField = DepthEffectState.findField(kpvcCls, "depthEffectEnable");
+            DepthEffectState.keyguardDepthInteractorField = DepthEffectState.findField(kpvcCls, "keyguardDepthInteractor");
+            DepthEffectState.depthEffectEnableInnerField = DepthEffectState.findField(kdiCls, "depthEffectEnableInner");
+            DepthEffectState.isActualDisplayDepthField = DepthEffectState.findField(kdiCls, "isActualDisplayDepth");
+
+            Method updateVisibilityMethod;
+            // If updateKeyguardElementsVisibility is missing, the whole method aborts with
+            // IllegalStateException. The fields found above stay stored, but none of the hooks
+            // after this point are installed.
+            try {
+                updateVisibilityMethod = kpvcCls.getDeclaredMethod("updateKeyguardElementsVisibility");
+                updateVisibilityMethod.setAccessible(true);
+            } catch (Throwable t) {
+                throw new IllegalStateException("method not found: " + kpvcCls.getName()
+                        + "#updateKeyguardElementsVisibility", t);
+            }
+            DepthEffectState.updateElementsVisibilityMethod = updateVisibilityMethod;
+
+            DepthEffectState.avoidStateField = DepthEffectState.findField(kdiCls, "_avoidState");
+            Field osAvoidStateField = DepthEffectState.avoidStateField;
+            Class<?> avoidStateImplCls = osAvoidStateField.getType();
+            Method osUpdateStateMethod = null;
+            if (avoidStateImplCls != null) {
+                // The first updateState$1 with two parameters is taken. If none matches, null is
+                // stored in osUpdateStateMethod.
+                for (Method m : avoidStateImplCls.getDeclaredMethods()) {
+                    if (m.getName().equals("updateState$1")
+                            && m.getParameterCount() == 2) {
+                        osUpdateStateMethod = m;
+                        osUpdateStateMethod.setAccessible(true);
+                        break;
+                    }
+                }
+            }
+            DepthEffectState.osUpdateStateMethod = osUpdateStateMethod;
+
+            // There is no break here, so if several overloads match, the last one seen wins for
+            // each name.
+            for (Method m : kdiCls.getDeclaredMethods()) {
+                if ("updateAvoidStatus".equals(m.getName())
+                        && m.getParameterCount() == 0) {
+                    DepthEffectState.osUpdateAvoidStatusMethod = m;
+                    m.setAccessible(true);
+                } else if ("setDepthTransitionAlpha".equals(m.getName())
+                        && m.getParameterCount() == 3) {
+                    DepthEffectState.osDepthTransitionAlphaMethod = m;
+                    m.setAccessible(true);
+                }
+            }
+
+            ReflectUtil.hookMethod(kpvcCls, "updateShowDepthState",
+                    ReflectUtil.wrapBefore(new KeyguardCallbackFactory(17)));
+
+            // These hooks go on the Method objects found above and are skipped when no match was
+            // found.
+            if (DepthEffectState.osUpdateAvoidStatusMethod != null) {
+                ReflectUtil.hookMethodObject(
+                        ReflectUtil.wrapAfter(new KeyguardCallbackFactory(18)),
+                        DepthEffectState.osUpdateAvoidStatusMethod);
+            }
+            if (DepthEffectState.osDepthTransitionAlphaMethod != null) {
+                ReflectUtil.hookMethodObject(
+                        ReflectUtil.wrapAfter(new KeyguardCallbackFactory(19)),
+                        DepthEffectState.osDepthTransitionAlphaMethod);
+            }
+        }
+    }
+
+    /**
+     * 锁屏音乐胶囊效果
+     */
+    private void hookMusicCapsule() {
+        ClassLoader cl = classLoader;
+        // The initialized flag and host loader are stored before any field lookup or hook in this
+        // method.
+        LockScreenState.hookInitialized = true;
+        LockScreenState.hostClassLoader = cl;
+
+        ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
+        LockScreenState.settingThresholdEnabled = ConfigCache.getBoolean("lockscreen_music_capsule_show_artist", true);
+        LockScreenState.settingTransCardEnabled = ConfigCache.getBoolean("lockscreen_music_capsule_auto_hide", false);
+        float baseSize = LockScreenState.dp(44f);
+        // The capsule size is the clamped user scale times dp(44). With the default scale of 1, it
+        // equals dp(44).
+        LockScreenState.settingTransIconEnabled = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_size_scale", 1f)) * baseSize;
+        LockScreenState.settingPlayResish = LockScreenState.dp(120f);
+
+        ViewUtils.initGlassClasses(cl);
+
+        LockScreenState.mediaDataClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaData");
+        LockScreenState.mediaButtonClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaButton");
+        LockScreenState.mediaActionClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaAction");
+
+        LockScreenState.fieldSong = LockScreenState.findField(LockScreenState.mediaDataClass, "song");
+        LockScreenState.fieldArtist = LockScreenState.findField(LockScreenState.mediaDataClass, "artist");
+        LockScreenState.fieldArtwork = LockScreenState.findField(LockScreenState.mediaDataClass, "artwork");
+        LockScreenState.fieldIsPlaying = LockScreenState.findField(LockScreenState.mediaDataClass, "isPlaying");
+        LockScreenState.fieldSemanticActions = LockScreenState.findField(LockScreenState.mediaDataClass, "semanticActions");
+        LockScreenState.fieldMdActive = LockScreenState.findField(LockScreenState.mediaDataClass, "active");
+        LockScreenState.fieldResumption = LockScreenState.findField(LockScreenState.mediaDataClass, "resumption");
+        LockScreenState.fieldInitialized = LockScreenState.findField(LockScreenState.mediaDataClass, "initialized");
+        LockScreenState.fieldToken = LockScreenState.findField(LockScreenState.mediaDataClass, "token");
+        LockScreenState.fieldNotificationKey = LockScreenState.findField(LockScreenState.mediaDataClass, "notificationKey");
+        LockScreenState.fieldPackageName = LockScreenState.findField(LockScreenState.mediaDataClass, "packageName");
+
+        LockScreenState.fieldPlayOrPause = LockScreenState.findField(LockScreenState.mediaButtonClass, "playOrPause");
+        LockScreenState.fieldNextOrCustom = LockScreenState.findField(LockScreenState.mediaButtonClass, "nextOrCustom");
+        LockScreenState.fieldPrevOrCustom = LockScreenState.findField(LockScreenState.mediaButtonClass, "prevOrCustom");
+
+        LockScreenState.fieldAction = LockScreenState.findField(LockScreenState.mediaActionClass, "action");
+        LockScreenState.fieldIcon = LockScreenState.findField(LockScreenState.mediaActionClass, "icon");
+
+        Class<?> expandedNotificationClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.ExpandedNotification");
+        LockScreenState.fieldIsMediaNotification = LockScreenState.findField(expandedNotificationClass, "isMediaNotification");
+        LockScreenState.fieldIsFocusNotification = LockScreenState.findField(expandedNotificationClass, "mIsFocusNotification");
+
+        Class<?> legacyManagerClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataManagerImpl");
+        if (legacyManagerClass != null) {
+            LockScreenState.fieldLegacyMediaEntries = LockScreenState.findField(legacyManagerClass, "mediaEntries");
+        }
+        Class<?> miuiSbVHClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaNotificationControllerImpl");
+        if (miuiSbVHClass != null) {
+            LockScreenState.fieldTopMediaData = LockScreenState.findField(miuiSbVHClass, "topMediaData");
+            LockScreenState.fieldNotifMediaView = LockScreenState.findField(miuiSbVHClass, "mediaContainerView");
+        }
+
+        CapsuleStateController controller = CapsuleStateController.INSTANCE;
+        boolean shouldActivate = LockScreenState.settingTransCardEnabled;
+        CapsuleState state = controller.state;
+        // State flips and refreshes only when the setting differs from the current state.
+        // prepareAutoHide runs only when switching on, and it runs before refresh.
+        if (shouldActivate != state.active) {
+            state.active = shouldActivate;
+            if (shouldActivate) LockScreenState.prepareAutoHide();
+            controller.refresh();
+        }
+
+        // Kind 22 runs hookMediaHeader, which itself registers kind 19. The four registrations
+        // below add kinds 20, 24, 21 and 23. Each task gets this loader and is fenced before it is
+        // registered.
+        HookTask hookRunJustHidden = new HookTask(22);
+        hookRunJustHidden.classLoader = cl;
+        VarHandle.storeStoreFence();
+        ConcurrentCache.register("LockScreenMusicCapsuleHook:Unpin", cl, hookRunJustHidden);
+
+        // LegacyMediaDataManagerImpl
+        try {
+            Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataManagerImpl");
+            if (c != null) {
+                // The lookup is repeated only if the earlier pass left the field null.
+                if (LockScreenState.fieldLegacyMediaEntries == null) {
+                    LockScreenState.fieldLegacyMediaEntries = LockScreenState.findField(c, "mediaEntries");
+                }
+
+                // The whole block shares one try. A failure keeps the hooks already installed and
+                // silently skips the rest.
+                ReflectUtil.hookAllMethods(c, "onMediaDataLoaded$1", ReflectUtil.wrapBefore(new ClickListener(20)));
+                // Every removal path shares mode 21. Only data loading and construction have modes
+                // of their own.
+                ReflectUtil.hookAllMethods(c, "onNotificationRemoved", ReflectUtil.wrapBefore(new ClickListener(21)));
+                ReflectUtil.hookAllMethods(c, "dismissMediaData", ReflectUtil.wrapBefore(new ClickListener(21)));
+                ReflectUtil.hookAllMethods(c, "onSwipeToDismiss", ReflectUtil.wrapBefore(new ClickListener(21)));
+                ReflectUtil.hookAllMethods(c, "setInactive", ReflectUtil.wrapBefore(new ClickListener(21)));
+                ReflectUtil.hookAllMethods(c, "notifyMediaDataRemoved$default", ReflectUtil.wrapBefore(new ClickListener(21)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new ClickListener(22)));
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // MiuiMediaNotificationControllerImpl
+        try {
+            Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaNotificationControllerImpl");
+            if (c != null) {
+                if (LockScreenState.fieldTopMediaData == null)
+                    LockScreenState.fieldTopMediaData = LockScreenState.findField(c, "topMediaData");
+                if (LockScreenState.fieldNotifMediaView == null)
+                    LockScreenState.fieldNotifMediaView = LockScreenState.findField(c, "mediaContainerView");
+
+                ReflectUtil.hookAllMethods(c, "access$setTopMediaData", ReflectUtil.wrapBefore(new KeyguardCallbackFactory(25)));
+                ReflectUtil.hookAllMethods(c, "setVisibility", ReflectUtil.wrapBefore(new KeyguardCallbackFactory(26)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new KeyguardCallbackFactory(27)));
+            }
+        } catch (Throwable ignored) {
+        }
+
+        HookTask hookCardSwipeHide = new HookTask(20);
+        hookCardSwipeHide.classLoader = cl;
+        VarHandle.storeStoreFence();
+        ConcurrentCache.register("LockScreenMusicCapsuleHook:CardSwipeHide", cl, hookCardSwipeHide);
+
+        HookTask hookCardRotationX = new HookTask(24);
+        hookCardRotationX.classLoader = cl;
+        VarHandle.storeStoreFence();
+        ConcurrentCache.register("LockScreenMusicCapsuleHook:CardRotationX", cl, hookCardRotationX);
+
+        HookTask hookUpdatePanelQs = new HookTask(21);
+        hookUpdatePanelQs.classLoader = cl;
+        VarHandle.storeStoreFence();
+        ConcurrentCache.register("LockScreenMusicCapsuleHook:AodGlass", cl, hookUpdatePanelQs);
+
+        HookTask hookMediaAodStyle = new HookTask(23);
+        hookMediaAodStyle.classLoader = cl;
+        VarHandle.storeStoreFence();
+        ConcurrentCache.register("LockScreenMusicCapsuleHook:MediaAodStyle", cl, hookMediaAodStyle);
+    }
+
+    /**
+     * NotificationStackScrollLayout.dispatchTouchEvent
+     */
+    private void hookStackTouch() {
+        ClassLoader cl = classLoader;
+        // Errors are swallowed, so a missing class or method leaves the touch path unhooked.
+        try {
+            Class<?> stackCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout");
+            if (stackCls != null) {
+                ReflectUtil.hookMethod(stackCls, "dispatchTouchEvent",
+                        MotionEvent.class,
+                        ReflectUtil.wrapAfter(new ClickListener(0)));
+            }
+        } catch (Throwable t) {
+        }
+    }
+
+    /**
+     * 音乐胶囊 — 拦截焦点/媒体通知判断
+     */
+    private void hookExpandedNotification() {
+        ClassLoader cl = classLoader;
+        Class<?> expandedNotifCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.ExpandedNotification");
+
+        // These are resolved only if hookMusicCapsule has not already set them.
+        if (LockScreenState.fieldIsMediaNotification == null) {
+            LockScreenState.fieldIsMediaNotification = LockScreenState.findField(expandedNotifCls, "isMediaNotification");
+        }
+        if (LockScreenState.fieldIsFocusNotification == null) {
+            LockScreenState.fieldIsFocusNotification = LockScreenState.findField(expandedNotifCls, "mIsFocusNotification");
+        }
+
+        // NotificationFilterController.forceShowOnKeyguard(entry)
+        try {
+            Class<?> filterCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.policy.NotificationFilterController");
+            Class<?> entryCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.collection.NotificationEntry");
+            if (filterCls != null && entryCls != null) {
+                LockScreenState.fieldEntrySbn = LockScreenState.findField(entryCls, "mSbn");
+                ReflectUtil.hookMethod(filterCls, "forceShowOnKeyguard",
+                        entryCls,
+                        ReflectUtil.wrapAfter(new ClickListener(10)));
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // ExpandableViewInjector.Companion.isFocusOrMediaNotification
+        try {
+            // isFocusOrMediaNotification lives in a different class depending on the host. Each
+            // class is tried on its own, both with mode 19.
+            Class<?> injectorCompanionCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.row.ExpandableViewInjector$Companion");
+            Class<?> expandableViewCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.row.ExpandableView");
+            if (injectorCompanionCls != null && expandableViewCls != null) {
+                ReflectUtil.hookMethod(injectorCompanionCls, "isFocusOrMediaNotification",
+                        expandableViewCls,
+                        ReflectUtil.wrapAfter(new ClickListener(19)));
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // ExpandableViewInjectorBaseKt.isFocusOrMediaNotification
+        try {
+            Class<?> baseKtCls = ReflectUtil.findClassOrNull(cl, "com.miui.systemui.notification.row.ExpandableViewInjectorBaseKt");
+            if (baseKtCls != null) {
+                ReflectUtil.hookAllMethods(baseKtCls, "isFocusOrMediaNotification", ReflectUtil.wrapAfter(new ClickListener(19)));
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * FullAodTransitionListener 回调
+     */
+    private void hookFullAodListener() {
+        ClassLoader cl = classLoader;
+        try {
+            Class<?> cls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.fullaod.NotifiFullAodController$FullAodTransitionListener");
+            if (cls != null) {
+                ReflectUtil.hookAllMethods(cls, "onUpdate",
+                        ReflectUtil.wrapBefore(new ClickListener(8)));
+                // onComplete and onCancel share mode 9, so a transition is handled the same way
+                // whether it finishes or is cancelled.
+                ReflectUtil.hookAllMethods(cls, "onComplete",
+                        ReflectUtil.wrapBefore(new ClickListener(9)));
+                ReflectUtil.hookAllMethods(cls, "onCancel",
+                        ReflectUtil.wrapBefore(new ClickListener(9)));
+            }
+        } catch (Throwable t) {
+        }
+    }
+
+    /**
+     * MiuiMediaHeaderView and notification wake animation hooks
+     */
+    private void hookMediaHeader() {
+        ClassLoader cl = classLoader;
+
+        // Registered before the header hooks, so a failure below does not drop the registration.
+        HookTask initMediaViews = new HookTask(19);
+        initMediaViews.classLoader = cl;
+        VarHandle.storeStoreFence();
+        ConcurrentCache.register("LockScreenMusicCapsuleHook:FixedUnpin", cl, initMediaViews);
+
+        // 1. MiuiMediaHeaderView
+        try {
+            Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaHeaderView");
+            if (c != null) {
+                // The class is cached before its hooks are installed.
+                LockScreenState.cachedMediaHeaderClass = c;
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new ClickListener(1)));
+                ReflectUtil.hookMethod(c, "setVisibility", int.class, ReflectUtil.wrapAfter(new ClickListener(2)));
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // 2. KeyguardPanelViewController.startNotificationWakeAnimation
+        try {
+            Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.panel.KeyguardPanelViewController");
+            if (c != null) {
+                ReflectUtil.hookAllMethods(c, "startNotificationWakeAnimation",
+                        ReflectUtil.wrapAfter(new ClickListener(3)));
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * Hooks the media view controller's constructors and onFullAodStateChanged(boolean). Any error
+     * is ignored.
+     */
+    private void hookMediaViewController() {
+        ClassLoader cl = classLoader;
+        try {
+            Class<?> mvc = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl");
+            if (mvc != null) {
+                ReflectUtil.hookAllConstructors(mvc, ReflectUtil.wrapBefore(new KeyguardCallbackFactory(28)));
+                ReflectUtil.hookMethod(mvc, "onFullAodStateChanged", boolean.class, ReflectUtil.wrapBefore(new KeyguardCallbackFactory(29)));
+            }
+        } catch (Throwable t) {
+        }
+    }
+
+    /**
+     * ExpandableViewBase 旋转/缩放/位移 setter
+     */
+    private void hookExpandableRotation() {
+        ClassLoader cl = classLoader;
+        try {
+            Class<?> cls = ReflectUtil.findClassOrNull(cl, "com.miui.systemui.notification.row.ExpandableViewBase");
+            if (cls != null) {
+                // Each setter gets its own factory, with modes 4 to 7 in order.
+                ReflectUtil.hookAllMethods(cls, "setExtRotationX",
+                        ReflectUtil.wrapAfter(new ClickListener(4)));
+
+                ReflectUtil.hookAllMethods(cls, "setExtScaleX",
+                        ReflectUtil.wrapAfter(new ClickListener(5)));
+
+                ReflectUtil.hookAllMethods(cls, "setExtScaleY",
+                        ReflectUtil.wrapAfter(new ClickListener(6)));
+
+                ReflectUtil.hookAllMethods(cls, "setExtTranslationY",
+                        ReflectUtil.wrapAfter(new ClickListener(7)));
+            }
+        } catch (Throwable t) {
+        }
+    }
+
+    /**
+     * 锁屏通知堆叠与触摸相关 hook
+     */
+    private void hookNotificationStack() {
+        ClassLoader cl = classLoader;
+        // The host loader, glass classes and resource hooks are set up before any field lookup or
+        // hook.
+        DeviceUtils.hostClassLoader = cl;
+        ViewUtils.initGlassClasses(cl);
+        ResourceHookSetup.install(cl);
+
+        // 预加载核心类 + 缓存字段
+        Class<?> clsFp = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.panel.KeyguardPanelViewController");
+        Class<?> clsNss = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout");
+        Class<?> clsTts = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController");
+        Class<?> clsTLI = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl");
+        Class<?> clsTa = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.AmbientState");
+        Class<?> clsNC = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutInjector");
+
+        // ──── 缓存反射字段 ────
+        DeviceUtils.keyguardViewField = DeviceUtils.findDeclaredField(clsFp, "keyguardRootView");
+        // Each DeviceUtils slot holds the member named by its string, whatever the slot is called.
+        // For example, fullyAwakeField holds statusBarState and statusBarStateField holds
+        // interactive. Go by the string when reading or changing these.
+        DeviceUtils.fullyAwakeField = DeviceUtils.findDeclaredField(clsFp, "statusBarState");
+        DeviceUtils.keyguardFadeField = DeviceUtils.findDeclaredField(clsFp, "keyguardBouncerShowing");
+        DeviceUtils.bouncerVisibleField = DeviceUtils.findDeclaredField(clsFp, "isGoingToDismissKeyguard");
+        DeviceUtils.statusBarStateField = DeviceUtils.findDeclaredField(clsFp, "interactive");
+        DeviceUtils.notifShadeField = DeviceUtils.findDeclaredField(clsFp, "interceptInvisible");
+        DeviceUtils.scrollingEnabledField = DeviceUtils.findDeclaredField(clsNss, "mScrollingEnabled");
+        DeviceUtils.isExpandedField = DeviceUtils.findDeclaredField(clsNss, "mIsExpanded");
+        DeviceUtils.expandingField = DeviceUtils.findDeclaredField(clsNss, "mTouchBeyondStackingBottom");
+        DeviceUtils.swipeEnabledField = DeviceUtils.findDeclaredField(clsNss, "mTouchDiscardedByNumState");
+        DeviceUtils.notifContainerField = DeviceUtils.findDeclaredField(clsNss, "mController");
+        DeviceUtils.scrollYViewField = DeviceUtils.findDeclaredField(clsNss, "mOwnScrollY");
+        DeviceUtils.dozingFlagField = DeviceUtils.findDeclaredField(clsTa, "mIsFlinging");
+        DeviceUtils.bouncerShowingField = DeviceUtils.findDeclaredField(clsTa, "mIsFlingRequiredAfterLockScreenSwipeUp");
+        DeviceUtils.scrollAlphaField = DeviceUtils.findDeclaredField(clsTa, "mExpandingVelocity");
+        DeviceUtils.keyguardSourceField = DeviceUtils.findDeclaredField(clsTts, "mView");
+        DeviceUtils.statusBarInsetField = DeviceUtils.findDeclaredField(clsTLI, "layout");
+        DeviceUtils.expandedSwitchField = DeviceUtils.findDeclaredField(clsNC, "layout");
+        DeviceUtils.clockBottomField = DeviceUtils.findDeclaredField(clsTLI, "stackingBottom");
+        Class<?> clsNsi = ReflectUtil.findClassOrNull(cl, "com.miui.systemui.notification.domain.interactor.NotificationStackingInteractor");
+        DeviceUtils.clockField = DeviceUtils.findDeclaredField(clsNsi, "stackingBoundary");
+        DeviceUtils.notificationPanelField = DeviceUtils.findDeclaredField(clsTts, "mNsslControllerInjector");
+        DeviceUtils.wakeupAmountField = DeviceUtils.findDeclaredField(clsTa, "mHideAmount");
+        DeviceUtils.hideAmountField = DeviceUtils.findDeclaredField(clsTa, "mExpansionFraction");
+        DeviceUtils.dozeAmountField = DeviceUtils.findDeclaredField(clsTa, "mAppearFraction");
+        DeviceUtils.pulseAmountField = DeviceUtils.findDeclaredField(clsTa, "mStackTranslation");
+        DeviceUtils.expansionField = DeviceUtils.findDeclaredField(clsTa, "mStackY");
+        DeviceUtils.ambientDimField = DeviceUtils.findDeclaredField(clsTa, "mTopPadding");
+        DeviceUtils.ownScrollYField = DeviceUtils.findDeclaredField(clsTa, "mScrollY");
+        DeviceUtils.heightField = DeviceUtils.findDeclaredField(clsTa, "mLayoutHeight");
+
+        // ──── Hook: KeyguardPanelViewController 构造函数 ────
+        ReflectUtil.hookAllConstructorsByName(
+                "com.android.keyguard.panel.KeyguardPanelViewController", cl,
+                ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(4)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.keyguard.panel.KeyguardPanelViewController", cl,
+                "updateVisibility",
+                ReflectUtil.wrapAfter(new ClickListener(28)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.keyguard.panel.KeyguardPanelViewController", cl,
+                "updateKeyguardElementsVisibility",
+                ReflectUtil.wrapAfter(new ClickListener(28)));
+
+        // wrapReplace means the host's onTouchEvent body does not run.
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.phone.MiuiStatusBarTouchHandler", cl,
+                "onTouchEvent",
+                ReflectUtil.wrapReplace(new ClickListener(29)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.shade.NotificationShadeWindowView", cl,
+                "dispatchTouchEvent",
+                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(0)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.phone.ShadeTouchableRegionManager", cl,
+                "shouldMakeEntireScreenTouchable",
+                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(1)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutInjector", cl,
+                "getShouldBeVisible",
+                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(2)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController", cl,
+                "updateAlpha",
+                ReflectUtil.wrapBefore(new ShadeTouchCallbackFactory(4)));
+
+        // updateTopPadding carries two hooks: mode 6 before the call and mode 5 after it.
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
+                "updateTopPadding",
+                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(5)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
+                "updateTopPadding",
+                ReflectUtil.wrapBefore(new ShadeTouchCallbackFactory(6)));
+
+        ReflectUtil.hookMethodByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
+                "handleEmptySpaceClick",
+                MotionEvent.class,
+                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(5)));
+
+        ReflectUtil.hookMethodByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
+                "setStatusBarState",
+                int.class,
+                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(6)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.keyguard.KeyguardViewMediator", cl,
+                "showKeyguard",
+                ReflectUtil.wrapAfter(new ClickListener(23)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
+                "startNotificationIntentPublic",
+                ReflectUtil.wrapAfter(new ClickListener(24)));
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
+                "startNotificationGutsIntent",
+                ReflectUtil.wrapAfter(new ClickListener(24)));
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
+                "launchFullScreenIntent",
+                ReflectUtil.wrapAfter(new ClickListener(24)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.shade.NotificationShadeWindowControllerImpl", cl,
+                "apply",
+                ReflectUtil.wrapAfter(new ClickListener(25)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.scrim.ScrimView", cl,
+                "setViewAlpha",
+                ReflectUtil.wrapAfter(new ClickListener(26)));
+
+        ReflectUtil.hookAllMethodsByName(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", cl,
+                "updateStackingBottomForMiui",
+                ReflectUtil.wrapAfter(new ClickListener(27)));
+
+        // Each helper group has its own try, so one failure does not stop the next.
+        try {
+            DeviceUtils.hookStackScroll(cl);
+        } catch (Throwable ignored) {
+        }
+        try {
+            DeviceUtils.hookGlassEffects(cl);
+        } catch (Throwable ignored) {
+        }
+        try {
+            DeviceUtils.hookTouchHandlers(cl);
+        } catch (Throwable ignored) {
+        }
+        try {
+            DeviceUtils.hookNotificationPanel(cl);
+        } catch (Throwable ignored) {
+        }
+        // ──── 通知长按事件 ────
+        try {
+            Class<?> ensClass = ReflectUtil.findClassOrNull(cl,
+                    "com.android.systemui.statusbar.notification.row.ExpandableNotificationRow");
+            if (ensClass != null) {
+                ReflectUtil.hookMethod(ensClass,
+                        "doLongClickCallback$1",
+                        ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(7)));
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            DeviceUtils.hookGestureObserver(cl);
+        } catch (Throwable ignored) {
+        }
+        // ──── 注册任务栈切换监听 ────
+        try {
+            Class<?> tcsListener = ReflectUtil.findClassOrNull(cl,
+                    "com.android.systemui.shared.system.TaskStackChangeListener");
+            Class<?> tcsListeners = ReflectUtil.findClassOrNull(cl,
+                    "com.android.systemui.shared.system.TaskStackChangeListeners");
+            if (tcsListener != null && tcsListeners != null) {
+                // 静态单例 TaskStackChangeListeners.INSTANCE
+                Object singleton = ReflectUtil.getStaticField(tcsListeners, "INSTANCE");
+                if (singleton != null) {
+                    // The proxy is defined in the host loader so that TaskStackChangeListener
+                    // resolves there. The listener is stored only after registration succeeds.
+                    Object listener = Proxy.newProxyInstance(cl, new Class<?>[]{tcsListener}, new ProxyInvocationHandler(1));
+                    ReflectUtil.invokeMethod(singleton, "registerTaskStackListener", listener);
+                    DeviceUtils.stackControllerHolder = listener;
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            Class<?> wallpaperCbCls = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.wallpaper.MiuiKeyguardWallPaperManager$4");
+            if (wallpaperCbCls != null) {
+                ReflectUtil.hookAllMethods(wallpaperCbCls, "onWallpaperChanged",
+                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(0)));
+            }
+            Class<?> providerCls = ReflectUtil.findClassOrNull(cl,
+                    "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
+            Class<?> entryCls2 = ReflectUtil.findClassOrNull(cl,
+                    "com.android.systemui.statusbar.notification.collection.NotificationEntry");
+            // This hooks the two-argument overload (entry, boolean). hookShouldHideNotification
+            // hooks the one-argument form.
+            if (providerCls != null && entryCls2 != null) {
+                ReflectUtil.hookMethod(providerCls, "shouldHideNotification",
+                        entryCls2, boolean.class,
+                        ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(1)));
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * ControlCenterWindowViewImpl 拦截切换事件开关
+     */
+    private void hookControlCenterIntercept() {
+        ClassLoader cl = classLoader;
+        Class<?> cls = ReflectUtil.findClassOrNull(cl, "miui.systemui.controlcenter.windowview.ControlCenterWindowViewImpl");
+        // If the class is absent, nothing is hooked.
+        if (cls == null) return;
+        ReflectUtil.hookMethod(cls, "getAllowInterceptSwitchEvent",
+                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(2)));
+        ReflectUtil.hookMethod(cls, "setAllowInterceptSwitchEvent",
+                boolean.class,
+                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(3)));
+    }
+
+    /**
+     * Hooks the one-argument shouldHideNotification(NotificationEntry) overload. The parameter
+     * type is named by string because it exists only in the host loader.
+     */
+    private void hookShouldHideNotification() {
+        ClassLoader cl = classLoader;
+        ReflectUtil.hookMethodByName(
+                "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", cl,
+                "shouldHideNotification",
+                "com.android.systemui.statusbar.notification.collection.NotificationEntry",
+                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(7)));
+    }
+
+    /**
+     * Hooks canShowOnKeyguard and runs after the original call.
+     */
+    private void hookCanShowOnKeyguard() {
+        ReflectUtil.hookMethodByName(
+                "com.android.systemui.statusbar.notification.ExpandedNotification", classLoader,
+                "canShowOnKeyguard",
+                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(14)));
+    }
+
+}

@@ -1,0 +1,2128 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Abstract holder of static helpers plus process-wide mutable state: the icon caches, reflected
+ * fields and outline flags below are shared by every caller and are not guarded by any lock.
+ */
+public abstract class IconCache implements io2 {
+
+    // Icon vectors cached after they are first built.
+    public static gm0 firstIcon;
+    public static gm0 secondIcon;
+    public static gm0 fourthIcon;
+    public static gm0 fifthIcon;
+    public static gm0 eighthIcon;
+    public static gm0 ninthIcon;
+    public static gm0 eleventhIcon;
+    public static gm0 twelfthIcon;
+    public static gm0 fourteenthIcon;
+    public static gm0 fifteenthIcon;
+    public static gm0 sixteenthIcon;
+    public static gm0 eighteenthIcon;
+    public static gm0 nineteenthIcon;
+    public static gm0 twentiethIcon;
+
+    /**
+     * statusBarStateField is read in refreshOutlineState, outlineAlphaField is written in
+     * updateOutlineOffset, and mStatusBarStateField has a lookup-by-name fallback there.
+     */
+    public static Field statusBarStateField;
+    public static Field outlineAlphaField;
+    public static Field mStatusBarStateField;
+
+    /**
+     * The restore state last written by updateOutlineOffset. It starts false.
+     */
+    public static boolean lastClipEnabled;
+
+    /**
+     * True only for the seven Unicode punctuation categories; symbols such as currency or math
+     * signs return false.
+     */
+    public static final boolean isPunctuationChar(int ch) {
+        int type = Character.getType(ch);
+
+        switch (type) {
+            case Character.DASH_PUNCTUATION:
+            case Character.START_PUNCTUATION:
+            case Character.END_PUNCTUATION:
+            case Character.CONNECTOR_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+            case Character.INITIAL_QUOTE_PUNCTUATION:
+            case Character.FINAL_QUOTE_PUNCTUATION:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Character.isWhitespace returns false for U+00A0 no-break space, so it is added here. Other
+     * no-break spaces such as U+2007 and U+202F still return false.
+     */
+    public static final boolean isWhitespaceOrNbsp(int ch) {
+        return Character.isWhitespace(ch) || ch == 0xA0;
+    }
+
+    /**
+     * Only whitespace that keeps words on one line counts. Line separators, paragraph separators
+     * and '\n' are excluded; '\r' is not, so '\r' returns true while '\n' returns false.
+     */
+    public static final boolean isWordSeparatorChar(int ch) {
+        if (!isWhitespaceOrNbsp(ch)) {
+            return false;
+        }
+
+        int type = Character.getType(ch);
+
+        if (type == Character.LINE_SEPARATOR
+                || type == Character.PARAGRAPH_SEPARATOR
+                || ch == '\n') {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * If either argument is null the other is returned, so two nulls return null. Otherwise span's
+     * values are handed to ka2.a together with base, with span.a's values read through its
+     * accessors.
+     */
+    public static final ja2 mergeSpanStyle(ja2 base, ja2 span) {
+        if (base == null) return span;
+        if (span == null) return base;
+
+        uh2 foreground = span.a;
+
+        return ka2.a(
+                base,
+                foreground.c(),
+                foreground.e(),
+                foreground.f(),
+                span.b,
+                span.c,
+                span.d,
+                span.e,
+                span.f,
+                span.g,
+                span.h,
+                span.i,
+                span.j,
+                span.k,
+                span.l,
+                span.m,
+                span.n,
+                span.o
+        );
+    }
+
+    /**
+     * Acts only when startOrEnd is true. range receives the offset before it is adjusted below.
+     * The rect source depends on that offset: inside the text it is the character at end; at or
+     * past the end of non-empty text it is the previous character; for offset 0 in empty text it
+     * is a 1-wide box at the origin.
+     */
+    public static void updateSelectionHandle(th2 event, rg2 layoutParams, hi2 state, wr0 layout, di2 onLayoutChanged, boolean startOrEnd, s70 range) {
+        if (startOrEnd) {
+            int end = pi2.f(event.b);
+            range.a(end);
+            String textConstant = ug2.a;
+            xr1 rect;
+            if (end < state.a.a.e.length()) {
+                rect = state.b(end);
+            } else if (end != 0) {
+                end--;
+                rect = state.b(end);
+            } else {
+                long defaultSize = yo0.a(ug2.b(layoutParams.b, layoutParams.g, layoutParams.h)).a;
+                // The height of the fallback box is the low 32 bits of the yo0 value, cast to int.
+                rect = new xr1(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
+            }
+            float top = rect.b;
+            float left = rect.a;
+            // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
+            long mapped = layout.V((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            float mappedLeft = Float.intBitsToFloat((int) (mapped >> 32));
+            float mappedTop = Float.intBitsToFloat((int) (mapped & 0xffffffffL));
+            long mappedLeftBits = Float.floatToRawIntBits(mappedLeft);
+            // The mask on the y bits is required. A negative y has its sign bit set, and widening
+            // it to long would fill the high word with ones and erase x. For example, x = 2.0f, y
+            // = 1.0f packs to 0x400000003F800000.
+            long mappedLT = Float.floatToRawIntBits(mappedTop) & 0xffffffffL | mappedLeftBits << 32;
+            float width = rect.c - left;
+            float height = rect.d - top;
+            // The second argument packs width and height the same way as the position: width in
+            // the high word, height in the low word.
+            xr1 selectionRect = si0.d(mappedLT, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            // The rect is pushed only when kh0.m accepts the current value of onLayoutChanged.a.b
+            // together with onLayoutChanged.
+            if (kh0.m((di2) onLayoutChanged.a.b.get(), onLayoutChanged)) {
+                onLayoutChanged.b.h(selectionRect);
+            }
+        }
+    }
+
+    /**
+     * Bit 4 of mask forces clip to true and bit 8 replaces enabled with null, overriding the
+     * passed values. The four keys go to je2.c with the handler; shape is boxed into the array.
+     */
+    public static r61 applyClipModifier(r61 modifier, PageAnimator controller, long shape, boolean clip, ub0 enabled, int mask) {
+        if ((mask & 4) != 0) {
+            clip = true;
+        }
+        if ((mask & 8) != 0) {
+            enabled = null;
+        }
+        Object[] keys = {controller, shape, clip, enabled};
+        ClipPointerHandler pointerHandler = new ClipPointerHandler();
+        pointerHandler.enabled = clip;
+        pointerHandler.callback = enabled;
+        pointerHandler.shape = shape;
+        pointerHandler.state = controller;
+        // Keeps the handler's field stores ordered before the handler reference is passed on, so a
+        // reader that sees the handler also sees its fields. The same fence follows every field
+        // setup in this class.
+        VarHandle.storeStoreFence();
+        return je2.c(modifier, keys, pointerHandler);
+    }
+
+    public final static r61 applyAlphaModifier(r61 modifier, PageAnimator controller, boolean enabled, float alpha) {
+        // The ModifierCallback layer is added first and the alpha block is layered on its result.
+        r61 modifier2 = o10.v(modifier, new ModifierCallback(15));
+        AlphaDrawBlock state = new AlphaDrawBlock();
+        state.alpha = alpha;
+        state.state = controller;
+        state.enabled = enabled;
+        VarHandle.storeStoreFence();
+        return jl0.F(modifier2, state);
+    }
+
+    public final static r61 applyPressModifier(r61 modifier, PageAnimator controller) {
+        // The int selects the StateCallback variant: 0 here, 2 for release, 1 in
+        // rememberPressState.
+        StateCallback state = new StateCallback(0);
+        state.state = controller;
+        VarHandle.storeStoreFence();
+        return o10.v(modifier, state);
+    }
+
+    public final static r61 applyReleaseModifier(r61 modifier, PageAnimator controller) {
+        StateCallback state = new StateCallback(2);
+        state.state = controller;
+        VarHandle.storeStoreFence();
+        return o10.v(modifier, state);
+    }
+
+    /**
+     * Each P() call returns the next stored slot, and cs.a marks an empty one. The three reads
+     * below (scope, animator, callback) therefore have to stay in this order: adding or moving a
+     * P()/k0 pair changes which stored value each read gets.
+     */
+    public static final PageAnimator rememberPressState(SelectionManager selectionManager, ds composable, int mask) {
+        SelectableNode selectableNode = null;
+        // Bit 1 of mask means no selection manager was passed; the argument is then ignored.
+        if ((mask & 1) != 0) {
+            selectionManager = null;
+        }
+        js composer = (js) composable;
+        Object registry = composer.P();
+        c72 empty = cs.a;
+        if (registry == empty) {
+            registry = jp0.t(composer);
+            composer.k0(registry);
+        }
+        rx coroutineScope = (rx) registry;
+        // The non-short-circuit | keeps both f() calls running even when the first already reports
+        // a change.
+        boolean changed = composer.f(coroutineScope) | composer.f(selectionManager);
+        Object interaction = composer.P();
+        // A new animator, with fresh animations and an empty job list, is built whenever the scope
+        // or selection manager changes. State held by the previous animator is not carried over.
+        if (changed || interaction == empty) {
+            PageAnimator animator = new PageAnimator();
+            interaction = animator;
+            animator.scope = coroutineScope;
+            animator.selectionManager = selectionManager;
+            // selectableNode exists only when a selection manager is present; otherwise the
+            // animator holds null.
+            if (selectionManager != null) {
+                selectableNode = new SelectableNode();
+                selectableNode.offsetX = new cj1(0.0F);
+                selectableNode.offsetY = new cj1(0.0F);
+                selectableNode.scale = new cj1(1.0F);
+                selectableNode.lastUpdate = 0L;
+                VarHandle.storeStoreFence();
+            }
+            animator.selectableNode = selectableNode;
+            animator.alphaAnim = jl0.a(1.0F);
+            animator.scaleAnim = jl0.a(0.0F);
+            animator.fadeAnim = jl0.a(0.0F);
+            animator.sizeAnim = jl0.a(1.0F);
+            animator.colorAnim = jl0.a(1.0F);
+            animator.moveAnim = jl0.a(0.0F);
+            animator.rotateAnim = jl0.a(1.0F);
+            animator.pulseAnim = jl0.a(0.0F);
+            animator.positionState = dg0.D(qd1.a(0L));
+            animator.pendingJobs = new ArrayList<>(8);
+            VarHandle.storeStoreFence();
+            composer.k0(interaction);
+        }
+        PageAnimator pageAnimator = (PageAnimator) interaction;
+        boolean changed2 = composer.f(pageAnimator);
+        Object lifecycleEvent = composer.P();
+        if (changed2 || lifecycleEvent == empty) {
+            StateCallback callback = new StateCallback(1);
+            lifecycleEvent = callback;
+            callback.state = pageAnimator;
+            VarHandle.storeStoreFence();
+            composer.k0(lifecycleEvent);
+        }
+        // Runs on every composition with the stored callback, which is rebuilt only when the
+        // animator instance changes.
+        jp0.f(pageAnimator, (fc0) lifecycleEvent, composer);
+        return pageAnimator;
+    }
+
+    /**
+     * The type tags are 1L << 32 and 2L << 32, the same two that applySizeSpan handles. Any other
+     * type returns NaN.
+     */
+    public static final float resolveTextSizeToPx(long raw, float popupWidth, j00 density) {
+        long type = cj2.c(raw);
+        float factor;
+        if (dj2.b(type, 4294967296L)) {
+            // The !(x > 1.05) form also routes a NaN from density.l() into this branch. Here the
+            // result comes from density.k0 alone and ignores popupWidth.
+            if (!(density.l() > 1.05)) {
+                return density.k0(raw);
+            }
+
+            long sp = density.r0(popupWidth);
+            // The result is scaled by the ratio of raw to popupWidth converted through r0. For
+            // example, if raw and the converted width are equal, the result is exactly popupWidth.
+            factor = cj2.d(raw) / cj2.d(sp);
+        } else {
+            if (!dj2.b(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            // The second tag is a plain multiplier: value 1.5 with popupWidth 20 gives 30.
+            factor = cj2.d(raw);
+        }
+        return factor * popupWidth;
+    }
+
+    /**
+     * Maps |value| to max * t / (t + 1) with t = |value| * softness / max, so the result stays
+     * below max in magnitude and keeps the sign. For example, with max 10 and softness 1, value 10
+     * gives 5, value 30 gives 7.5, and value -10 gives -5. Small values come out near value *
+     * softness. With max or softness at or below zero, the value is returned unchanged.
+     */
+    public static float softClampValue(float value, float max, float softness) {
+        if (max <= 0f || softness <= 0f) return value;
+
+        float x = Math.abs(value);
+        float t = x * softness / max;
+        float y = max * (1f - (1f / (t + 1f)));
+
+        // -0f >= 0f is true, so -0f comes back as +0f. A NaN value fails the comparison and
+        // returns NaN.
+        return value >= 0f ? y : -y;
+    }
+
+    /**
+     * All three span helpers use SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or
+     * end is not covered.
+     */
+    public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
+        // 16L marks an unspecified color.
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(jl0.O(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    public static final void applySizeSpan(Spannable spannable, long size, j00 density, int start, int end) {
+        long type = cj2.c(size);
+        if (dj2.b(type, 4294967296L)) {
+            float px = density.k0(size);
+            // With false as the second argument, AbsoluteSizeSpan takes its size in pixels, which
+            // is what density.k0 produces here.
+            spannable.setSpan(new AbsoluteSizeSpan(h51.s(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            return;
+        }
+        // The 2L << 32 tag becomes a multiplier of the surrounding size. Any other tag adds no
+        // span.
+        if (dj2.b(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(cj2.d(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    public static final void applyLocaleSpan(Spannable spannable, az0 localeSet, int start, int end) {
+        if (localeSet != null) {
+            // A null set adds no span. The list is filled with the .a of each entry in
+            // localeSet.d, in order.
+            ArrayList destination = new ArrayList<>(ym.S(localeSet));
+            for (zy0 locale : (List<zy0>) localeSet.d) {
+                destination.add(locale.a);
+            }
+            Locale[] localeArray = (Locale[]) destination.toArray(new Locale[0]);
+            Locale[] localeArrayCopy = Arrays.copyOf(localeArray, localeArray.length);
+            // LocaleList rejects a null or a repeated locale with an exception, so two entries
+            // with the same Locale make this call throw.
+            LocaleList localelist = new LocaleList(localeArrayCopy);
+            spannable.setSpan(new LocaleSpan(localelist), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /**
+     * Zero elements return the shared q60.d and one returns an immutable singleton; only larger
+     * inputs give a mutable LinkedHashSet. That set keeps first-insertion order and drops
+     * duplicates, so ("a", "b", "a") yields [a, b].
+     */
+    public static Set setOfElements(Object... elements) {
+        if (elements.length == 0) {
+            return q60.d;
+        }
+        if (elements.length != 1) {
+            LinkedHashSet destination = new LinkedHashSet<>(d51.G(elements.length));
+            for (Object obj : elements) {
+                destination.add(obj);
+            }
+            return destination;
+        } else {
+            Object element = elements[0];
+            Set set = Collections.singleton(element);
+            return set;
+        }
+    }
+
+    public static volatile boolean statusBarShaded;
+    public static volatile boolean landscapeMode;
+    public static volatile boolean cachedShadeFlag;
+    public static volatile boolean cachedOrientationFlag;
+    public static volatile boolean statusBarCacheValid;
+    public static volatile boolean orientationCacheValid;
+
+    /**
+     * Acts only when outlineOffset is non-zero and lastOutlineState is set. Every Throwable is
+     * swallowed, including a null statusBarStateField, a failed get, and the
+     * IllegalAccessException from updateOutlineOffset.
+     */
+    public static void refreshOutlineState() {
+        if (outlineOffset != 0f && lastOutlineState) {
+            // cachedViewRef is volatile; copying it once means the null check and the reflective
+            // read use the same object.
+            Object sb = cachedViewRef;
+            if (sb != null) {
+                try {
+                    Object oe = statusBarStateField.get(sb);
+                    // Only a View result is passed on; a null or any other type leaves the outline
+                    // untouched.
+                    if (oe instanceof View) {
+                        updateOutlineOffset((View) oe, sb);
+                    }
+                } catch (Throwable ignored) {
+                }
+            }
+        }
+    }
+
+    /**
+     * partialStartOffset -1 reports the whole text as changed, so partialEndOffset is not used as
+     * a range end. The single-line flag is set only when uc2.N reports false for '\n'.
+     */
+    public static final ExtractedText toExtractedText(th2 changeEvent) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = changeEvent.a.e;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long selection = changeEvent.b;
+        extractedText.selectionStart = pi2.g(selection);
+        extractedText.selectionEnd = pi2.f(selection);
+        extractedText.flags = !uc2.N(changeEvent.a.e, '\n')
+                ? ExtractedText.FLAG_SINGLE_LINE
+                : 0;
+
+        return extractedText;
+    }
+
+    /**
+     * An empty list gives an empty path. Otherwise the path starts at the point of xm.Z(nodes),
+     * and then every node, including that one, draws into it.
+     */
+    public static final g8 buildPathFromNodes(List nodes) {
+        g8 path = i8.a();
+        if (!nodes.isEmpty()) {
+            om1 start = ((kk1) xm.Z(nodes)).a();
+            path.a.moveTo((float) start.a, (float) start.b);
+
+            for (Object node : nodes) {
+                ((kk1) node).b(path);
+            }
+        }
+        return path;
+    }
+
+    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, jw0 lifecycleOwner2, fc0 content, ds composer, int mask) {
+        int i;
+        js composerImpl = (js) composer;
+        composerImpl.c0(696924721);
+        if ((mask & 6) == 0) {
+            i = (composerImpl.h(enabled) ? 4 : 2) | mask;
+        } else {
+            i = mask;
+        }
+        if ((mask & 0x30) == 0) {
+            i |= composerImpl.h(lifecycleOwner) ? 0x20 : 0x10;
+        }
+        if ((mask & 0x180) == 0) {
+            i |= 0x80;
+        }
+        if ((mask & 0xc00) == 0) {
+            i |= composerImpl.h(content) ? 0x800 : 0x400;
+        }
+        // Each parameter owns a 3-bit group in mask: 0x6, 0x30, 0x180 and 0xc00. When the caller
+        // leaves a group blank, it is filled here with the higher bit (4, 0x20, 0x800) if h()
+        // reports true and the lower bit (2, 0x10, 0x400) otherwise. lifecycleOwner2 always gets
+        // 0x80. S receives false as its second argument only when the masked value is exactly
+        // 0x492 = 0x2 | 0x10 | 0x80 | 0x400, that is, every group holds its lower bit and bit 0 is
+        // clear.
+        if (composerImpl.S(i & 1, (i & 0x493) != 0x492)) {
+            composerImpl.X();
+            // With bit 1 of mask set and B() false, the caller's lifecycleOwner2 is kept;
+            // otherwise it is replaced by the value read from uy0.a.
+            if ((mask & 1) != 0 && !composerImpl.B()) {
+                composerImpl.V();
+            } else {
+                lifecycleOwner2 = (jw0) composerImpl.j(uy0.a);
+            }
+            // Clears the lifecycleOwner2 group. The shift below moves content's bits from 0xc00
+            // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
+            // groups are passed as zero.
+            int i3 = i & ~0x380;
+            composerImpl.q();
+            // The non-short-circuit | makes all three f() calls run on every pass, so none is
+            // skipped when an earlier one reports a change.
+            boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
+            Object nextSlot = composerImpl.P();
+            if (changed || nextSlot == cs.a) {
+                lw0 lifeCycle = lifecycleOwner2.f();
+                pw0 lifecycleHolder = new pw0();
+                nextSlot = lifecycleHolder;
+                lifecycleHolder.d = lifeCycle;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(nextSlot);
+            }
+            ThemeBlockContent(lifecycleOwner2, (pw0) nextSlot, content, composerImpl, (i3 >> 3) & 0x380);
+        } else {
+            composerImpl.V();
+        }
+        lr1 endRestartGroup = composerImpl.t();
+        if (endRestartGroup != null) {
+            ThemeSwitchRecompose recomposeHandler = new ThemeSwitchRecompose(1);
+            recomposeHandler.enabled = enabled;
+            recomposeHandler.value = lifecycleOwner;
+            recomposeHandler.lifecycleOwner = lifecycleOwner2;
+            recomposeHandler.content = content;
+            // The handler stores the caller's original mask rather than the computed i. It also
+            // stores lifecycleOwner2 after the default above may have replaced it.
+            recomposeHandler.changed = mask;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = recomposeHandler;
+        }
+    }
+
+    public static final void ThemeBlockContent(jw0 owner, pw0 holder, fc0 content, ds composer, int mask) {
+        int i;
+        js composer2 = (js) composer;
+        composer2.c0(228371534);
+        if ((mask & 6) == 0) {
+            i = (composer2.h(owner) ? 4 : 2) | mask;
+        } else {
+            i = mask;
+        }
+        if ((mask & 0x30) == 0) {
+            i |= composer2.h(holder) ? 32 : 16;
+        }
+        if ((mask & 0x180) == 0) {
+            i |= composer2.h(content) ? 256 : 128;
+        }
+        // Same scheme with three groups: 0x93 covers bit 0 plus the lower bits 0x2, 0x10 and 0x80,
+        // and 146 is 0x92.
+        if (composer2.S(i & 1, (i & 0x93) != 146)) {
+            // (i & 0x380) == 256 is true only when content's group holds the "changed" bit 0x100
+            // set above. The lambda is rebuilt when holder, content or owner changed, or when the
+            // slot is empty.
+            boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
+            Object nextSlot = composer2.P();
+            if (changed || nextSlot == cs.a) {
+                ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
+                nextSlot = modernEventHandler;
+                modernEventHandler.owner = owner;
+                modernEventHandler.holder = holder;
+                modernEventHandler.content = content;
+                VarHandle.storeStoreFence();
+                composer2.k0(nextSlot);
+            }
+            jp0.g(owner, holder, (fc0) nextSlot, composer2);
+        } else {
+            composer2.V();
+        }
+        lr1 endRestartGroup = composer2.t();
+        if (endRestartGroup != null) {
+            ThemeBlockRecompose recomposeHandler = new ThemeBlockRecompose(8);
+            recomposeHandler.owner = owner;
+            recomposeHandler.holder = holder;
+            recomposeHandler.content = content;
+            recomposeHandler.changed = mask;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = recomposeHandler;
+        }
+    }
+
+    public static final void LiquidGlassSettingsContent(Context context, ub0 modifier, boolean enabled, ds composer, int mask) {
+        int i;
+        js composer2 = (js) composer;
+        composer2.c0(1657341630);
+        if ((mask & 6) == 0) {
+            i = (composer2.h(context) ? 4 : 2) | mask;
+        } else {
+            i = mask;
+        }
+        if ((mask & 0x30) == 0) {
+            i |= composer2.h(modifier) ? 0x20 : 0x10;
+        }
+        // enabled is tested with g() instead of h(); it still uses the 0x100/0x80 pair for its
+        // group.
+        int i3 = (mask & 0x180) == 0 ? i | (composer2.g(enabled) ? 0x100 : 0x80) : i;
+        if (composer2.S(i3 & 1, (i3 & 0x93) != 146)) {
+            SafeSP prefs = SafeSP.INSTANCE;
+            int i4 = i3 & 14;
+            // 432 is 0x30 | 0x180. The second call carries only 0x30 because its default is not a
+            // literal; it is read from backdropBlur's current value. i4 passes on context's group
+            // from this function's mask.
+            bc2 backdropBlur = prefs.observeBoolean(context, "enable_real_liquid_glass", false, composer2, i4 | 432);
+            // The default of "disable_background_scale" follows the current value of
+            // "enable_real_liquid_glass", so an unset key changes with the first preference.
+            bc2 backgroundScale = prefs.observeBoolean(context, "disable_background_scale", (Boolean) backdropBlur.getValue(), composer2, i4 | 48);
+            String stringResource = qh0.H(R.string.blur, composer2);
+            List categoryFilter = Collections.singletonList(SettingsCategory.SYSTEM_UI);
+            Object blurValue = backdropBlur.getValue();
+            SettingsContentLambda3 controlItem = new SettingsContentLambda3(0);
+            controlItem.firstState = backdropBlur;
+            controlItem.secondState = backgroundScale;
+            VarHandle.storeStoreFence();
+            // i3 & 0x3fe forwards all three parameter groups without bit 0.
+            StrokeGyroUtils.showPopup(context, modifier, enabled, null, null, null,
+                    SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, i6.F(-1530786605, controlItem, composer2), composer2, 0x7fa),
+                    composer2, i3 & 0x3fe, 56);
+        } else {
+            composer2.V();
+        }
+        lr1 endRestartGroup = composer2.t();
+        if (endRestartGroup != null) {
+            DispatchingContentLambda gs = new DispatchingContentLambda(2);
+            gs.context = context;
+            gs.modifier = modifier;
+            gs.enabled = enabled;
+            // Like the other restart handlers, it keeps the caller's mask so a replay starts from
+            // the same flags.
+            gs.flags = mask;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = gs;
+        }
+    }
+
+    /**
+     * Returns -1 when there is no controller, no placeable, or no line under the point. Otherwise
+     * the lookup uses the mapped x with y moved to the middle of the found line: if layout.f is
+     * 100 and layout.b is 140, y becomes 120.
+     */
+    public static final int findOffsetAtPosition(uv0 startOffset, long packedPoint, jo2 layoutCoords) {
+        ii2 selectionController = startOffset.d();
+        if (selectionController != null) {
+            l71 layout = selectionController.a.b;
+            wr0 placeable = startOffset.c();
+            if (placeable != null) {
+                long packedPoint2 = placeable.A(packedPoint);
+                int lineIndex = lineIndexAt(layout, packedPoint2, layoutCoords);
+                if (lineIndex != -1) {
+                    float top = layout.f(lineIndex);
+                    return layout.g(qd1.b(packedPoint2, (layout.b(lineIndex) + top) / 2.0F, 1));
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * An edge for which pi2.d is true makes the whole result pi2.b, and edge b is not computed
+     * once a fails. The start comes from the high 32 bits of edge a and the end from the low 32
+     * bits of edge b.
+     */
+    public static final long computeSelectionRange(uv0 selection, xr1 a, xr1 b, int layoutFallback) {
+        long edgeA = computeLineEdge(selection, a, layoutFallback);
+        if (pi2.d(edgeA)) {
+            return pi2.b;
+        }
+        long edgeB = computeLineEdge(selection, b, layoutFallback);
+        if (pi2.d(edgeB)) {
+            return pi2.b;
+        }
+        int startX = (int) (edgeA >> 32);
+        int start = Math.min(startX, startX);
+        int endX = (int) (edgeB & 0xffffffffL);
+        return vi0.j(start, Math.max(endX, endX));
+    }
+
+    /**
+     * At a line's start (h) or end (c(line, false)), i and a at the same offset are compared.
+     * Elsewhere, a at offset is compared with a at offset - 1.
+     */
+    public static final boolean isOffsetBoundary(hi2 textState, int offset) {
+        l71 layout = textState.b;
+        int line = layout.d(offset);
+        if (offset != textState.h(line) && offset != layout.c(line, false)
+                ? textState.a(offset) != textState.a(offset - 1)
+                : textState.i(offset) != textState.a(offset)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Walks node.d and its .i successors. It returns null at once when the first child's aggregate
+     * g lacks nodeKind. During the walk, bit 2 in a node's own f is checked before nodeKind, so a
+     * node carrying both returns null. A nodeKind that includes 2 therefore never yields a match.
+     */
+    public static final q61 findNodeWithFlag(a00 node, int nodeKind) {
+        q61 child = ((q61) node).d.i;
+        if (child != null && (child.g & nodeKind) != 0) {
+            for (; child != null; child = child.i) {
+                int kindSet = child.f;
+                if ((kindSet & 2) != 0) {
+                    return null;
+                }
+                if ((kindSet & nodeKind) != 0) {
+                    return child;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * x goes in the high 32 bits and y in the low 32 bits as raw float bits. For example, (1.0,
+     * -1.0) packs to 0x3F800000BF800000; without the mask it would become 0xFFFFFFFFBF800000 and x
+     * would be lost.
+     */
+    public static final long packPointF(PointF pointF) {
+        float f = pointF.x;
+        float f2 = pointF.y;
+        return (long) Float.floatToRawIntBits(f) << 32 | (0xffffffffL & Float.floatToRawIntBits(f2));
+    }
+
+    /**
+     * A null view is ignored. The four calls run in order and any Throwable is swallowed, so steps
+     * that ran before a failure stay applied. Only the last call receives the layer argument.
+     */
+    public static void applyLayerTypeSafe(View view, int layer) {
+        if (view == null) return;
+
+        try {
+
+            ViewAccessibility.setViewFlag(view, true);
+
+            ViewAccessibility.setLayerTypeCompat(view, 1);
+
+            ViewAccessibility.setInvalidationMode(view, 1);
+
+            ViewAccessibility.setLayerPaintMode(view, layer);
+
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * outlineOffset and cachedViewRef are volatile; outlineBaseValue and lastOutlineState are
+     * plain fields.
+     */
+    public static volatile float outlineOffset;
+    public static volatile Object cachedViewRef;
+    public static float outlineBaseValue;
+    public static boolean lastOutlineState;
+
+    /**
+     * Writes outlineBaseValue + outlineOffset into outlineAlphaField on oe when the view is
+     * neither shaded nor landscape, and plain outlineBaseValue otherwise. Nothing is written while
+     * that result equals lastClipEnabled. For example, with base 0.5 and offset 0.2 the field gets
+     * 0.7 when restored and 0.5 when not. IllegalAccessException from setFloat propagates;
+     * refreshOutlineState swallows it.
+     */
+    public static void updateOutlineOffset(View view, Object oe) throws IllegalAccessException {
+        boolean shouldRestore;
+
+        if (!statusBarCacheValid) {
+            int state;
+
+            readState:
+            {
+                // The cached Field is tried first. When it is null or getInt throws, the value is
+                // read by name through XposedReflect, so a failing field still yields a state.
+                if (mStatusBarStateField != null) {
+                    try {
+                        state = mStatusBarStateField.getInt(view);
+                        break readState;
+                    } catch (Throwable ignored) {
+                    }
+                }
+                state = XposedReflect.getIntField(view, "mStatusBarState");
+            }
+
+            // Only state 1 counts as shaded; every other value, including the fallback's, counts
+            // as not shaded.
+            statusBarShaded = (state == 1);
+            statusBarCacheValid = cachedShadeFlag;
+        }
+
+        if (!orientationCacheValid) {
+            boolean landscape;
+
+            try {
+                landscape = view.getContext()
+                        .getResources()
+                        .getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+            } catch (Throwable ignored) {
+                // A failure while reading the configuration is treated as portrait.
+                landscape = false;
+            }
+
+            landscapeMode = landscape;
+            orientationCacheValid = cachedOrientationFlag;
+        }
+
+        shouldRestore = !statusBarShaded && !landscapeMode;
+
+        // lastClipEnabled starts false, so a first call that computes false writes nothing and
+        // leaves the field as it was.
+        if (shouldRestore == lastClipEnabled) return;
+
+        Field field = outlineAlphaField;
+        float base = outlineBaseValue;
+
+        field.setFloat(oe, shouldRestore ? base + outlineOffset : base);
+
+        // Updated only after setFloat succeeds, so a write that throws is attempted again on the
+        // next call.
+        lastClipEnabled = shouldRestore;
+    }
+
+    /**
+     * When enabling, the provider is installed before clipping is turned on. When disabling,
+     * clipping is turned off before the provider is removed. Errors are swallowed and leave the
+     * view in whatever state the calls reached.
+     */
+    public static void applyOutlineClip(View view, float radius, boolean enable) {
+        if (view == null) return;
+
+        try {
+            if (enable) {
+                RoundedOutlineProvider provider = new RoundedOutlineProvider(0);
+                provider.radius = radius;
+
+                VarHandle.storeStoreFence();
+
+                view.setOutlineProvider(provider);
+                view.setClipToOutline(true);
+                return;
+            }
+
+            view.setClipToOutline(false);
+            view.setOutlineProvider(null);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * array must be sorted ascending. A miss returns -(insertion point + 1): for [10, 20, 30], 25
+     * gives -3, 5 gives -1 and 40 gives -4. An empty array gives -1. With duplicates, any one
+     * matching index may be returned.
+     */
+    public static final int binarySearchLong(long[] array, long value) {
+        int fromIndex = 0;
+        int toIndex = array.length - 1;
+        while (fromIndex <= toIndex) {
+            // The unsigned shift keeps the midpoint correct even when fromIndex + toIndex
+            // overflows int.
+            int index = (fromIndex + toIndex) >>> 1;
+            long midVal = array[index];
+            if (value > midVal) {
+                fromIndex = index + 1;
+            } else if (value < midVal) {
+                toIndex = index - 1;
+            } else {
+                return index;
+            }
+        }
+        return -(fromIndex + 1);
+    }
+
+    /**
+     * Returns indices in two parts. First come items whose resolved index lies outside the visible
+     * range but inside [0, counter.a()). Then every index of the range follows in ascending order.
+     * For example, visible pairs (2,4) and (3,6) with count 5 give range 2..4; items resolving to
+     * 0 and 3 produce [0, 2, 3, 4]. Two items that resolve to the same outside index both appear.
+     */
+    public static final List collectVisibleIndices(wt0 counter, gu0 items, aj rangeHolder) {
+        s81 visible = rangeHolder.a;
+        int visibleCount = visible.f;
+        int i = 0;
+        // No visible entries and no items return the shared m60.d list instead of a new one.
+        if (visibleCount == 0 && items.d.isEmpty()) {
+            return m60.d;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        so0 range;
+        if (rangeHolder.a.f != 0) {
+            Object emptyRange = uo0.g;
+            int size = visible.f;
+            if (size == 0) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] elements = visible.d;
+            // The range starts at the smallest .a among the visible entries and ends at the
+            // largest .b.
+            int minOfSet = ((jt0) elements[0]).a;
+            for (int index = 0; index < size; index++) {
+                int value = ((jt0) elements[index]).a;
+                if (value < minOfSet) {
+                    minOfSet = value;
+                }
+            }
+            if (minOfSet < 0) {
+                // A negative minimum is reported through sn0.a; execution continues afterwards
+                // only if that call returns.
+                sn0.a("negative minIndex");
+            }
+            int size2 = visible.f;
+            if (size2 == 0) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] elements2 = visible.d;
+            int maxOfSet = ((jt0) elements2[0]).b;
+            for (int index = 0; index < size2; index++) {
+                int value = ((jt0) elements2[index]).b;
+                if (value > maxOfSet) {
+                    maxOfSet = value;
+                }
+            }
+            // The end is capped at count - 1. With a count of zero the range becomes empty, and
+            // only the item pass can add indices.
+            int last = Math.min(maxOfSet, counter.a() - 1);
+            range = new uo0(minOfSet, last, 1);
+        } else {
+            range = uo0.g;
+        }
+
+        int itemCount = items.d.size();
+        for (; i < itemCount; i++) {
+            fu0 itemEntry = (fu0) items.get(i);
+            int index = zg0.A(counter, itemEntry.a, itemEntry.c);
+            int first = range.d;
+            if ((index > range.e || first > index) && index >= 0 && index < counter.a()) {
+                arrayList.add(Integer.valueOf(index));
+            }
+        }
+
+        int current = range.d;
+        int last = range.e;
+        if (current <= last) {
+            while (true) {
+                arrayList.add(Integer.valueOf(current));
+                if (current == last) {
+                    return arrayList;
+                }
+                current++;
+            }
+        }
+
+        return arrayList;
+    }
+
+    /**
+     * Requires a no-argument constructor. getDeclaredConstructor also finds non-public ones, so
+     * the explicit public check is what rejects them. A missing constructor,
+     * InstantiationException or IllegalAccessException go to uc1.h and then return null.
+     */
+    public static no2 instantiatePublicClass(Class clazz) {
+        try {
+            Constructor constructor;
+            try {
+                constructor = clazz.getDeclaredConstructor();
+            } catch (NoSuchMethodException nsme) {
+                uc1.h("Cannot create an instance of ", clazz, nsme);
+                return null;
+            }
+            if (!Modifier.isPublic(constructor.getModifiers())) {
+                // This exception is caught by the outer handler and rethrown unchanged.
+                throw new RuntimeException("Cannot create an instance of " + clazz);
+            }
+
+            try {
+                return (no2) constructor.newInstance();
+            } catch (InstantiationException ie) {
+                uc1.h("Cannot create an instance of ", clazz, ie);
+                return null;
+            } catch (IllegalAccessException iae) {
+                uc1.h("Cannot create an instance of ", clazz, iae);
+                return null;
+            }
+        } catch (Throwable thrown) {
+            // Anything else, including exceptions thrown by the constructor itself, is rethrown
+            // without wrapping through sneakyThrow.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static gm0 checkIcon;
+
+    /**
+     * Built on first use and cached in checkIcon. There is no lock, so two first calls at once can
+     * each build an icon, and either one may be returned.
+     */
+    public static gm0 getCheckIcon() {
+        gm0 cached = checkIcon;
+        if (cached != null) return cached;
+        fm0 builder = new fm0("Check", 26.0f, 26.0f, 56.0f, 56.0f, 0L, 0, false, 224);
+        ga2 solidColor = new ga2(en.b);
+        int fillType = in2.a;
+
+        ro2 surfaceHandler = new ro2(28);
+
+        surfaceHandler.w(46.8171f, 18.1514f);
+        surfaceHandler.r(48.0496f, 16.6624f, 47.8417f, 14.4561f, 46.3527f, 13.2235f);
+        surfaceHandler.r(44.8636f, 11.991f, 42.6573f, 12.1989f, 41.4247f, 13.6879f);
+        surfaceHandler.v(22.9535f, 36.0031f);
+        surfaceHandler.v(13.4007f, 26.4502f);
+        surfaceHandler.r(12.0338f, 25.0833f, 9.8177f, 25.0833f, 8.4509f, 26.4502f);
+        surfaceHandler.r(7.0841f, 27.817f, 7.0841f, 30.0331f, 8.4509f, 31.3999f);
+        surfaceHandler.v(20.7077f, 43.6567f);
+        surfaceHandler.r(21.7243f, 44.6733f, 23.2108f, 44.9338f, 24.4682f, 44.4381f);
+        surfaceHandler.r(25.0159f, 44.2302f, 25.5189f, 43.8818f, 25.9192f, 43.3982f);
+        surfaceHandler.v(46.8171f, 18.1514f);
+        surfaceHandler.p();
+
+        fm0.c(builder, (ArrayList) surfaceHandler.e, 1, solidColor, 1.0f, null, 1.0f, 14336);
+        return checkIcon = builder.e();
+    }
+
+    public static gm0 deleteIcon;
+
+    public static gm0 getDeleteIcon() {
+        gm0 cached = deleteIcon;
+        if (cached != null) return cached;
+        // Coordinates below are in viewport units; the group's last numeric argument repeats the
+        // viewport height, 1278. The same layout applies to the other large icons.
+        fm0 vectorBuilder = new fm0("Delete", 24.0f, 24.0f, 1278.0f, 1278.0f, 0L, 0, false, 224);
+        int fillType = in2.a;
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, m60.d);
+        // The array length must equal the number of nodes assigned below, and closeNode ends each
+        // subpath before the next moveTo.
+        dk1[] nodes = new dk1[105];
+        pj1 moveTo1 = new pj1(900.5f, 120.5f);
+        qj1 curveTo1 = new qj1(941.5f, 139.5f, 962.5f, 177.5f);
+        qj1 curveTo2 = new qj1(973.5f, 197.5f, 978.0f, 226.0f);
+        qj1 curveTo3 = new qj1(982.5f, 254.5f, 986.5f, 317.5f);
+        oj1 lineTo1 = new oj1(1029.5f, 911.5f);
+        nj1 horizontalTo1 = new nj1(1100.5f);
+        qj1 curveTo4 = new qj1(1110.5f, 911.5f, 1118.5f, 919.5f);
+        qj1 curveTo5 = new qj1(1126.5f, 927.5f, 1126.5f, 939.5f);
+        ck1 verticalTo1 = new ck1(968.5f);
+        qj1 curveTo6 = new qj1(1126.5f, 980.5f, 1118.5f, 988.5f);
+        qj1 curveTo7 = new qj1(1110.5f, 996.5f, 1100.5f, 996.5f);
+        nj1 horizontalTo2 = new nj1(921.5f);
+        qj1 curveTo8 = new qj1(897.5f, 996.5f, 887.5f, 1002.5f);
+        qj1 curveTo9 = new qj1(877.5f, 1008.5f, 868.5f, 1028.5f);
+        oj1 lineTo2 = new oj1(846.5f, 1075.5f);
+        oj1 lineTo3 = new oj1(839.5f, 1089.5f);
+        qj1 curveTo10 = new qj1(831.5f, 1107.5f, 824.5f, 1120.0f);
+        qj1 curveTo11 = new qj1(817.5f, 1132.5f, 809.5f, 1140.5f);
+        qj1 curveTo12 = new qj1(791.5f, 1158.5f, 770.5f, 1165.5f);
+        qj1 curveTo13 = new qj1(758.5f, 1169.5f, 740.0f, 1170.5f);
+        qj1 curveTo14 = new qj1(721.5f, 1171.5f, 695.5f, 1171.5f);
+        nj1 horizontalTo3 = new nj1(582.5f);
+        qj1 curveTo15 = new qj1(557.5f, 1171.5f, 539.0f, 1170.5f);
+        qj1 curveTo16 = new qj1(520.5f, 1169.5f, 508.5f, 1165.5f);
+        qj1 curveTo17 = new qj1(486.5f, 1158.5f, 468.5f, 1140.5f);
+        qj1 curveTo18 = new qj1(460.5f, 1131.5f, 451.5f, 1115.0f);
+        qj1 curveTo19 = new qj1(442.5f, 1098.5f, 431.5f, 1075.5f);
+        oj1 lineTo4 = new oj1(406.5f, 1023.5f);
+        qj1 curveTo20 = new qj1(398.5f, 1005.5f, 390.0f, 1001.0f);
+        qj1 curveTo21 = new qj1(381.5f, 996.5f, 355.5f, 996.5f);
+        nj1 horizontalTo4 = new nj1(179.5f);
+        qj1 curveTo22 = new qj1(169.5f, 996.5f, 160.5f, 989.0f);
+        qj1 curveTo23 = new qj1(151.5f, 981.5f, 151.5f, 965.5f);
+        ck1 verticalTo2 = new ck1(941.5f);
+        qj1 curveTo24 = new qj1(151.5f, 926.5f, 160.5f, 919.0f);
+        qj1 curveTo25 = new qj1(169.5f, 911.5f, 179.5f, 911.5f);
+        nj1 horizontalTo5 = new nj1(239.5f);
+        oj1 lineTo5 = new oj1(280.5f, 318.5f);
+        qj1 curveTo26 = new qj1(284.5f, 254.5f, 289.0f, 226.0f);
+        qj1 curveTo27 = new qj1(293.5f, 197.5f, 304.5f, 177.5f);
+        qj1 curveTo28 = new qj1(328.5f, 138.5f, 366.5f, 120.5f);
+        qj1 curveTo29 = new qj1(386.5f, 110.5f, 414.5f, 108.5f);
+        qj1 curveTo30 = new qj1(442.5f, 106.5f, 508.5f, 106.5f);
+        nj1 horizontalTo6 = new nj1(759.5f);
+        qj1 curveTo31 = new qj1(825.5f, 106.5f, 853.0f, 108.5f);
+        qj1 curveTo32 = new qj1(880.5f, 110.5f, 900.5f, 120.5f);
+        lj1 closeNode = lj1.c;
+        pj1 moveTo2 = new pj1(410.5f, 200.5f);
+        qj1 curveTo33 = new qj1(390.5f, 209.5f, 379.5f, 229.5f);
+        qj1 curveTo34 = new qj1(374.5f, 238.5f, 372.0f, 256.5f);
+        qj1 curveTo35 = new qj1(369.5f, 274.5f, 367.5f, 299.5f);
+        oj1 lineTo6 = new oj1(324.5f, 911.5f);
+        nj1 horizontalTo7 = new nj1(944.5f);
+        oj1 lineTo7 = new oj1(901.5f, 299.5f);
+        qj1 curveTo36 = new qj1(899.5f, 274.5f, 897.0f, 256.5f);
+        qj1 curveTo37 = new qj1(894.5f, 238.5f, 889.5f, 229.5f);
+        qj1 curveTo38 = new qj1(878.5f, 209.5f, 858.5f, 200.5f);
+        qj1 curveTo39 = new qj1(848.5f, 195.5f, 834.5f, 194.5f);
+        qj1 curveTo40 = new qj1(820.5f, 193.5f, 787.5f, 193.5f);
+        nj1 horizontalTo8 = new nj1(481.5f);
+        qj1 curveTo41 = new qj1(448.5f, 193.5f, 434.5f, 194.5f);
+        qj1 curveTo42 = new qj1(420.5f, 195.5f, 410.5f, 200.5f);
+        pj1 moveTo3 = new pj1(585.5f, 357.5f);
+        oj1 lineTo8 = new oj1(569.5f, 773.5f);
+        qj1 curveTo43 = new qj1(568.5f, 783.5f, 561.0f, 791.0f);
+        qj1 curveTo44 = new qj1(553.5f, 798.5f, 542.5f, 798.5f);
+        nj1 horizontalTo9 = new nj1(510.5f);
+        qj1 curveTo45 = new qj1(499.5f, 798.5f, 491.5f, 790.5f);
+        qj1 curveTo46 = new qj1(483.5f, 782.5f, 483.5f, 771.5f);
+        oj1 lineTo9 = new oj1(500.5f, 355.5f);
+        qj1 curveTo47 = new qj1(501.5f, 344.5f, 509.0f, 337.0f);
+        qj1 curveTo48 = new qj1(516.5f, 329.5f, 527.5f, 329.5f);
+        nj1 horizontalTo10 = new nj1(559.5f);
+        qj1 curveTo49 = new qj1(570.5f, 329.5f, 578.5f, 338.0f);
+        qj1 curveTo50 = new qj1(586.5f, 346.5f, 585.5f, 357.5f);
+        pj1 moveTo4 = new pj1(768.5f, 355.5f);
+        oj1 lineTo10 = new oj1(785.5f, 771.5f);
+        qj1 curveTo51 = new qj1(785.5f, 782.5f, 777.5f, 790.5f);
+        qj1 curveTo52 = new qj1(769.5f, 798.5f, 758.5f, 798.5f);
+        nj1 horizontalTo11 = new nj1(726.5f);
+        qj1 curveTo53 = new qj1(715.5f, 798.5f, 708.0f, 791.0f);
+        qj1 curveTo54 = new qj1(700.5f, 783.5f, 699.5f, 773.5f);
+        oj1 lineTo11 = new oj1(683.5f, 357.5f);
+        qj1 curveTo55 = new qj1(682.5f, 346.5f, 690.5f, 338.0f);
+        qj1 curveTo56 = new qj1(698.5f, 329.5f, 709.5f, 329.5f);
+        nj1 horizontalTo12 = new nj1(741.5f);
+        qj1 curveTo57 = new qj1(752.5f, 329.5f, 760.0f, 337.0f);
+        qj1 curveTo58 = new qj1(767.5f, 344.5f, 768.5f, 355.5f);
+        pj1 moveTo5 = new pj1(493.5f, 1005.5f);
+        oj1 lineTo12 = new oj1(515.5f, 1050.5f);
+        qj1 curveTo59 = new qj1(525.5f, 1072.5f, 538.0f, 1079.0f);
+        qj1 curveTo60 = new qj1(550.5f, 1085.5f, 576.5f, 1085.5f);
+        nj1 horizontalTo13 = new nj1(701.5f);
+        qj1 curveTo61 = new qj1(728.5f, 1085.5f, 740.0f, 1079.0f);
+        qj1 curveTo62 = new qj1(751.5f, 1072.5f, 761.5f, 1052.5f);
+        oj1 lineTo13 = new oj1(785.5f, 1005.5f);
+        qj1 curveTo63 = new qj1(787.5f, 1002.5f, 786.0f, 999.5f);
+        qj1 curveTo64 = new qj1(784.5f, 996.5f, 780.5f, 996.5f);
+        nj1 horizontalTo14 = new nj1(498.5f);
+        qj1 curveTo65 = new qj1(493.5f, 996.5f, 492.5f, 999.0f);
+        qj1 curveTo66 = new qj1(491.5f, 1001.5f, 493.5f, 1005.5f);
+        nodes[0] = moveTo1;
+        nodes[1] = curveTo1;
+        nodes[2] = curveTo2;
+        nodes[3] = curveTo3;
+        nodes[4] = lineTo1;
+        nodes[5] = horizontalTo1;
+        nodes[6] = curveTo4;
+        nodes[7] = curveTo5;
+        nodes[8] = verticalTo1;
+        nodes[9] = curveTo6;
+        nodes[10] = curveTo7;
+        nodes[11] = horizontalTo2;
+        nodes[12] = curveTo8;
+        nodes[13] = curveTo9;
+        nodes[14] = lineTo2;
+        nodes[15] = lineTo3;
+        nodes[16] = curveTo10;
+        nodes[17] = curveTo11;
+        nodes[18] = curveTo12;
+        nodes[19] = curveTo13;
+        nodes[20] = curveTo14;
+        nodes[21] = horizontalTo3;
+        nodes[22] = curveTo15;
+        nodes[23] = curveTo16;
+        nodes[24] = curveTo17;
+        nodes[25] = curveTo18;
+        nodes[26] = curveTo19;
+        nodes[27] = lineTo4;
+        nodes[28] = curveTo20;
+        nodes[29] = curveTo21;
+        nodes[30] = horizontalTo4;
+        nodes[31] = curveTo22;
+        nodes[32] = curveTo23;
+        nodes[33] = verticalTo2;
+        nodes[34] = curveTo24;
+        nodes[35] = curveTo25;
+        nodes[36] = horizontalTo5;
+        nodes[37] = lineTo5;
+        nodes[38] = curveTo26;
+        nodes[39] = curveTo27;
+        nodes[40] = curveTo28;
+        nodes[41] = curveTo29;
+        nodes[42] = curveTo30;
+        nodes[43] = horizontalTo6;
+        nodes[44] = curveTo31;
+        nodes[45] = curveTo32;
+        nodes[46] = closeNode;
+        nodes[47] = moveTo2;
+        nodes[48] = curveTo33;
+        nodes[49] = curveTo34;
+        nodes[50] = curveTo35;
+        nodes[51] = lineTo6;
+        nodes[52] = horizontalTo7;
+        nodes[53] = lineTo7;
+        nodes[54] = curveTo36;
+        nodes[55] = curveTo37;
+        nodes[56] = curveTo38;
+        nodes[57] = curveTo39;
+        nodes[58] = curveTo40;
+        nodes[59] = horizontalTo8;
+        nodes[60] = curveTo41;
+        nodes[61] = curveTo42;
+        nodes[62] = closeNode;
+        nodes[63] = moveTo3;
+        nodes[64] = lineTo8;
+        nodes[65] = curveTo43;
+        nodes[66] = curveTo44;
+        nodes[67] = horizontalTo9;
+        nodes[68] = curveTo45;
+        nodes[69] = curveTo46;
+        nodes[70] = lineTo9;
+        nodes[71] = curveTo47;
+        nodes[72] = curveTo48;
+        nodes[73] = horizontalTo10;
+        nodes[74] = curveTo49;
+        nodes[75] = curveTo50;
+        nodes[76] = closeNode;
+        nodes[77] = moveTo4;
+        nodes[78] = lineTo10;
+        nodes[79] = curveTo51;
+        nodes[80] = curveTo52;
+        nodes[81] = horizontalTo11;
+        nodes[82] = curveTo53;
+        nodes[83] = curveTo54;
+        nodes[84] = lineTo11;
+        nodes[85] = curveTo55;
+        nodes[86] = curveTo56;
+        nodes[87] = horizontalTo12;
+        nodes[88] = curveTo57;
+        nodes[89] = curveTo58;
+        nodes[90] = closeNode;
+        nodes[91] = moveTo5;
+        nodes[92] = lineTo12;
+        nodes[93] = curveTo59;
+        nodes[94] = curveTo60;
+        nodes[95] = horizontalTo13;
+        nodes[96] = curveTo61;
+        nodes[97] = curveTo62;
+        nodes[98] = lineTo13;
+        nodes[99] = curveTo63;
+        nodes[100] = curveTo64;
+        nodes[101] = horizontalTo14;
+        nodes[102] = curveTo65;
+        nodes[103] = curveTo66;
+        nodes[104] = closeNode;
+        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.f();
+        return deleteIcon = vectorBuilder.e();
+    }
+
+    public static void checkNotNullHandler() {
+        Iterator it = Collections.EMPTY_LIST.iterator();
+        if (!it.hasNext()) {
+            return;
+        }
+        it.next().getClass();
+        k50.b();
+    }
+
+    public static gm0 downloadIcon;
+
+    public static gm0 getDownloadIcon() {
+        gm0 cached = downloadIcon;
+        if (cached != null) return cached;
+        // Same layout as the delete icon, with viewport and group value 1274.4 and 90 nodes.
+        fm0 vectorBuilder = new fm0("Download", 24.0f, 24.0f, 1274.4f, 1274.4f, 0L, 0, false, 224);
+        int fillType = in2.a;
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, m60.d);
+        dk1[] nodes = new dk1[90];
+        pj1 moveTo1 = new pj1(983.2f, 127.2f);
+        qj1 curveTo1 = new qj1(1010.2f, 140.2f, 1031.7f, 161.7f);
+        qj1 curveTo2 = new qj1(1053.2f, 183.2f, 1066.2f, 210.2f);
+        qj1 curveTo3 = new qj1(1080.2f, 238.2f, 1083.7f, 277.7f);
+        qj1 curveTo4 = new qj1(1087.2f, 317.2f, 1087.2f, 410.2f);
+        ck1 verticalTo1 = new ck1(677.2f);
+        qj1 curveTo5 = new qj1(1087.2f, 752.2f, 1085.2f, 784.7f);
+        qj1 curveTo6 = new qj1(1083.2f, 817.2f, 1073.2f, 840.2f);
+        qj1 curveTo7 = new qj1(1059.2f, 876.2f, 1031.7f, 903.7f);
+        qj1 curveTo8 = new qj1(1004.2f, 931.2f, 968.2f, 945.2f);
+        qj1 curveTo9 = new qj1(945.2f, 955.2f, 911.7f, 957.2f);
+        qj1 curveTo10 = new qj1(878.2f, 959.2f, 795.2f, 959.2f);
+        qj1 curveTo11 = new qj1(782.2f, 959.2f, 773.7f, 952.7f);
+        qj1 curveTo12 = new qj1(765.2f, 946.2f, 765.2f, 930.2f);
+        ck1 verticalTo2 = new ck1(906.2f);
+        qj1 curveTo13 = new qj1(765.2f, 887.2f, 774.2f, 880.2f);
+        qj1 curveTo14 = new qj1(783.2f, 873.2f, 799.2f, 873.2f);
+        nj1 horizontalTo1 = new nj1(827.2f);
+        qj1 curveTo15 = new qj1(880.2f, 873.2f, 902.7f, 871.7f);
+        qj1 curveTo16 = new qj1(925.2f, 870.2f, 942.2f, 862.2f);
+        qj1 curveTo17 = new qj1(957.2f, 854.2f, 969.7f, 841.7f);
+        qj1 curveTo18 = new qj1(982.2f, 829.2f, 989.2f, 814.2f);
+        qj1 curveTo19 = new qj1(997.2f, 797.2f, 999.2f, 774.7f);
+        qj1 curveTo20 = new qj1(1001.2f, 752.2f, 1001.2f, 699.2f);
+        ck1 verticalTo3 = new ck1(367.2f);
+        qj1 curveTo21 = new qj1(1001.2f, 314.2f, 999.2f, 291.2f);
+        qj1 curveTo22 = new qj1(997.2f, 268.2f, 989.2f, 252.2f);
+        qj1 curveTo23 = new qj1(982.2f, 236.2f, 969.7f, 224.2f);
+        qj1 curveTo24 = new qj1(957.2f, 212.2f, 942.2f, 204.2f);
+        qj1 curveTo25 = new qj1(925.2f, 196.2f, 902.7f, 194.2f);
+        qj1 curveTo26 = new qj1(880.2f, 192.2f, 827.2f, 192.2f);
+        nj1 horizontalTo2 = new nj1(447.2f);
+        qj1 curveTo27 = new qj1(394.2f, 192.2f, 371.2f, 194.2f);
+        qj1 curveTo28 = new qj1(348.2f, 196.2f, 332.2f, 204.2f);
+        qj1 curveTo29 = new qj1(316.2f, 211.2f, 304.2f, 223.7f);
+        qj1 curveTo30 = new qj1(292.2f, 236.2f, 284.2f, 252.2f);
+        qj1 curveTo31 = new qj1(276.2f, 268.2f, 274.2f, 291.2f);
+        qj1 curveTo32 = new qj1(272.2f, 314.2f, 272.2f, 367.2f);
+        ck1 verticalTo4 = new ck1(699.2f);
+        qj1 curveTo33 = new qj1(272.2f, 752.2f, 274.2f, 774.7f);
+        qj1 curveTo34 = new qj1(276.2f, 797.2f, 284.2f, 814.2f);
+        qj1 curveTo35 = new qj1(299.2f, 845.2f, 332.2f, 862.2f);
+        qj1 curveTo36 = new qj1(348.2f, 870.2f, 371.2f, 871.7f);
+        qj1 curveTo37 = new qj1(394.2f, 873.2f, 447.2f, 873.2f);
+        nj1 horizontalTo3 = new nj1(476.2f);
+        qj1 curveTo38 = new qj1(492.2f, 873.2f, 500.2f, 880.7f);
+        qj1 curveTo39 = new qj1(508.2f, 888.2f, 508.2f, 907.2f);
+        ck1 verticalTo5 = new ck1(930.2f);
+        qj1 curveTo40 = new qj1(508.2f, 959.2f, 479.2f, 959.2f);
+        qj1 curveTo41 = new qj1(396.2f, 959.2f, 362.7f, 957.2f);
+        qj1 curveTo42 = new qj1(329.2f, 955.2f, 306.2f, 946.2f);
+        qj1 curveTo43 = new qj1(270.2f, 931.2f, 242.7f, 903.7f);
+        qj1 curveTo44 = new qj1(215.2f, 876.2f, 200.2f, 840.2f);
+        qj1 curveTo45 = new qj1(191.2f, 817.2f, 189.2f, 784.7f);
+        qj1 curveTo46 = new qj1(187.2f, 752.2f, 187.2f, 677.2f);
+        ck1 verticalTo6 = new ck1(410.2f);
+        qj1 curveTo47 = new qj1(187.2f, 317.2f, 190.2f, 277.7f);
+        qj1 curveTo48 = new qj1(193.2f, 238.2f, 207.2f, 210.2f);
+        qj1 curveTo49 = new qj1(236.2f, 155.2f, 290.2f, 127.2f);
+        qj1 curveTo50 = new qj1(318.2f, 113.2f, 358.2f, 109.7f);
+        qj1 curveTo51 = new qj1(398.2f, 106.2f, 491.2f, 106.2f);
+        nj1 horizontalTo4 = new nj1(783.2f);
+        qj1 curveTo52 = new qj1(876.2f, 106.2f, 915.7f, 109.7f);
+        qj1 curveTo53 = new qj1(955.2f, 113.2f, 983.2f, 127.2f);
+        lj1 closeNode = lj1.c;
+        pj1 moveTo2 = new pj1(676.2f, 391.2f);
+        oj1 lineTo1 = new oj1(877.2f, 591.2f);
+        qj1 curveTo54 = new qj1(885.2f, 599.2f, 886.2f, 610.7f);
+        qj1 curveTo55 = new qj1(887.2f, 622.2f, 877.2f, 632.2f);
+        oj1 lineTo2 = new oj1(856.2f, 652.2f);
+        qj1 curveTo56 = new qj1(845.2f, 662.2f, 834.7f, 660.7f);
+        qj1 curveTo57 = new qj1(824.2f, 659.2f, 816.2f, 651.2f);
+        oj1 lineTo3 = new oj1(680.2f, 515.2f);
+        ck1 verticalTo7 = new ck1(1141.2f);
+        qj1 curveTo58 = new qj1(680.2f, 1152.2f, 672.2f, 1160.2f);
+        qj1 curveTo59 = new qj1(664.2f, 1168.2f, 653.2f, 1168.2f);
+        nj1 horizontalTo5 = new nj1(620.2f);
+        qj1 curveTo60 = new qj1(609.2f, 1168.2f, 601.7f, 1160.2f);
+        qj1 curveTo61 = new qj1(594.2f, 1152.2f, 594.2f, 1141.2f);
+        ck1 verticalTo8 = new ck1(515.2f);
+        oj1 lineTo4 = new oj1(455.2f, 652.2f);
+        qj1 curveTo62 = new qj1(447.2f, 660.2f, 437.2f, 660.7f);
+        qj1 curveTo63 = new qj1(427.2f, 661.2f, 418.2f, 652.2f);
+        oj1 lineTo5 = new oj1(396.2f, 630.2f);
+        qj1 curveTo64 = new qj1(387.2f, 621.2f, 387.7f, 609.7f);
+        qj1 curveTo65 = new qj1(388.2f, 598.2f, 402.2f, 584.2f);
+        oj1 lineTo6 = new oj1(597.2f, 391.2f);
+        qj1 curveTo66 = new qj1(618.2f, 370.2f, 637.2f, 370.7f);
+        qj1 curveTo67 = new qj1(656.2f, 371.2f, 676.2f, 391.2f);
+        nodes[0] = moveTo1;
+        nodes[1] = curveTo1;
+        nodes[2] = curveTo2;
+        nodes[3] = curveTo3;
+        nodes[4] = curveTo4;
+        nodes[5] = verticalTo1;
+        nodes[6] = curveTo5;
+        nodes[7] = curveTo6;
+        nodes[8] = curveTo7;
+        nodes[9] = curveTo8;
+        nodes[10] = curveTo9;
+        nodes[11] = curveTo10;
+        nodes[12] = curveTo11;
+        nodes[13] = curveTo12;
+        nodes[14] = verticalTo2;
+        nodes[15] = curveTo13;
+        nodes[16] = curveTo14;
+        nodes[17] = horizontalTo1;
+        nodes[18] = curveTo15;
+        nodes[19] = curveTo16;
+        nodes[20] = curveTo17;
+        nodes[21] = curveTo18;
+        nodes[22] = curveTo19;
+        nodes[23] = curveTo20;
+        nodes[24] = verticalTo3;
+        nodes[25] = curveTo21;
+        nodes[26] = curveTo22;
+        nodes[27] = curveTo23;
+        nodes[28] = curveTo24;
+        nodes[29] = curveTo25;
+        nodes[30] = curveTo26;
+        nodes[31] = horizontalTo2;
+        nodes[32] = curveTo27;
+        nodes[33] = curveTo28;
+        nodes[34] = curveTo29;
+        nodes[35] = curveTo30;
+        nodes[36] = curveTo31;
+        nodes[37] = curveTo32;
+        nodes[38] = verticalTo4;
+        nodes[39] = curveTo33;
+        nodes[40] = curveTo34;
+        nodes[41] = curveTo35;
+        nodes[42] = curveTo36;
+        nodes[43] = curveTo37;
+        nodes[44] = horizontalTo3;
+        nodes[45] = curveTo38;
+        nodes[46] = curveTo39;
+        nodes[47] = verticalTo5;
+        nodes[48] = curveTo40;
+        nodes[49] = curveTo41;
+        nodes[50] = curveTo42;
+        nodes[51] = curveTo43;
+        nodes[52] = curveTo44;
+        nodes[53] = curveTo45;
+        nodes[54] = curveTo46;
+        nodes[55] = verticalTo6;
+        nodes[56] = curveTo47;
+        nodes[57] = curveTo48;
+        nodes[58] = curveTo49;
+        nodes[59] = curveTo50;
+        nodes[60] = curveTo51;
+        nodes[61] = horizontalTo4;
+        nodes[62] = curveTo52;
+        nodes[63] = curveTo53;
+        nodes[64] = closeNode;
+        nodes[65] = moveTo2;
+        nodes[66] = lineTo1;
+        nodes[67] = curveTo54;
+        nodes[68] = curveTo55;
+        nodes[69] = lineTo2;
+        nodes[70] = curveTo56;
+        nodes[71] = curveTo57;
+        nodes[72] = lineTo3;
+        nodes[73] = verticalTo7;
+        nodes[74] = curveTo58;
+        nodes[75] = curveTo59;
+        nodes[76] = horizontalTo5;
+        nodes[77] = curveTo60;
+        nodes[78] = curveTo61;
+        nodes[79] = verticalTo8;
+        nodes[80] = lineTo4;
+        nodes[81] = curveTo62;
+        nodes[82] = curveTo63;
+        nodes[83] = lineTo5;
+        nodes[84] = curveTo64;
+        nodes[85] = curveTo65;
+        nodes[86] = lineTo6;
+        nodes[87] = curveTo66;
+        nodes[88] = curveTo67;
+        nodes[89] = closeNode;
+        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.f();
+        return downloadIcon = vectorBuilder.e();
+    }
+
+    public static gm0 importIcon;
+
+    public static gm0 getImportIcon() {
+        gm0 cached = importIcon;
+        if (cached != null) return cached;
+        // Same layout, with viewport and group value 1218 and 87 nodes.
+        fm0 vectorBuilder = new fm0("Import", 24.0f, 24.0f, 1218.0f, 1218.0f, 0L, 0, false, 224);
+        int fillType = in2.a;
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, m60.d);
+        dk1[] nodes = new dk1[87];
+        pj1 moveTo1 = new pj1(1015.5f, 151.0f);
+        qj1 curveTo1 = new qj1(1067.5f, 180.0f, 1094.5f, 230.0f);
+        qj1 curveTo2 = new qj1(1109.5f, 259.0f, 1113.0f, 300.0f);
+        qj1 curveTo3 = new qj1(1116.5f, 341.0f, 1116.5f, 437.0f);
+        ck1 verticalTo1 = new ck1(782.0f);
+        qj1 curveTo4 = new qj1(1116.5f, 878.0f, 1113.0f, 919.0f);
+        qj1 curveTo5 = new qj1(1109.5f, 960.0f, 1094.5f, 988.0f);
+        qj1 curveTo6 = new qj1(1066.5f, 1041.0f, 1015.5f, 1067.0f);
+        qj1 curveTo7 = new qj1(986.5f, 1082.0f, 945.5f, 1085.5f);
+        qj1 curveTo8 = new qj1(904.5f, 1089.0f, 808.5f, 1089.0f);
+        nj1 horizontalTo1 = new nj1(631.5f);
+        qj1 curveTo9 = new qj1(535.5f, 1089.0f, 494.5f, 1085.5f);
+        qj1 curveTo10 = new qj1(453.5f, 1082.0f, 424.5f, 1067.0f);
+        qj1 curveTo11 = new qj1(373.5f, 1041.0f, 345.5f, 988.0f);
+        qj1 curveTo12 = new qj1(330.5f, 960.0f, 327.0f, 922.0f);
+        qj1 curveTo13 = new qj1(323.5f, 884.0f, 323.5f, 804.0f);
+        ck1 verticalTo2 = new ck1(777.0f);
+        qj1 curveTo14 = new qj1(323.5f, 764.0f, 331.5f, 757.0f);
+        qj1 curveTo15 = new qj1(339.5f, 750.0f, 352.5f, 750.0f);
+        nj1 horizontalTo2 = new nj1(381.5f);
+        qj1 curveTo16 = new qj1(394.5f, 750.0f, 402.0f, 757.0f);
+        qj1 curveTo17 = new qj1(409.5f, 764.0f, 409.5f, 777.0f);
+        ck1 verticalTo3 = new ck1(847.0f);
+        qj1 curveTo18 = new qj1(409.5f, 887.0f, 411.5f, 908.5f);
+        qj1 curveTo19 = new qj1(413.5f, 930.0f, 421.5f, 946.0f);
+        qj1 curveTo20 = new qj1(438.5f, 976.0f, 467.5f, 991.0f);
+        qj1 curveTo21 = new qj1(484.5f, 1000.0f, 507.5f, 1002.0f);
+        qj1 curveTo22 = new qj1(530.5f, 1004.0f, 586.5f, 1004.0f);
+        nj1 horizontalTo3 = new nj1(853.5f);
+        qj1 curveTo23 = new qj1(909.5f, 1004.0f, 932.5f, 1002.0f);
+        qj1 curveTo24 = new qj1(955.5f, 1000.0f, 972.5f, 991.0f);
+        qj1 curveTo25 = new qj1(1000.5f, 977.0f, 1018.5f, 946.0f);
+        qj1 curveTo26 = new qj1(1026.5f, 930.0f, 1028.5f, 906.0f);
+        qj1 curveTo27 = new qj1(1030.5f, 882.0f, 1030.5f, 827.0f);
+        ck1 verticalTo4 = new ck1(391.0f);
+        qj1 curveTo28 = new qj1(1030.5f, 336.0f, 1028.5f, 312.0f);
+        qj1 curveTo29 = new qj1(1026.5f, 288.0f, 1018.5f, 272.0f);
+        qj1 curveTo30 = new qj1(1000.5f, 241.0f, 972.5f, 227.0f);
+        qj1 curveTo31 = new qj1(955.5f, 218.0f, 932.5f, 216.0f);
+        qj1 curveTo32 = new qj1(909.5f, 214.0f, 853.5f, 214.0f);
+        nj1 horizontalTo4 = new nj1(586.5f);
+        qj1 curveTo33 = new qj1(530.5f, 214.0f, 507.5f, 216.0f);
+        qj1 curveTo34 = new qj1(484.5f, 218.0f, 467.5f, 227.0f);
+        qj1 curveTo35 = new qj1(438.5f, 242.0f, 421.5f, 272.0f);
+        qj1 curveTo36 = new qj1(413.5f, 288.0f, 411.5f, 309.5f);
+        qj1 curveTo37 = new qj1(409.5f, 331.0f, 409.5f, 371.0f);
+        ck1 verticalTo5 = new ck1(442.0f);
+        qj1 curveTo38 = new qj1(409.5f, 454.0f, 402.5f, 461.5f);
+        qj1 curveTo39 = new qj1(395.5f, 469.0f, 380.5f, 469.0f);
+        nj1 horizontalTo5 = new nj1(351.5f);
+        qj1 curveTo40 = new qj1(338.5f, 469.0f, 331.0f, 461.0f);
+        qj1 curveTo41 = new qj1(323.5f, 453.0f, 323.5f, 442.0f);
+        ck1 verticalTo6 = new ck1(417.0f);
+        qj1 curveTo42 = new qj1(323.5f, 336.0f, 327.0f, 297.5f);
+        qj1 curveTo43 = new qj1(330.5f, 259.0f, 345.5f, 230.0f);
+        qj1 curveTo44 = new qj1(372.5f, 180.0f, 424.5f, 151.0f);
+        qj1 curveTo45 = new qj1(453.5f, 136.0f, 494.5f, 132.5f);
+        qj1 curveTo46 = new qj1(535.5f, 129.0f, 633.5f, 129.0f);
+        nj1 horizontalTo6 = new nj1(808.5f);
+        qj1 curveTo47 = new qj1(904.5f, 129.0f, 945.5f, 132.5f);
+        qj1 curveTo48 = new qj1(986.5f, 136.0f, 1015.5f, 151.0f);
+        lj1 closeNode = lj1.c;
+        pj1 moveTo2 = new pj1(854.5f, 641.0f);
+        oj1 lineTo1 = new oj1(646.5f, 849.0f);
+        qj1 curveTo49 = new qj1(638.5f, 857.0f, 628.0f, 858.5f);
+        qj1 curveTo50 = new qj1(617.5f, 860.0f, 607.5f, 850.0f);
+        oj1 lineTo2 = new oj1(586.5f, 829.0f);
+        qj1 curveTo51 = new qj1(576.5f, 819.0f, 577.0f, 809.0f);
+        qj1 curveTo52 = new qj1(577.5f, 799.0f, 584.5f, 791.0f);
+        oj1 lineTo3 = new oj1(722.5f, 652.0f);
+        nj1 horizontalTo7 = new nj1(128.5f);
+        qj1 curveTo53 = new qj1(117.5f, 652.0f, 109.5f, 644.0f);
+        qj1 curveTo54 = new qj1(101.5f, 636.0f, 101.5f, 625.0f);
+        ck1 verticalTo7 = new ck1(593.0f);
+        qj1 curveTo55 = new qj1(101.5f, 582.0f, 109.5f, 574.5f);
+        qj1 curveTo56 = new qj1(117.5f, 567.0f, 128.5f, 567.0f);
+        nj1 horizontalTo8 = new nj1(723.5f);
+        oj1 lineTo4 = new oj1(587.5f, 430.0f);
+        qj1 curveTo57 = new qj1(579.5f, 422.0f, 578.0f, 411.5f);
+        qj1 curveTo58 = new qj1(576.5f, 401.0f, 586.5f, 391.0f);
+        oj1 lineTo5 = new oj1(603.5f, 373.0f);
+        qj1 curveTo59 = new qj1(615.5f, 360.0f, 627.5f, 360.5f);
+        qj1 curveTo60 = new qj1(639.5f, 361.0f, 647.5f, 369.0f);
+        oj1 lineTo6 = new oj1(853.5f, 576.0f);
+        qj1 curveTo61 = new qj1(871.5f, 593.0f, 871.0f, 609.5f);
+        qj1 curveTo62 = new qj1(870.5f, 626.0f, 854.5f, 641.0f);
+        nodes[0] = moveTo1;
+        nodes[1] = curveTo1;
+        nodes[2] = curveTo2;
+        nodes[3] = curveTo3;
+        nodes[4] = verticalTo1;
+        nodes[5] = curveTo4;
+        nodes[6] = curveTo5;
+        nodes[7] = curveTo6;
+        nodes[8] = curveTo7;
+        nodes[9] = curveTo8;
+        nodes[10] = horizontalTo1;
+        nodes[11] = curveTo9;
+        nodes[12] = curveTo10;
+        nodes[13] = curveTo11;
+        nodes[14] = curveTo12;
+        nodes[15] = curveTo13;
+        nodes[16] = verticalTo2;
+        nodes[17] = curveTo14;
+        nodes[18] = curveTo15;
+        nodes[19] = horizontalTo2;
+        nodes[20] = curveTo16;
+        nodes[21] = curveTo17;
+        nodes[22] = verticalTo3;
+        nodes[23] = curveTo18;
+        nodes[24] = curveTo19;
+        nodes[25] = curveTo20;
+        nodes[26] = curveTo21;
+        nodes[27] = curveTo22;
+        nodes[28] = horizontalTo3;
+        nodes[29] = curveTo23;
+        nodes[30] = curveTo24;
+        nodes[31] = curveTo25;
+        nodes[32] = curveTo26;
+        nodes[33] = curveTo27;
+        nodes[34] = verticalTo4;
+        nodes[35] = curveTo28;
+        nodes[36] = curveTo29;
+        nodes[37] = curveTo30;
+        nodes[38] = curveTo31;
+        nodes[39] = curveTo32;
+        nodes[40] = horizontalTo4;
+        nodes[41] = curveTo33;
+        nodes[42] = curveTo34;
+        nodes[43] = curveTo35;
+        nodes[44] = curveTo36;
+        nodes[45] = curveTo37;
+        nodes[46] = verticalTo5;
+        nodes[47] = curveTo38;
+        nodes[48] = curveTo39;
+        nodes[49] = horizontalTo5;
+        nodes[50] = curveTo40;
+        nodes[51] = curveTo41;
+        nodes[52] = verticalTo6;
+        nodes[53] = curveTo42;
+        nodes[54] = curveTo43;
+        nodes[55] = curveTo44;
+        nodes[56] = curveTo45;
+        nodes[57] = curveTo46;
+        nodes[58] = horizontalTo6;
+        nodes[59] = curveTo47;
+        nodes[60] = curveTo48;
+        nodes[61] = closeNode;
+        nodes[62] = moveTo2;
+        nodes[63] = lineTo1;
+        nodes[64] = curveTo49;
+        nodes[65] = curveTo50;
+        nodes[66] = lineTo2;
+        nodes[67] = curveTo51;
+        nodes[68] = curveTo52;
+        nodes[69] = lineTo3;
+        nodes[70] = horizontalTo7;
+        nodes[71] = curveTo53;
+        nodes[72] = curveTo54;
+        nodes[73] = verticalTo7;
+        nodes[74] = curveTo55;
+        nodes[75] = curveTo56;
+        nodes[76] = horizontalTo8;
+        nodes[77] = lineTo4;
+        nodes[78] = curveTo57;
+        nodes[79] = curveTo58;
+        nodes[80] = lineTo5;
+        nodes[81] = curveTo59;
+        nodes[82] = curveTo60;
+        nodes[83] = lineTo6;
+        nodes[84] = curveTo61;
+        nodes[85] = curveTo62;
+        nodes[86] = closeNode;
+        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.f();
+        return importIcon = vectorBuilder.e();
+    }
+
+    /**
+     * Returns the line under the point, or -1. y comes from the low 32 bits and x from the high 32
+     * bits. The tolerance widens the accepted band on every side: with tolerance 8 and layout.d
+     * 300, x from -8 to 308 is accepted. The !(a < b) form lets NaN coordinates pass both checks.
+     */
+    public static final int lineIndexAt(l71 layout, long point, jo2 layoutCoordinates) {
+        float tolerance;
+        if (layoutCoordinates != null) {
+            // A null jo2 means zero tolerance, so only points inside the line box match.
+            tolerance = layoutCoordinates.f();
+        } else {
+            tolerance = 0.0f;
+        }
+        int yBits = (int) (0xffffffffL & point);
+        int line = layout.e(Float.intBitsToFloat(yBits));
+        if (!(Float.intBitsToFloat(yBits) < layout.f(line) - tolerance) && !(Float.intBitsToFloat(yBits) > layout.b(line) + tolerance)) {
+            int xBits = (int) (point >> 32);
+            if (!(Float.intBitsToFloat(xBits) < -tolerance) && !(Float.intBitsToFloat(xBits) > layout.d + tolerance)) {
+                return line;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns pi2.b when either the layout or the placeable is missing. Otherwise rect is passed
+     * through rect.i with the mapped origin placeable.A(0L) before the layout query.
+     */
+    public static final long computeLineEdge(uv0 selection, xr1 rect, int start) {
+        id2 adjustment = c72.j;
+        ii2 selectionController = selection.d();
+        l71 layout;
+        if (selectionController != null) {
+            layout = selectionController.a.b;
+        } else {
+            layout = null;
+        }
+        wr0 placeable = selection.c();
+        if (layout != null && placeable != null) {
+            return layout.h(rect.i(placeable.A(0L)), start, adjustment);
+        }
+        return pi2.b;
+    }
+
+    public static gm0 renameIcon;
+
+    public static gm0 getRenameIcon() {
+        gm0 cached = renameIcon;
+        if (cached != null) return cached;
+        // Same layout, with viewport and group value 1230 and 86 nodes.
+        fm0 vectorBuilder = new fm0("Rename", 24.0f, 24.0f, 1230.0f, 1230.0f, 0L, 0, false, 224);
+        int fillType = in2.a;
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, m60.d);
+        dk1[] nodes = new dk1[86];
+        pj1 moveTo1 = new pj1(1008.8f, 202.6f);
+        qj1 curveTo1 = new qj1(1062.4f, 229.7f, 1089.4f, 283.3f);
+        qj1 curveTo2 = new qj1(1103.1f, 310.4f, 1106.5f, 348.7f);
+        qj1 curveTo3 = new qj1(1109.9f, 387.0f, 1109.9f, 476.5f);
+        ck1 verticalTo1 = new ck1(753.6f);
+        qj1 curveTo4 = new qj1(1109.9f, 844.0f, 1106.5f, 881.8f);
+        qj1 curveTo5 = new qj1(1103.1f, 919.6f, 1089.4f, 946.7f);
+        qj1 curveTo6 = new qj1(1062.4f, 1000.3f, 1008.8f, 1027.4f);
+        qj1 curveTo7 = new qj1(982.6f, 1041.1f, 943.9f, 1044.4f);
+        qj1 curveTo8 = new qj1(905.2f, 1047.8f, 815.6f, 1047.8f);
+        nj1 horizontalTo1 = new nj1(414.4f);
+        qj1 curveTo9 = new qj1(324.9f, 1047.8f, 286.6f, 1044.4f);
+        qj1 curveTo10 = new qj1(248.4f, 1041.1f, 221.2f, 1027.4f);
+        qj1 curveTo11 = new qj1(167.7f, 1000.3f, 140.6f, 946.7f);
+        qj1 curveTo12 = new qj1(126.9f, 919.6f, 123.5f, 881.8f);
+        qj1 curveTo13 = new qj1(120.1f, 844.0f, 120.1f, 753.6f);
+        ck1 verticalTo2 = new ck1(476.5f);
+        qj1 curveTo14 = new qj1(120.1f, 387.0f, 123.5f, 348.7f);
+        qj1 curveTo15 = new qj1(126.9f, 310.4f, 140.6f, 283.3f);
+        qj1 curveTo16 = new qj1(167.7f, 229.7f, 221.2f, 202.6f);
+        qj1 curveTo17 = new qj1(248.4f, 188.9f, 286.6f, 185.6f);
+        qj1 curveTo18 = new qj1(324.9f, 182.2f, 414.4f, 182.2f);
+        nj1 horizontalTo2 = new nj1(815.6f);
+        qj1 curveTo19 = new qj1(905.2f, 182.2f, 943.9f, 185.6f);
+        qj1 curveTo20 = new qj1(982.6f, 188.9f, 1008.8f, 202.6f);
+        lj1 closeNode = lj1.c;
+        pj1 moveTo2 = new pj1(262.1f, 279.7f);
+        qj1 curveTo21 = new qj1(248.0f, 287.3f, 236.2f, 298.7f);
+        qj1 curveTo22 = new qj1(224.4f, 310.2f, 217.7f, 325.2f);
+        qj1 curveTo23 = new qj1(210.1f, 340.3f, 208.2f, 362.2f);
+        qj1 curveTo24 = new qj1(206.4f, 384.1f, 206.4f, 435.1f);
+        ck1 verticalTo3 = new ck1(795.9f);
+        qj1 curveTo25 = new qj1(206.4f, 847.7f, 208.2f, 869.2f);
+        qj1 curveTo26 = new qj1(210.1f, 890.7f, 217.7f, 905.8f);
+        qj1 curveTo27 = new qj1(231.0f, 934.3f, 262.1f, 951.2f);
+        qj1 curveTo28 = new qj1(278.2f, 958.8f, 299.7f, 960.7f);
+        qj1 curveTo29 = new qj1(321.2f, 962.5f, 373.0f, 962.5f);
+        nj1 horizontalTo3 = new nj1(858.0f);
+        qj1 curveTo30 = new qj1(909.8f, 962.5f, 931.3f, 960.7f);
+        qj1 curveTo31 = new qj1(952.7f, 958.8f, 967.9f, 951.2f);
+        qj1 curveTo32 = new qj1(998.2f, 934.2f, 1013.3f, 905.8f);
+        qj1 curveTo33 = new qj1(1020.9f, 890.7f, 1022.7f, 869.2f);
+        qj1 curveTo34 = new qj1(1024.6f, 847.7f, 1024.6f, 795.9f);
+        ck1 verticalTo4 = new ck1(435.1f);
+        qj1 curveTo35 = new qj1(1024.6f, 384.1f, 1022.7f, 362.2f);
+        qj1 curveTo36 = new qj1(1020.9f, 340.3f, 1013.3f, 325.2f);
+        qj1 curveTo37 = new qj1(997.1f, 294.0f, 967.9f, 279.7f);
+        qj1 curveTo38 = new qj1(952.7f, 272.1f, 931.3f, 270.3f);
+        qj1 curveTo39 = new qj1(909.8f, 268.4f, 858.0f, 268.4f);
+        nj1 horizontalTo4 = new nj1(373.0f);
+        qj1 curveTo40 = new qj1(321.2f, 268.4f, 299.7f, 270.3f);
+        qj1 curveTo41 = new qj1(278.2f, 272.1f, 262.1f, 279.7f);
+        pj1 moveTo3 = new pj1(495.2f, 358.8f);
+        ck1 verticalTo5 = new ck1(391.6f);
+        qj1 curveTo42 = new qj1(495.2f, 404.5f, 487.4f, 411.4f);
+        qj1 curveTo43 = new qj1(479.5f, 418.4f, 466.7f, 418.4f);
+        nj1 horizontalTo5 = new nj1(457.2f);
+        qj1 curveTo44 = new qj1(447.7f, 418.4f, 447.7f, 427.9f);
+        ck1 verticalTo6 = new ck1(803.1f);
+        qj1 curveTo45 = new qj1(447.7f, 812.6f, 457.2f, 812.6f);
+        nj1 horizontalTo6 = new nj1(469.4f);
+        qj1 curveTo46 = new qj1(481.3f, 812.6f, 488.3f, 820.4f);
+        qj1 curveTo47 = new qj1(495.2f, 828.3f, 495.2f, 839.3f);
+        ck1 verticalTo7 = new ck1(869.4f);
+        qj1 curveTo48 = new qj1(495.2f, 897.9f, 466.7f, 897.9f);
+        nj1 horizontalTo7 = new nj1(342.4f);
+        qj1 curveTo49 = new qj1(314.7f, 897.9f, 314.7f, 870.2f);
+        ck1 verticalTo8 = new ck1(840.3f);
+        qj1 curveTo50 = new qj1(314.7f, 828.3f, 321.6f, 820.4f);
+        qj1 curveTo51 = new qj1(328.5f, 812.6f, 339.6f, 812.6f);
+        nj1 horizontalTo8 = new nj1(352.8f);
+        qj1 curveTo52 = new qj1(362.3f, 812.6f, 362.3f, 803.1f);
+        ck1 verticalTo9 = new ck1(427.9f);
+        qj1 curveTo53 = new qj1(362.3f, 424.0f, 359.9f, 421.2f);
+        qj1 curveTo54 = new qj1(357.5f, 418.4f, 352.8f, 418.4f);
+        nj1 horizontalTo9 = new nj1(342.4f);
+        qj1 curveTo55 = new qj1(330.3f, 418.4f, 322.5f, 411.0f);
+        qj1 curveTo56 = new qj1(314.7f, 403.7f, 314.7f, 391.6f);
+        ck1 verticalTo10 = new ck1(358.8f);
+        qj1 curveTo57 = new qj1(314.7f, 346.1f, 322.5f, 339.1f);
+        qj1 curveTo58 = new qj1(330.3f, 332.1f, 341.4f, 332.1f);
+        nj1 horizontalTo10 = new nj1(467.5f);
+        qj1 curveTo59 = new qj1(479.5f, 332.1f, 487.4f, 339.0f);
+        qj1 curveTo60 = new qj1(495.2f, 346.0f, 495.2f, 358.8f);
+        nodes[0] = moveTo1;
+        nodes[1] = curveTo1;
+        nodes[2] = curveTo2;
+        nodes[3] = curveTo3;
+        nodes[4] = verticalTo1;
+        nodes[5] = curveTo4;
+        nodes[6] = curveTo5;
+        nodes[7] = curveTo6;
+        nodes[8] = curveTo7;
+        nodes[9] = curveTo8;
+        nodes[10] = horizontalTo1;
+        nodes[11] = curveTo9;
+        nodes[12] = curveTo10;
+        nodes[13] = curveTo11;
+        nodes[14] = curveTo12;
+        nodes[15] = curveTo13;
+        nodes[16] = verticalTo2;
+        nodes[17] = curveTo14;
+        nodes[18] = curveTo15;
+        nodes[19] = curveTo16;
+        nodes[20] = curveTo17;
+        nodes[21] = curveTo18;
+        nodes[22] = horizontalTo2;
+        nodes[23] = curveTo19;
+        nodes[24] = curveTo20;
+        nodes[25] = closeNode;
+        nodes[26] = moveTo2;
+        nodes[27] = curveTo21;
+        nodes[28] = curveTo22;
+        nodes[29] = curveTo23;
+        nodes[30] = curveTo24;
+        nodes[31] = verticalTo3;
+        nodes[32] = curveTo25;
+        nodes[33] = curveTo26;
+        nodes[34] = curveTo27;
+        nodes[35] = curveTo28;
+        nodes[36] = curveTo29;
+        nodes[37] = horizontalTo3;
+        nodes[38] = curveTo30;
+        nodes[39] = curveTo31;
+        nodes[40] = curveTo32;
+        nodes[41] = curveTo33;
+        nodes[42] = curveTo34;
+        nodes[43] = verticalTo4;
+        nodes[44] = curveTo35;
+        nodes[45] = curveTo36;
+        nodes[46] = curveTo37;
+        nodes[47] = curveTo38;
+        nodes[48] = curveTo39;
+        nodes[49] = horizontalTo4;
+        nodes[50] = curveTo40;
+        nodes[51] = curveTo41;
+        nodes[52] = closeNode;
+        nodes[53] = moveTo3;
+        nodes[54] = verticalTo5;
+        nodes[55] = curveTo42;
+        nodes[56] = curveTo43;
+        nodes[57] = horizontalTo5;
+        nodes[58] = curveTo44;
+        nodes[59] = verticalTo6;
+        nodes[60] = curveTo45;
+        nodes[61] = horizontalTo6;
+        nodes[62] = curveTo46;
+        nodes[63] = curveTo47;
+        nodes[64] = verticalTo7;
+        nodes[65] = curveTo48;
+        nodes[66] = horizontalTo7;
+        nodes[67] = curveTo49;
+        nodes[68] = verticalTo8;
+        nodes[69] = curveTo50;
+        nodes[70] = curveTo51;
+        nodes[71] = horizontalTo8;
+        nodes[72] = curveTo52;
+        nodes[73] = verticalTo9;
+        nodes[74] = curveTo53;
+        nodes[75] = curveTo54;
+        nodes[76] = horizontalTo9;
+        nodes[77] = curveTo55;
+        nodes[78] = curveTo56;
+        nodes[79] = verticalTo10;
+        nodes[80] = curveTo57;
+        nodes[81] = curveTo58;
+        nodes[82] = horizontalTo10;
+        nodes[83] = curveTo59;
+        nodes[84] = curveTo60;
+        nodes[85] = closeNode;
+        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.f();
+        return renameIcon = vectorBuilder.e();
+    }
+
+    public static gm0 shareIcon;
+
+    public static gm0 getShareIcon() {
+        gm0 cached = shareIcon;
+        if (cached != null) return cached;
+        // Same layout, with viewport and group value 1407.6 and 88 nodes.
+        fm0 vectorBuilder = new fm0("Share", 24.0f, 24.0f, 1407.6f, 1407.6f, 0L, 0, false, 224);
+        int fillType = in2.a;
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, m60.d);
+        dk1[] nodes = new dk1[88];
+
+        pj1 moveTo1 = new pj1(1049.8f, 137.3f);
+        qj1 curveTo1 = new qj1(1104.8f, 166.3f, 1132.8f, 220.3f);
+        qj1 curveTo2 = new qj1(1146.8f, 248.3f, 1150.3f, 287.8f);
+        qj1 curveTo3 = new qj1(1153.8f, 327.3f, 1153.8f, 421.3f);
+        ck1 verticalTo1 = new ck1(640.3f);
+        qj1 curveTo4 = new qj1(1153.8f, 715.3f, 1151.8f, 747.8f);
+        qj1 curveTo5 = new qj1(1149.8f, 780.3f, 1139.8f, 803.3f);
+        qj1 curveTo6 = new qj1(1125.8f, 839.3f, 1098.3f, 866.8f);
+        qj1 curveTo7 = new qj1(1070.8f, 894.3f, 1034.8f, 908.3f);
+        qj1 curveTo8 = new qj1(1010.8f, 918.3f, 977.8f, 920.3f);
+        qj1 curveTo9 = new qj1(944.8f, 922.3f, 860.8f, 922.3f);
+        qj1 curveTo10 = new qj1(848.8f, 922.3f, 840.3f, 914.8f);
+        qj1 curveTo11 = new qj1(831.8f, 907.3f, 831.8f, 892.3f);
+        ck1 verticalTo2 = new ck1(869.3f);
+        qj1 curveTo12 = new qj1(831.8f, 850.3f, 840.3f, 843.3f);
+        qj1 curveTo13 = new qj1(848.8f, 836.3f, 863.8f, 836.3f);
+        nj1 horizontalTo1 = new nj1(893.8f);
+        qj1 curveTo14 = new qj1(946.8f, 836.3f, 969.3f, 834.3f);
+        qj1 curveTo15 = new qj1(991.8f, 832.3f, 1008.8f, 824.3f);
+        qj1 curveTo16 = new qj1(1023.8f, 817.3f, 1036.3f, 804.8f);
+        qj1 curveTo17 = new qj1(1048.8f, 792.3f, 1055.8f, 777.3f);
+        qj1 curveTo18 = new qj1(1063.8f, 760.3f, 1065.8f, 737.8f);
+        qj1 curveTo19 = new qj1(1067.8f, 715.3f, 1067.8f, 661.3f);
+        ck1 verticalTo3 = new ck1(377.3f);
+        qj1 curveTo20 = new qj1(1067.8f, 323.3f, 1065.8f, 300.8f);
+        qj1 curveTo21 = new qj1(1063.8f, 278.3f, 1055.8f, 262.3f);
+        qj1 curveTo22 = new qj1(1041.8f, 232.3f, 1008.8f, 214.3f);
+        qj1 curveTo23 = new qj1(991.8f, 206.3f, 969.3f, 204.3f);
+        qj1 curveTo24 = new qj1(946.8f, 202.3f, 893.8f, 202.3f);
+        nj1 horizontalTo2 = new nj1(513.8f);
+        qj1 curveTo25 = new qj1(460.8f, 202.3f, 437.8f, 204.3f);
+        qj1 curveTo26 = new qj1(414.8f, 206.3f, 398.8f, 214.3f);
+        qj1 curveTo27 = new qj1(365.8f, 232.3f, 350.8f, 262.3f);
+        qj1 curveTo28 = new qj1(342.8f, 278.3f, 340.8f, 300.8f);
+        qj1 curveTo29 = new qj1(338.8f, 323.3f, 338.8f, 377.3f);
+        ck1 verticalTo4 = new ck1(661.3f);
+        qj1 curveTo30 = new qj1(338.8f, 715.3f, 340.8f, 737.8f);
+        qj1 curveTo31 = new qj1(342.8f, 760.3f, 350.8f, 777.3f);
+        qj1 curveTo32 = new qj1(358.8f, 792.3f, 370.8f, 804.8f);
+        qj1 curveTo33 = new qj1(382.8f, 817.3f, 398.8f, 824.3f);
+        qj1 curveTo34 = new qj1(414.8f, 832.3f, 437.8f, 834.3f);
+        qj1 curveTo35 = new qj1(460.8f, 836.3f, 513.8f, 836.3f);
+        nj1 horizontalTo3 = new nj1(542.8f);
+        qj1 curveTo36 = new qj1(559.8f, 836.3f, 567.3f, 843.8f);
+        qj1 curveTo37 = new qj1(574.8f, 851.3f, 574.8f, 869.3f);
+        ck1 verticalTo5 = new ck1(892.3f);
+        qj1 curveTo38 = new qj1(574.8f, 922.3f, 544.8f, 922.3f);
+        qj1 curveTo39 = new qj1(462.8f, 922.3f, 429.3f, 920.3f);
+        qj1 curveTo40 = new qj1(395.8f, 918.3f, 372.8f, 908.3f);
+        qj1 curveTo41 = new qj1(336.8f, 894.3f, 309.3f, 866.8f);
+        qj1 curveTo42 = new qj1(281.8f, 839.3f, 266.8f, 802.3f);
+        qj1 curveTo43 = new qj1(257.8f, 779.3f, 255.8f, 747.3f);
+        qj1 curveTo44 = new qj1(253.8f, 715.3f, 253.8f, 640.3f);
+        ck1 verticalTo6 = new ck1(421.3f);
+        qj1 curveTo45 = new qj1(253.8f, 327.3f, 256.8f, 287.8f);
+        qj1 curveTo46 = new qj1(259.8f, 248.3f, 273.8f, 220.3f);
+        qj1 curveTo47 = new qj1(302.8f, 166.3f, 356.8f, 137.3f);
+        qj1 curveTo48 = new qj1(384.8f, 123.3f, 424.8f, 120.3f);
+        qj1 curveTo49 = new qj1(464.8f, 117.3f, 557.8f, 117.3f);
+        nj1 horizontalTo4 = new nj1(849.8f);
+        qj1 curveTo50 = new qj1(942.8f, 117.3f, 982.3f, 120.3f);
+        qj1 curveTo51 = new qj1(1021.8f, 123.3f, 1049.8f, 137.3f);
+        lj1 closeNode = lj1.c;
+        pj1 moveTo2 = new pj1(745.8f, 497.3f);
+        ck1 verticalTo7 = new ck1(1142.3f);
+        oj1 lineTo1 = new oj1(878.8f, 1009.3f);
+        qj1 curveTo52 = new qj1(890.8f, 997.3f, 902.3f, 996.8f);
+        qj1 curveTo53 = new qj1(913.8f, 996.3f, 927.8f, 1010.3f);
+        oj1 lineTo2 = new oj1(938.8f, 1021.3f);
+        qj1 curveTo54 = new qj1(952.8f, 1035.3f, 952.8f, 1045.8f);
+        qj1 curveTo55 = new qj1(952.8f, 1056.3f, 939.8f, 1069.3f);
+        oj1 lineTo3 = new oj1(733.8f, 1275.3f);
+        qj1 curveTo56 = new qj1(719.8f, 1289.3f, 703.8f, 1289.8f);
+        qj1 curveTo57 = new qj1(687.8f, 1290.3f, 674.8f, 1277.3f);
+        oj1 lineTo4 = new oj1(461.8f, 1064.3f);
+        qj1 curveTo58 = new qj1(454.8f, 1058.3f, 453.8f, 1047.8f);
+        qj1 curveTo59 = new qj1(452.8f, 1037.3f, 462.8f, 1027.3f);
+        oj1 lineTo5 = new oj1(483.8f, 1006.3f);
+        qj1 curveTo60 = new qj1(494.8f, 995.3f, 505.3f, 996.3f);
+        qj1 curveTo61 = new qj1(515.8f, 997.3f, 527.8f, 1009.3f);
+        oj1 lineTo6 = new oj1(660.8f, 1142.3f);
+        ck1 verticalTo8 = new ck1(497.3f);
+        qj1 curveTo62 = new qj1(660.8f, 482.3f, 668.3f, 475.3f);
+        qj1 curveTo63 = new qj1(675.8f, 468.3f, 690.8f, 468.3f);
+        nj1 horizontalTo5 = new nj1(717.8f);
+        qj1 curveTo64 = new qj1(730.8f, 468.3f, 738.3f, 475.8f);
+        qj1 curveTo65 = new qj1(745.8f, 483.3f, 745.8f, 497.3f);
+
+        nodes[0] = moveTo1;
+        nodes[1] = curveTo1;
+        nodes[2] = curveTo2;
+        nodes[3] = curveTo3;
+        nodes[4] = verticalTo1;
+        nodes[5] = curveTo4;
+        nodes[6] = curveTo5;
+        nodes[7] = curveTo6;
+        nodes[8] = curveTo7;
+        nodes[9] = curveTo8;
+        nodes[10] = curveTo9;
+        nodes[11] = curveTo10;
+        nodes[12] = curveTo11;
+        nodes[13] = verticalTo2;
+        nodes[14] = curveTo12;
+        nodes[15] = curveTo13;
+        nodes[16] = horizontalTo1;
+        nodes[17] = curveTo14;
+        nodes[18] = curveTo15;
+        nodes[19] = curveTo16;
+        nodes[20] = curveTo17;
+        nodes[21] = curveTo18;
+        nodes[22] = curveTo19;
+        nodes[23] = verticalTo3;
+        nodes[24] = curveTo20;
+        nodes[25] = curveTo21;
+        nodes[26] = curveTo22;
+        nodes[27] = curveTo23;
+        nodes[28] = curveTo24;
+        nodes[29] = horizontalTo2;
+        nodes[30] = curveTo25;
+        nodes[31] = curveTo26;
+        nodes[32] = curveTo27;
+        nodes[33] = curveTo28;
+        nodes[34] = curveTo29;
+        nodes[35] = verticalTo4;
+        nodes[36] = curveTo30;
+        nodes[37] = curveTo31;
+        nodes[38] = curveTo32;
+        nodes[39] = curveTo33;
+        nodes[40] = curveTo34;
+        nodes[41] = curveTo35;
+        nodes[42] = horizontalTo3;
+        nodes[43] = curveTo36;
+        nodes[44] = curveTo37;
+        nodes[45] = verticalTo5;
+        nodes[46] = curveTo38;
+        nodes[47] = curveTo39;
+        nodes[48] = curveTo40;
+        nodes[49] = curveTo41;
+        nodes[50] = curveTo42;
+        nodes[51] = curveTo43;
+        nodes[52] = curveTo44;
+        nodes[53] = verticalTo6;
+        nodes[54] = curveTo45;
+        nodes[55] = curveTo46;
+        nodes[56] = curveTo47;
+        nodes[57] = curveTo48;
+        nodes[58] = curveTo49;
+        nodes[59] = horizontalTo4;
+        nodes[60] = curveTo50;
+        nodes[61] = curveTo51;
+        nodes[62] = closeNode;
+        nodes[63] = moveTo2;
+        nodes[64] = verticalTo7;
+        nodes[65] = lineTo1;
+        nodes[66] = curveTo52;
+        nodes[67] = curveTo53;
+        nodes[68] = lineTo2;
+        nodes[69] = curveTo54;
+        nodes[70] = curveTo55;
+        nodes[71] = lineTo3;
+        nodes[72] = curveTo56;
+        nodes[73] = curveTo57;
+        nodes[74] = lineTo4;
+        nodes[75] = curveTo58;
+        nodes[76] = curveTo59;
+        nodes[77] = lineTo5;
+        nodes[78] = curveTo60;
+        nodes[79] = curveTo61;
+        nodes[80] = lineTo6;
+        nodes[81] = verticalTo8;
+        nodes[82] = curveTo62;
+        nodes[83] = curveTo63;
+        nodes[84] = horizontalTo5;
+        nodes[85] = curveTo64;
+        nodes[86] = curveTo65;
+        nodes[87] = closeNode;
+        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.f();
+        return shareIcon = vectorBuilder.e();
+    }
+
+    /**
+     * Looks the name up in the android namespace; any non-null value, whatever its content, counts
+     * as present.
+     */
+    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
+        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
+    }
+
+    public static boolean isDarkThemeMode(Context context, ds composer) {
+        bc2 themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
+        gj1 systemDark = SystemThemeHolder.darkState;
+        int mode = ((Number) themeMode.getValue()).intValue();
+        // 1 forces light, 2 forces dark, anything else follows the system state.
+        if (mode != 1) {
+            if (mode != 2) {
+                return (Boolean) systemDark.getValue();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Fewer than 16 entries return false and entries past 16 are ignored. Comparison is exact, so
+     * 0.9999999f fails, -0f still passes as zero, and NaN never matches.
+     */
+    public static final boolean isIdentityMatrix(final float[] array) {
+        if (array.length < 16) return false;
+
+        return array[0] == 1f && array[1] == 0f && array[2] == 0f && array[3] == 0f && array[4] == 0f && array[5] == 1f && array[6] == 0f && array[7] == 0f && array[8] == 0f && array[9] == 0f && array[10] == 1f && array[11] == 0f && array[12] == 0f && array[13] == 0f && array[14] == 0f && array[15] == 1f;
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so nothing is checked at runtime and the original throwable
+        // escapes. The RuntimeException return type lets callers write "throw sneakyThrow(t)" so
+        // the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

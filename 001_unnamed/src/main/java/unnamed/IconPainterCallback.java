@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.drawable.Icon;
+
+public final class IconPainterCallback implements TwoArgFunction {
+    public final int kind;
+    public ThreeArgFunction painter;
+    public Icon icon;
+
+    public IconPainterCallback(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Both kinds do the same thing: 49 and 0b110001 are the same value. p2 is ignored.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        jm2 unit = jm2.a;
+        switch (kind) {
+            case 0: {
+                ThreeArgFunction painter = this.painter;
+                Icon icon = this.icon;
+                ds composer = (ds) p1;
+                painter.invoke(icon, composer, Keys.updateChangedFlags(49));
+                return unit;
+            }
+
+            default: {
+                ThreeArgFunction painter = this.painter;
+                Icon icon = this.icon;
+                ds composer = (ds) p1;
+                int dirty = Keys.updateChangedFlags(0b110001);
+                painter.invoke(icon, composer, dirty);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class IdentityNodeAdapter extends v61 {
+
+	public t90 owner;
+
+	@Override
+	public final q61 e() {
+		return this.owner.c;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		// Equal only to itself. Hashing on owner.c stays consistent with that.
+		return other == this;
+	}
+
+   // Only checks the node type; there is nothing to update.
+   @Override
+   public final void f(q61 node) {
+      FocusOwnerRef ref = (FocusOwnerRef)node;
+   }
+
+	@Override
+	public final int hashCode() {
+		return this.owner.c.hashCode();
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemContentInvoker implements TwoArgFunction {
+    public List items;
+    public int selectedIndex;
+    public ActionChannel onSelect;
+    public ItemModifier modifier;
+    public long color;
+    public boolean enabled;
+    public boolean showIndicator;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        CapsuleUiUtils.indicatorItem(this.items, this.selectedIndex, this.onSelect, this.modifier, this.color, this.enabled, this.showIndicator, composer, RuntimeHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ItemRenderer extends FunctionBase
+{
+	/**
+	 * All arguments are boxed and the result is Object, so callers must cast the result.
+	 */
+	abstract Object renderItem(Object item, Boolean selected, Object extra, Object itemHeight, Object animator, ActiveComposer composer,
+	                           Integer changed);
+}

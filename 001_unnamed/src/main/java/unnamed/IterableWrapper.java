@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IterableWrapper implements Iterable, KMappedMarker {
+
+    public StringCharIterable source;
+
+    @Override
+    public final Iterator iterator() {
+        // source must be set before iteration, and the iterator comes directly from it.
+        return this.source.iterator();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * With no handler set, both hooks report the event as unhandled by returning false.
+ */
+public final class KeyEventRelay extends q61 implements er0 {
+    public ActionChannel preKeyHandler;
+    public ActionChannel postKeyHandler;
+
+    @Override
+    public final boolean W(KeyEvent event) {
+        ActionChannel channel = preKeyHandler;
+        if (channel != null) {
+            KeyEventWrapper kew = new KeyEventWrapper();
+            kew.nativeKeyEvent = event;
+            // The fence keeps the store to nativeKeyEvent from moving after the send that hands
+            // the wrapper on.
+            VarHandle.storeStoreFence();
+            return (Boolean) channel.send(kew);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(KeyEvent event) {
+        ActionChannel channel = postKeyHandler;
+        if (channel != null) {
+            KeyEventWrapper kew = new KeyEventWrapper();
+            kew.nativeKeyEvent = event;
+            VarHandle.storeStoreFence();
+            return (Boolean) channel.send(kew);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LaunchAction implements Function2
+{
+    public final int id;
+    public Context context;
+    public PreferenceItem item;
+    public AllChecksTracker state;
+    public ColorSpecFunction onClick;
+    public StateRef dataSource;
+    public String label;
+    public float offsetX;
+    public float offsetY;
+    public ScopeState scope;
+
+    public LaunchAction(int id) {
+        super();
+        this.id =id;
+
+    }
+
+    @Override
+    public Object invoke(Object composerRef, Object bitMask) {
+        Unit unit = Unit.INSTANCE;
+        // Kind 0 shows the item as an arrow entry; other kinds cast item to SwitchEntry, throwing
+        // ClassCastException for any other PreferenceItem. Both return Unit.
+        switch (this.id) {
+            case 0:{
+                Composer composer = (Composer) composerRef;
+                PopupKt.showArrowItem(this.context, this.item, this.state, this.onClick, this.dataSource, this.label, this.offsetX, this.offsetY, this.scope, composer, FlagsUtil.spreadBits(1));
+                return unit;
+            }
+            default:{
+                SwitchEntry switchItem = (SwitchEntry) this.item;
+                Composer composer = (Composer) composerRef;
+                PopupKt.showSwitchItem(this.context, switchItem, this.state, this.onClick, this.dataSource, this.label, this.offsetX, this.offsetY, this.scope, composer, FlagsUtil.spreadBits(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Shared policy object whose behaviour is picked by kind. Only matches and toString look at kind;
+ * the other methods act the same for every kind.
+ */
+public class LayoutElement implements LayoutPolicy, SlotPolicy, PairMatcher, SlotCleaner, OverscrollEffect {
+    /**
+     * Alignments are (horizontal, vertical) biases on a -1 to 1 scale: -1 is start or top, 0 is
+     * centre, 1 is end or bottom.
+     */
+    public static final ColorRef TOP_START = new ColorRef(-1.0f, -1.0f);
+    public static final ColorRef TOP_CENTER = new ColorRef(0.0f, -1.0f);
+    public static final ColorRef TOP_END = new ColorRef(1.0f, -1.0f);
+    public static final ColorRef CENTER_START = new ColorRef(-1.0f, 0.0f);
+    public static final ColorRef CENTER = new ColorRef(0.0f, 0.0f);
+    public static final ColorRef CENTER_END = new ColorRef(1.0f, 0.0f);
+    public static final ColorRef BOTTOM_START = new ColorRef(-1.0f, 1.0f);
+    public static final ColorRef BOTTOM_CENTER = new ColorRef(0.0f, 1.0f);
+    public static final ColorRef BOTTOM_END = new ColorRef(1.0f, 1.0f);
+
+    public static final HorizontalBias START = new HorizontalBias(-1.0f);
+    public static final HorizontalBias CENTER_HORIZONTAL = new HorizontalBias(0.0f);
+
+    public static final HorizontalBias END = new HorizontalBias(1.0f);
+    public static final HorizontalPlacement TOP = new HorizontalPlacement(-1.0f);
+
+    public static final HorizontalPlacement CENTER_VERTICAL = new HorizontalPlacement(0.0f);
+
+    public static final HorizontalPlacement BOTTOM = new HorizontalPlacement(1.0f);
+
+    public static final HookDispatcher2 HOOK_4 = new HookDispatcher2(4);
+    public static final LayoutElement INSTANCE_3 = new LayoutElement(3);
+    public static final LayoutElement INSTANCE_4 = new LayoutElement(4);
+    public static final LayoutElement INSTANCE_5 = new LayoutElement(5);
+    public static final LayoutElement INSTANCE_6 = new LayoutElement(6);
+    public static final LayoutElement INSTANCE_7 = new LayoutElement(7);
+    public static final LayoutElement INSTANCE_8 = new LayoutElement(8);
+    /**
+     * All four sides set to NaN mark an unspecified rectangle. NaN never equals itself, so test
+     * with isNaN rather than ==.
+     */
+    public static final Rect2 UNSPECIFIED = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final LayoutElement INSTANCE_10 = new LayoutElement(10);
+    public static final LayoutElement INSTANCE_11 = new LayoutElement(11);
+    public static final LayoutElement INSTANCE_12 = new LayoutElement(12);
+    public static final LayoutElement INSTANCE_13 = new LayoutElement(13);
+    public static final LayoutElement INSTANCE_14 = new LayoutElement(14);
+    public static final LayoutElement INSTANCE_16 = new LayoutElement(16);
+    public static final LayoutElement INSTANCE_17 = new LayoutElement(17);
+    public static final LayoutElement INSTANCE_18 = new LayoutElement(18);
+    public static final LayoutElement INSTANCE_19 = new LayoutElement(19);
+    public static final LayoutElement INSTANCE_20 = new LayoutElement(20);
+    public static final LayoutElement INSTANCE_21 = new LayoutElement(21);
+    public static final LayoutElement INSTANCE_22 = new LayoutElement(22);
+    public static final LayoutElement INSTANCE_23 = new LayoutElement(23);
+    public static final LayoutElement INSTANCE_24 = new LayoutElement(24);
+    public static final LayoutElement INSTANCE_25 = new LayoutElement(25);
+    public static final LayoutElement INSTANCE_26 = new LayoutElement(26);
+    public static final LayoutElement INSTANCE_27 = new LayoutElement(27);
+    public static final NotificationHookHandler HANDLER_27 = new NotificationHookHandler(27);
+    public static final NotificationHookHandler HANDLER_28 = new NotificationHookHandler(28);
+    public static final NotificationHookHandler HANDLER_29 = new NotificationHookHandler(29);
+    public static final HookDispatcher4 HANDLER_0 = new HookDispatcher4(0);
+    public static final LayoutElement INSTANCE_29 = new LayoutElement(29);
+    public final int kind;
+
+    public LayoutElement(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * A null view is ignored. The fence makes the handler field visible before the dispatcher is
+     * handed to the watcher.
+     */
+    public static void attachComposition(View targetView, HookHandler handler) {
+        if (targetView == null) return;
+        HookDispatcher5 hookDispatcher5 = new HookDispatcher5();
+        hookDispatcher5.target = handler;
+        VarHandle.storeStoreFence();
+        VisibilityWatcher.watch(targetView, hookDispatcher5);
+    }
+
+    @Override
+    public boolean matches(Object adjacentA, Object adjacentB) {
+        int i;
+        switch (this.kind) {
+            case 19:
+                i = 0;
+                break;
+            default:
+                i = (adjacentA == adjacentB) ? 1 : 0;
+                break;
+        }
+        return i != 0;
+    }
+
+    @Override
+    public void clearSlots(SlotBuffer preFilledChaseInfoPair) {
+        preFilledChaseInfoPair.clear();
+    }
+
+    @Override
+    public boolean isEqualAllowed(Object first, Object second) {
+        return false;
+    }
+
+    @Override
+    public long transformBits(int flairMask, long packedBits) {
+        if (flairMask == 1) {
+            float unpacked = Float.intBitsToFloat((int) (packedBits & 4294967295L));
+            long hiBits = ((long) Float.floatToRawIntBits(0.0f)) << 32;
+            long loBits = Float.floatToRawIntBits(unpacked) & 4294967295L;
+            return hiBits | loBits;
+        }
+        return 0L;
+    }
+
+    @Override
+    public String toString() {
+        // Only kinds 19 and 24 get names, matching their behaviour in matches. All others fall
+        // back to Object's format.
+        switch (this.kind) {
+            case 19:
+                return "NeverEqualPolicy";
+            case 24:
+                return "ReferentialEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class LayoutLambda2 implements TriFunction {
+    public ValuePair shape;
+    public Producer modifier;
+    public float alpha;
+
+    @Override
+    public final Object invoke2(Object receiver0, Object receiver1, Object receiver2) {
+        ValuePair valuePair = this.shape;
+        Producer producer = this.modifier;
+        float alpha2 = this.alpha;
+        Modifier3 receiver = (Modifier3) receiver0;
+        ds composer = (ds) receiver1;
+        ((Integer) receiver2).getClass();
+        js composerImpl = (js) composer;
+        composerImpl.b0(1562314155);
+
+        long surfaceColor = ((gp) composerImpl.j(LocalColor.KEY)).k();
+        BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceColor, null, DialogComposables.blurRadius, 0.0F);
+
+        Object remembered = composerImpl.P();
+        c72 empty = cs.a;
+        // A stored state is reused; only when the slot holds the cs.a sentinel is a new int state
+        // created, starting at 0.
+        ParcelableIntState intState = (ParcelableIntState) (remembered == empty ? StateFactory.newIntState(0, composerImpl) : remembered);
+
+        float scale = ((j00) composerImpl.j(xs.h)).x(alpha2);
+
+        Object stateLambda = composerImpl.P();
+        if (stateLambda == empty) {
+            IndexedLambda lambda = new IndexedLambda(23);
+            stateLambda = lambda;
+            lambda.state = intState;
+            // The lambda's state field is written before the lambda is stored with k0.
+            VarHandle.storeStoreFence();
+            composerImpl.k0(stateLambda);
+        }
+        Modifier3 composed = CollectionToArrayKt.composed(receiver, (ActionChannel) stateLambda);
+
+        // The single | evaluates both f and c, so neither check is skipped.
+        boolean invalid = composerImpl.f(producer) | composerImpl.c(scale);
+        Object scaleLambda = composerImpl.P();
+        // Rebuilt when the producer or scale is reported changed, or when nothing was stored yet.
+        // The same intState is always passed in.
+        if (invalid || scaleLambda == empty) {
+            FunctionLambda lambda = new FunctionLambda(4);
+            scaleLambda = lambda;
+            lambda.target = producer;
+            lambda.spec = intState;
+            lambda.scale = scale;
+            VarHandle.storeStoreFence();
+            composerImpl.k0(scaleLambda);
+        }
+
+        Modifier3 result = NotificationColorUtil.applyModifierWithArgs(composed, valuePair, backgroundStyle, (ActionChannel) scaleLambda);
+        composerImpl.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Builds a new EmbeddedViewHolder on every run and returns its layout node. The view must be a
+ * ViewOwner, or the cast throws ClassCastException.
+ */
+public final class LayoutNodeProvider extends BaseCoroutineAction implements Producer {
+    public final Context context;
+    public final ActionChannel composition;
+    public final OwnerContext owner;
+    public final DensitySource density;
+    public final int slot;
+    public final View view;
+
+    public LayoutNodeProvider(Context context, ActionChannel composition, OwnerContextImpl owner, DensitySource density, int slot, View view) {
+        super(0);
+        this.context = context;
+        this.composition = composition;
+        this.owner = owner;
+        this.density = density;
+        this.slot = slot;
+        this.view = view;
+    }
+
+    @Override
+    public final Object runAction() {
+        ViewOwner viewOwner = (ViewOwner) this.view;
+        return new EmbeddedViewHolder(this.context, this.composition, this.owner, this.density, this.slot, viewOwner).getLayoutNode();
+    }
+}

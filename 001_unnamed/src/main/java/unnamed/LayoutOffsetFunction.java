@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LayoutOffsetFunction extends BaseCoroutineAction implements ColorSpecFunction {
+   public final MeasureNode node;
+   public final long offset;
+   public final int width;
+   public final int height;
+   public final q51 density;
+   public final pl1 placeable;
+
+   public LayoutOffsetFunction(MeasureNode node, long offset, int width, int height, q51 density, pl1 placeable) {
+      super(1);
+      this.node = node;
+      this.offset = offset;
+      this.width = width;
+      this.height = height;
+      this.density = density;
+      this.placeable = placeable;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      ol1 placementScope = (ol1)scopeArg;
+      ColorRef alignment = this.node.measurePolicy;
+      // Pack width into the high and height into the low 32 bits
+      long widthBits = (long)this.width << 32;
+      // Width 100 and height 50 pack to 0x0000006400000032; the mask keeps a negative height out
+      // of the high bits.
+      long packedSize = this.height & 0xffffffffL | widthBits;
+      xr0 layoutDirection = this.density.getLayoutDirection();
+      // The alignment turns the offset, packed size and layout direction into the position where
+      // the placeable is placed.
+      long position = alignment.measure(this.offset, packedSize, layoutDirection);
+      ol1.k(placementScope, this.placeable, position);
+      return jm2.a;
+   }
+}

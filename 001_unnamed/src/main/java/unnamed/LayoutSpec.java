@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * equals and hashCode cover the same four fields, with color going through ColorValue helpers.
+ */
+public final class LayoutSpec {
+    public Context context;
+    public DensityScale density;
+    public long color;
+    public ModifierState modifierState;
+
+    /**
+     * Builds a new node on every call. The node and its child layout refer to each other, and each
+     * fence orders field stores before the reference escapes.
+     */
+    public final LayoutNodeData createNode() {
+        Context context = this.context;
+        DensityScale density = this.density;
+        long color = this.color;
+        LayoutNodeData r = new LayoutNodeData();
+        r.density = density;
+        r.size = 9205357640488583168L;
+        int argb = ColorUtils.toArgb(color);
+        ChildNodeResolver cr = new ChildNodeResolver();
+        cr.context = context;
+        cr.color = argb;
+        cr.offset = 0L;
+        VarHandle.storeStoreFence();
+        r.resolver = cr;
+        LayoutElement policy = LayoutElement.INVALIDATION_POLICY;
+        UnitValue unit = UnitValue.INSTANCE;
+        r.invalidation = new HeaderPrefsEntryKt(unit, policy);
+        r.enabled = true;
+        r.startTime = 0L;
+        r.endTime = -1L;
+        CoroutinePointerHandler lr = new CoroutinePointerHandler(1);
+        lr.owner = r;
+        VarHandle.storeStoreFence();
+        InputSentinel sentinel = PointerInputs.sentinel;
+        LayoutManagerWithContext lmwc = new LayoutManagerWithContext(null, null, null, lr);
+        ChildLayout sc = new ChildLayout();
+        sc.nodeData = r;
+        sc.resolver = cr;
+        sc.setElement(lmwc);
+        VarHandle.storeStoreFence();
+        r.layout = sc;
+        VarHandle.storeStoreFence();
+        return r;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            Class cls = obj != null ? obj.getClass() : null;
+            // Only exact LayoutSpec instances can compare equal.
+            if (LayoutSpec.class.equals(cls)) {
+                LayoutSpec other = (LayoutSpec) obj;
+                if (CommonUtils.areEqual(context, other.context) && CommonUtils.areEqual(density, other.density)
+                        && ColorValue.equalsValue(this.color, other.color) && modifierState.equals(other.modifierState)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode requires context, density and modifierState to be non-null, whereas equals
+        // tolerates a null context or density.
+        int result = context.hashCode() * 31;
+        int result2 = (density.hashCode() + result) * 31;
+        long color = this.color;
+        int seed = ColorValue.hashSeed;
+        int result3 = ComposeHelpers.hashLong(color, result2, 31);
+        return modifierState.hashCode() + result3;
+    }
+}

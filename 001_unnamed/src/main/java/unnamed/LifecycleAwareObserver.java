@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class LifecycleAwareObserver implements Callback3, AutoCloseable {
+   public String key;
+   public NodeHolder owner;
+   public boolean attached;
+
+   /**
+    * Allowed once per attachment. A second call before ON_DESTROY reaches throwMessage instead of
+    * registering again.
+    */
+   public final void attach(Accessor registry, lw0 lifecycle) {
+      if (!this.attached) {
+         this.attached = true;
+         lifecycle.a(this);
+         registry.register(this.key, (eq)this.owner.node.value);
+      } else {
+         CornerRadiusCallbackFactory.throwMessage("Already attached to lifecycleOwner");
+      }
+   }
+
+   @Override
+   public final void close() {
+   }
+
+   @Override
+   public final void onResult(jw0 source, LifecycleEvent event) {
+      // Only ON_DESTROY clears attached and removes this observer, which lets attach run again
+      // afterwards.
+      if (event == LifecycleEvent.ON_DESTROY) {
+         this.attached = false;
+         source.f().f(this);
+      }
+
+   }
+}

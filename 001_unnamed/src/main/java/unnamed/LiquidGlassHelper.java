@@ -1,0 +1,857 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+
+import java.lang.invoke.VarHandle;
+import java.util.WeakHashMap;
+
+public abstract class LiquidGlassHelper {
+    public static final oc2 LOCAL_SCROLL_OFFSET;
+    public static final oc2 LOCAL_PREVIEW_STATE;
+
+    static {
+        DefaultValueLambda scrollOffsetDefault = new DefaultValueLambda(26);
+        LOCAL_SCROLL_OFFSET = new oc2(scrollOffsetDefault);
+        DefaultValueLambda previewStateDefault = new DefaultValueLambda(27);
+        LOCAL_PREVIEW_STATE = new oc2(previewStateDefault);
+    }
+
+    public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, r61 modifier,
+            boolean isDarkMode, float width, float height, float radius, float heightView, boolean showText,
+            boolean useGlassEffect, String modelName, ds composer, int changed, int changed1, int defaults) {
+        ef topArrangement = rr2.c;
+        df rowArrangement = rr2.a;
+        oh centerVertically = i50.o;
+        nh startHorizontal = i50.q;
+        js composerImpl = (js) composer;
+        composerImpl.c0(17540524);
+        // Changed-flag bookkeeping for each parameter, honouring the defaults mask
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.d(nativeContainerId) ? 4 : 2) : changed)
+                | (composerImpl.d(nativeBackgroundId) ? 256 : 128);
+        int dirtyWithModifier = dirty | 0xc00;
+        int darkModeDefault = defaults & 0x10;
+        int dirty0;
+        if (darkModeDefault != 0) {
+            // Both bits of the modifier slot (0xc00) and of the isDarkMode slot (0x6000) are set
+            // when isDarkMode comes from defaults.
+            dirty0 = dirty | 0x6c00;
+        } else {
+            dirty0 = dirtyWithModifier | (composerImpl.g(isDarkMode) ? 16384 : 8192);
+        }
+        int widthDefault = defaults & 0x20;
+        if (widthDefault != 0) {
+            dirty0 |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty0 |= composerImpl.c(width) ? 131072 : 65536;
+        }
+        int heightDefault = defaults & 0x40;
+        if (heightDefault != 0) {
+            dirty0 |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty0 |= composerImpl.c(height) ? 1048576 : 524288;
+        }
+        int radiusDefault = defaults & 0x80;
+        if (radiusDefault != 0) {
+            dirty0 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty0 |= composerImpl.c(radius) ? 8388608 : 4194304;
+        }
+        int heightViewDefault = defaults & 0x100;
+        if (heightViewDefault != 0) {
+            dirty0 |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty0 |= composerImpl.c(heightView) ? 67108864 : 33554432;
+        }
+        int showTextDefault = defaults & 0x200;
+        if (showTextDefault != 0) {
+            dirty0 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty0 |= composerImpl.g(showText) ? 536870912 : 268435456;
+        }
+        int glassDefault = defaults & 0x400;
+        int dirty1;
+        if (glassDefault != 0) {
+            // A defaulted useGlassEffect sets both low bits of dirty1 and ignores changed1.
+            dirty1 = 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.g(useGlassEffect) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int modelNameDefault = defaults & 0x800;
+        int dirty2;
+        if (modelNameDefault != 0) {
+            dirty2 = dirty1 | 0x30;
+        } else {
+            dirty2 = dirty1 | (composerImpl.f(modelName) ? 32 : 16);
+        }
+        r61 baseModifier;
+        String resolvedModelName;
+        // Defaults are applied and the content is emitted only when this check passes. Otherwise
+        // the passed arguments are kept unchanged for the restart lambda. The mask 0x12492493
+        // differs from 306783378 (0x12492492) only in bit 0, and bit 0 is passed separately. So
+        // the second argument is false only when every masked parameter slot holds exactly the
+        // "same" pattern.
+        if (composerImpl.S(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+            // Default values by mask bit: 0x10 false, 0x20 280, 0x40 150, 0x80 28, 0x100 200,
+            // 0x200 true, 0x400 false, 0x800 an empty name.
+            isDarkMode = darkModeDefault != 0 ? false : isDarkMode;
+            if (widthDefault != 0) {
+                width = 280.0F;
+            }
+            if (heightDefault != 0) {
+                height = 150.0F;
+            }
+            if (radiusDefault != 0) {
+                radius = 28.0F;
+            }
+            if (heightViewDefault != 0) {
+                heightView = 200.0F;
+            }
+            if (showTextDefault != 0) {
+                showText = true;
+            }
+            if (glassDefault != 0) {
+                useGlassEffect = false;
+            }
+            resolvedModelName = modelNameDefault != 0 ? "" : modelName;
+            Context context = (Context) composerImpl.j(q6.b);
+            Object uriSlot = composerImpl.P();
+            c72 empty = cs.a;
+            if (uriSlot == empty) {
+                uriSlot = dg0.D(null);
+                composerImpl.k0(uriSlot);
+            }
+            q81 uriState = (q81) uriSlot;
+            q3 contract = new q3(1);
+            Object callbackSlot = composerImpl.P();
+            if (callbackSlot == empty) {
+                UriResultCallback resultCallback = new UriResultCallback(9);
+                callbackSlot = resultCallback;
+                resultCallback.uriState = uriState;
+                // The fence orders the field store before the callback is stored in the slot.
+                // Every callback built in this method follows the same write-fields, fence, store
+                // sequence.
+                VarHandle.storeStoreFence();
+                composerImpl.k0(callbackSlot);
+            }
+            s41 launcher = ck0.H(contract, (fc0) callbackSlot, composerImpl, 48);
+            float captureScale = ConfigCache.getFloat("liquid_glass_capture_scale_screenshot", 0.2F);
+            // The configured scale has a floor of 0.1 and no upper bound. Any value below 0.1,
+            // including zero or a negative number, becomes 0.1.
+            if (captureScale < 0.1F) {
+                captureScale = 0.1F;
+            }
+            Uri backgroundUri = (Uri) uriState.getValue();
+            bc2 backgroundUriValue = uriState;
+            q81 bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
+            j00 density = (j00) composerImpl.j(xs.h);
+            float widthPx = density.x(width);
+            float heightPx = density.x(height);
+            float radiusPx = density.x(radius);
+            Object hostSlot = composerImpl.P();
+            if (hostSlot == empty) {
+                // One-element arrays act as mutable holders shared by the callbacks and effects
+                // below. They are created only while the slot is empty, so the h() checks on them
+                // stay false after the first call.
+                hostSlot = new eq1[1];
+                composerImpl.k0(hostSlot);
+            }
+            eq1[] hosts = (eq1[]) hostSlot;
+            Object viewArraySlot = composerImpl.P();
+            if (viewArraySlot == empty) {
+                viewArraySlot = new View[1];
+                composerImpl.k0(viewArraySlot);
+            }
+            View[] views = (View[]) viewArraySlot;
+            Object boundsSlot = composerImpl.P();
+            if (boundsSlot == empty) {
+                // Seven entries all start at -1. The array is created once and then reused by
+                // reference, so its identity never changes across calls.
+                boundsSlot = new int[]{-1, -1, -1, -1, -1, -1, -1};
+                composerImpl.k0(boundsSlot);
+            }
+            int[] cachedBounds = (int[]) boundsSlot;
+            bc2 offsetState = (bc2) composerImpl.j(LiquidGlassHelper.LOCAL_SCROLL_OFFSET);
+            Object scrollSlot = composerImpl.P();
+            if (scrollSlot == empty) {
+                scrollSlot = new cj1(0.0F);
+                composerImpl.k0(scrollSlot);
+            }
+            cj1 scrollValue = (cj1) scrollSlot;
+            boolean systemDark = wl2.w(composerImpl);
+            Object overrideSlot = composerImpl.P();
+            if (overrideSlot == empty) {
+                overrideSlot = dg0.D(null);
+                composerImpl.k0(overrideSlot);
+            }
+            q81 darkOverride = (q81) overrideSlot;
+            // A null override means the system dark setting decides. Any non-null value wins over
+            // it.
+            Boolean overrideValue = (Boolean) darkOverride.getValue();
+            boolean dark;
+            if (overrideValue != null) {
+                dark = overrideValue;
+            } else {
+                dark = systemDark;
+            }
+            boolean launcherChanged = composerImpl.h(launcher);
+            Object launchSlot = composerImpl.P();
+            if (launcherChanged || launchSlot == empty) {
+                ExportFileLauncher launchAction = new ExportFileLauncher(9);
+                launchSlot = launchAction;
+                launchAction.fileLauncher = launcher;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(launchSlot);
+            }
+            ub0 pickBackground = (ub0) launchSlot;
+            baseModifier = o61.a;
+            r61 glassEffectModifier;
+            if (useGlassEffect) {
+                composerImpl.b0(-1433754175);
+                boolean darkChanged = composerImpl.g(dark);
+                Object darkSourceSlot = composerImpl.P();
+                if (darkChanged || darkSourceSlot == empty) {
+                    FlagCapture darkProducerCapture = new FlagCapture(1);
+                    darkSourceSlot = darkProducerCapture;
+                    darkProducerCapture.flag = dark;
+                    darkProducerCapture.state = darkOverride;
+                    VarHandle.storeStoreFence();
+                    composerImpl.k0(darkSourceSlot);
+                }
+                glassEffectModifier = jl0.A(pickBackground, (ub0) darkSourceSlot);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(-1433579459);
+                Object interactionSlot = composerImpl.P();
+                if (interactionSlot == empty) {
+                    interactionSlot = gh0.i();
+                    composerImpl.k0(interactionSlot);
+                }
+                v71 interactionSource = (v71) interactionSlot;
+                Object clickSlot = composerImpl.P();
+                if (clickSlot == empty) {
+                    clickSlot = new DefaultValueLambda(28);
+                    composerImpl.k0(clickSlot);
+                }
+                glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (ub0) clickSlot);
+                composerImpl.p(false);
+            }
+            r61 glassBgModifier = i6.q(c62.b(br0.L(c62.a, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
+            boolean offsetChanged = composerImpl.f(offsetState);
+            Object positionSlot = composerImpl.P();
+            if (offsetChanged || positionSlot == empty) {
+                GlassCallback positionCallback = new GlassCallback(19);
+                positionSlot = positionCallback;
+                positionCallback.scrollValue = scrollValue;
+                positionCallback.offsetState = offsetState;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(positionSlot);
+            }
+            r61 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
+            ph topStart = i50.e;
+            o51 boxPolicy = qi.d(topStart, false);
+            int hashKey = Long.hashCode(composerImpl.T);
+            uk1 scope = composerImpl.l();
+            r61 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
+            ws nodeFactory = yr.b;
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.n0();
+            }
+            va setMeasurePolicy = yr.e;
+            ih0.A(composerImpl, setMeasurePolicy, boxPolicy);
+            va setLocals = yr.d;
+            ih0.A(composerImpl, setLocals, scope);
+            Integer hashKeyValue = hashKey;
+            va setKeyHash = yr.f;
+            ih0.v(composerImpl, hashKeyValue, setKeyHash);
+            n5 applyReuse = yr.g;
+            ih0.z(composerImpl, applyReuse);
+            va setModifier = yr.c;
+            ih0.A(composerImpl, setModifier, effectEnhancedModifier);
+            y70 fillMaxSize = c62.c;
+            boolean factoryInputsChanged = composerImpl.h(hosts) | composerImpl.c(widthPx) | composerImpl.c(heightPx)
+                    | composerImpl.h(views) | composerImpl.h(cachedBounds);
+            int containerIdBits = dirty0 & 0xe;
+            int backgroundIdBits = dirty0 & 0x380;
+            // containerIdBits == 4 and backgroundIdBits == 256 test the high bit of each id's
+            // pair, as laid out in dirty0 above. Each callback here is rebuilt only when one of
+            // its inputs is flagged or the slot is still empty. Any field added to a callback must
+            // also be added to its condition, or the callback will keep a stale value.
+            boolean factoryChanged = factoryInputsChanged | containerIdBits == 4 | backgroundIdBits == 256
+                    | composerImpl.f(bitmapState) | composerImpl.c(radiusPx) | composerImpl.c(captureScale)
+                    | composerImpl.f(offsetState);
+            Object factorySlot = composerImpl.P();
+            if (factoryChanged || factorySlot == empty) {
+                OverlayRecomposeCallback factoryCallback = new OverlayRecomposeCallback(0);
+                factorySlot = factoryCallback;
+                factoryCallback.hosts = hosts;
+                factoryCallback.widthPx = widthPx;
+                factoryCallback.heightPx = heightPx;
+                factoryCallback.views = views;
+                // The same cachedBounds, hosts and views objects go to both the factory and the
+                // update callbacks. A write made through one is therefore seen by the other.
+                factoryCallback.bounds = cachedBounds;
+                factoryCallback.containerId = nativeContainerId;
+                factoryCallback.backgroundId = nativeBackgroundId;
+                factoryCallback.bitmapState = bitmapState;
+                factoryCallback.radiusPx = radiusPx;
+                factoryCallback.captureScale = captureScale;
+                factoryCallback.offsetState = offsetState;
+                factoryCallback.scrollValue = scrollValue;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(factorySlot);
+            }
+            fc0 viewFactory = (fc0) factorySlot;
+            boolean updateChanged = composerImpl.h(hosts) | composerImpl.f(bitmapState) | composerImpl.h(views)
+                    | composerImpl.c(widthPx) | composerImpl.c(heightPx) | composerImpl.c(radiusPx)
+                    | composerImpl.h(cachedBounds) | containerIdBits == 4 | backgroundIdBits == 256
+                    | composerImpl.c(captureScale) | composerImpl.f(offsetState);
+            Object updateSlot = composerImpl.P();
+            if (updateChanged || updateSlot == empty) {
+                OverlayRecomposeCallback updateCallback = new OverlayRecomposeCallback(1);
+                updateSlot = updateCallback;
+                updateCallback.hosts = hosts;
+                updateCallback.bitmapState = bitmapState;
+                updateCallback.views = views;
+                updateCallback.widthPx = widthPx;
+                updateCallback.heightPx = heightPx;
+                updateCallback.radiusPx = radiusPx;
+                updateCallback.bounds = cachedBounds;
+                updateCallback.containerId = nativeContainerId;
+                updateCallback.backgroundId = nativeBackgroundId;
+                updateCallback.captureScale = captureScale;
+                updateCallback.offsetState = offsetState;
+                updateCallback.scrollValue = scrollValue;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(updateSlot);
+            }
+            ck0.a(viewFactory, fillMaxSize, (fc0) updateSlot, composerImpl, 48);
+            ph center = i50.i;
+            vi boxScope = vi.a;
+            r61 sizedModifier = i6.q(c62.b(c62.j(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
+                    .c(glassEffectModifier);
+            boolean viewsChanged = composerImpl.h(views);
+            Object viewCallbackSlot = composerImpl.P();
+            if (viewsChanged || viewCallbackSlot == empty) {
+                InputHandlerWriter inputHandlerWriter = new InputHandlerWriter(18);
+                viewCallbackSlot = inputHandlerWriter;
+                inputHandlerWriter.viewRefs = views;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(viewCallbackSlot);
+            }
+            fc0 viewCallback = (fc0) viewCallbackSlot;
+            PointerInputHandler inputHandler = new PointerInputHandler(0);
+            inputHandler.callback = viewCallback;
+            VarHandle.storeStoreFence();
+            // The 14-unit padding applies only when text is shown, to leave room for it. Without
+            // text the padding is 0.
+            r61 pointerModifier = br0.J(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
+            o51 boxPolicy2 = qi.d(topStart, false);
+            int hashKey2 = Long.hashCode(composerImpl.T);
+            uk1 scope2 = composerImpl.l();
+            r61 effectModifier2 = di0.K(composerImpl, pointerModifier);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.n0();
+            }
+            ih0.A(composerImpl, setMeasurePolicy, boxPolicy2);
+            ih0.A(composerImpl, setLocals, scope2);
+            w70.u(hashKey2, composerImpl, setKeyHash, composerImpl, applyReuse);
+            ih0.A(composerImpl, setModifier, effectModifier2);
+            if (showText) {
+                composerImpl.b0(-948714666);
+                if (useGlassEffect) {
+                    composerImpl.b0(-948739187);
+                    long primaryTextColor;
+                    // isDarkMode forces en.d whatever the resolved dark value is. Otherwise dark,
+                    // which includes the override, decides.
+                    if (isDarkMode) {
+                        composerImpl.b0(-1138983099);
+                        composerImpl.p(false);
+                        primaryTextColor = en.d;
+                    } else if (dark) {
+                        composerImpl.b0(-1138981467);
+                        composerImpl.p(false);
+                        primaryTextColor = en.d;
+                    } else {
+                        composerImpl.b0(-1138979511);
+                        primaryTextColor = ((gp) composerImpl.j(hp.a)).f();
+                        composerImpl.p(false);
+                    }
+                    kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
+                    int hashKey3 = Long.hashCode(composerImpl.T);
+                    uk1 scope3 = composerImpl.l();
+                    r61 columnModifier = di0.K(composerImpl, fillMaxSize);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ih0.A(composerImpl, setMeasurePolicy, column);
+                    ih0.A(composerImpl, setLocals, scope3);
+                    w70.u(hashKey3, composerImpl, setKeyHash, composerImpl, applyReuse);
+                    ih0.A(composerImpl, setModifier, columnModifier);
+                    long modelNameSize = xf0.A(12);
+                    nb0 medium = nb0.g;
+                    ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
+                    iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
+                    int hashKey4 = Long.hashCode(composerImpl.T);
+                    uk1 scope4 = composerImpl.l();
+                    r61 rowModifier = di0.K(composerImpl, baseModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ih0.A(composerImpl, setMeasurePolicy, row);
+                    ih0.A(composerImpl, setLocals, scope4);
+                    w70.u(hashKey4, composerImpl, setKeyHash, composerImpl, applyReuse);
+                    ih0.A(composerImpl, setModifier, rowModifier);
+                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, c62.h(baseModifier, 40.0F), null,
+                            null, 0.0F, null, composerImpl, 440, 120);
+                    xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
+                    kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
+                    int hashKey5 = Long.hashCode(composerImpl.T);
+                    uk1 scope5 = composerImpl.l();
+                    r61 textColumnModifier = di0.K(composerImpl, baseModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ih0.A(composerImpl, setMeasurePolicy, textColumn);
+                    ih0.A(composerImpl, setLocals, scope5);
+                    w70.u(hashKey5, composerImpl, setKeyHash, composerImpl, applyReuse);
+                    ih0.A(composerImpl, setModifier, textColumnModifier);
+                    String title = qh0.H(R.string.liquid_glass_preview_title, composerImpl);
+                    long titleSize = xf0.A(14);
+                    ai0.h(title, null, en.c(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 1597440, 0, 262058);
+                    xf0.e(composerImpl, c62.b(baseModifier, 2.0F));
+                    String bgLabel;
+                    if ((Uri) backgroundUriValue.getValue() != null) {
+                        composerImpl.b0(-1541253791);
+                        bgLabel = qh0.H(R.string.liquid_glass_preview_bg_custom, composerImpl);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.b0(-1541113888);
+                        bgLabel = qh0.H(R.string.liquid_glass_preview_bg_default, composerImpl);
+                        composerImpl.p(false);
+                    }
+                    long bgLabelSize = xf0.A(10);
+                    ai0.h(bgLabel, null, en.c(primaryTextColor, 0.55F), bgLabelSize, null, 0L, null, 0L, 0, false, 0,
+                            0, null, null, composerImpl, 24576, 0, 262122);
+                    String blendLabel;
+                    if (dark) {
+                        composerImpl.b0(-1540719072);
+                        blendLabel = qh0.H(R.string.liquid_glass_preview_blend_dark, composerImpl);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.b0(-1540578177);
+                        blendLabel = qh0.H(R.string.liquid_glass_preview_blend_light, composerImpl);
+                        composerImpl.p(false);
+                    }
+                    long blendLabelSize = xf0.A(10);
+                    ai0.h(blendLabel, null, en.c(primaryTextColor, 0.55F), blendLabelSize, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    composerImpl.p(true);
+                    composerImpl.p(true);
+                    composerImpl.p(true);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.b0(-946010846);
+                    long primaryTextColor2;
+                    // This branch checks systemDark directly, so the override in darkOverride does
+                    // not affect its text colour.
+                    if (!isDarkMode && !systemDark) {
+                        composerImpl.b0(-1138893559);
+                        primaryTextColor2 = ((gp) composerImpl.j(hp.a)).f();
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.b0(-1138894651);
+                        composerImpl.s();
+                        primaryTextColor2 = en.d;
+                    }
+                    y70 fillSize = c62.c;
+                    baseModifier.c(fillSize);
+                    o51 boxPolicy3 = qi.d(topStart, false);
+                    int hashKey6 = Long.hashCode(ry.v(composerImpl));
+                    uk1 scope6 = composerImpl.z();
+                    r61 boxModifier3 = di0.K(composerImpl, fillSize);
+                    ws fallbackFactory2 = yr.b();
+                    composerImpl.e0();
+                    if (composerImpl.D()) {
+                        composerImpl.k(fallbackFactory2);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ih0.A(composerImpl, yr.d(), boxPolicy3);
+                    ih0.A(composerImpl, yr.f(), scope6);
+                    ih0.v(composerImpl, hashKey6, yr.c());
+                    ih0.z(composerImpl, yr.a());
+                    ih0.A(composerImpl, yr.e(), boxModifier3);
+                    r61 bottomStart = boxScope.a(baseModifier, i50.k);
+                    iv1 row3 = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
+                    int hashKey7 = Long.hashCode(ry.v(composerImpl));
+                    uk1 scope7 = composerImpl.z();
+                    r61 rowModifier3 = di0.K(composerImpl, bottomStart);
+                    ws fallbackFactory3 = yr.b();
+                    composerImpl.e0();
+                    if (composerImpl.D()) {
+                        composerImpl.k(fallbackFactory3);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ih0.A(composerImpl, yr.d(), row3);
+                    ih0.A(composerImpl, yr.f(), scope7);
+                    ih0.v(composerImpl, hashKey7, yr.c());
+                    ih0.z(composerImpl, yr.a());
+                    ih0.A(composerImpl, yr.e(), rowModifier3);
+                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, c62.h(baseModifier, 40.0F), null,
+                            null, 0.0F, null, composerImpl, 440, 120);
+                    xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
+                    kp column3 = ip.a(topArrangement, startHorizontal, composerImpl, 0);
+                    int hashKey8 = Long.hashCode(ry.v(composerImpl));
+                    uk1 scope8 = composerImpl.z();
+                    r61 columnModifier3 = di0.K(composerImpl, baseModifier);
+                    ws fallbackFactory4 = yr.b();
+                    composerImpl.e0();
+                    if (composerImpl.D()) {
+                        composerImpl.k(fallbackFactory4);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ih0.A(composerImpl, yr.d(), column3);
+                    ih0.A(composerImpl, yr.f(), scope8);
+                    ih0.v(composerImpl, hashKey8, yr.c());
+                    ih0.z(composerImpl, yr.a());
+                    ih0.A(composerImpl, yr.e(), columnModifier3);
+                    String previewTextLabel = qh0.H(R.string.liquid_glass_preview_title, composerImpl);
+                    long textSpSize2 = xf0.A(14);
+                    nb0 medium2 = nb0.g;
+                    ai0.h(previewTextLabel, null, en.c(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                    xf0.e(composerImpl, c62.b(baseModifier, 2.0F));
+                    String bgLabelLine2;
+                    if ((Uri) backgroundUriValue.getValue() != null) {
+                        composerImpl.b0(500639738);
+                        bgLabelLine2 = qh0.H(R.string.liquid_glass_preview_bg_custom, composerImpl);
+                        composerImpl.s();
+                    } else {
+                        composerImpl.b0(500779641);
+                        bgLabelLine2 = qh0.H(R.string.liquid_glass_preview_bg_default, composerImpl);
+                        composerImpl.s();
+                    }
+                    long bgLineSpSize = xf0.A(10);
+                    ai0.h(bgLabelLine2, null, en.c(primaryTextColor2, 0.55F), bgLineSpSize, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    composerImpl.r();
+                    composerImpl.r();
+                    composerImpl.r();
+                    composerImpl.s();
+                }
+            } else {
+                composerImpl.b0(-965687166);
+            }
+            composerImpl.s();
+            composerImpl.r();
+            if (!showText) {
+                composerImpl.b0(923879178);
+                r61 modifierWithBottomPadding = br0.J(boxScope.a(baseModifier, i50.l), 8.0F);
+                sk1 corner = ry.d();
+                r61 roundedBgModifier = i6.q(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
+                r61 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
+                o51 boxPolicy4 = qi.d(topStart, false);
+                int centerTextHash = Long.hashCode(ry.v(composerImpl));
+                uk1 scope9 = composerImpl.z();
+                r61 textModifier = di0.K(composerImpl, paddedModifier);
+                ws labelFactory = yr.b();
+                composerImpl.e0();
+                if (composerImpl.D()) {
+                    composerImpl.k(labelFactory);
+                } else {
+                    composerImpl.n0();
+                }
+                ih0.A(composerImpl, yr.d(), boxPolicy4);
+                ih0.A(composerImpl, yr.f(), scope9);
+                ih0.v(composerImpl, centerTextHash, yr.c());
+                ih0.z(composerImpl, yr.a());
+                ih0.A(composerImpl, yr.e(), textModifier);
+                String centerTextLabel;
+                if ((Uri) backgroundUriValue.getValue() != null) {
+                    composerImpl.b0(1020065270);
+                    centerTextLabel = qh0.H(R.string.liquid_glass_preview_bg_custom, composerImpl);
+                    composerImpl.s();
+                } else {
+                    composerImpl.b0(1020173429);
+                    centerTextLabel = qh0.H(R.string.liquid_glass_preview_bg_default, composerImpl);
+                    composerImpl.s();
+                }
+                long centerTextSizeSp = xf0.A(10);
+                ai0.h(centerTextLabel, null, en.d, centerTextSizeSp, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 24960, 0, 262122);
+                composerImpl.r();
+            } else {
+                composerImpl.b0(902341308);
+            }
+            composerImpl.s();
+            composerImpl.r();
+            // The key is the constant FALSE, so it never differs between calls. The effect object
+            // itself is replaced only when views or offsetState is flagged.
+            Boolean effectKey = Boolean.FALSE;
+            boolean offsetEffectChanged = composerImpl.h(views) | composerImpl.f(offsetState);
+            Object offsetEffectSlot = composerImpl.P();
+            if (offsetEffectChanged || offsetEffectSlot == empty) {
+                offsetEffectSlot = new RunEffect(offsetState, scrollValue, views, null, 6);
+                composerImpl.k0(offsetEffectSlot);
+            }
+            jp0.j(composerImpl, (jc0) offsetEffectSlot, effectKey);
+            if (useGlassEffect) {
+                composerImpl.b0(-1424047300);
+                Boolean boolValue2 = (Boolean) darkOverride.getValue();
+                boolean blurViewsChanged = composerImpl.h(views);
+                Object blurEffectSlot = composerImpl.P();
+                if (blurViewsChanged || blurEffectSlot == empty) {
+                    blurEffectSlot = new BlurModeEffect(views, darkOverride, null, 2);
+                    composerImpl.k0(blurEffectSlot);
+                }
+                // This effect is keyed on the current override value, so changing the override
+                // supplies a new key.
+                jp0.j(composerImpl, (jc0) blurEffectSlot, boolValue2);
+            } else {
+                composerImpl.b0(-1446956362);
+            }
+            composerImpl.s();
+            boolean cleanupChanged = composerImpl.h(views) | composerImpl.h(hosts);
+            Object cleanupSlot = composerImpl.P();
+            if (cleanupChanged || cleanupSlot == empty) {
+                cleanupSlot = new GlassCallback(20, views, hosts);
+                composerImpl.k0(cleanupSlot);
+            }
+            fc0 cleanupEffect = (fc0) cleanupSlot;
+            // The cleanup object holds views and hosts. It is rebuilt when either one is flagged,
+            // and the key jm2.a stays fixed.
+            jp0.f(jm2.a, cleanupEffect, composerImpl);
+        } else {
+            composerImpl.V();
+            baseModifier = modifier;
+            resolvedModelName = modelName;
+        }
+        // When there is no restart scope, no restart lambda is registered. The lambda carries the
+        // resolved values, so a restart reuses the defaults chosen here.
+        lr1 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = new LiquidGlassPreviewRestart(nativeContainerId, nativeBackgroundId, baseModifier,
+                    isDarkMode, width, height, radius, heightView, showText, useGlassEffect, resolvedModelName,
+                    changed, changed1, defaults);
+        }
+    }
+
+    public static final void applyBlurToViews(
+            bc2 backgroundBitmap,
+            float blurRadius,
+            float bgAlpha,
+            int blendColor,
+            bc2 canvasHeight,
+            cj1 scrollAnimator,
+            View[] startViewRef,
+            View view
+    ) {
+        // The cache is invalidated before anything else, even when no bitmap is available.
+        ConfigCache.invalidateAll();
+
+        Bitmap bitmap;
+        r7 holder = (r7) backgroundBitmap.getValue();
+        if (holder != null) {
+            bitmap = rr2.n(holder);
+        } else {
+            bitmap = null;
+        }
+        if (bitmap != null && !bitmap.isRecycled()) {
+            // The source bitmap was rendered at half size
+            float heightScale = blurRadius / 0.5f;
+            // The bitmap is resized by blurRadius / 0.5, so the same value sets both the downscale
+            // and the blur radius. For example, blurRadius 0.2 gives a factor of 0.4, and a
+            // 540x1200 bitmap becomes about 216x480. Each side is clamped to at least 1, because
+            // createScaledBitmap rejects zero sizes.
+            int blurWidth = Math.max(1, h51.s(bitmap.getWidth() * heightScale));
+            int blurHeight = Math.max(1, h51.s(bitmap.getHeight() * heightScale));
+
+            Bitmap sourceBitmap = bitmap;
+            // When the computed size equals the current size, the original bitmap is passed on
+            // without being copied.
+            if (blurWidth != bitmap.getWidth() || blurHeight != bitmap.getHeight()) {
+                sourceBitmap = Bitmap.createScaledBitmap(bitmap, blurWidth, blurHeight, true);
+            }
+
+            boolean glassEnabled = GlassEffect.enabled;
+            BlurBitmapTask blurTask = new BlurBitmapTask();
+            blurTask.view = view;
+            blurTask.bitmap = sourceBitmap;
+            blurTask.radius = blurRadius;
+            blurTask.alpha = bgAlpha;
+            blurTask.tint = blendColor;
+
+            // The fence keeps the task's field stores ordered before the store that hands it to
+            // the view's queue. A reader that sees the task therefore sees its fields set.
+            VarHandle.storeStoreFence();
+            view.post(blurTask);
+            // The offset is the negated gap between canvasHeight and g(). With canvasHeight 200
+            // and g() at 50 it is -150. It is recorded only when a usable bitmap exists; with a
+            // null or recycled bitmap this method does nothing after invalidating the cache.
+            setViewOffset(startViewRef, -(((Number) canvasHeight.getValue()).floatValue() - scrollAnimator.g()));
+        }
+    }
+
+    public static final void setViewOffset(View[] viewArray, float offsetY) {
+        // The array must have at least one element. An empty slot 0 makes this method a no-op.
+        View view = viewArray[0];
+        if (view == null) return;
+        // Each map is locked on its own, so the offset entry and the drawable update are not one
+        // atomic step. Keys are held weakly, so entries drop once the view is collected.
+        WeakHashMap offsetMap = GlassEffect.offsetMap;
+        synchronized (offsetMap) {
+            offsetMap.put(view, new float[]{0f, offsetY});
+        }
+        WeakHashMap touchViewMap = GlassEffect.touchViewMap;
+        synchronized (touchViewMap) {
+            GlassBackdropDrawable drawable = (GlassBackdropDrawable) touchViewMap.get(view);
+            if (drawable != null) {
+                drawable.dragOffsetX = 0f;
+                drawable.dragOffsetY = offsetY;
+                // The view is invalidated only when a drawable is registered for it. Otherwise
+                // only the offset map is updated.
+                drawable.progressUpdatePending = true;
+                view.invalidate();
+            }
+        }
+    }
+
+    public static final Bitmap createBackgroundBitmap(Context context) {
+        Point screenSize = getScreenSize(context);
+        // The target is half the screen in each dimension, with at least 1 pixel per side. For
+        // example, 1080x2400 gives 540x1200.
+        int scale = (int) (screenSize.x * 0.5f);
+        if (scale < 1) {
+            scale = 1;
+        }
+        int targetHeight = (int) (screenSize.y * 0.5f);
+        if (targetHeight < 1) {
+            targetHeight = 1;
+        }
+
+        Bitmap bitmap = Bitmap.createBitmap(scale, targetHeight, Bitmap.Config.ARGB_8888);
+        Canvas targetCanvas = new Canvas(bitmap);
+        // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the scaled draw is filtered.
+        Paint sampledSize = new Paint(2);
+
+        android.graphics.drawable.Drawable sourceDrawable = context.getDrawable(R.drawable.liquidglass_bg);
+        android.graphics.Bitmap sourceBitmap = null;
+        if (sourceDrawable != null) {
+            // The assignment inside the condition means a BitmapDrawable with a usable bitmap
+            // skips rasterizing. Any other drawable is drawn at its intrinsic size. Drawables
+            // reporting no intrinsic size (≤0) leave sourceBitmap null.
+            if (!(sourceDrawable instanceof android.graphics.drawable.BitmapDrawable)
+                    || (sourceBitmap = ((android.graphics.drawable.BitmapDrawable) sourceDrawable).getBitmap()) == null
+                    || sourceBitmap.isRecycled()) {
+                int intrinsicWidth = sourceDrawable.getIntrinsicWidth();
+                int intrinsicHeight = sourceDrawable.getIntrinsicHeight();
+                if (intrinsicWidth > 0 && intrinsicHeight > 0) {
+                    sourceBitmap = android.graphics.Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+                    Canvas sourceCanvas = new Canvas(sourceBitmap);
+                    sourceDrawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+                    sourceDrawable.draw(sourceCanvas);
+                } else {
+                    sourceBitmap = null;
+                }
+            }
+        } else {
+            sourceBitmap = null;
+        }
+
+        if (sourceBitmap == null || sourceBitmap.isRecycled()) {
+            // A missing resource, an unsized drawable or a recycled bitmap all fall back to a flat
+            // fill.
+            targetCanvas.drawColor(-13936522);
+        } else {
+            // Center-crop the source into the target
+            float widthFactor = Math.max((float) scale / sourceBitmap.getWidth(), (float) targetHeight / sourceBitmap.getHeight());
+            // Scaling by the larger of the two ratios covers the target on both axes. The overflow
+            // is split evenly on each side. For example, a 1000x1000 source into 540x1200 uses a
+            // factor of 1.2, giving 1200x1200 at left -330, top 0. The int casts truncate.
+            int scaledWidth = (int) (sourceBitmap.getWidth() * widthFactor);
+            int scaledHeight = (int) (sourceBitmap.getHeight() * widthFactor);
+            int left = (scale - scaledWidth) / 2;
+            int top = (targetHeight - scaledHeight) / 2;
+            targetCanvas.drawBitmap(sourceBitmap, null, new android.graphics.Rect(left, top, scaledWidth + left, scaledHeight + top), sampledSize);
+        }
+
+        return bitmap;
+    }
+
+    public static final Point getScreenSize(Context context) {
+        WindowManager windowManager;
+        try {
+            Object systemService = context.getSystemService(android.content.Context.WINDOW_SERVICE);
+            if (systemService instanceof WindowManager) {
+                windowManager = (WindowManager) systemService;
+            } else {
+                windowManager = null;
+            }
+            Point size = new Point();
+            if (windowManager != null) {
+                android.view.Display display = windowManager.getDefaultDisplay();
+                if (display != null) {
+                    // getRealSize includes system decoration areas. A display that reports nothing
+                    // leaves the size at 0x0, which triggers the metrics fallback.
+                    display.getRealSize(size);
+                }
+            }
+            if (size.x > 0 && size.y > 0) {
+                return size;
+            }
+            android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            return new Point(metrics.widthPixels, metrics.heightPixels);
+        } catch (Throwable e) {
+            android.util.DisplayMetrics metrics2 = context.getResources().getDisplayMetrics();
+            return new Point(metrics2.widthPixels, metrics2.heightPixels);
+        }
+    }
+
+    public static final q81 rememberBackgroundBitmap(Uri uri, ds composer, int changed) {
+        oc2 localContext = q6.b;
+        js composerImpl = (js) composer;
+        Context context = (Context) composerImpl.j(localContext);
+        // The loader is rebuilt when either the uri or the context is flagged. A null uri is still
+        // a valid key.
+        boolean invalidate = composerImpl.h(uri) | composerImpl.h(context);
+        Object cached = composerImpl.P();
+        if (invalidate || cached == cs.a) {
+            cached = new UriLoader(uri, context, null, 10);
+            composerImpl.k0(cached);
+        }
+        // The caller's flags are shifted into the next slot and 6 is added. For example, changed =
+        // 6 gives 48 | 6 = 54.
+        return dg0.F(uri, context, (jc0) cached, composerImpl, changed << 3 & 0x70 | 6);
+    }
+}

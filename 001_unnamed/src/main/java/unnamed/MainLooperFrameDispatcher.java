@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainLooperFrameDispatcher {
+    /**
+     * A single handler on the main looper is shared by every instance.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public int dispatchedFrames;
+    public int pendingFrames;
+    public int scheduledCount;
+    public int skipCount;
+    public int retryCount;
+    public boolean scheduled;
+    public long frameDeadline;
+    public long lastFrameTime;
+    public final LaunchScope scope;
+    public final Dispatcher channel;
+    public final BlendInfo currentState;
+    public final BlendInfo pendingState;
+    public final BlurScratch[] scratch;
+
+    public MainLooperFrameDispatcher(LaunchScope launchScope) {
+        this.scope = launchScope;
+        this.channel = PlatformHelpers.createChannel(-1, 6, null);
+        this.currentState = ComposeUiHelpers.createMutableState(null);
+        this.pendingState = ComposeUiHelpers.createMutableState(null);
+        // Two scratch buffers are allocated once per dispatcher. The current and pending states
+        // both start as null.
+        this.scratch = new BlurScratch[]{new BlurScratch(), new BlurScratch()};
+    }
+}

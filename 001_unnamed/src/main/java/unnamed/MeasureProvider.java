@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface that produces a value for a composition scope.
+ */
+public interface MeasureProvider {
+
+    Object provide(CompositionScope scope);
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Layout coordinator that measures, places and draws through a LayoutModifier, with an optional
+ * lookahead delegate.
+ */
+public final class ModifierLayoutNode extends DrawScope2 {
+    public LayoutModifier measurePolicy;
+    public IntrinsicMeasureWrapper layoutDelegate;
+    public static final Paint OUTLINE_PAINT;
+    static {
+        // Built once when the class loads and shared by every instance for the bounds outline.
+        Paint paint = DexLoaderUtils.createPaint();
+        long color = Color2.f;
+        paint.e(color);
+        paint.k(1.0f);
+        paint.l(1);
+        OUTLINE_PAINT = paint;
+    }
+    public ModifierLayoutNode(NodeCoordinator nodeCoordinator, LayoutModifier layoutModifier) {
+        super(nodeCoordinator);
+        this.measurePolicy = layoutModifier;
+        // The delegate exists from the start only when nodeCoordinator.l is set;
+        // ensureLayoutDelegate creates it later otherwise.
+        this.layoutDelegate = (nodeCoordinator.l != null) ? new IntrinsicMeasureWrapper(this) : null;
+        // A modifier whose node has bit 512 set in d.f is refused here.
+        if ((((ModifierNode) layoutModifier).d.f & 512) != 0) {
+            LiquidGlassHookHandler.throwClassCast();
+            throw null;
+        }
+    }
+    @Override
+    public final int maxIntrinsicHeight(int i) {
+        return this.measurePolicy.e(this, s, i);
+    }
+    @Override
+    public final int maxIntrinsicWidth(int i) {
+        return this.measurePolicy.D(this, s, i);
+    }
+    @Override
+    public final int minIntrinsicHeight(int i) {
+        return this.measurePolicy.n(this, s, i);
+    }
+    @Override
+    public final Placeable measure(long constraints) {
+        // Order matters: constraints are recorded first, the measured result is stored second, and
+        // i1 runs last on the stored result.
+        p0(constraints);
+        r1(this.measurePolicy.d(this, s, constraints));
+        i1();
+        return this;
+    }
+    @Override
+    public final void placeAt(long position, float zIndex, fc0 layerBlock) {
+        o1(position, zIndex, layerBlock);
+        if (!this.m) {
+            j1();
+            IntrinsicMeasurable2 intrinsicMeasurable2 = this.s;
+            // s.n takes this.n only while G0().b() runs and is reset to false afterwards.
+            intrinsicMeasurable2.n = this.n;
+            G0().b();
+            intrinsicMeasurable2.n = false;
+        }
+    }
+    @Override
+    public final int measureMinWidth(int i) {
+        return this.measurePolicy.S(this, s, i);
+    }
+                @Override
+    public final void drawContent(DrawOperations canvas, CoroutineScope2 scope) {
+        this.s.R0(canvas, scope);
+        if (((ComposeViewOwner) rs0.a(r)).getShowLayoutBounds()) {
+            DrawScope2 nodeCoordinator = this.s;
+            // No outline when there is no wrapped coordinator, or when it has the same size as
+            // this one and a zero C.
+            if (nodeCoordinator == null || (yo0.b(this.f, nodeCoordinator.f) && ro0.b(nodeCoordinator.C, 0L))) {
+                return;
+            }
+            // f holds the width in its high 32 bits and the height in its low 32 bits. The
+            // rectangle is inset by half a pixel, so 100x40 gives (0.5, 0.5, 99.5, 39.5).
+            canvas.p(0.5f, 0.5f, ((int)(this.f >> 32)) - 0.5f, ((int)(this.f & 0xFFFFFFFFL)) - 0.5f, OUTLINE_PAINT);
+        }
+    }
+    @Override
+    public final int getAlignmentLine(AlignmentLine line) {
+        LookaheadDelegate delegate = this.layoutDelegate;
+        if (delegate != null) {
+            a81 lookaheadAlignmentLines = delegate.w;
+            int index = lookaheadAlignmentLines.d(line);
+            // A negative index means the line is unknown; Integer.MIN_VALUE is returned for it.
+            return index >= 0 ? lookaheadAlignmentLines.c[index] : Integer.MIN_VALUE;
+        }
+        return UiHelpersKt.n(this, line);
+    }
+    @Override
+    public final LookaheadDelegate getLayoutDelegate() {
+        return this.layoutDelegate;
+    }
+    @Override
+    public final void ensureLayoutDelegate() {
+        if (this.layoutDelegate == null) {
+            this.layoutDelegate = new IntrinsicMeasureWrapper(this);
+        }
+    }
+    @Override
+    public final ModifierNode getLayoutNode() {
+        return ((ModifierNode) this.measurePolicy).d;
+    }
+    public final void setMeasurePolicy(LayoutModifier layoutModifier) {
+        // Only a differing modifier is checked; one with bit 512 set returns before it is stored.
+        if (!layoutModifier.equals(this.measurePolicy)) {
+            if ((((ModifierNode) layoutModifier).d.f & 512) != 0) {
+                LiquidGlassHookHandler.throwClassCast();
+                return;
+            }
+        }
+        this.measurePolicy = layoutModifier;
+    }
+}

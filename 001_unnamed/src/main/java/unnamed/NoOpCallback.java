@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of Callback.
+ */
+public final class NoOpCallback implements Callback {
+}

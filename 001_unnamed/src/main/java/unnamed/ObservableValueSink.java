@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ObservableValueSink extends ModifierNode implements PointerEventListener {
+    public ActionChannel sink;
+    public Event value;
+
+    @Override
+    public final void setValue(Event value) {
+        // Stores the value and notifies sink only when equalsNullSafe reports a change.
+        if (!SettingsComposeKt.equalsNullSafe(this.value, value)) {
+            this.value = value;
+            this.sink.invoke(value);
+        }
+    }
+}

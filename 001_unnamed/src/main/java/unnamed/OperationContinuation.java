@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OperationContinuation extends ContinuationImpl {
+    public PendingEntry pending;
+    public Object result;
+    public int label;
+    public final SuspendOperation owner;
+
+    public OperationContinuation(SuspendOperation operation, Continuation completion) {
+        super(completion);
+        this.owner = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // run is re-entered with a null argument; its progress comes from this object's label and
+        // result.
+        return this.owner.run(null, this);
+    }
+}

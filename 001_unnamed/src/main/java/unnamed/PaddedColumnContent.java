@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PaddedColumnContent implements BinaryFunction {
+    public float top;
+    public float horizontal;
+    public float bottom;
+    public SoftGlassLambda content;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer ds1 = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Bit 0 and the low two bits of the flags argument go to S; when it returns false, V runs
+        // instead.
+        boolean z = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposerImpl js1 = (ComposerImpl) ds1;
+        if (js1.S(i, z)) {
+            Modifier3 N = BundleConsumer.padding(BundleConsumer.paddingXY(BundleConsumer.padding(BaseModifier.root, 0.0f, this.top, 0.0f, 0.0f, 13), this.horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.bottom, 7);
+            StyleApplier0 a = LineGeometry.measurePolicy(ColorBlendTokenWriter.arrangement, CapturePeekBitmap.alignment, js1, 0);
+            int hashCode = Long.hashCode(js1.T);
+            Key uk = js1.l();
+            Modifier3 r6 = CollectionUtils.materialize(js1, N);
+            NodeDefaults.instance.getClass();
+            NodeFactory factory = SettingsStyle.CREATE;
+            // The node is made with factory, or n0 is called, depending on S; the property sets
+            // must follow and come before content renders.
+            js1.e0();
+            if (js1.S) {
+                js1.k(factory);
+            } else {
+                js1.n0();
+            }
+            LiquidGlassComposables.set(js1, SettingsStyle.MEASURE_POLICY, a);
+            LiquidGlassComposables.set(js1, SettingsStyle.LOCAL_MAP, uk);
+            LiquidGlassComposables.setKey(js1, hashCode, SettingsStyle.COMPOSITE_KEY);
+            LiquidGlassComposables.apply(js1, SettingsStyle.UPDATE);
+            LiquidGlassComposables.set(js1, SettingsStyle.MODIFIER, r6);
+            this.content.render(Scope.instance, js1, 6);
+            // Closes the node opened above once content has rendered.
+            js1.p(true);
+        } else {
+            js1.V();
+        }
+        return Unit.a;
+    }
+}

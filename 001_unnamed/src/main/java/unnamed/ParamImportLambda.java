@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
+
+/**
+ * Both variant values make the same ParamImportContent call with fixed changedFlags(7). The second
+ * invoke argument is never read.
+ */
+public final class ParamImportLambda implements ComposableCallback {
+    public ValueState state;
+    public String name;
+    public ParamImportData data;
+    public Action onImport;
+    public final int variant;
+
+    public ParamImportLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ParameterizedInvoker implements TwoArgFunction {
+
+    public String name;
+    public String description;
+    public StyleSpec style;
+    public long timestamp;
+    public String key;
+    public Producer action;
+    public TwoArgFunction content;
+    public AlignmentSpec modifier;
+    public ColorSet colors;
+    public boolean enabled;
+    public float weight;
+    public int flags;
+    public int index;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        String name = this.name;
+        String description = this.description;
+        StyleSpec style = this.style;
+        long timestamp = this.timestamp;
+        String key = this.key;
+        Producer action = this.action;
+        TwoArgFunction content = this.content;
+        AlignmentSpec modifier = this.modifier;
+        ColorSet colors = this.colors;
+        boolean enabled = this.enabled;
+        float weight = this.weight;
+        int flags = this.flags;
+        int index = this.index;
+        UiComposer uiComposer = (UiComposer) composer;
+        // Sets the lowest bit of flags before spreading.
+        int spread = SettingsComposeKt.spreadBits(flags | 1);
+        GlassUtils.GlassAlertDialog(name, description, style, timestamp, key, action, content, modifier, colors, enabled, weight, uiComposer, spread, index);
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public rx scope;
+    public q81 state;
+    public PointerCallback callback;
+    public q81 pointerTarget;
+
+    @Override
+    public final Object invoke(bn1 pointerScope, lu continuation) {
+        PointerDragState dragState = new PointerDragState(this.scope, this.state, this.callback, null);
+        
+        q81 target = this.pointerTarget;
+        StateUpdater2 safeSetter = new StateUpdater2(26);
+        safeSetter.target = target;
+        // Orders the target write before safeSetter is handed to the suspend block.
+        VarHandle.storeStoreFence();
+
+        c40 dispatcher = AnimationRunner2.dispatcher;
+        Invokable handler = new Invokable(pointerScope);
+        
+        Object result = CollectionToArrayKt.runInScope(new DragSuspendBlock(pointerScope, dragState, safeSetter, handler, null), continuation);
+        
+        sx suspended = sx.COROUTINE_SUSPENDED;
+        jm2 unit = jm2.a;
+        // Any result other than the suspension marker is collapsed to jm2.a, so callers only see
+        // one of those two values.
+        if (result != suspended) {
+            result = unit;
+        }
+        return result == suspended ? result : unit;
+    }
+}

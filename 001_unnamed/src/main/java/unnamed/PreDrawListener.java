@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import java.lang.ref.WeakReference;
+
+public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final int kind;
+
+    @Override
+    public final boolean onPreDraw() {
+        switch (kind) {
+            case 0:
+                DeviceUtils.onFrameUpdate();
+                return true;
+            case 1:
+                try {
+                    AnimationDefaults.updateLayoutTransform();
+                    final View view = (View) ((WeakReference) AnimationDefaults.keyguardRootRef.reference).get();
+                    // Visibility 0 is View.VISIBLE. A cleared reference or a detached view counts
+                    // as not shown.
+                    final boolean b = view != null && view.isAttachedToWindow() && view.getVisibility() == 0;
+                    final boolean isDefaultLayout = AnimationDefaults.isDefaultLayout;
+                    // An update is scheduled only when the state flips, not on every frame.
+                    if (b != isDefaultLayout) {
+                        AnimationDefaults.isDefaultLayout = b;
+                        CapsuleStateController.INSTANCE.scheduleUpdate();
+                    }
+                } catch (final Throwable t) {
+                }
+                return true;
+            default:
+                try {
+                    AnimationDefaults.updateAnchor();
+                } catch (final Throwable t) {
+                }
+                return true;
+        }
+    }
+
+    public PreDrawListener(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
+import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
+
+/**
+ * Rename callback for the three preset managers. context, preset and both state holders must be
+ * set before run, or run throws NullPointerException.
+ */
+public final class PresetRenameAction implements ActionChannel {
+    public Context context;
+    public SoftGlassPreset preset;
+    public q81 presetsState;
+    public q81 showRenameDialogState;
+    // Selects the preset manager: 0 app animation curves, 1 desktop glass, otherwise soft glass
+    public final int kind;
+
+    public PresetRenameAction(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.ActionChannel
+    public final Object run(Object obj) {
+        // The argument must be the new name as a String. Each branch renames before re-reading the
+        // user presets, so the published list already holds the new name. The dialog state is
+        // cleared last.
+        String renamed = (String) obj;
+        switch (this.kind) {
+            case 0: {
+                AppAnimCurvePresetManager manager = AppAnimCurvePresetManager.INSTANCE;
+                manager.renamePreset(this.context, this.preset.getId(), renamed);
+                this.presetsState.setValue(manager.getUserPresets(this.context));
+                this.showRenameDialogState.setValue(null);
+                return jm2.a;
+            }
+            case 1: {
+                DesktopGlassPresetManager manager = DesktopGlassPresetManager.INSTANCE;
+                manager.renamePreset(this.context, this.preset.getId(), renamed);
+                this.presetsState.setValue(manager.getUserPresets(this.context));
+                this.showRenameDialogState.setValue(null);
+                return jm2.a;
+            }
+            default: {
+                SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
+                manager.renamePreset(this.context, this.preset.getId(), renamed);
+                this.presetsState.setValue(manager.getUserPresets(this.context));
+                this.showRenameDialogState.setValue(null);
+                return jm2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * id selects how content is read: for 0 it must be a ub0 callback, otherwise a dj1. A mismatch
+ * throws ClassCastException at invoke.
+ */
+public final class PresetSwitchLambda implements jc0 {
+    public final int id;
+    public r61 modifier;
+    public long startValue;
+    public long endValue;
+    public long offset;
+    public long duration;
+    public long delay;
+    public boolean enabled;
+    public AnimationController brush;
+    public sq shape;
+    public q81 state;
+    public Object content;
+
+    public PresetSwitchLambda(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.id;
+        jm2 unit = jm2.a;
+        if (variant == 0) {
+            r61 modifier = this.modifier;
+            long startValue = this.startValue;
+            long endValue = this.endValue;
+            long offset = this.offset;
+            long duration = this.duration;
+            long delay = this.delay;
+            boolean enabled = this.enabled;
+            AnimationController animationController = this.brush;
+            q81 mutableState = this.state;
+            ub0 callback = (ub0) this.content;
+            sq shape = this.shape;
+            // Variant 0 does no skip check and forwards obj as the composer with a fixed flag
+            // word.
+            br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (ds) obj, kh0.S(1073741825));
+        } else {
+            r61 modifier = this.modifier;
+            long startValue = this.startValue;
+            long endValue = this.endValue;
+            long offset = this.offset;
+            long duration = this.duration;
+            long delay = this.delay;
+            boolean enabled = this.enabled;
+            AnimationController animationController = this.brush;
+            // The callback is read from stateRef on every call, so the latest stored value is
+            // passed.
+            dj1 intState = (dj1) this.content;
+            sq shape = this.shape;
+            bc2 stateRef = this.state;
+            ds composer = (ds) obj;
+            int changed = (Integer) obj2;
+            js composerImpl = (js) composer;
+            // V runs instead of q when S returns false. The check uses bits 0 and 1 of changed.
+            if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, intState, (ub0) stateRef.getValue(), shape, composerImpl, 1073741824);
+            } else {
+                composerImpl.V();
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+/**
+ * Repeats forever until cancelled: snap to 0, wait 350 ms, animate to 1 over durationMillis, wait
+ * 650 ms. `label` records which step to resume after a suspension.
+ */
+class PulseSequenceCoroutine(
+    @JvmField val animatable: db,
+    @JvmField val durationMillis: Int,
+    @JvmField val source: ValueSource,
+    completion: lu?
+) : he2(2, completion), jc0 {
+    @JvmField
+    var easing: c50? = null
+
+    @JvmField
+    var label = 0
+
+    /**
+     * The copy gets the same parameters, but easing and label start fresh.
+     */
+    override fun create(value: Any?, completion: lu): lu {
+        val duration = this.durationMillis
+        val valueSource = this.source
+        return PulseSequenceCoroutine(animatable, duration, valueSource, completion)
+    }
+
+    /**
+     * Starts the body and always reports suspended to the caller.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (create(scope as rx, completion as lu) as PulseSequenceCoroutine).invokeSuspend(jm2.a)
+        return sx.COROUTINE_SUSPENDED
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = sx.COROUTINE_SUSPENDED
+        val anim = this.animatable
+        val curve: c50?
+        // 0: snap to 0, 1: short pause, 2: pulse loop
+        var step: Int
+        when (label) {
+            0 -> {
+                qh0.J(result)
+                // The curve is built once at label 0 and kept in easing across every resume.
+                val frame = PulseFrame(4)
+                curve = frame
+                frame.source = source
+                step = 0
+            }
+            1 -> {
+                curve = easing
+                qh0.J(result)
+                step = 1
+            }
+            2 -> {
+                curve = easing
+                qh0.J(result)
+                step = 2
+            }
+            // Resumed after the pulse animation: wait 650 ms, then restart at the snap.
+            3 -> {
+                curve = easing
+                qh0.J(result)
+                easing = curve
+                label = 4
+                if (i6.t(650L, this) === suspended) {
+                    return suspended
+                }
+                step = 0
+            }
+            4 -> {
+                curve = easing
+                qh0.J(result)
+                step = 0
+            }
+            else -> {
+                wv.c("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (step == 0) {
+            easing = curve
+            label = 1
+            if (anim.g(this, 0.0f) === suspended) {
+                return suspended
+            }
+            step = 1
+        }
+        if (step == 1) {
+            easing = curve
+            label = 2
+            if (i6.t(350L, this) === suspended) {
+                return suspended
+            }
+        }
+        // Each step sets easing and label before suspending, so a resume continues at the next
+        // step.
+        do {
+            var duration = this.durationMillis
+            // A negative duration is clamped to 0.
+            if (duration < 0) {
+                duration = 0
+            }
+            val spec = h51.x(duration, 2, curve)
+            easing = curve
+            label = 3
+            if (db.c(anim, 1.0f, spec, null, this, 12) === suspended) {
+                break
+            }
+            easing = curve
+            label = 4
+            if (i6.t(650L, this) === suspended) {
+                break
+            }
+            easing = curve
+            label = 1
+            if (anim.g(this, 0.0f) === suspended) {
+                break
+            }
+            easing = curve
+            label = 2
+        } while (i6.t(350L, this) !== suspended)
+        return suspended
+    }
+}

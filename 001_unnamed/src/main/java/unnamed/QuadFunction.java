@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Four-argument function with untyped arguments and result; callers cast to the types they expect.
+ */
+public interface QuadFunction extends CallableMarker {
+    Object apply(Object obj, Object obj2, Object obj3, Object obj4);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Five-argument function. Arguments and result are untyped Objects.
+ */
+public interface QuintFunction extends rc0 {
+    Object compute(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Two-argument function that renders the stored content and block again, using the saved changed
+ * bits and flags.
+ */
+public final class RecomposeLambda extends BaseCoroutineAction implements TwoArgFunction {
+    public final Modifier3 content;
+    public final TwoArgFunction block;
+    public final int changed;
+    public final int flags;
+
+    public RecomposeLambda(Modifier3 content, TwoArgFunction block, int n, int n2) {
+        super(2);
+        this.content = content;
+        this.block = block;
+        this.changed = n;
+        this.flags = n2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        // The low bit of changed is always set before spreadBits runs.
+        int n = SettingsComposeKt.spreadBits(this.changed | 1);
+        int flags = this.flags;
+        CollectionToArrayKt.renderContent(this.content, this.block, composer, n, flags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each run calls MapFactory.release on target with argument 1.
+ */
+public final class ReleaseAction implements Producer {
+    public ParcelableIntState target;
+    public final int kind;
+
+    public ReleaseAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        MapFactory.release(this.target, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RepeatedDispatchAction implements ActionChannel {
+    public int startIndex;
+
+    @Override // unnamed.ActionChannel
+    public final Object apply(Object obj) {
+        int objectify;
+        ActionChannel observer;
+        int startIndex = this.startIndex;
+        ChannelResult result = (ChannelResult) obj;
+        Snapshot snapshot = TraceContext.currentSnapshot();
+        if (snapshot != null) {
+            observer = snapshot.getReadObserver();
+        } else {
+            observer = null;
+        }
+        TraceContext.restoreNonObservable(snapshot, TraceContext.enterNonObservable(snapshot), observer);
+        // A count of -1 is treated as 2, e.g. startIndex 5 then requests 5 and 6; a count of 0
+        // requests nothing.
+        if (result.count == -1) {
+            objectify = 2;
+        } else {
+            objectify = result.count;
+        }
+        for (int i = 0; i < objectify; i++) {
+            result.request(startIndex + i);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class RequestFactory {
+  public static final AtomicInteger counter = new AtomicInteger(0);
+
+  public static final ModifierChain createRequest(ModifierChain modifier, boolean flag, ActionChannel handler) {
+    SwitchStateHolder holder = new SwitchStateHolder();
+    holder.enabled = flag;
+    holder.handler = handler;
+    // The fence publishes the holder's fields before the modifier chain hands the holder on.
+    VarHandle.storeStoreFence();
+    return modifier.then(holder);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResetCallbackAction implements Executable2 {
+
+    public MutableState stateRef;
+    public MutableState busyFlag;
+    public int index;
+
+    /**
+     * Calls the stored callback with index if one is set, then sets busyFlag to false.
+     */
+    @Override
+    public final Object run() {
+        StateRef ref = stateRef;
+        int position = index;
+        MutableState busy = busyFlag;
+        ColorSpecFunction callback = (ColorSpecFunction) ref.getValue();
+        if (callback != null) {
+            callback.invoke(position);
+        }
+        busy.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

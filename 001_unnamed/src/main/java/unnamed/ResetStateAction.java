@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ResetStateAction implements Producer {
+    public final int kind;
+    public ColorSpecFunction scope;
+    public Callback2 target;
+    public q81 primaryState;
+    public q81 secondaryState;
+
+
+    public ResetStateAction(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * All three kinds run the same steps in the same order. First scope runs with 6, then target
+     * fires, then both states are cleared.
+     */
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        jm2 unit = jm2.a;
+        return switch (kind) {
+            case 0 -> {
+                ColorSpecFunction scope = this.scope;
+                Callback2 target = this.target;
+                q81 primaryState = this.primaryState;
+                q81 secondaryState = this.secondaryState;
+                // scope must be non-null; only target is allowed to be absent.
+                scope.execute(6);
+                // A non-null target must be an AnimationCallback, or the cast throws.
+                if (target != null) {
+                    ((AnimationCallback) target).trigger();
+                }
+
+                // Both states become false even when target was null.
+                primaryState.setValue(false);
+                secondaryState.setValue(false);
+                yield unit;
+            }
+            case 1 -> {
+                ColorSpecFunction scope = this.scope;
+                Callback2 target = this.target;
+                q81 primaryState = this.primaryState;
+                q81 secondaryState = this.secondaryState;
+                scope.execute(6);
+                if (target != null) {
+                    ((AnimationCallback) target).trigger();
+                }
+
+                primaryState.setValue(false);
+                secondaryState.setValue(false);
+                yield unit;
+            }
+            default -> {
+                ColorSpecFunction scope = this.scope;
+                Callback2 target = this.target;
+                q81 primaryState = this.primaryState;
+                q81 secondaryState = this.secondaryState;
+                scope.execute(6);
+                if (target != null) {
+                    ((AnimationCallback) target).trigger();
+                }
+
+                primaryState.setValue(false);
+                secondaryState.setValue(false);
+                yield unit;
+            }
+        };
+    }
+}

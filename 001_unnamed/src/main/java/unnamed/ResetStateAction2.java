@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ResetStateAction2 extends BaseCoroutineAction implements Producer {
+	public final long endOffset;
+
+	public final CallbackHolder holder;
+
+	public final IntrinsicMeasurable2 owner;
+
+	public final long startOffset;
+
+	public ResetStateAction2(IntrinsicMeasurable2 owner, long startOffset, long endOffset, CallbackHolder holder) {
+		super(0);
+		this.owner = owner;
+		this.startOffset = startOffset;
+		this.endOffset = endOffset;
+		this.holder = holder;
+	}
+
+	@Override
+	public final Object invoke() {
+		IntrinsicMeasurable2 owner = this.owner;
+		// The state is updated before the callback, so it sees the inactive state with the new
+		// offsets. The callback is read at invoke time, and a null callback is skipped.
+		owner.getState().active = false;
+		owner.getState().startOffset = this.startOffset;
+		owner.getState().endOffset = this.endOffset;
+		ColorSpecFunction callback = this.holder.callbackState.getValue();
+		if (callback != null) {
+			callback.invoke(owner.getState());
+		}
+		return Unit.INSTANCE;
+	}
+}

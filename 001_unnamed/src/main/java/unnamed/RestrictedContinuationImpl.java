@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedContinuationImpl extends Continuation2 {
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    public RestrictedContinuationImpl(Continuation completion) {
+        super(completion);
+        // A null completion is accepted; any other completion must run in EmptyContext, or
+        // construction fails.
+        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+            HookDispatcher3.throwIllegal("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Sends a fixed value on channel and returns jm2.a. channel must be set before produce runs.
+ */
+public final class ResultCallbackTask implements Producer {
+    public ActionChannel channel;
+    public final int variant;
+
+    public ResultCallbackTask(int i) {
+        variant = i;
+    }
+
+    // Variant 0 sends an empty string, any other variant sends false
+    @Override
+    public final Object produce() {
+        int i = this.variant;
+        jm2 unit = jm2.a;
+        ActionChannel actionChannel = this.channel;
+        switch (i) {
+            case 0:
+                actionChannel.send("");
+                return unit;
+            default:
+                actionChannel.send(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl {
+
+    public FrameAwaiter owner;
+
+    public Object result;
+
+    public int label;
+
+    public ResultContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks label as a resumption before awaitMainPointerEvent is re-entered.
+        this.label |= 0x80000000;
+        return GlassUtils.awaitMainPointerEvent(null, this);
+    }
+}

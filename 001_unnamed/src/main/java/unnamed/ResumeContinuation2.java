@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends Continuation3 {
+  public final CollectorScope scope;
+  public OwnerRef owner;
+  public CollectorRef collector;
+  public Object result;
+  public int state;
+
+  public ResumeContinuation2(CollectorScope host, Continuation3 completion) {
+    super(completion);
+    this.scope = host;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the high bit of state and keeps the lower bits before re-entering collectWithState.
+    this.state |= Integer.MIN_VALUE;
+    return CollectorScope.collectWithState(this.scope, null, this);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Lambda that calls GlassUtils.GlassScreenHeader with the captured arguments.
+ */
+public final class ScreenHeaderLambda implements TwoArgFunction {
+
+    // Captured arguments of GlassScreenHeader
+    public qz pagerState;
+    public Modifier3 modifier;
+    public ScaleMetrics scaleMetrics;
+    public LayoutElement layoutElement;
+    public int index;
+    public HeaderCallback callback;
+    public HeaderState state;
+    public boolean enabled;
+    public v91 overscroll;
+    public c72 constraints;
+    public HeaderExtra extra;
+    public Alignment2 alignment;
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        ds it = (ds) arg0;
+        ((Integer) arg1).getClass();
+        // The flag value is always spreadBits(24625), whatever the second argument holds.
+        GlassUtils.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));
+        return jm2.a;
+    }
+}

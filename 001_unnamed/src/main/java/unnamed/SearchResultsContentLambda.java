@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composes the search area. Every field must be set before invoke, since all are copied into
+ * locals up front.
+ */
+public final class SearchResultsContentLambda implements TwoArgFunction {
+    public DuplexChild style;
+    public Context context;
+    public MutableState query;
+    public CacheEntry scope;
+    public SearchListener listener;
+    public ScopeState callbackState;
+    public Producer onResult;
+    public MutableState contentState;
+    public MutableState minState;
+    public MutableState maxState;
+    public ActionChannel onClick;
+    public DataSource items;
+    public List results;
+    public String text;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final DuplexChild duplexChild = this.style;
+        final Context context = this.context;
+        final MutableState queryState = this.query;
+        final CacheEntry cacheEntry = this.scope;
+        final SearchListener searchListener = this.listener;
+        final ScopeState scopeState = this.callbackState;
+        final Producer producer = this.onResult;
+        final MutableState contentState = this.contentState;
+        final MutableState minState = this.minState;
+        final MutableState maxState = this.maxState;
+        final ActionChannel actionChannel = this.onClick;
+        final DataSource dataSource = this.items;
+        final List list = this.results;
+        final String label = this.text;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // shouldCompose is false only when the low two bits of changed equal 2.
+        boolean shouldCompose = (changed & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(changed & 1, shouldCompose)) {
+            // With no entries, this shows the plain SearchContent. Otherwise the results list and
+            // switch panel go into a predictive-back layout bounded by minState and maxState.
+            if (duplexChild.entries.isEmpty()) {
+                composerImpl.b0(1450441228);
+                // contentState must hold a Producer; any other value throws at this cast.
+                StrokeGyroUtils.SearchContent(context, (Producer) contentState.getValue(), duplexChild, queryState, null, cacheEntry, searchListener, scopeState, composerImpl, 3072, 16);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(1450875414);
+                Integer minValue = (Integer) minState.getValue();
+                Integer maxValue = (Integer) maxState.getValue();
+                ResultListLambda resultList = new ResultListLambda(1);
+                resultList.context = context;
+                resultList.style = duplexChild;
+                resultList.query = queryState;
+                resultList.onClick = actionChannel;
+                resultList.scope = cacheEntry;
+                resultList.listener = searchListener;
+                resultList.callbackState = scopeState;
+                resultList.contentState = contentState;
+                // The fence publishes the field writes before the lambda is passed on, so a later
+                // invocation from another thread sees them set. The same holds for switchLambda
+                // below.
+                VarHandle.storeStoreFence();
+                Alignment2 resultListContent = ComposeUtilsKt.rememberSpec(-620087359, resultList, composerImpl);
+                SwitchLambda switchLambda = new SwitchLambda(2);
+                switchLambda.dataSource = dataSource;
+                switchLambda.items = list;
+                switchLambda.config = duplexChild;
+                switchLambda.context = context;
+                switchLambda.modifier = producer;
+                switchLambda.label = label;
+                VarHandle.storeStoreFence();
+                PredictiveBackKt.predictiveBackLayout(context, minValue, maxValue, null, producer, resultListContent, ComposeUtilsKt.rememberSpec(2030616425, switchLambda, composerImpl), composerImpl, 1794048, 8);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * kind only changes toString. state holds an xn0, a bd0 or an oh2 depending on which method is
+ * called, and anchor holds a pi2 for the handle methods. A mismatch throws ClassCastException.
+ */
+public final class SelectionLayout {
+    public final int kind;
+    public boolean isStartHandle;
+    public Object anchor;
+    public Object state;
+
+    public SelectionLayout(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * This constructor always sets kind to 0.
+     */
+    public SelectionLayout(boolean z, String str, ArrayList arrayList) {
+        this.kind = 0;
+        this.isStartHandle = z;
+        this.anchor = str;
+        this.state = arrayList;
+    }
+
+    /**
+     * Looks for the first change whose id matches j. Returns its h flag, or false when nothing
+     * matches, including an empty list.
+     */
+    public boolean isSelectedId(long j) {
+        ArrayList changes = (ArrayList) ((xn0) this.state).d;
+        int size = changes.size();
+        int i = 0;
+        Object obj;
+        while (true) {
+            if (i >= size) {
+                obj = null;
+                break;
+            }
+            obj = changes.get(i);
+            if (LiquidGlassComposables.n(((zm1) obj).a, j)) {
+                break;
+            }
+            i++;
+        }
+        zm1 change = (zm1) obj;
+        if (change != null) {
+            return change.h;
+        }
+        return false;
+    }
+
+    /**
+     * Returns NOT_CROSSED when b is less than c, CROSSED when it is greater, and COLLAPSED when
+     * they are equal.
+     */
+    public ay crossing() {
+        bd0 info = (bd0) this.state;
+        int i = info.b;
+        int i2 = info.c;
+        if (i < i2) {
+            return ay.NOT_CROSSED;
+        }
+        if (i > i2) {
+            return ay.CROSSED;
+        }
+        return ay.COLLAPSED;
+    }
+
+    public void dropHandle() {
+        if (this.isStartHandle) {
+            oh2.b((oh2) this.state, (pi2) this.anchor);
+        }
+    }
+
+    /**
+     * isStartHandle is cleared once pi2.b finds no match with anchor, so any later dropHandle does
+     * nothing. The mode becomes Cursor when pi2.d holds and Selection otherwise.
+     */
+    public long updateHandle(th2 event, long j, boolean z, v02 adjustment) {
+        oh2 manager = (oh2) this.state;
+        long j2 = oh2.c(manager, event, j, z, false, adjustment, false);
+        if (!pi2.b(j2, (pi2) this.anchor)) {
+            this.isStartHandle = false;
+        }
+        manager.q(pi2.d(j2) ? tf0.Cursor : tf0.Selection);
+        return j2;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 2:
+                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossing() + ", info=\n\t" + ((bd0) this.state) + ")";
+            default:
+                return super.toString();
+        }
+    }
+}

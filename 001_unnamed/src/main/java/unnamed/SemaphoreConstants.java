@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class SemaphoreConstants {
+
+    static {
+        BROKEN = new Symbol("BROKEN");
+        CANCELLED = new Symbol("CANCELLED");
+        PERMIT = new Symbol("PERMIT");
+        // Read once during class initialization, so setting the property later has no effect. The
+        // default segment size is 16.
+        SEGMENT_SIZE = SpacerLayout.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
+        TAKEN = new Symbol("TAKEN");
+        // Spin cycles default to 100.
+        MAX_SPIN_CYCLES = SpacerLayout.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
+    }
+
+    public static final Symbol BROKEN;
+    public static final Symbol CANCELLED;
+    public static final int MAX_SPIN_CYCLES;
+    public static final Symbol PERMIT;
+    public static final int SEGMENT_SIZE;
+    public static final Symbol TAKEN;
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Body of one settings row: wraps the item in a layout node and renders it according to the
+ * runtime type of content.
+ */
+public final class SettingsItemContent implements Function2 {
+   public boolean enabled;
+   public SettingsItem content;
+   public String pkg;
+   public Context context;
+   public AllChecksTracker columns;
+   public ActionChannel onClick;
+   public StateRef popupState;
+   public float offsetPx;
+   public float slotsPx;
+   public ScopeState modifier;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      boolean enabled = this.enabled;
+      SettingsItem content = this.content;
+      String pkg = this.pkg;
+      Context context = this.context;
+      AllChecksTracker columns = this.columns;
+      ActionChannel onClick = this.onClick;
+      StateRef popupState = this.popupState;
+      float offsetPx = this.offsetPx;
+      float slotsPx = this.slotsPx;
+      ScopeState modifier = this.modifier;
+      int changed = (Integer) changedArg;
+      // When the low two bits are 2, the caller allows the body to be skipped; bit 0 is passed on
+      // as the force flag.
+      boolean shouldRun = (changed & 3) != 2;
+      int forceFlag = changed & 1;
+      ComposerImpl composer = (ComposerImpl) composerArg;
+      if (composer.S(forceFlag, shouldRun)) {
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier3 rowModifier;
+         // Only enabled rows get the extra modifier element built from the item key and the
+         // package. Disabled rows use the bare companion.
+         if (enabled) {
+            String key = content.key();
+            PrefPair pair = new PrefPair(key, pkg);
+            LambdaDispatcher dispatcher = new LambdaDispatcher(6);
+            dispatcher.state = pair;
+            // Makes the state store visible before the dispatcher is reachable through the
+            // modifier.
+            VarHandle.storeStoreFence();
+            rowModifier = CollectionUtils.withElement(base, dispatcher);
+         } else {
+            rowModifier = base;
+         }
+
+         Alignment2 measurePolicy = BoxAlignment.measurePolicy(LayoutElement.TOP_START, false);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionScope locals = composer.l();
+         Modifier3 materialized = CollectionUtils.materialize(composer, rowModifier);
+         Defaults4.companion.getClass();
+         Typeface2 factory = Defaults3.constructor;
+         // emit the layout node, creating it or reusing the existing one
+         composer.e0();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.n0();
+         }
+
+         LiquidGlassComposables.update(composer, Defaults3.setMeasurePolicy, measurePolicy);
+         LiquidGlassComposables.update(composer, Defaults3.setLocals, locals);
+         LiquidGlassComposables.updateKeyHash(composer, keyHash, Defaults3.setKeyHash);
+         LiquidGlassComposables.runAction(composer, Defaults3.afterUpdate);
+         LiquidGlassComposables.update(composer, Defaults3.setModifier, materialized);
+         // Every branch opens with its own b0 constant and closes with p(false). The constants
+         // must stay distinct per item type.
+         if (content instanceof SwitchEntry) {
+            composer.b0(-56841541);
+            StrokeGyroUtils.switchEntry(context, (SwitchEntry) content, columns, onClick, popupState, pkg, offsetPx, slotsPx, modifier, composer, 0);
+            composer.p(false);
+         } else if (content instanceof TrackedItem) {
+            composer.b0(-56835515);
+            StrokeGyroUtils.trackedItem(context, (TrackedItem) content, columns, popupState, composer, 0);
+            composer.p(false);
+         } else if (content instanceof SteppedSliderItem) {
+            composer.b0(-56831943);
+            StrokeGyroUtils.steppedSlider(context, (SteppedSliderItem) content, popupState, composer, 0);
+            composer.p(false);
+         } else if (content instanceof ArrowItem) {
+            composer.b0(-56828969);
+            StrokeGyroUtils.arrowItem(context, (ArrowItem) content, onClick, offsetPx, slotsPx, composer, 0);
+            composer.p(false);
+         } else if (content instanceof SpinnerPreference) {
+            composer.b0(-56825006);
+            StrokeGyroUtils.spinnerPreference(context, (SpinnerPreference) content, popupState, offsetPx, slotsPx, composer, 0);
+            composer.p(false);
+         } else if (content instanceof TrackedStateItem) {
+            composer.b0(-56821078);
+            StrokeGyroUtils.trackedStateItem(context, (TrackedStateItem) content, columns, popupState, composer, 0);
+            composer.p(false);
+         } else if (content instanceof CustomItem) {
+            composer.b0(-56817439);
+            ((CustomItem) content).content.render(columns, composer, 0);
+            composer.p(false);
+         } else if (content instanceof SectionTitle) {
+            composer.b0(-56814866);
+            // Section titles are shifted by -13 on the first axis, then padded, before the text is
+            // drawn.
+            SemanticsIcons.text(((SectionTitle) content).title, BrushHelpers.padding(StrokeGyroUtils.offset(base, -13.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, composer, 48, 12);
+            composer.p(false);
+         } else {
+            composer.b0(-56842380);
+            composer.p(false);
+            LiquidGlassHookHandler.noWhenBranchMatched();
+            return null;
+         }
+
+         // Reached by every matched item type.
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,1205 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Choreographer;
+import android.view.Display;
+import android.view.View;
+
+import com.evmedor.HyperLight.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.List;
+import java.util.PriorityQueue;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serves several three-argument b bodies; switchId picks the body, and the four Object
+ * fields hold that body's captures. Their types differ per case and are fixed only by the casts
+ * below, so a field of the wrong type throws ClassCastException when that case runs.
+ */
+public final class SettingsPageContent implements kc0 {
+    public final int switchId;
+    public Object state;
+    public Object owner;
+    public Object items;
+    public Object extras;
+
+    /**
+     * Adds three list items to sectionBuilder in a fixed order: number precision, then app
+     * language, then theme mode. All three share the onChange captured in owner, and the method
+     * always returns jm2.a.
+     */
+    private Object buildSettingsSections(CurveSection sectionBuilder, ds composer, Integer slotTable) {
+        // The result is discarded, but a null slotTable throws NullPointerException here, before
+        // any item is added.
+        slotTable.intValue();
+        List precisionOptions = (List) state;
+        fc0 onChange = (fc0) owner;
+        List languageOptions = (List) items;
+        List themeOptions = (List) extras;
+        String precisionTitle = qh0.H(R.string.input_number_precision, composer);
+        gm0 editIcon = zf0.h;
+        m60 emptyClipPath = m60.d;
+        // Icon vectors are built on first use and cached.
+        if (editIcon == null) {
+            fm0 builder = new fm0("Edit", 24.0F, 24.0F, 1156.8F, 1156.8F, 0L, 0, false, 224);
+            int fillType = in2.a;
+            // The 1156.8 here repeats the viewport size passed to fm0 above. The Translate and
+            // Theme icons follow the same pattern with 1143.6 and 1264.8, so change the two values
+            // together.
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1156.8F, emptyClipPath);
+            // Path order is array index order, 0 to 66, in two subpaths that each end with lj1.c.
+            // Every slot must be assigned, because an unassigned slot stays null and would reach
+            // di0.I. Keep the length equal to the node count when editing the path.
+            dk1[] nodes = new dk1[67];
+            pj1 move2 = new pj1(878.7F, 150.2F);
+            qj1 curve = new qj1(930.7F, 176.3F, 956.8F, 228.3F);
+            qj1 curve2 = new qj1(970.2F, 254.6F, 973.5F, 291.5F);
+            qj1 curve3 = new qj1(976.7F, 328.5F, 976.7F, 414.2F);
+            ck1 vertical = new ck1(713.7F);
+            qj1 curve4 = new qj1(976.7F, 728.2F, 968.8F, 735.2F);
+            qj1 curve5 = new qj1(960.8F, 742.2F, 950.5F, 741.8F);
+            qj1 curve6 = new qj1(940.2F, 741.3F, 933.7F, 734.7F);
+            nodes[0] = move2;
+            oj1 line = new oj1(908.8F, 708.9F);
+            qj1 curve7 = new qj1(898.1F, 698.3F, 894.2F, 685.5F);
+            qj1 curve8 = new qj1(890.2F, 672.8F, 890.2F, 654.7F);
+            ck1 vertical2 = new ck1(374.6F);
+            qj1 curve9 = new qj1(890.2F, 325.0F, 888.5F, 304.7F);
+            qj1 curve10 = new qj1(886.8F, 284.3F, 879.7F, 270.0F);
+            qj1 curve11 = new qj1(866.1F, 241.6F, 837.9F, 227.3F);
+            qj1 curve12 = new qj1(822.7F, 220.2F, 802.5F, 218.5F);
+            qj1 curve13 = new qj1(782.3F, 216.7F, 733.4F, 216.7F);
+            nj1 horizontal = new nj1(377.4F);
+            qj1 curve14 = new qj1(328.5F, 216.7F, 307.8F, 218.5F);
+            qj1 curve15 = new qj1(287.1F, 220.2F, 272.9F, 227.3F);
+            qj1 curve16 = new qj1(246.0F, 240.9F, 230.1F, 270.0F);
+            qj1 curve17 = new qj1(223.0F, 284.3F, 221.3F, 304.7F);
+            qj1 curve18 = new qj1(219.6F, 325.0F, 219.6F, 374.6F);
+            ck1 vertical3 = new ck1(745.3F);
+            qj1 curve19 = new qj1(219.6F, 794.8F, 221.3F, 815.2F);
+            qj1 curve20 = new qj1(223.0F, 835.6F, 230.1F, 850.8F);
+            qj1 curve21 = new qj1(246.0F, 879.9F, 272.9F, 892.5F);
+            qj1 curve22 = new qj1(287.1F, 899.7F, 307.8F, 901.4F);
+            qj1 curve23 = new qj1(328.5F, 903.1F, 377.4F, 903.1F);
+            nj1 horizontal2 = new nj1(667.5F);
+            qj1 curve24 = new qj1(704.3F, 903.1F, 720.5F, 918.0F);
+            oj1 line2 = new oj1(748.2F, 943.8F);
+            qj1 curve25 = new qj1(758.7F, 954.3F, 758.5F, 964.9F);
+            qj1 curve26 = new qj1(758.4F, 975.5F, 750.0F, 982.5F);
+            qj1 curve27 = new qj1(741.6F, 989.5F, 730.2F, 989.5F);
+            nj1 horizontal3 = new nj1(418.0F);
+            qj1 curve28 = new qj1(332.0F, 989.5F, 294.7F, 986.3F);
+            qj1 curve29 = new qj1(257.4F, 983.1F, 231.1F, 969.6F);
+            qj1 curve30 = new qj1(180.3F, 943.6F, 153.0F, 891.6F);
+            qj1 curve31 = new qj1(139.9F, 865.3F, 137.0F, 828.5F);
+            qj1 curve32 = new qj1(134.1F, 791.7F, 134.1F, 705.6F);
+            ck1 vertical4 = new ck1(414.2F);
+            qj1 curve33 = new qj1(134.1F, 328.5F, 137.0F, 291.5F);
+            qj1 curve34 = new qj1(139.9F, 254.6F, 153.0F, 228.3F);
+            qj1 curve35 = new qj1(180.3F, 176.3F, 231.1F, 150.2F);
+            qj1 curve36 = new qj1(257.4F, 136.8F, 294.7F, 133.5F);
+            qj1 curve37 = new qj1(332.0F, 130.3F, 418.0F, 130.3F);
+            nj1 horizontal4 = new nj1(692.8F);
+            qj1 curve38 = new qj1(778.8F, 130.3F, 815.6F, 133.5F);
+            qj1 curve39 = new qj1(852.4F, 136.8F, 878.7F, 150.2F);
+            lj1 close = lj1.c;
+            pj1 move3 = new pj1(578.2F, 496.5F);
+            oj1 line3 = new oj1(1009.8F, 929.0F);
+            qj1 curve40 = new qj1(1022.5F, 942.1F, 1021.3F, 961.9F);
+            qj1 curve41 = new qj1(1020.0F, 981.7F, 1009.8F, 992.2F);
+            oj1 line4 = new oj1(988.6F, 1013.4F);
+            qj1 curve42 = new qj1(977.2F, 1024.6F, 957.0F, 1025.5F);
+            qj1 curve43 = new qj1(936.8F, 1026.4F, 921.7F, 1011.6F);
+            oj1 line5 = new oj1(492.9F, 581.9F);
+            qj1 curve44 = new qj1(461.3F, 550.9F, 438.0F, 511.0F);
+            oj1 line6 = new oj1(388.2F, 417.6F);
+            qj1 curve45 = new qj1(384.7F, 410.6F, 387.9F, 403.1F);
+            qj1 curve46 = new qj1(391.2F, 395.8F, 398.6F, 392.5F);
+            qj1 curve47 = new qj1(406.0F, 389.2F, 413.0F, 392.7F);
+            oj1 line7 = new oj1(506.4F, 442.5F);
+            qj1 curve48 = new qj1(545.3F, 464.5F, 578.2F, 496.5F);
+            nodes[1] = curve;
+            nodes[2] = curve2;
+            nodes[3] = curve3;
+            nodes[4] = vertical;
+            nodes[5] = curve4;
+            nodes[6] = curve5;
+            nodes[7] = curve6;
+            nodes[8] = line;
+            nodes[9] = curve7;
+            nodes[10] = curve8;
+            nodes[11] = vertical2;
+            nodes[12] = curve9;
+            nodes[13] = curve10;
+            nodes[14] = curve11;
+            nodes[15] = curve12;
+            nodes[16] = curve13;
+            nodes[17] = horizontal;
+            nodes[18] = curve14;
+            nodes[19] = curve15;
+            nodes[20] = curve16;
+            nodes[21] = curve17;
+            nodes[22] = curve18;
+            nodes[23] = vertical3;
+            nodes[24] = curve19;
+            nodes[25] = curve20;
+            nodes[26] = curve21;
+            nodes[27] = curve22;
+            nodes[28] = curve23;
+            nodes[29] = horizontal2;
+            nodes[30] = curve24;
+            nodes[31] = line2;
+            nodes[32] = curve25;
+            nodes[33] = curve26;
+            nodes[34] = curve27;
+            nodes[35] = horizontal3;
+            nodes[36] = curve28;
+            nodes[37] = curve29;
+            nodes[38] = curve30;
+            nodes[39] = curve31;
+            nodes[40] = curve32;
+            nodes[41] = vertical4;
+            nodes[42] = curve33;
+            nodes[43] = curve34;
+            nodes[44] = curve35;
+            nodes[45] = curve36;
+            nodes[46] = curve37;
+            nodes[47] = horizontal4;
+            nodes[48] = curve38;
+            nodes[49] = curve39;
+            nodes[50] = close;
+            nodes[51] = move3;
+            nodes[52] = line3;
+            nodes[53] = curve40;
+            nodes[54] = curve41;
+            nodes[55] = line4;
+            nodes[56] = curve42;
+            nodes[57] = curve43;
+            nodes[58] = line5;
+            nodes[59] = curve44;
+            nodes[60] = line6;
+            nodes[61] = curve45;
+            nodes[62] = curve46;
+            nodes[63] = curve47;
+            nodes[64] = line7;
+            nodes[65] = curve48;
+            nodes[66] = close;
+            fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+            builder.f();
+            // zf0.h is written only after e() returns. If the build throws partway, the cache
+            // stays null and the next call builds the icon again.
+            editIcon = builder.e();
+            zf0.h = editIcon;
+        }
+        js composerImpl = (js) composer;
+        boolean precisionChanged = composerImpl.f(onChange);
+        Object precisionCallback = composerImpl.P();
+        c72 empty = cs.a;
+        // The handler is replaced only when f(onChange) is true or P() returns the cs.a sentinel,
+        // compared by identity. A new onChange therefore gets a fresh handler, and an unchanged
+        // one reuses the handler returned by P().
+        if (precisionChanged || precisionCallback == empty) {
+            SelectionChangeHandler handler = new SelectionChangeHandler(5);
+            precisionCallback = handler;
+            handler.callback = onChange;
+            // Orders the write of handler.callback before the handler is handed to k0, so any
+            // reader that obtains the handler also sees its callback. The same fence follows every
+            // field setup below before the object is published.
+            VarHandle.storeStoreFence();
+            composerImpl.k0(precisionCallback);
+        }
+        CurveSection.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
+        String languageTitle = qh0.H(R.string.language, composerImpl);
+        gm0 translateIcon = zf0.s;
+        if (translateIcon == null) {
+            fm0 builder = new fm0("Translate", 24.0F, 24.0F, 1143.6F, 1143.6F, 0L, 0, false, 224);
+            int fillType = in2.a;
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1143.6F, emptyClipPath);
+            // 136 nodes in seven subpaths, each closed by the shared lj1.c. All indices 0 to 135
+            // must be filled.
+            dk1[] nodes = new dk1[136];
+            pj1 move2 = new pj1(489.7F, 168.7F);
+            ck1 vertical = new ck1(193.1F);
+            qj1 curve = new qj1(489.7F, 206.6F, 482.2F, 214.8F);
+            qj1 curve2 = new qj1(474.8F, 223.1F, 460.6F, 223.1F);
+            nj1 horizontal = new nj1(394.1F);
+            qj1 curve3 = new qj1(344.7F, 223.1F, 323.6F, 224.8F);
+            qj1 curve4 = new qj1(302.5F, 226.6F, 287.7F, 234.1F);
+            qj1 curve5 = new qj1(257.9F, 249.4F, 244.1F, 277.8F);
+            // The order comes from the array index, not from where the node was constructed. The
+            // early writes to nodes[0] to nodes[2] sit among the constructors and still come
+            // first.
+            nodes[0] = move2;
+            qj1 curve6 = new qj1(236.6F, 292.3F, 234.8F, 313.4F);
+            qj1 curve7 = new qj1(233.0F, 334.5F, 233.0F, 384.2F);
+            ck1 vertical2 = new ck1(446.7F);
+            qj1 curve8 = new qj1(233.0F, 463.9F, 226.2F, 471.7F);
+            qj1 curve9 = new qj1(219.3F, 479.5F, 204.0F, 479.5F);
+            nj1 horizontal2 = new nj1(176.8F);
+            qj1 curve10 = new qj1(147.0F, 479.5F, 147.0F, 446.7F);
+            qj1 curve11 = new qj1(147.0F, 357.2F, 150.9F, 308.9F);
+            nodes[1] = vertical;
+            qj1 curve12 = new qj1(154.7F, 260.6F, 166.9F, 235.8F);
+            qj1 curve13 = new qj1(193.3F, 184.5F, 245.8F, 156.9F);
+            qj1 curve14 = new qj1(270.5F, 144.5F, 317.7F, 141.1F);
+            qj1 curve15 = new qj1(365.0F, 137.8F, 455.9F, 137.8F);
+            qj1 curve16 = new qj1(473.0F, 137.8F, 481.3F, 145.2F);
+            qj1 curve17 = new qj1(489.7F, 152.6F, 489.7F, 168.7F);
+            lj1 close = lj1.c;
+            pj1 move3 = new pj1(983.4F, 664.5F);
+            qj1 curve18 = new qj1(983.4F, 760.0F, 980.0F, 805.8F);
+            qj1 curve19 = new qj1(976.6F, 851.5F, 964.5F, 875.4F);
+            qj1 curve20 = new qj1(936.9F, 927.6F, 885.4F, 954.5F);
+            qj1 curve21 = new qj1(860.8F, 966.9F, 815.8F, 970.6F);
+            qj1 curve22 = new qj1(770.9F, 974.4F, 669.8F, 974.4F);
+            qj1 curve23 = new qj1(658.2F, 974.4F, 649.9F, 966.4F);
+            qj1 curve24 = new qj1(641.7F, 958.6F, 641.7F, 945.3F);
+            ck1 vertical3 = new ck1(917.2F);
+            qj1 curve25 = new qj1(641.7F, 903.9F, 649.6F, 896.0F);
+            qj1 curve26 = new qj1(657.5F, 888.1F, 669.8F, 888.1F);
+            nj1 horizontal3 = new nj1(737.0F);
+            qj1 curve27 = new qj1(787.4F, 888.1F, 808.2F, 886.3F);
+            qj1 curve28 = new qj1(829.1F, 884.6F, 843.4F, 877.3F);
+            qj1 curve29 = new qj1(870.8F, 863.7F, 887.3F, 833.4F);
+            qj1 curve30 = new qj1(894.8F, 818.9F, 896.5F, 798.1F);
+            qj1 curve31 = new qj1(898.3F, 777.4F, 898.3F, 727.0F);
+            ck1 vertical4 = new ck1(664.5F);
+            qj1 curve32 = new qj1(898.3F, 648.4F, 905.6F, 640.1F);
+            qj1 curve33 = new qj1(913.0F, 631.7F, 926.2F, 631.7F);
+            nj1 horizontal4 = new nj1(954.3F);
+            qj1 curve34 = new qj1(968.7F, 631.7F, 976.1F, 640.5F);
+            qj1 curve35 = new qj1(983.4F, 649.4F, 983.4F, 664.5F);
+            pj1 move4 = new pj1(389.6F, 935.5F);
+            ck1 vertical5 = new ck1(983.5F);
+            qj1 curve36 = new qj1(389.6F, 997.5F, 381.8F, 1005.1F);
+            qj1 curve37 = new qj1(374.0F, 1012.7F, 360.0F, 1012.7F);
+            nj1 horizontal5 = new nj1(336.1F);
+            qj1 curve38 = new qj1(322.1F, 1012.7F, 314.3F, 1005.1F);
+            nodes[2] = curve;
+            qj1 curve39 = new qj1(306.4F, 997.5F, 306.4F, 983.5F);
+            ck1 vertical6 = new ck1(935.5F);
+            qj1 curve40 = new qj1(306.4F, 931.3F, 303.9F, 928.4F);
+            qj1 curve41 = new qj1(301.3F, 925.5F, 296.6F, 925.5F);
+            nj1 horizontal6 = new nj1(153.4F);
+            qj1 curve42 = new qj1(139.6F, 925.5F, 131.8F, 917.7F);
+            qj1 curve43 = new qj1(124.0F, 909.9F, 124.0F, 896.1F);
+            ck1 vertical7 = new ck1(687.6F);
+            qj1 curve44 = new qj1(124.0F, 673.6F, 131.8F, 665.8F);
+            qj1 curve45 = new qj1(139.6F, 658.0F, 153.4F, 658.0F);
+            nj1 horizontal7 = new nj1(296.6F);
+            qj1 curve46 = new qj1(306.4F, 658.0F, 306.4F, 647.7F);
+            ck1 vertical8 = new ck1(531.6F);
+            qj1 curve47 = new qj1(306.4F, 517.6F, 314.3F, 509.8F);
+            qj1 curve48 = new qj1(322.1F, 502.0F, 336.1F, 502.0F);
+            nj1 horizontal8 = new nj1(360.0F);
+            qj1 curve49 = new qj1(374.0F, 502.0F, 381.8F, 509.8F);
+            qj1 curve50 = new qj1(389.6F, 517.6F, 389.6F, 531.6F);
+            ck1 vertical9 = new ck1(647.7F);
+            qj1 curve51 = new qj1(389.6F, 658.0F, 399.4F, 658.0F);
+            nj1 horizontal9 = new nj1(543.6F);
+            qj1 curve52 = new qj1(557.4F, 658.0F, 565.3F, 665.8F);
+            qj1 curve53 = new qj1(573.2F, 673.6F, 573.2F, 687.6F);
+            ck1 vertical10 = new ck1(896.1F);
+            qj1 curve54 = new qj1(573.2F, 909.9F, 565.3F, 917.7F);
+            qj1 curve55 = new qj1(557.4F, 925.5F, 543.6F, 925.5F);
+            nj1 horizontal10 = new nj1(399.4F);
+            qj1 curve56 = new qj1(395.4F, 925.5F, 392.5F, 928.4F);
+            qj1 curve57 = new qj1(389.6F, 931.3F, 389.6F, 935.5F);
+            pj1 move5 = new pj1(201.3F, 743.3F);
+            ck1 vertical11 = new ck1(838.6F);
+            qj1 curve58 = new qj1(201.3F, 843.2F, 204.2F, 845.8F);
+            qj1 curve59 = new qj1(207.2F, 848.4F, 211.1F, 848.4F);
+            nj1 horizontal11 = new nj1(296.6F);
+            qj1 curve60 = new qj1(301.3F, 848.4F, 303.9F, 845.8F);
+            qj1 curve61 = new qj1(306.4F, 843.2F, 306.4F, 838.6F);
+            ck1 vertical12 = new ck1(743.3F);
+            qj1 curve62 = new qj1(306.4F, 733.5F, 296.6F, 733.5F);
+            nj1 horizontal12 = new nj1(211.1F);
+            qj1 curve63 = new qj1(201.3F, 733.5F, 201.3F, 743.3F);
+            pj1 move6 = new pj1(389.6F, 743.3F);
+            ck1 vertical13 = new ck1(838.6F);
+            qj1 curve64 = new qj1(389.6F, 843.2F, 392.5F, 845.8F);
+            qj1 curve65 = new qj1(395.4F, 848.4F, 399.4F, 848.4F);
+            nj1 horizontal13 = new nj1(485.8F);
+            qj1 curve66 = new qj1(490.7F, 848.4F, 493.3F, 845.8F);
+            qj1 curve67 = new qj1(495.9F, 843.2F, 495.9F, 838.6F);
+            ck1 vertical14 = new ck1(743.3F);
+            qj1 curve68 = new qj1(495.9F, 733.5F, 485.8F, 733.5F);
+            nj1 horizontal14 = new nj1(399.4F);
+            qj1 curve69 = new qj1(389.6F, 733.5F, 389.6F, 743.3F);
+            pj1 move7 = new pj1(951.0F, 130.9F);
+            nj1 horizontal15 = new nj1(990.1F);
+            qj1 curve70 = new qj1(1006.7F, 130.9F, 1013.1F, 140.4F);
+            qj1 curve71 = new qj1(1019.6F, 149.8F, 1013.7F, 165.5F);
+            oj1 line = new oj1(872.5F, 539.5F);
+            qj1 curve72 = new qj1(864.5F, 563.1F, 839.1F, 563.1F);
+            nj1 horizontal16 = new nj1(792.3F);
+            qj1 curve73 = new qj1(766.8F, 563.1F, 758.9F, 539.5F);
+            oj1 line2 = new oj1(617.7F, 165.5F);
+            qj1 curve74 = new qj1(611.8F, 149.8F, 618.2F, 140.4F);
+            qj1 curve75 = new qj1(624.6F, 130.9F, 641.2F, 130.9F);
+            nj1 horizontal17 = new nj1(679.6F);
+            qj1 curve76 = new qj1(704.6F, 130.9F, 713.2F, 154.7F);
+            oj1 line3 = new oj1(736.7F, 222.1F);
+            qj1 curve77 = new qj1(739.5F, 230.0F, 748.4F, 230.0F);
+            nj1 horizontal18 = new nj1(882.2F);
+            qj1 curve78 = new qj1(891.1F, 230.0F, 893.9F, 222.1F);
+            oj1 line4 = new oj1(917.4F, 154.7F);
+            qj1 curve79 = new qj1(926.3F, 130.9F, 951.0F, 130.9F);
+            pj1 move8 = new pj1(775.3F, 329.9F);
+            oj1 line5 = new oj1(808.6F, 421.9F);
+            qj1 curve80 = new qj1(810.5F, 427.3F, 814.5F, 427.3F);
+            qj1 curve81 = new qj1(818.5F, 427.3F, 820.4F, 421.9F);
+            oj1 line6 = new oj1(855.4F, 329.9F);
+            qj1 curve82 = new qj1(858.6F, 318.9F, 847.4F, 318.9F);
+            nj1 horizontal19 = new nj1(783.2F);
+            qj1 curve83 = new qj1(772.0F, 318.9F, 775.3F, 329.9F);
+            // close1 to close5 are the same lj1.c instance as close. They only give each subpath's
+            // closing slot its own name.
+            lj1 close1 = close;
+            lj1 close2 = close;
+            lj1 close3 = close;
+            lj1 close4 = close;
+            lj1 close5 = close;
+            nodes[3] = curve2;
+            nodes[4] = horizontal;
+            nodes[5] = curve3;
+            nodes[6] = curve4;
+            nodes[7] = curve5;
+            nodes[8] = curve6;
+            nodes[9] = curve7;
+            nodes[10] = vertical2;
+            nodes[11] = curve8;
+            nodes[12] = curve9;
+            nodes[13] = horizontal2;
+            nodes[14] = curve10;
+            nodes[15] = curve11;
+            nodes[16] = curve12;
+            nodes[17] = curve13;
+            nodes[18] = curve14;
+            nodes[19] = curve15;
+            nodes[20] = curve16;
+            nodes[21] = curve17;
+            nodes[22] = close;
+            nodes[23] = move3;
+            nodes[24] = curve18;
+            nodes[25] = curve19;
+            nodes[26] = curve20;
+            nodes[27] = curve21;
+            nodes[28] = curve22;
+            nodes[29] = curve23;
+            nodes[30] = curve24;
+            nodes[31] = vertical3;
+            nodes[32] = curve25;
+            nodes[33] = curve26;
+            nodes[34] = horizontal3;
+            nodes[35] = curve27;
+            nodes[36] = curve28;
+            nodes[37] = curve29;
+            nodes[38] = curve30;
+            nodes[39] = curve31;
+            nodes[40] = vertical4;
+            nodes[41] = curve32;
+            nodes[42] = curve33;
+            nodes[43] = horizontal4;
+            nodes[44] = curve34;
+            nodes[45] = curve35;
+            nodes[46] = close;
+            nodes[47] = move4;
+            nodes[48] = vertical5;
+            nodes[49] = curve36;
+            nodes[50] = curve37;
+            nodes[51] = horizontal5;
+            nodes[52] = curve38;
+            nodes[53] = curve39;
+            nodes[54] = vertical6;
+            nodes[55] = curve40;
+            nodes[56] = curve41;
+            nodes[57] = horizontal6;
+            nodes[58] = curve42;
+            nodes[59] = curve43;
+            nodes[60] = vertical7;
+            nodes[61] = curve44;
+            nodes[62] = curve45;
+            nodes[63] = horizontal7;
+            nodes[64] = curve46;
+            nodes[65] = vertical8;
+            nodes[66] = curve47;
+            nodes[67] = curve48;
+            nodes[68] = horizontal8;
+            nodes[69] = curve49;
+            nodes[70] = curve50;
+            nodes[71] = vertical9;
+            nodes[72] = curve51;
+            nodes[73] = horizontal9;
+            nodes[74] = curve52;
+            nodes[75] = curve53;
+            nodes[76] = vertical10;
+            nodes[77] = curve54;
+            nodes[78] = curve55;
+            nodes[79] = horizontal10;
+            nodes[80] = curve56;
+            nodes[81] = curve57;
+            nodes[82] = close1;
+            nodes[83] = move5;
+            nodes[84] = vertical11;
+            nodes[85] = curve58;
+            nodes[86] = curve59;
+            nodes[87] = horizontal11;
+            nodes[88] = curve60;
+            nodes[89] = curve61;
+            nodes[90] = vertical12;
+            nodes[91] = curve62;
+            nodes[92] = horizontal12;
+            nodes[93] = curve63;
+            nodes[94] = close2;
+            nodes[95] = move6;
+            nodes[96] = vertical13;
+            nodes[97] = curve64;
+            nodes[98] = curve65;
+            nodes[99] = horizontal13;
+            nodes[100] = curve66;
+            nodes[101] = curve67;
+            nodes[102] = vertical14;
+            nodes[103] = curve68;
+            nodes[104] = horizontal14;
+            nodes[105] = curve69;
+            nodes[106] = close3;
+            nodes[107] = move7;
+            nodes[108] = horizontal15;
+            nodes[109] = curve70;
+            nodes[110] = curve71;
+            nodes[111] = line;
+            nodes[112] = curve72;
+            nodes[113] = horizontal16;
+            nodes[114] = curve73;
+            nodes[115] = line2;
+            nodes[116] = curve74;
+            nodes[117] = curve75;
+            nodes[118] = horizontal17;
+            nodes[119] = curve76;
+            nodes[120] = line3;
+            nodes[121] = curve77;
+            nodes[122] = horizontal18;
+            nodes[123] = curve78;
+            nodes[124] = line4;
+            nodes[125] = curve79;
+            nodes[126] = close4;
+            nodes[127] = move8;
+            nodes[128] = line5;
+            nodes[129] = curve80;
+            nodes[130] = curve81;
+            nodes[131] = line6;
+            nodes[132] = curve82;
+            nodes[133] = horizontal19;
+            nodes[134] = curve83;
+            nodes[135] = close5;
+            fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+            builder.f();
+            translateIcon = builder.e();
+            zf0.s = translateIcon;
+        }
+        boolean languageChanged = composerImpl.f(onChange);
+        Object languageCallback = composerImpl.P();
+        // Same rebuild rule as the precision handler. SelectionChangeHandler(6) differs from the
+        // precision (5) and theme (7) handlers only by its switch id, and all three get the same
+        // onChange.
+        if (languageChanged || languageCallback == empty) {
+            SelectionChangeHandler handler = new SelectionChangeHandler(6);
+            languageCallback = handler;
+            handler.callback = onChange;
+            VarHandle.storeStoreFence();
+            composerImpl.k0(languageCallback);
+        }
+        CurveSection.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
+        String themeTitle = qh0.H(R.string.theme_mode, composerImpl);
+        gm0 themeIcon = zf0.r;
+        if (themeIcon == null) {
+            fm0 builder = new fm0("Theme", 24.0F, 24.0F, 1264.8F, 1264.8F, 0L, 0, false, 224);
+            int fillType = in2.a;
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1264.8F, emptyClipPath);
+            // 81 nodes in three subpaths, ending at indices 42, 65 and 80. Several early
+            // assignments are interleaved with the constructors, but the index alone fixes the
+            // order.
+            dk1[] nodes = new dk1[81];
+            pj1 move2 = new pj1(776.9F, 273.4F);
+            oj1 line = new oj1(752.9F, 458.4F);
+            qj1 curve = new qj1(750.9F, 475.4F, 760.4F, 489.4F);
+            qj1 curve2 = new qj1(769.9F, 503.4F, 786.9F, 508.4F);
+            oj1 line2 = new oj1(910.9F, 538.4F);
+            oj1 line3 = new oj1(922.9F, 541.4F);
+            qj1 curve3 = new qj1(933.9F, 544.4F, 944.9F, 546.9F);
+            qj1 curve4 = new qj1(955.9F, 549.4F, 964.9F, 553.4F);
+            qj1 curve5 = new qj1(994.9F, 564.4F, 1010.9F, 584.4F);
+            nodes[0] = move2;
+            qj1 curve6 = new qj1(1027.9F, 605.4F, 1032.9F, 636.4F);
+            nodes[1] = line;
+            qj1 curve7 = new qj1(1035.9F, 651.4F, 1035.9F, 669.4F);
+            oj1 line4 = new oj1(1037.9F, 691.4F);
+            oj1 line5 = new oj1(1052.9F, 961.4F);
+            qj1 curve8 = new qj1(1056.9F, 1017.4F, 1055.9F, 1036.4F);
+            nodes[2] = curve;
+            qj1 curve9 = new qj1(1051.9F, 1076.4F, 1034.9F, 1102.4F);
+            qj1 curve10 = new qj1(1022.9F, 1117.4F, 1014.9F, 1123.4F);
+            qj1 curve11 = new qj1(991.9F, 1144.4F, 951.9F, 1151.4F);
+            qj1 curve12 = new qj1(930.9F, 1154.4F, 879.9F, 1156.4F);
+            nj1 horizontal = new nj1(876.9F);
+            qj1 curve13 = new qj1(785.9F, 1159.4F, 630.9F, 1159.4F);
+            qj1 curve14 = new qj1(507.9F, 1159.4F, 387.9F, 1155.4F);
+            nj1 horizontal2 = new nj1(384.9F);
+            qj1 curve15 = new qj1(333.9F, 1153.4F, 312.9F, 1150.4F);
+            qj1 curve16 = new qj1(275.9F, 1145.4F, 249.9F, 1123.4F);
+            qj1 curve17 = new qj1(235.9F, 1111.4F, 229.9F, 1101.4F);
+            qj1 curve18 = new qj1(210.9F, 1074.4F, 208.9F, 1034.4F);
+            qj1 curve19 = new qj1(207.9F, 1007.4F, 210.9F, 959.4F);
+            oj1 line6 = new oj1(229.9F, 687.4F);
+            qj1 curve20 = new qj1(231.9F, 657.4F, 235.9F, 633.4F);
+            qj1 curve21 = new qj1(240.9F, 602.4F, 256.9F, 584.4F);
+            qj1 curve22 = new qj1(274.9F, 564.4F, 302.9F, 553.4F);
+            qj1 curve23 = new qj1(319.9F, 547.4F, 353.9F, 538.4F);
+            oj1 line7 = new oj1(473.9F, 508.4F);
+            qj1 curve24 = new qj1(490.9F, 503.4F, 500.4F, 489.4F);
+            qj1 curve25 = new qj1(509.9F, 475.4F, 507.9F, 458.4F);
+            oj1 line8 = new oj1(482.9F, 273.4F);
+            qj1 curve26 = new qj1(476.9F, 229.4F, 495.4F, 190.9F);
+            qj1 curve27 = new qj1(513.9F, 152.4F, 549.9F, 128.9F);
+            qj1 curve28 = new qj1(585.9F, 105.4F, 629.9F, 105.4F);
+            qj1 curve29 = new qj1(673.9F, 105.4F, 709.9F, 128.9F);
+            qj1 curve30 = new qj1(745.9F, 152.4F, 764.4F, 190.9F);
+            qj1 curve31 = new qj1(782.9F, 229.4F, 776.9F, 273.4F);
+            lj1 close = lj1.c;
+            pj1 move3 = new pj1(569.9F, 261.4F);
+            oj1 line9 = new oj1(594.9F, 447.4F);
+            qj1 curve32 = new qj1(601.9F, 497.4F, 572.9F, 539.4F);
+            qj1 curve33 = new qj1(543.9F, 581.4F, 494.9F, 593.4F);
+            oj1 line10 = new oj1(377.9F, 623.4F);
+            qj1 curve34 = new qj1(344.9F, 632.4F, 330.9F, 637.4F);
+            qj1 curve35 = new qj1(326.9F, 639.4F, 324.9F, 641.9F);
+            qj1 curve36 = new qj1(322.9F, 644.4F, 321.9F, 650.4F);
+            qj1 curve37 = new qj1(319.9F, 658.4F, 316.9F, 699.4F);
+            oj1 line11 = new oj1(949.9F, 700.4F);
+            qj1 curve38 = new qj1(948.9F, 672.4F, 945.9F, 650.4F);
+            qj1 curve39 = new qj1(944.9F, 644.4F, 942.9F, 641.4F);
+            qj1 curve40 = new qj1(940.9F, 638.4F, 936.9F, 637.4F);
+            qj1 curve41 = new qj1(926.9F, 633.4F, 887.9F, 623.4F);
+            oj1 line12 = new oj1(766.9F, 593.4F);
+            qj1 curve42 = new qj1(716.9F, 581.4F, 687.9F, 539.4F);
+            qj1 curve43 = new qj1(658.9F, 497.4F, 665.9F, 446.4F);
+            oj1 line13 = new oj1(689.9F, 261.4F);
+            qj1 curve44 = new qj1(692.9F, 234.4F, 674.9F, 213.9F);
+            qj1 curve45 = new qj1(656.9F, 193.4F, 629.9F, 193.4F);
+            qj1 curve46 = new qj1(602.9F, 193.4F, 584.9F, 213.9F);
+            qj1 curve47 = new qj1(566.9F, 234.4F, 569.9F, 261.4F);
+            pj1 move4 = new pj1(296.9F, 1030.4F);
+            qj1 curve48 = new qj1(298.9F, 1047.4F, 304.4F, 1053.9F);
+            qj1 curve49 = new qj1(309.9F, 1060.4F, 326.9F, 1063.4F);
+            qj1 curve50 = new qj1(344.9F, 1066.4F, 390.9F, 1067.4F);
+            qj1 curve51 = new qj1(508.9F, 1071.4F, 630.9F, 1071.4F);
+            qj1 curve52 = new qj1(783.9F, 1071.4F, 873.9F, 1068.4F);
+            qj1 curve53 = new qj1(919.9F, 1067.4F, 938.9F, 1064.4F);
+            qj1 curve54 = new qj1(953.9F, 1062.4F, 961.4F, 1053.4F);
+            qj1 curve55 = new qj1(968.9F, 1044.4F, 967.9F, 1026.4F);
+            oj1 line14 = new oj1(964.9F, 964.4F);
+            oj1 line15 = new oj1(953.9F, 788.4F);
+            nj1 horizontal3 = new nj1(310.9F);
+            oj1 line16 = new oj1(298.9F, 963.4F);
+            qj1 curve56 = new qj1(295.9F, 1013.4F, 296.9F, 1030.4F);
+            nodes[3] = curve2;
+            lj1 close1 = close;
+            nodes[4] = line2;
+            nodes[5] = line3;
+            nodes[6] = curve3;
+            nodes[7] = curve4;
+            nodes[8] = curve5;
+            nodes[9] = curve6;
+            nodes[10] = curve7;
+            nodes[11] = line4;
+            nodes[12] = line5;
+            nodes[13] = curve8;
+            nodes[14] = curve9;
+            nodes[15] = curve10;
+            nodes[16] = curve11;
+            nodes[17] = curve12;
+            nodes[18] = horizontal;
+            nodes[19] = curve13;
+            nodes[20] = curve14;
+            nodes[21] = horizontal2;
+            nodes[22] = curve15;
+            nodes[23] = curve16;
+            nodes[24] = curve17;
+            nodes[25] = curve18;
+            nodes[26] = curve19;
+            nodes[27] = line6;
+            nodes[28] = curve20;
+            nodes[29] = curve21;
+            nodes[30] = curve22;
+            nodes[31] = curve23;
+            nodes[32] = line7;
+            nodes[33] = curve24;
+            nodes[34] = curve25;
+            nodes[35] = line8;
+            nodes[36] = curve26;
+            nodes[37] = curve27;
+            nodes[38] = curve28;
+            nodes[39] = curve29;
+            nodes[40] = curve30;
+            nodes[41] = curve31;
+            nodes[42] = close;
+            nodes[43] = move3;
+            nodes[44] = line9;
+            nodes[45] = curve32;
+            nodes[46] = curve33;
+            nodes[47] = line10;
+            nodes[48] = curve34;
+            nodes[49] = curve35;
+            nodes[50] = curve36;
+            nodes[51] = curve37;
+            nodes[52] = line11;
+            nodes[53] = curve38;
+            nodes[54] = curve39;
+            nodes[55] = curve40;
+            nodes[56] = curve41;
+            nodes[57] = line12;
+            nodes[58] = curve42;
+            nodes[59] = curve43;
+            nodes[60] = line13;
+            nodes[61] = curve44;
+            nodes[62] = curve45;
+            nodes[63] = curve46;
+            nodes[64] = curve47;
+            nodes[65] = close;
+            nodes[66] = move4;
+            nodes[67] = curve48;
+            nodes[68] = curve49;
+            nodes[69] = curve50;
+            nodes[70] = curve51;
+            nodes[71] = curve52;
+            nodes[72] = curve53;
+            nodes[73] = curve54;
+            nodes[74] = curve55;
+            nodes[75] = line14;
+            nodes[76] = line15;
+            nodes[77] = horizontal3;
+            nodes[78] = line16;
+            nodes[79] = curve56;
+            nodes[80] = close1;
+            fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+            builder.f();
+            themeIcon = builder.e();
+            zf0.r = themeIcon;
+        }
+        boolean themeChanged = composerImpl.f(onChange);
+        Object themeCallback = composerImpl.P();
+        if (themeChanged || themeCallback == empty) {
+            SelectionChangeHandler handler = new SelectionChangeHandler(7);
+            themeCallback = handler;
+            handler.callback = onChange;
+            VarHandle.storeStoreFence();
+            composerImpl.k0(themeCallback);
+        }
+        CurveSection.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (fc0) themeCallback, null, 1236);
+        return jm2.a;
+    }
+
+    /**
+     * switchId is final. The four capture fields start null and must hold the types the chosen
+     * case casts to before b runs.
+     */
+    public SettingsPageContent(int switchId) {
+        this.switchId = switchId;
+    }
+
+    // Each switchId selects one composable lambda body.
+    @Override
+    public final Object b(Object p1, Object p2, Object p3) {
+        c72 unchanged = cs.a;
+        jm2 unit = jm2.a;
+        switch (this.switchId) {
+            case 0:
+                {
+                    ju0 prefetchState = (ju0) this.state;
+                    r61 modifier = (r61) this.owner;
+                    yt0 measurePolicy = (yt0) this.items;
+                    q81 itemProvider = (q81) this.extras;
+                    yv1 stateHolder = (yv1) p1;
+                    ds composer = (ds) p2;
+                    int intValue = (Integer) p3;
+                    js composerImpl = (js) composer;
+                    Object factoryValue = composerImpl.P();
+                    // Nothing is compared here. Once P() returns a stored vt0, it is reused even
+                    // if stateHolder or itemProvider differ on a later call.
+                    if (factoryValue == unchanged) {
+                        StateSetterTask providerTask = new StateSetterTask(10);
+                        providerTask.state = itemProvider;
+                        VarHandle.storeStoreFence();
+                        vt0 itemFactory = new vt0();
+                        factoryValue = itemFactory;
+                        itemFactory.a = stateHolder;
+                        itemFactory.b = providerTask;
+                        long[] emptyGroup = gx1.a;
+                        itemFactory.c = new l81();
+                        VarHandle.storeStoreFence();
+                        composerImpl.k0(factoryValue);
+                    }
+                    vt0 itemFactory = (vt0) factoryValue;
+                    Object layoutValue = composerImpl.P();
+                    // Built once, around the itemFactory read just above, and then reused the same
+                    // way.
+                    if (layoutValue == unchanged) {
+                        xn0 layoutStateImpl = new xn0();
+                        layoutStateImpl.d = itemFactory;
+                        a81 emptyMap = kd1.a;
+                        layoutStateImpl.e = new a81();
+                        VarHandle.storeStoreFence();
+                        layoutValue = new od2(layoutStateImpl);
+                        composerImpl.k0(layoutValue);
+                    }
+                    od2 layoutState = (od2) layoutValue;
+                    if (prefetchState != null) {
+                        composerImpl.b0(1743490539);
+                        composerImpl.b0(887527095);
+                        xn1 scheduler = zn1.a;
+                        // A non-null static zn1.a takes priority, and the view-tag lookup is
+                        // skipped entirely.
+                        if (scheduler == null) {
+                            composerImpl.b0(1345603457);
+                            View view = (View) composerImpl.j(q6.f);
+                            // The scheduler is looked up again whenever the current View changes,
+                            // not only on the first pass.
+                            boolean viewChanged = composerImpl.f(view);
+                            Object schedulerValue = composerImpl.P();
+                            if (viewChanged || schedulerValue == unchanged) {
+                                // The tag lets every caller on the same View share one scheduler.
+                                // A tag that is not an xn1 counts as absent and is overwritten by
+                                // setTag below.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                xn1 taggedScheduler = tag instanceof xn1 ? (xn1) tag : null;
+                                if (taggedScheduler == null) {
+                                    z8 viewScheduler = new z8();
+                                    viewScheduler.d = view;
+                                    x8 comparator = new x8(0);
+                                    // 11 is the standard PriorityQueue starting capacity. The
+                                    // queue still grows past it.
+                                    viewScheduler.e = new PriorityQueue<>(11, comparator);
+                                    viewScheduler.g = Choreographer.getInstance();
+                                    viewScheduler.h = new y8();
+                                    // Frame interval in nanoseconds; refresh rates under 30 Hz fall back to 60 Hz.
+                                    if (z8.k == 0) {
+                                        Display display = view.getDisplay();
+                                        float refreshRate = 60.0f;
+                                        // An edit-mode view or a view with no Display keeps 60 Hz.
+                                        // Otherwise getRefreshRate is used only if it is at least
+                                        // 30.
+                                        if (!view.isInEditMode() && display != null) {
+                                            float displayRate = display.getRefreshRate();
+                                            // The comparison is >=, so exactly 30 Hz is accepted,
+                                            // while 24 Hz or a reported 0 falls back to 60. The
+                                            // divisor is therefore never below 30, and the
+                                            // interval never exceeds about 33,333,333 ns.
+                                            boolean usable = displayRate >= 30.0f;
+                                            if (usable) {
+                                                refreshRate = displayRate;
+                                            }
+                                        }
+                                        float frameRate = refreshRate;
+                                        // For example, 60 Hz gives 1e9 / 60 ≈ 16,666,667 ns, and
+                                        // 120 Hz gives about 8,333,333 ns. The float result is
+                                        // truncated by the long cast.
+                                        z8.k = (long) (1000000000.0f / frameRate);
+                                    }
+                                    view.addOnAttachStateChangeListener(viewScheduler);
+                                    // Attach listeners only report later attach and detach events.
+                                    // A view that is already attached must have i set here, or the
+                                    // scheduler would not see it as attached until the next
+                                    // attach.
+                                    if (view.isAttachedToWindow()) {
+                                        viewScheduler.i = true;
+                                    }
+                                    VarHandle.storeStoreFence();
+                                    // The tag is set after the fence, so a later lookup on this
+                                    // View gets a fully set up z8.
+                                    view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
+                                    schedulerValue = viewScheduler;
+                                } else {
+                                    schedulerValue = taggedScheduler;
+                                }
+                                composerImpl.k0(schedulerValue);
+                            }
+                            scheduler = (xn1) schedulerValue;
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.b0(1345554384);
+                            composerImpl.p(false);
+                        }
+                        composerImpl.p(false);
+                        Object[] keys = {prefetchState, itemFactory, layoutState, scheduler};
+                        boolean keysChanged = composerImpl.f(prefetchState);
+                        boolean factoryChanged = composerImpl.h(itemFactory);
+                        // Non-short-circuit | makes every f and h call run on each pass, even
+                        // after one has returned true. Using || would skip the later calls.
+                        keysChanged |= factoryChanged;
+                        boolean layoutChanged = composerImpl.h(layoutState);
+                        keysChanged |= layoutChanged;
+                        boolean schedulerChanged = composerImpl.h(scheduler);
+                        boolean anyKeyChanged = keysChanged | schedulerChanged;
+                        Object effectValue = composerImpl.P();
+                        // The effect is rebuilt whenever any of the four keys changes, or on the
+                        // first pass.
+                        if (anyKeyChanged || effectValue == unchanged) {
+                            PrefetchEffect effect = new PrefetchEffect(7);
+                            effect.prefetchState = prefetchState;
+                            effect.itemFactory = itemFactory;
+                            effect.layoutState = layoutState;
+                            effect.scheduler = scheduler;
+                            VarHandle.storeStoreFence();
+                            effectValue = effect;
+                            composerImpl.k0(effectValue);
+                        }
+                        fc0 effectBlock = (fc0) effectValue;
+                        // The copy has the same four keys in the same order. Each key goes through
+                        // f again to decide whether the c20 wrapper is rebuilt.
+                        Object[] keyCopy = Arrays.copyOf(keys, 4);
+                        boolean copyChanged = false;
+                        for (Object key : keyCopy) {
+                            copyChanged |= composerImpl.f(key);
+                        }
+                        Object disposableValue = composerImpl.P();
+                        if (copyChanged || disposableValue == unchanged) {
+                            disposableValue = new c20(effectBlock);
+                            composerImpl.k0(disposableValue);
+                        }
+                    } else {
+                        composerImpl.b0(1737291469);
+                    }
+                    composerImpl.p(false);
+                    int unusedState = ku0.a;
+                    if (prefetchState != null) {
+                        gl2 prefetchElement = new gl2();
+                        prefetchElement.a = prefetchState;
+                        VarHandle.storeStoreFence();
+                        // If c returns null, the incoming modifier is kept unchanged.
+                        r61 combined = modifier.c(
+                                prefetchElement);
+                        if (combined != null) {
+                            modifier = combined;
+                        }
+                    }
+                    boolean policyChanged = composerImpl.f(itemFactory);
+                    // The measure lambda is rebuilt when either itemFactory or measurePolicy
+                    // changes. Both checks always run because |= does not short-circuit.
+                    policyChanged |= composerImpl.f(measurePolicy);
+                    Object measureValue = composerImpl.P();
+                    if (policyChanged || measureValue == unchanged) {
+                        SwitchLambda measureLambda = new SwitchLambda(10);
+                        measureLambda.firstCapture = itemFactory;
+                        measureLambda.secondCapture = measurePolicy;
+                        VarHandle.storeStoreFence();
+                        measureValue = measureLambda;
+                        composerImpl.k0(measureValue);
+                    }
+                    jp0.p(layoutState, modifier, (jc0) measureValue, composerImpl, 8);
+                    return unit;
+                }
+            case 1:
+                {
+                    jc0 labelProvider = (jc0) this.state;
+                    gu style = (gu) this.owner;
+                    kc0 content = (kc0) this.items;
+                    ub0 action = (ub0) this.extras;
+                    fu scope = (fu) p1;
+                    ds composer = (ds) p2;
+                    int intValue = (Integer) p3;
+                    // The bits 6 of intValue are filled only when the caller left them 0. f(scope)
+                    // picks 4 when true and 2 otherwise, for example 0 becomes 4 or 2.
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((js) composer).f(scope) ? 4 : 2;
+                    }
+                    // Only the pattern 18 in bits 19 sets shouldCompose to false. For example, 18
+                    // & 19 = 18 gives false, while 4 & 19 = 4 gives true. Either way S decides,
+                    // together with the low bit.
+                    boolean shouldCompose = (intValue & 19) != 18;
+                    int forceFlag = intValue & 1;
+                    js composerImpl = (js) composer;
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                        String label = (String) labelProvider.invoke(composerImpl, 0);
+                        // The blank check runs before br0.a.k receives the label, and sn0.c is
+                        // called with the message for a blank label.
+                        if (uc2.S(label)) {
+                            sn0.c("Label must not be blank");
+                        }
+                        // The result is unused, but a null style throws NullPointerException here.
+                        style.getClass();
+                        // Moves bits 1 to 3 of intValue into bits 10 to 12 (7168 is 0x1C00). For
+                        // example, 4 << 9 = 2048 and 6 << 9 = 3072, and both survive the mask.
+                        br0.a.k(label, Boolean.TRUE, scope, content, action, composerImpl, intValue << 9 & 7168);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    dj1 pageState = (dj1) this.state;
+                    q81 settingsState = (q81) this.extras;
+                    Context context = (Context) this.owner;
+                    dj1 titleState = (dj1) this.items;
+                    SectionBuilder builder = (SectionBuilder) p1;
+                    ds composer = (ds) p2;
+                    int intValue = (Integer) p3;
+                    String compatibilityTitle = qh0.H(R.string.nc_animation_compatibility, composer);
+                    // Each click object captures the same pageState and differs only by its switch
+                    // id. The ids are not in item order, so match them by item, not by sequence.
+                    PreviewCheck compatibilityClick = new PreviewCheck(25);
+                    compatibilityClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
+                    sq compatibilityContent = ComposeUtil.i;
+                    // Keeps bits 1 to 3 only, for example 22 & 14 = 6. Every addSwitchItem in this
+                    // case gets the same flags.
+                    int flags = intValue & 14;
+                    builder.addSwitchItem(compatibilityTitle, null, true, false, false, false, compatibilityClick, transition, compatibilityContent, composer, 906169728, flags, 82);
+                    String sizeTitle = qh0.H(R.string.nc_component_size, composer);
+                    PreviewCheck sizeClick = new PreviewCheck(26);
+                    sizeClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    ComponentSettingsContent sizeContent = new ComponentSettingsContent(1);
+                    sizeContent.state = settingsState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(sizeTitle, null, true, false, false, false, sizeClick, transition, i6.F(1762325408, sizeContent, composer), composer, 906169728, flags, 82);
+                    String positionTitle = qh0.H(R.string.nc_component_position, composer);
+                    PreviewCheck positionClick = new PreviewCheck(27);
+                    positionClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    ComponentSettingsContent positionContent = new ComponentSettingsContent(2);
+                    positionContent.state = settingsState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(positionTitle, null, true, false, false, false, positionClick, transition, i6.F(-1874259009, positionContent, composer), composer, 906169728, flags,
+                            82);
+                    String expansionTitle = qh0.H(R.string.nc_expansion_adjust, composer);
+                    PreviewCheck expansionClick = new PreviewCheck(28);
+                    expansionClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(expansionTitle, null, true, false, false, false, expansionClick, transition, ComposeUtil.j, composer, 906169728, flags, 82);
+                    String landTitle = qh0.H(R.string.nc_land_customize, composer);
+                    PreviewCheck landClick = new PreviewCheck(23);
+                    landClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(landTitle, null, true, false, false, false, landClick, transition, ComposeUtil.k, composer, 906169728, flags, 82);
+                    String titleCustomizeTitle = qh0.H(R.string.nc_title_customize, composer);
+                    PreviewCheck titleClick = new PreviewCheck(24);
+                    titleClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    LiquidGlassSettingsContent titleContent = new LiquidGlassSettingsContent(6);
+                    titleContent.owner = context;
+                    titleContent.enabledState = settingsState;
+                    titleContent.scope = titleState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(titleCustomizeTitle, null, true, true, false, false, titleClick, transition, i6.F(100889628, titleContent, composer), composer, 906169728, flags, 82);
+                    return unit;
+                }
+            case 3:
+                // The three arguments are cast and passed straight through. A p1 that is not a
+                // CurveSection throws ClassCastException here.
+                return buildSettingsSections((CurveSection) p1, (ds) p2, (Integer) p3);
+            case 4:
+                {
+                    dj1 pageState = (dj1) this.state;
+                    dj1 selectedState = (dj1) this.owner;
+                    String keyPrefix = (String) this.items;
+                    dj1 target = (dj1) this.extras;
+                    SectionBuilder builder = (SectionBuilder) p1;
+                    ds composer = (ds) p2;
+                    int intValue = (Integer) p3;
+                    // Every item in this case captures the same pageState and selectedState pair.
+                    // Only the switch id of each click and content object differs.
+                    StateComparisonPredicate blurClick = new StateComparisonPredicate(6);
+                    blurClick.left = pageState;
+                    blurClick.right = selectedState;
+                    VarHandle.storeStoreFence();
+                    SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
+                    SoftGlassSettings blurSettings = new SoftGlassSettings(4);
+                    // keyPrefix and target are shared by the four SoftGlassSettings items, so they
+                    // all read from and write to the same target.
+                    blurSettings.keyPrefix = keyPrefix;
+                    blurSettings.target = target;
+                    VarHandle.storeStoreFence();
+                    sq blurContent = i6.F(-1585676399, blurSettings, composer);
+                    int flags = intValue & 14;
+                    builder.addSwitchItem("soft_glass_blur", null, true, true, false, false, blurClick, transition, blurContent, composer, 906169734, flags, 82);
+                    StateComparisonPredicate glossClick = new StateComparisonPredicate(8);
+                    glossClick.left = pageState;
+                    glossClick.right = selectedState;
+                    VarHandle.storeStoreFence();
+                    SoftGlassSettings glossSettings = new SoftGlassSettings(5);
+                    glossSettings.keyPrefix = keyPrefix;
+                    glossSettings.target = target;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem("soft_glass_gloss", null, true, true, false, false, glossClick, transition, i6.F(-1259824760, glossSettings, composer), composer,
+                            906169734, flags, 82);
+                    StateComparisonPredicate refractionClick = new StateComparisonPredicate(9);
+                    refractionClick.left = pageState;
+                    refractionClick.right = selectedState;
+                    VarHandle.storeStoreFence();
+                    SoftGlassSettings refractionSettings = new SoftGlassSettings(6);
+                    refractionSettings.keyPrefix = keyPrefix;
+                    refractionSettings.target = target;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem("soft_glass_refraction", null, true, true, false, false, refractionClick, transition, i6.F(-162506871, refractionSettings, composer),
+                            composer, 906169734, flags, 82);
+                    StateComparisonPredicate backgroundClick = new StateComparisonPredicate(10);
+                    backgroundClick.left = pageState;
+                    backgroundClick.right = selectedState;
+                    VarHandle.storeStoreFence();
+                    SoftGlassSettings backgroundSettings = new SoftGlassSettings(7);
+                    backgroundSettings.keyPrefix = keyPrefix;
+                    backgroundSettings.target = target;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem("soft_glass_background", null, true, true, false, false, backgroundClick, transition, i6.F(934811018, backgroundSettings, composer), composer,
+                            906169734, flags, 82);
+                    StateComparisonPredicate tintNotificationClick = new StateComparisonPredicate(11);
+                    tintNotificationClick.left = pageState;
+                    tintNotificationClick.right = selectedState;
+                    VarHandle.storeStoreFence();
+                    // The tint items capture only target, not keyPrefix.
+                    TintSettingsContent tintNotificationContent = new TintSettingsContent(26);
+                    tintNotificationContent.target = target;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem("soft_glass_tint_notification", null, true, true, false, false, tintNotificationClick, transition,
+                            i6.F(2032128907, tintNotificationContent, composer), composer, 906169734, flags, 82);
+                    StateComparisonPredicate tintTileOffClick = new StateComparisonPredicate(7);
+                    tintTileOffClick.left = pageState;
+                    tintTileOffClick.right = selectedState;
+                    VarHandle.storeStoreFence();
+                    TintSettingsContent tintTileOffContent = new TintSettingsContent(25);
+                    tintTileOffContent.target = target;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem("soft_glass_tint_tile_off", null, true, true, false, false, tintTileOffClick, transition,
+                            i6.F(-1165520500, tintTileOffContent, composer), composer, 906169734, flags, 82);
+                    // The advanced item uses a SettingsClickHandler on pageState alone and a fixed
+                    // LiquidGlassUtils.A slot, not a per-call content object.
+                    SettingsClickHandler advancedClick = new SettingsClickHandler(24);
+                    advancedClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem("soft_glass_advanced", null, true, true, false, false, advancedClick, transition, LiquidGlassUtils.A, composer, 906169734, flags, 82);
+                    return unit;
+                }
+            case 5:
+                {
+                    dj1 pageState = (dj1) this.state;
+                    bc2 musicState = (bc2) this.owner;
+                    Context context = (Context) this.items;
+                    bc2 commonState = (bc2) this.extras;
+                    SectionBuilder builder = (SectionBuilder) p1;
+                    ds composer = (ds) p2;
+                    int intValue = (Integer) p3;
+                    String musicTitle = qh0.H(R.string.lockscreen_capsule_tab_music, composer);
+                    SettingsClickHandler musicClick = new SettingsClickHandler(
+                            27);
+                    musicClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
+                    // The music and common items each wrap their own bc2 state. The status item
+                    // between them captures only the Context.
+                    PreferenceScreenBuilder musicContent = new PreferenceScreenBuilder(2);
+                    musicContent.state = musicState;
+                    VarHandle.storeStoreFence();
+                    sq musicSlot = i6.F(-586191721, musicContent, composer);
+                    int flags = intValue & 14;
+                    builder.addSwitchItem(musicTitle, null, true, false, false, false, musicClick, transition, musicSlot, composer, 906169728, flags, 82);
+                    String statusTitle = qh0.H(R.string.lockscreen_capsule_tab_status, composer);
+                    SettingsClickHandler statusClick = new SettingsClickHandler(28);
+                    statusClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    SettingsContentLambda2 statusContent = new SettingsContentLambda2(25);
+                    statusContent.context = context;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(statusTitle, null, true, false, false, false, statusClick, transition, i6.F(-766515456, statusContent, composer), composer, 906169728, flags,
+                            82);
+                    String commonTitle = qh0.H(R.string.lockscreen_capsule_tab_common, composer);
+                    SettingsClickHandler commonClick = new SettingsClickHandler(29);
+                    commonClick.state = pageState;
+                    VarHandle.storeStoreFence();
+                    PreferenceScreenBuilder commonContent = new PreferenceScreenBuilder(3);
+                    commonContent.state = commonState;
+                    VarHandle.storeStoreFence();
+                    builder.addSwitchItem(commonTitle, null, true, true, false, false, commonClick, transition, i6.F(-281878625, commonContent, composer), composer, 906169728, flags, 82);
+                    return unit;
+                }
+            default:
+                {
+                    pj brush = (pj) this.state;
+                    uv0 fieldState = (uv0) this.owner;
+                    th2 value = (th2) this.items;
+                    s70 offsetMapping = (s70) this.extras;
+                    r61 modifier = (r61) p1;
+                    ds composer = (ds) p2;
+                    ((Integer) p3).getClass();
+                    js composerImpl = (js) composer;
+                    composerImpl.b0(-84507373);
+                    boolean liquidGlassBlurEnabled = (Boolean) composerImpl.j(xs.w);
+                    boolean enabledChanged = composerImpl.g(liquidGlassBlurEnabled);
+                    Object stateValue = composerImpl.P();
+                    // A change in the flag read from xs.w replaces the whole ky. That resets b to
+                    // an empty AtomicReference and c to cj1(0), and a takes the new flag.
+                    if (enabledChanged || stateValue == unchanged) {
+                        ky animationBlurState = new ky();
+                        stateValue = animationBlurState;
+                        animationBlurState.a = liquidGlassBlurEnabled;
+                        animationBlurState.b = new AtomicReference<>(null);
+                        animationBlurState.c = new cj1(0.0F);
+                        VarHandle.storeStoreFence();
+                        composerImpl.k0(stateValue);
+                    }
+                    ky animationBlurState = (ky) stateValue;
+                    // A ga2 brush whose a equals 16L sets visibleBrush to 0, and that alone sends
+                    // the call to the o61.a branch.
+                    int visibleBrush = brush instanceof ga2 && ((ga2) brush).a == 16L ? 0 : 1;
+                    r61 result;
+                    // All four checks must pass, and they short-circuit left to right.
+                    // fieldState.b() and pi2.d(value.b) run only if the flag from xs.t is true.
+                    if ((Boolean) ((nv0) (lp2) composerImpl.j(xs.t)).a.getValue() && fieldState.b() && pi2.d(value.b) && visibleBrush != 0) {
+                        composerImpl.b0(-707487962);
+                        kc text = value.a;
+                        pi2 selection = pi2.a(value.b);
+                        boolean stateChanged = composerImpl.h(animationBlurState);
+                        Object taskValue = composerImpl.P();
+                        // The task is rebuilt only when animationBlurState is a different object.
+                        // A text or selection change alone keeps the old task, while jp0.k still
+                        // receives the new text and selection on every pass.
+                        if (stateChanged || taskValue == unchanged) {
+                            taskValue = new AnimationStateTask(animationBlurState, null, 15);
+                            composerImpl.k0(taskValue);
+                        }
+                        jp0.k(text, selection, (jc0) taskValue, composerImpl);
+                        // Non-short-circuit | so all five f and h calls run on each pass. The draw
+                        // lambda is rebuilt when any of its five captures changes.
+                        boolean inputsChanged = composerImpl.h(animationBlurState) | composerImpl.h(offsetMapping) | composerImpl.f(value) | composerImpl.h(fieldState) | composerImpl.f(brush);
+                        Object drawValue = composerImpl.P();
+                        if (inputsChanged || drawValue == unchanged) {
+                            DrawModifierLambda drawBlock = new DrawModifierLambda(4);
+                            drawValue = drawBlock;
+                            drawBlock.animationState = animationBlurState;
+                            drawBlock.offsetMapping = offsetMapping;
+                            drawBlock.value = value;
+                            drawBlock.fieldState = fieldState;
+                            drawBlock.brush = brush;
+                            VarHandle.storeStoreFence();
+                            composerImpl.k0(drawValue);
+                        }
+                        result = LiquidGlassUtils.G(modifier, (fc0) drawValue);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.b0(-705473241);
+                        composerImpl.p(false);
+                        // In this branch the incoming modifier is not returned: the result is
+                        // o61.a, not modifier.
+                        result = o61.a;
+                    }
+                    composerImpl.p(false);
+                    return result;
+                }
+        }
+    }
+}

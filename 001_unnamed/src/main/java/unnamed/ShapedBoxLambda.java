@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Re-invokes ThemedContainer with the captured arguments. Bit 0 is always set in the flags passed
+ * on, whatever changed holds.
+ */
+public final class ShapedBoxLambda implements ComposableCallback {
+    public float value;
+    public ValueCallback onValueChange;
+    public UiModifier modifier;
+    public boolean enabled;
+    public Palette palette;
+    public int count;
+    public float extent;
+    public SourceSpec source;
+    public ShapeSpec shape;
+    public float radius;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ComposeUiHelpers.ThemedContainer(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
+                composer, SettingsComposeKt.changedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedCacheHolder {
+    /**
+     * Built once when the class initializes and shared by every caller.
+     */
+    public static final ComposeLayoutFactory cache = LiquidGlassUtils.B(new CompositionLocalDefaults(24));
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SizeMath {
+
+    public long firstSize;
+    public long secondSize;
+    public long thirdSize;
+    public long fourthSize;
+    public int count;
+
+    /**
+     * When var2 is 0, var0 is returned as is. Otherwise each term is divided first. For example,
+     * 10 and 10 give 2 + 6 = 8.
+     */
+    public static long sumScaled(long var0, long var2) {
+        return var2 == 0L ? var0 : var0 / 4L + var2 / 4L * 3L;
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Element that carries five values into a SpecStateNode. createNode and updateNode pass the same
+ * arguments in the same order, so a new node and an updated node end up with the same
+ * configuration.
+ */
+final class SpecStateHolder extends NodeElement {
+  public SpecState spec;
+  public LayoutOrientation layout;
+  public boolean clip;
+  public boolean enabled;
+  public PointerCallback shape;
+
+  @Override
+  public final ElementNode createNode() {
+    SpecState spec = this.spec;
+    LayoutOrientation layout = this.layout;
+    boolean clip = this.clip;
+    boolean enabled = this.enabled;
+    PointerCallback shape = this.shape;
+    return new SpecStateNode(
+        null,
+        null,
+        null,
+        shape,
+        layout,
+        spec,
+        clip,
+        enabled);
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) return true;
+    if (!(object instanceof SpecStateHolder)) return false;
+    SpecStateHolder specStateHolder = (SpecStateHolder) object;
+    // All five fields take part. layout is compared by identity and the two booleans by value.
+    return FlagsUtil.equalsNullSafe(spec, specStateHolder.spec)
+        && layout == specStateHolder.layout
+        && clip == specStateHolder.clip
+        && enabled == specStateHolder.enabled
+        && FlagsUtil.equalsNullSafe(shape, specStateHolder.shape);
+  }
+
+  @Override
+  public final void updateNode(ElementNode node) {
+    SpecStateNode specNode = (SpecStateNode) node;
+    specNode.update(
+        null,
+        null,
+        null,
+        shape,
+        layout,
+        spec,
+        clip,
+        enabled);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Hashes the same five fields that equals compares.
+    int hashCode = ((spec.hashCode() * 31) + layout.hashCode()) * 961;
+    int hashBoolean = HashHelpers.hashBoolean(clip, hashCode, 31);
+    int hashBoolean2 = (HashHelpers.hashBoolean(enabled, hashBoolean, 961) + (shape != null ? shape.hashCode() : 0)) * 31;
+    return hashBoolean2;
+  }
+
+  public SpecStateHolder() {}
+}

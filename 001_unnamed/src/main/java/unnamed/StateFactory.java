@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.Map;
+
+public abstract class StateFactory {
+    public static final ContentWrapperState factory;
+
+    static {
+        // Built once during class initialization and shared.
+        CompositionLocalDefaults defaults = new CompositionLocalDefaults(19);
+        factory = new ContentWrapperState(defaults);
+    }
+
+    /**
+     * A null or empty map leaves values null rather than an empty registry; otherwise entries are
+     * copied into a registry sized to the map.
+     */
+    public static final StateRecord create(Map map, ActionChannel action) {
+        StateRecord result = new StateRecord();
+        result.callback = action;
+
+        ControlHashMap registry = null;
+        if (map != null && !map.isEmpty()) {
+            registry = new ControlHashMap(map.size());
+            Iterator it = map.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                registry.put(entry.getKey(), entry.getValue());
+            }
+        }
+        result.values = registry;
+
+        // Orders the field stores above before the caller's store of the returned reference, so
+        // another thread that sees the record sees its fields.
+        VarHandle.storeStoreFence();
+        return result;
+    }
+}

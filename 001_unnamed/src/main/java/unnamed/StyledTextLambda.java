@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Re-invokes Icon with the captured arguments. Bit 0 is always set in the flags passed on.
+ */
+public final class StyledTextLambda implements ComposableCallback {
+    public VectorImage image;
+    public String description;
+    public UiModifier modifier;
+    public long color;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.changedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

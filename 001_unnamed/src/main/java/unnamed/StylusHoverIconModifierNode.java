@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Pushes the navigated icon into the holder found through the composition local.
+ */
+public final class StylusHoverIconModifierNode extends IconModifierNode {
+    public StylusHoverIconModifierNode(IconSource iconSource, DpTouchBounds touchBounds) {
+        super(iconSource, touchBounds);
+    }
+
+    @Override
+    public final void onNavigated(IconValue icon) {
+        // When no holder is found, the icon is dropped.
+        IconHolder holder = (IconHolder) StrokeGyroUtils.readCompositionLocal(this, xs.u);
+        if (holder != null) {
+            ((StylePair) holder).primary = icon;
+        }
+    }
+
+    @Override
+    public final boolean matchesIndex(int type) {
+        // Types 3 and 4 are accepted and every other type is rejected.
+        return type == 3 || type == 4;
+    }
+
+    @Override
+    public final Object getValue() {
+        return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+    }
+}

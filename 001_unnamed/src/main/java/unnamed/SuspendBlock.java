@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves five coroutine bodies selected by kind. scope, firstArg, secondArg and thirdArg
+ * hold different objects for each kind.
+ */
+public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunction {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every kind works the same way: a fresh copy is built through create and run with Unit.
+        // Its result is discarded, and Unit is always returned.
+        switch (this.kind){
+            case 0:{
+                ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 1:{
+                ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 2:{
+                ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 3:{
+                ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            default:{
+                ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+        }
+    }
+
+    public final int kind;
+    public Object scope;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    /**
+     * Used for kinds 2 and 3. valueHolder goes to secondArg and state goes to firstArg, in that
+     * crossed order.
+     */
+    public SuspendBlock(Object source, ValueHolder valueHolder, MutableState state, MutableState holder, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.scope = source;
+        this.secondArg = valueHolder;
+        this.firstArg = state;
+        this.thirdArg = holder;
+    }
+    /**
+     * Kind 1 leaves scope null until create stores the coroutine scope in it.
+     */
+    public SuspendBlock(ComposableMarker lightingColorFilter, tg2 recomposeScope, oh2 callback, Continuation context) {
+        super(2, context);
+        this.kind = 1;
+        this.firstArg = lightingColorFilter;
+        this.secondArg = recomposeScope;
+        this.thirdArg = callback;
+    }
+    /**
+     * Kind 4, handled by the default branches.
+     */
+    public SuspendBlock(DeepLinkTarget target, RuleKey ruleKey, List shadowMap, MutableState selection, Continuation context) {
+        super(2, context);
+        this.kind = 4;
+        this.scope = target;
+        this.secondArg = ruleKey;
+        this.thirdArg = shadowMap;
+        this.firstArg = selection;
+    }
+
+    /**
+     * Kind 0.
+     */
+    public SuspendBlock(BlurHolder blurHolder, MutableState intState, ArrayList curList, Context context, Continuation completion){
+        super(2, completion);
+        this.kind = 0;
+        this.scope = blurHolder;
+        this.firstArg = intState;
+        this.secondArg = curList;
+        this.thirdArg = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        int i = 0;
+        Object obj2 = this.firstArg;
+        Unit unit = Unit.a;
+        Object obj3 = this.secondArg;
+        Object obj4 = this.thirdArg;
+        switch (kind) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpersKt.throwOnFailure(obj);
+                // Writes only while the holder's value is true. The same converted color is stored
+                // under every key in list order; an empty list writes nothing.
+                if (((Boolean) ((BlurHolder) this.scope).getValue()).booleanValue()) {
+                    ArrayList list = (ArrayList) obj3;
+                    Context context = (Context) obj4;
+                    long l = ArrayOpsKt.O(((Color2) ((MutableState) obj2).getValue()).a);
+                    int size = list.size();
+                    while (i < size) {
+                        Object obj5 = list.get(i);
+                        i++;
+                        SafeSP.INSTANCE.putLong(context, (String) obj5, l);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpersKt.throwOnFailure(obj);
+
+                CoroutineScope e = (CoroutineScope) this.scope;
+                ux start = ux.DEFAULT;
+                ComposableMarker marker;
+                // Both children are launched in the caller's scope and not awaited, so this body
+                // returns at once.
+                ComposeUtilsKt.launchCoroutineWithDefaults(e, null, new ww((marker = (ComposableMarker) obj2), (tg2) obj3, null, 0), 1);
+                ComposeUtilsKt.launchCoroutineWithDefaults(e, null, new x0(marker, (oh2) obj4, null, 13), 1);
+                return unit;
+            }
+            case 2: {
+                MutableState state = (MutableState) obj4;
+                MutableState lastValue = (MutableState) obj2;
+                ValueHolder valueHolder = (ValueHolder) obj3;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpersKt.throwOnFailure(obj);
+
+                // When the value is true, the true goes to valueHolder if it already reports a()
+                // or the last value was true; otherwise it goes to state. When false, both are
+                // cleared. The value is stored as lastValue in either case, so the next run
+                // compares against it.
+                Boolean value = (Boolean) ((k61) this.scope).a.getValue();
+                if (value) {
+                    if (valueHolder.a() || ((Boolean) lastValue.getValue()).booleanValue()) {
+                        valueHolder.b(Boolean.TRUE);
+                    } else {
+                        state.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    Boolean b = Boolean.FALSE;
+                    state.setValue(b);
+                    valueHolder.b(b);
+                }
+                lastValue.setValue(value);
+                return unit;
+            }
+            case 3: {
+                MutableState state = (MutableState) obj4;
+                MutableState lastValue = (MutableState) obj2;
+                ValueHolder valueHolder = (ValueHolder) obj3;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpersKt.throwOnFailure(obj);
+
+                // Same rules as kind 2, reading from an l61 instead of a k61.
+                Boolean value = (Boolean) ((l61) this.scope).a.getValue();
+                if (value) {
+                    if (valueHolder.a() || ((Boolean) lastValue.getValue()).booleanValue()) {
+                        valueHolder.b(Boolean.TRUE);
+                    } else {
+                        state.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    Boolean b = Boolean.FALSE;
+                    state.setValue(b);
+                    valueHolder.b(b);
+                }
+                lastValue.setValue(value);
+                return unit;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UiHelpersKt.throwOnFailure(obj);
+
+                MutableState q = (MutableState) obj2;
+                // Only an unset q is filled. The first matching index is preferred, then the first
+                // shadowMap entry; when both lists are empty, q stays null.
+                if ((Integer) q.getValue() == null) {
+                    List list1;
+                    if (((DeepLinkTarget) this.scope) != null && ((RuleKey) obj3) != null && ((DeepLinkTarget) this.scope).a.equals(((RuleKey) obj3).a)) {
+                        // The match list is built only when target and ruleKey are both present
+                        // and their a values are equal.
+                        list1 = CollectionUtils.Y(((DeepLinkTarget) this.scope).b, ((RuleKey) obj3).b.size());
+                    } else {
+                        list1 = EmptyList.d;
+                    }
+                    if (!list1.isEmpty()) {
+                        q.setValue((Integer) list1.get(0));
+                    } else if (!((List) obj4).isEmpty()) {
+                        q.setValue((Integer) ((List) obj4).get(0));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int kind = this.kind;
+        Object firstArg = this.firstArg;
+        Object thirdArg = this.thirdArg;
+        Object secondArg = this.secondArg;
+        switch(kind) {
+            case 0:
+                return new SuspendBlock((BlurHolder) scope, (MutableState) firstArg, (ArrayList) secondArg, (Context) thirdArg,continuation);
+            case 1:
+                SuspendBlock block = new SuspendBlock((ComposableMarker) firstArg,(tg2) secondArg,(oh2) thirdArg, continuation);
+                block.scope = obj;
+                return block;
+            case 2:
+                return new SuspendBlock(((k61) this.scope), (ValueHolder) secondArg, (MutableState) firstArg, (MutableState) thirdArg, continuation,2);
+            case 3:
+                return new SuspendBlock(((l61) this.scope), (ValueHolder) secondArg, (MutableState) firstArg, (MutableState) thirdArg, continuation,3);
+            default:
+                // This constructor always sets kind 4, whatever kind the original held.
+                return new SuspendBlock((DeepLinkTarget) scope, (RuleKey) secondArg, (List) thirdArg, (MutableState) firstArg, continuation);
+        }
+
+    }
+}

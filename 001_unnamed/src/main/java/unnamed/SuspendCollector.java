@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCollector implements ResultTransform {
+    public final ValueTransformer2 upstream;
+
+    public SuspendCollector(ValueTransformerImpl channelFlow) {
+        this.upstream = channelFlow;
+    }
+
+    @Override
+    public final Object transform(Object obj, Continuation continuation) {
+        Object transformSuspending = upstream.transformSuspending(continuation, obj);
+        // The suspension marker is passed through so the caller suspends too. Any completed result
+        // is replaced by Unit.
+        if (transformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return transformSuspending;
+        }
+        return Unit.INSTANCE;
+    }
+}

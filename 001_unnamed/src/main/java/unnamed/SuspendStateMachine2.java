@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
+    public SuspendLambdaBase lambda;
+    public Flow flow;
+    public Object result;
+    public BooleanHolder booleanHolder;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells firstMatchingElement this is a resumption, not a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return LiquidGlassUtils.firstMatchingElement(null, null, this);
+    }
+
+    public SuspendStateMachine2(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStateMachine6 extends SuspendContinuation {
+    public SelectionLayout layout;
+    public FrameAwaiter awaiter;
+    public FlagHolder flags;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine6(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label so that process treats this call as a resume of this state
+        // machine.
+        this.label |= 0x80000000;
+        return GlassUtils.process(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class TextSizes {
+    public static final String DEFAULT_TEXT = StringHelper.J();
+
+    /**
+     * The first Wrapper.r value goes in the high 32 bits and the second in the low 32. The mask
+     * stops a negative second value from filling the high half. For example, 10 and 20 give
+     * 0x0000000A00000014.
+     */
+    public static final long measurePacked(wi2 style, j00 density, pa0 textMeasurer, String text, int lineCount) {
+        b8 result = Wrapper.f(text, style, Clamp.b(0, 0, 15), density, textMeasurer, lineCount, 64);
+        return ((long) Wrapper.r(result.a.a())) << 32 | ((long) Wrapper.r(result.b())) & 0xFFFFFFFFL;
+    }
+
+    /**
+     * Measures DEFAULT_TEXT as a single line.
+     */
+    public static long measureDefault(wi2 style, j00 density, pa0 textMeasurer) {
+        return measurePacked(style, density, textMeasurer, DEFAULT_TEXT, 1);
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ThemeModeIcons {
+
+    /**
+     * This 43.0F rounded shape clips every icon and matches the 43.0F sizes passed to iconButton.
+     */
+    public static final tu themeIconSize = ShapeFactory.rounded(43.0F);
+
+    /**
+     * Bit 2 of defaults means no modifier was given. In that case ModifierCompanion.empty is used
+     * when drawing.
+     */
+    public final static void themeModeIcon(Producer icon, ComposeModifier modifier, TwoArgFunction content, ds composer, int changed, int defaults) {
+        js composerImpl = (js) composer;
+        composerImpl.c0(505678323);
+        int dirty = (composerImpl.h(icon) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        ComposeModifier selected;
+        if (modifierDefault != 0) {
+            // With the default bit set, bits 0x30 are marked directly and the modifier is never
+            // passed to f.
+            dirty |= 0x30;
+            selected = modifier;
+        } else if ((changed & 0x30) == 0) {
+            selected = modifier;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        } else {
+            selected = modifier;
+        }
+
+        // The second argument is false only when the bits under 0x93 are exactly 0x92. For
+        // example, dirty 0x1B2 gives 0x92 (false) and 0x1B4 gives 0x90 (true).
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                selected = ModifierCompanion.empty;
+            }
+
+            // Clamped so the value handed to the fraction handler stays within 0..1.
+            float sel01 = MathUtils.clamp(((Number) ((MutableState2) composerImpl.j(ThemeDefaults2.local)).getValue()).floatValue(), 0.0F, 1.0F);
+            boolean darkMode = true;
+
+            final Context context = (Context) composerImpl.j(Providers.localContext);
+            final SafeSP safeSP = SafeSP.INSTANCE;
+            final String key = "app_theme_mode";
+
+            final MutableState2 stateInt = safeSP.observeInt(context, key, 0, composerImpl, 432);
+
+            ObservableState systemDark = ColorSpecs.systemDark;
+            // 1 forces light, 2 forces dark, anything else follows the system
+            switch (((Number) stateInt.getValue()).intValue()) {
+                case 1:
+                    darkMode = false;
+                    break;
+
+                case 2:
+                    darkMode = true;
+                    break;
+
+                default:
+                    darkMode = (Boolean) systemDark.getValue();
+                    break;
+            }
+
+            SelectionManagerRef selectionManagerRef = IconCache.rememberSelection((SelectionManager) composerImpl.j(SelectionManagers.localSelection), composerImpl, 0);
+            long iconTint = ((Density2) composerImpl.j(xs.s)).color();
+
+            ComposeModifier cmZ = IconCache.tint(BoxHelpers.padding(selected, 2.0F, 4.0F), selectionManagerRef, iconTint, false, null, 12);
+
+            ComposeModifier cmY = IconCache.track(cmZ, selectionManagerRef);
+
+            ComposeModifier cmX = SelectionManagers.selectable(cmY, selectionManagerRef);
+
+            ComposeModifier cmW = ComposeUtilsKt.clip(cmX, ThemeModeIcons.themeIconSize);
+
+            ComposeModifier cmV = IconCache.shade(cmW, selectionManagerRef, darkMode, 1.0F);
+
+            ComposeModifier cmFinal = IconCache.finish(cmV, selectionManagerRef);
+
+            Object pressHandler = composerImpl.P();
+            ThreeArgFunction empty = cs.a;
+            // The press handler is built only when P() returns the empty marker. Unlike the
+            // fraction handler, it is never rebuilt when sel01 changes.
+            if (pressHandler == empty) {
+                pressHandler = new v3(4);
+                composerImpl.k0(pressHandler);
+            }
+
+            Producer onPress = (Producer) pressHandler;
+            boolean fractionChanged = composerImpl.c(sel01);
+            Object fractionHandler = composerImpl.P();
+            // A new handler is built when the check on sel01 is true, so the stored fraction
+            // follows the clamped value.
+            if (fractionChanged || fractionHandler == empty) {
+                ThemeModeIcons2 handler = new ThemeModeIcons2(0);
+                fractionHandler = handler;
+                handler.fraction = sel01;
+                VarHandle.storeStoreFence();
+                composerImpl.k0(fractionHandler);
+            }
+
+            // dirty & 0xe keeps only bits 1 to 3 before 0x6db6000 is ORed in.
+            Keys.iconButton(icon, SettingsTitles.pressable(cmFinal, onPress, (Producer) fractionHandler, null, null, composerImpl, 48, 28), false, Color2.iconTint, 43.0F, 43.0F, 43.0F, content, composerImpl, dirty & 0xe | 0x6db6000);
+        } else {
+            composerImpl.V();
+        }
+
+        ComposerRecomposeScope recomposeScope = composerImpl.t();
+        if (recomposeScope != null) {
+            // The update stores the caller's changed and defaults, not dirty, so a rerun starts
+            // again from the original flags.
+            ThemeModeIconsUpdate update = new ThemeModeIconsUpdate(0);
+            update.icon = icon;
+            update.modifier = selected;
+            update.content = content;
+            update.changed = changed;
+            update.defaults = defaults;
+            VarHandle.storeStoreFence();
+            recomposeScope.block = update;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+
+/**
+ * Every path ends with activeSession cleared, whatever the outcome.
+ */
+suspend fun runTimedRetry(
+    coroutineScope: CoroutineScope,
+    timedAction: TimedAction,
+    maxExecutionTimeMs: Long,
+    retryCallback: PointerCallback,
+    targetCache: SessionState
+) {
+    val timerJob = coroutineScope.launch {
+        runSessionTimer(
+            targetCache,
+            maxExecutionTimeMs,
+            retryCallback
+        )
+    }
+
+    val actionCompletedQuickly = timedAction.awaitResult()
+    // Timer no longer active: report the outcome only if a session still remains.
+    if (!timerJob.isActive) {
+        if (targetCache.activeSession != null) {
+            if (actionCompletedQuickly) {
+                retryCallback.onEvent(PositiveResult())
+            } else {
+                retryCallback.onEvent(NegativeResult())
+            }
+        }
+        targetCache.activeSession = null
+    } else {
+        // Timer still pending: stop it, then report the whole sequence at once on success
+        timerJob.cancelAndJoin()
+        // On failure nothing is reported; the session is just cleared.
+        if (!actionCompletedQuickly) {
+            targetCache.activeSession = null
+        } else {
+            retryCallback.onEvent(RetryPrompt())
+            retryCallback.onEvent(PositiveResult())
+            targetCache.activeSession = null
+        }
+    }
+}

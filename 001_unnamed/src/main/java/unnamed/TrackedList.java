@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Combines List with TrackedCollection and adds no members of its own.
+ */
+public interface TrackedList extends List, TrackedCollection {
+
+}

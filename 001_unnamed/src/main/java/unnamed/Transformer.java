@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer extends a00 {
+    /**
+     * Input and output are plain Object, so no type is checked at compile time.
+     */
+    Object transform(Object arg);
+}

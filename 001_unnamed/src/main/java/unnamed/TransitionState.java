@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain holder with no logic: a target and a start time.
+ */
+public final class TransitionState extends StrokeGyroUtils {
+
+    public xm1 target;
+    public long startTime;
+}

@@ -1,0 +1,1847 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.Xml;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
+import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
+import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class UiHelpers
+{
+    public static final mh a = new mh(-1.0F);
+    public static final mh b = new mh(1.0F);
+    public static final sq c;
+    public static final sq d;
+    public static final sq e;
+    public static final sq f;
+    public static final sq g;
+    public static final sq h;
+    public static final sq i;
+    public static final sq j;
+    public static final sq k;
+    public static final sq l;
+    public static final sq m;
+    public static final sq n;
+    public static final sq o;
+    public static final sq p;
+    public static final sq q;
+    public static final sq r;
+    public static final sq s;
+    public static final sq t;
+    public static final sq u;
+    public static final sq v;
+    public static final sq w;
+    public static final sq x;
+    public static final sq y;
+    public static final sq z;
+    public static final sq A;
+    public static final sq B;
+    public static final sq C;
+    public static final sq D;
+    public static final sq E;
+    public static final sq F;
+    public static final sq G;
+    public static final sq H;
+    public static final sq I;
+    public static final sq J;
+    public static final sq K;
+    public static final sq L;
+    public static final sq M;
+    public static final ja1 N;
+    public static final StackTraceElement[] O;
+    public static final ij2 P;
+
+    static
+    {
+        c = new sq(-1852308878, false, new tq(6));
+        d = new sq(154220586, false, new tq(7));
+        e = new sq(721923115, false, new tq(8));
+        f = new sq(16762978, false, new tq(9));
+        g = new sq(464878563, false, new tq(10));
+        h = new sq(912994148, false, new tq(11));
+        i = new sq(1361109733, false, new tq(0));
+        j = new sq(222078533, false, new tq(12));
+        k = new sq(670194118, false, new tq(13));
+        l = new sq(-1433871575, false, new tq(14));
+        m = new sq(-1326702327, false, new vq(4));
+        n = new sq(1436881624, false, new yq(10));
+        o = new sq(2078577710, false, new yq(11));
+        p = new sq(233318209, false, new yq(12));
+        q = new sq(-1572033769, false, new yq(13));
+        r = new sq(891701088, false, new yq(14));
+        s = new sq(-913650890, false, new yq(15));
+        t = new sq(-89853908, false, new yq(16));
+        u = new sq(-824650291, false, new tq(24));
+        v = new sq(-293399292, false, new tq(25));
+        w = new sq(-1143065564, false, new ar(13));
+        x = new sq(1697766541, false, new ar(14));
+        y = new sq(-1904136123, false, new ar(15));
+        z = new sq(2136148842, false, new br(3));
+        A = new sq(-189210432, false, new br(4));
+        B = new sq(-2008307132, false, new br(15));
+        C = new sq(1487924491, false, new hr(5));
+        D = new sq(929940428, false, new hr(6));
+        E = new sq(371956365, false, new hr(7));
+        F = new sq(-537909, false, new fr(9));
+        G = new sq(1464663485, false, new fr(10));
+        H = new sq(1345216298, false, new fr(11));
+        I = new sq(-1603996791, false, new fr(12));
+        J = new sq(-481779310, false, new fr(13));
+        K = new sq(-258242584, false, new fr(14));
+        L = new sq(1087511623, false, new fr(7));
+        M = new sq(-1861701466, false, new fr(8));
+        N = new ja1(2);
+        O = new StackTraceElement[0];
+        P = new ij2(0, new long[0], new Object[0]);
+    }
+
+    public UiHelpers()
+    {
+    }
+    
+    /**
+     * Radius ratio, radius and ratio sliders of one curve direction ("open" or "close").
+     */
+    public static final void radiusSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(-1432538996);
+        int dirty;
+        // Bits 1-3 hold the state of curveSection and bits 4-6 hold the state of type. A slot that
+        // is still 0 in changed is filled in here: 4 or 32 if h()/f() reports a change, 2 or 16 if
+        // not.
+        if ((changed & 6) == 0)
+            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+        if ((changed & 0x30) == 0)
+            dirty |= composer.f(type) ? 32 : 16;
+
+        // 0x13 keeps bit 0 and the low bit of each parameter slot. The result equals 18 (0x10 |
+        // 0x02) only when both parameters report "same" and bit 0 is clear, which is the one case
+        // where the second argument is false.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        {
+            CurveSection.header(curveSection, type.concat("_radius_ratio"), qh0.H(R.string.app_anim_curve_section_radius_ratio, composer));
+            final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
+            final int label = (type.equals("open")
+                        ? R.string.app_anim_curve_open_radius_ratio_damping
+                        : R.string.app_anim_curve_close_radius_ratio_damping);
+            // 0x0E keeps only the curveSection slot. The slider key is a new string on every pass,
+            // so curveSlider checks its own key slot.
+            final int sliderChanged = dirty & 0x0E;
+            curveSlider(curveSection, key, label, composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_radius_ratio_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_radius_ratio_response
+                        : R.string.app_anim_curve_close_radius_ratio_response), composer, sliderChanged);
+            CurveSection.header(curveSection, type.concat("_radius"), qh0.H(R.string.app_anim_curve_section_radius, composer));
+            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_damping"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_radius_damping
+                        : R.string.app_anim_curve_close_radius_damping), composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_radius_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_radius_response
+                        : R.string.app_anim_curve_close_radius_response), composer, sliderChanged);
+            CurveSection.header(curveSection, type.concat("_ratio"), qh0.H(R.string.app_anim_curve_section_ratio, composer));
+            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_ratio_damping"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_ratio_damping
+                        : R.string.app_anim_curve_close_ratio_damping), composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_ratio_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_ratio_response
+                        : R.string.app_anim_curve_close_ratio_response), composer, sliderChanged);
+        }
+        else
+            composer.V();
+
+        // The restart block captures the caller's changed mask, not dirty, so a restarted call
+        // works out the parameter state again.
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final CurveSectionLambda block = new CurveSectionLambda(0);
+            block.e = curveSection;
+            block.f = type;
+            block.g = changed;
+            // The fence orders the field stores before the store to endRestartGroup.d, so the
+            // block is never published with unset fields.
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = block;
+        }
+    }
+
+    /**
+     * Parses a font-family XML resource. A family with a provider authority, package and query
+     * returns an hb0 with the request and an optional fallback request. Otherwise it collects the
+     * nested font entries into an fb0, or returns null when there are none.
+     */
+    public static eb0 A(final XmlResourceParser parser, final Resources resources) throws IOException, XmlPullParserException
+    {
+        // Event 2 is START_TAG and 1 is END_DOCUMENT, so this skips any leading events and stops
+        // at the first element or at the end of input.
+        int type;
+        do
+        {
+            type = parser.next();
+        }
+        while (type != 2 && type != 1);
+        if (type != 2)
+        {
+            throw new XmlPullParserException("No start tag found");
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family"))
+        {
+            final TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), yq1.b);
+            final String authority = attributes.getString(0);
+            final String providerPackage = attributes.getString(5);
+            final String query = attributes.getString(6);
+            final String fallbackQuery = attributes.getString(2);
+            final int certificatesId = attributes.getResourceId(1, 0);
+            // Defaults apply when the attribute is absent: fetch strategy 1 and timeout 500.
+            final int fetchStrategy = attributes.getInteger(3, 1);
+            final int fetchTimeout = attributes.getInteger(4, 500);
+            final String systemFontFamily = attributes.getString(7);
+            attributes.recycle();
+            // All three provider fields are needed. If any is null, the element is read as a local
+            // list of font children instead.
+            if (authority != null && providerPackage != null && query != null)
+            {
+                // Event 3 is END_TAG. Children of a provider family are skipped, not parsed.
+                while (parser.next() != 3)
+                {
+                    N(parser);
+                }
+                final List certificates = E(resources, certificatesId);
+                xa0 fallbackRequest = null;
+                // The fallback request exists only when a fallback query was given. It shares the
+                // certificates of the main request.
+                if (fallbackQuery != null)
+                {
+                    fallbackRequest = new xa0(authority, providerPackage, fallbackQuery, certificates);
+                }
+                final xa0 request = new xa0(authority, providerPackage, query, certificates);
+                final hb0 providerEntry = new hb0();
+                providerEntry.a = request;
+                providerEntry.b = fallbackRequest;
+                providerEntry.d = fetchStrategy;
+                providerEntry.c = fetchTimeout;
+                providerEntry.e = systemFontFamily;
+                VarHandle.storeStoreFence();
+                return providerEntry;
+            }
+            final ArrayList list = new ArrayList();
+            while (parser.next() != 3)
+            {
+                // Only start tags are examined. Text and other events between fonts are passed
+                // over.
+                if (parser.getEventType() != 2)
+                {
+                    continue;
+                }
+                if (parser.getName().equals("font"))
+                {
+                    final TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), yq1.c);
+                    // Each font attribute is read from the first index when it has a value,
+                    // otherwise from the second. Weight defaults to 400.
+                    int weightIndex;
+                    if (fontAttributes.hasValue(8))
+                    {
+                        weightIndex = 8;
+                    }
+                    else
+                    {
+                        weightIndex = 1;
+                    }
+                    final int weight = fontAttributes.getInt(weightIndex, 400);
+                    // Italic is true only when the stored value is exactly 1. A missing value
+                    // counts as 0.
+                    final boolean italic = 1 == fontAttributes.getInt(fontAttributes.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexIndex;
+                    if (fontAttributes.hasValue(9))
+                    {
+                        ttcIndexIndex = 9;
+                    }
+                    else
+                    {
+                        ttcIndexIndex = 3;
+                    }
+                    final String variationSettings = fontAttributes.getString(fontAttributes.hasValue(7) ? 7 : 4);
+                    final int ttcIndex = fontAttributes.getInt(ttcIndexIndex, 0);
+                    int fontIndex;
+                    if (fontAttributes.hasValue(5))
+                    {
+                        fontIndex = 5;
+                    }
+                    else
+                    {
+                        fontIndex = 0;
+                    }
+                    final int fontResourceId = fontAttributes.getResourceId(fontIndex, 0);
+                    fontAttributes.getString(fontIndex);
+                    fontAttributes.recycle();
+                    while (parser.next() != 3)
+                    {
+                        N(parser);
+                    }
+                    final gb0 fontEntry = new gb0();
+                    fontEntry.a = weight;
+                    fontEntry.b = italic;
+                    fontEntry.c = variationSettings;
+                    fontEntry.d = ttcIndex;
+                    fontEntry.e = fontResourceId;
+                    VarHandle.storeStoreFence();
+                    list.add(fontEntry);
+                }
+                else
+                {
+                    // Unknown child elements are skipped together with everything nested in them.
+                    N(parser);
+                }
+            }
+            if (list.isEmpty())
+            {
+                return null;
+            }
+            final fb0 fontArray = new fb0();
+            fontArray.a = (gb0[]) list.toArray(new gb0[0]);
+            VarHandle.storeStoreFence();
+            return fontArray;
+        }
+        else
+        {
+            N(parser);
+            return null;
+        }
+    }
+
+    /**
+     * Reads the certificate list for a font request as a list of lists of Base64-decoded byte
+     * arrays. An id of 0 or an empty array gives the shared empty list.
+     */
+    public static List E(final Resources resources, final int arrayId)
+    {
+        if (arrayId == 0)
+        {
+            return Collections.EMPTY_LIST;
+        }
+        final TypedArray typedArray = resources.obtainTypedArray(arrayId);
+        final ArrayList result;
+        try
+        {
+            if (typedArray.length() == 0)
+            {
+                return Collections.EMPTY_LIST;
+            }
+            result = new ArrayList();
+            // Type 1 is a reference. In that case each element names a string array of its own,
+            // and each one becomes one inner list. Otherwise the array itself is a single set.
+            if (typedArray.getType(0) == 1)
+            {
+                for (int i = 0; i < typedArray.length(); i++)
+                {
+                    final int resourceId = typedArray.getResourceId(i, 0);
+                    // Elements whose reference resolves to 0 are left out, so the result can be
+                    // shorter than the array.
+                    if (resourceId != 0)
+                    {
+                        final String[] stringArray = resources.getStringArray(resourceId);
+                        final ArrayList<byte[]> list = new ArrayList<byte[]>();
+                        for (final String s : stringArray)
+                        {
+                            // Flag 0 is Base64.DEFAULT. A malformed string makes decode throw, and
+                            // the finally block still recycles the array.
+                            list.add(Base64.decode(s, 0));
+                        }
+                        result.add(list);
+                    }
+                }
+            }
+            else
+            {
+                final String[] stringArray = resources.getStringArray(arrayId);
+                final ArrayList<byte[]> list = new ArrayList<byte[]>();
+                for (final String s : stringArray)
+                {
+                    list.add(Base64.decode(s, 0));
+                }
+                result.add(list);
+            }
+        }
+        finally
+        {
+            // Runs on every path, including the early empty return.
+            typedArray.recycle();
+        }
+        return result;
+    }
+
+    /**
+     * Keeps one hs context per composition slot. It is created the first time the slot is empty,
+     * and the stored locals are replaced on every call.
+     */
+    public static final hs F(ds composerIn)
+    {
+        final js composer = (js) composerIn;
+        composer.Y(206, ks.e);
+        if (composer.S) {
+            s62.z(composer.I);
+        }
+
+        final Object slot = composer.H();
+        ws1 stateFrame = null;
+        if (slot instanceof ws1) {
+            stateFrame = (ws1) slot;
+        }
+        // A slot holding anything other than a ws1 is treated as empty, and a fresh holder is
+        // created and stored in its place.
+        if (stateFrame == null) {
+            final long keyHash = composer.T;
+            final boolean collectingParameters = composer.q;
+            final boolean collectingSourceInformation = composer.C;
+            final hs context = new hs();
+            context.g = composer;
+            context.a = keyHash;
+            context.b = collectingParameters;
+            context.c = collectingSourceInformation;
+            context.e = new LinkedHashSet<>();
+            context.f = new gj1(uk1.g, i50.O);
+            VarHandle.storeStoreFence();
+            final gs newHolder = new gs();
+            newHolder.d = context;
+            VarHandle.storeStoreFence();
+            stateFrame = new nu1(newHolder, -1);
+            composer.l0(stateFrame);
+        }
+        final gs holder = (gs) stateFrame.a;
+        final hs context = holder.d;
+        final uk1 locals = composer.l();
+        // Updated on every call, not only on creation, so the context follows the current locals.
+        context.f.setValue(locals);
+        composer.p(false);
+        return holder.d;
+    }
+
+    /**
+     * Does nothing when the layout node's x flag is set or when O is null.
+     */
+    public static final void G(final a00 node)
+    {
+        final os0 layoutNode = J(node);
+        if (!layoutNode.x) {
+            final z4 pointerNode = ((w5) rs0.a(layoutNode)).O;
+            if (pointerNode != null) {
+                pointerNode.g.a.h(layoutNode.e, new y4(pointerNode, layoutNode));
+            }
+        }
+    }
+
+    /**
+     * Returns the node's coordinator, except when the node is that coordinator's Y0() and
+     * ma1.g(kind) holds. In that case the coordinator's s is returned.
+     */
+    public static final la1 H(final a00 node, final int kind)
+    {
+        final la1 coordinator = ((q61) node).d.k;
+        if (coordinator.Y0() != node || !ma1.g(kind)) {
+            return coordinator;
+        }
+        return coordinator.s;
+    }
+
+    /**
+     * Both checks report through pn0.b before the coordinator is returned. The node must be
+     * attached, and so must the Y0() of the coordinator found for kind 2.
+     */
+    public static final la1 I(final a00 node)
+    {
+        if (!((q61) node).d.q) {
+            pn0.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        final la1 coordinator = H(node, 2);
+        if (!coordinator.Y0().q) {
+            pn0.b("LayoutCoordinates is not attached.");
+        }
+        return coordinator;
+    }
+
+    /**
+     * Throws when the node has no coordinator.
+     */
+    public static final os0 J(final a00 node)
+    {
+        final la1 coordinator = ((q61) node).d.k;
+        if (coordinator == null) {
+            throw ScalarMath.h("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator.r;
+    }
+
+    /**
+     * Throws when the layout node has no r.
+     */
+    public static final og1 K(final a00 node)
+    {
+        final og1 owner = J(node).r;
+        if (owner == null) {
+            throw ScalarMath.h("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /**
+     * Chooses mj0.c for vertical orientation and mj0.b otherwise, then adds the ny1 element with
+     * the last flag fixed to false.
+     */
+    public static final r61 L(final r61 modifier, final az1 state, final xf1 orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
+        return modifier.c((orientation == xf1.Vertical) ? i6.q(o61.a, mj0.c) : i6.q(o61.a, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
+    }
+
+    /**
+     * Width and height sliders of one curve direction ("open" or "close").
+     */
+    public static final void sizeSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(-1132840259);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+        if ((changed & 0x30) == 0)
+            dirty |= composer.f(type) ? 32 : 16;
+
+        // 0x13 and 18 work as in radiusSection: the argument is false only when curveSection and
+        // type both report "same" and bit 0 is clear.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        {
+            CurveSection.header(curveSection, type.concat("_width"), qh0.H(R.string.app_anim_curve_section_width, composer));
+            final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_width_damping");
+            final int label = (type.equals("open")
+                        ? R.string.app_anim_curve_open_width_damping
+                        : R.string.app_anim_curve_close_width_damping);
+            final int sliderChanged = dirty & 0x0E;
+            curveSlider(curveSection, key, label, composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_width_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_width_response
+                        : R.string.app_anim_curve_close_width_response), composer, sliderChanged);
+            CurveSection.header(curveSection, type.concat("_height"), qh0.H(R.string.app_anim_curve_section_height, composer));
+            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_height_damping"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_height_damping
+                        : R.string.app_anim_curve_close_height_damping), composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_height_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_height_response
+                        : R.string.app_anim_curve_close_height_response), composer, sliderChanged);
+        }
+        else
+            composer.V();
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final CurveSectionLambda block = new CurveSectionLambda(1);
+            block.e = curveSection;
+            block.f = type;
+            block.g = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = block;
+        }
+    }
+
+    /**
+     * Skips the current element including all nested elements.
+     */
+    public static void N(final XmlPullParser xmlPullParser) throws IOException, XmlPullParserException
+    {
+        int depth = 1;
+        while (depth > 0)
+        {
+            final int next = xmlPullParser.next();
+            if (next != 2)
+            {
+                if (next != 3)
+                {
+                    continue;
+                }
+                --depth;
+            }
+            else
+            {
+                ++depth;
+            }
+        }
+    }
+
+    /**
+     * Wraps the draggable parameters into one ng2 element chained onto the modifier.
+     */
+    public static final r61 O(final r61 modifier, final xn0 draggableState, final hh2 canDrag, final ih2 startDragImmediately, final kw onDragStopped) {
+        final ng2 element = new ng2();
+        element.a = draggableState;
+        element.b = canDrag;
+        element.c = startDragImmediately;
+        element.d = onDragStopped;
+        VarHandle.storeStoreFence();
+        return modifier.c(element);
+    }
+
+    /**
+     * Builds plain-text ClipData. When the text has spans, each span's style is serialized into an
+     * Annotation so a reader can rebuild it; text with no spans is copied as is.
+     */
+    public static final om P(final kc text) {
+        List spans = text.f;
+        final m60 emptySpans = m60.d;
+        // A null span list is treated like the shared empty list, so nothing is annotated.
+        final List list = (spans == null) ? emptySpans : spans;
+        CharSequence content = text.e;
+        if (!list.isEmpty()) {
+            final SpannableString spannableString = new SpannableString(content);
+            final vy encoder = new vy();
+            encoder.a = Parcel.obtain();
+            if (spans == null) {
+                spans = emptySpans;
+            }
+            final int size = spans.size();
+            for (int index = 0; index < size; index++) {
+                final jc range = (jc) spans.get(index);
+                final ja2 style = (ja2) range.a;
+                final int start = range.b;
+                final int end = range.c;
+                // A fresh Parcel for each span keeps every annotation holding only its own style
+                // bytes.
+                encoder.a.recycle();
+                encoder.a = Parcel.obtain();
+                final uh2 foreground = style.a;
+                final long background = style.l;
+                final long letterSpacing = style.h;
+                final long fontSize = style.b;
+                final long color = foreground.c();
+                final long unspecifiedColor = en.i;
+                // Each field is written as a tag byte (1 to 12, always in this order) followed by
+                // its value. A field that is unspecified or null is left out completely.
+                if (!en.d(color, unspecifiedColor)) {
+                    encoder.c((byte) 1);
+                    final long foregroundColor = style.a.c();
+                    encoder.a.writeLong(foregroundColor);
+                }
+                final long unspecifiedUnit = cj2.c;
+                final boolean fontSizeUnspecified = cj2.b(fontSize, unspecifiedUnit);
+                int synthesis = 2;
+                if (!fontSizeUnspecified) {
+                    encoder.c((byte) 2);
+                    encoder.e(fontSize);
+                }
+                final nb0 fontWeight = style.c;
+                if (fontWeight != null) {
+                    encoder.c((byte) 3);
+                    final int weight = fontWeight.d;
+                    encoder.a.writeInt(weight);
+                }
+                final lb0 fontStyle = style.d;
+                if (fontStyle != null) {
+                    final int styleValue = fontStyle.a;
+                    encoder.c((byte) 4);
+                    // Writes 1 only for style value 1. Every other value writes 0.
+                    encoder.c(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                }
+                final mb0 fontSynthesis = style.e;
+                if (fontSynthesis != null) {
+                    final int synthesisValue = fontSynthesis.a;
+                    encoder.c((byte) 5);
+                    if (synthesisValue != 0) {
+                        if (synthesisValue == 65535) {
+                            synthesis = 1;
+                        }
+                        else if (synthesisValue != 1) {
+                            if (synthesisValue == 2) {
+                                synthesis = 3;
+                            }
+                            else {
+                                synthesis = 0;
+                            }
+                        }
+                    }
+                    else {
+                        synthesis = 0;
+                    }
+                    encoder.c((byte) synthesis);
+                }
+                final String fontFeatureSettings = style.g;
+                if (fontFeatureSettings != null) {
+                    encoder.c((byte) 6);
+                    encoder.a.writeString(fontFeatureSettings);
+                }
+                if (!cj2.b(letterSpacing, unspecifiedUnit)) {
+                    encoder.c((byte) 7);
+                    encoder.e(letterSpacing);
+                }
+                final yg baselineShift = style.i;
+                if (baselineShift != null) {
+                    final float multiplier = baselineShift.a;
+                    encoder.c((byte) 8);
+                    encoder.d(multiplier);
+                }
+                final vh2 geometricTransform = style.j;
+                if (geometricTransform != null) {
+                    encoder.c((byte) 9);
+                    encoder.d(geometricTransform.a);
+                    encoder.d(geometricTransform.b);
+                }
+                if (!en.d(background, unspecifiedColor)) {
+                    encoder.c((byte) 10);
+                    encoder.a.writeLong(background);
+                }
+                final pg2 decoration = style.m;
+                if (decoration != null) {
+                    encoder.c((byte) 11);
+                    final int mask = decoration.a;
+                    encoder.a.writeInt(mask);
+                }
+                final s42 shadow = style.n;
+                if (shadow != null) {
+                    encoder.c((byte) 12);
+                    final long shadowColor = shadow.a;
+                    encoder.a.writeLong(shadowColor);
+                    final long offset = shadow.b;
+                    // The offset packs two floats: the high 32 bits hold x and the low 32 bits
+                    // hold y. For example, 0x3F80000040000000 gives x = 1.0 and y = 2.0.
+                    encoder.d(Float.intBitsToFloat((int) (offset >> 32)));
+                    encoder.d(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
+                    encoder.d(shadow.c);
+                }
+                // Base64 flag 0 is DEFAULT, so the encoded text can contain line breaks.
+                final String encoded = Base64.encodeToString(encoder.a.marshall(), 0);
+                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered
+                // by the annotation.
+                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+            }
+            content = spannableString;
+        }
+        final ClipData clipData = ClipData.newPlainText("plain text", content);
+        return new om(clipData);
+    }
+
+    /**
+     * Debug name for a continuation. A w10 uses its own toString. Anything else gives toString
+     * followed by "@" and the hex identity hash. If building that string throws, the class name is
+     * used in place of toString.
+     */
+    public static final String Q(final lu continuation) {
+        if (continuation instanceof w10) {
+            return ((w10) continuation).toString();
+        }
+        Object result;
+        try {
+            result = continuation + "@" + w(continuation);
+        }
+        catch (Throwable th) {
+            result = qh0.v(th);
+        }
+        // ku1.a reports a captured failure from the block above. In that case toString is not
+        // called again.
+        return (String) (ku1.a(result) != null ? continuation.getClass().getName() + "@" + w(continuation) : result);
+    }
+
+    /**
+     * Settings page for the app open/close animation curves, with preset saving and parameter export/import.
+     */
+    public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(115978572);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(activity) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+
+        if ((changed & 0x30) == 0)
+            dirty |= (composer.h(onDismiss) ? 32 : 16);
+
+        if ((changed & 0x180) == 0)
+            dirty |= (composer.g(barBlur) ? 256 : 128);
+
+        // 0x93 keeps bit 0 plus the low bit of the activity, onDismiss and barBlur slots. 146 is
+        // 0x92, meaning all three report "same".
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+        {
+            final Context context = (Context) composer.j(q6.b);
+            final List directions = di0.I(new String[]{
+                            qh0.H(R.string.app_anim_curve_open, composer),
+                            qh0.H(R.string.app_anim_curve_close, composer)
+                    });
+            final List groups = di0.I(new String[]{
+                            qh0.H(R.string.app_anim_curve_group_center, composer),
+                            qh0.H(R.string.app_anim_curve_group_size, composer),
+                            qh0.H(R.string.app_anim_curve_group_radius, composer)
+                    });
+            // Slots are read back in the order they are taken, so every P() call in this block has
+            // to run on every pass in the same sequence.
+            final Object directionSlot = composer.P();
+            final c72 empty = cs.a;
+            // Direction and group indexes start at 0, the first entry of directions and groups.
+            final dj1 selectedDirection = (dj1) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
+            final Object groupSlot = composer.P();
+            final dj1 selectedGroup = (dj1) (groupSlot == empty ? ScalarMath.i(0, composer) : groupSlot);
+            final fc0 actionHandler = dg0.I(composer);
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty)
+            {
+                scopeSlot = jp0.t(composer);
+                composer.k0(scopeSlot);
+            }
+            final rx coroutineScope = (rx) scopeSlot;
+            Object specsSlot = composer.P();
+            if (specsSlot == empty)
+            {
+                // The parameter specs are fetched once and kept in the slot. Later passes reuse
+                // the same list.
+                specsSlot = AppAnimCurvePresetManager.INSTANCE.paramSpecs();
+                composer.k0(specsSlot);
+            }
+            final List specs = (List) specsSlot;
+            final Object revisionSlot = composer.P();
+            final dj1 revision = (dj1) (revisionSlot == empty ? ScalarMath.i(0, composer) : revisionSlot);
+            Object saveDialogSlot = composer.P();
+            if (saveDialogSlot == empty)
+            {
+                saveDialogSlot = dg0.D(Boolean.FALSE);
+                composer.k0(saveDialogSlot);
+            }
+            final q81 showSaveDialog = (q81) saveDialogSlot;
+            Object exportDialogSlot = composer.P();
+            if (exportDialogSlot == empty)
+            {
+                exportDialogSlot = dg0.D(Boolean.FALSE);
+                composer.k0(exportDialogSlot);
+            }
+            final q81 showExportDialog = (q81) exportDialogSlot;
+            Object importDialogSlot = composer.P();
+            if (importDialogSlot == empty)
+            {
+                importDialogSlot = dg0.D(Boolean.FALSE);
+                composer.k0(importDialogSlot);
+            }
+            final q81 showImportDialog = (q81) importDialogSlot;
+            Object importConfirmSlot = composer.P();
+            if (importConfirmSlot == empty)
+            {
+                importConfirmSlot = dg0.D(Boolean.FALSE);
+                composer.k0(importConfirmSlot);
+            }
+            final q81 showImportConfirm = (q81) importConfirmSlot;
+            Object pendingImportSlot = composer.P();
+            if (pendingImportSlot == empty)
+            {
+                pendingImportSlot = dg0.D(null);
+                composer.k0(pendingImportSlot);
+            }
+            final q81 pendingImport = (q81) pendingImportSlot;
+            final p3 createDocument = new p3("application/json");
+            // Uses | rather than || so that every h() call runs on each pass, whatever the earlier
+            // results are.
+            final boolean exportResultChanged = composer.h(coroutineScope) | composer.h(activity) | composer.h(specs) | composer.h(context);
+            Object exportResultSlot = composer.P();
+            // The callback is rebuilt only when a captured value changed or the slot is still
+            // empty. Otherwise the stored instance is reused.
+            if (exportResultChanged || exportResultSlot == empty)
+            {
+                final UiHelpersLambda onExportResult = new UiHelpersLambda(0);
+                exportResultSlot = onExportResult;
+                onExportResult.e = coroutineScope;
+                onExportResult.f = activity;
+                onExportResult.g = specs;
+                onExportResult.h = context;
+                VarHandle.storeStoreFence();
+                composer.k0(exportResultSlot);
+            }
+            // The launcher takes the cached callback, so a rebuilt callback reaches it on the next
+            // pass.
+            final s41 exportLauncher = ck0.H(createDocument, (fc0) exportResultSlot, composer, 0);
+            final q3 openDocument = new q3(0);
+            final boolean importResultChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(specs) | composer.h(activity);
+            Object importResultSlot = composer.P();
+            if (importResultChanged || importResultSlot == empty)
+            {
+                final CurveDefaults onImportResult = new CurveDefaults(0);
+                importResultSlot = onImportResult;
+                onImportResult.e = coroutineScope;
+                onImportResult.f = activity;
+                onImportResult.g = context;
+                onImportResult.h = specs;
+                onImportResult.i = pendingImport;
+                onImportResult.j = showImportConfirm;
+                VarHandle.storeStoreFence();
+                composer.k0(importResultSlot);
+            }
+            final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
+            final String title = qh0.H(R.string.app_anim_curve_title, composer);
+            // Changes made on this page are tied to the launcher scope.
+            final List restartScopes = Collections.singletonList(HookScope.LAUNCHER);
+            // The screen receives all four dialog flags together.
+            final List dialogStates = di0.I(new q81[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
+            final CurveEditor header = new CurveEditor(0);
+            header.e = directions;
+            header.f = groups;
+            header.g = selectedDirection;
+            header.h = selectedGroup;
+            VarHandle.storeStoreFence();
+            final sq headerContent = i6.F(-1362814457, header, composer);
+            final CurveFields actions = new CurveFields(0);
+            actions.e = actionHandler;
+            actions.f = showSaveDialog;
+            actions.g = showExportDialog;
+            actions.h = showImportDialog;
+            VarHandle.storeStoreFence();
+            final sq actionsContent = i6.F(1236129480, actions, composer);
+            final CurveGroups body = new CurveGroups(0);
+            body.e = selectedDirection;
+            body.f = selectedGroup;
+            VarHandle.storeStoreFence();
+            ck0.n(activity, onDismiss, barBlur, null, null, null,
+                    GlassSettingsScreensKt.v(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, i6.F(1222817633, body, composer), composer, 3850),
+                    composer, dirty & 0x3FE, 56);
+            final String exportTitle = qh0.H(R.string.params_export_title, composer);
+            final String exportToClipboard = qh0.H(R.string.export_to_clipboard, composer);
+            final boolean clipboardExportChanged = composer.h(activity) | composer.h(specs) | composer.h(context);
+            Object clipboardExportSlot = composer.P();
+            if (clipboardExportChanged || clipboardExportSlot == empty)
+            {
+                final ClipboardCallback onExportToClipboard = new ClipboardCallback(0);
+                clipboardExportSlot = onExportToClipboard;
+                onExportToClipboard.e = activity;
+                onExportToClipboard.f = specs;
+                onExportToClipboard.g = context;
+                VarHandle.storeStoreFence();
+                composer.k0(clipboardExportSlot);
+            }
+            final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (ub0) clipboardExportSlot);
+            final String exportToFile = qh0.H(R.string.export_to_json_file, composer);
+            // Only the launcher is captured, so it is the only value checked here.
+            final boolean fileExportChanged = composer.h(exportLauncher);
+            Object fileExportSlot = composer.P();
+            if (fileExportChanged || fileExportSlot == empty)
+            {
+                final ExportFileLauncher onExportToFile = new ExportFileLauncher(1);
+                fileExportSlot = onExportToFile;
+                onExportToFile.e = exportLauncher;
+                VarHandle.storeStoreFence();
+                composer.k0(fileExportSlot);
+            }
+            final ItemWithIcon[] exportItems = new ItemWithIcon[2];
+            exportItems[0] = clipboardExportItem;
+            exportItems[1] = new ItemWithIcon(exportToFile, (ub0) fileExportSlot);
+            ih0.b(exportTitle, showExportDialog, di0.I(exportItems), null, null, false, false, null, composer, 48, 248);
+            final String importTitle = qh0.H(R.string.params_import_title, composer);
+            final String importFromClipboard = qh0.H(R.string.import_from_clipboard, composer);
+            final boolean clipboardImportChanged = composer.h(context) | composer.h(specs) | composer.h(activity);
+            Object clipboardImportSlot = composer.P();
+            if (clipboardImportChanged || clipboardImportSlot == empty)
+            {
+                final ClipboardShareSupplier onImportFromClipboard = new ClipboardShareSupplier(0);
+                clipboardImportSlot = onImportFromClipboard;
+                onImportFromClipboard.e = activity;
+                onImportFromClipboard.f = context;
+                onImportFromClipboard.g = specs;
+                onImportFromClipboard.h = pendingImport;
+                onImportFromClipboard.i = showImportConfirm;
+                VarHandle.storeStoreFence();
+                composer.k0(clipboardImportSlot);
+            }
+            final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (ub0) clipboardImportSlot);
+            final String importFromFile = qh0.H(R.string.import_from_json_file, composer);
+            final boolean fileImportChanged = composer.h(importPicker);
+            Object fileImportSlot = composer.P();
+            if (fileImportChanged || fileImportSlot == empty)
+            {
+                final ExportFileLauncher onImportFromFile = new ExportFileLauncher(0);
+                fileImportSlot = onImportFromFile;
+                onImportFromFile.e = importPicker;
+                VarHandle.storeStoreFence();
+                composer.k0(fileImportSlot);
+            }
+            final ItemWithIcon[] importItems = new ItemWithIcon[2];
+            importItems[0] = clipboardImportItem;
+            importItems[1] = new ItemWithIcon(importFromFile, (ub0) fileImportSlot);
+            ih0.b(importTitle, showImportDialog, di0.I(importItems), null, null, false, false, null, composer, 48, 248);
+            // The confirmation dialog is composed only while an import is pending. importParams
+            // sets this value before it raises showImportConfirm.
+            final ParamImportData value = (ParamImportData) pendingImport.getValue();
+            if (value == null)
+            {
+                // The two branches use different group keys, so their slots are never confused
+                // when pendingImport switches between null and a value.
+                composer.b0(1974424140);
+                composer.p(false);
+            }
+            else
+            {
+                composer.b0(1974424141);
+                final String confirmTitle = qh0.H(R.string.app_anim_curve_title, composer);
+                // A new pending import rebuilds the confirm callback, so it always applies the
+                // data being shown.
+                final boolean confirmChanged = composer.h(activity) | composer.h(value) | composer.h(context);
+                Object confirmSlot = composer.P();
+                if (confirmChanged || confirmSlot == empty)
+                {
+                    final ImportCallback onConfirmImport = new ImportCallback(0);
+                    confirmSlot = onConfirmImport;
+                    onConfirmImport.e = activity;
+                    onConfirmImport.f = value;
+                    onConfirmImport.g = revision;
+                    onConfirmImport.h = context;
+                    VarHandle.storeStoreFence();
+                    composer.k0(confirmSlot);
+                }
+                ComposeUtil.f(showImportConfirm, confirmTitle, value, (ub0) confirmSlot, composer, 6);
+                composer.p(false);
+            }
+            final String saveTitle = qh0.H(R.string.soft_glass_preset_save_title, composer);
+            // Read on every pass, not cached in a slot, so the proposed name follows presets saved
+            // since the last pass.
+            final String nextPresetName = AppAnimCurvePresetManager.INSTANCE.nextPresetName(activity);
+            final boolean saveChanged = composer.h(activity) | composer.h(context);
+            Object saveSlot = composer.P();
+            if (saveChanged || saveSlot == empty)
+            {
+                final PresetSaveAction presetSaveAction = new PresetSaveAction(0);
+                saveSlot = presetSaveAction;
+                presetSaveAction.e = activity;
+                presetSaveAction.f = context;
+                VarHandle.storeStoreFence();
+                composer.k0(saveSlot);
+            }
+            SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (fc0) saveSlot, composer, 6);
+        }
+        else
+            composer.V();
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            // Restarts with the original arguments and the caller's changed mask.
+            final ConfigLambda function2 = new ConfigLambda(1);
+            function2.e = activity;
+            function2.f = onDismiss;
+            function2.g = barBlur;
+            function2.h = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = function2;
+        }
+    }
+
+    /**
+     * Parses shared parameter text for the app animation curve module and, if valid, opens the import confirmation.
+     */
+    public static final void importParams(final Context context, final List specs, final q81 pendingImport, final q81 showImportConfirm, final String text, final boolean fromFile) {
+        if (text != null && !uc2.S(text)) {
+            final ParamShareManager instance = ParamShareManager.INSTANCE;
+            final String module = instance.moduleOf(text);
+            final int invalidMessage = R.string.params_import_invalid;
+            // A text with no module tag is still parsed. Only a tag naming a different module is
+            // rejected at this point.
+            if (module != null && !module.equals("app_anim_curve")) {
+                Toast.makeText(context, fromFile ? R.string.params_import_file_invalid : invalidMessage, 0).show();
+                return;
+            }
+            // Parsing is checked against the given specs. A null result means nothing can be
+            // imported.
+            final ParamImportData importData = instance.parseImportData(text, specs);
+            if (importData == null) {
+                Toast.makeText(context, fromFile ? R.string.params_import_file_invalid : invalidMessage, 0).show();
+                return;
+            }
+            // The data is set before the flag, so the page already has a value when the
+            // confirmation opens.
+            pendingImport.setValue(importData);
+            showImportConfirm.setValue(Boolean.TRUE);
+            return;
+        }
+        Toast.makeText(context, fromFile ? R.string.params_import_file_empty : R.string.params_import_empty, 0).show();
+    }
+
+    /**
+     * 0x7E passes both parameter slots to PulseFactory.c and drops bit 0.
+     */
+    public static final void c(final oh2 node, final sq content, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(2080741862);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(node) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+        if ((changed & 0x30) == 0)
+            dirty |= composer.h(content) ? 32 : 16;
+
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+            PulseFactory.c(node, content, composer, dirty & 0x7E);
+        else
+            composer.V();
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final SpringFactory block = new SpringFactory(1);
+            block.e = node;
+            block.f = content;
+            block.g = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = block;
+        }
+    }
+
+    /**
+     * Returns an sk1 with d set to 50.
+     */
+    public static final sk1 d()
+    {
+        final sk1 result = new sk1();
+        result.d = 50.0f;
+        VarHandle.storeStoreFence();
+        return result;
+    }
+
+    public static final r20 e(final float value) {
+        final r20 result = new r20();
+        result.d = value;
+        VarHandle.storeStoreFence();
+        return result;
+    }
+
+    /**
+     * Donation page.
+     */
+    public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(-413585563);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(activity) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+
+        if ((changed & 0x30) == 0)
+            dirty |= (composer.h(onDismiss) ? 32 : 16);
+
+        if ((changed & 0x180) == 0)
+            dirty |= (composer.g(barBlur) ? 256 : 128);
+
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+        {
+            // The title is the only header argument. The body content is PulseFactory.i.
+            ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(qh0.H(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
+        }
+        else
+            composer.V();
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final ConfigLambda block = new ConfigLambda(8);
+            block.e = activity;
+            block.f = onDismiss;
+            block.g = barBlur;
+            block.h = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = block;
+        }
+    }
+
+    /**
+     * Clickable row with a title and a trailing icon tinted when selected.
+     */
+    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final r61 modifier, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(-1691862676);
+        // 0x6000 fixes the modifier slot, so the modifier is never compared.
+        final int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
+                | (composer.g(glassEffect) ? 2048 : 1024) | 0x6000;
+        r61 usedModifier;
+        // 0x2493 keeps bit 0 and the low bit of the item, selected, onClick and glassEffect slots.
+        // 9362 is 0x2492, meaning all four report "same".
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362))
+        {
+            final ag0 focusManager = (ag0) composer.j(xs.l);
+            final cp1 glassState = zf0.J((yo1) composer.j(vo1.a), composer, 0);
+            final long tintColor = ((jo2) composer.j(xs.s)).c();
+            final Context context = (Context) composer.j(q6.b);
+            final bc2 themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
+            final gj1 systemDark = se2.a;
+            final int mode = ((Number) themeMode.getValue()).intValue();
+            // Theme mode 1 always gives light and 2 always gives dark. Any other stored value,
+            // including the default 0, follows systemDark.
+            final boolean dark = mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : false;
+            Object interactionSlot = composer.P();
+            final c72 empty = cs.a;
+            if (interactionSlot == empty)
+            {
+                interactionSlot = gh0.i();
+                composer.k0(interactionSlot);
+            }
+            final v71 interactionSource = (v71) interactionSlot;
+            long textColor;
+            if (selected)
+            {
+                composer.b0(-839203224);
+                textColor = ((gp) composer.j(hp.a)).j();
+                composer.p(false);
+            }
+            else
+            {
+                composer.b0(-839151299);
+                textColor = ((en) ((gp) composer.j(hp.a)).P.getValue()).a;
+                composer.p(false);
+            }
+            if (selected)
+            {
+                composer.b0(-839055416);
+                ((gp) composer.j(hp.a)).j();
+                composer.p(false);
+            }
+            else
+            {
+                composer.b0(-839003336);
+                ((gp) composer.j(hp.a)).h();
+                composer.p(false);
+            }
+            long iconTint;
+            if (selected)
+            {
+                composer.b0(-838903640);
+                iconTint = ((gp) composer.j(hp.a)).j();
+                composer.p(false);
+            }
+            else
+            {
+                composer.b0(-838852459);
+                composer.p(false);
+                // An unselected row uses en.h as its icon tint.
+                iconTint = en.h;
+            }
+            final tu shape = vu.a(20.0F);
+            final oh centerVertically = i50.o;
+            final c72 rowArrangement = rr2.e;
+            final r61 sized = br0.J(c62.d(c62.a, 56.0F, 0.0F, 2), 4.0F);
+            final o61 base = o61.a;
+            r61 glass;
+            if (glassEffect)
+            {
+                glass = vo1.b(zf0.I(zf0.F(base, glassState, tintColor, false, null, 12), glassState), glassState);
+            }
+            else
+            {
+                glass = base;
+            }
+            // Order of the chain: size and padding, then the optional glass layer, then clipping
+            // to the 20-unit shape, then the en.h fill, then the optional dark-aware glass
+            // overlay.
+            final r61 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
+            // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
+            // this rebuilds the click handler.
+            final boolean clickChanged = composer.h(focusManager) | (dirty & 0x380) == 256;
+            Object clickSlot = composer.P();
+            if (clickChanged || clickSlot == empty)
+            {
+                final p9 onRowClick = new p9(12);
+                clickSlot = onRowClick;
+                onRowClick.e = focusManager;
+                onRowClick.f = onClick;
+                VarHandle.storeStoreFence();
+                composer.k0(clickSlot);
+            }
+            final r61 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
+            final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
+            final int keyHash = Long.hashCode(composer.T);
+            final uk1 locals = composer.l();
+            final r61 rowMaterialized = di0.K(composer, rowModifier);
+            final ws constructor = yr.b;
+            // Opens the outer row. When composer.S is set the node is built with the constructor,
+            // otherwise the existing one is reused. The setters below must follow in this order
+            // before any child is emitted.
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            }
+            else {
+                composer.n0();
+            }
+            final va setMeasurePolicy = yr.e;
+            ih0.A(composer, setMeasurePolicy, rowPolicy);
+            final va setLocals = yr.d;
+            ih0.A(composer, setLocals, locals);
+            final Integer keyHashValue = keyHash;
+            final va setKeyHash = yr.f;
+            ih0.v(composer, keyHashValue, setKeyHash);
+            final n5 applyChildren = yr.g;
+            ih0.z(composer, applyChildren);
+            final va setModifier = yr.c;
+            ih0.A(composer, setModifier, rowMaterialized);
+            final df startArrangement = rr2.a;
+            final r61 textAreaModifier = c62.k(base, 200.0F);
+            final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
+            final int textRowKeyHash = Long.hashCode(composer.T);
+            final uk1 textRowLocals = composer.l();
+            final r61 textRowMaterialized = di0.K(composer, textAreaModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            }
+            else {
+                composer.n0();
+            }
+            ih0.A(composer, setMeasurePolicy, textRowPolicy);
+            ih0.A(composer, setLocals, textRowLocals);
+            // Same key-hash step as the outer row, done through ScalarMath.u.
+            ScalarMath.u(textRowKeyHash, composer, setKeyHash, composer, applyChildren);
+            ih0.A(composer, setModifier, textRowMaterialized);
+            composer.b0(-1776110260);
+            composer.p(false);
+            final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
+            final int columnKeyHash = Long.hashCode(composer.T);
+            final uk1 columnLocals = composer.l();
+            final r61 columnMaterialized = di0.K(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            }
+            else {
+                composer.n0();
+            }
+            ih0.A(composer, setMeasurePolicy, columnPolicy);
+            ih0.A(composer, setLocals, columnLocals);
+            ScalarMath.u(columnKeyHash, composer, setKeyHash, composer, applyChildren);
+            ih0.A(composer, setModifier, columnMaterialized);
+            final String text = item.a;
+            // A null title emits no text but still opens and closes a group, so the slot layout
+            // stays the same.
+            if (text == null) {
+                composer.b0(610849437);
+                composer.p(false);
+            }
+            else {
+                composer.b0(610849438);
+                ai0.h(text, null, textColor, ((xi2) composer.j(yi2.a)).b().a.b, nb0.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        1572864, 0, 262058);
+                composer.p(false);
+            }
+            composer.b0(611155283);
+            composer.p(false);
+            // This closes the column and the next call closes the inner row. The icon after them
+            // therefore sits in the outer row, which is closed last.
+            composer.p(true);
+            composer.p(true);
+            final r61 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
+            ai0.b(zf0.o(), null, iconModifier, new rh(5, iconTint), composer, 432);
+            composer.p(true);
+            // The restart block gets base when the body ran and the caller's modifier when it was
+            // skipped.
+            usedModifier = base;
+        }
+        else {
+            composer.V();
+            usedModifier = modifier;
+        }
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final ActionLambda function2 = new ActionLambda(0);
+            function2.h = item;
+            function2.e = selected;
+            function2.i = onClick;
+            function2.g = glassEffect;
+            function2.f = usedModifier;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = function2;
+        }
+    }
+
+    /**
+     * Adds the layout children's J.f from last to first, so the last entry in the list belongs to
+     * child 0.
+     */
+    public static final void h(final s81 list, final q61 node) {
+        final s81 children = J(node).z();
+        int i = children.f - 1;
+        final Object[] content = children.d;
+        // A count larger than the backing array adds nothing.
+        if (i < content.length) {
+            for (; i >= 0; --i) {
+                list.b(((os0) content[i]).J.f);
+            }
+        }
+    }
+
+    /**
+     * Returns the last element, or null when the list is null or empty. Paired with h, the first
+     * child comes out first.
+     */
+    public static final q61 i(final s81 list) {
+        if (list != null) {
+            final int size = list.f;
+            if (size != 0) {
+                return (q61) list.k(size - 1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null unless bit 0x2 is set in f. The node itself is returned if it is an fs0.
+     * Otherwise the delegates of a b00 are walked: chains with bit 0x2 are entered through s and
+     * siblings are followed through i. The first fs0 found is returned.
+     */
+    public static final fs0 j(final q61 modifierNode) {
+        if ((modifierNode.f & 0x2) != 0x0) {
+            if (modifierNode instanceof fs0) {
+                return (fs0) modifierNode;
+            }
+            if (modifierNode instanceof b00) {
+                q61 current = ((b00) modifierNode).s;
+                while (current != null) {
+                    if (current instanceof fs0) {
+                        return (fs0) current;
+                    }
+                    if (current instanceof b00 && (current.f & 0x2) != 0x0) {
+                        current = ((b00) current).s;
+                        continue;
+                    }
+                    current = current.i;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Registers the press tilt effect for a view once; with attachTouch the view also gets the touch listener.
+     */
+    public static void applyPressTilt(final View view, final boolean attachTouch) {
+        final Map holders = TransformRegistry.HOLDERS;
+        final TransformHolder existing = (TransformHolder) holders.get(view);
+        final View.OnTouchListener noListener = null;
+        if ((existing != null ? existing.transform : null) == null) {
+            final TiltEffect tiltEffect = new TiltEffect();
+            tiltEffect.callback = N;
+            if (attachTouch) {
+                tiltEffect.touchEnabled = true;
+            }
+            if ((TransformHolder) holders.get(view) == null) {
+                // The target classes are loaded once for all views, with the flag checked again
+                // under the class lock. The flag is set only after both classes resolve, so a
+                // failure leaves it false and the next call tries again.
+                if (!TransformRegistry.targetsLoaded) {
+                    final ThreadLocal tag = HookPerfMeter.c;
+                    // The thread-local tag is in place only while the targets load, and the
+                    // finally block always clears it.
+                    tag.set("PressTiltEffect");
+                    try {
+                        if (!TransformRegistry.targetsLoaded) {
+                            synchronized (TransformRegistry.class) {
+                                if (!TransformRegistry.targetsLoaded) {
+                                    try {
+                                        final ClassLoader classLoader = view.getClass().getClassLoader();
+                                        TransformRegistry.addTarget(ReflectUtil.j(classLoader,
+                                                "com.miui.systemui.notification.row.ExpandableViewBase"));
+                                        TransformRegistry.addTarget(ReflectUtil.j(classLoader, "com.miui.systemui.widget.PropertiesFrameLayout"));
+                                        TransformRegistry.targetsLoaded = true;
+                                    }
+                                    catch (Throwable th) {
+                                        // classes missing on this system: retried on the next call
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    finally {
+                        tag.remove();
+                    }
+                }
+                final TransformRegistry transformRegistry = new TransformRegistry();
+                transformRegistry.currentScale = 1.0f;
+                transformRegistry.targetScale = 1.0f;
+                transformRegistry.viewRef = new WeakReference<>(view);
+                transformRegistry.effect = tiltEffect;
+                // Used when the view's resources cannot give a density.
+                float density = 3.0f;
+                try {
+                    density = view.getResources().getDisplayMetrics().density;
+                }
+                catch (Throwable th) {
+                    // keep the fallback density
+                }
+                transformRegistry.density = density;
+                VarHandle.storeStoreFence();
+                // The view's current listener is read before the holder is installed, so the
+                // holder keeps the previous listener as its delegate and not itself.
+                final View.OnTouchListener previousListener = attachTouch ? TransformRegistry.touchListenerOf(view) : noListener;
+                final TransformHolder holder = new TransformHolder();
+                holder.transform = transformRegistry;
+                holder.delegateListener = previousListener;
+                new WeakReference<>(view);
+                VarHandle.storeStoreFence();
+                final Map registry = TransformRegistry.HOLDERS;
+                // Writes to the shared map are made under its own lock.
+                synchronized (registry) {
+                    registry.put(view, holder);
+                }
+                if (attachTouch) {
+                    view.setOnTouchListener(holder);
+                    // Children are handled here too, and the hierarchy listener passes the holder
+                    // to views added later. It replaces any hierarchy change listener already set
+                    // on the group.
+                    TransformRegistry.attachChildren(view, holder);
+                    if (view instanceof ViewGroup) {
+                        final ViewGroup group = (ViewGroup) view;
+                        final HierarchyListener hierarchyListener = new HierarchyListener();
+                        hierarchyListener.holder = holder;
+                        VarHandle.storeStoreFence();
+                        group.setOnHierarchyChangeListener(hierarchyListener);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Adds a ug element with the given color and shape, with its b fixed at 1.0.
+     */
+    public static final r61 l(final r61 modifier, final long color, final w42 shape) {
+        final ug element = new ug();
+        element.a = color;
+        element.b = 1.0F;
+        element.c = shape;
+        VarHandle.storeStoreFence();
+        return modifier.c(element);
+    }
+
+    /**
+     * Builds a Bundle from key-value pairs, with capacity set to the number of pairs. A null value
+     * is stored with putString(key, null). A type not handled below throws
+     * IllegalArgumentException naming the type and the key.
+     */
+    public static final Bundle m(final pi1... pairs) {
+        final Bundle bundle = new Bundle(pairs.length);
+        for (final pi1 pair : pairs) {
+            final String key = (String) pair.d;
+            final Object value = pair.e;
+            if (value == null) {
+                bundle.putString(key, null);
+            }
+            else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            }
+            else if (value instanceof Byte) {
+                bundle.putByte(key, ((Number) value).byteValue());
+            }
+            else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            }
+            else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            }
+            else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            }
+            else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            }
+            else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            }
+            else if (value instanceof Short) {
+                bundle.putShort(key, ((Number) value).shortValue());
+            }
+            else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            }
+            else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            }
+            else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            }
+            else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            }
+            else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            }
+            else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            }
+            else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            }
+            else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            }
+            else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            }
+            else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            }
+            else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            }
+            else if (value instanceof Object[]) {
+                final Class<Parcelable> parcelableClass = Parcelable.class;
+                final Class componentType = value.getClass().getComponentType();
+                if (parcelableClass.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(key, (Parcelable[]) value);
+                }
+                else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(key, (String[]) value);
+                }
+                else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
+                }
+                else {
+                    // An object array whose component type is Serializable is stored whole with
+                    // putSerializable. Any other component type throws.
+                    if (!Serializable.class.isAssignableFrom(componentType)) {
+                        final String canonicalName = componentType.getCanonicalName();
+                        throw new IllegalArgumentException("Illegal value array type " + canonicalName + " for key \"" + key + "\"");
+                    }
+                    bundle.putSerializable(key, (Serializable) value);
+                }
+            }
+            else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            }
+            else if (value instanceof IBinder) {
+                bundle.putBinder(key, (IBinder) value);
+            }
+            else if (value instanceof Size) {
+                bundle.putSize(key, (Size) value);
+            }
+            else {
+                if (!(value instanceof SizeF)) {
+                    final String canonicalName = value.getClass().getCanonicalName();
+                    throw new IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"");
+                }
+                bundle.putSizeF(key, (SizeF) value);
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Center X and center Y sliders of one curve direction ("open" or "close").
+     */
+    public static final void centerSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(-1900040919);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+        if ((changed & 0x30) == 0)
+            dirty |= composer.f(type) ? 32 : 16;
+
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        {
+            CurveSection.header(curveSection, type.concat("_center_x"), qh0.H(R.string.app_anim_curve_section_center_x, composer));
+            final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_x_damping");
+            final int label = (type.equals("open")
+                        ? R.string.app_anim_curve_open_center_x_damping
+                        : R.string.app_anim_curve_close_center_x_damping);
+            final int sliderChanged = dirty & 0x0E;
+            curveSlider(curveSection, key, label, composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_center_x_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_center_x_response
+                        : R.string.app_anim_curve_close_center_x_response), composer, sliderChanged);
+            CurveSection.header(curveSection, type.concat("_center_y"), qh0.H(R.string.app_anim_curve_section_center_y, composer));
+            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_y_damping"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_center_y_damping
+                        : R.string.app_anim_curve_close_center_y_damping), composer, sliderChanged);
+            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_center_y_response"),
+                    (type.equals("open")
+                        ? R.string.app_anim_curve_open_center_y_response
+                        : R.string.app_anim_curve_close_center_y_response), composer, sliderChanged);
+        }
+        else
+            composer.V();
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final CurveSectionLambda block = new CurveSectionLambda(2);
+            block.e = curveSection;
+            block.f = type;
+            block.g = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = block;
+        }
+    }
+
+    /**
+     * Slider for one spring parameter, range 1..200 with default 100.
+     */
+    public static final void curveSlider(final CurveSection curveSection, final String key, final int label, ds composerIn, final int changed)
+    {
+        js composer = (js) composerIn;
+        composer.c0(-1557898183);
+        int dirty;
+        if ((changed & 6) == 0)
+            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+        else
+            dirty = changed;
+        if ((changed & 0x30) == 0)
+            dirty |= composer.f(key) ? 32 : 16;
+
+        if ((changed & 0x180) == 0)
+            dirty |= composer.d(label) ? 256 : 128;
+
+        // 0x93 and 146 cover curveSection, key and label all reporting "same". Label uses d()
+        // because it is an int.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+        {
+            // Range 1 to 200 with default 100. Changing either value changes the stored values the
+            // slider accepts.
+            CurveSection.slider(curveSection, key, qh0.H(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+        }
+        else
+            composer.V();
+
+        final lr1 endRestartGroup = composer.t();
+        if (endRestartGroup != null)
+        {
+            final CurveCallback curveCallback = new CurveCallback(0);
+            curveCallback.g = curveSection;
+            curveCallback.h = key;
+            curveCallback.e = label;
+            curveCallback.f = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = curveCallback;
+        }
+    }
+
+    /**
+     * Deletes all files below the given one; directories themselves are kept.
+     */
+    public static boolean s(final File file) {
+        if (file.isDirectory()) {
+            final File[] listFiles = file.listFiles();
+            if (listFiles == null) {
+                return false;
+            }
+            boolean deleted = true;
+            for (final File child : listFiles) {
+                if (s(child) && deleted) {
+                    deleted = true;
+                }
+                else {
+                    deleted = false;
+                }
+            }
+            return deleted;
+        }
+        file.delete();
+        return true;
+    }
+
+    /**
+     * Draws the items in list order. After each item the canvas is moved by (0, b() of that item),
+     * so the next item starts below it.
+     */
+    public static final void t(final l71 layer, final sk canvas, final pj brush, final float alpha, final s42 shadow, final pg2 decoration, final jl0 drawStyle) {
+        final ArrayList items = layer.h;
+        final int size = items.size();
+        for (int i = 0; i < size; i++) {
+            final si1 item = (si1) items.get(i);
+            item.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.e(0.0f, item.a.b());
+        }
+    }
+
+    public static final long v(final ds composer) {
+        return ((js) composer).T;
+    }
+
+    /**
+     * Hex form of the identity hash, so an object with hash 0x1b6d3586 gives "1b6d3586". Because
+     * it ignores hashCode overrides, equal objects still get different names.
+     */
+    public static final String w(final Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
+
+    /**
+     * Returns the kt0 element itself. It is not chained onto another modifier.
+     */
+    public static final r61 x(final ot0 state, final aj flingBehavior, final xf1 orientation) {
+        final kt0 element = new kt0();
+        element.a = state;
+        element.b = flingBehavior;
+        element.c = orientation;
+        VarHandle.storeStoreFence();
+        return element;
+    }
+
+    public abstract void B(final m2 p0, final m2 p1);
+
+    public abstract void C(final m2 p0, final Thread p1);
+
+    public abstract boolean n(final n2 p0, final j2 p1);
+
+    public abstract boolean o(final n2 p0, final Object p1, final Object p2);
+
+    public abstract boolean p(final n2 p0, final m2 p1, final m2 p2);
+
+    public abstract void u(final g52 p0, final float p1, final float p2);
+
+    public abstract void y(final Throwable p0);
+
+    public abstract void z(final w4 p0);
+}

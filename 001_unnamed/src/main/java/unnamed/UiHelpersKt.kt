@@ -1,0 +1,1668 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.ColorSpace
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.os.Trace
+import android.provider.Settings
+import android.view.RoundedCorner
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.view.inputmethod.ExtractedText
+import com.evmedor.HyperLight.R
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache
+import com.evmedor.HyperLight.utils.datamanagement.PrefReader
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP
+import java.util.Arrays
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * -1 marks that nothing is cached yet, so the first call reads ConfigCache unless its version is
+ * also -1.
+ */
+@JvmField @Volatile var cachedConfigVersion: Long = -1L
+
+/**
+ * Radius in dp, matching the ConfigCache default.
+ */
+@JvmField @Volatile var cachedCornerRadius: Float = 24f
+
+/**
+ * When this is null, applyWallpaperZoom cannot look up a resolver and uses a base scale of 1.05.
+ */
+@JvmField @Volatile var activityThreadClass: Class<*>? = null
+
+/**
+ * Set by applyWallpaperZoom after the first successful lookup. While it is set, no reflection
+ * runs.
+ */
+@JvmField @Volatile var contentResolver: ContentResolver? = null
+
+/**
+ * The holder is created once per view and stored in its tag, so every call on the same view
+ * returns the same holder and listener list.
+ */
+fun View.getPoolingContainerHolder(): PoolingContainerHolder {
+    var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerHolder?
+    if (holder == null) {
+        holder = PoolingContainerHolder()
+        holder.listeners = ArrayList()
+        setTag(R.id.pooling_container_listener_holder_tag, holder)
+    }
+    return holder
+}
+
+/**
+ * Returns the bottom-left corner radius in dp, or 0 when it is 32 dp or less. For 96 px at density
+ * 2.75 the result is about 34.9. For 88 px at the same density it is exactly 32, so 0 is returned.
+ */
+fun getRoundedCornerRadius(composer: ComposeHost): Float {
+    val host = composer as ComposeHostImpl
+    val context = host.consume(AndroidLocals.context) as Context
+    val density = (host.consume(UiLocals.density) as DensityScale).density()
+    val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
+    // Uses or instead of || so both changed() calls run on every pass.
+    val invalid = host.changed(context) or host.changed(rootWindowInsets)
+    var cornerPx = host.rememberedValue()
+    if (invalid || cornerPx === ComposeSlots.EMPTY) {
+        // A zero radius counts as none, as do insets that are null before the view is attached.
+        val insetCorner = rootWindowInsets?.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)
+            ?.radius?.takeIf { it > 0 }
+        cornerPx = if (insetCorner != null) {
+            insetCorner
+        } else {
+            // Fall back to the framework dimension when the insets report no corner
+            val res = context.resources
+            val id = res.getIdentifier("rounded_corner_radius_bottom", "dimen", "android")
+            // getIdentifier returns 0 when the dimen does not exist. In that case the radius is 0
+            // px and the function returns 0.
+            if (id > 0) res.getDimensionPixelSize(id) else 0
+        }
+        host.updateRememberedValue(cornerPx)
+    }
+    val radiusDp = (cornerPx as Number).toInt() / density
+    return if (FloatCompare.compare(radiusDp, 32f) <= 0) 0f else radiusDp
+}
+
+/**
+ * Two remembered layers: window metrics keyed on configuration and context, and a derived
+ * WindowSize keyed on integer width, height and configuration. New metrics with the same size
+ * therefore keep the derived state.
+ */
+fun rememberWindowSize(composer: ComposeHost): WindowSize {
+    val host = composer as ComposeHostImpl
+    val config = host.consume(AndroidLocals.configuration) as Configuration
+    val context = host.consume(AndroidLocals.context) as Context
+    val invalid = host.changed(config) or host.changed(context)
+    var metricsValue = host.rememberedValue()
+    val empty = ComposeSlots.EMPTY
+    if (invalid || metricsValue === empty) {
+        // A UI context's own WindowManager is used only when it is one; any other context goes
+        // through its application context.
+        val metricsWindow = if (context.isUiContext) {
+            context.getSystemService(WindowManager::class.java)
+        } else {
+            context.applicationContext.getSystemService(WindowManager::class.java)
+        }
+        val bounds = metricsWindow.currentWindowMetrics.bounds
+        val density = metricsWindow.currentWindowMetrics.density
+        val box = BoundsBox(bounds.left, bounds.top, bounds.right, bounds.bottom)
+        val state = WindowMetricsInfo()
+        metricsValue = state
+        state.boundsBox = box
+        state.density = density
+        host.updateRememberedValue(metricsValue)
+    }
+    val state = metricsValue as WindowMetricsInfo
+    val width = state.bounds().width()
+    val height = state.bounds().height()
+    val sizeChanged = host.changedInt(width) or host.changedInt(height) or host.changed(config)
+    var sizeValue = host.rememberedValue()
+    if (sizeChanged || sizeValue === empty) {
+        val calculation = WindowSizeLambdas(1)
+        calculation.third = config
+        calculation.first = width
+        calculation.second = height
+        sizeValue = UiFactory.derivedState(calculation)
+        host.updateRememberedValue(sizeValue)
+    }
+    return (sizeValue as StateValue).getValue() as WindowSize
+}
+
+/**
+ * Falls back to the continuation itself when it is not interceptable or when intercepted() returns
+ * null.
+ */
+fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
+    val impl = if (continuation is InterceptableContinuation) continuation else null
+    if (impl != null) {
+        val result = impl.intercepted()
+        if (result != null) {
+            return result
+        }
+    }
+    return continuation
+}
+
+/**
+ * Both ends are inclusive. With items 3-7 visible, 3 and 7 are contained and 8 is not.
+ */
+fun containsIndex(listState: ListState, index: Int): Boolean {
+    val first = listState.firstVisibleIndex()
+    return index <= listState.lastVisibleIndex() && first <= index
+}
+
+/**
+ * Reads notification_corner_radius (in dp, default 24) only when the ConfigCache version differs
+ * from the cached one, then converts it to px: 24 dp at density 3 is 72 px.
+ */
+fun Resources.getNotificationCornerRadius(): Float {
+    var radius = cachedCornerRadius
+    val version = ConfigCache.version()
+    if (version != cachedConfigVersion) {
+        radius = ConfigCache.getFloat("notification_corner_radius", 24f)
+        cachedCornerRadius = radius
+        cachedConfigVersion = version
+    }
+    return radius * displayMetrics.density
+}
+
+/**
+ * A missing key or a value ≤ 0 is left untouched. Whatever ScalarMath.clamp returns, the stored
+ * value is never below minValue.
+ */
+fun Bundle.clampBundleFloat(key: String, minValue: Float, maxValue: Float) {
+    if (!containsKey(key)) return
+    val value = getFloat(key, 0f)
+    if (value <= 0f) return
+    val clamped = ScalarMath.clamp(value, minValue, maxValue, minValue)
+    putFloat(key, if (clamped < minValue) minValue else clamped)
+}
+
+fun stringResource(id: Int, composer: ComposeHost): String {
+    val resourcesLocal = AndroidLocals.resources
+    return ((composer as ComposeHostImpl).consume(resourcesLocal) as Resources).getString(id)
+}
+
+fun stringResource(id: Int, replacements: Array<Any?>, composer: ComposeHost): String {
+    val resourcesLocal = AndroidLocals.resources
+    val n = replacements.size
+    return ((composer as ComposeHostImpl).consume(resourcesLocal) as Resources)
+        .getString(id, *Arrays.copyOf(replacements, n))
+}
+
+/**
+ * Only a FailureResult throws; any other value, null included, returns normally.
+ */
+fun throwOnFailure(value: Any?) {
+    if (value is FailureResult) {
+        throw value.exception
+    }
+}
+
+/**
+ * The size packs width as raw float bits in the high 32 bits and height in the low 32 bits. For
+ * example, 100×50 becomes 50×25.
+ */
+fun halveSize(packed: Long): Long {
+    val newWidth = Float.fromBits((packed shr 32).toInt()) / 2f
+    val newHeight = Float.fromBits((packed and 4294967295L).toInt()) / 2f
+    val widthBits = newWidth.toRawBits().toLong()
+    // Height is masked because toLong() sign-extends a negative float's bits into the high half,
+    // which would overwrite the width.
+    return (newHeight.toRawBits().toLong() and 4294967295L) or (widthBits shl 32)
+}
+
+/**
+ * Each half is multiplied on its own: 2×3 scaled by 0.5×2 gives 1×6.
+ */
+fun multiplyPackedScale(left: Long, right: Long): Long {
+    val newWidth = Float.fromBits((left shr 32).toInt()) * Float.fromBits((right shr 32).toInt())
+    val newHeight = Float.fromBits((left and 4294967295L).toInt()) *
+            Float.fromBits((right and 4294967295L).toInt())
+    return newWidth.toRawBits().toLong().shl(32) or (newHeight.toRawBits().toLong() and 4294967295L)
+}
+
+/**
+ * android.os.Trace rejects section names longer than 127 characters, so longer names are cut to
+ * their first 127.
+ */
+fun truncateTraceName(name: String): String {
+    if (name.length <= 127) return name
+    return name.substring(0, 127)
+}
+
+/**
+ * Maps this node's bounds through transform using only the top-left and bottom-right corners.
+ */
+fun Coordinates.transformBounds(): Rect2 {
+    val rect = CommonUtils.boundsOf(this, true)
+    val topLeft = transform(rect.topLeftPacked())
+    val right = rect.right
+    val bottom = rect.bottom
+    // The bottom-right point is packed like the top-left one, with x high and y low, before
+    // mapping.
+    val transformedBottomRight =
+        transform((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 4294967295L))
+    // The mapped corners are used as they come, without re-sorting.
+    return Rect2(
+        Float.fromBits((topLeft shr 32).toInt()),
+        Float.fromBits((topLeft and 4294967295L).toInt()),
+        Float.fromBits((transformedBottomRight shr 32).toInt()),
+        Float.fromBits((transformedBottomRight and 4294967295L).toInt())
+    )
+}
+
+/**
+ * Invokes block at once on the current thread with a wrapper around completion. The empty-context
+ * case uses a wrapper without a stored context.
+ */
+fun startWithoutIntercepting(block: Callback2, receiver: Any?, completion: Continuation<Any?>): Any? {
+    val context = completion.context
+    val wrapped: BaseContinuation = if (context === EmptyCoroutineContext) {
+        EmptyContextWrapper(completion)
+    } else {
+        ContextWrapperContinuation(completion, context)
+    }
+    return block.invoke(receiver, wrapped)
+}
+
+/**
+ * value's raw bits go in the high 32 bits, with highBit in bit 0 and lowBit in bit 1. For 1.0f,
+ * true, false the result is 0x3F800000_00000001.
+ */
+fun packFloatWithFlags(value: Float, highBit: Boolean, lowBit: Boolean): Long {
+    val flags = (if (highBit) 1L else 0L) or (if (lowBit) 2L else 0L)
+    return value.toRawBits().toLong().shl(32) or (flags and 4294967295L)
+}
+
+fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): ScreenBitmap {
+    val srgbSpace = ColorSpaceCatalog.srgb
+    BitmapSupport.toBitmapConfig(configId)
+    val config = BitmapSupport.toBitmapConfig(configId)
+    val colorSpace: ColorSpace
+    if (CommonUtils.areEqual(srgbSpace, srgbSpace)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.aces)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.ACES)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.acescg)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.adobeRgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt2020)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.BT2020)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt709)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.BT709)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.cieLab)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.cieXyz)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.dciP3)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.displayP3)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.extendedSrgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.linearExtendedSrgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.linearSrgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.ntsc1953)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.proPhotoRgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.smpteC)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C)
+    } else {
+        val hlg = CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt2020Hlg)
+        var parameters: ColorSpace.Rgb.TransferParameters? = null
+        val named: ColorSpace? = if (hlg) {
+            ColorSpace.get(ColorSpace.Named.BT2020_HLG)
+        } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt2020Pq)) {
+            ColorSpace.get(ColorSpace.Named.BT2020_PQ)
+        } else {
+            null
+        }
+        colorSpace = named ?: if (srgbSpace != null) {
+            // Build a custom RGB space from the source description
+            val name = srgbSpace.name
+            val whitePoint = srgbSpace.whitePoint.toXyz()
+            val transfer = srgbSpace.transferParams
+            if (transfer != null) {
+                parameters = ColorSpace.Rgb.TransferParameters(
+                    transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma
+                )
+            }
+            if (parameters != null) {
+                ColorSpace.Rgb(name, srgbSpace.primaries, whitePoint, parameters)
+            } else {
+                val oetf = TransferFunctionAdapter(0)
+                oetf.function = srgbSpace.oetf
+                val eotf = TransferFunctionAdapter(1)
+                eotf.function = srgbSpace.eotf
+                ColorSpace.Rgb(name, srgbSpace.primaries, whitePoint, oetf, eotf, srgbSpace.min, srgbSpace.max)
+            }
+        } else {
+            ColorSpace.get(ColorSpace.Named.SRGB)
+        }
+    }
+    // A null DisplayMetrics leaves the bitmap at the default density, and hasAlpha is true.
+    val bitmap = Bitmap.createBitmap(null, width, height, config, true, colorSpace)
+    return ScreenBitmap(bitmap)
+}
+
+fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boolean, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(1999771125)
+    // Each parameter owns a three-bit slot in changed and dirty: 2 means same, 4 means changed. A
+    // slot the caller left at 0 is filled by comparing the argument with the value stored on the
+    // previous pass.
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
+    }
+    // Bit 0 forces execution. Otherwise the body is skipped only when the same-bit (2, 16, 128) of
+    // all three slots is set and bit 0 is clear, that is, when dirty masked by 0x93 equals 0x92
+    // (146).
+    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val remembered = host.rememberedValue()
+        val empty = ComposeSlots.EMPTY
+        val selectedIndex = (if (remembered === empty) ScalarMath.createIntState(0, host) else remembered) as IntState
+        var enabledValue = host.rememberedValue()
+        if (enabledValue === empty) {
+            // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
+            // changes do not reach it while it stays remembered.
+            enabledValue = UiFactory.mutableState(SafeSP.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
+            host.updateRememberedValue(enabledValue)
+        }
+        val activation = enabledValue as MutableValue
+        val title = stringResource(R.string.liquid_glass_touch_glow_group, host)
+        val scopes = listOf(SettingsScreenId.SYSTEM_UI)
+        val header = SectionLambdas(20)
+        header.first = selectedIndex
+        val headerBlock = ComposableLambdas.rememberBlock(-976927398, header, host)
+        val body = ToggleLambdas(3)
+        body.first = activation
+        body.second = context
+        body.third = selectedIndex
+        ComposeSupport.RunSection(
+            context, onBack, embedded, null, null, null,
+            SectionSupport.SectionContent(
+                title, null, scopes, null, headerBlock, null, null, null, null,
+                ComposableLambdas.rememberBlock(-471472704, body, host), host, 4074
+            ),
+            host, dirty and 0x3fe, 56
+        )
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        // The restart block keeps all three arguments and the original changed flags, so this
+        // group can re-run on its own.
+        val restart = RestartLambdas(15)
+        restart.first = context
+        restart.second = onBack
+        restart.third = embedded
+        restart.fourth = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(269199703)
+    // hostContext is always compared, even when the caller already reported its slot.
+    val dirty = changed or (if (host.changedInstance(hostContext)) 4 else 2)
+    // Skipped only when bit 0 is clear and bit 1 (same) is set.
+    if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val empty = ComposeSlots.EMPTY
+        var exitValue = host.rememberedValue()
+        if (exitValue === empty) {
+            exitValue = NavigationLambdas(5)
+            host.updateRememberedValue(exitValue)
+        }
+        val onExit = exitValue as Callback0
+        val saved = arrayOfNulls<Any>(0)
+        val saver = PagerNavigator.Saver
+        // Both keys are constants, so the factory is built on the first pass and then kept.
+        val factoryInvalid = host.changedInt(0) or host.changedFloat(0f)
+        var factoryValue = host.rememberedValue()
+        if (factoryInvalid || factoryValue === empty) {
+            val factory = FactoryLambdas(13)
+            factoryValue = factory
+            factory.first = onExit
+            host.updateRememberedValue(factoryValue)
+        }
+        // The navigator is created by the factory and restored through PagerNavigator.Saver, with
+        // no input keys.
+        val navigator = SectionSupport.rememberSaved(saved, saver, factoryValue as Callback0, host, 0) as PagerNavigator
+        // Written on every pass, so the navigator always holds the remembered onExit.
+        navigator.exitHandler.setValue(onExit)
+        var scopeValue = host.rememberedValue()
+        if (scopeValue === empty) {
+            scopeValue = EffectSupport.rememberScope(host)
+            host.updateRememberedValue(scopeValue)
+        }
+        val coroutineScope = scopeValue as ScopeHandle
+        val contextChanged = host.changedInstance(hostContext)
+        var startBlock = host.rememberedValue()
+        // The start block captures hostContext and is rebuilt when it changes.
+        if (contextChanged || startBlock === empty) {
+            startBlock = SuspendBlocks(hostContext, null, 8)
+            host.updateRememberedValue(startBlock)
+        }
+        EffectSupport.launchedEffect(host, startBlock as Callback2, Unit)
+        var currentRouteValue = host.rememberedValue()
+        if (currentRouteValue === empty) {
+            currentRouteValue = UiFactory.mutableState(null)
+            host.updateRememberedValue(currentRouteValue)
+        }
+        val currentRoute = currentRouteValue as MutableValue
+        var lastRouteValue = host.rememberedValue()
+        if (lastRouteValue === empty) {
+            lastRouteValue = UiFactory.mutableState(null)
+            host.updateRememberedValue(lastRouteValue)
+        }
+        val lastRoute = lastRouteValue as MutableValue
+        var firstDialogValue = host.rememberedValue()
+        if (firstDialogValue === empty) {
+            firstDialogValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(firstDialogValue)
+        }
+        val firstDialog = firstDialogValue as MutableValue
+        var secondDialogValue = host.rememberedValue()
+        if (secondDialogValue === empty) {
+            secondDialogValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(secondDialogValue)
+        }
+        val secondDialog = secondDialogValue as MutableValue
+        var thirdDialogValue = host.rememberedValue()
+        if (thirdDialogValue === empty) {
+            thirdDialogValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(thirdDialogValue)
+        }
+        val thirdDialog = thirdDialogValue as MutableValue
+        var fourthDialogValue = host.rememberedValue()
+        if (fourthDialogValue === empty) {
+            fourthDialogValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(fourthDialogValue)
+        }
+        val fourthDialog = fourthDialogValue as MutableValue
+        var fifthDialogValue = host.rememberedValue()
+        if (fifthDialogValue === empty) {
+            fifthDialogValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(fifthDialogValue)
+        }
+        val fifthDialog = fifthDialogValue as MutableValue
+        var firstToggleValue = host.rememberedValue()
+        if (firstToggleValue === empty) {
+            firstToggleValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(firstToggleValue)
+        }
+        val firstToggle = firstToggleValue as MutableValue
+        var secondToggleValue = host.rememberedValue()
+        if (secondToggleValue === empty) {
+            secondToggleValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(secondToggleValue)
+        }
+        val secondToggle = secondToggleValue as MutableValue
+        var scopesValue = host.rememberedValue()
+        if (scopesValue === empty) {
+            scopesValue = ComposeDefaults.listOfItems(
+                arrayOf(
+                    SettingsScreenId.LAUNCHER,
+                    SettingsScreenId.SYSTEM_UI,
+                    SettingsScreenId.PERSONAL_ASSISTANT,
+                    SettingsScreenId.SETTINGS,
+                    SettingsScreenId.AOD
+                )
+            )
+            host.updateRememberedValue(scopesValue)
+        }
+        val scopes = scopesValue as List<*>
+        val context = host.consume(AndroidLocals.context) as Context
+        var snapshotValue = host.rememberedValue()
+        if (snapshotValue === empty) {
+            snapshotValue = UiFactory.mutableState(navigator.snapshot())
+            host.updateRememberedValue(snapshotValue)
+        }
+        val navigatorSnapshot = snapshotValue as MutableValue
+        val action = UiFactory.rememberActionChannel(host)
+        // Read on every pass, but it only seeds the two states below when they are first created:
+        // visible takes the inverse, accepted takes the value.
+        val disclaimerShown = SafeSP.getBoolean(context, "disclaimer_shown", false)
+        var disclaimerVisibleValue = host.rememberedValue()
+        if (disclaimerVisibleValue === empty) {
+            disclaimerVisibleValue = UiFactory.mutableState(!disclaimerShown)
+            host.updateRememberedValue(disclaimerVisibleValue)
+        }
+        val disclaimerVisible = disclaimerVisibleValue as MutableValue
+        var disclaimerAcceptedValue = host.rememberedValue()
+        if (disclaimerAcceptedValue === empty) {
+            disclaimerAcceptedValue = UiFactory.mutableState(disclaimerShown)
+            host.updateRememberedValue(disclaimerAcceptedValue)
+        }
+        val disclaimerAccepted = disclaimerAcceptedValue as MutableValue
+        val overlayShown: Boolean
+        // Any of the five dialogs or the disclaimer counts as an overlay; the two toggles do not.
+        if (!(firstDialog.getValue() as Boolean) && !(secondDialog.getValue() as Boolean) &&
+            !(thirdDialog.getValue() as Boolean) && !(fourthDialog.getValue() as Boolean) &&
+            !(disclaimerVisible.getValue() as Boolean) && !(fifthDialog.getValue() as Boolean)
+        ) {
+            overlayShown = false
+        } else {
+            overlayShown = true
+        }
+        // lastRoute follows currentRoute while it is non-null and keeps the last route after
+        // currentRoute is cleared.
+        if ((currentRoute.getValue() as HookConfig?) != null) {
+            lastRoute.setValue(currentRoute.getValue() as HookConfig?)
+        }
+        var restoredValue = host.rememberedValue()
+        if (restoredValue === empty) {
+            restoredValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(restoredValue)
+        }
+        val restored = restoredValue as MutableValue
+        var pendingActionValue = host.rememberedValue()
+        if (pendingActionValue === empty) {
+            pendingActionValue = UiFactory.mutableState(false)
+            host.updateRememberedValue(pendingActionValue)
+        }
+        val pendingAction = pendingActionValue as MutableValue
+        val navigatorChanged = host.changed(navigator)
+        var snapshotEffect = host.rememberedValue()
+        if (navigatorChanged || snapshotEffect === empty) {
+            snapshotEffect = NavigatorEffects(navigator, navigatorSnapshot, null, 0)
+            host.updateRememberedValue(snapshotEffect)
+        }
+        EffectSupport.launchedEffect(host, snapshotEffect as Callback2, navigator)
+        val navigatorChangedAgain = host.changed(navigator)
+        var restoreEffect = host.rememberedValue()
+        if (navigatorChangedAgain || restoreEffect === empty) {
+            restoreEffect = NavigatorEffects(navigator, restored, null, 1)
+            host.updateRememberedValue(restoreEffect)
+        }
+        EffectSupport.launchedEffect(host, restoreEffect as Callback2, navigator)
+        val themeModeSetting = (SafeSP.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
+        val themeMode: ThemeMode
+        // Mode 1 is Light and 2 is Dark. Any other value, including the default 0, follows the
+        // system.
+        if (themeModeSetting != 1) {
+            if (themeModeSetting != 2) {
+                themeMode = ThemeMode.System
+            } else {
+                themeMode = ThemeMode.Dark
+            }
+        } else {
+            themeMode = ThemeMode.Light
+        }
+        var themeValue = host.rememberedValue()
+        if (themeValue === empty) {
+            val created = ThemeState()
+            themeValue = created
+            created.mode = UiFactory.mutableState(themeMode)
+            created.primaryOverride = UiFactory.mutableState(null)
+            created.secondaryOverride = UiFactory.mutableState(null)
+            host.updateRememberedValue(themeValue)
+        }
+        val themeState = themeValue as ThemeState
+        // ThemeState is created once. A changed mode is pushed into its mode state instead of
+        // creating a new ThemeState.
+        if ((themeState.mode.getValue() as ThemeMode) != themeMode) {
+            themeState.mode.setValue(themeMode)
+        }
+        host.startGroup(-715745933, 0, null, null)
+        host.startGroup(1009281237, 0, null, null)
+        val viewLocal = AndroidLocals.view
+        (host.consume(viewLocal) as View).parent
+        // Walk the context chain up to the hosting activity's window
+        var lookup = (host.consume(viewLocal) as View).context
+        var window: Window? = null
+        // Stops at the first Activity or at a context that is not a ContextWrapper. window stays
+        // null when no Activity is found, and the bars controller then gets no insets.
+        while (true) {
+            if (lookup is Activity) {
+                window = lookup.window
+                break
+            }
+            if (lookup !is ContextWrapper) {
+                break
+            }
+            lookup = lookup.baseContext
+        }
+        host.endGroup(false)
+        val view = host.consume(AndroidLocals.view) as View
+        host.startGroup(511388516, 0, null, null)
+        val barsInvalid = host.changed(view) or host.changed(window)
+        var barsValue = host.rememberedValue()
+        // The bars controller is rebuilt when the view or the window changes.
+        if (barsInvalid || barsValue === empty) {
+            val created = SystemBarsController()
+            barsValue = created
+            created.window = window
+            val insets: InsetsCompat?
+            if (window != null) {
+                insets = InsetsCompat(24)
+                InsetsCompat(view)
+                val insetsController = window.insetsController
+                val ops = InsetsOps(2)
+                ops.controller = insetsController
+                ops.window = window
+                insets.impl = ops
+            } else {
+                insets = null
+            }
+            created.insets = insets
+            host.updateRememberedValue(barsValue)
+        }
+        host.endGroup(false)
+        val barsController = barsValue as SystemBarsController
+        host.endGroup(false)
+        val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
+        val systemDark = SystemThemeState.darkMode
+        val modeSetting = (modeState.getValue() as Number).toInt()
+        val darkTheme: Boolean
+        // Same mapping as themeMode: 1 forces light, 2 forces dark, and anything else uses the
+        // system dark-mode state.
+        if (modeSetting != 1) {
+            if (modeSetting != 2) {
+                darkTheme = systemDark.getValue() as Boolean
+            } else {
+                darkTheme = true
+            }
+        } else {
+            darkTheme = false
+        }
+        val lightBars = !darkTheme
+        val barsChanged = host.changed(barsController) or host.changedBoolean(lightBars)
+        var barsEffect = host.rememberedValue()
+        // The effect is rebuilt when the controller or lightBars changes.
+        if (barsChanged || barsEffect === empty) {
+            val effect = SystemBarLambdas(2)
+            barsEffect = effect
+            effect.second = barsController
+            effect.first = lightBars
+            host.updateRememberedValue(barsEffect)
+        }
+        EffectSupport.sideEffect(barsEffect as Callback0, host)
+        val content = AppContentBlock()
+        content.disclaimerVisible = disclaimerVisible
+        content.appContext = context
+        content.hostContext = hostContext
+        content.disclaimerAccepted = disclaimerAccepted
+        content.restored = restored
+        content.currentRoute = currentRoute
+        content.pendingAction = pendingAction
+        content.lastRoute = lastRoute
+        content.overlayShown = overlayShown
+        content.navigator = navigator
+        content.scopes = scopes
+        content.firstDialog = firstDialog
+        content.action = action
+        content.coroutineScope = coroutineScope
+        content.darkTheme = darkTheme
+        content.navigatorSnapshot = navigatorSnapshot
+        content.secondToggle = secondToggle
+        content.firstToggle = firstToggle
+        content.fourthDialog = fourthDialog
+        content.fifthDialog = fifthDialog
+        content.secondDialog = secondDialog
+        content.thirdDialog = thirdDialog
+        EffectSupport.AppTheme(themeState, 0, ComposableLambdas.rememberBlock(-1952984316, content, host), host, 390)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = RecomposeLambdas(8)
+        restart.first = hostContext
+        restartScope.updateBlock = restart
+    }
+}
+
+fun SettingsContent(context: Context, onBack: Callback0, embedded: Boolean, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(609682149)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
+    }
+    // Same skip test as LiquidGlassTouchGlowGroup.
+    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val action = UiFactory.rememberActionChannel(host)
+        val title = stringResource(R.string.open_source_licenses, host)
+        val body = LicenseLambdas(0)
+        body.first = action
+        body.second = context
+        ComposeSupport.RunSection(
+            context, onBack, embedded, null, null, null,
+            SectionSupport.SectionContent(
+                title, null, null, null, null, null, null, null, null,
+                ComposableLambdas.rememberBlock(-2007974672, body, host), host, 4094
+            ),
+            host, dirty and 0x3fe, 56
+        )
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = RestartLambdas(27)
+        restart.first = context
+        restart.second = onBack
+        restart.third = embedded
+        restart.fourth = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+/**
+ * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity. startActivity
+ * throws ActivityNotFoundException when nothing handles the URI.
+ */
+fun openUrl(action: Callback1, context: Context, url: String) {
+    action.send(6)
+    context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+}
+
+/**
+ * Provides LocalSafeMode = true to content, and ValueSettingsItem returns without drawing under
+ * it.
+ */
+fun ProvideAppTheme(content: ComposableBlock, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(-73115044)
+    if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val provided = OverlayLocals.LocalSafeMode.provides(true)
+        val wrapper = ContentLambdas(7)
+        wrapper.first = content
+        ProviderSupport.provide(provided, ComposableLambdas.rememberBlock(-1900167396, wrapper, host), host, 56)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = ContentLambdas(8)
+        restart.first = content
+        restartScope.updateBlock = restart
+    }
+}
+
+fun showDisclaimerIfNeeded(context: Context, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(1080153319)
+    val dirty = changed or (if (host.changedInstance(context)) 4 else 2)
+    if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        // With no current package, the restart group is closed here and a restart is registered
+        // before returning, and nothing is drawn.
+        val clients = SearchPreheater.currentPackage.getValue() as HookConfig?
+        if (clients == null) {
+            val restartScope = host.endRestartGroup()
+            if (restartScope != null) {
+                val restart = RecomposeLambdas(9)
+                restart.first = context
+                restartScope.updateBlock = restart
+            }
+            return
+        }
+        val block = RouteLambdas(1)
+        block.first = clients
+        block.second = context
+        // Content is wrapped in ProvideAppTheme, so any ValueSettingsItem inside it draws nothing.
+        ProvideAppTheme(ComposableLambdas.rememberBlock(-2119762746, block, host), host, 6)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup() ?: return
+    val restart = RecomposeLambdas(10)
+    restart.first = context
+    restartScope.updateBlock = restart
+}
+
+/**
+ * Renders the screen or item for spec's route type. Each type has its own replace-group key, so a
+ * change of type replaces the content instead of reusing it.
+ */
+fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(-153453099)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(spec)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedInstance(handler)) 256 else 128)
+    }
+    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // Moves spec's change slot (bits 4-6 of dirty) down to bits 1-3, which is the receiver
+        // slot of ItemWithIcon. The content slot is then set to the fixed value 0x30.
+        val itemMask = ((dirty shr 3) and 0xe) or 0x30
+        // For page routes, context keeps bits 1-3 and handler's bits 7-9 move down to 4-6. The
+        // value 0x180 fills the third slot, which always receives the constant false.
+        val pageMask = ((dirty shr 3) and 0x70) or ((dirty and 0xe) or 0x180)
+        if (spec is FirstScopedRoute) {
+            host.startReplaceGroup(-1439534280)
+            val block = RouteContentLambdas(0)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(388896885, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is SecondScopedRoute) {
+            host.startReplaceGroup(-1439522163)
+            val block = RouteContentLambdas(1)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-668932756, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is ThirdScopedRoute) {
+            host.startReplaceGroup(-1439505390)
+            val block = RouteContentLambdas(2)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1851950291, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is FourthScopedRoute) {
+            host.startReplaceGroup(-1439488340)
+            val block = RouteContentLambdas(3)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(1259999470, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is FifthScopedRoute) {
+            host.startReplaceGroup(-1439471845)
+            val block = RouteContentLambdas(4)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(76981935, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is FirstPageRoute) {
+            host.startReplaceGroup(-1439459978)
+            UiFactory.FirstPage(context, handler, false, host, pageMask)
+            host.endGroup(false)
+        } else if (spec is LicensesRoute) {
+            host.startReplaceGroup(-1439452998)
+            SettingsContent(context, handler, false, host, pageMask)
+            host.endGroup(false)
+        } else if (spec is SecondPageRoute) {
+            host.startReplaceGroup(-1439445927)
+            SecondPageHost.render(context, handler, false, host, pageMask)
+            host.endGroup(false)
+        } else if (spec is ThirdPageRoute) {
+            host.startReplaceGroup(-1439439178)
+            ThirdPageHost.render(context, handler, false, host, pageMask)
+            host.endGroup(false)
+        } else if (spec is SixthScopedRoute) {
+            host.startReplaceGroup(-1439431918)
+            val block = RouteContentLambdas(5)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1543138444, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is SeventhScopedRoute) {
+            host.startReplaceGroup(-1439415072)
+            val block = RouteContentLambdas(6)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-940986022, block, host), host, itemMask)
+            host.endGroup(false)
+        } else if (spec is EighthScopedRoute) {
+            host.startReplaceGroup(-1439403148)
+            val block = RouteContentLambdas(7)
+            block.first = context
+            block.second = handler
+            block.third = spec
+            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-2124003557, block, host), host, itemMask)
+            host.endGroup(false)
+        } else {
+            // Any type not listed ends in Unreachable.fail(). The empty group is opened and closed
+            // first so starts and ends stay paired.
+            if (spec !is FourthPageRoute) {
+                host.startReplaceGroup(-1439531979)
+                host.endGroup(false)
+                Unreachable.fail()
+                return
+            }
+            host.startReplaceGroup(-1439391369)
+            FourthPageHost.render(context, handler, false, host, pageMask)
+            host.endGroup(false)
+        }
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = ItemRestartLambdas(9)
+        restart.third = context
+        restart.fourth = spec
+        restart.first = handler
+        restart.second = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+/**
+ * Provides the route id, route info and route key to content. The info's title is subtitle when
+ * that is non-null, and title otherwise.
+ */
+fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: ComposeHost, changed: Int) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(253066108)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(this)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(content)) 32 else 16)
+    }
+    // Two slots: 18 (0x12) means the receiver and content are both unchanged with bit 0 clear.
+    if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val idLocal = RouteLocals.routeId
+        val key = this.key
+        val items = this.items
+        val idValue = idLocal.provides(RouteId(key))
+        val infoLocal = RouteLocals.routeInfo
+        val subtitle = this.subtitle
+        val title = subtitle ?: this.title
+        val data = arrayOfNulls<ProvidedLocal>(3)
+        data[0] = idValue
+        val info = RouteInfo()
+        info.id = key
+        info.items = items
+        info.title = title
+        data[1] = infoLocal.provides(info)
+        data[2] = RouteLocals.routeKey.provides(RouteLocals.keyFor(key, items))
+        ProviderSupport.provideAll(data, content, host, (dirty and 0x70) or 8)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = ProviderRestartLambdas(9)
+        restart.second = this
+        restart.third = content
+        restart.first = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+/**
+ * Draws the bitmap behind content through a BackdropDrawer, runs a blur job keyed on bitmap, size,
+ * background and radius, and provides the BackdropState to content.
+ */
+fun BitmapWallpaperPreview(
+    bitmap: ScreenBitmap?,
+    tint: Long,
+    radius: Int,
+    modifier: UiModifier,
+    content: ComposableBlock,
+    composer: ComposeHost,
+    changed: Int
+) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(743416867)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(bitmap)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedLong(tint)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedInt(radius)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (host.changed(modifier)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (host.changedInstance(content)) 16384 else 8192)
+    }
+    // Five slots: 0x2493 masks bit 0 and each slot's same-bit, and 9362 (0x2492) means all five
+    // are unchanged with bit 0 clear.
+    if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val scope = ScopeSupport.rememberScopeOf(host)
+        val scopeChanged = host.changed(scope)
+        var backdropValue = host.rememberedValue()
+        val empty = ComposeSlots.EMPTY
+        if (scopeChanged || backdropValue === empty) {
+            backdropValue = BackdropState(scope)
+            host.updateRememberedValue(backdropValue)
+        }
+        val backdrop = backdropValue as BackdropState
+        val view = host.consume(AndroidLocals.view) as View
+        val density = (host.consume(UiLocals.density) as DensityScale).density()
+        val backgroundColor = (host.consume(ThemeLocals.LocalThemeColors) as ThemeColors).background()
+        var locationValue = host.rememberedValue()
+        if (locationValue === empty) {
+            locationValue = IntArray(2)
+            host.updateRememberedValue(locationValue)
+        }
+        val location = locationValue as IntArray
+        var matrixValue = host.rememberedValue()
+        if (matrixValue === empty) {
+            matrixValue = Matrix()
+            host.updateRememberedValue(matrixValue)
+        }
+        val affinePosition = matrixValue as Matrix
+        var paintValue = host.rememberedValue()
+        if (paintValue === empty) {
+            // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the bitmap is filtered whenever the matrix
+            // scales it.
+            paintValue = Paint(2)
+            host.updateRememberedValue(paintValue)
+        }
+        val paint = paintValue as Paint
+        var sizeValue = host.rememberedValue()
+        if (sizeValue === empty) {
+            // Starts as a packed zero size, which the size callback replaces. Because size is one
+            // of the blur keys, the first job runs with size zero.
+            sizeValue = UiFactory.mutableState(PackedSize.of(0L))
+            host.updateRememberedValue(sizeValue)
+        }
+        val layoutSize = sizeValue as MutableValue
+        var outputValue = host.rememberedValue()
+        if (outputValue === empty) {
+            outputValue = UiFactory.mutableState(null)
+            host.updateRememberedValue(outputValue)
+        }
+        val blurOutput = outputValue as MutableValue
+        val bitmapChanged = host.changed(bitmap)
+        var sourceValue = host.rememberedValue()
+        if (bitmapChanged || sourceValue === empty) {
+            // A null bitmap gives a null blur input, which is still passed to the job and the
+            // drawer.
+            sourceValue = if (bitmap != null) BitmapSupport.unwrapBitmap(bitmap) else null
+            host.updateRememberedValue(sourceValue)
+        }
+        val blurInput = sourceValue as Bitmap?
+        val keys = arrayOfNulls<Any>(4)
+        // Only these four values are passed as effect keys. backdrop and density cause the job
+        // object to be rebuilt but are not keys.
+        keys[0] = blurInput
+        keys[1] = PackedSize.of((layoutSize.getValue() as PackedSize).packed)
+        keys[2] = Palette.box(backgroundColor)
+        keys[3] = radius
+        // The test (dirty & 0x380) == 256 is radius's slot reporting changed. tint is not part of
+        // this check, so a new tint only rebuilds the drawer below.
+        val jobInvalid = ((dirty and 0x380) == 256) or
+                (host.changedInstance(blurInput) or host.changedLong(backgroundColor)) or
+                host.changedInstance(backdrop) or host.changedFloat(density)
+        var jobValue = host.rememberedValue()
+        if (jobInvalid || jobValue === empty) {
+            jobValue = BlurJob(blurInput, backgroundColor, radius, backdrop, layoutSize, blurOutput, density, null)
+            host.updateRememberedValue(jobValue)
+        }
+        EffectSupport.launchedEffectKeys(keys, jobValue as Callback2, host)
+        var sizeCallbackValue = host.rememberedValue()
+        if (sizeCallbackValue === empty) {
+            val sizeCallback = SizeLambdas(22)
+            sizeCallbackValue = sizeCallback
+            sizeCallback.first = layoutSize
+            host.updateRememberedValue(sizeCallbackValue)
+        }
+        val sizedModifier = EffectSupport.onSizeChanged(modifier, sizeCallbackValue as Callback1)
+        val policy = BoxSupport.measurePolicy(Alignments.topStart, false)
+        val keyHash = host.compoundKeyHash.hashCode()
+        val locals = host.currentLocals()
+        val materialized = ComposeDefaults.materializeModifier(host, sizedModifier)
+        val factory = NodeOps.constructor
+        host.startReusableNode()
+        if (host.inserting) {
+            host.createNode(factory)
+        } else {
+            host.useNode()
+        }
+        NodeUpdates.set(host, NodeOps.setMeasurePolicy, policy)
+        NodeUpdates.set(host, NodeOps.setLocals, locals)
+        NodeUpdates.setHash(host, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.applyDefault(host, NodeOps.setModifierDefault)
+        NodeUpdates.set(host, NodeOps.setModifier, materialized)
+        val aligned = AlignModifier(Alignments.center, true)
+        val positionInvalid = host.changedInstance(view) or host.changedInstance(location) or host.changedInstance(backdrop)
+        var positionValue = host.rememberedValue()
+        if (positionInvalid || positionValue === empty) {
+            val positionCallback = PositionLambdas(15)
+            positionValue = positionCallback
+            positionCallback.first = view
+            positionCallback.second = location
+            positionCallback.third = backdrop
+            host.updateRememberedValue(positionValue)
+        }
+        val positioned = ProviderSupport.onPositioned(aligned, positionValue as Callback1)
+        val drawInvalid = host.changedInstance(scope) or host.changedLong(backgroundColor) or
+                host.changedInstance(blurInput) or host.changedInstance(affinePosition) or
+                // The test (dirty & 0x70) == 32 is tint's slot reporting changed. The bitmap is
+                // covered through blurInput rather than through its slot.
+                host.changedInstance(paint) or ((dirty and 0x70) == 32)
+        var drawerValue = host.rememberedValue()
+        if (drawInvalid || drawerValue === empty) {
+            val drawer = BackdropDrawer()
+            drawerValue = drawer
+            drawer.scope = scope
+            drawer.background = backgroundColor
+            drawer.bitmap = blurInput
+            drawer.matrix = affinePosition
+            drawer.paint = paint
+            drawer.tint = tint
+            host.updateRememberedValue(drawerValue)
+        }
+        BoxSupport.box(ProviderSupport.drawBehind(positioned, drawerValue as Callback1), host, 0)
+        val provided = BackdropLocals.state.provides(backdrop)
+        val wrapper = ContentLambdas(14)
+        wrapper.first = content
+        ProviderSupport.provide(provided, ComposableLambdas.rememberBlock(-1558577687, wrapper, host), host, 56)
+        // endGroup(true) closes the node group opened by startReusableNode.
+        host.endGroup(true)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = PreviewRestartLambdas(2)
+        restart.sixth = bitmap
+        restart.third = tint
+        restart.fourth = radius
+        restart.second = modifier
+        restart.first = content
+        restart.fifth = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+fun NotificationSettings(
+    context: Context,
+    onBack: Callback0,
+    embedded: Boolean,
+    searchState: List<*>,
+    tableStateKey: String,
+    composer: ComposeHost,
+    changed: Int
+) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(-669534685)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (host.changedInstance(searchState)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (host.changed(tableStateKey)) 16384 else 8192)
+    }
+    // Same five-slot skip test as BitmapWallpaperPreview.
+    if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val title = stringResource(R.string.notification, host)
+        val scopes = listOf(SettingsScreenId.SYSTEM_UI)
+        val section = SectionSupport.SectionContent(
+            title, null, scopes,
+            mapOf(
+                0 to ComposeDefaults.firstTab,
+                1 to ComposeDefaults.secondTab,
+                2 to ComposeDefaults.thirdTab,
+                3 to ComposeDefaults.fourthTab
+            ),
+            null, null, null, null, null, ComposeDefaults.notificationContent, host, 4082
+        )
+        val shifted = dirty shl 3
+        // The flags keep bits 1-9 for context, onBack and embedded in place. The three-bit slots
+        // of searchState and tableStateKey move up by three bits, because RunSection takes them as
+        // its fifth and sixth arguments, after one null. For example, searchState's bits 0x1c00
+        // become 0xe000, and tableStateKey's 0xe000 become 0x70000.
+        ComposeSupport.RunSection(
+            context, onBack, embedded, null, searchState, tableStateKey, section, host,
+            (dirty and 0x3fe) or (0xe000 and shifted) or (shifted and 0x70000), 8
+        )
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = NotificationRestartLambdas(12)
+        restart.first = context
+        restart.second = onBack
+        restart.third = embedded
+        restart.fourth = searchState
+        restart.fifth = tableStateKey
+        restart.sixth = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+fun ValueSettingsItem(
+    state: MutableValue,
+    title: String,
+    hint: String,
+    initial: String,
+    onConfirm: Callback1,
+    onDismiss: Callback0,
+    composer: ComposeHost,
+    changed: Int
+) {
+    val host = composer as ComposeHostImpl
+    host.startRestartGroup(-2042050229)
+    var dirty = if ((changed and 6) == 0) (if (host.changed(state)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changed(hint)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (host.changed(initial)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (host.changedInstance(onConfirm)) 16384 else 8192)
+    }
+    val fullDirty = if ((0x30000 and changed) == 0) dirty or (if (host.changedInstance(onDismiss)) 131072 else 65536) else dirty
+    // Six slots: 74898 (0x12492) means all six are unchanged with bit 0 clear.
+    if (host.shouldExecute(fullDirty and 1, (0x12493 and fullDirty) != 74898)) {
+        // Dialogs are not shown while safe mode is provided
+        if (host.consume(OverlayLocals.LocalSafeMode) as Boolean) {
+            // The restart group is closed on this early exit as well, so it stays balanced.
+            val restartScope = host.endRestartGroup()
+            if (restartScope != null) {
+                val restart = DialogRestartLambdas(0)
+                restart.first = state
+                restart.second = title
+                restart.third = hint
+                restart.fourth = initial
+                restart.fifth = onConfirm
+                restart.sixth = onDismiss
+                restart.seventh = changed
+                restartScope.updateBlock = restart
+                return
+            }
+            return
+        }
+        if (state.getValue() as Boolean) {
+            host.startReplaceGroup(-801110442)
+            val context = host.consume(AndroidLocals.context) as Context
+            val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
+            val systemDark = SystemThemeState.darkMode
+            val mode = (modeState.getValue() as Number).toInt()
+            val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false
+            val primaryColor = if (darkTheme) Palette.darkThemeColor else Palette.lightThemeColor
+            var textValue = host.rememberedValue()
+            val empty = ComposeSlots.EMPTY
+            if (textValue === empty) {
+                val length = initial.length
+                // The cursor starts at the end of initial: for "abc" the range is 3..3. The text
+                // is seeded only once, so a later initial does not replace it while the text stays
+                // remembered.
+                textValue = UiFactory.mutableState(EditableText(initial, RangeFactory.range(length, length), 4))
+                host.updateRememberedValue(textValue)
+            }
+            val text = textValue as MutableValue
+            var openValue = host.rememberedValue()
+            if (openValue === empty) {
+                // The dialog's own open flag starts true each time this branch enters composition.
+                openValue = UiFactory.mutableState(true)
+                host.updateRememberedValue(openValue)
+            }
+            val dialogOpen = openValue as MutableValue
+            val action = UiFactory.rememberActionChannel(host)
+            var focusValue = host.rememberedValue()
+            if (focusValue === empty) {
+                focusValue = FocusTarget()
+                host.updateRememberedValue(focusValue)
+            }
+            val focusTarget = focusValue as FocusTarget
+            val keyboard = host.consume(UiLocals.keyboardController) as KeyboardController
+            val keyboardChanged = host.changed(keyboard)
+            var focusEffect = host.rememberedValue()
+            if (keyboardChanged || focusEffect === empty) {
+                focusEffect = FocusEffects(focusTarget, keyboard, null, 3)
+                host.updateRememberedValue(focusEffect)
+            }
+            EffectSupport.launchedEffect(host, focusEffect as Callback2, Unit)
+            val overlayColor = Palette.overlayColor
+            val tonal = Elevations.dialogTonal
+            // The test (fullDirty & 0xe) == 4 is state's slot reporting changed.
+            val dismissInvalid = ((fullDirty and 0xe) == 4) or host.changed(keyboard)
+            var dismissValue = host.rememberedValue()
+            if (dismissInvalid || dismissValue === empty) {
+                val dismiss = DismissLambdas(2)
+                dismissValue = dismiss
+                dismiss.first = keyboard
+                dismiss.second = dialogOpen
+                dismiss.third = state
+                host.updateRememberedValue(dismissValue)
+            }
+            val dismiss = dismissValue as Callback0
+            val body = DialogContentBlock()
+            body.title = title
+            body.textColor = primaryColor
+            body.hint = hint
+            body.focusTarget = focusTarget
+            body.text = text
+            body.action = action
+            body.keyboard = keyboard
+            body.onDismiss = onDismiss
+            body.visible = state
+            body.onConfirm = onConfirm
+            body.dialogOpen = dialogOpen
+            DialogSupport.Dialog(
+                dialogOpen, null, 0L, 0L, overlayColor, false, dismiss, 0L, tonal, false,
+                ComposableLambdas.rememberBlock(266880284, body, host), host, 1572870
+            )
+        } else {
+            // An empty group under a different key pairs with the endGroup below.
+            host.startReplaceGroup(-803257161)
+        }
+        host.endGroup(false)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = DialogRestartLambdas(1)
+        restart.first = state
+        restart.second = title
+        restart.third = hint
+        restart.fourth = initial
+        restart.fifth = onConfirm
+        restart.sixth = onDismiss
+        restart.seventh = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+fun alignmentLinePosition(placeable: LayoutPlaceable, line: AlignmentLineKey): Int {
+    val child = placeable.child()
+    if (child == null) {
+        ErrorReporter.fail("Child of $placeable cannot be null when calculating alignment line")
+    }
+    // Lines from the measure result take precedence. A key that is present with a null value
+    // yields Int.MIN_VALUE without asking the child.
+    if (placeable.measureResult().alignmentLines().containsKey(line)) {
+        val value = placeable.measureResult().alignmentLines()[line] as Int?
+        if (value != null) {
+            return value
+        }
+    } else {
+        val position = child.get(line)
+        if (position != Int.MIN_VALUE) {
+            // The flags are set just before replace() and cleared just after it, so they are on
+            // only for this one placement.
+            child.shallowPlacing = true
+            placeable.placingForAlignment = true
+            placeable.replace()
+            child.shallowPlacing = false
+            placeable.placingForAlignment = false
+            return position + (if (line is AlignmentLineKey) child.position() and 0xffffffffL else child.position() shr 32).toInt()
+        }
+    }
+    // Int.MIN_VALUE means the line is not provided.
+    return Int.MIN_VALUE
+}
+
+/**
+ * NaN counts as negligible. The bound is exclusive: 0.49 and -0.49 are negligible, while 0.5 and
+ * -0.5 are not.
+ */
+fun isNegligible(value: Float): Boolean {
+    return value.isNaN() || Math.abs(value) < 0.5f
+}
+
+fun toExtractedText(value: EditableText): ExtractedText {
+    val text = ExtractedText()
+    val content = value.annotated.text
+    text.text = content
+    text.startOffset = 0
+    text.partialEndOffset = content.length
+    // -1 marks this as the full text rather than a partial change, so partialEndOffset is not used
+    // by the reader.
+    text.partialStartOffset = -1
+    val selection = value.selection
+    // min and max keep start ≤ end when the selection was made backwards.
+    text.selectionStart = TextRanges.min(selection)
+    text.selectionEnd = TextRanges.max(selection)
+    // Single-line flag when the text holds no line break
+    text.flags = if (!StringScan.contains(value.annotated.text, '\n')) 1 else 0
+    return text
+}
+
+/**
+ * Scrolls toward index in chunks until the item is laid out, then finishes with one animation over
+ * its exact offset and snaps to it. The loop ends when the step block clears loop, when there are
+ * no items, or when ItemFoundException is thrown.
+ */
+suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: Int, density: DensityScale) {
+    try {
+        if (index < 0) {
+            ArgumentChecks.fail("Index should be non-negative")
+        }
+        // At density 2 these are 5000, 3000 and 100 px.
+        val maxDistance = density.toPx(2500f)
+        val boundDistance = density.toPx(1500f)
+        val minDistance = density.toPx(50f)
+        val loop = BooleanHolder()
+        loop.value = true
+        val animation = ObjectHolder()
+        animation.value = AnimationStates.create(0f, 0f, 30)
+        // An item that is already visible skips the chunk loop and goes straight to the final
+        // animation.
+        if (containsIndex(listState, index)) {
+            val distance = listState.distanceTo(index)
+            throw ItemFoundException(distance, animation.value as ScrollAnimState)
+        }
+        // The direction is fixed once, before the loop. An index equal to the first visible item
+        // counts as backward.
+        val forward = index > (listState.target as ListScrollState).firstVisibleIndex()
+        val loops = IntHolder()
+        loops.value = 1
+        while (loop.value) {
+            val itemCount = when (listState.kind) {
+                0 -> (listState.target as ListScrollState).layoutInfo().itemCount
+                else -> (listState.target as PagerScrollState).pageCount()
+            }
+            // An empty list or pager ends the scroll without the final snap.
+            if (itemCount <= 0) {
+                break
+            }
+            val distance = listState.distanceTo(index)
+            var target: Float
+            // A near target animates the exact distance, but never less than minDistance: at
+            // density 2, a 40 px gap animates 100 px. A far target moves one full maxDistance per
+            // pass. The sign always comes from forward, never from distance.
+            if (Math.abs(distance) < maxDistance) {
+                target = Math.max(Math.abs(distance.toFloat()), minDistance)
+                if (!forward) {
+                    target = -target
+                }
+            } else if (forward) {
+                target = maxDistance
+            } else {
+                target = -maxDistance
+            }
+            val state = AnimationStates.copy(animation.value as ScrollAnimState, 0f, 0f, 30)
+            animation.value = state
+            val previous = FloatHolder()
+            // A non-zero value left in the animation state marks this chunk as sequential.
+            val sequential = ((animation.value as ScrollAnimState).value() as Number).toFloat() != 0f
+            val step = ScrollStepBlock()
+            step.scope = listState
+            step.index = index
+            step.target = target
+            step.previous = previous
+            step.loop = loop
+            step.forward = forward
+            step.boundDistance = boundDistance
+            step.loops = loops
+            step.scrollOffset = scrollOffset
+            step.animation = animation
+            AnimationRunner.animateTo(state, target, sequentialAnimation = sequential, block = step)
+            loops.value++
+        }
+        return
+    } catch (found: ItemFoundException) {
+        // The target item is laid out: finish with a precise animation to it
+        val state = AnimationStates.copy(found.previousAnimation, 0f, 0f, 30)
+        val target = found.itemOffset.toFloat()
+        val previous = FloatHolder()
+        val settled = (state.value() as Number).toFloat() == 0f
+        val finish = FinalScrollLambdas(2)
+        finish.first = target
+        finish.second = previous
+        finish.third = listState
+        AnimationRunner.animateTo(state, target, sequentialAnimation = !settled, block = finish)
+    }
+    // Reached only after the ItemFoundException path, because the loop path returns earlier.
+    listState.snapTo(index)
+}
+
+/**
+ * motionSign true means moving toward higher indices. With target 5 and forward motion, a first
+ * visible item 6, or item 5 at offset 10, is past the target; item 5 at offset 0 is not.
+ */
+fun isBeyondTarget(motionSign: Boolean, listState: ListState, targetIndex: Int): Boolean = if (motionSign) {
+    listState.firstVisibleIndex() > targetIndex ||
+            (listState.firstVisibleIndex() == targetIndex && listState.firstVisibleOffset() > 0)
+} else {
+    listState.firstVisibleIndex() < targetIndex ||
+            (listState.firstVisibleIndex() == targetIndex && listState.firstVisibleOffset() < 0)
+}
+
+/**
+ * Adjusts scale_from and scale_to in this bundle using the zoom strength preference, a percentage
+ * where 100 or NaN leaves the bundle untouched.
+ */
+fun Bundle.applyWallpaperZoom() {
+    var strength = PrefReader.getFloat("rust_wallpaper_zoom_strength", 100f)
+    if (strength == 100f || strength.isNaN()) return
+    // Strength is limited to 0-200, so targetScale lies between 0 and 2.
+    if (!(strength < 0f)) {
+        if (strength > 200f) {
+            strength = 200f
+        }
+    } else {
+        strength = 0f
+    }
+    // The resolver is taken from the system context through reflection on activityThreadClass and
+    // cached on success. Any failure leaves it null.
+    var resolver = contentResolver
+    if (resolver == null) {
+        val type = activityThreadClass
+        if (type != null) {
+            try {
+                val activityThread = Reflect.invokeStatic(type, "currentActivityThread")
+                var systemContext: Any? = null
+                if (activityThread != null) {
+                    systemContext = Reflect.invoke(activityThread, "getSystemContext")
+                }
+                if (systemContext is Context) {
+                    resolver = systemContext.contentResolver
+                    contentResolver = resolver
+                }
+            } catch (_: Throwable) {
+            }
+        }
+    }
+    // The base scale comes from the home_wallpaper_scale_base secure setting, limited to 1-1.2.
+    // Any of these gives 1.05: no resolver, a NaN value, or an exception while reading.
+    val baseScale = (if (resolver != null) {
+        try {
+            Settings.Secure.getFloat(resolver, "home_wallpaper_scale_base", 1.05f)
+                .takeIf { !it.isNaN() }?.coerceIn(1f, 1.2f)
+        } catch (_: Throwable) {
+            null
+        }
+    } else {
+        null
+    }) ?: 1.05f
+    // Strength 150 gives targetScale 1.5, used as the upper bound with baseScale as the lower one.
+    // The stored values never end up below baseScale, even when targetScale is smaller.
+    val targetScale = strength / 100f
+    clampBundleFloat("scale_from", baseScale, targetScale)
+    clampBundleFloat("scale_to", baseScale, targetScale)
+}
+
+fun beginTraceSection(name: String) {
+    Trace.beginSection(truncateTraceName(name))
+}
+
+/**
+ * A BaseContinuation block builds its own continuation. Any other block is wrapped in a starter
+ * that carries completion, receiver and, unless the context is empty, that context.
+ */
+fun createWithoutIntercepting(
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>,
+    block: Callback2
+): Continuation<Any?> {
+    if (block is BaseContinuation) {
+        return block.create(receiver, completion)
+    }
+    val context = completion.context
+    if (context === EmptyCoroutineContext) {
+        return EmptyContextStarter(completion, receiver, block)
+    }
+    return ContextStarter(completion, context, block, receiver)
+}
+
+/**
+ * The counterpart of throwOnFailure, which rethrows exactly this exception.
+ */
+fun createFailure(exception: Throwable): FailureResult {
+    val failure = FailureResult()
+    failure.exception = exception
+    return failure
+}
+
+/**
+ * Scales uniformly by the larger ratio so the source covers the target, then centers the overflow.
+ * For 1000×500 into 400×400, the scale is max(0.4, 0.8) = 0.8, giving 800×400 shifted by -200, 0.
+ */
+fun applyCenterCrop(width: Int, height: Int, targetWidth: Float, targetHeight: Float, matrix: Matrix) {
+    if (width > 0 && height > 0 && !(targetWidth <= 0f) && !(targetHeight <= 0f)) {
+        val sourceWidth = width.toFloat()
+        val sourceHeight = height.toFloat()
+        val scale = Math.max(targetWidth / sourceWidth, targetHeight / sourceHeight)
+        matrix.setScale(scale, scale)
+        matrix.postTranslate((targetWidth - sourceWidth * scale) / 2f, (targetHeight - sourceHeight * scale) / 2f)
+        return
+    }
+    // A non-positive dimension leaves the matrix as identity.
+    matrix.reset()
+}
+
+/**
+ * Page 3 at 1080 px with fraction 0.25 gives 3240 + 270 = 3510. The page is widened to Long before
+ * multiplying, so the product cannot overflow Int.
+ */
+fun pagerScrollPosition(state: PagerScrollState): Long {
+    val base = state.currentPage().toLong() * state.pageSizeWithSpacing()
+    return MathSupport.roundToLong(state.currentPageOffsetFraction() * state.pageSizeWithSpacing()) + base
+}
+
+/**
+ * Trace.endAsyncSection needs the same name and cookie as its begin call, so the begin side must
+ * pass the name through truncateTraceName as well.
+ */
+fun endTraceAsyncSection(name: String, cookie: Int) {
+    Trace.endAsyncSection(truncateTraceName(name), cookie)
+}

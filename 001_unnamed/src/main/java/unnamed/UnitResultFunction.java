@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnitResultFunction implements ResultTransform {
+    public static final UnitResultFunction INSTANCE = new UnitResultFunction();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

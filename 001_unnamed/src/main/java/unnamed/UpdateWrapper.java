@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * kind selects the composable. kind 0 and kind 1 expect a String payload; any other kind expects
+ * an Executable2.
+ */
+public final class UpdateWrapper implements BiCallable {
+    public final int kind;
+
+    public UpdateWrapper(int n) {
+        this.kind = n;
+    }
+
+    public boolean flag;
+    public int bits;
+    public Object payload;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int k = kind;
+        boolean flagValue = flag;
+        int changed = bits;
+        Object value = payload;
+        ComposerScope composer = (ComposerScope) object;
+        ((Integer) object2).intValue();
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (k) {
+            case 0:
+                // Every branch forces the lowest bit of bits on before passing it through
+                // spreadBits.
+                AboutComposables.ShowLabel((String) value, flagValue, composer, FlagsUtil.spreadBits(changed | 1));
+                break;
+
+            case 1:
+                HyperLightScreensKt.drawSectionTitle((String) value, flagValue, composer, FlagsUtil.spreadBits(changed | 1));
+                break;
+
+            default:
+                ComposeUtil.ToggleRow(flagValue, (Executable2) value, composer, FlagsUtil.spreadBits(changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class UriLauncher implements ActionChannel {
+    public TaskScope scope;
+    public Context context;
+    public final int mode;
+
+    public UriLauncher(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object handleUri(Object obj) {
+        // Mode 0 launches ContextUriJob and any other mode launches UriImportJob. A null URI
+        // launches nothing.
+        switch(this.mode) {
+            case 0: {
+                Uri uri = (Uri)obj;
+                if(uri != null) {
+                    ExecutionParams.launch(this.scope, null, new ContextUriJob(this.context, uri, null, 26), 3);
+                }
+                break;
+            }
+            default: {
+                Uri uri2 = (Uri)obj;
+                if(uri2 != null) {
+                    ExecutionParams.launch(this.scope, null, new UriImportJob(this.context, uri2, null), 3);
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

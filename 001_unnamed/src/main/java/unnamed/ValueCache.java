@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ValueCache {
+    public double startValue;
+    public double endValue;
+    public HashMap cache;
+
+    /**
+     * Values are computed once per index and kept; cache must be set before the first call.
+     */
+    public final double valueAt(int index) {
+        HashMap cache = this.cache;
+        Integer key = index;
+        Object value = cache.get(key);
+        if (value == null) {
+            value = KeyguardHookHelper.lchToArgb(this.startValue, 200.0, index).value;
+            cache.put(key, value);
+        }
+        return ((Number) value).doubleValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method supplier; callers get an untyped Object and must cast it.
+ */
+public interface ValueProvider3 {
+
+  Object provideValue();
+}

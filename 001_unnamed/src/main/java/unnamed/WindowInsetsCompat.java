@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.lang.invoke.VarHandle;
+import java.util.Objects;
+
+public final class WindowInsetsCompat {
+    public static final WindowInsetsCompat CONSUMED = Impl34.CONSUMED;
+
+    public Impl mImpl;
+
+    /**
+     * Copies with the same Impl subclass as the source, testing newest first; the first match
+     * wins. A null source gets a plain Impl.
+     */
+    public WindowInsetsCompat(WindowInsetsCompat src) {
+        if (src != null) {
+            Impl fromImpl = src.mImpl;
+            if (fromImpl instanceof Impl34) {
+                this.mImpl = new Impl34(this, (Impl34) fromImpl);
+            } else if (fromImpl instanceof Impl30) {
+                this.mImpl = new Impl30(this, (Impl30) fromImpl);
+            } else if (fromImpl instanceof Impl29) {
+                this.mImpl = new Impl29(this, (Impl29) fromImpl);
+            } else if (fromImpl instanceof Impl28) {
+                this.mImpl = new Impl28(this, (Impl28) fromImpl);
+            } else if (fromImpl instanceof Impl21) {
+                this.mImpl = new Impl21(this, (Impl21) fromImpl);
+            } else if (fromImpl instanceof Impl20) {
+                this.mImpl = new Impl20(this, (Impl20) fromImpl);
+            } else {
+                this.mImpl = new Impl(this);
+            }
+            fromImpl.copyWindowDataInto(this);
+            return;
+        }
+        this.mImpl = new Impl(this);
+    }
+
+    public static Insets insetInsets(Insets insets, int left, int top, int right, int bottom) {
+        // Each side is reduced by the given amount, floored at 0: (10,20,0,5) minus (4,30,0,0)
+        // gives (6,0,0,5).
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
+        return (newLeft == left && newTop == top && newRight == right && newBottom == bottom) ? insets : Insets.of(newLeft, newTop, newRight, newBottom);
+    }
+
+    public static WindowInsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
+        Objects.requireNonNull(insets);
+        WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat();
+        Impl impl = new Impl34(windowInsetsCompat, insets);
+        windowInsetsCompat.mImpl = impl;
+        // Orders the mImpl store before any later store that publishes this object.
+        VarHandle.storeStoreFence();
+        // Root insets, root bounds and system UI visibility are copied only from an attached view.
+        if (view != null && view.isAttachedToWindow()) {
+            impl.setRootWindowInsets(Api23Impl.getRootWindowInsets(view));
+            impl.copyRootViewBounds(view.getRootView());
+            impl.setSystemUiVisibility(view.getWindowSystemUiVisibility());
+        }
+        return windowInsetsCompat;
+    }
+
+    /**
+     * Returns null unless the impl is an Impl20 or subclass.
+     */
+    public final WindowInsets toWindowInsets() {
+        Impl impl = mImpl;
+        if (impl instanceof Impl20) {
+            return ((Impl20) impl).mPlatformInsets;
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WindowInsetsCompat)) {
+            return false;
+        }
+        return Objects.equals(mImpl, ((WindowInsetsCompat) obj).mImpl);
+    }
+
+    @Override
+    public final int hashCode() {
+        Impl impl = mImpl;
+        return impl == null ? 0 : impl.hashCode();
+    }
+
+    public WindowInsetsCompat() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface WrappableAction extends CoroutineAction {
+    /**
+     * Implementations return a CoroutineAction made from the given context, event code and
+     * overflow policy.
+     */
+    CoroutineAction createWrapper(CoroutineContext context, int eventCode, OverflowPolicy sink);
+}

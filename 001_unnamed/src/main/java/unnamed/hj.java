@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class hj extends q61 implements yi, ur0 {
+    public au r;
+    public boolean s;
+
+    @Override
+    public final boolean F0() {
+        return false;
+    }
+
+    public static final xr1 Q0(hj node, la1 childCoordinates, l5 boundsProvider) {
+        // Returns null unless both q and s are set. s becomes true only in o.
+        if (!node.q || !node.s) {
+            return null;
+        }
+        la1 coordinates = ry.I(node);
+        la1 attachedChild = childCoordinates.Y0().q ? childCoordinates : null;
+        if (attachedChild == null) {
+            return null;
+        }
+        xr1 bounds = (xr1) boundsProvider.a();
+        // The given bounds are shifted by the child's offset inside this node's coordinates. Null
+        // bounds give null.
+        return bounds != null ? bounds.i(coordinates.N(attachedChild, false).d()) : null;
+    }
+
+    @Override
+    public final Object i0(la1 childCoordinates, l5 boundsProvider, mu continuation) {
+        ig localRect = new ig(1);
+        localRect.e = this;
+        localRect.f = childCoordinates;
+        localRect.g = boundsProvider;
+        VarHandle.storeStoreFence();
+        Object objRunSuspending = jp0.s(new gj(this, childCoordinates, boundsProvider, localRect, null, 0), continuation);
+        // The suspension marker is passed through; any finished result is replaced by jm2.a.
+        return objRunSuspending == sx.COROUTINE_SUSPENDED ? objRunSuspending : jm2.a;
+    }
+
+    @Override
+    public final void o(wr0 coordinates) {
+        this.s = true;
+    }
+}
