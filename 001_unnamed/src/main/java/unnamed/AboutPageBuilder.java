@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Fills the About page scope in a fixed order: header, developer group, an optional activation

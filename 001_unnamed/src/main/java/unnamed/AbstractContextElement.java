@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An element that holds a single key. Fold calls the operation exactly once, passing initial and
  * this element.

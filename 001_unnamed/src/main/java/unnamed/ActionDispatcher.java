@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks, and variant picks the branch. The target and argument

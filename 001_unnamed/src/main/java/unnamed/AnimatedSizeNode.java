@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyMap;
 
 /**
  * Layout modifier that animates its reported size toward the lookahead measurement.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 /**
  * Enter/exit layout modifier. Lookahead records the target size; the main pass animates size,
  * offset, alignment and layer properties only while shouldAnimate holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationRunner implements SegmentApplier {
     public final UnitModifierElement context;
     public StateHolder5 scope;

@@ -8,6 +8,7 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.lang.invoke.VarHandle;
 import java.util.Date;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable for the app-info preview card and the shadow style used for its text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ArrowItem extends PreferenceItem {
     public String key;
     public String title;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class BitmapPainter implements ActionChannel {
     public long color;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyMap;
 
 /**
  * Reports the measured child's size unchanged. Placement goes to a Message built with this node

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class CancelCleanupHandle extends AbstractCancelHandle {
     public ActionChannel job;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind does the same: release cancelable when set, then set both states to false. A non-null
  * cancelable must be a RefreshController, and both states must be non-null.

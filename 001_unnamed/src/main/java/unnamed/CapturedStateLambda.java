@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All fields must be set before invoke. The second argument is discarded and the flags come from a
  * constant.

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Per-thread values: kind 0 builds a coroutine context from a dispatcher bound to this thread's

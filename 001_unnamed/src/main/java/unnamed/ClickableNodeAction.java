@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A nonzero variant runs onClick and returns TRUE. Variant 0 refreshes the indication factory from
  * the composition local.

@@ -4,6 +4,7 @@ import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Dialog body: a title, a default-value hint, a preset picker bound to state, and a row with

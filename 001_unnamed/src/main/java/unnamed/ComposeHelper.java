@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Composable helpers that share one bit layout in $changed and $dirty. Each parameter owns a small

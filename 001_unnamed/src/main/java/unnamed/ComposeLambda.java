@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * One class with four bodies chosen by arity. The target's type depends on the body:

@@ -3,6 +3,8 @@ package unnamed;
 import com.evmedor.HyperLight.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 // Shared two-argument lambda: composable content slots and coroutine-context folding, selected by kind.
 public final class ComposeLambda2 implements TwoArgFunction {

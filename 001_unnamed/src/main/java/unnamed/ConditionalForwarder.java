@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes values on to mLock only while isEnabled is true, and drops them otherwise. mode only
  * picks the value type.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One lambda class serves eight screens, chosen by kind. Kinds 0 to 6 each pick a screen; any

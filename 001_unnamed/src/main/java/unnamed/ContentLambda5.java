@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class ContentLambda5 implements TwoArgFunction {
     public ParcelableIntState shape;

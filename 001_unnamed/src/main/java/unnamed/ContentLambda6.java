@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda6 extends AbstractLambda implements TwoArgFunction {
 
    public final int variant;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Three-argument content wrapper. Kind 0 calls content only when it is set, and other kinds call
  * it unconditionally, so content must be non-null for them.

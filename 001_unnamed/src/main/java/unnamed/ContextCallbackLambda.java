@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class serves four composable callbacks, chosen by kind. Each passes the captured context,

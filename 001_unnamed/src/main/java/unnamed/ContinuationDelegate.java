@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Resumes delegate directly; delegate is reported as caller frame only when it is a
  * CoroutineStackFrame, and context is held separately.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContinuationState2 extends Continuation3 {
 
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal line across the full width, cornerRadius in px thick.
  */

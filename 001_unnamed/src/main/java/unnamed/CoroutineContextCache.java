@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds one coroutine context per instance on first use. EMPTY_CONTEXT marks a cache that was
  * detached before any context was built.

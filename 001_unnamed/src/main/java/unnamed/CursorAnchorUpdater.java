@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.IntRange;
 
 public final class CursorAnchorUpdater {
     public CursorAnchorInfo.Builder anchorInfoBuilder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-item layer transform. Each item is shrunk and shifted toward a target offset driven by its
  * fraction and clamped by limits.

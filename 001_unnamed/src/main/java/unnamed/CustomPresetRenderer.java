@@ -4,6 +4,7 @@ import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds one list item per custom preset. The variant selects the PresetRow variant and the

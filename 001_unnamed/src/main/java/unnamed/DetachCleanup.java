@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class DetachCleanup extends BaseCoroutineAction implements Executable2 {
     public final AttachableView view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls DialogRenderer.render again with the captured fields. The first
  * argument must be a Composer and the second a Number.

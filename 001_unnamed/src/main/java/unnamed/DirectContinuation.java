@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * This resumes the wrapped continuation either through its interceptor or in place, after
  * unwrapping the result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; every kind except 9 needs delegate set

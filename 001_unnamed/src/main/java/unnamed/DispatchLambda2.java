@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 // Two-argument lambda whose body is selected by caseId.
 public final class DispatchLambda2 implements TwoArgFunction {

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * One function class whose mode picks the body invoke runs. Modes 1 to 18 all forward to

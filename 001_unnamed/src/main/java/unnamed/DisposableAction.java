@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Undoes one registration per kind: owner is what was registered with and payload is what was

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DrawFrameInvoker implements Function2 {
 
     public Alignment2 frame;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
     public Object savedResult;
     public long savedLong;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every operation delegates to the wrapped context, so the error travels only as a field and never
  * changes a lookup.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Discriminator 0 checks the switch and any other value unchecks it. Both first send 6 on the
  * channel.

@@ -8,6 +8,7 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Behaviour depends on id: 1 picks an adapter by runtime type, 0 reads and writes maps, any other

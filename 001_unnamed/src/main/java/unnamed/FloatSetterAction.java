@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatSetterAction implements TwoArgFunction {
     public final int kind;
     public AnimatableFloat target;

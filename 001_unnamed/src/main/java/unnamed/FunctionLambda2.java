@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+import kotlin.Unit;
 
 /**
  * One callback class for several call sites; {@code kind} selects which body runs and how the

@@ -10,6 +10,7 @@ import android.graphics.RuntimeShader;
 import android.graphics.Shader;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Per-frame glass effect drawing.

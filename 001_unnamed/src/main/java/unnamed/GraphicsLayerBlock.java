@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 applies a uniform scale and a render effect, kind 1 applies separate X and Y scales, and
  * other kinds apply a uniform scale with alpha.

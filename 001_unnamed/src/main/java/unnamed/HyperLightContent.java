@@ -7,6 +7,8 @@ import com.evmedor.HyperLight.R;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 whose invoke body is chosen by the selector fixed at construction, so one class serves

@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads text from the Uri and applies it as an import.

@@ -6,6 +6,10 @@ import android.net.Uri;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads text from a URI and imports parameters from it. Mode 0 uses

@@ -4,6 +4,8 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 /**
  * One class serves five unrelated callbacks. kind picks the branch and decides what state and

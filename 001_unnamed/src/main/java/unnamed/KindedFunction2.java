@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the section drawn: 0 the radius curve, 1 the size curve, anything else the center.
  * arg1 must be a Composer; arg2 is unused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The composable call is chosen by kind. The state fields must be set before invoke.
  */

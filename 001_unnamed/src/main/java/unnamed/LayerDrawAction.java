@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Placement callback that puts every item at offset 0,0, so the items stack in list order. The

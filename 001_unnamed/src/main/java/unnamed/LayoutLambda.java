@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each mode selects one run() body: 0 places the children, 1 runs the place action, and any other
  * mode places the outer placeable.

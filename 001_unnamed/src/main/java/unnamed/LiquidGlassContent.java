@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Composable body. radius, dark and context are passed on every executed run, while the graphics

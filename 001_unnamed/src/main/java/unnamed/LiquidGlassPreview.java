@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable content of the soft glass preview card: a glass-painted box holding the app icon,

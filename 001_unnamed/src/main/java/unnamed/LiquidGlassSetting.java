@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmedor.HyperLight.R;
+import kotlin.Unit;
 
 public final class LiquidGlassSetting implements TriFunction {
   public boolean useLiquidGlass;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds several composable bodies in one class, and `id` picks which one runs. `enabledState`,

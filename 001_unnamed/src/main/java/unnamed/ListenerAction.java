@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListenerAction implements Producer {
     public ActionCallback listener;
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the save-to-local entry, any other kind the import-from-local entry; both share

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxIntFunction extends uc0 implements Function2 {
 	public static final MaxIntFunction MAX = new MaxIntFunction(2, PulseFactory.class, "max", "max(II)I", 1);
 

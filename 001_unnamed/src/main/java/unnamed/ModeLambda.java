@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Each instance runs one of three behaviours picked by kind; first to fourth and value hold its
  * inputs, cast to the types that case expects.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmedor.HyperLight.R;
+import kotlin.Unit;
 
 /**
  * Draws a column with a section title and one body text. The fields must be set before `invoke`.

@@ -8,6 +8,7 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.util.Date;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings preview showing up to three sample notifications stacked as glass cards over the

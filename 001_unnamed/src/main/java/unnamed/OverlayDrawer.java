@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * A single callback type with two behaviours chosen by kind. Kind 0 builds the overlay container;

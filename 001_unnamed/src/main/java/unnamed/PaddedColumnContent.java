@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddedColumnContent implements BinaryFunction {
     public float top;
     public float horizontal;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps a kind 1 instance, sharing style and items, in a full-size host. Kind 1 draws the

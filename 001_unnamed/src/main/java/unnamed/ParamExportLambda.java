@@ -8,6 +8,10 @@ import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the params to the uri as a JSON file under a preset key chosen by

@@ -9,6 +9,7 @@ import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Producer with three behaviours chosen by variant. The fields are untyped and cast per

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedLambda implements TwoArgFunction {
    public String title;
    public String summary;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fields change type with kind: kind 0 reads them as contexts, launchers and lists, and every

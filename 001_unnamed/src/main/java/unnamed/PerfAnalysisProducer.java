@@ -6,6 +6,7 @@ import com.evmedor.HyperLight.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class PerfAnalysisProducer implements Producer {
     public ActionChannel scope;

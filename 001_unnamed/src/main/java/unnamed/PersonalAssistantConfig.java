@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PersonalAssistantConfig extends HookConfig {
     public PersonalAssistantConfig(String searchBarColor, List hooks, String themeColor) {

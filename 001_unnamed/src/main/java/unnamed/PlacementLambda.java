@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementLambda implements ActionChannel {
    public OrientedMeasurePolicy lookup;
    public int x;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 /**
  * Receives left, top, right and bottom as Numbers, and requests autofill for host.viewRef over

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 /**
  * Each overload chains one new node after the given modifier; unused key slots are passed null.

@@ -4,6 +4,7 @@ import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind: 0 returns a Modifier built from remembered animation state, any

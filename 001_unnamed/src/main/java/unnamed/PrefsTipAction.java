@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+import kotlin.Unit;
 
 /**
  * Each kind updates state and persists one preference flag. Kind 0 sets state true; the tip kinds

@@ -8,6 +8,7 @@ import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
+import kotlin.Unit;
 
 /**
  * presetType picks the manager: 0 is app animation curves, 1 is desktop glass, and any other value

@@ -3,6 +3,7 @@ package unnamed;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Card content for one preset. The three kinds differ only in the PresetResetAction kind

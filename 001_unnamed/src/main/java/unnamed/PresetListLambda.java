@@ -4,6 +4,7 @@ import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The three kinds differ only in the PresetCardComposable kind they build and the integer passed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that resets to a preset. actionChannel, preset, presetState and flagState

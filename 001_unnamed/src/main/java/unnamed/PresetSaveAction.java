@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager;
+import kotlin.Unit;
 
 /** Saves the current app animation curve (kind 0) or desktop glass settings as a named preset and shows the result as a toast. */
 public final class PresetSaveAction implements ActionChannel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId is fixed at construction and picks one branch on every call, so each instance always
  * behaves the same way.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction implements TwoArgFunction {
     public boolean firstFlag;
     public boolean secondFlag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda2 implements TwoArgFunction
 {
 	public boolean enabled;

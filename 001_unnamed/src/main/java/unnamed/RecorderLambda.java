@@ -3,6 +3,7 @@ package unnamed;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class RecorderLambda implements ActionChannel {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each run calls MapFactory.release on target with argument 1.
  */

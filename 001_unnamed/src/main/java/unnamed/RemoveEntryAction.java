@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveEntryAction extends BaseCoroutineAction implements Producer {
     public final boolean shouldRemove;
     public final Accessor owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RepeatedDispatchAction implements ActionChannel {
     public int startIndex;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog action: applies {@code 6} to {@code owner}, resets {@code state} to
  * {@code Boolean.FALSE} and runs {@code next}. Kind 0 runs {@code next} before the reset.

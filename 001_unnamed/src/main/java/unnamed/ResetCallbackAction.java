@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetCallbackAction implements Executable2 {
 
     public MutableState stateRef;

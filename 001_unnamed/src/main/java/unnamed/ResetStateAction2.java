@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction2 extends BaseCoroutineAction implements Producer {
 	public final long endOffset;
 

@@ -13,6 +13,7 @@ import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Producer that dispatches on kind. The caller must set state and payload to the types the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the row action; any other kind shows the settings scaffold. Both receive the same
  * modifier, source, p1 as the Composer, and the flags from spreadBits(49). p2 is unused.

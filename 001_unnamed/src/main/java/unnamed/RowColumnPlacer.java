@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
+
 /**
  * Places every child at a computed offset; all fields must be set before invoke runs.
  */

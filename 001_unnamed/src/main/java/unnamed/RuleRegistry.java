@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Registry for static search-visibility rule keys.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One evaluator class for many scheme lookups, selected by id. p is cast per branch: ids 0 to 24

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollAnimLambda implements TwoArgFunction {
 
     public Modifier3 modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures the child without limit along the scroll axis and clamps its own size to the incoming

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Three-argument callback whose behaviour is fixed by kind. Kind 0 forwards a value to callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Applies a float value to a fling animation, with the continuation passed explicitly.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One settings row, chosen by index, which is fixed at construction. Index 0 is the open-source

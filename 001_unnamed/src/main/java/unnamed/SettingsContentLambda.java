@@ -5,6 +5,7 @@ import android.view.View;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One invoke2 body per kind, fixed at construction. Each body reads every field (first to ninth,

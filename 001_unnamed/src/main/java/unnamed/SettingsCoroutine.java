@@ -9,6 +9,11 @@ import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Coroutine body with six behaviours selected by kind (0–5). create copies the captured fields

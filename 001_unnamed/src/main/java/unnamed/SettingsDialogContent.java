@@ -3,6 +3,7 @@ package unnamed;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One TriFunction serves two dialog bodies, picked by kind. Kind 0 is a color picker with reset,

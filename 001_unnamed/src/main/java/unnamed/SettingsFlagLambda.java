@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.MainActivity;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+import kotlin.Unit;
 
 /**
  * Both invoke arguments are cast unchecked. The kind chosen at construction picks the branch:

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body of one settings row: wraps the item in a layout node and renders it according to the

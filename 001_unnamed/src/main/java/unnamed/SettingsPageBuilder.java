@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmedor.HyperLight.R;
+import kotlin.Unit;
 
 /**
  * kind picks one fixed block of settings content. 29 and every value outside 0..28 fall to

@@ -4,6 +4,7 @@ import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsScopeLambda implements TwoArgFunction {
     public ScopeItem stateHolder;

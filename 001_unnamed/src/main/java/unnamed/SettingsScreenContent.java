@@ -6,6 +6,7 @@ import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several settings screens. caseIndex picks the branch, and the three untyped

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content lambda that forwards the captured fields to drawMainScreen. It uses the first argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShapeLambda implements TwoArgFunction {
     public Producer brush;
     public Modifier3 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class SnapshotSlotHandle implements Disposable {
     public SnapshotStack stack;
     public long index;

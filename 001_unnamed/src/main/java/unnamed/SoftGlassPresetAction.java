@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same body; kind only tells instances apart. Values above 10 take the default

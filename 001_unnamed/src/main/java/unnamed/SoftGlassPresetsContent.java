@@ -4,6 +4,7 @@ import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the soft-glass preset section. It adds a built-in item and two custom items: an empty

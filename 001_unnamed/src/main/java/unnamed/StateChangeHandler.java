@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntRange;
 
 // Syncs the enabled flag with incoming events and starts or releases the session accordingly.
 public final class StateChangeHandler implements ActionChannel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Kind 0 invalidates the layer node; the others supply its packed offset or the offset of its current coordinates.
 public final class StateSupplier implements Executable2 {
     public final int id;

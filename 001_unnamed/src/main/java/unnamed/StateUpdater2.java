@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * ActionChannel whose behaviour is chosen by variant. Most variants cast the argument and store it

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One composable body per kind, run by the composer with p1 as the composer and p2 as the change

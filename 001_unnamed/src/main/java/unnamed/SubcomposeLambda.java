@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * kind 0 stores the composition context, and 1 installs a measure policy with a block. Other kinds

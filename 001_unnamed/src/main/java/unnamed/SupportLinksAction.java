@@ -5,6 +5,8 @@ import android.content.Context;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one support entry chosen by kind. Kinds 0 to 4 draw a scaffold row, and any other kind

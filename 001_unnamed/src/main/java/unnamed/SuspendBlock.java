@@ -6,6 +6,11 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * One class serves five coroutine bodies selected by kind. scope, firstArg, secondArg and thirdArg

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendStateMachine2 extends ContinuationImpl {
     public SuspendLambdaBase lambda;
     public Flow flow;

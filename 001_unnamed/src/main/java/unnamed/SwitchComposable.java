@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed body picked by caseIndex. Indexes 0 to 28 have their own case, and

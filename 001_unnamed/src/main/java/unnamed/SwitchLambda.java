@@ -10,6 +10,7 @@ import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of 23 two-argument bodies, chosen by kind. Callers set firstCapture and secondCapture

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind calls the callback with 6 and then writes the state. Kinds 6, 13 and 16 write false;
  * all other kinds, including unlisted ones, write true. Both callback and state must be set before

@@ -5,6 +5,11 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Finds the real adapter on first use and caches it in delegate. The read and write paths use the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Both variants share plus, get, fold and minusKey; only fraction differs. ZERO is variant 0.
  */

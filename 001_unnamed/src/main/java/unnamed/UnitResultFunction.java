@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class UnitResultFunction implements ResultTransform {
     public static final UnitResultFunction INSTANCE = new UnitResultFunction();
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Callback for a chosen Uri that launches one UriImportTask in scope per call. The cases differ

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Forwards a picked Uri to ImportTextLambda. The two variants differ only in the last argument, 0

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Each caseIndex picks one fixed conversion from arg1 and arg2; a wrong arg type for the chosen

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Job;
 
 // Converts text style values into lists of serialized parts, selected by kind.
 public final class ValueSerializer implements TwoArgFunction {

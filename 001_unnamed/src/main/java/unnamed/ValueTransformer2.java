@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * process is the direct form. transformSuspending takes the continuation first and the value
  * second.

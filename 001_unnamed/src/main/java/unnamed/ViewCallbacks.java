@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ViewCallbacks extends PropertyKeys implements UnaryFunction {
     public final int kind;

@@ -30,6 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 public abstract class ViewCompatUtils {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewEventAction extends BaseAction implements ActionChannel {
     @Override // unnamed.ActionChannel
     public final Object apply(Object obj) {

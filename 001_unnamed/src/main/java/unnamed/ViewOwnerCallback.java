@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 // Kind 0 forwards accessibility events through the root view's parent; other kinds observe reads for a still-registered scope.
 public final class ViewOwnerCallback extends BaseCoroutineAction implements ColorSpecFunction {

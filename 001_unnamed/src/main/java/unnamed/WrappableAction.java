@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface WrappableAction extends CoroutineAction {
     /**
      * Implementations return a CoroutineAction made from the given context, event code and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Element holding two callbacks; a becomes onEvent and b becomes onPreEvent on the node.

@@ -3,6 +3,7 @@ package com.evmedor.HyperLight.utils.datamanagement;
 import android.content.SharedPreferences;
 
 import unnamed.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Keeps a strong reference to the listener, which SharedPreferences holds only weakly. dispose

@@ -4,6 +4,7 @@ import unnamed.ClosedFloatingPointRange;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Value kind of a desktop glass setting: whether it is fractional, its allowed range, and a

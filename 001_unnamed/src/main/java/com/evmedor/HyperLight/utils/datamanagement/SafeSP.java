@@ -25,6 +25,7 @@ import unnamed.StringPrefListener;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.ValueState;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * SharedPreferences accessor for hook context.
