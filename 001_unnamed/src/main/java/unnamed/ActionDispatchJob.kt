@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.sqrt
@@ -46,7 +47,7 @@ class TiltAnimationLambda(
         val sizeAnim: Animator = target.sizeAnim
         val fadeAnim: Animator = target.fadeAnim
         val scaleAnim: Animator = target.scaleAnim
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val resumedLabel: Int = this.label
         val height: Float = this.height
         val width: Float = this.width

@@ -15,7 +15,7 @@ public final class AndroidViewTask extends BaseCoroutineAction implements Produc
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       // 0 relayouts, 1 observes the update block, 2 saves state, 3 releases, 4 resets, and any
       // other variant runs the update block.
       switch(this.variant) {

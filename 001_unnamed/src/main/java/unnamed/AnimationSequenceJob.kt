@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
@@ -53,7 +54,7 @@ class ActionSuspendLambda(
         val source: Animator = this.source
         when (kind) {
             0 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 // Labels: 0 starts the block, 1 resumes after the flow wait, 2 resumes after the
                 // animation. Any other label is a resume without a prior invoke.
@@ -97,7 +98,7 @@ class ActionSuspendLambda(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {

@@ -72,12 +72,12 @@ public abstract class AppInfoScreen {
         // Stored values are clamped: max tilt to 2..20 with a default of 4, and pressed scale to
         // 0.85..1.0 with a default of 0.96. A stored tilt of 30 becomes 20.
         float maxDeg =
-            KeyguardHookHelper.coerceInFloat(
+            MathUtils.coerceInFloat(
                 sp.getFloat(context, "notification_press_tilt_max_deg", 4.0f),
                 2.0f,
                 20.0f);
         float pressedScale =
-            KeyguardHookHelper.coerceInFloat(
+            MathUtils.coerceInFloat(
                 sp.getFloat(context, "notification_press_tilt_scale", 0.96f),
                 0.85f,
                 1.0f);

@@ -11,7 +11,7 @@ public final class AutoResetValue implements Producer {
     public ActionChannel sink;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         ActionChannel scope = this.scope;
         Callback2 onDisposed = this.onDisposed;
         q81 flagA = this.flagA;
@@ -20,7 +20,7 @@ public final class AutoResetValue implements Producer {
         ValueRange valueRange = this.range;
         int decimals = this.decimals;
         ActionChannel sink = this.sink;
-        scope.accept(6);
+        scope.invoke(6);
         if (onDisposed != null) {
             ((RefreshController) onDisposed).releaseResources();
         }
@@ -28,12 +28,12 @@ public final class AutoResetValue implements Producer {
         Number number = AbstractStringHelper.parseNumber(((ChangeEvent) stateRef.getValue()).content.text);
         if (number != null) {
             float floatValue = number.floatValue();
-            float clamped = ((Number) KeyguardHookHelper.coerceInFloatRange(floatValue, valueRange)).floatValue();
+            float clamped = ((Number) MathUtils.coerceInFloatRange(floatValue, valueRange)).floatValue();
             // Clamping happens before rounding. Example: 3.14159 with decimals 2 gives
             // rint(314.159) / 100 = 3.14. rint rounds halves to even, so 0.125 becomes 0.12.
             float pow = (float) Math.pow(10.0d, decimals);
             // round to the configured number of decimals
-            sink.accept(((float) Math.rint(clamped * pow)) / pow);
+            sink.invoke(((float) Math.rint(clamped * pow)) / pow);
         }
         Boolean bool = Boolean.FALSE;
         flagA.setValue(bool);

@@ -34,7 +34,7 @@ final class BackgroundElement extends v61 {
         } else {
             backgroundElement = null;
         }
-        if (backgroundElement != null && en.d(this.color, backgroundElement.color) && this.alpha == backgroundElement.alpha && SettingsComposeKt.m(this.brush, backgroundElement.brush)) {
+        if (backgroundElement != null && en.d(this.color, backgroundElement.color) && this.alpha == backgroundElement.alpha && SettingsComposeKt.equalsNullSafe(this.brush, backgroundElement.brush)) {
             z = true;
         } else {
             z = false;
@@ -52,7 +52,7 @@ final class BackgroundElement extends v61 {
         node.r = this.color;
         w42 currentBrush = node.s;
         w42 newBrush = this.brush;
-        if (!SettingsComposeKt.m(currentBrush, newBrush)) {
+        if (!SettingsComposeKt.equalsNullSafe(currentBrush, newBrush)) {
             node.s = newBrush;
             si0.z(node);
         }

@@ -19,7 +19,7 @@ public final class BackupTask implements Producer {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int i = mode;
         UnitResult unit = UnitResult.INSTANCE;
         switch (i) {

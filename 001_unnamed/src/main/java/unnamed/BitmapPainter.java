@@ -15,7 +15,7 @@ public final class BitmapPainter implements ActionChannel {
     public long fallbackColor;
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         DrawingScope drawScope = (DrawingScope) scope;
         // The background color is drawn first, under either the bitmap or the fallback.
         DrawingScope.drawRect(drawScope, this.color, 0L, 0L, 0.0f, null, null, 0, 126);

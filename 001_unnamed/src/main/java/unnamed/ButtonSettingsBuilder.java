@@ -124,24 +124,24 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 // Each float item takes a range and a default, and every default in these cases
                 // lies inside its range. For example, column height runs 100 to 200 with 160.
                 items10.addComposable("volume_bar_long_press_expand", UiHelpersKt.stringResource(R.string.volume_bar_long_press_expand, composer11), null, true, false, null, null, null, null, composer11, ((intValue7 << 27) & 1879048192) | 3078, 500);
-                SpecListBuilder.addFloatItem(items10, "volume_bar_column_height", UiHelpersKt.stringResource(R.string.volume_bar_column_height, composer11), KeyguardHookHelper.createFloatRange(100.0f, 200.0f), 160.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items10, "volume_bar_thin_width", UiHelpersKt.stringResource(R.string.volume_bar_thin_width, composer11), KeyguardHookHelper.createFloatRange(8.0f, 20.0f), 10.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items10, "volume_bar_nudge_shift", UiHelpersKt.stringResource(R.string.volume_bar_nudge_shift, composer11), KeyguardHookHelper.createFloatRange(0.0f, 30.0f), 10.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items10, "volume_bar_column_height", UiHelpersKt.stringResource(R.string.volume_bar_column_height, composer11), MathUtils.createFloatRange(100.0f, 200.0f), 160.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items10, "volume_bar_thin_width", UiHelpersKt.stringResource(R.string.volume_bar_thin_width, composer11), MathUtils.createFloatRange(8.0f, 20.0f), 10.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items10, "volume_bar_nudge_shift", UiHelpersKt.stringResource(R.string.volume_bar_nudge_shift, composer11), MathUtils.createFloatRange(0.0f, 30.0f), 10.0f, true, null, null, null, null, 992);
                 // Offsets are signed and default to 0, so by default there is no shift.
-                SpecListBuilder.addFloatItem(items10, "volume_bar_offset_x", UiHelpersKt.stringResource(R.string.volume_bar_offset_x, composer11), KeyguardHookHelper.createFloatRange(-50.0f, 50.0f), 0.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items10, "volume_bar_offset_y", UiHelpersKt.stringResource(R.string.volume_bar_offset_y, composer11), KeyguardHookHelper.createFloatRange(-200.0f, 200.0f), 0.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items10, "volume_bar_offset_x", UiHelpersKt.stringResource(R.string.volume_bar_offset_x, composer11), MathUtils.createFloatRange(-50.0f, 50.0f), 0.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items10, "volume_bar_offset_y", UiHelpersKt.stringResource(R.string.volume_bar_offset_y, composer11), MathUtils.createFloatRange(-200.0f, 200.0f), 0.0f, true, null, null, null, null, 992);
                 return unit;
             case 11:
                 SpecListBuilder items11 = (SpecListBuilder) obj;
                 ComposeContext composer12 = (ComposeContext) obj2;
                 ((Number) obj3).intValue();
                 // Damping defaults of 1.0 sit exactly at the top of their 0.1 to 1.0 range.
-                SpecListBuilder.addFloatItem(items11, "volume_bar_anim_duration", UiHelpersKt.stringResource(R.string.volume_bar_anim_duration, composer12), KeyguardHookHelper.createFloatRange(200.0f, 1000.0f), 600.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_shift_response", UiHelpersKt.stringResource(R.string.volume_bar_nudge_shift_response, composer12), KeyguardHookHelper.createFloatRange(0.5f, 2.0f), 0.8f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_shift_damping", UiHelpersKt.stringResource(R.string.volume_bar_nudge_shift_damping, composer12), KeyguardHookHelper.createFloatRange(0.1f, 1.0f), 1.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_return_response", UiHelpersKt.stringResource(R.string.volume_bar_nudge_return_response, composer12), KeyguardHookHelper.createFloatRange(0.5f, 2.0f), 1.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_return_damping", UiHelpersKt.stringResource(R.string.volume_bar_nudge_return_damping, composer12), KeyguardHookHelper.createFloatRange(0.1f, 1.0f), 1.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_return_delay", UiHelpersKt.stringResource(R.string.volume_bar_nudge_return_delay, composer12), KeyguardHookHelper.createFloatRange(50.0f, 200.0f), 100.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items11, "volume_bar_anim_duration", UiHelpersKt.stringResource(R.string.volume_bar_anim_duration, composer12), MathUtils.createFloatRange(200.0f, 1000.0f), 600.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_shift_response", UiHelpersKt.stringResource(R.string.volume_bar_nudge_shift_response, composer12), MathUtils.createFloatRange(0.5f, 2.0f), 0.8f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_shift_damping", UiHelpersKt.stringResource(R.string.volume_bar_nudge_shift_damping, composer12), MathUtils.createFloatRange(0.1f, 1.0f), 1.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_return_response", UiHelpersKt.stringResource(R.string.volume_bar_nudge_return_response, composer12), MathUtils.createFloatRange(0.5f, 2.0f), 1.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_return_damping", UiHelpersKt.stringResource(R.string.volume_bar_nudge_return_damping, composer12), MathUtils.createFloatRange(0.1f, 1.0f), 1.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items11, "volume_bar_nudge_return_delay", UiHelpersKt.stringResource(R.string.volume_bar_nudge_return_delay, composer12), MathUtils.createFloatRange(50.0f, 200.0f), 100.0f, true, null, null, null, null, 992);
                 return unit;
             case 12:
                 SpecListBuilder items12 = (SpecListBuilder) obj;
@@ -149,11 +149,11 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 ((Number) obj3).intValue();
                 // The defaults again lie inside their ranges. A range edit must keep its default
                 // inside it.
-                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_scale", UiHelpersKt.stringResource(R.string.volume_bar_pop_scale, composer13), KeyguardHookHelper.createFloatRange(0.2f, 1.0f), 0.5f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_shift", UiHelpersKt.stringResource(R.string.volume_bar_pop_shift, composer13), KeyguardHookHelper.createFloatRange(0.0f, 60.0f), 10.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_duration", UiHelpersKt.stringResource(R.string.volume_bar_pop_duration, composer13), KeyguardHookHelper.createFloatRange(120.0f, 2000.0f), 1000.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_damping", UiHelpersKt.stringResource(R.string.volume_bar_pop_damping, composer13), KeyguardHookHelper.createFloatRange(0.3f, 1.2f), 1.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_shift_power", UiHelpersKt.stringResource(R.string.volume_bar_pop_shift_power, composer13), KeyguardHookHelper.createFloatRange(1.0f, 4.0f), 3.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_scale", UiHelpersKt.stringResource(R.string.volume_bar_pop_scale, composer13), MathUtils.createFloatRange(0.2f, 1.0f), 0.5f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_shift", UiHelpersKt.stringResource(R.string.volume_bar_pop_shift, composer13), MathUtils.createFloatRange(0.0f, 60.0f), 10.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_duration", UiHelpersKt.stringResource(R.string.volume_bar_pop_duration, composer13), MathUtils.createFloatRange(120.0f, 2000.0f), 1000.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_damping", UiHelpersKt.stringResource(R.string.volume_bar_pop_damping, composer13), MathUtils.createFloatRange(0.3f, 1.2f), 1.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(items12, "volume_bar_pop_shift_power", UiHelpersKt.stringResource(R.string.volume_bar_pop_shift_power, composer13), MathUtils.createFloatRange(1.0f, 4.0f), 3.0f, true, null, null, null, null, 992);
                 return unit;
             case 13:
                 SpecListBuilder items13 = (SpecListBuilder) obj;
@@ -208,7 +208,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 }
                 StateRef stateRef = (StateRef) composerImpl2.consume(DialogComposables.dialogLocal);
                 // Strength is clamped to 0..1 before it is compared or remembered.
-                float strength = KeyguardHookHelper.coerceInFloat(((Number) stateRef.getValue()).floatValue(), 0.0f, 1.0f);
+                float strength = MathUtils.coerceInFloat(((Number) stateRef.getValue()).floatValue(), 0.0f, 1.0f);
                 // The effect applies only in light mode with positive strength. Dark mode or zero
                 // strength returns the modifier unchanged.
                 if (!booleanValue && strength > 0.0f) {

@@ -15,7 +15,7 @@ public abstract class CacheHolder {
     public static final CoroutineScope2 getCacheOrCreate(Composer composer) {
 
         ScopeFactory presenter = (ScopeFactory) (((ComposerImpl) composer).j(xs.g));
-        Object binding = ((ComposerImpl) composer).P();
+        Object binding = ((ComposerImpl) composer).rememberedValue();
 
         // The binder is created only on the first composition at this slot. Later recompositions
         // reuse the same request instead of creating a new scope.
@@ -31,7 +31,7 @@ public abstract class CacheHolder {
             // composer. A reader of the slot then sees both fields set.
             VarHandle.storeStoreFence();
 
-            ((ComposerImpl) composer).k0(binding);
+            ((ComposerImpl) composer).updateRememberedValue(binding);
         }
 
         return ((PresenterBinder) binding).request;

@@ -17,7 +17,7 @@ public final class CancelableStateReset implements Producer {
    }
 
    @Override
-   public Object produce() {
+   public Object invoke() {
       MutableState stateB = this.stateB;
       MutableState stateA = this.stateA;
       Callback2 cancelable = this.cancelable;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
@@ -24,7 +25,7 @@ class ChainRunner {
                 ChainRunnerState(this, continuation)
             }
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 CoroutineUtil.throwOnFailure(result)

@@ -18,7 +18,7 @@ public final class ChainedBooleanState implements q81 {
         if (!booleanValue && ((Boolean) this.gate.getValue()).booleanValue()) {
             Producer producer = (Producer) this.onBlocked.getValue();
             if (producer != null) {
-                producer.execute();
+                producer.invoke();
             }
             // The blocked write is dropped, so primary stays true. Switching on is never blocked.
             return;

@@ -15,7 +15,7 @@ public final class ClickableNodeAction implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int n = this.variant;
         ClickableNode node = this.node;
         if (n != 0) {

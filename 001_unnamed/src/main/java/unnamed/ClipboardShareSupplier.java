@@ -19,7 +19,7 @@ public final class ClipboardShareSupplier implements Producer {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     // Id 0 imports params and any other id imports preset text; both read clipboard text through
     // context and pass appContext, items and callbacks.
     switch (this.id) {

@@ -39,7 +39,7 @@ public abstract class CollectionExtensions extends CollectionSorter {
         // Kept items are shifted to the front in one pass, calling the predicate once per item in
         // order. For example, removing evens from [1,2,3,4] gives [1,3,3,4] with nextWriteIndex 2.
         int nextWriteIndex = 0;
-        int lastIndex = CollectionUtils.getLastIndex(list);
+        int lastIndex = CollectionUtils.lastIndex(list);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
@@ -61,7 +61,7 @@ public abstract class CollectionExtensions extends CollectionSorter {
         // The tail is removed from the end so no element shifts. In the example, index 3 then 2
         // go, leaving [1,3]. An empty list skips both loops.
         if (nextWriteIndex < list.size()) {
-            int i2 = CollectionUtils.getLastIndex(list);
+            int i2 = CollectionUtils.lastIndex(list);
             if (nextWriteIndex <= i2) {
                 while (true) {
                     list.remove(i2);

@@ -22,10 +22,10 @@ public abstract class ColorStateCache {
         // f. A new iv1 is stored when either argument changed or the slot is still empty.
         i1 |= ((($changed & 0xE ^ 6) > 4 && composerImpl.f(weight)) || (($changed & 6) == 4)) ? 1 : 0;
         i1 |= ((($changed & 0x70 ^ 0x30) > 32 && composerImpl.f(alignment)) || (($changed & 0x30) == 32)) ? 1 : 0;
-        Object o = composerImpl.P();
+        Object o = composerImpl.rememberedValue();
         if (i1 != 0 || o == ConstantsHolder.DEFAULT) {
             o = new iv1(weight, alignment);
-            composerImpl.k0(o);
+            composerImpl.updateRememberedValue(o);
         }
         iv1 state = (iv1) o;
         composerImpl.p(false);

@@ -316,7 +316,7 @@ public abstract class ColorUtils {
         // opacity × 255 is rounded half-to-even by Math.rint and clamped to 0..255. For example,
         // 0.5 gives 127.5, which becomes 128; 1.3 gives 255; -0.2 gives 0; NaN gives 0. A missing
         // provider, or one that returns null, keeps the evaluated alpha.
-        return LiquidGlassUtils.packIntAsLongHigh(opacityProvider != null && opacityValue != null
+        return ComposeUiHelpers.packHighInt(opacityProvider != null && opacityValue != null
                 ? baseArgb & 0xffffff | MathUtils.coerceInInt((int) Math.rint(opacityValue.doubleValue() * 255.0), 0, 255) << 24
                 : baseArgb);
     }
@@ -1127,8 +1127,8 @@ public abstract class ColorUtils {
             }
             final List list = (List) objRememberedValue;
             Modifier3 fillMaxWidth = CompositionLocals.fillMaxWidth;
-            long lightColor = LiquidGlassUtils.packLongColor(4291611852L);
-            long darkColor = LiquidGlassUtils.packLongColor(4289374890L);
+            long lightColor = LiquidGlassUtils.shiftLongHigh(4291611852L);
+            long darkColor = LiquidGlassUtils.shiftLongHigh(4289374890L);
             CheckerboardPainter checkerboardPainter = new CheckerboardPainter();
             checkerboardPainter.lightColor = lightColor;
             checkerboardPainter.darkColor = darkColor;
@@ -1960,7 +1960,7 @@ public abstract class ColorUtils {
     }
 
     public static final long getDefaultColorValue() {
-        return LiquidGlassUtils.packIntAsLongHigh(1308617531);
+        return ComposeUiHelpers.packHighInt(1308617531);
     }
 
     public static final Modifier3 applyConditionalShadow(Modifier3 modifier3, float elevation, ShadowMode shadowMode) {

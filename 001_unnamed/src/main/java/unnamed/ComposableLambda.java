@@ -87,7 +87,7 @@ public final class ComposableLambda implements TwoArgFunction {
         Modifier3 config = (Modifier3) this.secondArg;
         int i = this.intArg;
         ds composer = (ds) p1;
-        KeyguardHookHelper.showTitleText(title, config, composer, SettingsComposeKt.spreadBits(i | 1));
+        MathUtils.showTitleText(title, config, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
       }
       case 7: {

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+
 package unnamed
 
 import android.app.Notification
@@ -400,14 +402,14 @@ fun showHeadsUpTestNotification(context: Context) {
         context.getString(R.string.notification_heads_up_pop_test_channel_description)
     channel.setShowBadge(false)
     systemService1.createNotificationChannel(channel)
-    val previousId = GlassUtils.notificationId
+    val previousId = GlassUtils.counter
     // An id of 0 means nothing has been posted yet. Otherwise the previous test notification is
     // removed so only one is visible. Ids therefore start at 1 and grow by one per call.
     if (previousId != 0) {
         systemService1.cancel(previousId)
     }
-    val nextId = GlassUtils.notificationId + 1
-    GlassUtils.notificationId = nextId
+    val nextId = GlassUtils.counter + 1
+    GlassUtils.counter = nextId
     systemService1.notify(
         nextId,
         Notification.Builder(context, "hyperlight_heads_up_test")
@@ -1555,7 +1557,7 @@ suspend fun awaitReleaseChange(scope: PointerScope): Any? {
             val size = changes.size
             var allReleased = true
             for (index in 0 until size) {
-                if (!GlassUtils.changedToUp(changes[index] as PointerChangeData)) {
+                if (!GlassUtils.isRelease(changes[index] as PointerChangeData)) {
                     allReleased = false
                     break
                 }

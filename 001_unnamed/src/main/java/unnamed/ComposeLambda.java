@@ -31,7 +31,7 @@ public final class ComposeLambda implements TriFunction {
                 // EMPTY means nothing is stored in this slot yet, so the callback is created once
                 // and reused afterwards.
                 if (remembered == ComposerCompanion.EMPTY) {
-                    remembered = GlassUtils.newPointerCallback();
+                    remembered = LiquidGlassUtils.newPointerCallback();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 PointerCallback interactionSource = (PointerCallback) remembered;

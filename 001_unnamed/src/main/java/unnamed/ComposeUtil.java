@@ -1304,7 +1304,7 @@ public abstract class ComposeUtil {
             ListBuilder builder = current.builder();
             Object result = block.invoke(builder);
             TimeSnapshot updated = builder.build();
-            if (!SettingsComposeKt.areEqual(updated, current)) {
+            if (!SettingsComposeKt.equalsNullSafe(updated, current)) {
                 TimeNode firstRecord = state.firstRecord;
                 SnapshotRef snapshot;
                 boolean applied;

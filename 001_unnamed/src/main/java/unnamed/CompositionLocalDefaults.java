@@ -21,7 +21,7 @@ public final class CompositionLocalDefaults implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

@@ -14,7 +14,7 @@ public final class ConditionalCallback implements Producer {
      * condition is true.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch(this.mode) {
             case 0:
                 if(!this.condition) {

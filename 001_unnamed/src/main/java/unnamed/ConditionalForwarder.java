@@ -16,7 +16,7 @@ public final class ConditionalForwarder implements ActionChannel {
     }
 
     @Override
-    public final Object emit(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -25,7 +25,7 @@ public final class ConditionalForwarder implements ActionChannel {
                 ActionChannel actionChannel = this.mLock;
                 Boolean booleanValue = (Boolean) obj;
                 if (z) {
-                    actionChannel.emit(booleanValue);
+                    actionChannel.invoke(booleanValue);
                 }
                 // Returns Unit whether or not the value was forwarded.
                 return unit;
@@ -34,7 +34,7 @@ public final class ConditionalForwarder implements ActionChannel {
                 ActionChannel actionChannel2 = this.mLock;
                 String valueOf = (String) obj;
                 if (z2) {
-                    actionChannel2.emit(valueOf);
+                    actionChannel2.invoke(valueOf);
                 }
                 return unit;
         }

@@ -13,7 +13,7 @@ public final class ConfigSizeProvider implements Producer {
     }
 
     @Override // unnamed.Producer
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 reads float slots from state. Any other kind orders two sizes by screen
         // orientation.
         switch (this.kind) {

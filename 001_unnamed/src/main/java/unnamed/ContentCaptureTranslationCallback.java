@@ -54,7 +54,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 if (semanticsActionAccessibilityAction != null) {
                                     Producer action = (Producer) semanticsActionAccessibilityAction.action;
                                     if (action != null) {
-                                        action.produce();
+                                        action.invoke();
                                     }
                                 }
                             }
@@ -110,7 +110,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 if (semanticsActionAccessibilityAction != null) {
                                     ActionChannel callback = (ActionChannel) semanticsActionAccessibilityAction.action;
                                     if (callback != null) {
-                                        callback.apply(Boolean.FALSE);
+                                        callback.invoke(Boolean.FALSE);
                                     }
                                 }
                             }
@@ -163,7 +163,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 if (semanticsActionAccessibilityAction != null) {
                                     ActionChannel callback = (ActionChannel) semanticsActionAccessibilityAction.action;
                                     if (callback != null) {
-                                        callback.apply(Boolean.TRUE);
+                                        callback.invoke(Boolean.TRUE);
                                     }
                                 }
                             }

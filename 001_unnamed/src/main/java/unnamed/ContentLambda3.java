@@ -9,7 +9,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         ((Integer) b).intValue();
         // flags | 1 always sets the lowest bit. The Integer argument is unboxed only for its type
         // check; its value is not used.
-        Wrapper.b(this.state, this.composer, this.modifier, this.painter, this.alignment, this.contentScale, this.clip, this.onClick, this.content, composer, SettingsComposeKt.S(this.flags | 1), this.changed);
+        Wrapper.b(this.state, this.composer, this.modifier, this.painter, this.alignment, this.contentScale, this.clip, this.onClick, this.content, composer, SettingsComposeKt.spreadBits(this.flags | 1), this.changed);
         return Unit.a;
     }
     public boolean clip;

@@ -31,13 +31,13 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // style must be non-null here. Cases 0, 4, 6 and the default pass only
                     // style.primary; the others also pass secondary and tertiary. The false
                     // argument and 384 are the same in every case.
                     StrokeGyroUtils.StrokeGyroScreen(context, content, false, hookConfig.primary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -45,10 +45,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeUiHelpers.SystemUiDetailScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,10 +56,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GlassSettingsScreensKt.GlassSettingsScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -67,10 +67,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     KeyguardHookHelper.KeyguardDetailScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -78,10 +78,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     KeyguardHookHelper.KeyguardScreen(context, content, false, hookConfig.primary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,10 +89,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierFactory.DetailScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,10 +100,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpersKt.HelperScreen(context, content, false, hookConfig.primary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -111,10 +111,10 @@ public final class ContentLambda4 implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeUtilsKt.OptionsScreen(context, content, false, hookConfig.primary, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -89,7 +89,7 @@ public final class ContentLambda5 implements TwoArgFunction {
             VarHandle.storeStoreFence();
             // The constant key passed to rememberSpec must stay stable for the content lambda to
             // be reused.
-            GlassUtils.GlassBackdropLayer(colorScheme, null, ComposeUtilsKt.rememberSpec(-548057821, searchFieldLambda, composerImpl), composerImpl, 384);
+            LiquidGlassUtils.GlassBackdropLayer(colorScheme, null, ComposeUtilsKt.rememberSpec(-548057821, searchFieldLambda, composerImpl), composerImpl, 384);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     float cornerRadius = UiHelpersKt.getRoundedCornerRadius(composerImpl);
                     tu shape = vu.a(cornerRadius);
@@ -42,13 +42,13 @@ public final class ContentLambda8 implements TwoArgFunction {
                     // A new provider is stored when the corner radius changed or nothing was
                     // remembered yet, so the remembered provider carries the current radius.
                     boolean radiusChanged = composerImpl.c(cornerRadius);
-                    Object remembered = composerImpl.P();
+                    Object remembered = composerImpl.rememberedValue();
                     if (radiusChanged || remembered == ConstantsHolder.DEFAULT) {
                         FloatValueProvider provider = new FloatValueProvider(1);
                         provider.value = cornerRadius;
                         // Orders the radius write before the provider is stored in the composer.
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(provider);
+                        composerImpl.updateRememberedValue(provider);
                         remembered = provider;
                     }
                     r61 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
@@ -61,7 +61,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     composerImpl.e0();
                     // Both paths of this branch are followed by the same setters, so the node
                     // always gets policy, local map, key hash and modifier.
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -76,7 +76,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     contentSlot.b(Scope.a, composerImpl, 6);
                     composerImpl.p(true);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -86,11 +86,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     // Cases 1, 2, 9, 10 and 11 are identical and invoke the slot with flags 0.
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,10 +100,10 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     skipping = true;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, !skipping)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, !skipping)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Row variant. Its content receives WeightModifier.a instead of Scope.a.
                     iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
@@ -123,7 +123,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -136,14 +136,14 @@ public final class ContentLambda8 implements TwoArgFunction {
                     contentSlot.b(WeightModifier.a, composerImpl, 6);
                     composerImpl.p(true);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                Animations.a(contentSlot, composer, SettingsComposeKt.S(7));
+                Animations.a(contentSlot, composer, SettingsComposeKt.spreadBits(7));
                 return unit;
             }
             case 5: {
@@ -197,7 +197,7 @@ public final class ContentLambda8 implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                Animations.b(contentSlot, composer, SettingsComposeKt.S(7));
+                Animations.b(contentSlot, composer, SettingsComposeKt.spreadBits(7));
                 return unit;
             }
             case 7: {
@@ -206,7 +206,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     skipping = true;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, !skipping)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, !skipping)) {
                     // Box variant with a size modifier from CompositionLocals.h at 0.
                     r61 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
@@ -217,7 +217,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -230,14 +230,14 @@ public final class ContentLambda8 implements TwoArgFunction {
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.p(true);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpersKt.g(contentSlot, composer, SettingsComposeKt.S(7));
+                UiHelpersKt.g(contentSlot, composer, SettingsComposeKt.spreadBits(7));
                 return unit;
             }
             case 9: {
@@ -246,10 +246,10 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -259,10 +259,10 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -272,17 +272,17 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                vo1.a(contentSlot, composer, SettingsComposeKt.S(7));
+                vo1.a(contentSlot, composer, SettingsComposeKt.spreadBits(7));
                 return unit;
             }
             case 13: {
@@ -291,7 +291,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = Long.hashCode(composerImpl.T);
@@ -300,7 +300,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -310,14 +310,14 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ComposerKey composerKey = SettingsStyle.f;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash. An equal stored value skips the write.
-                    if (composerImpl.S || !SettingsComposeKt.equalsNullSafe(composerImpl.P(), keyHash)) {
+                    if (composerImpl.inserting || !SettingsComposeKt.equalsNullSafe(composerImpl.rememberedValue(), keyHash)) {
                         MapFactory.t(keyHash, composerImpl, keyHash, composerKey);
                     }
                     ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.p(true);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -327,12 +327,12 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer).S(changed & 1, shouldCompose)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     Integer flags = 0;
                     // Default branch passes ContentScopeHolder.a and flags 0.
                     contentSlot.b(ContentScopeHolder.a, (ComposerImpl) composer, flags);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             }

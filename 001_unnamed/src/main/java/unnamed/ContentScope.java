@@ -49,7 +49,7 @@ public final class ContentScope extends PagedScrollState {
     this.pageLayoutState = bridge;
     EmptyLayoutSource emptySource = LayoutDefaults.emptySource;
     this.emptySource = emptySource;
-    AllocationLedger channel = GlassUtils.createLatestFlow();
+    AllocationLedger channel = GlassUtils.INSTANCE.createLatestFlow();
     this.latestFlow = channel;
     this.lastPage = new IntStateHolder(-1);
     this.currentPageState = new IntStateHolder(n);
@@ -99,9 +99,9 @@ public final class ContentScope extends PagedScrollState {
     this.scrollClamp = clamp;
     PageLayoutCache cache = new PageLayoutCache();
     this.pageLayoutCache = cache;
-    AllocationLedger idleState = GlassUtils.createDefaultState();
+    AllocationLedger idleState = GlassUtils.INSTANCE.createDefaultState();
     this.idleState = idleState;
-    AllocationLedger settledState = GlassUtils.createDefaultState();
+    AllocationLedger settledState = GlassUtils.INSTANCE.createDefaultState();
     this.settledState = settledState;
     Boolean falseState = Boolean.FALSE;
     MutableStateHolder flagHolder = ComposeUiHelpers.createMutableState(falseState);

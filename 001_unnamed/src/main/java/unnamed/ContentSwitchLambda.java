@@ -107,7 +107,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     contentLambda.first = config;
                     contentLambda.second = label;
                     VarHandle.storeStoreFence();
-                    GlassUtils.GlassAlertDialog(title, description, dialogMod, colorValue, null, null, items2, ComposeUtilsKt.rememberSpec(-1608665955, contentLambda, impl), context, false, 0.0f, impl, 113249280, 3184);
+                    LiquidGlassUtils.GlassAlertDialog(title, description, dialogMod, colorValue, null, null, items2, ComposeUtilsKt.rememberSpec(-1608665955, contentLambda, impl), context, false, 0.0f, impl, 113249280, 3184);
                     // Both branches call b0 with distinct constants and then share the p(false)
                     // that follows.
                     if (dataSource != null) {

@@ -48,7 +48,7 @@ public final class CursorAnchorUpdater {
             value.values = values;
             // The array is fenced into the holder before it is emitted.
             VarHandle.storeStoreFence();
-            actionChannel.emit(value);
+            actionChannel.invoke(value);
             this.matrixListener.onMatrixChanged(values);
             // matrix is built from values only after the listener has run with the same array.
             ComposeUtilsKt.transposeMatrix(matrix, values);
@@ -86,7 +86,7 @@ public final class CursorAnchorUpdater {
                 Rect2 cursorRect = layoutResult.getCursorRect(selectionStart);
                 // The cursor x is clamped between 0 and the layout width, taken from the high 32
                 // bits of size.
-                float coerceIn = KeyguardHookHelper.coerceInFloat(cursorRect.left, 0.0f, (float) ((int) (layoutResult.size >> 32)));
+                float coerceIn = MathUtils.coerceInFloat(cursorRect.left, 0.0f, (float) ((int) (layoutResult.size >> 32)));
                 boolean containsPoint = ColorUtils.containsPoint(rect2, coerceIn, cursorRect.top);
                 boolean containsPoint2 = ColorUtils.containsPoint(rect2, coerceIn, cursorRect.bottom);
                 boolean z5 = layoutResult.getBidiRunDirection(selectionStart) == TextDirection.Rtl;
@@ -156,8 +156,8 @@ public final class CursorAnchorUpdater {
                 if (lineCount < 0) {
                     lineCount = 0;
                 }
-                int coerceIn2 = KeyguardHookHelper.coerceInInt(lineLayout.getLineForVertical(rect2.top), 0, lineCount);
-                int coerceIn3 = KeyguardHookHelper.coerceInInt(lineLayout.getLineForVertical(rect2.bottom), 0, lineCount);
+                int coerceIn2 = MathUtils.coerceInInt(lineLayout.getLineForVertical(rect2.top), 0, lineCount);
+                int coerceIn3 = MathUtils.coerceInInt(lineLayout.getLineForVertical(rect2.bottom), 0, lineCount);
                 // Adds one entry per line from the top visible line to the bottom one, inclusive.
                 if (coerceIn2 <= coerceIn3) {
                     while (true) {

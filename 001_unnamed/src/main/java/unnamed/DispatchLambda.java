@@ -85,7 +85,7 @@ public final class DispatchLambda implements Function2 {
                 int $$dirty = this.maskBits;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                GlassUtils.SoftGlassSettingsPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                GlassUtils.INSTANCE.SoftGlassSettingsPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

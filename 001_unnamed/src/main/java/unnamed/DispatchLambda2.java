@@ -114,7 +114,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     // The localized context is rebuilt only when the stored language index changes
                     // or nothing has been remembered yet.
                     if (changed || rememberedContext == emptyMarker) {
-                        Locale locale = GlassUtils.localeForIndex(((Number) state2.getValue()).intValue());
+                        Locale locale = GlassUtils.INSTANCE.localeForIndex(((Number) state2.getValue()).intValue());
                         // The activity's configuration is copied before setLocale, so the
                         // activity's own resources keep their locale.
                         Configuration config = new Configuration(activity.getResources().getConfiguration());
@@ -363,7 +363,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     }
                     Bits.Text(message, null, accentColor, defaultTextColor, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262058);
                     MathUtils.Spacer(composerImpl2, SizeModifiers.width(padded, 8.0F));
-                    KeyguardHookHelper.showTitleText(btn.tag, null, composerImpl2, 0);
+                    MathUtils.showTitleText(btn.tag, null, composerImpl2, 0);
                     composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     ChannelAction channelAction = new ChannelAction(21);
                     channelAction.holder = holder;
                     VarHandle.storeStoreFence();
-                    channel.send(channelAction);
+                    channel.invoke(channelAction);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -486,7 +486,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 // (t³/3 + t - t²) * ticks. Worked example: dx 50 and ticks 100 give t 0.5, 0.0417
                 // + 0.25 = 0.2917, so progress is 29.17. Any |dx| of 100 or more saturates at
                 // 33.33, which is ticks / 3.
-                float cubic = KeyguardHookHelper.coerceInFloat(Math.abs(dx) / range, 0.0f, 1.0f);
+                float cubic = MathUtils.coerceInFloat(Math.abs(dx) / range, 0.0f, 1.0f);
                 float squared = cubic * cubic;
                 float scrollProgress = Math.signum(dx) * ((squared * cubic / 3.0f + (cubic - squared)) * range);
                 resultPair.key.setProgress(scrollProgress);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
@@ -64,7 +65,7 @@ class DispatchLambda2 private constructor(
         when (kind) {
             0 -> {
                 val holder: OffsetHolder = captured as OffsetHolder
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 var value: Any? = result
                 val scope: InputHandle
@@ -114,7 +115,7 @@ class DispatchLambda2 private constructor(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 val deadline: Long
                 val scope: InputHandle

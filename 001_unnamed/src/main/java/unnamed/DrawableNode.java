@@ -69,7 +69,7 @@ public final class DrawableNode extends DelegatingModifierNode implements Pointe
             NodeFactory f = factory;
             if (f != null) {
                 if (contentHolder == null)
-                    contentHolder = GlassUtils.createLatestFlow();
+                    contentHolder = GlassUtils.INSTANCE.createLatestFlow();
                 EventSource node = f.create(contentHolder);
                 attachDelegate(node);
                 activeNode = node;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
@@ -35,7 +36,7 @@ class DualBranchCollector(
         var result: Any? = UnitValue.INSTANCE
         when (this.variant) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         CoroutineHelpers.throwOnFailure(value)
@@ -67,7 +68,7 @@ class DualBranchCollector(
             }
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         CoroutineHelpers.throwOnFailure(value)

@@ -15,7 +15,7 @@ public final class ExternalLinkAction implements Producer {
     }
 
     @Override // unnamed.Producer
-    public final Object produce() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

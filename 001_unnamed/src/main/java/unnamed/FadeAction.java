@@ -16,7 +16,7 @@ public final class FadeAction implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
         switch ($opDiscriminator) {

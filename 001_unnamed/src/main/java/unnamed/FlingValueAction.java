@@ -15,7 +15,7 @@ public final class FlingValueAction implements ActionChannel {
     }
 
     @Override // unnamed.ActionChannel
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean objectify;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

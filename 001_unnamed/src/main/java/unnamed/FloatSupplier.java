@@ -8,7 +8,7 @@ public final class FloatSupplier implements Producer {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 reads scrollState.a and any other kind reads scrollState.e; each call boxes a new
         // Float.
         switch (kind){

@@ -9,7 +9,7 @@ public final class FloatValueProvider implements Producer {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Only kind 0 yields a boxed Float. Every other kind, unknown ones included, goes through
         // Dp2.of.
         switch (this.kind) {

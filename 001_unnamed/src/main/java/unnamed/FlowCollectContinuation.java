@@ -20,6 +20,6 @@ public final class FlowCollectContinuation extends mu {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return GlassUtils.awaitPointerRelease(null, null, null, this);
+        return LiquidGlassUtils.awaitPointerRelease(null, null, null, this);
     }
 }

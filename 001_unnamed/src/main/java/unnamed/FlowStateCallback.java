@@ -10,7 +10,7 @@ public final class FlowStateCallback implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int m = mode;
         UnitResult unit = UnitResult.INSTANCE;
         CancellationCause self = state;

@@ -5,7 +5,7 @@ public final class ForwardingHandler extends ModifierNode implements ScopeHandle
 
     @Override
     public final void onEvent(HandlerScope scope) {
-        delegate.apply(scope);
+        delegate.invoke(scope);
         scope.proceed();
     }
 }

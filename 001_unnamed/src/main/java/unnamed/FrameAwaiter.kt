@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * This is the pointer-handling scope. Its density conversions delegate to coordinates, which must
  * be set before any of them is called.
@@ -69,7 +71,7 @@ class FrameAwaiter :
             TimeoutCoroutine(this, completion)
         }
         var result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: Job
         if (frame.label != 0) {
             if (frame.label != 1) {
@@ -126,7 +128,7 @@ class FrameAwaiter :
             TimeoutOrNullCoroutine(this, completion)
         }
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label == 0) {
             CoroutineHelpers.throwOnFailure(result)

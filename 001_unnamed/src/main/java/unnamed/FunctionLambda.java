@@ -20,7 +20,7 @@ public final class FunctionLambda implements ActionChannel {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       Unit unit = Unit.a;
       switch (this.mode) {
          case 0: {
@@ -105,7 +105,7 @@ public final class FunctionLambda implements ActionChannel {
             ValueRange range = (ValueRange)this.spec;
             // Snaps to multiples of 1/steps, then clamps to range: with steps 4, input 0.3 gives
             // rint(1.2) = 1, which is 0.25.
-            onChange.apply(MathUtils.clampToRange((float)Math.rint((Float)arg * steps) / steps, range));
+            onChange.invoke(MathUtils.clampToRange((float)Math.rint((Float)arg * steps) / steps, range));
             return unit;
          }
          case 4: {
@@ -122,7 +122,7 @@ public final class FunctionLambda implements ActionChannel {
                layer.dirtyFlags |= 2;
             }
 
-            float alpha = ((Number)alphaSource.get()).floatValue();
+            float alpha = ((Number)alphaSource.invoke()).floatValue();
             // NaN fails the > 0 test and becomes 0; alpha ends in [0, 1].
             if (!(alpha > 0.0F)) {
                alpha = 0.0F;
@@ -203,7 +203,7 @@ public final class FunctionLambda implements ActionChannel {
             // Reports old minus new, the opposite sign of the movement.
             float delta = state.value - next;
             state.value = next;
-            onDelta.apply(delta);
+            onDelta.invoke(delta);
             return unit;
          }
       }

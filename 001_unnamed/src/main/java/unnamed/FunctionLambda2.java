@@ -40,7 +40,7 @@ public final class FunctionLambda2 implements ActionChannel {
                 scope.prepare();
                 final ClockHolder drawContext = scope.clock;
                 // Nothing is drawn unless isDarkTheme yields true.
-                if ((Boolean) isDarkTheme.get()) {
+                if ((Boolean) isDarkTheme.invoke()) {
                     if (useSafeDrawPadding) {
                         final long time = drawContext.currentTime();
                         final PathHolder2 graphicsLayerScope = drawContext.pathHolder;

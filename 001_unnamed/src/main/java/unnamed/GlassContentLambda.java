@@ -35,12 +35,12 @@ public final class GlassContentLambda implements TwoArgFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         // The second argument is false only when the low two bits of changed equal 2. When the
         // call returns false, nothing below is emitted and V() runs instead.
-        if (composerImpl.S(changedValue & 1, (changedValue & 3) != 2)) {
+        if (composerImpl.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
             AnimationController animation = this.sizeAnimation;
             float progressValue = ((Number) animation.e()).floatValue();
             // progress is clamped to 0..1 for size and corner radius. The raw value is clamped
             // separately to 0..1.08 below, so position and squish can overshoot.
-            float progress = KeyguardHookHelper.coerceInFloat(progressValue, 0.0f, 1.0f);
+            float progress = MathUtils.coerceInFloat(progressValue, 0.0f, 1.0f);
 
             Density density = this.density;
             MutableState sizeState = this.sizeState;
@@ -76,13 +76,13 @@ public final class GlassContentLambda implements TwoArgFunction {
             float currentScrollX = initialScrollX + (baseWidth / 2f);
             float currentScrollY = initialScrollY + (baseHeight / 2f);
 
-            float easeOut = KeyguardHookHelper.coerceInFloat(progressValue, 0.0f, 1.08f);
+            float easeOut = MathUtils.coerceInFloat(progressValue, 0.0f, 1.08f);
             float translationEase;
             // Up to 1, the translation follows 1 - (1 - t)^3, so t = 0.5 gives 0.875. Beyond 1,
             // MapFactory.c covers the 0.08 overshoot.
             if (easeOut <= 1.0f) {
                 float easeFraction = easeOut / 1.0f;
-                translationEase = 1.0f - KeyguardHookHelper.coerceInFloat(easeFraction, 0.0f, 1.0f);
+                translationEase = 1.0f - MathUtils.coerceInFloat(easeFraction, 0.0f, 1.0f);
                 translationEase = 1.0f - (translationEase * translationEase * translationEase);
             } else {
                 translationEase = MapFactory.c(easeOut, 1.0f, 0.08f, 1.0f);
@@ -137,7 +137,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             o61 modifierPart1 = o61.a;
             Unit pointerUnit = Unit.INSTANCE;
             boolean invalidateTouch = composerImpl.f(clickHandler);
-            Object pointerEvent = composerImpl.P();
+            Object pointerEvent = composerImpl.rememberedValue();
             c72 companionComposer = cs.a;
 
             // A new handler is built only when the clickHandler check reports a change or the
@@ -149,16 +149,16 @@ public final class GlassContentLambda implements TwoArgFunction {
                 // The fence orders the field writes before the object is handed on, so any reader
                 // sees callback already set.
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newHandler);
+                composerImpl.updateRememberedValue(newHandler);
                 pointerEvent = newHandler;
             }
 
             Modifier3 touchModifier = PointerInputModifiers.pointerInput(modifierPart1, pointerUnit, (PointerInputEventHandler) pointerEvent);
 
-            Object drawCallback = composerImpl.P();
+            Object drawCallback = composerImpl.rememberedValue();
             if (drawCallback == companionComposer) {
                 drawCallback = new ButtonSettingsBuilder(15);
-                composerImpl.k0(drawCallback);
+                composerImpl.updateRememberedValue(drawCallback);
             }
             Modifier3 drawnModifier = ComposeUtilsKt.drawModifier(touchModifier, (TriFunction) drawCallback);
 
@@ -175,7 +175,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             // This body opens three e0 blocks, and three p(true) calls close them at the end. Keep
             // the counts matched when adding or removing a box.
             composerImpl.e0();
-            if (composerImpl.S) composerImpl.k(constructorLambda);
+            if (composerImpl.inserting) composerImpl.k(constructorLambda);
             else composerImpl.n0();
 
             DefaultContext setAlignmentBox = Defaults3.e;
@@ -195,38 +195,38 @@ public final class GlassContentLambda implements TwoArgFunction {
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setMeasureRow, innerModifier);
 
             boolean invalidatePosition = composerImpl.d(finalX) | composerImpl.d(finalY);
-            Object positionCallback = composerImpl.P();
+            Object positionCallback = composerImpl.rememberedValue();
             if (invalidatePosition || positionCallback == companionComposer) {
                 PositionOffsetBlock newPosition = new PositionOffsetBlock();
                 newPosition.x = finalX;
                 newPosition.y = finalY;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newPosition);
+                composerImpl.updateRememberedValue(newPosition);
                 positionCallback = newPosition;
             }
             // Width and height are passed only while isAnimatingExit. Otherwise both are 0.
             Modifier3 finalPositionModifier = c62.f(StrokeGyroUtils.C((ActionChannel) positionCallback), isAnimatingExit ? dpWidth : 0.0f, isAnimatingExit ? dpHeight : 0.0f);
 
             boolean invalidateVisibility = composerImpl.g(isAnimatingExit) | composerImpl.c(translationY);
-            Object visibilityCallback = composerImpl.P();
+            Object visibilityCallback = composerImpl.rememberedValue();
             if (invalidateVisibility || visibilityCallback == companionComposer) {
                 VisibilityLayerBlock newVisibility = new VisibilityLayerBlock();
                 newVisibility.enabled = isAnimatingExit;
                 newVisibility.translation = translationY;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newVisibility);
+                composerImpl.updateRememberedValue(newVisibility);
                 visibilityCallback = newVisibility;
             }
             Modifier3 visibilityModifier = DexLoaderUtils.withCallback(finalPositionModifier, (ActionChannel) visibilityCallback);
 
             boolean invalidateClip = composerImpl.h(shapeAnimation) | composerImpl.e(cornerRadiusPacked);
-            Object clipShapeCallback = composerImpl.P();
+            Object clipShapeCallback = composerImpl.rememberedValue();
             if (invalidateClip || clipShapeCallback == companionComposer) {
                 CustomPresetRenderer newClipShape = new CustomPresetRenderer(0);
                 newClipShape.onPresetClick = shapeAnimation;
                 newClipShape.presetsState = cornerRadiusPacked;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newClipShape);
+                composerImpl.updateRememberedValue(newClipShape);
                 clipShapeCallback = newClipShape;
             }
             ActionChannel clipProvider = (ActionChannel) clipShapeCallback;
@@ -242,12 +242,12 @@ public final class GlassContentLambda implements TwoArgFunction {
             Modifier3 clippedModifier = DexLoaderUtils.withGraphicsLayer(graphicsAppliedModifier, 0.0f, 0.0f, targetShape, true, 518143);
 
             boolean invalidateLimitedRadius = composerImpl.c(limitedRadius);
-            Object limitedRadiusCallback = composerImpl.P();
+            Object limitedRadiusCallback = composerImpl.rememberedValue();
             if (invalidateLimitedRadius || limitedRadiusCallback == companionComposer) {
                 FloatValueProvider newRadiusProvider = new FloatValueProvider(2);
                 newRadiusProvider.value = limitedRadius;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newRadiusProvider);
+                composerImpl.updateRememberedValue(newRadiusProvider);
                 limitedRadiusCallback = newRadiusProvider;
             }
 
@@ -262,7 +262,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             Modifier3 deferredModifierSecondary = CollectionUtils.K(composerImpl, intrinsicModifier);
 
             composerImpl.e0();
-            if (composerImpl.S) composerImpl.k(constructorLambda);
+            if (composerImpl.inserting) composerImpl.k(constructorLambda);
             else composerImpl.n0();
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, secondaryBoxAlignment);
@@ -271,12 +271,12 @@ public final class GlassContentLambda implements TwoArgFunction {
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setMeasureRow, deferredModifierSecondary);
 
             boolean invalidateAlpha = composerImpl.c(alpha);
-            Object alphaCallback = composerImpl.P();
+            Object alphaCallback = composerImpl.rememberedValue();
             if (invalidateAlpha || alphaCallback == companionComposer) {
                 FloatLayerBlock newAlpha = new FloatLayerBlock(1);
                 newAlpha.value = alpha;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newAlpha);
+                composerImpl.updateRememberedValue(newAlpha);
                 alphaCallback = newAlpha;
             }
             Modifier3 finalSecondaryModifier = DexLoaderUtils.withCallback(modifierPart1, (ActionChannel) alphaCallback);
@@ -294,7 +294,7 @@ public final class GlassContentLambda implements TwoArgFunction {
                     composerImpl.d(scope.ordinal()) |
                     composerImpl.d(1);
 
-            Object masterStyle = composerImpl.P();
+            Object masterStyle = composerImpl.rememberedValue();
             if (invalidateStyles || masterStyle == companionComposer) {
                 PresetCardComposable newStyle = new PresetCardComposable();
                 newStyle.mode = glassColor;
@@ -306,7 +306,7 @@ public final class GlassContentLambda implements TwoArgFunction {
                 newStyle.sizeState = sizeState;
                 newStyle.offsetState = offsetState;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(newStyle);
+                composerImpl.updateRememberedValue(newStyle);
                 masterStyle = newStyle;
             }
 
@@ -319,7 +319,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             Modifier3 containerModifier = CollectionUtils.K(composerImpl, styledModifier);
 
             composerImpl.e0();
-            if (composerImpl.S) composerImpl.k(constructorLambda);
+            if (composerImpl.inserting) composerImpl.k(constructorLambda);
             else composerImpl.n0();
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, containerAlignment);
@@ -334,7 +334,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             composerImpl.p(true);
             return pointerUnit;
         }
-        composerImpl.V();
+        composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

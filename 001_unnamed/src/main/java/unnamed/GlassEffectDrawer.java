@@ -47,10 +47,10 @@ public final class GlassEffectDrawer implements ActionChannel {
         DrawingScope drawScope = (DrawingScope) obj;
         // Clamped to [0, 1]. It scales both the layer alpha and the fallback rect's alpha, and
         // nothing is drawn at or below 0.001.
-        float effectiveEffect = MathUtils.coerceInFloat(((Number) effectAmount.get()).floatValue(), 0.0f, 1.0f);
+        float effectiveEffect = MathUtils.coerceInFloat(((Number) effectAmount.invoke()).floatValue(), 0.0f, 1.0f);
         Unit unit = Unit.INSTANCE;
         if (!(effectiveEffect <= 0.001f)) {
-            float cornerRadiusPx = drawScope.toPxFromDp(((Dp2) cornerRadius.get()).value);
+            float cornerRadiusPx = drawScope.toPxFromDp(((Dp2) cornerRadius.invoke()).value);
             if (cornerRadiusPx < 0.0f) {
                 cornerRadiusPx = 0.0f;
             }

@@ -1052,7 +1052,7 @@ public abstract class GlassSettingsScreensKt {
             }
 
             if(stored == null) {
-                stored = init.produce();
+                stored = init.invoke();
             }
 
             ScopeReceiver sr = new ScopeReceiver();
@@ -1076,7 +1076,7 @@ public abstract class GlassSettingsScreensKt {
             obj = scopeReceiver.value;
         }
         if(obj == null) {
-            obj = init.produce();
+            obj = init.invoke();
         }
 
         // When the restorer's caller slot is 0x00 the composer compares it; 0x20 counts as changed

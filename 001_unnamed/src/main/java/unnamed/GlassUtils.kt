@@ -1358,7 +1358,7 @@ object GlassUtils {
                 js1.k0(thirdConfirm)
             }
             val showThirdConfirm = thirdConfirm as q81
-            val title = qh0.H(R.string.enable_real_liquid_glass, js1)
+            val title = stringResource(R.string.enable_real_liquid_glass, js1)
             val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
             // dialogStates follows the confirmation order: stroke, first, lag warning, second,
             // third.
@@ -1380,8 +1380,8 @@ object GlassUtils {
             val shifted = dirty shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
 
-            val strokeMessage = qh0.H(R.string.confirm_enable_realtime_dynamic_stroke, js1)
-            val strokeConfirmText = qh0.H(R.string.confirm, js1)
+            val strokeMessage = stringResource(R.string.confirm_enable_realtime_dynamic_stroke, js1)
+            val strokeConfirmText = stringResource(R.string.confirm, js1)
             val contextChanged = js1.h(context)
             var strokeAction = js1.P()
             if (contextChanged || strokeAction === empty) {
@@ -1394,8 +1394,8 @@ object GlassUtils {
             val onStrokeConfirm = strokeAction as ub0
             ih0.b(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
 
-            val firstMessage = qh0.H(R.string.confirm_enable_liquid_glass_1, js1)
-            val firstConfirmText = qh0.H(R.string.confirm, js1)
+            val firstMessage = stringResource(R.string.confirm_enable_liquid_glass_1, js1)
+            val firstConfirmText = stringResource(R.string.confirm, js1)
             var firstAction = js1.P()
             if (firstAction === empty) {
                 // The first dialog's action gets showLagWarning, the lag warning's gets
@@ -1409,8 +1409,8 @@ object GlassUtils {
             val onFirstConfirm = firstAction as ub0
             ih0.b(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
 
-            val lagMessage = qh0.H(R.string.confirm_enable_liquid_glass_lag, js1)
-            val lagConfirmText = qh0.H(R.string.confirm, js1)
+            val lagMessage = stringResource(R.string.confirm_enable_liquid_glass_lag, js1)
+            val lagConfirmText = stringResource(R.string.confirm, js1)
             var lagAction = js1.P()
             if (lagAction === empty) {
                 val action = x9(13)
@@ -1421,8 +1421,8 @@ object GlassUtils {
             val onLagConfirm = lagAction as ub0
             ih0.b(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
 
-            val secondMessage = qh0.H(R.string.confirm_enable_liquid_glass_2, js1)
-            val secondOptionOne = qh0.H(R.string.confirm_enable_liquid_glass_2_option_1, js1)
+            val secondMessage = stringResource(R.string.confirm_enable_liquid_glass_2, js1)
+            val secondOptionOne = stringResource(R.string.confirm_enable_liquid_glass_2_option_1, js1)
             var secondAction = js1.P()
             if (secondAction === empty) {
                 val action = x9(14)
@@ -1432,7 +1432,7 @@ object GlassUtils {
             }
             val onSecondConfirm = secondAction as ub0
             val firstOption = s10(secondOptionOne, onSecondConfirm)
-            val secondOptionTwo = qh0.H(R.string.confirm_enable_liquid_glass_2_option_2, js1)
+            val secondOptionTwo = stringResource(R.string.confirm_enable_liquid_glass_2_option_2, js1)
             var noAction = js1.P()
             if (noAction === empty) {
                 // The same v3(8) kind is used for the second dialog's other option and for cancel
@@ -1443,8 +1443,8 @@ object GlassUtils {
             val onSecondOptionTwo = noAction as ub0
             ih0.b(secondMessage, showSecondConfirm, di0.I(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
 
-            val thirdMessage = qh0.H(R.string.confirm_enable_liquid_glass_3, js1)
-            val cancelText = qh0.H(R.string.cancel, js1)
+            val thirdMessage = stringResource(R.string.confirm_enable_liquid_glass_3, js1)
+            val cancelText = stringResource(R.string.cancel, js1)
             var cancelAction = js1.P()
             if (cancelAction === empty) {
                 cancelAction = v3(8)
@@ -1452,7 +1452,7 @@ object GlassUtils {
             }
             val onCancel = cancelAction as ub0
             val cancelButtons = Collections.singletonList(s10(cancelText, onCancel))
-            val thirdConfirmText = qh0.H(R.string.confirm, js1)
+            val thirdConfirmText = stringResource(R.string.confirm, js1)
             val contextChangedAgain = js1.h(context)
             var enableAction = js1.P()
             if (contextChangedAgain || enableAction === empty) {
@@ -1645,7 +1645,7 @@ object GlassUtils {
             dirty = dirty or (if (js1.g(visible)) 256 else 128)
         }
         if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
-            val title = qh0.H(R.string.nc_glass_target, js1)
+            val title = stringResource(R.string.nc_glass_target, js1)
             // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
             val targets = Collections.singletonList(gu1.SYSTEM_UI)
             val body = tb(10)
@@ -1686,7 +1686,7 @@ object GlassUtils {
             dirty = dirty or (if (js1.g(visible)) 256 else 128)
         }
         if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
-            val title = qh0.H(R.string.recents, js1)
+            val title = stringResource(R.string.recents, js1)
             val targets = Collections.singletonList(gu1.LAUNCHER)
             val body = tb(15)
             body.e = context
@@ -1861,11 +1861,11 @@ object GlassUtils {
             }
             val importLauncher = ck0.H(openDocument, importResult as fc0, js1, 0)
             val groupTitles = di0.I(
-                qh0.H(R.string.soft_glass_basic_group, js1),
-                qh0.H(R.string.soft_glass_tint_group, js1),
-                qh0.H(R.string.soft_glass_advanced_group, js1)
+                stringResource(R.string.soft_glass_basic_group, js1),
+                stringResource(R.string.soft_glass_tint_group, js1),
+                stringResource(R.string.soft_glass_advanced_group, js1)
             )
-            val title = qh0.H(R.string.soft_glass_scope_global, js1)
+            val title = stringResource(R.string.soft_glass_scope_global, js1)
             val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
             val dialogStates = di0.I(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
             val presetSection = w82()
@@ -1894,8 +1894,8 @@ object GlassUtils {
             // caller's items are kept only while the body is skipped.
             ck0.n(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
 
-            val exportTitle = qh0.H(R.string.params_export_title, js1)
-            val toClipboard = qh0.H(R.string.export_to_clipboard, js1)
+            val exportTitle = stringResource(R.string.params_export_title, js1)
+            val toClipboard = stringResource(R.string.export_to_clipboard, js1)
             val clipboardChanged = js1.h(context) or (scopeDirty == 1048576) or js1.h(softGlassParams) or js1.h(localContext)
             var clipboardExport = js1.P()
             if (clipboardChanged || clipboardExport === empty) {
@@ -1908,7 +1908,7 @@ object GlassUtils {
             }
             val onExportClipboard = clipboardExport as ub0
             val clipboardOption = s10(toClipboard, onExportClipboard)
-            val toFile = qh0.H(R.string.export_to_json_file, js1)
+            val toFile = stringResource(R.string.export_to_json_file, js1)
             val fileChanged = js1.h(exportLauncher) or (scopeDirty == 1048576)
             var fileExport = js1.P()
             if (fileChanged || fileExport === empty) {
@@ -1920,8 +1920,8 @@ object GlassUtils {
             val onExportFile = fileExport as ub0
             ih0.b(exportTitle, showExport, di0.I(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
 
-            val importTitle = qh0.H(R.string.params_import_title, js1)
-            val fromClipboard = qh0.H(R.string.import_from_clipboard, js1)
+            val importTitle = stringResource(R.string.params_import_title, js1)
+            val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
             val clipboardImportChanged = (scopeDirty == 1048576) or js1.h(localContext) or js1.h(desktopSpecs) or
                 js1.h(context) or js1.h(softGlassParams)
             var clipboardImport = js1.P()
@@ -1940,7 +1940,7 @@ object GlassUtils {
             }
             val onImportClipboard = clipboardImport as ub0
             val clipboardImportOption = s10(fromClipboard, onImportClipboard)
-            val fromFile = qh0.H(R.string.import_from_json_file, js1)
+            val fromFile = stringResource(R.string.import_from_json_file, js1)
             val importLauncherChanged = js1.h(importLauncher)
             var fileImport = js1.P()
             if (importLauncherChanged || fileImport === empty) {
@@ -1960,7 +1960,7 @@ object GlassUtils {
                 js1.p(false)
             } else {
                 js1.b0(-409118988)
-                val scopeTitle = qh0.H(R.string.soft_glass_scope_global, js1)
+                val scopeTitle = stringResource(R.string.soft_glass_scope_global, js1)
                 val applyChanged = js1.h(context) or js1.h(pending) or js1.h(localContext)
                 var applyAction = js1.P()
                 if (applyChanged || applyAction === empty) {
@@ -1979,8 +1979,8 @@ object GlassUtils {
             // string resource shown with a single OK button.
             if (importMessageRes.g() != 0) {
                 js1.b0(-408627886)
-                val message = qh0.H(importMessageRes.g(), js1)
-                val okText = qh0.H(R.string.glass_import_scope_ok, js1)
+                val message = stringResource(importMessageRes.g(), js1)
+                val okText = stringResource(R.string.glass_import_scope_ok, js1)
                 var okAction = js1.P()
                 if (okAction === empty) {
                     val action = x9(26)
@@ -1995,7 +1995,7 @@ object GlassUtils {
             }
             js1.p(false)
 
-            val saveTitle = qh0.H(R.string.soft_glass_preset_save_title, js1)
+            val saveTitle = stringResource(R.string.soft_glass_preset_save_title, js1)
             // nextPresetName is called on every pass of this body, not stored in a slot.
             val presetName = SoftGlassPresetManager.nextPresetName(context)
             val saveChanged = js1.h(context) or js1.h(softGlassParams) or js1.h(localContext)
@@ -2010,8 +2010,8 @@ object GlassUtils {
             }
             xf0.b(showSavePreset, saveTitle, presetName, saveAction as fc0, js1, 6)
 
-            val tipTitle = qh0.H(R.string.params_tip_title, js1)
-            val tipContent = qh0.H(R.string.soft_glass_tip_content, js1)
+            val tipTitle = stringResource(R.string.params_tip_title, js1)
+            val tipContent = stringResource(R.string.soft_glass_tip_content, js1)
             val tipIcon = jl0.B
             val tipChanged = js1.h(context)
             var tipAction = js1.P()
@@ -2129,7 +2129,7 @@ object GlassUtils {
             val liquidGlass = sp.observeBoolean(context, "enable_real_liquid_glass", false, js1, observeFlags)
             val statusCapsule = sp.observeBoolean(context, "lockscreen_status_capsule_enabled", false, js1, observeFlags)
             val musicCapsule = sp.observeBoolean(context, "lockscreen_music_capsule_enabled", false, js1, observeFlags)
-            val title = qh0.H(R.string.lockscreen_interface, js1)
+            val title = stringResource(R.string.lockscreen_interface, js1)
             val targets = Collections.singletonList(gu1.SYSTEM_UI)
             val liquidGlassEnabled = liquidGlass.value as Boolean
             val sections = d51.H(

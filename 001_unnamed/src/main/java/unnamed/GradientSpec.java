@@ -18,10 +18,10 @@ public final class GradientSpec implements w42 {
         float mainSize = this.scale;
         // Factors are clamped to 0..1 first. For example, 0.5 with scale 40 gives 20, and 1.7
         // gives 40.
-        float startSize = KeyguardHookHelper.coerceInFloat(startUnbound, 0.0f, 1.0f) * mainSize;
+        float startSize = MathUtils.coerceInFloat(startUnbound, 0.0f, 1.0f) * mainSize;
         // The same float goes in both 32-bit halves, giving equal x and y radii.
         long startSizePacked = ((long) Float.floatToRawIntBits(startSize) << 32) | ((long) Float.floatToRawIntBits(startSize) & 0xFFFFFFFFL);
-        float endSize = KeyguardHookHelper.coerceInFloat(endUnbound, 0.0f, 1.0f) * mainSize;
+        float endSize = MathUtils.coerceInFloat(endUnbound, 0.0f, 1.0f) * mainSize;
         long endSizePacked = ((long) Float.floatToRawIntBits(endSize) << 32) | ((long) Float.floatToRawIntBits(endSize) & 0xFFFFFFFFL);
         // The size packs width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (size >> 32));

@@ -11,7 +11,7 @@ public final class GraphicsLayerBlock2 implements ActionChannel {
    }
 
    @Override
-   public final Object apply(Object target) {
+   public final Object invoke(Object target) {
       // Variant 0 scales the layer and blurs it. Any other variant slides and fades it.
       switch (this.variant) {
          case 0:

@@ -42,7 +42,7 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
         // With no previous selection there is nothing to move, so the anchors come from the
         // default layout element.
         if (old == null) {
-            return KeyguardHookHelper.computeSwipeAnchors(layout, LayoutElement.DEFAULT);
+            return MathUtils.computeSwipeAnchors(layout, LayoutElement.DEFAULT);
         }
         TextPosition previous = old.end;
         TextPosition start = old.start;
@@ -103,27 +103,27 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
             if (offset == 0) {
                 int after = SettingsComposeKt.getNextGraphemeBoundary(s, 0);
                 if (isStartHandle) {
-                    return Selection2.copy(selection, KeyguardHookHelper.createPageState(newStart, state, after), null, true, 2);
+                    return Selection2.copy(selection, MathUtils.createPageState(newStart, state, after), null, true, 2);
                 }
-                return Selection2.copy(selection, null, KeyguardHookHelper.createPageState(newEnd, state, after), false, 1);
+                return Selection2.copy(selection, null, MathUtils.createPageState(newEnd, state, after), false, 1);
             }
             // At the end of the text the only possible step is backward to the previous grapheme
             // boundary.
             if (offset == length) {
                 int before = SettingsComposeKt.getPreviousGraphemeBoundary(s, length);
                 if (isStartHandle) {
-                    return Selection2.copy(selection, KeyguardHookHelper.createPageState(newStart, state, before), null, false, 2);
+                    return Selection2.copy(selection, MathUtils.createPageState(newStart, state, before), null, false, 2);
                 }
-                return Selection2.copy(selection, null, KeyguardHookHelper.createPageState(newEnd, state, before), true, 1);
+                return Selection2.copy(selection, null, MathUtils.createPageState(newEnd, state, before), true, 1);
             }
             // In the middle, the step goes forward when the moved handle agrees with the crossed
             // flag, and backward otherwise.
             boolean flag = current.handlesCrossed;
             int selected = (!(isStartHandle ^ flag) ? SettingsComposeKt.getNextGraphemeBoundary(s, offset) : SettingsComposeKt.getPreviousGraphemeBoundary(s, offset));
             if (isStartHandle) {
-                return Selection2.copy(selection, KeyguardHookHelper.createPageState(newStart, state, selected), null, flag, 2);
+                return Selection2.copy(selection, MathUtils.createPageState(newStart, state, selected), null, flag, 2);
             }
-            return Selection2.copy(selection, null, KeyguardHookHelper.createPageState(newEnd, state, selected), flag, 1);
+            return Selection2.copy(selection, null, MathUtils.createPageState(newEnd, state, selected), flag, 1);
         }
         return selection;
     }

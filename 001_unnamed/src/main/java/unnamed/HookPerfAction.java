@@ -30,7 +30,7 @@ public final class HookPerfAction implements Producer {
     public Object context;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         NoResult result = NoResult.INSTANCE;
 
         switch (this.mode) {

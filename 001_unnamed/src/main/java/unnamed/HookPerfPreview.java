@@ -58,7 +58,7 @@ public final class HookPerfPreview implements kc0 {
                         // Every b0 in this method is closed by a matching p(false) in the same
                         // branch. Changing one without the other unbalances the group stack.
                         composerImpl.b0(1113263889);
-                        i6.b(qh0.H(R.string.hook_perf_preview_waiting, composerImpl), null, null, null, null, null, null, null, null, false, false, null, composerImpl, 0, 0, 4094);
+                        i6.b(UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, composerImpl), null, null, null, null, null, null, null, null, false, false, null, composerImpl, 0, 0, 4094);
                         composerImpl.p(false);
                     } else {
                         ArrayList entries = perf.entries;
@@ -116,7 +116,7 @@ public final class HookPerfPreview implements kc0 {
                     // shows a count of 0 instead.
                     if (perf == null) {
                         composerImpl.b0(-1548722811);
-                        String waiting = qh0.H(R.string.hook_perf_preview_waiting, composerImpl);
+                        String waiting = UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, composerImpl);
                         long waitingColor = ((xi2) composerImpl.j(yi2.a)).b().a.b;
                         ai0.h(waiting, null, ((gp) composerImpl.j(hp.a)).f(), waitingColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
@@ -137,12 +137,12 @@ public final class HookPerfPreview implements kc0 {
                             composerImpl.b0(-1548286920);
                             // The argument count and order must match the string resource. The
                             // class summary takes five values; the window text takes four.
-                            summary = qh0.I(R.string.hook_perf_preview_class_summary,
+                            summary = UiHelpersKt.stringResource(R.string.hook_perf_preview_class_summary,
                                     new Object[]{entries.size(), totalCalls, PerfFormat.formatRate(totalRate), PerfFormat.formatAverage(totalAverage), PerfFormat.formatCost(perf.totalCost)}, composerImpl);
                             composerImpl.p(false);
                         } else {
                             composerImpl.b0(-1547690232);
-                            summary = qh0.I(R.string.hook_perf_preview_class_window,
+                            summary = UiHelpersKt.stringResource(R.string.hook_perf_preview_class_window,
                                     new Object[]{entries.size(), windowCalls, PerfFormat.formatRate(PerfFormat.rate(windowCalls, windowDuration)), PerfFormat.formatAverage(perf.windowAverage)}, composerImpl);
                             composerImpl.p(false);
                         }
@@ -156,12 +156,12 @@ public final class HookPerfPreview implements kc0 {
                         String overview;
                         if (expanded) {
                             composerImpl.b0(-1546784753);
-                            overview = qh0.I(R.string.hook_perf_preview_overview_total,
+                            overview = UiHelpersKt.stringResource(R.string.hook_perf_preview_overview_total,
                                     new Object[]{totalCalls, PerfFormat.formatRate(totalRate), PerfFormat.formatAverage(totalAverage)}, composerImpl);
                             composerImpl.p(false);
                         } else {
                             composerImpl.b0(-1546337702);
-                            overview = qh0.I(R.string.hook_perf_preview_overview_calls,
+                            overview = UiHelpersKt.stringResource(R.string.hook_perf_preview_overview_calls,
                                     new Object[]{windowCalls, PerfFormat.formatRate(PerfFormat.rate(windowCalls, windowDuration))}, composerImpl);
                             composerImpl.p(false);
                         }

@@ -1093,21 +1093,21 @@ public final class HookTask2 implements Runnable {
         ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
         // The top padding setting minus 30. The default 110 gives 80, and 125.4 rounds to 125 and
         // gives 95.
-        SettingsComposeKt.counter = Math.round(ConfigCache.getFloat("nc_panel_top_padding", 110.0f)) - 30;
+        SettingsComposeKt.portraitInsetDp = Math.round(ConfigCache.getFloat("nc_panel_top_padding", 110.0f)) - 30;
         try {
             Class scrollAlgorithmClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.StackScrollAlgorithm", true);
             Class ambientStateClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.AmbientState", true);
-            SettingsComposeKt.overlayField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mIsExpanded");
-            SettingsComposeKt.touchField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mHostView");
-            SettingsComposeKt.glowField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mNotificationScrimPadding");
+            SettingsComposeKt.flagField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mIsExpanded");
+            SettingsComposeKt.viewField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mHostView");
+            SettingsComposeKt.insetField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mNotificationScrimPadding");
             try {
                 Method onKeyguardMethod = ambientStateClass.getMethod("isOnKeyguard", new Class[0]);
                 onKeyguardMethod.setAccessible(true);
                 // hookMethod is null when AmbientState.isOnKeyguard is missing, so the
                 // resetViewStates callback must check it.
-                SettingsComposeKt.hookMethod = onKeyguardMethod;
+                SettingsComposeKt.stateMethod = onKeyguardMethod;
             } catch (Throwable ignored) {
-                SettingsComposeKt.hookMethod = null;
+                SettingsComposeKt.stateMethod = null;
             }
             HookUtils.findAndHookMethod(scrollAlgorithmClass, "resetViewStates", ambientStateClass, Integer.TYPE, HookUtils.beforeHook(new HookDispatcher(27)));
         } catch (Throwable error) {

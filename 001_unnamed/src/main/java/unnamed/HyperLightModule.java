@@ -137,8 +137,8 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     behaviourTask);
 
-            // Flag hooks take a HookFlagSupplier in place of a single config key.
-            HookFlagSupplier depthFlags = new HookFlagSupplier(2);
+            // Flag hooks take a SettingsFlagSupplier in place of a single config key.
+            SettingsFlagSupplier depthFlags = new SettingsFlagSupplier(2);
             HookTask depthTask = new HookTask(5);
             depthTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -175,7 +175,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     cornerRadiusTask);
 
-            HookFlagSupplier blurRadiusFlags = new HookFlagSupplier(10);
+            SettingsFlagSupplier blurRadiusFlags = new SettingsFlagSupplier(10);
             // HookInstaller tasks get no target field; the loader reaches them only as the
             // registration argument.
             HookInstaller blurRadiusInstaller = new HookInstaller(5);
@@ -194,7 +194,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     blendColorInstaller);
 
-            HookFlagSupplier textColorFlags = new HookFlagSupplier(13);
+            SettingsFlagSupplier textColorFlags = new SettingsFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
             textColorTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -205,7 +205,7 @@ public class HyperLightModule extends XposedModule {
                     textColorTask);
 
             Map headsUpTintCache = HeadsUpTintHelper.cache;
-            HookFlagSupplier headsUpTextColorFlags = new HookFlagSupplier(12);
+            SettingsFlagSupplier headsUpTextColorFlags = new SettingsFlagSupplier(12);
             HookTask2 headsUpTextColorTask = new HookTask2(22);
             headsUpTextColorTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -236,7 +236,7 @@ public class HyperLightModule extends XposedModule {
                     stackAnimTask);
 
             Rect clearAllRect = RectCache.rect;
-            HookFlagSupplier clearAllFlags = new HookFlagSupplier(11);
+            SettingsFlagSupplier clearAllFlags = new SettingsFlagSupplier(11);
             HookTask2 clearAllTask = new HookTask2(15);
             clearAllTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -379,7 +379,7 @@ public class HyperLightModule extends XposedModule {
                     headerBlurTask);
 
             Handler hideHandler = FloatingBarController.handler;
-            HookFlagSupplier hideFlags = new HookFlagSupplier(5);
+            SettingsFlagSupplier hideFlags = new SettingsFlagSupplier(5);
             HookTask hideTask = new HookTask(9);
             hideTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -390,7 +390,7 @@ public class HyperLightModule extends XposedModule {
                     hideTask);
 
             Handler displayHandler = GestureLineUpdater.handler;
-            HookFlagSupplier displayFlags = new HookFlagSupplier(4);
+            SettingsFlagSupplier displayFlags = new SettingsFlagSupplier(4);
             HookTask displayTask = new HookTask(8);
             displayTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -401,7 +401,7 @@ public class HyperLightModule extends XposedModule {
                     displayTask);
 
             Handler animHandler = GestureReboundTracker.handler;
-            HookFlagSupplier animFlags = new HookFlagSupplier(3);
+            SettingsFlagSupplier animFlags = new SettingsFlagSupplier(3);
             HookTask animTask = new HookTask(7);
             animTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -412,7 +412,7 @@ public class HyperLightModule extends XposedModule {
                     animTask);
 
             int dimColorValue = ColorCache.value;
-            HookFlagSupplier dimFlags = new HookFlagSupplier(14);
+            SettingsFlagSupplier dimFlags = new SettingsFlagSupplier(14);
             HookInstaller dimInstaller = new HookInstaller(10);
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
@@ -431,7 +431,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     fingerprintTask);
 
-            HookFlagSupplier shortcutIconFlags = new HookFlagSupplier(8);
+            SettingsFlagSupplier shortcutIconFlags = new SettingsFlagSupplier(8);
             HookTask2 shortcutIconTask = new HookTask2(2);
             shortcutIconTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -557,7 +557,7 @@ public class HyperLightModule extends XposedModule {
 
             SettingsComposeKt.hookLiquidGlassTouchGlow(classLoader);
 
-            HookFlagSupplier textColorFlags = new HookFlagSupplier(13);
+            SettingsFlagSupplier textColorFlags = new SettingsFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
             textColorTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -568,7 +568,7 @@ public class HyperLightModule extends XposedModule {
                     textColorTask);
 
             ConcurrentHashMap blendColorCache = NotificationBlendColors.cache;
-            HookFlagSupplier flashlightFlags = new HookFlagSupplier(9);
+            SettingsFlagSupplier flashlightFlags = new SettingsFlagSupplier(9);
             HookTask2 flashlightBlendTask = new HookTask2(9);
             flashlightBlendTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -635,7 +635,7 @@ public class HyperLightModule extends XposedModule {
 
         if ("com.xiaomi.subscreencenter".equals(packageName)) {
             boolean reflectionReady = GestureScaleHelper.reflectionReady;
-            HookFlagSupplier subScreenFlags = new HookFlagSupplier(16);
+            SettingsFlagSupplier subScreenFlags = new SettingsFlagSupplier(16);
             HookRunner subScreenTask = new HookRunner(5);
             subScreenTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -659,7 +659,7 @@ public class HyperLightModule extends XposedModule {
                     colorStyleTask);
 
             AtomicBoolean moduleEntryInstalled = ModuleEntryHook.installed;
-            HookFlagSupplier moduleEntryFlags = new HookFlagSupplier(0);
+            SettingsFlagSupplier moduleEntryFlags = new SettingsFlagSupplier(0);
             HookTask moduleEntryTask = new HookTask(0);
             moduleEntryTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -703,7 +703,7 @@ public class HyperLightModule extends XposedModule {
         XposedReflect.hookApi = this;
 
         ClassLoader systemServerClassLoader = param.getClassLoader();
-        HookFlagSupplier wallpaperZoomFlags = new HookFlagSupplier(18);
+        SettingsFlagSupplier wallpaperZoomFlags = new SettingsFlagSupplier(18);
         HookRunner wallpaperZoomTask = new HookRunner(12);
         wallpaperZoomTask.target = systemServerClassLoader;
         VarHandle.storeStoreFence();
@@ -737,7 +737,7 @@ public class HyperLightModule extends XposedModule {
             if (systemUiClassLoader != null) {
                 // Static reads make the hook classes initialize before registration.
                 int[] blurButtonValues = LockScreenBlurButtonHook.values;
-                HookFlagSupplier blurButtonFlags = new HookFlagSupplier(7);
+                SettingsFlagSupplier blurButtonFlags = new SettingsFlagSupplier(7);
                 // Carries two loaders: the AOD loader as target and the SystemUI loader as
                 // payload.
                 HookRunnable blurButtonRunnable = new HookRunnable(2);
@@ -809,7 +809,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     blendTokenTask);
 
-            HookFlagSupplier liquidGlassFlags = new HookFlagSupplier(6);
+            SettingsFlagSupplier liquidGlassFlags = new SettingsFlagSupplier(6);
             HookTask liquidGlassTask = new HookTask(14);
             liquidGlassTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -867,7 +867,7 @@ public class HyperLightModule extends XposedModule {
                     notificationCenterTask);
 
             ConcurrentHashMap controlCenterColorCache = ControlCenterColors.cache;
-            HookFlagSupplier controlCenterColorFlags = new HookFlagSupplier(1);
+            SettingsFlagSupplier controlCenterColorFlags = new SettingsFlagSupplier(1);
             HookTask controlCenterColorTask = new HookTask(2);
             controlCenterColorTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -904,7 +904,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     cornerRadiusTask);
 
-            HookFlagSupplier sideVolumeBarFlags = new HookFlagSupplier(15);
+            SettingsFlagSupplier sideVolumeBarFlags = new SettingsFlagSupplier(15);
             HookRunner sideVolumeBarTask = new HookRunner(0);
             sideVolumeBarTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -924,7 +924,7 @@ public class HyperLightModule extends XposedModule {
                     dragReboundTask);
 
             Handler volumeColumnHandler = VolumeColumnHook.handler;
-            HookFlagSupplier volumeColumnFlags = new HookFlagSupplier(17);
+            SettingsFlagSupplier volumeColumnFlags = new SettingsFlagSupplier(17);
             HookRunner volumeColumnTask = new HookRunner(10);
             volumeColumnTask.target = classLoader;
             VarHandle.storeStoreFence();

@@ -638,7 +638,7 @@ public abstract class IconCache implements io2 {
             // The default of "disable_background_scale" follows the current value of
             // "enable_real_liquid_glass", so an unset key changes with the first preference.
             bc2 backgroundScale = prefs.observeBoolean(context, "disable_background_scale", (Boolean) backdropBlur.getValue(), composer2, i4 | 48);
-            String stringResource = qh0.H(R.string.blur, composer2);
+            String stringResource = UiHelpersKt.stringResource(R.string.blur, composer2);
             List categoryFilter = Collections.singletonList(SettingsCategory.SYSTEM_UI);
             Object blurValue = backdropBlur.getValue();
             SettingsContentLambda3 controlItem = new SettingsContentLambda3(0);

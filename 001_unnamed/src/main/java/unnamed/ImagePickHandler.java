@@ -21,7 +21,7 @@ public final class ImagePickHandler implements ActionChannel {
     public MutableSlot secondarySlot;
 
     @Override
-    public final Object handleUri(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri)obj;
         // A null URI launches nothing, and the unit result is returned either way.
         if(uri != null) {

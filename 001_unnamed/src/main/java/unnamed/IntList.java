@@ -78,7 +78,7 @@ public final class IntList {
             if (otherSize == size) {
                 int[] array = this.elements;
                 int[] otherArray = intList.elements;
-                so0 range = KeyguardHookHelper.createIntRange(0, size);
+                so0 range = MathUtils.createIntRange(0, size);
                 int first = range.d;
                 int last = range.e;
                 if (first <= last) {

@@ -20,7 +20,7 @@ public final class KeyEventRelay extends q61 implements er0 {
             // The fence keeps the store to nativeKeyEvent from moving after the send that hands
             // the wrapper on.
             VarHandle.storeStoreFence();
-            return (Boolean) channel.send(kew);
+            return (Boolean) channel.invoke(kew);
         }
         return false;
     }
@@ -32,7 +32,7 @@ public final class KeyEventRelay extends q61 implements er0 {
             KeyEventWrapper kew = new KeyEventWrapper();
             kew.nativeKeyEvent = event;
             VarHandle.storeStoreFence();
-            return (Boolean) channel.send(kew);
+            return (Boolean) channel.invoke(kew);
         }
         return false;
     }

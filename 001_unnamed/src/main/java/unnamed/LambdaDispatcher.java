@@ -93,7 +93,7 @@ public final class LambdaDispatcher implements TriFunction {
                 if (stateRef != null) {
                     float floatValue = ((Number) stateRef.getValue()).floatValue();
                     float alpha = Color2.alpha(color);
-                    color = Color2.withAlpha(color, KeyguardHookHelper.coerceInFloat(floatValue, 0.0f, 1.0f) * alpha);
+                    color = Color2.withAlpha(color, MathUtils.coerceInFloat(floatValue, 0.0f, 1.0f) * alpha);
                 }
                 FillModifier fillSize = LayoutModifiers.fillSize;
                 Object pointerHandler = composerImpl2.rememberedValue();
@@ -509,7 +509,7 @@ public final class LambdaDispatcher implements TriFunction {
                 long packedAgain = constraints2.packed;
                 // Each half is clamped to the incoming bounds for its axis. For example, a width
                 // of 120 against 0..100 gives 100.
-                PlacedItem placedItem2 = measurableNode2.measure(LayoutConstraints.copyWithDefaults(packed, KeyguardHookHelper.coerceInInt((int) (minSize >> 32), minWidth, LayoutConstraints.maxWidth(packedAgain)), 0, KeyguardHookHelper.coerceInInt((int) (minSize & 4294967295L), LayoutConstraints.minHeight(packedAgain), LayoutConstraints.maxHeight(packedAgain)), 0, 10));
+                PlacedItem placedItem2 = measurableNode2.measure(LayoutConstraints.copyWithDefaults(packed, MathUtils.coerceInInt((int) (minSize >> 32), minWidth, LayoutConstraints.maxWidth(packedAgain)), 0, MathUtils.coerceInInt((int) (minSize & 4294967295L), LayoutConstraints.minHeight(packedAgain), LayoutConstraints.maxHeight(packedAgain)), 0, 10));
                 PlacementLambda placementLambda = new PlacementLambda(8);
                 placementLambda.placeable = placedItem2;
                 return layoutMeasureScope2.layout(placedItem2.width, placedItem2.height, noAlignmentLines, placementLambda);

@@ -18,7 +18,7 @@ public final class LayoutLambda extends BaseCoroutineAction implements Producer
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final int mode = this.mode;
         final Unit instance = Unit.INSTANCE;
         final LayoutOwner owner = this.owner;

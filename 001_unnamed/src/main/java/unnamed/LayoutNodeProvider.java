@@ -26,7 +26,7 @@ public final class LayoutNodeProvider extends BaseCoroutineAction implements Pro
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         ViewOwner viewOwner = (ViewOwner) this.view;
         return new EmbeddedViewHolder(this.context, this.composition, this.owner, this.density, this.slot, viewOwner).getLayoutNode();
     }

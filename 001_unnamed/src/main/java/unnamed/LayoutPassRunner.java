@@ -34,14 +34,14 @@ public final class LayoutPassRunner {
             for (int idx = 0; idx < n1; idx++) {
                 ItemInfo2 item = (ItemInfo2) items.valueAt(idx);
                 // Once any item is or was pressed, only pressed, unconsumed items are hit-tested.
-                if (noInteraction || GlassUtils.isPressedUnconsumed(item)) {
+                if (noInteraction || LiquidGlassUtils.isPressedUnconsumed(item)) {
                     SelectionHandler handler = (SelectionHandler) this.selectionStart;
                     ItemState3 scratchState = (ItemState3) this.scratch;
                     handler.hitTest(item.position, scratchState, item.type, true);
                     // scratch is shared across items and cleared after each handoff, so one item's
                     // hits never carry into the next.
                     if (!scratch.entries.isEmpty()) {
-                        tracker.addPath(item.id, scratch, GlassUtils.isPressedUnconsumed(item));
+                        tracker.addPath(item.id, scratch, LiquidGlassUtils.isPressedUnconsumed(item));
                         scratch.clear();
                     }
                 }
@@ -55,7 +55,7 @@ public final class LayoutPassRunner {
                 int n2 = items.size();
                 for (int i2 = 0; i2 < n2; i2++) {
                     ItemInfo2 item = (ItemInfo2) items.valueAt(i2);
-                    long change = GlassUtils.getChangeDistance(item, true);
+                    long change = GlassUtils.INSTANCE.getChangeDistance(item, true);
                     long expected = 0;
                     if (!Dp3.equalsPacked(change, expected) && item.isConsumed()) {
                         wasModified = true;

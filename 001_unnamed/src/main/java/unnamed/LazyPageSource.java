@@ -14,7 +14,7 @@ public final class LazyPageSource implements PageSource {
     @Override
     public int getLastVisibleIndex() {
         PagerState pagerState = this.state;
-        PlaceableItem lastItem = (PlaceableItem) CollectionUtils.getLast(pagerState.getLayoutInfo().items);
+        PlaceableItem lastItem = (PlaceableItem) CollectionUtils.last(pagerState.getLayoutInfo().items);
         // Clamped to the last page index, so offset plus the last laid-out index never passes
         // getPageCount() - 1.
         return Math.min(pagerState.getPageCount() - 1, this.offset + lastItem.index);

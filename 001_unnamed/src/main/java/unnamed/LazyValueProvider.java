@@ -11,7 +11,7 @@ public final class LazyValueProvider implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // index picks a point pair, with x at 2*index and y at 2*index+1; for example index 3
         // reads elements 6 and 7.
         int i = this.index;

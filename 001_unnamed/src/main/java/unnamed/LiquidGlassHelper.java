@@ -443,7 +443,7 @@ public abstract class LiquidGlassHelper {
                     ih0.A(composerImpl, setLocals, scope5);
                     w70.u(hashKey5, composerImpl, setKeyHash, composerImpl, applyReuse);
                     ih0.A(composerImpl, setModifier, textColumnModifier);
-                    String title = qh0.H(R.string.liquid_glass_preview_title, composerImpl);
+                    String title = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long titleSize = xf0.A(14);
                     ai0.h(title, null, en.c(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262058);
@@ -451,11 +451,11 @@ public abstract class LiquidGlassHelper {
                     String bgLabel;
                     if ((Uri) backgroundUriValue.getValue() != null) {
                         composerImpl.b0(-1541253791);
-                        bgLabel = qh0.H(R.string.liquid_glass_preview_bg_custom, composerImpl);
+                        bgLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
                         composerImpl.p(false);
                     } else {
                         composerImpl.b0(-1541113888);
-                        bgLabel = qh0.H(R.string.liquid_glass_preview_bg_default, composerImpl);
+                        bgLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
                         composerImpl.p(false);
                     }
                     long bgLabelSize = xf0.A(10);
@@ -464,11 +464,11 @@ public abstract class LiquidGlassHelper {
                     String blendLabel;
                     if (dark) {
                         composerImpl.b0(-1540719072);
-                        blendLabel = qh0.H(R.string.liquid_glass_preview_blend_dark, composerImpl);
+                        blendLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_blend_dark, composerImpl);
                         composerImpl.p(false);
                     } else {
                         composerImpl.b0(-1540578177);
-                        blendLabel = qh0.H(R.string.liquid_glass_preview_blend_light, composerImpl);
+                        blendLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_blend_light, composerImpl);
                         composerImpl.p(false);
                     }
                     long blendLabelSize = xf0.A(10);
@@ -546,7 +546,7 @@ public abstract class LiquidGlassHelper {
                     ih0.v(composerImpl, hashKey8, yr.c());
                     ih0.z(composerImpl, yr.a());
                     ih0.A(composerImpl, yr.e(), columnModifier3);
-                    String previewTextLabel = qh0.H(R.string.liquid_glass_preview_title, composerImpl);
+                    String previewTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long textSpSize2 = xf0.A(14);
                     nb0 medium2 = nb0.g;
                     ai0.h(previewTextLabel, null, en.c(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
@@ -555,11 +555,11 @@ public abstract class LiquidGlassHelper {
                     String bgLabelLine2;
                     if ((Uri) backgroundUriValue.getValue() != null) {
                         composerImpl.b0(500639738);
-                        bgLabelLine2 = qh0.H(R.string.liquid_glass_preview_bg_custom, composerImpl);
+                        bgLabelLine2 = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
                         composerImpl.s();
                     } else {
                         composerImpl.b0(500779641);
-                        bgLabelLine2 = qh0.H(R.string.liquid_glass_preview_bg_default, composerImpl);
+                        bgLabelLine2 = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
                         composerImpl.s();
                     }
                     long bgLineSpSize = xf0.A(10);
@@ -600,11 +600,11 @@ public abstract class LiquidGlassHelper {
                 String centerTextLabel;
                 if ((Uri) backgroundUriValue.getValue() != null) {
                     composerImpl.b0(1020065270);
-                    centerTextLabel = qh0.H(R.string.liquid_glass_preview_bg_custom, composerImpl);
+                    centerTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
                     composerImpl.s();
                 } else {
                     composerImpl.b0(1020173429);
-                    centerTextLabel = qh0.H(R.string.liquid_glass_preview_bg_default, composerImpl);
+                    centerTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
                     composerImpl.s();
                 }
                 long centerTextSizeSp = xf0.A(10);

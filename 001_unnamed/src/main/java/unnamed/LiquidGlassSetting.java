@@ -32,7 +32,7 @@ public final class LiquidGlassSetting implements TriFunction {
     // added gives 0x10000c06.
     builder.addSwitchItem("lockscreen_blur_button_use_highlight", text, null, true, false, null, null, null, null, composer, changedFlags << 27 & 0x70000000 | 0xc06, 500);
     // The float range runs from 10 to 200, with 60 as the default.
-    SpecListBuilder.addFloatItem(builder, "lockscreen_blur_button_radius", SharedUtils.stringResource(R.string.lockscreen_blur_button_radius, composer), KeyguardHookHelper.createFloatRange(10.0f, 200.0f), 60.0f, false, null, null, null, null, 1008);
+    SpecListBuilder.addFloatItem(builder, "lockscreen_blur_button_radius", SharedUtils.stringResource(R.string.lockscreen_blur_button_radius, composer), MathUtils.createFloatRange(10.0f, 200.0f), 60.0f, false, null, null, null, null, 1008);
     return Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class LiquidGlassSetup implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {

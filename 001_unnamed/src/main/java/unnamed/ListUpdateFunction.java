@@ -17,7 +17,7 @@ public final class ListUpdateFunction implements ActionChannel {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 DisposableAction disposableAction = new DisposableAction(7);

@@ -19,7 +19,7 @@ public final class MappedFunction implements ActionChannel {
         this.kind = kind;
     }
 
-    public final Object apply(Object arg0) {
+    public final Object invoke(Object arg0) {
         jm2 unit = jm2.a;
         int index = 0;
         // Any non-zero kind handles a drag change. Kind 0 places the items.
@@ -45,10 +45,10 @@ public final class MappedFunction implements ActionChannel {
             }
             // A zero span yields 0 instead of dividing by zero. Otherwise the fraction is coerced
             // into [0, 1] before valueMapper sees it.
-            float dragProgress = ((Number) valueMapper.apply(placeableWidth != 0.0F
-                    ? KeyguardHookHelper.coerceInFloat((Float.intBitsToFloat((int) (change.position >> 32)) - itemLeft) / placeableWidth, 0.0F, 1.0F) : zero))
+            float dragProgress = ((Number) valueMapper.invoke(placeableWidth != 0.0F
+                    ? MathUtils.coerceInFloat((Float.intBitsToFloat((int) (change.position >> 32)) - itemLeft) / placeableWidth, 0.0F, 1.0F) : zero))
                     .floatValue();
-            onValueChange.apply(dragProgress);
+            onValueChange.invoke(dragProgress);
             dragGestureDetector.started = false;
             dragGestureDetector.progress = dragProgress;
             dragGestureDetector.stopped = false;

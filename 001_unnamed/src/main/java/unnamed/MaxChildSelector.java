@@ -16,7 +16,7 @@ public final class MaxChildSelector implements Producer
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int n = 1;
         final int mode = this.mode;
         final float n2 = 0.0f;
@@ -30,7 +30,7 @@ public final class MaxChildSelector implements Producer
                     // Starts from the first child and scans the rest. Float.compare ranks NaN
                     // above every number, and a tie keeps the earlier child.
                     float n4 = ((ChildEntry)high).measurable.primarySize();
-                    final int lastIndex = CollectionUtils.getLastIndex(e);
+                    final int lastIndex = CollectionUtils.lastIndex(e);
                     // With a single child the loop is skipped and that child is chosen.
                     if (1 <= lastIndex) {
                         while (true) {
@@ -57,7 +57,7 @@ public final class MaxChildSelector implements Producer
                     high = e2.get(0);
                     // Same scan as mode 0, comparing crossSize instead of primarySize.
                     float n7 = ((ChildEntry)high).measurable.layout.crossSize();
-                    final int lastIndex2 = CollectionUtils.getLastIndex(e2);
+                    final int lastIndex2 = CollectionUtils.lastIndex(e2);
                     if (1 <= lastIndex2) {
                         while (true) {
                             final Object next = e2.get(n);

@@ -40,15 +40,15 @@ public final class ModeLambda implements UnaryFunction {
                     // 0.78, kept between two card sizes scaled by the same density factor.
                     float abs = Math.abs(itemState2.targetY - f2) / 0.78f;
                     float f3 = drawWithContent.density.b() * AboutComposables.MIN_CARD_HEIGHT;
-                    swipeConfig.clampedDistance = KeyguardHookHelper.clamp(abs, f3, drawWithContent.density.b() * AboutComposables.MAX_CARD_WIDTH);
+                    swipeConfig.clampedDistance = MathUtils.coerceInFloat(abs, f3, drawWithContent.density.b() * AboutComposables.MAX_CARD_WIDTH);
                 }
                 float l = AboutComposables.fraction(((Number) stateRef.getValue()).floatValue(), itemState2.level);
                 float f4 = 0.0f;
                 // Overshoot past 1 or below 0, each capped at 0.32 and normalised to -1..1. For
                 // example, 1.16 gives 0.5, -0.08 gives -0.25, and anything in 0..1 gives 0.
-                float t = (KeyguardHookHelper.clamp(((Number) stateRef.getValue()).floatValue() - 1.0f, 0.0f, 0.32f) + KeyguardHookHelper.clamp(((Number) stateRef.getValue()).floatValue(), -0.32f, 0.0f)) / 0.32f;
+                float t = (MathUtils.coerceInFloat(((Number) stateRef.getValue()).floatValue() - 1.0f, 0.0f, 0.32f) + MathUtils.coerceInFloat(((Number) stateRef.getValue()).floatValue(), -0.32f, 0.0f)) / 0.32f;
                 float abs2 = Math.abs(t);
-                float t2 = KeyguardHookHelper.clamp(abs2, 0.0f, 1.0f);
+                float t2 = MathUtils.coerceInFloat(abs2, 0.0f, 1.0f);
                 int level = itemState2.level;
                 // Deeper levels react less: level 0 gives 1.0, level 1 gives 0.7, level 2 gives
                 // 0.4.

@@ -16,7 +16,7 @@ public final class MultiPlaceholderLayout implements ActionChannel {
      * Each centered item gets y = centerY - height / 2 with integer division: centerY 50 and
      * height 21 give 40.
      */
-    public final Object apply(Object arg0) {
+    public final Object invoke(Object arg0) {
         PlacementItem leading = this.leading;
         int centerY = this.centerY;
         PlacementItem middle = this.middle;

@@ -134,7 +134,7 @@ public final class NegatedStateInvoker implements TwoArgFunction {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 13 renders instead of reading the state and returns Unit, not a Boolean.
-                PredictiveBackKt.render(this.state, composer14, SettingsComposeKt.changedFlags(1));
+                PredictiveBackKt.render(this.state, composer14, SettingsComposeKt.spreadBits(1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;

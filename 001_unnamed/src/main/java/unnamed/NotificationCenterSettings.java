@@ -31,12 +31,12 @@ public final class NotificationCenterSettings implements kc0 {
             SectionBuilder sectionBuilder = (SectionBuilder) obj;
             ds composer = (ds) obj2;
             int intValue = (Integer) obj3;
-            String clockAndDateTitle = qh0.H(R.string.clock_and_date, composer);
+            String clockAndDateTitle = UiHelpersKt.stringResource(R.string.clock_and_date, composer);
             sq clockAndDateContent = NotificationColorUtil.clockAndDateContent;
             // Only bits 1 to 3 of the incoming int are forwarded to each section.
             int flags = intValue & 0xe;
             sectionBuilder.addSection(clockAndDateTitle, null, true, false, false, false, null, null, clockAndDateContent, composer, 805309824, flags, 498);
-            String clockTitle = qh0.H(R.string.group_nc_clock, composer);
+            String clockTitle = UiHelpersKt.stringResource(R.string.group_nc_clock, composer);
             NotificationCenterSettings clockSettings = new NotificationCenterSettings(1);
             clockSettings.enabledState = enabledState;
             clockSettings.context = context;
@@ -47,12 +47,12 @@ public final class NotificationCenterSettings implements kc0 {
             // The nested instance shares the same enabledState, context and glassState, so both
             // levels read one source of state.
             sectionBuilder.addSection(clockTitle, null, false, false, false, false, null, null, i6.F(-123264199, clockSettings, composer), composer, 805309824, flags, 498);
-            String fontWeightTitle = qh0.H(R.string.notification_font_weight, composer);
+            String fontWeightTitle = UiHelpersKt.stringResource(R.string.notification_font_weight, composer);
             PreferenceScreenBuilder fontWeightContent = new PreferenceScreenBuilder(5);
             fontWeightContent.state = enabledState;
             VarHandle.storeStoreFence();
             sectionBuilder.addSection(fontWeightTitle, null, false, false, false, false, null, null, i6.F(1077877144, fontWeightContent, composer), composer, 805309824, flags, 498);
-            sectionBuilder.addSection(qh0.H(R.string.group_nc_behaviour, composer), null, false, true, false, false, null, null, NotificationColorUtil.behaviourContent, composer, 805309824, flags, 498);
+            sectionBuilder.addSection(UiHelpersKt.stringResource(R.string.group_nc_behaviour, composer), null, false, true, false, false, null, null, NotificationColorUtil.behaviourContent, composer, 805309824, flags, 498);
         } else {
             bc2 enabledState = this.enabledState;
             Context context = this.context;
@@ -60,7 +60,7 @@ public final class NotificationCenterSettings implements kc0 {
             SpecListBuilder specListBuilder = (SpecListBuilder) obj;
             ds composer = (ds) obj2;
             int intValue = (Integer) obj3;
-            String bigClockTitle = qh0.H(R.string.notification_center_use_big_clock, composer);
+            String bigClockTitle = UiHelpersKt.stringResource(R.string.notification_center_use_big_clock, composer);
             // Both rows are disabled while enabledState is false.
             boolean bigClockDisabled = !(Boolean) enabledState.getValue();
             PreferenceScreenBuilder bigClockContent = new PreferenceScreenBuilder(6);
@@ -71,8 +71,8 @@ public final class NotificationCenterSettings implements kc0 {
             // 0x30000000, ORed to 0x36000c06. Both rows share this value.
             int flags = intValue << 27 & 0x70000000 | 0x6000c06;
             specListBuilder.addComposable("notification_center_enabled", bigClockTitle, null, false, bigClockDisabled, null, null, null, bigClockSpec, composer, flags, 228);
-            String glassTitle = qh0.H(R.string.notification_center_clock_glass, composer);
-            String glassSummary = qh0.H(R.string.notification_center_clock_glass_summary, composer);
+            String glassTitle = UiHelpersKt.stringResource(R.string.notification_center_clock_glass, composer);
+            String glassSummary = UiHelpersKt.stringResource(R.string.notification_center_clock_glass_summary, composer);
             boolean glassDisabled = !(Boolean) enabledState.getValue();
             js composerImpl = (js) composer;
             // The listener is rebuilt and stored with k0 only when context changed or P returns

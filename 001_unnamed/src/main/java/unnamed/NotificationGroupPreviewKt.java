@@ -47,7 +47,7 @@ public abstract class NotificationGroupPreviewKt
             ArrayList rounded = collector.list = new ArrayList<>();
             VarHandle.storeStoreFence();
             // content fills collector.list. Its size (renderItem2) sizes all per-item state below.
-            content.send(collector);
+            content.invoke(collector);
             int renderItem2 = rounded.size();
             int shifted = dirty >> 3;
             ComposeLayoutFactory itemLocal = ItemLocals.itemState;

@@ -12,7 +12,7 @@ public final class OffsetSum implements Producer {
     public float offset;
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         CacheEntry source = this.source;
         List items = this.items;
         SelectionMap values = this.values;

@@ -24,7 +24,7 @@ public final class OwnerRunnable implements Runnable {
                 try {
                     while (!arrayQueue.isEmpty()) {
                         Producer task = (Producer) arrayQueue.removeLast();
-                        task.produce();
+                        task.invoke();
                     }
                 } finally {
                     // The trace section is closed even if a task throws.

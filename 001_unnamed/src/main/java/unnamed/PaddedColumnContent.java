@@ -17,7 +17,7 @@ public final class PaddedColumnContent implements BinaryFunction {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         ComposerImpl js1 = (ComposerImpl) ds1;
-        if (js1.S(i, z)) {
+        if (js1.shouldExecute(i, z)) {
             Modifier3 N = BundleConsumer.padding(BundleConsumer.paddingXY(BundleConsumer.padding(BaseModifier.root, 0.0f, this.top, 0.0f, 0.0f, 13), this.horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.bottom, 7);
             StyleApplier0 a = LineGeometry.measurePolicy(ColorBlendTokenWriter.arrangement, CapturePeekBitmap.alignment, js1, 0);
             int hashCode = Long.hashCode(js1.T);
@@ -28,7 +28,7 @@ public final class PaddedColumnContent implements BinaryFunction {
             // The node is made with factory, or n0 is called, depending on S; the property sets
             // must follow and come before content renders.
             js1.e0();
-            if (js1.S) {
+            if (js1.inserting) {
                 js1.k(factory);
             } else {
                 js1.n0();
@@ -42,7 +42,7 @@ public final class PaddedColumnContent implements BinaryFunction {
             // Closes the node opened above once content has rendered.
             js1.p(true);
         } else {
-            js1.V();
+            js1.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -167,7 +167,7 @@ public final class PageAnimator {
                     other.dirY = dy / distance;
                     // At distance 208 with density 2, brightness is 208/416 = 0.5 and delay is
                     // 208/4.4, about 47. The delay is always kept within 6 to 160.
-                    other.delay = (long) KeyguardHookHelper.coerceIn(distance / delayScale, 6.0f, 160.0f);
+                    other.delay = (long) MathUtils.coerceInFloat(distance / delayScale, 6.0f, 160.0f);
                 } //end while
                 // settle runs once, after every node has been updated.
                 nm.settle();

@@ -29,7 +29,7 @@ public final class PanelLambda implements ComposableContent {
                 int intValue = ((Integer) o3).intValue();
                 // The outer kind has no step that sets bits 2 or 4. Its z is false only when 16 is
                 // set and 1 is clear.
-                if (((ComposerImpl) composer).S(intValue & 1, (intValue & 17) != 16)) {
+                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ContentColor fillSize = CompositionLocals.fillMaxSize;
                     PanelLambda inner = new PanelLambda(1);
                     inner.style = state;
@@ -37,7 +37,7 @@ public final class PanelLambda implements ComposableContent {
                     VarHandle.storeStoreFence();
                     ComposeUtil.host(fillSize, null, ComposeUtilsKt.rememberSpec(-750964445, inner, (ComposerImpl) composer), (ComposerImpl) composer, 3078);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -52,7 +52,7 @@ public final class PanelLambda implements ComposableContent {
                     intValue2 |= ((ComposerImpl) composer2).f(boxScope) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.S(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // The width is the box's maxWidth less 8, but at least 1. A maxWidth of 100
                     // gives 92, and a maxWidth of 6 gives 1 instead of -2.
                     float previewWidth = ((Dp2) MathUtils.atLeast(Dp2.of(boxScope.maxWidth() - 8.0f), Dp2.of(1.0f))).value;
@@ -63,7 +63,7 @@ public final class PanelLambda implements ComposableContent {
                     // The preview is centred in the box through align with CENTER.
                     ComposeAction2.drawPreview(previewWidth, firstValue, secondValue, pressTiltParams, notificationItems2, boxScope.delegate.align(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
         }

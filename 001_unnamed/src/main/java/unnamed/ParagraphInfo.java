@@ -44,7 +44,7 @@ public final class ParagraphInfo {
         int start = this.startIndex;
         // The index is coerced into [startIndex, endIndex] and then made local: 15 with startIndex
         // 10 gives 5.
-        return KeyguardHookHelper.coerceInInt(index, start, this.endIndex) - start;
+        return MathUtils.coerceInInt(index, start, this.endIndex) - start;
     }
 
     public final boolean equals(Object obj) {

@@ -18,7 +18,7 @@ public abstract class ParallelBlur {
         int availableProcessors = Runtime.getRuntime().availableProcessors();
         // The core count goes through coerceInInt with bounds 1 and 4, and the pool gets exactly
         // that many threads.
-        int threadCount = KeyguardHookHelper.coerceInInt(availableProcessors, 1, 4);
+        int threadCount = MathUtils.coerceInInt(availableProcessors, 1, 4);
         parallelism = threadCount;
         singleExecutor = Executors.newSingleThreadExecutor();
         threadPool = Executors.newFixedThreadPool(threadCount);
@@ -108,7 +108,7 @@ public abstract class ParallelBlur {
     public static int blurRadius(float baseBlurRadius, int scalePercent) {
         // scalePercent uses bounds 0 and 200. Example: baseBlurRadius 1.0 at 100 gives 1.0 * 32 *
         // 100 / 100 * 0.5 = 16.
-        var effect = baseBlurRadius * 32.0f * KeyguardHookHelper.coerceInInt(scalePercent, 0, 200)
+        var effect = baseBlurRadius * 32.0f * MathUtils.coerceInInt(scalePercent, 0, 200)
                 / 100.0f * 0.5f;
         return FloatBits.roundToInt(effect);
     }

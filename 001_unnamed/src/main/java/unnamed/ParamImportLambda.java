@@ -24,13 +24,13 @@ public final class ParamImportLambda implements ComposableCallback {
             case 0:
                 {
                     UiComposer composer = (UiComposer) obj;
-                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
+                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.spreadBits(7));
                     return unit;
                 }
             default:
                 {
                     UiComposer composer = (UiComposer) obj;
-                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
+                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.spreadBits(7));
                     return unit;
                 }
         }

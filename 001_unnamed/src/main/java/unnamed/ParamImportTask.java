@@ -31,7 +31,7 @@ public final class ParamImportTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {

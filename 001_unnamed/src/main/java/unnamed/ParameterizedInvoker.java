@@ -34,7 +34,7 @@ public final class ParameterizedInvoker implements TwoArgFunction {
         UiComposer uiComposer = (UiComposer) composer;
         // Sets the lowest bit of flags before spreading.
         int spread = SettingsComposeKt.spreadBits(flags | 1);
-        GlassUtils.GlassAlertDialog(name, description, style, timestamp, key, action, content, modifier, colors, enabled, weight, uiComposer, spread, index);
+        LiquidGlassUtils.GlassAlertDialog(name, description, style, timestamp, key, action, content, modifier, colors, enabled, weight, uiComposer, spread, index);
         return NoResult.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PasteActionRunner implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit a = Unit.INSTANCE;
         switch (kind) {

@@ -24,7 +24,7 @@ public final class PerfAnalysisProducer implements Producer {
     public MutableState<ProfileSnapshot> sessionState;
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         ActionChannel scope = this.scope;
         boolean flag = this.sessionFlag;
         MutableState<Boolean> done = this.doneState;

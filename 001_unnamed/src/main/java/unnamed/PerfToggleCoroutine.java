@@ -21,12 +21,12 @@ public final class PerfToggleCoroutine implements Producer {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             // Sends 6, stores the class report in stateB, then launches export. Text "my app:v1"
             // gives base name "HyperLight_HookPerf_my_app_v1".
             default: {
-                ((ActionChannel) this.scope).send(6);
+                ((ActionChannel) this.scope).invoke(6);
                 this.stateB.setValue((Object)PerfProbeComposeUtil.buildClassReport((String)this.text, (ProfileSnapshot)this.stateA.getValue(), this.flag));
                 // File names keep only letters, digits, dots, underscores and dashes.
                 ((ExportLauncher) this.target).launch(ComposeHelpersKt.buildTimestampedFileName("HyperLight_HookPerf_" + Pattern.compile("[^A-Za-z0-9._-]").matcher((CharSequence)this.text).replaceAll("_")));

@@ -17,7 +17,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       // Variants 0 to 5 each register a preference listener tagged with its variant. Each returns
       // a disposable that holds the context and listener, and the disposable kind differs per
       // variant (8, 9, 10, 11, 14, 16).

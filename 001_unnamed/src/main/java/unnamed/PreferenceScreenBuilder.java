@@ -102,7 +102,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
             SpecListBuilder.addFloatItem(builder, "global_blur_radius", UiHelpersKt.stringResource(R.string.global_blur_radius, composer), MathUtils.createFloatRange(0.0F, 200.0F),
                   100.0F, false, null, null, null, null, 1008);
             SpecListBuilder.addLinkItem(builder, "notification_shade_blend_color", UiHelpersKt.stringResource(R.string.background_blur_blend_color, composer),
-                  LiquidGlassUtils.shiftIntHigh(enabled ? 1358954496 : 1384153216), null, null, null, 120);
+                  ComposeUiHelpers.packHighInt(enabled ? 1358954496 : 1384153216), null, null, null, 120);
             SpecListBuilder.addLinkItem(builder, "shade_blend_bionics_color", UiHelpersKt.stringResource(R.string.background_blur_dim_color, composer),
                   LiquidGlassUtils.shiftLongHigh(4279074816L), null, null, null, 120);
             return unit;

@@ -26,7 +26,7 @@ public final class PresetApplier implements Producer {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         switch (this.presetType) {
             case 0: {

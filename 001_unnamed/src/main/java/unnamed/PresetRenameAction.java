@@ -24,7 +24,7 @@ public final class PresetRenameAction implements ActionChannel {
     }
 
     @Override // unnamed.ActionChannel
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be the new name as a String. Each branch renames before re-reading the
         // user presets, so the published list already holds the new name. The dialog state is
         // cleared last.

@@ -10,7 +10,7 @@ public final class ProgressFloatSupplier implements Producer {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     // Index 0 reads source.secondary and any other index reads source.tertiary; fixed forces 1.0f,
     // and a null source gives 0f.
     switch (this.index) {

@@ -41,7 +41,7 @@ class PulseSequenceCoroutine(
         var step: Int
         when (label) {
             0 -> {
-                qh0.J(result)
+                throwOnFailure(result)
                 // The curve is built once at label 0 and kept in easing across every resume.
                 val frame = PulseFrame(4)
                 curve = frame
@@ -50,18 +50,18 @@ class PulseSequenceCoroutine(
             }
             1 -> {
                 curve = easing
-                qh0.J(result)
+                throwOnFailure(result)
                 step = 1
             }
             2 -> {
                 curve = easing
-                qh0.J(result)
+                throwOnFailure(result)
                 step = 2
             }
             // Resumed after the pulse animation: wait 650 ms, then restart at the snap.
             3 -> {
                 curve = easing
-                qh0.J(result)
+                throwOnFailure(result)
                 easing = curve
                 label = 4
                 if (i6.t(650L, this) === suspended) {
@@ -71,7 +71,7 @@ class PulseSequenceCoroutine(
             }
             4 -> {
                 curve = easing
-                qh0.J(result)
+                throwOnFailure(result)
                 step = 0
             }
             else -> {

@@ -124,6 +124,6 @@ public final class RadialGradientBrush extends p42 {
         if (((Float.floatToRawIntBits(this.radius) & Integer.MAX_VALUE) < 2139095040)) {
             radiusString = "radius=" + this.radius + ", ";
         }
-        return "RadialGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + centerPart + radiusString + "tileMode=" + KeyguardHookHelper.tileModeToString(0) + ")";
+        return "RadialGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + centerPart + radiusString + "tileMode=" + MathUtils.tileModeToString(0) + ")";
     } //end toString
 } //end RadialGradientBrush

@@ -13,7 +13,7 @@ public final class RatioProducer implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         switch(this.kind) {
             case 0: {
                 StateRef ref = (StateRef)this.source;

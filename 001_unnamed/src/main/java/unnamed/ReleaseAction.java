@@ -14,7 +14,7 @@ public final class ReleaseAction implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MapFactory.release(this.target, 1);
         return Unit.INSTANCE;
     }

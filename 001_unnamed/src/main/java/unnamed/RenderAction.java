@@ -222,7 +222,7 @@ public final class RenderAction implements ActionChannel {
                 if (nodeKey.currentToken == token) {
                     // Cleanup runs only on the node's own tracked set, and only for a
                     // TrackedComposition.
-                    if (SettingsComposeKt.areEqual(instances, nodeKey.trackedInstances) && (composition instanceof TrackedComposition)) {
+                    if (SettingsComposeKt.equalsNullSafe(instances, nodeKey.trackedInstances) && (composition instanceof TrackedComposition)) {
                         long[] metadata = instances.metadata;
                         // Each long holds eight one-byte slot flags. With fewer than two longs,
                         // nothing is scanned.

@@ -6,7 +6,7 @@ public final class RepeatedDispatchAction implements ActionChannel {
     public int startIndex;
 
     @Override // unnamed.ActionChannel
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int objectify;
         ActionChannel observer;
         int startIndex = this.startIndex;

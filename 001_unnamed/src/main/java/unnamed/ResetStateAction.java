@@ -17,7 +17,7 @@ public final class ResetStateAction implements Producer {
      * fires, then both states are cleared.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         jm2 unit = jm2.a;
         return switch (kind) {

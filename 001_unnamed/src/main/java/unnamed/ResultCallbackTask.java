@@ -13,16 +13,16 @@ public final class ResultCallbackTask implements Producer {
 
     // Variant 0 sends an empty string, any other variant sends false
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.variant;
         jm2 unit = jm2.a;
         ActionChannel actionChannel = this.channel;
         switch (i) {
             case 0:
-                actionChannel.send("");
+                actionChannel.invoke("");
                 return unit;
             default:
-                actionChannel.send(Boolean.FALSE);
+                actionChannel.invoke(Boolean.FALSE);
                 return unit;
         }
     }

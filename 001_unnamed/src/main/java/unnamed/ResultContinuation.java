@@ -20,6 +20,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = result;
         // The high bit marks label as a resumption before awaitMainPointerEvent is re-entered.
         this.label |= 0x80000000;
-        return GlassUtils.awaitMainPointerEvent(null, this);
+        return LiquidGlassUtils.awaitMainPointerEvent(null, this);
     }
 }

@@ -64,7 +64,7 @@ public final class ResumableTask implements Producer
 				// Writes back only when the selection or the composition differs, so an unchanged
 				// snapshot causes no state write.
 				if (!TextRanges.rangesEqual(snapshot.selection, ((TextFieldSnapshot) current.getValue()).selection)
-						|| !SettingsComposeKt.areEqual(snapshot.composition,
+						|| !SettingsComposeKt.equalsNullSafe(snapshot.composition,
 								((TextFieldSnapshot) current.getValue()).composition)) {
 					current.setValue(snapshot);
 				}
@@ -294,7 +294,7 @@ public final class ResumableTask implements Producer
 				// The selection is sent only when both it and the listener are non-null. onDismiss
 				// always runs.
 				if (selected != null && listener != null) {
-					listener.send(selected);
+					listener.invoke(selected);
 				}
 				dialog.onDismiss.invoke();
 				return unit;

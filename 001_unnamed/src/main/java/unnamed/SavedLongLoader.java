@@ -36,7 +36,7 @@ public final class SavedLongLoader extends he2 implements jc0 {
     @Override 
     public final Object invokeSuspend(Object result) {
         sx suspended = sx.COROUTINE_SUSPENDED;
-        qh0.J(result);
+        UiHelpersKt.throwOnFailure(result);
         this.resultState.setValue(en.a(jl0.h(SafeSP.INSTANCE.getLong(this.context, this.key.name, this.defaultValue))));
         return jm2.a;
     }

@@ -17,7 +17,7 @@ public final class SchemeValueProvider implements ActionChannel {
     }
 
     @Override
-    public Object evaluate(Object p) {
+    public Object invoke(Object p) {
         switch (id) {
             case 0: {
                 SpecConfig config = (SpecConfig) p;

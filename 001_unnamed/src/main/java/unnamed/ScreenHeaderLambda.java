@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda that calls GlassUtils.GlassScreenHeader with the captured arguments.
+ * Lambda that calls LiquidGlassUtils.GlassScreenHeader with the captured arguments.
  */
 public final class ScreenHeaderLambda implements TwoArgFunction {
 
@@ -24,7 +24,7 @@ public final class ScreenHeaderLambda implements TwoArgFunction {
         ds it = (ds) arg0;
         ((Integer) arg1).getClass();
         // The flag value is always spreadBits(24625), whatever the second argument holds.
-        GlassUtils.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));
+        LiquidGlassUtils.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));
         return jm2.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Follows the pointer whose id matches layoutCoordinates, frame by frame. It adds the drag length
  * to distance and the offset to anchorOffset until distance exceeds contentPadding.
@@ -32,7 +34,7 @@ class ScrollDistanceCollector(
 
     override fun invokeSuspend(value: Any?): Any? {
         val scope = scope as FrameAwaiter
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val tracking = this.tracking
         var result = value

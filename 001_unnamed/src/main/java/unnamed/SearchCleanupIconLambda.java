@@ -30,7 +30,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 Dp3 extra = (Dp3) content;
                 // Only the second argument is used. The first and third are still cast, so wrong
                 // types throw, but their values are ignored.
-                callback.send(Dp3.of(current.value));
+                callback.invoke(Dp3.of(current.value));
                 return unit;
             }
             default: {
@@ -49,7 +49,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 Typeface2 nodeFactory = Defaults3.nodeFactory;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.e0();
-                if (nodeComposer.S) {
+                if (nodeComposer.inserting) {
                     nodeComposer.k(nodeFactory);
                 } else {
                     nodeComposer.n0();
@@ -59,13 +59,13 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 DefaultContext defaultContext = Defaults3.setKeyHash;
                 // The key hash is re-applied only when S is set or the stored value differs, so an
                 // unchanged hash costs no write.
-                if (nodeComposer.S || !SettingsComposeKt.equalsNullSafe(nodeComposer.P(), Integer.valueOf(compoundKeyHash))) {
+                if (nodeComposer.inserting || !SettingsComposeKt.equalsNullSafe(nodeComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     MapFactory.applyKeyHash(compoundKeyHash, nodeComposer, compoundKeyHash, defaultContext);
                 }
                 LiquidGlassComposables.updateValueIfChanged(composer, Defaults3.setModifier, materializedModifier);
                 Modifier3 modifierWithBackground = ComposeUtilsKt.withBackground(base, SpecFactory.DEFAULT);
                 boolean changed = nodeComposer.f(callback);
-                Object remembered = nodeComposer.P();
+                Object remembered = nodeComposer.rememberedValue();
                 // A new click task is built only when f reports that callback changed or the slot
                 // still holds ConstantsHolder.DEFAULT. Otherwise the stored task is reused.
                 if (changed || remembered == ConstantsHolder.DEFAULT) {
@@ -74,7 +74,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                     // The fence orders the callback field write before the task is handed to k0,
                     // so another thread reading the task sees the field set.
                     VarHandle.storeStoreFence();
-                    nodeComposer.k0(resultCallbackTask);
+                    nodeComposer.updateRememberedValue(resultCallbackTask);
                     remembered = resultCallbackTask;
                 }
                 // Whatever the slot holds must be a Producer; any other stored value throws at

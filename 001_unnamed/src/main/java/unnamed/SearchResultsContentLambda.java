@@ -47,7 +47,7 @@ public final class SearchResultsContentLambda implements TwoArgFunction {
         // shouldCompose is false only when the low two bits of changed equal 2.
         boolean shouldCompose = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(changed & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             // With no entries, this shows the plain SearchContent. Otherwise the results list and
             // switch panel go into a predictive-back layout bounded by minState and maxState.
             if (duplexChild.entries.isEmpty()) {
@@ -85,7 +85,7 @@ public final class SearchResultsContentLambda implements TwoArgFunction {
                 composerImpl.p(false);
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

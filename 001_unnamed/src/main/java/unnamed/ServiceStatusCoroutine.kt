@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evmedor.HyperLight.HyperLightApplication
 
 /**
@@ -45,7 +46,7 @@ class ServiceStatusCoroutine(
                 return label > 0
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)

@@ -276,7 +276,7 @@ public final class SettingsContent implements TriFunction{
                     aboutContent.third = mutableState4;
                     aboutContent.seventh = mutableState5;
                     VarHandle.storeStoreFence();
-                    GlassUtils.GlassAlertDialog(appName, null, modifier, color, aboutTitle, dismissAction, null, ComposeUtilsKt.rememberSpec(-167476366, aboutContent, composerImpl),
+                    LiquidGlassUtils.GlassAlertDialog(appName, null, modifier, color, aboutTitle, dismissAction, null, ComposeUtilsKt.rememberSpec(-167476366, aboutContent, composerImpl),
                             themeColors, false, 0.0f, composerImpl, 100666368, 3218);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class SettingsContent implements TriFunction{
                         // selector and the action button replaces the content instead of reusing
                         // it.
                         composerImpl2.startReplaceableGroup(1463654956);
-                        SettingsTabs.TabSelector(list2, mutableState6, GlassUtils.buildLayeredEffect(effectSource), false, composerImpl2, 3120, 0);
+                        SettingsTabs.TabSelector(list2, mutableState6, GlassUtils.INSTANCE.buildLayeredEffect(effectSource), false, composerImpl2, 3120, 0);
                         composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceableGroup(1464129473);
@@ -322,7 +322,7 @@ public final class SettingsContent implements TriFunction{
                             VarHandle.storeStoreFence();
                             composerImpl2.updateRememberedValue(rememberedValue4);
                         }
-                        ActionButtons.ActionButton((Producer) rememberedValue4, ModifierFactory.padding(GlassUtils.buildLayeredEffect(effectSource), 0.0f, 0.0f, 12.0f, 0.0f, 11), ModifierFactory.defaultModifier, composerImpl2, 384, 0);
+                        ActionButtons.ActionButton((Producer) rememberedValue4, ModifierFactory.padding(GlassUtils.INSTANCE.buildLayeredEffect(effectSource), 0.0f, 0.0f, 12.0f, 0.0f, 11), ModifierFactory.defaultModifier, composerImpl2, 384, 0);
                         composerImpl2.end(false);
                     }
                 } else {

@@ -65,7 +65,7 @@ public final class SettingsContentLambda implements ComposableContent {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // S receives bit 1 and z. When it returns false, the whole body is skipped and
                 // only V() runs.
-                if (composerImpl.S(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
                     Modifier3 fillSize = CompositionLocals.fillMaxSize;
                     ValuePairElement element = new ValuePairElement();
                     element.value = valuePair;
@@ -75,7 +75,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     VarHandle.storeStoreFence();
                     Modifier3 baseModifier = fillSize.then(element);
                     boolean viewChanged = composerImpl.h(view) | composerImpl.h(firstArray) | composerImpl.h(secondArray);
-                    Object locationCallback = composerImpl.P();
+                    Object locationCallback = composerImpl.rememberedValue();
                     // A new callback is built and passed to k0 only when one of the h results is
                     // true or P() returned the EMPTY marker. Otherwise the object from P() is used
                     // as is. The two callback blocks below follow the same pattern with their own
@@ -87,7 +87,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         lambda.firstArray = firstArray;
                         lambda.secondArray = secondArray;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(locationCallback);
+                        composerImpl.updateRememberedValue(locationCallback);
                     }
                     // The chain is built in a fixed order: baseModifier, then the location
                     // callback, then the dispatch handler, then the state hook. Each call takes
@@ -95,7 +95,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     Modifier3 positionedModifier = ArrayOpsKt.withCallback(baseModifier, (ColorSpecFunction) locationCallback);
                     // key is a long, so it goes through e() rather than h().
                     boolean dispatchChanged = composerImpl.h(scope) | composerImpl.h(dispatcher) | composerImpl.h(otherScope) | composerImpl.e(key);
-                    Object dispatchCallback = composerImpl.P();
+                    Object dispatchCallback = composerImpl.rememberedValue();
                     if (dispatchChanged || dispatchCallback == empty) {
                         DispatchLambda lambda = new DispatchLambda(3);
                         dispatchCallback = lambda;
@@ -104,18 +104,18 @@ public final class SettingsContentLambda implements ComposableContent {
                         lambda.otherScope = otherScope;
                         lambda.key = key;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(dispatchCallback);
+                        composerImpl.updateRememberedValue(dispatchCallback);
                     }
                     Modifier3 handledModifier = ArrayOpsKt.withHandler(positionedModifier, (ColorSpecFunction) dispatchCallback);
                     boolean statesChanged = composerImpl.f(firstState) | composerImpl.f(secondState);
-                    Object stateCallback = composerImpl.P();
+                    Object stateCallback = composerImpl.rememberedValue();
                     if (statesChanged || stateCallback == empty) {
                         StatePairLambda lambda = new StatePairLambda(0);
                         stateCallback = lambda;
                         lambda.firstState = firstState;
                         lambda.secondState = secondState;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(stateCallback);
+                        composerImpl.updateRememberedValue(stateCallback);
                     }
                     Modifier3 modifier = DexLoaderUtils.withHook(handledModifier, (ColorSpecFunction) stateCallback);
                     // Emits the box layout node that hosts the content
@@ -130,7 +130,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // Whichever of k(factory) or n0() runs, the same five setters follow, in this
                     // order: measure policy, locals, key hash, update, modifier.
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.n0();
@@ -149,7 +149,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     ContentHost.show(ComposeUtilsKt.rememberSpec(1260606664, scopedContent, composerImpl), composerImpl, 6);
                     composerImpl.p(true);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -175,7 +175,7 @@ public final class SettingsContentLambda implements ComposableContent {
                 // 1 is clear: 16 gives false, while 17 or 0 gives true.
                 boolean z = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
                     // The title uses text size 17 and a fifth padding argument of 4. The label
                     // uses 13, and both the label and the field use a padding of 16.
                     long titleSize = SpacerLayout.toTextSize(17);
@@ -194,13 +194,13 @@ public final class SettingsContentLambda implements ComposableContent {
                     // Unlike the button actions, this updater is built only when P() returns
                     // EMPTY, with no input check. It therefore keeps the first valueState it
                     // captured, even if a later call passes another.
-                    Object onValueChange = composerImpl.P();
+                    Object onValueChange = composerImpl.rememberedValue();
                     if (onValueChange == empty) {
                         StateUpdater2 updater = new StateUpdater2(27);
                         onValueChange = updater;
                         updater.state = valueState;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
                     DexLoaderUtils.inputField(value, (ColorSpecFunction) onValueChange, fieldModifier, 0L, 0L, 0.0f, null, 0L, 0L, false, null, null, null, 1, 0, null, null, null, composerImpl, 48, 100663296, 16515064);
                     // Emits the row holding the reset, cancel and confirm buttons
@@ -213,7 +213,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     LayoutNodeSupport.COMPANION.getClass();
                     NodeFactory factory = SettingsStyle.CONSTRUCTOR;
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.n0();
@@ -229,7 +229,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     long resetSize = SpacerLayout.toTextSize(16);
                     String resetText = CoroutineUtil.string(R.string.reset_default, composerImpl);
                     boolean resetChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(onReset) | composerImpl.f(primaryState);
-                    Object resetAction = composerImpl.P();
+                    Object resetAction = composerImpl.rememberedValue();
                     if (resetChanged || resetAction == empty) {
                         ResetDefaultAction action = new ResetDefaultAction(1);
                         resetAction = action;
@@ -239,7 +239,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         action.secondaryState = secondaryState;
                         action.primaryState = primaryState;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(resetAction);
+                        composerImpl.updateRememberedValue(resetAction);
                     }
                     ActionButton.render((Producer) resetAction, resetModifier, 45.0f, resetSize, color, null, null, resetText, composerImpl, 3456, 96);
                     Modifier3 cancelModifier = WeightModifier.weight(1.0f);
@@ -248,7 +248,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // Cancel checks only callback, handle and primaryState. It has no counterpart
                     // to onReset or onConfirm.
                     boolean cancelChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(primaryState);
-                    Object cancelAction = composerImpl.P();
+                    Object cancelAction = composerImpl.rememberedValue();
                     if (cancelChanged || cancelAction == empty) {
                         ResetStateAction action = new ResetStateAction(2);
                         cancelAction = action;
@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         action.secondaryState = secondaryState;
                         action.primaryState = primaryState;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(cancelAction);
+                        composerImpl.updateRememberedValue(cancelAction);
                     }
                     ActionButton.render((Producer) cancelAction, cancelModifier, 45.0f, cancelSize, color, null, null, cancelText, composerImpl, 3456, 96);
                     Modifier3 confirmModifier = WeightModifier.weight(1.0f);
@@ -265,7 +265,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     String confirmText = CoroutineUtil.string(R.string.confirm, composerImpl);
                     // Confirm is the only action given valueState.
                     boolean confirmChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(onConfirm) | composerImpl.f(primaryState);
-                    Object confirmAction = composerImpl.P();
+                    Object confirmAction = composerImpl.rememberedValue();
                     if (confirmChanged || confirmAction == empty) {
                         ConfirmAction action = new ConfirmAction(1);
                         confirmAction = action;
@@ -276,12 +276,12 @@ public final class SettingsContentLambda implements ComposableContent {
                         action.primaryState = primaryState;
                         action.valueState = valueState;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(confirmAction);
+                        composerImpl.updateRememberedValue(confirmAction);
                     }
                     ActionButton.render((Producer) confirmAction, confirmModifier, 45.0f, confirmSize, color, null, null, confirmText, composerImpl, 3456, 96);
                     composerImpl.p(true);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -50,16 +50,16 @@ public final class SettingsContentLambda2 implements kc0 {
                 // intValue << 21 & 0x1c00000 moves bits 1–3 of intValue (mask 0xe) to bits 22–24
                 // and drops every other bit. For intValue 6: 6 << 21 = 0xC00000, and 0xC00000 |
                 // 0x180db0 = 0xD80DB0.
-                section.addHeaderItem(qh0.H(R.string.notice, composer), true, true, false, null, DexLoaderUtils.specH, composer,
+                section.addHeaderItem(UiHelpersKt.stringResource(R.string.notice, composer), true, true, false, null, DexLoaderUtils.specH, composer,
                         intValue << 21 & 0x1c00000 | 0x180db0, 48);
-                String speedTitle = qh0.H(R.string.speed, composer);
+                String speedTitle = UiHelpersKt.stringResource(R.string.speed, composer);
                 // Only bits 1–3 are forwarded to each switch, so an intValue of 7 gives 6.
                 int changed = intValue & 0xe;
                 // In this section the third boolean is true only on the first switch and the
                 // fourth only on the last. The final argument is 498 wherever the seventh argument
                 // is null.
                 section.addSwitchItem(speedTitle, null, true, false, false, false, null, null, DexLoaderUtils.specI, composer, 805309824, changed, 498);
-                String wallpaperZoomTitle = qh0.H(R.string.wallpaper_zoom, composer);
+                String wallpaperZoomTitle = UiHelpersKt.stringResource(R.string.wallpaper_zoom, composer);
                 SettingsContentLambda2 wallpaperZoomContent = new SettingsContentLambda2(1);
                 wallpaperZoomContent.context = context;
                 // Orders the write of context before every store made after this point, including
@@ -68,7 +68,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 // in this method.
                 VarHandle.storeStoreFence();
                 section.addSwitchItem(wallpaperZoomTitle, null, false, false, false, false, null, null, i6.F(1871141676, wallpaperZoomContent, composer), composer, 805309824, changed, 498);
-                section.addSwitchItem(qh0.H(R.string.app_anim_curve_title, composer), null, false, true, false, false, null, null, DexLoaderUtils.specJ, composer, 805309824, changed, 498);
+                section.addSwitchItem(UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer), null, false, true, false, false, null, null, DexLoaderUtils.specJ, composer, 805309824, changed, 498);
                 return unit;
             }
             case 1: {
@@ -77,8 +77,8 @@ public final class SettingsContentLambda2 implements kc0 {
                 int intValue = (Integer) obj3;
                 // intValue << 27 & 0x70000000 moves bits 1–3 to bits 28–30, and the mask keeps the
                 // sign bit clear. With intValue 4 the flags are 0x20000000 | 0xc06 = 0x20000C06.
-                specListBuilder.addComposable("rust_disable_wallpaper_zoom", qh0.H(R.string.disable_wallpaper_zoom, composer), null, false, false, null, null, null, null, composer, intValue << 27 & 0x70000000 | 0xc06, 500);
-                String stringResource2 = qh0.H(R.string.wallpaper_zoom_strength, composer);
+                specListBuilder.addComposable("rust_disable_wallpaper_zoom", UiHelpersKt.stringResource(R.string.disable_wallpaper_zoom, composer), null, false, false, null, null, null, null, composer, intValue << 27 & 0x70000000 | 0xc06, 500);
+                String stringResource2 = UiHelpersKt.stringResource(R.string.wallpaper_zoom_strength, composer);
                 // The default 100.0 passed below lies between these two bounds. Keep it inside
                 // them if either bound changes.
                 rm range = zg0.G(0.0F, 200.0F);
@@ -94,17 +94,17 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer = (ds) obj2;
                 int intValue = (Integer) obj3;
-                String enableTitle = qh0.H(R.string.enable, composer);
+                String enableTitle = UiHelpersKt.stringResource(R.string.enable, composer);
                 int changed = intValue & 0xe;
                 section.addSwitchItem(enableTitle, null, true, false, false, false, null, null, LiquidGlassUtils.springSpecN, composer, 805309824, changed, 498);
-                String configTitle = qh0.H(R.string.config, composer);
+                String configTitle = UiHelpersKt.stringResource(R.string.config, composer);
                 SettingsFlagLambda configAction = new SettingsFlagLambda(2);
                 configAction.context = context;
                 VarHandle.storeStoreFence();
                 // Because an action object is passed in the seventh position, the final argument
                 // drops from 498 to 370, which clears bit 7 (128).
                 section.addSwitchItem(configTitle, null, false, false, false, false, configAction, null, LiquidGlassUtils.springSpecO, composer, 805309824, changed, 370);
-                String presetTitle = qh0.H(R.string.preset, composer);
+                String presetTitle = UiHelpersKt.stringResource(R.string.preset, composer);
                 SettingsFlagLambda presetAction = new SettingsFlagLambda(3);
                 presetAction.context = context;
                 VarHandle.storeStoreFence();
@@ -115,7 +115,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer = (ds) obj2;
                 int intValue = (Integer) obj3;
-                String dateTitle = qh0.H(R.string.date, composer);
+                String dateTitle = UiHelpersKt.stringResource(R.string.date, composer);
                 SettingsContentLambda2 settingsContentLambda22 = new SettingsContentLambda2(4);
                 settingsContentLambda22.context = context;
                 VarHandle.storeStoreFence();
@@ -126,7 +126,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) obj;
                 ds composer = (ds) obj2;
                 int intValue = (Integer) obj3;
-                String enableTitle = qh0.H(R.string.enable, composer);
+                String enableTitle = UiHelpersKt.stringResource(R.string.enable, composer);
                 SettingsContentLambda2 composableLambda = new SettingsContentLambda2(5);
                 composableLambda.context = context;
                 VarHandle.storeStoreFence();
@@ -173,7 +173,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 js composerImpl2 = (js) composer7;
                 // When S() returns false, no item is built and V() is called instead.
                 if (composerImpl2.S(intValue6 & 1, shouldCompose)) {
-                    String stringResource3 = qh0.H(R.string.nc_date_format_custom, composerImpl2);
+                    String stringResource3 = UiHelpersKt.stringResource(R.string.nc_date_format_custom, composerImpl2);
                     // The fallback here and the fourth argument to textInputItem are the same
                     // literal, so change them together.
                     String value = SafeSP.INSTANCE.getString(context, "nc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
@@ -221,7 +221,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 boolean shouldCompose = (intValue7 & 0x13) != 18;
                 js composerImpl4 = (js) composer8;
                 if (composerImpl4.S(intValue7 & 1, shouldCompose)) {
-                    String stringResource4 = qh0.H(R.string.cc_date_format_custom, composerImpl4);
+                    String stringResource4 = UiHelpersKt.stringResource(R.string.cc_date_format_custom, composerImpl4);
                     String value = SafeSP.INSTANCE.getString(context, "cc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
                     boolean h3 = composerImpl4.h(context);
                     Object cachedAction = composerImpl4.P();
@@ -260,7 +260,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 boolean shouldCompose = (intValue8 & 0x13) != 18;
                 js composerImpl6 = (js) composer9;
                 if (composerImpl6.S(intValue8 & 1, shouldCompose)) {
-                    String stringResource5 = qh0.H(R.string.ls_date_format_custom, composerImpl6);
+                    String stringResource5 = UiHelpersKt.stringResource(R.string.ls_date_format_custom, composerImpl6);
                     String value = SafeSP.INSTANCE.getString(context, "ls_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
                     boolean h5 = composerImpl6.h(context);
                     Object cachedAction = composerImpl6.P();
@@ -299,7 +299,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 boolean shouldCompose = (intValue9 & 0x13) != 18;
                 js composerImpl8 = (js) composer10;
                 if (composerImpl8.S(intValue9 & 1, shouldCompose)) {
-                    String stringResource6 = qh0.H(R.string.nc_title_text, composerImpl8);
+                    String stringResource6 = UiHelpersKt.stringResource(R.string.nc_title_text, composerImpl8);
                     String value = SafeSP.INSTANCE.getString(context, "nc_title_text", "\u901a\u77e5\u4e2d\u5fc3");
                     boolean h7 = composerImpl8.h(context);
                     Object cachedAction = composerImpl8.P();
@@ -330,7 +330,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer11 = (ds) obj2;
                 int intValue10 = (Integer) obj3;
-                String descTitle = qh0.H(R.string.nc_glass_target_desc, composer11);
+                String descTitle = UiHelpersKt.stringResource(R.string.nc_glass_target_desc, composer11);
                 SettingsContentLambda2 targetsContent = new SettingsContentLambda2(11);
                 targetsContent.context = context;
                 VarHandle.storeStoreFence();
@@ -341,19 +341,19 @@ public final class SettingsContentLambda2 implements kc0 {
                 SpecListBuilder specListBuilder4 = (SpecListBuilder) obj;
                 ds composer12 = (ds) obj2;
                 int intValue11 = (Integer) obj3;
-                String portraitTitle = qh0.H(R.string.nc_glass_target_portrait_clock, composer12);
+                String portraitTitle = UiHelpersKt.stringResource(R.string.nc_glass_target_portrait_clock, composer12);
                 // One flags value is shared by all five items. The last two pass an action, so
                 // their final argument is 372 instead of 500, with bit 7 (128) clear.
                 int changed = intValue11 << 27 & 0x70000000 | 0xc06;
                 specListBuilder4.addComposable("nc_glass_target_portrait_clock", portraitTitle, null, true, false, null, null, null, null, composer12, changed, 500);
-                specListBuilder4.addComposable("nc_glass_target_land_clock", qh0.H(R.string.nc_glass_target_land_clock, composer12), null, true, false, null, null, null, null, composer12, changed, 500);
-                specListBuilder4.addComposable("nc_glass_target_date", qh0.H(R.string.nc_glass_target_date, composer12), null, true, false, null, null, null, null, composer12, changed, 500);
-                String titleTitle = qh0.H(R.string.nc_glass_target_title, composer12);
+                specListBuilder4.addComposable("nc_glass_target_land_clock", UiHelpersKt.stringResource(R.string.nc_glass_target_land_clock, composer12), null, true, false, null, null, null, null, composer12, changed, 500);
+                specListBuilder4.addComposable("nc_glass_target_date", UiHelpersKt.stringResource(R.string.nc_glass_target_date, composer12), null, true, false, null, null, null, null, composer12, changed, 500);
+                String titleTitle = UiHelpersKt.stringResource(R.string.nc_glass_target_title, composer12);
                 SettingsFlagLambda titleAction = new SettingsFlagLambda(11);
                 titleAction.context = context;
                 VarHandle.storeStoreFence();
                 specListBuilder4.addComposable("nc_glass_target_title", titleTitle, null, true, false, null, null, titleAction, null, composer12, changed, 372);
-                String rightElementTitle = qh0.H(R.string.nc_glass_target_right_element, composer12);
+                String rightElementTitle = UiHelpersKt.stringResource(R.string.nc_glass_target_right_element, composer12);
                 SettingsFlagLambda rightElementAction = new SettingsFlagLambda(12);
                 rightElementAction.context = context;
                 VarHandle.storeStoreFence();
@@ -364,7 +364,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer13 = (ds) obj2;
                 int intValue12 = (Integer) obj3;
-                String appVaultTitle = qh0.H(R.string.app_vault, composer13);
+                String appVaultTitle = UiHelpersKt.stringResource(R.string.app_vault, composer13);
                 SettingsContentLambda2 appVaultContent = new SettingsContentLambda2(13);
                 appVaultContent.context = context;
                 VarHandle.storeStoreFence();
@@ -375,8 +375,8 @@ public final class SettingsContentLambda2 implements kc0 {
                 SpecListBuilder specListBuilder5 = (SpecListBuilder) obj;
                 ds composer14 = (ds) obj2;
                 int intValue13 = (Integer) obj3;
-                String stringResource7 = qh0.H(R.string.opt_blur_effect_app_vault, composer14);
-                String stringResource8 = qh0.H(R.string.opt_blur, composer14);
+                String stringResource7 = UiHelpersKt.stringResource(R.string.opt_blur_effect_app_vault, composer14);
+                String stringResource8 = UiHelpersKt.stringResource(R.string.opt_blur, composer14);
                 SettingsContentLambda2 composableLambda2 = new SettingsContentLambda2(14);
                 composableLambda2.context = context;
                 VarHandle.storeStoreFence();
@@ -387,8 +387,8 @@ public final class SettingsContentLambda2 implements kc0 {
                 SpecListBuilder specListBuilder6 = (SpecListBuilder) obj;
                 ds composer15 = (ds) obj2;
                 int intValue14 = (Integer) obj3;
-                specListBuilder6.addComposable("pa_material_effect_enabled", qh0.H(R.string.opt_material_effect, composer15), qh0.H(R.string.opt_material_effect_summary, composer15), false, false, null, null, null, null, composer15, intValue14 << 27 & 0x70000000 | 6, 504);
-                String blendColorTitle = qh0.H(R.string.personalassistant_blend_color_enabled, composer15);
+                specListBuilder6.addComposable("pa_material_effect_enabled", UiHelpersKt.stringResource(R.string.opt_material_effect, composer15), UiHelpersKt.stringResource(R.string.opt_material_effect_summary, composer15), false, false, null, null, null, null, composer15, intValue14 << 27 & 0x70000000 | 6, 504);
+                String blendColorTitle = UiHelpersKt.stringResource(R.string.personalassistant_blend_color_enabled, composer15);
                 Integer initialValue = 0;
                 SettingsFlagLambda blendColorAction = new SettingsFlagLambda(13);
                 blendColorAction.context = context;
@@ -400,24 +400,24 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer16 = (ds) obj2;
                 int intValue15 = (Integer) obj3;
-                String cornerRadiusTitle = qh0.H(R.string.corner_radius, composer16);
+                String cornerRadiusTitle = UiHelpersKt.stringResource(R.string.corner_radius, composer16);
                 int changed = intValue15 & 0xe;
                 section.addSwitchItem(cornerRadiusTitle, null, true, false, false, false, null, null, CapsuleUiUtils.sharedSpecN, composer16, 805309824, changed, 498);
-                String cardSizeTitle = qh0.H(R.string.card_size, composer16);
+                String cardSizeTitle = UiHelpersKt.stringResource(R.string.card_size, composer16);
                 SettingsContentLambda2 cardSizeContent = new SettingsContentLambda2(16);
                 cardSizeContent.context = context;
                 VarHandle.storeStoreFence();
                 section.addSwitchItem(cardSizeTitle, null, false, false, false, false, null, null, i6.F(587221356, cardSizeContent, composer16), composer16, 805309824, changed, 498);
-                section.addSwitchItem(qh0.H(R.string.clear_button, composer16), null, false, false, false, false, null, null, CapsuleUiUtils.sharedSpecO, composer16, 805309824, changed, 498);
-                section.addSwitchItem(qh0.H(R.string.behavior, composer16), null, false, true, false, false, null, null, CapsuleUiUtils.sharedSpecP, composer16, 805309824, changed, 498);
+                section.addSwitchItem(UiHelpersKt.stringResource(R.string.clear_button, composer16), null, false, false, false, false, null, null, CapsuleUiUtils.sharedSpecO, composer16, 805309824, changed, 498);
+                section.addSwitchItem(UiHelpersKt.stringResource(R.string.behavior, composer16), null, false, true, false, false, null, null, CapsuleUiUtils.sharedSpecP, composer16, 805309824, changed, 498);
                 return unit;
             }
             case 16: {
                 SpecListBuilder specListBuilder7 = (SpecListBuilder) obj;
                 ds composer17 = (ds) obj2;
                 int intValue16 = (Integer) obj3;
-                specListBuilder7.addComposable("rust_card_size_enable", qh0.H(R.string.card_size_custom, composer17), null, false, false, null, null, null, null, composer17, intValue16 << 27 & 0x70000000 | 0xc06, 500);
-                String stringResource11 = qh0.H(R.string.card_size, composer17);
+                specListBuilder7.addComposable("rust_card_size_enable", UiHelpersKt.stringResource(R.string.card_size_custom, composer17), null, false, false, null, null, null, null, composer17, intValue16 << 27 & 0x70000000 | 0xc06, 500);
+                String stringResource11 = UiHelpersKt.stringResource(R.string.card_size, composer17);
                 // The default 0.7 passed below sits midway between these bounds.
                 rm range = zg0.G(0.5F, 0.9F);
                 SettingsFlagLambda cardSizeAction = new SettingsFlagLambda(14);
@@ -430,15 +430,15 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer18 = (ds) obj2;
                 int intValue17 = (Integer) obj3;
-                String enableTitle = qh0.H(R.string.enable, composer18);
+                String enableTitle = UiHelpersKt.stringResource(R.string.enable, composer18);
                 int changed = intValue17 & 0xe;
                 section.addSwitchItem(enableTitle, null, true, false, false, false, null, null, StrokeGyroUtils.enableContent, composer18, 805309824, changed, 498);
-                String configTitle = qh0.H(R.string.config, composer18);
+                String configTitle = UiHelpersKt.stringResource(R.string.config, composer18);
                 SettingsFlagLambda configAction = new SettingsFlagLambda(15);
                 configAction.context = context;
                 VarHandle.storeStoreFence();
                 section.addSwitchItem(configTitle, null, false, false, false, false, configAction, null, StrokeGyroUtils.configContent, composer18, 805309824, changed, 370);
-                String presetTitle = qh0.H(R.string.preset, composer18);
+                String presetTitle = UiHelpersKt.stringResource(R.string.preset, composer18);
                 SettingsFlagLambda presetAction = new SettingsFlagLambda(16);
                 presetAction.context = context;
                 VarHandle.storeStoreFence();
@@ -449,8 +449,8 @@ public final class SettingsContentLambda2 implements kc0 {
                 SpecListBuilder specListBuilder8 = (SpecListBuilder) obj;
                 ds composer19 = (ds) obj2;
                 int intValue18 = (Integer) obj3;
-                specListBuilder8.addComposable("soft_glass_scene_brightness_auto", qh0.H(R.string.soft_glass_scene_brightness_auto, composer19), qh0.H(R.string.soft_glass_scene_brightness_auto_summary, composer19), false, false, null, null, null, null, composer19, intValue18 << 27 & 0x70000000 | 0xc06, 496);
-                String darkenTitle = qh0.H(R.string.soft_glass_scene_auto_darken, composer19);
+                specListBuilder8.addComposable("soft_glass_scene_brightness_auto", UiHelpersKt.stringResource(R.string.soft_glass_scene_brightness_auto, composer19), UiHelpersKt.stringResource(R.string.soft_glass_scene_brightness_auto_summary, composer19), false, false, null, null, null, null, composer19, intValue18 << 27 & 0x70000000 | 0xc06, 496);
+                String darkenTitle = UiHelpersKt.stringResource(R.string.soft_glass_scene_auto_darken, composer19);
                 // The default 0.3 passed below lies inside these bounds.
                 rm range = zg0.G(0.0F, 2.0F);
                 SettingsFlagLambda darkenAction = new SettingsFlagLambda(17);
@@ -471,7 +471,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 boolean shouldCompose = (intValue19 & 0x13) != 18;
                 js composerImpl10 = (js) composer20;
                 if (composerImpl10.S(intValue19 & 1, shouldCompose)) {
-                    String stringResource14 = qh0.H(R.string.subscreen_custom_launch_package, composerImpl10);
+                    String stringResource14 = UiHelpersKt.stringResource(R.string.subscreen_custom_launch_package, composerImpl10);
                     String str = SafeSP.INSTANCE.getString(context, "subscreen_custom_launch_package", "");
                     boolean h9 = composerImpl10.h(context);
                     Object cachedAction = composerImpl10.P();
@@ -502,7 +502,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer21 = (ds) obj2;
                 int intValue20 = (Integer) obj3;
-                String gestureTitle = qh0.H(R.string.subscreen_gesture, composer21);
+                String gestureTitle = UiHelpersKt.stringResource(R.string.subscreen_gesture, composer21);
                 SettingsContentLambda2 gestureContent = new SettingsContentLambda2(21);
                 gestureContent.context = context;
                 VarHandle.storeStoreFence();
@@ -513,7 +513,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SpecListBuilder specListBuilder9 = (SpecListBuilder) obj;
                 ds composer22 = (ds) obj2;
                 int intValue21 = (Integer) obj3;
-                String swipeTitle = qh0.H(R.string.subscreen_inject_left_swipe_gesture, composer22);
+                String swipeTitle = UiHelpersKt.stringResource(R.string.subscreen_inject_left_swipe_gesture, composer22);
                 SettingsContentLambda2 swipeContent = new SettingsContentLambda2(22);
                 swipeContent.context = context;
                 VarHandle.storeStoreFence();
@@ -535,7 +535,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer24 = (ds) obj2;
                 int intValue22 = (Integer) obj3;
-                String enableTitle = qh0.H(R.string.enable, composer24);
+                String enableTitle = UiHelpersKt.stringResource(R.string.enable, composer24);
                 SettingsFlagLambda enableAction = new SettingsFlagLambda(19);
                 enableAction.context = context;
                 VarHandle.storeStoreFence();
@@ -544,7 +544,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 // The enable switch passes an action and so uses 370. The features switch passes
                 // none and uses 498.
                 section.addSwitchItem(enableTitle, null, true, false, false, false, enableAction, null, enableContent, composer24, 805309824, changed, 370);
-                section.addSwitchItem(qh0.H(R.string.features, composer24), null, false, true, false, false, null, null, ViewCompatUtils.featuresContent, composer24, 805309824, changed, 498);
+                section.addSwitchItem(UiHelpersKt.stringResource(R.string.features, composer24), null, false, true, false, false, null, null, ViewCompatUtils.featuresContent, composer24, 805309824, changed, 498);
                 return unit;
             }
             case 24: {
@@ -579,7 +579,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     ih0.v(composerImpl12, hashCode, yr.f);
                     ih0.z(composerImpl12, yr.g);
                     ih0.A(composerImpl12, yr.c, modifier);
-                    String stringResource15 = qh0.H(R.string.lockscreen_status_capsule_count_format, composerImpl12);
+                    String stringResource15 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format, composerImpl12);
                     String value = SafeSP.INSTANCE.getString(context, "lockscreen_status_capsule_count_format", "+n\u901a\u77e5");
                     boolean h11 = composerImpl12.h(context);
                     Object cachedAction = composerImpl12.P();
@@ -601,7 +601,7 @@ public final class SettingsContentLambda2 implements kc0 {
                         composerImpl12.k0(cachedWriter);
                     }
                     NotificationColorUtil.textInputItem(stringResource15, value, action, "+n\u901a\u77e5", (ub0) cachedWriter, allChecksTracker6, composerImpl12, intValue23 << 15 & 0x70000 | 0xc00);
-                    String stringResource16 = qh0.H(R.string.lockscreen_status_capsule_count_format_hint, composerImpl12);
+                    String stringResource16 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format_hint, composerImpl12);
                     wi2 textStyle = ((xi2) composerImpl12.j(yi2.a)).c();
                     long h13 = ((gp) composerImpl12.j(hp.a)).h();
                     ai0.h(stringResource16, br0.N(modifierCompanion, 16.0F, 0.0F, 16.0F, 12.0F, 2), h13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -618,27 +618,27 @@ public final class SettingsContentLambda2 implements kc0 {
                 // The group titles split the float items into three groups. Every float item in
                 // this case uses bounds 0.5 to 2.0 and default 1.0 and passes no action, hence
                 // 992.
-                SpecListBuilder.addGroupTitle(specListBuilder11, "status_size_group_title", qh0.H(R.string.lockscreen_capsule_group_size, composer26));
+                SpecListBuilder.addGroupTitle(specListBuilder11, "status_size_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_size, composer26));
                 SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_size_scale",
-                        qh0.H(R.string.lockscreen_status_capsule_size_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_size_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
                         null, null, null, null, 992);
                 SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_max_width_scale",
-                        qh0.H(R.string.lockscreen_status_capsule_max_width_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_max_width_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
-                SpecListBuilder.addGroupTitle(specListBuilder11, "status_element_group_title", qh0.H(R.string.lockscreen_capsule_group_element_size, composer26));
+                SpecListBuilder.addGroupTitle(specListBuilder11, "status_element_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_element_size, composer26));
                 SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_text_scale",
-                        qh0.H(R.string.lockscreen_status_capsule_text_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_text_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
                         null, null, null, null, 992);
                 SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_app_icon_scale",
-                        qh0.H(R.string.lockscreen_status_capsule_app_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_app_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_dnd_icon_scale",
-                        qh0.H(R.string.lockscreen_status_capsule_dnd_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_dnd_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_battery_ring_scale",
-                        qh0.H(R.string.lockscreen_status_capsule_battery_ring_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_battery_ring_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
-                SpecListBuilder.addGroupTitle(specListBuilder11, "status_content_group_title", qh0.H(R.string.lockscreen_capsule_group_content, composer26));
+                SpecListBuilder.addGroupTitle(specListBuilder11, "status_content_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_content, composer26));
                 SettingsContentLambda2 countFormatContent = new SettingsContentLambda2(24);
                 countFormatContent.context = context;
                 VarHandle.storeStoreFence();
@@ -652,14 +652,14 @@ public final class SettingsContentLambda2 implements kc0 {
                 SectionBuilder section = (SectionBuilder) obj;
                 ds composer27 = (ds) obj2;
                 int intValue24 = (Integer) obj3;
-                String enableTitle = qh0.H(R.string.enable, composer27);
+                String enableTitle = UiHelpersKt.stringResource(R.string.enable, composer27);
                 SettingsFlagLambda enableAction = new SettingsFlagLambda(20);
                 enableAction.context = context;
                 VarHandle.storeStoreFence();
                 sq enableContent = LiquidGlassUtils.enableContent;
                 int changed = intValue24 & 0xe;
                 section.addSwitchItem(enableTitle, null, true, false, false, false, enableAction, null, enableContent, composer27, 805309824, changed, 370);
-                section.addSwitchItem(qh0.H(R.string.features, composer27), null, false, true, false, false, null, null, LiquidGlassUtils.featuresContent, composer27,
+                section.addSwitchItem(UiHelpersKt.stringResource(R.string.features, composer27), null, false, true, false, false, null, null, LiquidGlassUtils.featuresContent, composer27,
                         805309824, changed, 498);
                 return unit;
             }

@@ -89,8 +89,8 @@ public final class SettingsContentLambda3 implements kc0 {
                 layoutLabels[1] = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout_side_by_side, composer3);
                 // Labels and values match by index: overlap goes with "stacked" and side by side
                 // with "side_by_side". Reorder both lists together.
-                List labelList = CollectionUtils.I(layoutLabels);
-                List valueList = CollectionUtils.I(new String[]{"stacked", "side_by_side"});
+                List labelList = CollectionUtils.listOf(layoutLabels);
+                List valueList = CollectionUtils.listOf(new String[]{"stacked", "side_by_side"});
                 StatePairCallback dualLayoutCallback = new StatePairCallback(1);
                 dualLayoutCallback.firstState = stateRef5;
                 dualLayoutCallback.secondState = stateRef6;

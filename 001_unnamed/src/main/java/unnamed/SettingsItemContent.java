@@ -40,7 +40,7 @@ public final class SettingsItemContent implements Function2 {
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerArg;
-      if (composer.S(forceFlag, shouldRun)) {
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier;
          // Only enabled rows get the extra modifier element built from the item key and the
@@ -66,7 +66,7 @@ public final class SettingsItemContent implements Function2 {
          Typeface2 factory = Defaults3.constructor;
          // emit the layout node, creating it or reusing the existing one
          composer.e0();
-         if (composer.S) {
+         if (composer.inserting) {
             composer.k(factory);
          } else {
             composer.n0();
@@ -123,7 +123,7 @@ public final class SettingsItemContent implements Function2 {
          // Reached by every matched item type.
          composer.p(true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

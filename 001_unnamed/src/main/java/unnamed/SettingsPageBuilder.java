@@ -61,11 +61,11 @@ public final class SettingsPageBuilder implements TriFunction {
             // 0..50.
             String key = "rust_dock_radius";
             String title = UiHelpersKt.stringResource(R.string.dock_bar_radius, current);
-            SpecListBuilder.addFloatItem(list, key, title, KeyguardHookHelper.createFloatRange(0.0F, 50.0F), 35.0F, false, null, null, null, null, 1008);
-            SpecListBuilder.addFloatItem(list, "rust_dock_height", UiHelpersKt.stringResource(R.string.dock_bar_height, current), KeyguardHookHelper.createFloatRange(0.0F, 200.0F), 100.0F, false, null, null, null, null, 1008);
-            SpecListBuilder.addFloatItem(list, "rust_dock_width", UiHelpersKt.stringResource(R.string.dock_bar_margin, current), KeyguardHookHelper.createFloatRange(0.0F, 100.0F), 100.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, key, title, MathUtils.createFloatRange(0.0F, 50.0F), 35.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "rust_dock_height", UiHelpersKt.stringResource(R.string.dock_bar_height, current), MathUtils.createFloatRange(0.0F, 200.0F), 100.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "rust_dock_width", UiHelpersKt.stringResource(R.string.dock_bar_margin, current), MathUtils.createFloatRange(0.0F, 100.0F), 100.0F, false, null, null, null, null, 1008);
             // The only dock range that goes below zero, so a negative offset is valid.
-            SpecListBuilder.addFloatItem(list, "rust_dock_icon_offset", UiHelpersKt.stringResource(R.string.dock_bar_icon_offset, current), KeyguardHookHelper.createFloatRange(-150.0F, 150.0F), 0.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "rust_dock_icon_offset", UiHelpersKt.stringResource(R.string.dock_bar_icon_offset, current), MathUtils.createFloatRange(-150.0F, 150.0F), 0.0F, false, null, null, null, null, 1008);
             return Unit.INSTANCE;
          }
          case 5 : {
@@ -100,15 +100,15 @@ public final class SettingsPageBuilder implements TriFunction {
          case 9 : {
             SpecListBuilder list = (SpecListBuilder) initializer;
             Composer current = (Composer) composer;
-            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_pressed_scale", UiHelpersKt.stringResource(R.string.gesture_line_pressed_scale, current), KeyguardHookHelper.createFloatRange(80.0F, 100.0F), 94.0F, false, null, null, null, null, 1008);
-            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_stretch", UiHelpersKt.stringResource(R.string.gesture_line_stretch_amount, current), KeyguardHookHelper.createFloatRange(0.0F, 100.0F), 45.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_pressed_scale", UiHelpersKt.stringResource(R.string.gesture_line_pressed_scale, current), MathUtils.createFloatRange(80.0F, 100.0F), 94.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_stretch", UiHelpersKt.stringResource(R.string.gesture_line_stretch_amount, current), MathUtils.createFloatRange(0.0F, 100.0F), 45.0F, false, null, null, null, null, 1008);
             return Unit.INSTANCE;
          }
          case 10 : {
             SpecListBuilder list = (SpecListBuilder) initializer;
             Composer current = (Composer) composer;
-            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_duration", UiHelpersKt.stringResource(R.string.gesture_line_rebound_duration, current), KeyguardHookHelper.createFloatRange(200.0F, 1000.0F), 460.0F, false, null, null, null, null, 1008);
-            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_damping", UiHelpersKt.stringResource(R.string.gesture_line_rebound_damping, current), KeyguardHookHelper.createFloatRange(20.0F, 100.0F), 55.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_duration", UiHelpersKt.stringResource(R.string.gesture_line_rebound_duration, current), MathUtils.createFloatRange(200.0F, 1000.0F), 460.0F, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(list, "gesture_line_rebound_damping", UiHelpersKt.stringResource(R.string.gesture_line_rebound_damping, current), MathUtils.createFloatRange(20.0F, 100.0F), 55.0F, false, null, null, null, null, 1008);
             return Unit.INSTANCE;
          }
          case 11 : {
@@ -302,11 +302,11 @@ public final class SettingsPageBuilder implements TriFunction {
             SpecListBuilder list = (SpecListBuilder) initializer;
             Composer current = (Composer) composer;
             // This group passes true and 992 where the other float groups pass false and 1008.
-            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_row_gap_extra", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_row_gap_extra, current), KeyguardHookHelper.createFloatRange(0.0F, 40.0F), 20.0F, true, null, null, null, null, 992);
-            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_container_height_extra", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_container_height_extra, current), KeyguardHookHelper.createFloatRange(0.0F, 160.0F), 100.0F, true, null, null, null, null, 992);
-            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_side_margin", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_side_margin, current), KeyguardHookHelper.createFloatRange(-24.0F, 24.0F), 2.0F, true, null, null, null, null, 992);
+            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_row_gap_extra", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_row_gap_extra, current), MathUtils.createFloatRange(0.0F, 40.0F), 20.0F, true, null, null, null, null, 992);
+            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_container_height_extra", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_container_height_extra, current), MathUtils.createFloatRange(0.0F, 160.0F), 100.0F, true, null, null, null, null, 992);
+            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_side_margin", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_side_margin, current), MathUtils.createFloatRange(-24.0F, 24.0F), 2.0F, true, null, null, null, null, 992);
             // A fractional range: the default 1.1 lies between 0.8 and 1.4.
-            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_glass_radius", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_glass_radius, current), KeyguardHookHelper.createFloatRange(0.8F, 1.4F), 1.1F, true, null, null, null, null, 992);
+            SpecListBuilder.addFloatItem(list, "lockscreen_pin_key_glass_radius", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_glass_radius, current), MathUtils.createFloatRange(0.8F, 1.4F), 1.1F, true, null, null, null, null, 992);
             return Unit.INSTANCE;
          }
          case 27 : {
@@ -322,7 +322,7 @@ public final class SettingsPageBuilder implements TriFunction {
             SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_light_2", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_light_2, current), LiquidGlassUtils.shiftLongHigh(3233021696L), null, null, null, 120);
             // The third color in both light and night comes from packIntAsLongHigh(0) rather than
             // shiftLongHigh.
-            SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_light_3", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_light_3, current), LiquidGlassUtils.packIntAsLongHigh(0), null, null, null, 120);
+            SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_light_3", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_light_3, current), ComposeUiHelpers.packHighInt(0), null, null, null, 120);
             return Unit.INSTANCE;
          }
          default : {
@@ -330,7 +330,7 @@ public final class SettingsPageBuilder implements TriFunction {
             Composer current = (Composer) composer;
             SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_night_1", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_night_1, current), LiquidGlassUtils.shiftLongHigh(3195237235L), null, null, null, 120);
             SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_night_2", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_night_2, current), LiquidGlassUtils.shiftLongHigh(3222441728L), null, null, null, 120);
-            SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_night_3", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_night_3, current), LiquidGlassUtils.packIntAsLongHigh(0), null, null, null, 120);
+            SpecListBuilder.addLinkItem(list, "notification_blur_blend_color_night_3", UiHelpersKt.stringResource(R.string.notification_blur_blend_color_night_3, current), ComposeUiHelpers.packHighInt(0), null, null, null, 120);
             return Unit.INSTANCE;
          }
       }

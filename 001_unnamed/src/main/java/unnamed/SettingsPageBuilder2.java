@@ -88,8 +88,8 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 ((Integer) changedArg).intValue();
                 // Width and height share the range 20 to 200 with a default of 100. Keep the
                 // default inside the range when changing either.
-                SpecListBuilder.addFloatItem$default(specListBuilder5, "gesture_line_width_percent", UiHelpersKt.stringResource(R.string.gesture_line_width, composer7), KeyguardHookHelper.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
-                SpecListBuilder.addFloatItem$default(specListBuilder5, "gesture_line_height_percent", UiHelpersKt.stringResource(R.string.gesture_line_height, composer7), KeyguardHookHelper.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem$default(specListBuilder5, "gesture_line_width_percent", UiHelpersKt.stringResource(R.string.gesture_line_width, composer7), MathUtils.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem$default(specListBuilder5, "gesture_line_height_percent", UiHelpersKt.stringResource(R.string.gesture_line_height, composer7), MathUtils.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
                 return unit;
             case 7:
                 SpecListBuilder specListBuilder6 = (SpecListBuilder) receiver;
@@ -156,11 +156,11 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 // millisecond-sized ones. It goes with a final 992 when true and 1008 when false.
                 // Every default lies inside its range, for example 0.62 within 0.2 to 1.0 and 240
                 // within 0 to 600.
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_cover_fade_speed", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_fade_speed, composer16), KeyguardHookHelper.createFloatRange(0.4f, 3.0f), 1.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_cover_lift_ratio", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_lift_ratio, composer16), KeyguardHookHelper.createFloatRange(0.2f, 1.0f), 0.62f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_animation_duration", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_duration, composer16), KeyguardHookHelper.createFloatRange(300.0f, 2000.0f), 800.0f, false, null, null, null, null, 1008);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_animation_easing", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_easing, composer16), KeyguardHookHelper.createFloatRange(1.2f, 6.0f), 3.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_wallpaper_fade_delay", UiHelpersKt.stringResource(R.string.lockscreen_unlock_wallpaper_fade_delay, composer16), KeyguardHookHelper.createFloatRange(0.0f, 600.0f), 240.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_cover_fade_speed", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_fade_speed, composer16), MathUtils.createFloatRange(0.4f, 3.0f), 1.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_cover_lift_ratio", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_lift_ratio, composer16), MathUtils.createFloatRange(0.2f, 1.0f), 0.62f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_animation_duration", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_duration, composer16), MathUtils.createFloatRange(300.0f, 2000.0f), 800.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_animation_easing", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_easing, composer16), MathUtils.createFloatRange(1.2f, 6.0f), 3.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_wallpaper_fade_delay", UiHelpersKt.stringResource(R.string.lockscreen_unlock_wallpaper_fade_delay, composer16), MathUtils.createFloatRange(0.0f, 600.0f), 240.0f, false, null, null, null, null, 1008);
                 return unit;
             case 16:
                 SpecListBuilder specListBuilder15 = (SpecListBuilder) receiver;
@@ -210,7 +210,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder20 = (SpecListBuilder) receiver;
                 ds composer22 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addFloatItem$default(specListBuilder20, "notification_corner_radius", UiHelpersKt.stringResource(R.string.notification_corner_radius_value, composer22), KeyguardHookHelper.createFloatRange(0.0f, 40.0f), 24.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem$default(specListBuilder20, "notification_corner_radius", UiHelpersKt.stringResource(R.string.notification_corner_radius_value, composer22), MathUtils.createFloatRange(0.0f, 40.0f), 24.0f, true, null, null, null, null, 992);
                 return unit;
             case 22:
                 SpecListBuilder specListBuilder21 = (SpecListBuilder) receiver;

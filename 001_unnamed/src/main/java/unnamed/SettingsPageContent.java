@@ -38,7 +38,7 @@ public final class SettingsPageContent implements kc0 {
         fc0 onChange = (fc0) owner;
         List languageOptions = (List) items;
         List themeOptions = (List) extras;
-        String precisionTitle = qh0.H(R.string.input_number_precision, composer);
+        String precisionTitle = UiHelpersKt.stringResource(R.string.input_number_precision, composer);
         gm0 editIcon = zf0.h;
         m60 emptyClipPath = m60.d;
         // Icon vectors are built on first use and cached.
@@ -211,7 +211,7 @@ public final class SettingsPageContent implements kc0 {
             composerImpl.k0(precisionCallback);
         }
         CurveSection.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
-        String languageTitle = qh0.H(R.string.language, composerImpl);
+        String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
         gm0 translateIcon = zf0.s;
         if (translateIcon == null) {
             fm0 builder = new fm0("Translate", 24.0F, 24.0F, 1143.6F, 1143.6F, 0L, 0, false, 224);
@@ -514,7 +514,7 @@ public final class SettingsPageContent implements kc0 {
             composerImpl.k0(languageCallback);
         }
         CurveSection.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
-        String themeTitle = qh0.H(R.string.theme_mode, composerImpl);
+        String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
         gm0 themeIcon = zf0.r;
         if (themeIcon == null) {
             fm0 builder = new fm0("Theme", 24.0F, 24.0F, 1264.8F, 1264.8F, 0L, 0, false, 224);
@@ -948,7 +948,7 @@ public final class SettingsPageContent implements kc0 {
                     SectionBuilder builder = (SectionBuilder) p1;
                     ds composer = (ds) p2;
                     int intValue = (Integer) p3;
-                    String compatibilityTitle = qh0.H(R.string.nc_animation_compatibility, composer);
+                    String compatibilityTitle = UiHelpersKt.stringResource(R.string.nc_animation_compatibility, composer);
                     // Each click object captures the same pageState and differs only by its switch
                     // id. The ids are not in item order, so match them by item, not by sequence.
                     PreviewCheck compatibilityClick = new PreviewCheck(25);
@@ -960,7 +960,7 @@ public final class SettingsPageContent implements kc0 {
                     // case gets the same flags.
                     int flags = intValue & 14;
                     builder.addSwitchItem(compatibilityTitle, null, true, false, false, false, compatibilityClick, transition, compatibilityContent, composer, 906169728, flags, 82);
-                    String sizeTitle = qh0.H(R.string.nc_component_size, composer);
+                    String sizeTitle = UiHelpersKt.stringResource(R.string.nc_component_size, composer);
                     PreviewCheck sizeClick = new PreviewCheck(26);
                     sizeClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -968,7 +968,7 @@ public final class SettingsPageContent implements kc0 {
                     sizeContent.state = settingsState;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(sizeTitle, null, true, false, false, false, sizeClick, transition, i6.F(1762325408, sizeContent, composer), composer, 906169728, flags, 82);
-                    String positionTitle = qh0.H(R.string.nc_component_position, composer);
+                    String positionTitle = UiHelpersKt.stringResource(R.string.nc_component_position, composer);
                     PreviewCheck positionClick = new PreviewCheck(27);
                     positionClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -977,17 +977,17 @@ public final class SettingsPageContent implements kc0 {
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(positionTitle, null, true, false, false, false, positionClick, transition, i6.F(-1874259009, positionContent, composer), composer, 906169728, flags,
                             82);
-                    String expansionTitle = qh0.H(R.string.nc_expansion_adjust, composer);
+                    String expansionTitle = UiHelpersKt.stringResource(R.string.nc_expansion_adjust, composer);
                     PreviewCheck expansionClick = new PreviewCheck(28);
                     expansionClick.state = pageState;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(expansionTitle, null, true, false, false, false, expansionClick, transition, ComposeUtil.j, composer, 906169728, flags, 82);
-                    String landTitle = qh0.H(R.string.nc_land_customize, composer);
+                    String landTitle = UiHelpersKt.stringResource(R.string.nc_land_customize, composer);
                     PreviewCheck landClick = new PreviewCheck(23);
                     landClick.state = pageState;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(landTitle, null, true, false, false, false, landClick, transition, ComposeUtil.k, composer, 906169728, flags, 82);
-                    String titleCustomizeTitle = qh0.H(R.string.nc_title_customize, composer);
+                    String titleCustomizeTitle = UiHelpersKt.stringResource(R.string.nc_title_customize, composer);
                     PreviewCheck titleClick = new PreviewCheck(24);
                     titleClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -1094,7 +1094,7 @@ public final class SettingsPageContent implements kc0 {
                     SectionBuilder builder = (SectionBuilder) p1;
                     ds composer = (ds) p2;
                     int intValue = (Integer) p3;
-                    String musicTitle = qh0.H(R.string.lockscreen_capsule_tab_music, composer);
+                    String musicTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_music, composer);
                     SettingsClickHandler musicClick = new SettingsClickHandler(
                             27);
                     musicClick.state = pageState;
@@ -1108,7 +1108,7 @@ public final class SettingsPageContent implements kc0 {
                     sq musicSlot = i6.F(-586191721, musicContent, composer);
                     int flags = intValue & 14;
                     builder.addSwitchItem(musicTitle, null, true, false, false, false, musicClick, transition, musicSlot, composer, 906169728, flags, 82);
-                    String statusTitle = qh0.H(R.string.lockscreen_capsule_tab_status, composer);
+                    String statusTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_status, composer);
                     SettingsClickHandler statusClick = new SettingsClickHandler(28);
                     statusClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -1117,7 +1117,7 @@ public final class SettingsPageContent implements kc0 {
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(statusTitle, null, true, false, false, false, statusClick, transition, i6.F(-766515456, statusContent, composer), composer, 906169728, flags,
                             82);
-                    String commonTitle = qh0.H(R.string.lockscreen_capsule_tab_common, composer);
+                    String commonTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_common, composer);
                     SettingsClickHandler commonClick = new SettingsClickHandler(29);
                     commonClick.state = pageState;
                     VarHandle.storeStoreFence();

@@ -60,7 +60,7 @@ public final class SettingsScreenContent implements TriFunction {
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.inserting) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements TriFunction {
                 va setKeyHash = yr.f;
                 // keyHash is written only when S is true or kh0.m reports a mismatch with the
                 // value from P(), so an unchanged hash causes no write.
-                if (composerImpl.S || !kh0.m(composerImpl.P(), keyHash)) {
+                if (composerImpl.inserting || !kh0.m(composerImpl.rememberedValue(), keyHash)) {
                     w70.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 // The pane content runs after the measure policy, local map, key hash and modifier
@@ -89,7 +89,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // empty. Otherwise the earlier BackPressAction, bound to the same pane, is passed
                 // on unchanged.
                 boolean paneChanged = composerImpl.f(pane);
-                Object onBack = composerImpl.P();
+                Object onBack = composerImpl.rememberedValue();
                 if (paneChanged || onBack == empty) {
                     BackPressAction backAction = new BackPressAction(12);
                     onBack = backAction;
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements TriFunction {
                     // method follows the same order: fill the fields, then fence, then hand the
                     // object on.
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(onBack);
+                    composerImpl.updateRememberedValue(onBack);
                 }
                 wl2.b(backEnabled, (ub0) onBack, composer, 0);
                 q81 backState = pane.backState;
@@ -107,14 +107,14 @@ public final class SettingsScreenContent implements TriFunction {
                 // for scope would be skipped whenever the call for pane returns true. The handler
                 // is rebuilt when either call reports true or the stored value equals empty.
                 boolean handlerInputsChanged = composerImpl.f(pane) | composerImpl.f(scope);
-                Object backStateHandler = composerImpl.P();
+                Object backStateHandler = composerImpl.rememberedValue();
                 if (handlerInputsChanged || backStateHandler == empty) {
                     PaneBackHandler paneHandler = new PaneBackHandler(0);
                     backStateHandler = paneHandler;
                     paneHandler.second = pane;
                     paneHandler.first = scope;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(backStateHandler);
+                    composerImpl.updateRememberedValue(backStateHandler);
                 }
                 jp0.f(backState, (fc0) backStateHandler, composer);
                 return unit;
@@ -126,7 +126,7 @@ public final class SettingsScreenContent implements TriFunction {
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                String popTitle = qh0.H(R.string.notification_heads_up_pop_group, composer);
+                String popTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_group, composer);
                 NavigateAction popClick = new NavigateAction(15);
                 popClick.first = clickTarget;
                 VarHandle.storeStoreFence();
@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // The same value is passed to every group in this branch.
                 int receiverFlags = changed & 0xe;
                 groups.group(popTitle, null, true, false, false, false, popClick, transition, popLambda, composer, 906169728, receiverFlags, 82);
-                String exitTitle = qh0.H(R.string.notification_heads_up_pop_exit_group, composer);
+                String exitTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_group, composer);
                 NavigateAction exitClick = new NavigateAction(16);
                 exitClick.first = clickTarget;
                 VarHandle.storeStoreFence();
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements TriFunction {
                 exitContent.first = exitState;
                 VarHandle.storeStoreFence();
                 groups.group(exitTitle, null, true, false, false, false, exitClick, transition, i6.F(1707959542, exitContent, composer), composer, 906169728, receiverFlags, 82);
-                String flipTitle = qh0.H(R.string.notification_heads_up_pop_flip_group, composer);
+                String flipTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_group, composer);
                 // The flip group uses GroupClickAction where the other three groups use
                 // NavigateAction.
                 GroupClickAction flipClick = new GroupClickAction(29);
@@ -159,7 +159,7 @@ public final class SettingsScreenContent implements TriFunction {
                 flipContent.first = primaryState;
                 VarHandle.storeStoreFence();
                 groups.group(flipTitle, null, true, false, false, false, flipClick, transition, i6.F(1141047509, flipContent, composer), composer, 906169728, receiverFlags, 82);
-                String blurTitle = qh0.H(R.string.notification_heads_up_pop_blur_group, composer);
+                String blurTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_group, composer);
                 NavigateAction blurClick = new NavigateAction(0);
                 blurClick.first = clickTarget;
                 VarHandle.storeStoreFence();
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements TriFunction {
                 PreferenceScope prefs = (PreferenceScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                String hideTitle = qh0.H(R.string.hide_module_icon, composer);
+                String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
                 gm0 hideIcon = ModuleIcons.hide;
                 m60 noClipPath = m60.d;
                 // Vector icons are built once and cached.
@@ -297,14 +297,14 @@ public final class SettingsScreenContent implements TriFunction {
                 // both run every time. Switching to || would skip h(context) whenever the first
                 // result is true.
                 boolean hideInputsChanged = composerImpl.f(callback) | composerImpl.h(context);
-                Object onHideChange = composerImpl.P();
+                Object onHideChange = composerImpl.rememberedValue();
                 if (hideInputsChanged || onHideChange == empty) {
                     HideIconAction hideAction = new HideIconAction(7);
                     onHideChange = hideAction;
                     hideAction.first = callback;
                     hideAction.second = context;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(onHideChange);
+                    composerImpl.updateRememberedValue(onHideChange);
                 }
                 // Worked flag word: changed is shifted left by 27 and masked with 0x70000000, so
                 // only bits 1 to 3 of changed survive, landing in bits 28 to 30. For changed = 0x6
@@ -312,8 +312,8 @@ public final class SettingsScreenContent implements TriFunction {
                 // changed are dropped.
                 prefs.switchItem("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
                         changed << 27 & 0x70000000 | 0xc06, 404);
-                String entryTitle = qh0.H(R.string.add_module_entry_in_settings, composerImpl);
-                String entrySummary = qh0.H(R.string.add_module_entry_in_settings_summary, composerImpl);
+                String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
+                String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
                 gm0 addIcon = ModuleIcons.add;
                 if (addIcon == null) {
                     fm0 builder = new fm0("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
@@ -360,13 +360,13 @@ public final class SettingsScreenContent implements TriFunction {
                 // The entry click handler depends on callback only, unlike the hide handler, which
                 // also checks context. A new context alone does not rebuild it.
                 boolean callbackChanged = composerImpl.f(callback);
-                Object onEntryClick = composerImpl.P();
+                Object onEntryClick = composerImpl.rememberedValue();
                 if (callbackChanged || onEntryClick == empty) {
                     EntryClickAction entryAction = new EntryClickAction(8);
                     onEntryClick = entryAction;
                     entryAction.first = callback;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(onEntryClick);
+                    composerImpl.updateRememberedValue(onEntryClick);
                 }
                 PreferenceScope.listItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
                 return unit;
@@ -459,7 +459,7 @@ public final class SettingsScreenContent implements TriFunction {
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                String shortcutTitle = qh0.H(R.string.group_lockscreen_shortcut, composer);
+                String shortcutTitle = UiHelpersKt.stringResource(R.string.group_lockscreen_shortcut, composer);
                 ShortcutGroupContent shortcutContent = new ShortcutGroupContent(4);
                 shortcutContent.first = shortcutState;
                 VarHandle.storeStoreFence();
@@ -470,19 +470,19 @@ public final class SettingsScreenContent implements TriFunction {
                 // shortcut group is the only one passing true as the third argument, and the
                 // capsule group the only one passing true as the fourth.
                 groups.group(shortcutTitle, null, true, false, false, false, null, null, shortcutLambda, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_notification_behavior, composer), null, false, false, false, false,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_notification_behavior, composer), null, false, false, false, false,
                         null, null, LockscreenGroups.notificationBehavior, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_pin, composer), null, false, false, false, false, null, null, LockscreenGroups.pin,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_pin, composer), null, false, false, false, false, null, null, LockscreenGroups.pin,
                         composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_fingerprint, composer), null, false, false, false, false, null, null,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_fingerprint, composer), null, false, false, false, false, null, null,
                         LockscreenGroups.fingerprint, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_unlock_animation, composer), null, false, false, false, false, null,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_unlock_animation, composer), null, false, false, false, false, null,
                         null, LockscreenGroups.unlockAnimation, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_notification_integration, composer), null, false, false, false,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_notification_integration, composer), null, false, false, false,
                         false, null, null, LockscreenGroups.notificationIntegration, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_stack_sink, composer), null, false, false, false, false, null, null,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_stack_sink, composer), null, false, false, false, false, null, null,
                         LockscreenGroups.stackSink, composer, 805309824, receiverFlags, 498);
-                String capsuleTitle = qh0.H(R.string.group_lockscreen_status_capsule, composer);
+                String capsuleTitle = UiHelpersKt.stringResource(R.string.group_lockscreen_status_capsule, composer);
                 StatusCapsuleContent capsuleContent = new StatusCapsuleContent(2);
                 capsuleContent.first = capsuleState;
                 capsuleContent.second = capsuleStyleState;

@@ -42,11 +42,11 @@ public final class SettingsScreenLambda implements TriFunction {
         ((Integer) obj3).intValue();
         // Each default lies inside its range. Here 20 sits within -60 to 60, and the delay and
         // duration defaults below, 100 and 500, sit within 0 to 600 and 200 to 1500.
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip, composer), KeyguardHookHelper.createFloatRange(-60.0f, 60.0f), 20.0f, true, null, null, null, null, 992);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_delay, composer), KeyguardHookHelper.createFloatRange(0.0f, 600.0f), 100.0f, false, null, null, null, null, 1008);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_duration, composer), KeyguardHookHelper.createFloatRange(200.0f, 1500.0f), 500.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip, composer), MathUtils.createFloatRange(-60.0f, 60.0f), 20.0f, true, null, null, null, null, 992);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_delay, composer), MathUtils.createFloatRange(0.0f, 600.0f), 100.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_duration, composer), MathUtils.createFloatRange(200.0f, 1500.0f), 500.0f, false, null, null, null, null, 1008);
         String strStringResource = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_damping, composer);
-        ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.4f, 1.0f);
+        ClosedFloatRange floatRange = MathUtils.createFloatRange(0.4f, 1.0f);
         // This SettingsCallback is built afresh on every call rather than looked up through P. It
         // therefore always carries the scope read at the start of this call.
         SettingsCallback settingsCallback = new SettingsCallback(1);
@@ -70,11 +70,11 @@ public final class SettingsScreenLambda implements TriFunction {
         SpecListBuilder specListBuilder = (SpecListBuilder) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur, composer), KeyguardHookHelper.createFloatRange(0.0f, 100.0f), 50.0f, true, null, null, null, null, 992);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_delay, composer), KeyguardHookHelper.createFloatRange(0.0f, 600.0f), 0.0f, false, null, null, null, null, 1008);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_duration, composer), KeyguardHookHelper.createFloatRange(200.0f, 1500.0f), 1000.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur, composer), MathUtils.createFloatRange(0.0f, 100.0f), 50.0f, true, null, null, null, null, 992);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_delay, composer), MathUtils.createFloatRange(0.0f, 600.0f), 0.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_duration, composer), MathUtils.createFloatRange(200.0f, 1500.0f), 1000.0f, false, null, null, null, null, 1008);
         String strStringResource = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_damping, composer);
-        ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.4f, 1.0f);
+        ClosedFloatRange floatRange = MathUtils.createFloatRange(0.4f, 1.0f);
         // Built afresh on every call, like the flip damping callback. It gets tag 14 where flip
         // damping uses tag 1.
         SettingsCallback settingsCallback = new SettingsCallback(14);
@@ -107,22 +107,22 @@ public final class SettingsScreenLambda implements TriFunction {
         // A new callback is built and handed to k0 only when P returns the DEFAULT marker.
         // Otherwise the returned object is used as it is and keeps the target it was first built
         // with, so a later change to scope does not reach it.
-        Object objP = composerImpl.P();
+        Object objP = composerImpl.rememberedValue();
         if (objP == ConstantsHolder.DEFAULT) {
             StateUpdater stateUpdater = new StateUpdater(9);
             objP = stateUpdater;
             stateUpdater.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP);
+            composerImpl.updateRememberedValue(objP);
         }
         // Only the list item uses the object looked up through P. The six curve and spring items
         // below get SettingsCallbacks built on every call (tags 2 to 7).
         SpecListBuilder.addListItem$default(specListBuilder, "notification_heads_up_pop_curve_type", strStringResource, null, listI, null, 0, null, (ActionChannel) objP, null, 1492);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_scale, composerImpl), KeyguardHookHelper.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_duration, composerImpl), KeyguardHookHelper.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_delay, composerImpl), KeyguardHookHelper.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_scale, composerImpl), MathUtils.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_duration, composerImpl), MathUtils.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_delay, composerImpl), MathUtils.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_x1, composerImpl);
-        ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
+        ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
         SettingsCallback settingsCallback = new SettingsCallback(2);
         settingsCallback.target = param;
         VarHandle.storeStoreFence();
@@ -130,19 +130,19 @@ public final class SettingsScreenLambda implements TriFunction {
         String strStringResource3 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_y1, composerImpl);
         // The x values above are held to 0 to 1. The y values run from -0.5 to 2, past both ends
         // of that span. Defaults: x1 0.22, y1 1, x2 0.36, y2 1.
-        ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(-0.5f, 2.0f);
+        ClosedFloatRange floatRange2 = MathUtils.createFloatRange(-0.5f, 2.0f);
         SettingsCallback settingsCallback2 = new SettingsCallback(3);
         settingsCallback2.target = param;
         VarHandle.storeStoreFence();
         SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_curve_y1", strStringResource3, floatRange2, 1.0f, true, null, null, null, settingsCallback2, 480);
         String strStringResource4 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_x2, composerImpl);
-        ClosedFloatRange floatRange3 = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
+        ClosedFloatRange floatRange3 = MathUtils.createFloatRange(0.0f, 1.0f);
         SettingsCallback settingsCallback3 = new SettingsCallback(4);
         settingsCallback3.target = param;
         VarHandle.storeStoreFence();
         SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_curve_x2", strStringResource4, floatRange3, 0.36f, true, null, null, null, settingsCallback3, 480);
         String strStringResource5 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_y2, composerImpl);
-        ClosedFloatRange floatRange4 = KeyguardHookHelper.createFloatRange(-0.5f, 2.0f);
+        ClosedFloatRange floatRange4 = MathUtils.createFloatRange(-0.5f, 2.0f);
         SettingsCallback settingsCallback4 = new SettingsCallback(5);
         settingsCallback4.target = param;
         VarHandle.storeStoreFence();
@@ -150,13 +150,13 @@ public final class SettingsScreenLambda implements TriFunction {
         String strStringResource6 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_damping, composerImpl);
         // Damping is limited to 0.35 to 0.95, with default 0.5. Frequency below runs from 4 to 16,
         // with default 8.
-        ClosedFloatRange floatRange5 = KeyguardHookHelper.createFloatRange(0.35f, 0.95f);
+        ClosedFloatRange floatRange5 = MathUtils.createFloatRange(0.35f, 0.95f);
         SettingsCallback settingsCallback5 = new SettingsCallback(6);
         settingsCallback5.target = param;
         VarHandle.storeStoreFence();
         SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_damping", strStringResource6, floatRange5, 0.5f, true, null, null, null, settingsCallback5, 480);
         String strStringResource7 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_frequency, composerImpl);
-        ClosedFloatRange floatRange6 = KeyguardHookHelper.createFloatRange(4.0f, 16.0f);
+        ClosedFloatRange floatRange6 = MathUtils.createFloatRange(4.0f, 16.0f);
         SettingsCallback settingsCallback6 = new SettingsCallback(7);
         settingsCallback6.target = param;
         VarHandle.storeStoreFence();
@@ -176,13 +176,13 @@ public final class SettingsScreenLambda implements TriFunction {
         String strStringResource = UiHelpersKt.stringResource(R.string.soft_glass_tint_enabled, composer);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_tint_tile_off_summary, composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objP = composerImpl.P();
+        Object objP = composerImpl.rememberedValue();
         if (objP == ConstantsHolder.DEFAULT) {
             ParamBinder paramBinder = new ParamBinder(20);
             objP = paramBinder;
             paramBinder.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP);
+            composerImpl.updateRememberedValue(objP);
         }
         ActionChannel actionChannel = (ActionChannel) objP;
         // The body of this switch is slot 28, the color and strength items for the control center.
@@ -211,13 +211,13 @@ public final class SettingsScreenLambda implements TriFunction {
         String strStringResource = UiHelpersKt.stringResource(R.string.soft_glass_tint_enabled, composer);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_tint_notification_summary, composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objP = composerImpl.P();
+        Object objP = composerImpl.rememberedValue();
         if (objP == ConstantsHolder.DEFAULT) {
             ParamBinder paramBinder = new ParamBinder(17);
             objP = paramBinder;
             paramBinder.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP);
+            composerImpl.updateRememberedValue(objP);
         }
         ActionChannel actionChannel = (ActionChannel) objP;
         // The body of this switch is slot 27, the notification color and strength items. This
@@ -244,7 +244,7 @@ public final class SettingsScreenLambda implements TriFunction {
         String strStringResource = UiHelpersKt.stringResource(R.string.soft_glass_tint_color, composer);
         long jShiftLongHigh = LiquidGlassUtils.shiftLongHigh(4294967295L);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objP = composerImpl.P();
+        Object objP = composerImpl.rememberedValue();
         // Fetched once here and compared by identity with each of the three lookup results below.
         EmptyMarker empty = ConstantsHolder.DEFAULT;
         if (objP == empty) {
@@ -252,27 +252,27 @@ public final class SettingsScreenLambda implements TriFunction {
             objP = colorLambda;
             colorLambda.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP);
+            composerImpl.updateRememberedValue(objP);
         }
         SpecListBuilder.addLinkItem$default(specListBuilder, "soft_glass_notification_tint_color", strStringResource, jShiftLongHigh, (ActionChannel) objP, null, null, 104);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_tint_strength, composerImpl);
-        ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
-        Object objP2 = composerImpl.P();
+        ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
+        Object objP2 = composerImpl.rememberedValue();
         if (objP2 == empty) {
             ParamBinder paramBinder = new ParamBinder(22);
             objP2 = paramBinder;
             paramBinder.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP2);
+            composerImpl.updateRememberedValue(objP2);
         }
         ActionChannel actionChannel = (ActionChannel) objP2;
-        Object objP3 = composerImpl.P();
+        Object objP3 = composerImpl.rememberedValue();
         if (objP3 == empty) {
             StrengthLambda strengthLambda = new StrengthLambda(11);
             objP3 = strengthLambda;
             strengthLambda.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP3);
+            composerImpl.updateRememberedValue(objP3);
         }
         // Default strength 0 is the lower bound of 0 to 1, so the slider starts at its minimum.
         SpecListBuilder.addFloatItem$default(specListBuilder, "soft_glass_notification_tint_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
@@ -292,34 +292,34 @@ public final class SettingsScreenLambda implements TriFunction {
         String strStringResource = UiHelpersKt.stringResource(R.string.soft_glass_tint_color, composer);
         long jShiftLongHigh = LiquidGlassUtils.shiftLongHigh(4294967295L);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objP = composerImpl.P();
+        Object objP = composerImpl.rememberedValue();
         EmptyMarker empty = ConstantsHolder.DEFAULT;
         if (objP == empty) {
             ColorLambda colorLambda = new ColorLambda(12);
             objP = colorLambda;
             colorLambda.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP);
+            composerImpl.updateRememberedValue(objP);
         }
         SpecListBuilder.addLinkItem$default(specListBuilder, "soft_glass_control_center_tint_off_color", strStringResource, jShiftLongHigh, (ActionChannel) objP, null, null, 104);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_tint_strength, composerImpl);
-        ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
-        Object objP2 = composerImpl.P();
+        ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
+        Object objP2 = composerImpl.rememberedValue();
         if (objP2 == empty) {
             ParamBinder paramBinder = new ParamBinder(21);
             objP2 = paramBinder;
             paramBinder.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP2);
+            composerImpl.updateRememberedValue(objP2);
         }
         ActionChannel actionChannel = (ActionChannel) objP2;
-        Object objP3 = composerImpl.P();
+        Object objP3 = composerImpl.rememberedValue();
         if (objP3 == empty) {
             StrengthLambda strengthLambda = new StrengthLambda(10);
             objP3 = strengthLambda;
             strengthLambda.target = param;
             VarHandle.storeStoreFence();
-            composerImpl.k0(objP3);
+            composerImpl.updateRememberedValue(objP3);
         }
         SpecListBuilder.addFloatItem$default(specListBuilder, "soft_glass_control_center_tint_off_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
         return UnitResult.INSTANCE;
@@ -420,44 +420,44 @@ public final class SettingsScreenLambda implements TriFunction {
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_light, composer);
                     // Slots 3, 5 and 6 pass identical light and dark effect values. Slot 4 passes
                     // different ones.
-                    long jPackIntAsLongHigh = LiquidGlassUtils.packIntAsLongHigh(872415231);
+                    long jPackIntAsLongHigh = ComposeUiHelpers.packHighInt(872415231);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ColorLambda colorLambda = new ColorLambda(8);
                         objP = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(0);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_headsup_effect_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
-                    long jPackIntAsLongHigh2 = LiquidGlassUtils.packIntAsLongHigh(855638016);
-                    Object objP3 = composerImpl.P();
+                    long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(855638016);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ColorLambda colorLambda = new ColorLambda(9);
                         objP3 = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(1);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_headsup_effect_blend_dark", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     return unit;
@@ -472,64 +472,64 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_nc_base_layer_blend, composer);
-                    long jPackIntAsLongHigh = LiquidGlassUtils.packIntAsLongHigh(838860800);
+                    long jPackIntAsLongHigh = ComposeUiHelpers.packHighInt(838860800);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ColorLambda colorLambda = new ColorLambda(0);
                         objP = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(7);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_nc_base_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_light, composerImpl);
-                    long jPackIntAsLongHigh2 = LiquidGlassUtils.packIntAsLongHigh(1526726655);
-                    Object objP3 = composerImpl.P();
+                    long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(1526726655);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ColorLambda colorLambda = new ColorLambda(1);
                         objP3 = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(8);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_nc_effect_blend", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
-                    long jPackIntAsLongHigh3 = LiquidGlassUtils.packIntAsLongHigh(1509949440);
-                    Object objP5 = composerImpl.P();
+                    long jPackIntAsLongHigh3 = ComposeUiHelpers.packHighInt(1509949440);
+                    Object objP5 = composerImpl.rememberedValue();
                     if (objP5 == empty) {
                         ColorLambda colorLambda = new ColorLambda(2);
                         objP5 = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP5);
+                        composerImpl.updateRememberedValue(objP5);
                     }
                     ActionChannel actionChannel3 = (ActionChannel) objP5;
-                    Object objP6 = composerImpl.P();
+                    Object objP6 = composerImpl.rememberedValue();
                     if (objP6 == empty) {
                         BlendLambda blendLambda = new BlendLambda(9);
                         objP6 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP6);
+                        composerImpl.updateRememberedValue(objP6);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_nc_effect_blend_dark", strStringResource3, jPackIntAsLongHigh3, actionChannel3, (Producer) objP6, null, 72);
                     return unit;
@@ -543,64 +543,64 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_cc_base_layer_blend, composer);
-                    long jPackIntAsLongHigh = LiquidGlassUtils.packIntAsLongHigh(1291845632);
+                    long jPackIntAsLongHigh = ComposeUiHelpers.packHighInt(1291845632);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ColorLambda colorLambda = new ColorLambda(3);
                         objP = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(4);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_cc_base_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_light, composerImpl);
-                    long jPackIntAsLongHigh2 = LiquidGlassUtils.packIntAsLongHigh(872415231);
-                    Object objP3 = composerImpl.P();
+                    long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(872415231);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ColorLambda colorLambda = new ColorLambda(4);
                         objP3 = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(5);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_cc_effect_blend", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
-                    long jPackIntAsLongHigh3 = LiquidGlassUtils.packIntAsLongHigh(855638016);
-                    Object objP5 = composerImpl.P();
+                    long jPackIntAsLongHigh3 = ComposeUiHelpers.packHighInt(855638016);
+                    Object objP5 = composerImpl.rememberedValue();
                     if (objP5 == empty) {
                         ColorLambda colorLambda = new ColorLambda(5);
                         objP5 = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP5);
+                        composerImpl.updateRememberedValue(objP5);
                     }
                     ActionChannel actionChannel3 = (ActionChannel) objP5;
-                    Object objP6 = composerImpl.P();
+                    Object objP6 = composerImpl.rememberedValue();
                     if (objP6 == empty) {
                         BlendLambda blendLambda = new BlendLambda(6);
                         objP6 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP6);
+                        composerImpl.updateRememberedValue(objP6);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_cc_effect_blend_dark", strStringResource3, jPackIntAsLongHigh3, actionChannel3, (Producer) objP6, null, 72);
                     return unit;
@@ -612,44 +612,44 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_light, composer);
-                    long jPackIntAsLongHigh = LiquidGlassUtils.packIntAsLongHigh(872415231);
+                    long jPackIntAsLongHigh = ComposeUiHelpers.packHighInt(872415231);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ColorLambda colorLambda = new ColorLambda(6);
                         objP = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(2);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_keyguard_effect_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
-                    long jPackIntAsLongHigh2 = LiquidGlassUtils.packIntAsLongHigh(855638016);
-                    Object objP3 = composerImpl.P();
+                    long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(855638016);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ColorLambda colorLambda = new ColorLambda(7);
                         objP3 = colorLambda;
                         colorLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(3);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_keyguard_effect_blend_dark", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     return unit;
@@ -679,24 +679,24 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_blur_non_desktop, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(2.0f, 20.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(2.0f, 20.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(7);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(10);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_blur_non_desktop", strStringResource, floatRange, 4.0f, false, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
@@ -710,24 +710,24 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_optical_padding_small, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 20.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 20.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(13);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(15);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_small", strStringResource, floatRange, 4.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
@@ -739,24 +739,24 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_optical_padding_medium, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 24.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 24.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(11);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(13);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_medium", strStringResource, floatRange, 8.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
@@ -768,44 +768,44 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_optical_padding_large, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 30.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 30.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(20);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(22);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_large", strStringResource, floatRange, 12.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_optical_padding_xlarge, composerImpl);
-                    ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(0.0f, 40.0f);
-                    Object objP3 = composerImpl.P();
+                    ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 40.0f);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ValueLambda valueLambda = new ValueLambda(21);
                         objP3 = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(23);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_xlarge", strStringResource2, floatRange2, 18.0f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     return unit;
@@ -820,64 +820,64 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_refraction_height_screenshot, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 40.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 40.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(17);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(19);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refraction_height_screenshot", strStringResource, floatRange, 20.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_refraction_amount_screenshot, composerImpl);
-                    ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(0.0f, 100.0f);
-                    Object objP3 = composerImpl.P();
+                    ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 100.0f);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ValueLambda valueLambda = new ValueLambda(18);
                         objP3 = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(20);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refraction_amount_screenshot", strStringResource2, floatRange2, 48.0f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_depth_effect_screenshot, composerImpl);
-                    ClosedFloatRange floatRange3 = KeyguardHookHelper.createFloatRange(0.0f, 3.0f);
-                    Object objP5 = composerImpl.P();
+                    ClosedFloatRange floatRange3 = MathUtils.createFloatRange(0.0f, 3.0f);
+                    Object objP5 = composerImpl.rememberedValue();
                     if (objP5 == empty) {
                         ValueLambda valueLambda = new ValueLambda(19);
                         objP5 = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP5);
+                        composerImpl.updateRememberedValue(objP5);
                     }
                     ActionChannel actionChannel3 = (ActionChannel) objP5;
-                    Object objP6 = composerImpl.P();
+                    Object objP6 = composerImpl.rememberedValue();
                     if (objP6 == empty) {
                         BlendLambda blendLambda = new BlendLambda(21);
                         objP6 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP6);
+                        composerImpl.updateRememberedValue(objP6);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_depth_effect_screenshot", strStringResource3, floatRange3, 1.0f, true, null, actionChannel3, (Producer) objP6, null, 608);
                     return unit;
@@ -891,24 +891,24 @@ public final class SettingsScreenLambda implements TriFunction {
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_chromatic_aberration, composer);
                     // This range is narrow, 0 to 0.2, so the default of 0.04 is a fifth of the
                     // full span.
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 0.2f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 0.2f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(22);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(24);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_chromatic_aberration", strStringResource, floatRange, 0.04f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
@@ -920,24 +920,24 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_saturation, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 2.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 2.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(12);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(14);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_saturation", strStringResource, floatRange, 1.3f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
@@ -951,44 +951,44 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_refr_height_scale_small, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(23);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(25);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_height_scale_small", strStringResource, floatRange, 0.2f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_refr_amount_scale_small, composerImpl);
-                    ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
-                    Object objP3 = composerImpl.P();
+                    ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 1.0f);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ValueLambda valueLambda = new ValueLambda(24);
                         objP3 = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(26);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_amount_scale_small", strStringResource2, floatRange2, 0.15f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     return unit;
@@ -1000,44 +1000,44 @@ public final class SettingsScreenLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_refr_height_scale_medium, composer);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ValueLambda valueLambda = new ValueLambda(9);
                         objP = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         BlendLambda blendLambda = new BlendLambda(11);
                         objP2 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_height_scale_medium", strStringResource, floatRange, 0.35f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_refr_amount_scale_medium, composerImpl);
-                    ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
-                    Object objP3 = composerImpl.P();
+                    ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 1.0f);
+                    Object objP3 = composerImpl.rememberedValue();
                     if (objP3 == empty) {
                         ValueLambda valueLambda = new ValueLambda(10);
                         objP3 = valueLambda;
                         valueLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP3);
+                        composerImpl.updateRememberedValue(objP3);
                     }
                     ActionChannel actionChannel2 = (ActionChannel) objP3;
-                    Object objP4 = composerImpl.P();
+                    Object objP4 = composerImpl.rememberedValue();
                     if (objP4 == empty) {
                         BlendLambda blendLambda = new BlendLambda(12);
                         objP4 = blendLambda;
                         blendLambda.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP4);
+                        composerImpl.updateRememberedValue(objP4);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_amount_scale_medium", strStringResource2, floatRange2, 0.3f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     return unit;
@@ -1050,26 +1050,26 @@ public final class SettingsScreenLambda implements TriFunction {
                     ((Integer) obj3).intValue();
                     String strStringResource = UiHelpersKt.stringResource(R.string.liquid_glass_capture_scale_screenshot, composer);
                     // The range starts at 0.1, so the slider cannot reach 0. Default 0.2.
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.1f, 1.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.1f, 1.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         StateUpdater stateUpdater = new StateUpdater(0);
                         objP = stateUpdater;
                         stateUpdater.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     // This section uses a StateUpdater and ReleaseAction pair, not the ValueLambda
                     // and BlendLambda pair of the other sliders.
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         ReleaseAction releaseAction = new ReleaseAction(3);
                         objP2 = releaseAction;
                         releaseAction.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_capture_scale_screenshot", strStringResource, floatRange, 0.2f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
@@ -1091,22 +1091,22 @@ public final class SettingsScreenLambda implements TriFunction {
                     strArr[4] = UiHelpersKt.stringResource(R.string.liquid_glass_refresh_level_ultra_high, composer);
                     List listI = CollectionUtils.listOf(strArr);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         StateUpdater stateUpdater = new StateUpdater(2);
                         objP = stateUpdater;
                         stateUpdater.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     ActionChannel actionChannel = (ActionChannel) objP;
-                    Object objP2 = composerImpl.P();
+                    Object objP2 = composerImpl.rememberedValue();
                     if (objP2 == empty) {
                         ReleaseAction releaseAction = new ReleaseAction(4);
                         objP2 = releaseAction;
                         releaseAction.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP2);
+                        composerImpl.updateRememberedValue(objP2);
                     }
                     Producer producer = (Producer) objP2;
                     // The item is built by hand and appended straight to the builder's list, so it
@@ -1158,50 +1158,50 @@ public final class SettingsScreenLambda implements TriFunction {
                     strArr[1] = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_type_spring, composer);
                     List listI = CollectionUtils.listOf(strArr);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         StateUpdater stateUpdater = new StateUpdater(10);
                         objP = stateUpdater;
                         stateUpdater.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     SpecListBuilder.addListItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_type", strStringResource, null, listI, null, 0, null, (ActionChannel) objP, null, 1492);
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_scale, composerImpl), KeyguardHookHelper.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_duration, composerImpl), KeyguardHookHelper.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_delay, composerImpl), KeyguardHookHelper.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
+                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_scale, composerImpl), MathUtils.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
+                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_duration, composerImpl), MathUtils.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
+                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_delay, composerImpl), MathUtils.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_x1, composerImpl);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
                     SettingsCallback settingsCallback = new SettingsCallback(8);
                     settingsCallback.target = param;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_x1", strStringResource2, floatRange, 0.22f, true, null, null, null, settingsCallback, 480);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_y1, composerImpl);
-                    ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(-0.5f, 2.0f);
+                    ClosedFloatRange floatRange2 = MathUtils.createFloatRange(-0.5f, 2.0f);
                     SettingsCallback settingsCallback2 = new SettingsCallback(9);
                     settingsCallback2.target = param;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_y1", strStringResource3, floatRange2, 1.0f, true, null, null, null, settingsCallback2, 480);
                     String strStringResource4 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_x2, composerImpl);
-                    ClosedFloatRange floatRange3 = KeyguardHookHelper.createFloatRange(0.0f, 1.0f);
+                    ClosedFloatRange floatRange3 = MathUtils.createFloatRange(0.0f, 1.0f);
                     SettingsCallback settingsCallback3 = new SettingsCallback(10);
                     settingsCallback3.target = param;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_x2", strStringResource4, floatRange3, 0.36f, true, null, null, null, settingsCallback3, 480);
                     String strStringResource5 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_y2, composerImpl);
-                    ClosedFloatRange floatRange4 = KeyguardHookHelper.createFloatRange(-0.5f, 2.0f);
+                    ClosedFloatRange floatRange4 = MathUtils.createFloatRange(-0.5f, 2.0f);
                     SettingsCallback settingsCallback4 = new SettingsCallback(11);
                     settingsCallback4.target = param;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_y2", strStringResource5, floatRange4, 1.0f, true, null, null, null, settingsCallback4, 480);
                     String strStringResource6 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_damping, composerImpl);
-                    ClosedFloatRange floatRange5 = KeyguardHookHelper.createFloatRange(0.35f, 0.95f);
+                    ClosedFloatRange floatRange5 = MathUtils.createFloatRange(0.35f, 0.95f);
                     SettingsCallback settingsCallback5 = new SettingsCallback(12);
                     settingsCallback5.target = param;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_damping", strStringResource6, floatRange5, 0.5f, true, null, null, null, settingsCallback5, 480);
                     String strStringResource7 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_frequency, composerImpl);
-                    ClosedFloatRange floatRange6 = KeyguardHookHelper.createFloatRange(4.0f, 16.0f);
+                    ClosedFloatRange floatRange6 = MathUtils.createFloatRange(4.0f, 16.0f);
                     SettingsCallback settingsCallback6 = new SettingsCallback(13);
                     settingsCallback6.target = param;
                     VarHandle.storeStoreFence();
@@ -1265,19 +1265,19 @@ public final class SettingsScreenLambda implements TriFunction {
                     // 1 is "glass". Both lists must keep the same order and the same length of 2.
                     List listValues = CollectionUtils.listOf(new String[]{"blur", "glass"});
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object objP = composerImpl.P();
+                    Object objP = composerImpl.rememberedValue();
                     if (objP == empty) {
                         ParamBinder paramBinder = new ParamBinder(27);
                         objP = paramBinder;
                         paramBinder.target = param;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     // Unlike the curve lists, this list item also passes the stored values, and it
                     // uses 1476 where they use 1492.
                     SpecListBuilder.addListItem$default(specListBuilder, "lockscreen_unlock_cover_material", strStringResource, null, listI, listValues, 0, null, (ActionChannel) objP, null, 1476);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_blur_radius, composerImpl);
-                    ClosedFloatRange floatRange = KeyguardHookHelper.createFloatRange(0.0f, 400.0f);
+                    ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 400.0f);
                     // Each radius slider gets a SelectionStateCheck built on every call: tag 2 for
                     // the blur radius and tag 3 for the glass radius.
                     SelectionStateCheck selectionStateCheck = new SelectionStateCheck(2);
@@ -1287,7 +1287,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     // within 0 to 80 for the glass radius.
                     SpecListBuilder.addFloatItem$default(specListBuilder, "lockscreen_unlock_cover_blur_radius", strStringResource2, floatRange, 200.0f, false, null, null, null, selectionStateCheck, 496);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_glass_blur_radius, composerImpl);
-                    ClosedFloatRange floatRange2 = KeyguardHookHelper.createFloatRange(0.0f, 80.0f);
+                    ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 80.0f);
                     SelectionStateCheck selectionStateCheck2 = new SelectionStateCheck(3);
                     selectionStateCheck2.selector = param;
                     VarHandle.storeStoreFence();

@@ -37,13 +37,13 @@ class SettleAnimation(
         if (mode == 0) {
             if (label != 0) {
                 if (label == 1) {
-                    qh0.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
                     CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
                 val state = swipeable.x
                 val velocityValue: Float = velocity
                 val spec = swipeable.animationSpec
@@ -57,13 +57,13 @@ class SettleAnimation(
         } else {
             if (label != 0) {
                 if (label == 1) {
-                    qh0.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
                     CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
                 val state = swipeable.y
                 val velocityValue: Float = velocity
                 val spec = swipeable.animationSpec

@@ -34,7 +34,7 @@ public abstract class ShaderBrush extends Transform {
             }
         }
 
-        long flutterSemanticsFlags = LiquidGlassUtils.packIntAsLongHigh(paint.getColor());
+        long flutterSemanticsFlags = ComposeUiHelpers.packHighInt(paint.getColor());
         long colorFilter = Color2.unspecified;
         if (!Color2.areEqual(flutterSemanticsFlags, colorFilter)) {
             scope.setColor(colorFilter);

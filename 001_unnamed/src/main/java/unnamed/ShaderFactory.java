@@ -15,7 +15,7 @@ public final class ShaderFactory implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object obj;
         switch (this.kind) {
             

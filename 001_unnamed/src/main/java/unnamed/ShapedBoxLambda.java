@@ -21,7 +21,7 @@ public final class ShapedBoxLambda implements ComposableCallback {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ComposeUiHelpers.ThemedContainer(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
-                composer, SettingsComposeKt.changedFlags(changed | 1));
+                composer, SettingsComposeKt.spreadBits(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

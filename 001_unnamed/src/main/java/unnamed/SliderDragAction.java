@@ -40,8 +40,8 @@ public final class SliderDragAction implements TwoArgFunction
         }
         // A zero-length track yields fraction 0 instead of dividing by zero. Otherwise the
         // fraction is clamped to [0, 1] before valueMapper is applied.
-        final float fraction = ((Number)valueMapper.apply(coerceInFloat != 0.0f ? RangeUtils.coerceInFloat((offset.getValue() - halfHeight) / coerceInFloat, 0.0f, 1.0f) : 0.0f)).floatValue();
-        fractionListener.apply(fraction);
+        final float fraction = ((Number)valueMapper.invoke(coerceInFloat != 0.0f ? RangeUtils.coerceInFloat((offset.getValue() - halfHeight) / coerceInFloat, 0.0f, 1.0f) : 0.0f)).floatValue();
+        fractionListener.invoke(fraction);
         sliderDrawer.update(fraction, colors, trackShape, trackStyle, tickFractions, false);
         return Unit.INSTANCE;
     }

@@ -141,7 +141,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
             case 5: {
                 ds composer6 = (ds) p1;
                 ((Integer) p2).getClass();
-                GlassUtils.g((gp) this.captured1, (xi2) this.captured2, (sq) this.captured3, composer6, SettingsComposeKt.spreadBits(385));
+                LiquidGlassUtils.g((gp) this.captured1, (xi2) this.captured2, (sq) this.captured3, composer6, SettingsComposeKt.spreadBits(385));
                 return jm2.a;
             }
             case 6: {

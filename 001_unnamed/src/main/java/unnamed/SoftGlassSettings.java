@@ -30,7 +30,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("dir_x");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_dir_x, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -53,7 +53,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("dir_y");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_y, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(1);
@@ -75,7 +75,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("dir_z");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_z, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(2);
@@ -97,7 +97,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("dir_opposite");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_opposite, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(3);
@@ -119,7 +119,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("dir_angle_range");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_angle_range, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(4);
@@ -141,7 +141,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("dir_edge_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_edge_pow, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(0);
@@ -170,7 +170,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("inner_bottom");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_inner_bottom, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -193,7 +193,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("inner_color_white");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_inner_color_white, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(21);
@@ -215,7 +215,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("inner_color_mix");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_inner_color_mix, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(22);
@@ -237,7 +237,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("color_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_color_pow, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(23);
@@ -259,7 +259,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("overall_alpha");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_overall_alpha, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(24);
@@ -281,7 +281,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("unshade");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_unshade, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(20);
@@ -310,7 +310,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("luminance_value_0");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_0, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -333,7 +333,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("luminance_value_1");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_1, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(16);
@@ -355,7 +355,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("luminance_value_2");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_2, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(17);
@@ -377,7 +377,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("luminance_value_3");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_3, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(18);
@@ -406,7 +406,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("shape_edge_px");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_shape_edge_px, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -429,7 +429,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("shape_edge_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_shape_edge_pow, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(26);
@@ -451,7 +451,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("shape_reflect_offset");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_shape_reflect_offset, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(27);
@@ -473,7 +473,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("reflection_lighten");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_reflection_lighten, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(28);
@@ -502,7 +502,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("blur_radius");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_blur_radius, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(0.0f, 200.0f);
+                ValueRange range = MathUtils.createFloatRange(0.0f, 200.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -532,7 +532,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("luminance");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_luminance, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -555,7 +555,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("saturation");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_saturation, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(9);
@@ -577,7 +577,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("brightness");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_brightness, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(10);
@@ -599,7 +599,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("darker");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_darker, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(11);
@@ -621,7 +621,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("alpha");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_alpha, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(12);
@@ -643,7 +643,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("burn");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_burn, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(8);
@@ -672,7 +672,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("refraction");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_refraction, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
@@ -695,7 +695,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("edge_thickness");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_edge_thickness, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(14);
@@ -717,7 +717,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("reflection");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_reflection, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(15);
@@ -739,7 +739,7 @@ public final class SoftGlassSettings implements TriFunction {
 
                 key = keyPrefix.concat("directional_light");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_directional_light, composerImpl);
-                range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(16);
@@ -768,7 +768,7 @@ public final class SoftGlassSettings implements TriFunction {
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("bg_saturation");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_bg_saturation, composer);
-                ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
+                ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 js composerImpl = (js) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {

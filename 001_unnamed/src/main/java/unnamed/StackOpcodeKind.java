@@ -36,7 +36,7 @@ public final class StackOpcodeKind extends BaseRenderer {
             case 0: {
                 // The producer is evaluated once, and the same value is stored in the node and
                 // then given to both writer calls.
-                Object value = ((Producer)operands.getValueAt(0)).provide();
+                Object value = ((Producer)operands.getValueAt(0)).invoke();
                 ViewEvent variable = (ViewEvent)operands.getValueAt(1);
                 int index = operands.getStartOffsetAt(0);
                 // Throws on a null variable before any node is changed.

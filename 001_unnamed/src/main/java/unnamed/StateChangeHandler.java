@@ -17,7 +17,7 @@ public final class StateChangeHandler implements ActionChannel {
     public ChainRunner dispatcher;
 
     @Override
-    public final Object handleValue(Object param2) {
+    public final Object invoke(Object param2) {
         HookSettings enabledState = this.visibility;
         boolean animated = this.animated;
         AtomicHolder sheetColor = this.layoutState;

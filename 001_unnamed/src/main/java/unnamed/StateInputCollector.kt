@@ -39,7 +39,7 @@ public class StateInputCollector private constructor(
         return
       }
       if (it is ColorSpecFunction) {
-        h.apply(it)
+        h.invoke(it)
       }
       holder.value = this.model.channel?.receive()
     }

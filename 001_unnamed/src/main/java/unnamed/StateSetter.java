@@ -12,7 +12,7 @@ public final class StateSetter extends BaseCoroutineAction implements ActionChan
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         final int mode = this.mode;
         final BooleanHolder state = this.state;
         // Mode 0 always stores the value. Mode 1 keeps only the first focused holder and ignores

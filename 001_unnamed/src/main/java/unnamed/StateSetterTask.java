@@ -17,7 +17,7 @@ implements Producer {
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         int n = this.kind;
         HeldValue held = null;
         Object object = Unit.INSTANCE;
@@ -89,7 +89,7 @@ implements Producer {
                 // Kind 10 runs the stored Producer and returns its result; kinds 17 and 24 run it
                 // but return Unit.
                 Producer producer = (Producer)mutableState.getValue();
-                object = (ProducedValue) producer.runAction();
+                object = (ProducedValue) producer.invoke();
                 break;
             }
             case 11: {
@@ -125,7 +125,7 @@ implements Producer {
             }
             case 17: {
                 Producer producer = (Producer)mutableState.getValue();
-                producer.runAction();
+                producer.invoke();
                 break;
             }
             case 18: {
@@ -161,7 +161,7 @@ implements Producer {
             }
             case 24: {
                 Producer producer = (Producer)mutableState.getValue();
-                producer.runAction();
+                producer.invoke();
                 break;
             }
             case 25: {

@@ -27,7 +27,7 @@ public final class StateTask implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (state) {
             case 0:
                 Releaser releaser = (Releaser) this.first;
@@ -142,7 +142,7 @@ public final class StateTask implements Producer {
 
                 QuadFunction quadFunction = (QuadFunction) metaState.getValue();
                 ColorSpecFunction specFunction3 = (ColorSpecFunction) showTimesPref.getValue();
-                int intValue = ((Number) producer.compute()).intValue();
+                int intValue = ((Number) producer.invoke()).intValue();
                 
                 ScrollOutcome scrollOutcome = new ScrollOutcome();
                 ScrollSession scrollSession = new ScrollSession();
@@ -274,7 +274,7 @@ public final class StateTask implements Producer {
                 }
                 Producer onChanged = copy.onChanged;
                 if (onChanged != null) {
-                    onChanged.compute();
+                    onChanged.invoke();
                 }
                 return jm2.a;
             default:
@@ -284,7 +284,7 @@ public final class StateTask implements Producer {
 
                 // The new value is written before maskFn3 runs.
                 binaryMask3.setValue(newData);
-                maskFn3.compute();
+                maskFn3.invoke();
                 return jm2.a;
         }
     }

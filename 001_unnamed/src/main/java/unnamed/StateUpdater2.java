@@ -19,7 +19,7 @@ public final class StateUpdater2 implements ActionChannel {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.setter;
@@ -150,7 +150,7 @@ public final class StateUpdater2 implements ActionChannel {
                 Float value = (Float) object;
                 // Variant 18 returns the float mapped by the function held in the state instead of
                 // Unit.
-                return ((Number) ((ActionChannel) mutableState.getValue()).apply(value)).floatValue();
+                return ((Number) ((ActionChannel) mutableState.getValue()).invoke(value)).floatValue();
             }
             case 19: {
                 mutableState.setValue((Integer) object);
@@ -195,7 +195,7 @@ public final class StateUpdater2 implements ActionChannel {
             }
             case 26: {
                 Dp3 dp3 = (Dp3) object;
-                ((ActionChannel) mutableState.getValue()).apply(dp3);
+                ((ActionChannel) mutableState.getValue()).invoke(dp3);
                 return unit;
             }
         }

@@ -75,7 +75,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocals, scope);
                     StampSetter keySetter = SettingsStyle.setCompositeKey;
                     // Only re-applies the group key when inserting or when the stored key differs
-                    if (impl.inserting || !SettingsComposeKt.areEqual(impl.nextSlot(), composerGroupKey)) {
+                    if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.nextSlot(), composerGroupKey)) {
                         MapFactory.updateCompositeKey(composerGroupKey, impl, composerGroupKey, keySetter);
                     }
                     LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, providedModifier);
@@ -101,7 +101,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(force, flag)) {
                     IndicationProvider indication;
-                    if (SettingsComposeKt.areEqual(indicationEnabled, Boolean.TRUE)) {
+                    if (SettingsComposeKt.equalsNullSafe(indicationEnabled, Boolean.TRUE)) {
                         // The two branches use distinct group keys, so the slots of the indication
                         // lookup are never matched against the empty branch.
                         impl.startKeyedGroup(591664622);
@@ -143,7 +143,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setPolicy, measurePolicy);
                     LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocals, scope);
                     StampSetter keySetter = SettingsStyle.setCompositeKey;
-                    if (impl.inserting || !SettingsComposeKt.areEqual(impl.nextSlot(), composerGroupKey)) {
+                    if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.nextSlot(), composerGroupKey)) {
                         MapFactory.updateCompositeKey(composerGroupKey, impl, composerGroupKey, keySetter);
                     }
                     LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, providedModifier);

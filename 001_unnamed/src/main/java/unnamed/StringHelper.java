@@ -64,7 +64,7 @@ public abstract class StringHelper extends AbstractStringHelper {
          int index;
          int limit;
          // A first char below '0' must be '+' or '-', and a lone sign gives null.
-         if (SettingsComposeKt.compare(firstChar, 48) < 0) {
+         if (SettingsComposeKt.compareInts(firstChar, 48) < 0) {
             if (length == 1) {
                return null;
             }
@@ -135,7 +135,7 @@ public abstract class StringHelper extends AbstractStringHelper {
          char firstChar = value.charAt(0);
          int index;
          long limit;
-         if (SettingsComposeKt.compare(firstChar, 48) < 0) {
+         if (SettingsComposeKt.compareInts(firstChar, 48) < 0) {
             if (length == 1) {
                return null;
             }

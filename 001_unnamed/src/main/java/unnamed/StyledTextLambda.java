@@ -13,7 +13,7 @@ public final class StyledTextLambda implements ComposableCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
-        Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.changedFlags(changed | 1));
+        Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.spreadBits(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

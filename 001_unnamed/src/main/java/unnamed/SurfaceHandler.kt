@@ -506,7 +506,7 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
         var availableVelocity = available
         when (frame.i) {
             0 -> {
-                qh0.J(result)
+                throwOnFailure(result)
                 // A positive available y resets anim.b to 0 before the remainder is handled.
                 if (pn2.d(availableVelocity) > 0.0f) {
                     anim.b.i(0.0f)
@@ -524,11 +524,11 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
             1 -> {
                 availableVelocity = frame.e
                 consumedVelocity = frame.d
-                qh0.J(result)
+                throwOnFailure(result)
             }
             2 -> {
                 val firstConsumed = frame.f
-                qh0.J(result)
+                throwOnFailure(result)
                 return pn2.a(pn2.f(firstConsumed, (result as pn2).a))
             }
             else -> {

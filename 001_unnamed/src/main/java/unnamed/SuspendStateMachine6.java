@@ -17,6 +17,6 @@ public final class SuspendStateMachine6 extends SuspendContinuation {
         // Sets the high bit of label so that process treats this call as a resume of this state
         // machine.
         this.label |= 0x80000000;
-        return GlassUtils.process(null, null, null, null, this);
+        return LiquidGlassUtils.process(null, null, null, null, this);
     }
 }

@@ -75,7 +75,7 @@ class SwipeFlingCoroutine(
         if (label == 2) {
             // Resumed with the next pointer event.
             try {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
             } catch (e: Throwable) {
                 finishGesture()
                 throw e
@@ -84,14 +84,14 @@ class SwipeFlingCoroutine(
         } else {
             val first: Any?
             if (label == 0) {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
                 label = 1
                 first = jf2.c(awaiter, false, this, 2)
                 if (first === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else if (label == 1) {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
                 first = result
             } else {
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -392,10 +392,10 @@ class SwipeFlingCoroutine(
             // on every release before a decision, hit or not.
             if (wrapAround) {
                 if (targetIndex == null) {
-                    onEndWrap.produce()
+                    onEndWrap.invoke()
                 }
             } else {
-                onEnd.produce()
+                onEnd.invoke()
             }
         } else {
             dragListener?.cancel()

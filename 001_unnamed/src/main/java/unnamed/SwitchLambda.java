@@ -52,10 +52,10 @@ public final class SwitchLambda implements TwoArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             // The body runs only when S accepts flags & 1 and whether the low two bits differ from
             // 2. Otherwise V is called instead.
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                content.b(scope, impl, 0);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -91,7 +91,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier modifier = ModifierFactory.I(Modifier.Companion, metrics);
                Provider measurePolicy = ColumnPolicies.a(ViewCompatUtils.c, LayoutElement.q, impl, 0);
                // Compared further down with the value read from P(), so the key hash is written
@@ -104,7 +104,7 @@ public final class SwitchLambda implements TwoArgFunction {
                // Cases 3 and 15 run the same sequence: e0, then k or n0, the value updates,
                // content, then p(true). Keep the order identical in both.
                impl.e0();
-               if (impl.S) {
+               if (impl.inserting) {
                   impl.k(factory);
                } else {
                   impl.n0();
@@ -115,7 +115,7 @@ public final class SwitchLambda implements TwoArgFunction {
                ComposerKey keyHashSetter = Defaults3.vaQuaternary;
                // The hash is written when S is set or the stored value differs. equalsNullSafe
                // also covers a null read.
-               if (impl.S || !SettingsComposeKt.equalsNullSafe(impl.P(), Integer.valueOf(keyHash))) {
+               if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                   MapFactory.t(keyHash, impl, keyHash, keyHashSetter);
                }
 
@@ -124,7 +124,7 @@ public final class SwitchLambda implements TwoArgFunction {
                content.b(Scope.INSTANCE, impl, 6);
                impl.p(true);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -163,11 +163,11 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The value is rebuilt when slotState changed or nothing is stored yet (Empty).
                // Otherwise the stored StateRef is reused.
                boolean changed = impl.f(slotState);
-               Object remembered = impl.P();
+               Object remembered = impl.rememberedValue();
                if (changed || remembered == Composer.Companion.Empty) {
                   remembered = ComposeUiHelpers.p(
                         new ContentCaptureSetup(
@@ -181,13 +181,13 @@ public final class SwitchLambda implements TwoArgFunction {
                         1
                         )
                   );
-                  impl.k0(remembered);
+                  impl.updateRememberedValue(remembered);
                }
 
                // The current value is read from the remembered StateRef on every run.
                ComposeHelpersKt2.themed(menuModifier, (Alignment3) ((StateRef) remembered).getValue(), impl, 0);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -205,7 +205,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                NodeState provided = SelectionRegistry.INSTANCE.a(registrar);
                ContentLambda8 wrapper = new ContentLambda8(3);
                wrapper.content = content;
@@ -214,7 +214,7 @@ public final class SwitchLambda implements TwoArgFunction {
                      provided, ComposeUtilsKt.rememberSpec(-1609118105, wrapper, impl), impl, 56
                );
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -224,7 +224,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                LazyItemProvider provider = (LazyItemProvider) holder.b.a();
                int index = item.flags;
                Object key = item.a;
@@ -249,20 +249,20 @@ public final class SwitchLambda implements TwoArgFunction {
 
                impl.p(false);
                boolean changed = impl.h(item);
-               Object remembered = impl.P();
+               Object remembered = impl.rememberedValue();
                // The effect is recreated only when item changed or nothing is stored yet.
                if (changed || remembered == Composer.Companion.Empty) {
                   StateCaptureLambda effect = new StateCaptureLambda(13);
                   remembered = effect;
                   effect.state = item;
                   VarHandle.storeStoreFence();
-                  impl.k0(remembered);
+                  impl.updateRememberedValue(remembered);
                }
 
                // Runs on every pass, even when the item was not found.
                CollectionToArrayKt.effect(key, (ActionChannel) remembered, impl);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -287,10 +287,10 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                content.b(renderer, impl, 0);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -300,10 +300,10 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                SettingsComposeKt.ShowRestartConfirmDialog(items, state, impl, 48);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -334,7 +334,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                MeasurePolicy policy = BoxAlignment.d(LayoutElement.TOP_START, false);
                int keyHash = Long.hashCode(impl.T);
                Key localMap = impl.l();
@@ -342,7 +342,7 @@ public final class SwitchLambda implements TwoArgFunction {
                Defaults4.INSTANCE.getClass();
                Typeface2 factory = Defaults3.wsDefault;
                impl.e0();
-               if (impl.S) {
+               if (impl.inserting) {
                   impl.k(factory);
                } else {
                   impl.n0();
@@ -351,7 +351,7 @@ public final class SwitchLambda implements TwoArgFunction {
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaPrimary, policy);
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaSecondary, localMap);
                ComposerKey keyHashSetter = Defaults3.vaQuaternary;
-               if (impl.S || !SettingsComposeKt.equalsNullSafe(impl.P(), Integer.valueOf(keyHash))) {
+               if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                   MapFactory.t(keyHash, impl, keyHash, keyHashSetter);
                }
 
@@ -359,7 +359,7 @@ public final class SwitchLambda implements TwoArgFunction {
                content.b(renderer, impl, 6);
                impl.p(true);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -369,7 +369,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                NoticeText.c(
                      PerfProbeComposeUtil.G(iconRes, impl, 0),
                      UiHelpersKt.I(R.string.icon_description, new Object[]{label}, impl),
@@ -383,7 +383,7 @@ public final class SwitchLambda implements TwoArgFunction {
                   120
                );
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -393,7 +393,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The first argument to ModifierFactory.c is true only for a non-empty query, so an
                // empty query passes false.
                boolean visible = query.length() > 0;
@@ -404,7 +404,7 @@ public final class SwitchLambda implements TwoArgFunction {
                VarHandle.storeStoreFence();
                ModifierFactory.c(visible, null, enter, exit, null, ComposeUtilsKt.rememberSpec(-472086944, icon, impl), impl, 200064);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -414,7 +414,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The dialog is composed only when tabs.c has entries. Each branch uses a different
                // b0 key before the shared p(false).
                if (!tabs.c.isEmpty()) {
@@ -426,7 +426,7 @@ public final class SwitchLambda implements TwoArgFunction {
 
                impl.p(false);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -444,10 +444,10 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                content.invoke2(metrics, impl, 48);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }
@@ -458,10 +458,10 @@ public final class SwitchLambda implements TwoArgFunction {
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.S(flags & 1, (flags & 3) != 2)) {
+            if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ((TriFunction) contentState.getValue()).invoke2(value, impl, 6);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             break;
          }

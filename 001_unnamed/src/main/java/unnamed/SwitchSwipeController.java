@@ -18,7 +18,7 @@ public final class SwitchSwipeController {
         }
         // Velocity is clamped to the range -5 to 5. The previous animation is cancelled first so
         // two never run together.
-        this.animationJob = ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, new AnimateToLambda(this, target, KeyguardHookHelper.coerceInFloat(velocity, -5.0f, 5.0f), null, 1), 3);
+        this.animationJob = ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, new AnimateToLambda(this, target, MathUtils.coerceInFloat(velocity, -5.0f, 5.0f), null, 1), 3);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class SwitchSwipeController {
         if (this.locked) {
             return true;
         }
-        float coerceInFloat = KeyguardHookHelper.coerceInFloat(animatableFloat.getValue() + delta, 0.0f, 1.0f);
+        float coerceInFloat = MathUtils.coerceInFloat(animatableFloat.getValue() + delta, 0.0f, 1.0f);
         animatableFloat.setFloat(coerceInFloat);
         if (!((Boolean) mutableState.getValue()).booleanValue() && coerceInFloat >= 0.78f) {
             // While locked, later swipes and onRelease do nothing.
@@ -61,7 +61,7 @@ public final class SwitchSwipeController {
         }
         AnimatableFloat animatableFloat = this.swipeProgress;
         // Example: value 0.8, delta 0.5 and limit 1 gives 1.0.
-        animatableFloat.setFloat(KeyguardHookHelper.coerceInFloat(delta + animatableFloat.getValue(), -limit, limit));
+        animatableFloat.setFloat(MathUtils.coerceInFloat(delta + animatableFloat.getValue(), -limit, limit));
     }
 
     public final void onRelease(float velocity) {

@@ -14,7 +14,7 @@ public final class SwitchableCallback implements ActionChannel {
     public SwitchableCallback(int kind) { this.kind = kind; }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         Node owner = this.owner;
         // Kind 0 returns a new DisposeAction bound to owner. Kind 1 invalidates owner. Any other

@@ -21,7 +21,7 @@ public final class TextFieldSelectionState {
     public final List buildHighlights(ActionChannel floatCallback) {
         List highlights;
         if (TextRange.d(selection)) {
-            Visitor editProcessor = (Visitor) floatCallback.apply(this);
+            Visitor editProcessor = (Visitor) floatCallback.invoke(this);
             // A null result from the callback makes the whole result null, not an empty list.
             highlights = editProcessor != null ? Collections.singletonList(editProcessor) : null;
         } else {

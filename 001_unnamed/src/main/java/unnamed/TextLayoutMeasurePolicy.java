@@ -123,7 +123,7 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
                     CornerRadiusHook.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = KeyguardHookHelper.coerceInInt(Wrapper.ceilToInt(intrinsics.maxIntrinsicWidth()), minWidth,
+                maxWidth = MathUtils.coerceInInt(Wrapper.ceilToInt(intrinsics.maxIntrinsicWidth()), minWidth,
                         maxWidth);
             }
             ParagraphIntrinsics intrinsics = delegate.paragraphIntrinsics;

@@ -14,7 +14,7 @@ public final class TextSubstitutionValue {
         if (this != obj) {
             if (obj instanceof TextSubstitutionValue) {
                 TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-                if (SettingsComposeKt.m(this.original, textSubstitutionValue.original) && SettingsComposeKt.m(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && SettingsComposeKt.m(this.layoutCache, textSubstitutionValue.layoutCache)) {
+                if (SettingsComposeKt.equalsNullSafe(this.original, textSubstitutionValue.original) && SettingsComposeKt.equalsNullSafe(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && SettingsComposeKt.equalsNullSafe(this.layoutCache, textSubstitutionValue.layoutCache)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Emits one interaction to source. Kind 0 emits a new EmptyInteraction and never the captured one.
  * Kind 1 emits the captured interaction.
@@ -57,7 +59,7 @@ class InteractionDispatchLambda private constructor(
         val source: InteractionSource = this.source
         when (kind) {
             0 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
@@ -80,7 +82,7 @@ class InteractionDispatchLambda private constructor(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {

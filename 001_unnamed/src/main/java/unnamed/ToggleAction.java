@@ -18,7 +18,7 @@ public final class ToggleAction implements Producer {
     public ActionChannel callback;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ActionChannel callback = this.callback;
         MutableState state = this.state;
         Unit unit = Unit.INSTANCE;

@@ -42,7 +42,7 @@ class ToggleAnimation private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         if (mode == 0) {
             if (label == 0) {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
                 val direction = forward
                 val animatable = (target as sa).d
                 // Forward passes (duration, 0) and backward passes (0, duration). Labels 1 and 2
@@ -59,7 +59,7 @@ class ToggleAnimation private constructor(
                     }
                 }
             } else if (label == 1 || label == 2) {
-                qh0.throwOnFailure(result)
+                throwOnFailure(result)
             } else {
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -73,7 +73,7 @@ class ToggleAnimation private constructor(
             CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        qh0.throwOnFailure(result)
+        throwOnFailure(result)
         val checked = target as MutableState<Boolean>
         // The only exit is a suspension. If i6.t returns without suspending, the loop runs again
         // at once.

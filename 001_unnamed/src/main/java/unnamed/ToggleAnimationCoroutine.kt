@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One suspend lambda serving three animations chosen by kind (0, 1 or 2); first, second and third
  * hold that kind's captured values, and flag picks the branch inside each kind.
@@ -67,7 +69,7 @@ class ToggleAnimationCoroutine private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val interaction = second as Interaction

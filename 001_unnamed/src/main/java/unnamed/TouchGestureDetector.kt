@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.SystemClock
 import android.view.ViewConfiguration
 
@@ -53,7 +54,7 @@ class TouchGestureDetector(
         }
 
         val pointerScope = scopeValue as FrameAwaiter
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val unit = UnitValue.INSTANCE
         var downTime: Long

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TwoArgFunction extends BaseFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends BaseFunction, Function2<Object, Object, Object> {
     /**
      * Arguments are untyped, and each implementation casts them to the types it expects.
      */

@@ -155,7 +155,7 @@ public abstract class UiHelpers
         // where the second argument is false.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_radius_ratio"), qh0.H(R.string.app_anim_curve_section_radius_ratio, composer));
+            CurveSection.header(curveSection, type.concat("_radius_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius_ratio, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_damping
@@ -168,7 +168,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_response
                         : R.string.app_anim_curve_close_radius_ratio_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_radius"), qh0.H(R.string.app_anim_curve_section_radius, composer));
+            CurveSection.header(curveSection, type.concat("_radius"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_damping
@@ -177,7 +177,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_response
                         : R.string.app_anim_curve_close_radius_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_ratio"), qh0.H(R.string.app_anim_curve_section_ratio, composer));
+            CurveSection.header(curveSection, type.concat("_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_ratio, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_ratio_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_ratio_damping
@@ -552,7 +552,7 @@ public abstract class UiHelpers
         // type both report "same" and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_width"), qh0.H(R.string.app_anim_curve_section_width, composer));
+            CurveSection.header(curveSection, type.concat("_width"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_width, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_width_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_width_damping
@@ -563,7 +563,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_width_response
                         : R.string.app_anim_curve_close_width_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_height"), qh0.H(R.string.app_anim_curve_section_height, composer));
+            CurveSection.header(curveSection, type.concat("_height"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_height, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_height_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_height_damping
@@ -808,13 +808,13 @@ public abstract class UiHelpers
         {
             final Context context = (Context) composer.j(q6.b);
             final List directions = di0.I(new String[]{
-                            qh0.H(R.string.app_anim_curve_open, composer),
-                            qh0.H(R.string.app_anim_curve_close, composer)
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_open, composer),
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_close, composer)
                     });
             final List groups = di0.I(new String[]{
-                            qh0.H(R.string.app_anim_curve_group_center, composer),
-                            qh0.H(R.string.app_anim_curve_group_size, composer),
-                            qh0.H(R.string.app_anim_curve_group_radius, composer)
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_group_center, composer),
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_group_size, composer),
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_group_radius, composer)
                     });
             // Slots are read back in the order they are taken, so every P() call in this block has
             // to run on every pass in the same sequence.
@@ -916,7 +916,7 @@ public abstract class UiHelpers
                 composer.k0(importResultSlot);
             }
             final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
-            final String title = qh0.H(R.string.app_anim_curve_title, composer);
+            final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
             // Changes made on this page are tied to the launcher scope.
             final List restartScopes = Collections.singletonList(HookScope.LAUNCHER);
             // The screen receives all four dialog flags together.
@@ -942,8 +942,8 @@ public abstract class UiHelpers
             ck0.n(activity, onDismiss, barBlur, null, null, null,
                     GlassSettingsScreensKt.v(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, i6.F(1222817633, body, composer), composer, 3850),
                     composer, dirty & 0x3FE, 56);
-            final String exportTitle = qh0.H(R.string.params_export_title, composer);
-            final String exportToClipboard = qh0.H(R.string.export_to_clipboard, composer);
+            final String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composer);
+            final String exportToClipboard = UiHelpersKt.stringResource(R.string.export_to_clipboard, composer);
             final boolean clipboardExportChanged = composer.h(activity) | composer.h(specs) | composer.h(context);
             Object clipboardExportSlot = composer.P();
             if (clipboardExportChanged || clipboardExportSlot == empty)
@@ -957,7 +957,7 @@ public abstract class UiHelpers
                 composer.k0(clipboardExportSlot);
             }
             final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (ub0) clipboardExportSlot);
-            final String exportToFile = qh0.H(R.string.export_to_json_file, composer);
+            final String exportToFile = UiHelpersKt.stringResource(R.string.export_to_json_file, composer);
             // Only the launcher is captured, so it is the only value checked here.
             final boolean fileExportChanged = composer.h(exportLauncher);
             Object fileExportSlot = composer.P();
@@ -973,8 +973,8 @@ public abstract class UiHelpers
             exportItems[0] = clipboardExportItem;
             exportItems[1] = new ItemWithIcon(exportToFile, (ub0) fileExportSlot);
             ih0.b(exportTitle, showExportDialog, di0.I(exportItems), null, null, false, false, null, composer, 48, 248);
-            final String importTitle = qh0.H(R.string.params_import_title, composer);
-            final String importFromClipboard = qh0.H(R.string.import_from_clipboard, composer);
+            final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
+            final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.h(context) | composer.h(specs) | composer.h(activity);
             Object clipboardImportSlot = composer.P();
             if (clipboardImportChanged || clipboardImportSlot == empty)
@@ -990,7 +990,7 @@ public abstract class UiHelpers
                 composer.k0(clipboardImportSlot);
             }
             final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (ub0) clipboardImportSlot);
-            final String importFromFile = qh0.H(R.string.import_from_json_file, composer);
+            final String importFromFile = UiHelpersKt.stringResource(R.string.import_from_json_file, composer);
             final boolean fileImportChanged = composer.h(importPicker);
             Object fileImportSlot = composer.P();
             if (fileImportChanged || fileImportSlot == empty)
@@ -1018,7 +1018,7 @@ public abstract class UiHelpers
             else
             {
                 composer.b0(1974424141);
-                final String confirmTitle = qh0.H(R.string.app_anim_curve_title, composer);
+                final String confirmTitle = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
                 // A new pending import rebuilds the confirm callback, so it always applies the
                 // data being shown.
                 final boolean confirmChanged = composer.h(activity) | composer.h(value) | composer.h(context);
@@ -1037,7 +1037,7 @@ public abstract class UiHelpers
                 ComposeUtil.f(showImportConfirm, confirmTitle, value, (ub0) confirmSlot, composer, 6);
                 composer.p(false);
             }
-            final String saveTitle = qh0.H(R.string.soft_glass_preset_save_title, composer);
+            final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
             // Read on every pass, not cached in a slot, so the proposed name follows presets saved
             // since the last pass.
             final String nextPresetName = AppAnimCurvePresetManager.INSTANCE.nextPresetName(activity);
@@ -1173,7 +1173,7 @@ public abstract class UiHelpers
         if (composer.S(dirty & 1, (dirty & 0x93) != 146))
         {
             // The title is the only header argument. The body content is PulseFactory.i.
-            ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(qh0.H(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
+            ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(UiHelpersKt.stringResource(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
         }
         else
             composer.V();
@@ -1689,7 +1689,7 @@ public abstract class UiHelpers
 
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_center_x"), qh0.H(R.string.app_anim_curve_section_center_x, composer));
+            CurveSection.header(curveSection, type.concat("_center_x"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_x, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_x_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_damping
@@ -1700,7 +1700,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_response
                         : R.string.app_anim_curve_close_center_x_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_center_y"), qh0.H(R.string.app_anim_curve_section_center_y, composer));
+            CurveSection.header(curveSection, type.concat("_center_y"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_y, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_y_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_y_damping
@@ -1749,7 +1749,7 @@ public abstract class UiHelpers
         {
             // Range 1 to 200 with default 100. Changing either value changes the stored values the
             // slider accepts.
-            CurveSection.slider(curveSection, key, qh0.H(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+            CurveSection.slider(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
         }
         else
             composer.V();

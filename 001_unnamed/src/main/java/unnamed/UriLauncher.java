@@ -13,7 +13,7 @@ public final class UriLauncher implements ActionChannel {
     }
 
     @Override
-    public final Object handleUri(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 launches ContextUriJob and any other mode launches UriImportJob. A null URI
         // launches nothing.
         switch(this.mode) {

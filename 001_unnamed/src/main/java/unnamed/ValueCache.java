@@ -15,7 +15,7 @@ public final class ValueCache {
         Integer key = index;
         Object value = cache.get(key);
         if (value == null) {
-            value = KeyguardHookHelper.lchToArgb(this.startValue, 200.0, index).value;
+            value = MathUtils.lchToArgb(this.startValue, 200.0, index).value;
             cache.put(key, value);
         }
         return ((Number) value).doubleValue();

@@ -13,7 +13,7 @@ public final class ValueComputer implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return state.getPageCount();
@@ -25,7 +25,7 @@ public final class ValueComputer implements Producer {
                 return Float.valueOf(state.getCurrentPage() + offsetFraction);
             case 3:
                 float offsetFraction2 = state.getFraction();
-                return GlassUtils.triangleFromProgress(state.getCurrentPage() + offsetFraction2);
+                return GlassUtils.INSTANCE.triangleFromProgress(state.getCurrentPage() + offsetFraction2);
             case 4:
                 float offsetFraction3 = state.getFraction();
                 // True once the combined position reaches 0.5.

@@ -32,15 +32,15 @@ public final class ValueConverter implements TwoArgFunction {
                 Integer currentPage = pagerState.getCurrentPage();
                 // The page offset fraction is clamped to the range -0.5 to 0.5, so the stored
                 // value never reaches past half a page either way.
-                float currentPageOffsetFraction = KeyguardHookHelper.coerceInFloat(pagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f);
+                float currentPageOffsetFraction = MathUtils.coerceInFloat(pagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f);
                 // The holder keeps the order page, offset, page count.
-                return CollectionUtils.createArrayHolder(currentPage, Float.valueOf(currentPageOffsetFraction), Integer.valueOf(pagerState.getPageCount()));
+                return CollectionUtils.createHolder(currentPage, Float.valueOf(currentPageOffsetFraction), Integer.valueOf(pagerState.getPageCount()));
             case 2:
                 return Unit.INSTANCE;
             case 3:
                 ValueContext valueContext2 = (ValueContext) arg1;
                 CacheEntry cacheEntry = (CacheEntry) arg2;
-                return CollectionUtils.createArrayHolder(new Integer[]{cacheEntry.getFirst(), cacheEntry.getSecond()});
+                return CollectionUtils.createHolder(new Integer[]{cacheEntry.getFirst(), cacheEntry.getSecond()});
             case 4:
                 ValueContext valueContext3 = (ValueContext) arg1;
                 // An empty map is returned as null rather than as an empty map.
@@ -54,7 +54,7 @@ public final class ValueConverter implements TwoArgFunction {
                 float intValue = ((Integer) arg2).intValue();
                 // The ratio is clamped to the range 0 to 1, so inputs with a magnitude beyond
                 // intValue all give the same result.
-                float abs = KeyguardHookHelper.coerceInFloat(Math.abs(floatValue) / intValue, 0.0f, 1.0f);
+                float abs = MathUtils.coerceInFloat(Math.abs(floatValue) / intValue, 0.0f, 1.0f);
                 float squared = abs * abs;
                 float signum = Math.signum(floatValue);
                 // Result is sign * n * (a - a² + a³/3) with a the clamped ratio. Example:

@@ -14,7 +14,7 @@ public final class ValueProvider implements Producer {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Color2.wrap(ColorFactory.fromInt(1308617531));

@@ -42,7 +42,7 @@ public final class VerticalScrollModifier implements MeasurableModifier {
         }
         return cursorOffset == o.cursorOffset
                 && transformedText.equals(o.transformedText)
-                && SettingsComposeKt.areEqual(textLayoutResultProvider, o.textLayoutResultProvider);
+                && SettingsComposeKt.equalsNullSafe(textLayoutResultProvider, o.textLayoutResultProvider);
     }
 
     @Override

@@ -1756,7 +1756,7 @@ public abstract class ViewCompatUtils {
                   Selection2 startState = manager.state;
                   if (startState != null && (Boolean)startState.showStartHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110225306);
-                     GlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
+                     LiquidGlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
                   } else {
                      composerImpl.startReplaceGroup(2062097806);
                   }
@@ -1764,7 +1764,7 @@ public abstract class ViewCompatUtils {
                   Selection2 endState = manager.state;
                   if (endState != null && (Boolean)endState.showEndHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110574459);
-                     GlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
+                     LiquidGlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
                   } else {
                      composerImpl.startReplaceGroup(2062097806);
                   }
@@ -3600,7 +3600,7 @@ public abstract class ViewCompatUtils {
                         }
                      }
 
-                     SavedStateHandle created = GlassUtils.createSavedState(restored, defaultArgs);
+                     SavedStateHandle created = LiquidGlassUtils.createSavedState(restored, defaultArgs);
                      viewModelState.handles.put(key, created);
                      return created;
                   }

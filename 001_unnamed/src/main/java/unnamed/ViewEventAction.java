@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ViewEventAction extends BaseAction implements ActionChannel {
     @Override // unnamed.ActionChannel
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) obj;
         ((CandidateCollector) receiver).add(candidate);
         return Unit.INSTANCE;

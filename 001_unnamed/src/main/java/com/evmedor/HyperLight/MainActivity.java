@@ -31,7 +31,7 @@ import unnamed.ErrorHelper;
 import unnamed.GlassSettingsScreensKt;
 import unnamed.GlassUtils;
 import unnamed.HandlesProvider;
-import unnamed.KeyguardHookHelper;
+import unnamed.MathUtils;
 import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.LifecycleHook;
@@ -191,7 +191,7 @@ public final class MainActivity extends PinKeyHelper {
         // The stored language index defaults to 0 when unset and is mapped to a locale by
         // localeForIndex.
         int sp = SafeSP.INSTANCE.getInt(base, "app_language", 0);
-        configuration.setLocale(GlassUtils.localeForIndex(sp));
+        configuration.setLocale(GlassUtils.INSTANCE.localeForIndex(sp));
         Context configurationContext = base.createConfigurationContext(configuration);
         super.attachBaseContext(new ContextWrapper(configurationContext));
     }
@@ -239,10 +239,10 @@ public final class MainActivity extends PinKeyHelper {
             if (GlassSettingsScreensKt.findLifecycleOwner(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (GlassUtils.findViewModelStoreOwner(decorView2) == null) {
+            if (GlassUtils.INSTANCE.findViewModelStoreOwner(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (KeyguardHookHelper.findSavedStateOwner(decorView2) == null) {
+            if (MathUtils.findSavedStateOwner(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(installComposable2, LayoutDefaults.DEFAULT_PARAMS);

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * List and set helpers the shrinker gathered under one name (Kotlin's listOf, lastIndex, first,
+ * last, plus, joinToString and the like, handed on to Kotlin's collections where they exist), the
+ * main-thread handler, and a reflected field the corner-radius hook caches.
+ */
+public final class CollectionUtils {
+    /** The touch view field of the corner-radius hook's target, looked up once. */
+    public static volatile Field cachedTouchField;
+    private static volatile Handler mainHandler;
+
+    private CollectionUtils() {
+    }
+
+    /** A read-only list of the elements, empty for none. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** A fixed-size list view of the array: writes through to it. */
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** A new list holding the array's elements. */
+    public static <T> List<T> arrayToList(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> mutableListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** The values that a saver stores, in order, in a new list. */
+    public static ArrayList<Object> createHolder(Object... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object first(List<?> list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object last(List<?> list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** A new list of first's elements followed by second's. */
+    public static <T> ArrayList<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        ArrayList<T> result = new ArrayList<>(first);
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** A new set of the elements of all given sets, in the order they are met. */
+    public static <T> Set<T> unionOf(Set<? extends T>[] sets) {
+        Set<T> result = new LinkedHashSet<>();
+        for (Set<? extends T> set : sets) {
+            result.addAll(set);
+        }
+        return result;
+    }
+
+    /**
+     * Kotlin's joinToString with its defaulted arguments marked in mask, bit 1 the prefix, bit 2 the
+     * postfix and bit 5 the transform (bits 3 and 4, limit and truncation, keep their defaults).
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, ActionChannel transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : element -> (CharSequence) transform.invoke(element));
+    }
+
+    /** Thrown where an indexed loop counts past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A handler on the main looper, made once. */
+    public static Handler mainHandler() {
+        Handler handler = mainHandler;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+            mainHandler = handler;
+        }
+        return handler;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.util.Half;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/**
+ * Colour packing and coroutine helpers of the glass screens, gathered by the shrinker under one
+ * name. Colours are packed longs, kept the way Compose keeps them: an sRGB colour holds its ARGB int in the
+ * high 32 bits and colour space 0 in the low 6 bits; other spaces hold half-float red, green and
+ * blue in bits 48-63, 32-47 and 16-31 and a 10-bit alpha in bits 6-15.
+ */
+public final class LiquidGlassUtils {
+    private LiquidGlassUtils() {
+    }
+
+    /** The sRGB colour of an ARGB value held in a long's low 32 bits, e.g. 0xFF666666L. */
+    public static long shiftLongHigh(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** The ARGB int of a packed colour; components of other spaces are clamped to [0, 1]. */
+    public static int getColorLongHigh(long color) {
+        if ((color & 0x3fL) == 0) {
+            return (int) (color >>> 32);
+        }
+        int alpha = Math.round((float) ((color >>> 6) & 0x3ff) / 1023.0f * 255.0f);
+        int red = channel(Half.toFloat((short) (color >>> 48)));
+        int green = channel(Half.toFloat((short) (color >>> 32)));
+        int blue = channel(Half.toFloat((short) (color >>> 16)));
+        return alpha << 24 | red << 16 | green << 8 | blue;
+    }
+
+    /** Hands an uncaught coroutine failure to the context's exception handler, or the thread's. */
+    public static void handleCoroutineException(CoroutineContext context, Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments that yields a value (or Unit): lazy values, actions and callbacks. It
+ * is Kotlin's {@link Function0}, so the Kotlin side can take and call it as {@code () -> Any?}.
+ */
+public interface Producer extends Function0<Object> {
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Helpers the shrinker gathered under one name: null-safe equality and comparisons, the update of
+ * a composable's changed flags, stack-trace trimming, field lookup by reflection, and the static
+ * state that the notification, volume-bar and keyguard hooks share between their installers and
+ * callbacks.
+ */
+public final class SettingsComposeKt {
+    /** Bit 1 of every 3-bit parameter field in a composable's changed flags ("same"). */
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    /** Bit 2 of every 3-bit parameter field ("different"). */
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /** The volume-bar hook is installed on the column view. */
+    public static volatile boolean hooked;
+    /** The volume-bar layout was loaded through the hooked column. */
+    public static volatile boolean loaded;
+    /** Set while a hooked call runs through the chain, so the nested callbacks know it. */
+    public static volatile boolean active;
+    /** The header carrier hook was set up once. */
+    public static volatile boolean enabled;
+    /** The status bar holds its carrier container. */
+    public static volatile boolean initialized;
+    /** Notification overflow offsets are left to the system. */
+    public static volatile boolean offsetDisabled;
+    public static volatile boolean offsetOverridden;
+    /** StackScrollAlgorithm.mIsExpanded, found when the stack hook is installed. */
+    public static volatile Field flagField;
+    /** StackScrollAlgorithm.mHostView. */
+    public static volatile Field viewField;
+    /** StackScrollAlgorithm.mNotificationScrimPadding. */
+    public static volatile Field insetField;
+    /** AmbientState.isOnKeyguard, or null when the class has no such method. */
+    public static volatile Method stateMethod;
+    /** The shade's portrait top inset in dp: the top padding setting minus 30. */
+    public static volatile int portraitInsetDp;
+
+    private SettingsComposeKt() {
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /**
+     * Turns the changed flags a composable received into those it passes on when it restarts
+     * itself: in each parameter's 3-bit field "same" or "different" becomes "same", since the
+     * values it recomposes with are those it already holds; "static" (both bits) and the other
+     * bits stay.
+     */
+    public static int spreadBits(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_OTHER_BITS) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** Drops the frames down to the last one of className, so the trace starts at its caller. */
+    public static <T extends Throwable> T trimStackTrace(T throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
+
+    /** The field name declared by type or its nearest superclass, made accessible; null if none. */
+    public static Field findFieldInHierarchy(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        return null;
+    }
+}
