@@ -27,7 +27,6 @@ import java.util.function.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
 /**

@@ -92,7 +92,7 @@ public final class ModeLambda implements UnaryFunction {
                 long longValue = ((Long) obj).longValue();
                 // The frame time from the argument is passed on with the captured spec, state and
                 // callback.
-                Wrapper.onFrame((ValueHolder) floatBits.target, longValue, f14, frameSpec, frameState, callback);
+                Wrapper.onFrame((AnimationScope) floatBits.target, longValue, f14, frameSpec, frameState, callback);
                 return Unit.a;
         }
     }

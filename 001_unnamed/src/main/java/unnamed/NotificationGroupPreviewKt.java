@@ -3,7 +3,17 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Context;
+import android.text.format.DateFormat;
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+import java.util.Date;
+import kotlinx.coroutines.Dispatchers;
 
+/**
+ * Settings preview showing up to three sample notifications stacked as glass cards over the
+ * wallpaper bitmap.
+ */
 public abstract class NotificationGroupPreviewKt
 {
     /**
@@ -270,6 +280,425 @@ public abstract class NotificationGroupPreviewKt
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
+        }
+    }
+
+
+    public static final long titleSize = MathUtils.sp(15);
+    public static final long bodySize = MathUtils.sp(15);
+    public static final long captionSize = MathUtils.sp(11);
+    public static final ShadowStyle cardStyle;
+
+    static {
+        Object defaultStyle = ShadowStyle.DEFAULT;
+        long shadowColor = Color2.withAlpha(Color2.BLACK, 0.45f);
+        // The raw bits of 0.0f are 0, so the high half is zero. The low half is masked because a
+        // negative float's int bits would sign-extend into the high half.
+        long offsetX = Float.floatToRawIntBits(0.0f);
+        // x offset in the high 32 bits, y offset in the low 32 bits
+        long offset = Float.floatToRawIntBits(1.5f) & 0xffffffffL | offsetX << 32;
+        // One shadow shared by the title, summary and body text styles in notificationCard.
+        cardStyle = new ShadowStyle(shadowColor, offset, 4.0f);
+    }
+
+    public static final void preview(Modifier3 modifier, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(905975039);
+        // OR-ing 6 sets bit 1, so visible & 3 is 2 or 3 and both arguments of shouldExecute reduce
+        // to bit 0 of i.
+        int visible = i | 6;
+        Modifier3 restartModifier;
+        if(composer2.shouldExecute(visible & 1, (visible & 3) != 2)){
+            Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
+            Object nextSlot = composer2.rememberedValue();
+            SlotMarker obj = ConstantsHolder.EMPTY;
+            if (nextSlot == obj){
+                // The int state is created once and outlives recompositions. The preference
+                // listener remembered below holds it.
+                nextSlot = MapFactory.intState(0, composer2);
+            }
+            IntStateHolder versionState = (IntStateHolder) nextSlot;
+            boolean callback = composer2.changedInstance(context);
+            Object mutableInt = composer2.rememberedValue();
+            if (callback || mutableInt == obj) {
+                PreferenceListenerFactory listener = new PreferenceListenerFactory(0);
+                listener.context = context;
+                listener.version = versionState;
+                mutableInt = listener;
+                composer2.updateRememberedValue(mutableInt);
+            }
+            CollectionToArrayKt.observePrefs(context, (ActionChannel) mutableInt, composer2);
+            // Reading the value here makes the version a key for the snapshot below, so stored
+            // preferences are re-read whenever it or the context changes.
+            int version = versionState.readIntValue();
+            boolean notEquals = composer2.changed(context);
+            boolean a = composer2.changedInt(version) | notEquals;
+            Object content = composer2.rememberedValue();
+            if (a || content == obj) {
+                        SafeSP inst = SafeSP.INSTANCE;
+                        // Stored values outside the ranges are clamped, not rejected. A spacing of
+                        // 30 becomes 24, and a scale of 0.4 becomes 0.6.
+                        int spacing = RangeUtils.clampInt(inst.getInt(context, "notification_group_stack_spacing", 6), 4, 24);
+                        float layerScale = RangeUtils.clampFloat(inst.getFloat(context, "notification_group_stack_scale", 0.95f), 0.6f, 1.0f);
+                        SoftGlassPreviewParams params = SoftGlassPreviewParams.withShapeEdgePx(DexLoaderUtils.loadGlassSettings(context, "soft_glass_notification_tint_"),
+                                inst.getFloat(context, "soft_glass_global_bg_brightness", 0.0f));
+                        NotificationGroupPreviewState previewState = new NotificationGroupPreviewState();
+                        previewState.spacing = spacing;
+                        previewState.layerScale = layerScale;
+                        previewState.params = params;
+                        composer2.updateRememberedValue(previewState);
+                        content = previewState;
+            }
+            NotificationGroupPreviewState stackState = (NotificationGroupPreviewState) content;
+            StateRef backgroundBitmapState = LiquidGlassHelper.rememberBackgroundBitmap(null, composer2, 6);
+            boolean f = composer2.changed(context);
+            Object p1 = composer2.rememberedValue();
+            if (f || p1 == obj) {
+                        // Android's time format follows the user's 12/24-hour setting, so it is
+                        // rebuilt when the context changes.
+                        p1 = DateFormat.getTimeFormat(context);
+                        composer2.updateRememberedValue(p1);
+            }
+            java.text.DateFormat timeFormat = (java.text.DateFormat) p1;
+            Object nextSlot3 = composer2.rememberedValue();
+            // Captured once with no keys, so the shown times stay fixed across recompositions.
+            if (nextSlot3 == obj) {
+                        nextSlot3 = System.currentTimeMillis();
+                        composer2.updateRememberedValue(nextSlot3);
+            }
+            // Three samples stamped now, 3 minutes earlier (180000 ms) and 6 minutes earlier
+            // (360000 ms). Item 0 is the newest.
+            NotificationPreviewItem[] notificationPreviewItemArr = new NotificationPreviewItem[3];
+            long currentTime = ((Number) nextSlot3).longValue();
+            notificationPreviewItemArr[0] = new NotificationPreviewItem(UiHelpersKt.stringResource(R.string.app_name, composer2),
+                    UiHelpersKt.stringResource(R.string.app_slogan, composer2), timeFormat.format(new Date(currentTime)));
+            notificationPreviewItemArr[1] = new NotificationPreviewItem(UiHelpersKt.stringResource(R.string.app_name, composer2),
+                    UiHelpersKt.stringResource(R.string.app_slogan, composer2), timeFormat.format(new Date(currentTime - 180000L)));
+            notificationPreviewItemArr[2] = new NotificationPreviewItem(UiHelpersKt.stringResource(R.string.app_name, composer2),
+                    UiHelpersKt.stringResource(R.string.app_slogan, composer2), timeFormat.format(new Date(currentTime - 360000L)));
+            List previews = CollectionUtils.listOf(notificationPreviewItemArr);
+            // Fixed-height box, 176 with corners of 28, that contains the wallpaper preview.
+            Modifier3 cardModifier = ComposeSupport.clip(Dispatchers.height(ModifierFactory.paddingSymmetric(Dispatchers.FILL_MAX_WIDTH, 8.0f, 0.0f, 2), 176.0f),
+                    UniformCornerRadii.of(28.0f));
+            BoxMeasurePolicy topStart = CornerSize.of(LayoutElement.TOP_START, false);
+            int selected = Long.hashCode(composer2.compoundKeyHash);
+            Key kp = composer2.currentLocalMap();
+            Modifier3 materialized = CollectionUtils.materialize(composer2, cardModifier);
+            SettingsStyleHolder.companion.getClass();
+            Typeface2 initializer = Defaults3.nodeFactory;
+            // The node steps keep a fixed order: start, create or reuse, then measure policy,
+            // local map, key hash, hook and modifier. The node is closed by endGroup(true) after
+            // its content.
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(initializer);
+            } else {
+                composer2.useNode();
+            }
+            LiquidGlassComposables.updateValueIfChanged(composer2, Defaults3.setMeasurePolicy, topStart);
+            LiquidGlassComposables.updateValueIfChanged(composer2, Defaults3.setLocalMap, kp);
+            LiquidGlassComposables.updateIntegerIfActive(composer2, selected, Defaults3.setKeyHash);
+            LiquidGlassComposables.rememberSideEffect(composer2, Defaults3.hook);
+            LiquidGlassComposables.updateValueIfChanged(composer2, Defaults3.setModifier, materialized);
+            Bitmap bitmap = (Bitmap) backgroundBitmapState.getValue();
+            long shifted = LiquidGlassUtils.shiftLongHigh(4281030774L);
+            int blurPercent = stackState.params.blurPercent;
+            FillModifier fillModifier = Dispatchers.FILL_MAX_SIZE;
+            NotificationStackContent stackContent = new NotificationStackContent(0);
+            stackContent.state = stackState;
+            stackContent.items = previews;
+            UiHelpersKt.BitmapWallpaperPreview(bitmap, shifted, blurPercent, fillModifier, ComposeSupport.lambda(-134843975, stackContent, composer2), composer2, 27696);
+            composer2.endGroup(true);
+            // After a full run the restart lambda gets Dp.EMPTY. After a skip it keeps the
+            // incoming modifier.
+            restartModifier = Dp.EMPTY;
+        } else {
+            composer2.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        NodeKey endRestartGroup = composer2.endRestartGroup();
+        // A null scope means nothing here can invalidate, so no restart block is attached.
+        if (endRestartGroup != null) {
+            RecomposeLambda updateValueIfChanged = new RecomposeLambda(1);
+            updateValueIfChanged.target = restartModifier;
+            endRestartGroup.block = updateValueIfChanged;
+        }
+    }
+
+    /**
+     * One card: icon column on the left, then a column with a title/summary row above the body
+     * text. Bits 1–3 of flags describe item, bits 4–6 params and bits 7–9 modifier.
+     */
+    public static final void notificationCard(NotificationPreviewItem item, SoftGlassPreviewParams params, Modifier3 modifier, Composer composer, int flags) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-340701706);
+        int dirty = flags;
+        // A bit group the caller left at zero is filled in here: 4/32/256 for changed, 2/16/128
+        // for unchanged.
+        if((flags & 6) == 0){
+            int v3 = composer2.changed(item)?4:2;
+            dirty = dirty | v3;
+        }
+        if((flags & 48) == 0){
+            int i2 = composer2.changed(params)?32:16;
+            dirty = dirty | i2;
+        }
+        if((flags & 384) == 0){
+            int i3 = composer2.changed(modifier)?256:128;
+            dirty = dirty | i3;
+        }
+        // 146 = 2 + 16 + 128 is the pattern where all three parameters are reported unchanged and
+        // bit 0 is clear. Only that pattern passes false.
+        if(composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)){
+            Modifier3 preview = ComposeSupport.clip(modifier, UniformCornerRadii.of(28.0f));
+            Object items = composer2.rememberedValue();
+            // Remembered once with no keys, so the same instance is reused for the life of this
+            // card.
+            if (items == ConstantsHolder.EMPTY){
+                items = new CompositionLocalDefaults(9);
+                composer2.updateRememberedValue(items);
+            }
+            // dirty << 6 & 0x1c00 moves params' bits 4–6 (0x70) to bits 10–12, the slot of glass's
+            // fourth argument.
+            Modifier3 cardModifier = GlassModifiers.glass(preview, (Producer) items, null, params, GlassSurface.Texture, composer2, 0x36030 | dirty << 6 & 0x1c00, 2);
+            BoxMeasurePolicy cornerRadii = CornerSize.of(LayoutElement.TOP_START, false);
+            int groupHash = Long.hashCode(composer2.compoundKeyHash);
+            Key root = composer2.currentLocalMap();
+            Modifier3 K = CollectionUtils.materialize(composer2, cardModifier);
+            SettingsStyleHolder.companion.getClass();
+            Typeface2 spring = Defaults3.nodeFactory;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(spring);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = Defaults3.setMeasurePolicy;
+            LiquidGlassComposables.updateValueIfChanged(composer2, setMeasurePolicy, cornerRadii);
+            NodeSetter setLocalMap = Defaults3.setLocalMap;
+            LiquidGlassComposables.updateValueIfChanged(composer2, setLocalMap, root);
+            Integer groupHashValue = groupHash;
+            NodeSetter setKeyHash = Defaults3.setKeyHash;
+            LiquidGlassComposables.updateIntegerIfActive(composer2, groupHashValue, setKeyHash);
+            NodeHook hook = Defaults3.hook;
+            LiquidGlassComposables.rememberSideEffect(composer2, hook);
+            NodeSetter setModifier = Defaults3.setModifier;
+            LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K);
+            FillModifier click = Dispatchers.FILL_MAX_SIZE;
+            Arrangement noOpInteractionSource = ViewCompatUtils.ROW_ARRANGEMENT;
+            RowScope density = RowLayout.rowPolicy(noOpInteractionSource, LayoutElement.ROW_ALIGN, composer2, 0);
+            int toolContent = Long.hashCode(composer2.compoundKeyHash);
+            Key density2 = composer2.currentLocalMap();
+            Modifier3 K2 = CollectionUtils.materialize(composer2, click);
+            // The inner row fills the outer box, which is sized by the glass modifier.
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(spring);
+            } else {
+                composer2.useNode();
+            }
+            LiquidGlassComposables.updateValueIfChanged(composer2, setMeasurePolicy, density);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setLocalMap, density2);
+            MapFactory.updateKeyHash(toolContent, composer2, setKeyHash, composer2, hook);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K2);
+            Dp q2 = Dp.EMPTY;
+            Modifier3 notificationOverlay = Dispatchers.width(q2, 63.0f);
+            FillModifier saveRect = Dispatchers.FILL_MAX_HEIGHT;
+            Modifier3 measurePolicy = notificationOverlay.then(saveRect);
+            BoxMeasurePolicy cornerRadii2 = CornerSize.of(LayoutElement.ICON_ALIGN, false);
+            int selected = Long.hashCode(composer2.compoundKeyHash);
+            Key animator = composer2.currentLocalMap();
+            Modifier3 contentRay = CollectionUtils.materialize(composer2, measurePolicy);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(spring);
+            } else {
+                composer2.useNode();
+            }
+            LiquidGlassComposables.updateValueIfChanged(composer2, setMeasurePolicy, cornerRadii2);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setLocalMap, animator);
+            MapFactory.updateKeyHash(selected, composer2, setKeyHash, composer2, hook);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, contentRay);
+            NoticeText.image(ComposeUtilsKt.toRawClass(R.drawable.icon_hyperlight, composer2, 0), null,
+                    ComposeSupport.clip(Dispatchers.size(ModifierFactory.padding(q2, 15.0f, 0.0f, 0.0f, 0.0f, 14), 38.0f), UniformCornerRadii.of(10.0f)), null,
+                    SpringSpecs.fast, 0.0f, null, composer2, 24632, 104);
+            // Closes the icon box. The row and the outer box stay open until the last two endGroup
+            // calls.
+            composer2.endGroup(true);
+
+            Modifier3 modifierFactory = ModifierFactory.padding(Weight.of(1.0f).then(saveRect), 0.0f, 13.0f, 15.0f, 13.0f, 1);
+            ColumnScope contentScopeHolder = ColumnLayout.columnPolicy(ViewCompatUtils.COLUMN_ARRANGEMENT, LayoutElement.COLUMN_ALIGN, composer2, 6);
+            int animState = Long.hashCode(composer2.compoundKeyHash);
+            Key compositionKey = composer2.currentLocalMap();
+            Modifier3 K4 = CollectionUtils.materialize(composer2, modifierFactory);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(spring);
+            } else {
+                composer2.useNode();
+            }
+            LiquidGlassComposables.updateValueIfChanged(composer2, setMeasurePolicy, contentScopeHolder);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setLocalMap, compositionKey);
+            MapFactory.updateKeyHash(animState, composer2, setKeyHash, composer2, hook);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K4);
+            RowScope texture = RowLayout.rowPolicy(noOpInteractionSource, LayoutElement.HEADER_ALIGN, composer2, 48);
+            int themeName = Long.hashCode(composer2.compoundKeyHash);
+            Key previewFactory = composer2.currentLocalMap();
+            Modifier3 K5 = CollectionUtils.materialize(composer2, q2);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(spring);
+            } else {
+                composer2.useNode();
+            }
+            LiquidGlassComposables.updateValueIfChanged(composer2, setMeasurePolicy, texture);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setLocalMap, previewFactory);
+            MapFactory.updateKeyHash(themeName, composer2, setKeyHash, composer2, hook);
+            LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K5);
+            String titleText = item.title;
+            long textColor = Color2.WHITE;
+            FontWeight contentDescription = FontWeight.EMPHASIS;
+            ThemeColorKey compositeOver = ThemeKey.LOCAL;
+            Style wallpaperCache = ((ThemeSource) composer2.consume(compositeOver)).primaryStyle();
+            long fontKey = titleSize;
+            MathUtils.checkUnit(fontKey);
+            // Line height is font size × 1.1 with the unit bits of the size kept, so 15sp gives
+            // 16.5sp. checkUnit runs first on the packed value.
+            long lineHeight = MathUtils.pack(fontKey & 0xff00000000L, UnitValue.value(fontKey) * 1.1f);
+            ShadowStyle shadow = cardStyle;
+            Style stack = Style.copy(wallpaperCache, 0L, fontKey, contentDescription, shadow, lineHeight, 16637945);
+            NoticeText.text(titleText, Weight.of(1.0f), textColor, fontKey, contentDescription, 0L, null, 0L, 2, false, 1, 0, null, stack, composer2, 1597824, 24960, 110504);
+            String summaryText = item.summary;
+            // The summary is white at 68% alpha. The caption line height works out as 11sp × 1.1 =
+            // 12.1sp.
+            long end = Color2.withAlpha(textColor, 0.68f);
+            Style valueState = ((ThemeSource) composer2.consume(compositeOver)).secondaryStyle();
+            long composed = captionSize;
+            MathUtils.checkUnit(composed);
+            Style backgroundColor = Style.copy(valueState, 0L, composed, null, shadow, MathUtils.pack(composed & 0xff00000000L, UnitValue.value(composed) * 1.1f), 16637949);
+            NoticeText.text(summaryText, ModifierFactory.padding(q2, 4.0f, 0.0f, 4.0f, 0.0f, 10), end, composed, null, 0L, null, 0L, 0, false, 1, 0, null, backgroundColor, composer2,
+                    25008, 24576, 114664);
+            composer2.endGroup(true);
+            String infoGradient = item.subtitle;
+            Style outlineStyle = ((ThemeSource) composer2.consume(compositeOver)).primaryStyle();
+            long sw = bodySize;
+            MathUtils.checkUnit(sw);
+            Style style = Style.copy(outlineStyle, 0L, sw, null, shadow, MathUtils.pack(sw & 0xff00000000L, UnitValue.value(sw) * 1.1f), 16637949);
+            NoticeText.text(infoGradient, ModifierFactory.padding(q2, 0.0f, 2.0f, 0.0f, 0.0f, 13), textColor, sw, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer2,
+                    25008, 24960, 110568);
+            // These three ends close the text column, the row and the outer glass box, in that
+            // order. They must match the three startNode calls still open.
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        NodeKey endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On invalidation the card is rerun with the same item, params, modifier and flags.
+            ItemRecomposeLambda section = new ItemRecomposeLambda(11);
+            section.first = item;
+            section.second = params;
+            section.flags = modifier;
+            section.index = flags;
+            endRestartGroup.block = section;
+        }
+    }
+
+    /**
+     * Draws at most three cards. Height is (n − 1) × f2 + 66, so three cards with f2 = 6 give 78.
+     * An empty list draws no card and gives 66 − f2.
+     */
+    public static final void notificationStack(float f, float f2, float f3, SoftGlassPreviewParams params, List list, Modifier3 modifier, Composer composer, int flags) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(402877252);
+        // Every parameter's change bits are OR-ed in here, whatever the caller passed.
+        int flags2 = flags | (composer2.changedFloat(f)?4:2)
+                | (composer2.changedFloat(f2) ? 32 : 16)
+                | (composer2.changedFloat(f3) ? 256 : 128)
+                | (composer2.changed(params) ? 2048 : 1024)
+                | (composer2.changedInstance(list) ? 16384 : 8192)
+                | (composer2.changed(modifier) ? 131072 : 65536);
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six parameters are unchanged.
+        // 74899 adds bit 0.
+        if(composer2.shouldExecute(flags2 & 1, (74899 & flags2) != 74898)){
+            int itemCount = list.size();
+            if (itemCount > 3){
+                itemCount = 3;
+            }
+            int mNextId = itemCount - 1;
+            float paddingDp = mNextId * f2 + 66.0f;
+            Modifier3 paddedModifier = Dispatchers.width(modifier, f);
+            Modifier3 modifierWithHeight = Dispatchers.height(paddedModifier, paddingDp);
+            BoxMeasurePolicy renderer = CornerSize.of(LayoutElement.TOP_START, false);
+            int sizeHint = Long.hashCode(composer2.compoundKeyHash);
+            Key shell = composer2.currentLocalMap();
+            Modifier3 K = CollectionUtils.materialize(composer2, modifierWithHeight);
+            SettingsStyleHolder.companion.getClass();
+            Typeface2 revealFactory = Defaults3.nodeFactory;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(revealFactory);
+            } else {
+                composer2.useNode();
+            }
+            LiquidGlassComposables.updateValueIfChanged(composer2, Defaults3.setMeasurePolicy, renderer);
+            LiquidGlassComposables.updateValueIfChanged(composer2, Defaults3.setLocalMap, shell);
+            LiquidGlassComposables.updateIntegerIfActive(composer2, sizeHint, Defaults3.setKeyHash);
+            LiquidGlassComposables.rememberSideEffect(composer2, Defaults3.hook);
+            LiquidGlassComposables.updateValueIfChanged(composer2, Defaults3.setModifier, K);
+            // Cards are not keyed separately, so each one is matched to its slots by position
+            // within this group.
+            composer2.startReplaceGroup(-1353831186);
+            // draws the back-most card first so the newest one ends up on top
+            if(mNextId >= 0){
+                while(true){
+                    int index = mNextId;
+                    mNextId--;
+                    // Each card further back shrinks by (1 − f3). With f3 = 0.95, index 2 gets 0.9
+                    // and index 0 stays at 1.0. The clamp keeps low f3 values from going negative.
+                    float targetScale = RangeUtils.clampFloat(1.0f - ((1.0f - f3) * index), 0.0f, 1.0f);
+                    NotificationPreviewItem item = (NotificationPreviewItem) list.get(index);
+                    Dp fillModifier = Dp.EMPTY;
+                    AlignmentValue alignment = LayoutElement.STACK_ALIGN;
+                    Modifier3 stackItemModifier = Dispatchers.height(Dispatchers.width(Modifier.SCOPE.align(fillModifier, alignment), f), 66.0f);
+                    // (flags2 & 112) == 32 compares f2's bit group to the changed pattern. It is
+                    // false when the caller had already set bit 16.
+                    boolean callerContext = composer2.changedFloat(targetScale) | (flags2 & 112) == 32 | composer2.changedInt(index);
+                    Object obj = composer2.rememberedValue();
+                    if (callerContext || obj == ConstantsHolder.EMPTY) {
+                        StackItemLambda stackItem = new StackItemLambda();
+                        obj = stackItem;
+                        stackItem.scale = targetScale;
+                        stackItem.spacing = f2;
+                        stackItem.position = index;
+                        composer2.updateRememberedValue(obj);
+                    }
+                    // flags2 >> 6 & 112 moves params' bits 10–12 down to notificationCard's params
+                    // slot (bits 4–6). Item and modifier bits stay 0, so notificationCard checks
+                    // them itself.
+                    notificationCard(item, params, DexLoaderUtils.layer(stackItemModifier, (ActionChannel) obj), composer2, flags2 >> 6 & 112);
+                    if (mNextId < 0){
+                        break;
+                    }
+                }
+            }
+            composer2.endGroup(false);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        NodeKey endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            ProgressDrawFunction drawOutline = new ProgressDrawFunction();
+            drawOutline.width = f;
+            drawOutline.height = f2;
+            drawOutline.cornerRadius = f3;
+            drawOutline.style = params;
+            drawOutline.entries = list;
+            drawOutline.modifier = modifier;
+            endRestartGroup.block = drawOutline;
         }
     }
 }

@@ -18,7 +18,6 @@ import unnamed.MapsKt;
 import unnamed.PrefPair;
 import unnamed.UiHelpers2;
 import unnamed.Wrapper;
-import kotlin.collections.MapsKt;
 
 /**
  * Holds the preference defaults and writes the missing ones, together with one-off migrations, in

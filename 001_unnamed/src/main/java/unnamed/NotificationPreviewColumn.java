@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Lays out the scrollable column content followed by a bottom spacer.
-public final class ComposableContent implements TriFunction {
+public final class NotificationPreviewColumn implements TriFunction {
     public MutableState contentAlpha;
     public MutableState elevation;
     public ScopeItem shape;

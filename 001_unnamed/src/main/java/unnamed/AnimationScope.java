@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the animated value and an active flag as mutable state. startTime begins at Long.MIN_VALUE
  * instead of a real timestamp.
  */
-public final class ValueHolder {
+public final class AnimationScope {
     public final BlendInfo active;
     public final Producer onFinish;
     public final long duration;
@@ -15,7 +15,7 @@ public final class ValueHolder {
     public AnimationVector target;
     public final BlendInfo value;
 
-    public ValueHolder(Object initialValue, LazyValue2 spec, AnimationVector animationVector, long lastFrameTime,
+    public AnimationScope(Object initialValue, LazyValue2 spec, AnimationVector animationVector, long lastFrameTime,
             Object key, long duration, Producer onFinish) {
         this.spec = spec;
         this.key = key;
