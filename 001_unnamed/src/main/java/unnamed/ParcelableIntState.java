@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends AtomicFlagsBase implements Parcelable, ReadableState, StateRef, q81 {
+public final class ParcelableIntState extends AtomicFlagsBase implements Parcelable, ReadableState, StateRef, SnapshotMutableState {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator(5);
     public IntStateRecord state;
 
     public ParcelableIntState(int initial) {
-        d72 currentSnapshot = l72.j();
-        IntStateRecord stateRecord = new IntStateRecord(initial, currentSnapshot.g());
-        if (!(currentSnapshot instanceof te0)) {
-            // Unless the current snapshot is a te0, a second record with the same value and id 1L
+        Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
+        IntStateRecord stateRecord = new IntStateRecord(initial, currentSnapshot.getId());
+        if (!(currentSnapshot instanceof GlobalSnapshot)) {
+            // Unless the current snapshot is the global one, a second record with the same value and id 1L
             // is chained behind the first.
             stateRecord.next = new IntStateRecord(initial, 1L);
         }
@@ -19,12 +19,12 @@ public final class ParcelableIntState extends AtomicFlagsBase implements Parcela
     }
 
     @Override 
-    public final StateValue getHost() { 
+    public final TimeNode getHost() { 
         return this.state; 
     }
 
     @Override
-    public final StateValue mergeRecords(StateValue next, StateValue current, StateValue conflict) {
+    public final TimeNode mergeRecords(TimeNode next, TimeNode current, TimeNode conflict) {
         IntStateRecord currentRecord = (IntStateRecord) current;
         IntStateRecord conflictRecord = (IntStateRecord) conflict;
 
@@ -37,13 +37,13 @@ public final class ParcelableIntState extends AtomicFlagsBase implements Parcela
     }
 
     @Override
-    public final void applyState(StateValue value) {
+    public final void applyState(TimeNode value) {
         this.state = (IntStateRecord) value;
     }
 
     @Override
     public final PairMatcher getPolicy() {
-        return c72.f;
+        return StatePolicies.STRUCTURAL;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ParcelableIntState extends AtomicFlagsBase implements Parcela
     }
 
     public final int readIntValue() {
-        IntStateRecord rec = (IntStateRecord) l72.t(this.state, this);
+        IntStateRecord rec = (IntStateRecord) SnapshotKt.readable(this.state, this);
         return rec.value;
     }
 
@@ -63,22 +63,22 @@ public final class ParcelableIntState extends AtomicFlagsBase implements Parcela
 
     public final void setIntValue(int newValue) {
         IntStateRecord current = this.state;
-        IntStateRecord final_rec = (IntStateRecord) l72.h(current);
+        IntStateRecord final_rec = (IntStateRecord) SnapshotKt.current(current);
 
-        // Writing the value already held is skipped entirely: no record is written and l72.n is
+        // Writing the value already held is skipped entirely: no record is written and notifyWrite is
         // not called.
         if (final_rec.value != newValue) {
             IntStateRecord target = this.state;
-            d72 currentSnapshot;
-            Object lock = l72.c;
-            // The writable record is fetched and updated under l72.c. l72.n runs only after the
+            Snapshot currentSnapshot;
+            Object lock = SnapshotKt.lock;
+            // The writable record is fetched and updated under SnapshotKt.lock. notifyWrite runs only after the
             // lock is released.
             synchronized (lock) {
-                currentSnapshot = l72.j();
-                IntStateRecord rec2 = (IntStateRecord) l72.o(target, this, currentSnapshot, final_rec);
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                IntStateRecord rec2 = (IntStateRecord) SnapshotKt.overwritableRecord(target, this, currentSnapshot, final_rec);
                 rec2.value = newValue;
             }
-            l72.n(currentSnapshot, this);
+            SnapshotKt.notifyWrite(currentSnapshot, this);
         }
     }
 
@@ -91,7 +91,7 @@ public final class ParcelableIntState extends AtomicFlagsBase implements Parcela
 
     @Override
     public final String toString() {
-        IntStateRecord rec = (IntStateRecord) l72.h(this.state);
+        IntStateRecord rec = (IntStateRecord) SnapshotKt.current(this.state);
         int val = rec.value;
         return "MutableIntState(value=" + val + ")@" + hashCode();
     }

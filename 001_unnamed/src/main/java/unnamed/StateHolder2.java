@@ -5,11 +5,11 @@ public interface StateHolder2 {
      * The default merge returns null, and implementations can override it to combine the three
      * records.
      */
-    default StateBinder merge(StateBinder previous, StateBinder current, StateBinder applied) {
+    default TimeNode merge(TimeNode previous, TimeNode current, TimeNode applied) {
         return null;
     }
 
-    StateBinder getHost();
+    TimeNode getHost();
 
-    void applyState(StateBinder record);
+    void applyState(TimeNode record);
 }

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The composer runs a first-commit composable lambda and recomposes it when the state it reads is written. */
+@RunWith(RobolectricTestRunner.class)
+// The app's own Application class is not in the build yet; the runtime needs only the main looper.
+@Config(application = android.app.Application.class)
+public final class RecomposeTest {
+    /** An applier over a flat list of nodes, enough for content that emits none or a few. */
+    private static final class ListApplier implements Applier {
+        final List<Object> children = new ArrayList<>();
+
+        @Override
+        public Object getCurrent() {
+            return this.children;
+        }
+
+        @Override
+        public void down(Object node) {
+        }
+
+        @Override
+        public void up() {
+        }
+
+        @Override
+        public void insert(int index, Object node) {
+            this.children.add(index, node);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            this.children.subList(index, index + count).clear();
+        }
+
+        @Override
+        public void clear() {
+            this.children.clear();
+        }
+    }
+
+    @Test
+    public void writingTheSelectorRecomposesTheCheckThatReadsIt() {
+        ParcelableIntState selector = new ParcelableIntState(0);
+        SelectionStateCheck check = new SelectionStateCheck(1);
+        check.selector = selector;
+        List<Object> results = new ArrayList<>();
+        List<Object> remembered = new ArrayList<>();
+        CompositionImpl composition = new CompositionImpl(new Recomposer(new Handler(Looper.getMainLooper())), new ListApplier(), null);
+        composition.setContent((composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            Object token = c.rememberedValue();
+            if (token == ComposerCompanion.EMPTY) {
+                token = new Object();
+                c.updateRememberedValue(token);
+            }
+            remembered.add(token);
+            results.add(check.invoke(composer, changed));
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of(false), results);
+
+        selector.setIntValue(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false, true), results);
+        // The remembered slot kept its value across the recomposition.
+        assertSame(remembered.get(0), remembered.get(1));
+
+        // Writing the value already held changes nothing, so nothing recomposes.
+        selector.setIntValue(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, results.size());
+        composition.dispose();
+    }
+}

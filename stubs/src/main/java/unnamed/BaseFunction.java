@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime: the common supertype of function objects, written from its callers.
+package unnamed;
+
+/** Marker that every first-commit function type (TwoArgFunction and kin) extends, as Kotlin's Function does. */
+public interface BaseFunction {
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Compose runtime: ProvidableCompositionLocal, written from its callers.
+package unnamed;
+
+/**
+ * A composition local whose default comes from a factory run on first read where nothing is
+ * provided. Subclasses say how a provided value is bound ({@link #createNode}).
+ */
+public abstract class NodeFactory implements LocalKey {
+    private final MeasureProvider defaultHolder;
+
+    public NodeFactory(Producer defaultFactory) {
+        this.defaultHolder = new MeasureProvider() {
+            private Object value = ComposerCompanion.EMPTY;
+
+            @Override
+            public synchronized Object provide(CompositionScope scope) {
+                if (this.value == ComposerCompanion.EMPTY) {
+                    this.value = defaultFactory.create();
+                }
+                return this.value;
+            }
+        };
+    }
+
+    /** Binds {@code value} to this local, for CompositionLocalProvider. */
+    public abstract NodeState createNode(Object value);
+
+    @Override
+    public MeasureProvider getMeasurePolicy() {
+        return this.defaultHolder;
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the Compose runtime: Recomposer, written from its callers.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Watches state writes for its compositions and recomposes the invalid ones on its handler's
+ * thread (the main thread for the app), once per batch of writes.
+ */
+public final class Recomposer {
+    private static Recomposer mainRecomposer;
+
+    private final Handler handler;
+    private final List<CompositionImpl> compositions = new CopyOnWriteArrayList<>();
+    private Runnable unregisterWrites;
+    private boolean scheduled;
+
+    public Recomposer(Handler handler) {
+        this.handler = handler;
+    }
+
+    /** The recomposer of the main thread, made on first use. */
+    public static synchronized Recomposer getMain() {
+        if (mainRecomposer == null) {
+            mainRecomposer = new Recomposer(new Handler(Looper.getMainLooper()));
+        }
+        return mainRecomposer;
+    }
+
+    synchronized void register(CompositionImpl composition) {
+        if (!this.compositions.contains(composition)) {
+            this.compositions.add(composition);
+        }
+        if (this.unregisterWrites == null) {
+            this.unregisterWrites = SnapshotKt.registerGlobalWriteObserver(state -> {
+                for (CompositionImpl c : this.compositions) {
+                    c.recordWrite(state);
+                }
+            });
+        }
+    }
+
+    synchronized void unregister(CompositionImpl composition) {
+        this.compositions.remove(composition);
+        if (this.compositions.isEmpty() && this.unregisterWrites != null) {
+            this.unregisterWrites.run();
+            this.unregisterWrites = null;
+        }
+    }
+
+    synchronized void scheduleRecompose() {
+        if (!this.scheduled) {
+            this.scheduled = true;
+            this.handler.post(this::runRecompose);
+        }
+    }
+
+    /** Recomposes every composition with invalid scopes. */
+    public void runRecompose() {
+        synchronized (this) {
+            this.scheduled = false;
+        }
+        for (CompositionImpl composition : this.compositions) {
+            if (composition.hasInvalidations()) {
+                composition.recompose();
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for the Compose runtime: the snapshot system's top-level functions, written from its callers.
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
+
+/**
+ * Tracks the current snapshot per thread, reports state reads to its read observers (with the
+ * parents' observers) and state writes to the registered write observers. All snapshots see one
+ * version of each state: records are written in place.
+ */
+public final class SnapshotKt {
+    public static final Object lock = new Object();
+    /** The same lock under the name the snapshot collections use. */
+    public static final Object snapshotLock = lock;
+
+    static final AtomicLong nextId = new AtomicLong(1L);
+    static final GlobalSnapshot global = new GlobalSnapshot(nextId.getAndIncrement());
+    static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
+    static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
+
+    private SnapshotKt() {
+    }
+
+    public static Snapshot currentSnapshot() {
+        Snapshot snapshot = threadSnapshot.get();
+        return snapshot != null ? snapshot : global;
+    }
+
+    /** A snapshot nested in the current one whose reads also go to {@code readObserver}. */
+    public static Snapshot takeNestedSnapshot(Consumer<Object> readObserver) {
+        return new Snapshot(nextId.getAndIncrement(), currentSnapshot(), readObserver);
+    }
+
+    /** Reports a read of {@code state} to the observers of the current snapshot and its parents. */
+    public static void notifyRead(Object state) {
+        for (Snapshot s = currentSnapshot(); s != null; s = s.parent) {
+            Consumer<Object> observer = s.readObserver;
+            if (observer != null) {
+                observer.accept(state);
+            }
+        }
+    }
+
+    /** Reports that {@code state} was written in {@code snapshot}. */
+    public static void notifyWrite(Snapshot snapshot, Object state) {
+        for (Consumer<Object> observer : writeObservers) {
+            observer.accept(state);
+        }
+    }
+
+    /** The write notification under the name the snapshot collections call after a write. */
+    public static void releaseSnapshot(Snapshot snapshot, Object state) {
+        notifyWrite(snapshot, state);
+    }
+
+    /**
+     * The record of a state object's chain that the current snapshot sees. This stand-in keeps
+     * one version of each state, updated in place, so that is the head of the chain.
+     */
+    public static TimeNode current(TimeNode head) {
+        return head;
+    }
+
+    /** The record to read for {@code state}, reporting the read to the current snapshot. */
+    public static TimeNode readable(TimeNode head, Object state) {
+        notifyRead(state);
+        return current(head);
+    }
+
+    /** The record a write to {@code state} in {@code snapshot} goes into; call it under {@link #lock}. */
+    public static TimeNode overwritableRecord(TimeNode head, Object state, Snapshot snapshot, TimeNode candidate) {
+        return current(head);
+    }
+
+    /** Registers a write observer; running the returned handle removes it. */
+    public static Runnable registerGlobalWriteObserver(Consumer<Object> observer) {
+        writeObservers.add(observer);
+        return () -> writeObservers.remove(observer);
+    }
+}
