@@ -216,7 +216,7 @@ public final class DispatchLambda4 implements ColorSpecFunction {
           long from = ((long) Float.floatToRawIntBits(fX) << 32) | (Float.floatToRawIntBits(cursorRect.top) & 0xffffffffL);
           long to = ((long) Float.floatToRawIntBits(fX) << 32) | (Float.floatToRawIntBits(cursorRect.bottom) & 0xffffffffL);
           DrawOperations canvas = drawScope.drawState.canvas;
-          StrokePaint strokePaint = drawScope.paint;
+          PaintWrapper strokePaint = drawScope.paint;
           // The paint is created once and cached on the scope. Each property below is written only
           // when it differs.
           if (strokePaint == null) {
@@ -227,7 +227,7 @@ public final class DispatchLambda4 implements ColorSpecFunction {
           Paint paint = strokePaint.paint;
           if (transform != null) {
             // When a transform is present, alpha is applied through it rather than set directly.
-            transform.applyAlpha(currentValue, drawScope.size(), strokePaint);
+            transform.applyTo(currentValue, drawScope.size(), strokePaint);
           } else if (paint.getAlpha() / 255.0f != currentValue) {
             strokePaint.setAlpha(currentValue);
           }

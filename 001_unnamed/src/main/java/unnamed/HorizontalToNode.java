@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalToNode extends PathNode {
+public final class HorizontalToNode extends dk1 {
     public final float x;
 
     public HorizontalToNode(float x) {

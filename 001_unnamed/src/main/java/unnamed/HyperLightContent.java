@@ -643,104 +643,104 @@ public final class HyperLightContent implements Function2 {
                             // throw ArrayIndexOutOfBoundsException.
                             PathNode[] nodes = new PathNode[87];
                             MoveTo moveTo1 = new MoveTo(643.8F, 108.3F);
-                            qj1 curveTo1 = new qj1(653.8F, 110.3F, 666.8F, 116.3F);
-                            qj1 curveTo2 = new qj1(679.8F, 122.3F, 694.8F, 131.3F);
+                            QuadTo curveTo1 = new QuadTo(653.8F, 110.3F, 666.8F, 116.3F);
+                            QuadTo curveTo2 = new QuadTo(679.8F, 122.3F, 694.8F, 131.3F);
                             LineTo lineTo1 = new LineTo(712.8F, 141.3F);
                             LineTo lineTo2 = new LineTo(993.8F, 299.3F);
-                            qj1 curveTo3 = new qj1(1023.8F, 316.3F, 1037.3F, 324.8F);
-                            qj1 curveTo4 = new qj1(1050.8F, 333.3F, 1059.8F, 343.3F);
-                            qj1 curveTo5 = new qj1(1077.8F, 362.3F, 1084.8F, 386.3F);
-                            qj1 curveTo6 = new qj1(1088.8F, 398.3F, 1089.8F, 418.3F);
-                            qj1 curveTo7 = new qj1(1090.8F, 438.3F, 1090.8F, 465.3F);
+                            QuadTo curveTo3 = new QuadTo(1023.8F, 316.3F, 1037.3F, 324.8F);
+                            QuadTo curveTo4 = new QuadTo(1050.8F, 333.3F, 1059.8F, 343.3F);
+                            QuadTo curveTo5 = new QuadTo(1077.8F, 362.3F, 1084.8F, 386.3F);
+                            QuadTo curveTo6 = new QuadTo(1088.8F, 398.3F, 1089.8F, 418.3F);
+                            QuadTo curveTo7 = new QuadTo(1090.8F, 438.3F, 1090.8F, 465.3F);
                             VerticalTo verticalTo1 = new VerticalTo(774.3F);
-                            qj1 curveTo8 = new qj1(1090.8F, 801.3F, 1089.8F, 820.8F);
+                            QuadTo curveTo8 = new QuadTo(1090.8F, 801.3F, 1089.8F, 820.8F);
                             // Drawing order follows the array index, not the order in which nodes
                             // are constructed. That is why assignments 0 to 3 can be interleaved
                             // with construction.
                             nodes[0] = moveTo1;
-                            qj1 curveTo9 = new qj1(1088.8F, 840.3F, 1084.8F, 852.3F);
+                            QuadTo curveTo9 = new QuadTo(1088.8F, 840.3F, 1084.8F, 852.3F);
                             nodes[1] = curveTo1;
-                            qj1 curveTo10 = new qj1(1077.8F, 875.3F, 1059.8F, 896.3F);
-                            qj1 curveTo11 = new qj1(1051.8F, 905.3F, 1038.3F, 913.8F);
-                            qj1 curveTo12 = new qj1(1024.8F, 922.3F, 1005.8F, 932.3F);
+                            QuadTo curveTo10 = new QuadTo(1077.8F, 875.3F, 1059.8F, 896.3F);
+                            QuadTo curveTo11 = new QuadTo(1051.8F, 905.3F, 1038.3F, 913.8F);
+                            QuadTo curveTo12 = new QuadTo(1024.8F, 922.3F, 1005.8F, 932.3F);
                             LineTo lineTo3 = new LineTo(993.8F, 939.3F);
                             LineTo lineTo4 = new LineTo(712.8F, 1098.3F);
-                            qj1 curveTo13 = new qj1(690.8F, 1111.3F, 673.3F, 1119.8F);
+                            QuadTo curveTo13 = new QuadTo(690.8F, 1111.3F, 673.3F, 1119.8F);
                             nodes[2] = curveTo2;
-                            qj1 curveTo14 = new qj1(655.8F, 1128.3F, 643.8F, 1130.3F);
+                            QuadTo curveTo14 = new QuadTo(655.8F, 1128.3F, 643.8F, 1130.3F);
                             nodes[3] = lineTo1;
-                            qj1 curveTo15 = new qj1(619.8F, 1136.3F, 595.8F, 1130.3F);
-                            qj1 curveTo16 = new qj1(583.8F, 1128.3F, 566.3F, 1119.8F);
-                            qj1 curveTo17 = new qj1(548.8F, 1111.3F, 526.8F, 1098.3F);
+                            QuadTo curveTo15 = new QuadTo(619.8F, 1136.3F, 595.8F, 1130.3F);
+                            QuadTo curveTo16 = new QuadTo(583.8F, 1128.3F, 566.3F, 1119.8F);
+                            QuadTo curveTo17 = new QuadTo(548.8F, 1111.3F, 526.8F, 1098.3F);
                             LineTo lineTo5 = new LineTo(245.8F, 939.3F);
-                            qj1 curveTo18 = new qj1(238.8F, 935.3F, 230.8F, 931.3F);
-                            qj1 curveTo19 = new qj1(213.8F, 921.3F, 200.3F, 912.8F);
-                            qj1 curveTo20 = new qj1(186.8F, 904.3F, 179.8F, 896.3F);
-                            qj1 curveTo21 = new qj1(161.8F, 875.3F, 154.8F, 852.3F);
-                            qj1 curveTo22 = new qj1(150.8F, 840.3F, 149.8F, 820.8F);
-                            qj1 curveTo23 = new qj1(148.8F, 801.3F, 148.8F, 774.3F);
+                            QuadTo curveTo18 = new QuadTo(238.8F, 935.3F, 230.8F, 931.3F);
+                            QuadTo curveTo19 = new QuadTo(213.8F, 921.3F, 200.3F, 912.8F);
+                            QuadTo curveTo20 = new QuadTo(186.8F, 904.3F, 179.8F, 896.3F);
+                            QuadTo curveTo21 = new QuadTo(161.8F, 875.3F, 154.8F, 852.3F);
+                            QuadTo curveTo22 = new QuadTo(150.8F, 840.3F, 149.8F, 820.8F);
+                            QuadTo curveTo23 = new QuadTo(148.8F, 801.3F, 148.8F, 774.3F);
                             VerticalTo verticalTo2 = new VerticalTo(465.3F);
-                            qj1 curveTo24 = new qj1(148.8F, 438.3F, 149.8F, 418.3F);
-                            qj1 curveTo25 = new qj1(150.8F, 398.3F, 154.8F, 386.3F);
-                            qj1 curveTo26 = new qj1(161.8F, 362.3F, 179.8F, 343.3F);
-                            qj1 curveTo27 = new qj1(187.8F, 334.3F, 201.8F, 325.3F);
-                            qj1 curveTo28 = new qj1(215.8F, 316.3F, 234.8F, 305.3F);
+                            QuadTo curveTo24 = new QuadTo(148.8F, 438.3F, 149.8F, 418.3F);
+                            QuadTo curveTo25 = new QuadTo(150.8F, 398.3F, 154.8F, 386.3F);
+                            QuadTo curveTo26 = new QuadTo(161.8F, 362.3F, 179.8F, 343.3F);
+                            QuadTo curveTo27 = new QuadTo(187.8F, 334.3F, 201.8F, 325.3F);
+                            QuadTo curveTo28 = new QuadTo(215.8F, 316.3F, 234.8F, 305.3F);
                             LineTo lineTo6 = new LineTo(245.8F, 299.3F);
                             LineTo lineTo7 = new LineTo(526.8F, 141.3F);
                             LineTo lineTo8 = new LineTo(544.8F, 131.3F);
-                            qj1 curveTo29 = new qj1(559.8F, 122.3F, 572.8F, 116.3F);
-                            qj1 curveTo30 = new qj1(585.8F, 110.3F, 595.8F, 108.3F);
-                            qj1 curveTo31 = new qj1(619.8F, 103.3F, 643.8F, 108.3F);
-                            // CloseNode.CLOSE is one shared instance; close1 and close2 below
+                            QuadTo curveTo29 = new QuadTo(559.8F, 122.3F, 572.8F, 116.3F);
+                            QuadTo curveTo30 = new QuadTo(585.8F, 110.3F, 595.8F, 108.3F);
+                            QuadTo curveTo31 = new QuadTo(619.8F, 103.3F, 643.8F, 108.3F);
+                            // CloseNode.INSTANCE is one shared instance; close1 and close2 below
                             // alias it.
-                            CloseNode close = CloseNode.CLOSE;
+                            CloseNode close = CloseNode.INSTANCE;
                             // The second subpath begins at index 43. Subpaths start at indices 0,
                             // 43, 63 and 77, and each ends with a close node.
                             MoveTo moveTo2 = new MoveTo(234.8F, 438.3F);
                             VerticalTo verticalTo3 = new VerticalTo(807.3F);
-                            qj1 curveTo32 = new qj1(234.8F, 821.3F, 241.3F, 831.8F);
-                            qj1 curveTo33 = new qj1(247.8F, 842.3F, 262.8F, 851.3F);
+                            QuadTo curveTo32 = new QuadTo(234.8F, 821.3F, 241.3F, 831.8F);
+                            QuadTo curveTo33 = new QuadTo(247.8F, 842.3F, 262.8F, 851.3F);
                             LineTo lineTo9 = new LineTo(587.8F, 1034.3F);
-                            qj1 curveTo34 = new qj1(606.8F, 1045.3F, 618.3F, 1045.8F);
-                            qj1 curveTo35 = new qj1(629.8F, 1046.3F, 646.8F, 1037.3F);
+                            QuadTo curveTo34 = new QuadTo(606.8F, 1045.3F, 618.3F, 1045.8F);
+                            QuadTo curveTo35 = new QuadTo(629.8F, 1046.3F, 646.8F, 1037.3F);
                             LineTo lineTo10 = new LineTo(966.8F, 857.3F);
-                            qj1 curveTo36 = new qj1(991.8F, 843.3F, 998.8F, 831.3F);
-                            qj1 curveTo37 = new qj1(1005.8F, 819.3F, 1005.8F, 790.3F);
+                            QuadTo curveTo36 = new QuadTo(991.8F, 843.3F, 998.8F, 831.3F);
+                            QuadTo curveTo37 = new QuadTo(1005.8F, 819.3F, 1005.8F, 790.3F);
                             VerticalTo verticalTo4 = new VerticalTo(441.3F);
-                            qj1 curveTo38 = new qj1(1005.8F, 422.3F, 1000.8F, 410.8F);
-                            qj1 curveTo39 = new qj1(995.8F, 399.3F, 981.8F, 391.3F);
+                            QuadTo curveTo38 = new QuadTo(1005.8F, 422.3F, 1000.8F, 410.8F);
+                            QuadTo curveTo39 = new QuadTo(995.8F, 399.3F, 981.8F, 391.3F);
                             LineTo lineTo11 = new LineTo(651.8F, 204.3F);
-                            qj1 curveTo40 = new qj1(632.8F, 193.3F, 620.3F, 193.3F);
-                            qj1 curveTo41 = new qj1(607.8F, 193.3F, 587.8F, 204.3F);
+                            QuadTo curveTo40 = new QuadTo(632.8F, 193.3F, 620.3F, 193.3F);
+                            QuadTo curveTo41 = new QuadTo(607.8F, 193.3F, 587.8F, 204.3F);
                             LineTo lineTo12 = new LineTo(265.8F, 386.3F);
-                            qj1 curveTo42 = new qj1(247.8F, 396.3F, 241.3F, 406.8F);
-                            qj1 curveTo43 = new qj1(234.8F, 417.3F, 234.8F, 438.3F);
+                            QuadTo curveTo42 = new QuadTo(247.8F, 396.3F, 241.3F, 406.8F);
+                            QuadTo curveTo43 = new QuadTo(234.8F, 417.3F, 234.8F, 438.3F);
                             // Circle centered at (619.8, 619.3) with radius 200. Example: 819.8 -
                             // 619.8 = 200 and 819.3 - 619.3 = 200.
                             MoveTo moveTo3 = new MoveTo(819.8F, 619.3F);
-                            qj1 curveTo44 = new qj1(819.8F, 674.3F, 792.8F, 719.8F);
-                            qj1 curveTo45 = new qj1(765.8F, 765.3F, 720.3F, 792.3F);
-                            qj1 curveTo46 = new qj1(674.8F, 819.3F, 619.8F, 819.3F);
-                            qj1 curveTo47 = new qj1(565.8F, 819.3F, 519.8F, 792.3F);
-                            qj1 curveTo48 = new qj1(473.8F, 765.3F, 446.8F, 719.8F);
-                            qj1 curveTo49 = new qj1(419.8F, 674.3F, 419.8F, 619.3F);
-                            qj1 curveTo50 = new qj1(419.8F, 565.3F, 446.8F, 519.3F);
-                            qj1 curveTo51 = new qj1(473.8F, 473.3F, 519.8F, 446.3F);
-                            qj1 curveTo52 = new qj1(565.8F, 419.3F, 619.8F, 419.3F);
-                            qj1 curveTo53 = new qj1(674.8F, 419.3F, 720.3F, 446.3F);
-                            qj1 curveTo54 = new qj1(765.8F, 473.3F, 792.8F, 519.3F);
-                            qj1 curveTo55 = new qj1(819.8F, 565.3F, 819.8F, 619.3F);
+                            QuadTo curveTo44 = new QuadTo(819.8F, 674.3F, 792.8F, 719.8F);
+                            QuadTo curveTo45 = new QuadTo(765.8F, 765.3F, 720.3F, 792.3F);
+                            QuadTo curveTo46 = new QuadTo(674.8F, 819.3F, 619.8F, 819.3F);
+                            QuadTo curveTo47 = new QuadTo(565.8F, 819.3F, 519.8F, 792.3F);
+                            QuadTo curveTo48 = new QuadTo(473.8F, 765.3F, 446.8F, 719.8F);
+                            QuadTo curveTo49 = new QuadTo(419.8F, 674.3F, 419.8F, 619.3F);
+                            QuadTo curveTo50 = new QuadTo(419.8F, 565.3F, 446.8F, 519.3F);
+                            QuadTo curveTo51 = new QuadTo(473.8F, 473.3F, 519.8F, 446.3F);
+                            QuadTo curveTo52 = new QuadTo(565.8F, 419.3F, 619.8F, 419.3F);
+                            QuadTo curveTo53 = new QuadTo(674.8F, 419.3F, 720.3F, 446.3F);
+                            QuadTo curveTo54 = new QuadTo(765.8F, 473.3F, 792.8F, 519.3F);
+                            QuadTo curveTo55 = new QuadTo(819.8F, 565.3F, 819.8F, 619.3F);
                             // Inner circle on the same center with radius 112. Example: 619.8 -
                             // 507.8 = 112.
                             MoveTo moveTo4 = new MoveTo(507.8F, 619.3F);
-                            qj1 curveTo56 = new qj1(507.8F, 666.3F, 540.8F, 698.8F);
-                            qj1 curveTo57 = new qj1(573.8F, 731.3F, 619.8F, 731.3F);
-                            qj1 curveTo58 = new qj1(666.8F, 731.3F, 699.3F, 698.8F);
-                            qj1 curveTo59 = new qj1(731.8F, 666.3F, 731.8F, 619.3F);
-                            qj1 curveTo60 = new qj1(731.8F, 573.3F, 699.3F, 540.3F);
-                            qj1 curveTo61 = new qj1(666.8F, 507.3F, 619.8F, 507.3F);
-                            qj1 curveTo62 = new qj1(573.8F, 507.3F, 540.8F, 540.3F);
-                            qj1 curveTo63 = new qj1(507.8F, 573.3F, 507.8F, 619.3F);
+                            QuadTo curveTo56 = new QuadTo(507.8F, 666.3F, 540.8F, 698.8F);
+                            QuadTo curveTo57 = new QuadTo(573.8F, 731.3F, 619.8F, 731.3F);
+                            QuadTo curveTo58 = new QuadTo(666.8F, 731.3F, 699.3F, 698.8F);
+                            QuadTo curveTo59 = new QuadTo(731.8F, 666.3F, 731.8F, 619.3F);
+                            QuadTo curveTo60 = new QuadTo(731.8F, 573.3F, 699.3F, 540.3F);
+                            QuadTo curveTo61 = new QuadTo(666.8F, 507.3F, 619.8F, 507.3F);
+                            QuadTo curveTo62 = new QuadTo(573.8F, 507.3F, 540.8F, 540.3F);
+                            QuadTo curveTo63 = new QuadTo(507.8F, 573.3F, 507.8F, 619.3F);
                             CloseNode close1 = close;
                             CloseNode close2 = close;
                             nodes[4] = lineTo2;
@@ -828,7 +828,7 @@ public final class HyperLightContent implements Function2 {
                             nodes[86] = close2;
                             // The path is added before popGroup, so it sits inside the flipped
                             // group.
-                            ImageVectorBuilder.addPath(builder, ComposeSupport.toList(nodes), 0, new SolidBrush(Color2.fill), 1.0F, null, 0.0F, 16356);
+                            ImageVectorBuilder.addPath(builder, ComposeSupport.toList(nodes), 0, new SolidColor(Color2.fill), 1.0F, null, 0.0F, 16356);
                             builder.popGroup();
                             settingsIcon = builder.build();
                             // Written only after a complete build, so a stored vector is never
@@ -1030,7 +1030,7 @@ public final class HyperLightContent implements Function2 {
                 // A 1024 by 1024 viewport drawn at 24 by 24. Unlike the settings icon, no flip
                 // group is added, so y grows downward as written.
                 ImageVectorBuilder builder = new ImageVectorBuilder("GitHub", 24.0F, 24.0F, 1024.0F, 1024.0F, 0L, 0, false, 224);
-                SolidBrush brush = new SolidBrush(Color2.fill);
+                SolidColor brush = new SolidColor(Color2.fill);
                 int dimen = Dimens.DEFAULT;
                 ro2 path = new ro2(28);
                 path.w(512.0F, 0.0F);

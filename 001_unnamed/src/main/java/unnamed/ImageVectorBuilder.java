@@ -42,7 +42,7 @@ public final class ImageVectorBuilder {
         this.nodes.add(this.root);
     }
 
-    public static void addPath(ImageVectorBuilder imageVectorBuilder, List list, int i, SolidBrush solidBrush, float f, SolidBrush solidBrush2, float f2, int i2) {
+    public static void addPath(ImageVectorBuilder imageVectorBuilder, List list, int i, SolidColor solidBrush, float f, SolidColor solidBrush2, float f2, int i2) {
         solidBrush2 = (i2 & 32) != 0 ? null : solidBrush2;
         f2 = (i2 & 64) != 0 ? 1.0f : f2;
         if ((i2 & 256) != 0) {

@@ -39,7 +39,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 // 2.46 and 23.541 on each axis.
                 ImageVectorBuilder builder = new ImageVectorBuilder("NavigatorSwitch", 26.0F, 26.0F, 26.0F, 26.0F, 0L, 0, false, 224);
                 long colorValue = Color2.colorValue;
-                SolidBrush brush = new SolidBrush(colorValue);
+                SolidColor brush = new SolidColor(colorValue);
                 int dimen = Dimens.baseValue;
                 ro2 path = new ro2(28);
                 // The first subpath spans x 2.46 to 23.541 and y 4.216 to 21.784. The next two
@@ -90,7 +90,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 // Only this call passes 1 as the third argument; the three marker paths below pass
                 // 0, so changing it affects the outline alone.
                 ImageVectorBuilder.addPath(builder, (ArrayList) path.e, 1, brush, 1.0F, null, 1.0F, 14336);
-                SolidBrush brush1 = new SolidBrush(colorValue);
+                SolidColor brush1 = new SolidColor(colorValue);
                 ro2 path1 = new ro2(28);
                 // The three marker paths have the same shape at x 5.836 to 9.349. They are centred
                 // on y 8.169, 11.331 and 14.493, a step of 3.162, and all sit left of x 11.146.
@@ -111,9 +111,9 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 path1.r(9.349F, 7.837F, 9.349F, 7.948F, 9.349F, 8.169F);
                 path1.p();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path1.e, 0, brush1, 1.0F, null, 1.0F, 14336);
-                // Each path gets its own SolidBrush, all made from the colour value read once
+                // Each path gets its own SolidColor, all made from the colour value read once
                 // above.
-                SolidBrush brush2 = new SolidBrush(colorValue);
+                SolidColor brush2 = new SolidColor(colorValue);
                 ro2 path2 = new ro2(28);
                 path2.w(9.349F, 11.331F);
                 path2.r(9.349F, 11.552F, 9.349F, 11.663F, 9.318F, 11.752F);
@@ -132,7 +132,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 path2.r(9.349F, 10.999F, 9.349F, 11.11F, 9.349F, 11.331F);
                 path2.p();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path2.e, 0, brush2, 1.0F, null, 1.0F, 14336);
-                SolidBrush brush3 = new SolidBrush(colorValue);
+                SolidColor brush3 = new SolidColor(colorValue);
                 ro2 path3 = new ro2(28);
                 path3.w(5.836F, 14.493F);
                 path3.r(5.836F, 14.715F, 5.836F, 14.825F, 5.866F, 14.914F);
@@ -169,61 +169,61 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 // to 37 and 38 to 51, each ending with the shared close node. Adding or removing a
                 // node means changing this size and every later index.
                 dk1[] pathNodes = new dk1[52];
-                pj1 move1 = new pj1(1123.1F, 612.1F);
-                qj1 curve1 = new qj1(1123.1F, 751.1F, 1054.6F, 868.1F);
-                qj1 curve2 = new qj1(986.1F, 985.1F, 869.1F, 1054.1F);
-                qj1 curve3 = new qj1(752.1F, 1123.1F, 613.1F, 1123.1F);
-                qj1 curve4 = new qj1(474.1F, 1123.1F, 357.1F, 1054.1F);
-                qj1 curve5 = new qj1(240.1F, 985.1F, 171.1F, 868.1F);
-                qj1 curve6 = new qj1(102.1F, 751.1F, 102.1F, 612.1F);
+                MoveTo move1 = new MoveTo(1123.1F, 612.1F);
+                QuadTo curve1 = new QuadTo(1123.1F, 751.1F, 1054.6F, 868.1F);
+                QuadTo curve2 = new QuadTo(986.1F, 985.1F, 869.1F, 1054.1F);
+                QuadTo curve3 = new QuadTo(752.1F, 1123.1F, 613.1F, 1123.1F);
+                QuadTo curve4 = new QuadTo(474.1F, 1123.1F, 357.1F, 1054.1F);
+                QuadTo curve5 = new QuadTo(240.1F, 985.1F, 171.1F, 868.1F);
+                QuadTo curve6 = new QuadTo(102.1F, 751.1F, 102.1F, 612.1F);
                 pathNodes[0] = move1;
-                qj1 curve7 = new qj1(102.1F, 473.1F, 171.1F, 356.1F);
-                qj1 curve8 = new qj1(240.1F, 239.1F, 357.1F, 170.6F);
-                qj1 curve9 = new qj1(474.1F, 102.1F, 613.1F, 102.1F);
-                qj1 curve10 = new qj1(752.1F, 102.1F, 869.1F, 170.6F);
-                qj1 curve11 = new qj1(986.1F, 239.1F, 1054.6F, 356.1F);
-                qj1 curve12 = new qj1(1123.1F, 473.1F, 1123.1F, 612.1F);
+                QuadTo curve7 = new QuadTo(102.1F, 473.1F, 171.1F, 356.1F);
+                QuadTo curve8 = new QuadTo(240.1F, 239.1F, 357.1F, 170.6F);
+                QuadTo curve9 = new QuadTo(474.1F, 102.1F, 613.1F, 102.1F);
+                QuadTo curve10 = new QuadTo(752.1F, 102.1F, 869.1F, 170.6F);
+                QuadTo curve11 = new QuadTo(986.1F, 239.1F, 1054.6F, 356.1F);
+                QuadTo curve12 = new QuadTo(1123.1F, 473.1F, 1123.1F, 612.1F);
                 // One shared instance; close2 is the same object, so every subpath ends with this
                 // one node.
                 CloseNode closePath = CloseNode.INSTANCE;
-                pj1 move2 = new pj1(188.1F, 612.1F);
-                qj1 curve13 = new qj1(188.1F, 728.1F, 245.1F, 825.6F);
-                qj1 curve14 = new qj1(302.1F, 923.1F, 399.6F, 980.1F);
-                qj1 curve15 = new qj1(497.1F, 1037.1F, 613.1F, 1037.1F);
-                qj1 curve16 = new qj1(728.1F, 1037.1F, 825.6F, 980.1F);
-                qj1 curve17 = new qj1(923.1F, 923.1F, 980.6F, 825.6F);
-                qj1 curve18 = new qj1(1038.1F, 728.1F, 1038.1F, 612.1F);
-                qj1 curve19 = new qj1(1038.1F, 496.1F, 980.6F, 398.6F);
-                qj1 curve20 = new qj1(923.1F, 301.1F, 825.6F, 244.1F);
-                qj1 curve21 = new qj1(728.1F, 187.1F, 613.1F, 187.1F);
-                qj1 curve22 = new qj1(497.1F, 187.1F, 399.6F, 244.1F);
-                qj1 curve23 = new qj1(302.1F, 301.1F, 245.1F, 398.6F);
-                qj1 curve24 = new qj1(188.1F, 496.1F, 188.1F, 612.1F);
-                pj1 move3 = new pj1(667.1F, 848.1F);
-                qj1 curve25 = new qj1(667.1F, 871.1F, 651.6F, 886.6F);
-                qj1 curve26 = new qj1(636.1F, 902.1F, 613.1F, 902.1F);
-                qj1 curve27 = new qj1(590.1F, 902.1F, 574.1F, 886.1F);
-                qj1 curve28 = new qj1(558.1F, 870.1F, 558.1F, 848.1F);
-                qj1 curve29 = new qj1(558.1F, 826.1F, 574.6F, 809.6F);
-                qj1 curve30 = new qj1(591.1F, 793.1F, 613.1F, 793.1F);
-                qj1 curve31 = new qj1(635.1F, 793.1F, 651.1F, 809.1F);
-                qj1 curve32 = new qj1(667.1F, 825.1F, 667.1F, 848.1F);
-                pj1 move4 = new pj1(655.1F, 350.1F);
+                MoveTo move2 = new MoveTo(188.1F, 612.1F);
+                QuadTo curve13 = new QuadTo(188.1F, 728.1F, 245.1F, 825.6F);
+                QuadTo curve14 = new QuadTo(302.1F, 923.1F, 399.6F, 980.1F);
+                QuadTo curve15 = new QuadTo(497.1F, 1037.1F, 613.1F, 1037.1F);
+                QuadTo curve16 = new QuadTo(728.1F, 1037.1F, 825.6F, 980.1F);
+                QuadTo curve17 = new QuadTo(923.1F, 923.1F, 980.6F, 825.6F);
+                QuadTo curve18 = new QuadTo(1038.1F, 728.1F, 1038.1F, 612.1F);
+                QuadTo curve19 = new QuadTo(1038.1F, 496.1F, 980.6F, 398.6F);
+                QuadTo curve20 = new QuadTo(923.1F, 301.1F, 825.6F, 244.1F);
+                QuadTo curve21 = new QuadTo(728.1F, 187.1F, 613.1F, 187.1F);
+                QuadTo curve22 = new QuadTo(497.1F, 187.1F, 399.6F, 244.1F);
+                QuadTo curve23 = new QuadTo(302.1F, 301.1F, 245.1F, 398.6F);
+                QuadTo curve24 = new QuadTo(188.1F, 496.1F, 188.1F, 612.1F);
+                MoveTo move3 = new MoveTo(667.1F, 848.1F);
+                QuadTo curve25 = new QuadTo(667.1F, 871.1F, 651.6F, 886.6F);
+                QuadTo curve26 = new QuadTo(636.1F, 902.1F, 613.1F, 902.1F);
+                QuadTo curve27 = new QuadTo(590.1F, 902.1F, 574.1F, 886.1F);
+                QuadTo curve28 = new QuadTo(558.1F, 870.1F, 558.1F, 848.1F);
+                QuadTo curve29 = new QuadTo(558.1F, 826.1F, 574.6F, 809.6F);
+                QuadTo curve30 = new QuadTo(591.1F, 793.1F, 613.1F, 793.1F);
+                QuadTo curve31 = new QuadTo(635.1F, 793.1F, 651.1F, 809.1F);
+                QuadTo curve32 = new QuadTo(667.1F, 825.1F, 667.1F, 848.1F);
+                MoveTo move4 = new MoveTo(655.1F, 350.1F);
                 HorizontalLine horizontal1 = new HorizontalLine(709.1F);
-                qj1 curve33 = new qj1(655.1F, 721.1F, 648.1F, 728.6F);
-                qj1 curve34 = new qj1(641.1F, 736.1F, 626.1F, 736.1F);
-                nj1 horizontalTo1 = new nj1(598.1F);
+                QuadTo curve33 = new QuadTo(655.1F, 721.1F, 648.1F, 728.6F);
+                QuadTo curve34 = new QuadTo(641.1F, 736.1F, 626.1F, 736.1F);
+                HorizontalToNode horizontalTo1 = new HorizontalToNode(598.1F);
                 // Slots are filled out of creation order; the list made from the array follows
                 // array index, not the order the nodes were built.
                 pathNodes[1] = curve1;
-                qj1 curve35 = new qj1(585.1F, 736.1F, 577.6F, 728.1F);
-                qj1 curve36 = new qj1(570.1F, 720.1F, 570.1F, 709.1F);
+                QuadTo curve35 = new QuadTo(585.1F, 736.1F, 577.6F, 728.1F);
+                QuadTo curve36 = new QuadTo(570.1F, 720.1F, 570.1F, 709.1F);
                 HorizontalLine horizontal2 = new HorizontalLine(350.1F);
-                qj1 curve37 = new qj1(570.1F, 337.1F, 578.1F, 330.1F);
-                qj1 curve38 = new qj1(586.1F, 323.1F, 599.1F, 323.1F);
-                nj1 horizontalTo2 = new nj1(627.1F);
-                qj1 curve39 = new qj1(640.1F, 323.1F, 647.6F, 330.1F);
-                qj1 curve40 = new qj1(655.1F, 337.1F, 655.1F, 350.1F);
+                QuadTo curve37 = new QuadTo(570.1F, 337.1F, 578.1F, 330.1F);
+                QuadTo curve38 = new QuadTo(586.1F, 323.1F, 599.1F, 323.1F);
+                HorizontalToNode horizontalTo2 = new HorizontalToNode(627.1F);
+                QuadTo curve39 = new QuadTo(640.1F, 323.1F, 647.6F, 330.1F);
+                QuadTo curve40 = new QuadTo(655.1F, 337.1F, 655.1F, 350.1F);
                 CloseNode close2 = closePath;
                 pathNodes[2] = curve2;
                 pathNodes[3] = curve3;
@@ -277,7 +277,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 pathNodes[51] = close2;
                 List iconList = ComposeSupport.asList(pathNodes);
                 long colorValue = Color2.colorValue;
-                ImageVectorBuilder.addPath(builder, iconList, 0, new SolidBrush(colorValue), 1.0F, null, 0.0F, 16356);
+                ImageVectorBuilder.addPath(builder, iconList, 0, new SolidColor(colorValue), 1.0F, null, 0.0F, 16356);
                 builder.popGroup();
                 infoIcon = builder.build();
                 IconCache.infoIcon = infoIcon;

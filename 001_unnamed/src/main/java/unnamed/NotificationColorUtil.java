@@ -581,7 +581,7 @@ public abstract class NotificationColorUtil {
             TextStyleSpec style = TextStyleSpec.copy(
                     (TextStyleSpec) ((TypographySet) ui.consume(TypographyLocal.LOCAL)).primaryStyle.getValue(), 0L, 0L,
                     FontWeights.emphasis, null, 0L, 16777211);
-            SolidBrush cursorBrush = new SolidBrush(((ColorPalette) ui.consume(ColorPaletteLocal.LOCAL)).accentColor());
+            SolidColor cursorBrush = new SolidColor(((ColorPalette) ui.consume(ColorPaletteLocal.LOCAL)).accentColor());
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier focusModifier = UiUtils.withFocusTarget(root, focusTarget);
             int focusCallbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;

@@ -104,13 +104,13 @@ public final class PredictiveBackItem implements TriFunction {
 
                     PathNode[] pathNodes = {
                             new MoveTo(255.9F, 622.4F),
-                            new HorizontalTo(1187.9F),
+                            new HorizontalToNode(1187.9F),
                             new QuadCurveTo(1203.9F, 622.4F, 1211.9F, 630.4F),
                             new QuadCurveTo(1219.9F, 638.4F, 1219.9F, 653.4F),
                             new VerticalTo(680.4F),
                             new QuadCurveTo(1219.9F, 693.4F, 1211.4F, 700.9F),
                             new QuadCurveTo(1202.9F, 708.4F, 1187.9F, 708.4F),
-                            new HorizontalTo(255.9F),
+                            new HorizontalToNode(255.9F),
                             new LineTo(539.9F, 992.4F),
                             new QuadCurveTo(549.9F, 1002.4F, 549.9F, 1012.4F),
                             new QuadCurveTo(549.9F, 1022.4F, 537.9F, 1034.4F),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeLineTo extends PathNode {
+public final class RelativeLineTo extends dk1 {
       public final float dx;
       public final float dy;
 

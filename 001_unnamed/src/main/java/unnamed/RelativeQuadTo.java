@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeQuadTo extends PathNode {
+public final class RelativeQuadTo extends dk1 {
     public float dx1;
     public float dy1;
     public float dx2;

@@ -13,7 +13,7 @@ public abstract class ShaderBrush extends Transform {
     public abstract Shader createShader(long size);
 
     @Override
-    public final void drawShader(float alpha, long size, PaintWrapper scope) {
+    public final void applyTo(float alpha, long size, PaintWrapper scope) {
         Paint paint = scope.paint;
         CachedEntry2 shader = this.cachedShader;
 

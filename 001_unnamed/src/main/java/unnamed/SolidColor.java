@@ -8,7 +8,7 @@ public final class SolidColor extends Transform {
     }
 
     @Override
-    public final void applyTo(float alpha, long size, PaintHandle paint) {
+    public final void applyTo(float alpha, long size, PaintWrapper paint) {
         // Alpha is folded into the color itself, so the paint's own alpha is reset to opaque
         // first.
         paint.setAlpha(1.0f);

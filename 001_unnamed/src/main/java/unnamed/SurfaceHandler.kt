@@ -79,7 +79,7 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
      */
     fun verticalLineTo(y: Float) {
         @Suppress("UNCHECKED_CAST")
-        (payload as ArrayList<Any?>).add(ck1(y))
+        (payload as ArrayList<Any?>).add(VerticalTo(y))
     }
 
     /**
@@ -584,7 +584,7 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
 
     fun close() {
         @Suppress("UNCHECKED_CAST")
-        (payload as ArrayList<Any?>).add(lj1.c)
+        (payload as ArrayList<Any?>).add(CloseNode.INSTANCE)
     }
 
     /**
@@ -639,7 +639,7 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
 
     fun horizontalLineTo(x: Float) {
         @Suppress("UNCHECKED_CAST")
-        (payload as ArrayList<Any?>).add(nj1(x))
+        (payload as ArrayList<Any?>).add(HorizontalToNode(x))
     }
 
     override fun toString(): String {
@@ -674,12 +674,12 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
 
     fun lineTo(x: Float, y: Float) {
         @Suppress("UNCHECKED_CAST")
-        (payload as ArrayList<Any?>).add(oj1(x, y))
+        (payload as ArrayList<Any?>).add(LineTo(x, y))
     }
 
     fun moveTo(x: Float, y: Float) {
         @Suppress("UNCHECKED_CAST")
-        (payload as ArrayList<Any?>).add(pj1(x, y))
+        (payload as ArrayList<Any?>).add(MoveTo(x, y))
     }
 
     fun notifyViewVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {

@@ -1483,7 +1483,7 @@ public abstract class ViewCompatUtils {
          long selectionColor = ((ColorValue)composerImpl.consume(SelectionLocals.COLOR_LOCAL)).value;
          // A specified selection colour from COLOR_LOCAL replaces the brush taken from brushLocal.
          if (!ColorValue.equalsColor(selectionColor, ColorDefaults.unspecified())) {
-            brush = new SolidBrush(selectionColor);
+            brush = new SolidColor(selectionColor);
          }
          boolean drawChanged = composerImpl.changedInstance(state) | composerImpl.changed(brush);
          Object drawValue = composerImpl.rememberedValue();

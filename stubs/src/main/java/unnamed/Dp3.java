@@ -1,0 +1,98 @@
+// Stand-in for Compose UI geometry: Offset, an x/y pair packed as two float bit patterns in one long, written from its callers.
+package unnamed;
+
+/**
+ * A boxed offset: x in the upper 32 bits, y in the lower 32, each as raw float bits. The callers
+ * read the packed long as value, packed, packedValue or position.
+ */
+public final class Dp3 {
+    /** The packed form of Offset.Unspecified (both halves NaN). */
+    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
+    public final long value;
+    public final long packed;
+    public final long packedValue;
+    public final long position;
+
+    public Dp3(long packed) {
+        this.value = packed;
+        this.packed = packed;
+        this.packedValue = packed;
+        this.position = packed;
+    }
+
+    public static Dp3 of(long packed) {
+        return new Dp3(packed);
+    }
+
+    public static Dp3 wrap(long packed) {
+        return new Dp3(packed);
+    }
+
+    public static Dp3 fromPacked(long packed) {
+        return new Dp3(packed);
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    public static long minus(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
+    }
+
+    public static boolean equalsImpl(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean rawEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** "Offset(1.0, 2.0)", or "Offset.Unspecified". */
+    public static String toStringImpl(long packed) {
+        if (packed == UNSPECIFIED) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + x(packed) + ", " + y(packed) + ')';
+    }
+
+    public static String format(long packed) {
+        return toStringImpl(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Dp3 && ((Dp3) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return toStringImpl(packed);
+    }
+}
