@@ -119,7 +119,7 @@ public final class ComposableContent implements TriFunction {
                 composerImpl.updateRememberedValue(content);
             }
             NotificationGroupPreviewKt.drawGroupPreview(state, availableWidth, topPadding, textStyle, sizeFill, (ActionChannel) content, composerImpl, 24576);
-            SpacerLayout.spacer(composerImpl, SizeModifiers.height(EmptyModifier.INSTANCE, bottomSpacing));
+            SpacerLayout.spacer(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, bottomSpacing));
             composerImpl.endNode(true);
         } else {
             // Skipping jumps over the whole group, so the node opened above is neither started nor

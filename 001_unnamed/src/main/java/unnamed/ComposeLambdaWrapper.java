@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         EmptySlot empty = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Composable bodies return the unit value. Case 5 returns the computed Float and case 10
@@ -235,7 +235,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // The cast truncates toward zero, so the fraction keeps the offset's sign: 2.7
                     // gives 0.7 and -1.3 gives -0.3.
                     float fraction = pageOffset - (int) pageOffset;
-                    DensityScale density = pagerState.density;
+                    Density density = pagerState.density;
                     // 0: slow fling, 1: fast forward fling, 2: fast backward fling
                     int flingDirection = 0;
                     // A speed exactly at the converted 400 threshold counts as fast. A NaN
@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                             }
                         } else {
                             float absOffset = Math.abs(pageOffset);
-                            DensityScale currentDensity = pagerState.density;
+                            Density currentDensity = pagerState.density;
                             SnapPosition snapPosition = SnapDefaults.instance;
                             // The cutoff is the smaller of converted 56 and half a page with
                             // spacing, taken as a fraction of that page. With a page of 400 and 56

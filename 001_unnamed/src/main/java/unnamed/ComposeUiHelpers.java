@@ -852,7 +852,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.updateRememberedValue(remembered2);
         }
         TouchTrackingModifier tracking = (TouchTrackingModifier) remembered2;
-        return ModifierChains.append(EmptyModifier.INSTANCE, tracking, null);
+        return ModifierChains.append(ModifierCompanion.INSTANCE, tracking, null);
     }
 
     public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, UiComposer composer, int changedFlags) {

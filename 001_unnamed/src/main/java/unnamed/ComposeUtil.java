@@ -803,7 +803,7 @@ public abstract class ComposeUtil {
 
     /**
      * Bits 2, 4, 8 and 0x10 of defaults select defaults for modifier, subtitle, effect and
-     * onClick. Those defaults are applied only when the body executes: EmptyModifier, null,
+     * onClick. Those defaults are applied only when the body executes: ModifierCompanion, null,
      * CardEffect.Tilt and null. The restart lambda receives the resolved values together with the
      * original changed and defaults.
      */
@@ -853,7 +853,7 @@ public abstract class ComposeUtil {
         // Skips only when bit 0 is clear and all five parameter slots read unchanged.
         if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
@@ -988,7 +988,7 @@ public abstract class ComposeUtil {
             ComposeUiHelpers.set(engine, UiNodeSetters.setModifier, materialized);
             long fontSize = TextUnits.sp(12);
             long labelColor = DesignTokens.secondaryText;
-            TextRenderer.text(label, LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextRenderer.text(label, LayoutHelpers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     engine, dirty & 0xe | 0x61b0, 0, 262120);
             TextRenderer.text(value, null, valueColor, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, engine,
                     dirty >> 3 & 0xe | 0x6000 | dirty & 0x380, 0, 262122);

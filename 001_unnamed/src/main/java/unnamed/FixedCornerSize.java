@@ -5,8 +5,8 @@ public final class FixedCornerSize implements OffsetResolver {
     public float size;
 
     @Override
-    public final float resolve(long forSide, DensityScale density) {
-        return density.toPixels(size);
+    public final float resolve(long forSide, Density density) {
+        return density.toPx(size);
     }
 
     @Override

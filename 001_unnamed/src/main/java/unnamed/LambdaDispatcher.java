@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         EmptyMapValue noAlignmentLines = EmptyMapValue.INSTANCE;
         SlotMarker emptySlot = ConstantsHolder.DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;

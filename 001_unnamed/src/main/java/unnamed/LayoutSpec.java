@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class LayoutSpec {
     public Context context;
-    public DensityScale density;
+    public Density density;
     public long color;
     public ModifierState modifierState;
 
@@ -19,7 +19,7 @@ public final class LayoutSpec {
      */
     public final LayoutNodeData createNode() {
         Context context = this.context;
-        DensityScale density = this.density;
+        Density density = this.density;
         long color = this.color;
         LayoutNodeData r = new LayoutNodeData();
         r.density = density;

@@ -740,7 +740,7 @@ public abstract class LiquidGlassComposables {
                 composer.updateRememberedValue(rememberedBringIntoView);
             }
             PagerBringIntoView pagerBringIntoView = (PagerBringIntoView) rememberedBringIntoView;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             UiModifier beyondBoundsModifier;
             if (userScrollEnabled) {
                 // The replace groups keep the beyond-bounds state in its own group, so toggling

@@ -49,7 +49,7 @@ public final class LiquidGlassPreview implements TriFunction {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             final ColorRef center = Alignments.center;
-            final EmptyModifier base = EmptyModifier.INSTANCE;
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Centered box of width × height, with a background shaped by the uniform
             // cornerRadius.
             final Modifier3 clipped = ComposeUtilsKt.withBackground(

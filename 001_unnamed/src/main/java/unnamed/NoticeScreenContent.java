@@ -44,7 +44,7 @@ public final class NoticeScreenContent implements TwoArgFunction {
             // `isTablet` chooses which notice text is shown, and `titleEnabled` only affects the
             // title above it.
             TextComposables.BodyText(UiHelpersKt.stringResource(isTablet ? R.string.tablet_notice_content : R.string.android15_notice_content, composerImpl),
-                    PaddingUtils.padding(EmptyModifier.instance, 16.0f, 0.0f, 2), null, null, null, composerImpl, 48, 28);
+                    PaddingUtils.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, composerImpl, 48, 28);
             // This closes the node opened by `startReusableNode`. It must stay paired on this
             // branch.
             composerImpl.end(true);

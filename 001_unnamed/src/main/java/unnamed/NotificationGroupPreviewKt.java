@@ -203,7 +203,7 @@ public abstract class NotificationGroupPreviewKt
                 ActionChannel onMeasured = (ActionChannel) recordValue;
                 // zIndex is the negated index, so earlier items draw above later ones: item 2 sits
                 // at -2.
-                Modifier3 layered = ModifierExtensions.zIndex(EmptyModifier.INSTANCE, -(float) index);
+                Modifier3 layered = ModifierExtensions.zIndex(ModifierCompanion.INSTANCE, -(float) index);
                 // The dirty tests catch comparisonEffect or alpha being reported changed by the
                 // caller.
                 boolean blockChanged = (dirty & 0xe) == 4 | (composer.changed(layoutState) | composer.changedInt(index))

@@ -4,5 +4,5 @@ public interface OffsetResolver {
    /**
     * Single abstract method, so a lambda can implement it.
     */
-   float resolve(long size, DensityScale density);
+   float resolve(long size, Density density);
 }

@@ -44,7 +44,7 @@ public final class PresetMenuLambda implements TriFunction {
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         int i = this.$id;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         RememberSentinel constantsHolder = ConstantsHolder.DEFAULT;
         ActionChannel stateHolder = this.stateHolder;
         SoftGlassPreset preset = this.preset;

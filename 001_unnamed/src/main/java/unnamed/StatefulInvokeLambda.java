@@ -127,7 +127,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     }
                     Executable2 clickAction = (Executable2) nextSlot;
                     UiModifier combinedModifier = Paddings.padding(
-                            ModifierExtensions.clickable(EmptyModifier.INSTANCE, interactionSource, indication, null, clickAction),
+                            ModifierExtensions.clickable(ModifierCompanion.INSTANCE, interactionSource, indication, null, clickAction),
                             padding);
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentDefaults.START, impl, 0);
                     int composerGroupKey = Long.hashCode(impl.groupHash);

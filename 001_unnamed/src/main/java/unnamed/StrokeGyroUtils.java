@@ -263,7 +263,7 @@ public abstract class StrokeGyroUtils {
         } else if (indication == null) {
             result = new IndicationElement(source, null);
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (source != null) {
                 result = IndicationSupport.indication(empty, source, indication).then(new IndicationElement(source, null));
             } else {
@@ -1241,7 +1241,7 @@ public abstract class StrokeGyroUtils {
                 composer.skipToGroupEnd();
             } else {
                 color = ((ColorValue) ((ThemeColors) composer.consume(ThemeLocal.KEY)).dividerColorState.getValue()).value;
-                modifier = EmptyModifier.INSTANCE;
+                modifier = ModifierCompanion.INSTANCE;
                 thickness = 0.75F;
             }
             composer.endDefaults();
@@ -1322,7 +1322,7 @@ public abstract class StrokeGyroUtils {
             Updater.runOperation(composer, applyKeyHash);
             PropertySetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            UiModifier backdropModifier = GlassSupport.drawBackdrop(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F),
+            UiModifier backdropModifier = GlassSupport.drawBackdrop(SizeModifiers.height(ModifierCompanion.INSTANCE, 45.0F),
                     backdrop, surfaceColor, false, null, 12);
             long shadowBase = ColorValue.SHADOW_COLOR;
             UiModifier shaped = ComposeSupport.clip(UtilityFunctions.shadow(backdropModifier, 10.0F, shape, false,
@@ -2060,7 +2060,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(layoutHolder);
             }
             ComposeEffects.subcomposeLayout(pagerModifier, (Action2) layoutHolder, composer, 0, 0);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
@@ -2381,7 +2381,7 @@ public abstract class StrokeGyroUtils {
             long textColor = ((ThemeColors) composer.consume(ThemeLocal.KEY)).textColor();
             HorizontalAlignment endCenter = Alignments.END_CENTER;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             UiModifier labelModifier = LayoutHelpers.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
                     16.0F, 0.0F, 11);
             Iterable labelItems = labels;
@@ -2593,7 +2593,7 @@ public abstract class StrokeGyroUtils {
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtilities.materializeModifier(composer, EmptyModifier.INSTANCE);
+            UiModifier materialized = ComposeUtilities.materializeModifier(composer, ModifierCompanion.INSTANCE);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -71,7 +71,7 @@ fun View.getPoolingContainerHolder(): PoolingContainerHolder {
 fun getRoundedCornerRadius(composer: ComposeHost): Float {
     val host = composer as ComposeHostImpl
     val context = host.consume(AndroidLocals.context) as Context
-    val density = (host.consume(UiLocals.density) as DensityScale).density()
+    val density = (host.consume(UiLocals.density) as Density).getDensity()
     val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
     // Uses or instead of || so both changed() calls run on every pass.
     val invalid = host.changed(context) or host.changed(rootWindowInsets)
@@ -1050,7 +1050,7 @@ fun BitmapWallpaperPreview(
         }
         val backdrop = backdropValue as BackdropState
         val view = host.consume(AndroidLocals.view) as View
-        val density = (host.consume(UiLocals.density) as DensityScale).density()
+        val density = (host.consume(UiLocals.density) as Density).getDensity()
         val backgroundColor = (host.consume(ThemeLocals.LocalThemeColors) as ThemeColors).background()
         var locationValue = host.rememberedValue()
         if (locationValue === empty) {
@@ -1451,7 +1451,7 @@ fun toExtractedText(value: EditableText): ExtractedText {
  * its exact offset and snaps to it. The loop ends when the step block clears loop, when there are
  * no items, or when ItemFoundException is thrown.
  */
-suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: Int, density: DensityScale) {
+suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: Int, density: Density) {
     try {
         if (index < 0) {
             ArgumentChecks.fail("Index should be non-negative")

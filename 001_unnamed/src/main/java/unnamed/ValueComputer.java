@@ -49,11 +49,11 @@ public final class ValueComputer implements Producer {
                 } else {
                     // Snap past the current page once the drag exceeds the positional threshold
                     float abs = Math.abs(scrollSource.getCurrentPage());
-                    DensityScale density = scrollSource.density;
+                    Density density = scrollSource.density;
                     LayoutInfo emptySource = LayoutDefaults.EMPTY_SOURCE;
                     // The threshold is min(56dp in px, half a page) divided by page size. With a
                     // 400px page at density 2, that is 112 / 400 = 0.28.
-                    if (abs >= Math.abs(Math.min(density.toPxFromDp(56.0f), scrollSource.getPageSize() / 2.0f) / scrollSource.getPageSize())) {
+                    if (abs >= Math.abs(Math.min(density.toPx(56.0f), scrollSource.getPageSize() / 2.0f) / scrollSource.getPageSize())) {
                         boolean settled = (Boolean) scrollSource.settledFlag.getValue();
                         int firstVisiblePage = scrollSource.firstVisiblePage;
                         currentPageToSnapTo = settled ? firstVisiblePage + 1 : firstVisiblePage;
