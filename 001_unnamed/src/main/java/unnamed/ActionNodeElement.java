@@ -5,7 +5,7 @@ final class ActionNodeElement extends ModifierNodeElement {
     public TriFunction action;
 
     @Override
-    public final ModifierNode e() {
+    public final ModifierNode create() {
         TriFunction action = this.action;
         ActionNode node = new ActionNode();
         node.action = action;
@@ -13,7 +13,7 @@ final class ActionNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void f(ModifierNode it) {
+    public final void update(ModifierNode it) {
         ((ActionNode) it).action = this.action;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class AnimatedPanelLambda implements jc0 {
     public ChangeEvent scope;
     public fc0 content;
-    public r61 modifier;
+    public Modifier3 modifier;
     public long startOffset;
     public long endOffset;
     public float scale;
@@ -30,7 +30,7 @@ public final class AnimatedPanelLambda implements jc0 {
     public final Object invoke(Object obj, Object obj2) {
         ChangeEvent scope = this.scope;
         fc0 content = this.content;
-        r61 modifier = this.modifier;
+        Modifier3 modifier = this.modifier;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
         float scale = this.scale;

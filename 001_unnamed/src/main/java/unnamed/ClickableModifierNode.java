@@ -35,7 +35,7 @@ final class ClickableModifierNode extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         ClickableNode node = new ClickableNode();
         node.brushSpec = this.brushSpec;
         node.shapeSpec = this.shapeSpec;
@@ -77,7 +77,7 @@ final class ClickableModifierNode extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ClickableNode node = (ClickableNode) modifierNode;
         PointerCallback paddingSpec = this.paddingSpec;
         AlignmentSpec alignmentSpec = this.alignmentSpec;

@@ -41,7 +41,7 @@ public final class ComposableLambdaBody implements TriFunction {
                 float maxHeight = ((Dp2) KeyguardHookHelper.maxComparable(Dp2.of(boxScope.b() - 24.0F), Dp2.of(1.0F))).value;
                 ColorRef centerAlignment = LayoutElement.CENTER;
                 LockscreenCapsuleKt.drawCapsule(this.colorScheme, shapeStyle, this.shapes, this.layoutDirection,
-                        params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(o61.a, centerAlignment), composerImpl, 0);
+                        params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
             } else {
                 composerImpl.V();
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ComposeBridgeLambda implements TwoArgFunction {
     public MutableState brush;
 
-    public Modifier modifier;
+    public Modifier3 modifier;
 
     public long durationMillis;
 
@@ -44,7 +44,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
         switch (i) {
             case 0:
                 MutableState mutableState = this.brush;
-                Modifier modifier3 = this.modifier;
+                Modifier3 modifier3 = this.modifier;
                 long j = this.durationMillis;
                 long j2 = this.delayMillis;
                 long j3 = this.initialValue;
@@ -62,7 +62,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
                 return unit;
             default:
                 MutableState mutableState2 = this.brush;
-                Modifier modifier32 = this.modifier;
+                Modifier3 modifier32 = this.modifier;
                 long j6 = this.durationMillis;
                 long j7 = this.delayMillis;
                 long j8 = this.initialValue;

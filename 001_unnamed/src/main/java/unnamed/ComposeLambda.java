@@ -20,7 +20,7 @@ public final class ComposeLambda implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (arity) {
             case 0: {
-                Modifier wrapping_object = (Modifier) p1;
+                Modifier3 wrapping_object = (Modifier3) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -36,7 +36,7 @@ public final class ComposeLambda implements TriFunction {
                 }
                 PointerCallback interactionSource = (PointerCallback) remembered;
                 PressInteractionSource pressSource = (PressInteractionSource) this.target;
-                Modifier result = PointerBuilder.build(ModifierCompanion.INSTANCE, interactionSource, pressSource).then(new PressableElement(interactionSource, null));
+                Modifier3 result = PointerBuilder.build(ModifierCompanion.INSTANCE, interactionSource, pressSource).then(new PressableElement(interactionSource, null));
                 composerImpl.endGroup(false);
                 return result;
             }

@@ -89,7 +89,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     long e = ((gp) composer.j(LocalColor.a)).e();
                     // In the padding call, the trailing 7 (binary 0111) likewise lines up with
                     // only the fourth value, 8.0, being non-zero.
-                    NoticeText.h(s, ModifierFactory.N(o61.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
+                    NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                 } else {
                     composer.V();
                 }
@@ -185,7 +185,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // Same text setup as kind 4, with a different string resource.
                     long b = ((Style) composer.j(TextStyleDefaults.defaultStyles)).b().a.b;
                     long e = ((gp) composer.j(LocalColor.a)).e();
-                    NoticeText.h(s, ModifierFactory.N(o61.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
+                    NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                 } else {
                     composer.V();
                 }
@@ -197,7 +197,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.S(i & 1, (i & 3) != 2)) {
                     // The trailing 10 (binary 1010) lines up with the slots that hold non-zero
                     // values, 16 in the first position and 8 in the third.
-                    Modifier3 modifier = ModifierFactory.N(o61.a, 16.0f, 0.0f, 8.0f, 0.0f, 10);
+                    Modifier3 modifier = ModifierFactory.N(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 8.0f, 0.0f, 10);
                     // Kinds 14 and 15 build the same search path but cache it in different fields:
                     // IconCache.searchIcon here and ComposeUiHelpers.sDefaultSpec in kind 15. Two
                     // built copies can therefore exist, and any change to the shape has to be made
@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
                 if (composer.S(i & 1, (i & 3) != 2)) {
-                    Modifier3 modifier = ModifierFactory.N(o61.a, 16.0f, 0.0f, 8.0f, 0.0f, 10);
+                    Modifier3 modifier = ModifierFactory.N(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 8.0f, 0.0f, 10);
                     ImageVector imageVector = ComposeUiHelpers.sDefaultSpec;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Search", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
@@ -293,7 +293,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.S(i & 1, (i & 3) != 2)) {
                     // Kinds 16 and 17 share the same size and end-padding modifier and differ only
                     // in icon and label.
-                    Icon2.a(IconCache.getDownloadIcon(), qh0.H(R.string.save_to_local, composer), ModifierFactory.N(c62.h(o61.a, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                    Icon2.a(IconCache.getDownloadIcon(), qh0.H(R.string.save_to_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.V();
                 }
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
                 if (composer.S(i & 1, (i & 3) != 2)) {
-                    Icon2.a(IconCache.getImportIcon(), qh0.H(R.string.import_from_local, composer), ModifierFactory.N(c62.h(o61.a, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                    Icon2.a(IconCache.getImportIcon(), qh0.H(R.string.import_from_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.V();
                 }

@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // and 20 gives 1.
                     float dp = ((Dp2) MathUtils.maxComparable(Dp2.dpOf(boxScope.b() - 32.0f), Dp2.dpOf(1.0f))).value;
                     SoftGlassPreviewParams softGlassPreviewParams = anchor.sharedPreviewParams;
-                    Modifier3 companion = o61.a;
+                    Modifier3 companion = ModifierCompanion.INSTANCE;
                     Modifier3 widthDp = c62.j(companion, dp);
                     ShadowStyle shadowStyle = NotificationCards.cardStyle;
                     Modifier3 fillMaxWidth = c62.b(widthDp, 66.0f);

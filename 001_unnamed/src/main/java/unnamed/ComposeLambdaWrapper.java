@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                    Modifier3 modifier = ModifierMaterializer.materialize(composer, fillModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     UiComposerImpl nodeComposer = (UiComposerImpl) composer;
                     // The node is opened, created or reused, configured and filled with content,
@@ -470,7 +470,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(handlerSlot);
                     }
-                    UiModifier then = PointerInputs.pointerInput(modifierRoot, key, (PointerInputEventHandler) handlerSlot);
+                    Modifier3 then = PointerInputs.pointerInput(modifierRoot, key, (PointerInputEventHandler) handlerSlot);
                     composerImpl.end(false);
                     return then;
                 }

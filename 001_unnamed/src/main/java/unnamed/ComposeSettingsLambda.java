@@ -104,7 +104,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     kp measurePolicy = ip.a(ViewCompatUtils.c, i50.q, composerImpl4, 0);
                     int hashCode = Long.hashCode(composerImpl4.T);
                     uk1 localMap = composerImpl4.l();
-                    r61 modifier = CollectionUtils.K(composerImpl4, o61.a);
+                    Modifier3 modifier = CollectionUtils.K(composerImpl4, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory = Defaults3.b;
                     composerImpl4.e0();
@@ -135,7 +135,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     // 124. Change the value and the mask together.
                     ComposeUtilsKt.optionList(list4, (fc0) P4, null, currentValue, composerImpl4, 48, 92);
                     // A fixed 8.0f spacer goes after the list, still inside the container.
-                    MathUtils.e(composerImpl4, c62.b(o61.a, 8.0f));
+                    MathUtils.e(composerImpl4, c62.b(ModifierCompanion.INSTANCE, 8.0f));
                     composerImpl4.p(true);
                 } else {
                     composerImpl4.V();
@@ -193,7 +193,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     kp measurePolicy2 = ip.a(ViewCompatUtils.c, i50.q, composerImpl7, 0);
                     int hashCode2 = Long.hashCode(composerImpl7.T);
                     uk1 localMap2 = composerImpl7.l();
-                    r61 modifier2 = CollectionUtils.K(composerImpl7, o61.a);
+                    Modifier3 modifier2 = CollectionUtils.K(composerImpl7, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory2 = Defaults3.b;
                     composerImpl7.e0();
@@ -216,7 +216,7 @@ public final class ComposeSettingsLambda implements jc0 {
                         P7 = stateUpdater3;
                     }
                     ComposeUtilsKt.optionList(list7, (fc0) P7, null, null, composerImpl7, 48, 124);
-                    MathUtils.e(composerImpl7, c62.b(o61.a, 8.0f));
+                    MathUtils.e(composerImpl7, c62.b(ModifierCompanion.INSTANCE, 8.0f));
                     // The footer goes below the spacer and before p(true) closes the container.
                     ComposeUtilsKt.optionListFooter(null, composerImpl7, 0);
                     composerImpl7.p(true);
@@ -234,7 +234,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     kp measurePolicy3 = ip.a(ViewCompatUtils.c, i50.q, composerImpl8, 0);
                     int hashCode3 = Long.hashCode(composerImpl8.T);
                     uk1 localMap3 = composerImpl8.l();
-                    r61 modifier3 = CollectionUtils.K(composerImpl8, o61.a);
+                    Modifier3 modifier3 = CollectionUtils.K(composerImpl8, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory3 = Defaults3.b;
                     composerImpl8.e0();
@@ -257,7 +257,7 @@ public final class ComposeSettingsLambda implements jc0 {
                         P8 = stateUpdater4;
                     }
                     ComposeUtilsKt.optionList(list8, (fc0) P8, null, null, composerImpl8, 48, 124);
-                    MathUtils.e(composerImpl8, c62.b(o61.a, 8.0f));
+                    MathUtils.e(composerImpl8, c62.b(ModifierCompanion.INSTANCE, 8.0f));
                     // The hint gets true only while the state value is 0.
                     DexLoaderUtils.defaultHint(parcelableIntState8.g() == 0, null, composerImpl8, 0);
                     composerImpl8.p(true);

@@ -610,7 +610,7 @@ public abstract class ComposeUiHelpers {
         return state;
     }
 
-    public static final void GlassSlider(float value, ActionChannel onValueChange, UiModifier modifier, boolean enabled, RangeSpec range,
+    public static final void GlassSlider(float value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, RangeSpec range,
             int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, UiComposer composer,
             int changedFlags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -681,7 +681,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 darkTheme = false;
             }
-            UiModifier shaped = BackdropShapes.clipTo(ModifierChains.append(modifier, SizeModifiers.FILL, null), SurfaceShapes.DEFAULT,
+            Modifier3 shaped = BackdropShapes.clipTo(ModifierChains.append(modifier, SizeModifiers.FILL, null), SurfaceShapes.DEFAULT,
                     DrawModes.DEFAULT);
             Long boxedColor = color;
             BackdropDrawer drawer = new BackdropDrawer(0);
@@ -820,7 +820,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final UiModifier rememberTouchTrackingModifier(GestureState state, UiComposer composer, int changedFlags) {
+    public static final Modifier3 rememberTouchTrackingModifier(GestureState state, UiComposer composer, int changedFlags) {
         LocalKey viewKey = UiLocals.VIEW;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         View view = (View) composerImpl.consume(viewKey);

@@ -656,7 +656,7 @@ public abstract class ComposeUtil {
         continuation.resumeWith(result);
     }
 
-    public static final Modifier nodeElement(NodeFactory factory) {
+    public static final Modifier3 nodeElement(NodeFactory factory) {
         NodeElement element = new NodeElement();
         element.factory = factory;
         // Orders the factory store before the element is returned, so a thread that sees the
@@ -743,7 +743,7 @@ public abstract class ComposeUtil {
      * The alignment argument is replaced by AlignmentDefaults.boxAlignment whenever the body runs,
      * and that value is what the restart lambda captures.
      */
-    public static final void boxContainer(Modifier modifier, AlignmentBase alignment, Alignment2 content, ComposerHandle composer, int changed) {
+    public static final void boxContainer(Modifier3 modifier, AlignmentBase alignment, Alignment2 content, ComposerHandle composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(380139498);
         int dirty = changed | 0x1b0;
@@ -807,12 +807,12 @@ public abstract class ComposeUtil {
      * CardEffect.Tilt and null. The restart lambda receives the resolved values together with the
      * original changed and defaults.
      */
-    public static final void infoCard(String title, Modifier modifier, String subtitle, CardEffect effect, Producer onClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void infoCard(String title, Modifier3 modifier, String subtitle, CardEffect effect, Producer onClick, ComposerHandle composer, int changed, int defaults) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1490100303);
         int dirty = (engine.changed(title) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -860,7 +860,7 @@ public abstract class ComposeUtil {
             }
             currentEffect = effectDefault != 0 ? CardEffect.Tilt : effect;
             currentOnClick = onClickDefault != 0 ? null : currentOnClick;
-            Modifier filled = currentModifier.then(SizeModifiers.fillMaxWidth);
+            Modifier3 filled = currentModifier.then(SizeModifiers.fillMaxWidth);
             PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
             PaddingSpec defaultPadding = CardDefaults.contentPadding;
             CompositionLocalKey colorsLocal = ThemeLocals.colorScheme;
@@ -968,11 +968,11 @@ public abstract class ComposeUtil {
         engine.startRestartGroup(60085362);
         int dirty = changed | (engine.changed(label) ? 4 : 2) | (engine.changed(value) ? 32 : 16) | (engine.changed(valueColor) ? 256 : 128);
         if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
+            Modifier3 rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
             RowPolicy policy = RowLayouts.measurePolicy(UiHelpersKt.rowArrangement, AlignmentDefaults.rowAlignment, engine, 6);
             int keyHash = Long.hashCode(engine.compoundKeyHash);
             LocalMap localMap = engine.currentLocalMap();
-            Modifier materialized = CoroutineHelpers.materializeModifier(engine, rowModifier);
+            Modifier3 materialized = CoroutineHelpers.materializeModifier(engine, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             engine.startReusableNode();
@@ -1323,7 +1323,7 @@ public abstract class ComposeUtil {
         }
     }
 
-    public static final Modifier modifierWith(Modifier modifier, ColorSpecFunction block) {
+    public static final Modifier3 modifierWith(Modifier3 modifier, ColorSpecFunction block) {
         ColorSource element = new ColorSource();
         element.block = block;
         VarHandle.storeStoreFence();

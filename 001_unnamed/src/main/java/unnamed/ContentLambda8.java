@@ -38,7 +38,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     float cornerRadius = UiHelpersKt.getRoundedCornerRadius(composerImpl);
                     tu shape = vu.a(cornerRadius);
-                    r61 backgroundModifier = ComposeUtilsKt.withBackground(CompositionLocals.a, shape);
+                    Modifier3 backgroundModifier = ComposeUtilsKt.withBackground(CompositionLocals.a, shape);
                     // A new provider is stored when the corner radius changed or nothing was
                     // remembered yet, so the remembered provider carries the current radius.
                     boolean radiusChanged = composerImpl.c(cornerRadius);
@@ -51,11 +51,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                         composerImpl.k0(provider);
                         remembered = provider;
                     }
-                    r61 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
+                    Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
                     kp columnPolicy = ColumnLayout.a(ColorBlendTokenWriter.c, AlignmentDefaults.q, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionScope localMap = composerImpl.l();
-                    r61 materialized = ComposeSupport.K(composerImpl, paddedModifier);
+                    Modifier3 materialized = ComposeSupport.K(composerImpl, paddedModifier);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();
@@ -119,7 +119,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionScope localMap = composerImpl.l();
-                    r61 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
+                    Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();
@@ -208,12 +208,12 @@ public final class ContentLambda8 implements TwoArgFunction {
                 }
                 if (((ComposerImpl) composer).S(changed & 1, !skipping)) {
                     // Box variant with a size modifier from CompositionLocals.h at 0.
-                    r61 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
+                    Modifier3 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionScope localMap = composerImpl.l();
-                    r61 materialized = ComposeSupport.K(composerImpl, sizeModifier);
+                    Modifier3 materialized = ComposeSupport.K(composerImpl, sizeModifier);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();
@@ -296,7 +296,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionScope localMap = composerImpl.l();
-                    r61 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
+                    Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
                     composerImpl.e0();

@@ -186,7 +186,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 261032);
                         // state must hold a TextInputValue, otherwise this cast throws.
                         TextInputValue value = (TextInputValue) state.getValue();
-                        UiModifier fieldModifier = ModifierSupport.withFocus(
+                        Modifier3 fieldModifier = ModifierSupport.withFocus(
                                 Executors2.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7), focusTarget);
                         // The updater is created only on first composition. Later changes to state
                         // do not replace it.
@@ -204,7 +204,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 AlignmentDefaults.rowAlignment, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier rowModifier = ComposeSupport.materializeModifier(composerImpl, fillWidth);
+                        Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, fillWidth);
                         NodeFactory factory = SettingsStyle.nodeFactory;
                         // Emits the row node that holds both buttons.
                         composerImpl.startReusableNode();
@@ -221,7 +221,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         NodeUpdates.runHook(composerImpl, SettingsStyle.deactivateHook);
                         NodeUpdates.update(composerImpl, SettingsStyle.modifierSetter, rowModifier);
                         // Both buttons take weight 1, so they split the row width equally.
-                        UiModifier cancelModifier = WeightModifier.of(1.0F);
+                        Modifier3 cancelModifier = WeightModifier.of(1.0F);
                         long cancelSize = UiUnits.sp(16);
                         String cancelText = StringResources.get(R.string.cancel, composerImpl);
                         boolean cancelInputsChanged = composerImpl.changed(onDismiss) | composerImpl.changed(keyboard)
@@ -239,7 +239,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         }
                         DialogWidgets.ActionButton((Action) cancelHandler, cancelModifier, 45.0F, cancelSize, color, null, null,
                                 cancelText, composerImpl, 3456, 96);
-                        UiModifier confirmModifier = WeightModifier.of(1.0F);
+                        Modifier3 confirmModifier = WeightModifier.of(1.0F);
                         long confirmSize = UiUnits.sp(16);
                         String confirmText = StringResources.get(R.string.confirm, composerImpl);
                         boolean confirmInputsChanged = composerImpl.changed(onDismiss) | composerImpl.changed(keyboard)

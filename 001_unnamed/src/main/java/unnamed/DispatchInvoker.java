@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class DispatchInvoker implements Function2 {
     public Object payload;
-    public UiModifier config;
+    public Modifier3 config;
     public long offset;
     public int flags;
     public int code;
@@ -32,7 +32,7 @@ public final class DispatchInvoker implements Function2 {
                 // In kinds 0 and 1, flags carries the change bits and code the defaults mask.
                 IconPainter icon = (IconPainter) name;
                 String text = (String) payload;
-                UiModifier modifier = config;
+                Modifier3 modifier = config;
                 long value = offset;
                 int changed = flags;
                 int defaults = code;
@@ -42,7 +42,7 @@ public final class DispatchInvoker implements Function2 {
             }
             case 1: {
                 String text = (String) payload;
-                UiModifier modifier = config;
+                Modifier3 modifier = config;
                 long value = offset;
                 PaddingSpec padding = (PaddingSpec) name;
                 int changed = flags;
@@ -57,7 +57,7 @@ public final class DispatchInvoker implements Function2 {
                 VectorImage image = (VectorImage) name;
                 long value = offset;
                 int count = flags;
-                UiModifier modifier = config;
+                Modifier3 modifier = config;
                 ContentSlot content = (ContentSlot) payload;
                 int changed = code;
                 Composer composer = (Composer) event;

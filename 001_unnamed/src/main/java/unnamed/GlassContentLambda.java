@@ -134,7 +134,7 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             float alpha = ((Number) alphaAnimation.e()).floatValue();
 
-            o61 modifierPart1 = o61.a;
+            ModifierCompanion modifierPart1 = ModifierCompanion.INSTANCE;
             Unit pointerUnit = Unit.INSTANCE;
             boolean invalidateTouch = composerImpl.f(clickHandler);
             Object pointerEvent = composerImpl.P();

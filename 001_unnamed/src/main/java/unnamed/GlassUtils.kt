@@ -263,14 +263,14 @@ object GlassUtils {
     /**
      * One provider backs all three layers; they differ only in the bl variant 2, 3 or 4.
      */
-    fun buildLayeredEffect(provider: ub0): r61 {
+    fun buildLayeredEffect(provider: ub0): Modifier3 {
         val leading = bl(2)
         leading.e = provider
         val progress = bl(3)
         progress.e = provider
         val trailing = bl(4)
         trailing.e = provider
-        return combineAnimatedModifiers(o61.a, leading, progress, trailing)
+        return combineAnimatedModifiers(ModifierCompanion.INSTANCE, leading, progress, trailing)
     }
 
     fun triangleFromProgress(progress: Float): Float {
@@ -361,11 +361,11 @@ object GlassUtils {
     }
 
     fun combineAnimatedModifiers(
-        modifier: r61,
+        modifier: Modifier3,
         leadingProvider: ub0,
         progressProvider: ub0,
         trailingProvider: ub0
-    ): r61 {
+    ): Modifier3 {
         // The order is: the progress layer first, then the o10.v layout that uses all three
         // providers, then outer wrapping inner. Swapping the i6.E calls changes which layer
         // applies first.
@@ -475,7 +475,7 @@ object GlassUtils {
         trailingProvider: ub0,
         color: Long,
         fontWeight: nb0,
-        modifier: r61?,
+        modifier: Modifier3?,
         onTextLayout: fc0?,
         composer: ds,
         changed: Int,
@@ -525,7 +525,7 @@ object GlassUtils {
         // sets in slot 0 (16 in slot 1, 128 in slot 2, and so on). 306783378 is that mask without
         // bit 0. The second argument is therefore false only when bit 0 of dirtyAll is clear,
         // every slot has that bit set, and dirtyExtra holds 2 in its low two bits.
-        val resultModifier: r61?
+        val resultModifier: Modifier3?
         val resultOnTextLayout: fc0?
         if (js1.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
             resultOnTextLayout = if (onTextLayoutDefault != 0) null else onTextLayout
@@ -590,7 +590,7 @@ object GlassUtils {
                 js1.k0(trailing)
             }
             val trailingAnimation = trailing as ub0
-            val baseModifier = o61.a
+            val baseModifier = ModifierCompanion.INSTANCE
             val layoutModifier = combineAnimatedModifiers(baseModifier, leadingAnimation, progressAnimation, trailingAnimation)
             val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
             val compositeKeyHash = js1.T.hashCode()
@@ -661,7 +661,7 @@ object GlassUtils {
 
     fun VerticalLazyList(
         state: qz,
-        modifier: r61,
+        modifier: Modifier3,
         contentPadding: ug1,
         verticalArrangement: i50,
         beyondBoundsItemCount: Int,
@@ -795,7 +795,7 @@ object GlassUtils {
     fun GlassPageScaffold(
         title: String,
         summary: String?,
-        modifier: r61,
+        modifier: Modifier3,
         backgroundColor: Long,
         subtitle: String?,
         onBack: ub0,
@@ -956,7 +956,7 @@ object GlassUtils {
     }
 
     fun GlassTopAppBar(
-        modifier: r61,
+        modifier: Modifier3,
         title: String,
         subtitle: String?,
         largeTitle: String,
@@ -1022,7 +1022,7 @@ object GlassUtils {
             // Status bar and horizontal insets always pad the bar. Start and end insets are added
             // only when applyInsets is true.
             val paddedModifier = yz0.S(yz0.S(modifier, br0.H(statusBars, 16)), br0.H(horizontalInsets, 16))
-            var insetModifier: r61 = o61.a
+            var insetModifier: Modifier3 = ModifierCompanion.INSTANCE
             if (applyInsets) {
                 val sides = si0.e
                 insetModifier = yz0.S(yz0.S(insetModifier, br0.H(startInsets, sides)), br0.H(endInsets, sides))
@@ -1254,7 +1254,7 @@ object GlassUtils {
 
     fun GlassSliderItem(
         onDismissRequest: ub0,
-        modifier: r61,
+        modifier: Modifier3,
         state: ju0,
         properties: yt0,
         composer: ds,
@@ -2243,7 +2243,7 @@ object GlassUtils {
                 js1.k0(inputHandler)
             }
             val handler = inputHandler as PointerInputEventHandler
-            di0.e(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight, je2.a(o61.a, handleObserver, handler), js1, (dirty shl 3) and 0x3f0)
+            di0.e(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight, je2.a(ModifierCompanion.INSTANCE, handleObserver, handler), js1, (dirty shl 3) and 0x3f0)
         } else {
             js1.V()
         }

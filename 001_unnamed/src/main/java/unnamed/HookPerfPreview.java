@@ -71,7 +71,7 @@ public final class HookPerfPreview implements kc0 {
                             Object element = entries.get(index);
                             index++;
                             PerfEntry entry = (PerfEntry) element;
-                            r61 rowModifier = br0.K(c62.a, 0.0f, 4.0f);
+                            Modifier3 rowModifier = br0.K(c62.a, 0.0f, 4.0f);
                             wg1 padding = new wg1(12.0f, 12.0f, 12.0f, 12.0f);
                             Item item = new Item(0);
                             item.entry = entry;
@@ -97,7 +97,7 @@ public final class HookPerfPreview implements kc0 {
                     kp measurePolicy = ip.a(rr2.c, i50.q, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     uk1 locals = composerImpl.l();
-                    r61 modifier = di0.K(composerImpl, fillModifier);
+                    Modifier3 modifier = di0.K(composerImpl, fillModifier);
                     ws nodeFactory = yr.b;
                     // The node entered here is closed by the final p(true). The ih0 setters must
                     // stay between these two calls and before any text is emitted.
@@ -152,7 +152,7 @@ public final class HookPerfPreview implements kc0 {
                         ai0.h(summary, null, ((gp) composerImpl.j(typographyLocal)).f(), summaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
                         // Fixed 6-unit gap between the summary line and the overview line.
-                        xf0.e(composerImpl, c62.b(o61.a, 6.0f));
+                        xf0.e(composerImpl, c62.b(ModifierCompanion.INSTANCE, 6.0f));
                         String overview;
                         if (expanded) {
                             composerImpl.b0(-1546784753);

@@ -198,7 +198,7 @@ public abstract class IconCache implements io2 {
      * Bit 4 of mask forces clip to true and bit 8 replaces enabled with null, overriding the
      * passed values. The four keys go to je2.c with the handler; shape is boxed into the array.
      */
-    public static r61 applyClipModifier(r61 modifier, PageAnimator controller, long shape, boolean clip, ub0 enabled, int mask) {
+    public static Modifier3 applyClipModifier(Modifier3 modifier, PageAnimator controller, long shape, boolean clip, ub0 enabled, int mask) {
         if ((mask & 4) != 0) {
             clip = true;
         }
@@ -218,9 +218,9 @@ public abstract class IconCache implements io2 {
         return je2.c(modifier, keys, pointerHandler);
     }
 
-    public final static r61 applyAlphaModifier(r61 modifier, PageAnimator controller, boolean enabled, float alpha) {
+    public final static Modifier3 applyAlphaModifier(Modifier3 modifier, PageAnimator controller, boolean enabled, float alpha) {
         // The ModifierCallback layer is added first and the alpha block is layered on its result.
-        r61 modifier2 = o10.v(modifier, new ModifierCallback(15));
+        Modifier3 modifier2 = o10.v(modifier, new ModifierCallback(15));
         AlphaDrawBlock state = new AlphaDrawBlock();
         state.alpha = alpha;
         state.state = controller;
@@ -229,7 +229,7 @@ public abstract class IconCache implements io2 {
         return jl0.F(modifier2, state);
     }
 
-    public final static r61 applyPressModifier(r61 modifier, PageAnimator controller) {
+    public final static Modifier3 applyPressModifier(Modifier3 modifier, PageAnimator controller) {
         // The int selects the StateCallback variant: 0 here, 2 for release, 1 in
         // rememberPressState.
         StateCallback state = new StateCallback(0);
@@ -238,7 +238,7 @@ public abstract class IconCache implements io2 {
         return o10.v(modifier, state);
     }
 
-    public final static r61 applyReleaseModifier(r61 modifier, PageAnimator controller) {
+    public final static Modifier3 applyReleaseModifier(Modifier3 modifier, PageAnimator controller) {
         StateCallback state = new StateCallback(2);
         state.state = controller;
         VarHandle.storeStoreFence();

@@ -15,7 +15,7 @@ public final class LineRangeMeasure implements kc0 {
         int i = this.lineStart;
         int lineEnd = this.lineEnd;
         ih0.D(i, lineEnd);
-        r61 modifier33 = o61.a;
+        Modifier3 modifier33 = ModifierCompanion.INSTANCE;
         // lineStart 1 and lineEnd Integer.MAX_VALUE mean no bound on either side, so nothing is
         // measured and the modifier is returned as is.
         if (i != 1 || lineEnd != Integer.MAX_VALUE) {

@@ -517,7 +517,7 @@ public abstract class LiquidGlassComposables {
         }
     }
 
-    public static final void PagerLayout(UiModifier modifier, PagerStateHolder state, Padding contentPadding, FlingSpec flingBehavior,
+    public static final void PagerLayout(Modifier3 modifier, PagerStateHolder state, Padding contentPadding, FlingSpec flingBehavior,
             boolean userScrollEnabled, OverscrollHandler overscrollEffect, int beyondViewportPageCount, LayoutConstants pageSize,
             NestedScrollLink pageNestedScrollConnection, VerticalAlign verticalAlignment, SharedSingleton snapPosition,
             ComposableContent pageContent, Composer composerIn, int changed, int changed1) {
@@ -741,7 +741,7 @@ public abstract class LiquidGlassComposables {
             }
             PagerBringIntoView pagerBringIntoView = (PagerBringIntoView) rememberedBringIntoView;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            UiModifier beyondBoundsModifier;
+            Modifier3 beyondBoundsModifier;
             if (userScrollEnabled) {
                 // The replace groups keep the beyond-bounds state in its own group, so toggling
                 // userScrollEnabled does not shift the remembered slots that follow.
@@ -768,10 +768,10 @@ public abstract class LiquidGlassComposables {
                 // Semantics still receive userScrollEnabled as false.
                 beyondBoundsModifier = emptyModifier;
             }
-            UiModifier semanticsModifier = SemanticsHelpers.lazySemantics(
+            Modifier3 semanticsModifier = SemanticsHelpers.lazySemantics(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProviderRef, semanticsState,
                     orientation, userScrollEnabled);
-            UiModifier pointerModifier;
+            Modifier3 pointerModifier;
             if (userScrollEnabled) {
                 PagerPointerHandler pointerHandler = new PagerPointerHandler();
                 pointerHandler.reverseLayout = false;
@@ -782,7 +782,7 @@ public abstract class LiquidGlassComposables {
             } else {
                 pointerModifier = semanticsModifier.then(emptyModifier);
             }
-            UiModifier scrollModifier = UiHelpers.scrollable(pointerModifier.then(beyondBoundsModifier), state, orientation,
+            Modifier3 scrollModifier = UiHelpers.scrollable(pointerModifier.then(beyondBoundsModifier), state, orientation,
                     overscrollEffect, userScrollEnabled, pagerFling, state.interactionSource, pagerBringIntoView);
             KeyEventHandler keyHandler = new KeyEventHandler(4);
             keyHandler.target = state;

@@ -56,12 +56,12 @@ public final class LiquidGlassContent implements TwoArgFunction {
             }
             ActionChannel block = (ActionChannel) rememberedValue;
             Dp modifier = Dp.INSTANCE;
-            Modifier modifier2 = DexLoaderUtils.withCallback(modifier, block);
-            Modifier applyAlphaModifier = LiquidGlassUtils.applyAlphaModifier(modifier2, radius);
+            Modifier3 modifier2 = DexLoaderUtils.withCallback(modifier, block);
+            Modifier3 applyAlphaModifier = LiquidGlassUtils.applyAlphaModifier(modifier2, radius);
             Provider measurePolicy = LayoutPolicies.layout(ViewCompatUtils.CENTER_ALIGNMENT, CAL, composer2, 48);
             int markerCompressionEnabled = Long.hashCode(composer2.compositionKey);
             Key markerCompressionProperty = composer2.currentCompositionScope();
-            Modifier withScopeOfLocalProvider = CollectionUtils.withScope(composer2, applyAlphaModifier);
+            Modifier3 withScopeOfLocalProvider = CollectionUtils.withScope(composer2, applyAlphaModifier);
             NodeDefaults.INSTANCE.getClass();
             Typeface2 nodeFactory = Defaults3.nodeFactory;
             // Every setter below must run between startNode and endNode. While inserting on first

@@ -26,7 +26,7 @@ public abstract class LiquidGlassHelper {
         LOCAL_PREVIEW_STATE = new oc2(previewStateDefault);
     }
 
-    public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, r61 modifier,
+    public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, Modifier3 modifier,
             boolean isDarkMode, float width, float height, float radius, float heightView, boolean showText,
             boolean useGlassEffect, String modelName, ds composer, int changed, int changed1, int defaults) {
         ef topArrangement = rr2.c;
@@ -95,7 +95,7 @@ public abstract class LiquidGlassHelper {
         } else {
             dirty2 = dirty1 | (composerImpl.f(modelName) ? 32 : 16);
         }
-        r61 baseModifier;
+        Modifier3 baseModifier;
         String resolvedModelName;
         // Defaults are applied and the content is emitted only when this check passes. Otherwise
         // the passed arguments are kept unchanged for the restart lambda. The mask 0x12492493
@@ -215,8 +215,8 @@ public abstract class LiquidGlassHelper {
                 composerImpl.k0(launchSlot);
             }
             ub0 pickBackground = (ub0) launchSlot;
-            baseModifier = o61.a;
-            r61 glassEffectModifier;
+            baseModifier = ModifierCompanion.INSTANCE;
+            Modifier3 glassEffectModifier;
             if (useGlassEffect) {
                 composerImpl.b0(-1433754175);
                 boolean darkChanged = composerImpl.g(dark);
@@ -247,7 +247,7 @@ public abstract class LiquidGlassHelper {
                 glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (ub0) clickSlot);
                 composerImpl.p(false);
             }
-            r61 glassBgModifier = i6.q(c62.b(br0.L(c62.a, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
+            Modifier3 glassBgModifier = i6.q(c62.b(br0.L(c62.a, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
             boolean offsetChanged = composerImpl.f(offsetState);
             Object positionSlot = composerImpl.P();
             if (offsetChanged || positionSlot == empty) {
@@ -258,12 +258,12 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.k0(positionSlot);
             }
-            r61 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
+            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
             ph topStart = i50.e;
             o51 boxPolicy = qi.d(topStart, false);
             int hashKey = Long.hashCode(composerImpl.T);
             uk1 scope = composerImpl.l();
-            r61 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
+            Modifier3 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
             ws nodeFactory = yr.b;
             composerImpl.e0();
             if (composerImpl.S) {
@@ -342,7 +342,7 @@ public abstract class LiquidGlassHelper {
             ck0.a(viewFactory, fillMaxSize, (fc0) updateSlot, composerImpl, 48);
             ph center = i50.i;
             vi boxScope = vi.a;
-            r61 sizedModifier = i6.q(c62.b(c62.j(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
+            Modifier3 sizedModifier = i6.q(c62.b(c62.j(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
                     .c(glassEffectModifier);
             boolean viewsChanged = composerImpl.h(views);
             Object viewCallbackSlot = composerImpl.P();
@@ -359,11 +359,11 @@ public abstract class LiquidGlassHelper {
             VarHandle.storeStoreFence();
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
-            r61 pointerModifier = br0.J(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
+            Modifier3 pointerModifier = br0.J(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             o51 boxPolicy2 = qi.d(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.T);
             uk1 scope2 = composerImpl.l();
-            r61 effectModifier2 = di0.K(composerImpl, pointerModifier);
+            Modifier3 effectModifier2 = di0.K(composerImpl, pointerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -397,7 +397,7 @@ public abstract class LiquidGlassHelper {
                     kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.T);
                     uk1 scope3 = composerImpl.l();
-                    r61 columnModifier = di0.K(composerImpl, fillMaxSize);
+                    Modifier3 columnModifier = di0.K(composerImpl, fillMaxSize);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -415,7 +415,7 @@ public abstract class LiquidGlassHelper {
                     iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey4 = Long.hashCode(composerImpl.T);
                     uk1 scope4 = composerImpl.l();
-                    r61 rowModifier = di0.K(composerImpl, baseModifier);
+                    Modifier3 rowModifier = di0.K(composerImpl, baseModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -432,7 +432,7 @@ public abstract class LiquidGlassHelper {
                     kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey5 = Long.hashCode(composerImpl.T);
                     uk1 scope5 = composerImpl.l();
-                    r61 textColumnModifier = di0.K(composerImpl, baseModifier);
+                    Modifier3 textColumnModifier = di0.K(composerImpl, baseModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -497,7 +497,7 @@ public abstract class LiquidGlassHelper {
                     o51 boxPolicy3 = qi.d(topStart, false);
                     int hashKey6 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope6 = composerImpl.z();
-                    r61 boxModifier3 = di0.K(composerImpl, fillSize);
+                    Modifier3 boxModifier3 = di0.K(composerImpl, fillSize);
                     ws fallbackFactory2 = yr.b();
                     composerImpl.e0();
                     if (composerImpl.D()) {
@@ -510,11 +510,11 @@ public abstract class LiquidGlassHelper {
                     ih0.v(composerImpl, hashKey6, yr.c());
                     ih0.z(composerImpl, yr.a());
                     ih0.A(composerImpl, yr.e(), boxModifier3);
-                    r61 bottomStart = boxScope.a(baseModifier, i50.k);
+                    Modifier3 bottomStart = boxScope.a(baseModifier, i50.k);
                     iv1 row3 = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey7 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope7 = composerImpl.z();
-                    r61 rowModifier3 = di0.K(composerImpl, bottomStart);
+                    Modifier3 rowModifier3 = di0.K(composerImpl, bottomStart);
                     ws fallbackFactory3 = yr.b();
                     composerImpl.e0();
                     if (composerImpl.D()) {
@@ -533,7 +533,7 @@ public abstract class LiquidGlassHelper {
                     kp column3 = ip.a(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey8 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope8 = composerImpl.z();
-                    r61 columnModifier3 = di0.K(composerImpl, baseModifier);
+                    Modifier3 columnModifier3 = di0.K(composerImpl, baseModifier);
                     ws fallbackFactory4 = yr.b();
                     composerImpl.e0();
                     if (composerImpl.D()) {
@@ -577,14 +577,14 @@ public abstract class LiquidGlassHelper {
             composerImpl.r();
             if (!showText) {
                 composerImpl.b0(923879178);
-                r61 modifierWithBottomPadding = br0.J(boxScope.a(baseModifier, i50.l), 8.0F);
+                Modifier3 modifierWithBottomPadding = br0.J(boxScope.a(baseModifier, i50.l), 8.0F);
                 sk1 corner = ry.d();
-                r61 roundedBgModifier = i6.q(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
-                r61 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
+                Modifier3 roundedBgModifier = i6.q(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
+                Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
                 o51 boxPolicy4 = qi.d(topStart, false);
                 int centerTextHash = Long.hashCode(ry.v(composerImpl));
                 uk1 scope9 = composerImpl.z();
-                r61 textModifier = di0.K(composerImpl, paddedModifier);
+                Modifier3 textModifier = di0.K(composerImpl, paddedModifier);
                 ws labelFactory = yr.b();
                 composerImpl.e0();
                 if (composerImpl.D()) {

@@ -46,7 +46,7 @@ public final class ListItemsLambda implements Function2 {
                                 Alignment.START, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(impl, modifier);
+                        Modifier3 materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                         // The node is created only while the composer is inserting, otherwise the
@@ -113,7 +113,7 @@ public final class ListItemsLambda implements Function2 {
                                 Alignment.START, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(impl, modifier);
+                        Modifier3 materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                         impl.startReusableNode();
@@ -164,7 +164,7 @@ public final class ListItemsLambda implements Function2 {
                                 Alignment.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(impl, modifier);
+                        Modifier3 materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                         impl.startReusableNode();

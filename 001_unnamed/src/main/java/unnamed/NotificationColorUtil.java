@@ -533,7 +533,7 @@ public abstract class NotificationColorUtil {
     }
 
     public static final void inputField(String value, Func1 onValueChange, String hint, Func1 onSubmit,
-            boolean requestFocus, Func1 onFocusChange, UiModifier modifier, boolean enabled, Func2 trailing,
+            boolean requestFocus, Func1 onFocusChange, Modifier3 modifier, boolean enabled, Func2 trailing,
             ComposerApi composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestart(-115229421);
@@ -545,7 +545,7 @@ public abstract class NotificationColorUtil {
                 | (ui.changed(hint) ? 256 : 128) | (ui.changedInstance(onSubmit) ? 2048 : 1024)
                 | (ui.changedBoolean(requestFocus) ? 16384 : 8192) | (ui.changedInstance(onFocusChange) ? 131072 : 65536)
                 | 0x180000 | (ui.changedBoolean(enabled) ? 8388608 : 4194304) | 0x30000000;
-        UiModifier usedModifier;
+        Modifier3 usedModifier;
         // 0x12492493 keeps bit 0 and the unchanged bit of all ten slots. The body may be skipped
         // only when the masked value is 306783378 (0x12492492): every argument unchanged and no
         // forced run.
@@ -583,7 +583,7 @@ public abstract class NotificationColorUtil {
                     FontWeights.emphasis, null, 0L, 16777211);
             SolidColor cursorBrush = new SolidColor(((ColorPalette) ui.consume(ColorPaletteLocal.LOCAL)).accentColor());
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier focusModifier = UiUtils.withFocusTarget(root, focusTarget);
+            Modifier3 focusModifier = UiUtils.withFocusTarget(root, focusTarget);
             int focusCallbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object focusCallback = ui.rememberedValue();
             // The callback is rebuilt only on first composition or when onFocusChange's slot (bits
@@ -596,7 +596,7 @@ public abstract class NotificationColorUtil {
                 VarHandle.storeStoreFence();
                 ui.updateRememberedValue(focusCallback);
             }
-            UiModifier focusChangeModifier = LayoutHelpers.onFocusChanged(focusModifier, (Func1) focusCallback);
+            Modifier3 focusChangeModifier = LayoutHelpers.onFocusChanged(focusModifier, (Func1) focusCallback);
             Object semanticsBlock = ui.rememberedValue();
             if (semanticsBlock == empty) {
                 NodeLambdas nodeLambda = new NodeLambdas(29);
@@ -605,7 +605,7 @@ public abstract class NotificationColorUtil {
                 VarHandle.storeStoreFence();
                 ui.updateRememberedValue(semanticsBlock);
             }
-            UiModifier fieldModifier = SemanticsHelper.apply(focusChangeModifier, false, (Func1) semanticsBlock);
+            Modifier3 fieldModifier = SemanticsHelper.apply(focusChangeModifier, false, (Func1) semanticsBlock);
             KeyboardSpec keyboardSpec = new KeyboardSpec(0, 119);
             int valueFlags = dirty & 0xe;
             // The submit action captures both onSubmit and value, so it is rebuilt when either
@@ -667,7 +667,7 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final void expandableSection(ComposableBlock content, Func1 onToggle, long padding, UiModifier modifier,
+    public static final void expandableSection(ComposableBlock content, Func1 onToggle, long padding, Modifier3 modifier,
             boolean expanded, Func2 expandedContent, ComposerApi composer, int changed) {
         ComposableBlock defaultBlock = CompositionHelpers.defaultBlock;
         UiComposer ui = (UiComposer) composer;
@@ -703,7 +703,7 @@ public abstract class NotificationColorUtil {
                     CommonConstants.columnAlignment, ui, 0);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap locals = ui.currentLocals();
-            UiModifier columnModifier = GeneralHelpers.materializeModifier(ui, modifier);
+            Modifier3 columnModifier = GeneralHelpers.materializeModifier(ui, modifier);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // The nodes nest as column, then row, then box. Each startNode is closed by one
@@ -733,7 +733,7 @@ public abstract class NotificationColorUtil {
             RowPolicy rowPolicy = RowPolicies.policyFor(UiUtils.horizontalArrangement, rowAlignment, ui, 48);
             int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap rowLocals = ui.currentLocals();
-            UiModifier rowModifier = GeneralHelpers.materializeModifier(ui, fillWidth);
+            Modifier3 rowModifier = GeneralHelpers.materializeModifier(ui, fillWidth);
             ui.startNode();
             if (ui.inserting) {
                 ui.createNode(constructor);
@@ -746,13 +746,13 @@ public abstract class NotificationColorUtil {
                 CompositionUtils.updateCompositeKey(rowKeyHash, ui, rowKeyHash, setKey);
             }
             NodeUpdates.set(ui, setModifier, rowModifier);
-            UiModifier weighted = WeightModifiers.weight(1.0F);
+            Modifier3 weighted = WeightModifiers.weight(1.0F);
             float highPart = PackedFloats.high(padding);
-            UiModifier padded = LayoutModifiers.padding(weighted, PackedFloats.low(padding), highPart);
+            Modifier3 padded = LayoutModifiers.padding(weighted, PackedFloats.low(padding), highPart);
             BoxPolicy boxPolicy = BoxPolicies.policyFor(CommonConstants.boxAlignment, false);
             int boxKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap boxLocals = ui.currentLocals();
-            UiModifier boxModifier = GeneralHelpers.materializeModifier(ui, padded);
+            Modifier3 boxModifier = GeneralHelpers.materializeModifier(ui, padded);
             ui.startNode();
             if (ui.inserting) {
                 ui.createNode(constructor);
@@ -843,13 +843,13 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final void chunkedGrid(List items, SurfaceStyle style, ImageRef image, int chunkSize, UiModifier modifier,
+    public static final void chunkedGrid(List items, SurfaceStyle style, ImageRef image, int chunkSize, Modifier3 modifier,
             ComposerApi composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestart(1870689262);
         int dirty = changed | (ui.changedInstance(items) ? 4 : 2) | (ui.changed(style) ? 32 : 16)
                 | (ui.changedInstance(image) ? 256 : 128) | (ui.changedInt(chunkSize) ? 2048 : 1024) | 0x6000;
-        UiModifier usedModifier;
+        Modifier3 usedModifier;
         // 0x2493 keeps bit 0 and the unchanged bits of five slots. The body is skipped only when
         // the masked value is 9362 (0x2492).
         if (ui.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -895,12 +895,12 @@ public abstract class NotificationColorUtil {
                 }
             }
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            UiModifier clipped = CompositionHelpers.clip(LayoutModifiers.paddingWithDefaults(fillWidth, 8.0F, 0.0F, 2),
+            Modifier3 clipped = CompositionHelpers.clip(LayoutModifiers.paddingWithDefaults(fillWidth, 8.0F, 0.0F, 2),
                     CornerShapes.rounded(28.0F));
             BoxPolicy boxPolicy = BoxPolicies.policyFor(CommonConstants.boxAlignment, false);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap locals = ui.currentLocals();
-            UiModifier boxModifier = GeneralHelpers.materializeModifier(ui, clipped);
+            Modifier3 boxModifier = GeneralHelpers.materializeModifier(ui, clipped);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             ui.startNode();
@@ -943,7 +943,7 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final void labelChip(String text, SurfaceStyle style, UiModifier modifier, ComposerApi composer,
+    public static final void labelChip(String text, SurfaceStyle style, Modifier3 modifier, ComposerApi composer,
             int changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestart(-498359176);
@@ -965,7 +965,7 @@ public abstract class NotificationColorUtil {
                 VarHandle.storeStoreFence();
                 ui.updateRememberedValue(sizeCallback);
             }
-            UiModifier clipped = CompositionHelpers.clip(EffectHelpers.onPlaced(modifier, (Func1) sizeCallback),
+            Modifier3 clipped = CompositionHelpers.clip(EffectHelpers.onPlaced(modifier, (Func1) sizeCallback),
                     CornerShapes.CIRCLE);
             // The radius block is rebuilt whenever the computed radius changes, so the background
             // always reads the current value.
@@ -978,12 +978,12 @@ public abstract class NotificationColorUtil {
                 VarHandle.storeStoreFence();
                 ui.updateRememberedValue(radiusBlock);
             }
-            UiModifier background = EffectModifiers.materialBackground(clipped, (Func0) radiusBlock, null, style,
+            Modifier3 background = EffectModifiers.materialBackground(clipped, (Func0) radiusBlock, null, style,
                     MaterialKind.Texture, ui, 0x36000 | dirty << 6 & 0x1c00, 2);
             BoxPolicy boxPolicy = BoxPolicies.policyFor(CommonConstants.boxAlignment, false);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap locals = ui.currentLocals();
-            UiModifier boxModifier = GeneralHelpers.materializeModifier(ui, background);
+            Modifier3 boxModifier = GeneralHelpers.materializeModifier(ui, background);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             ui.startNode();
@@ -1492,7 +1492,7 @@ public abstract class NotificationColorUtil {
         return result;
     }
 
-    public static final UiModifier withHandlers(UiModifier modifier, StartHandler start, EndHandler end, Func1 onEvent) {
+    public static final Modifier3 withHandlers(Modifier3 modifier, StartHandler start, EndHandler end, Func1 onEvent) {
         HandlerElement element = new HandlerElement();
         element.start = start;
         element.end = end;
@@ -1559,7 +1559,7 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final UiModifier withListElement(UiModifier modifier, ListStateHolder state, ListLayoutInfo layoutInfo,
+    public static final Modifier3 withListElement(Modifier3 modifier, ListStateHolder state, ListLayoutInfo layoutInfo,
             AxisOrientation orientation, boolean reversed) {
         ListModifierElement element = new ListModifierElement();
         element.state = state;

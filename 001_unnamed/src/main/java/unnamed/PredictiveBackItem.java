@@ -25,7 +25,7 @@ public final class PredictiveBackItem implements TriFunction {
         switch (this.kind) {
             case 0: {
                 Modifier2 animatable2toFixedConverter;
-                Modifier modifier = (Modifier) receiver0;
+                Modifier3 modifier = (Modifier3) receiver0;
                 Composer currentComposer = (Composer) receiver1;
                 Integer context = (Integer) receiver2;
                 // Throws NullPointerException if the Integer argument is null; its value is not
@@ -79,7 +79,7 @@ public final class PredictiveBackItem implements TriFunction {
                     rememberedValue4 = producerState;
                 }
                 // content must be non-null for kind 0.
-                Modifier result = (Modifier) content.invoke((Producer) rememberedValue4);
+                Modifier3 result = (Modifier3) content.invoke((Producer) rememberedValue4);
                 composerImpl.endReplaceableGroup(false);
                 return result;
             }

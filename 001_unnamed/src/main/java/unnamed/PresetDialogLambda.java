@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class PresetDialogLambda implements TwoArgFunction {
     public MutableState state;
 
-    public Modifier modifier;
+    public Modifier3 modifier;
 
     public ActionHandler3 actionHandler;
 
@@ -28,7 +28,7 @@ public final class PresetDialogLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MutableState mutableState = this.state;
-        Modifier modifier3 = this.modifier;
+        Modifier3 modifier3 = this.modifier;
         ActionHandler3 actionHandler3 = this.actionHandler;
         LayoutElement layoutElement = this.layoutElement;
         DialogLayout dialogLayout = this.measureState;

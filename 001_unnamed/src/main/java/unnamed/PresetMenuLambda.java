@@ -66,7 +66,7 @@ public final class PresetMenuLambda implements TriFunction {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector shareIcon = UiHelpers2.getShareIcon();
                     String stringResource = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, composerImpl);
-                    Modifier weightModifier2 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier2 = ModuleManager.padding(companion, 20);
                     // The non-short-circuit | makes both change checks always run. Each check
                     // reads its own slot, so skipping one would shift every later slot read.
                     boolean changed = composerImpl.changed(stateHolder) | composerImpl.changedInstance(preset);
@@ -91,7 +91,7 @@ public final class PresetMenuLambda implements TriFunction {
                     SpacerHelpers.Spacer(composerImpl, ModuleManager.height(companion, 16));
                     ImageVector renameIcon = UiHelpers2.getRenameIcon();
                     String stringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, composerImpl);
-                    Modifier weightModifier3 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier3 = ModuleManager.padding(companion, 20);
                     // Uses the same keys as the share block, so all three actions are rebuilt
                     // together.
                     boolean changed2 = composerImpl.changed(stateHolder) | composerImpl.changedInstance(preset);
@@ -111,7 +111,7 @@ public final class PresetMenuLambda implements TriFunction {
                     SpacerHelpers.Spacer(composerImpl, ModuleManager.height(companion, 16));
                     ImageVector deleteIcon = UiHelpers2.getDeleteIcon();
                     String stringResource3 = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, composerImpl);
-                    Modifier weightModifier4 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier4 = ModuleManager.padding(companion, 20);
                     boolean changed3 = composerImpl.changed(stateHolder) | composerImpl.changedInstance(preset);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == constantsHolder) {
@@ -139,7 +139,7 @@ public final class PresetMenuLambda implements TriFunction {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     ImageVector shareIcon2 = UiHelpers2.getShareIcon();
                     String stringResource4 = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, composerImpl2);
-                    Modifier weightModifier6 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier6 = ModuleManager.padding(companion, 20);
                     boolean changed4 = composerImpl2.changed(stateHolder) | composerImpl2.changedInstance(preset);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changed4 || rememberedValue4 == constantsHolder) {
@@ -156,7 +156,7 @@ public final class PresetMenuLambda implements TriFunction {
                     SpacerHelpers.Spacer(composerImpl2, ModuleManager.height(companion, 16));
                     ImageVector renameIcon2 = UiHelpers2.getRenameIcon();
                     String stringResource5 = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, composerImpl2);
-                    Modifier weightModifier7 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier7 = ModuleManager.padding(companion, 20);
                     boolean changed5 = composerImpl2.changed(stateHolder) | composerImpl2.changedInstance(preset);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
                     if (changed5 || rememberedValue5 == constantsHolder) {
@@ -173,7 +173,7 @@ public final class PresetMenuLambda implements TriFunction {
                     SpacerHelpers.Spacer(composerImpl2, ModuleManager.height(companion, 16));
                     ImageVector deleteIcon2 = UiHelpers2.getDeleteIcon();
                     String stringResource6 = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, composerImpl2);
-                    Modifier weightModifier8 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier8 = ModuleManager.padding(companion, 20);
                     boolean changed6 = composerImpl2.changed(stateHolder) | composerImpl2.changedInstance(preset);
                     Object rememberedValue6 = composerImpl2.rememberedValue();
                     if (changed6 || rememberedValue6 == constantsHolder) {
@@ -200,7 +200,7 @@ public final class PresetMenuLambda implements TriFunction {
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     ImageVector shareIcon3 = UiHelpers2.getShareIcon();
                     String stringResource7 = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, composerImpl3);
-                    Modifier weightModifier10 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier10 = ModuleManager.padding(companion, 20);
                     boolean changed7 = composerImpl3.changed(stateHolder) | composerImpl3.changedInstance(preset);
                     Object rememberedValue7 = composerImpl3.rememberedValue();
                     if (changed7 || rememberedValue7 == constantsHolder) {
@@ -217,7 +217,7 @@ public final class PresetMenuLambda implements TriFunction {
                     SpacerHelpers.Spacer(composerImpl3, ModuleManager.height(companion, 16));
                     ImageVector renameIcon3 = UiHelpers2.getRenameIcon();
                     String stringResource8 = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, composerImpl3);
-                    Modifier weightModifier11 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier11 = ModuleManager.padding(companion, 20);
                     boolean changed8 = composerImpl3.changed(stateHolder) | composerImpl3.changedInstance(preset);
                     Object rememberedValue8 = composerImpl3.rememberedValue();
                     if (changed8 || rememberedValue8 == constantsHolder) {
@@ -234,7 +234,7 @@ public final class PresetMenuLambda implements TriFunction {
                     SpacerHelpers.Spacer(composerImpl3, ModuleManager.height(companion, 16));
                     ImageVector deleteIcon3 = UiHelpers2.getDeleteIcon();
                     String stringResource9 = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, composerImpl3);
-                    Modifier weightModifier12 = ModuleManager.padding(companion, 20);
+                    Modifier3 weightModifier12 = ModuleManager.padding(companion, 20);
                     boolean changed9 = composerImpl3.changed(stateHolder) | composerImpl3.changedInstance(preset);
                     Object rememberedValue9 = composerImpl3.rememberedValue();
                     if (changed9 || rememberedValue9 == constantsHolder) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PresetSwitchLambda implements jc0 {
     public final int id;
-    public r61 modifier;
+    public Modifier3 modifier;
     public long startValue;
     public long endValue;
     public long offset;
@@ -27,7 +27,7 @@ public final class PresetSwitchLambda implements jc0 {
         int variant = this.id;
         jm2 unit = jm2.a;
         if (variant == 0) {
-            r61 modifier = this.modifier;
+            Modifier3 modifier = this.modifier;
             long startValue = this.startValue;
             long endValue = this.endValue;
             long offset = this.offset;
@@ -42,7 +42,7 @@ public final class PresetSwitchLambda implements jc0 {
             // word.
             br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (ds) obj, kh0.S(1073741825));
         } else {
-            r61 modifier = this.modifier;
+            Modifier3 modifier = this.modifier;
             long startValue = this.startValue;
             long endValue = this.endValue;
             long offset = this.offset;

@@ -128,7 +128,7 @@ public final class SettingsActionContent implements TwoArgFunction {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE; 
                 }
-                Modifier padding = ModifierFactory.padding(Dp.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                Modifier3 padding = ModifierFactory.padding(Dp.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11);
 
                 boolean changed4 = composer2.changed(onClick);
                 changed4 |= composer2.changed(onLongClick);
@@ -145,7 +145,7 @@ public final class SettingsActionContent implements TwoArgFunction {
                     composer2.updateRememberedValue(chain);
                     rememberedValue7 = chain;
                 }
-                Modifier clickable = LiquidGlassUtils.clickable(padding, null, null, null, (Producer) rememberedValue7, 28);
+                Modifier3 clickable = LiquidGlassUtils.clickable(padding, null, null, null, (Producer) rememberedValue7, 28);
                 // The label takes the primary color of the current ColorScheme, read from the
                 // composition.
                 Bits.render(UiHelpersKt.stringResource(R.string.cancel, composer2), clickable, ((ColorScheme) composer2.consume(LocalColor.INSTANCE)).getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262136);

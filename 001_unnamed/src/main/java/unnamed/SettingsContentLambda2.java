@@ -562,8 +562,8 @@ public final class SettingsContentLambda2 implements kc0 {
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl12.T);
                     uk1 localMap = composerImpl12.l();
-                    o61 modifierCompanion = o61.a;
-                    r61 modifier = di0.K(composerImpl12, modifierCompanion);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier3 modifier = di0.K(composerImpl12, modifierCompanion);
                     ws nodeFactory = yr.b;
                     // Every path from e0() reaches p(true) after the hint text. A return added
                     // between them would skip p(true).

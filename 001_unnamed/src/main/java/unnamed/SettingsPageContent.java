@@ -720,7 +720,7 @@ public final class SettingsPageContent implements kc0 {
             case 0:
                 {
                     ju0 prefetchState = (ju0) this.state;
-                    r61 modifier = (r61) this.owner;
+                    Modifier3 modifier = (Modifier3) this.owner;
                     yt0 measurePolicy = (yt0) this.items;
                     q81 itemProvider = (q81) this.extras;
                     yv1 stateHolder = (yv1) p1;
@@ -880,7 +880,7 @@ public final class SettingsPageContent implements kc0 {
                         prefetchElement.a = prefetchState;
                         VarHandle.storeStoreFence();
                         // If c returns null, the incoming modifier is kept unchanged.
-                        r61 combined = modifier.c(
+                        Modifier3 combined = modifier.c(
                                 prefetchElement);
                         if (combined != null) {
                             modifier = combined;
@@ -1133,7 +1133,7 @@ public final class SettingsPageContent implements kc0 {
                     uv0 fieldState = (uv0) this.owner;
                     th2 value = (th2) this.items;
                     s70 offsetMapping = (s70) this.extras;
-                    r61 modifier = (r61) p1;
+                    Modifier3 modifier = (Modifier3) p1;
                     ds composer = (ds) p2;
                     ((Integer) p3).getClass();
                     js composerImpl = (js) composer;
@@ -1156,7 +1156,7 @@ public final class SettingsPageContent implements kc0 {
                     // A ga2 brush whose a equals 16L sets visibleBrush to 0, and that alone sends
                     // the call to the o61.a branch.
                     int visibleBrush = brush instanceof ga2 && ((ga2) brush).a == 16L ? 0 : 1;
-                    r61 result;
+                    Modifier3 result;
                     // All four checks must pass, and they short-circuit left to right.
                     // fieldState.b() and pi2.d(value.b) run only if the flag from xs.t is true.
                     if ((Boolean) ((nv0) (lp2) composerImpl.j(xs.t)).a.getValue() && fieldState.b() && pi2.d(value.b) && visibleBrush != 0) {
@@ -1195,7 +1195,7 @@ public final class SettingsPageContent implements kc0 {
                         composerImpl.p(false);
                         // In this branch the incoming modifier is not returned: the result is
                         // o61.a, not modifier.
-                        result = o61.a;
+                        result = ModifierCompanion.INSTANCE;
                     }
                     composerImpl.p(false);
                     return result;

@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // int.
                 int keyHash = Long.hashCode(composerImpl.T);
                 uk1 localMap = composerImpl.l();
-                r61 materializedModifier = di0.K(composer, modifier);
+                Modifier3 materializedModifier = di0.K(composer, modifier);
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.

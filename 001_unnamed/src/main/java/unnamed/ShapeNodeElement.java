@@ -5,7 +5,7 @@ final class ShapeNodeElement extends ModifierNodeElement
     public ActionChannel shape;
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         return new ShapeModifierNode(new LayerHolder(), this.shape);
     }
 
@@ -16,7 +16,7 @@ final class ShapeNodeElement extends ModifierNodeElement
     }
 
     @Override
-    public final void updateNode(final ModifierNode p) {
+    public final void update(final ModifierNode p) {
         final ShapeModifierNode shapeModifierNode = (ShapeModifierNode)p;
         // A reused node takes the new shape and is invalidated so that the new shape takes effect.
         shapeModifierNode.shape = this.shape;

@@ -7,7 +7,7 @@ package unnamed;
 public final class ShapedBoxLambda implements ComposableCallback {
     public float value;
     public ValueCallback onValueChange;
-    public UiModifier modifier;
+    public Modifier3 modifier;
     public boolean enabled;
     public Palette palette;
     public int count;

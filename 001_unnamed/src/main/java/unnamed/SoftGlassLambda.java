@@ -62,11 +62,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.k0(p3);
                     }
-                    r61 a = LiquidGlassUtils.K((r61) this.captured1, (ActionChannel) p3);
+                    Modifier3 a = LiquidGlassUtils.K((Modifier3) this.captured1, (ActionChannel) p3);
                     o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
                     int n2 = Long.hashCode(composer2.T);
                     Key k = composer2.l();
-                    r61 c = di0.K(composer2, a);
+                    Modifier3 c = di0.K(composer2, a);
                     zr.b.getClass();
                     ws p4 = yr.b;
                     // e0 and p(true) bracket this block. k(p4) runs when the S field is set and
@@ -93,13 +93,13 @@ public final class SoftGlassLambda implements TwoArgFunction {
             case 2: {
                 ds composer3 = (ds) p1;
                 ((Integer) p2).getClass();
-                ComposeUtil.c((r61) this.captured1, (n4) this.captured2, (sq) this.captured3, composer3, SettingsComposeKt.spreadBits(3079));
+                ComposeUtil.c((Modifier3) this.captured1, (n4) this.captured2, (sq) this.captured3, composer3, SettingsComposeKt.spreadBits(3079));
                 return jm2.a;
             }
             case 3: {
                 ds composer5 = (ds) p1;
                 ((Integer) p2).getClass();
-                ViewCompatUtils.TextFieldLayout((r61) this.captured1, (oh2) this.captured2, (sq) this.captured3, composer5, SettingsComposeKt.spreadBits(385));
+                ViewCompatUtils.TextFieldLayout((Modifier3) this.captured1, (oh2) this.captured2, (sq) this.captured3, composer5, SettingsComposeKt.spreadBits(385));
                 return jm2.a;
             }
             case 4: {
@@ -200,7 +200,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     kp composition = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n10 = Long.hashCode(composer8.T);
                     Key key = composer8.l();
-                    r61 combined = di0.K(composer8, o61.a);
+                    Modifier3 combined = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
                     ws p4 = yr.b;
                     composer8.e0();
@@ -218,7 +218,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // with its own key, and p(false) closes whichever one was opened.
                     if (softGlassPreset != null) {
                         composer8.b0(-2105213280);
-                        SettingsStyle.e(softGlassPreset.getName(), StrokeGyroUtils.E(br0.N(o61.a, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
+                        SettingsStyle.e(softGlassPreset.getName(), StrokeGyroUtils.E(br0.N(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
                     } else {
                         composer8.b0(-2113454568);
                     }
@@ -251,11 +251,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.k0(p3);
                     }
-                    r61 modifier = DexLoaderUtils.withCallback(o61.a, (ActionChannel) p3);
+                    Modifier3 modifier = DexLoaderUtils.withCallback(ModifierCompanion.INSTANCE, (ActionChannel) p3);
                     o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
                     int n13 = Long.hashCode(composer2.T);
                     Key key2 = composer2.l();
-                    r61 companionObject = di0.K(composer2, modifier);
+                    Modifier3 companionObject = di0.K(composer2, modifier);
                     zr.b.getClass();
                     ws p4 = yr.b;
                     composer2.e0();
@@ -287,7 +287,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     kp composition2 = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n15 = Long.hashCode(composer8.T);
                     Key key3 = composer8.l();
-                    r61 combined2 = di0.K(composer8, o61.a);
+                    Modifier3 combined2 = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
                     ws p4 = yr.b;
                     composer8.e0();
@@ -311,7 +311,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         composer8.k0(binder);
                     }
                     ComposeUtilsKt.AnimatedItemList((List) this.captured1, (ActionChannel) binder, null, selectedTab, composer8, 48, 92);
-                    xf0.e(composer8, c62.b(o61.a, 8.0F));
+                    xf0.e(composer8, c62.b(ModifierCompanion.INSTANCE, 8.0F));
                     Object instance6 = composer8.P();
                     // On first use a fresh holder starting at 0 comes from MapFactory.i. Later
                     // calls take what P() holds.
@@ -445,7 +445,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
             default: {
                 ds composer10 = (ds) p1;
                 ((Integer) p2).getClass();
-                SoftGlassScenePreview.g((String) this.captured1, (DepthEffectState) this.captured2, (r61) this.captured3, composer10, SettingsComposeKt.spreadBits(1));
+                SoftGlassScenePreview.g((String) this.captured1, (DepthEffectState) this.captured2, (Modifier3) this.captured3, composer10, SettingsComposeKt.spreadBits(1));
                 return jm2.a;
             }
         }

@@ -31,7 +31,7 @@ public final class StatefulInvokeLambda implements Function2 {
         DefaultSlot empty = ConstantsHolder.DEFAULT;
         switch (kind) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.firstArg;
+                Modifier3 modifier = (Modifier3) this.firstArg;
                 OutlineShape clipShape = (OutlineShape) this.secondArg;
                 ColorHolder color = (ColorHolder) this.fourthArg;
                 OutlineShape backgroundShape = (OutlineShape) this.thirdArg;
@@ -55,13 +55,13 @@ public final class StatefulInvokeLambda implements Function2 {
                     // Semantics is added to the incoming modifier, that chain is clipped to
                     // clipShape, and the background with color.value and backgroundShape wraps the
                     // result.
-                    UiModifier combinedModifier = UiDefaults.background(
+                    Modifier3 combinedModifier = UiDefaults.background(
                             Clipping.clip(SemanticsModifiers.semantics(modifier, false, (ColorSpecFunction) nextSlot), clipShape),
                             color.value, backgroundShape);
                     LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.groupHash);
                     CompositionScope scope = impl.currentScope();
-                    UiModifier providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
+                    Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
                     NodeConstructor constructor = SettingsStyle.nodeConstructor;
                     // A new layout node is created while inserting, and otherwise the existing one
                     // is reused, so the setters below always target the current node.
@@ -126,13 +126,13 @@ public final class StatefulInvokeLambda implements Function2 {
                         impl.updateValue(nextSlot);
                     }
                     Executable2 clickAction = (Executable2) nextSlot;
-                    UiModifier combinedModifier = Paddings.padding(
+                    Modifier3 combinedModifier = Paddings.padding(
                             ModifierExtensions.clickable(ModifierCompanion.INSTANCE, interactionSource, indication, null, clickAction),
                             padding);
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentDefaults.START, impl, 0);
                     int composerGroupKey = Long.hashCode(impl.groupHash);
                     CompositionScope scope = impl.currentScope();
-                    UiModifier providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
+                    Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
                     NodeConstructor constructor = SettingsStyle.nodeConstructor;
                     impl.startReplaceGroup();
                     if (impl.inserting) {
@@ -190,7 +190,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiModifier modifier = (UiModifier) this.firstArg;
+                Modifier3 modifier = (Modifier3) this.firstArg;
                 ValueState state = (ValueState) this.secondArg;
                 ContentSlot content = (ContentSlot) this.sideEffect;
                 SlotContent trailing = (SlotContent) this.thirdArg;
@@ -211,11 +211,11 @@ public final class StatefulInvokeLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         impl.updateValue(nextSlot);
                     }
-                    UiModifier combinedModifier = ModifierExtensions.applyCallback(modifier, (ColorSpecFunction) nextSlot);
+                    Modifier3 combinedModifier = ModifierExtensions.applyCallback(modifier, (ColorSpecFunction) nextSlot);
                     LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.groupHash);
                     CompositionScope scope = impl.currentScope();
-                    UiModifier providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
+                    Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
                     NodeConstructor constructor = SettingsStyle.nodeConstructor;
                     impl.startReplaceGroup();
                     if (impl.inserting) {

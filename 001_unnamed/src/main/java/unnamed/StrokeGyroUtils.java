@@ -227,7 +227,7 @@ public abstract class StrokeGyroUtils {
         return null;
     }
 
-    public static final UiModifier callbackModifier(Action1 callback) {
+    public static final Modifier3 callbackModifier(Action1 callback) {
         CallbackModifierElement element = new CallbackModifierElement();
         element.callback = callback;
         element.active = true;
@@ -237,7 +237,7 @@ public abstract class StrokeGyroUtils {
         return element;
     }
 
-    public static final UiModifier offset(UiModifier modifier, float x, float y) {
+    public static final Modifier3 offset(Modifier3 modifier, float x, float y) {
         OffsetElement element = new OffsetElement();
         element.x = x;
         element.y = y;
@@ -250,12 +250,12 @@ public abstract class StrokeGyroUtils {
      * Bit 1 of mask forces x to 0 and bit 2 forces y to 0 whatever was passed; mask 3 gives
      * offset(0, 0).
      */
-    public static UiModifier offsetWithDefaults(UiModifier modifier, float x, float y, int mask) {
+    public static Modifier3 offsetWithDefaults(Modifier3 modifier, float x, float y, int mask) {
         return offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
     }
 
-    public static UiModifier withIndication(UiModifier modifier, InteractionSourceHandle source, IndicationHandle indication) {
-        UiModifier result;
+    public static Modifier3 withIndication(Modifier3 modifier, InteractionSourceHandle source, IndicationHandle indication) {
+        Modifier3 result;
         // A non-null indication is used directly; a null one still yields an element carrying the
         // source.
         if (indication != null) {
@@ -666,7 +666,7 @@ public abstract class StrokeGyroUtils {
      * where 2 means unchanged and 4 means changed. Here factory is slot 0, modifier slot 1 and
      * update slot 2.
      */
-    public static final void hostedView(Action1 factory, UiModifier modifier, Action1 update, ComposerHandle handle,
+    public static final void hostedView(Action1 factory, Modifier3 modifier, Action1 update, ComposerHandle handle,
             int changed) {
         ComposerState composer = (ComposerState) handle;
         composer.startRestartGroup(-1783766393);
@@ -689,7 +689,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void hostedViewImpl(Action1 factory, UiModifier modifier, Action1 update, ComposerHandle handle,
+    public static final void hostedViewImpl(Action1 factory, Modifier3 modifier, Action1 update, ComposerHandle handle,
             int changed) {
         NodeOperation release = NodeOperation.DEFAULT_RELEASE;
         ComposerState composer = (ComposerState) handle;
@@ -712,7 +712,7 @@ public abstract class StrokeGyroUtils {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            UiModifier materialized = ComposeUtilities.materializeModifier(composer,
+            Modifier3 materialized = ComposeUtilities.materializeModifier(composer,
                     modifier.then(ViewHostSemantics.INSTANCE).then(ViewHostFocus.INSTANCE).then(ViewHostPointer.INSTANCE)
                             .then(ViewHostDraw.INSTANCE));
             DensityHandle density = (DensityHandle) composer.consume(CompositionLocals.DENSITY);
@@ -844,7 +844,7 @@ public abstract class StrokeGyroUtils {
      * Skips only when modifier reports 2, onDraw reports 16 and bit 0 is clear: (dirty & 0x13) ==
      * 18.
      */
-    public static final void drawingBox(UiModifier modifier, Action1 onDraw, ComposerHandle handle, int changed) {
+    public static final void drawingBox(Modifier3 modifier, Action1 onDraw, ComposerHandle handle, int changed) {
         ComposerState composer = (ComposerState) handle;
         composer.startRestartGroup(-932836462);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
@@ -1129,7 +1129,7 @@ public abstract class StrokeGyroUtils {
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
+            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1230,7 +1230,7 @@ public abstract class StrokeGyroUtils {
      * skipped with valid defaults, modifier, thickness and color are replaced by an empty
      * modifier, 0.75 and the theme divider color.
      */
-    public static final void divider(UiModifier modifier, float thickness, long color, ComposerHandle handle,
+    public static final void divider(Modifier3 modifier, float thickness, long color, ComposerHandle handle,
             int changed) {
         ComposerState composer = (ComposerState) handle;
         composer.startRestartGroup(404981199);
@@ -1245,7 +1245,7 @@ public abstract class StrokeGyroUtils {
                 thickness = 0.75F;
             }
             composer.endDefaults();
-            UiModifier sized = SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), thickness);
+            Modifier3 sized = SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), thickness);
             boolean colorChanged = composer.changedLong(color);
             Object drawerHolder = composer.rememberedValue();
             // The drawer is rebuilt only when the color changes.
@@ -1284,7 +1284,7 @@ public abstract class StrokeGyroUtils {
             RoundedShape shape = ShapeSupport.roundedCorner(24.0F);
             GlassBackdrop backdrop = GlassSupport.rememberBackdrop(null, composer, 1);
             long surfaceColor = ((SurfaceInfo) composer.consume(CompositionLocals.SURFACE_INFO)).backgroundColor();
-            UiModifier sized = LayoutHelpers.size(SizeModifiers.FILL_MAX_WIDTH, 100.0F, 40.0F);
+            Modifier3 sized = LayoutHelpers.size(SizeModifiers.FILL_MAX_WIDTH, 100.0F, 40.0F);
             // 16384 in slot 4 means progressState changed and 131072 in slot 5 means tabWidth
             // changed; either, or a new backdrop, rebuilds the graphics layer.
             boolean layerInvalid = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | composer.changed(backdrop);
@@ -1299,11 +1299,11 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerHolder);
             }
-            UiModifier layered = GraphicsSupport.graphicsLayer(sized, (Action1) layerHolder);
+            Modifier3 layered = GraphicsSupport.graphicsLayer(sized, (Action1) layerHolder);
             BoxMeasurePolicy outerPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtilities.materializeModifier(composer, layered);
+            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, layered);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1322,23 +1322,23 @@ public abstract class StrokeGyroUtils {
             Updater.runOperation(composer, applyKeyHash);
             PropertySetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            UiModifier backdropModifier = GlassSupport.drawBackdrop(SizeModifiers.height(ModifierCompanion.INSTANCE, 45.0F),
+            Modifier3 backdropModifier = GlassSupport.drawBackdrop(SizeModifiers.height(ModifierCompanion.INSTANCE, 45.0F),
                     backdrop, surfaceColor, false, null, 12);
             long shadowBase = ColorValue.SHADOW_COLOR;
-            UiModifier shaped = ComposeSupport.clip(UtilityFunctions.shadow(backdropModifier, 10.0F, shape, false,
+            Modifier3 shaped = ComposeSupport.clip(UtilityFunctions.shadow(backdropModifier, 10.0F, shape, false,
                     ColorValue.withAlpha(shadowBase, 0.5F), ColorValue.withAlpha(shadowBase, 0.5F)), shape);
             Object clickHolder = composer.rememberedValue();
             if (clickHolder == empty) {
                 clickHolder = new DefaultActions(21);
                 composer.updateRememberedValue(clickHolder);
             }
-            UiModifier glass = GlassSupport.backdropLayer(GlassSupport.glassPress(
+            Modifier3 glass = GlassSupport.backdropLayer(GlassSupport.glassPress(
                     ClickSupport.clickable(shaped, (Action0) clickHolder, null, null, null, composer, 48, 30), backdrop,
                     pressed, 1.8F), backdrop);
             BoxMeasurePolicy innerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
-            UiModifier innerMaterialized = ComposeUtilities.materializeModifier(composer, glass);
+            Modifier3 innerMaterialized = ComposeUtilities.materializeModifier(composer, glass);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1349,7 +1349,7 @@ public abstract class StrokeGyroUtils {
             Updater.set(composer, setLocals, innerLocals);
             SharedHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, innerMaterialized);
-            UiModifier tabPadding = LayoutHelpers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 3.0F, 0.0F, 0.0F, 5);
+            Modifier3 tabPadding = LayoutHelpers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 3.0F, 0.0F, 0.0F, 5);
             long contentColor = ColorValue.CONTENT_COLOR;
             boolean selectInvalid = composer.changedInstance(launchScope) | composer.changedInstance(onSelect);
             Object selectHolder = composer.rememberedValue();
@@ -1503,7 +1503,7 @@ public abstract class StrokeGyroUtils {
             }
             // flags >> 15 & 0xe moves listState's slot (bits 16-18) to slot 0 for
             // listScrollModifier.
-            UiModifier scrollModifier = ComposeCore.listScrollModifier(listState, composer, flags >> 15 & 0xe);
+            Modifier3 scrollModifier = ComposeCore.listScrollModifier(listState, composer, flags >> 15 & 0xe);
             Object highlightHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerValues.EMPTY;
             if (highlightHolder == empty) {
@@ -2003,7 +2003,7 @@ public abstract class StrokeGyroUtils {
         scope.updateBlock = restart;
     }
 
-    public static final void pagedContent(ArrayList pages, int initialPage, UiModifier modifier, ComposableBlock content,
+    public static final void pagedContent(ArrayList pages, int initialPage, Modifier3 modifier, ComposableBlock content,
             ComposerHandle handle, int changed) {
         ComposerState composer = (ComposerState) handle;
         composer.startRestartGroup(918172916);
@@ -2045,7 +2045,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(syncHolder);
             }
             ComposeEffects.launchedEffect(composer, (Action2) syncHolder, boxedPage);
-            UiModifier pagerModifier = ComposeSupport.pagerClip(WidgetRows.pagerSize(SizeModifiers.FILL_MAX_WIDTH));
+            Modifier3 pagerModifier = ComposeSupport.pagerClip(WidgetRows.pagerSize(SizeModifiers.FILL_MAX_WIDTH));
             boolean layoutInvalid = composer.changedInstance(animatable) | composer.changedInt(lastIndex)
                     | composer.changedInstance(pages);
             Object layoutHolder = composer.rememberedValue();
@@ -2333,7 +2333,7 @@ public abstract class StrokeGyroUtils {
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
+            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2355,7 +2355,7 @@ public abstract class StrokeGyroUtils {
             BoxMeasurePolicy headerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ComposeUtilities.materializeModifier(composer, fillWidth);
+            Modifier3 headerModifier = ComposeUtilities.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2382,7 +2382,7 @@ public abstract class StrokeGyroUtils {
             HorizontalAlignment endCenter = Alignments.END_CENTER;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            UiModifier labelModifier = LayoutHelpers.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
+            Modifier3 labelModifier = LayoutHelpers.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
                     16.0F, 0.0F, 11);
             Iterable labelItems = labels;
             TextSupport.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
@@ -2396,7 +2396,7 @@ public abstract class StrokeGyroUtils {
             // from -1 to 0.
             int innerSteps = size - 2;
             int steps = innerSteps < 0 ? 0 : innerSteps;
-            UiModifier sliderModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
+            Modifier3 sliderModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
             boolean changeInvalid = composer.changedInt(maxLevel) | composer.changedInstance(context)
                     | composer.changedInstance(entry);
             Object changeHolder = composer.rememberedValue();
@@ -2412,12 +2412,12 @@ public abstract class StrokeGyroUtils {
             }
             ComposeCore.slider(position, (Action1) changeHolder, sliderModifier, false, range, steps, 0.0F, null, track,
                     0.0F, composer, 384);
-            UiModifier rowModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
+            Modifier3 rowModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(ArrangementSupport.START,
                     Alignments.CENTER_VERTICALLY, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUtilities.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ComposeUtilities.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2444,7 +2444,7 @@ public abstract class StrokeGyroUtils {
                 BoxMeasurePolicy cellPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap cellLocals = composer.currentLocals();
-                UiModifier cellModifier = ComposeUtilities.materializeModifier(composer, weight);
+                Modifier3 cellModifier = ComposeUtilities.materializeModifier(composer, weight);
                 NodeFactory cellConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2593,7 +2593,7 @@ public abstract class StrokeGyroUtils {
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtilities.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, ModifierCompanion.INSTANCE);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

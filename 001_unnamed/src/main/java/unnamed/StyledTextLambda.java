@@ -6,7 +6,7 @@ package unnamed;
 public final class StyledTextLambda implements ComposableCallback {
     public VectorImage image;
     public String description;
-    public UiModifier modifier;
+    public Modifier3 modifier;
     public long color;
     public int changed;
 

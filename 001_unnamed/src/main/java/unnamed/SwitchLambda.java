@@ -36,7 +36,7 @@ public final class SwitchLambda implements TwoArgFunction {
       switch (this.kind) {
          case 0: {
             SwipeConfig config = (SwipeConfig) this.firstCapture;
-            Modifier modifier = (Modifier) this.secondCapture;
+            Modifier3 modifier = (Modifier3) this.secondCapture;
             Composer composer = (Composer) first;
             ((Integer) second).intValue();
             // The second argument is read only as an Integer and then discarded. The flags passed
@@ -92,13 +92,13 @@ public final class SwitchLambda implements TwoArgFunction {
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.S(flags & 1, (flags & 3) != 2)) {
-               Modifier modifier = ModifierFactory.I(Modifier.Companion, metrics);
+               Modifier3 modifier = ModifierFactory.I(ModifierCompanion.INSTANCE, metrics);
                Provider measurePolicy = ColumnPolicies.a(ViewCompatUtils.c, LayoutElement.q, impl, 0);
                // Compared further down with the value read from P(), so the key hash is written
                // only when it changed.
                int keyHash = Long.hashCode(impl.T);
                Key localMap = impl.l();
-               Modifier materialized = CollectionUtils.K(impl, modifier);
+               Modifier3 materialized = CollectionUtils.K(impl, modifier);
                Defaults4.INSTANCE.getClass();
                Typeface2 factory = Defaults3.wsDefault;
                // Cases 3 and 15 run the same sequence: e0, then k or n0, the value updates,
@@ -338,7 +338,7 @@ public final class SwitchLambda implements TwoArgFunction {
                MeasurePolicy policy = BoxAlignment.d(LayoutElement.TOP_START, false);
                int keyHash = Long.hashCode(impl.T);
                Key localMap = impl.l();
-               Modifier materialized = CollectionUtils.K(impl, Modifier.Companion);
+               Modifier3 materialized = CollectionUtils.K(impl, ModifierCompanion.INSTANCE);
                Defaults4.INSTANCE.getClass();
                Typeface2 factory = Defaults3.wsDefault;
                impl.e0();
@@ -373,7 +373,7 @@ public final class SwitchLambda implements TwoArgFunction {
                NoticeText.c(
                      PerfProbeComposeUtil.G(iconRes, impl, 0),
                      UiHelpersKt.I(R.string.icon_description, new Object[]{label}, impl),
-                     ModifierFactory.N(CompositionLocals.h(Modifier.Companion, 48.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11),
+                     ModifierFactory.N(CompositionLocals.h(ModifierCompanion.INSTANCE, 48.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11),
                   null,
                   null,
                   0.0F,
@@ -432,7 +432,7 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 19: {
             ColorScheme3 colors = (ColorScheme3) this.firstCapture;
-            Modifier modifier = (Modifier) this.secondCapture;
+            Modifier3 modifier = (Modifier3) this.secondCapture;
             Composer composer = (Composer) first;
             ((Integer) second).intValue();
             LockscreenCapsuleKt.drawLockscreenCapsule(colors, modifier, composer, SettingsComposeKt.spreadBits(1));

@@ -529,8 +529,8 @@ public abstract class UiHelpers
      * Chooses mj0.c for vertical orientation and mj0.b otherwise, then adds the ny1 element with
      * the last flag fixed to false.
      */
-    public static final r61 L(final r61 modifier, final az1 state, final xf1 orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
-        return modifier.c((orientation == xf1.Vertical) ? i6.q(o61.a, mj0.c) : i6.q(o61.a, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
+    public static final Modifier3 L(final Modifier3 modifier, final az1 state, final xf1 orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
+        return modifier.c((orientation == xf1.Vertical) ? i6.q(ModifierCompanion.INSTANCE, mj0.c) : i6.q(ModifierCompanion.INSTANCE, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
     }
 
     /**
@@ -615,7 +615,7 @@ public abstract class UiHelpers
     /**
      * Wraps the draggable parameters into one ng2 element chained onto the modifier.
      */
-    public static final r61 O(final r61 modifier, final xn0 draggableState, final hh2 canDrag, final ih2 startDragImmediately, final kw onDragStopped) {
+    public static final Modifier3 O(final Modifier3 modifier, final xn0 draggableState, final hh2 canDrag, final ih2 startDragImmediately, final kw onDragStopped) {
         final ng2 element = new ng2();
         element.a = draggableState;
         element.b = canDrag;
@@ -1194,14 +1194,14 @@ public abstract class UiHelpers
     /**
      * Clickable row with a title and a trailing icon tinted when selected.
      */
-    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final r61 modifier, ds composerIn, final int changed)
+    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final Modifier3 modifier, ds composerIn, final int changed)
     {
         js composer = (js) composerIn;
         composer.c0(-1691862676);
         // 0x6000 fixes the modifier slot, so the modifier is never compared.
         final int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.g(glassEffect) ? 2048 : 1024) | 0x6000;
-        r61 usedModifier;
+        Modifier3 usedModifier;
         // 0x2493 keeps bit 0 and the low bit of the item, selected, onClick and glassEffect slots.
         // 9362 is 0x2492, meaning all four report "same".
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362))
@@ -1266,9 +1266,9 @@ public abstract class UiHelpers
             final tu shape = vu.a(20.0F);
             final oh centerVertically = i50.o;
             final c72 rowArrangement = rr2.e;
-            final r61 sized = br0.J(c62.d(c62.a, 56.0F, 0.0F, 2), 4.0F);
-            final o61 base = o61.a;
-            r61 glass;
+            final Modifier3 sized = br0.J(c62.d(c62.a, 56.0F, 0.0F, 2), 4.0F);
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 glass;
             if (glassEffect)
             {
                 glass = vo1.b(zf0.I(zf0.F(base, glassState, tintColor, false, null, 12), glassState), glassState);
@@ -1280,7 +1280,7 @@ public abstract class UiHelpers
             // Order of the chain: size and padding, then the optional glass layer, then clipping
             // to the 20-unit shape, then the en.h fill, then the optional dark-aware glass
             // overlay.
-            final r61 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
+            final Modifier3 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
             final boolean clickChanged = composer.h(focusManager) | (dirty & 0x380) == 256;
@@ -1294,11 +1294,11 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.k0(clickSlot);
             }
-            final r61 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
+            final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
             final int keyHash = Long.hashCode(composer.T);
             final uk1 locals = composer.l();
-            final r61 rowMaterialized = di0.K(composer, rowModifier);
+            final Modifier3 rowMaterialized = di0.K(composer, rowModifier);
             final ws constructor = yr.b;
             // Opens the outer row. When composer.S is set the node is built with the constructor,
             // otherwise the existing one is reused. The setters below must follow in this order
@@ -1322,11 +1322,11 @@ public abstract class UiHelpers
             final va setModifier = yr.c;
             ih0.A(composer, setModifier, rowMaterialized);
             final df startArrangement = rr2.a;
-            final r61 textAreaModifier = c62.k(base, 200.0F);
+            final Modifier3 textAreaModifier = c62.k(base, 200.0F);
             final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
             final int textRowKeyHash = Long.hashCode(composer.T);
             final uk1 textRowLocals = composer.l();
-            final r61 textRowMaterialized = di0.K(composer, textAreaModifier);
+            final Modifier3 textRowMaterialized = di0.K(composer, textAreaModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1344,7 +1344,7 @@ public abstract class UiHelpers
             final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.T);
             final uk1 columnLocals = composer.l();
-            final r61 columnMaterialized = di0.K(composer, base);
+            final Modifier3 columnMaterialized = di0.K(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1375,7 +1375,7 @@ public abstract class UiHelpers
             // therefore sits in the outer row, which is closed last.
             composer.p(true);
             composer.p(true);
-            final r61 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
+            final Modifier3 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
             ai0.b(zf0.o(), null, iconModifier, new rh(5, iconTint), composer, 432);
             composer.p(true);
             // The restart block gets base when the body ran and the caller's modifier when it was
@@ -1551,7 +1551,7 @@ public abstract class UiHelpers
     /**
      * Adds a ug element with the given color and shape, with its b fixed at 1.0.
      */
-    public static final r61 l(final r61 modifier, final long color, final w42 shape) {
+    public static final Modifier3 l(final Modifier3 modifier, final long color, final w42 shape) {
         final ug element = new ug();
         element.a = color;
         element.b = 1.0F;
@@ -1820,7 +1820,7 @@ public abstract class UiHelpers
     /**
      * Returns the kt0 element itself. It is not chained onto another modifier.
      */
-    public static final r61 x(final ot0 state, final aj flingBehavior, final xf1 orientation) {
+    public static final Modifier3 x(final ot0 state, final aj flingBehavior, final xf1 orientation) {
         final kt0 element = new kt0();
         element.a = state;
         element.b = flingBehavior;

@@ -1017,7 +1017,7 @@ fun BitmapWallpaperPreview(
     bitmap: ScreenBitmap?,
     tint: Long,
     radius: Int,
-    modifier: UiModifier,
+    modifier: Modifier3,
     content: ComposableBlock,
     composer: ComposeHost,
     changed: Int

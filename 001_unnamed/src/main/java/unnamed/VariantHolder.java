@@ -667,7 +667,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 // The scrim sits just below its own content. With entries spaced 1.0 apart it
                 // stays above lower entries. Example: an entry at 3 has its scrim at 2.999, and
                 // the next entry sits at 4.
-                UiModifier scrimModifier = ModifierExtensions.zIndex(modifier, zIndex - 0.001F);
+                Modifier3 scrimModifier = ModifierExtensions.zIndex(modifier, zIndex - 0.001F);
                 EnterAnim customEnter = (EnterAnim) entry.scrimEnter.getValue();
                 EnterAnim scrimEnter = customEnter == null ? OverlayHost.defaultScrimEnter : customEnter;
                 ExitAnim customExit = (ExitAnim) entry.scrimExit.getValue();
@@ -681,7 +681,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 UiFunctions.animatedVisibility(visibility, ModifierExtensions.zIndex(modifier, zIndex - 0.002F), null, null, null, DefaultContents.plainScrimContent, impl, 196608, 28);
                 impl.endGroup(false);
             }
-            UiModifier contentModifier = ModifierExtensions.zIndex(modifier, zIndex);
+            Modifier3 contentModifier = ModifierExtensions.zIndex(modifier, zIndex);
             EnterAnim enter = (EnterAnim) entry.enter.getValue();
             if (enter == null) {
                 // Both branches open a replace group with a distinct key, and the single endGroup
@@ -1020,7 +1020,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             BaseModifier modifier = BaseModifier.INSTANCE;
             if (showScrim) {
                 impl.startReplaceGroup(288528316);
-                UiModifier scrimModifier = ModifierExtensions.zIndex(modifier, zIndex - 0.001F);
+                Modifier3 scrimModifier = ModifierExtensions.zIndex(modifier, zIndex - 0.001F);
                 EnterAnim customEnter = (EnterAnim) entry.scrimEnter.getValue();
                 EnterAnim scrimEnter = customEnter == null ? OverlayHost.defaultTintedScrimEnter : customEnter;
                 ExitAnim customExit = (ExitAnim) entry.scrimExit.getValue();
@@ -1031,7 +1031,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 UiFunctions.animatedVisibility(visibility, ModifierExtensions.zIndex(modifier, zIndex - 0.002F), null, null, null, DefaultContents.plainTintedScrimContent, impl, 196608, 28);
                 impl.endGroup(false);
             }
-            UiModifier contentModifier = ModifierExtensions.zIndex(modifier, zIndex);
+            Modifier3 contentModifier = ModifierExtensions.zIndex(modifier, zIndex);
             EnterAnim enter = (EnterAnim) entry.enter.getValue();
             if (enter == null) {
                 impl.startReplaceGroup(1117747340);
