@@ -5,17 +5,20 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import com.evmedor.HyperLight.utils.datamanagement.XSPUtils;
+import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
+import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.XC_MethodHook;
+import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.XposedHelpers;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import java.util.HashMap;
 
 import unnamed.ar;
-import unnamed.b30;
 import unnamed.bc0;
+import unnamed.ErrorLogger;
 import unnamed.ex0;
 import unnamed.fr0;
 import unnamed.fz;
@@ -32,7 +35,6 @@ import unnamed.pq0;
 import unnamed.q00;
 import unnamed.q10;
 import unnamed.w20;
-import unnamed.x4;
 import unnamed.xf0;
 import unnamed.xw0;
 import unnamed.yw0;
@@ -63,23 +65,23 @@ public class MainHook implements IXposedHookLoadPackage {
     public static ClassLoader getPluginClassLoader() {
         // Null until onPluginClassLoaderLoaded has stored a plugin loader, so callers must handle
         // a null return.
-        return x4.C;
+        return ClassLoaderManager.getPluginClassLoader();
     }
 
     /**
      * 检查Plugin ClassLoader是否已准备就绪
      */
     public static boolean isPluginReady() {
-        // Readiness means only that x4.C is non-null. It says nothing about whether the plugin
+        // Readiness means only that ClassLoaderManager.getPluginClassLoader() is non-null. It says nothing about whether the plugin
         // hooks installed without error.
-        return x4.C != null;
+        return ClassLoaderManager.getPluginClassLoader() != null;
     }
 
     /**
      * SystemUI始终视为已就绪
      */
     public static boolean isSystemUIReady() {
-        // Always returns true, with no check of x4.B.
+        // Always returns true, with no check of ClassLoaderManager.getSystemUIClassLoader().
         return true;
     }
 
@@ -138,9 +140,9 @@ public class MainHook implements IXposedHookLoadPackage {
                 
                 // 检查总开关，如果关闭则跳过所有hook
                 if (!fr0.s) {
-                    g20.J("HomeBlurHook", 1, "Master switch disabled, skip hook");
+                    HookLogger.i("HomeBlurHook", "Master switch disabled, skip hook");
                 } else {
-                    g20.J("HomeBlurHook", 1, "Initializing folder blur hooks");
+                    HookLogger.i("HomeBlurHook", "Initializing folder blur hooks");
 
                     // These four hooks are installed only when the master switch is on. They share
                     // one try, so an exception in one skips the hooks after it.
@@ -149,10 +151,10 @@ public class MainHook implements IXposedHookLoadPackage {
                     fr0.P(lpparam.classLoader);
                     fr0.O(lpparam.classLoader);
                     
-                    g20.J("HomeBlurHook", 1, "Folder blur hooks initialized successfully");
+                    HookLogger.i("HomeBlurHook", "Folder blur hooks initialized successfully");
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize hooks: "), "HomeBlurHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize hooks: "), "HomeBlurHook");
             }
             
             // 初始化最近任务圆角hook
@@ -161,10 +163,10 @@ public class MainHook implements IXposedHookLoadPackage {
                 // no method is found and the catch logs the failure.
                 Class<?> windowCornerRadiusUtilClass = XposedHelpers.findClass("com.miui.home.recents.util.WindowCornerRadiusUtil", lpparam.classLoader);
                 XC_MethodHook methodHook = new pq0(2, new yw0(14));
-                j00.u(windowCornerRadiusUtilClass, "setTaskViewRadius", Context.class, int.class, int.class, methodHook);
-                g20.J("RecentsCornerRadiusHook", 1, "Hook initialized successfully");
+                XposedHelpers.findAndHookMethod(windowCornerRadiusUtilClass, "setTaskViewRadius", Context.class, int.class, int.class, methodHook);
+                HookLogger.i("RecentsCornerRadiusHook", "Hook initialized successfully");
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize hook: "), "RecentsCornerRadiusHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize hook: "), "RecentsCornerRadiusHook");
             }
 
             // 初始化最近任务触感反馈hook（只初始化一次）
@@ -185,8 +187,8 @@ public class MainHook implements IXposedHookLoadPackage {
                         w20.c = true;
                     }
                 } catch (Throwable t) {
-                    b30.u(t, new StringBuilder("Failed to initialize recents haptic feedback hook: "),
-                            "RecentsHapticFeedbackHook", 2);
+                    ErrorLogger.log(t, new StringBuilder("Failed to initialize recents haptic feedback hook: "),
+                            "RecentsHapticFeedbackHook");
                 }
             }
 
@@ -194,54 +196,54 @@ public class MainHook implements IXposedHookLoadPackage {
             try {
                 boolean dockBarEnabled = XSPUtils.getBoolean("dock_bar_enabled", false);
                 if (!dockBarEnabled) {
-                    g20.J("DockBarHook", 1, "Dock bar disabled, skip hook");
+                    HookLogger.i("DockBarHook", "Dock bar disabled, skip hook");
                 } else {
                     // xf0.H runs before the dock bar hooks are installed, and xf0.A and xf0.B run
                     // after them.
                     xf0.H();
-                    g20.J("DockBarHook", 1, "Initializing dock bar hook");
+                    HookLogger.i("DockBarHook", "Initializing dock bar hook");
                     xf0.I(lpparam.classLoader);
                     try {
                         // The two BaseLauncher hooks each have their own try, so a missing
                         // setupViews does not prevent the onDarkModeChanged hook.
                         Class<?> baseLauncherClass = XposedHelpers.findClass("com.miui.home.launcher.BaseLauncher", lpparam.classLoader);
                         XC_MethodHook methodHook = new pq0(3, new ar(20));
-                        j00.u(baseLauncherClass, "setupViews", new Object[]{methodHook});
+                        XposedHelpers.findAndHookMethod(baseLauncherClass, "setupViews", new Object[]{methodHook});
                     } catch (Throwable t) {
-                        b30.u(t, new StringBuilder("Failed to hook setupViews: "), "DockBarHook", 2);
+                        ErrorLogger.log(t, new StringBuilder("Failed to hook setupViews: "), "DockBarHook");
                     }
                     try {
                         Class<?> baseLauncherClass = XposedHelpers.findClass("com.miui.home.launcher.BaseLauncher", lpparam.classLoader);
                         XC_MethodHook methodHook = new pq0(3, new ar(23));
-                        j00.u(baseLauncherClass, "onDarkModeChanged", new Object[]{methodHook});
+                        XposedHelpers.findAndHookMethod(baseLauncherClass, "onDarkModeChanged", new Object[]{methodHook});
                     } catch (Throwable t) {
-                        b30.u(t, new StringBuilder("Failed to hook onDarkModeChanged: "), "DockBarHook", 2);
+                        ErrorLogger.log(t, new StringBuilder("Failed to hook onDarkModeChanged: "), "DockBarHook");
                     }
                     // These still run when either BaseLauncher hook failed, because those failures
                     // are caught inside.
                     xf0.A();
                     xf0.B();
-                    g20.J("DockBarHook", 1, "Dock bar hook initialized successfully");
+                    HookLogger.i("DockBarHook", "Dock bar hook initialized successfully");
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize hook: "), "DockBarHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize hook: "), "DockBarHook");
             }
 
             // 初始化自定义布局hook
             try {
                 boolean customLayoutEnabled = XSPUtils.getBoolean("custom_layout_enabled", false);
                 if (!customLayoutEnabled) {
-                    g20.J("CustomLayoutHook", 1, "Custom layout disabled, skip hook");
+                    HookLogger.i("CustomLayoutHook", "Custom layout disabled, skip hook");
                 } else {
-                    g20.J("CustomLayoutHook", 1, "Initializing custom layout hook");
+                    HookLogger.i("CustomLayoutHook", "Initializing custom layout hook");
                     // All three layout hooks share one try: if M throws, N and K are skipped.
                     fr0.M(lpparam);
                     fr0.N(lpparam);
                     fr0.K(lpparam);
-                    g20.J("CustomLayoutHook", 1, "Custom layout hook initialized successfully");
+                    HookLogger.i("CustomLayoutHook", "Custom layout hook initialized successfully");
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize hook: "), "CustomLayoutHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize hook: "), "CustomLayoutHook");
             }
 
             // 初始化桌面小部件模糊半径hook
@@ -254,9 +256,9 @@ public class MainHook implements IXposedHookLoadPackage {
                     java.util.Map<String, Float> config = new HashMap<>();
                     config.put("shortcut_menu_layer_blur_radius", (float) widgetBlurRadius);
                     q00.H(config);
-                    g20.J("WidgetBlurRadiusHook", 1, "Widget blur radius hook initialized successfully");
+                    HookLogger.i("WidgetBlurRadiusHook", "Widget blur radius hook initialized successfully");
                 } catch (Throwable t) {
-                    b30.u(t, new StringBuilder("Failed to initialize WidgetBlurRadiusHook: "), "WidgetBlurRadiusHook", 2);
+                    ErrorLogger.log(t, new StringBuilder("Failed to initialize WidgetBlurRadiusHook: "), "WidgetBlurRadiusHook");
                 }
             }
 
@@ -279,32 +281,31 @@ public class MainHook implements IXposedHookLoadPackage {
                         callback.e = iconSize;
 
                         XC_MethodHook methodHook = new pq0(3, callback);
-                        j00.v("com.miui.home.common.gridconfig.GridConfig$IconConfig", classLoader, "getIconSize", new Object[]{methodHook});
-                        g20.J("IconSizeHook", 1, "Icon size hook initialized successfully");
+                        XposedHelpers.findAndHookMethod("com.miui.home.common.gridconfig.GridConfig$IconConfig", classLoader, "getIconSize", new Object[]{methodHook});
+                        HookLogger.i("IconSizeHook", "Icon size hook initialized successfully");
                     } catch (Throwable t) {
                         // The inner catch logs only the exception message. The outer catch covers
                         // failures while reading the preferences.
-                        g20.J("IconSizeHook", 2, "Icon size hook error: " + t.getMessage());
+                        HookLogger.e("IconSizeHook", "Icon size hook error: " + t.getMessage());
                     }
                 } else {
-                    g20.J("IconSizeHook", 1, "Custom layout or icon size disabled, skip hook");
+                    HookLogger.i("IconSizeHook", "Custom layout or icon size disabled, skip hook");
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize hooks: "), "IconSizeHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize hooks: "), "IconSizeHook");
             }
 
-            g20.J(TAG, 1, "MiuiHome hooks initialized");
+            HookLogger.i(TAG, "MiuiHome hooks initialized");
         }
 
         // SystemUI
         if ("com.android.systemui".equals(packageName)) {
             // 保存ClassLoader用于后续Instance Hook
-            if (x4.B != lpparam.classLoader) {
+            if (ClassLoaderManager.getSystemUIClassLoader() != lpparam.classLoader) {
                 // The loader is replaced, and the change logged, only when it differs from the
-                // stored one. x4.B is later read by the AOD callback and passed to j00.B when the
+                // stored one. ClassLoaderManager.getSystemUIClassLoader() is later read by the AOD callback and passed to j00.B when the
                 // plugin loader arrives.
-                x4.B = lpparam.classLoader;
-                g20.J("ClassLoaderManager", 1, "SystemUI ClassLoader set");
+                ClassLoaderManager.setSystemUIClassLoader(lpparam.classLoader);
             }
             
             // 初始化应用上下文管理
@@ -323,13 +324,13 @@ public class MainHook implements IXposedHookLoadPackage {
                 
                 // 检查总开关，如果关闭则跳过所有hook
                 if (!zw0.a) {
-                    g20.J("NotificationBlurHook", 1, "Master switch disabled, skip hook");
+                    HookLogger.i("NotificationBlurHook", "Master switch disabled, skip hook");
                 } else {
-                    g20.J("NotificationBlurHook", 1, "Initializing notification blur hooks");
+                    HookLogger.i("NotificationBlurHook", "Initializing notification blur hooks");
                     zw0.b(lpparam.classLoader);
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize hooks: "), "NotificationBlurHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize hooks: "), "NotificationBlurHook");
             }
 
             // 初始化通知行为hooks
@@ -338,22 +339,22 @@ public class MainHook implements IXposedHookLoadPackage {
                 if (autoExpandEnabled) {
                     Class<?> expandableNotificationRowClass = XposedHelpers.findClass("com.android.systemui.statusbar.notification.row.ExpandableNotificationRow", lpparam.classLoader);
                     XC_MethodHook methodHook = new pq0(3, new p60(20));
-                    j00.y(expandableNotificationRowClass, "isExpanded", methodHook);
-                    g20.J("NotificationBehaviourHook", 1, "Hooked isExpanded successfully");
+                    XposedBridge.hookAllMethods(expandableNotificationRowClass, "isExpanded", methodHook);
+                    HookLogger.i("NotificationBehaviourHook", "Hooked isExpanded successfully");
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to hook isExpanded: "), "NotificationBehaviourHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to hook isExpanded: "), "NotificationBehaviourHook");
             }
             try {
                 boolean disableFoldHistoryEnabled = XSPUtils.getBoolean("notification_disable_fold_history_enabled", false);
                 if (disableFoldHistoryEnabled) {
                     Class<?> miuiBaseNotifUtilClass = XposedHelpers.findClass("com.miui.systemui.notification.MiuiBaseNotifUtil", lpparam.classLoader);
                     XC_MethodHook methodHook = new pq0(3, new p60(19));
-                    j00.y(miuiBaseNotifUtilClass, "shouldSuppressFold", methodHook);
-                    g20.J("NotificationBehaviourHook", 1, "Hooked shouldSuppressFold successfully");
+                    XposedBridge.hookAllMethods(miuiBaseNotifUtilClass, "shouldSuppressFold", methodHook);
+                    HookLogger.i("NotificationBehaviourHook", "Hooked shouldSuppressFold successfully");
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to hook shouldSuppressFold: "), "NotificationBehaviourHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to hook shouldSuppressFold: "), "NotificationBehaviourHook");
             }
 
             // 初始化系统模糊半径hook
@@ -367,8 +368,8 @@ public class MainHook implements IXposedHookLoadPackage {
                     q00.H(config);
                 }
             } catch (Throwable t) {
-                b30.u(t, new StringBuilder("Failed to initialize NotificationBlurRadiusHook: "),
-                        "NotificationBlurRadiusHook", 2);
+                ErrorLogger.log(t, new StringBuilder("Failed to initialize NotificationBlurRadiusHook: "),
+                        "NotificationBlurRadiusHook");
             }
 
             // 初始化通知混合颜色hook
@@ -401,12 +402,12 @@ public class MainHook implements IXposedHookLoadPackage {
                     // These hooks target the framework Resources class: both getColor overloads,
                     // with and without a Theme, plus getIntArray. They share one try, so a failure
                     // stops the remaining overloads.
-                    j00.u(Resources.class, "getColor", new Object[]{int.class, Resources.Theme.class, singleColorHook});
-                    j00.u(Resources.class, "getColor", new Object[]{int.class, singleColorHook});
-                    j00.u(Resources.class, "getIntArray", new Object[]{int.class, arrayColorHook});
-                    g20.J("NotificationBlendColorHook", 1, "Hook initialized successfully");
+                    XposedHelpers.findAndHookMethod(Resources.class, "getColor", new Object[]{int.class, Resources.Theme.class, singleColorHook});
+                    XposedHelpers.findAndHookMethod(Resources.class, "getColor", new Object[]{int.class, singleColorHook});
+                    XposedHelpers.findAndHookMethod(Resources.class, "getIntArray", new Object[]{int.class, arrayColorHook});
+                    HookLogger.i("NotificationBlendColorHook", "Hook initialized successfully");
                 } catch (Throwable t) {
-                    b30.u(t, new StringBuilder("Failed to initialize hook: "), "NotificationBlendColorHook", 2);
+                    ErrorLogger.log(t, new StringBuilder("Failed to initialize hook: "), "NotificationBlendColorHook");
                 }
             }
 
@@ -441,10 +442,10 @@ public class MainHook implements IXposedHookLoadPackage {
                     
                     try {
                         XC_MethodHook onFinishInflateHook = new pq0(3, new yw0(1));
-                        j00.u(miuiNotificationHeaderViewClass, "onFinishInflate", new Object[]{onFinishInflateHook});
-                        g20.D("NotificationCenterClockLegacyHook", "Notification center clock hook initialized successfully");
+                        XposedHelpers.findAndHookMethod(miuiNotificationHeaderViewClass, "onFinishInflate", new Object[]{onFinishInflateHook});
+                        HookLogger.i("NotificationCenterClockLegacyHook", "Notification center clock hook initialized successfully");
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockLegacyHook", "Failed to initialize hook: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockLegacyHook", "Failed to initialize hook: " + t.getMessage());
                     }
                     
                     // 中间大时钟兼容模式
@@ -452,10 +453,10 @@ public class MainHook implements IXposedHookLoadPackage {
                         boolean compatibilityModeEnabled = XSPUtils.getBoolean("nc_compatibility_mode", false);
                         if (compatibilityModeEnabled) {
                             XC_MethodHook onAttachedToWindowHook = new pq0(3, new yw0(2));
-                            j00.u(miuiNotificationHeaderViewClass, "onAttachedToWindow", new Object[]{onAttachedToWindowHook});
+                            XposedHelpers.findAndHookMethod(miuiNotificationHeaderViewClass, "onAttachedToWindow", new Object[]{onAttachedToWindowHook});
                         }
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockLegacyHook", "Failed to initialize center big clock compatibility mode: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockLegacyHook", "Failed to initialize center big clock compatibility mode: " + t.getMessage());
                     }
 
                     // 修改ShadeHeaderClipController
@@ -469,7 +470,7 @@ public class MainHook implements IXposedHookLoadPackage {
                                 "debug.sysui.header_blur_height", 230);
                         XposedHelpers.setStaticIntField(shadeHeaderClipControllerClass, "headerBlurHeight", newHeaderBlurHeight);
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockLegacyHook", "Failed to modify ShadeHeaderClipController headerBlurHeight: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockLegacyHook", "Failed to modify ShadeHeaderClipController headerBlurHeight: " + t.getMessage());
                     }
 
                     // 修改ControlCenterHeaderController
@@ -479,15 +480,15 @@ public class MainHook implements IXposedHookLoadPackage {
                         if (XSPUtils.getBoolean("nc_enable_sun_animation", true)) {
                             // The method name depends on the SDK level. On BAKLAVA and later, the
                             // hook targets "updateDimens$1".
-                            String targetMethod = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) ? "updateDimens$1" : "updateDimens";
+                            String targetMethod = (Build.VERSION.SDK_INT >= 36) ? "updateDimens$1" : "updateDimens";
                             XC_MethodHook updateDimensHook = new pq0(3, new yw0(3));
-                            j00.u(controlCenterHeaderControllerClass, targetMethod, new Object[]{updateDimensHook});
+                            XposedHelpers.findAndHookMethod(controlCenterHeaderControllerClass, targetMethod, new Object[]{updateDimensHook});
                         }
 
                         XC_MethodHook onViewAttachedHook = new pq0(3, new yw0(4));
-                        j00.u(controlCenterHeaderControllerClass, "onViewAttached", new Object[]{onViewAttachedHook});
+                        XposedHelpers.findAndHookMethod(controlCenterHeaderControllerClass, "onViewAttached", new Object[]{onViewAttachedHook});
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockLegacyHook", "Failed to initialize ControlCenterHeaderController hook: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockLegacyHook", "Failed to initialize ControlCenterHeaderController hook: " + t.getMessage());
                     }
 
                     // 缓存类引用
@@ -496,7 +497,7 @@ public class MainHook implements IXposedHookLoadPackage {
                         o20.a = XposedHelpers.findClass("com.miui.utils.configs.MiuiConfigs", classLoader);
                         o20.b = XposedHelpers.findClass("com.miui.utils.DeviceConfig", classLoader);
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockLegacyHook", "Failed to cache class references: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockLegacyHook", "Failed to cache class references: " + t.getMessage());
                     }
 
                     // Hook onExpansionChanged 处理Pivot调整
@@ -506,9 +507,9 @@ public class MainHook implements IXposedHookLoadPackage {
                         
                         XC_MethodHook onExpansionChangedHook = new pq0(2, new yw0(5));
                         // Only the onExpansionChanged(float) overload is hooked.
-                        j00.u(notificationHeaderExpandControllerCallbackClass, "onExpansionChanged", new Object[]{float.class, onExpansionChangedHook});
+                        XposedHelpers.findAndHookMethod(notificationHeaderExpandControllerCallbackClass, "onExpansionChanged", new Object[]{float.class, onExpansionChangedHook});
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockLegacyHook", "Failed to initialize onExpansionChanged hook: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockLegacyHook", "Failed to initialize onExpansionChanged hook: " + t.getMessage());
                     }
                 }
             } else {
@@ -528,10 +529,10 @@ public class MainHook implements IXposedHookLoadPackage {
                     
                     try {
                         XC_MethodHook onFinishInflateHook = new pq0(3, new yw0(6));
-                        j00.u(miuiNotificationHeaderViewClass, "onFinishInflate", new Object[]{onFinishInflateHook});
-                        g20.J("NotificationCenterClockNewHook", 1, "Notification center clock hook initialized successfully");
+                        XposedHelpers.findAndHookMethod(miuiNotificationHeaderViewClass, "onFinishInflate", new Object[]{onFinishInflateHook});
+                        HookLogger.i("NotificationCenterClockNewHook", "Notification center clock hook initialized successfully");
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockNewHook", "Failed to initialize hook: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockNewHook", "Failed to initialize hook: " + t.getMessage());
                     }
                     
                     // 中间大时钟兼容模式
@@ -539,10 +540,10 @@ public class MainHook implements IXposedHookLoadPackage {
                         boolean compatibilityModeEnabled = XSPUtils.getBoolean("nc_compatibility_mode", false);
                         if (compatibilityModeEnabled) {
                             XC_MethodHook onAttachedToWindowHook = new pq0(3, new yw0(7));
-                            j00.u(miuiNotificationHeaderViewClass, "onAttachedToWindow", new Object[]{onAttachedToWindowHook});
+                            XposedHelpers.findAndHookMethod(miuiNotificationHeaderViewClass, "onAttachedToWindow", new Object[]{onAttachedToWindowHook});
                         }
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockNewHook", "Failed to initialize center big clock compatibility mode: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockNewHook", "Failed to initialize center big clock compatibility mode: " + t.getMessage());
                     }
 
                     // 修改ShadeHeaderClipController
@@ -553,7 +554,7 @@ public class MainHook implements IXposedHookLoadPackage {
                                 "debug.sysui.header_blur_height", 230);
                         XposedHelpers.setStaticIntField(shadeHeaderClipControllerClass, "headerBlurHeight", newHeaderBlurHeight);
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockNewHook", "Failed to modify ShadeHeaderClipController headerBlurHeight: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockNewHook", "Failed to modify ShadeHeaderClipController headerBlurHeight: " + t.getMessage());
                     }
 
                     // 修改ControlCenterHeaderController
@@ -562,12 +563,12 @@ public class MainHook implements IXposedHookLoadPackage {
                         
                         if (XSPUtils.getBoolean("nc_enable_sun_animation", true)) {
                             // This uses the same SDK-dependent method name as in the legacy path.
-                            String targetMethod = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) ? "updateDimens$1" : "updateDimens";
+                            String targetMethod = (Build.VERSION.SDK_INT >= 36) ? "updateDimens$1" : "updateDimens";
                             XC_MethodHook updateDimensHook = new pq0(3, new yw0(8));
-                            j00.u(controlCenterHeaderControllerClass, targetMethod, new Object[]{updateDimensHook});
+                            XposedHelpers.findAndHookMethod(controlCenterHeaderControllerClass, targetMethod, new Object[]{updateDimensHook});
                         }
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockNewHook", "Failed to initialize ControlCenterHeaderController hook: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockNewHook", "Failed to initialize ControlCenterHeaderController hook: " + t.getMessage());
                     }
 
                     // 缓存类引用
@@ -576,7 +577,7 @@ public class MainHook implements IXposedHookLoadPackage {
                         ex0.a = XposedHelpers.findClass("com.miui.utils.configs.MiuiConfigs", classLoader);
                         ex0.b = XposedHelpers.findClass("com.miui.utils.DeviceConfig", classLoader);
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockNewHook", "Failed to cache class references: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockNewHook", "Failed to cache class references: " + t.getMessage());
                     }
 
                     // Hook onExpansionChanged 处理Pivot调整
@@ -585,9 +586,9 @@ public class MainHook implements IXposedHookLoadPackage {
                                 "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController$notificationCallback$1", classLoader);
                         
                         XC_MethodHook onExpansionChangedHook = new pq0(2, new yw0(9));
-                        j00.u(notificationHeaderExpandControllerCallbackClass, "onExpansionChanged", new Object[]{float.class, onExpansionChangedHook});
+                        XposedHelpers.findAndHookMethod(notificationHeaderExpandControllerCallbackClass, "onExpansionChanged", new Object[]{float.class, onExpansionChangedHook});
                     } catch (Throwable t) {
-                        g20.x("NotificationCenterClockNewHook", "Failed to initialize onExpansionChanged hook: " + t.getMessage());
+                        HookLogger.e("NotificationCenterClockNewHook", "Failed to initialize onExpansionChanged hook: " + t.getMessage());
                     }
                 }
             }
@@ -605,10 +606,10 @@ public class MainHook implements IXposedHookLoadPackage {
                 Class<?> shadeHeaderClipControllerClass = XposedHelpers.findClass(
                         "com.miui.systemui.shade.header.ShadeHeaderClipController", lpparam.classLoader);
                 XC_MethodHook methodHook = new pq0(3, new p60(3));
-                j00.u(shadeHeaderClipControllerClass, "getUseGradientBlur", new Object[]{methodHook});
-                g20.D("HeaderGradientBlurHook", "HeaderGradientBlurHook initialized successfully");
+                XposedHelpers.findAndHookMethod(shadeHeaderClipControllerClass, "getUseGradientBlur", new Object[]{methodHook});
+                HookLogger.i("HeaderGradientBlurHook", "HeaderGradientBlurHook initialized successfully");
             } catch (Throwable t) {
-                g20.x("HeaderGradientBlurHook", "Failed to initialize HeaderGradientBlurHook: " + t.getMessage());
+                HookLogger.e("HeaderGradientBlurHook", "Failed to initialize HeaderGradientBlurHook: " + t.getMessage());
             }
 
             // 底栏隐藏
@@ -620,11 +621,11 @@ public class MainHook implements IXposedHookLoadPackage {
                     q10.H(lpparam.classLoader);
                     q10.c = true;
                 } catch (Throwable t) {
-                    g20.x("NavigationBarHook", "Failed to initialize NavigationBarHook: " + t.getMessage());
+                    HookLogger.e("NavigationBarHook", "Failed to initialize NavigationBarHook: " + t.getMessage());
                 }
             }
 
-            g20.D(TAG, "SystemUI hooks initialized");
+            HookLogger.i(TAG, "SystemUI hooks initialized");
         }
 
         // Plugin
@@ -636,9 +637,9 @@ public class MainHook implements IXposedHookLoadPackage {
                 try {
                     XC_MethodHook methodHook = new pq0(2, new p60(22));
                     // Only the getExtraMiuiFocusParam(Context) overload is hooked.
-                    j00.u(XposedHelpers.findClass("miui.systemui.flashlight.NotificationManager", lpparam.classLoader), "getExtraMiuiFocusParam", new Object[]{Context.class, methodHook});
+                    XposedHelpers.findAndHookMethod(XposedHelpers.findClass("miui.systemui.flashlight.NotificationManager", lpparam.classLoader), "getExtraMiuiFocusParam", new Object[]{Context.class, methodHook});
                 } catch (Throwable t) {
-                    g20.x("NotificationBlendColorHook", "Failed to initialize flashlight notification hook: " + t.getMessage());
+                    HookLogger.e("NotificationBlendColorHook", "Failed to initialize flashlight notification hook: " + t.getMessage());
                 }
             }
         }
@@ -647,21 +648,21 @@ public class MainHook implements IXposedHookLoadPackage {
         if ("com.miui.securitycenter".equals(packageName)) {
             j00.A(lpparam);
 
-            g20.D(TAG, "securitycenter hooks initialized");
+            HookLogger.i(TAG, "securitycenter hooks initialized");
         }
 
         // personalassistant
         if ("com.miui.personalassistant".equals(packageName)) {
             fr0.S();
 
-            g20.D(TAG, "personalassistant hooks initialized");
+            HookLogger.i(TAG, "personalassistant hooks initialized");
         }
 
         // subscreencenter
         if ("com.xiaomi.subscreencenter".equals(packageName)) {
             q10.I(lpparam);
 
-            g20.D(TAG, "subscreencenter hooks initialized");
+            HookLogger.i(TAG, "subscreencenter hooks initialized");
         }
 
         // Settings
@@ -669,7 +670,7 @@ public class MainHook implements IXposedHookLoadPackage {
             w20.z(lpparam.classLoader);
             z2.b(lpparam.classLoader);
 
-            g20.D(TAG, "settings hooks initialized");
+            HookLogger.i(TAG, "settings hooks initialized");
         }
     }
 
@@ -678,7 +679,7 @@ public class MainHook implements IXposedHookLoadPackage {
      */
     private void onAodClassLoaderLoaded(ClassLoader aodClassLoader) {
         // 如果已经是同一个ClassLoader，跳过
-        if (x4.D == aodClassLoader) {
+        if (ClassLoaderManager.getAodClassLoader() == aodClassLoader) {
             // Returning for an identical loader prevents the AOD hooks from being installed twice
             // on the same loader.
             return;
@@ -686,24 +687,23 @@ public class MainHook implements IXposedHookLoadPackage {
         
         try {
             // 保存AOD ClassLoader
-            if (x4.D != aodClassLoader) {
-                x4.D = aodClassLoader;
-                g20.J("ClassLoaderManager", 1, "AOD ClassLoader set");
+            if (ClassLoaderManager.getAodClassLoader() != aodClassLoader) {
+                ClassLoaderManager.setAodClassLoader(aodClassLoader);
             }
 
             // 初始化AOD相关hooks，需要SystemUI ClassLoader已就绪
-            if (x4.B != null) {
-                // AOD hooks are installed only once x4.B is set. Without it, the loader is still
-                // stored in x4.D and a warning is logged.
+            if (ClassLoaderManager.getSystemUIClassLoader() != null) {
+                // AOD hooks are installed only once ClassLoaderManager.getSystemUIClassLoader() is set. Without it, the loader is still
+                // stored in ClassLoaderManager.getAodClassLoader() and a warning is logged.
                 z30.G(aodClassLoader);
                 new bc0(0).u(aodClassLoader);
                 fz.M(aodClassLoader);
-                g20.J(TAG, 1, "AOD hooks initialized");
+                HookLogger.i(TAG, "AOD hooks initialized");
             } else {
-                g20.J(TAG, 2, "SystemUI ClassLoader not available for AOD hooks");
+                HookLogger.e(TAG, "SystemUI ClassLoader not available for AOD hooks");
             }
         } catch (Throwable t) {
-            b30.u(t, new StringBuilder("Failed to initialize AOD hooks: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to initialize AOD hooks: "), TAG);
         }
     }
 
@@ -712,7 +712,7 @@ public class MainHook implements IXposedHookLoadPackage {
      */
     private void onPluginClassLoaderLoaded(ClassLoader pluginClassLoader) {
         // 如果已经是同一个ClassLoader，跳过
-        if (x4.C == pluginClassLoader) {
+        if (ClassLoaderManager.getPluginClassLoader() == pluginClassLoader) {
             // Returning for an identical loader prevents the plugin hooks from being installed
             // twice on the same loader.
             return;
@@ -720,11 +720,10 @@ public class MainHook implements IXposedHookLoadPackage {
         
         try {
             // 保存Plugin ClassLoader
-            if (x4.C != pluginClassLoader) {
+            if (ClassLoaderManager.getPluginClassLoader() != pluginClassLoader) {
                 // Stored before any hook is installed, so getPluginClassLoader and isPluginReady
                 // already return this loader while the steps below run.
-                x4.C = pluginClassLoader;
-                g20.J("ClassLoaderManager", 1, "Plugin ClassLoader set");
+                ClassLoaderManager.setPluginClassLoader(pluginClassLoader);
             }
 
             // 初始化应用上下文管理
@@ -743,14 +742,14 @@ public class MainHook implements IXposedHookLoadPackage {
             xw0.a();
 
             // 息屏歌词Hook
-            j00.B(x4.B, pluginClassLoader);
+            j00.B(ClassLoaderManager.getSystemUIClassLoader(), pluginClassLoader);
 
             // 息屏时钟Hook
             h00.C(pluginClassLoader);
 
-            g20.J(TAG, 1, "Plugin hooks initialized");
+            HookLogger.i(TAG, "Plugin hooks initialized");
         } catch (Throwable t) {
-            b30.u(t, new StringBuilder("Failed to initialize plugin hooks: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to initialize plugin hooks: "), TAG);
         }
     }
 
@@ -766,9 +765,9 @@ public class MainHook implements IXposedHookLoadPackage {
             XposedHelpers.setStaticBooleanField(
                     XposedHelpers.findClass("com.evmedor.HyperLight.BuildConfig", lpparam.classLoader),
                     "MODULE_ACTIVATED", true);
-            g20.J(TAG, 1, "Module activated");
+            HookLogger.i(TAG, "Module activated");
         } catch (Throwable t) {
-            b30.u(t, new StringBuilder("Failed to set module activation: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to set module activation: "), TAG);
         }
     }
 
@@ -783,7 +782,7 @@ public class MainHook implements IXposedHookLoadPackage {
             XposedHelpers.findAndHookMethod("android.app.Application", lpparam.classLoader, "attach",
                     Context.class, methodHook);
         } catch (Throwable t) {
-            b30.u(t, new StringBuilder("Failed to hook application context: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to hook application context: "), TAG);
         }
     }
 
@@ -798,7 +797,7 @@ public class MainHook implements IXposedHookLoadPackage {
             XposedHelpers.findAndHookMethod("com.android.systemui.shared.plugins.PluginInstance", lpparam.classLoader,
                     "loadPlugin", methodHook);
         } catch (Throwable t) {
-            b30.u(t, new StringBuilder("Failed to setup plugin classloader hook: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to setup plugin classloader hook: "), TAG);
         }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+
+/** AOD clock hook of the SystemUI plugin, legacy entry; the first commit holds no body. */
+public final class h00 {
+    private h00() {
+    }
+
+    public static void C(ClassLoader pluginClassLoader) {
+        HookLogger.w("AodClockHook", "AOD clock: no hook body in this build");
+    }
+}

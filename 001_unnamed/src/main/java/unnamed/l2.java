@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+
+/** Charging speed hook of the SystemUI plugin, legacy entry; the first commit holds no body. */
+public final class l2 {
+    private l2() {
+    }
+
+    public static void D(ClassLoader pluginClassLoader) {
+        HookLogger.w("ChargingSpeedHook", "charging speed: no hook body in this build");
+    }
+}
