@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
+import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import io.github.libxposed.api.XposedModule;
@@ -58,13 +59,12 @@ public class HyperLightModule extends XposedModule {
         if ("com.android.systemui".equals(packageName)) {
             // Compared by identity, so the log line appears only when the loader actually changes.
             // initAodHooks registers nothing until this field is non-null.
-            if (ComparatorUtils.systemUiClassLoader != classLoader) {
-                ComparatorUtils.systemUiClassLoader = classLoader;
-                HookLogger.i("ClassLoaderManager", "SystemUI ClassLoader set");
+            if (ClassLoaderManager.getSystemUIClassLoader() != classLoader) {
+                ClassLoaderManager.setSystemUIClassLoader(classLoader);
             }
 
             HookRunner themeSoftGlassTask = new HookRunner(7);
-            themeSoftGlassTask.target = classLoader;
+            themeSoftGlassTask.classLoader = classLoader;
             // Publish the task's fields before it is handed over.
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
@@ -80,7 +80,7 @@ public class HyperLightModule extends XposedModule {
                 // Static reads make the hook classes initialize before registration.
                 float softGlassValue = SoftGlassHooks.value;
                 HookRunner softGlassMaterialTask = new HookRunner(1);
-                softGlassMaterialTask.target = classLoader;
+                softGlassMaterialTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "SoftGlassMaterialHook",
@@ -90,7 +90,7 @@ public class HyperLightModule extends XposedModule {
 
                 Map tintCache = TintConfig.cache;
                 HookRunner softGlassTintTask = new HookRunner(3);
-                softGlassTintTask.target = classLoader;
+                softGlassTintTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 // Shares enable_soft_glass_material with SoftGlassMaterialHook, so one switch
                 // drives both.
@@ -102,7 +102,7 @@ public class HyperLightModule extends XposedModule {
 
                 String[] glassParamResNames = NotificationGlassUnifyHook.glassParamResNames;
                 HookTask2 glassUnifyTask = new HookTask2(17);
-                glassUnifyTask.target = classLoader;
+                glassUnifyTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "NotificationGlassUnifyHook",
@@ -114,7 +114,7 @@ public class HyperLightModule extends XposedModule {
             // Registered on every SystemUI load, unlike the soft-glass hooks above, and gated only
             // by its own key.
             HookTask liquidGlassTask = new HookTask(13);
-            liquidGlassTask.target = classLoader;
+            liquidGlassTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LiquidGlassReplaceHook",
@@ -128,7 +128,7 @@ public class HyperLightModule extends XposedModule {
             SettingsComposeKt.hookLiquidGlassTouchGlow(classLoader);
 
             HookTask2 behaviourTask = new HookTask2(8);
-            behaviourTask.target = classLoader;
+            behaviourTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             // registerHook takes no key or flag supplier, so this hook is registered whatever the
             // settings.
@@ -140,7 +140,7 @@ public class HyperLightModule extends XposedModule {
             // Flag hooks take a HookFlagSupplier in place of a single config key.
             HookFlagSupplier depthFlags = new HookFlagSupplier(2);
             HookTask depthTask = new HookTask(5);
-            depthTask.target = classLoader;
+            depthTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "DepthHookHandler",
@@ -149,7 +149,7 @@ public class HyperLightModule extends XposedModule {
                     depthTask);
 
             HookTask2 groupDisableTask = new HookTask2(19);
-            groupDisableTask.target = classLoader;
+            groupDisableTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationGroupDisableHook",
@@ -158,7 +158,7 @@ public class HyperLightModule extends XposedModule {
                     groupDisableTask);
 
             HookTask2 groupStackTask = new HookTask2(20);
-            groupStackTask.target = classLoader;
+            groupStackTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationGroupStackHook",
@@ -167,7 +167,7 @@ public class HyperLightModule extends XposedModule {
                     groupStackTask);
 
             HookTask2 cornerRadiusTask = new HookTask2(16);
-            cornerRadiusTask.target = classLoader;
+            cornerRadiusTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationCornerRadiusHook",
@@ -196,7 +196,7 @@ public class HyperLightModule extends XposedModule {
 
             HookFlagSupplier textColorFlags = new HookFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
-            textColorTask.target = classLoader;
+            textColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "NotificationTextColorHook",
@@ -207,7 +207,7 @@ public class HyperLightModule extends XposedModule {
             Map headsUpTintCache = HeadsUpTintHelper.cache;
             HookFlagSupplier headsUpTextColorFlags = new HookFlagSupplier(12);
             HookTask2 headsUpTextColorTask = new HookTask2(22);
-            headsUpTextColorTask.target = classLoader;
+            headsUpTextColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "NotificationHeadsUpTextColorHook",
@@ -217,7 +217,7 @@ public class HyperLightModule extends XposedModule {
 
             float[] popValues = PopAnimationHelper.values;
             HookTask2 headsUpPopTask = new HookTask2(21);
-            headsUpPopTask.target = classLoader;
+            headsUpPopTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationHeadsUpPopHook",
@@ -227,7 +227,7 @@ public class HyperLightModule extends XposedModule {
 
             float[] stackAnimValues = NotificationStackAnimator.values;
             HookTask2 stackAnimTask = new HookTask2(24);
-            stackAnimTask.target = classLoader;
+            stackAnimTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationStackAnimHook",
@@ -238,7 +238,7 @@ public class HyperLightModule extends XposedModule {
             Rect clearAllRect = RectCache.rect;
             HookFlagSupplier clearAllFlags = new HookFlagSupplier(11);
             HookTask2 clearAllTask = new HookTask2(15);
-            clearAllTask.target = classLoader;
+            clearAllTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "NotificationClearAllDragReboundHook",
@@ -247,7 +247,7 @@ public class HyperLightModule extends XposedModule {
                     clearAllTask);
 
             HookTask2 swipeLinkageTask = new HookTask2(27);
-            swipeLinkageTask.target = classLoader;
+            swipeLinkageTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationSwipeLinkageHook",
@@ -256,7 +256,7 @@ public class HyperLightModule extends XposedModule {
                     swipeLinkageTask);
 
             HookTask2 pressTiltTask = new HookTask2(23);
-            pressTiltTask.target = classLoader;
+            pressTiltTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationPressTiltHook",
@@ -278,7 +278,7 @@ public class HyperLightModule extends XposedModule {
                     ConfigCache.getString("cc_custom_date_format", "M月d日EEE N月e");
 
             HookTask2 dateCustomTask = new HookTask2(13);
-            dateCustomTask.target = classLoader;
+            dateCustomTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationCenterDateCustomHook",
@@ -293,7 +293,7 @@ public class HyperLightModule extends XposedModule {
             if (!ConfigCache.getBoolean("lockscreen_notification_center_enabled", false)) {
                 Class clockTargetClass = NotificationClockHook.targetClass;
                 HookTask2 clockNewTask = new HookTask2(12);
-                clockNewTask.target = classLoader;
+                clockNewTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 // NotificationCenterClockNewHook and NotificationCenterLayoutHook share the
                 // notification_center_enabled key.
@@ -305,7 +305,7 @@ public class HyperLightModule extends XposedModule {
 
                 String fontWeightName = FontWeightHelper.name;
                 HookTask2 clockDateWeightTask = new HookTask2(10);
-                clockDateWeightTask.target = classLoader;
+                clockDateWeightTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "NCCClockDateFW",
@@ -314,7 +314,7 @@ public class HyperLightModule extends XposedModule {
                         clockDateWeightTask);
 
                 HookTask2 centerLayoutTask = new HookTask2(14);
-                centerLayoutTask.target = classLoader;
+                centerLayoutTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "NotificationCenterLayoutHook",
@@ -324,7 +324,7 @@ public class HyperLightModule extends XposedModule {
 
                 float[] clockGlassValues = ClockGlassHook.values;
                 HookTask2 clockGlassTask = new HookTask2(11);
-                clockGlassTask.target = classLoader;
+                clockGlassTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "NotificationCenterClockGlassHook",
@@ -334,7 +334,7 @@ public class HyperLightModule extends XposedModule {
             }
 
             HookTask2 stackLineTask = new HookTask2(26);
-            stackLineTask.target = classLoader;
+            stackLineTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationStackLineOffsetHook",
@@ -344,7 +344,7 @@ public class HyperLightModule extends XposedModule {
 
             Field stackBlurField = StackBlurEffectHook.field;
             HookTask2 stackBlurTask = new HookTask2(25);
-            stackBlurTask.target = classLoader;
+            stackBlurTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "NotificationStackBlurHook",
@@ -356,10 +356,10 @@ public class HyperLightModule extends XposedModule {
             // carries both this module and the SystemUI loader.
             HookRunnable mainHookRunnable = new HookRunnable(3);
             mainHookRunnable.target = this;
-            mainHookRunnable.payload = classLoader;
+            mainHookRunnable.argument = classLoader;
             VarHandle.storeStoreFence();
             // Run right away with the hook tag bound to this thread.
-            ThreadLocal currentTag = HookPerfMeter.currentTag;
+            ThreadLocal currentTag = HookPerfMeter.callerTag;
             currentTag.set("MainHook");
             // The tag is removed in finally, so it does not stay bound to this thread after run
             // returns or throws.
@@ -370,7 +370,7 @@ public class HyperLightModule extends XposedModule {
             }
 
             HookTask headerBlurTask = new HookTask(11);
-            headerBlurTask.target = classLoader;
+            headerBlurTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "HeaderGradientBlurHook",
@@ -381,7 +381,7 @@ public class HyperLightModule extends XposedModule {
             Handler hideHandler = FloatingBarController.handler;
             HookFlagSupplier hideFlags = new HookFlagSupplier(5);
             HookTask hideTask = new HookTask(9);
-            hideTask.target = classLoader;
+            hideTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "GestureLineHideHook",
@@ -392,7 +392,7 @@ public class HyperLightModule extends XposedModule {
             Handler displayHandler = GestureLineUpdater.handler;
             HookFlagSupplier displayFlags = new HookFlagSupplier(4);
             HookTask displayTask = new HookTask(8);
-            displayTask.target = classLoader;
+            displayTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "GestureLineDisplayHook",
@@ -403,7 +403,7 @@ public class HyperLightModule extends XposedModule {
             Handler animHandler = GestureReboundTracker.handler;
             HookFlagSupplier animFlags = new HookFlagSupplier(3);
             HookTask animTask = new HookTask(7);
-            animTask.target = classLoader;
+            animTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "GestureLineAnimHook",
@@ -423,7 +423,7 @@ public class HyperLightModule extends XposedModule {
 
             Resources fingerprintResources = TintHookHelper.resources;
             HookTask fingerprintTask = new HookTask(17);
-            fingerprintTask.target = classLoader;
+            fingerprintTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenFingerprintIconHook",
@@ -433,7 +433,7 @@ public class HyperLightModule extends XposedModule {
 
             HookFlagSupplier shortcutIconFlags = new HookFlagSupplier(8);
             HookTask2 shortcutIconTask = new HookTask2(2);
-            shortcutIconTask.target = classLoader;
+            shortcutIconTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "LockScreenShortcutIconColorHook",
@@ -443,7 +443,7 @@ public class HyperLightModule extends XposedModule {
 
             Resources pinKeyResources = PinKeyGlassEffect.resources;
             HookTask pinKeyGlassTask = new HookTask(29);
-            pinKeyGlassTask.target = classLoader;
+            pinKeyGlassTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenPinKeyGlassHook",
@@ -452,7 +452,7 @@ public class HyperLightModule extends XposedModule {
                     pinKeyGlassTask);
 
             HookTask2 pinKeyUnblurTask = new HookTask2(0);
-            pinKeyUnblurTask.target = classLoader;
+            pinKeyUnblurTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenPinKeyUnblurHook",
@@ -461,7 +461,7 @@ public class HyperLightModule extends XposedModule {
                     pinKeyUnblurTask);
 
             HookTask showAllTask = new HookTask(28);
-            showAllTask.target = classLoader;
+            showAllTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenNotificationShowAllHook",
@@ -470,7 +470,7 @@ public class HyperLightModule extends XposedModule {
                     showAllTask);
 
             HookTask keepNotificationsTask = new HookTask(27);
-            keepNotificationsTask.target = classLoader;
+            keepNotificationsTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenNotificationKeepHook",
@@ -479,7 +479,7 @@ public class HyperLightModule extends XposedModule {
                     keepNotificationsTask);
 
             HookTask2 stackSinkTask = new HookTask2(4);
-            stackSinkTask.target = classLoader;
+            stackSinkTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenStackSinkHook",
@@ -490,7 +490,7 @@ public class HyperLightModule extends XposedModule {
             String[] capsuleNames = LockscreenCapsuleController.names;
             CapsuleUiUtils.initDualCapsuleLayout();
             HookTask2 statusCapsuleTask = new HookTask2(5);
-            statusCapsuleTask.target = classLoader;
+            statusCapsuleTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerHook(
                     "LockScreenStatusCapsuleHook",
@@ -501,7 +501,7 @@ public class HyperLightModule extends XposedModule {
             CapsuleUiUtils.initDualCapsuleLayout();
             CapsuleUiUtils.initDualCapsuleLayout();
             HookTask2 mediaCapsuleTask = new HookTask2(5);
-            mediaCapsuleTask.target = classLoader;
+            mediaCapsuleTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerHook(
                     "LockScreenStatusCapsuleHook",
@@ -509,7 +509,7 @@ public class HyperLightModule extends XposedModule {
                     mediaCapsuleTask);
 
             HookTask musicCapsuleTask = new HookTask(18);
-            musicCapsuleTask.target = classLoader;
+            musicCapsuleTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenMusicCapsuleHook",
@@ -518,7 +518,7 @@ public class HyperLightModule extends XposedModule {
                     musicCapsuleTask);
 
             HookTask depthAvoidTask = new HookTask(16);
-            depthAvoidTask.target = classLoader;
+            depthAvoidTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenDepthAvoidHook",
@@ -528,7 +528,7 @@ public class HyperLightModule extends XposedModule {
 
             Object unlockAnimatorState = UnlockCoverAnimator.state;
             HookTask2 unlockAnimationTask = new HookTask2(7);
-            unlockAnimationTask.target = classLoader;
+            unlockAnimationTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenUnlockAnimationHook",
@@ -538,7 +538,7 @@ public class HyperLightModule extends XposedModule {
 
             Object notificationCenterState = LockScreenNotificationCenterHook.state;
             HookTask notificationCenterTask = new HookTask(25);
-            notificationCenterTask.target = classLoader;
+            notificationCenterTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenNotificationCenterHook",
@@ -559,7 +559,7 @@ public class HyperLightModule extends XposedModule {
 
             HookFlagSupplier textColorFlags = new HookFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
-            textColorTask.target = classLoader;
+            textColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "NotificationTextColorHook",
@@ -570,7 +570,7 @@ public class HyperLightModule extends XposedModule {
             ConcurrentHashMap blendColorCache = NotificationBlendColors.cache;
             HookFlagSupplier flashlightFlags = new HookFlagSupplier(9);
             HookTask2 flashlightBlendTask = new HookTask2(9);
-            flashlightBlendTask.target = classLoader;
+            flashlightBlendTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             // The #Flashlight suffix keeps this name distinct from the NotificationBlendColorHook
             // registered for SystemUI.
@@ -582,7 +582,7 @@ public class HyperLightModule extends XposedModule {
 
             Map flashlightCache = FlashlightShortcutHook.cache;
             HookTask2 flashlightShortcutTask = new HookTask2(1);
-            flashlightShortcutTask.target = classLoader;
+            flashlightShortcutTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenShortcutFlashlightHook",
@@ -598,7 +598,7 @@ public class HyperLightModule extends XposedModule {
             if (!ConfigCache.getBoolean("enable_real_liquid_glass", false)) {
                 float softGlassValue = SoftGlassHooks.value;
                 HookRunner softGlassMaterialTask = new HookRunner(1);
-                softGlassMaterialTask.target = classLoader;
+                softGlassMaterialTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "SoftGlassMaterialHook",
@@ -609,7 +609,7 @@ public class HyperLightModule extends XposedModule {
 
             boolean gameBoosterEnabled = GameBoosterDetector.gameBoosterEnabled;
             HookTask2 sideToolboxTask = new HookTask2(29);
-            sideToolboxTask.target = classLoader;
+            sideToolboxTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "SideToolboxBlurOptHook",
@@ -623,7 +623,7 @@ public class HyperLightModule extends XposedModule {
         if ("com.miui.personalassistant".equals(packageName)) {
             boolean tracingEnabled = TraceConfig.tracingEnabled;
             HookTask appVaultTask = new HookTask(1);
-            appVaultTask.target = classLoader;
+            appVaultTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "AppVaultWidgetBlurOptHook",
@@ -637,7 +637,7 @@ public class HyperLightModule extends XposedModule {
             boolean reflectionReady = GestureScaleHelper.reflectionReady;
             HookFlagSupplier subScreenFlags = new HookFlagSupplier(16);
             HookRunner subScreenTask = new HookRunner(5);
-            subScreenTask.target = classLoader;
+            subScreenTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "SubScreenLauncherHook",
@@ -650,7 +650,7 @@ public class HyperLightModule extends XposedModule {
 
         if ("com.android.settings".equals(packageName)) {
             HookTask colorStyleTask = new HookTask(6);
-            colorStyleTask.target = classLoader;
+            colorStyleTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "ForceEnableAdvancedColorStyleModeHook",
@@ -661,7 +661,7 @@ public class HyperLightModule extends XposedModule {
             AtomicBoolean moduleEntryInstalled = ModuleEntryHook.installed;
             HookFlagSupplier moduleEntryFlags = new HookFlagSupplier(0);
             HookTask moduleEntryTask = new HookTask(0);
-            moduleEntryTask.target = classLoader;
+            moduleEntryTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "AddModuleEntryInSettingsHook",
@@ -678,7 +678,7 @@ public class HyperLightModule extends XposedModule {
             // Reuses the lockscreen_depth_avoid_enabled key, so one switch covers both SystemUI
             // and AOD.
             HookTask depthAvoidTask = new HookTask(16);
-            depthAvoidTask.target = classLoader;
+            depthAvoidTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "LockScreenDepthAvoidHook",
@@ -705,7 +705,7 @@ public class HyperLightModule extends XposedModule {
         ClassLoader systemServerClassLoader = param.getClassLoader();
         HookFlagSupplier wallpaperZoomFlags = new HookFlagSupplier(18);
         HookRunner wallpaperZoomTask = new HookRunner(12);
-        wallpaperZoomTask.target = systemServerClassLoader;
+        wallpaperZoomTask.classLoader = systemServerClassLoader;
         VarHandle.storeStoreFence();
         CapsuleCache.registerFlagHook(
                 "WallpaperZoomStrengthHook",
@@ -723,17 +723,16 @@ public class HyperLightModule extends XposedModule {
      * is caught and reported, not passed to the caller.
      */
     public static void initAodHooks(ClassLoader classLoader) {
-        if (ComparatorUtils.aodClassLoader == classLoader) {
+        if (ClassLoaderManager.getAodClassLoader() == classLoader) {
             return;
         }
 
         try {
-            if (ComparatorUtils.aodClassLoader != classLoader) {
-                ComparatorUtils.aodClassLoader = classLoader;
-                HookLogger.i("ClassLoaderManager", "AOD ClassLoader set");
+            if (ClassLoaderManager.getAodClassLoader() != classLoader) {
+                ClassLoaderManager.setAodClassLoader(classLoader);
             }
 
-            ClassLoader systemUiClassLoader = ComparatorUtils.systemUiClassLoader;
+            ClassLoader systemUiClassLoader = ClassLoaderManager.getSystemUIClassLoader();
             if (systemUiClassLoader != null) {
                 // Static reads make the hook classes initialize before registration.
                 int[] blurButtonValues = LockScreenBlurButtonHook.values;
@@ -742,7 +741,7 @@ public class HyperLightModule extends XposedModule {
                 // payload.
                 HookRunnable blurButtonRunnable = new HookRunnable(2);
                 blurButtonRunnable.target = classLoader;
-                blurButtonRunnable.payload = systemUiClassLoader;
+                blurButtonRunnable.argument = systemUiClassLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerFlagHook(
                         "LockScreenBlurButtonHook",
@@ -752,7 +751,7 @@ public class HyperLightModule extends XposedModule {
 
                 Handler shortcutHandler = LockscreenShortcutHelper.handler;
                 HookTask2 longPressTask = new HookTask2(3);
-                longPressTask.target = classLoader;
+                longPressTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "LockScreenShortcutLongPressHook",
@@ -777,14 +776,13 @@ public class HyperLightModule extends XposedModule {
      * not undone here. Throwables are caught and reported instead of propagating.
      */
     public static void initPluginHooks(ClassLoader classLoader) {
-        if (ComparatorUtils.pluginClassLoader == classLoader) {
+        if (ClassLoaderManager.getPluginClassLoader() == classLoader) {
             return;
         }
 
         try {
-            if (ComparatorUtils.pluginClassLoader != classLoader) {
-                ComparatorUtils.pluginClassLoader = classLoader;
-                HookLogger.i("ClassLoaderManager", "Plugin ClassLoader set");
+            if (ClassLoaderManager.getPluginClassLoader() != classLoader) {
+                ClassLoaderManager.setPluginClassLoader(classLoader);
             }
 
             GlassHookInstaller.enableLiquidGlass(classLoader);
@@ -792,7 +790,7 @@ public class HyperLightModule extends XposedModule {
             // Same hook name and key as in SystemUI, but built as a separate task for the plugin
             // loader.
             HookRunner themeSoftGlassTask = new HookRunner(8);
-            themeSoftGlassTask.target = classLoader;
+            themeSoftGlassTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "ThemeSoftGlassUnlockHook",
@@ -801,7 +799,7 @@ public class HyperLightModule extends XposedModule {
                     themeSoftGlassTask);
 
             HookTask blendTokenTask = new HookTask(10);
-            blendTokenTask.target = classLoader;
+            blendTokenTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "HMColorBlendTokenHook",
@@ -811,7 +809,7 @@ public class HyperLightModule extends XposedModule {
 
             HookFlagSupplier liquidGlassFlags = new HookFlagSupplier(6);
             HookTask liquidGlassTask = new HookTask(14);
-            liquidGlassTask.target = classLoader;
+            liquidGlassTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "PluginLiquidGlassReplaceHook",
@@ -823,7 +821,7 @@ public class HyperLightModule extends XposedModule {
                 // Static reads make the hook classes initialize before registration.
                 String[] glassParamResNames = NotificationGlassUnifyHook.glassParamResNames;
                 HookTask2 glassUnifyTask = new HookTask2(18);
-                glassUnifyTask.target = classLoader;
+                glassUnifyTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "NotificationGlassUnifyHook",
@@ -835,7 +833,7 @@ public class HyperLightModule extends XposedModule {
             if (!ConfigCache.getBoolean("enable_real_liquid_glass", false)) {
                 Map tintCache = TintConfig.cache;
                 HookRunner softGlassTintTask = new HookRunner(4);
-                softGlassTintTask.target = classLoader;
+                softGlassTintTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 // Registered here without a config key, unlike the SystemUI branch, which gates it
                 // by enable_soft_glass_material.
@@ -846,7 +844,7 @@ public class HyperLightModule extends XposedModule {
 
                 float softGlassValue = SoftGlassHooks.value;
                 HookRunner softGlassMaterialTask = new HookRunner(2);
-                softGlassMaterialTask.target = classLoader;
+                softGlassMaterialTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 CapsuleCache.registerConfigHook(
                         "SoftGlassMaterialHook",
@@ -859,7 +857,7 @@ public class HyperLightModule extends XposedModule {
 
             Object notificationCenterState = LockScreenNotificationCenterHook.state;
             HookTask notificationCenterTask = new HookTask(26);
-            notificationCenterTask.target = classLoader;
+            notificationCenterTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerHook(
                     "LockScreenNotificationCenterHook",
@@ -869,7 +867,7 @@ public class HyperLightModule extends XposedModule {
             ConcurrentHashMap controlCenterColorCache = ControlCenterColors.cache;
             HookFlagSupplier controlCenterColorFlags = new HookFlagSupplier(1);
             HookTask controlCenterColorTask = new HookTask(2);
-            controlCenterColorTask.target = classLoader;
+            controlCenterColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "ControlCenterColorHook",
@@ -886,7 +884,7 @@ public class HyperLightModule extends XposedModule {
                     blendColorInstaller);
 
             HookRunner tileCornerTask = new HookRunner(9);
-            tileCornerTask.target = classLoader;
+            tileCornerTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "TileCornerRadiusHook",
@@ -896,7 +894,7 @@ public class HyperLightModule extends XposedModule {
 
             Field cornerRadiusField = CornerRadiusHelper.field;
             HookTask cornerRadiusTask = new HookTask(3);
-            cornerRadiusTask.target = classLoader;
+            cornerRadiusTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "ControlCenterCornerRadiusHook",
@@ -906,7 +904,7 @@ public class HyperLightModule extends XposedModule {
 
             HookFlagSupplier sideVolumeBarFlags = new HookFlagSupplier(15);
             HookRunner sideVolumeBarTask = new HookRunner(0);
-            sideVolumeBarTask.target = classLoader;
+            sideVolumeBarTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "SideVolumeBarCornerRadiusHook",
@@ -915,7 +913,7 @@ public class HyperLightModule extends XposedModule {
                     sideVolumeBarTask);
 
             HookTask dragReboundTask = new HookTask(4);
-            dragReboundTask.target = classLoader;
+            dragReboundTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerConfigHook(
                     "ControlCenterDragReboundHook",
@@ -926,7 +924,7 @@ public class HyperLightModule extends XposedModule {
             Handler volumeColumnHandler = VolumeColumnHook.handler;
             HookFlagSupplier volumeColumnFlags = new HookFlagSupplier(17);
             HookRunner volumeColumnTask = new HookRunner(10);
-            volumeColumnTask.target = classLoader;
+            volumeColumnTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
                     "VolumeColumnThinBarHook",
@@ -935,7 +933,7 @@ public class HyperLightModule extends XposedModule {
                     volumeColumnTask);
 
             HookRunner tempVolumeTask = new HookRunner(6);
-            tempVolumeTask.target = classLoader;
+            tempVolumeTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
             // Shares enable_soft_glass_material with the soft-glass hooks, but is registered even
             // when real liquid glass is on.
