@@ -77,16 +77,16 @@ public abstract class HookPerfMeter {
         ProfileEntry entry = new ProfileEntry();
         entry.processName = processName;
         entry.packageName = packageName;
-        entry.refreshIntervalMs = getRefreshIntervalMs();
-        entry.timestamp = System.currentTimeMillis();
+        entry.windowMs = getRefreshIntervalMs();
+        entry.updatedAtMs = System.currentTimeMillis();
         entry.sessionId = sessionId;
         ArrayList<ProfileSample> temp = new ArrayList<>(statsByKey.size());
         for (NetworkCounters stats : statsByKey.values()) {
             ProfileSample sample = new ProfileSample();
-            sample.tag = stats.tag;
-            sample.method = stats.method;
-            sample.totalCalls = stats.totalCalls.get();
-            sample.totalDuration = stats.totalDuration.get();
+            sample.className = stats.tag;
+            sample.memberName = stats.method;
+            sample.count = stats.totalCalls.get();
+            sample.elapsed = stats.totalDuration.get();
             // Window counters are read and zeroed in one step, so each snapshot holds only the
             // calls since the previous one. Totals keep growing.
             sample.windowCalls = stats.windowCalls.getAndSet(0L);
@@ -192,15 +192,15 @@ public abstract class HookPerfMeter {
             ProfileEntry entry = new ProfileEntry();
             entry.processName = processName;
             entry.packageName = packageName;
-            entry.refreshIntervalMs = getRefreshIntervalMs();
-            entry.timestamp = System.currentTimeMillis();
+            entry.windowMs = getRefreshIntervalMs();
+            entry.updatedAtMs = System.currentTimeMillis();
             // Reads the id from config, not from the sessionId field.
             entry.sessionId = ConfigCache.getLong(KEY_SESSION_ID, 0L);
-            entry.statusReport = true;
-            entry.previewEnabled = previewEnabled;
-            entry.captureComplete = captureComplete;
-            entry.countdownDeadline = countdownDeadlineMillis;
-            HookDispatcher5.reportPerf(entry);
+            entry.statusOnly = true;
+            entry.armed = previewEnabled;
+            entry.collecting = captureComplete;
+            entry.countdownEndMs = countdownDeadlineMillis;
+            HookPerfReporter.reportPerf(entry);
         } catch (Throwable th) {
             LogHelper.logError(th, new StringBuilder("Failed to report status: "), TAG);
         }

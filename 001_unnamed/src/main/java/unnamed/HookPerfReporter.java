@@ -30,12 +30,12 @@ public abstract class HookPerfReporter {
                 Bundle bundle = new Bundle();
                 bundle.putString("processName", profileEntry.processName);
                 bundle.putString("processLabel", profileEntry.processLabel);
-                ArrayList arrayList = profileEntry.entries;
+                ArrayList arrayList = profileEntry.samples;
                 // A null entries list is sent as an empty one, so payload is always present.
                 if (arrayList == null) {
                     arrayList = new ArrayList();
                 }
-                bundle.putString("payload", HookPerfMeter.lock.e(arrayList));
+                bundle.putString("payload", HookPerfMeter.lock.encode(arrayList));
                 bundle.putLong("windowMs", profileEntry.windowMs);
                 bundle.putLong("updatedAtMs", profileEntry.updatedAtMs);
                 bundle.putLong("sessionId", profileEntry.sessionId);

@@ -15,7 +15,7 @@ public final class LookupFunction implements Function {
 
     /**
      * Kind 0 looks up a field by name on the target's class. Any other kind treats the target as a
-     * ServiceClient and queries it.
+     * ServiceConnectionHolder and opens its remote preferences group.
      */
     @Override
     public final Object apply(Object input) {
@@ -35,10 +35,10 @@ public final class LookupFunction implements Function {
                 return field;
             }
             default: {
-                ServiceClient service = (ServiceClient) target;
+                ServiceConnectionHolder service = (ServiceConnectionHolder) target;
                 String name = (String) input;
                 try {
-                    return ServiceCalls.query(service, name);
+                    return RemotePreferences.open(service, name);
                 } catch (RemoteException e) {
                     // apply cannot declare checked exceptions, so the remote failure is rethrown
                     // wrapped.

@@ -25,12 +25,12 @@ public final class RemotePreferences implements SharedPreferences {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static volatile boolean reloading = false;
     public String name;
-    public XposedServiceHolder service;
+    public ServiceConnectionHolder service;
     public Map listeners;
     public volatile Map values;
 
-    public static RemotePreferences open(XposedServiceHolder serviceHolder, String name) throws RemoteException {
-        BinderProxy proxy = (BinderProxy) serviceHolder.proxy;
+    public static RemotePreferences open(ServiceConnectionHolder serviceHolder, String name) throws RemoteException {
+        BinderHolder proxy = (BinderHolder) serviceHolder.service;
         proxy.getClass();
         // Both parcels are recycled in the finally block, even when transact or readException
         // throws.
@@ -40,7 +40,7 @@ public final class RemotePreferences implements SharedPreferences {
         try {
             obtain.writeInterfaceToken("io.github.libxposed.service.IXposedService");
             obtain.writeString(name);
-            proxy.remote.transact(21, obtain, obtain2, 0);
+            proxy.binder.transact(21, obtain, obtain2, 0);
             // Rethrows a failure reported by the remote side before any reply data is read.
             obtain2.readException();
             Parcelable.Creator creator = Bundle.CREATOR;

@@ -43,6 +43,8 @@ public abstract class RustDesktopConfig {
     public static volatile byte[] lastConfig;
     public static volatile DesktopHook desktopHook;
     public static volatile SharedPreferences prefs;
+    /** Registered on prefs, so a settings change republishes the blob. */
+    public static volatile ConfigListener preferenceListener;
 
     /**
      * Build binary config blob with all injection data.
@@ -306,10 +308,10 @@ public abstract class RustDesktopConfig {
             // The file is checked as well, so an unchanged blob is still rewritten when the file
             // no longer matches it.
             if (previous != null && Arrays.equals(previous, config)
-                && ConfigFiles.isDesktopConfigMatching(ctx, config)) {
+                && MathUtils.isDesktopConfigMatching(ctx, config)) {
                 return; // file already serving this exact blob
             }
-            boolean wrote = ConfigFiles.writeConfigFile(ctx, "hyperlight_desktop.bin", config);
+            boolean wrote = MathUtils.writeConfigFile(ctx, "hyperlight_desktop.bin", config);
             // On failure lastConfig keeps its old value, so the next publish tries the write
             // again.
             if (!wrote) return;

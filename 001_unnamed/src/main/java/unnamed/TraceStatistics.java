@@ -57,15 +57,15 @@ public abstract class TraceStatistics {
         long totalFrameNanos = 0;
         long totalNanos = 0;
         for (ProfileEntry activeSection : (Collection<ProfileEntry>) activeSections.values()) {
-            if (activeSection.name != null) {
+            if (activeSection.processName != null) {
                 String sectionName;
-                String detail = activeSection.detail;
+                String detail = activeSection.processLabel;
                 // Tags join name and detail with " · ". Duplicates are kept once, in first-seen
                 // order. Nameless sections add no tag but still contribute samples.
                 if (detail != null && detail.length() > 0) {
-                    sectionName = activeSection.name + " · " + activeSection.detail;
+                    sectionName = activeSection.processName + " · " + activeSection.processLabel;
                 } else {
-                    sectionName = activeSection.name;
+                    sectionName = activeSection.processName;
                 }
                 if (!uniqueTags.contains(sectionName)) {
                     uniqueTags.add(sectionName);
@@ -79,32 +79,32 @@ public abstract class TraceStatistics {
                     ProfileSample sampleA = (ProfileSample) itemObj0;
                     // Samples from different sections with the same category and label merge into
                     // one entry. LinkedHashMap keeps first-seen order for grouping.
-                    String sampleKey = sampleA.category + "\n" + sampleA.label;
+                    String sampleKey = sampleA.className + "\n" + sampleA.memberName;
                     ProfileSample sampleB = (ProfileSample) uniqueSamplesByKey.get(sampleKey);
                     if (sampleB == null) {
                         sampleB = new ProfileSample();
-                        sampleB.category = sampleA.category;
-                        sampleB.label = sampleA.label;
+                        sampleB.className = sampleA.className;
+                        sampleB.memberName = sampleA.memberName;
                         uniqueSamplesByKey.put(sampleKey, sampleB);
                     }
-                    sampleB.callCount += sampleA.callCount;
-                    sampleB.totalNanos += sampleA.totalNanos;
+                    sampleB.count += sampleA.count;
+                    sampleB.elapsed += sampleA.elapsed;
                     sampleB.selfNanos += sampleA.selfNanos;
-                    sampleB.frameNanos += sampleA.frameNanos;
+                    sampleB.windowDuration += sampleA.windowDuration;
                     // Grand totals come from the raw samples, so they equal the sum over all
                     // categories.
-                    totalFrameNanos += sampleA.frameNanos;
-                    totalNanos += sampleA.totalNanos;
-                    totalCalls += sampleA.callCount;
+                    totalFrameNanos += sampleA.windowDuration;
+                    totalNanos += sampleA.elapsed;
+                    totalCalls += sampleA.count;
                 }
             }
         }
         LinkedHashMap samplesByCategory = new LinkedHashMap<>();
         for (ProfileSample sample : (Collection<ProfileSample>) uniqueSamplesByKey.values()) {
-            List group = (List) samplesByCategory.get(sample.category);
+            List group = (List) samplesByCategory.get(sample.className);
             if (group == null) {
                 group = new ArrayList<>();
-                samplesByCategory.put(sample.category, group);
+                samplesByCategory.put(sample.className, group);
             }
             group.add(sample);
         }
@@ -118,13 +118,13 @@ public abstract class TraceStatistics {
             long selfSum = 0;
             long frameSum = 0;
             for (ProfileSample sample : (List<ProfileSample>) entry.getValue()) {
-                long calls = sample.callCount;
+                long calls = sample.count;
                 callSum += calls;
-                long total = sample.totalNanos;
+                long total = sample.elapsed;
                 totalSum += total;
                 long self = sample.selfNanos;
                 selfSum += self;
-                long frame = sample.frameNanos;
+                long frame = sample.windowDuration;
                 frameSum += frame;
                 double averageNanos = calls > 0 ? (double) total / calls : 0.0;
                 // Frame share can exceed 100: 8,000,000 ns against a 16,000,000 ns interval is
@@ -134,8 +134,8 @@ public abstract class TraceStatistics {
                 // Share is relative to all samples together, so within one snapshot the shares of
                 // all entries add up to about 100.
                 double sharePct = totalNanos > 0 ? total * 100.0 / totalNanos : 0.0;
-                String sampleTag = sample.category;
-                String sampleTag1 = sample.label;
+                String sampleTag = sample.className;
+                String sampleTag1 = sample.memberName;
                 // When sampled, entries rank by share of elapsed time; otherwise they rank by
                 // frame share.
                 double sortPct = isSampled ? timePct : framePct;
@@ -197,26 +197,26 @@ public abstract class TraceStatistics {
         int pendingCount = 0;
         for (ProfileEntry pendingSection : (Collection<ProfileEntry>) pendingSections.values()) {
             // A pending section counts only while unfinished and before its deadline.
-            if (!pendingSection.done && pendingSection.deadlineMillis > currentMillis) {
+            if (!pendingSection.collecting && pendingSection.countdownEndMs > currentMillis) {
                 pendingCount++;
             }
         }
         maxRemainingDelay(currentMillis);
         
         ProfileSnapshot snapshot = new ProfileSnapshot();
-        snapshot.entryCount = sectionCount0;
-        snapshot.categoryCount = categoryCount;
-        snapshot.sortPercent = d0;
+        snapshot.processCount = sectionCount0;
+        snapshot.classCount = categoryCount;
+        snapshot.totalCpuPercent = d0;
         snapshot.framePercent = d2;
         snapshot.timePercent = d3;
-        snapshot.frameNanos = totalFrameNanos;
-        snapshot.callCount = totalCalls;
+        snapshot.totalWindowNanos = totalFrameNanos;
+        snapshot.totalCount = totalCalls;
         snapshot.totalNanos = totalNanos;
         snapshot.averageNanos = cVar;
         snapshot.elapsedMillis = displayMs;
         snapshot.pendingCount = pendingCount;
-        snapshot.categories = categories;
-        snapshot.tags = uniqueTags;
+        snapshot.processStats = categories;
+        snapshot.processes = uniqueTags;
         VarHandle.storeStoreFence();
         return snapshot;
     }
@@ -231,8 +231,8 @@ public abstract class TraceStatistics {
         Iterator it = pendingSections.values().iterator();
         while (it.hasNext()) {
             ProfileEntry entry = (ProfileEntry) it.next();
-            if (!entry.done && entry.deadlineMillis > 0) {
-                long delay = entry.deadlineMillis - currentMillis;
+            if (!entry.collecting && entry.countdownEndMs > 0) {
+                long delay = entry.countdownEndMs - currentMillis;
                 if (delay > maxDelay) {
                     maxDelay = delay;
                 }

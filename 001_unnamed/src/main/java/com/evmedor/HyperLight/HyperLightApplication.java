@@ -91,33 +91,33 @@ public final class HyperLightApplication extends Application {
         ComposeUtilsKt.launchCoroutineWithDefaults(CollectionToArrayKt.toScope(DexLoaderUtils.mergeContext(supervisorContext, MainDispatcherLoader.instance.dispatcher)), null, new ServiceStatusCoroutine(2, null, 1), 3);
         PreferenceInitializer.INSTANCE.initialize(this);
         scheduledExecutorService = RustDesktopConfig.executor;
-        RustDesktopConfig.appContext = getApplicationContext();
+        RustDesktopConfig.context = getApplicationContext();
         // Move the config change listener onto the currently active preferences
         try {
             SharedPreferences preferences = ConfigHub.activePreferences();
             // The listener moves only when the active preferences object changes. This keeps one
             // listener registered once, and never on a stale instance.
-            if (preferences != null && preferences != RustDesktopConfig.preferences) {
+            if (preferences != null && preferences != RustDesktopConfig.prefs) {
                 ConfigListener listener = RustDesktopConfig.preferenceListener;
                 if (listener == null) {
                     listener = new ConfigListener(2);
                     RustDesktopConfig.preferenceListener = listener;
                 }
-                SharedPreferences previous = RustDesktopConfig.preferences;
+                SharedPreferences previous = RustDesktopConfig.prefs;
                 if (previous != null) {
                     // Unregistered from the old preferences first, so changes there no longer fire
                     // it.
                     previous.unregisterOnSharedPreferenceChangeListener(listener);
                 }
                 preferences.registerOnSharedPreferenceChangeListener(listener);
-                RustDesktopConfig.preferences = preferences;
+                RustDesktopConfig.prefs = preferences;
             }
         } catch (Throwable e) {
             HookLogger.e("RustDesktopHook", "config listener failed: " + e);
         }
         // Runs after the listener move, so the refresh reads from the currently active
         // preferences.
-        RustDesktopConfig.refresh();
+        RustDesktopConfig.publish();
         updateLauncherIconState();
         resetHookPerfSession();
     }
@@ -129,7 +129,7 @@ public final class HyperLightApplication extends Application {
         synchronized (ServiceConnection) {
             HashMap remotePreferences = ServiceConnection.remotePreferences;
             LookupFunction lookup = new LookupFunction(1);
-            lookup.owner = ServiceConnection;
+            lookup.target = ServiceConnection;
             VarHandle.storeStoreFence();
             // Cached per connection under its lock, so repeated binds reuse one remote preferences
             // instance.

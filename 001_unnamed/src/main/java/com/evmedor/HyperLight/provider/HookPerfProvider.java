@@ -41,17 +41,17 @@ public class HookPerfProvider extends ContentProvider {
         for (Object perfObj : perfs) {
             Perf stats = (Perf) perfObj;
             // ArrayList<GlassParams>
-            ArrayList perfRecords = stats.records;
+            ArrayList perfRecords = stats.samples;
             for (Object perfRecordObj : perfRecords) {
                 GlassParams perf = (GlassParams) perfRecordObj;
 
                 ProfileSample pm = new ProfileSample();
-                pm.className = perf.className;
-                pm.memberName = perf.memberName;
-                pm.elapsed = perf.elapsed;
-                pm.count = perf.count;
-                pm.peak = perf.peak;
-                pm.average = perf.average;
+                pm.className = perf.category;
+                pm.memberName = perf.label;
+                pm.elapsed = perf.totalNanos;
+                pm.count = perf.callCount;
+                pm.peak = perf.framePercent;
+                pm.average = perf.averageNanos;
                 meter.samples.add(pm);
             }
         }
@@ -159,17 +159,17 @@ public class HookPerfProvider extends ContentProvider {
         entry.samples = meters; // 使用解析出来的 list
 
         if (entry.processName != null) {
-            long activeSession = TraceStatistics.activeSessionId;
+            long activeSession = TraceStatistics.resetNanos;
             long entrySession;
             // 只接受当前会话（或未指定会话）的上报
             if (activeSession == 0L || (entrySession = entry.sessionId) == 0L || entrySession == activeSession) {
                 // Status-only reports go to their own map. They never touch baselines and never
                 // replace the sample report.
                 if (entry.statusOnly) {
-                    TraceStatistics.statusReports.put(entry.processName, entry);
+                    TraceStatistics.pendingSections.put(entry.processName, entry);
                 } else {
                     if (entry.samples != null) {
-                        ConcurrentHashMap baselines = TraceStatistics.baselines;
+                        ConcurrentHashMap baselines = TraceStatistics.archivedSections;
                         ConcurrentHashMap processBaselines = (ConcurrentHashMap) baselines.get(entry.processName);
                         if (processBaselines == null) {
                             processBaselines = new ConcurrentHashMap<>();
@@ -188,7 +188,7 @@ public class HookPerfProvider extends ContentProvider {
                             // Without captureBaseline, the raw values pass through and no baseline
                             // is stored.
                             if (baseline == null) {
-                                if (TraceStatistics.captureBaseline) {
+                                if (TraceStatistics.initialized) {
                                     processBaselines.put(key, new long[]{sample.elapsed, sample.count});
                                     sample.elapsed = 0L;
                                     sample.count = 0L;
@@ -210,7 +210,7 @@ public class HookPerfProvider extends ContentProvider {
                         }
                     }
                     // The latest accepted report per process replaces the earlier one.
-                    TraceStatistics.reports.put(entry.processName, entry);
+                    TraceStatistics.activeSections.put(entry.processName, entry);
                 }
             }
         }

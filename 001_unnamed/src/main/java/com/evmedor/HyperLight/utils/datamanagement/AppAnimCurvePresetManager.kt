@@ -107,7 +107,7 @@ object AppAnimCurvePresetManager {
                 id = "built_in_${def.id}",
                 name = context.getString(def.nameRes),
                 summary = context.getString(def.summaryRes),
-                isBuiltIn = true,
+                builtIn = true,
                 params = def.params
             )
         }
@@ -116,7 +116,7 @@ object AppAnimCurvePresetManager {
     fun getUserPresets(context: Context): List<SoftGlassPreset> {
         // Both a blank value and unreadable JSON yield an empty list. Single entries that are not
         // objects, or lack an id or name, are skipped.
-        val json = SafeSP.getString(context, STORAGE_KEY, "")
+        val json = SafeSP.INSTANCE.getString(context, STORAGE_KEY, "")
         if (json.isBlank()) return emptyList()
         return try {
             val array = JSONArray(json)
@@ -133,7 +133,7 @@ object AppAnimCurvePresetManager {
                     id = id,
                     name = name,
                     summary = context.getString(R.string.soft_glass_preset_param_count, params.size),
-                    isBuiltIn = false,
+                    builtIn = false,
                     params = params
                 ))
             }
@@ -152,7 +152,7 @@ object AppAnimCurvePresetManager {
             id = "custom_${System.currentTimeMillis()}_${presets.size}",
             name = safeName,
             summary = context.getString(R.string.soft_glass_preset_param_count, params.size),
-            isBuiltIn = false,
+            builtIn = false,
             params = params
         ))
         return persist(context, presets)
@@ -161,14 +161,14 @@ object AppAnimCurvePresetManager {
     fun applyPreset(context: Context, preset: SoftGlassPreset) {
         // The params are written before the id is recorded as current.
         apply(context, preset.params)
-        SafeSP.putString(context, CURRENT_KEY, preset.id)
+        SafeSP.INSTANCE.putString(context, CURRENT_KEY, preset.id)
     }
 
     fun deletePreset(context: Context, presetId: String): Boolean {
         // An unknown id still rewrites the unchanged list, and the result is that write's result.
         val presets = getUserPresets(context).filterNot { it.id == presetId }
         val ok = persist(context, presets)
-        if (presetId == getCurrentPresetId(context)) SafeSP.putString(context, CURRENT_KEY, "")
+        if (presetId == getCurrentPresetId(context)) SafeSP.INSTANCE.putString(context, CURRENT_KEY, "")
         return ok
     }
 
@@ -187,7 +187,7 @@ object AppAnimCurvePresetManager {
     }
 
     fun getCurrentPresetId(context: Context): String =
-        SafeSP.getString(context, CURRENT_KEY, "")
+        SafeSP.INSTANCE.getString(context, CURRENT_KEY, "")
 
     /**
      * Takes the highest integer after the default-name prefix and adds 1. For example, default+"2"
@@ -216,7 +216,7 @@ object AppAnimCurvePresetManager {
                     })
                 })
             }
-            SafeSP.putString(context, STORAGE_KEY, array.toString())
+            SafeSP.INSTANCE.putString(context, STORAGE_KEY, array.toString())
             true
         } catch (_: Exception) { false }
     }

@@ -185,9 +185,9 @@ object BackupManager {
             }
 
             val backupData = BackupData(
-                application = "HyperLight",
-                version = "1.2.3(API-102)-LiquidGlass",
-                versioncode = 123,
+                appName = "HyperLight",
+                versionName = "1.2.3(API-102)-LiquidGlass",
+                versionCode = 123,
                 items = items
             )
 

@@ -13,6 +13,8 @@ public final class ConfigCache {
     private static final ConcurrentHashMap<String, Object> sCache = new ConcurrentHashMap<>();
     private static final AtomicLong sVersion = new AtomicLong(0L);
     private static final CopyOnWriteArrayList<Runnable> sInvalidationListeners = new CopyOnWriteArrayList<>();
+    /** Read time (uptime ms) of entries fetched through the time-limited getters. */
+    private static final ConcurrentHashMap<String, Long> sReadAt = new ConcurrentHashMap<>();
 
     private ConfigCache() {
     }
@@ -36,6 +38,30 @@ public final class ConfigCache {
         boolean value = PrefReader.getBoolean(key, defaultValue);
         sCache.put(key, value);
         return value;
+    }
+
+    /**
+     * Like getBoolean, but a value read more than ttlMs ago is read again, for hook paths whose
+     * process may miss a change notice.
+     */
+    public static boolean getBoolean(String key, boolean defaultValue, long ttlMs) {
+        expireIfOlder(key, ttlMs);
+        return getBoolean(key, defaultValue);
+    }
+
+    /** Like getInt, with the same ttlMs rule as the time-limited getBoolean. */
+    public static int getInt(String key, int defaultValue, long ttlMs) {
+        expireIfOlder(key, ttlMs);
+        return getInt(key, defaultValue);
+    }
+
+    private static void expireIfOlder(String key, long ttlMs) {
+        long now = android.os.SystemClock.uptimeMillis();
+        Long readAt = sReadAt.get(key);
+        if (readAt == null || now - readAt > ttlMs) {
+            sCache.remove(key);
+            sReadAt.put(key, now);
+        }
     }
 
     public static float getFloat(String key, float defaultValue) {

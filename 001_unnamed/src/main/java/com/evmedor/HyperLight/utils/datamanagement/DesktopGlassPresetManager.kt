@@ -28,7 +28,7 @@ object DesktopGlassPresetManager {
     )
 
     /** 参与分享的SP */
-    val PARAM_KEYS = DesktopGlassParams.PARAMS.map { it.key }
+    val PARAM_KEYS = DesktopGlassParams.INSTANCE.getPARAMS().map { it.key }
 
     /** HomeTweaks 数据尾部各槽位对应的 feature 编号，-1 表示未使用 */
     private val HOME_TWEAKS_SLOTS = intArrayOf(
@@ -42,7 +42,7 @@ object DesktopGlassPresetManager {
      * remaining defaults to Int.
      */
     private val officialParams: Map<String, Any> = buildMap {
-        for (def in DesktopGlassParams.PARAMS) {
+        for (def in DesktopGlassParams.INSTANCE.getPARAMS()) {
             put(def.key, when {
                 def.isSwitch -> false
                 def.kind.isFloat -> def.defaultValue
@@ -92,7 +92,7 @@ object DesktopGlassPresetManager {
      * Declares the type of each parameter so that reads and imports use the matching
      * SharedPreferences getter and setter.
      */
-    fun paramSpecs(): List<ParamSpec> = DesktopGlassParams.PARAMS.map {
+    fun paramSpecs(): List<ParamSpec> = DesktopGlassParams.INSTANCE.getPARAMS().map {
         val type = when {
             it.isSwitch -> "boolean"
             it.kind.isFloat -> "float"
@@ -125,14 +125,14 @@ object DesktopGlassPresetManager {
                 id = "built_in_${def.id}",
                 name = context.getString(def.nameRes),
                 summary = context.getString(def.summaryRes),
-                isFixed = true,
+                builtIn = true,
                 params = def.params
             )
         }
     }
 
     fun getUserPresets(context: Context): List<SoftGlassPreset> {
-        val raw = SafeSP.getString(context, STORAGE_KEY, "")
+        val raw = SafeSP.INSTANCE.getString(context, STORAGE_KEY, "")
         if (raw.isBlank()) return emptyList()
         return try {
             val arr = JSONArray(raw)
@@ -147,7 +147,7 @@ object DesktopGlassPresetManager {
                     id = id,
                     name = name,
                     summary = context.getString(R.string.soft_glass_preset_param_count, params.size),
-                    isFixed = false,
+                    builtIn = false,
                     params = params
                 )
             }
@@ -157,7 +157,7 @@ object DesktopGlassPresetManager {
     }
 
     fun getCurrentPresetId(context: Context): String =
-        SafeSP.getString(context, CURRENT_KEY, "")
+        SafeSP.INSTANCE.getString(context, CURRENT_KEY, "")
 
     fun savePreset(context: Context, name: String, params: Map<String, Any>): Boolean {
         val trimmed = name.trim()
@@ -169,7 +169,7 @@ object DesktopGlassPresetManager {
                 id = "custom_${System.currentTimeMillis()}_${users.size}",
                 name = trimmed,
                 summary = context.getString(R.string.soft_glass_preset_param_count, params.size),
-                isFixed = false,
+                builtIn = false,
                 params = params
             )
         )
@@ -194,7 +194,7 @@ object DesktopGlassPresetManager {
         val ok = persist(context, users)
         // The current selection is cleared even if persist failed.
         if (id == getCurrentPresetId(context)) {
-            SafeSP.putString(context, CURRENT_KEY, "")
+            SafeSP.INSTANCE.putString(context, CURRENT_KEY, "")
         }
         return ok
     }
@@ -204,7 +204,7 @@ object DesktopGlassPresetManager {
      */
     fun applyPreset(context: Context, preset: SoftGlassPreset) {
         apply(context, preset.params)
-        SafeSP.putString(context, CURRENT_KEY, preset.id)
+        SafeSP.INSTANCE.putString(context, CURRENT_KEY, preset.id)
     }
 
     fun apply(context: Context, params: Map<String, Any>) {
@@ -217,7 +217,7 @@ object DesktopGlassPresetManager {
         // consistent with the imported values.
         DesktopGlassParams.normalizeSwitches(context)
         // 应用预设后启用桌面玻璃
-        SafeSP.putBoolean(context, ENABLE_KEY, true)
+        SafeSP.INSTANCE.putBoolean(context, ENABLE_KEY, true)
     }
 
     fun nextPresetName(context: Context): String {
@@ -231,7 +231,7 @@ object DesktopGlassPresetManager {
     fun applyHomeTweaksGlass(context: Context, blob: String?): Boolean {
         val params = parseHomeTweaksGlass(blob) ?: return false
         val full = buildMap {
-            for (def in DesktopGlassParams.PARAMS) {
+            for (def in DesktopGlassParams.INSTANCE.getPARAMS()) {
                 // Features that are missing or off get their defaults. This way apply resets every
                 // parameter instead of leaving the earlier values in place.
                 val value = params[def.key] ?: when {
@@ -278,14 +278,14 @@ object DesktopGlassPresetManager {
             if (feature in on && milli != 0 && !def.isNeutral(milli)) {
                 if (def.kind.isFloat) {
                     // Values arrive in thousandths, so 1150 is stored as 1.15f.
-                    SafeSP.putFloat(context, def.key, milli / 1000f)
+                    SafeSP.INSTANCE.putFloat(context, def.key, milli / 1000f)
                 } else {
-                    SafeSP.putInt(context, def.key, milli)
+                    SafeSP.INSTANCE.putInt(context, def.key, milli)
                 }
             } else {
                 when {
-                    def.kind.isFloat -> SafeSP.putFloat(context, def.key, def.defaultValue)
-                    else -> SafeSP.putInt(context, def.key, def.defaultValue.toInt())
+                    def.kind.isFloat -> SafeSP.INSTANCE.putFloat(context, def.key, def.defaultValue)
+                    else -> SafeSP.INSTANCE.putInt(context, def.key, def.defaultValue.toInt())
                 }
             }
         }
@@ -293,10 +293,10 @@ object DesktopGlassPresetManager {
         // active list.
         for (featureId in intArrayOf(90, 106)) {
             val def = DesktopGlassParams.byFeature(featureId) ?: continue
-            SafeSP.putBoolean(context, def.key, featureId in on)
+            SafeSP.INSTANCE.putBoolean(context, def.key, featureId in on)
         }
         DesktopGlassParams.normalizeSwitches(context)
-        SafeSP.putBoolean(context, ENABLE_KEY, true)
+        SafeSP.INSTANCE.putBoolean(context, ENABLE_KEY, true)
         return true
     }
 
@@ -346,7 +346,7 @@ object DesktopGlassPresetManager {
                     })
                 })
             }
-            SafeSP.putString(context, STORAGE_KEY, arr.toString())
+            SafeSP.INSTANCE.putString(context, STORAGE_KEY, arr.toString())
             true
         } catch (_: Exception) { false }
     }

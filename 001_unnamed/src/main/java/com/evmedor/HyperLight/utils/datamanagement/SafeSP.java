@@ -10,7 +10,6 @@ import java.lang.invoke.VarHandle;
 import unnamed.ActionChannel;
 import unnamed.BooleanPrefListener;
 import unnamed.ComposerConstants;
-import unnamed.DisposableHandle;
 import unnamed.EffectHelpers;
 import unnamed.EffectScope;
 import unnamed.EmptyMarker;

@@ -304,7 +304,7 @@ object SoftGlassPresetManager {
      * rebuilt here from the parameter count.
      */
     fun getUserPresets(context: Context): List<SoftGlassPreset> {
-        val raw = SafeSP.getString(context, STORAGE_KEY, "")
+        val raw = SafeSP.INSTANCE.getString(context, STORAGE_KEY, "")
         if (raw.isNullOrBlank()) return emptyList()
         return try {
             val array = JSONArray(raw)
@@ -329,7 +329,7 @@ object SoftGlassPresetManager {
      * An empty string means no preset is marked current; deletePreset writes it back to "" as
      * well.
      */
-    fun getCurrentPresetId(context: Context): String = SafeSP.getString(context, CURRENT_KEY, "")
+    fun getCurrentPresetId(context: Context): String = SafeSP.INSTANCE.getString(context, CURRENT_KEY, "")
 
     /**
      * Returns false for a blank name or an empty parameter map, and nothing is stored in that
@@ -386,7 +386,7 @@ object SoftGlassPresetManager {
     fun deletePreset(context: Context, id: String): Boolean {
         val presets = getUserPresets(context).filterNot { it.id == id }
         val saved = persist(context, presets)
-        if (id == getCurrentPresetId(context)) SafeSP.putString(context, CURRENT_KEY, "")
+        if (id == getCurrentPresetId(context)) SafeSP.INSTANCE.putString(context, CURRENT_KEY, "")
         return saved
     }
 
@@ -400,10 +400,10 @@ object SoftGlassPresetManager {
             ParamImportData(MODULE, preset.params),
             softGlassParams(GLOBAL_SCOPE)
         )
-        SafeSP.putBoolean(context, ENABLE_KEY, true)
-        SafeSP.putBoolean(context, UNIFIED_KEY, true)
+        SafeSP.INSTANCE.putBoolean(context, ENABLE_KEY, true)
+        SafeSP.INSTANCE.putBoolean(context, UNIFIED_KEY, true)
         // Recorded last, so the current id is only set once the values have been written.
-        SafeSP.putString(context, CURRENT_KEY, preset.id)
+        SafeSP.INSTANCE.putString(context, CURRENT_KEY, preset.id)
     }
 
     /**
@@ -423,7 +423,7 @@ object SoftGlassPresetManager {
                     })
                 }
             }
-            SafeSP.putString(context, STORAGE_KEY, array.toString())
+            SafeSP.INSTANCE.putString(context, STORAGE_KEY, array.toString())
             true
         } catch (_: Exception) {
             false
