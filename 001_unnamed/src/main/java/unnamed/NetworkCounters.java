@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class NetworkCounters {
-    public String key;
-    public String label;
+    public String tag;
+    public String method;
 
     /**
      * AtomicLong lets each counter be updated from several threads without a lock.
      */
-    public AtomicLong packetsIn;
-    public AtomicLong packetsOut;
-    public AtomicLong bytesIn;
-    public AtomicLong bytesOut;
+    public AtomicLong totalCalls;
+    public AtomicLong totalDuration;
+    public AtomicLong windowCalls;
+    public AtomicLong windowDuration;
 
 }
