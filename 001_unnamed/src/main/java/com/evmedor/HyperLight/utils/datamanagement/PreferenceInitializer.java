@@ -14,6 +14,7 @@ import java.util.Set;
 
 import unnamed.CollectionCapacity;
 import unnamed.CollectionUtils;
+import unnamed.MapsKt;
 import unnamed.PrefPair;
 import unnamed.UiHelpers2;
 import unnamed.Wrapper;
