@@ -2,8 +2,8 @@ package com.evmedor.HyperLight.utils.datamanagement;
 
 import com.evmedor.HyperLight.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sections of the desktop glass settings, each with a string resource for its title.

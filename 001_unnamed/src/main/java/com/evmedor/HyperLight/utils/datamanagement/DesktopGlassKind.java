@@ -1,9 +1,8 @@
 package com.evmedor.HyperLight.utils.datamanagement;
 
-import unnamed.ClosedFloatingPointRange;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.RangesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**

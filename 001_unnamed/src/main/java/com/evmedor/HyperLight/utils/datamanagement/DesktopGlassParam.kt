@@ -18,6 +18,19 @@ data class DesktopGlassParam(
     val summaryRes: Int = 0,
 ) {
     /**
+     * The form compiled Java callers use for default arguments: bit 32 of defaults leaves
+     * masterFeature at -1 and bit 64 leaves summaryRes at 0.
+     */
+    constructor(
+        feature: Int, suffix: String, titleRes: Int, group: DesktopGlassGroup, kind: DesktopGlassKind,
+        masterFeature: Int, summaryRes: Int, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        feature, suffix, titleRes, group, kind,
+        if (defaults and 32 != 0) -1 else masterFeature,
+        if (defaults and 64 != 0) 0 else summaryRes,
+    )
+
+    /**
      * Storage key comes only from the suffix, so two params with the same suffix share one stored
      * value.
      */
