@@ -25,7 +25,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 break;
             }
             case 1: {
-                CapsuleStateController c = (CapsuleStateController) payload;
+                CapsuleController c = (CapsuleController) payload;
                 c.displayScale = (Float) animator.getAnimatedValue();
                 CapsuleTarget capsule = c.capsule;
                 if (capsule != null) {

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import java.util.function.Consumer;
 
 public final class CanvasDrawer implements Consumer {
-  public MusicCapsuleView renderer;
+  public EditorView renderer;
   public float progressOrAlpha;
   public Object input;
   public final int mode;
@@ -30,7 +30,7 @@ public final class CanvasDrawer implements Consumer {
         {
           // Mode 0 draws the art bitmap as a rounded rectangle with corner radius progressOrAlpha,
           // or a placeholder when there is no usable bitmap.
-          MusicCapsuleView renderer = this.renderer;
+          EditorView renderer = this.renderer;
           Bitmap art = (Bitmap)this.input;
           float radius = this.progressOrAlpha;
           Canvas canvas = (Canvas)p0;
@@ -72,7 +72,7 @@ public final class CanvasDrawer implements Consumer {
         }
     default:
         {
-          MusicCapsuleView renderer = this.renderer;
+          EditorView renderer = this.renderer;
           Drawable source = (Drawable)this.input;
           float alpha = this.progressOrAlpha;
           Canvas canvas = (Canvas)p0;

@@ -313,9 +313,9 @@ public final class CapsuleController {
         sizing:
         {
             if (!capsule.isHeightPinned()) {
-                CapsuleUiUtils.initDualCapsuleLayout();
-                if (CapsuleUiUtils.dualCapsuleLayoutConfig == null
-                    || !CapsuleUiUtils.dualCapsuleLayoutConfig.usesContentHeight()) {
+                ColorUtils.initDualCapsuleLayout();
+                if (ColorUtils.dualCapsuleLayoutConfig == null
+                    || !ColorUtils.dualCapsuleLayoutConfig.usesContentHeight()) {
                     if (width <= 0) width = capsule.getContentWidth();
                     if (height <= 0) height = capsule.getHeight();
                     break sizing;
@@ -782,11 +782,11 @@ public final class CapsuleController {
     }
 
     /** 替换胶囊里的音乐视图与跑马灯视图。 */
-    public final void setContentViews(MusicCapsuleView musicView, MarqueeView marqueeView) {
+    public final void setContentViews(EditorView musicView, MarqueeView marqueeView) {
         StatusSlotLayout capsuleNode = ensureCapsule();
         if (capsuleNode == null) return;
         BaseSwipeController swipeCtrl = capsuleNode.layout;
-        MusicCapsuleView oldMusic = capsuleNode.musicView;
+        EditorView oldMusic = capsuleNode.musicView;
         // changed is computed before the fields are swapped. The old children are removed only
         // when an existing view is being replaced.
         boolean changed = oldMusic != musicView || capsuleNode.marqueeView != marqueeView;
@@ -884,7 +884,7 @@ public final class CapsuleController {
     public final void syncMarqueePause() {
         // The marquees pause in AOD mode and resume otherwise.
         boolean holdActive = this.aodMode;
-        MusicCapsuleView mc = (MusicCapsuleView) MediaCapsuleController.capsuleRef.get();
+        EditorView mc = (EditorView) MediaCapsuleController.capsuleRef.get();
         if (mc != null) mc.setMarqueePaused(holdActive);
 
         MarqueeView sv = LockscreenCapsuleController.capsuleView;
@@ -1163,8 +1163,8 @@ public final class CapsuleController {
         capsuleView.setFocusable(false);
         capsuleView.setClipChildren(false);
         capsuleView.setClipToPadding(false);
-        CapsuleUiUtils.initDualCapsuleLayout();
-        BaseSwipeController swipeCtrl = CapsuleUiUtils.dualCapsuleLayoutConfig;
+        ColorUtils.initDualCapsuleLayout();
+        BaseSwipeController swipeCtrl = ColorUtils.dualCapsuleLayoutConfig;
         if (swipeCtrl != null) swipeCtrl.host = capsuleView;
         capsuleView.layout = swipeCtrl;
         this.capsule = capsuleView;

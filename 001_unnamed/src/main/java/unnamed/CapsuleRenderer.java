@@ -214,7 +214,7 @@ public final class CapsuleRenderer {
         // sizeScale is 0 until updateScale has run, so the configured scale is read directly until
         // then.
         if (!(scale > 0.0F)) {
-            scale = CapsuleUiUtils.clampScale(ConfigCache.getFloat("lockscreen_status_capsule_size_scale", 1.0F));
+            scale = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_status_capsule_size_scale", 1.0F));
         }
         return value * this.baseSize * scale;
     }
@@ -460,7 +460,7 @@ public final class CapsuleRenderer {
             prevHasStatus = currentHasStatus;
         }
         if (animating && (colorChanged || ringChanged || prevHasStatus != currentHasStatus)) {
-            int statusColor = CapsuleUiUtils.getLockscreenCapsuleTextColor(0xFF000000);
+            int statusColor = ColorUtils.getLockscreenCapsuleTextColor(0xFF000000);
             if (prevHasStatus && prevRingIcon && outAlpha > 0.01F) {
                 drawText(canvas, statusText, statusColor, transientTextEndX, centerY,
                         Math.round(alpha * outAlpha), contentYOffset, outScale);
@@ -473,7 +473,7 @@ public final class CapsuleRenderer {
                 measureText(statusText);
             }
         } else if (currentHasStatus && hasRingIcon) {
-            drawText(canvas, statusText, CapsuleUiUtils.getLockscreenCapsuleTextColor(0xFF000000), textStartX,
+            drawText(canvas, statusText, ColorUtils.getLockscreenCapsuleTextColor(0xFF000000), textStartX,
                     centerY, alpha, 0.0F, 1.0F);
             measureText(statusText);
         }
@@ -636,24 +636,24 @@ public final class CapsuleRenderer {
      * at scale 1.
      */
     public final void updateScale() {
-        float scale = CapsuleUiUtils.clampScale(ConfigCache.getFloat("lockscreen_status_capsule_size_scale", 1.0F));
+        float scale = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_status_capsule_size_scale", 1.0F));
         if (scale == sizeScale) {
             return;
         }
         sizeScale = scale;
         float unit = this.baseSize * scale;
-        float ringScale = CapsuleUiUtils.clampScale(ConfigCache.getFloat(
+        float ringScale = ColorUtils.clampScale(ConfigCache.getFloat(
                 "lockscreen_status_capsule_battery_ring_scale", 1.0F));
-        textPaint.setTextSize(CapsuleUiUtils.clampScale(ConfigCache.getFloat(
+        textPaint.setTextSize(ColorUtils.clampScale(ConfigCache.getFloat(
                 "lockscreen_status_capsule_text_scale", 1.0F)) * (15.0F * unit));
         smallTextPaint.setTextSize(9.5F * unit * ringScale);
-        float appIconSize = CapsuleUiUtils.clampScale(ConfigCache.getFloat(
+        float appIconSize = ColorUtils.clampScale(ConfigCache.getFloat(
                 "lockscreen_status_capsule_app_icon_scale", 1.0F)) * (16.0F * unit);
         iconSize = appIconSize;
         smallIconSize = 0.55F * appIconSize;
         iconPadding = appIconSize * 0.3F;
         float ringBase = 20.0F * unit;
-        dndIconSize = CapsuleUiUtils.clampScale(ConfigCache.getFloat(
+        dndIconSize = ColorUtils.clampScale(ConfigCache.getFloat(
                 "lockscreen_status_capsule_dnd_icon_scale", 1.0F)) * ringBase;
         ringSize = ringBase * ringScale;
         // The ring and arc paints share one stroke width.
@@ -693,7 +693,7 @@ public final class CapsuleRenderer {
         float actualWidth = Math.max((height / 2.0F - ringSize / 2.0F) * 2.0F + contentWidth, height);
         float maxWidth = scaledSize(198.0F);
         return Math.round(Math.min(actualWidth,
-                Math.max(CapsuleUiUtils.clampScale(ConfigCache.getFloat(
+                Math.max(ColorUtils.clampScale(ConfigCache.getFloat(
                         "lockscreen_status_capsule_max_width_scale", 1.0F)) * maxWidth, height)));
     }
 

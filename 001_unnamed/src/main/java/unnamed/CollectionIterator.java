@@ -49,7 +49,7 @@ public class CollectionIterator implements Iterator, rq0 {
 
 					value = ((AbstractList2) this.source).get(cursor);
 				} else {
-					BlurCallbackFactory.throwNoSuchElement();
+					LiquidGlassHookHandler.throwNoSuchElement();
 				}
 				return value;
 	}

@@ -123,7 +123,7 @@ public abstract class ComposeHelper {
             }
             ColorFilterHolder colorFilter = (ColorFilterHolder) it$iv$iv;
 
-            ImageBox.draw(CapsuleUiUtils.applyBackgroundModifier(Dispatchers.size(Dp.DEFAULT, NotificationDefaults.paddingLarge), painter, null, SpringSpecs.slow, 0.0f, colorFilter, 22),
+            ImageBox.draw(ColorUtils.applyBackgroundModifier(Dispatchers.size(Dp.DEFAULT, NotificationDefaults.paddingLarge), painter, null, SpringSpecs.slow, 0.0f, colorFilter, 22),
                     $composer, 0);
         }
 

@@ -90,7 +90,7 @@ public final class ComposeLambda3 implements TriFunction {
                         composerImpl.k0(rememberedValue);
                     }
                     // The shadow is added only for a radius above 0.
-                    Modifier3 withCallback = DexLoaderUtils.withCallback(fillMaxWidth, (ActionChannel) rememberedValue).then(Dp2.compare(radius, 0.0f) > 0 ? CapsuleUiUtils.applyConditionalShadow(companion, radius, FloatBits.radiusDefault) : companion);
+                    Modifier3 withCallback = DexLoaderUtils.withCallback(fillMaxWidth, (ActionChannel) rememberedValue).then(Dp2.compare(radius, 0.0f) > 0 ? ColorUtils.applyConditionalShadow(companion, radius, FloatBits.radiusDefault) : companion);
                     ph alignment = LayoutElement.CENTER;
                     NotificationCards.showNotificationItem(owner, softGlassPreviewParams, boxScope.a.a(withCallback, alignment), composerImpl, 0);
                 } else {

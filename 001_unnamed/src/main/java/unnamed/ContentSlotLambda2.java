@@ -37,7 +37,7 @@ public final class ContentSlotLambda2 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 sets the lowest bit before spreading. defaults is passed on unchanged.
-        CapsuleUiUtils.ShowSelectableTabs(list, i, str, str2, twoArgFunction, modifier3, dp2, z, z2, actionChannel, composer, SettingsComposeKt.spreadBits(i2 | 1), i3);
+        ColorUtils.ShowSelectableTabs(list, i, str, str2, twoArgFunction, modifier3, dp2, z, z2, actionChannel, composer, SettingsComposeKt.spreadBits(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 }

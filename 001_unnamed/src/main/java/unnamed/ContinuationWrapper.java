@@ -56,7 +56,7 @@ public final class ContinuationWrapper extends CompletionNode {
                     Throwable error = ((HandledError) state).cause;
                     ((AwaitContinuation) continuation).resumeWith(UiHelpersKt.toFailure(error));
                 } else {
-                    ((AwaitContinuation) continuation).resumeWith(CapsuleUiUtils.toSuccess(state));
+                    ((AwaitContinuation) continuation).resumeWith(ColorUtils.toSuccess(state));
                 }
                 break;
             }

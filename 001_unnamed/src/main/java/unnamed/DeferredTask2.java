@@ -16,13 +16,13 @@ public final class DeferredTask2 implements Runnable {
         this.action = i;
     }
 
-    public CapsuleStateController target;
+    public CapsuleController target;
 
     @Override
     public final void run() {
         boolean layoutFailed = false;
         int n = action;
-        CapsuleStateController controller = target;
+        CapsuleController controller = target;
         switch (n) {
             case 0:
                 controller.scheduleUpdate();

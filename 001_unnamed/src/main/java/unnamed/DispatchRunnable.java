@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                         // type and duration are left unchanged.
                         if (animationState.endView != null && animationState.endView.getWidth() > 0) {
                             // Layer type 0 is View.LAYER_TYPE_NONE.
-                            UiHelpers2.applyLayerTypeSafe(animationState.endView, 0);
+                            IconCache.applyLayerTypeSafe(animationState.endView, 0);
                             animationState.durationMillis = 0;
                             return;
                         }

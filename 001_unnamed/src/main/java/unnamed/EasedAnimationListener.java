@@ -10,7 +10,7 @@ public final class EasedAnimationListener implements ValueAnimator.AnimatorUpdat
 
     public boolean horizontal;
     public boolean reversed;
-    public MusicCapsuleView view;
+    public EditorView view;
     public float fromScaleX;
     public float fromScaleY;
     public float fromScaleZ;
@@ -31,7 +31,7 @@ public final class EasedAnimationListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animator) {
         boolean horizontal = this.horizontal;
         boolean reversed = this.reversed;
-        MusicCapsuleView view = this.view;
+        EditorView view = this.view;
 
         float fromScaleX = this.fromScaleX;
         float fromScaleY = this.fromScaleY;

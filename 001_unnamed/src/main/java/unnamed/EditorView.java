@@ -162,7 +162,7 @@ public final class EditorView extends View {
         if (primaryColor == 0) {
             primaryColor = 0xFF000000;
         }
-        int accent = CapsuleUiUtils.getLockscreenCapsuleTextColor(primaryColor);
+        int accent = ColorUtils.getLockscreenCapsuleTextColor(primaryColor);
         int accentAlpha = Color.alpha(accent);
         // A fully transparent accent would hide the play icon, so its alpha is forced to opaque.
         if (accentAlpha == 0) {
@@ -453,7 +453,7 @@ public final class EditorView extends View {
      */
     public final float getMaxTextWidth() {
         float baseTextWidth = MAX_TEXT_WIDTH_DP * density;
-        return CapsuleUiUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_max_width_scale", 1f)) * baseTextWidth;
+        return ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_max_width_scale", 1f)) * baseTextWidth;
     }
 
     @Override
@@ -777,7 +777,7 @@ public final class EditorView extends View {
 
         float h = Math.max(textStackHeight, CONTAINER_HEIGHT_DP * density);
         h += GAP_DP * density * 2f;
-        float scale = CapsuleUiUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_size_scale", 1f));
+        float scale = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_size_scale", 1f));
         return Math.round(h * scale);
     }
 

@@ -94,7 +94,7 @@ public final class FlexibleTypeAdapter extends TypedAdapter {
                                 in.peeked = 10;
                             } else {
                                 // If the error call returns, the read yields null.
-                                BlurCallbackFactory.throwWithMessage(
+                                LiquidGlassHookHandler.throwIllegalStateOf(
                                         MapFactory.describeToken(in.peek()),
                                         in.locationString(),
                                         "Expected a name but was ");

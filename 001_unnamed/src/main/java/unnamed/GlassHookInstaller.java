@@ -55,8 +55,8 @@ public abstract class GlassHookInstaller {
      * The class loader is set on the task before the fence so the guarded run sees it.
      */
     public static void enableLiquidGlass(ClassLoader classLoader) {
-        AndroidHookImplB task = new AndroidHookImplB(12);
-        task.value = classLoader;
+        HookTask task = new HookTask(12);
+        task.classLoader = classLoader;
         VarHandle.storeStoreFence();
         CapsuleCache.runGuarded("LiquidGlassMaterialGuard",
                 "enable_real_liquid_glass",

@@ -1034,7 +1034,7 @@ public abstract class GlassSettingsScreensKt {
         // The compound key hash in base 36 is the key in the state store. For example 1295 becomes
         // "zz", and a negative hash keeps its minus sign.
         long hash = composer.compoundKeyHash;
-        CapsuleUiUtils.checkRadixRange(36);
+        ColorUtils.checkRadixRange(36);
         String strHash = Long.toString(hash, 36);
         StateStore stateStore = (StateStore) composer.consume(StateFactory.factory);
 

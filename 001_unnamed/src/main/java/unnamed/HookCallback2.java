@@ -190,7 +190,7 @@ public final class HookCallback2
                             SystemGlassApplicator.cachedGlassParams = cachedCopy;
                             // Set even when neither capsule below is visible or updated.
                             MediaCapsuleController.pendingRefresh = true;
-                            MusicCapsuleView capsule = (MusicCapsuleView) MediaCapsuleController.capsuleRef.get();
+                            EditorView capsule = (EditorView) MediaCapsuleController.capsuleRef.get();
                             // Visibility 0 is View.VISIBLE; the capsule also needs a parent and a
                             // non-zero size.
                             if (capsule != null && capsule.getParent() instanceof View &&

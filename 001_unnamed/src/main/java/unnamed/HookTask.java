@@ -55,7 +55,7 @@ public final class HookTask implements Runnable {
                 // hook is installed, even though getDrawable belongs to Resources.
                 if (settingsClass != null && headerClass != null) {
                     ReflectUtil.hookMethod(Resources.class, "getDrawable", int.class, Resources.Theme.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(0)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(0)));
                     HeaderCallbackFactory headerCallback = new HeaderCallbackFactory(0);
                     headerCallback.targetClass = headerClass;
                     // The fence keeps the write of targetClass ahead of the moment the factory is
@@ -93,7 +93,7 @@ public final class HookTask implements Runnable {
                         HookLogger.e("AppVaultWidgetBlurOptHook", "OS4 WidgetBackgroundBlurManager not found");
                     } else {
                         ReflectUtil.hookMethod(targetClass, "c", View.class,
-                                ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(2)));
+                                ReflectUtil.wrapBefore(new HookDispatcher2(2)));
                     }
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook OS4 WidgetBackgroundBlurManager: "),
@@ -101,7 +101,7 @@ public final class HookTask implements Runnable {
                 }
 
                 // Resources hooks
-                HookCallback after = ReflectUtil.wrapAfter(new ControlCenterCallbackFactory(1));
+                HookCallback after = ReflectUtil.wrapAfter(new HookDispatcher2(1));
                 try {
                     ReflectUtil.hookMethod(Resources.class, "getColor", int.class, Resources.Theme.class, after);
                     ReflectUtil.hookMethod(Resources.class, "getColor", int.class, after);
@@ -116,7 +116,7 @@ public final class HookTask implements Runnable {
                 // Resources hook — getColor(int, Theme) and getColor(int) share one callback
                 try {
                     // One callback instance serves both getColor overloads.
-                    HookCallback colorCallback = ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(14));
+                    HookCallback colorCallback = ReflectUtil.wrapBefore(new HookDispatcher2(14));
                     ReflectUtil.hookMethod(Resources.class, "getColor",
                             int.class, Resources.Theme.class, colorCallback);
                     ReflectUtil.hookMethod(Resources.class, "getColor",
@@ -193,7 +193,7 @@ public final class HookTask implements Runnable {
                     Class<?> cfgCls = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
 
                     // Constructors are hooked before the instance methods of the same class.
-                    ReflectUtil.hookAllConstructors(mediaCls, ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(18)));
+                    ReflectUtil.hookAllConstructors(mediaCls, ReflectUtil.wrapBefore(new HookDispatcher2(18)));
                     ColorBlendCallbackFactory configCallback = new ColorBlendCallbackFactory(5);
                     configCallback.targetClass = cfgCls;
                     configCallback.classLoader = cl;
@@ -208,7 +208,7 @@ public final class HookTask implements Runnable {
                             boolean.class,
                             ReflectUtil.wrapBefore(blurCallback));
                     ReflectUtil.hookMethod(mediaCls, "disableMediaController",
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(19)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(19)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook MediaPlayerViewHolder: "),
                             "ControlCenterColorHook");
@@ -222,7 +222,7 @@ public final class HookTask implements Runnable {
                     // media section's try succeeding.
                     Class<?> cfgCls2 = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
 
-                    ReflectUtil.hookAllConstructors(editCls, ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(17)));
+                    ReflectUtil.hookAllConstructors(editCls, ReflectUtil.wrapBefore(new HookDispatcher2(17)));
                     HeaderCallbackFactory editConfigCallback = new HeaderCallbackFactory(2);
                     editConfigCallback.targetClass = cfgCls2;
                     VarHandle.storeStoreFence();
@@ -239,7 +239,7 @@ public final class HookTask implements Runnable {
                     ReflectUtil.hookMethod(
                             ReflectUtil.loadClass(cl,
                                     "com.android.systemui.miui.volume.MiuiRingerModeLayout$RingerButtonHelper", true),
-                            "updateState", ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(12)));
+                            "updateState", ReflectUtil.wrapBefore(new HookDispatcher2(12)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook RingerButtonHelper: "),
                             "ControlCenterColorHook");
@@ -251,7 +251,7 @@ public final class HookTask implements Runnable {
                             ReflectUtil.loadClass(cl,
                                     "miui.systemui.controlcenter.qs.tileview.QSCardItemView", true),
                             "onConfigurationChanged", int.class,
-                            ReflectUtil.wrapAfter(new ControlCenterCallbackFactory(13)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(13)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook QSCardItemView: "),
                             "ControlCenterColorHook");
@@ -261,10 +261,10 @@ public final class HookTask implements Runnable {
                 try {
                     Class<?> emptyCls = ReflectUtil.loadClass(cl,
                             "miui.systemui.controlcenter.panel.main.devicecenter.devices.EmptyDeviceViewHolder", true);
-                    ReflectUtil.hookAllConstructors(emptyCls, ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(15)));
+                    ReflectUtil.hookAllConstructors(emptyCls, ReflectUtil.wrapBefore(new HookDispatcher2(15)));
                     ReflectUtil.hookMethod(emptyCls, "onConfigurationChanged",
                             int.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(16)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(16)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook EmptyDeviceViewHolder: "),
                             "ControlCenterColorHook");
@@ -275,10 +275,10 @@ public final class HookTask implements Runnable {
                     Class<?> detailCls = ReflectUtil.loadClass(cl,
                             "com.android.systemui.QSControlMiPlayDetailHeader", true);
                     ReflectUtil.hookMethod(detailCls, "onFinishInflate",
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(20)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(20)));
                     ReflectUtil.hookMethod(detailCls, "onOrientationChanged",
                             int.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(21)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(21)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook QSControlMiPlayDetailHeader: "),
                             "ControlCenterColorHook");
@@ -340,16 +340,16 @@ public final class HookTask implements Runnable {
                             ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(23)));
                     ReflectUtil.hookMethod(toggleSliderVH, "setOutlineRadius",
                             float.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(22)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(22)));
                     ReflectUtil.hookMethod(toggleSliderVH, "updateSize",
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(23)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(23)));
                     // ToggleSliderViewHolder$2.getOutline (anonymous ViewOutlineProvider)
                     Class<?> tsvhOutlineProv = ReflectUtil.findClassOrNull(cl,
                             "miui.systemui.controlcenter.panel.main.recyclerview.ToggleSliderViewHolder$2");
                     if (tsvhOutlineProv != null) {
                         ReflectUtil.hookMethod(tsvhOutlineProv, "getOutline",
                                 View.class, Outline.class,
-                                ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(24)));
+                                ReflectUtil.wrapBefore(new HookDispatcher2(24)));
                     }
                 }
 
@@ -363,7 +363,7 @@ public final class HookTask implements Runnable {
                     } catch (Throwable ignored2) {
                     }
                     ReflectUtil.hookMethod(mediaPlayerVH, "updateRadius",
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(25)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(25)));
                     ReflectUtil.hookMethod(mediaPlayerVH, "setCornerRadius",
                             float.class,
                             ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(13)));
@@ -409,13 +409,13 @@ public final class HookTask implements Runnable {
                 if (ccMaterialTokenClass != null && CornerRadiusState.cachedTarget != null) {
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applySolidBackground",
                             View.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(26)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(26)));
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applyBlendBackground",
                             View.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(27)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(27)));
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applyBionicsBackground",
                             View.class,
-                            ReflectUtil.wrapBefore(new ControlCenterCallbackFactory(28)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(28)));
                 }
 
                 // Secondary Panel corner radius hooks
@@ -464,7 +464,7 @@ public final class HookTask implements Runnable {
                     Class<?> viewCls = ReflectUtil.loadClass(cl, "android.view.View", true);
                     ReflectUtil.hookMethod(viewCls, "setMiGlass",
                             float[].class,
-                            ReflectUtil.wrapAfter(new ControlCenterCallbackFactory(29)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(29)));
                     ReflectUtil.hookMethod(viewCls, "setMiGlass",
                             float[].class,
                             ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(0)));
@@ -599,7 +599,7 @@ public final class HookTask implements Runnable {
                         ReflectUtil.loadClass(cl,
                                 "com.android.settings.display.ScreenEffectFragment", true),
                         "isSupportSimplifiedColormode",
-                        ReflectUtil.wrapAfter(new BlurCallbackFactory(2)));
+                        ReflectUtil.wrapAfter(new LiquidGlassHookHandler(2)));
             }
             break;
 
@@ -611,7 +611,7 @@ public final class HookTask implements Runnable {
                 // NavigationHandle.onAttachedToWindow
                 Class<?> os3Navi = ReflectUtil.findClassOrNull(cl, "com.android.systemui.navigationbar.gestural.NavigationHandle");
                 if (os3Navi != null) {
-                    ReflectUtil.hookMethod(os3Navi, "onAttachedToWindow", ReflectUtil.wrapBefore(new BlurCallbackFactory(3)));
+                    ReflectUtil.hookMethod(os3Navi, "onAttachedToWindow", ReflectUtil.wrapBefore(new LiquidGlassHookHandler(3)));
                 }
 
                 // MulWinSwitchEventController.registerEventHandler
@@ -643,13 +643,13 @@ public final class HookTask implements Runnable {
 
                 // NavigationHandle constructors + geometry
                 Class<?> os4Navi = ReflectUtil.loadClass(cl, "com.android.systemui.navigationbar.gestural.NavigationHandle", true);
-                ReflectUtil.hookAllConstructors(os4Navi, ReflectUtil.wrapBefore(new BlurCallbackFactory(4)));
-                ReflectUtil.hookMethod(os4Navi, "updateHandleWidth", ReflectUtil.wrapBefore(new BlurCallbackFactory(5)));
-                ReflectUtil.hookMethod(os4Navi, "computePillGeometry", boolean.class, ReflectUtil.wrapAfter(new BlurCallbackFactory(6)));
+                ReflectUtil.hookAllConstructors(os4Navi, ReflectUtil.wrapBefore(new LiquidGlassHookHandler(4)));
+                ReflectUtil.hookMethod(os4Navi, "updateHandleWidth", ReflectUtil.wrapBefore(new LiquidGlassHookHandler(5)));
+                ReflectUtil.hookMethod(os4Navi, "computePillGeometry", boolean.class, ReflectUtil.wrapAfter(new LiquidGlassHookHandler(6)));
 
                 Class<?> quickswitch = ReflectUtil.findClassOrNull(cl, "com.android.systemui.navigationbar.gestural.QuickswitchOrientedNavHandle");
                 if (quickswitch != null) {
-                    ReflectUtil.hookAllConstructors(quickswitch, ReflectUtil.wrapBefore(new BlurCallbackFactory(7)));
+                    ReflectUtil.hookAllConstructors(quickswitch, ReflectUtil.wrapBefore(new LiquidGlassHookHandler(7)));
                 }
             }
             break;
@@ -667,7 +667,7 @@ public final class HookTask implements Runnable {
                                     "com.miui.systemui.functions.MiuiTopActivityObserver", true),
                             "updateTopActivity",
                             boolean.class, "android.app.ActivityManager$RunningTaskInfo",
-                            ReflectUtil.wrapBefore(new BlurCallbackFactory(8)));
+                            ReflectUtil.wrapBefore(new LiquidGlassHookHandler(8)));
                 }
 
                 // This class is required here as well. A missing class throws out of run and skips
@@ -675,18 +675,18 @@ public final class HookTask implements Runnable {
                 Class<?> os3Handle = ReflectUtil.loadClass(cl,
                         "com.android.systemui.navigationbar.gestural.NavigationHandle", true);
                 ReflectUtil.hookMethod(os3Handle, "onAttachedToWindow",
-                        ReflectUtil.wrapBefore(new BlurCallbackFactory(10)));
+                        ReflectUtil.wrapBefore(new LiquidGlassHookHandler(10)));
                 // Factory mode 9 is shared by the after-onDraw hooks of both handle classes.
                 ReflectUtil.hookMethod(os3Handle, "onDraw",
                         Canvas.class,
-                        ReflectUtil.wrapAfter(new BlurCallbackFactory(9)));
+                        ReflectUtil.wrapAfter(new LiquidGlassHookHandler(9)));
 
                 Class<?> qsHandle = ReflectUtil.findClassOrNull(cl,
                         "com.android.systemui.navigationbar.gestural.QuickswitchOrientedNavHandle");
                 if (qsHandle != null) {
                     ReflectUtil.hookMethod(qsHandle, "onDraw",
                             Canvas.class,
-                            ReflectUtil.wrapAfter(new BlurCallbackFactory(9)));
+                            ReflectUtil.wrapAfter(new LiquidGlassHookHandler(9)));
                 }
             }
             break;
@@ -701,7 +701,7 @@ public final class HookTask implements Runnable {
                         ReflectUtil.loadClass(cl,
                                 "com.miui.systemui.shade.header.ShadeHeaderClipController", true),
                         "getUseGradientBlur",
-                        ReflectUtil.wrapBefore(new BlurCallbackFactory(13)));
+                        ReflectUtil.wrapBefore(new LiquidGlassHookHandler(13)));
             }
             break;
 
@@ -718,7 +718,7 @@ public final class HookTask implements Runnable {
                             ReflectUtil.loadClass(cl,
                                     "com.miui.systemui.util.MiGlassCompat", true),
                             "setMiGlassCompat",
-                            ReflectUtil.wrapAfter(new BlurCallbackFactory(26)));
+                            ReflectUtil.wrapAfter(new LiquidGlassHookHandler(26)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook MiGlassCompat.setMiGlassCompat: "),
                             "LiquidGlassReplaceHook");
@@ -830,23 +830,23 @@ public final class HookTask implements Runnable {
 
                 // NumPadKey 构造函数
                 ReflectUtil.hookAllConstructorsByName("com.android.keyguard.NumPadKey", cl,
-                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(15)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(15)));
 
                 // KeyguardPinBasedInputView.onFinishInflate
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPinBasedInputView", cl, "onFinishInflate",
-                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(16)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(16)));
 
                 // KeyguardPINView.onFinishInflate
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPINView", cl, "onFinishInflate",
-                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(17)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(17)));
 
                 // KeyguardPINView.updateLayoutParams
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPINView", cl, "updateLayoutParams",
-                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(18)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(18)));
 
                 // KeyguardPinViewController.onViewAttached
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPinViewController", cl, "onViewAttached",
-                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(19)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(19)));
             }
         }
     }
@@ -967,76 +967,76 @@ public final class HookTask implements Runnable {
         ClassLoader cl = classLoader;
         // This is an unlocked fast path. The check is repeated under the lock, so two tasks racing
         // here install the View hooks only once.
-        if (BlurHookGuard.installed) {
+        if (GlassHookInstaller.enabled) {
             return;
         }
-        synchronized (BlurHookGuard.class) {
-            if (!BlurHookGuard.installed) {
+        synchronized (GlassHookInstaller.class) {
+            if (!GlassHookInstaller.enabled) {
                 // Only setPassWindowBlurEnabled and setMiBackgroundBlurRadius get a second factory
                 // (mode 22). Every other method passes null in that slot.
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setPassWindowBlurEnabled",
-                        new BlurCallbackFactory(20),
-                        new BlurCallbackFactory(22),
+                        new LiquidGlassHookHandler(20),
+                        new LiquidGlassHookHandler(22),
                         boolean.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiBackgroundBlurRadius",
-                        new BlurCallbackFactory(21),
-                        new BlurCallbackFactory(22),
+                        new LiquidGlassHookHandler(21),
+                        new LiquidGlassHookHandler(22),
                         int.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiViewBlurMode",
-                        new BlurCallbackFactory(23),
+                        new LiquidGlassHookHandler(23),
                         null,
                         int.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiBackgroundBlurMode",
-                        new BlurCallbackFactory(24),
+                        new LiquidGlassHookHandler(24),
                         null,
                         int.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiBackgroundBlurScaleRatio",
-                        new BlurCallbackFactory(21),
+                        new LiquidGlassHookHandler(21),
                         null,
                         float.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiViewMaterialType",
-                        new BlurCallbackFactory(25),
+                        new LiquidGlassHookHandler(25),
                         null,
                         int.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiGlass",
-                        new BlurCallbackFactory(21),
+                        new LiquidGlassHookHandler(21),
                         null,
                         float[].class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiGlassBlurRadius",
-                        new BlurCallbackFactory(21),
+                        new LiquidGlassHookHandler(21),
                         null,
                         int.class, int.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiGlassSdfMaxSize",
-                        new BlurCallbackFactory(21),
+                        new LiquidGlassHookHandler(21),
                         null,
                         float.class, float.class);
 
-                BlurHookGuard.hookViewMethod(cl,
+                GlassHookInstaller.hookViewMethod(cl,
                         "setMiBloomStroke",
-                        new BlurCallbackFactory(21),
+                        new LiquidGlassHookHandler(21),
                         null,
                         float[].class);
 
                 // The flag is set only after all ten hooks are in. If any hookViewMethod throws,
                 // the flag stays false and the exception leaves run.
-                BlurHookGuard.installed = true;
+                GlassHookInstaller.enabled = true;
 
                 HookLogger.i("LiquidGlassMaterialGuard", "vendor material write-back guard installed");
             }
@@ -1051,7 +1051,7 @@ public final class HookTask implements Runnable {
         try {
             Class<?> cls = ReflectUtil.loadClass(cl, "miui.systemui.util.MiBackgroundStyle", true);
             ReflectUtil.hookAllMethods(cls, "setMiBackgroundStyle",
-                    ReflectUtil.wrapAfter(new BlurCallbackFactory(27)));
+                    ReflectUtil.wrapAfter(new LiquidGlassHookHandler(27)));
         } catch (Throwable e) {
             ErrorLogger.log(e, new StringBuilder("Failed to hook MiBackgroundStyle.setMiBackgroundStyle: "),
                     "PluginLiquidGlassReplaceHook");
@@ -1066,18 +1066,18 @@ public final class HookTask implements Runnable {
         ReflectUtil.hookMethodByName("android.view.View",
                 cl, "dispatchTouchEvent",
                 MotionEvent.class,
-                ReflectUtil.wrapAfter(new BlurCallbackFactory(28)));
+                ReflectUtil.wrapAfter(new LiquidGlassHookHandler(28)));
 
         // handle is null when the receiver hook could not be installed, and that triggers the
         // fallback below.
         XposedInterface.HookHandle handle = ReflectUtil.hookMethodByName("android.view.ViewRootImpl$WindowInputEventReceiver",
                 cl, "onInputEvent", "android.view.InputEvent",
-                ReflectUtil.wrapAfter(new BlurCallbackFactory(29)));
+                ReflectUtil.wrapAfter(new LiquidGlassHookHandler(29)));
         // Fall back to ViewRootImpl.deliverInputEvent when the receiver hook is unavailable
         if (handle == null) {
             handle = ReflectUtil.hookMethodByName("android.view.ViewRootImpl", cl, "deliverInputEvent",
                     "android.view.ViewRootImpl$QueuedInputEvent",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(0)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(0)));
         }
         // The flag tracks only the input-event hook. The dispatchTouchEvent hook above is not
         // checked.
@@ -1103,7 +1103,7 @@ public final class HookTask implements Runnable {
         if (hasCalculateWorker) {
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.CalculateWorker",
                     cl, "checkBitmapInTargetRect",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(24)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(24)));
             Class<?> threshold = ReflectUtil.loadClass(cl,
                     "com.miui.clock.utils.avoid.DepthAvoidEvaluator$Threshold", false);
             // The Threshold factory is passed unwrapped, unlike the other hooks here. When both
@@ -1113,19 +1113,19 @@ public final class HookTask implements Runnable {
             // wrapReplace means the original isHierarchyEnable body does not run.
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.HierarchyImageAvoidController",
                     cl, "isHierarchyEnable",
-                    ReflectUtil.wrapReplace(new KeyguardCallbackFactory(22)));
+                    ReflectUtil.wrapReplace(new ShortcutEffectHook(22)));
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.HierarchyImageAvoidController",
                     cl, "onHierarchyEnableChange",
                     boolean.class, boolean.class,
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(23)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(23)));
 
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.data.bean.WallpaperInfo",
                     cl, "getSupportSubject",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(14)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(14)));
 
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.edit.wallpaper.WallpaperController",
                     cl, "needResetMagicType",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(15)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(15)));
 
             Class<?> largeScreenHierarchyEnable = ReflectUtil.loadClass(cl,
                     "com.miui.keyguard.editor.data.bean.LargeScreenHierarchyEnable", true);
@@ -1150,7 +1150,7 @@ public final class HookTask implements Runnable {
 
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.data.bean.WallpaperInfo",
                     cl, "getLargeScreenHierarchyEnable",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(16)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(16)));
         }
 
         if (hasPanelVC) {
@@ -1161,7 +1161,7 @@ public final class HookTask implements Runnable {
 
             ReflectUtil.hookMethodByName("com.android.keyguard.wallpaper.entity.WallpaperInfo",
                     cl, "getSupportSubject",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(20)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(20)));
 
             Class<?> osLargeScreen = ReflectUtil.loadClass(cl,
                     "com.android.keyguard.wallpaper.entity.LargeScreenHierarchyEnable", true);
@@ -1179,7 +1179,7 @@ public final class HookTask implements Runnable {
 
             ReflectUtil.hookMethodByName("com.android.keyguard.wallpaper.entity.WallpaperInfo",
                     cl, "getLargeScreenHierarchyEnable",
-                    ReflectUtil.wrapAfter(new KeyguardCallbackFactory(21)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(21)));
 
             Class<?> kpvcCls = ReflectUtil.loadClass(cl, "com.android.keyguard.panel.KeyguardPanelViewController", true);
             Class<?> kdiCls = ReflectUtil.loadClass(cl, "com.android.keyguard.depth.KeyguardDepthInteractor", true);
@@ -1235,18 +1235,18 @@ public final class HookTask implements Runnable {
             }
 
             ReflectUtil.hookMethod(kpvcCls, "updateShowDepthState",
-                    ReflectUtil.wrapBefore(new KeyguardCallbackFactory(17)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(17)));
 
             // These hooks go on the Method objects found above and are skipped when no match was
             // found.
             if (DepthEffectState.osUpdateAvoidStatusMethod != null) {
                 ReflectUtil.hookMethodObject(
-                        ReflectUtil.wrapAfter(new KeyguardCallbackFactory(18)),
+                        ReflectUtil.wrapAfter(new ShortcutEffectHook(18)),
                         DepthEffectState.osUpdateAvoidStatusMethod);
             }
             if (DepthEffectState.osDepthTransitionAlphaMethod != null) {
                 ReflectUtil.hookMethodObject(
-                        ReflectUtil.wrapAfter(new KeyguardCallbackFactory(19)),
+                        ReflectUtil.wrapAfter(new ShortcutEffectHook(19)),
                         DepthEffectState.osDepthTransitionAlphaMethod);
             }
         }
@@ -1259,66 +1259,66 @@ public final class HookTask implements Runnable {
         ClassLoader cl = classLoader;
         // The initialized flag and host loader are stored before any field lookup or hook in this
         // method.
-        LockScreenState.hookInitialized = true;
-        LockScreenState.hostClassLoader = cl;
+        MediaCapsuleController.suppressMediaHeader = true;
+        MediaCapsuleController.pluginClassLoader = cl;
 
         ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
-        LockScreenState.settingThresholdEnabled = ConfigCache.getBoolean("lockscreen_music_capsule_show_artist", true);
-        LockScreenState.settingTransCardEnabled = ConfigCache.getBoolean("lockscreen_music_capsule_auto_hide", false);
-        float baseSize = LockScreenState.dp(44f);
+        MediaCapsuleController.showArtist = ConfigCache.getBoolean("lockscreen_music_capsule_show_artist", true);
+        MediaCapsuleController.inLockscreen = ConfigCache.getBoolean("lockscreen_music_capsule_auto_hide", false);
+        float baseSize = MediaCapsuleController.dp(44f);
         // The capsule size is the clamped user scale times dp(44). With the default scale of 1, it
         // equals dp(44).
-        LockScreenState.settingTransIconEnabled = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_size_scale", 1f)) * baseSize;
-        LockScreenState.settingPlayResish = LockScreenState.dp(120f);
+        MediaCapsuleController.defaultCapsuleHeight = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_size_scale", 1f)) * baseSize;
+        MediaCapsuleController.bottomOffset = MediaCapsuleController.dp(120f);
 
         ViewUtils.initGlassClasses(cl);
 
-        LockScreenState.mediaDataClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaData");
-        LockScreenState.mediaButtonClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaButton");
-        LockScreenState.mediaActionClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaAction");
+        MediaCapsuleController.notificationRowClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaData");
+        MediaCapsuleController.mediaButtonClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaButton");
+        MediaCapsuleController.mediaActionClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaAction");
 
-        LockScreenState.fieldSong = LockScreenState.findField(LockScreenState.mediaDataClass, "song");
-        LockScreenState.fieldArtist = LockScreenState.findField(LockScreenState.mediaDataClass, "artist");
-        LockScreenState.fieldArtwork = LockScreenState.findField(LockScreenState.mediaDataClass, "artwork");
-        LockScreenState.fieldIsPlaying = LockScreenState.findField(LockScreenState.mediaDataClass, "isPlaying");
-        LockScreenState.fieldSemanticActions = LockScreenState.findField(LockScreenState.mediaDataClass, "semanticActions");
-        LockScreenState.fieldMdActive = LockScreenState.findField(LockScreenState.mediaDataClass, "active");
-        LockScreenState.fieldResumption = LockScreenState.findField(LockScreenState.mediaDataClass, "resumption");
-        LockScreenState.fieldInitialized = LockScreenState.findField(LockScreenState.mediaDataClass, "initialized");
-        LockScreenState.fieldToken = LockScreenState.findField(LockScreenState.mediaDataClass, "token");
-        LockScreenState.fieldNotificationKey = LockScreenState.findField(LockScreenState.mediaDataClass, "notificationKey");
-        LockScreenState.fieldPackageName = LockScreenState.findField(LockScreenState.mediaDataClass, "packageName");
+        MediaCapsuleController.titleField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "song");
+        MediaCapsuleController.artistField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "artist");
+        MediaCapsuleController.iconField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "artwork");
+        MediaCapsuleController.isPlayingField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "isPlaying");
+        MediaCapsuleController.mediaControllerField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "semanticActions");
+        MediaCapsuleController.isActiveField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "active");
+        MediaCapsuleController.isPausedField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "resumption");
+        MediaCapsuleController.isVisibleField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "initialized");
+        MediaCapsuleController.contentIntentField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "token");
+        MediaCapsuleController.infoField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "notificationKey");
+        MediaCapsuleController.packageNameField = MediaCapsuleController.findField(MediaCapsuleController.notificationRowClass, "packageName");
 
-        LockScreenState.fieldPlayOrPause = LockScreenState.findField(LockScreenState.mediaButtonClass, "playOrPause");
-        LockScreenState.fieldNextOrCustom = LockScreenState.findField(LockScreenState.mediaButtonClass, "nextOrCustom");
-        LockScreenState.fieldPrevOrCustom = LockScreenState.findField(LockScreenState.mediaButtonClass, "prevOrCustom");
+        MediaCapsuleController.primaryActionField = MediaCapsuleController.findField(MediaCapsuleController.mediaButtonClass, "playOrPause");
+        MediaCapsuleController.secondaryActionField = MediaCapsuleController.findField(MediaCapsuleController.mediaButtonClass, "nextOrCustom");
+        MediaCapsuleController.tertiaryActionField = MediaCapsuleController.findField(MediaCapsuleController.mediaButtonClass, "prevOrCustom");
 
-        LockScreenState.fieldAction = LockScreenState.findField(LockScreenState.mediaActionClass, "action");
-        LockScreenState.fieldIcon = LockScreenState.findField(LockScreenState.mediaActionClass, "icon");
+        MediaCapsuleController.actionField = MediaCapsuleController.findField(MediaCapsuleController.mediaActionClass, "action");
+        MediaCapsuleController.drawableField = MediaCapsuleController.findField(MediaCapsuleController.mediaActionClass, "icon");
 
         Class<?> expandedNotificationClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.ExpandedNotification");
-        LockScreenState.fieldIsMediaNotification = LockScreenState.findField(expandedNotificationClass, "isMediaNotification");
-        LockScreenState.fieldIsFocusNotification = LockScreenState.findField(expandedNotificationClass, "mIsFocusNotification");
+        MediaCapsuleController.entryField = MediaCapsuleController.findField(expandedNotificationClass, "isMediaNotification");
+        MediaCapsuleController.clearableField = MediaCapsuleController.findField(expandedNotificationClass, "mIsFocusNotification");
 
         Class<?> legacyManagerClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataManagerImpl");
         if (legacyManagerClass != null) {
-            LockScreenState.fieldLegacyMediaEntries = LockScreenState.findField(legacyManagerClass, "mediaEntries");
+            MediaCapsuleController.notificationMapField = MediaCapsuleController.findField(legacyManagerClass, "mediaEntries");
         }
         Class<?> miuiSbVHClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaNotificationControllerImpl");
         if (miuiSbVHClass != null) {
-            LockScreenState.fieldTopMediaData = LockScreenState.findField(miuiSbVHClass, "topMediaData");
-            LockScreenState.fieldNotifMediaView = LockScreenState.findField(miuiSbVHClass, "mediaContainerView");
+            MediaCapsuleController.mediaSessionField = MediaCapsuleController.findField(miuiSbVHClass, "topMediaData");
+            MediaCapsuleController.viewField = MediaCapsuleController.findField(miuiSbVHClass, "mediaContainerView");
         }
 
-        CapsuleStateController controller = CapsuleStateController.INSTANCE;
-        boolean shouldActivate = LockScreenState.settingTransCardEnabled;
-        CapsuleState state = controller.state;
+        CapsuleController controller = CapsuleController.INSTANCE;
+        boolean shouldActivate = MediaCapsuleController.inLockscreen;
+        LayoutFlags state = controller.state;
         // State flips and refreshes only when the setting differs from the current state.
         // prepareAutoHide runs only when switching on, and it runs before refresh.
         if (shouldActivate != state.active) {
             state.active = shouldActivate;
-            if (shouldActivate) LockScreenState.prepareAutoHide();
-            controller.refresh();
+            if (shouldActivate) MediaCapsuleController.restoreAllViews();
+            controller.refreshState();
         }
 
         // Kind 22 runs hookMediaHeader, which itself registers kind 19. The four registrations
@@ -1334,21 +1334,21 @@ public final class HookTask implements Runnable {
             Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataManagerImpl");
             if (c != null) {
                 // The lookup is repeated only if the earlier pass left the field null.
-                if (LockScreenState.fieldLegacyMediaEntries == null) {
-                    LockScreenState.fieldLegacyMediaEntries = LockScreenState.findField(c, "mediaEntries");
+                if (MediaCapsuleController.notificationMapField == null) {
+                    MediaCapsuleController.notificationMapField = MediaCapsuleController.findField(c, "mediaEntries");
                 }
 
                 // The whole block shares one try. A failure keeps the hooks already installed and
                 // silently skips the rest.
-                ReflectUtil.hookAllMethods(c, "onMediaDataLoaded$1", ReflectUtil.wrapBefore(new ClickListener(20)));
+                ReflectUtil.hookAllMethods(c, "onMediaDataLoaded$1", ReflectUtil.wrapBefore(new HookCallback2(20)));
                 // Every removal path shares mode 21. Only data loading and construction have modes
                 // of their own.
-                ReflectUtil.hookAllMethods(c, "onNotificationRemoved", ReflectUtil.wrapBefore(new ClickListener(21)));
-                ReflectUtil.hookAllMethods(c, "dismissMediaData", ReflectUtil.wrapBefore(new ClickListener(21)));
-                ReflectUtil.hookAllMethods(c, "onSwipeToDismiss", ReflectUtil.wrapBefore(new ClickListener(21)));
-                ReflectUtil.hookAllMethods(c, "setInactive", ReflectUtil.wrapBefore(new ClickListener(21)));
-                ReflectUtil.hookAllMethods(c, "notifyMediaDataRemoved$default", ReflectUtil.wrapBefore(new ClickListener(21)));
-                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new ClickListener(22)));
+                ReflectUtil.hookAllMethods(c, "onNotificationRemoved", ReflectUtil.wrapBefore(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "dismissMediaData", ReflectUtil.wrapBefore(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "onSwipeToDismiss", ReflectUtil.wrapBefore(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "setInactive", ReflectUtil.wrapBefore(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "notifyMediaDataRemoved$default", ReflectUtil.wrapBefore(new HookCallback2(21)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new HookCallback2(22)));
             }
         } catch (Throwable ignored) {
         }
@@ -1357,14 +1357,14 @@ public final class HookTask implements Runnable {
         try {
             Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaNotificationControllerImpl");
             if (c != null) {
-                if (LockScreenState.fieldTopMediaData == null)
-                    LockScreenState.fieldTopMediaData = LockScreenState.findField(c, "topMediaData");
-                if (LockScreenState.fieldNotifMediaView == null)
-                    LockScreenState.fieldNotifMediaView = LockScreenState.findField(c, "mediaContainerView");
+                if (MediaCapsuleController.mediaSessionField == null)
+                    MediaCapsuleController.mediaSessionField = MediaCapsuleController.findField(c, "topMediaData");
+                if (MediaCapsuleController.viewField == null)
+                    MediaCapsuleController.viewField = MediaCapsuleController.findField(c, "mediaContainerView");
 
-                ReflectUtil.hookAllMethods(c, "access$setTopMediaData", ReflectUtil.wrapBefore(new KeyguardCallbackFactory(25)));
-                ReflectUtil.hookAllMethods(c, "setVisibility", ReflectUtil.wrapBefore(new KeyguardCallbackFactory(26)));
-                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new KeyguardCallbackFactory(27)));
+                ReflectUtil.hookAllMethods(c, "access$setTopMediaData", ReflectUtil.wrapBefore(new ShortcutEffectHook(25)));
+                ReflectUtil.hookAllMethods(c, "setVisibility", ReflectUtil.wrapBefore(new ShortcutEffectHook(26)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new ShortcutEffectHook(27)));
             }
         } catch (Throwable ignored) {
         }
@@ -1401,7 +1401,7 @@ public final class HookTask implements Runnable {
             if (stackCls != null) {
                 ReflectUtil.hookMethod(stackCls, "dispatchTouchEvent",
                         MotionEvent.class,
-                        ReflectUtil.wrapAfter(new ClickListener(0)));
+                        ReflectUtil.wrapAfter(new HookCallback2(0)));
             }
         } catch (Throwable t) {
         }
@@ -1415,11 +1415,11 @@ public final class HookTask implements Runnable {
         Class<?> expandedNotifCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.ExpandedNotification");
 
         // These are resolved only if hookMusicCapsule has not already set them.
-        if (LockScreenState.fieldIsMediaNotification == null) {
-            LockScreenState.fieldIsMediaNotification = LockScreenState.findField(expandedNotifCls, "isMediaNotification");
+        if (MediaCapsuleController.entryField == null) {
+            MediaCapsuleController.entryField = MediaCapsuleController.findField(expandedNotifCls, "isMediaNotification");
         }
-        if (LockScreenState.fieldIsFocusNotification == null) {
-            LockScreenState.fieldIsFocusNotification = LockScreenState.findField(expandedNotifCls, "mIsFocusNotification");
+        if (MediaCapsuleController.clearableField == null) {
+            MediaCapsuleController.clearableField = MediaCapsuleController.findField(expandedNotifCls, "mIsFocusNotification");
         }
 
         // NotificationFilterController.forceShowOnKeyguard(entry)
@@ -1427,10 +1427,10 @@ public final class HookTask implements Runnable {
             Class<?> filterCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.policy.NotificationFilterController");
             Class<?> entryCls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.collection.NotificationEntry");
             if (filterCls != null && entryCls != null) {
-                LockScreenState.fieldEntrySbn = LockScreenState.findField(entryCls, "mSbn");
+                MediaCapsuleController.sbnField = MediaCapsuleController.findField(entryCls, "mSbn");
                 ReflectUtil.hookMethod(filterCls, "forceShowOnKeyguard",
                         entryCls,
-                        ReflectUtil.wrapAfter(new ClickListener(10)));
+                        ReflectUtil.wrapAfter(new HookCallback2(10)));
             }
         } catch (Throwable ignored) {
         }
@@ -1444,7 +1444,7 @@ public final class HookTask implements Runnable {
             if (injectorCompanionCls != null && expandableViewCls != null) {
                 ReflectUtil.hookMethod(injectorCompanionCls, "isFocusOrMediaNotification",
                         expandableViewCls,
-                        ReflectUtil.wrapAfter(new ClickListener(19)));
+                        ReflectUtil.wrapAfter(new HookCallback2(19)));
             }
         } catch (Throwable ignored) {
         }
@@ -1453,7 +1453,7 @@ public final class HookTask implements Runnable {
         try {
             Class<?> baseKtCls = ReflectUtil.findClassOrNull(cl, "com.miui.systemui.notification.row.ExpandableViewInjectorBaseKt");
             if (baseKtCls != null) {
-                ReflectUtil.hookAllMethods(baseKtCls, "isFocusOrMediaNotification", ReflectUtil.wrapAfter(new ClickListener(19)));
+                ReflectUtil.hookAllMethods(baseKtCls, "isFocusOrMediaNotification", ReflectUtil.wrapAfter(new HookCallback2(19)));
             }
         } catch (Throwable ignored) {
         }
@@ -1468,13 +1468,13 @@ public final class HookTask implements Runnable {
             Class<?> cls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.fullaod.NotifiFullAodController$FullAodTransitionListener");
             if (cls != null) {
                 ReflectUtil.hookAllMethods(cls, "onUpdate",
-                        ReflectUtil.wrapBefore(new ClickListener(8)));
+                        ReflectUtil.wrapBefore(new HookCallback2(8)));
                 // onComplete and onCancel share mode 9, so a transition is handled the same way
                 // whether it finishes or is cancelled.
                 ReflectUtil.hookAllMethods(cls, "onComplete",
-                        ReflectUtil.wrapBefore(new ClickListener(9)));
+                        ReflectUtil.wrapBefore(new HookCallback2(9)));
                 ReflectUtil.hookAllMethods(cls, "onCancel",
-                        ReflectUtil.wrapBefore(new ClickListener(9)));
+                        ReflectUtil.wrapBefore(new HookCallback2(9)));
             }
         } catch (Throwable t) {
         }
@@ -1497,9 +1497,9 @@ public final class HookTask implements Runnable {
             Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaHeaderView");
             if (c != null) {
                 // The class is cached before its hooks are installed.
-                LockScreenState.cachedMediaHeaderClass = c;
-                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new ClickListener(1)));
-                ReflectUtil.hookMethod(c, "setVisibility", int.class, ReflectUtil.wrapAfter(new ClickListener(2)));
+                MediaCapsuleController.miuiMediaHeaderClass = c;
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new HookCallback2(1)));
+                ReflectUtil.hookMethod(c, "setVisibility", int.class, ReflectUtil.wrapAfter(new HookCallback2(2)));
             }
         } catch (Throwable ignored) {
         }
@@ -1509,7 +1509,7 @@ public final class HookTask implements Runnable {
             Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.panel.KeyguardPanelViewController");
             if (c != null) {
                 ReflectUtil.hookAllMethods(c, "startNotificationWakeAnimation",
-                        ReflectUtil.wrapAfter(new ClickListener(3)));
+                        ReflectUtil.wrapAfter(new HookCallback2(3)));
             }
         } catch (Throwable ignored) {
         }
@@ -1524,8 +1524,8 @@ public final class HookTask implements Runnable {
         try {
             Class<?> mvc = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl");
             if (mvc != null) {
-                ReflectUtil.hookAllConstructors(mvc, ReflectUtil.wrapBefore(new KeyguardCallbackFactory(28)));
-                ReflectUtil.hookMethod(mvc, "onFullAodStateChanged", boolean.class, ReflectUtil.wrapBefore(new KeyguardCallbackFactory(29)));
+                ReflectUtil.hookAllConstructors(mvc, ReflectUtil.wrapBefore(new ShortcutEffectHook(28)));
+                ReflectUtil.hookMethod(mvc, "onFullAodStateChanged", boolean.class, ReflectUtil.wrapBefore(new ShortcutEffectHook(29)));
             }
         } catch (Throwable t) {
         }
@@ -1541,16 +1541,16 @@ public final class HookTask implements Runnable {
             if (cls != null) {
                 // Each setter gets its own factory, with modes 4 to 7 in order.
                 ReflectUtil.hookAllMethods(cls, "setExtRotationX",
-                        ReflectUtil.wrapAfter(new ClickListener(4)));
+                        ReflectUtil.wrapAfter(new HookCallback2(4)));
 
                 ReflectUtil.hookAllMethods(cls, "setExtScaleX",
-                        ReflectUtil.wrapAfter(new ClickListener(5)));
+                        ReflectUtil.wrapAfter(new HookCallback2(5)));
 
                 ReflectUtil.hookAllMethods(cls, "setExtScaleY",
-                        ReflectUtil.wrapAfter(new ClickListener(6)));
+                        ReflectUtil.wrapAfter(new HookCallback2(6)));
 
                 ReflectUtil.hookAllMethods(cls, "setExtTranslationY",
-                        ReflectUtil.wrapAfter(new ClickListener(7)));
+                        ReflectUtil.wrapAfter(new HookCallback2(7)));
             }
         } catch (Throwable t) {
         }
@@ -1613,99 +1613,99 @@ public final class HookTask implements Runnable {
         // ──── Hook: KeyguardPanelViewController 构造函数 ────
         ReflectUtil.hookAllConstructorsByName(
                 "com.android.keyguard.panel.KeyguardPanelViewController", cl,
-                ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(4)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(4)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.keyguard.panel.KeyguardPanelViewController", cl,
                 "updateVisibility",
-                ReflectUtil.wrapAfter(new ClickListener(28)));
+                ReflectUtil.wrapAfter(new HookCallback2(28)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.keyguard.panel.KeyguardPanelViewController", cl,
                 "updateKeyguardElementsVisibility",
-                ReflectUtil.wrapAfter(new ClickListener(28)));
+                ReflectUtil.wrapAfter(new HookCallback2(28)));
 
         // wrapReplace means the host's onTouchEvent body does not run.
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.MiuiStatusBarTouchHandler", cl,
                 "onTouchEvent",
-                ReflectUtil.wrapReplace(new ClickListener(29)));
+                ReflectUtil.wrapReplace(new HookCallback2(29)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.shade.NotificationShadeWindowView", cl,
                 "dispatchTouchEvent",
-                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(0)));
+                ReflectUtil.wrapAfter(new PanelHookCallback(0)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.ShadeTouchableRegionManager", cl,
                 "shouldMakeEntireScreenTouchable",
-                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(1)));
+                ReflectUtil.wrapAfter(new PanelHookCallback(1)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutInjector", cl,
                 "getShouldBeVisible",
-                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(2)));
+                ReflectUtil.wrapAfter(new PanelHookCallback(2)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController", cl,
                 "updateAlpha",
-                ReflectUtil.wrapBefore(new ShadeTouchCallbackFactory(4)));
+                ReflectUtil.wrapBefore(new PanelHookCallback(4)));
 
         // updateTopPadding carries two hooks: mode 6 before the call and mode 5 after it.
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "updateTopPadding",
-                ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(5)));
+                ReflectUtil.wrapAfter(new PanelHookCallback(5)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "updateTopPadding",
-                ReflectUtil.wrapBefore(new ShadeTouchCallbackFactory(6)));
+                ReflectUtil.wrapBefore(new PanelHookCallback(6)));
 
         ReflectUtil.hookMethodByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "handleEmptySpaceClick",
                 MotionEvent.class,
-                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(5)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(5)));
 
         ReflectUtil.hookMethodByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "setStatusBarState",
                 int.class,
-                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(6)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(6)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.keyguard.KeyguardViewMediator", cl,
                 "showKeyguard",
-                ReflectUtil.wrapAfter(new ClickListener(23)));
+                ReflectUtil.wrapAfter(new HookCallback2(23)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
                 "startNotificationIntentPublic",
-                ReflectUtil.wrapAfter(new ClickListener(24)));
+                ReflectUtil.wrapAfter(new HookCallback2(24)));
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
                 "startNotificationGutsIntent",
-                ReflectUtil.wrapAfter(new ClickListener(24)));
+                ReflectUtil.wrapAfter(new HookCallback2(24)));
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
                 "launchFullScreenIntent",
-                ReflectUtil.wrapAfter(new ClickListener(24)));
+                ReflectUtil.wrapAfter(new HookCallback2(24)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.shade.NotificationShadeWindowControllerImpl", cl,
                 "apply",
-                ReflectUtil.wrapAfter(new ClickListener(25)));
+                ReflectUtil.wrapAfter(new HookCallback2(25)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.scrim.ScrimView", cl,
                 "setViewAlpha",
-                ReflectUtil.wrapAfter(new ClickListener(26)));
+                ReflectUtil.wrapAfter(new HookCallback2(26)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", cl,
                 "updateStackingBottomForMiui",
-                ReflectUtil.wrapAfter(new ClickListener(27)));
+                ReflectUtil.wrapAfter(new HookCallback2(27)));
 
         // Each helper group has its own try, so one failure does not stop the next.
         try {
@@ -1731,7 +1731,7 @@ public final class HookTask implements Runnable {
             if (ensClass != null) {
                 ReflectUtil.hookMethod(ensClass,
                         "doLongClickCallback$1",
-                        ReflectUtil.wrapAfter(new ShadeTouchCallbackFactory(7)));
+                        ReflectUtil.wrapAfter(new PanelHookCallback(7)));
             }
         } catch (Throwable ignored) {
         }
@@ -1762,7 +1762,7 @@ public final class HookTask implements Runnable {
             Class<?> wallpaperCbCls = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.wallpaper.MiuiKeyguardWallPaperManager$4");
             if (wallpaperCbCls != null) {
                 ReflectUtil.hookAllMethods(wallpaperCbCls, "onWallpaperChanged",
-                        ReflectUtil.wrapBefore(new KeyguardPanelCallbackFactory(0)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(0)));
             }
             Class<?> providerCls = ReflectUtil.findClassOrNull(cl,
                     "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
@@ -1773,7 +1773,7 @@ public final class HookTask implements Runnable {
             if (providerCls != null && entryCls2 != null) {
                 ReflectUtil.hookMethod(providerCls, "shouldHideNotification",
                         entryCls2, boolean.class,
-                        ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(1)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(1)));
             }
         } catch (Throwable ignored) {
         }
@@ -1788,10 +1788,10 @@ public final class HookTask implements Runnable {
         // If the class is absent, nothing is hooked.
         if (cls == null) return;
         ReflectUtil.hookMethod(cls, "getAllowInterceptSwitchEvent",
-                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(2)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(2)));
         ReflectUtil.hookMethod(cls, "setAllowInterceptSwitchEvent",
                 boolean.class,
-                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(3)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(3)));
     }
 
     /**
@@ -1804,7 +1804,7 @@ public final class HookTask implements Runnable {
                 "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", cl,
                 "shouldHideNotification",
                 "com.android.systemui.statusbar.notification.collection.NotificationEntry",
-                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(7)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(7)));
     }
 
     /**
@@ -1814,7 +1814,7 @@ public final class HookTask implements Runnable {
         ReflectUtil.hookMethodByName(
                 "com.android.systemui.statusbar.notification.ExpandedNotification", classLoader,
                 "canShowOnKeyguard",
-                ReflectUtil.wrapAfter(new KeyguardPanelCallbackFactory(14)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(14)));
     }
 
 }

@@ -149,7 +149,7 @@ public final class HookTask2 implements Runnable {
                 if (statusCapsuleEnabled || musicCapsuleEnabled) {
                     LockscreenCapsuleController.classLoader = loader;
                     LockscreenCapsuleController.isHooked = statusCapsuleEnabled;
-                    CapsuleStateController stateController = CapsuleStateController.INSTANCE;
+                    CapsuleController stateController = CapsuleController.INSTANCE;
                     CapsuleHostCallback hostCallback = new CapsuleHostCallback(24);
                     // The 8 dp gap is rounded to whole pixels once here and then stored with the
                     // host below.
@@ -1700,8 +1700,8 @@ public final class HookTask2 implements Runnable {
         // from an earlier run are not reused.
         BlurEffectUtils.blurEffectCache.clear();
         BlurEffectUtils.orientationCached = false;
-        HookUtils.findAndHookMethod(viewInjectorClass, "applyViewStackingInfo", new Object[]{expandableViewClass, stackingInfoClass, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, HookUtils.beforeHook(new NotificationHookHandler(0))});
-        HookUtils.findAndHookMethod(stackingInteractorClass, "calculateStackingInfo", new Object[]{viewBaseClass, Float.TYPE, Float.TYPE, Boolean.TYPE, Float.TYPE, HookUtils.afterHook(new NotificationHookHandler(1))});
+        HookUtils.findAndHookMethod(viewInjectorClass, "applyViewStackingInfo", new Object[]{expandableViewClass, stackingInfoClass, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, HookUtils.beforeHook(new SpringConfig2(0))});
+        HookUtils.findAndHookMethod(stackingInteractorClass, "calculateStackingInfo", new Object[]{viewBaseClass, Float.TYPE, Float.TYPE, Boolean.TYPE, Float.TYPE, HookUtils.afterHook(new SpringConfig2(1))});
     }
 
     /**
@@ -1711,18 +1711,18 @@ public final class HookTask2 implements Runnable {
     private final void hookStackScrollBottom() {
         ClassLoader loader = this.classLoader;
         ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
-        UiHelpers2.lastClipEnabled = ConfigCache.getFloat("notification_center_stack_line_offset", 0.0f);
+        IconCache.lastClipEnabled = ConfigCache.getFloat("notification_center_stack_line_offset", 0.0f);
         Class controllerInjectorClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", true);
         Class scrollLayoutClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", true);
         try {
             Field layoutField = controllerInjectorClass.getDeclaredField("layout");
-            UiHelpers2.statusBarStateField = layoutField;
+            IconCache.statusBarStateField = layoutField;
             layoutField.setAccessible(true);
             Field stackingBottomField = controllerInjectorClass.getDeclaredField("stackingBottom");
-            UiHelpers2.outlineAlphaField = stackingBottomField;
+            IconCache.outlineAlphaField = stackingBottomField;
             stackingBottomField.setAccessible(true);
         } catch (NoSuchFieldException e) {
-            NotificationHookHandler.throwWrapped("Field not found in com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", e);
+            SpringConfig2.rethrow("Field not found in com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", e);
             return;
         }
         // mStatusBarState may be declared on a superclass.
@@ -1741,17 +1741,17 @@ public final class HookTask2 implements Runnable {
                 current = current.getSuperclass();
             }
         }
-        UiHelpers2.mStatusBarStateField = statusBarStateField;
-        HookUtils.findAndHookMethod(controllerInjectorClass, "updateStackingBottomForMiui", new Object[]{Float.TYPE, HookUtils.afterHook(new NotificationHookHandler(2))});
+        IconCache.mStatusBarStateField = statusBarStateField;
+        HookUtils.findAndHookMethod(controllerInjectorClass, "updateStackingBottomForMiui", new Object[]{Float.TYPE, HookUtils.afterHook(new SpringConfig2(2))});
         // cachedShadeFlag is true only when the hook call returns non-null.
-        UiHelpers2.cachedShadeFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "setStatusBarState", new Object[]{Integer.TYPE, HookUtils.afterHook(new NotificationHookHandler(3))}) != null;
+        IconCache.cachedShadeFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "setStatusBarState", new Object[]{Integer.TYPE, HookUtils.afterHook(new SpringConfig2(3))}) != null;
         // The validity flag is ANDed with the hook result. A failed hook clears it, and this code
         // never sets it back to true.
-        UiHelpers2.statusBarCacheValid = UiHelpers2.statusBarCacheValid && UiHelpers2.cachedShadeFlag;
-        UiHelpers2.cachedOrientationFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "onConfigurationChanged", Configuration.class, HookUtils.afterHook(new NotificationHookHandler(4))) != null;
+        IconCache.statusBarCacheValid = IconCache.statusBarCacheValid && IconCache.cachedShadeFlag;
+        IconCache.cachedOrientationFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "onConfigurationChanged", Configuration.class, HookUtils.afterHook(new SpringConfig2(4))) != null;
         // Same rule for orientation: a failed onConfigurationChanged hook leaves
         // orientationCacheValid false.
-        UiHelpers2.orientationCacheValid = UiHelpers2.orientationCacheValid && UiHelpers2.cachedOrientationFlag;
+        IconCache.orientationCacheValid = IconCache.orientationCacheValid && IconCache.cachedOrientationFlag;
     }
 
     private final void hookSwipeHelper() {
@@ -1760,12 +1760,12 @@ public final class HookTask2 implements Runnable {
         if (notificationSwipeHelperClass != null) {
             // The notification swipe helper's intercept and the base SwipeHelper's onTouchEvent
             // share one dispatcher code, so both touch paths reach the same callback.
-            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "setTranslation", new Object[]{Float.TYPE, View.class, HookUtils.afterHook(new NotificationHookHandler(5))});
-            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "onInterceptTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new NotificationHookHandler(6))});
+            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "setTranslation", new Object[]{Float.TYPE, View.class, HookUtils.afterHook(new SpringConfig2(5))});
+            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "onInterceptTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new SpringConfig2(6))});
         }
         Class swipeHelperClass = HookUtils.findClassIfExists(loader, "com.android.systemui.SwipeHelper");
         if (swipeHelperClass != null) {
-            HookUtils.findAndHookMethod(swipeHelperClass, "onTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new NotificationHookHandler(6))});
+            HookUtils.findAndHookMethod(swipeHelperClass, "onTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new SpringConfig2(6))});
         }
     }
 }

@@ -488,7 +488,7 @@ public class HyperLightModule extends XposedModule {
                     stackSinkTask);
 
             String[] capsuleNames = LockscreenCapsuleController.names;
-            CapsuleUiUtils.initDualCapsuleLayout();
+            ColorUtils.initDualCapsuleLayout();
             HookTask2 statusCapsuleTask = new HookTask2(5);
             statusCapsuleTask.target = classLoader;
             VarHandle.storeStoreFence();
@@ -498,8 +498,8 @@ public class HyperLightModule extends XposedModule {
                     statusCapsuleTask);
 
             long[] mediaCapsuleValues = MediaCapsuleController.values;
-            CapsuleUiUtils.initDualCapsuleLayout();
-            CapsuleUiUtils.initDualCapsuleLayout();
+            ColorUtils.initDualCapsuleLayout();
+            ColorUtils.initDualCapsuleLayout();
             HookTask2 mediaCapsuleTask = new HookTask2(5);
             mediaCapsuleTask.target = classLoader;
             VarHandle.storeStoreFence();

@@ -52,6 +52,8 @@ public abstract class IconCache implements io2 {
     public static gm0 eighteenthIcon;
     public static gm0 nineteenthIcon;
     public static gm0 twentiethIcon;
+    /** The search field's clear icon, built on first use by its composable. */
+    public static ImageVector searchCleanupIcon;
 
     /**
      * statusBarStateField is read in refreshOutlineState, outlineAlphaField is written in

@@ -17,7 +17,7 @@ public final class ItemContentInvoker implements TwoArgFunction {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        CapsuleUiUtils.indicatorItem(this.items, this.selectedIndex, this.onSelect, this.modifier, this.color, this.enabled, this.showIndicator, composer, RuntimeHelpers.updateChangedFlags(this.changed | 1));
+        ColorUtils.indicatorItem(this.items, this.selectedIndex, this.onSelect, this.modifier, this.color, this.enabled, this.showIndicator, composer, RuntimeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

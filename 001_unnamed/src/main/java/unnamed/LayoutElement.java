@@ -62,9 +62,9 @@ public class LayoutElement implements LayoutPolicy, SlotPolicy, PairMatcher, Slo
     public static final LayoutElement INSTANCE_25 = new LayoutElement(25);
     public static final LayoutElement INSTANCE_26 = new LayoutElement(26);
     public static final LayoutElement INSTANCE_27 = new LayoutElement(27);
-    public static final NotificationHookHandler HANDLER_27 = new NotificationHookHandler(27);
-    public static final NotificationHookHandler HANDLER_28 = new NotificationHookHandler(28);
-    public static final NotificationHookHandler HANDLER_29 = new NotificationHookHandler(29);
+    public static final SpringConfig2 HANDLER_27 = new SpringConfig2(27);
+    public static final SpringConfig2 HANDLER_28 = new SpringConfig2(28);
+    public static final SpringConfig2 HANDLER_29 = new SpringConfig2(29);
     public static final HookDispatcher4 HANDLER_0 = new HookDispatcher4(0);
     public static final LayoutElement INSTANCE_29 = new LayoutElement(29);
     public final int kind;

@@ -2751,8 +2751,8 @@ public abstract class LockscreenCapsuleController {
                 finalTextColor = textColor != Color.TRANSPARENT ? textColor : Color.WHITE;
             }
             capsuleTextColor = finalTextColor;
-            int leftContentColor = CapsuleUiUtils.getLockscreenCapsuleTextColor(finalTextColor);
-            int rightContentColor = CapsuleUiUtils.getLockscreenCapsuleTextColor(finalTextColor);
+            int leftContentColor = ColorUtils.getLockscreenCapsuleTextColor(finalTextColor);
+            int rightContentColor = ColorUtils.getLockscreenCapsuleTextColor(finalTextColor);
             Drawable iconDrawable = iconView != null ? iconView.getDrawable() : null;
             // The last non-null icon is kept and reused only while the invisible flag is set.
             if (iconDrawable != null) {

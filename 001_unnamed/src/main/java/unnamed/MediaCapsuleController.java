@@ -112,6 +112,9 @@ public abstract class MediaCapsuleController {
     public static volatile Field primaryActionField;
     public static volatile Field secondaryActionField;
     public static volatile Field tertiaryActionField;
+    /** SystemUI's MediaButton and MediaAction model classes, whose fields the music capsule reads. */
+    public static volatile Class<?> mediaButtonClass;
+    public static volatile Class<?> mediaActionClass;
     public static volatile Field actionField;
     public static volatile Field drawableField;
     public static volatile Field sbnField;
@@ -197,7 +200,7 @@ public abstract class MediaCapsuleController {
         if (LockscreenCapsuleController.isKeyguardShowing()) {
             if (!shouldForceShowCapsule()) {
                 CapsuleController controller = CapsuleController.INSTANCE;
-                CapsuleState state = controller.state;
+                LayoutFlags state = controller.state;
                 if ((!state.pendingA || state.revealed) && (!inLockscreen || controller.state.revealed)) {
                     return false;
                 }
@@ -243,7 +246,7 @@ public abstract class MediaCapsuleController {
             return false;
         }
         if (!inLockscreen) {
-            CapsuleState state = CapsuleController.INSTANCE.state;
+            LayoutFlags state = CapsuleController.INSTANCE.state;
             if (!state.pendingA || state.revealed) {
                 return false;
             }
@@ -817,11 +820,11 @@ public abstract class MediaCapsuleController {
         }
 
         if (hasMedia) {
-            MusicCapsuleView capsule = (MusicCapsuleView) capsuleRef.get();
+            EditorView capsule = (EditorView) capsuleRef.get();
             if (capsule == null) {
                 Context context = resolveContext(null);
                 if (context != null) {
-                    MusicCapsuleView newCapsule = new MusicCapsuleView(context);
+                    EditorView newCapsule = new EditorView(context);
                     // Flag 1 is ANTI_ALIAS_FLAG. Flag 3, used for the cover paint, adds
                     // FILTER_BITMAP_FLAG for smooth scaling of the album art.
                     newCapsule.titlePaint = new TextPaint(1);
@@ -849,10 +852,10 @@ public abstract class MediaCapsuleController {
                     // The title size is 14 times density times the clamped user scale. For
                     // example, at density 3 and scale 1, this is 42 px. The subtitle below uses
                     // 11, giving 33 px.
-                    newCapsule.titlePaint.setTextSize(14.0F * newCapsule.density * CapsuleUiUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_song_text_scale", 1.0F)));
+                    newCapsule.titlePaint.setTextSize(14.0F * newCapsule.density * ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_song_text_scale", 1.0F)));
                     newCapsule.titlePaint.setFakeBoldText(true);
                     newCapsule.titlePaint.setTextAlign(Paint.Align.LEFT);
-                    newCapsule.subtitlePaint.setTextSize(11.0F * newCapsule.density * CapsuleUiUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_artist_text_scale", 1.0F)));
+                    newCapsule.subtitlePaint.setTextSize(11.0F * newCapsule.density * ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_artist_text_scale", 1.0F)));
                     newCapsule.subtitlePaint.setTextAlign(Paint.Align.LEFT);
                     newCapsule.applyColors();
                     newCapsule.setClickable(true);
@@ -879,8 +882,8 @@ public abstract class MediaCapsuleController {
                     if (controller != null) {
                         controller.setSpringGroup(new ProgressEffect(new HookDispatcher3(8), 64.0F));
                         controller.setStretchEffect(LockscreenCapsuleController.getSpring());
-                        CapsuleUiUtils.initDualCapsuleLayout();
-                        if (CapsuleUiUtils.dualCapsuleLayoutConfig != null && CapsuleUiUtils.dualCapsuleLayoutConfig.isEnabled()) {
+                        ColorUtils.initDualCapsuleLayout();
+                        if (ColorUtils.dualCapsuleLayoutConfig != null && ColorUtils.dualCapsuleLayoutConfig.isEnabled()) {
                             controller.setTransformFlags(1);
                         }
                     }
@@ -947,7 +950,7 @@ public abstract class MediaCapsuleController {
                             capsule.pendingIndex = height;
                             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                             animator.setDuration(500L);
-                            animator.setInterpolator(MusicCapsuleView.FLIP_SPRING);
+                            animator.setInterpolator(EditorView.FLIP_SPRING);
                             ViewAnimatorUpdater updater = new ViewAnimatorUpdater(1);
                             updater.target = capsule;
                             animator.addUpdateListener(updater);
@@ -967,7 +970,7 @@ public abstract class MediaCapsuleController {
         }
 
         CapsuleController capsuleController = CapsuleController.INSTANCE;
-        CapsuleState state = capsuleController.state;
+        LayoutFlags state = capsuleController.state;
         boolean changed = true;
         // pendingA mirrors the latest media presence. A change in it is what triggers the
         // scheduled update.
@@ -1096,7 +1099,7 @@ public abstract class MediaCapsuleController {
             return;
         }
         if (retryCount < 5) {
-            View capsule = (MusicCapsuleView) capsuleRef.get();
+            View capsule = (EditorView) capsuleRef.get();
             if (capsule != null) {
                 retryCount++;
                 capsule.postDelayed(new Action(16), 160L);
@@ -1261,7 +1264,7 @@ public abstract class MediaCapsuleController {
     }
 
     public static void restartAttach() {
-        View capsule = (MusicCapsuleView) capsuleRef.get();
+        View capsule = (EditorView) capsuleRef.get();
         if (capsule == null) {
             return;
         }
@@ -1297,7 +1300,7 @@ public abstract class MediaCapsuleController {
     public static void resetCapsule() {
         capsuleDirty = false;
         targetProgress = 1.0F;
-        View capsule = (MusicCapsuleView) capsuleRef.get();
+        View capsule = (EditorView) capsuleRef.get();
         if (capsule != null && capsule.getWidth() > 0 && capsule.getHeight() > 0) {
             if (capsuleAttached) {
                 if (Math.abs(lastProgress - 1.0F) > 0.001F) {
@@ -1541,7 +1544,7 @@ public abstract class MediaCapsuleController {
         if (waitingForReveal) {
             return System.currentTimeMillis() >= CapsuleController.INSTANCE.holdUntil;
         }
-        CapsuleState state = CapsuleController.INSTANCE.state;
+        LayoutFlags state = CapsuleController.INSTANCE.state;
         return (state.revealed ? false : state.hasFlag(2)) || LockscreenCapsuleController.isShadeExpanded() && !isHeaderBlocked();
     }
 
@@ -1555,7 +1558,7 @@ public abstract class MediaCapsuleController {
             lastProgress = -1.0F;
             return;
         }
-        View capsule = (MusicCapsuleView) capsuleRef.get();
+        View capsule = (EditorView) capsuleRef.get();
         if (capsule != null && capsule.getWidth() > 0 && capsule.getHeight() > 0) {
             // The progress is snapped to steps of 1/32 so the glass gradient is rebuilt only when
             // the step changes. For example, 0.51 becomes round(16.32)/32 = 0.5, and a later 0.52
@@ -2014,7 +2017,7 @@ public abstract class MediaCapsuleController {
      * remains.
      */
     public static void forceRefresh() {
-        View capsule = (MusicCapsuleView) capsuleRef.get();
+        View capsule = (EditorView) capsuleRef.get();
         capsuleAttached = false;
         retryCount = 0;
         if (capsule == null) {
@@ -2023,8 +2026,8 @@ public abstract class MediaCapsuleController {
         capsule.post(new Action(16));
     }
 
-    public static MusicCapsuleView getCapsuleView() {
-        return (MusicCapsuleView) capsuleRef.get();
+    public static EditorView getCapsuleView() {
+        return (EditorView) capsuleRef.get();
     }
 
     /**

@@ -41,7 +41,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 Object key = param.result;
                 if (key != null) {
                     String name = String.valueOf(key);
-                    CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                    CapsuleController capsule = CapsuleController.INSTANCE;
                     // A list click also schedules a hide before the rewrite checks, so both can
                     // happen for one event.
                     if ("CLICK_SHOW_LIST".equals(name)) {
@@ -85,12 +85,12 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     } else {
                         long[] durations = MediaCapsuleController.animDurations;
                     }
-                    CapsuleStateController.INSTANCE.scheduleUpdate();
+                    CapsuleController.INSTANCE.scheduleUpdate();
                 }
                 return;
             }
             case 12: {
-                CapsuleStateController.INSTANCE.scheduleUpdate();
+                CapsuleController.INSTANCE.scheduleUpdate();
                 return;
             }
             case 13: {
@@ -159,7 +159,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     LockscreenCapsuleController.lastCenterX = Float.NaN;
                     LockscreenCapsuleController.lastCenterY = Float.NaN;
                 }
-                CapsuleStateController.INSTANCE.scheduleUpdate();
+                CapsuleController.INSTANCE.scheduleUpdate();
                 Context ctx = LockscreenCapsuleController.appContext;
                 StatusStateDetector receiver = LockscreenCapsuleController.stateMachine;
                 // Fields are cleared before unregistering, so a repeated detach finds null and
@@ -231,7 +231,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                         LockscreenCapsuleController.pendingRefresh = false;
                         LockscreenCapsuleController.updateCapsuleContent(container);
                     }
-                    CapsuleStateController.INSTANCE.scheduleUpdate();
+                    CapsuleController.INSTANCE.scheduleUpdate();
                 }
                 return;
             }
@@ -271,7 +271,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                         LockscreenCapsuleController.pendingRefresh = false;
                         LockscreenCapsuleController.updateCapsuleContent(v);
                     }
-                    CapsuleStateController.INSTANCE.scheduleUpdate();
+                    CapsuleController.INSTANCE.scheduleUpdate();
                 }
                 return;
             }
@@ -301,7 +301,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     // baseline.
                     LockscreenCapsuleController.isReady = false;
                 }
-                CapsuleStateController.INSTANCE.setAodMode(call);
+                CapsuleController.INSTANCE.setAodMode(call);
                 LockscreenCapsuleController.animateTranslationY(call, true);
                 return;
             }
@@ -314,7 +314,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                         LockscreenCapsuleController.lastContentScale = LockscreenCapsuleController.lastContentAlpha;
                         LockscreenCapsuleController.isReady = true;
                     }
-                    CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                    CapsuleController capsule = CapsuleController.INSTANCE;
                     // Scale is the current alpha relative to the baseline, both offset by 0.05,
                     // then clamped to 0.5 to 1. Example: baseline 0.85 and alpha 0.45 give 0.40 /
                     // 0.80 = 0.5. A baseline at or below 0.06 gives a scale of 1.
@@ -377,7 +377,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     }
                 }
                 LockscreenCapsuleController.defaultWakeUpFinished = true;
-                CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                CapsuleController capsule = CapsuleController.INSTANCE;
                 if (!capsule.enabled) {
                     capsule.enabled = true;
                     capsule.scheduleUpdate();
@@ -406,7 +406,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 // Wake-up not finished disables the capsule; scheduleUpdate runs only when the
                 // flag actually changes.
                 LockscreenCapsuleController.defaultWakeUpFinished = false;
-                CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                CapsuleController capsule = CapsuleController.INSTANCE;
                 if (capsule.enabled) {
                     capsule.enabled = false;
                     capsule.scheduleUpdate();
@@ -437,7 +437,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
     public void afterHook(HookParam param) {
         switch (hookId) {
             case 0: {
-                CapsuleHost targetView = CapsuleStateController.INSTANCE.capsule;
+                CapsuleHost targetView = CapsuleController.INSTANCE.capsule;
                 // While the capsule layout is busy the result is forced to false; otherwise the
                 // original result stands.
                 if (targetView != null && targetView.isLayoutBusy()) {
@@ -446,7 +446,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 return;
             }
             case 1: {
-                CapsuleHost targetView = CapsuleStateController.INSTANCE.capsule;
+                CapsuleHost targetView = CapsuleController.INSTANCE.capsule;
                 // Same busy check as id 0, but forcing true.
                 if (targetView != null && targetView.isLayoutBusy()) {
                     param.setResult(Boolean.TRUE);
@@ -464,7 +464,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 if (thiz != null && "com.miui.systemui.notification.view.viewmodel.NotificationContainerViewModel".equals(thiz.getClass().getName())) {
                     LockscreenCapsuleController.notificationContainerVm = thiz;
                 }
-                CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                CapsuleController capsule = CapsuleController.INSTANCE;
                 // While flag 1 is set, touches are ignored, or a transition is pending, the result
                 // is nulled; the refreshes at the end still run.
                 if (capsule.state.hasFlag(1) || MediaCapsuleController.ignoreTouches || capsule.transitionPending) {
@@ -484,7 +484,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     settings.setFlag(2, pendingA);
                     settings.applyChanges(false);
                     capsule.scheduleUpdate();
-                    for (long delay : CapsuleStateController.secondaryDelays) {
+                    for (long delay : CapsuleController.secondaryDelays) {
                         DeferredTask task = new DeferredTask(7);
                         task.target = capsule;
                         // The fence orders the write of target before the task is posted, so the
@@ -517,7 +517,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     }
                     // Only keys whose text contains the marker character schedule a hide.
                     if (keyName != null && keyName.contains("点")) {
-                        CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                        CapsuleController capsule = CapsuleController.INSTANCE;
                         "mark_pending:".concat(keyName);
                         capsule.scheduleHide();
                     }
@@ -525,7 +525,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 return;
             }
             case 7: {
-                if (CapsuleStateController.INSTANCE.canNotify()) {
+                if (CapsuleController.INSTANCE.canNotify()) {
                     Object arg = param.getArg(0);
                     // While canNotify holds, any value above 0.01 is replaced with 0 before the
                     // original runs.
@@ -541,7 +541,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 Object arg = param.getArg(0);
                 if (!(arg instanceof MotionEvent)) return;
                 MotionEvent event = (MotionEvent) arg;
-                View targetView = CapsuleStateController.INSTANCE.capsule;
+                View targetView = CapsuleController.INSTANCE.capsule;
                 if (targetView == null || targetView.getVisibility() != View.VISIBLE) {
                     LockscreenCapsuleController.isTimerRunning = false;
                     return;
@@ -617,7 +617,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     LockscreenCapsuleController.keyguardViewController = param.callback.getThisObject();
                     LockscreenCapsuleController.isKeyguardShowing = showing;
                     LockscreenCapsuleController.isOccluded = occluded;
-                    CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                    CapsuleController capsule = CapsuleController.INSTANCE;
                     if (showing) {
                         LockscreenCapsuleController.setBusyFlag(false);
                         LockscreenCapsuleController.isKeyguardGoingAway = false;
@@ -697,7 +697,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 Object arg = param.getArg(0);
                 if (arg instanceof Boolean) {
                     boolean vertical = (Boolean) arg;
-                    CapsuleStateController capsule = CapsuleStateController.INSTANCE;
+                    CapsuleController capsule = CapsuleController.INSTANCE;
                     boolean pendingVert = false;
                     // pendingVert can be true only when argument 0 is false and argument 1 is an
                     // enum whose name ends in _AOD and whose class name contains AodType.
@@ -719,7 +719,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     if (!vertical) {
                         LockscreenCapsuleController.setBusyFlag(false);
                     }
-                    capsule = CapsuleStateController.INSTANCE;
+                    capsule = CapsuleController.INSTANCE;
                     if (vertical) {
                         // Suppression lasts 1500 ms; the deferred tasks below run at 80, 240, 1580
                         // and 1600 ms, inside and just past that window.
@@ -790,7 +790,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                     LockscreenCapsuleController.dozeAmount = 0f;
                     LockscreenCapsuleController.isReady = false;
                     LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(28), 1200L);
-                    CapsuleStateController.INSTANCE.resetWithDelay(0L, 0L);
+                    CapsuleController.INSTANCE.resetWithDelay(0L, 0L);
                 }
                 return;
             }

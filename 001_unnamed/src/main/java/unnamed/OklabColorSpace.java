@@ -28,7 +28,7 @@ public final class OklabColorSpace extends ColorSpace2 {
         float[] fArr2 = {0.964212f, 1.0f, 0.8251883f};
         float[] fArr3 = {0.95042855f, 1.0f, 1.0889004f};
         // The first matrix is multiplied by the adaptation built from the two 3-element vectors.
-        toLmsMatrix = CapsuleUiUtils.multiply3x3Matrices(fArr, CapsuleUiUtils.adaptColorMatrix(AdaptationMatrix.STANDARD.matrix, fArr2, fArr3));
+        toLmsMatrix = ColorUtils.multiply3x3Matrices(fArr, ColorUtils.adaptColorMatrix(AdaptationMatrix.STANDARD.matrix, fArr2, fArr3));
         float[] fArr4 = new float[9];
         fArr4[0] = 0.21045426f;
         fArr4[1] = 1.9779985f;
@@ -42,8 +42,8 @@ public final class OklabColorSpace extends ColorSpace2 {
         fromLmsMatrix = fArr4;
         // Both inverses are computed once, so they must come after toLmsMatrix and fArr4 are
         // assigned.
-        toLmsInverse = CapsuleUiUtils.invert3x3Matrix(toLmsMatrix);
-        fromLmsInverse = CapsuleUiUtils.invert3x3Matrix(fArr4);
+        toLmsInverse = ColorUtils.invert3x3Matrix(toLmsMatrix);
+        fromLmsInverse = ColorUtils.invert3x3Matrix(fArr4);
     }
 
     @Override

@@ -25,24 +25,24 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
     public final void doFrame(long j) {
         switch(this.type) {
             case 0:
-                ((CapsuleStateController)this.target).frameCallbackPosted = false;
-                VariantHolder variantHolder = ((CapsuleStateController)this.target).host;
+                ((CapsuleController)this.target).frameCallbackPosted = false;
+                VariantHolder variantHolder = ((CapsuleController)this.target).host;
                 if(variantHolder == null) {
                     return;
                 }
                 // Inactive when stopped, in AOD, on the lock screen, the target is active, or
                 // animation is off; in that case settling ends and alpha resets to opaque.
-                boolean active = !(((CapsuleStateController)this.target).stopped || ((CapsuleStateController)this.target).aodMode || ((CapsuleStateController)this.target).lockScreenMode || ((CapsuleStateController)this.target).isTargetActive() || !((CapsuleStateController)this.target).animationEnabled);
+                boolean active = !(((CapsuleController)this.target).stopped || ((CapsuleController)this.target).aodMode || ((CapsuleController)this.target).lockScreenMode || ((CapsuleController)this.target).isTargetActive() || !((CapsuleController)this.target).animationEnabled);
                 float infoAlpha = 1.0f;
                 if(!active) {
-                    ((CapsuleStateController)this.target).isSettling = false;
-                    ((CapsuleStateController)this.target).lastTouchTime = 0;
-                    ((CapsuleStateController)this.target).alpha = 1.0f;
+                    ((CapsuleController)this.target).isSettling = false;
+                    ((CapsuleController)this.target).lastTouchTime = 0;
+                    ((CapsuleController)this.target).alpha = 1.0f;
                 }
                 else {
                     View notificationView;
                     if(active) {
-                        notificationView = ((CapsuleStateController)this.target).rootView;
+                        notificationView = ((CapsuleController)this.target).rootView;
                         // The cached container is resolved again when missing or detached. The
                         // lookup tries the root group first, then its root view.
                         if(notificationView == null || !notificationView.isAttachedToWindow()) {
@@ -65,14 +65,14 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                                         catch(Throwable unused) {
                                         }
                                         if(notificationView == null) {
-                                            notificationView = CapsuleStateController.findViewByClassName(view, "com.android.systemui.statusbar.notification.stack.ui.view.SharedNotificationContainer");
+                                            notificationView = CapsuleController.findViewByClassName(view, "com.android.systemui.statusbar.notification.stack.ui.view.SharedNotificationContainer");
                                         }
                                     }
                                 }
                                 // Only a found view replaces the cache, so a failed lookup leaves
                                 // the previous reference in place.
                                 if(notificationView != null) {
-                                    ((CapsuleStateController)this.target).rootView = notificationView;
+                                    ((CapsuleController)this.target).rootView = notificationView;
                                 }
                             }
                             else {
@@ -93,7 +93,7 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                             // The reflected getter supplies a second alpha. If it is absent,
                             // throws or returns a non-Float, 1.0 is used, so only the View alpha
                             // counts.
-                            Method alphaGetter = CapsuleStateController.alphaGetter;
+                            Method alphaGetter = CapsuleController.getTransitionAlphaMethod;
                             if(alphaGetter != null) {
                                 try {
                                     Object objInvoke = alphaGetter.invoke(notificationView, new Object[0]);
@@ -113,20 +113,20 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                         // per hidden spell, and animations reset only on entry while displayed or
                         // dismissing.
                         if(minAlpha <= 0.02f) {
-                            ((CapsuleStateController)this.target).lastTouchTime = System.currentTimeMillis();
-                            if(!((CapsuleStateController)this.target).isSettling) {
-                                ((CapsuleStateController)this.target).isSettling = true;
-                                if(((CapsuleStateController)this.target).displayState.isActive() || ((CapsuleStateController)this.target).dismissing) {
-                                    ((CapsuleStateController)this.target).resetAnimations();
+                            ((CapsuleController)this.target).lastTouchTime = System.currentTimeMillis();
+                            if(!((CapsuleController)this.target).isSettling) {
+                                ((CapsuleController)this.target).isSettling = true;
+                                if(((CapsuleController)this.target).displayState.isActive() || ((CapsuleController)this.target).dismissing) {
+                                    ((CapsuleController)this.target).resetAnimations();
                                 }
                             }
-                            if(((CapsuleStateController)this.target).displayState.isActive() || ((CapsuleStateController)this.target).dismissing) {
-                                ((CapsuleStateController)this.target).alpha = 0.0f;
+                            if(((CapsuleController)this.target).displayState.isActive() || ((CapsuleController)this.target).dismissing) {
+                                ((CapsuleController)this.target).alpha = 0.0f;
                             }
                         }
                         else {
                             // The info layer is resolved and cached the same way as the container.
-                            View infoView = ((CapsuleStateController)this.target).secondaryView;
+                            View infoView = ((CapsuleController)this.target).secondaryView;
                             if(infoView == null || !infoView.isAttachedToWindow()) {
                                 View viewFindRootGroup2 = LockscreenCapsuleController.findRootGroup();
                                 if(viewFindRootGroup2 == null) {
@@ -147,12 +147,12 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                                             catch(Throwable unused3) {
                                             }
                                             if(infoView == null) {
-                                                infoView = CapsuleStateController.findViewByClassName(view3, "com.android.keyguard.widget.KeyguardInfoLayerView");
+                                                infoView = CapsuleController.findViewByClassName(view3, "com.android.keyguard.widget.KeyguardInfoLayerView");
                                             }
                                         }
                                     }
                                     if(infoView != null) {
-                                        ((CapsuleStateController)this.target).secondaryView = infoView;
+                                        ((CapsuleController)this.target).secondaryView = infoView;
                                     }
                                 }
                             }
@@ -160,7 +160,7 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                             // container 0.8 and info 0.5 give 0.5.
                             if(infoView != null && infoView.isAttachedToWindow() && infoView.getVisibility() == 0) {
                                 float alpha = infoView.getAlpha();
-                                Method alphaGetter = CapsuleStateController.alphaGetter;
+                                Method alphaGetter = CapsuleController.getTransitionAlphaMethod;
                                 if(alphaGetter != null) {
                                     try {
                                         Object objInvoke2 = alphaGetter.invoke(infoView, new Object[0]);
@@ -176,18 +176,18 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                                     minAlpha = infoMin;
                                 }
                             }
-                            ((CapsuleStateController)this.target).alpha = minAlpha;
+                            ((CapsuleController)this.target).alpha = minAlpha;
                             // Leaving the settling state schedules exactly one update.
-                            if(((CapsuleStateController)this.target).isSettling) {
-                                ((CapsuleStateController)this.target).isSettling = false;
-                                ((CapsuleStateController)this.target).scheduleUpdate();
+                            if(((CapsuleController)this.target).isSettling) {
+                                ((CapsuleController)this.target).isSettling = false;
+                                ((CapsuleController)this.target).scheduleUpdate();
                             }
-                            View capsuleView = ((CapsuleStateController)this.target).capsule;
+                            View capsuleView = ((CapsuleController)this.target).capsule;
                             // Changes under 0.002 are not written. When the display is inactive,
                             // alpha may only rise or snap to at least 0.99: capsule 0.3 with
                             // target 0.6 is set, while 0.7 with target 0.5 is kept.
                             if(capsuleView != null && capsuleView.getVisibility() == 0 && Math.abs(capsuleView.getAlpha() - minAlpha) > 0.002f) {
-                                if(((CapsuleStateController)this.target).displayState.isActive()) {
+                                if(((CapsuleController)this.target).displayState.isActive()) {
                                     capsuleView.setAlpha(minAlpha);
                                 }
                                 else if(minAlpha >= 0.99f || capsuleView.getAlpha() < minAlpha) {
@@ -197,8 +197,8 @@ public final class OverlayFrameTask implements Choreographer.FrameCallback {
                         }
                         // Frames keep being requested only while settling or while display is
                         // blocked; otherwise the loop stops here.
-                        if(active && (((CapsuleStateController)this.target).isSettling || ((CapsuleStateController)this.target).isDisplayBlocked())) {
-                            ((CapsuleStateController)this.target).scheduleFrame(variantHolder);
+                        if(active && (((CapsuleController)this.target).isSettling || ((CapsuleController)this.target).isDisplayBlocked())) {
+                            ((CapsuleController)this.target).scheduleFrame(variantHolder);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                     // An update is scheduled only when the state flips, not on every frame.
                     if (b != isDefaultLayout) {
                         AnimationDefaults.isDefaultLayout = b;
-                        CapsuleStateController.INSTANCE.scheduleUpdate();
+                        CapsuleController.INSTANCE.scheduleUpdate();
                     }
                 } catch (final Throwable t) {
                 }

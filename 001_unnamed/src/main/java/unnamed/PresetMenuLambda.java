@@ -64,7 +64,7 @@ public final class PresetMenuLambda implements TriFunction {
                 // example, flags 16 pass false as the second argument, while flags 17 or 0 pass
                 // true.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ImageVector shareIcon = UiHelpers2.getShareIcon();
+                    ImageVector shareIcon = IconCache.getShareIcon();
                     String stringResource = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, composerImpl);
                     Modifier weightModifier2 = ModuleManager.padding(companion, 20);
                     // The non-short-circuit | makes both change checks always run. Each check
@@ -89,7 +89,7 @@ public final class PresetMenuLambda implements TriFunction {
                     // composition.
                     Icon2.Icon(shareIcon, stringResource, LiquidGlassUtils.applyGlassFocus(weightModifier2, false, null, (Producer) rememberedValue, 15), ((ColorScheme) composerImpl.consume(LocalColor.key)).getPrimaryFixedDim(), composerImpl, 0, 0);
                     SpacerHelpers.Spacer(composerImpl, ModuleManager.height(companion, 16));
-                    ImageVector renameIcon = UiHelpers2.getRenameIcon();
+                    ImageVector renameIcon = IconCache.getRenameIcon();
                     String stringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, composerImpl);
                     Modifier weightModifier3 = ModuleManager.padding(companion, 20);
                     // Uses the same keys as the share block, so all three actions are rebuilt
@@ -109,7 +109,7 @@ public final class PresetMenuLambda implements TriFunction {
                     }
                     Icon2.Icon(renameIcon, stringResource2, LiquidGlassUtils.applyGlassFocus(weightModifier3, false, null, (Producer) rememberedValue2, 15), ((ColorScheme) composerImpl.consume(LocalColor.key)).getPrimaryFixedDim(), composerImpl, 0, 0);
                     SpacerHelpers.Spacer(composerImpl, ModuleManager.height(companion, 16));
-                    ImageVector deleteIcon = UiHelpers2.getDeleteIcon();
+                    ImageVector deleteIcon = IconCache.getDeleteIcon();
                     String stringResource3 = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, composerImpl);
                     Modifier weightModifier4 = ModuleManager.padding(companion, 20);
                     boolean changed3 = composerImpl.changed(stateHolder) | composerImpl.changedInstance(preset);
@@ -137,7 +137,7 @@ public final class PresetMenuLambda implements TriFunction {
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    ImageVector shareIcon2 = UiHelpers2.getShareIcon();
+                    ImageVector shareIcon2 = IconCache.getShareIcon();
                     String stringResource4 = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, composerImpl2);
                     Modifier weightModifier6 = ModuleManager.padding(companion, 20);
                     boolean changed4 = composerImpl2.changed(stateHolder) | composerImpl2.changedInstance(preset);
@@ -154,7 +154,7 @@ public final class PresetMenuLambda implements TriFunction {
                     }
                     Icon2.Icon(shareIcon2, stringResource4, LiquidGlassUtils.applyGlassFocus(weightModifier6, false, null, (Producer) rememberedValue4, 15), ((ColorScheme) composerImpl2.consume(LocalColor.key)).getPrimaryFixedDim(), composerImpl2, 0, 0);
                     SpacerHelpers.Spacer(composerImpl2, ModuleManager.height(companion, 16));
-                    ImageVector renameIcon2 = UiHelpers2.getRenameIcon();
+                    ImageVector renameIcon2 = IconCache.getRenameIcon();
                     String stringResource5 = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, composerImpl2);
                     Modifier weightModifier7 = ModuleManager.padding(companion, 20);
                     boolean changed5 = composerImpl2.changed(stateHolder) | composerImpl2.changedInstance(preset);
@@ -171,7 +171,7 @@ public final class PresetMenuLambda implements TriFunction {
                     }
                     Icon2.Icon(renameIcon2, stringResource5, LiquidGlassUtils.applyGlassFocus(weightModifier7, false, null, (Producer) rememberedValue5, 15), ((ColorScheme) composerImpl2.consume(LocalColor.key)).getPrimaryFixedDim(), composerImpl2, 0, 0);
                     SpacerHelpers.Spacer(composerImpl2, ModuleManager.height(companion, 16));
-                    ImageVector deleteIcon2 = UiHelpers2.getDeleteIcon();
+                    ImageVector deleteIcon2 = IconCache.getDeleteIcon();
                     String stringResource6 = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, composerImpl2);
                     Modifier weightModifier8 = ModuleManager.padding(companion, 20);
                     boolean changed6 = composerImpl2.changed(stateHolder) | composerImpl2.changedInstance(preset);
@@ -198,7 +198,7 @@ public final class PresetMenuLambda implements TriFunction {
                 int intValue3 = (Integer) obj2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    ImageVector shareIcon3 = UiHelpers2.getShareIcon();
+                    ImageVector shareIcon3 = IconCache.getShareIcon();
                     String stringResource7 = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, composerImpl3);
                     Modifier weightModifier10 = ModuleManager.padding(companion, 20);
                     boolean changed7 = composerImpl3.changed(stateHolder) | composerImpl3.changedInstance(preset);
@@ -215,7 +215,7 @@ public final class PresetMenuLambda implements TriFunction {
                     }
                     Icon2.Icon(shareIcon3, stringResource7, LiquidGlassUtils.applyGlassFocus(weightModifier10, false, null, (Producer) rememberedValue7, 15), ((ColorScheme) composerImpl3.consume(LocalColor.key)).getPrimaryFixedDim(), composerImpl3, 0, 0);
                     SpacerHelpers.Spacer(composerImpl3, ModuleManager.height(companion, 16));
-                    ImageVector renameIcon3 = UiHelpers2.getRenameIcon();
+                    ImageVector renameIcon3 = IconCache.getRenameIcon();
                     String stringResource8 = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, composerImpl3);
                     Modifier weightModifier11 = ModuleManager.padding(companion, 20);
                     boolean changed8 = composerImpl3.changed(stateHolder) | composerImpl3.changedInstance(preset);
@@ -232,7 +232,7 @@ public final class PresetMenuLambda implements TriFunction {
                     }
                     Icon2.Icon(renameIcon3, stringResource8, LiquidGlassUtils.applyGlassFocus(weightModifier11, false, null, (Producer) rememberedValue8, 15), ((ColorScheme) composerImpl3.consume(LocalColor.key)).getPrimaryFixedDim(), composerImpl3, 0, 0);
                     SpacerHelpers.Spacer(composerImpl3, ModuleManager.height(companion, 16));
-                    ImageVector deleteIcon3 = UiHelpers2.getDeleteIcon();
+                    ImageVector deleteIcon3 = IconCache.getDeleteIcon();
                     String stringResource9 = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, composerImpl3);
                     Modifier weightModifier12 = ModuleManager.padding(companion, 20);
                     boolean changed9 = composerImpl3.changed(stateHolder) | composerImpl3.changedInstance(preset);

@@ -80,7 +80,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 // Whatever the slot holds must be a Producer; any other stored value throws at
                 // this cast.
                 Modifier3 modifierApplyGlassFocus = LiquidGlassUtils.applyGlassFocus(modifierWithBackground, false, null, (Producer) remembered, 15);
-                ImageVector imageVector = UiHelpers2.searchCleanupIcon;
+                ImageVector imageVector = IconCache.searchCleanupIcon;
                 // The vector is built on first use and kept in a static field, so later calls skip
                 // all path construction.
                 if (imageVector == null) {
@@ -137,7 +137,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                     surfaceHandler.addEndMarker();
                     ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) surfaceHandler.payload, 1, crossFill, 0.3f, null, 1.0f, 14336);
                     imageVector = imageVectorBuilder.build();
-                    UiHelpers2.searchCleanupIcon = imageVector;
+                    IconCache.searchCleanupIcon = imageVector;
                 }
                 // The tint is read from the colour scheme on every call, so colour is not baked
                 // into the cached vector.

@@ -402,14 +402,14 @@ public final class SettingsContentLambda2 implements kc0 {
                 int intValue15 = (Integer) obj3;
                 String cornerRadiusTitle = qh0.H(R.string.corner_radius, composer16);
                 int changed = intValue15 & 0xe;
-                section.addSwitchItem(cornerRadiusTitle, null, true, false, false, false, null, null, CapsuleUiUtils.sharedSpecN, composer16, 805309824, changed, 498);
+                section.addSwitchItem(cornerRadiusTitle, null, true, false, false, false, null, null, ColorUtils.sharedSpecN, composer16, 805309824, changed, 498);
                 String cardSizeTitle = qh0.H(R.string.card_size, composer16);
                 SettingsContentLambda2 cardSizeContent = new SettingsContentLambda2(16);
                 cardSizeContent.context = context;
                 VarHandle.storeStoreFence();
                 section.addSwitchItem(cardSizeTitle, null, false, false, false, false, null, null, i6.F(587221356, cardSizeContent, composer16), composer16, 805309824, changed, 498);
-                section.addSwitchItem(qh0.H(R.string.clear_button, composer16), null, false, false, false, false, null, null, CapsuleUiUtils.sharedSpecO, composer16, 805309824, changed, 498);
-                section.addSwitchItem(qh0.H(R.string.behavior, composer16), null, false, true, false, false, null, null, CapsuleUiUtils.sharedSpecP, composer16, 805309824, changed, 498);
+                section.addSwitchItem(qh0.H(R.string.clear_button, composer16), null, false, false, false, false, null, null, ColorUtils.sharedSpecO, composer16, 805309824, changed, 498);
+                section.addSwitchItem(qh0.H(R.string.behavior, composer16), null, false, true, false, false, null, null, ColorUtils.sharedSpecP, composer16, 805309824, changed, 498);
                 return unit;
             }
             case 16: {

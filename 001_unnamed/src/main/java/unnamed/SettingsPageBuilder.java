@@ -75,14 +75,14 @@ public final class SettingsPageBuilder implements TriFunction {
             String title = UiHelpersKt.stringResource(R.string.enable_dock_bar, current);
             // Moves bits 1..3 of changed into bits 28..30 and drops bit 0. Example: changed = 0xe
             // gives 0x70000000 | 0x6000c06; changed = 1 leaves just 0x6000c06.
-            list.addComposable(key, title, null, false, false, null, null, null, CapsuleUiUtils.dockEnabledContent, current, changed << 27 & 0x70000000 | 0x6000c06, 244);
+            list.addComposable(key, title, null, false, false, null, null, null, ColorUtils.dockEnabledContent, current, changed << 27 & 0x70000000 | 0x6000c06, 244);
             return Unit.INSTANCE;
          }
          case 6 : {
             SectionBuilder section = (SectionBuilder) initializer;
             Composer current = (Composer) composer;
             // Passes bits 1..3 of changed, the same bits that case 5 shifts.
-            section.addSwitchItem(UiHelpersKt.stringResource(R.string.dock_bar, current), null, true, true, false, false, null, null, CapsuleUiUtils.dockBarSectionContent, current, 805309824, changed & 0xe, 498);
+            section.addSwitchItem(UiHelpersKt.stringResource(R.string.dock_bar, current), null, true, true, false, false, null, null, ColorUtils.dockBarSectionContent, current, 805309824, changed & 0xe, 498);
             return Unit.INSTANCE;
          }
          case 7 : {

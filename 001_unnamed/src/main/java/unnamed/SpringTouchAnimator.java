@@ -315,8 +315,8 @@ public final class SpringTouchAnimator implements FrameCallback {
 
         // 1. dragFactor (core attenuation) + soft limit saturation
         final float difX = clampedX - downX, difY = clampedY - downY;
-        final float finalX = UiHelpers2.softClampValue(difX, w, dragFactor),
-                finalY = UiHelpers2.softClampValue(difY, h, dragFactor);
+        final float finalX = IconCache.softClampValue(difX, w, dragFactor),
+                finalY = IconCache.softClampValue(difY, h, dragFactor);
         // snapTo makes the drag follow the finger with no spring lag. The springs only take over
         // in startSettle.
         dragXSpring.snapTo(finalX); dragYSpring.snapTo(finalY);

@@ -111,8 +111,8 @@ public final class SwipePanelController extends BaseSwipeController {
         view.setScaleX(1.0F);
         view.setScaleY(1.0F);
         view.setAlpha(MathUtils.clamp01(0.0F));
-        if (view instanceof MusicCapsuleView) {
-            MusicCapsuleView capsuleView = (MusicCapsuleView) view;
+        if (view instanceof EditorView) {
+            EditorView capsuleView = (EditorView) view;
             int width = Math.max(0, capsuleView.getTargetWidth());
             int targetHeight = capsuleView.getCapsuleHeight();
             if (width > 0 && targetHeight > 0) {
@@ -145,7 +145,7 @@ public final class SwipePanelController extends BaseSwipeController {
         return (overshoot / (overshoot / (0.35F * limit + 0.001F) + 1.0F) + limit) * (value >= 0.0F ? 1.0F : -1.0F);
     }
 
-    public static void ensureCapsuleSize(MusicCapsuleView capsule) {
+    public static void ensureCapsuleSize(EditorView capsule) {
         int width = Math.max(0, capsule.getTargetWidth());
         int height = capsule.getCapsuleHeight();
         if (height <= 0) {
@@ -587,7 +587,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     public final boolean onTapSwitch(View view) {
         DeferredUpdateRunnable pending = this.switchRunnable;
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         // Tap switching only works while the views are fanned out or a flip is running.
         if (isEnabled() && first != null && second != null && isAnimating() && view != null) {
@@ -657,7 +657,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     public final void tryStartAnimation() {
         DeferredUpdateRunnable pending = this.updateRunnable;
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         boolean isPrimaryAvail = canShowPrimary();
         // Flips are considered only when both sources can be shown. The secondary also needs
@@ -724,7 +724,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     @Override
     public final void updateVisibility() {
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         boolean primaryAvailable = canShowPrimary() && first != null;
         boolean secondaryAvailable = canShowSecondary() && second != null;
@@ -771,7 +771,7 @@ public final class SwipePanelController extends BaseSwipeController {
                     // With a single source left, that source becomes the front view.
                     setPrimary(primaryAvailable);
                 }
-                MusicCapsuleView capsule = getPrimaryView();
+                EditorView capsule = getPrimaryView();
                 MarqueeView marquee = getSecondaryView();
                 if (capsule != null || marquee != null) {
                     cancelEnterAnimator();
@@ -1067,7 +1067,7 @@ public final class SwipePanelController extends BaseSwipeController {
     @Override
     public final void settleIfReady() {
         if (enterAnimator == null && swipeAnimator == null && flipAnimator == null && !isDragging) {
-            MusicCapsuleView view = getPrimaryView();
+            EditorView view = getPrimaryView();
             MarqueeView raw = getSecondaryView();
             if (isEnabled() && view != null && raw != null && canShowPrimary() && canShowSecondary() && hasSecondaryContent()) {
                 resetPanels();
@@ -1076,7 +1076,7 @@ public final class SwipePanelController extends BaseSwipeController {
     }
 
     public final void finishStateUpdate() {
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         resetPivot(first);
         resetPivot(second);
@@ -1150,7 +1150,7 @@ public final class SwipePanelController extends BaseSwipeController {
     }
 
     public final int getMaxContentHeight() {
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         int max = Math.max(MathUtils.measureHeight(first, false), MathUtils.measureHeight(second, false));
         // The cached maximum only grows, so the slot height never shrinks while either view is
@@ -1509,7 +1509,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     @Override
     public final void onAutoHideCheck(View view) {
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         if (isEnabled() && first != null && second != null && swipeAnimator == null && (view == first || view == second)) {
             // While fanned out, the next check is pushed 5 s out instead of acting. Otherwise,
@@ -1541,7 +1541,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     @Override
     public final void onTouchEnd() {
-        MusicCapsuleView first = getPrimaryView();
+        EditorView first = getPrimaryView();
         MarqueeView second = getSecondaryView();
         if (isEnabled() && first != null && second != null && canShowPrimary() && canShowSecondary() && hasSecondaryContent()) {
             // With the primary already in front, only the rest pose is settled and suppression is

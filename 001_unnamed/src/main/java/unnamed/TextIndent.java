@@ -24,7 +24,7 @@ public abstract class TextIndent extends NoticeText {
             String line = (String) obj;
             int len = line.length();
             for (int i = 0; i < len; i++) {
-                if (!CapsuleUiUtils.isSpaceLike(line.charAt(i))) {
+                if (!ColorUtils.isSpaceLike(line.charAt(i))) {
                     leadingWhitespace = i;
                     break;
                 }

@@ -77,10 +77,10 @@ public final class TiltEffect {
      */
     public static void registerExtProperties(Class cls) {
         if (cls == null) return;
-        XposedReflect.hookAllMethods(cls, "setExtRotationX", XposedReflect.wrapHook(new NotificationHookHandler(16)));
-        XposedReflect.hookAllMethods(cls, "setExtRotationY", XposedReflect.wrapHook(new NotificationHookHandler(17)));
-        XposedReflect.hookAllMethods(cls, "setExtScaleX", XposedReflect.wrapHook(new NotificationHookHandler(18)));
-        XposedReflect.hookAllMethods(cls, "setExtScaleY", XposedReflect.wrapHook(new NotificationHookHandler(19)));
+        XposedReflect.hookAllMethods(cls, "setExtRotationX", XposedReflect.wrapHook(new SpringConfig2(16)));
+        XposedReflect.hookAllMethods(cls, "setExtRotationY", XposedReflect.wrapHook(new SpringConfig2(17)));
+        XposedReflect.hookAllMethods(cls, "setExtScaleX", XposedReflect.wrapHook(new SpringConfig2(18)));
+        XposedReflect.hookAllMethods(cls, "setExtScaleY", XposedReflect.wrapHook(new SpringConfig2(19)));
     }
 
     /**

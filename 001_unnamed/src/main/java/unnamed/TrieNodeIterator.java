@@ -58,7 +58,7 @@ public class TrieNodeIterator extends NodeIterator {
     @Override
     public final Object next() {
         if (this.owner.modCount != this.expectedModCount) {
-            ControlCenterCallbackFactory.throwConcurrentModification();
+            HookDispatcher2.throwConcurrentModification();
             return null;
         }
 

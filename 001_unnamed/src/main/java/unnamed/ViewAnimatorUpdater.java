@@ -8,7 +8,7 @@ import android.animation.ValueAnimator;
  */
 public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    public MusicCapsuleView view;
+    public EditorView view;
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int kind = this.kind;
-        MusicCapsuleView view = this.view;
+        EditorView view = this.view;
         switch (kind) {
             case 0:
                 view.albumScale = (Float) valueAnimator.getAnimatedValue();

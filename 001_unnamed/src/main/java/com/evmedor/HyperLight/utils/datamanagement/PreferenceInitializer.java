@@ -16,7 +16,7 @@ import unnamed.CollectionCapacity;
 import unnamed.CollectionUtils;
 import unnamed.MapsKt;
 import unnamed.PrefPair;
-import unnamed.UiHelpers2;
+import unnamed.IconCache;
 import unnamed.Wrapper;
 import kotlin.collections.MapsKt;
 
@@ -102,7 +102,7 @@ public final class PreferenceInitializer {
      * initialize rewrites them only when the stored version is between 1 and 122. A key added here
      * must also be a Float in defaultPreferences.
      */
-    private static final Set<String> intToFloatMigrationKeys = UiHelpers2.setOfElements(new String[]{
+    private static final Set<String> intToFloatMigrationKeys = IconCache.setOfElements(new String[]{
             "nc_clock_size", "nc_date_size", "nc_top_margin", "nc_panel_top_padding",
             "nc_pivot_adjust", "nc_clock_date_gap", "nc_title_text_size",
             "nc_carrier_text_size", "nc_title_gap",
