@@ -50,40 +50,40 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
         // by density; for example, 12 at density 2.75 gives 33.
         switch (mode) {
             case 7:
-                param.setResult(CornerRadiusState.sliderRadius * CornerRadiusState.getDensity(param.hook.getThisObject()));
+                param.setResult(CornerRadiusHelper.sliderRadius * CornerRadiusHelper.getDensity(param.hook.getThisObject()));
                 break;
             case 8:
-                param.setArg(0, CornerRadiusState.sliderRadius * CornerRadiusState.getDensity(param.hook.getThisObject()));
+                param.setArg(0, CornerRadiusHelper.sliderRadius * CornerRadiusHelper.getDensity(param.hook.getThisObject()));
                 break;
             case 13:
-                param.setArg(0, CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_media_corner_radius"));
+                param.setArg(0, CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_media_corner_radius"));
                 break;
             case 14:
-                param.setResult(CornerRadiusState.outlineRadius * CornerRadiusState.getDensity(param.hook.getThisObject()));
+                param.setResult(CornerRadiusHelper.outlineRadius * CornerRadiusHelper.getDensity(param.hook.getThisObject()));
                 break;
             case 15:
-                param.setArg(0, CornerRadiusState.outlineRadius * CornerRadiusState.getDensity(param.hook.getThisObject()));
+                param.setArg(0, CornerRadiusHelper.outlineRadius * CornerRadiusHelper.getDensity(param.hook.getThisObject()));
                 break;
             case 17:
-                param.setResult(CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_media_corner_radius"));
+                param.setResult(CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_media_corner_radius"));
                 break;
             case 18:
-                param.setArg(0, CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_media_corner_radius"));
+                param.setArg(0, CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_media_corner_radius"));
                 break;
             case 19:
-                param.setArg(0, CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
+                param.setArg(0, CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
                 break;
             case 20:
-                param.setResult(CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
+                param.setResult(CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
                 break;
             case 21:
-                param.setResult(CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
+                param.setResult(CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
                 break;
             case 22:
-                param.setArg(0, CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
+                param.setArg(0, CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_large_tile_corner_radius"));
                 break;
             case 23:
-                param.setResult(CornerRadiusState.getConfigRadius(param.hook.getThisObject(), "cc_slider_corner_radius"));
+                param.setResult(CornerRadiusHelper.getConfigRadius(param.hook.getThisObject(), "cc_slider_corner_radius"));
                 break;
             case 24:
                 // 触摸视图带有按压反馈时跳过原方法
@@ -113,10 +113,10 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
                 param.setResult(null);
                 break;
             case 11:
-                param.setArg(0, CornerRadiusState.sliderRadius * CornerRadiusState.getDensity(param.hook.getThisObject()));
+                param.setArg(0, CornerRadiusHelper.sliderRadius * CornerRadiusHelper.getDensity(param.hook.getThisObject()));
                 break;
             case 10:
-                param.setResult(CornerRadiusState.sliderRadius * CornerRadiusState.getDensity(param.hook.getThisObject()));
+                param.setResult(CornerRadiusHelper.sliderRadius * CornerRadiusHelper.getDensity(param.hook.getThisObject()));
                 break;
             // This covers every mode not listed above. Disabling the scale skips the method.
             // Otherwise argument 0 must be a boxed Float, and it is multiplied; for example, 0.9
@@ -146,30 +146,30 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
                 // The cast throws ClassCastException when the instance is not a View. Only views
                 // already in cornerRadiusByView get the SDF size.
                 View views = (View) goss;
-                if (views != null && CornerRadiusState.cornerRadiusByView.containsKey(views)) {
-                    CornerRadiusState.applyGlassSdfSize(views);
+                if (views != null && CornerRadiusHelper.cornerRadiusByView.containsKey(views)) {
+                    CornerRadiusHelper.applyGlassSdfSize(views);
                 }
                 break;
             case 6:
-                CornerRadiusState.applyOutlineRadius(param.hook.getThisObject());
+                CornerRadiusHelper.applyOutlineRadius(param.hook.getThisObject());
                 break;
             case 5:
-                CornerRadiusState.applyOutlineRadius(param.hook.getThisObject());
+                CornerRadiusHelper.applyOutlineRadius(param.hook.getThisObject());
                 break;
             case 4:
-                CornerRadiusState.applyBindingRadius(param.hook.getThisObject());
+                CornerRadiusHelper.applyBindingRadius(param.hook.getThisObject());
                 break;
             case 3:
-                CornerRadiusState.applyBindingRadius(param.hook.getThisObject());
+                CornerRadiusHelper.applyBindingRadius(param.hook.getThisObject());
                 break;
             case 2:
                 Object thisObject = param.hook.getThisObject();
                 try {
                     // Any throw ends this branch silently, so a failed radius lookup or field
                     // write also skips the setCornerRadius call.
-                    float radius = CornerRadiusState.getConfigRadius(thisObject, "cc_large_tile_corner_radius");
+                    float radius = CornerRadiusHelper.getConfigRadius(thisObject, "cc_large_tile_corner_radius");
                     // 设置 float 字段
-                    java.lang.reflect.Field radiusField = CornerRadiusState.cornerRadiusField;
+                    java.lang.reflect.Field radiusField = CornerRadiusHelper.cornerRadiusField;
                     // With no cached field, only the method call is made.
                     if (radiusField != null && thisObject != null) {
                         radiusField.setFloat(thisObject, radius);
@@ -182,7 +182,7 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
                 }
                 break;
             case 1:
-                CornerRadiusState.applyBindingRadius(param.hook.getThisObject());
+                CornerRadiusHelper.applyBindingRadius(param.hook.getThisObject());
                 break;
             case 9:
                 // 获取被 hook 的对象实例（secondary panel）
@@ -195,19 +195,19 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
                     if (container instanceof View) {
                         View containerView = (View) container;
                         // 计算动态圆角
-                        float cr = CornerRadiusState.sliderRadius * CornerRadiusState.getDensity(containerView);
+                        float cr = CornerRadiusHelper.sliderRadius * CornerRadiusHelper.getDensity(containerView);
                         // 直接操作原生 GradientDrawable（如果背景是 GradientDrawable）
                         Drawable bg = containerView.getBackground();
                         if (bg instanceof GradientDrawable) {
                             ((GradientDrawable) bg).setCornerRadius(cr);
                         }
                         // 设置 OutlineProvider（共用同一个实例）
-                        CornerRadiusState.sliderOutline.radius = cr;
-                        containerView.setOutlineProvider(CornerRadiusState.sliderOutline);
+                        CornerRadiusHelper.sliderOutline.radius = cr;
+                        containerView.setOutlineProvider(CornerRadiusHelper.sliderOutline);
                         containerView.setClipToOutline(true);
                         containerView.invalidateOutline();  // 触发裁剪更新
                         // 使用统一工具方法设置圆角
-                        CornerRadiusState.applyCornerRadius(containerView, cr);
+                        CornerRadiusHelper.applyCornerRadius(containerView, cr);
                     }
                 } catch (Throwable t01) {
                 }
@@ -222,18 +222,18 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
                         if (contentBg instanceof View) {
                             View contentView = (View) contentBg;
                             // 计算动态圆角
-                            float cr = CornerRadiusState.sliderRadius * CornerRadiusState.getDensity(contentView);
+                            float cr = CornerRadiusHelper.sliderRadius * CornerRadiusHelper.getDensity(contentView);
                             Drawable bg = contentView.getBackground();
                             if (bg instanceof GradientDrawable) {
                                 ((GradientDrawable) bg).setCornerRadius(cr);
                             }
                             // 设置 OutlineProvider（剪裁）
-                            CornerRadiusState.sliderOutline.radius = cr;
-                            contentView.setOutlineProvider(CornerRadiusState.sliderOutline);
+                            CornerRadiusHelper.sliderOutline.radius = cr;
+                            contentView.setOutlineProvider(CornerRadiusHelper.sliderOutline);
                             contentView.setClipToOutline(true);
                             contentView.invalidateOutline();
                             // 使用统一工具方法设置圆角
-                            CornerRadiusState.applyCornerRadius(contentView, cr);
+                            CornerRadiusHelper.applyCornerRadius(contentView, cr);
                         }
                     } catch (Throwable t02) {
                     }
@@ -241,7 +241,7 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
                 break;
             // Unlisted modes apply the outline radius to the instance.
             default:
-                CornerRadiusState.applyOutlineRadius(param.hook.getThisObject());
+                CornerRadiusHelper.applyOutlineRadius(param.hook.getThisObject());
                 return;
 
         }

@@ -331,11 +331,11 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
             }
             // Kinds 22 and 23 do the same thing, as do 26, 27 and default.
             case 22: {
-                CornerRadiusHooks.applyBindingRadius(hookParam.chain.getThisObject());
+                CornerRadiusHelper.applyBindingRadius(hookParam.chain.getThisObject());
                 return;
             }
             case 23: {
-                CornerRadiusHooks.applyBindingRadius(hookParam.chain.getThisObject());
+                CornerRadiusHelper.applyBindingRadius(hookParam.chain.getThisObject());
                 return;
             }
             case 24: {
@@ -354,7 +354,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                         outerField.setAccessible(true);
                         owner = outerField.get(thiz);
                     } catch (Throwable ignored) {}
-                    float radius = CornerRadiusHooks.getConfigRadius(owner != null ? owner : outline, "cc_slider_corner_radius");
+                    float radius = CornerRadiusHelper.getConfigRadius(owner != null ? owner : outline, "cc_slider_corner_radius");
                     ((Outline) v).setRoundRect(0, 0, ((View) outline).getWidth(), ((View) outline).getHeight(), radius);
                 } catch (Throwable ignored) {}
                 return;
@@ -362,11 +362,11 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
             case 25: {
                 try {
                     Object outline = hookParam.chain.getThisObject();
-                    float radius = CornerRadiusHooks.getConfigRadius(outline, "cc_media_corner_radius");
+                    float radius = CornerRadiusHelper.getConfigRadius(outline, "cc_media_corner_radius");
                     // The field write is optional, but setCornerRadius is still called through
                     // reflection.
-                    if (CornerRadiusHooks.outlineProviderField != null && outline != null) {
-                        CornerRadiusHooks.outlineProviderField.setFloat(outline, radius);
+                    if (CornerRadiusHelper.outlineProviderField != null && outline != null) {
+                        CornerRadiusHelper.outlineProviderField.setFloat(outline, radius);
                     }
                     if (outline != null) {
                         XposedReflect.invokeMethod(outline, "setCornerRadius", radius);
@@ -375,15 +375,15 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                 return;
             }
             case 26: {
-                CornerRadiusHooks.applyViewOutline(hookParam.chain.getThisObject(), hookParam.getArg(0));
+                CornerRadiusHelper.applyViewOutline(hookParam.chain.getThisObject(), hookParam.getArg(0));
                 return;
             }
             case 27: {
-                CornerRadiusHooks.applyViewOutline(hookParam.chain.getThisObject(), hookParam.getArg(0));
+                CornerRadiusHelper.applyViewOutline(hookParam.chain.getThisObject(), hookParam.getArg(0));
                 return;
             }
             default: {
-                CornerRadiusHooks.applyViewOutline(hookParam.chain.getThisObject(), hookParam.getArg(0));
+                CornerRadiusHelper.applyViewOutline(hookParam.chain.getThisObject(), hookParam.getArg(0));
                 return;
             }
         }
@@ -447,7 +447,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                 // registered in cornerRadiusByView are changed.
                 View view = (View) param.chain.getThisObject();
                 if (view != null) {
-                    float[] box = (float[]) CornerRadiusHooks.cornerRadiusByView.get(view);
+                    float[] box = (float[]) CornerRadiusHelper.cornerRadiusByView.get(view);
                     if (box != null) {
                         float radius = box[0];
                         Drawable bg = view.getBackground();

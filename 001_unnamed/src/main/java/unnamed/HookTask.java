@@ -56,7 +56,7 @@ public final class HookTask implements Runnable {
                 if (settingsClass != null && headerClass != null) {
                     ReflectUtil.hookMethod(Resources.class, "getDrawable", int.class, Resources.Theme.class,
                             ReflectUtil.wrapBefore(new HookDispatcher2(0)));
-                    HeaderCallbackFactory headerCallback = new HeaderCallbackFactory(0);
+                    NotificationGlassHook headerCallback = new NotificationGlassHook(0);
                     headerCallback.targetClass = headerClass;
                     // The fence keeps the write of targetClass ahead of the moment the factory is
                     // handed to hookMethod. A hooked call on another thread could otherwise see
@@ -73,17 +73,17 @@ public final class HookTask implements Runnable {
             case 1: {
                 // AppVaultWidgetBlurOptHook — OS4 widget background blur manager
                 ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
-                PaBlurSettings.tracingEnabled = ConfigCache.getBoolean("pa_material_effect_enabled", false);
+                TraceConfig.tracingEnabled = ConfigCache.getBoolean("pa_material_effect_enabled", false);
                 // These values are read as long. Several defaults exceed Integer.MAX_VALUE
                 // (2147483647); for example, 2567514112 does.
-                PaBlurSettings.maxMemory = ConfigCache.getLong("pa_blur_blend_color_night_1", 2567514112L);
-                PaBlurSettings.minSize = ConfigCache.getLong("pa_blur_blend_color_night_2", 3026478L);
-                PaBlurSettings.maxSize = ConfigCache.getLong("pa_blur_blend_color_night_3", 352321536L);
-                PaBlurSettings.threshold = ConfigCache.getLong("pa_blur_blend_color_light_1", 2579758848L);
-                PaBlurSettings.pageSize = ConfigCache.getLong("pa_blur_blend_color_light_2", 15132390L);
-                PaBlurSettings.bufferSize = ConfigCache.getLong("pa_blur_blend_color_light_3", 369098751L);
+                TraceConfig.maxMemory = ConfigCache.getLong("pa_blur_blend_color_night_1", 2567514112L);
+                TraceConfig.minSize = ConfigCache.getLong("pa_blur_blend_color_night_2", 3026478L);
+                TraceConfig.maxSize = ConfigCache.getLong("pa_blur_blend_color_night_3", 352321536L);
+                TraceConfig.threshold = ConfigCache.getLong("pa_blur_blend_color_light_1", 2579758848L);
+                TraceConfig.pageSize = ConfigCache.getLong("pa_blur_blend_color_light_2", 15132390L);
+                TraceConfig.bufferSize = ConfigCache.getLong("pa_blur_blend_color_light_3", 369098751L);
 
-                ViewUtils.initGlassClasses(cl);
+                SystemGlassApplicator.initGlassClasses(cl);
 
                 // A missing blur manager class is logged and skipped. The getColor hooks below
                 // still install.
@@ -134,20 +134,20 @@ public final class HookTask implements Runnable {
                     Class<?> builderCls = ReflectUtil.loadClass(cl, "miuix.theme.token.ColorBlendToken$Builder", true);
 
                     // ========== 媒体控制颜色 ==========
-                    HeaderCallbackFactory miPlayCallback = new HeaderCallbackFactory(1);
+                    NotificationGlassHook miPlayCallback = new NotificationGlassHook(1);
                     miPlayCallback.targetClass = builderCls;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_MIPLAY_PRE_NEXT_BLEND_COLORS",
                             ReflectUtil.wrapBefore(miPlayCallback));
 
                     // ========== 亮度滑块颜色 ==========
-                    ColorBlendCallbackFactory brightnessDefault = new ColorBlendCallbackFactory(0);
+                    ControlCenterHook brightnessDefault = new ControlCenterHook(0);
                     brightnessDefault.targetClass = builderCls;
                     brightnessDefault.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_BRIGHTNESS_SLIDER_ICON_BLEND_COLORS_DEFAULT",
                             ReflectUtil.wrapBefore(brightnessDefault));
-                    ColorBlendCallbackFactory brightness = new ColorBlendCallbackFactory(1);
+                    ControlCenterHook brightness = new ControlCenterHook(1);
                     brightness.targetClass = builderCls;
                     brightness.classLoader = cl;
                     VarHandle.storeStoreFence();
@@ -155,13 +155,13 @@ public final class HookTask implements Runnable {
                             ReflectUtil.wrapBefore(brightness));
 
                     // ========== 音量滑块颜色 ==========
-                    ColorBlendCallbackFactory volumeDefault = new ColorBlendCallbackFactory(2);
+                    ControlCenterHook volumeDefault = new ControlCenterHook(2);
                     volumeDefault.targetClass = builderCls;
                     volumeDefault.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_VOLUME_SLIDER_ICON_BLEND_COLORS_DEFAULT",
                             ReflectUtil.wrapBefore(volumeDefault));
-                    ColorBlendCallbackFactory volume = new ColorBlendCallbackFactory(3);
+                    ControlCenterHook volume = new ControlCenterHook(3);
                     volume.targetClass = builderCls;
                     volume.classLoader = cl;
                     VarHandle.storeStoreFence();
@@ -175,7 +175,7 @@ public final class HookTask implements Runnable {
                             "getVC_ICON_DOMINANT_COLOR", "getVC_ICON_DOMINANT_COLOR_GLASS"}) {
                         // A fresh factory is made for each getter, all with mode 4. Each one gets
                         // its fields and fence before it is published.
-                        ColorBlendCallbackFactory vcCallback = new ColorBlendCallbackFactory(4);
+                        ControlCenterHook vcCallback = new ControlCenterHook(4);
                         vcCallback.targetClass = builderCls;
                         vcCallback.classLoader = cl;
                         VarHandle.storeStoreFence();
@@ -194,14 +194,14 @@ public final class HookTask implements Runnable {
 
                     // Constructors are hooked before the instance methods of the same class.
                     ReflectUtil.hookAllConstructors(mediaCls, ReflectUtil.wrapBefore(new HookDispatcher2(18)));
-                    ColorBlendCallbackFactory configCallback = new ColorBlendCallbackFactory(5);
+                    ControlCenterHook configCallback = new ControlCenterHook(5);
                     configCallback.targetClass = cfgCls;
                     configCallback.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(mediaCls, "onConfigurationChanged",
                             int.class,
                             ReflectUtil.wrapBefore(configCallback));
-                    ResourceCallbackFactory blurCallback = new ResourceCallbackFactory(0);
+                    FingerIconResourceHook blurCallback = new FingerIconResourceHook(0);
                     blurCallback.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(mediaCls, "setPreNextBlur",
@@ -223,7 +223,7 @@ public final class HookTask implements Runnable {
                     Class<?> cfgCls2 = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
 
                     ReflectUtil.hookAllConstructors(editCls, ReflectUtil.wrapBefore(new HookDispatcher2(17)));
-                    HeaderCallbackFactory editConfigCallback = new HeaderCallbackFactory(2);
+                    NotificationGlassHook editConfigCallback = new NotificationGlassHook(2);
                     editConfigCallback.targetClass = cfgCls2;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(editCls, "onConfigurationChanged",
@@ -292,9 +292,9 @@ public final class HookTask implements Runnable {
                 // Keys and fields do not pair by name. defaultRadius reads the device-item key,
                 // outlineRadius reads the slider key, and sliderRadius reads the secondary-panel
                 // key. All three default to 24.
-                CornerRadiusState.defaultRadius = ConfigCache.getFloat("cc_device_item_corner_radius", 24f);
-                CornerRadiusState.outlineRadius = ConfigCache.getFloat("cc_slider_corner_radius", 24f);
-                CornerRadiusState.sliderRadius = ConfigCache.getFloat("cc_secondary_panel_corner_radius", 24f);
+                CornerRadiusHelper.defaultRadius = ConfigCache.getFloat("cc_device_item_corner_radius", 24f);
+                CornerRadiusHelper.outlineRadius = ConfigCache.getFloat("cc_slider_corner_radius", 24f);
+                CornerRadiusHelper.sliderRadius = ConfigCache.getFloat("cc_secondary_panel_corner_radius", 24f);
 
                 Class<?> qsCardItemView = ReflectUtil.findClassOrNull(cl,
                         "miui.systemui.controlcenter.qs.tileview.QSCardItemView");
@@ -312,8 +312,8 @@ public final class HookTask implements Runnable {
                     try {
                         // A missing field is swallowed, and cornerRadiusField keeps whatever it
                         // held before. The three hooks below are installed either way.
-                        CornerRadiusState.cornerRadiusField = qsCardItemView.getDeclaredField("_cornerRadius");
-                        CornerRadiusState.cornerRadiusField.setAccessible(true);
+                        CornerRadiusHelper.cornerRadiusField = qsCardItemView.getDeclaredField("_cornerRadius");
+                        CornerRadiusHelper.cornerRadiusField.setAccessible(true);
                     } catch (Throwable ignored2) {
                     }
                     ReflectUtil.hookMethod(qsCardItemView, "updateCornerRadius",
@@ -358,8 +358,8 @@ public final class HookTask implements Runnable {
                     try {
                         // outlineProviderField holds MediaPlayerViewHolder._cornerRadius. A failed
                         // lookup is ignored here, just as it is for QSCardItemView.
-                        CornerRadiusState.outlineProviderField = mediaPlayerVH.getDeclaredField("_cornerRadius");
-                        CornerRadiusState.outlineProviderField.setAccessible(true);
+                        CornerRadiusHelper.outlineProviderField = mediaPlayerVH.getDeclaredField("_cornerRadius");
+                        CornerRadiusHelper.outlineProviderField.setAccessible(true);
                     } catch (Throwable ignored2) {
                     }
                     ReflectUtil.hookMethod(mediaPlayerVH, "updateRadius",
@@ -395,7 +395,7 @@ public final class HookTask implements Runnable {
                         instanceField.setAccessible(true);
                         Object instance = instanceField.get(null);
                         if (instance != null) {
-                            CornerRadiusState.cachedTarget = ReflectUtil.invokeMethod(instance, "getDeviceItemToken");
+                            CornerRadiusHelper.cachedTarget = ReflectUtil.invokeMethod(instance, "getDeviceItemToken");
                         }
                     }
                 } catch (Throwable ignored2) {
@@ -406,7 +406,7 @@ public final class HookTask implements Runnable {
                         "miui.systemui.controlcenter.material.CCMaterialToken");
                 // Both conditions are required. Without the device item token, the background
                 // hooks are not installed.
-                if (ccMaterialTokenClass != null && CornerRadiusState.cachedTarget != null) {
+                if (ccMaterialTokenClass != null && CornerRadiusHelper.cachedTarget != null) {
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applySolidBackground",
                             View.class,
                             ReflectUtil.wrapBefore(new HookDispatcher2(26)));
@@ -627,7 +627,7 @@ public final class HookTask implements Runnable {
                         // in getInstance or registration are ignored.
                         Object proxy = Proxy.newProxyInstance(
                                 handlerCls.getClassLoader(), new Class<?>[]{handlerCls},
-                                new ProxyInvocationHandler(0));
+                                new MotionHookHandler(0));
                         ReflectUtil.invokeMethod(instance, "registerEventHandler", proxy);
                     } catch (Throwable ignored2) {
                     }
@@ -744,7 +744,7 @@ public final class HookTask implements Runnable {
 
             case 17: {
                 // LockScreenFingerprintIconHook — 指纹图标资源替换
-                ResourceCallbackFactory resourceCallback = new ResourceCallbackFactory(1);
+                FingerIconResourceHook resourceCallback = new FingerIconResourceHook(1);
                 resourceCallback.classLoader = cl;
                 VarHandle.storeStoreFence();
                 // One wrapped callback serves both openRawResource overloads.
@@ -826,7 +826,7 @@ public final class HookTask implements Runnable {
             // keyguard PIN pad hooks.
             default: {
                 // 锁屏密码键盘
-                ViewUtils.initGlassClasses(cl);
+                SystemGlassApplicator.initGlassClasses(cl);
 
                 // NumPadKey 构造函数
                 ReflectUtil.hookAllConstructorsByName("com.android.keyguard.NumPadKey", cl,
@@ -1271,7 +1271,7 @@ public final class HookTask implements Runnable {
         MediaCapsuleController.defaultCapsuleHeight = ColorUtils.clampScale(ConfigCache.getFloat("lockscreen_music_capsule_size_scale", 1f)) * baseSize;
         MediaCapsuleController.bottomOffset = MediaCapsuleController.dp(120f);
 
-        ViewUtils.initGlassClasses(cl);
+        SystemGlassApplicator.initGlassClasses(cl);
 
         MediaCapsuleController.notificationRowClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaData");
         MediaCapsuleController.mediaButtonClass = ReflectUtil.findClassOrNull(cl, "com.android.systemui.media.controls.shared.model.MediaButton");
@@ -1564,7 +1564,7 @@ public final class HookTask implements Runnable {
         // The host loader, glass classes and resource hooks are set up before any field lookup or
         // hook.
         DeviceUtils.hostClassLoader = cl;
-        ViewUtils.initGlassClasses(cl);
+        SystemGlassApplicator.initGlassClasses(cl);
         ResourceHookSetup.install(cl);
 
         // 预加载核心类 + 缓存字段
@@ -1751,7 +1751,7 @@ public final class HookTask implements Runnable {
                 if (singleton != null) {
                     // The proxy is defined in the host loader so that TaskStackChangeListener
                     // resolves there. The listener is stored only after registration succeeds.
-                    Object listener = Proxy.newProxyInstance(cl, new Class<?>[]{tcsListener}, new ProxyInvocationHandler(1));
+                    Object listener = Proxy.newProxyInstance(cl, new Class<?>[]{tcsListener}, new MotionHookHandler(1));
                     ReflectUtil.invokeMethod(singleton, "registerTaskStackListener", listener);
                     DeviceUtils.stackControllerHolder = listener;
                 }

@@ -152,22 +152,22 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
 
                     // Set to true only when the top package is com.miui.home. A null activity
                     // gives false. The bar update is posted to the main handler.
-                    IslandBarController.hideRequested = "com.miui.home".equals(topActivity != null ? topActivity.getPackageName() : null);
-                    IslandBarController.mainHandler.post(new Action(8));
+                    FloatingBarController.hideRequested = "com.miui.home".equals(topActivity != null ? topActivity.getPackageName() : null);
+                    FloatingBarController.mainHandler.post(new Action(8));
                 } catch (Throwable unused) {
                 }
                 return;
             case 10:
                 try {
                     View view = (View) jr.callback.getThisObject();
-                    Map trackedViews = IslandBarController.trackedViews;
+                    Map trackedViews = FloatingBarController.trackedViews;
                     synchronized (trackedViews) {
                         trackedViews.put(view, Boolean.TRUE);
                     }
                     // The view is tracked under lock. Bars are refreshed only while forceHide or
                     // barsShown is set.
-                    if (IslandBarController.forceHide || IslandBarController.barsShown) {
-                        IslandBarController.updateBars();
+                    if (FloatingBarController.forceHide || FloatingBarController.barsShown) {
+                        FloatingBarController.updateBars();
                     }
                 } catch (Throwable unused) {
                 }
@@ -197,7 +197,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
             case 9:
                 // Only while forceHide or barsShown is set: the result becomes null and the view's
                 // alpha is forced to 0.
-                if (IslandBarController.forceHide || IslandBarController.barsShown) {
+                if (FloatingBarController.forceHide || FloatingBarController.barsShown) {
                     jr.setResult(null);
                     try {
                         ((View) jr.callback.getThisObject()).setAlpha(0.0f);

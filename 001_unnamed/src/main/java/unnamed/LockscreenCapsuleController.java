@@ -1265,7 +1265,7 @@ public abstract class LockscreenCapsuleController {
             targets.add(findViewByIdName(rightShortcut, "shortcut_view_right_layout"));
         }
 
-        CapsuleHost host = CapsuleController.INSTANCE.capsule;
+        StatusSlotLayout host = CapsuleController.INSTANCE.capsule;
         if (host != null) {
             targets.add(host.getMusicView());
             targets.add(host.getStatusView());
@@ -2834,7 +2834,7 @@ public abstract class LockscreenCapsuleController {
             // The state string is built from every value that decides what the host shows, and the
             // host gets it on a later main-thread pass through host.post.
             String text = renderer.hasContent() + "|" + invisibleFlag + "|" + viewFlags + "|" + isCharging + "|" + mediaTag + "|" + summary;
-            CapsuleHost host = controller.capsule;
+            StatusSlotLayout host = controller.capsule;
             if (host != null) {
                 controller.scheduleUpdate();
                 HostUpdateTask task = new HostUpdateTask(1);

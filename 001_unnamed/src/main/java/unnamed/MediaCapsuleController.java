@@ -989,7 +989,7 @@ public abstract class MediaCapsuleController {
         // The host receives a compact key such as "Song|true" for a playing track, or an empty
         // string when there is no media.
         String text = hasMedia ? title + "|" + playing : "";
-        CapsuleHost host = capsuleController.host;
+        StatusSlotLayout host = capsuleController.host;
         if (host == null) {
             return;
         }

@@ -329,7 +329,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                         capsule.displayScale = scale;
                         if (capsule.aodMode || capsule.lockScreenMode) {
                             VariantHolder host = capsule.host;
-                            CapsuleHost targetView = capsule.capsule;
+                            StatusSlotLayout targetView = capsule.capsule;
                             if (host != null && targetView != null) {
                                 capsule.applyScale(targetView, scale);
                                 // Reaching full scale on the lock screen outside AOD ends the
@@ -437,7 +437,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
     public void afterHook(HookParam param) {
         switch (hookId) {
             case 0: {
-                CapsuleHost targetView = CapsuleController.INSTANCE.capsule;
+                StatusSlotLayout targetView = CapsuleController.INSTANCE.capsule;
                 // While the capsule layout is busy the result is forced to false; otherwise the
                 // original result stands.
                 if (targetView != null && targetView.isLayoutBusy()) {
@@ -446,7 +446,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                 return;
             }
             case 1: {
-                CapsuleHost targetView = CapsuleController.INSTANCE.capsule;
+                StatusSlotLayout targetView = CapsuleController.INSTANCE.capsule;
                 // Same busy check as id 0, but forcing true.
                 if (targetView != null && targetView.isLayoutBusy()) {
                     param.setResult(Boolean.TRUE);
@@ -632,7 +632,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
                             // A gesture left pending at reset is finished now, or deferred through
                             // pendingFinish when no capsule view exists yet.
                             if (pending && capsule.state.pendingA) {
-                                CapsuleHost targetView = capsule.capsule;
+                                StatusSlotLayout targetView = capsule.capsule;
                                 if (targetView != null) {
                                     CapsuleLayout layout = targetView.layout;
                                     if (layout != null) {

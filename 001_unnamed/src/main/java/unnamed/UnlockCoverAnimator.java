@@ -878,8 +878,8 @@ public abstract class UnlockCoverAnimator {
                         IconCache.applyBlurBackground(coverView, state.scaleY, true);
                     } else {
                         try {
-                            ViewUtils.applyMaterialType(coverView, 0);
-                            ViewUtils.applyGlass(coverView, false, new float[42]);
+                            SystemGlassApplicator.applyMaterialType(coverView, 0);
+                            SystemGlassApplicator.applyGlass(coverView, false, new float[42]);
                         } catch (Throwable ignored) {
                         }
                         IconCache.applyBlurBackground(coverView, state.scaleY, false);
@@ -895,20 +895,20 @@ public abstract class UnlockCoverAnimator {
                     } else {
                         ClassLoader moduleCl = classLoader;
                         try {
-                            ViewUtils.applyMaterialType(coverView, 1);
-                            ViewUtils.applyBlurRadius(coverView, glassRadius, glassRadius);
+                            SystemGlassApplicator.applyMaterialType(coverView, 1);
+                            SystemGlassApplicator.applyBlurRadius(coverView, glassRadius, glassRadius);
                             float[] params = NotificationGlassParams.getUnifiedGlassParams(coverView);
                             if (params == null) {
-                                params = ViewUtils.getGlassParams(moduleCl);
+                                params = SystemGlassApplicator.getGlassParams(moduleCl);
                             }
-                            ViewUtils.applyGlassWithHighlight(coverView, params);
+                            SystemGlassApplicator.applyGlassWithHighlight(coverView, params);
                             state.delayMillis = glassRadius;
                             applyBlur = false;
                         } catch (Throwable ignored3) {
                             // glass failed: fall back to the blur material
                             try {
-                                ViewUtils.applyMaterialType(coverView, 0);
-                                ViewUtils.applyGlass(coverView, false, new float[42]);
+                                SystemGlassApplicator.applyMaterialType(coverView, 0);
+                                SystemGlassApplicator.applyGlass(coverView, false, new float[42]);
                             } catch (Throwable ignored5) {
                             }
                             IconCache.applyBlurBackground(coverView, state.scaleY, false);
