@@ -1563,7 +1563,7 @@ public final class HookTask implements Runnable {
         ClassLoader cl = classLoader;
         // The host loader, glass classes and resource hooks are set up before any field lookup or
         // hook.
-        DeviceUtils.hostClassLoader = cl;
+        LockScreenNotificationCenterHook.hostClassLoader = cl;
         SystemGlassApplicator.initGlassClasses(cl);
         ResourceHookSetup.install(cl);
 
@@ -1576,39 +1576,39 @@ public final class HookTask implements Runnable {
         Class<?> clsNC = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutInjector");
 
         // ──── 缓存反射字段 ────
-        DeviceUtils.keyguardViewField = DeviceUtils.findDeclaredField(clsFp, "keyguardRootView");
-        // Each DeviceUtils slot holds the member named by its string, whatever the slot is called.
+        LockScreenNotificationCenterHook.keyguardViewField = LockScreenNotificationCenterHook.findDeclaredField(clsFp, "keyguardRootView");
+        // Each LockScreenNotificationCenterHook slot holds the member named by its string, whatever the slot is called.
         // For example, fullyAwakeField holds statusBarState and statusBarStateField holds
         // interactive. Go by the string when reading or changing these.
-        DeviceUtils.fullyAwakeField = DeviceUtils.findDeclaredField(clsFp, "statusBarState");
-        DeviceUtils.keyguardFadeField = DeviceUtils.findDeclaredField(clsFp, "keyguardBouncerShowing");
-        DeviceUtils.bouncerVisibleField = DeviceUtils.findDeclaredField(clsFp, "isGoingToDismissKeyguard");
-        DeviceUtils.statusBarStateField = DeviceUtils.findDeclaredField(clsFp, "interactive");
-        DeviceUtils.notifShadeField = DeviceUtils.findDeclaredField(clsFp, "interceptInvisible");
-        DeviceUtils.scrollingEnabledField = DeviceUtils.findDeclaredField(clsNss, "mScrollingEnabled");
-        DeviceUtils.isExpandedField = DeviceUtils.findDeclaredField(clsNss, "mIsExpanded");
-        DeviceUtils.expandingField = DeviceUtils.findDeclaredField(clsNss, "mTouchBeyondStackingBottom");
-        DeviceUtils.swipeEnabledField = DeviceUtils.findDeclaredField(clsNss, "mTouchDiscardedByNumState");
-        DeviceUtils.notifContainerField = DeviceUtils.findDeclaredField(clsNss, "mController");
-        DeviceUtils.scrollYViewField = DeviceUtils.findDeclaredField(clsNss, "mOwnScrollY");
-        DeviceUtils.dozingFlagField = DeviceUtils.findDeclaredField(clsTa, "mIsFlinging");
-        DeviceUtils.bouncerShowingField = DeviceUtils.findDeclaredField(clsTa, "mIsFlingRequiredAfterLockScreenSwipeUp");
-        DeviceUtils.scrollAlphaField = DeviceUtils.findDeclaredField(clsTa, "mExpandingVelocity");
-        DeviceUtils.keyguardSourceField = DeviceUtils.findDeclaredField(clsTts, "mView");
-        DeviceUtils.statusBarInsetField = DeviceUtils.findDeclaredField(clsTLI, "layout");
-        DeviceUtils.expandedSwitchField = DeviceUtils.findDeclaredField(clsNC, "layout");
-        DeviceUtils.clockBottomField = DeviceUtils.findDeclaredField(clsTLI, "stackingBottom");
+        LockScreenNotificationCenterHook.fullyAwakeField = LockScreenNotificationCenterHook.findDeclaredField(clsFp, "statusBarState");
+        LockScreenNotificationCenterHook.keyguardFadeField = LockScreenNotificationCenterHook.findDeclaredField(clsFp, "keyguardBouncerShowing");
+        LockScreenNotificationCenterHook.bouncerVisibleField = LockScreenNotificationCenterHook.findDeclaredField(clsFp, "isGoingToDismissKeyguard");
+        LockScreenNotificationCenterHook.statusBarStateField = LockScreenNotificationCenterHook.findDeclaredField(clsFp, "interactive");
+        LockScreenNotificationCenterHook.notifShadeField = LockScreenNotificationCenterHook.findDeclaredField(clsFp, "interceptInvisible");
+        LockScreenNotificationCenterHook.scrollingEnabledField = LockScreenNotificationCenterHook.findDeclaredField(clsNss, "mScrollingEnabled");
+        LockScreenNotificationCenterHook.isExpandedField = LockScreenNotificationCenterHook.findDeclaredField(clsNss, "mIsExpanded");
+        LockScreenNotificationCenterHook.expandingField = LockScreenNotificationCenterHook.findDeclaredField(clsNss, "mTouchBeyondStackingBottom");
+        LockScreenNotificationCenterHook.swipeEnabledField = LockScreenNotificationCenterHook.findDeclaredField(clsNss, "mTouchDiscardedByNumState");
+        LockScreenNotificationCenterHook.notifContainerField = LockScreenNotificationCenterHook.findDeclaredField(clsNss, "mController");
+        LockScreenNotificationCenterHook.scrollYViewField = LockScreenNotificationCenterHook.findDeclaredField(clsNss, "mOwnScrollY");
+        LockScreenNotificationCenterHook.dozingFlagField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mIsFlinging");
+        LockScreenNotificationCenterHook.bouncerShowingField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mIsFlingRequiredAfterLockScreenSwipeUp");
+        LockScreenNotificationCenterHook.scrollAlphaField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mExpandingVelocity");
+        LockScreenNotificationCenterHook.keyguardSourceField = LockScreenNotificationCenterHook.findDeclaredField(clsTts, "mView");
+        LockScreenNotificationCenterHook.statusBarInsetField = LockScreenNotificationCenterHook.findDeclaredField(clsTLI, "layout");
+        LockScreenNotificationCenterHook.expandedSwitchField = LockScreenNotificationCenterHook.findDeclaredField(clsNC, "layout");
+        LockScreenNotificationCenterHook.clockBottomField = LockScreenNotificationCenterHook.findDeclaredField(clsTLI, "stackingBottom");
         Class<?> clsNsi = ReflectUtil.findClassOrNull(cl, "com.miui.systemui.notification.domain.interactor.NotificationStackingInteractor");
-        DeviceUtils.clockField = DeviceUtils.findDeclaredField(clsNsi, "stackingBoundary");
-        DeviceUtils.notificationPanelField = DeviceUtils.findDeclaredField(clsTts, "mNsslControllerInjector");
-        DeviceUtils.wakeupAmountField = DeviceUtils.findDeclaredField(clsTa, "mHideAmount");
-        DeviceUtils.hideAmountField = DeviceUtils.findDeclaredField(clsTa, "mExpansionFraction");
-        DeviceUtils.dozeAmountField = DeviceUtils.findDeclaredField(clsTa, "mAppearFraction");
-        DeviceUtils.pulseAmountField = DeviceUtils.findDeclaredField(clsTa, "mStackTranslation");
-        DeviceUtils.expansionField = DeviceUtils.findDeclaredField(clsTa, "mStackY");
-        DeviceUtils.ambientDimField = DeviceUtils.findDeclaredField(clsTa, "mTopPadding");
-        DeviceUtils.ownScrollYField = DeviceUtils.findDeclaredField(clsTa, "mScrollY");
-        DeviceUtils.heightField = DeviceUtils.findDeclaredField(clsTa, "mLayoutHeight");
+        LockScreenNotificationCenterHook.clockField = LockScreenNotificationCenterHook.findDeclaredField(clsNsi, "stackingBoundary");
+        LockScreenNotificationCenterHook.notificationPanelField = LockScreenNotificationCenterHook.findDeclaredField(clsTts, "mNsslControllerInjector");
+        LockScreenNotificationCenterHook.wakeupAmountField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mHideAmount");
+        LockScreenNotificationCenterHook.hideAmountField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mExpansionFraction");
+        LockScreenNotificationCenterHook.dozeAmountField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mAppearFraction");
+        LockScreenNotificationCenterHook.pulseAmountField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mStackTranslation");
+        LockScreenNotificationCenterHook.expansionField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mStackY");
+        LockScreenNotificationCenterHook.ambientDimField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mTopPadding");
+        LockScreenNotificationCenterHook.ownScrollYField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mScrollY");
+        LockScreenNotificationCenterHook.heightField = LockScreenNotificationCenterHook.findDeclaredField(clsTa, "mLayoutHeight");
 
         // ──── Hook: KeyguardPanelViewController 构造函数 ────
         ReflectUtil.hookAllConstructorsByName(
@@ -1709,19 +1709,19 @@ public final class HookTask implements Runnable {
 
         // Each helper group has its own try, so one failure does not stop the next.
         try {
-            DeviceUtils.hookStackScroll(cl);
+            LockScreenNotificationCenterHook.hookStackScroll(cl);
         } catch (Throwable ignored) {
         }
         try {
-            DeviceUtils.hookGlassEffects(cl);
+            LockScreenNotificationCenterHook.hookGlassEffects(cl);
         } catch (Throwable ignored) {
         }
         try {
-            DeviceUtils.hookTouchHandlers(cl);
+            LockScreenNotificationCenterHook.hookTouchHandlers(cl);
         } catch (Throwable ignored) {
         }
         try {
-            DeviceUtils.hookNotificationPanel(cl);
+            LockScreenNotificationCenterHook.hookNotificationPanel(cl);
         } catch (Throwable ignored) {
         }
         // ──── 通知长按事件 ────
@@ -1736,7 +1736,7 @@ public final class HookTask implements Runnable {
         } catch (Throwable ignored) {
         }
         try {
-            DeviceUtils.hookGestureObserver(cl);
+            LockScreenNotificationCenterHook.hookGestureObserver(cl);
         } catch (Throwable ignored) {
         }
         // ──── 注册任务栈切换监听 ────
@@ -1753,7 +1753,7 @@ public final class HookTask implements Runnable {
                     // resolves there. The listener is stored only after registration succeeds.
                     Object listener = Proxy.newProxyInstance(cl, new Class<?>[]{tcsListener}, new MotionHookHandler(1));
                     ReflectUtil.invokeMethod(singleton, "registerTaskStackListener", listener);
-                    DeviceUtils.stackControllerHolder = listener;
+                    LockScreenNotificationCenterHook.stackControllerHolder = listener;
                 }
             }
         } catch (Throwable ignored) {

@@ -12,7 +12,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         switch (kind) {
             case 0:
-                DeviceUtils.onFrameUpdate();
+                LockScreenNotificationCenterHook.onFrameUpdate();
                 return true;
             case 1:
                 try {

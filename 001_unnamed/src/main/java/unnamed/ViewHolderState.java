@@ -89,4 +89,8 @@ public final class ViewHolderState {
   public TextView subtitleView;
   public TextView detailView;
   public Drawable backgroundDrawable;
+  /** Lock-screen notification centre session: the stack, its controller injector's layout, the lowest row index kept. */
+  public View view;
+  public View actionView;
+  public int minIndex;
 }
