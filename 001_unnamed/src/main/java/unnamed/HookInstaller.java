@@ -49,12 +49,12 @@ public final class HookInstaller implements Runnable {
             default:
                 ConcurrentHashMap.KeySetView registry = CapsuleCache.registry;
                 // The stored long is narrowed to int, which keeps its low 32 bits.
-                ShadeDimColors.blendColor = (int) ConfigCache.getLong("shade_blend_bionics_color", 4279074816L);
-                ShadeDimColors.dimColors = new int[]{-6710887, 21, ShadeDimColors.blendColor, 106};
-                HookCallback dimColorCallback = ConfigSettingsRouter.callbackOf(new HookDispatcher4(1));
+                ColorCache.defaultColor = (int) ConfigCache.getLong("shade_blend_bionics_color", 4279074816L);
+                ColorCache.cachedColors = new int[]{-6710887, 21, ColorCache.defaultColor, 106};
+                HookCallback dimColorCallback = ReflectUtil.wrapBefore(new HookDispatcher4(1));
                 // A hook failure here is logged, not thrown.
                 try {
-                    ConfigSettingsRouter.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, dimColorCallback});
+                    ReflectUtil.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, dimColorCallback});
                     break;
                 } catch (Throwable initError) {
                     LogManager.logFailure(initError, new StringBuilder("Failed to init: "), "ShadeDimColorHook");
@@ -62,17 +62,17 @@ public final class HookInstaller implements Runnable {
                 }
             case 3:
                 NotificationBlendColors.loadConfig();
-                HookCallback intArrayCallback = ConfigSettingsRouter.callbackOf(new HookDispatcher3(25));
+                HookCallback intArrayCallback = ReflectUtil.wrapBefore(new HookDispatcher3(25));
                 // This hook is not guarded, so its failure reaches the caller. Only the getColor
                 // hooks below are guarded.
-                ConfigSettingsRouter.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, intArrayCallback});
+                ReflectUtil.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, intArrayCallback});
                 if (NotificationBlendColors.blendColorEnabled) {
-                    HookCallback colorCallback = ConfigSettingsRouter.callbackOf(new HookDispatcher3(24));
+                    HookCallback colorCallback = ReflectUtil.wrapBefore(new HookDispatcher3(24));
                     try {
                         // Both getColor overloads, with and without a Theme, get the same
                         // callback.
-                        ConfigSettingsRouter.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, Resources.Theme.class, colorCallback});
-                        ConfigSettingsRouter.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, colorCallback});
+                        ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, Resources.Theme.class, colorCallback});
+                        ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, colorCallback});
                     } catch (Throwable colorHookError) {
                         LogManager.logFailure(colorHookError, new StringBuilder("Failed to hook Resources.getColor: "), "NotificationBlendColorHook");
                     }
@@ -83,9 +83,9 @@ public final class HookInstaller implements Runnable {
                 // The same two getColor hooks as case 3, but unguarded, and only when blend colour
                 // is enabled.
                 if (NotificationBlendColors.blendColorEnabled) {
-                    HookCallback blendColorCallback = ConfigSettingsRouter.callbackOf(new HookDispatcher3(26));
-                    ConfigSettingsRouter.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, Resources.Theme.class, blendColorCallback});
-                    ConfigSettingsRouter.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, blendColorCallback});
+                    HookCallback blendColorCallback = ReflectUtil.wrapBefore(new HookDispatcher3(26));
+                    ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, Resources.Theme.class, blendColorCallback});
+                    ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, blendColorCallback});
                     break;
                 }
                 break;
@@ -98,7 +98,7 @@ public final class HookInstaller implements Runnable {
                     ViewIntArgScaler scaler = new ViewIntArgScaler();
                     scaler.scale = blurScale;
                     scaler.realLiquidGlass = realLiquidGlass;
-                    ConfigSettingsRouter.hookMethod(View.class, "setMiBackgroundBlurRadius", new Object[]{Integer.TYPE, ConfigSettingsRouter.callbackOf(scaler)});
+                    ReflectUtil.hookMethod(View.class, "setMiBackgroundBlurRadius", new Object[]{Integer.TYPE, ReflectUtil.wrapBefore(scaler)});
                     break;
                 } catch (Throwable blurHookError) {
                     LogManager.logFailure(blurHookError, new StringBuilder("Failed to hook View.setMiBackgroundBlurRadius: "), "NotificationBlurRadiusHook");

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.evmedor.HyperLight.utils.hookframework.DexInjector;
+
+import java.io.File;
+
+/**
+ * Small shared helpers. {@link #loadInjectedClassLoader} is how the notification-centre clock
+ * (NotificationClockHook) reaches 002_statusbar's {@code com.android.systemui.statusbar.WeatherView}
+ * inside SystemUI.
+ */
+public final class DexLoaderUtils {
+
+    private static final String WEATHER_VIEW = "com.android.systemui.statusbar.WeatherView";
+
+    /** The one stack trace every StackFreeCancellationException after the first shares. */
+    public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
+
+    private DexLoaderUtils() {
+    }
+
+    /**
+     * A class loader that holds WeatherView. The module's own loader is used when WeatherView was
+     * built into it (the Maven build compiles 002_statusbar with the module); otherwise the dex
+     * files under the module APK's {@code assets/dex} are extracted into {@code cacheDir} and
+     * loaded. Null when neither holds the class.
+     */
+    public static ClassLoader loadInjectedClassLoader(File cacheDir) {
+        ClassLoader own = DexLoaderUtils.class.getClassLoader();
+        if (holdsWeatherView(own)) return own;
+        ClassLoader injected = DexInjector.injectFromAssets(own, cacheDir);
+        return holdsWeatherView(injected) ? injected : null;
+    }
+
+    private static boolean holdsWeatherView(ClassLoader loader) {
+        if (loader == null) return false;
+        try {
+            Class.forName(WEATHER_VIEW, false, loader);
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    /** Two floats in one long, the first in the high 32 bits. */
+    public static long packFloatPair(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
+    }
+
+    /** Closes after a failure; a second failure from close is added to the first as suppressed. */
+    public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause != null) cause.addSuppressed(closeError);
+        }
+    }
+}
