@@ -27,7 +27,7 @@ public final class ActivityInitializer implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 ListenerRegistry registry = new ListenerRegistry();

@@ -22,12 +22,12 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Event event) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         switch (kind) {
             case 0:
                 {
                     Activity ctx = (MainActivity) target;
-                    if (event == Event.ON_STOP) {
+                    if (event == LifecycleEvent.ON_STOP) {
                         Window w = ctx.getWindow();
                         if (w != null) {
                             View decorView = w.peekDecorView();
@@ -42,8 +42,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             case 1:
                 {
                     MainActivity activity = (MainActivity) target;
-                    if (event == Event.ON_DESTROY) {
-                        activity.contextAwareHelper.context = null;
+                    if (event == LifecycleEvent.ON_DESTROY) {
+                        activity.contextListenerSet.context = null;
                         // View models are cleared only on a real destroy, not on a configuration
                         // change, so they survive recreation.
                         if (!activity.isChangingConfigurations()) {
@@ -55,8 +55,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                         }
                         // The fully-drawn executor is detached from the decor view on every
                         // destroy, including configuration changes.
-                        ReportFullyDrawnExecutorImpl executor = activity.reportFullyDrawnExecutor;
-                        Activity it = executor.this$0;
+                        DrawWatcher executor = activity.drawWatcher;
+                        Activity it = executor.activity;
                         it.getWindow().getDecorView().removeCallbacks(executor);
                         it.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);
                     }
@@ -65,9 +65,9 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             default:
                 {
                     StateHolder holder = (StateHolder) target;
-                    if (event == Event.ON_START) {
+                    if (event == LifecycleEvent.ON_START) {
                         holder.started = true;
-                    } else if (event == Event.ON_STOP) {
+                    } else if (event == LifecycleEvent.ON_STOP) {
                         holder.started = false;
                     }
                     return;

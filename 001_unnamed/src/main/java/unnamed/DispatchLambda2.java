@@ -100,7 +100,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 MainActivity activity = (MainActivity) this.payload;
                 Object composerArg = arg1;
                 int bits = ((Integer) arg2).intValue();
-                int stringResId = MainActivity.DEFAULT_VALUE;
+                int stringResId = MainActivity.$stable;
                 Object emptyMarker = ConstantsHolder.DEFAULT;
                 // The low two bits of bits give a flag that is false only when they equal 2; bit 0
                 // is passed separately. When shouldExecute refuses, the whole group is skipped.
@@ -140,8 +140,8 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     Configuration configuration = (Configuration) rememberedConfig;
                     LocaleProvider localeProvider = ConfigProviders.localeProvider;
                     NodeState[] composeLocalizedProviderChain = {localeProvider.provide(localizedContext2), ConfigProviders.configProvider.provide(configuration)};
-                    DispatchLambda1 localizedContent = new DispatchLambda1(7);
-                    localizedContent.payload = localizedContext2;
+                    SettingsFlagLambda localizedContent = new SettingsFlagLambda(7);
+                    localizedContent.context = localizedContext2;
                     // The payload must be visible before the lambda is handed to the composer.
                     VarHandle.storeStoreFence();
                     LiquidGlassUtils.composeWithProviders(composeLocalizedProviderChain, ComposeUtilsKt.rememberComposableLambda(-359834491, localizedContent, composerImpl), composerImpl, 56);

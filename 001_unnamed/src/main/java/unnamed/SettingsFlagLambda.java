@@ -120,12 +120,12 @@ public final class SettingsFlagLambda implements TwoArgFunction {
                 int flags = (Integer) obj2;
                 // Like case 0, this branch runs only when shouldExecute allows it. Otherwise the
                 // group is skipped.
-                int defaultValue = MainActivity.DEFAULT_VALUE1;
+                int defaultValue = MainActivity.$stable;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipBit, changed)) {
-                    UiHelpersKt.SettingsContent(context, composerImpl, 0);
+                    UiHelpersKt.AppRoot(context, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class SettingsFlagLambda implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // obj2 is ignored. The flags passed on are always spreadBits(1), whatever the
                 // caller sent.
-                UiHelpersKt.SettingsContent(context, composer, SettingsComposeKt.spreadBits(1));
+                UiHelpersKt.AppRoot(context, composer, SettingsComposeKt.spreadBits(1));
                 return unit;
             }
             case 9: {

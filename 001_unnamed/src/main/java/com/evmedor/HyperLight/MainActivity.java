@@ -18,7 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ActivityLambda;
+import unnamed.ActivityInitializer;
+import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityResultRegistrar;
 import unnamed.Alignment2;
 import unnamed.ComposeUiHelpers;
@@ -34,9 +35,8 @@ import unnamed.HandlesProvider;
 import unnamed.KeyguardHookHelper;
 import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
-import unnamed.LifecycleHook;
 import unnamed.LifecycleState;
-import unnamed.LifecycleTracker;
+import unnamed.LifecycleRegistry;
 import unnamed.MutableStateHolder;
 import unnamed.OwnerCallback;
 import unnamed.PinKeyHelper;
@@ -56,8 +56,8 @@ public final class MainActivity extends PinKeyHelper {
     public static final int $stable;
 
     public MainActivity() {
-        LifecycleTracker lifecycle = new LifecycleTracker(this, true);
-        lifecycleTracker = lifecycle;
+        LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
+        lifecycleRegistry = lifecycle;
         ContextListenerSet contextListeners = new ContextListenerSet();
         CopyOnWriteArraySet listeners = contextListeners.listeners = new CopyOnWriteArraySet<>();
         // Each fence publishes the fields just assigned before the object reference is stored or
@@ -95,7 +95,7 @@ public final class MainActivity extends PinKeyHelper {
         watcher.deadline = SystemClock.uptimeMillis() + 10000L;
         VarHandle.storeStoreFence();
         drawWatcher = watcher;
-        ActivityLambda reporterInit = new ActivityLambda(0);
+        ActivityInitializer reporterInit = new ActivityInitializer(0);
         reporterInit.activity = this;
         VarHandle.storeStoreFence();
         reporterLazy = new LazyValue(reporterInit);
@@ -117,16 +117,16 @@ public final class MainActivity extends PinKeyHelper {
         multiWindowListeners = new CopyOnWriteArrayList<>();
         pipListeners = new CopyOnWriteArrayList<>();
         userLeaveListeners = new CopyOnWriteArrayList<>();
-        ActivityLambda factoryInit = new ActivityLambda(2);
+        ActivityInitializer factoryInit = new ActivityInitializer(2);
         factoryInit.activity = this;
         VarHandle.storeStoreFence();
         factoryLazy = new LazyValue(factoryInit);
-        LifecycleHook firstHook = new LifecycleHook(0);
-        firstHook.activity = this;
+        ActivityLifecycleObserver firstHook = new ActivityLifecycleObserver(0);
+        firstHook.target = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(firstHook);
-        LifecycleHook secondHook = new LifecycleHook(1);
-        secondHook.activity = this;
+        ActivityLifecycleObserver secondHook = new ActivityLifecycleObserver(1);
+        secondHook.target = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(secondHook);
         StateObserver activityObserver = new StateObserver(1);
@@ -147,7 +147,7 @@ public final class MainActivity extends PinKeyHelper {
         if (registry.findHandlesProvider() == null) {
             HandlesProvider handlesProvider = new HandlesProvider();
             handlesProvider.registry = registry;
-            ActivityLambda stateInit = new ActivityLambda(5);
+            ActivityInitializer stateInit = new ActivityInitializer(5);
             stateInit.activity = this;
             VarHandle.storeStoreFence();
             handlesProvider.lazyState = new LazyValue(stateInit);
@@ -173,7 +173,7 @@ public final class MainActivity extends PinKeyHelper {
         // Added even after the immediate run, so it also fires for contexts that become available
         // later.
         listeners.add(readyListener);
-        ActivityLambda dispatcherInit = new ActivityLambda(4);
+        ActivityInitializer dispatcherInit = new ActivityInitializer(4);
         dispatcherInit.activity = this;
         VarHandle.storeStoreFence();
         dispatcherLazy = new LazyValue(dispatcherInit);

@@ -1,0 +1,24 @@
+// Stand-in for androidx.lifecycle: the activity's view models by key (ViewModelStore role), written from its callers.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The view models of one activity by key; the store itself is carried over a configuration change
+ * as the activity's non-configuration instance.
+ */
+public final class ViewModelStore {
+    public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
+
+    /** Stores the model under the key; a model it replaces is cleared. */
+    public void put(String key, ViewModel model) {
+        ViewModel old = map.put(key, model);
+        if (old != null && old != model) {
+            old.clear();
+        }
+    }
+
+    public ViewModel get(String key) {
+        return map.get(key);
+    }
+}
