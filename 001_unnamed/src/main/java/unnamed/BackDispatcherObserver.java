@@ -9,14 +9,14 @@ import android.window.OnBackInvokedDispatcher;
  */
 public final class BackDispatcherObserver implements Callback3 {
     public ScopeSheetState holder;
-    public HostActivity activity;
+    public PinKeyHelper activity;
 
     /**
      * Only ON_CREATE acts; every other event is ignored. Nothing here unregisters the handlers.
      * getOnBackInvokedDispatcher requires Android API 33 or later.
      */
     @Override
-    public final void onResult(jw0 owner, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner owner, LifecycleEvent event) {
         ScopeSheetState holderLocal = this.holder;
         Activity activityLocal = this.activity;
         LifecycleEvent identity = event;

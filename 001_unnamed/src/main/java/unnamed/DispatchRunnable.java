@@ -550,17 +550,17 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 LifecycleObserverHolder lifecycle = (LifecycleObserverHolder) this.target;
-                lw0 registry = lifecycle.registry;
+                LifecycleRegistry registry = lifecycle.registry;
                 int visible = lifecycle.visibleCount;
                 // Pause is sent before stop, and stop only after pause when nothing remains
                 // started.
                 if (visible == 0) {
                     lifecycle.paused = true;
-                    registry.d(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 int started = lifecycle.startedCount;
                 if (started == 0 && lifecycle.paused) {
-                    registry.d(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     lifecycle.stopped = true;
                     return;
                 }

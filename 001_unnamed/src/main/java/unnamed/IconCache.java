@@ -496,7 +496,7 @@ public abstract class IconCache implements io2 {
         return path;
     }
 
-    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, jw0 lifecycleOwner2, fc0 content, ds composer, int mask) {
+    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, LifecycleOwner lifecycleOwner2, fc0 content, ds composer, int mask) {
         int i;
         js composerImpl = (js) composer;
         composerImpl.c0(696924721);
@@ -527,7 +527,7 @@ public abstract class IconCache implements io2 {
             if ((mask & 1) != 0 && !composerImpl.B()) {
                 composerImpl.V();
             } else {
-                lifecycleOwner2 = (jw0) composerImpl.j(uy0.a);
+                lifecycleOwner2 = (LifecycleOwner) composerImpl.j(uy0.a);
             }
             // Clears the lifecycleOwner2 group. The shift below moves content's bits from 0xc00
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
@@ -539,7 +539,7 @@ public abstract class IconCache implements io2 {
             boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
             Object nextSlot = composerImpl.P();
             if (changed || nextSlot == cs.a) {
-                lw0 lifeCycle = lifecycleOwner2.f();
+                LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
                 pw0 lifecycleHolder = new pw0();
                 nextSlot = lifecycleHolder;
                 lifecycleHolder.d = lifeCycle;
@@ -565,7 +565,7 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void ThemeBlockContent(jw0 owner, pw0 holder, fc0 content, ds composer, int mask) {
+    public static final void ThemeBlockContent(LifecycleOwner owner, pw0 holder, fc0 content, ds composer, int mask) {
         int i;
         js composer2 = (js) composer;
         composer2.c0(228371534);

@@ -9,10 +9,10 @@ public final class LifecycleAwareObserver implements Callback3, AutoCloseable {
     * Allowed once per attachment. A second call before ON_DESTROY reaches throwMessage instead of
     * registering again.
     */
-   public final void attach(Accessor registry, lw0 lifecycle) {
+   public final void attach(Accessor registry, LifecycleRegistry lifecycle) {
       if (!this.attached) {
          this.attached = true;
-         lifecycle.a(this);
+         lifecycle.addObserver(this);
          registry.register(this.key, (eq)this.owner.node.value);
       } else {
          CornerRadiusCallbackFactory.throwMessage("Already attached to lifecycleOwner");
@@ -24,12 +24,12 @@ public final class LifecycleAwareObserver implements Callback3, AutoCloseable {
    }
 
    @Override
-   public final void onResult(jw0 source, LifecycleEvent event) {
+   public final void onResult(LifecycleOwner source, LifecycleEvent event) {
       // Only ON_DESTROY clears attached and removes this observer, which lets attach run again
       // afterwards.
       if (event == LifecycleEvent.ON_DESTROY) {
          this.attached = false;
-         source.f().f(this);
+         source.getLifecycle().removeObserver(this);
       }
 
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evmedor.HyperLight.R;
 
-public final class WrappedComposition implements Composition, LifecycleCallback {
+public final class WrappedComposition implements Composition, Callback3 {
     public CompositionImpl original;
     public boolean disposed;
     public LifecycleRegistry parent;
