@@ -61,7 +61,7 @@ public final class ActivityInitializer implements Producer {
                     bundle = mainActivity.getIntent().getExtras();
                 }
                 ViewModelConfig config = new ViewModelConfig();
-                TargetCallback targetCallback = (TargetCallback) mainActivity.inputHolder.target;
+                StateRegistry targetCallback = mainActivity.savedStateController.registry;
                 config.inputTarget = targetCallback;
                 config.lifecycleRegistry = mainActivity.lifecycleRegistry;
                 config.defaultArgs = bundle;
@@ -143,7 +143,7 @@ public final class ActivityInitializer implements Producer {
             // Any mode outside 0 to 4, including negative values, lands here.
             default:
                 MainActivity that = this.activity;
-                return HelpersKt.createViewModelState(that);
+                return ViewCompatUtils.createViewModelState(that);
         }
     }
 }

@@ -552,6 +552,11 @@ public abstract class ComposeUiHelpers {
         return top;
     }
 
+    /** A key code in the packed form that key events compare: the code in the high 32 bits. */
+    public static final long packIntToLong(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
     /**
      * Only the high 32 bits of the packed key are compared with actionCode.
      */

@@ -916,7 +916,7 @@ public abstract class ComposeUtil {
             }
             Context context = (Context) engine.consume(AndroidLocals.context);
             StateValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, engine, 432);
-            StateHolder systemDark = ThemeState.systemDark;
+            MutableStateHolder systemDark = UiModeState.nightMode;
             int mode = ((Number) themeMode.getValue()).intValue();
             // mode 1 forces light, mode 2 forces dark, anything else follows the system
             long background = (mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : darkWhenLight) ? DesignTokens.darkBackground : DesignTokens.lightBackground;

@@ -355,7 +355,7 @@ public final class LambdaDispatcher implements TriFunction {
                 Context context = (Context) composerImpl12.consume(AndroidLocals.CONTEXT);
                 // Reads the stored theme mode with a default of 0.
                 StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl12, 432);
-                ObservableState darkMode = ThemeState.darkMode;
+                MutableStateHolder darkMode = UiModeState.nightMode;
                 int mode = ((Number) themeMode.getValue()).intValue();
                 if (mode != 1 && mode != 2) {
                     // the value is read but not used

@@ -104,9 +104,9 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
     
     val localContext = PlatformLocals.contextLocal.current
     val getPreferenceString = SafeSP.observeInt(localContext, "app_theme_mode", 0)
-    val systemPrefsHandler = ThemeModeHolder.instance
+    val systemPrefsHandler = UiModeState.nightMode
     
-    // 1 forces light and 2 forces dark. Any other stored value follows ThemeModeHolder.
+    // 1 forces light and 2 forces dark. Any other stored value follows UiModeState.nightMode.
     val useDarkMode = when ((getPreferenceString.value as Number).toInt()) {
         1 -> false
         2 -> true

@@ -676,7 +676,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         val barsController = barsValue as SystemBarsController
         host.endGroup(false)
         val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
-        val systemDark = SystemThemeState.darkMode
+        val systemDark = UiModeState.nightMode
         val modeSetting = (modeState.getValue() as Number).toInt()
         val darkTheme: Boolean
         // Same mapping as themeMode: 1 forces light, 2 forces dark, and anything else uses the
@@ -1302,7 +1302,7 @@ fun ValueSettingsItem(
             host.startReplaceGroup(-801110442)
             val context = host.consume(AndroidLocals.context) as Context
             val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
-            val systemDark = SystemThemeState.darkMode
+            val systemDark = UiModeState.nightMode
             val mode = (modeState.getValue() as Number).toInt()
             val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false
             val primaryColor = if (darkTheme) Palette.darkThemeColor else Palette.lightThemeColor

@@ -445,7 +445,7 @@ public abstract class ViewCompatUtils {
          map.put(DEFAULT_ARGS_KEY, intentExtras);
       }
 
-      ViewModelStore provider = new ViewModelStore(owner.getModelStore(), factory, extras);
+      ViewModelStore provider = new ViewModelStore(owner.getViewModelStore(), factory, extras);
       ClassReference modelClass = ReflectionUtil.classOf(ViewModelState.class);
       return (ViewModelState)((ProviderImpl)provider.impl).getViewModel(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
    }
@@ -3570,10 +3570,10 @@ public abstract class ViewCompatUtils {
             Bundle defaultArgs = (Bundle)map.get(DEFAULT_ARGS_KEY);
             String key = (String)map.get(ViewModelStore.VIEW_MODEL_KEY);
             if (key != null) {
-               StateProvider provider = registryOwner.getSavedStateRegistry().getProvider();
-               SavedStateRegistrar registrar;
-               if (provider instanceof SavedStateRegistrar) {
-                  registrar = (SavedStateRegistrar)provider;
+               StateProvider provider = registryOwner.getSavedStateRegistry().findHandlesProvider();
+               HandlesProvider registrar;
+               if (provider instanceof HandlesProvider) {
+                  registrar = (HandlesProvider)provider;
                } else {
                   registrar = null;
                }

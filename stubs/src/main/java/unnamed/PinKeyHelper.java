@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * reports each lifecycle event to the registry, saves state with the activity, keeps the
  * view-model store across configuration changes and marks the content view as owned by it.
  */
-public abstract class PinKeyHelper extends Activity implements LifecycleOwner {
+public abstract class PinKeyHelper extends Activity implements LifecycleOwner, ViewModelOwner, RegistryOwner {
     public LifecycleRegistry lifecycleRegistry;
     public ContextListenerSet contextListenerSet;
     public ProviderHost providerHost;
@@ -40,6 +40,11 @@ public abstract class PinKeyHelper extends Activity implements LifecycleOwner {
     @Override
     public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    @Override
+    public StateRegistry getSavedStateRegistry() {
+        return savedStateController.registry;
     }
 
     @Override
@@ -68,6 +73,7 @@ public abstract class PinKeyHelper extends Activity implements LifecycleOwner {
         }
     }
 
+    @Override
     public ViewModelStore getViewModelStore() {
         if (getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
