@@ -62,18 +62,18 @@ class TiltAnimationLambda(
         when (resumedLabel) {
             // Labels 0 to 7 resume before the derived values exist, so nothing is restored for
             // them.
-            0, 1, 2, 3, 4, 5, 6, 7 -> ResultUtils.throwOnFailure(result)
+            0, 1, 2, 3, 4, 5, 6, 7 -> throwOnFailure(result)
             8, 9 -> {
                 eased = this.eased
                 dominantNormalizedProgress = this.dominantNormalizedProgress
                 dominantAxisIsX = this.dominantAxisIsX
                 normalizedTranslationY = this.normalizedTranslationY
                 normalizedTranslationX = this.normalizedTranslationX
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
             }
 
             10 -> {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
                 return Unit
             }
 

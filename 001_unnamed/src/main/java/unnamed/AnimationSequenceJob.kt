@@ -61,15 +61,15 @@ class ActionSuspendLambda(
                 if (resumedLabel != 0) {
                     if (resumedLabel != 1) {
                         if (resumedLabel == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            throwOnFailure(result)
                             return outcome
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val reader: ValueReader = ValueReader(0)
                     reader.source = source
                     // Orders the write to reader.source before the reader is handed to the flow
@@ -102,13 +102,13 @@ class ActionSuspendLambda(
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     if (AnimatorLinks.follow(this.target, source, this) === suspended) {
                         outcome = suspended

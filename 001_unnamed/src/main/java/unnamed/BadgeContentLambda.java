@@ -17,7 +17,7 @@ public final class BadgeContentLambda implements TriFunction {
     public Alignment2 alignment;
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Integer labelRes = this.labelRes;
         boolean firstEnabled = this.firstEnabled;
         boolean secondEnabled = this.secondEnabled;

@@ -23,7 +23,7 @@ public final class ColorPickerContent implements TriFunction {
    public ActionChannel onConfirm;
 
    @Override
-   public final Object invoke2(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       String label = this.label;
       long buttonColor = this.buttonColor;
       long colorValue = this.colorValue;

@@ -21,7 +21,7 @@ public final class ComposableLambdaBody implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object layoutScope, Object composerObj, Object changed) {
+    public final Object invoke(Object layoutScope, Object composerObj, Object changed) {
         if (this.variant != 0) {
             wi boxScope = (wi) layoutScope;
             ds composer = (ds) composerObj;

@@ -246,7 +246,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 15: {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
-                if (composer.S(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Modifier3 modifier = ModifierFactory.N(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 8.0f, 0.0f, 10);
                     ImageVector imageVector = ComposeUiHelpers.sDefaultSpec;
                     if (imageVector == null) {
@@ -293,7 +293,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Kinds 16 and 17 share the same size and end-padding modifier and differ only
                     // in icon and label.
-                    Icon2.a(IconCache.getDownloadIcon(), qh0.H(R.string.save_to_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                    Icon2.a(IconCache.getDownloadIcon(), UiHelpersKt.stringResource(R.string.save_to_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,8 +302,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 17: {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
-                if (composer.S(i & 1, (i & 3) != 2)) {
-                    Icon2.a(IconCache.getImportIcon(), qh0.H(R.string.import_from_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Icon2.a(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.import_from_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

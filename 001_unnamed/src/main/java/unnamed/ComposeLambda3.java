@@ -18,7 +18,7 @@ public final class ComposeLambda3 implements TriFunction {
     public ComposeLambda3(int kind) { this.kind = kind; }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         NotificationPreviewItem owner = this.owner;
         HeadsUpPreviewState anchor = this.anchor;
         float offsetX = this.offsetX;

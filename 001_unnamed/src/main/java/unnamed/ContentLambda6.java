@@ -54,7 +54,7 @@ public final class ContentLambda6 extends AbstractLambda implements TwoArgFuncti
                 if (inner instanceof ComposeContentHolder) {
                     TriFunction factory = ((ComposeContentHolder) inner).content;
                     ComparatorUtils.checkArity(3, factory);
-                    inner = CollectionUtils.wrap(composer, (Modifier3) factory.invoke2(ModifierCompanion.INSTANCE, composer, 0));
+                    inner = CollectionUtils.wrap(composer, (Modifier3) factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
                 modifier = outer.then(inner);
                 // Only this variant returns a modifier. The others return Unit.

@@ -75,9 +75,9 @@ class DispatchLambda2 private constructor(
                         return outcome
                     }
                     scope = this.scope as InputHandle
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     scope = this.scope as InputHandle
                     val timeMillis: Long = this.timeMillis
                     val block: IndexedLambda = IndexedLambda(13)
@@ -129,7 +129,7 @@ class DispatchLambda2 private constructor(
                     // suspension.
                     deadline = this.timeMillis
                     scope = this.scope as InputHandle
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     change = result as PointerChange
                     // A change at or after the deadline ends the wait at once. An earlier one goes
                     // back to waiting.
@@ -137,7 +137,7 @@ class DispatchLambda2 private constructor(
                         return change
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     scope = this.scope as InputHandle
                     val downTime: Long = (captured as PointerChange).uptimeMillis
                     scope.viewConfiguration()

@@ -25,7 +25,7 @@ public final class DropdownComposable implements TriFunction {
     public TabState shape;
 
     @Override
-    public final Object invoke2(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final boolean b = this.wasInitialized;
         final MutableState textState = this.textState;
         final String initialValue = this.initialValue;

@@ -24,7 +24,7 @@ public final class GlassAnimationContent implements TriFunction {
 
     // Each kind builds the items of one settings section.
     @Override
-    public final Object invoke2(Object sectionArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         // Every branch returns this same unit value.
         jm2 unit = jm2.a;

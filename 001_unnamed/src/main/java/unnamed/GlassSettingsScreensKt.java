@@ -1180,7 +1180,7 @@ public abstract class GlassSettingsScreensKt {
         VarHandle.storeStoreFence();
         // builderLambda runs only on a cache miss. It fills the two lists, which are frozen into
         // immutable lists below.
-        builderLambda.invoke2(hb, composer, 48);
+        builderLambda.invoke(hb, composer, 48);
 
         TabState tabState = new TabState(title, summary, list, CollectionUtils2.toImmutableList(hbItems), CollectionUtils2.toImmutableList(hbSwitches), map, null, icon, subtitle, mutableStateList, parcelableIntState, 320);
 

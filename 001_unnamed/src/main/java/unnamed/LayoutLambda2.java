@@ -8,7 +8,7 @@ public final class LayoutLambda2 implements TriFunction {
     public float alpha;
 
     @Override
-    public final Object invoke2(Object receiver0, Object receiver1, Object receiver2) {
+    public final Object invoke(Object receiver0, Object receiver1, Object receiver2) {
         ValuePair valuePair = this.shape;
         Producer producer = this.modifier;
         float alpha2 = this.alpha;

@@ -7,7 +7,7 @@ public final class LiquidGlassSetting implements TriFunction {
   public boolean useLiquidGlass;
 
   @Override
-  public final Object invoke2(Object items, Object $composer, Object changed) {
+  public final Object invoke(Object items, Object $composer, Object changed) {
     boolean key = useLiquidGlass;
     SpecListBuilder builder = (SpecListBuilder) items;
     Composer composer = (Composer) $composer;

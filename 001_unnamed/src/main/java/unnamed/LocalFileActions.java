@@ -19,7 +19,7 @@ public final class LocalFileActions implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o2, final Object o3) {
+    public final Object invoke(Object o, Object o2, final Object o3) {
         final int kind = this.kind;
         final Unit a = Unit.INSTANCE;
         final EmptySlot empty = ComposerConstants.EMPTY;

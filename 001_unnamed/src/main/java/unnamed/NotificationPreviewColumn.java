@@ -36,7 +36,7 @@ public final class NotificationPreviewColumn implements TriFunction {
     public boolean selected;
 
     @Override
-    public final Object invoke2(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) scope;
         Composer composerRef = (Composer) composer;
         int flags = (Integer) changed;

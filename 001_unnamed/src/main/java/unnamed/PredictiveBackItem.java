@@ -21,7 +21,7 @@ public final class PredictiveBackItem implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object receiver0, Object receiver1, Object receiver2) {
+    public final Object invoke(Object receiver0, Object receiver1, Object receiver2) {
         switch (this.kind) {
             case 0: {
                 Modifier2 animatable2toFixedConverter;

@@ -11,13 +11,13 @@ public final class RepeatedDispatchAction implements ActionChannel {
         ActionChannel observer;
         int startIndex = this.startIndex;
         ChannelResult result = (ChannelResult) obj;
-        Snapshot snapshot = TraceContext.currentSnapshot();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         if (snapshot != null) {
             observer = snapshot.getReadObserver();
         } else {
             observer = null;
         }
-        TraceContext.restoreNonObservable(snapshot, TraceContext.enterNonObservable(snapshot), observer);
+        SnapshotKt.restoreNonObservable(snapshot, SnapshotKt.makeCurrentNonObservable(snapshot), observer);
         // A count of -1 is treated as 2, e.g. startIndex 5 then requests 5 and 6; a count of 0
         // requests nothing.
         if (result.count == -1) {

@@ -61,21 +61,21 @@ public final class ScrollingLayoutNode extends ModifierNode implements LayoutMod
         ParcelableIntState valueState = comparisonState.valueState;
         // The maximum is set before the clamp, so the value never stays above the new maximum.
         maxValueState.setIntValue(maxScroll);
-        Snapshot current = Wrapper.beginTrace();
+        Snapshot current = SnapshotKt.currentSnapshot();
         ActionChannel notificationObserver = null;
         if (current != null) {
             notificationObserver = current.getObserver();
         }
         // The read and clamp run in their own snapshot scope, which the finally block always
         // exits.
-        Snapshot createTransparentChildSnapshot = Wrapper.enterTrace(current);
+        Snapshot createTransparentChildSnapshot = SnapshotKt.makeCurrentNonObservable(current);
         try {
             // Keep the current scroll value within the new maximum
             if (valueState.readIntValue() > maxScroll) {
                 valueState.setIntValue(maxScroll);
             }
         } finally {
-            Wrapper.exitTrace(current, createTransparentChildSnapshot, notificationObserver);
+            SnapshotKt.restoreNonObservable(current, createTransparentChildSnapshot, notificationObserver);
         }
         this.scrollState.viewportSize.setIntValue(this.vertical ? height : width);
         this.scrollState.contentSize.setIntValue(this.vertical ? measure.height : measure.width);

@@ -17,7 +17,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object container, Object content) {
+    public final Object invoke(Object scope, Object container, Object content) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final ActionChannel callback = this.callback;

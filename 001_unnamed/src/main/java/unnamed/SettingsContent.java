@@ -30,7 +30,7 @@ public final class SettingsContent implements TriFunction{
     }
 
     @Override
-    public final Object invoke2(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
         EmptyMarker DEFAULT = ConstantsHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class SettingsDialogContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 String text = label;

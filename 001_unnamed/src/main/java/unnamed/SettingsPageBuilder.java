@@ -15,7 +15,7 @@ public final class SettingsPageBuilder implements TriFunction {
    }
 
    @Override
-   public final Object invoke2(Object initializer, Object composer, Object stringKey) {
+   public final Object invoke(Object initializer, Object composer, Object stringKey) {
       // The third argument is unboxed as an int; anything other than an Integer fails the cast.
       int changed = (Integer) stringKey;
       switch (this.kind) {

@@ -19,7 +19,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
      * ClassCastException. changedArg must be a non-null Integer. Every branch returns jm2.a.
      */
     @Override
-    public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         jm2 unit = jm2.a;
         // Any index outside 0 to 28, including a negative one, runs the default SectionBuilder
         // branch.

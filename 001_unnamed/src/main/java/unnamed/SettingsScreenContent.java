@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements TriFunction {
      * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object rearrange(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         c72 empty = cs.a;
         boolean backEnabled = true;

@@ -34,7 +34,7 @@ public final class SoftGlassPresetsContent implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three cases differ only in the rememberSpec keys, the StateLambda kinds, the
         // BuiltInPresetContent and CustomPresetRenderer kinds, and the source of the empty-content
         // constant. Keep all three in step when one changes.

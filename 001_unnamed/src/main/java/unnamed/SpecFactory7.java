@@ -24,7 +24,7 @@ public final class SpecFactory7 implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // This is never reassigned, so the render flag in variants 5 and 25 falls back to false.
         boolean defaultRender = false;
         switch (this.variant) {

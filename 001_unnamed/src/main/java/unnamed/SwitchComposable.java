@@ -20,7 +20,7 @@ public final class SwitchComposable implements TriFunction {
    }
 
    @Override
-   public final Object invoke2(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       int i = this.caseIndex;
       ModifierCompanion a = ModifierCompanion.INSTANCE;
       EmptyMarker c = ConstantsHolder.DEFAULT;

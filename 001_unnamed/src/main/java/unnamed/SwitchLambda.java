@@ -445,7 +445,7 @@ public final class SwitchLambda implements TwoArgFunction {
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               content.invoke2(metrics, impl, 48);
+               content.invoke(metrics, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
@@ -459,7 +459,7 @@ public final class SwitchLambda implements TwoArgFunction {
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               ((TriFunction) contentState.getValue()).invoke2(value, impl, 6);
+               ((TriFunction) contentState.getValue()).invoke(value, impl, 6);
             } else {
                impl.skipToGroupEnd();
             }

@@ -34,7 +34,7 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
     @Override
     public final ConfigSource measure(LayoutMeasureScope layoutMeasureScope, List list, long j) {
         TextLayoutState state = this.textState;
-        Snapshot snapshot = Wrapper.currentThreadSnapshot();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         ActionChannel readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
@@ -44,12 +44,12 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
         // The controller is read with observation suspended, so this measure pass does not
         // subscribe to it. The finally block restores the previous observer even if getController
         // throws.
-        Snapshot previousSnapshot = Wrapper.makeCurrentNonObservable(snapshot);
+        Snapshot previousSnapshot = SnapshotKt.makeCurrentNonObservable(snapshot);
         TextLayoutRecord record;
         try {
             record = state.getController();
         } finally {
-            Wrapper.restoreNonObservable(snapshot, previousSnapshot, readObserver);
+            SnapshotKt.restoreNonObservable(snapshot, previousSnapshot, readObserver);
         }
         // Null when no record exists yet, which forces a fresh layout below.
         EditableHolder cachedResult = record != null ? record.layoutResult : null;

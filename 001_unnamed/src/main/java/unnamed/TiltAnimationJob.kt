@@ -63,13 +63,13 @@ class InteractionDispatchLambda private constructor(
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val event: EmptyInteraction = EmptyInteraction()
                     // The label is set before emitting. A resume at label 1 only rethrows a
                     // failure and returns Unit, and any other nonzero label is rejected.
@@ -86,13 +86,13 @@ class InteractionDispatchLambda private constructor(
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     if (source.emit(interaction, this) === suspended) {
                         outcome = suspended

@@ -789,7 +789,7 @@ public abstract class ViewCompatUtils {
     * unchanged.
     */
    public static final Object unwrapValue(Object value) {
-      return value instanceof ProviderHolder ? ResultUtils.createFailure(((ProviderHolder)value).value) : value;
+      return value instanceof ProviderHolder ? UiHelpersKt.createFailure(((ProviderHolder)value).value) : value;
    }
 
    public static final ValueSerializer singletonSet(String value) {

@@ -8,7 +8,7 @@ public final class a0 implements TriFunction {
     public boolean trackChanges;
 
     @Override
-    public final Object invoke2(Object slot, Object composerArg, Object changedArg) {
+    public final Object invoke(Object slot, Object composerArg, Object changedArg) {
         ActionChannel content = this.content;
         q81 parentRef = this.parentRef;
         q81 lastRef = this.lastRef;
