@@ -63,7 +63,7 @@ public abstract class AppInfoScreen {
       // The preview settings are re-read when the context or the settings value changes;
       // settingsState is the state given to the listener.
       boolean needsPreview =
-          ui.changedObject(context) | ui.changedInt(settingsVersion);
+          ui.changed(context) | ui.changedInt(settingsVersion);
       Object stored = ui.rememberedValue();
       if (needsPreview || stored == cc) {
         SafeSP sp = SafeSP.INSTANCE;
@@ -97,7 +97,7 @@ public abstract class AppInfoScreen {
       PressTiltPreviewState preview = (PressTiltPreviewState) stored;
       StateRef bgSettings =
           LiquidGlassHelper.rememberBackgroundBitmap(null, ui, 6);
-      boolean needsFormatter = ui.changedObject(context);
+      boolean needsFormatter = ui.changed(context);
       Object formatter = ui.rememberedValue();
       if (needsFormatter || formatter == cc) {
         formatter = DateFormat.getTimeFormat(context);
@@ -182,8 +182,8 @@ public abstract class AppInfoScreen {
               preparedModifier, UniformCornerRadii.of(28.0f));
       MeasurePolicy measurePolicy =
           BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
-      int defaultKey = Long.hashCode(ui.compositionKey);
-      Key key = ui.getCurrentScope();
+      int defaultKey = Long.hashCode(ui.compoundKeyHash);
+      CompositionScope key = ui.currentCompositionLocalScope();
       Modifier3 fullModifier = CollectionUtils.wrapWithModifier(ui, modifier2);
       Defaults4.constructorHolder.getClass();
       Typeface2 factory = Defaults3.nodeFactory;
@@ -229,12 +229,12 @@ public abstract class AppInfoScreen {
       ui.skipToGroupEnd();
     }
     // Null when nothing in this scope can trigger recomposition.
-    NodeKey updateScope = ui.endRestartGroup();
+    RecomposeScopeImpl updateScope = ui.endRestartGroup();
     if (updateScope != null) {
       RestartLambda restart = new RestartLambda(3);
       restart.modifier = modifier;
       VarHandle.storeStoreFence();
-      updateScope.updater = restart;
+      updateScope.updateBlock = restart;
     }
   }
 

@@ -32,15 +32,15 @@ public final class BadgeContentLambda implements TriFunction {
         if (composerImpl.shouldExecute(skipBit, changed)) {
             ModifierCompanion modifier = ModifierHolder.COMPANION;
             ColumnScope measurePolicy = Composition.measureColumn(ViewCompatUtils.defaultArrangement, LayoutElement.startAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositionKey);
-            Key localKey = composerImpl.currentKey();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionScope localKey = composerImpl.currentCompositionLocalScope();
             Modifier3 materialized = CollectionUtils.buildBackground(composerImpl, modifier);
             Typeface2 nodeFactory = Defaults3.nodeFactory;
             composerImpl.endDefaults();
             // A new node is inserted only while the composer is inserting. Otherwise the existing
             // node is reused, and the updates below apply to it.
             if (composerImpl.inserting) {
-                composerImpl.insertNode(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }

@@ -26,13 +26,13 @@ public final class ButtonSettingsBuilder implements TriCallback {
         switch (kind) {
             case 0:
                 SpecListBuilder items = (SpecListBuilder) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 SpecListBuilder.addTextItem(items, "notification_stack_line_custom", UiHelpersKt.stringResource(R.string.notification_stack_line_custom, composer), null, false, 0, null, null, null, 956);
                 return unit;
             case 1:
                 SpecListBuilder items2 = (SpecListBuilder) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 String stringResource1 = UiHelpersKt.stringResource(R.string.notification_stack_line, composer2);
                 String stringResource2 = UiHelpersKt.stringResource(R.string.notification_stack_line_summary, composer2);
@@ -43,7 +43,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 2:
                 SpecListBuilder items3 = (SpecListBuilder) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 String stringResource3 = UiHelpersKt.stringResource(R.string.notification_stack_blur, composer3);
                 String stringResource4 = UiHelpersKt.stringResource(R.string.notification_stack_blur_summary, composer3);
@@ -53,13 +53,13 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 3:
                 SpecListBuilder items4 = (SpecListBuilder) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 SpecListBuilder.addTextItem(items4, "notification_group_stack_settings", UiHelpersKt.stringResource(R.string.notification_group_stack_settings, composer4), UiHelpersKt.stringResource(R.string.notification_group_stack_settings_summary, composer4), false, 1, null, null, null, 952);
                 return unit;
             case 4:
                 SpecListBuilder items5 = (SpecListBuilder) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 String stringResource5 = UiHelpersKt.stringResource(R.string.notification_group_stack, composer5);
                 String stringResource6 = UiHelpersKt.stringResource(R.string.notification_group_stack_summary, composer5);
@@ -68,7 +68,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 5:
                 SectionBuilder addGroup = (SectionBuilder) obj;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 String stringResource7 = UiHelpersKt.stringResource(R.string.stack_start_line, composer6);
                 Alignment2 startLineContent = StrokeGyroUtils.stackStartLineContent;
@@ -80,13 +80,13 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 6:
                 SpecListBuilder items6 = (SpecListBuilder) obj;
-                ComposeContext composer7 = (ComposeContext) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 items6.addComposable("control_center_master_switch", UiHelpersKt.stringResource(R.string.control_center_panel, composer7), UiHelpersKt.stringResource(R.string.enable_liquid_glass, composer7), false, false, null, null, null, null, composer7, ((intValue5 << 27) & 1879048192) | 3078, 496);
                 return unit;
             case 7:
                 SpecListBuilder items7 = (SpecListBuilder) obj;
-                ComposeContext composer8 = (ComposeContext) obj2;
+                Composer composer8 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 SpecListBuilder.addTextItem(items7, "control_center_icon_color_category_nav", UiHelpersKt.stringResource(R.string.icon_color, composer8), null, false, 0, null, null, null, 956);
                 SpecListBuilder.addTextItem(items7, "control_center_volume_bar_category_nav", UiHelpersKt.stringResource(R.string.volume_bar, composer8), null, false, 1, null, null, null, 956);
@@ -95,7 +95,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 8:
                 AllChecksTracker items8 = (AllChecksTracker) obj;
-                ComposeContext composer9 = (ComposeContext) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 // z is false only when bit 4 is set and bit 0 is clear. 16 gives false, while 17
                 // and 0 give true.
@@ -104,22 +104,22 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 }
                 // When the composer says not to run the body, the rest of the group is skipped
                 // instead of emitting the notice text.
-                if (((ComposeContextImpl) composer9).shouldExecute(intValue6 & 1, z)) {
+                if (((ComposerImpl) composer9).shouldExecute(intValue6 & 1, z)) {
                     TextComposables.text(UiHelpersKt.stringResource(R.string.volume_bar_notice_content, composer9), null, null, null, null, composer9, 0, 30);
                 } else {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer9;
+                    ComposerImpl composerImpl = (ComposerImpl) composer9;
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 SpecListBuilder items9 = (SpecListBuilder) obj;
-                ComposeContext composer10 = (ComposeContext) obj2;
+                Composer composer10 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 SpecListBuilder.addMarkerItem(items9, "notice_card", null, null, NoticeCards.noticeCard, 14);
                 return unit;
             case 10:
                 SpecListBuilder items10 = (SpecListBuilder) obj;
-                ComposeContext composer11 = (ComposeContext) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 // Each float item takes a range and a default, and every default in these cases
                 // lies inside its range. For example, column height runs 100 to 200 with 160.
@@ -133,7 +133,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 11:
                 SpecListBuilder items11 = (SpecListBuilder) obj;
-                ComposeContext composer12 = (ComposeContext) obj2;
+                Composer composer12 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Damping defaults of 1.0 sit exactly at the top of their 0.1 to 1.0 range.
                 SpecListBuilder.addFloatItem(items11, "volume_bar_anim_duration", UiHelpersKt.stringResource(R.string.volume_bar_anim_duration, composer12), KeyguardHookHelper.createFloatRange(200.0f, 1000.0f), 600.0f, true, null, null, null, null, 992);
@@ -145,7 +145,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 12:
                 SpecListBuilder items12 = (SpecListBuilder) obj;
-                ComposeContext composer13 = (ComposeContext) obj2;
+                Composer composer13 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // The defaults again lie inside their ranges. A range edit must keep its default
                 // inside it.
@@ -157,13 +157,13 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 13:
                 SpecListBuilder items13 = (SpecListBuilder) obj;
-                ComposeContext composer14 = (ComposeContext) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 items13.addComposable("rust_widget_stack_always_offset", UiHelpersKt.stringResource(R.string.widget_stack_always_offset, composer14), null, false, false, null, null, null, null, composer14, ((intValue8 << 27) & 1879048192) | 3078, 500);
                 return unit;
             case 14:
                 SectionBuilder items14 = (SectionBuilder) obj;
-                ComposeContext composer15 = (ComposeContext) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 items14.addSwitchItem(UiHelpersKt.stringResource(R.string.desktop_widget, composer15), null, true, true, false, false, null, null, ModifierFactory.desktopWidgetContent, composer15, 805309824, intValue9 & 14, 498);
                 return unit;
@@ -181,15 +181,15 @@ public final class ButtonSettingsBuilder implements TriCallback {
             case 16:
                 Alignment2 content = ComposeUtilsKt.scopedContent;
                 StateHolder4 scope = (StateHolder4) obj;
-                ComposeContext composer16 = (ComposeContext) obj2;
+                Composer composer16 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 content.invokeContent(ContentScope.INSTANCE, composer16, 0);
                 return unit;
             default:
                 Modifier3 composed = (Modifier3) obj;
-                ComposeContext composer17 = (ComposeContext) obj2;
+                Composer composer17 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer17;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer17;
                 // This outer group is closed at the end on every path. The groups must stay
                 // balanced.
                 composerImpl2.startReplaceGroup(-35220938);
@@ -219,7 +219,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                     Object remembered = composerImpl2.rememberedValue();
                     // A new lambda is built only when strength changed or nothing is remembered
                     // yet. Otherwise the stored one is reused across recompositions.
-                    if (changed || remembered == ConstantsHolder.EMPTY) {
+                    if (changed || remembered == ConstantsHolder.DEFAULT) {
                         FloatLambda arguments = new FloatLambda(5);
                         remembered = arguments;
                         arguments.value = strength;

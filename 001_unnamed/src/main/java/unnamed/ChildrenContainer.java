@@ -32,8 +32,8 @@ public final class ChildrenContainer {
    /**
     * Scope and this each add change bits: 4 or 2 for scope, 32 or 16 for this.
     */
-   public final void composeChildren(ContentScope scope, ds composer, int changed) {
-      js composerImpl = (js)composer;
+   public final void composeChildren(ContentScope scope, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.c0(-798501095);
       int scopeBits;
       if (composerImpl.f(scope)) {

@@ -63,7 +63,7 @@ public final class ColorPickerContent implements TriFunction {
          // nextSlot returns DEFAULT on first composition. The updater is built once and then
          // reused from the slot.
          Object onValueChange = composer.nextSlot();
-         EmptySlot empty = ConstantsHolder.DEFAULT;
+         Object empty = ConstantsHolder.DEFAULT;
          if (onValueChange == empty) {
             StateUpdater2 updater = new StateUpdater2(4);
             onValueChange = updater;

@@ -610,8 +610,8 @@ public abstract class ColorUtils {
      * here and set to 4 (changed) or 2 (same).
      */
     public static final void ShowAnimationCapsule(final Context context, final Producer producer, final boolean enabled,
-            ComposerHandle composer, final int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            Composer composer, final int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1190930412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -673,7 +673,7 @@ public abstract class ColorUtils {
         }
         // The restart block stores the caller's original arguments and changed flags, not dirty,
         // so a restart recomposes with the same inputs.
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             SettingsComposable update = new SettingsComposable(0);
             update.context = context;
@@ -686,8 +686,8 @@ public abstract class ColorUtils {
     }
 
     public static final void ShowProgressCapsule(final float value, final ActionChannel onValueChange, final List colors,
-            final Modifier3 modifier3, final SliderStep sliderStep, ComposerHandle composer, final int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            final Modifier3 modifier3, final SliderStep sliderStep, Composer composer, final int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1690506729);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,7 +714,7 @@ public abstract class ColorUtils {
             final ValueState valueChangeState = ComposeUiHelpers.rememberStateValue(onValueChange, composerState);
             final DensityProvider densityProvider = (DensityProvider) composerState.consume(LocalKeys.densityKey);
             Object objRememberedValue = composerState.rememberedValue();
-            final EmptyMarker empty = ConstantsHolder.DEFAULT;
+            final Object empty = ConstantsHolder.DEFAULT;
             // Remembered values are read by position: each rememberedValue() call takes the next
             // slot. Adding, removing or reordering these blocks misaligns every later one. The
             // DEFAULT marker means the slot is new.
@@ -826,7 +826,7 @@ public abstract class ColorUtils {
         } else {
             composerState.skipToGroupEnd();
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             ColorStateUpdate update = new ColorStateUpdate(1);
             update.value = value;
@@ -841,8 +841,8 @@ public abstract class ColorUtils {
     }
 
     public static final void ShowCornerRadiusCapsule(final Context context, final Producer producer, final boolean enabled,
-            final List list, final String str, ComposerHandle composer, final int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            final List list, final String str, Composer composer, final int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(700635095);
         int dirty;
         if ((changed & 6) == 0) {
@@ -896,7 +896,7 @@ public abstract class ColorUtils {
         } else {
             composerState.skipToGroupEnd();
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             CornerLambda update = new CornerLambda(3);
             update.context = context;
@@ -917,8 +917,8 @@ public abstract class ColorUtils {
      */
     public static final void ShowSelectableTabs(final List list, final int selectedIndex, final String title,
             final String summary, TwoArgBlock trailingContent, Modifier3 modifier3, Dp2 dp2, boolean enabled,
-            boolean showIndicator, ActionChannel onSelect, ComposerHandle composer, final int changed, final int defaults) {
-        ComposerState composerState = (ComposerState) composer;
+            boolean showIndicator, ActionChannel onSelect, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(170286778);
         int dirty = changed | (composerState.changedInstance(list) ? 4 : 2) | (composerState.changed(selectedIndex) ? 32 : 16)
                 | (composerState.changed(title) ? 256 : 128) | (composerState.changed(summary) ? 2048 : 1024);
@@ -962,7 +962,7 @@ public abstract class ColorUtils {
                 enabled = true;
             }
             Object objRememberedValue = composerState.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 composerState.updateRememberedValue(objRememberedValue);
@@ -1076,7 +1076,7 @@ public abstract class ColorUtils {
             dpResult = dp2;
             modifierResult = modifier3;
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             SelectableTabsLambda update = new SelectableTabsLambda();
             update.items = list;
@@ -1101,8 +1101,8 @@ public abstract class ColorUtils {
      * slot, so that argument is not compared.
      */
     public static final void ShowSliderTrack(final float hue, final float chroma, final float tone, final float value,
-            final ActionChannel onValueChange, SliderStep sliderStep, ComposerHandle composer, final int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            final ActionChannel onValueChange, SliderStep sliderStep, Composer composer, final int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1669469932);
         int dirty = changed | (composerState.changed(hue) ? 4 : 2) | (composerState.changed(chroma) ? 32 : 16)
                 | (composerState.changed(tone) ? 256 : 128) | (composerState.changed(value) ? 2048 : 1024)
@@ -1149,7 +1149,7 @@ public abstract class ColorUtils {
             composerState.skipToGroupEnd();
             step = sliderStep;
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             SliderTrackLambda update = new SliderTrackLambda();
             update.hue = hue;
@@ -1165,9 +1165,9 @@ public abstract class ColorUtils {
 
     public static final void ShowBottomBar(final List list, final int selectedIndex, final ActionChannel onSelect,
             Modifier3 modifier3, long backgroundColor, boolean showDivider, boolean showInsetSpacer,
-            ComposerHandle composer, final int changed) {
+            Composer composer, final int changed) {
         final Placement verticalPlacement = RowLayoutKt.verticalPlacement;
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-761367085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1195,7 +1195,7 @@ public abstract class ColorUtils {
         }
         if (composerState.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             composerState.startDefaults();
-            if ((changed & 1) != 0 && !composerState.isDefaultsSkipping()) {
+            if ((changed & 1) != 0 && !composerState.getDefaultsInvalid()) {
                 composerState.skipToGroupEnd();
             }
             composerState.endDefaults();
@@ -1405,7 +1405,7 @@ public abstract class ColorUtils {
             composerState.skipToGroupEnd();
         }
 
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             BottomBarLambda update = new BottomBarLambda();
             update.items = list;
@@ -1423,8 +1423,8 @@ public abstract class ColorUtils {
 
     public static final void ShowSliderWithSteps(final float value, final ActionChannel onValueChange, Modifier3 modifier3,
             boolean enabled, ValueRange valueRange, int steps, float trackHeight, SliderColors sliderColors,
-            SliderStep sliderStep, final float valueOffset, ComposerHandle composer, final int changed, final int changed1) {
-        ComposerState composerState = (ComposerState) composer;
+            SliderStep sliderStep, final float valueOffset, Composer composer, final int changed, final int changed1) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1805770979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1476,7 +1476,7 @@ public abstract class ColorUtils {
         }
         if (composerState.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 1171) != 1170)) {
             composerState.startDefaults();
-            if ((changed & 1) != 0 && !composerState.isDefaultsSkipping()) {
+            if ((changed & 1) != 0 && !composerState.getDefaultsInvalid()) {
                 composerState.skipToGroupEnd();
             }
             composerState.endDefaults();
@@ -1496,7 +1496,7 @@ public abstract class ColorUtils {
             }
             HapticController hapticController = (HapticController) composerState.consume(LocalKeys.hapticKey);
             Object objRememberedValue = composerState.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             if (objRememberedValue == empty) {
                 objRememberedValue = new DampingState(0.0f);
                 composerState.updateRememberedValue(objRememberedValue);
@@ -1679,7 +1679,7 @@ public abstract class ColorUtils {
         } else {
             composerState.skipToGroupEnd();
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             SliderWithStepsLambda update = new SliderWithStepsLambda();
             update.value = value;
@@ -1700,8 +1700,8 @@ public abstract class ColorUtils {
     }
 
     public static final void ShowTrackTicks(final Modifier3 modifier3, final float fraction, final float trackWidth,
-            final float thumbSize, ComposerHandle composer, final int changed) {
-        ComposerState composerState = (ComposerState) composer;
+            final float thumbSize, Composer composer, final int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(1769640911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1741,7 +1741,7 @@ public abstract class ColorUtils {
         } else {
             composerState.skipToGroupEnd();
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             TrackTicksLambda update = new TrackTicksLambda();
             update.modifier = modifier3;
@@ -1757,8 +1757,8 @@ public abstract class ColorUtils {
     public static final void ShowSliderThumb(final Modifier3 modifier3, final SliderThumbState sliderThumbState,
             final long trackColor, final long fillColor, final long tickColor, final long activeTickColor,
             final long inactiveTickColor, final float fraction, final ValueRange valueRange, final boolean dragging,
-            final float[] ticks, ComposerHandle composer, final int changed, final int changed1) {
-        ComposerState composerState = (ComposerState) composer;
+            final float[] ticks, Composer composer, final int changed, final int changed1) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-390939015);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1813,7 +1813,7 @@ public abstract class ColorUtils {
                     PulseFactory.RECTANGLE);
             boolean zChanged = composerState.changed(elevation);
             Object objRememberedValue = composerState.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             if (zChanged || objRememberedValue == empty) {
                 ThumbLambda thumbLambda = new ThumbLambda(4);
                 objRememberedValue = thumbLambda;
@@ -1844,7 +1844,7 @@ public abstract class ColorUtils {
         } else {
             composerState.skipToGroupEnd();
         }
-        final RestartScope restartScope = composerState.endRestartGroup();
+        final RecomposeScopeImpl restartScope = composerState.endRestartGroup();
         if (restartScope != null) {
             ThumbLambdaWrapper update = new ThumbLambdaWrapper();
             update.modifier = modifier3;

@@ -54,11 +54,11 @@ public final class ComposableBinder extends BaseCoroutineAction implements TwoAr
 				// The value-field path passes a fixed 196609 to spreadBits and flags last. The row
 				// path ORs 1 into flags instead.
 				ModifierFactory.bindValueField((ValueHoldState) source, modifier, style, colors, (String) content, state,
-				                    (ComposerHandle) p1, SettingsComposeKt.spreadBits(196609), flags);
+				                    (Composer) p1, SettingsComposeKt.spreadBits(196609), flags);
 				return Unit.INSTANCE;
 			default:
 				ModifierFactory.bindContentRow((ContentSource) source, (ActionChannel) content, modifier, style, colors,
-				                    state, (ComposerHandle) p1, SettingsComposeKt.spreadBits(flags | 1));
+				                    state, (Composer) p1, SettingsComposeKt.spreadBits(flags | 1));
 				return Unit.INSTANCE;
 		}
 	}

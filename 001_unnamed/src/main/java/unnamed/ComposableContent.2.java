@@ -60,8 +60,8 @@ public final class ComposableContent implements TriFunction {
             float topPadding = density.minSize() * 0.5F + 24.0F;
             Modifier3 scrollModifier = ComposeUtilsKt.verticalScroll(FloatBits.create(ColorBlender.blend(SizeModifiers.widthFill.applyTo(contentModifier), textStyle.second, 29), shapeStyle.value, null), state, true);
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(ViewCompatUtils.topArrangement, LayoutElement.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionScope localMap = composerImpl.currentCompositionLocalScope();
             Modifier3 materializedModifier = CollectionUtils.applyModifier(composerImpl, scrollModifier);
             Defaults4.instance.getClass();
             NodeFactory nodeFactory = Defaults3.nodeFactory;
@@ -81,11 +81,11 @@ public final class ComposableContent implements TriFunction {
             SizeElement sizeFill = SizeModifiers.sizeFill;
             // Non-short-circuit | makes every changed call run. Each call also stores its argument
             // for the next comparison, so using || would leave later entries out of date.
-            boolean invalid = composerImpl.changed(density) | composerImpl.changedReference(context) | composerImpl.changedBoolean(showIcon)
-                    | composerImpl.changedBoolean(showBadge) | composerImpl.changedReference(items) | composerImpl.changed(onClick)
+            boolean invalid = composerImpl.changed(density) | composerImpl.changedInstance(context) | composerImpl.changedBoolean(showIcon)
+                    | composerImpl.changedBoolean(showBadge) | composerImpl.changedInstance(items) | composerImpl.changed(onClick)
                     | composerImpl.changed(onChange) | composerImpl.changed(progress) | composerImpl.changedBoolean(enabled)
-                    | composerImpl.changedBoolean(focused) | composerImpl.changed(hovered) | composerImpl.changedReference(options)
-                    | composerImpl.changedBoolean(selected) | composerImpl.changedReference(shape);
+                    | composerImpl.changedBoolean(focused) | composerImpl.changed(hovered) | composerImpl.changedInstance(options)
+                    | composerImpl.changedBoolean(selected) | composerImpl.changedInstance(shape);
             Object content = composerImpl.rememberedValue();
             // The content object is rebuilt when a tracked input changes, or when nothing has been
             // remembered yet.

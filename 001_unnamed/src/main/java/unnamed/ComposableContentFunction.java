@@ -42,11 +42,11 @@ public final class ComposableContentFunction implements ComposableContent {
             float height = this.height;
             ScopeState colors = this.colors;
             StateHolder4 receiver = (StateHolder4)scope;
-            ds comp = (ds)composer;
+            Composer comp = (Composer)composer;
             int composerChanged = (Integer)changed;
             // Compose only when the changed bits do not allow skipping
             boolean shouldCompose = (composerChanged & 0x11) != 16;
-            js composerImpl = (js)comp;
+            ComposerImpl composerImpl = (ComposerImpl)comp;
             // Items are emitted only when this check passes; otherwise no item is rendered.
             if (composerImpl.S(composerChanged & 1, shouldCompose)) {
                kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, composerImpl, 0);
@@ -104,9 +104,9 @@ public final class ComposableContentFunction implements ComposableContent {
             float height = this.height;
             ScopeState colors = this.colors;
             ContentReceiver receiver = (ContentReceiver)scope;
-            ds comp = (ds)composer;
+            Composer comp = (Composer)composer;
             kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, comp, 0);
-            js compScope = (js)comp;
+            ComposerImpl compScope = (ComposerImpl)comp;
             int composeUpdate = Long.hashCode(compScope.T);
             CompositionScope compositionScope = compScope.l();
             Modifier3 modifier = ComposeSupport.createModifier(comp, modifierCompanion);

@@ -14,7 +14,7 @@ public final class ComposableInvoker2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         // Sets the lowest bit only in the value passed on; the stored flags field keeps its value.
         GlassBoxRenderer.draw(this.owner, this.host, this.scale, this.startTime, this.duration, this.easing, this.shape, this.label, composer, SettingsComposeKt.spreadBits(this.flags | 1), this.extra);
         return jm2.a;

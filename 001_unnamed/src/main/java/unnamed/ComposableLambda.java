@@ -23,7 +23,7 @@ public final class ComposableLambda implements TwoArgFunction {
         ContentHolder contentHolder = (ContentHolder) this.firstArg;
         int i = this.intArg;
         Alignment2 modifier = (Alignment2) this.secondArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         // Here intArg is passed as a plain argument, and the flags are the fixed value 391 rather
         // than derived from intArg.
         CollectionToArrayKt.renderContent(contentHolder, i, modifier, composer, SettingsComposeKt.spreadBits(391));
@@ -33,7 +33,7 @@ public final class ComposableLambda implements TwoArgFunction {
         Modifier3 config = (Modifier3) this.firstArg;
         ActionChannel dialogController = (ActionChannel) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         StrokeGyroUtils.showOverlay(config, dialogController, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
       }
@@ -60,7 +60,7 @@ public final class ComposableLambda implements TwoArgFunction {
         Object shape = this.firstArg;
         Alignment2 config = (Alignment2) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         // Unlike the other cases, bit 0 is set after spreadBits rather than before it.
         config.show(shape, composer, SettingsComposeKt.spreadBits(i) | 1);
         return jm2.a;
@@ -69,7 +69,7 @@ public final class ComposableLambda implements TwoArgFunction {
         wq1 sources = (wq1) this.firstArg;
         final Alignment2 contentModifier = (Alignment2) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         // Most cases pass spreadBits(intArg | 1), setting bit 0 before spreading.
         LiquidGlassUtils.composeWithProvider(sources, contentModifier, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
@@ -78,7 +78,7 @@ public final class ComposableLambda implements TwoArgFunction {
         wq1[] sources = (wq1[]) this.firstArg;
         TwoArgFunction content = (TwoArgFunction) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         LiquidGlassUtils.composeWithProviders(sources, content, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
       }
@@ -86,7 +86,7 @@ public final class ComposableLambda implements TwoArgFunction {
         String title = (String) this.firstArg;
         Modifier3 config = (Modifier3) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         KeyguardHookHelper.showTitleText(title, config, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
       }
@@ -94,13 +94,13 @@ public final class ComposableLambda implements TwoArgFunction {
         SlotRenderer slot = (SlotRenderer) this.firstArg;
         int i = this.intArg;
         Object prefs = this.secondArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         int param = ((Integer) p2).intValue();
         // Only the low two bits of p2 matter: param 2 gives b false, while 3 gives b true with
         // bits 1.
         boolean b = (param & 3) != 2;
         int bits = param & 1;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(bits, b)) {
           // Here intArg is the first argument and the flags are the constant 0.
           slot.render(i, prefs, composerImpl, 0);
@@ -113,7 +113,7 @@ public final class ComposableLambda implements TwoArgFunction {
         ItemRenderer itemRenderer = (ItemRenderer) this.firstArg;
         int i = this.intArg;
         Object shape = this.secondArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         // Flags come from the constant 1, and intArg is passed as the first argument instead.
         itemRenderer.render(i, shape, composer, SettingsComposeKt.spreadBits(1));
         return jm2.a;
@@ -122,7 +122,7 @@ public final class ComposableLambda implements TwoArgFunction {
         IconItemData itemInfo = (IconItemData) this.firstArg;
         Alignment2 config = (Alignment2) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         UiHelpersKt.ItemWithIcon(itemInfo, config, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
       }
@@ -130,11 +130,11 @@ public final class ComposableLambda implements TwoArgFunction {
         TriFunction conditionEvaluator = (TriFunction) this.firstArg;
         Object dependencyKey = this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         int param = ((Integer) p2).intValue();
         boolean b = (param & 3) != 2;
         int bits = param & 1;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(bits, b)) {
           // Shift binds tighter than the masks: intArg 64 gives (8 & 8) | 48 = 56, and intArg 0
           // gives 48.
@@ -148,7 +148,7 @@ public final class ComposableLambda implements TwoArgFunction {
         ContentRenderer conditionChecker = (ContentRenderer) this.firstArg;
         int i = this.intArg;
         Object dialogene = this.secondArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         conditionChecker.render(i, dialogene, composer, SettingsComposeKt.spreadBits(1));
         return jm2.a;
       }
@@ -156,7 +156,7 @@ public final class ComposableLambda implements TwoArgFunction {
         List scopes = (List) this.firstArg;
         q81 state = (q81) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // p2 is cast and unboxed above, so it must be a non-null Integer; its value is unused.
         SettingsComposeKt.ShowRestartConfirmDialog(scopes, state, composer, SettingsComposeKt.spreadBits(i | 1));
@@ -166,7 +166,7 @@ public final class ComposableLambda implements TwoArgFunction {
         SoftGlassPreviewParams settings = (SoftGlassPreviewParams) this.firstArg;
         Modifier3 config = (Modifier3) this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         LockscreenCapsuleKt.drawPillBackground(settings, config, composer, SettingsComposeKt.spreadBits(i | 1));
         return jm2.a;
       }
@@ -174,7 +174,7 @@ public final class ComposableLambda implements TwoArgFunction {
         ValueRenderer renderer = (ValueRenderer) this.firstArg;
         Object target = this.secondArg;
         int i = this.intArg;
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // As in case 12, p2 must be a non-null Integer and is otherwise unused.
         renderer.renderValue(target, composer, SettingsComposeKt.spreadBits(i | 1));

@@ -23,7 +23,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
     CardBackground background = this.background;
     boolean checked = this.checked;
     int flags = this.flags;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     // Bit 0 is always set in the flags passed on, whatever flags holds.
     AboutComposables.DeveloperCard(title, subtitle, iconResId, summary, style, enabled, background, checked,
         composer, CommonUtils.spreadBits(flags | 1));

@@ -24,16 +24,16 @@ public final class ComposableLambdaBody implements TriFunction {
     public final Object invoke2(Object layoutScope, Object composerObj, Object changed) {
         if (this.variant != 0) {
             wi boxScope = (wi) layoutScope;
-            ds composer = (ds) composerObj;
+            Composer composer = (Composer) composerObj;
             int changedFlags = (Integer) changed;
             // When the caller left bits 1–2 (mask 6) clear, they are filled from f(boxScope): 4 if
             // it returns true, 2 otherwise.
             if ((changedFlags & 6) == 0) {
-                changedFlags |= ((js) composer).f(boxScope) ? 4 : 2;
+                changedFlags |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
             }
             // shouldRun is false only when bits 0, 1 and 4 read 0, 1, 1 (19 masked equals 18).
             boolean shouldRun = (changedFlags & 19) != 18;
-            js composerImpl = (js) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.S(changedFlags & 1, shouldRun)) {
                 ShapeStyle shapeStyle = this.typography.a;
                 SoftGlassPreviewParams params = this.typography.b;
@@ -48,11 +48,11 @@ public final class ComposableLambdaBody implements TriFunction {
             return jm2.a;
         }
         LayoutModifier2 scope = (LayoutModifier2) layoutScope;
-        ds composer = (ds) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = (Integer) changed;
         // Here shouldRun is false only when bit 4 is set and bit 0 is clear (17 masked equals 16).
         boolean shouldRun = (changedFlags & 17) != 16;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedFlags & 1, shouldRun)) {
             ContentColor local = c62.c;
             // The inner block needs every field copied, since it draws from its own fields rather

@@ -24,7 +24,7 @@ public final class ComposeContentFunction extends BaseCoroutineAction implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ds composer = (ds) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is always set on the stored flags before spreading. The second argument
         // is unboxed but not used.

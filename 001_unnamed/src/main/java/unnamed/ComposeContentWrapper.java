@@ -32,7 +32,7 @@ public final class ComposeContentWrapper implements jc0 {
       ComposableContent scopeValue = this.scope;
       int flagsValue = this.flags;
       int changedValue = this.changedFlags;
-      ds composer = (ds)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is always set on flags before they are spread; the changed flags pass through as
       // captured.
       section.addComposable(

@@ -13,7 +13,7 @@ public abstract class ComposeFontHelper {
         FontHolder holder;
         boolean sourceChanged = composer.changed(stateRef);
         Object v = composer.rememberedValue();
-        ContrastUtils empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (sourceChanged || v == empty) {
             holder = new FontHolder();
             holder.source = stateRef;
@@ -58,7 +58,7 @@ public abstract class ComposeFontHelper {
     public static final StateHolder rememberFontFamilyState(Object fontScale, String tag, Composer currentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) currentComposer;
         Object v = composer.rememberedValue();
-        ContrastUtils empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The state object is created once and then rebound to the latest fontScale on every pass.
         if (v == empty) {
             v = new StateHolder(new ValueHoldState(fontScale), null, tag);

@@ -40,7 +40,7 @@ public abstract class ComposeHelper {
             // keeps its earlier fields.
             boolean invalid$iv = $composer.changedInstance(alignment) | (($dirty & 14) == 4) | $composer.changedInstance(context);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == RememberSentinel.EMPTY) {
+            if (invalid$iv || it$iv == ComposerCompanion.EMPTY) {
                 ThemedLambda value$iv$iv = new ThemedLambda(4);
                 value$iv$iv.alignment = alignment;
                 value$iv$iv.context = context;
@@ -57,13 +57,13 @@ public abstract class ComposeHelper {
         }
         // Every path ends the restart group started above. When a scope is returned, it gets an
         // updater holding the same arguments.
-        NodeKey scopeUpdate = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             SwitchLambda update = new SwitchLambda(7);
             update.first = modifier;
             update.second = alignment;
             VarHandle.storeStoreFence();
-            scopeUpdate.updater = update;
+            scopeUpdate.updateBlock = update;
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class ComposeHelper {
             // changes.
             boolean invalid$iv = ($dirty & 14) == 4 | $composer.changed(context);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == RememberSentinel.EMPTY) {
+            if (invalid$iv || it$iv == ComposerCompanion.EMPTY) {
                 // getResourceId returns -1 when the attribute does not resolve to a resource.
                 it$iv = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
                 $composer.updateRememberedValue(it$iv);
@@ -98,14 +98,14 @@ public abstract class ComposeHelper {
             // An unresolved attribute draws nothing. The restart group is still ended so groups
             // stay balanced, and the method returns early with its own updater.
             if (resId == -1) {
-                NodeKey scopeUpdate = $composer.endRestartGroup();
+                RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     StyledIconLambda update = new StyledIconLambda(1);
                     update.attrId = attrId;
                     update.tintColor = tintColor;
                     update.changed = $changed;
                     VarHandle.storeStoreFence();
-                    scopeUpdate.updater = update;
+                    scopeUpdate.updateBlock = update;
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public abstract class ComposeHelper {
             // The filter is keyed on tintColor alone (bits 112 equal 32).
             boolean invalid$iv$iv = ($dirty & 112) == 32;
             Object it$iv$iv = $composer.rememberedValue();
-            if (invalid$iv$iv || it$iv$iv == RememberSentinel.EMPTY) {
+            if (invalid$iv$iv || it$iv$iv == ComposerCompanion.EMPTY) {
                 // A tint of exactly 16L yields no color filter; any other value builds one.
                 ColorFilterHolder colorFilter$iv = tintColor == 16L ? null : new ColorFilterHolder(5, tintColor);
                 $composer.updateRememberedValue(colorFilter$iv);
@@ -127,14 +127,14 @@ public abstract class ComposeHelper {
                     $composer, 0);
         }
 
-        NodeKey scopeUpdate = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             StyledIconLambda update = new StyledIconLambda(0);
             update.attrId = attrId;
             update.tintColor = tintColor;
             update.changed = $changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.updater = update;
+            scopeUpdate.updateBlock = update;
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class ComposeHelper {
             // rebuild it, so the holder keeps the content captured when it was created.
             boolean invalid$iv = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changed(state);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == RememberSentinel.EMPTY) {
+            if (invalid$iv || it$iv == ComposerCompanion.EMPTY) {
                 StateContentLambda stateContent = new StateContentLambda(9);
                 stateContent.state = state;
                 stateContent.content = content;
@@ -187,7 +187,7 @@ public abstract class ComposeHelper {
             // identity-or-equality rule as above.
             invalid$iv = ($dirty & 14) == 4 || ($changed & 8) != 0 && $composer.changedInstance(modifier);
             it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == RememberSentinel.EMPTY) {
+            if (invalid$iv || it$iv == ComposerCompanion.EMPTY) {
                 ModifierLambda value$iv$iv = new ModifierLambda(6);
                 value$iv$iv.modifier = modifier;
                 VarHandle.storeStoreFence();
@@ -205,7 +205,7 @@ public abstract class ComposeHelper {
             ContentHost.render(holder, modifierProducer, defaults, spec, $composer, 3456, 0);
         }
 
-        NodeKey scopeUpdate = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             RecomposeAction update = new RecomposeAction(5);
             update.modifier = modifier;
@@ -213,7 +213,7 @@ public abstract class ComposeHelper {
             update.content = content;
             update.changed = $changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.updater = update;
+            scopeUpdate.updateBlock = update;
         }
     }
 
@@ -235,14 +235,14 @@ public abstract class ComposeHelper {
         } else {
             $composer.skipToGroupEnd();
         }
-        NodeKey scopeUpdate = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             IconButtonLambda update = new IconButtonLambda(2);
             update.modifier = modifier;
             update.alignment = alignment;
             update.changed = $changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.updater = update;
+            scopeUpdate.updateBlock = update;
         }
     }
 }

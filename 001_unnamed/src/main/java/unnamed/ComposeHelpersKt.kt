@@ -172,7 +172,7 @@ fun buildTimestampedFileName(s: String): String {
  * Returns one remembered text measurer per composition position. A new one, with an empty cache of
  * size 8, is created when the font resolver, density or layout direction changes.
  */
-fun rememberTextLayoutState(ds1: ComposerApi): TextMeasureState {
+fun rememberTextLayoutState(ds1: Composer): TextMeasureState {
     val resolverKey = Locals.LOCAL_FONT_RESOLVER
     val composer = ds1 as ComposerImplementation
     val fontResolver = composer.consume(resolverKey) as FontResolver
@@ -184,7 +184,7 @@ fun rememberTextLayoutState(ds1: ComposerApi): TextMeasureState {
     val invalid = composer.changed(fontResolver) or composer.changed(density) or
         composer.changedInt(layoutDirection.ordinal) or composer.changedInt(8)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerEmpty.EMPTY) {
+    if (invalid || remembered === ComposerCompanion.EMPTY) {
         val state = TextMeasureState()
         remembered = state
         state.fontResolver = fontResolver
@@ -202,7 +202,7 @@ fun rememberTextLayoutState(ds1: ComposerApi): TextMeasureState {
  * Builds a painter from `image` and remembers it across compositions. The whole group tree is
  * copied again each time the density or image.keyValue changes.
  */
-fun colorOfBlend(image: VectorImage, ds1: ComposerApi): VectorPainterImpl {
+fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
     val densityKey = Locals.LOCAL_DENSITY
     val composer = ds1 as ComposerImplementation
     val density = composer.consume(densityKey) as DensityInfo
@@ -214,7 +214,7 @@ fun colorOfBlend(image: VectorImage, ds1: ComposerApi): VectorPainterImpl {
     // overwrite the high half. The painter is rebuilt only when either float changes.
     val changed = composer.changedLong((densityValue.toRawBits().toLong() and 0xffffffffL) or (keyBits shl 32))
     var remembered = composer.rememberedValue()
-    if (changed || remembered === ComposerEmpty.EMPTY) {
+    if (changed || remembered === ComposerCompanion.EMPTY) {
         val group = VectorBuilder()
         drawVectorGroup(group, image.root)
         val widthDp = image.defaultWidth
@@ -443,11 +443,11 @@ fun softGlassModifier(
     cornerProvider: Callback0?,
     params: SoftGlassParams?,
     sizing: GlassSizing?,
-    ds1: ComposerApi,
+    ds1: Composer,
     changed: Int,
     defaults: Int
 ): ModifierChain {
-    val empty = ComposerEmpty.EMPTY
+    val empty = ComposerCompanion.EMPTY
     val resolvedCorner: Callback0?
     if ((defaults and 2) != 0) {
         val defaultsComposer = ds1 as ComposerImplementation
@@ -970,7 +970,7 @@ fun writeTextToUri(context: Context, uri: Uri, s: String): Boolean {
     }
 }
 
-fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: ComposerApi, changed: Int) {
+fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
     val composer = ds1 as ComposerImplementation
     composer.startRestartGroup(498652495)
     var flags: Int
@@ -992,7 +992,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         val navigate = StateFactory.rememberAction(composer)
         var enabledSlot = composer.rememberedValue()
-        val empty = ComposerEmpty.EMPTY
+        val empty = ComposerCompanion.EMPTY
         if (enabledSlot === empty) {
             enabledSlot = StateFactory.mutableStateOf(ConfigCache.getBoolean("hook_perf_preview_enabled", false))
             composer.updateRememberedValue(enabledSlot)
@@ -1293,7 +1293,7 @@ fun setPerfPreviewEnabled(
     summaryText.value = PerfReport.buildSummary(defaultMode)
 }
 
-fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: ComposerApi, changed: Int) {
+fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
     val composer = ds1 as ComposerImplementation
     composer.startRestartGroup(-1436040778)
     var flags: Int
@@ -1318,7 +1318,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
             )
         )
         val tabSlot = composer.rememberedValue()
-        val empty = ComposerEmpty.EMPTY
+        val empty = ComposerCompanion.EMPTY
         val selectedTab = (if (tabSlot === empty) StateHelpers.createIntState(0, composer) else tabSlot) as IntStateImpl
         val curveSlot = composer.rememberedValue()
         val curveType = (if (curveSlot === empty) StateHelpers.createIntState(
@@ -1430,7 +1430,7 @@ fun sectionHeader(
     modifier: ModifierChain,
     color: Long,
     padding: PaddingSpec?,
-    ds1: ComposerApi,
+    ds1: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1506,7 +1506,7 @@ fun subscreenDetailPage(
     onBack: Callback0,
     enabled: Boolean,
     tag: String,
-    ds1: ComposerApi,
+    ds1: Composer,
     changed: Int
 ) {
     val composer = ds1 as ComposerImplementation

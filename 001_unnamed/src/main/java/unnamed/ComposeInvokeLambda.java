@@ -12,8 +12,8 @@ public final class ComposeInvokeLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a ds composer, and obj2 is ignored.
-        ds composer = (ds) obj;
+        // obj must be a Composer composer, and obj2 is ignored.
+        Composer composer = (Composer) obj;
         TimeSourceHolder playerState = this.state;
         boolean isPlaying = this.enabled;
         PaletteSpec palette = this.palette;

@@ -30,11 +30,11 @@ public final class ComposeLambda3 implements TriFunction {
             case 0: {
                 jm2 unit = jm2.a;
                 LayoutModifier2 layoutModifier2 = (LayoutModifier2) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 0 and 4 of the flags decide: 16 gives false, while 17 or 0 give true.
                 boolean changed = (intValue & 17) != 16;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(intValue & 1, changed)) {
                     y70 provided = c62.c;
                     ComposeLambda3 content = new ComposeLambda3(1);
@@ -57,15 +57,15 @@ public final class ComposeLambda3 implements TriFunction {
             default: {
                 jm2 unit2 = jm2.a;
                 wi boxScope = (wi) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int i10 = (Integer) obj3;
                 // When the caller leaves the low two bits 0, they are filled with 4 or 2 from the
                 // boxScope check.
                 if ((i10 & 6) == 0) {
-                    i10 |= ((js) composer).f(boxScope) ? 4 : 2;
+                    i10 |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
                 }
                 boolean changed = (i10 & 19) != 18;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(i10 & 1, changed)) {
                     // The width is 32 less than boxScope.b() and never below 1 dp: 360 gives 328,
                     // and 20 gives 1.

@@ -32,7 +32,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Composable bodies return the unit value. Case 5 returns the computed Float and case 10
         // returns the built modifier.
@@ -41,15 +41,15 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     ValueHolder valueHolder = (ValueHolder) this.first;
                     ObservableStateList stateList = (ObservableStateList) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.TOP_START, false);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    CompositionScope localMap = composerImpl.currentCompositionLocalScope();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
-                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // The node is opened, created or reused, configured and filled with content,
                     // and only then closed by end(true). The content call must stay inside this
                     // bracket so it runs while this node is open.
@@ -95,13 +95,13 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     ActionChannel builder = (ActionChannel) this.first;
                     RenderConfig config = (RenderConfig) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Only bits 0x01 and 0x10 of the flags are examined. changed is false only
                     // when 0x10 is set and 0x01 is clear: 0x10 gives false, while 0x11 and 0x00
                     // both give true.
                     boolean changed = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When nothing needs redrawing, the composer skips the group instead of
                     // rebuilding the items.
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
@@ -128,10 +128,10 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     CountdownTimer timer = (CountdownTimer) this.first;
                     ReadableState configState = (StateCell) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // Remaining milliseconds are rounded up to whole seconds: 0 gives 0, 1 to
                         // 1000 give 1, and 1001 gives 2. The countdown therefore shows 1 until
@@ -155,9 +155,9 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     Context context = (Context) this.first;
                     StateCell callbacks = (StateCell) this.second;
                     EntryScope entryScope = (EntryScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object nextSlotForCache = composerImpl.rememberedValue();
                     // The callback is built only on the first pass and never replaced. It holds
                     // the StateCell itself, so later changes to callbacks are seen through the
@@ -177,10 +177,10 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     String primaryText = (String) this.first;
                     String secondaryText = (String) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         LocalKey localTheme = ThemeLocals.localTheme;
                         long primaryColor = ((ThemeColors) composerImpl.consume(localTheme)).primaryStyle().spanStyle.color;
@@ -285,10 +285,10 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     TabState tabState = (TabState) this.first;
                     StateCell hasVisitedTab = (StateCell) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // A missing header and an empty item list each still open a replace group,
                         // so both end(false) calls always have a matching start.
@@ -317,7 +317,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     String keyPrefix = (String) this.first;
                     Context context = (Context) this.second;
                     SliderListScope sliderList = (SliderListScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     // Every slider key is keyPrefix plus a fixed suffix, so two lists built with
                     // the same prefix read and write the same keys. All sliders use the range -50
                     // to 50 with default 0.
@@ -381,7 +381,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     StateCell searchEnabled = (StateCell) this.first;
                     StateCell selectedCategory = (StateCell) this.second;
                     CategoryScope categoryOptions = (CategoryScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     String displayTitle = ResourceUi.stringResource(R.string.display, composer);
                     // The display category's enabled flag is read once per pass here. The lambdas
@@ -419,8 +419,8 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     ActionChannel onNewValue = (ActionChannel) this.first;
                     InputKey key = (InputKey) this.second;
-                    UiComposer composer = (UiComposer) o1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composer = (Composer) o1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The replace group opened here is closed just before the modifier is
                     // returned.
                     composerImpl.startReplaceGroup(-102778667);
@@ -479,7 +479,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     VolumeBarConfig volumeBarConfig = (VolumeBarConfig) this.first;
                     ReadableState indexState = (ReadableState) this.second;
                     CategoryScope categoryOptions = (CategoryScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Incoming flag bits 1 to 3 move to bits 22 to 24 and are combined with
                     // 0x180db0. For example, flags 0x2 give 0x580db0.

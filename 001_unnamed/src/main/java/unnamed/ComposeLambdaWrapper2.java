@@ -34,9 +34,9 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
         Object owner = this.owner;
         switch (caseIndex) {
             case 0: {
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Case 0 composes only when S accepts bit 0 of changed together with whether bits
                 // 0..1 differ from 2. For example, changed 2 passes false. Otherwise V() skips the
                 // group.
@@ -48,7 +48,7 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
                 return unit;
             }
             case 1: {
-                ds composer2 = (ds) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Cases 1 and 2 pass fixed flags from kh0.S (49 and 1), not the incoming changed
                 // value.
@@ -56,7 +56,7 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
                 return unit;
             }
             default: {
-                ds composer3 = (ds) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 xs.a((og1) owner, (ha) state, (jc0) content, composer3, kh0.S(1));
                 return unit;

@@ -22,18 +22,18 @@ public final class ComposeSettingsLambda implements jc0 {
         switch (this.$arity) {
             case 0:
                 dj1 parcelableIntState = this.state;
-                ds composer = (ds) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 List list = this.items;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bits of the changed value decide whether this pass emits anything. When
                 // S returns false, V() is called and nothing is emitted or remembered.
                 if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
-                    // P() returns the remembered slot, and cs.a marks an empty one. So the
+                    // P() returns the remembered slot, and ComposerCompanion.EMPTY marks an empty one. So the
                     // callback is built only on the first pass; k0 stores it, and later passes get
                     // the same instance back from P().
                     Object P = composerImpl.P();
-                    if (P == cs.a) {
+                    if (P == ComposerCompanion.EMPTY) {
                         // Each branch builds its callback with its own constructor argument (1, 2,
                         // 3, 5, then 6, 8, 11, 12, 26, 28). If a body moves to another case, its
                         // argument must move with it.
@@ -53,13 +53,13 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 1:
                 dj1 parcelableIntState2 = this.state;
-                ds composer2 = (ds) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 List list2 = this.items;
-                js composerImpl2 = (js) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object P2 = composerImpl2.P();
-                    if (P2 == cs.a) {
+                    if (P2 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback2 = new IntStateCallback(2);
                         intStateCallback2.target = parcelableIntState2;
                         VarHandle.storeStoreFence();
@@ -73,13 +73,13 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 2:
                 dj1 parcelableIntState3 = this.state;
-                ds composer3 = (ds) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 List list3 = this.items;
-                js composerImpl3 = (js) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Object P3 = composerImpl3.P();
-                    if (P3 == cs.a) {
+                    if (P3 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback3 = new IntStateCallback(3);
                         intStateCallback3.target = parcelableIntState3;
                         VarHandle.storeStoreFence();
@@ -93,10 +93,10 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 3:
                 dj1 parcelableIntState4 = this.state;
-                ds composer4 = (ds) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 List list4 = this.items;
-                js composerImpl4 = (js) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Cases 3, 6 and 7 wrap their content in a container. e0 opens it, then k
                     // builds a node from the factory when the S flag is set, or n0 runs otherwise.
@@ -124,7 +124,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     // current g() result.
                     int currentValue = parcelableIntState4.g();
                     Object P4 = composerImpl4.P();
-                    if (P4 == cs.a) {
+                    if (P4 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback4 = new IntStateCallback(5);
                         intStateCallback4.target = parcelableIntState4;
                         VarHandle.storeStoreFence();
@@ -143,13 +143,13 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 4:
                 dj1 parcelableIntState5 = this.state;
-                ds composer5 = (ds) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 List list5 = this.items;
-                js composerImpl5 = (js) composer5;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Object P5 = composerImpl5.P();
-                    if (P5 == cs.a) {
+                    if (P5 == ComposerCompanion.EMPTY) {
                         // Cases 4 to 7 use StateUpdater instead of IntStateCallback. The slot and
                         // fence rules are the same.
                         StateUpdater stateUpdater = new StateUpdater(6);
@@ -165,13 +165,13 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 5:
                 dj1 parcelableIntState6 = this.state;
-                ds composer6 = (ds) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 List list6 = this.items;
-                js composerImpl6 = (js) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Object P6 = composerImpl6.P();
-                    if (P6 == cs.a) {
+                    if (P6 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater2 = new StateUpdater(8);
                         stateUpdater2.target = parcelableIntState6;
                         VarHandle.storeStoreFence();
@@ -185,10 +185,10 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 6:
                 dj1 parcelableIntState7 = this.state;
-                ds composer7 = (ds) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 List list7 = this.items;
-                js composerImpl7 = (js) composer7;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
                     kp measurePolicy2 = ip.a(ViewCompatUtils.c, i50.q, composerImpl7, 0);
                     int hashCode2 = Long.hashCode(composerImpl7.T);
@@ -208,7 +208,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     LiquidGlassComposables.z(composerImpl7, Defaults3.g);
                     LiquidGlassComposables.A(composerImpl7, Defaults3.c, modifier2);
                     Object P7 = composerImpl7.P();
-                    if (P7 == cs.a) {
+                    if (P7 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater3 = new StateUpdater(11);
                         stateUpdater3.target = parcelableIntState7;
                         VarHandle.storeStoreFence();
@@ -226,10 +226,10 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 7:
                 dj1 parcelableIntState8 = this.state;
-                ds composer8 = (ds) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 List list8 = this.items;
-                js composerImpl8 = (js) composer8;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.S(intValue8 & 1, (intValue8 & 3) != 2)) {
                     kp measurePolicy3 = ip.a(ViewCompatUtils.c, i50.q, composerImpl8, 0);
                     int hashCode3 = Long.hashCode(composerImpl8.T);
@@ -249,7 +249,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     LiquidGlassComposables.z(composerImpl8, Defaults3.g);
                     LiquidGlassComposables.A(composerImpl8, Defaults3.c, modifier3);
                     Object P8 = composerImpl8.P();
-                    if (P8 == cs.a) {
+                    if (P8 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater4 = new StateUpdater(12);
                         stateUpdater4.target = parcelableIntState8;
                         VarHandle.storeStoreFence();
@@ -267,15 +267,15 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             case 8:
                 dj1 parcelableIntState9 = this.state;
-                ds composer9 = (ds) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 List list9 = this.items;
-                js composerImpl9 = (js) composer9;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (composerImpl9.S(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // As in case 3, the current value and mask 92 go to the list together.
                     int currentValue2 = parcelableIntState9.g();
                     Object P9 = composerImpl9.P();
-                    if (P9 == cs.a) {
+                    if (P9 == ComposerCompanion.EMPTY) {
                         // Cases 8 and the default use ParamBinder callbacks, but still store them
                         // only into an empty slot.
                         ParamBinder paramBinder = new ParamBinder(26);
@@ -291,13 +291,13 @@ public final class ComposeSettingsLambda implements jc0 {
                 return jm2.a;
             default:
                 dj1 parcelableIntState10 = this.state;
-                ds composer10 = (ds) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 List list10 = this.items;
-                js composerImpl10 = (js) composer10;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 if (composerImpl10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Object P10 = composerImpl10.P();
-                    if (P10 == cs.a) {
+                    if (P10 == ComposerCompanion.EMPTY) {
                         ParamBinder paramBinder2 = new ParamBinder(28);
                         paramBinder2.target = parcelableIntState10;
                         VarHandle.storeStoreFence();

@@ -196,7 +196,7 @@ public abstract class ComposeUiHelpers {
 
     public static final SelectionMap createSnapshotState() {
         SelectionMap selectionMap = new SelectionMap();
-        StateContent empty = StateContent.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         SnapshotHandle snapshot = Snapshots.current();
         StateRecord stateRecord = new StateRecord(snapshot.snapshotId(), empty);
         if (!(snapshot instanceof RootSnapshotHandle)) {
@@ -559,12 +559,12 @@ public abstract class ComposeUiHelpers {
         return (int) (ModifierFactory.extractKey(code) >> 32) == actionCode;
     }
 
-    public static final MutableValue rememberProducedValue(Object key, Context context, BiCallback producer, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberProducedValue(Object key, Context context, BiCallback producer, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The state slot comes first and is created only once. The effect slot after it is rebuilt
         // when the producer instance changes, while the state object is kept.
         Object remembered = composerImpl.rememberedValue();
-        StateMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (remembered == empty) {
             remembered = createMutableState(null);
             composerImpl.updateRememberedValue(remembered);
@@ -580,14 +580,14 @@ public abstract class ComposeUiHelpers {
         return state;
     }
 
-    public static final ActionChannel rememberViewCallback(UiComposer composer) {
+    public static final ActionChannel rememberViewCallback(Composer composer) {
         LocalKey viewKey = UiLocals.VIEW;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The view is consumed on every pass but is stored only when the action is first created.
         // Later passes return that same action.
         View view = (View) composerImpl.consume(viewKey);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerSlots.EMPTY) {
+        if (remembered == ComposerCompanion.EMPTY) {
             ViewBoundAction action = new ViewBoundAction(11);
             remembered = action;
             action.view = view;
@@ -596,10 +596,10 @@ public abstract class ComposeUiHelpers {
         return (ActionChannel) remembered;
     }
 
-    public static final MutableValue rememberUpdatedValue(Object value, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberUpdatedValue(Object value, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerSlots.EMPTY) {
+        if (remembered == ComposerCompanion.EMPTY) {
             remembered = createMutableState(value);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -611,9 +611,9 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void GlassSlider(float value, ActionChannel onValueChange, UiModifier modifier, boolean enabled, RangeSpec range,
-            int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, UiComposer composer,
+            int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, Composer composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-512266988);
         // change-tracking bits for each parameter
         int dirty;
@@ -649,7 +649,7 @@ public abstract class ComposeUiHelpers {
         SliderColors resolvedColors;
         // 306783378 is 0x12492492, which is the mask with bit 0 cleared. The second argument is
         // false only when exactly those masked bits are set.
-        if (composerImpl.shouldRender(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composerImpl.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composerImpl.startDefaults();
             int sliderFlags;
             // The caller's values are kept only when bit 1 of changedFlags is set and the defaults
@@ -697,7 +697,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedColors = colors;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter receives the resolved values, so a restart replays the defaults
             // applied above together with the original changedFlags.
@@ -717,8 +717,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void CustomBlendColorScreen(Context context, Producer onBack, boolean isActive, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void CustomBlendColorScreen(Context context, Producer onBack, boolean isActive, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(678995840);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -733,13 +733,13 @@ public abstract class ComposeUiHelpers {
             dirty |= composerImpl.changedBoolean(isActive) ? 256 : 128;
         }
         // 146 is 0x92, which is the mask with bit 0 cleared.
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             List modes = ListHelpers.listOf(new String[]{StringResources.get(R.string.light_mode, composerImpl),
                     StringResources.get(R.string.night_mode, composerImpl)});
             // selectedMode is handed to both the header content and the color content, so both
             // read the same selection.
             Object remembered = composerImpl.rememberedValue();
-            MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerSlots.EMPTY
+            MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerCompanion.EMPTY
                     ? IntStates.create(0, composerImpl) : remembered);
             String title = StringResources.get(R.string.custom_blend_color, composerImpl);
             List categories = Collections.singletonList(SettingCategory.SYSTEM_UI);
@@ -756,7 +756,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BlendScreenRestarter restarter = new BlendScreenRestarter(17);
             restarter.context = context;
@@ -767,9 +767,9 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void AppVaultScreen(Context context, Producer onBack, boolean isActive, List items, String label, UiComposer composer,
+    public static final void AppVaultScreen(Context context, Producer onBack, boolean isActive, List items, String label, Composer composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1804890066);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -790,7 +790,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composerImpl.changed(label) ? 16384 : 8192;
         }
         // 9362 is 0x2492, which is the mask with bit 0 cleared.
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = StringResources.get(R.string.app_vault, composerImpl);
             List categories = Collections.singletonList(SettingCategory.PERSONAL_ASSISTANT);
             Map sections = Collections.singletonMap(0, SectionIcons.VAULT);
@@ -807,7 +807,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             VaultScreenRestarter restarter = new VaultScreenRestarter(7);
             restarter.context = context;
@@ -820,12 +820,12 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final UiModifier rememberTouchTrackingModifier(GestureState state, UiComposer composer, int changedFlags) {
+    public static final UiModifier rememberTouchTrackingModifier(GestureState state, Composer composer, int changedFlags) {
         LocalKey viewKey = UiLocals.VIEW;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         View view = (View) composerImpl.consume(viewKey);
         Object remembered = composerImpl.rememberedValue();
-        StateMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (remembered == empty) {
             remembered = createMutableState(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
@@ -855,8 +855,8 @@ public abstract class ComposeUiHelpers {
         return ModifierChains.append(EmptyModifier.INSTANCE, tracking, null);
     }
 
-    public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(965219589);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -870,12 +870,12 @@ public abstract class ComposeUiHelpers {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composerImpl.changedBoolean(isActive) ? 256 : 128;
         }
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ActionChannel viewCallback = rememberViewCallback(composerImpl);
             // Each rememberedValue call reads the next remembered slot in turn. These remember
             // blocks must therefore keep their order and all run on every pass.
             Object remembered = composerImpl.rememberedValue();
-            StateMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = EffectLaunchers.rememberTaskScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -950,7 +950,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SettingsScreenRestarter restarter = new SettingsScreenRestarter(1);
             restarter.context = context;
@@ -962,8 +962,8 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void SystemUiDetailScreen(Context context, Producer onBack, boolean isActive, String title, List items, String label,
-            UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-835053060);
         // Every parameter except isActive is compared on every call, whatever changedFlags holds,
         // and isActive gets no bit here. Title, items and label already sit in the slots scaffold
@@ -972,7 +972,7 @@ public abstract class ComposeUiHelpers {
                 | (composerImpl.changed(title) ? 2048 : 1024) | (composerImpl.changedInstance(items) ? 16384 : 8192)
                 | (composerImpl.changed(label) ? 131072 : 65536);
         // 74898 is 0x12492, which is the mask with bit 0 cleared.
-        if (composerImpl.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String screenTitle = StringResources.get(R.string.system_ui_detail_title, composerImpl);
             List categories = Collections.singletonList(SettingCategory.SYSTEM_UI);
             IndexedItem[] entries = new IndexedItem[6];
@@ -992,7 +992,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DetailScreenRestarter restarter = new DetailScreenRestarter(2);
             restarter.context = context;

@@ -709,8 +709,8 @@ public abstract class ComposeUtil {
      * onClick, 32 and 16. A slot already set by the caller is trusted. The body is skipped only
      * when the force bit is clear, both slots read same and the composer allows skipping.
      */
-    public static final void switchRow(boolean checked, Producer onClick, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void switchRow(boolean checked, Producer onClick, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
         engine.startRestartGroup(2052491419);
         int dirty;
         if ((changed & 6) == 0) {
@@ -728,7 +728,7 @@ public abstract class ComposeUtil {
         } else {
             ToggleRows.render(checked, onClick, engine, dirty & 0x7e, 0);
         }
-        RestartScope scope = engine.endRestartGroup();
+        RecomposeScopeImpl scope = engine.endRestartGroup();
         if (scope != null) {
             RestartLambdas restart = new RestartLambdas(2);
             restart.checked = checked;
@@ -743,8 +743,8 @@ public abstract class ComposeUtil {
      * The alignment argument is replaced by AlignmentDefaults.boxAlignment whenever the body runs,
      * and that value is what the restart lambda captures.
      */
-    public static final void boxContainer(Modifier modifier, AlignmentBase alignment, Alignment2 content, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void boxContainer(Modifier modifier, AlignmentBase alignment, Alignment2 content, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
         engine.startRestartGroup(380139498);
         int dirty = changed | 0x1b0;
         if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -756,7 +756,7 @@ public abstract class ComposeUtil {
             // The content block is rebuilt only when the measure policy changes or nothing is
             // remembered yet. A different content with the same policy keeps the block that
             // captured the earlier one.
-            if (policyChanged || remembered == ComposerMarkers.EMPTY) {
+            if (policyChanged || remembered == ComposerCompanion.EMPTY) {
                 ContentLambdas block = new ContentLambdas(2);
                 remembered = block;
                 block.policy = policy;
@@ -768,7 +768,7 @@ public abstract class ComposeUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        RecomposeScopeImpl scope = engine.endRestartGroup();
         if (scope != null) {
             BoxRestartLambdas restart = new BoxRestartLambdas(2);
             restart.modifier = modifier;
@@ -807,8 +807,8 @@ public abstract class ComposeUtil {
      * CardEffect.Tilt and null. The restart lambda receives the resolved values together with the
      * original changed and defaults.
      */
-    public static final void infoCard(String title, Modifier modifier, String subtitle, CardEffect effect, Producer onClick, ComposerHandle composer, int changed, int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void infoCard(String title, Modifier modifier, String subtitle, CardEffect effect, Producer onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl engine = (ComposerImpl) composer;
         engine.startRestartGroup(1490100303);
         int dirty = (engine.changed(title) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -875,7 +875,7 @@ public abstract class ComposeUtil {
             engine.skipToGroupEnd();
             currentEffect = effect;
         }
-        RestartScope scope = engine.endRestartGroup();
+        RecomposeScopeImpl scope = engine.endRestartGroup();
         if (scope != null) {
             CardRestartLambdas restart = new CardRestartLambdas(0);
             restart.title = title;
@@ -894,14 +894,14 @@ public abstract class ComposeUtil {
      * In inspection mode the restart group is closed and the restart lambda set here, then the
      * method returns. The group is therefore ended exactly once on either path.
      */
-    public static final void importSheet(SheetState sheetState, String title, ParamImportData importData, Producer onDismiss, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void importSheet(SheetState sheetState, String title, ParamImportData importData, Producer onDismiss, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
         engine.startRestartGroup(241805966);
         int dirty = changed | (engine.changed(title) ? 32 : 16) | (engine.changedInstance(importData) ? 256 : 128) | (engine.changedInstance(onDismiss) ? 2048 : 1024);
         boolean darkWhenLight = false;
         if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if ((Boolean) engine.consume(PreviewLocals.inspectionMode)) {
-                RestartScope previewScope = engine.endRestartGroup();
+                RecomposeScopeImpl previewScope = engine.endRestartGroup();
                 if (previewScope != null) {
                     ImportRestartLambdas restart = new ImportRestartLambdas(0);
                     restart.sheetState = sheetState;
@@ -926,7 +926,7 @@ public abstract class ComposeUtil {
             Object remembered = engine.rememberedValue();
             // The hide callback is created only on first composition, with the sheetState passed
             // at that time. Later sheetState arguments do not replace it.
-            if (remembered == ComposerMarkers.EMPTY) {
+            if (remembered == ComposerCompanion.EMPTY) {
                 SheetLambdas hide = new SheetLambdas(18);
                 remembered = hide;
                 hide.sheetState = sheetState;
@@ -946,7 +946,7 @@ public abstract class ComposeUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        RecomposeScopeImpl scope = engine.endRestartGroup();
         if (scope != null) {
             ImportRestartLambdas restart = new ImportRestartLambdas(1);
             restart.sheetState = sheetState;
@@ -963,15 +963,15 @@ public abstract class ComposeUtil {
      * key hash and modifier, add both texts as children, end. The setters must run before the
      * children.
      */
-    public static final void labelValueRow(String label, String value, long valueColor, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void labelValueRow(String label, String value, long valueColor, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
         engine.startRestartGroup(60085362);
         int dirty = changed | (engine.changed(label) ? 4 : 2) | (engine.changed(value) ? 32 : 16) | (engine.changed(valueColor) ? 256 : 128);
         if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
             RowPolicy policy = RowLayouts.measurePolicy(UiHelpersKt.rowArrangement, AlignmentDefaults.rowAlignment, engine, 6);
             int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalMap localMap = engine.currentLocalMap();
+            CompositionScope localMap = engine.currentCompositionLocalScope();
             Modifier materialized = CoroutineHelpers.materializeModifier(engine, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -996,7 +996,7 @@ public abstract class ComposeUtil {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        RecomposeScopeImpl scope = engine.endRestartGroup();
         if (scope != null) {
             LabelRestartLambdas restart = new LabelRestartLambdas(1);
             restart.label = label;
@@ -1007,8 +1007,8 @@ public abstract class ComposeUtil {
         }
     }
 
-    public static final void checkboxRow(boolean checked, TwoArgFunction onCheckedChange, ComposerHandle composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void checkboxRow(boolean checked, TwoArgFunction onCheckedChange, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
         engine.startRestartGroup(856052713);
         int dirty = changed | (engine.changed(checked) ? 4 : 2) | (engine.changedInstance(onCheckedChange) ? 32 : 16);
         // Unlike switchRow, the incoming slot bits are not trusted. Both parameters are always
@@ -1018,7 +1018,7 @@ public abstract class ComposeUtil {
         } else {
             CheckRows.render(checked, onCheckedChange, engine, dirty & 0x7e, 0);
         }
-        RestartScope scope = engine.endRestartGroup();
+        RecomposeScopeImpl scope = engine.endRestartGroup();
         if (scope != null) {
             CheckRestartLambdas restart = new CheckRestartLambdas(0);
             restart.checked = checked;
@@ -1271,9 +1271,9 @@ public abstract class ComposeUtil {
     /**
      * Masks uiMode with the night bits (0x30) and compares against night-yes (0x20).
      */
-    public static final boolean isDarkMode(ComposerHandle composer) {
+    public static final boolean isDarkMode(Composer composer) {
         StaticLocal configurationLocal = AndroidLocals.configuration;
-        return (((Configuration) ((ComposerEngine) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
+        return (((Configuration) ((ComposerImpl) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
     }
 
     /**

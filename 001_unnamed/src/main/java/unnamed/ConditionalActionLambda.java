@@ -21,13 +21,13 @@ public final class ConditionalActionLambda implements ComposableCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Low bits of the changed mask tell whether this group may be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldCompose(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             DialogContentLambda content = new DialogContentLambda(1);
             content.title = title;
             content.color = color;
@@ -46,7 +46,7 @@ public final class ConditionalActionLambda implements ComposableCallback {
             DialogWidgets.DialogCard(null, ComposableSupport.rememberSpec(1637577626, content, composerImpl), composerImpl, 48);
         } else {
             // When nothing forces a run, the group is skipped and the previous output is kept.
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

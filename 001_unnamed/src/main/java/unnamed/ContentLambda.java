@@ -21,7 +21,7 @@ public final class ContentLambda implements jc0 {
         long j = this.startOffset;
         long j2 = this.endOffset;
         int i = changedFlags & 1;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Content is built only when S returns true; otherwise V is called and nothing new is
         // built.
         if (composerImpl.S(i, (changedFlags & 3) != 2)) {

@@ -33,14 +33,14 @@ public final class ContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Only the low two bits of the flags decide whether to skip. For example, 2 (binary 10)
         // allows skipping, while 0, 1 or 3 forces composing. Bit 0 is passed on as the changed
         // flag.
         boolean shouldCompose = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         if (composerState.shouldExecute(changedBit, shouldCompose)) {
             NavigatorContent navigatorContent = new NavigatorContent(2);
             navigatorContent.enabled = pager;

@@ -35,7 +35,7 @@ public final class ContentLambda5 implements TwoArgFunction {
             // The remembered slots are read in a fixed order, and that order must stay the same on
             // every composition.
             Object rememberedValue = composerImpl.rememberedValue();
-            CompositionMarker emptyValue = ConstantsHolder.DEFAULT;
+            Object emptyValue = ConstantsHolder.DEFAULT;
             // The state updater is created only when the slot is empty, then reused across
             // recompositions.
             if (rememberedValue == emptyValue) {
@@ -61,8 +61,8 @@ public final class ContentLambda5 implements TwoArgFunction {
             }
             Modifier3 shapedBackground = ComposeHelpersKt.shapedBackground(withBackground, (Producer) rememberedValue2, null, null, FillStyle.Solid, composerImpl, 24576, 22);
             MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(LayoutElement.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.contextKey);
-            CompositionScope currentCompositionScope = composerImpl.currentCompositionScope();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionScope currentCompositionScope = composerImpl.currentCompositionLocalScope();
             Modifier3 materializeModifier = CollectionUtils.attachContent(composerImpl, shapedBackground);
             LayoutNode2.Companion.getClass();
             Typeface2 nodeFactory = Defaults3.nodeFactory;
@@ -70,7 +70,7 @@ public final class ContentLambda5 implements TwoArgFunction {
             // in this order.
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.insertNode(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }

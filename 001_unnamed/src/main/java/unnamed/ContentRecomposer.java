@@ -16,7 +16,7 @@ public final class ContentRecomposer implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int changed = this.changed;
-        ds composer = (ds) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         Context context = this.context;
         Object content = this.content;

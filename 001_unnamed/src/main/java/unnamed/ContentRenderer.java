@@ -24,14 +24,14 @@ public final class ContentRenderer implements lc0 {
     public final Object j(Object scope, Object page, Object composer, Object changed) {
         zh1 contentScope = (zh1) scope;
         int intValue = (Integer) page;
-        ds composerRef = (ds) composer;
+        Composer composerRef = (Composer) composer;
         ((Integer) changed).intValue();
-        c72 empty = cs.a;
+        c72 empty = ComposerCompanion.EMPTY;
         if (intValue == 0) {
-            js composerImpl = (js) composerRef;
+            ComposerImpl composerImpl = (ComposerImpl) composerRef;
             composerImpl.b0(2064822936);
             Object factory = composerImpl.P();
-            // P() returns the composer's remembered slot, and cs.a means nothing is stored yet.
+            // P() returns the composer's remembered slot, and ComposerCompanion.EMPTY means nothing is stored yet.
             // The lambda is therefore built once, stored with k0, and reused on later
             // recompositions.
             if (factory == empty) {
@@ -43,11 +43,11 @@ public final class ContentRenderer implements lc0 {
             HyperLightScreensKt.drawMainScreen(this.context, this.uiParams, this.uiState, this.titleState, this.subtitleState, this.iconState, (lc0) factory, composerImpl, 1797120);
             composerImpl.p(false);
         } else if (intValue != 1) {
-            js composerImpl2 = (js) composerRef;
+            ComposerImpl composerImpl2 = (ComposerImpl) composerRef;
             composerImpl2.b0(-433470671);
             composerImpl2.p(false);
         } else {
-            js composerImpl3 = (js) composerRef;
+            ComposerImpl composerImpl3 = (ComposerImpl) composerRef;
             composerImpl3.b0(2064882589);
             Object factory2 = composerImpl3.P();
             if (factory2 == empty) {

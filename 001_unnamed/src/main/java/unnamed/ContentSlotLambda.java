@@ -16,7 +16,7 @@ public final class ContentSlotLambda implements jc0 {
         // Both variants make the same call with the same arguments, so variant has no effect here.
         switch (this.variant) {
             case 0:
-                ds composerValue = (ds) composer;
+                Composer composerValue = (Composer) composer;
                 q81 mutableState = this.slot;
                 String title = this.title;
                 String subtitle = this.subtitle;
@@ -26,7 +26,7 @@ public final class ContentSlotLambda implements jc0 {
                 MathUtils.renderContentSlot(mutableState, title, subtitle, onClick, composerValue, SettingsComposeKt.spreadBits(7));
                 break;
             default:
-                ds composerValue2 = (ds) composer;
+                Composer composerValue2 = (Composer) composer;
                 q81 mutableState2 = this.slot;
                 String title2 = this.title;
                 String subtitle2 = this.subtitle;

@@ -37,18 +37,18 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final Producer items = (Producer) this.items;
                 final q81 label = (q81) this.label;
                 final ValuePair pair = (ValuePair) arg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 1 and 2 are both clear, they are set from f(pair): 4 if it returns
                 // true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((js) composer).f(pair) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).f(pair) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and rendering is skipped only when they read
                 // exactly 18. For example, changed 18 skips and 19 renders.
                 boolean needsRender = (changed & 19) != 18;
                 int changedBit = changed & 1;
-                js impl = (js) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(changedBit, needsRender)) {
                     // A non-null dataSource decides both the column modifier here and the dialog
                     // modifier below. With it, the column carries the pair-based layout and the
@@ -134,7 +134,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 ContentPadding padding2 = this.context;
                 ScopeState colorScheme = (ScopeState) this.label;
                 StateHolder4 holder4 = (StateHolder4) arg;
-                ds composerImpl = (ds) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 // settings.first is passed both inside settings and on its own; the four labels
                 // come from the ContentPadding field.
                 ScreenComposables.ShowSettings(context2, settings, settings.first, tracker, onToggle, padding2.firstLabel, padding2.secondLabel, padding2.thirdLabel, padding2.fourthLabel, colorScheme, composerImpl, 3072);
@@ -149,14 +149,14 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final String label2 = (String) this.label;
                 Integer index = (Integer) arg;
                 int index2 = index;
-                ds composerImpl = (ds) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((js) composerImpl).d(index2) ? 4 : 2;
+                    changed2 |= ((ComposerImpl) composerImpl).d(index2) ? 4 : 2;
                 }
                 boolean needsRender = (changed2 & 19) != 18;
                 int flag = changed2 & 1;
-                js impl2 = (js) composerImpl;
+                ComposerImpl impl2 = (ComposerImpl) composerImpl;
                 if (impl2.S(flag, needsRender)) {
                     // The index is appended to the rule's arguments to form a per-item key; with
                     // no ruleSet the key is null.

@@ -39,14 +39,14 @@ public final class DialogButtonsContent implements ComposableContent {
                     String positiveLabel = (String) positiveValue;
                     Action negativeAction = (Action) negativeHandler;
                     String negativeLabel = (String) negativeValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun is false only when the masked bits equal 16. For example, changed
                     // 0x10 allows skipping, while 0x11 or 0 force a run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(force, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         // An empty title emits an empty placeholder group instead of the text, so
                         // exactly one group is open before endGroup. A null title throws here.
                         if (title.length() > 0) {
@@ -160,7 +160,7 @@ public final class DialogButtonsContent implements ComposableContent {
                             composerImpl.endGroup(false);
                         }
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,11 +173,11 @@ public final class DialogButtonsContent implements ComposableContent {
                     ValueState secondaryState = (ValueState) negativeValue;
                     ValueCallback onConfirm = (ValueCallback) positiveHandler;
                     ValueState primaryState = (ValueState) negativeHandler;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         long titleSize = UiUnits.sp(17);
                         FontWeights titleWeight = FontWeights.emphasized;
                         FillModifier fillWidth = CompositionLocals.FILL_WIDTH;
@@ -203,7 +203,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         RowPolicy rowPolicy = RowLayout.rememberColorState(ModifierSupport.spacedBy(8.0F),
                                 AlignmentDefaults.rowAlignment, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
+                        CompositionScope locals = composerImpl.currentCompositionLocalScope();
                         UiModifier rowModifier = ComposeSupport.materializeModifier(composerImpl, fillWidth);
                         NodeFactory factory = SettingsStyle.nodeFactory;
                         // Emits the row node that holds both buttons.
@@ -262,7 +262,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         // Closes the node opened by startReusableNode.
                         composerImpl.endGroup(true);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -45,14 +45,14 @@ public abstract class DialogComposables {
         int i3 = dirty | (composerImpl2.changed(z) ? 2048 : 1024);
         // Without the force bit and with every checked slot reporting unchanged, i3 & 0x12493
         // equals 0x12492 (74898), and the body may be skipped.
-        if (composerImpl2.shouldSkip(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (composerImpl2.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
             if (i4 != 0) {
                 function22 = DialogDefaults.EMPTY_CONTENT;
             }
             // Remembered slots are positional. Every rememberedValue/updateRememberedValue pair
             // must run in the same order on every composition.
             Object objRememberedValue = composerImpl2.rememberedValue();
-            EmptyValue constraints = ConstantsHolder.DEFAULT;
+            Object constraints = ConstantsHolder.DEFAULT;
             if (objRememberedValue == constraints) {
                 StatePolicy statePolicy = StateDefaults.DEFAULT;
                 ValuePair pair = new ValuePair();

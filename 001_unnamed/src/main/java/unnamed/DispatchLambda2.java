@@ -328,8 +328,8 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     VerticalAlignment baseline2 = LayoutElement.CENTER_HORIZONTAL;
                     BaseModifier padded = BaseModifier.INSTANCE;
                     RowPolicy policy = ColorStateCache.rememberColorState(ViewCompatUtils.ROW_ARRANGEMENT, baseline2, composerImpl2, 48);
-                    int factor = Long.hashCode(composerImpl2.compositeKeyHash);
-                    LocalValues p = composerImpl2.compositionScope();
+                    int factor = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionScope p = composerImpl2.currentCompositionLocalScope();
                     ResolvedModifier m2 = CollectionUtils.rememberModifier(composerImpl2, padded);
                     NodeFactory wsDefault = Defaults3.wsDefault;
                     // The node group opened here is closed by endGroup(true) at 306.
@@ -339,7 +339,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(wsDefault);
                     } else {
-                        composerImpl2.reuseNode();
+                        composerImpl2.useNode();
                     }
                     LiquidGlassComposables.updateValueIfChanged(composerImpl2, Defaults3.vaPrimary, policy);
                     LiquidGlassComposables.updateValueIfChanged(composerImpl2, Defaults3.vaSecondary, p);

@@ -29,7 +29,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             // The changed argument is unboxed only as a type check and its value is ignored. A
             // non-Integer throws ClassCastException.
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             // Bit 0 is always forced on before spreadBits, so stored flags 6 are passed as
             // spreadBits(7). Every branch does the same.
@@ -41,7 +41,7 @@ public final class DispatchingContentLambda implements jc0 {
             Executable2 modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             DepthEffectState.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
             return jm2.a;
@@ -51,7 +51,7 @@ public final class DispatchingContentLambda implements jc0 {
             Executable2 modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             IconCache.LiquidGlassSettingsContent(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
             return jm2.a;
@@ -61,7 +61,7 @@ public final class DispatchingContentLambda implements jc0 {
             Executable2 modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             GlassSettingsScreensKt.NavigationBarSection(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
             return jm2.a;
@@ -71,7 +71,7 @@ public final class DispatchingContentLambda implements jc0 {
             Executable2 modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             MathUtils.showLockscreenCapsuleSettings(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
             return jm2.a;
@@ -81,7 +81,7 @@ public final class DispatchingContentLambda implements jc0 {
             Executable2 modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             LiquidGlassComposables.VolumeBarSettings(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
             return jm2.a;
@@ -91,7 +91,7 @@ public final class DispatchingContentLambda implements jc0 {
             Executable2 modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             NoticeText.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
             return jm2.a;

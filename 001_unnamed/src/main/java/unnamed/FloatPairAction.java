@@ -9,7 +9,7 @@ public final class FloatPairAction implements TwoArgFunction {
       // Both fields are read at call time, so later writes take effect on the next invoke.
       float fromValue = this.fromValue;
       float toValue = this.toValue;
-      LockscreenCapsuleKt.drawSocialIcons(fromValue, toValue, (ds)composer, SettingsComposeKt.spreadBits(1));
+      LockscreenCapsuleKt.drawSocialIcons(fromValue, toValue, (Composer)composer, SettingsComposeKt.spreadBits(1));
       return jm2.a;
    }
 }

@@ -113,7 +113,7 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     // The nextSlot calls here must keep the same sequence on every pass, or
                     // remembered values land in the wrong slots.
                     Object rememberedValue = comp.nextSlot();
-                    EmptyMarker defaultHandler = ConstantsHolder.DEFAULT;
+                    Object defaultHandler = ConstantsHolder.DEFAULT;
                     // Built only on first composition; no key is checked, so it is never rebuilt.
                     if (rememberedValue == defaultHandler) {
                         StateUpdater2 readWrite = new StateUpdater2(12);

@@ -33,7 +33,7 @@ public final class GlassAnimationContent implements TriFunction {
                 ParcelableIntState groupSelection = this.contentA;
                 ParcelableIntState groupAction = this.contentB;
                 SectionBuilder sectionBuilder = (SectionBuilder) sectionArg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only bits 1 to 3 of the changed flags go on to each item, through the mask 14
                 // (binary 1110).
                 int intValue = ((Integer) changedArg).intValue();
@@ -87,7 +87,7 @@ public final class GlassAnimationContent implements TriFunction {
                 ParcelableIntState groupSelection = this.contentA;
                 ParcelableIntState groupAction = this.contentB;
                 SectionBuilder sectionBuilder = (SectionBuilder) sectionArg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Each tab is a list of groups. The check for each switch gets the tab and group
                 // positions, so reordering tabs or groups changes which setting a switch controls.
@@ -103,7 +103,7 @@ public final class GlassAnimationContent implements TriFunction {
                         throw null;
                     }
                     Iterable<DesktopGlassGroup> groups = (List) next;
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This runs once per tab, with p(false) after that tab's items. The pair is
                     // emitted even when the tab has no groups.
                     composerImpl.b0(-1364121999);
@@ -139,7 +139,7 @@ public final class GlassAnimationContent implements TriFunction {
                 ParcelableIntState glassState = this.contentA;
                 ParcelableIntState glassAction = this.contentB;
                 SectionBuilder sectionBuilder = (SectionBuilder) sectionArg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The notice item comes first. The shift by 21 lines bits 1 to 3 of the changed
                 // flags up with the mask 0x1c00000. Example: changed 2 gives 0x400000, and OR-ing
@@ -188,7 +188,7 @@ public final class GlassAnimationContent implements TriFunction {
                 ParcelableIntState index = this.contentA;
                 ParcelableIntState intState = this.contentB;
                 SectionBuilder sectionBuilder = (SectionBuilder) sectionArg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Check kinds 18 and 19 pair with action kinds 17 and 18. These titles are literal
                 // strings rather than resources, and the flags are 906169734.
@@ -214,7 +214,7 @@ public final class GlassAnimationContent implements TriFunction {
                 ParcelableIntState selection = this.contentA;
                 ParcelableIntState action = this.contentB;
                 SectionBuilder sectionBuilder = (SectionBuilder) sectionArg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 String string12 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_animation, composer);
                 // Only the cover tab gets an action lambda. The animation tab uses the fixed spec

@@ -138,10 +138,10 @@ public final class GlassContentLambda implements TwoArgFunction {
             Unit pointerUnit = Unit.INSTANCE;
             boolean invalidateTouch = composerImpl.f(clickHandler);
             Object pointerEvent = composerImpl.P();
-            c72 companionComposer = cs.a;
+            c72 companionComposer = ComposerCompanion.EMPTY;
 
             // A new handler is built only when the clickHandler check reports a change or the
-            // value read equals cs.a. Otherwise the object returned by P() is used as is. The same
+            // value read equals ComposerCompanion.EMPTY. Otherwise the object returned by P() is used as is. The same
             // pattern repeats for each callback below.
             if (invalidateTouch || pointerEvent == companionComposer) {
                 SuspendPointerHandler newHandler = new SuspendPointerHandler(0);

@@ -166,7 +166,7 @@ public abstract class GlassSettingsScreensKt {
             pl.items = items;
             pl.footer = footer;
             VarHandle.storeStoreFence();
-            rs.block = pl;
+            rs.updateBlock = pl;
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class GlassSettingsScreensKt {
             // own changes again.
             settingsComposable.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = settingsComposable;
+            rs.updateBlock = settingsComposable;
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class GlassSettingsScreensKt {
             settingsComposable.enabled = flag;
             settingsComposable.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = settingsComposable;
+            rs.updateBlock = settingsComposable;
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class GlassSettingsScreensKt {
         // all-unchanged case.
         if(composer.shouldExecute(n & 1, (0x2492493 & n) != 38347922)) {
             composer.startDefaults();
-            if((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -334,7 +334,7 @@ public abstract class GlassSettingsScreensKt {
                     numberSettingItemLambda.decimals = decimals;
                     numberSettingItemLambda.changed = i;
                     VarHandle.storeStoreFence();
-                    rs.block = numberSettingItemLambda;
+                    rs.updateBlock = numberSettingItemLambda;
                 }
                 return;
             }
@@ -497,7 +497,7 @@ public abstract class GlassSettingsScreensKt {
             numberSettingItemLambda1.decimals = decimals;
             numberSettingItemLambda1.changed = i;
             VarHandle.storeStoreFence();
-            rs.block = numberSettingItemLambda1;
+            rs.updateBlock = numberSettingItemLambda1;
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class GlassSettingsScreensKt {
             h.enabled = flag;
             h.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = h;
+            rs.updateBlock = h;
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class GlassSettingsScreensKt {
             bindStateLambda.index = index;
             bindStateLambda.payload = payload;
             VarHandle.storeStoreFence();
-            rs.block = bindStateLambda;
+            rs.updateBlock = bindStateLambda;
         }
     }
 
@@ -689,7 +689,7 @@ public abstract class GlassSettingsScreensKt {
             h.listArg = instanceList;
             h.maskBits = i;
             VarHandle.storeStoreFence();
-            rs.block = h;
+            rs.updateBlock = h;
         }
     }
 
@@ -803,7 +803,7 @@ public abstract class GlassSettingsScreensKt {
             recomposeAction.owner = content;
             recomposeAction.flags = i;
             VarHandle.storeStoreFence();
-            rs.block = recomposeAction;
+            rs.updateBlock = recomposeAction;
         }
     }
 
@@ -861,7 +861,7 @@ public abstract class GlassSettingsScreensKt {
             fo.enabled = flag;
             fo.flags = i;
             VarHandle.storeStoreFence();
-            rs.block = fo;
+            rs.updateBlock = fo;
         }
     }
 

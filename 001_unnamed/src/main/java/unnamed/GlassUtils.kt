@@ -477,11 +477,11 @@ object GlassUtils {
         fontWeight: nb0,
         modifier: r61?,
         onTextLayout: fc0?,
-        composer: ds,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-74115456)
         // Each parameter owns a 3-bit slot in dirty starting at bit 1: text at 0x6, subtitle at
         // 0x30, alternateText at 0x180, and so on. A slot the caller already set in changed is
@@ -534,9 +534,9 @@ object GlassUtils {
             val alternateDirty = dirtyAll and 0x380
             val alternateChanged = alternateDirty == 256
             // useAlternate is rebuilt only when alternateText's slot holds the written 4 (256) or
-            // the stored value is cs.a. Otherwise the stored dg0.p result is reused.
+            // the stored value is ComposerCompanion.EMPTY. Otherwise the stored dg0.p result is reused.
             var useAlternate = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (alternateChanged || useAlternate === empty) {
                 val calculation = lk0(0)
                 calculation.e = alternateText
@@ -672,10 +672,10 @@ object GlassUtils {
         overscrollMode: c72,
         overscrollEffect: h7,
         content: sq,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(1860873769)
         // Slots other than state and userScrollEnabled get fixed patterns from 0x5b0d80 and
         // 0x30000000. Only those two slots and bit 0 can vary in the check below.
@@ -723,7 +723,7 @@ object GlassUtils {
                     js1.f(snapSpec) or js1.f(decaySpec) or js1.f(remeasurement) or js1.f(density) or
                     js1.d(layoutDirection.ordinal)
                 var fling = js1.P()
-                val empty = cs.a
+                val empty = ComposerCompanion.EMPTY
                 if (flingChanged || fling === empty) {
                     val snapPosition = i61(5)
                     snapPosition.e = state
@@ -804,11 +804,11 @@ object GlassUtils {
         scrollBehavior: r70,
         blurEnabled: Boolean,
         titleSize: Float,
-        composer: ds,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-548467490)
         val dirtyTitle = changed or (if (js1.f(title)) 4 else 2)
         // In defaults, 2 marks summary, 0x20 subtitle, 0x40 onBack and 0x80 navigationIcon. A set
@@ -850,7 +850,7 @@ object GlassUtils {
         var resultTitleSize = titleSize
         if (js1.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             js1.X()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if ((changed and 1) != 0 && !js1.B()) {
                 js1.V()
                 resultSubtitle = subtitle
@@ -969,10 +969,10 @@ object GlassUtils {
         horizontalPadding: Float,
         largeTitleHeight: q81,
         applyInsets: Boolean,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(128822370)
         val dirty = changed or (if (js1.f(modifier)) 4 else 2) or (if (js1.f(title)) 32 else 16) or
             (if (js1.f(subtitle)) 256 else 128) or (if (js1.f(largeTitle)) 2048 else 1024) or
@@ -987,7 +987,7 @@ object GlassUtils {
             val fractionDirty = dirty and 0xe000000
             val fractionChanged = fractionDirty == 67108864
             var fraction = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (fractionChanged || fraction === empty) {
                 val calculation = bl(5)
                 calculation.e = collapsedFractionProvider
@@ -1257,10 +1257,10 @@ object GlassUtils {
         modifier: r61,
         state: ju0,
         properties: yt0,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(1055276397)
         val dirty = changed or (if (js1.h(onDismissRequest)) 4 else 2) or (if (js1.f(modifier)) 32 else 16) or
             (if (js1.f(state)) 256 else 128) or (if (js1.f(properties)) 2048 else 1024)
@@ -1294,10 +1294,10 @@ object GlassUtils {
         visible: Boolean,
         items: List<*>?,
         highlightKey: String?,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(69304634)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1314,7 +1314,7 @@ object GlassUtils {
         }
         if (js1.S(dirty and 1, (dirty and 0x2493) != 9362)) {
             var strokeConfirm = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (strokeConfirm === empty) {
                 strokeConfirm = dg0.D(false)
                 js1.k0(strokeConfirm)
@@ -1322,7 +1322,7 @@ object GlassUtils {
             val showStrokeConfirm = strokeConfirm as q81
             var strokeEnabled = js1.P()
             if (strokeEnabled === empty) {
-                // Both preferences are read from SafeSP only while their slot is cs.a. Later
+                // Both preferences are read from SafeSP only while their slot is ComposerCompanion.EMPTY. Later
                 // changes to those keys do not reach these states.
                 strokeEnabled = dg0.D(SafeSP.getBoolean(context, "enable_realtime_dynamic_stroke", false))
                 js1.k0(strokeEnabled)
@@ -1482,8 +1482,8 @@ object GlassUtils {
         }
     }
 
-    fun GlassThemeProvider(colors: gp, typography: xi2, content: sq, composer: ds, changed: Int) {
-        val js1 = composer as js
+    fun GlassThemeProvider(colors: gp, typography: xi2, content: sq, composer: Composer, changed: Int) {
+        val js1 = composer as ComposerImpl
         js1.c0(-1384429948)
         // typography's slot is fixed at 0x10, so only colors and bit 0 drive the check below.
         val dirty = (if (js1.f(colors)) 4 else 2) or changed or 0x10
@@ -1499,7 +1499,7 @@ object GlassUtils {
             js1.q()
             val colorsChanged = (((dirtyAfterDefaults and 0xe) xor 6) > 4 && js1.f(colors)) || (dirtyAfterDefaults and 6) == 4
             var themeColors = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
                 // The copy is made again only when colors changes. It is then passed to hp.c
                 // together with colors, and the copy is what gets provided below.
@@ -1550,8 +1550,8 @@ object GlassUtils {
         }
     }
 
-    fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: ds, changed: Int) {
-        val js1 = composer as js
+    fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: Composer, changed: Int) {
+        val js1 = composer as ComposerImpl
         js1.c0(1743683553)
         var dirty = if ((changed and 6) == 0) (if (js1.f(theme)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1572,7 +1572,7 @@ object GlassUtils {
             val colors = theme.a(js1)
             val colorsChanged = js1.f(colors)
             var themeColors = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
                 val copy = gp.a(colors, 0L, 1048575)
                 themeColors = copy
@@ -1632,10 +1632,10 @@ object GlassUtils {
         context: Context,
         onDismiss: ub0,
         visible: Boolean,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(1601895862)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1673,10 +1673,10 @@ object GlassUtils {
         context: Context,
         onDismiss: ub0,
         visible: Boolean,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-665225684)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1714,10 +1714,10 @@ object GlassUtils {
         onDismiss: ub0,
         visible: Boolean,
         items: List<*>?,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-767863608)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1735,7 +1735,7 @@ object GlassUtils {
             val scopeDirty = 0x380000 and dirtyAll
             val scopeChanged = scopeDirty == 1048576
             var params = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (scopeChanged || params === empty) {
                 // params for scope "global" are fetched once and refetched only when the scope
                 // slot reads 1048576.
@@ -2106,10 +2106,10 @@ object GlassUtils {
         visible: Boolean,
         items: List<*>?,
         highlightKey: String?,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-2104113269)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2164,10 +2164,10 @@ object GlassUtils {
         isStartHandle: Boolean,
         direction: vt1,
         manager: oh2,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-1344558920)
         var dirty = if ((changed and 6) == 0) (if (js1.g(isStartHandle)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2181,7 +2181,7 @@ object GlassUtils {
             // The observer is rebuilt when isStartHandle's slot reads 4 or when manager changed.
             val observerChanged = (handleDirty == 4) or js1.f(manager)
             var observer = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (observerChanged || observer === empty) {
                 val dragObserver = lh2()
                 observer = dragObserver

@@ -37,7 +37,7 @@ public final class HeadsUpSettingsContent implements TwoArgFunction {
         final ActionSet actions = this.actions;
         final int changedFlags = this.changedFlags;
 
-        ds composer = (ds) p1;
+        Composer composer = (Composer) p1;
         // Every captured field is passed straight through, and p2 is ignored. Bit 0 is ORed into
         // changedFlags before updateChangedFlags, so the call always carries that bit whatever was
         // captured.

@@ -26,9 +26,9 @@ public final class HookPerfPreview implements kc0 {
             case 0: {
                 Perf perf = this.perf;
                 boolean expanded = this.expanded;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // V runs instead of the content when S returns false. Bits 0 and 4 of changed feed
                 // the check.
                 if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
@@ -49,9 +49,9 @@ public final class HookPerfPreview implements kc0 {
             case 1: {
                 Perf perf = this.perf;
                 boolean expanded = this.expanded;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
                     // A null perf and an empty entry list both show the waiting text.
                     if (perf == null || perf.entries.isEmpty()) {
@@ -89,9 +89,9 @@ public final class HookPerfPreview implements kc0 {
             default: {
                 Perf perf = this.perf;
                 boolean expanded = this.expanded;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
                     y70 fillModifier = c62.a;
                     kp measurePolicy = ip.a(rr2.c, i50.q, composerImpl, 0);

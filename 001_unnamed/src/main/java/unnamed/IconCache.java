@@ -246,19 +246,19 @@ public abstract class IconCache implements io2 {
     }
 
     /**
-     * Each P() call returns the next stored slot, and cs.a marks an empty one. The three reads
+     * Each P() call returns the next stored slot, and ComposerCompanion.EMPTY marks an empty one. The three reads
      * below (scope, animator, callback) therefore have to stay in this order: adding or moving a
      * P()/k0 pair changes which stored value each read gets.
      */
-    public static final PageAnimator rememberPressState(SelectionManager selectionManager, ds composable, int mask) {
+    public static final PageAnimator rememberPressState(SelectionManager selectionManager, Composer composable, int mask) {
         SelectableNode selectableNode = null;
         // Bit 1 of mask means no selection manager was passed; the argument is then ignored.
         if ((mask & 1) != 0) {
             selectionManager = null;
         }
-        js composer = (js) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         Object registry = composer.P();
-        c72 empty = cs.a;
+        c72 empty = ComposerCompanion.EMPTY;
         if (registry == empty) {
             registry = jp0.t(composer);
             composer.k0(registry);
@@ -496,9 +496,9 @@ public abstract class IconCache implements io2 {
         return path;
     }
 
-    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, jw0 lifecycleOwner2, fc0 content, ds composer, int mask) {
+    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, jw0 lifecycleOwner2, fc0 content, Composer composer, int mask) {
         int i;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(696924721);
         if ((mask & 6) == 0) {
             i = (composerImpl.h(enabled) ? 4 : 2) | mask;
@@ -538,7 +538,7 @@ public abstract class IconCache implements io2 {
             // skipped when an earlier one reports a change.
             boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
             Object nextSlot = composerImpl.P();
-            if (changed || nextSlot == cs.a) {
+            if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 lw0 lifeCycle = lifecycleOwner2.f();
                 pw0 lifecycleHolder = new pw0();
                 nextSlot = lifecycleHolder;
@@ -565,9 +565,9 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void ThemeBlockContent(jw0 owner, pw0 holder, fc0 content, ds composer, int mask) {
+    public static final void ThemeBlockContent(jw0 owner, pw0 holder, fc0 content, Composer composer, int mask) {
         int i;
-        js composer2 = (js) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.c0(228371534);
         if ((mask & 6) == 0) {
             i = (composer2.h(owner) ? 4 : 2) | mask;
@@ -588,7 +588,7 @@ public abstract class IconCache implements io2 {
             // slot is empty.
             boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
             Object nextSlot = composer2.P();
-            if (changed || nextSlot == cs.a) {
+            if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
                 nextSlot = modernEventHandler;
                 modernEventHandler.owner = owner;
@@ -613,9 +613,9 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void LiquidGlassSettingsContent(Context context, ub0 modifier, boolean enabled, ds composer, int mask) {
+    public static final void LiquidGlassSettingsContent(Context context, ub0 modifier, boolean enabled, Composer composer, int mask) {
         int i;
-        js composer2 = (js) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.c0(1657341630);
         if ((mask & 6) == 0) {
             i = (composer2.h(context) ? 4 : 2) | mask;
@@ -2094,7 +2094,7 @@ public abstract class IconCache implements io2 {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
     }
 
-    public static boolean isDarkThemeMode(Context context, ds composer) {
+    public static boolean isDarkThemeMode(Context context, Composer composer) {
         bc2 themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
         gj1 systemDark = SystemThemeHolder.darkState;
         int mode = ((Number) themeMode.getValue()).intValue();

@@ -22,7 +22,7 @@ public final class IconPainterCallback implements TwoArgFunction {
             case 0: {
                 ThreeArgFunction painter = this.painter;
                 Icon icon = this.icon;
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 painter.invoke(icon, composer, Keys.updateChangedFlags(49));
                 return unit;
             }
@@ -30,7 +30,7 @@ public final class IconPainterCallback implements TwoArgFunction {
             default: {
                 ThreeArgFunction painter = this.painter;
                 Icon icon = this.icon;
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 int dirty = Keys.updateChangedFlags(0b110001);
                 painter.invoke(icon, composer, dirty);
                 return unit;

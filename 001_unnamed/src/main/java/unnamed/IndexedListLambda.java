@@ -43,7 +43,7 @@ public final class IndexedListLambda implements Function2 {
         boolean isComposing = (parameters & 3) != 2;
         int skippedSection = parameters & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.shouldSkip(skippedSection, isComposing)) {
+        if (composerImpl.shouldExecute(skippedSection, isComposing)) {
           // list.get throws if index is outside the list.
           resolver.compose(list.get(index2), composerImpl, 0);
         } else {

@@ -117,7 +117,7 @@ public final class ItemContentLambda implements TwoArgFunction {
                     // callback.
                     boolean adapter = composer3.changed(onClickMap) | composer3.changedInstance(item) | composer3.changed(packageIconLoader);
                     Object objects2 = composer3.rememberedValue();
-                    if (adapter || objects2 == ConstantsHolder.EMPTY) {
+                    if (adapter || objects2 == ConstantsHolder.DEFAULT) {
                         CardActionLambda action = new CardActionLambda(5);
                         objects2 = action;
                         action.callback = onClickMap;

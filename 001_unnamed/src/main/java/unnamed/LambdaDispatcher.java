@@ -31,7 +31,7 @@ public final class LambdaDispatcher implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMapValue noAlignmentLines = EmptyMapValue.INSTANCE;
-        SlotMarker emptySlot = ConstantsHolder.DEFAULT;
+        Object emptySlot = ConstantsHolder.DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;
         // Each case casts obj, obj2 and obj3 to the types that body expects, so a kind paired with
         // the wrong arguments throws ClassCastException.
@@ -39,9 +39,9 @@ public final class LambdaDispatcher implements TriFunction {
             case 0:
                 HapticProfileRepo hapticProfileRepo = (HapticProfileRepo) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when flags & 17 equals 16. For example, 16
                 // gives false, while 17 and 0 give true. When the check fails, the whole group is
                 // skipped.
@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements TriFunction {
                     FillModifier fillWidth = LayoutModifiers.fillWidth;
                     MeasurePolicyRef columnPolicy = LocalProvider.getLocalProvider(ViewCompatUtils.TOP, LayoutElement.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
+                    CompositionScope locals = composerImpl.currentCompositionLocalScope();
                     Modifier3 materializeModifier = ModifierUtils.materialize(composerImpl, fillWidth);
                     Defaults4.COMPANION.getClass();
                     NodeConstructor nodeConstructor = Defaults3.CONSTRUCTOR;
@@ -80,10 +80,10 @@ public final class LambdaDispatcher implements TriFunction {
             case 1:
                 HighlightState highlightState = (HighlightState) this.captured;
                 StateHolder4 stateHolder4 = (StateHolder4) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ThemeColorKey themeColorKey = LocalColor.COLOR_SCHEME;
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Starts from the focus-ring colour of the current scheme.
                 long color = ((Color2) ((AppColorScheme) composerImpl2.consume(themeColorKey)).focusRing.getValue()).value;
                 StateRef stateRef = (MutableStateRef) highlightState.alphaState.getValue();
@@ -158,14 +158,14 @@ public final class LambdaDispatcher implements TriFunction {
             case 4:
                 DesktopGlassGroup desktopGlassGroup = (DesktopGlassGroup) this.captured;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 for (DesktopGlassParam desktopGlassParam : DesktopGlassParams.INSTANCE.paramsOf(desktopGlassGroup)) {
                     // Params whose master feature is 0 or more are not listed at this level.
                     if (desktopGlassParam.getMasterFeature() < 0) {
                         String stringResource = UiHelpersKt.stringResource(desktopGlassParam.getTitleRes(), composer4);
                         if (desktopGlassParam.isSwitch()) {
-                            ComposeContextImpl switchComposer = (ComposeContextImpl) composer4;
+                            ComposerImpl switchComposer = (ComposerImpl) composer4;
                             // Each branch opens its own replace group with a fixed key, so the
                             // switch and slider paths keep separate slot structure.
                             switchComposer.startReplaceGroup(-2032519045);
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements TriFunction {
                             specListBuilder.addComposable(key, stringResource, summary, false, false, null, null, null, ComposeUtilsKt.rememberSpec(-906300913, childItems, switchComposer), switchComposer, ((changedFlags << 27) & 0x70000000) | 0x6000c00, 240);
                             switchComposer.endGroup(false);
                         } else {
-                            ComposeContextImpl sliderComposer = (ComposeContextImpl) composer4;
+                            ComposerImpl sliderComposer = (ComposerImpl) composer4;
                             // The empty group gives the slider branch its own key, distinct from
                             // the switch branch.
                             sliderComposer.startReplaceGroup(-2031436835);
@@ -206,7 +206,7 @@ public final class LambdaDispatcher implements TriFunction {
             case 5:
                 DesktopGlassParam desktopGlassParam2 = (DesktopGlassParam) this.captured;
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // Lists every child of this param's feature as a float item, in the order
                 // childrenOf returns them.
@@ -217,9 +217,9 @@ public final class LambdaDispatcher implements TriFunction {
             case 6:
                 PrefPair prefPair = (PrefPair) this.captured;
                 Modifier3 modifier3 = (Modifier3) obj;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposeContextImpl composerImpl6 = (ComposeContextImpl) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 composerImpl6.startReplaceGroup(-2137622577);
                 Object alphaValue = composerImpl6.rememberedValue();
                 // The alpha spring is built once, starting at 1.0. The colour animator below is
@@ -303,9 +303,9 @@ public final class LambdaDispatcher implements TriFunction {
             case 10:
                 TabState tabState = (TabState) this.captured;
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                ComposeContext composer10 = (ComposeContext) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                ComposeContextImpl composerImpl10 = (ComposeContextImpl) composer10;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 if (composerImpl10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     tabState.content.invoke(composerImpl10, 0);
                 } else {
@@ -348,9 +348,9 @@ public final class LambdaDispatcher implements TriFunction {
             case 12:
                 ValuePair valuePair = (ValuePair) this.captured;
                 Modifier3 modifier32 = (Modifier3) obj;
-                ComposeContext composer12 = (ComposeContext) obj2;
+                Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposeContextImpl composerImpl12 = (ComposeContextImpl) composer12;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 composerImpl12.startReplaceGroup(-2000586325);
                 Context context = (Context) composerImpl12.consume(AndroidLocals.CONTEXT);
                 // Reads the stored theme mode with a default of 0.
@@ -379,9 +379,9 @@ public final class LambdaDispatcher implements TriFunction {
             case 13:
                 SelectionState selectionState3 = (SelectionState) this.captured;
                 Modifier3 modifier33 = (Modifier3) obj;
-                ComposeContext composer13 = (ComposeContext) obj2;
+                Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposeContextImpl composerImpl13 = (ComposeContextImpl) composer13;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 composerImpl13.startReplaceGroup(1980580247);
                 DensityInfo density = (DensityInfo) composerImpl13.consume(CompositionLocals.DENSITY);
                 Object sizeStateValue = composerImpl13.rememberedValue();
@@ -425,9 +425,9 @@ public final class LambdaDispatcher implements TriFunction {
             case 14:
                 Density2 density2 = (Density2) this.captured;
                 Modifier3 modifier34 = (Modifier3) obj;
-                ComposeContext composer14 = (ComposeContext) obj2;
+                Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposeContextImpl composerImpl14 = (ComposeContextImpl) composer14;
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
                 composerImpl14.startReplaceGroup(1582736677);
                 DensityInfo density3 = (DensityInfo) composerImpl14.consume(CompositionLocals.DENSITY);
                 FontResolver fontResolver = (FontResolver) composerImpl14.consume(CompositionLocals.FONT_RESOLVER);

@@ -17,12 +17,12 @@ public final class LambdaFunction implements TwoArgFunction {
         jm2 unit = jm2.a;
         switch (this.kind) {
             case 0: {
-                ds composer = (ds) obj;
+                Composer composer = (Composer) obj;
                 UiHelpers.addCurveSlider((SpecListBuilder) this.source, (String) this.target, count, composer, SettingsComposeKt.spreadBits(offset | 1));
                 return unit;
             }
             case 1: {
-                js composer = (js) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 composer.b0(-788799002);
                 boolean matches = ((ParcelableIntState) this.source).readIntValue() == this.count && ((ParcelableIntState) this.target).readIntValue() == this.offset;
                 composer.p(false);

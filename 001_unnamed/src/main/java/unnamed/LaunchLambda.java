@@ -24,7 +24,7 @@ public final class LaunchLambda implements TwoArgFunction {
         int flags = (Integer) obj2;
         // This is false only when the low two bits of flags are exactly 2.
         boolean changed = (flags & 3) != 2;
-        js composer = (js) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         if (composer.S(flags & 1, changed)) {
             LaunchContentLambda content = new LaunchContentLambda();
             content.tag = this.tag;

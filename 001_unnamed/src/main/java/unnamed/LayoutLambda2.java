@@ -13,17 +13,17 @@ public final class LayoutLambda2 implements TriFunction {
         Producer producer = this.modifier;
         float alpha2 = this.alpha;
         Modifier3 receiver = (Modifier3) receiver0;
-        ds composer = (ds) receiver1;
+        Composer composer = (Composer) receiver1;
         ((Integer) receiver2).getClass();
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1562314155);
 
         long surfaceColor = ((gp) composerImpl.j(LocalColor.KEY)).k();
         BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceColor, null, DialogComposables.blurRadius, 0.0F);
 
         Object remembered = composerImpl.P();
-        c72 empty = cs.a;
-        // A stored state is reused; only when the slot holds the cs.a sentinel is a new int state
+        c72 empty = ComposerCompanion.EMPTY;
+        // A stored state is reused; only when the slot holds the ComposerCompanion.EMPTY sentinel is a new int state
         // created, starting at 0.
         ParcelableIntState intState = (ParcelableIntState) (remembered == empty ? StateFactory.newIntState(0, composerImpl) : remembered);
 

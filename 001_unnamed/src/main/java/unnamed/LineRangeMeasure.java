@@ -10,7 +10,7 @@ public final class LineRangeMeasure implements kc0 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        js composer2 = (js) obj2;
+        ComposerImpl composer2 = (ComposerImpl) obj2;
         composer2.b0(408240218);
         int i = this.lineStart;
         int lineEnd = this.lineEnd;
@@ -24,7 +24,7 @@ public final class LineRangeMeasure implements kc0 {
             xr0 layoutDirection = (xr0) composer2.j(xs.n);
             boolean styleChanged = composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             Object objRememberedValue = composer2.P();
-            c72 empty = cs.a;
+            c72 empty = ComposerCompanion.EMPTY;
             // Each cached value is rebuilt only when its inputs changed or the slot is still
             // empty. The P/k0 pairs must keep this order on every pass.
             if (styleChanged || objRememberedValue == empty) {

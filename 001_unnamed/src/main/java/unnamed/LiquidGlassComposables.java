@@ -141,7 +141,7 @@ public abstract class LiquidGlassComposables {
             // In inspection mode nothing is drawn. The restart block is still registered so the
             // group can recompose with the same arguments.
             if ((Boolean) composer.consume(PreviewLocals.inspectionMode)) {
-                NodeKey scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     ValueCardLambda restart = new ValueCardLambda(0);
                     restart.state = state;
@@ -164,7 +164,7 @@ public abstract class LiquidGlassComposables {
             // the same order and count on every composition, or a slot holding one type is cast to
             // another.
             Object remembered = composer.rememberedValue();
-            SharedSingleton empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             // The IntState is created only when nothing is remembered. A later change to
             // initialValue does not recreate it; it only rebuilds the effect below.
             IntState selection = (IntState) (remembered == empty ? StateHelpers.rememberIntState(initialValue, composer) : remembered);
@@ -218,7 +218,7 @@ public abstract class LiquidGlassComposables {
         }
         // The raw changed and defaults values are stored, not the computed dirty flags, so a
         // restart recomputes its own change bits.
-        NodeKey scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             ValueCardLambda restart = new ValueCardLambda(1);
             restart.state = state;
@@ -355,7 +355,7 @@ public abstract class LiquidGlassComposables {
             }
             composer.endDefaults();
             if ((Boolean) composer.consume(PreviewLocals.inspectionMode)) {
-                NodeKey scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     OptionCardLambda restart = new OptionCardLambda(0);
                     restart.title = title;
@@ -405,7 +405,7 @@ public abstract class LiquidGlassComposables {
             composer.skipToGroupEnd();
             optionsValue = options;
         }
-        NodeKey scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             OptionCardLambda restart = new OptionCardLambda(1);
             restart.title = title;
@@ -442,7 +442,7 @@ public abstract class LiquidGlassComposables {
             List tabs = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.liquid_glass_capture_scale_group, composer),
                     UiHelpersKt.stringResource(R.string.liquid_glass_refresh_interval_group, composer)});
             Object remembered = composer.rememberedValue();
-            SharedSingleton empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             // Two separate IntStates, both starting at 0, are read in this fixed order. Swapping
             // the reads swaps which tab state each one holds.
             IntState selectedTab = (IntState) (remembered == empty ? StateHelpers.rememberIntState(0, composer) : remembered);
@@ -469,7 +469,7 @@ public abstract class LiquidGlassComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeKey scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             SettingEntryLambda restart = new SettingEntryLambda(14);
             restart.context = context;
@@ -505,7 +505,7 @@ public abstract class LiquidGlassComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeKey scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             SettingEntryLambda restart = new SettingEntryLambda(21);
             restart.context = context;
@@ -598,7 +598,7 @@ public abstract class LiquidGlassComposables {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object rememberedState = composer.rememberedValue();
-            SharedSingleton empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             // This is rebuilt whenever the state slot (bits 4-6) reads 32, so the remembered
             // lambda always captures the current state.
             if (stateChanged != 0 || rememberedState == empty) {
@@ -796,7 +796,7 @@ public abstract class LiquidGlassComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeKey restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             PagerRestart restart = new PagerRestart();
             restart.modifier = modifier;
@@ -844,7 +844,7 @@ public abstract class LiquidGlassComposables {
             List tabs = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_animation, composer),
                     UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_cover, composer)});
             Object remembered = composer.rememberedValue();
-            SharedSingleton empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             IntState selectedTab = (IntState) (remembered == empty ? StateHelpers.rememberIntState(0, composer) : remembered);
             Object rememberedMaterial = composer.rememberedValue();
             // The material index is 1 when the stored value equals "glass" and 0 otherwise, and an
@@ -876,7 +876,7 @@ public abstract class LiquidGlassComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeKey scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             UnlockCoverLambda restart = new UnlockCoverLambda(10);
             restart.context = context;
@@ -930,7 +930,7 @@ public abstract class LiquidGlassComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeKey scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             VolumeBarLambda restart = new VolumeBarLambda(5);
             restart.context = context;

@@ -59,8 +59,8 @@ public final class LiquidGlassContent implements TwoArgFunction {
             Modifier modifier2 = DexLoaderUtils.withCallback(modifier, block);
             Modifier applyAlphaModifier = LiquidGlassUtils.applyAlphaModifier(modifier2, radius);
             Provider measurePolicy = LayoutPolicies.layout(ViewCompatUtils.CENTER_ALIGNMENT, CAL, composer2, 48);
-            int markerCompressionEnabled = Long.hashCode(composer2.compositionKey);
-            Key markerCompressionProperty = composer2.currentCompositionScope();
+            int markerCompressionEnabled = Long.hashCode(composer2.compoundKeyHash);
+            CompositionScope markerCompressionProperty = composer2.currentCompositionLocalScope();
             Modifier withScopeOfLocalProvider = CollectionUtils.withScope(composer2, applyAlphaModifier);
             NodeDefaults.INSTANCE.getClass();
             Typeface2 nodeFactory = Defaults3.nodeFactory;

@@ -28,12 +28,12 @@ public abstract class LiquidGlassHelper {
 
     public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, r61 modifier,
             boolean isDarkMode, float width, float height, float radius, float heightView, boolean showText,
-            boolean useGlassEffect, String modelName, ds composer, int changed, int changed1, int defaults) {
+            boolean useGlassEffect, String modelName, Composer composer, int changed, int changed1, int defaults) {
         ef topArrangement = rr2.c;
         df rowArrangement = rr2.a;
         oh centerVertically = i50.o;
         nh startHorizontal = i50.q;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(17540524);
         // Changed-flag bookkeeping for each parameter, honouring the defaults mask
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.d(nativeContainerId) ? 4 : 2) : changed)
@@ -127,7 +127,7 @@ public abstract class LiquidGlassHelper {
             resolvedModelName = modelNameDefault != 0 ? "" : modelName;
             Context context = (Context) composerImpl.j(q6.b);
             Object uriSlot = composerImpl.P();
-            c72 empty = cs.a;
+            c72 empty = ComposerCompanion.EMPTY;
             if (uriSlot == empty) {
                 uriSlot = dg0.D(null);
                 composerImpl.k0(uriSlot);
@@ -838,15 +838,15 @@ public abstract class LiquidGlassHelper {
         }
     }
 
-    public static final q81 rememberBackgroundBitmap(Uri uri, ds composer, int changed) {
+    public static final q81 rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
         oc2 localContext = q6.b;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.j(localContext);
         // The loader is rebuilt when either the uri or the context is flagged. A null uri is still
         // a valid key.
         boolean invalidate = composerImpl.h(uri) | composerImpl.h(context);
         Object cached = composerImpl.P();
-        if (invalidate || cached == cs.a) {
+        if (invalidate || cached == ComposerCompanion.EMPTY) {
             cached = new UriLoader(uri, context, null, 10);
             composerImpl.k0(cached);
         }

@@ -78,7 +78,7 @@ public final class LiquidGlassPreview implements TriFunction {
             // Key hash and locals are read before the node starts, so they describe the position
             // this node occupies.
             final int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final Key boxLocals = composerImpl.currentCompositionLocalScope();
+            CompositionScope boxLocals = composerImpl.currentCompositionLocalScope();
             final Modifier3 boxModifier = CollectionUtils.materialize(composerImpl, pillShape);
             ComposeUiNode.Companion.getClass();
             final NodeFactory constructor = ComposeUiNodeCompanion.constructor;
@@ -110,7 +110,7 @@ public final class LiquidGlassPreview implements TriFunction {
             final HorizontalAlignment start = Alignments.start;
             final ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final Key columnLocals = composerImpl.currentCompositionLocalScope();
+            CompositionScope columnLocals = composerImpl.currentCompositionLocalScope();
             final Modifier3 columnModifier = CollectionUtils.materialize(composerImpl, fill);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -131,7 +131,7 @@ public final class LiquidGlassPreview implements TriFunction {
             final VerticalAlignment centerVertically = Alignments.centerVertically;
             final RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, composerImpl, 48);
             final int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final Key rowLocals = composerImpl.currentCompositionLocalScope();
+            CompositionScope rowLocals = composerImpl.currentCompositionLocalScope();
             final Modifier3 rowModifier = CollectionUtils.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -151,7 +151,7 @@ public final class LiquidGlassPreview implements TriFunction {
             // Inner column node
             final ColumnMeasurePolicy innerPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.columnStart, start, composerImpl, 0);
             final int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final Key innerLocals = composerImpl.currentCompositionLocalScope();
+            CompositionScope innerLocals = composerImpl.currentCompositionLocalScope();
             final Modifier3 innerModifier = CollectionUtils.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -34,7 +34,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
         // `rememberedValue()` is compared against this marker to tell an unfilled slot from a
         // stored value. Each `== empty` branch therefore builds its callback only on the first
         // pass.
-        EmptyMarker empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         // Cases 0 and 4 build the same touch-glow slider list, and cases 1 and 5 draw the same
         // toggle card. Only the callback classes and instance numbers differ, so a change to one
@@ -146,7 +146,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 // Bit 0 is also passed to `shouldCompose` on its own.
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldCompose(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     String stringResource = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_enabled, composer2);
                     String stringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_enabled_summary, composer2);
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
@@ -184,7 +184,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 final int intValue2 = ((Number) obj3).intValue();
                 boolean changed2 = (intValue2 & 17) != 16;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldCompose(intValue2 & 1, changed2)) {
+                if (composerImpl3.shouldExecute(intValue2 & 1, changed2)) {
                     String stringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_enabled, composer3);
                     String stringResource4 = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_enabled_summary, composer3);
                     boolean booleanValue2 = ((Boolean) mutableState3.getValue()).booleanValue();
@@ -313,7 +313,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 final int intValue4 = ((Number) obj3).intValue();
                 boolean changed4 = (intValue4 & 17) != 16;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldCompose(intValue4 & 1, changed4)) {
+                if (composerImpl6.shouldExecute(intValue4 & 1, changed4)) {
                     String stringResource5 = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_enabled, composer6);
                     String stringResource6 = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_enabled_summary, composer6);
                     boolean booleanValue3 = ((Boolean) mutableState6.getValue()).booleanValue();

@@ -57,8 +57,8 @@ public abstract class LiquidGlassSettingsScreen {
      * settled here by comparing with the previous composition.
      */
     public static final void LiquidGlassSettingsContent(Context context, Producer onBack, boolean perColorSaturation,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-176200689);
         // Track which parameters changed so the body can be skipped.
         int dirty;
@@ -88,7 +88,7 @@ public abstract class LiquidGlassSettingsScreen {
                             new Object[]{100, 36}, composerImpl), PreviewSize.MEDIUM, false, 100.0F, 36.0F, 18.0F, 150.0F),
                     new PreviewSpec(StringResources.stringResourceFormat(R.string.liquid_glass_preview_non_desktop_format,
                             new Object[]{280, 150}, composerImpl), PreviewSize.LARGE, true, 280.0F, 150.0F, 28.0F, 200.0F)});
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
 
             // Remembered slots are matched by call order. The rememberedValue reads below must not
             // be reordered or made conditional, or each read would receive another slot's value.
@@ -420,7 +420,7 @@ public abstract class LiquidGlassSettingsScreen {
         // A null scope means nothing here needs restarting. Otherwise the block re-invokes this
         // function with the same arguments and the caller's original flags, not the locally
         // computed dirty value.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             RestartAction restart = new RestartAction(13);
             restart.context = context;

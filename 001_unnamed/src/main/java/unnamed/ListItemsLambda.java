@@ -25,7 +25,7 @@ public final class ListItemsLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean skipDefault = false;
         switch (kind) {
@@ -45,7 +45,7 @@ public final class ListItemsLambda implements Function2 {
                         ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8.0F),
                                 Alignment.START, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionScope locals = impl.currentCompositionLocalScope();
                         Modifier materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -112,7 +112,7 @@ public final class ListItemsLambda implements Function2 {
                         ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8.0F),
                                 Alignment.START, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionScope locals = impl.currentCompositionLocalScope();
                         Modifier materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -163,7 +163,7 @@ public final class ListItemsLambda implements Function2 {
                         ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP,
                                 Alignment.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionScope locals = impl.currentCompositionLocalScope();
                         Modifier materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;

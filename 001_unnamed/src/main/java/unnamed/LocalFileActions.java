@@ -22,7 +22,7 @@ public final class LocalFileActions implements TriFunction {
     public final Object invoke2(Object o, Object o2, final Object o3) {
         final int kind = this.kind;
         final Unit a = Unit.INSTANCE;
-        final EmptySlot empty = ComposerConstants.EMPTY;
+        final Object empty = ComposerCompanion.EMPTY;
         switch (kind) {
             case 0: {
                 final ActionChannel onSave = this.onSave;

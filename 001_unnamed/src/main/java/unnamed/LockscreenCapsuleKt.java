@@ -97,7 +97,7 @@ public abstract class LockscreenCapsuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             FloatPairAction restart = new FloatPairAction();
             restart.iconSize = iconSize;
@@ -105,7 +105,7 @@ public abstract class LockscreenCapsuleKt {
             // This orders the field writes before the lambda is published through scope.block, so
             // a reader of the block never sees it half filled.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class LockscreenCapsuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LabelLambdaB restart = new LabelLambdaB();
             restart.ringSize = ringSize;
@@ -172,7 +172,7 @@ public abstract class LockscreenCapsuleKt {
             restart.textColor = textColor;
             restart.trackColor = trackColor;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -202,14 +202,14 @@ public abstract class LockscreenCapsuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PillLambda restart = new PillLambda(13);
             restart.glassParams = glassParams;
             restart.modifier = modifier;
             restart.flags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class LockscreenCapsuleKt {
                 // ends the restart group itself before returning. The shared endRestartGroup at
                 // the end of the method is never reached from here, so both paths still end the
                 // restart group exactly once.
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     MusicLambda restart = new MusicLambda(0);
                     restart.style = style;
@@ -289,7 +289,7 @@ public abstract class LockscreenCapsuleKt {
                     restart.maxWidth = maxWidth;
                     restart.modifier = modifier;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
@@ -401,7 +401,7 @@ public abstract class LockscreenCapsuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             MusicLambda restart = new MusicLambda(1);
             restart.style = style;
@@ -415,7 +415,7 @@ public abstract class LockscreenCapsuleKt {
             restart.maxWidth = maxWidth;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -580,7 +580,7 @@ public abstract class LockscreenCapsuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             MusicCapsuleRestart restart = new MusicCapsuleRestart();
             restart.metrics = metrics;
@@ -590,7 +590,7 @@ public abstract class LockscreenCapsuleKt {
             restart.subtitle = subtitle;
             restart.flags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class LockscreenCapsuleKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT);
             Object uriValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             if (uriValue == empty) {
                 // No image is picked at first, so the URI state starts as null.
                 uriValue = StateFactory.mutableStateOf(null);
@@ -925,13 +925,13 @@ public abstract class LockscreenCapsuleKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             PreviewRestartLambda restart = new PreviewRestartLambda(19);
             restart.style = style;
             restart.modifier = usedModifier;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class LockscreenCapsuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusCapsuleRestart restart = new StatusCapsuleRestart();
             restart.metrics = metrics;
@@ -1046,7 +1046,7 @@ public abstract class LockscreenCapsuleKt {
             restart.contentColor = contentColor;
             restart.flags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1075,7 +1075,7 @@ public abstract class LockscreenCapsuleKt {
         // A new context or resource id decodes the bitmap again.
         boolean inputsChanged = composerImpl.changed(context) | composerImpl.changedInt(resId);
         Object bitmapValue = composerImpl.rememberedValue();
-        EmptyMarker empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         if (inputsChanged || bitmapValue == empty) {
             Resources resources = context.getResources();
             BitmapFactory.Options options = new BitmapFactory.Options();

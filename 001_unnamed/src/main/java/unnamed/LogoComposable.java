@@ -10,7 +10,7 @@ public final class LogoComposable implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        DefaultComposer defaultComposer = (DefaultComposer) composer;
+        ComposerImpl defaultComposer = (ComposerImpl) composer;
         // Draws only when the composer says this call must run. Otherwise the group is skipped
         // whole.
         if (defaultComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

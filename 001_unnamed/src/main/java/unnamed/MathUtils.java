@@ -340,11 +340,11 @@ public abstract class MathUtils {
     }
 
     /**
-     * composer must be a UiComposerImpl, or the cast throws.
+     * composer must be a ComposerImpl, or the cast throws.
      */
-    public static ThemeColors getLocalThemeColors(UiComposer composer) {
+    public static ThemeColors getLocalThemeColors(Composer composer) {
         ProvidableLocal colorsLocal = ThemeColorKeys.LOCAL_COLORS;
-        return ((ThemeColors)((UiComposerImpl)composer).consume(colorsLocal));
+        return ((ThemeColors)((ComposerImpl)composer).consume(colorsLocal));
     }
 
     /**
@@ -729,8 +729,8 @@ public abstract class MathUtils {
         return pair;
     }
 
-    public static final void showTitleText(String text, Modifier3 modifier, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showTitleText(String text, Modifier3 modifier, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-61422892);
         int dirty = ((flags & 6) == 0 ? flags | (composerImpl.changed(text) ? 4 : 2) : flags) | 0x30;
         Modifier3 usedModifier;
@@ -743,7 +743,7 @@ public abstract class MathUtils {
             Modifier3 decorated = Executors2.padding(InitCallback.background(clipped, ((ThemeColors)composerImpl.consume(colorsLocal)).backgroundColor(), PulseFactory.RECTANGLE), 6.0F, 0.0F, 2);
             Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope locals = composerImpl.currentCompositionLocalMap();
+            CompositionScope locals = composerImpl.currentCompositionLocalScope();
             Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, decorated);
             NodeFactory factory = SettingsStyle.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -771,14 +771,14 @@ public abstract class MathUtils {
             usedModifier = modifier;
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope != null) {
             TitleTextLambda restart = new TitleTextLambda(6);
             restart.firstArg = text;
             restart.secondArg = usedModifier;
             restart.intArg = flags;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -787,8 +787,8 @@ public abstract class MathUtils {
      * (shifted) means changed and 2 means unchanged. A slot the caller already filled in flags is
      * not recomputed. Example: settings in slot 1 adds 32 when changed and 16 when not.
      */
-    public static final void showLiquidGlassBlurSection(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showLiquidGlassBlurSection(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1048453689);
         int dirty;
         if((flags & 6) == 0) {
@@ -832,7 +832,7 @@ public abstract class MathUtils {
 
         // When a scope comes back, its restart lambda calls this function again with the same
         // arguments and the caller's original flags.
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -843,11 +843,11 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showLockscreenPinKeyLayout(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showLockscreenPinKeyLayout(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(623284318);
         int dirty;
         if((flags & 6) == 0) {
@@ -875,7 +875,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -886,11 +886,11 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showNotificationCenterSettings(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showNotificationCenterSettings(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-259973024);
         int dirty;
         if((flags & 6) == 0) {
@@ -914,7 +914,7 @@ public abstract class MathUtils {
                     UiHelpersKt.stringResource(R.string.nc_expansion_adjust, composerImpl), UiHelpersKt.stringResource(R.string.nc_land_customize, composerImpl),
                     UiHelpersKt.stringResource(R.string.nc_title_customize, composerImpl)});
             Object rememberedTab = composerImpl.rememberedValue();
-            ScalarMath empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             IntStateHolder selectedTab = (IntStateHolder)(rememberedTab == empty ? MapFactory.createIntState(0, composerImpl) : rememberedTab);
             // Preferences are read only while the remembered slot is empty. Later changes to
             // nc_show_title_row or nc_right_element do not reset this state while it stays in
@@ -948,7 +948,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -959,7 +959,7 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -969,8 +969,8 @@ public abstract class MathUtils {
         return (Boolean) switchState.getValue();
     }
 
-    public static final void showSettingsEntry(Context context, Producer settings, boolean autoCloseOnNavigation, String settingsValue, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showSettingsEntry(Context context, Producer settings, boolean autoCloseOnNavigation, String settingsValue, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(988010714);
         // Slot 2 (autoCloseOnNavigation) is never computed here. It reads as unchanged only when
         // the caller's flags say so.
@@ -983,7 +983,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -994,11 +994,11 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.tag = settingsValue;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showPersonalAssistantDetail(Context context, Producer settings, boolean autoCloseOnNavigation, String tag, List searchValues, String title, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showPersonalAssistantDetail(Context context, Producer settings, boolean autoCloseOnNavigation, String tag, List searchValues, String title, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1177179971);
         int dirty = flags | (composerImpl.changedInstance(context) ? 4 : 2) | (composerImpl.changedInstance(settings) ? 32 : 16) | (composerImpl.changed(tag) ? 2048 : 1024) | (composerImpl.changedInstance(searchValues) ? 16384 : 8192)
                 | (composerImpl.changed(title) ? 131072 : 65536);
@@ -1017,7 +1017,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1030,11 +1030,11 @@ public abstract class MathUtils {
         restart.searchValues = searchValues;
         restart.title = title;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showNamedProviderContent(Modifier3 modifier, ContentSlot content, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showNamedProviderContent(Modifier3 modifier, ContentSlot content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(790527681);
         int dirty;
         if((flags & 6) == 0) {
@@ -1052,7 +1052,7 @@ public abstract class MathUtils {
             // The state and the setter are created once and kept across recompositions. The setter
             // captures that same state object.
             Object rememberedState = composerImpl.rememberedValue();
-            ScalarMath empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             if(rememberedState == empty) {
                 BlendInfo blendInfo = new BlendInfo(null, AlignmentDefaults.DEFAULT_POLICY);
                 composerImpl.updateRememberedValue(blendInfo);
@@ -1090,7 +1090,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1100,7 +1100,7 @@ public abstract class MathUtils {
         restart.content = content;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -1108,8 +1108,8 @@ public abstract class MathUtils {
      * content goes straight into a box. With one, the matching layout takes over. With none,
      * showNamedProviderContent provides both.
      */
-    public static final void showProviderAwareLayout(Modifier3 modifier, ContentSlot content, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showProviderAwareLayout(Modifier3 modifier, ContentSlot content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(155925518);
         int dirty;
         if((flags & 6) == 0) {
@@ -1133,7 +1133,7 @@ public abstract class MathUtils {
                 composerImpl.startGroup(-1977187922);
                 Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.TOP_START, true);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope locals = composerImpl.currentCompositionLocalMap();
+                CompositionScope locals = composerImpl.currentCompositionLocalScope();
                 Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, modifier);
                 NodeFactory factory = SettingsStyle.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -1176,7 +1176,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1186,11 +1186,11 @@ public abstract class MathUtils {
         restart.content = content;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showSoftGlassMaterialSection(Context context, Producer settings, boolean autoCloseOnNavigation, List searchValues, String title, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showSoftGlassMaterialSection(Context context, Producer settings, boolean autoCloseOnNavigation, List searchValues, String title, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1720734422);
         int dirty;
         if((flags & 6) == 0) {
@@ -1238,7 +1238,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1251,11 +1251,11 @@ public abstract class MathUtils {
         restart.title = title;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showLockscreenCapsuleSettings(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showLockscreenCapsuleSettings(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(627160000);
         int defaultTab = 2;
         int dirty;
@@ -1281,7 +1281,7 @@ public abstract class MathUtils {
             boolean statusEnabled = (Boolean)statusCapsuleState.getValue();
             boolean enabledChanged = composerImpl.changed(musicEnabled) | composerImpl.changed(statusEnabled);
             Object rememberedTabs = composerImpl.rememberedValue();
-            ScalarMath empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             // The tab list is rebuilt whenever either capsule switch changes. Music (0) and status
             // (1) appear only when enabled, and 2 is always last, so the list is never empty.
             // Example: music off and status on gives [1, 2].
@@ -1366,7 +1366,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1377,7 +1377,7 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     public static final Selection2 computeSwipeAnchors(SelectionLayout layout, AlignmentDefaults mode) {

@@ -22,13 +22,13 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
         float elevation = this.elevation;
         ContentScope contentState = this.contentState;
         StateRef selectedIndexState = this.selectedIndexState;
-        ds composer = (ds) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedBits = (Integer) changedArg;
         // Rendering is skipped only when the low two bits equal exactly 2. For example,
         // changedBits 6 gives 6 & 3 = 2 and skips, while 7 gives 3 and renders.
         boolean needsRender = (changedBits & 3) != 2;
         int changedBit = changedBits & 1;
-        js impl = (js) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         if (impl.S(changedBit, needsRender)) {
             // The icons are built once and cached in static fields
             gm0 navigatorIcon = SpacerLayout.navigatorIcon;

@@ -78,7 +78,7 @@ public final class NestedCompositionContext extends ModifierNodeBase {
         return owner.b.modify(nodeCoords, measurable, constraints);
     }
     @Override
-    public final void removeChild(ds child) {
+    public final void removeChild(Composer child) {
         // Mirrors clearPendingNodes for one child: its y() leaves every observer set before the
         // child leaves the pending set.
         HashSet hashSet = this.observers;

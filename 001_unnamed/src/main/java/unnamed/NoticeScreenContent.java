@@ -20,11 +20,11 @@ public final class NoticeScreenContent implements TwoArgFunction {
         // give 3, which is not 2, so `changed` is true.
         boolean changed = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(intValue & 1, changed)) {
+        if (composerImpl.shouldExecute(intValue & 1, changed)) {
             LayoutModifier modifier = LayoutDefaults.modifier;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composerImpl, 0);
             int h = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionScope localMap = composerImpl.currentCompositionLocalScope();
             ResolvedModifier resolvedModifier = CollectionUtils.materializeModifier(composerImpl, modifier);
             NodeFactory factory = NodeSetters.factory;
             composerImpl.startReusableNode();

@@ -29,7 +29,7 @@ public final class NotificationCenterSettings implements kc0 {
             Context context = this.context;
             dj1 glassState = this.glassState;
             SectionBuilder sectionBuilder = (SectionBuilder) obj;
-            ds composer = (ds) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             String clockAndDateTitle = qh0.H(R.string.clock_and_date, composer);
             sq clockAndDateContent = NotificationColorUtil.clockAndDateContent;
@@ -58,7 +58,7 @@ public final class NotificationCenterSettings implements kc0 {
             Context context = this.context;
             dj1 glassState = this.glassState;
             SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-            ds composer = (ds) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             String bigClockTitle = qh0.H(R.string.notification_center_use_big_clock, composer);
             // Both rows are disabled while enabledState is false.
@@ -74,12 +74,12 @@ public final class NotificationCenterSettings implements kc0 {
             String glassTitle = qh0.H(R.string.notification_center_clock_glass, composer);
             String glassSummary = qh0.H(R.string.notification_center_clock_glass_summary, composer);
             boolean glassDisabled = !(Boolean) enabledState.getValue();
-            js composerImpl = (js) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The listener is rebuilt and stored with k0 only when context changed or P returns
-            // cs.a. Otherwise the stored instance is reused across calls.
+            // ComposerCompanion.EMPTY. Otherwise the stored instance is reused across calls.
             boolean contextChanged = composerImpl.h(context);
             Object listener = composerImpl.P();
-            if (contextChanged || listener == cs.a) {
+            if (contextChanged || listener == ComposerCompanion.EMPTY) {
                 PreferenceListenerFactory listenerFactory = new PreferenceListenerFactory(6);
                 listener = listenerFactory;
                 listenerFactory.context = context;

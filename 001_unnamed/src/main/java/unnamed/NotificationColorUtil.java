@@ -480,10 +480,10 @@ public abstract class NotificationColorUtil {
         return holder;
     }
 
-    public static final void cornerRadiusCustomSetting(Context context, Func0 onClick, boolean enabled, ComposerApi composer,
+    public static final void cornerRadiusCustomSetting(Context context, Func0 onClick, boolean enabled, Composer composer,
             int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.startRestart(-1581523388);
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-1581523388);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether that argument changed.
         // The composer is asked only when the slot is 0.
@@ -509,7 +509,7 @@ public abstract class NotificationColorUtil {
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestart();
+        RecomposeScopeImpl scope = ui.endRestartGroup();
         if (scope != null) {
             SettingRestart restart = new SettingRestart(4);
             restart.context = context;
@@ -534,9 +534,9 @@ public abstract class NotificationColorUtil {
 
     public static final void inputField(String value, Func1 onValueChange, String hint, Func1 onSubmit,
             boolean requestFocus, Func1 onFocusChange, UiModifier modifier, boolean enabled, Func2 trailing,
-            ComposerApi composer, int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.startRestart(-115229421);
+            Composer composer, int changed) {
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-115229421);
         // Every argument slot is recomputed here, whatever the incoming flags say. Each parameter
         // owns three bits, starting at bit 1. In slot n, 4 << 3n means changed and 2 << 3n means
         // unchanged: 4 or 2 for value, 32 or 16 for onValueChange, 256 or 128 for hint. The
@@ -550,12 +550,12 @@ public abstract class NotificationColorUtil {
         // only when the masked value is 306783378 (0x12492492): every argument unchanged and no
         // forced run.
         if (ui.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ui.startReplace(-1120337112);
+            ui.startReplaceGroup(-1120337112);
             // Remembered values are stored by position. Each rememberedValue call reads the next
             // slot in order, so adding, removing or reordering these calls inside the group shifts
             // every later value.
             Object remembered = ui.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionFactory.create();
                 ui.updateRememberedValue(remembered);
@@ -563,7 +563,7 @@ public abstract class NotificationColorUtil {
             InteractionTracker interactions = (InteractionTracker) remembered;
             ui.endGroup(false);
             Func2 trailingContent = trailing == null ? NodeHelpers.EMPTY_CONTENT : trailing;
-            ui.startReplace(933704550);
+            ui.startReplaceGroup(933704550);
             TextLambdas placeholderLambda = new TextLambdas(17);
             placeholderLambda.text = value;
             placeholderLambda.onChange = onValueChange;
@@ -650,7 +650,7 @@ public abstract class NotificationColorUtil {
             ui.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = ui.endRestart();
+        RecomposeScopeImpl scope = ui.endRestartGroup();
         if (scope != null) {
             InputFieldRestart restart = new InputFieldRestart();
             restart.value = value;
@@ -668,10 +668,10 @@ public abstract class NotificationColorUtil {
     }
 
     public static final void expandableSection(ComposableBlock content, Func1 onToggle, long padding, UiModifier modifier,
-            boolean expanded, Func2 expandedContent, ComposerApi composer, int changed) {
+            boolean expanded, Func2 expandedContent, Composer composer, int changed) {
         ComposableBlock defaultBlock = CompositionHelpers.defaultBlock;
-        UiComposer ui = (UiComposer) composer;
-        ui.startRestart(-1319090814);
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-1319090814);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (ui.changedInstance(content) ? 4 : 2) | changed;
@@ -702,7 +702,7 @@ public abstract class NotificationColorUtil {
             ColumnPolicy columnPolicy = ColumnPolicies.policyFor(UiUtils.verticalArrangement,
                     CommonConstants.columnAlignment, ui, 0);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap locals = ui.currentLocals();
+            CompositionScope locals = ui.currentCompositionLocalScope();
             UiModifier columnModifier = GeneralHelpers.materializeModifier(ui, modifier);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -732,7 +732,7 @@ public abstract class NotificationColorUtil {
             VerticalAlignment rowAlignment = CommonConstants.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.policyFor(UiUtils.horizontalArrangement, rowAlignment, ui, 48);
             int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap rowLocals = ui.currentLocals();
+            CompositionScope rowLocals = ui.currentCompositionLocalScope();
             UiModifier rowModifier = GeneralHelpers.materializeModifier(ui, fillWidth);
             ui.startNode();
             if (ui.inserting) {
@@ -751,7 +751,7 @@ public abstract class NotificationColorUtil {
             UiModifier padded = LayoutModifiers.padding(weighted, PackedFloats.low(padding), highPart);
             BoxPolicy boxPolicy = BoxPolicies.policyFor(CommonConstants.boxAlignment, false);
             int boxKeyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap boxLocals = ui.currentLocals();
+            CompositionScope boxLocals = ui.currentCompositionLocalScope();
             UiModifier boxModifier = GeneralHelpers.materializeModifier(ui, padded);
             ui.startNode();
             if (ui.inserting) {
@@ -770,7 +770,7 @@ public abstract class NotificationColorUtil {
             ui.endGroup(true);
             EnterAnimation baseEnter = Transitions.enterBase();
             Object rememberedEnterOffset = ui.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedEnterOffset == empty) {
                 rememberedEnterOffset = new ConstantLambdas(28);
                 ui.updateRememberedValue(rememberedEnterOffset);
@@ -828,7 +828,7 @@ public abstract class NotificationColorUtil {
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestart();
+        RecomposeScopeImpl scope = ui.endRestartGroup();
         if (scope != null) {
             SectionRestart restart = new SectionRestart();
             restart.content = content;
@@ -844,9 +844,9 @@ public abstract class NotificationColorUtil {
     }
 
     public static final void chunkedGrid(List items, SurfaceStyle style, ImageRef image, int chunkSize, UiModifier modifier,
-            ComposerApi composer, int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.startRestart(1870689262);
+            Composer composer, int changed) {
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(1870689262);
         int dirty = changed | (ui.changedInstance(items) ? 4 : 2) | (ui.changed(style) ? 32 : 16)
                 | (ui.changedInstance(image) ? 256 : 128) | (ui.changedInt(chunkSize) ? 2048 : 1024) | 0x6000;
         UiModifier usedModifier;
@@ -899,7 +899,7 @@ public abstract class NotificationColorUtil {
                     CornerShapes.rounded(28.0F));
             BoxPolicy boxPolicy = BoxPolicies.policyFor(CommonConstants.boxAlignment, false);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap locals = ui.currentLocals();
+            CompositionScope locals = ui.currentCompositionLocalScope();
             UiModifier boxModifier = GeneralHelpers.materializeModifier(ui, clipped);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -930,7 +930,7 @@ public abstract class NotificationColorUtil {
             ui.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = ui.endRestart();
+        RecomposeScopeImpl scope = ui.endRestartGroup();
         if (scope != null) {
             GridRestart restart = new GridRestart(2);
             restart.items = items;
@@ -943,14 +943,14 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final void labelChip(String text, SurfaceStyle style, UiModifier modifier, ComposerApi composer,
+    public static final void labelChip(String text, SurfaceStyle style, UiModifier modifier, Composer composer,
             int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.startRestart(-498359176);
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-498359176);
         int dirty = changed | (ui.changed(text) ? 4 : 2) | (ui.changed(style) ? 32 : 16) | (ui.changed(modifier) ? 256 : 128);
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = ui.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableIntValue height = (MutableIntValue) (remembered == empty
                     ? CompositionUtils.rememberIntValue(0, ui) : remembered);
             // The corner radius is half the measured height, converted to dp: a 40 px tall chip at
@@ -982,7 +982,7 @@ public abstract class NotificationColorUtil {
                     MaterialKind.Texture, ui, 0x36000 | dirty << 6 & 0x1c00, 2);
             BoxPolicy boxPolicy = BoxPolicies.policyFor(CommonConstants.boxAlignment, false);
             int keyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap locals = ui.currentLocals();
+            CompositionScope locals = ui.currentCompositionLocalScope();
             UiModifier boxModifier = GeneralHelpers.materializeModifier(ui, background);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1013,7 +1013,7 @@ public abstract class NotificationColorUtil {
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestart();
+        RecomposeScopeImpl scope = ui.endRestartGroup();
         if (scope != null) {
             LabelRestart restart = new LabelRestart(11);
             restart.text = text;
@@ -1025,9 +1025,9 @@ public abstract class NotificationColorUtil {
     }
 
     public static final void textInputPreference(String key, String value, Func1 onValueChange, String title,
-            Func0 onConfirm, InputRegistry registry, ComposerApi composer, int changed) {
-        UiComposer ui = (UiComposer) composer;
-        ui.startRestart(-875064970);
+            Func0 onConfirm, InputRegistry registry, Composer composer, int changed) {
+        Composer ui = (Composer) composer;
+        ui.startRestartGroup(-875064970);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (ui.changed(key) ? 4 : 2) | changed;
@@ -1048,12 +1048,12 @@ public abstract class NotificationColorUtil {
         }
         int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (ui.changed(registry) ? 131072 : 65536) : dirty) | 0x180000;
         if (ui.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            ui.startReplace(1391275235);
+            ui.startReplaceGroup(1391275235);
             // The dialog visibility state is recreated, closed, whenever key reads changed (4 in
             // its slot).
             int keyChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object remembered = ui.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (keyChanged != 0 || remembered == empty) {
                 remembered = StateFactory.create(Boolean.FALSE);
                 ui.updateRememberedValue(remembered);
@@ -1089,7 +1089,7 @@ public abstract class NotificationColorUtil {
             // The two branches open groups with different keys, so switching registry between null
             // and non-null does not mix their remembered slots.
             if (registry != null) {
-                ui.startReplace(1391546392);
+                ui.startReplaceGroup(1391546392);
                 Object shown = showDialog.getValue();
                 // The registry side effect is rebuilt when the dialog state object, the registry
                 // (131072 in its slot) or the input key changes.
@@ -1106,7 +1106,7 @@ public abstract class NotificationColorUtil {
                 }
                 EffectHelpers.sideEffect(shown, (Func1) registryBlock, ui);
             } else {
-                ui.startReplace(1390188716);
+                ui.startReplaceGroup(1390188716);
             }
             ui.endGroup(false);
             Func1 dismiss = StateFactory.rememberDismissAction(ui);
@@ -1156,7 +1156,7 @@ public abstract class NotificationColorUtil {
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestart();
+        RecomposeScopeImpl scope = ui.endRestartGroup();
         if (scope != null) {
             PreferenceRestart restart = new PreferenceRestart(1);
             restart.key = key;

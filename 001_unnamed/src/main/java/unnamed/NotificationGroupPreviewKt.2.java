@@ -43,7 +43,7 @@ public abstract class NotificationGroupPreviewKt {
         if(composer2.shouldExecute(visible & 1, (visible & 3) != 2)){
             Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
             Object nextSlot = composer2.rememberedValue();
-            SlotMarker obj = ConstantsHolder.EMPTY;
+            Object obj = ConstantsHolder.DEFAULT;
             if (nextSlot == obj){
                 // The int state is created once and outlives recompositions. The preference
                 // listener remembered below holds it.
@@ -114,7 +114,7 @@ public abstract class NotificationGroupPreviewKt {
                     UniformCornerRadii.of(28.0f));
             BoxMeasurePolicy topStart = CornerSize.of(LayoutElement.TOP_START, false);
             int selected = Long.hashCode(composer2.compoundKeyHash);
-            Key kp = composer2.currentLocalMap();
+            CompositionScope kp = composer2.currentCompositionLocalScope();
             Modifier3 materialized = CollectionUtils.materialize(composer2, cardModifier);
             SettingsStyleHolder.companion.getClass();
             Typeface2 initializer = Defaults3.nodeFactory;
@@ -148,12 +148,12 @@ public abstract class NotificationGroupPreviewKt {
             composer2.skipToGroupEnd();
             restartModifier = modifier;
         }
-        NodeKey endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         // A null scope means nothing here can invalidate, so no restart block is attached.
         if (endRestartGroup != null) {
             RecomposeLambda updateValueIfChanged = new RecomposeLambda(1);
             updateValueIfChanged.target = restartModifier;
-            endRestartGroup.block = updateValueIfChanged;
+            endRestartGroup.updateBlock = updateValueIfChanged;
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class NotificationGroupPreviewKt {
             Object items = composer2.rememberedValue();
             // Remembered once with no keys, so the same instance is reused for the life of this
             // card.
-            if (items == ConstantsHolder.EMPTY){
+            if (items == ConstantsHolder.DEFAULT){
                 items = new CompositionLocalDefaults(9);
                 composer2.updateRememberedValue(items);
             }
@@ -195,7 +195,7 @@ public abstract class NotificationGroupPreviewKt {
             Modifier3 cardModifier = GlassModifiers.glass(preview, (Producer) items, null, params, GlassSurface.Texture, composer2, 0x36030 | dirty << 6 & 0x1c00, 2);
             BoxMeasurePolicy cornerRadii = CornerSize.of(LayoutElement.TOP_START, false);
             int groupHash = Long.hashCode(composer2.compoundKeyHash);
-            Key root = composer2.currentLocalMap();
+            CompositionScope root = composer2.currentCompositionLocalScope();
             Modifier3 K = CollectionUtils.materialize(composer2, cardModifier);
             SettingsStyleHolder.companion.getClass();
             Typeface2 spring = Defaults3.nodeFactory;
@@ -220,7 +220,7 @@ public abstract class NotificationGroupPreviewKt {
             Arrangement noOpInteractionSource = ViewCompatUtils.ROW_ARRANGEMENT;
             RowScope density = RowLayout.rowPolicy(noOpInteractionSource, LayoutElement.ROW_ALIGN, composer2, 0);
             int toolContent = Long.hashCode(composer2.compoundKeyHash);
-            Key density2 = composer2.currentLocalMap();
+            CompositionScope density2 = composer2.currentCompositionLocalScope();
             Modifier3 K2 = CollectionUtils.materialize(composer2, click);
             // The inner row fills the outer box, which is sized by the glass modifier.
             composer2.startNode();
@@ -239,7 +239,7 @@ public abstract class NotificationGroupPreviewKt {
             Modifier3 measurePolicy = notificationOverlay.then(saveRect);
             BoxMeasurePolicy cornerRadii2 = CornerSize.of(LayoutElement.ICON_ALIGN, false);
             int selected = Long.hashCode(composer2.compoundKeyHash);
-            Key animator = composer2.currentLocalMap();
+            CompositionScope animator = composer2.currentCompositionLocalScope();
             Modifier3 contentRay = CollectionUtils.materialize(composer2, measurePolicy);
             composer2.startNode();
             if (composer2.inserting) {
@@ -261,7 +261,7 @@ public abstract class NotificationGroupPreviewKt {
             Modifier3 modifierFactory = ModifierFactory.padding(Weight.of(1.0f).then(saveRect), 0.0f, 13.0f, 15.0f, 13.0f, 1);
             ColumnScope contentScopeHolder = ColumnLayout.columnPolicy(ViewCompatUtils.COLUMN_ARRANGEMENT, LayoutElement.COLUMN_ALIGN, composer2, 6);
             int animState = Long.hashCode(composer2.compoundKeyHash);
-            Key compositionKey = composer2.currentLocalMap();
+            CompositionScope compositionKey = composer2.currentCompositionLocalScope();
             Modifier3 K4 = CollectionUtils.materialize(composer2, modifierFactory);
             composer2.startNode();
             if (composer2.inserting) {
@@ -275,7 +275,7 @@ public abstract class NotificationGroupPreviewKt {
             LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K4);
             RowScope texture = RowLayout.rowPolicy(noOpInteractionSource, LayoutElement.HEADER_ALIGN, composer2, 48);
             int themeName = Long.hashCode(composer2.compoundKeyHash);
-            Key previewFactory = composer2.currentLocalMap();
+            CompositionScope previewFactory = composer2.currentCompositionLocalScope();
             Modifier3 K5 = CollectionUtils.materialize(composer2, q2);
             composer2.startNode();
             if (composer2.inserting) {
@@ -326,7 +326,7 @@ public abstract class NotificationGroupPreviewKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        NodeKey endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the card is rerun with the same item, params, modifier and flags.
             ItemRecomposeLambda section = new ItemRecomposeLambda(11);
@@ -334,7 +334,7 @@ public abstract class NotificationGroupPreviewKt {
             section.second = params;
             section.flags = modifier;
             section.index = flags;
-            endRestartGroup.block = section;
+            endRestartGroup.updateBlock = section;
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class NotificationGroupPreviewKt {
             Modifier3 modifierWithHeight = Dispatchers.height(paddedModifier, paddingDp);
             BoxMeasurePolicy renderer = CornerSize.of(LayoutElement.TOP_START, false);
             int sizeHint = Long.hashCode(composer2.compoundKeyHash);
-            Key shell = composer2.currentLocalMap();
+            CompositionScope shell = composer2.currentCompositionLocalScope();
             Modifier3 K = CollectionUtils.materialize(composer2, modifierWithHeight);
             SettingsStyleHolder.companion.getClass();
             Typeface2 revealFactory = Defaults3.nodeFactory;
@@ -399,7 +399,7 @@ public abstract class NotificationGroupPreviewKt {
                     // false when the caller had already set bit 16.
                     boolean callerContext = composer2.changedFloat(targetScale) | (flags2 & 112) == 32 | composer2.changedInt(index);
                     Object obj = composer2.rememberedValue();
-                    if (callerContext || obj == ConstantsHolder.EMPTY) {
+                    if (callerContext || obj == ConstantsHolder.DEFAULT) {
                         StackItemLambda stackItem = new StackItemLambda();
                         obj = stackItem;
                         stackItem.scale = targetScale;
@@ -421,7 +421,7 @@ public abstract class NotificationGroupPreviewKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        NodeKey endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ProgressDrawFunction drawOutline = new ProgressDrawFunction();
             drawOutline.width = f;
@@ -430,7 +430,7 @@ public abstract class NotificationGroupPreviewKt {
             drawOutline.style = params;
             drawOutline.entries = list;
             drawOutline.modifier = modifier;
-            endRestartGroup.block = drawOutline;
+            endRestartGroup.updateBlock = drawOutline;
         }
     }
 }

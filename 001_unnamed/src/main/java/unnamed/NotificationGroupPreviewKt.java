@@ -31,9 +31,9 @@ public abstract class NotificationGroupPreviewKt
 	
 	public static final void drawGroupPreview(ComparisonState comparisonEffect, float widthDp,
 	                                          float shaderTop, ResultPair alpha, Modifier3 borderWidth, ActionChannel content,
-	                                          ComposerHandle changed, int isAppearing)
+	                                          Composer changed, int isAppearing)
 	{
-        ActiveComposer composer = (ActiveComposer) changed;
+        ComposerImpl composer = (ComposerImpl) changed;
         composer.startRestartGroup(1210182298);
         // Each argument takes a 3-bit field in dirty, where the higher value means changed.
         // borderWidth contributes no bits here.
@@ -58,7 +58,7 @@ public abstract class NotificationGroupPreviewKt
             boolean metricsChanged = ((shifted & 0x70 ^ 0x30) > 32 && composer.changedFloat(shaderTop)
                     || (shifted & 0x30) == 32) | densityChanged;
             Object c3 = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (metricsChanged || c3 == empty) {
                 // Example: widthDp 16 at density 2 gives gapPx 32 and innerWidth 32 - 8 = 24.
                 float gapPx = density.toPxFromDp(widthDp);
@@ -156,7 +156,7 @@ public abstract class NotificationGroupPreviewKt
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             Modifier3 modifier = ModifierUtils.materializeModifier(composer, borderWidth);
             NodeConstructor constructor = ComposeNodeOps.constructor;
             // Node order is create or reuse, then measure policy, locals, key hash, update hook,
@@ -224,7 +224,7 @@ public abstract class NotificationGroupPreviewKt
                 Modifier3 itemModifier = ComposeUiUtils.layerModifier(layered, (ActionChannel) blockValue);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentLocals();
+                CompositionScope itemLocals = composer.currentCompositionLocalScope();
                 Modifier3 materialized = ModifierUtils.materializeModifier(composer, itemModifier);
                 NodeConstructor itemConstructor = ComposeNodeOps.constructor;
                 composer.startReusableNode();
@@ -257,7 +257,7 @@ public abstract class NotificationGroupPreviewKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         // A null scope means no restart was registered. Otherwise the lambda reruns with the same
         // arguments.
         if (scope != null) {

@@ -23,13 +23,13 @@ public final class ParamImportLambda implements ComposableCallback {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
                     return unit;
                 }

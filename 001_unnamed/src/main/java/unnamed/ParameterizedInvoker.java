@@ -31,7 +31,7 @@ public final class ParameterizedInvoker implements TwoArgFunction {
         float weight = this.weight;
         int flags = this.flags;
         int index = this.index;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // Sets the lowest bit of flags before spreading.
         int spread = SettingsComposeKt.spreadBits(flags | 1);
         GlassUtils.GlassAlertDialog(name, description, style, timestamp, key, action, content, modifier, colors, enabled, weight, uiComposer, spread, index);

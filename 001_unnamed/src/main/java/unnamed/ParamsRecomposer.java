@@ -15,7 +15,7 @@ public final class ParamsRecomposer implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int changed = this.changed;
-        ds composer = (ds) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest flags bit is always set before spreading. The Integer argument is only
         // type-checked and its value is never read.

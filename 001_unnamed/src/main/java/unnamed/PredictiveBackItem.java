@@ -37,7 +37,7 @@ public final class PredictiveBackItem implements TriFunction {
                 // before returning.
                 composerImpl.startReplaceableGroup(759876635);
                 Object value = composerImpl.rememberedValue();
-                RememberSentinel other = ComposerConstants.EMPTY;
+                Object other = ComposerCompanion.EMPTY;
                 if (value == other) {
                     value = ComposeUiHelpers.createScope(action);
                     composerImpl.updateRememberedValue(value);
@@ -149,7 +149,7 @@ public final class PredictiveBackItem implements TriFunction {
                 boolean changed = composerImpl.changed(actionChannel);
                 boolean changedInstance = changed | composerImpl.changed(producer);
                 Object rememberedValue = composerImpl.rememberedValue();
-                RememberSentinel other = ComposerConstants.EMPTY;
+                Object other = ComposerCompanion.EMPTY;
                 if (changedInstance || rememberedValue == other) {
                     rememberedValue = new MeasureResultArgs(6);
                     ((MeasureResultArgs) rememberedValue).content = actionChannel;

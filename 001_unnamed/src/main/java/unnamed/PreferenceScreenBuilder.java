@@ -23,7 +23,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
    }
 
    /**
-    * The receiver must be a SpecListBuilder, composerArg a ComposeContext and changed an Integer,
+    * The receiver must be a SpecListBuilder, composerArg a Composer and changed an Integer,
     * or the casts throw. Entries are added to the builder in call order, and the result is always
     * UnitValue.INSTANCE.
     */
@@ -36,7 +36,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
       switch (index) {
          case 0: {
             String[] modeEntries = new String[4];
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             String modeTitle = UiHelpersKt.stringResource(R.string.icon_color_mode, composer);
             String modeSummary = UiHelpersKt.stringResource(R.string.icon_color_mode_summary, composer);
@@ -93,7 +93,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
             return unit;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             // Read once to pick the default blend color below. Unboxing throws if the state holds
             // null.
@@ -109,7 +109,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
          }
          case 2: {
             String[] shapeEntries = new String[2];
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changed;
             SpecListBuilder.addPairItem(builder, "music_content_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_content, composer));
             // The caller's change flags are forwarded to the nested call
@@ -157,7 +157,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
          }
          case 3: {
             String[] colorEntries = new String[3];
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changed;
             SpecListBuilder.addPairItem(builder, "common_display_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_display, composer));
             String hideTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_hide_in_aod, composer);
@@ -187,7 +187,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
          }
          case 4: {
             String[] iconColorEntries = new String[3];
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changed;
             // The value read here is copied into the LiquidGlassSetting handed to rememberSpec.
             boolean glassEnabled = (Boolean) state.getValue();
@@ -221,7 +221,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
             return unit;
          }
          case 5: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changed;
             String weightTitle = UiHelpersKt.stringResource(R.string.notification_center_clock_weight_custom_enable, composer);
             // The negated state goes in as the fifth argument. Cases 6 to 8 pass the negated state
@@ -237,21 +237,21 @@ public final class PreferenceScreenBuilder implements TriFunction {
             return unit;
          }
          case 6: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             SpecListBuilder.addTextItem(builder, "notification_center_clock_custom", UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composer),
                   null, !(Boolean) state.getValue(), 0, null, null, null, 948);
             return unit;
          }
          case 7: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             SpecListBuilder.addTextItem(builder, "notification_center_clock_glass_target", UiHelpersKt.stringResource(R.string.nc_glass_target, composer), null,
                   !(Boolean) state.getValue(), 3, null, null, null, 948);
             return unit;
          }
          case 8: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             SpecListBuilder.addTextItem(builder, "notification_center_clock_weight_custom",
                   UiHelpersKt.stringResource(R.string.notification_center_clock_weight_custom, composer), null, !(Boolean) state.getValue(),
@@ -260,7 +260,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
          }
          // Reached for every index outside 0 to 8.
          default: {
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changed;
             String shrinkTitle = UiHelpersKt.stringResource(R.string.volume_bar_shrink_thin, composer);
             // A shared constant block, not created per call.

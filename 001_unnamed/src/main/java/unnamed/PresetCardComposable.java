@@ -26,7 +26,7 @@ public final class PresetCardComposable implements ComposableContent {
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (kind) {
             case 0: {
                 SoftGlassPreset preset = this.preset;

@@ -45,7 +45,7 @@ public final class PresetMenuLambda implements TriFunction {
         int i = this.$id;
         Unit unit = Unit.INSTANCE;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        RememberSentinel constantsHolder = ConstantsHolder.DEFAULT;
+        Object constantsHolder = ConstantsHolder.DEFAULT;
         ActionChannel stateHolder = this.stateHolder;
         SoftGlassPreset preset = this.preset;
         MutableState mutableState = this.shareStyleStart;

@@ -40,7 +40,7 @@ public final class PresetSwitchLambda implements jc0 {
             sq shape = this.shape;
             // Variant 0 does no skip check and forwards obj as the composer with a fixed flag
             // word.
-            br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (ds) obj, kh0.S(1073741825));
+            br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (Composer) obj, kh0.S(1073741825));
         } else {
             r61 modifier = this.modifier;
             long startValue = this.startValue;
@@ -55,9 +55,9 @@ public final class PresetSwitchLambda implements jc0 {
             dj1 intState = (dj1) this.content;
             sq shape = this.shape;
             bc2 stateRef = this.state;
-            ds composer = (ds) obj;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
-            js composerImpl = (js) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // V runs instead of q when S returns false. The check uses bits 0 and 1 of changed.
             if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
                 br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, intState, (ub0) stateRef.getValue(), shape, composerImpl, 1073741824);

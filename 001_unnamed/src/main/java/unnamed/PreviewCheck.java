@@ -154,8 +154,8 @@ public final class PreviewCheck implements TwoArgFunction {
           ProvidedPolicy provider = LayoutPolicies.createProvider(ViewCompatUtils.createSpring(12.0f), LayoutElement.verticalAlignment, impl, 6);
           // Long.hashCode folds the 64-bit key into an int by XORing its halves. For example,
           // 0x0000000100000002 becomes 2 ^ 1 = 3.
-          int int1 = Long.hashCode(impl.compositionKey);
-          LocalValueMap currentMarker = impl.getCurrentMarker();
+          int int1 = Long.hashCode(impl.compoundKeyHash);
+          CompositionScope currentMarker = impl.currentCompositionLocalScope();
           Modifier3 modifier = CollectionUtils.materialize(impl, ModifierRoot.INSTANCE);
           Defaults4.brushHolder.getClass();
           Typeface2 factory = Defaults3.defaultFactory;

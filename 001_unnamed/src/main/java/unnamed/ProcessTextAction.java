@@ -21,19 +21,19 @@ public final class ProcessTextAction implements QuintFunction {
                 Modifier2 modifier = (Modifier2) p1;
                 SlotState slot = (SlotState) p2;
                 Producer producer = (Producer) p3;
-                ds composer = (ds) p4;
+                Composer composer = (Composer) p4;
                 int intValue = ((Integer) p5).intValue();
                 // Each argument owns two bits of intValue: 6 for modifier, 48 for slot, 384 for
                 // producer. When both bits are clear, one is set from the composer result (4 or 2,
                 // 32 or 16, 256 or 128).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((js) composer).f(modifier) : ((js) composer).h(modifier)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).f(modifier) : ((ComposerImpl) composer).h(modifier)) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((js) composer).f(slot) : ((js) composer).h(slot)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((ComposerImpl) composer).f(slot) : ((ComposerImpl) composer).h(slot)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    intValue |= ((js) composer).h(producer) ? 256 : 128;
+                    intValue |= ((ComposerImpl) composer).h(producer) ? 256 : 128;
                 }
                 boolean z = true;
                 // 1171 is 1024+128+16+2+1, so z is false only when bits 2, 16, 128 and 1024 are
@@ -41,37 +41,37 @@ public final class ProcessTextAction implements QuintFunction {
                 if ((intValue & 1171) == 1170) {
                     z = false;
                 }
-                if (((js) composer).S(intValue & 1, z)) {
+                if (((ComposerImpl) composer).S(intValue & 1, z)) {
                     // Masking with 1022 passes bits 2 through 512 on, dropping bit 1 and
                     // everything from 1024 up.
-                    ComposeHelpersKt2.composeWithState(modifier, slot, producer, (js) composer, intValue & 1022);
+                    ComposeHelpersKt2.composeWithState(modifier, slot, producer, (ComposerImpl) composer, intValue & 1022);
                 } else {
-                    ((js) composer).V();
+                    ((ComposerImpl) composer).V();
                 }
                 return unit;
             case 1:
                 Modifier2 modifier2 = (Modifier2) p1;
                 SlotState slot2 = (SlotState) p2;
                 Producer producer2 = (Producer) p3;
-                ds composer2 = (ds) p4;
+                Composer composer2 = (Composer) p4;
                 int intValue2 = ((Integer) p5).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? ((js) composer2).f(modifier2) : ((js) composer2).h(modifier2)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? ((ComposerImpl) composer2).f(modifier2) : ((ComposerImpl) composer2).h(modifier2)) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((intValue2 & 64) == 0 ? ((js) composer2).f(slot2) : ((js) composer2).h(slot2)) ? 32 : 16;
+                    intValue2 |= ((intValue2 & 64) == 0 ? ((ComposerImpl) composer2).f(slot2) : ((ComposerImpl) composer2).h(slot2)) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= ((js) composer2).h(producer2) ? 256 : 128;
+                    intValue2 |= ((ComposerImpl) composer2).h(producer2) ? 256 : 128;
                 }
                 boolean z2 = true;
                 if ((intValue2 & 1171) == 1170) {
                     z2 = false;
                 }
-                if (((js) composer2).S(intValue2 & 1, z2)) {
-                    ComposeHelpersKt2.composeWithState(modifier2, slot2, producer2, (js) composer2, intValue2 & 1022);
+                if (((ComposerImpl) composer2).S(intValue2 & 1, z2)) {
+                    ComposeHelpersKt2.composeWithState(modifier2, slot2, producer2, (ComposerImpl) composer2, intValue2 & 1022);
                 } else {
-                    ((js) composer2).V();
+                    ((ComposerImpl) composer2).V();
                 }
                 return unit;
             default:

@@ -20,7 +20,7 @@ public final class RecomposeLambda extends BaseCoroutineAction implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of changed is always set before spreadBits runs.
         int n = SettingsComposeKt.spreadBits(this.changed | 1);

@@ -18,7 +18,7 @@ public final class RecomposeLambda2 implements TwoArgFunction
 	{
 		// Replays renderDialogBody with the stored arguments. flags has bit 1 set before
 		// spreadBits.
-		DialogComposables.renderDialogBody(modifier, label, content, enabled, hover, pressed, (ComposerHandle) p1, SettingsComposeKt.spreadBits(flags | 1), changed);
+		DialogComposables.renderDialogBody(modifier, label, content, enabled, hover, pressed, (Composer) p1, SettingsComposeKt.spreadBits(flags | 1), changed);
         return Unit.INSTANCE;
 	}
 }

@@ -83,7 +83,7 @@ public final class ResumableTask implements Producer
 			case 7: {
 				CompositionHost host = (CompositionHost) state;
 				Object target = payload;
-				ActiveComposer composer = host.composer;
+				ComposerImpl composer = host.composer;
 				SlotTable table = composer.slotTable;
 				SlotReader reader = table.openReader();
 				SlotLocation location = null;

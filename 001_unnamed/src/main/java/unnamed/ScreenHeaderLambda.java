@@ -21,7 +21,7 @@ public final class ScreenHeaderLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ds it = (ds) arg0;
+        Composer it = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The flag value is always spreadBits(24625), whatever the second argument holds.
         GlassUtils.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));

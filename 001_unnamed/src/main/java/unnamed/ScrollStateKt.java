@@ -12,10 +12,10 @@ public abstract class ScrollStateKt
      */
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 	
-	public static final StateHolder5 rememberScrollState(ComposerHandle current)
+	public static final StateHolder5 rememberScrollState(Composer current)
 	{
 		CompositionLocalKey densityKey = LocalDensity.densityLocal;
-		ActiveComposer composerImpl = (ActiveComposer) current;
+		ComposerImpl composerImpl = (ComposerImpl) current;
 		ScreenDensity length = (ScreenDensity) composerImpl.consume(densityKey);
 		boolean changed = composerImpl.changedFloat(length.getDensity());
 		Object object = composerImpl.rememberedValue();

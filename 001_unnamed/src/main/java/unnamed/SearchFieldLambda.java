@@ -24,7 +24,7 @@ public final class SearchFieldLambda implements TwoArgFunction {
         // field itself.
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 SearchFieldContent.render(label, onChange, activated, onSubmit, enabled, composer, CommonUtils.spreadBits(3121));
                 return unit;
             }
@@ -34,13 +34,13 @@ public final class SearchFieldLambda implements TwoArgFunction {
                 ActionChannel onChange = this.onChange;
                 ActionChannel onSubmit = this.onSubmit;
                 boolean enabled = this.enabled;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Rendering is requested unless the low two bits equal 2. Bit 0 is passed on
                 // separately.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     int searchHintRes;
                     if (activated) {
@@ -55,7 +55,7 @@ public final class SearchFieldLambda implements TwoArgFunction {
                     String searchHint = UiHelpersKt.stringResource(searchHintRes, composerImpl);
                     composerImpl.endGroup(false);
                     // Remembered handlers are rebuilt only when their inputs changed.
-                    boolean changeHandlerStale = composerImpl.changedFlag(activated) | composerImpl.changed(onChange);
+                    boolean changeHandlerStale = composerImpl.changed(activated) | composerImpl.changed(onChange);
                     // Remembered slots are read in a fixed order: change, submit, clear.
                     // Reordering these reads would hand each handler the wrong slot.
                     Object changeHandler = composerImpl.rememberedValue();
@@ -83,7 +83,7 @@ public final class SearchFieldLambda implements TwoArgFunction {
                     ActionChannel onSubmitHandler = (ActionChannel) submitHandler;
                     // Keyed on activated and onSubmit. It forwards to onSubmit only as enabled by
                     // activated.
-                    boolean clearHandlerStale = composerImpl.changedFlag(activated) | composerImpl.changed(onSubmit);
+                    boolean clearHandlerStale = composerImpl.changed(activated) | composerImpl.changed(onSubmit);
                     Object clearHandler = composerImpl.rememberedValue();
                     if (clearHandlerStale || clearHandler == empty) {
                         ConditionalForwarder forwarder = new ConditionalForwarder(0);

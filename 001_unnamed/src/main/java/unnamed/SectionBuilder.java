@@ -82,7 +82,7 @@ public final class SectionBuilder {
             // The fence makes the lambda's field writes visible before the lambda is published to
             // the scope.
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambda;
+            endRestartGroup.updateBlock = lambda;
         }
     }
 
@@ -205,7 +205,7 @@ public final class SectionBuilder {
             lambda.defaults = defaults;
             lambda.extra = extra;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambda;
+            endRestartGroup.updateBlock = lambda;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsContent implements TriFunction{
     @Override
     public final Object invoke2(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        EmptyMarker DEFAULT = ConstantsHolder.DEFAULT;
+        Object DEFAULT = ConstantsHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

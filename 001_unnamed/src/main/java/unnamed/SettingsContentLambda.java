@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements ComposableContent {
     @Override
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 0: {
                 ValuePair valuePair = (ValuePair) this.first;

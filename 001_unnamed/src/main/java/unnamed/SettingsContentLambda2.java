@@ -37,15 +37,15 @@ public final class SettingsContentLambda2 implements kc0 {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        // Each value returned by P() is compared by reference with cs.a. A match, like a true
+        // Each value returned by P() is compared by reference with ComposerCompanion.EMPTY. A match, like a true
         // result from h(context), forces a new object to be built and stored through k0().
-        c72 defaultFlowStyle = cs.a;
+        c72 defaultFlowStyle = ComposerCompanion.EMPTY;
         jm2 unit = jm2.a;
         Context context = this.context;
         switch (this.classId) {
             case 0: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // intValue << 21 & 0x1c00000 moves bits 1–3 of intValue (mask 0xe) to bits 22–24
                 // and drops every other bit. For intValue 6: 6 << 21 = 0xC00000, and 0xC00000 |
@@ -73,7 +73,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 1: {
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // intValue << 27 & 0x70000000 moves bits 1–3 to bits 28–30, and the mask keeps the
                 // sign bit clear. With intValue 4 the flags are 0x20000000 | 0xc06 = 0x20000C06.
@@ -92,7 +92,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 2: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 String enableTitle = qh0.H(R.string.enable, composer);
                 int changed = intValue & 0xe;
@@ -113,7 +113,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 3: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 String dateTitle = qh0.H(R.string.date, composer);
                 SettingsContentLambda2 settingsContentLambda22 = new SettingsContentLambda2(4);
@@ -124,7 +124,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 4: {
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 String enableTitle = qh0.H(R.string.enable, composer);
                 SettingsContentLambda2 composableLambda = new SettingsContentLambda2(5);
@@ -138,7 +138,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 5: {
                 SpecListBuilder specListBuilder3 = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 SettingsContentLambda2 ncFormatContent = new SettingsContentLambda2(6);
                 ncFormatContent.context = context;
                 VarHandle.storeStoreFence();
@@ -159,18 +159,18 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 6: {
                 AllChecksTracker allChecksTracker = (AllChecksTracker) obj;
-                ds composer7 = (ds) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 // Bits 1–2 are filled only when the caller left them zero: 4 if f() returns true,
                 // 2 otherwise. A nonzero value from the caller is kept as it is.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((js) composer7).f(allChecksTracker) ? 4 : 2;
+                    intValue6 |= ((ComposerImpl) composer7).f(allChecksTracker) ? 4 : 2;
                 }
                 // 0x13 selects bits 0, 1 and 4. The test is false only for the pattern 18, where
                 // bits 1 and 4 are set and bit 0 is clear. For example, 18 gives false, while 19
                 // and 20 give true.
                 boolean shouldCompose = (intValue6 & 0x13) != 18;
-                js composerImpl2 = (js) composer7;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer7;
                 // When S() returns false, no item is built and V() is called instead.
                 if (composerImpl2.S(intValue6 & 1, shouldCompose)) {
                     String stringResource3 = qh0.H(R.string.nc_date_format_custom, composerImpl2);
@@ -179,7 +179,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     String value = SafeSP.INSTANCE.getString(context, "nc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
                     boolean h = composerImpl2.h(context);
                     // A new ActionLambda is built only when h(context) is true or P() returns
-                    // cs.a. Otherwise the value from P() is reused, so it must already be an fc0
+                    // ComposerCompanion.EMPTY. Otherwise the value from P() is reused, so it must already be an fc0
                     // or the cast below throws.
                     Object cachedAction = composerImpl2.P();
                     if (h || cachedAction == defaultFlowStyle) {
@@ -213,13 +213,13 @@ public final class SettingsContentLambda2 implements kc0 {
                 // Same steps as case 6, using ActionLambda(0), PreferenceWriter(1) and the
                 // cc_custom_date_format key.
                 AllChecksTracker allChecksTracker2 = (AllChecksTracker) obj;
-                ds composer8 = (ds) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((js) composer8).f(allChecksTracker2) ? 4 : 2;
+                    intValue7 |= ((ComposerImpl) composer8).f(allChecksTracker2) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue7 & 0x13) != 18;
-                js composerImpl4 = (js) composer8;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer8;
                 if (composerImpl4.S(intValue7 & 1, shouldCompose)) {
                     String stringResource4 = qh0.H(R.string.cc_date_format_custom, composerImpl4);
                     String value = SafeSP.INSTANCE.getString(context, "cc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
@@ -252,13 +252,13 @@ public final class SettingsContentLambda2 implements kc0 {
                 // Same steps as case 6, using ActionLambda(1), PreferenceWriter(2) and the
                 // ls_custom_date_format key.
                 AllChecksTracker allChecksTracker3 = (AllChecksTracker) obj;
-                ds composer9 = (ds) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= ((js) composer9).f(allChecksTracker3) ? 4 : 2;
+                    intValue8 |= ((ComposerImpl) composer9).f(allChecksTracker3) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue8 & 0x13) != 18;
-                js composerImpl6 = (js) composer9;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer9;
                 if (composerImpl6.S(intValue8 & 1, shouldCompose)) {
                     String stringResource5 = qh0.H(R.string.ls_date_format_custom, composerImpl6);
                     String value = SafeSP.INSTANCE.getString(context, "ls_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
@@ -291,13 +291,13 @@ public final class SettingsContentLambda2 implements kc0 {
                 // Same steps as case 6 for the nc_title_text key. Its fallback literal appears
                 // both in getString and in textInputItem.
                 AllChecksTracker allChecksTracker4 = (AllChecksTracker) obj;
-                ds composer10 = (ds) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= ((js) composer10).f(allChecksTracker4) ? 4 : 2;
+                    intValue9 |= ((ComposerImpl) composer10).f(allChecksTracker4) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue9 & 0x13) != 18;
-                js composerImpl8 = (js) composer10;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer10;
                 if (composerImpl8.S(intValue9 & 1, shouldCompose)) {
                     String stringResource6 = qh0.H(R.string.nc_title_text, composerImpl8);
                     String value = SafeSP.INSTANCE.getString(context, "nc_title_text", "\u901a\u77e5\u4e2d\u5fc3");
@@ -328,7 +328,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 10: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer11 = (ds) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 String descTitle = qh0.H(R.string.nc_glass_target_desc, composer11);
                 SettingsContentLambda2 targetsContent = new SettingsContentLambda2(11);
@@ -339,7 +339,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 11: {
                 SpecListBuilder specListBuilder4 = (SpecListBuilder) obj;
-                ds composer12 = (ds) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 String portraitTitle = qh0.H(R.string.nc_glass_target_portrait_clock, composer12);
                 // One flags value is shared by all five items. The last two pass an action, so
@@ -362,7 +362,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 12: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer13 = (ds) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 String appVaultTitle = qh0.H(R.string.app_vault, composer13);
                 SettingsContentLambda2 appVaultContent = new SettingsContentLambda2(13);
@@ -373,7 +373,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 13: {
                 SpecListBuilder specListBuilder5 = (SpecListBuilder) obj;
-                ds composer14 = (ds) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 String stringResource7 = qh0.H(R.string.opt_blur_effect_app_vault, composer14);
                 String stringResource8 = qh0.H(R.string.opt_blur, composer14);
@@ -385,7 +385,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 14: {
                 SpecListBuilder specListBuilder6 = (SpecListBuilder) obj;
-                ds composer15 = (ds) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 specListBuilder6.addComposable("pa_material_effect_enabled", qh0.H(R.string.opt_material_effect, composer15), qh0.H(R.string.opt_material_effect_summary, composer15), false, false, null, null, null, null, composer15, intValue14 << 27 & 0x70000000 | 6, 504);
                 String blendColorTitle = qh0.H(R.string.personalassistant_blend_color_enabled, composer15);
@@ -398,7 +398,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 15: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer16 = (ds) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 String cornerRadiusTitle = qh0.H(R.string.corner_radius, composer16);
                 int changed = intValue15 & 0xe;
@@ -414,7 +414,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 16: {
                 SpecListBuilder specListBuilder7 = (SpecListBuilder) obj;
-                ds composer17 = (ds) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 specListBuilder7.addComposable("rust_card_size_enable", qh0.H(R.string.card_size_custom, composer17), null, false, false, null, null, null, null, composer17, intValue16 << 27 & 0x70000000 | 0xc06, 500);
                 String stringResource11 = qh0.H(R.string.card_size, composer17);
@@ -428,7 +428,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 17: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer18 = (ds) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 String enableTitle = qh0.H(R.string.enable, composer18);
                 int changed = intValue17 & 0xe;
@@ -447,7 +447,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 18: {
                 SpecListBuilder specListBuilder8 = (SpecListBuilder) obj;
-                ds composer19 = (ds) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 specListBuilder8.addComposable("soft_glass_scene_brightness_auto", qh0.H(R.string.soft_glass_scene_brightness_auto, composer19), qh0.H(R.string.soft_glass_scene_brightness_auto_summary, composer19), false, false, null, null, null, null, composer19, intValue18 << 27 & 0x70000000 | 0xc06, 496);
                 String darkenTitle = qh0.H(R.string.soft_glass_scene_auto_darken, composer19);
@@ -463,13 +463,13 @@ public final class SettingsContentLambda2 implements kc0 {
                 // Same steps as case 6 for the subscreen_custom_launch_package key. The same
                 // literal is passed to getString and to textInputItem.
                 AllChecksTracker allChecksTracker5 = (AllChecksTracker) obj;
-                ds composer20 = (ds) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= ((js) composer20).f(allChecksTracker5) ? 4 : 2;
+                    intValue19 |= ((ComposerImpl) composer20).f(allChecksTracker5) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue19 & 0x13) != 18;
-                js composerImpl10 = (js) composer20;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer20;
                 if (composerImpl10.S(intValue19 & 1, shouldCompose)) {
                     String stringResource14 = qh0.H(R.string.subscreen_custom_launch_package, composerImpl10);
                     String str = SafeSP.INSTANCE.getString(context, "subscreen_custom_launch_package", "");
@@ -500,7 +500,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 20: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer21 = (ds) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 String gestureTitle = qh0.H(R.string.subscreen_gesture, composer21);
                 SettingsContentLambda2 gestureContent = new SettingsContentLambda2(21);
@@ -511,7 +511,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 21: {
                 SpecListBuilder specListBuilder9 = (SpecListBuilder) obj;
-                ds composer22 = (ds) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 String swipeTitle = qh0.H(R.string.subscreen_inject_left_swipe_gesture, composer22);
                 SettingsContentLambda2 swipeContent = new SettingsContentLambda2(22);
@@ -522,7 +522,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 22: {
                 SpecListBuilder specListBuilder10 = (SpecListBuilder) obj;
-                ds composer23 = (ds) obj2;
+                Composer composer23 = (Composer) obj2;
                 // The marker's content is case 19, which reads the same
                 // subscreen_custom_launch_package key named by this marker.
                 SettingsContentLambda2 launchPackageContent = new SettingsContentLambda2(19);
@@ -533,7 +533,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 23: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer24 = (ds) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 String enableTitle = qh0.H(R.string.enable, composer24);
                 SettingsFlagLambda enableAction = new SettingsFlagLambda(19);
@@ -549,13 +549,13 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 24: {
                 AllChecksTracker allChecksTracker6 = (AllChecksTracker) obj;
-                ds composer25 = (ds) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if ((intValue23 & 6) == 0) {
-                    intValue23 |= ((js) composer25).f(allChecksTracker6) ? 4 : 2;
+                    intValue23 |= ((ComposerImpl) composer25).f(allChecksTracker6) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue23 & 0x13) != 18;
-                js composerImpl12 = (js) composer25;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer25;
                 if (composerImpl12.S(intValue23 & 1, shouldCompose)) {
                     kp measurePolicy = ip.a(ViewCompatUtils.columnArrangement, i50.q, composerImpl12, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
@@ -614,7 +614,7 @@ public final class SettingsContentLambda2 implements kc0 {
             }
             case 25: {
                 SpecListBuilder specListBuilder11 = (SpecListBuilder) obj;
-                ds composer26 = (ds) obj2;
+                Composer composer26 = (Composer) obj2;
                 // The group titles split the float items into three groups. Every float item in
                 // this case uses bounds 0.5 to 2.0 and default 1.0 and passes no action, hence
                 // 992.
@@ -650,7 +650,7 @@ public final class SettingsContentLambda2 implements kc0 {
             // Reached for every classId outside 0–25, including negative ones.
             default: {
                 SectionBuilder section = (SectionBuilder) obj;
-                ds composer27 = (ds) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 String enableTitle = qh0.H(R.string.enable, composer27);
                 SettingsFlagLambda enableAction = new SettingsFlagLambda(20);

@@ -26,7 +26,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 bc2 stateRef = this.firstState;
                 bc2 stateRef2 = this.secondState;
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 String stringResource = UiHelpersKt.H(R.string.background_blur, composer);
                 PreferenceScreenBuilder preferenceScreenBuilder = new PreferenceScreenBuilder(1);
@@ -51,7 +51,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 bc2 stateRef3 = this.firstState;
                 bc2 stateRef4 = this.secondState;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer2 = (ds) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boolean booleanValue = ((Boolean) stateRef3.getValue()).booleanValue();
                 // Bits 1 to 3 of intValue2 move to bits 28 to 30 (mask 1879048192 is 0x70000000),
@@ -70,7 +70,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 bc2 stateRef6 = this.secondState;
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) obj;
                 String[] layoutLabels = new String[2];
-                ds composer3 = (ds) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // This uses the same shift and mask as case 1 but ORs in 3078. Both capsule
                 // switches share these flags.

@@ -45,7 +45,7 @@ public final class SettingsDialogContent implements TriFunction {
                 // changed = 16 may skip, while 17 or 0 always composes.
                 boolean shouldCompose = (changed & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.skipIfUnchanged(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // Title at 17sp above 13sp body text, both limited by LineLimitFactory.of(3).
                     long fontSize = MathUtils.sp(17);
                     TextStyles.show(
@@ -92,7 +92,7 @@ public final class SettingsDialogContent implements TriFunction {
                         nextSlot = stateLambda;
                         stateLambda.state = onValueChange;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateSlot(nextSlot);
+                        composerImpl.updateValue(nextSlot);
                     }
                     ModifierFactory.colorPicker(
                             j3,
@@ -108,18 +108,18 @@ public final class SettingsDialogContent implements TriFunction {
                     MathUtils.spacer(composerImpl, CompositionLocals.padding(ModifierCompanion.INSTANCE, 16.0f));
                     // A row with spacing 8 holding three buttons of equal weight.
                     RowScope rowScope = RowLayout.rowMeasurePolicy(ViewCompatUtils.createSpring(8.0f), LayoutElement.START, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    Key key = composerImpl.currentCompositionScope();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionScope key = composerImpl.currentCompositionLocalScope();
                     Modifier3 rememberCompositionContext = CollectionUtils.createNode(composerImpl, CompositionLocals.LocalContentColor);
                     Defaults4.INSTANCE.getClass();
                     Typeface2 typeface2 = Defaults3.NODE_FACTORY;
                     // createNode runs only while inserting. On recomposition the existing node is
                     // reused, and the setters below apply only the changed values.
-                    composerImpl.beginNode();
+                    composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(typeface2);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
                     HiddenBits.updateValueIfChanged(composerImpl, Defaults3.SET_MEASURE_POLICY, rowScope);
                     HiddenBits.updateValueIfChanged(composerImpl, Defaults3.SET_COMPOSITION_LOCALS, key);
@@ -140,7 +140,7 @@ public final class SettingsDialogContent implements TriFunction {
                         resetAction.next = onReset;
                         resetAction.state = showDialog;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateSlot(nextSlot2);
+                        composerImpl.updateValue(nextSlot2);
                     }
                     DialogButtons.DialogButton((Producer) nextSlot2,
                             weight,
@@ -164,7 +164,7 @@ public final class SettingsDialogContent implements TriFunction {
                         toggleAction.callback = onDismiss;
                         toggleAction.state = showDialog;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateSlot(nextSlot3);
+                        composerImpl.updateValue(nextSlot3);
                     }
                     DialogButtons.DialogButton((Producer) nextSlot3,
                             weight3,
@@ -192,7 +192,7 @@ public final class SettingsDialogContent implements TriFunction {
                         confirmAction.state = showDialog;
                         confirmAction.stateValue = onValueChange;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateSlot(nextSlot4);
+                        composerImpl.updateValue(nextSlot4);
                     }
                     DialogButtons.DialogButton((Producer) nextSlot4,
                             weight5,
@@ -210,7 +210,7 @@ public final class SettingsDialogContent implements TriFunction {
                     break;
                 }
                 // Nothing relevant changed, so the whole body keeps its previous output.
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             default: {
@@ -235,8 +235,8 @@ public final class SettingsDialogContent implements TriFunction {
                 boolean shouldCompose3 = (changed3 & 19) != 18;
                 int executeBit = changed3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) p31;
-                if (!composerImpl3.skipIfUnchanged(executeBit, shouldCompose3)) {
-                    composerImpl3.skipGroup();
+                if (!composerImpl3.shouldExecute(executeBit, shouldCompose3)) {
+                    composerImpl3.skipToGroupEnd();
                     break;
                 } else {
                     float maxWidth = boxScope.getMaxWidth();
@@ -248,7 +248,7 @@ public final class SettingsDialogContent implements TriFunction {
                         // The width in pixels sits in the upper 32 bits of packedSize and is
                         // converted to dp. An empty value skips measuring and gives 0.
                         next = Dp2.of(((String) value.getValue()).length() > 0 ? localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, new AnnotatedTextInput((String) value.getValue()), fontFamilyResolver, 2044).packedSize >> 32)) : 0.0f);
-                        composerImpl3.updateSlot(next);
+                        composerImpl3.updateValue(next);
                     }
                     // the value text goes below the label once it is wider than 40% of the box
                     if (Dp2.compare(((Dp2) next).value, maxWidth * 0.4f) > 0) {
@@ -257,18 +257,18 @@ public final class SettingsDialogContent implements TriFunction {
                         // keys, so they stay separate groups when the layout switches.
                         composerImpl3.startGroup(2002325809);
                         ColumnScope b = Composition.columnMeasurePolicy(ViewCompatUtils.CENTERED, LayoutElement.CENTER_VERTICAL, composerImpl3, 0);
-                        int i3 = Long.hashCode(composerImpl3.compositionKey);
-                        Key k = composerImpl3.currentCompositionScope();
+                        int i3 = Long.hashCode(composerImpl3.compoundKeyHash);
+                        CompositionScope k = composerImpl3.currentCompositionLocalScope();
                         Modifier3 modifier = CollectionUtils.createNode(composerImpl3, CompositionLocals.LocalContentColor);
 
                         Defaults4.INSTANCE.getClass();
                         Typeface2 u = Defaults3.NODE_FACTORY;
-                        composerImpl3.beginNode();
+                        composerImpl3.startNode();
 
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(u);
                         } else {
-                            composerImpl3.reuseNode();
+                            composerImpl3.useNode();
                         }
 
                         HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_MEASURE_POLICY, b);
@@ -286,7 +286,7 @@ public final class SettingsDialogContent implements TriFunction {
                             toggleAction.callback = onDismiss2;
                             toggleAction.state = showDialog2;
                             VarHandle.storeStoreFence();
-                            composerImpl3.updateSlot(next5);
+                            composerImpl3.updateValue(next5);
                         }
                         ComposeUtilsKt.TwoLineText(text3, null, null, null, null, null, null, null, (Producer) next5, false, false, null, composerImpl3, 0, 0, 3838);
                         String text4 = (String) value.getValue();
@@ -313,18 +313,18 @@ public final class SettingsDialogContent implements TriFunction {
                     } else {
                         composerImpl3.startGroup(2003002508);
                         BoxMeasurePolicy boxPolicy = BoxAlignment.box(LayoutElement.BOX_CONTENT_ALIGNMENT, false);
-                        int i3_ = Long.hashCode(composerImpl3.compositionKey);
-                        Key k_ = composerImpl3.currentCompositionScope();
+                        int i3_ = Long.hashCode(composerImpl3.compoundKeyHash);
+                        CompositionScope k_ = composerImpl3.currentCompositionLocalScope();
                         Modifier3 modifier_ = CollectionUtils.createNode(composerImpl3, CompositionLocals.LocalContentColor);
 
                         Defaults4.INSTANCE.getClass();
                         Typeface2 u_ = Defaults3.NODE_FACTORY;
-                        composerImpl3.beginNode();
+                        composerImpl3.startNode();
 
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(u_);
                         } else {
-                            composerImpl3.reuseNode();
+                            composerImpl3.useNode();
                         }
 
                         HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_MEASURE_POLICY, boxPolicy);
@@ -340,7 +340,7 @@ public final class SettingsDialogContent implements TriFunction {
                             toggleAction.callback = onDismiss2;
                             toggleAction.state = showDialog2;
                             VarHandle.storeStoreFence();
-                            composerImpl3.updateSlot(next_);
+                            composerImpl3.updateValue(next_);
                         }
                         ComposeUtilsKt.TwoLineText(text3, null, null, null, null, null, null, null, (Producer) next_, false, false, null, composerImpl3, 0, 0, 3838);
                         String text4_ = (String) value.getValue();

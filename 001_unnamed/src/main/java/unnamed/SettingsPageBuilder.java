@@ -34,7 +34,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 2 : {
             AllChecksTracker tracker = (AllChecksTracker) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             // The second argument is false only when bits 0x11 are exactly 16: changed = 16 gives
             // false, 17 gives true. Otherwise the group is skipped, not left half-emitted.
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -131,7 +131,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 13 : {
             Scope scope = (Scope) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ComposeUtilsKt.TwoLineText(
                   UiHelpersKt.stringResource(R.string.hook_perf_preview_restart, current),
@@ -158,7 +158,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 14 : {
             Scope scope = (Scope) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ComposeUtilsKt.TwoLineText(
                   UiHelpersKt.stringResource(R.string.hook_perf_preview_disabled, current),
@@ -185,7 +185,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 15 : {
             Scope scope = (Scope) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ComposeUtilsKt.TwoLineText(
                   UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, current),
@@ -212,7 +212,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 16 : {
             WeightModifier weightModifier = (WeightModifier) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             // Emits no content. It still has to skip the group when not executing.
             if (!current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                current.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 17 : {
             WeightModifier weightModifier = (WeightModifier) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (!current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                current.skipToGroupEnd();
             }
@@ -229,7 +229,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 18 : {
             AllChecksTracker tracker = (AllChecksTracker) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_blend_color_recommend, current), null, null, null, null, current, 0, 30);
             } else {
@@ -245,7 +245,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 20 : {
             AllChecksTracker tracker = (AllChecksTracker) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_notice, current), null, null, null, null, current, 0, 30);
             } else {
@@ -273,7 +273,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 23 : {
             AllChecksTracker tracker = (AllChecksTracker) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Same card as case 25. The two kinds stay separate entries.
                ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_preview_large_scale_notice, current), null, null, TextStyleHolder.None, null, current, 3072, 22);
@@ -290,7 +290,7 @@ public final class SettingsPageBuilder implements TriFunction {
          }
          case 25 : {
             AllChecksTracker tracker = (AllChecksTracker) initializer;
-            DefaultComposer current = (DefaultComposer) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_preview_large_scale_notice, current), null, null, TextStyleHolder.None, null, current, 3072, 22);
             } else {

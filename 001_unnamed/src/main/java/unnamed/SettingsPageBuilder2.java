@@ -26,15 +26,15 @@ public final class SettingsPageBuilder2 implements TriFunction {
         switch (this.index) {
             case 0:
                 SpecListBuilder specListBuilder = (SpecListBuilder) receiver;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addMarkerItem$default(specListBuilder, "custom_preset_empty_card", null, null, CollectionToArrayKt.EMPTY_CARD_CONTENT, 14);
                 return unit;
             case 1:
                 ValuePair valuePair = (ValuePair) receiver;
-                ds composer2 = (ds) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                js composerImpl = (js) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Worked values: changed=16 gives S(0, false), and changed=17 gives S(1, true). V
                 // is called only when S returns false. Either way this branch builds nothing and
                 // returns unit.
@@ -44,16 +44,16 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 2:
                 WeightModifier weightModifier = (WeightModifier) receiver;
-                ds composer3 = (ds) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                js composerImpl2 = (js) composer3;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (!composerImpl2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     composerImpl2.V();
                 }
                 return unit;
             case 3:
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) receiver;
-                ds composer4 = (ds) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int headerChanged = ((Integer) changedArg).intValue();
                 // (headerChanged << 27) & 1879048192 moves bits 1 to 3 of the incoming int up to
                 // bits 28 to 30 and drops every other bit. For example, 6 (0b110) becomes
@@ -62,7 +62,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 4:
                 SpecListBuilder specListBuilder3 = (SpecListBuilder) receiver;
-                ds composer5 = (ds) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int masterChanged = ((Integer) changedArg).intValue();
                 // The final int is 496 when a summary string is passed and 500 when the summary is
                 // null, as in the header case. Keep that pairing when adding or dropping a
@@ -71,7 +71,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 5:
                 SpecListBuilder specListBuilder4 = (SpecListBuilder) receiver;
-                ds composer6 = (ds) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Items are added in call order, and the int argument runs 0 through 5 along that
                 // order.
@@ -84,7 +84,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 6:
                 SpecListBuilder specListBuilder5 = (SpecListBuilder) receiver;
-                ds composer7 = (ds) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Width and height share the range 20 to 200 with a default of 100. Keep the
                 // default inside the range when changing either.
@@ -93,19 +93,19 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 7:
                 SpecListBuilder specListBuilder6 = (SpecListBuilder) receiver;
-                ds composer8 = (ds) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int centerChanged = ((Integer) changedArg).intValue();
                 specListBuilder6.addComposable("lockscreen_notification_center_enabled", UiHelpersKt.stringResource(R.string.lockscreen_notification_center, composer8), UiHelpersKt.stringResource(R.string.lockscreen_notification_center_summary, composer8), false, false, null, null, null, null, composer8, (centerChanged << 27) & 1879048192 | 3078, 496);
                 return unit;
             case 8:
                 SpecListBuilder specListBuilder7 = (SpecListBuilder) receiver;
-                ds composer9 = (ds) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int sinkChanged = ((Integer) changedArg).intValue();
                 specListBuilder7.addComposable("lockscreen_stack_sink_enabled", UiHelpersKt.stringResource(R.string.lockscreen_stack_sink, composer9), UiHelpersKt.stringResource(R.string.lockscreen_stack_sink_summary, composer9), false, false, null, null, null, null, composer9, (sinkChanged << 27) & 1879048192 | 3078, 496);
                 return unit;
             case 9:
                 SpecListBuilder specListBuilder8 = (SpecListBuilder) receiver;
-                ds composer10 = (ds) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 String title = UiHelpersKt.stringResource(R.string.lockscreen_show_all_notifications, composer10);
                 specListBuilder8.addComposable("lockscreen_show_all_notifications_enabled", title, UiHelpersKt.stringResource(R.string.lockscreen_show_all_notifications_summary, composer10), false, false, null, null, null, null, composer10, (changed3 << 27) & 1879048192 | 3078, 496);
@@ -113,13 +113,13 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 10:
                 SpecListBuilder specListBuilder9 = (SpecListBuilder) receiver;
-                ds composer11 = (ds) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addTextItem$default(specListBuilder9, "lockscreen_pin_key_layout", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_layout, composer11), null, false, 0, null, null, null, 956);
                 return unit;
             case 11:
                 SpecListBuilder specListBuilder10 = (SpecListBuilder) receiver;
-                ds composer12 = (ds) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 String title2 = UiHelpersKt.stringResource(R.string.lockscreen_pin_key_unblur, composer12);
                 String summary2 = UiHelpersKt.stringResource(R.string.lockscreen_pin_key_unblur_summary, composer12);
@@ -132,25 +132,25 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 12:
                 SpecListBuilder specListBuilder11 = (SpecListBuilder) receiver;
-                ds composer13 = (ds) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int fingerprintChanged = ((Integer) changedArg).intValue();
                 specListBuilder11.addComposable("lockscreen_fingerprint_icon_enabled", UiHelpersKt.stringResource(R.string.lockscreen_fingerprint_icon, composer13), null, false, false, null, null, null, null, composer13, (fingerprintChanged << 27) & 1879048192 | 3078, 500);
                 return unit;
             case 13:
                 SpecListBuilder specListBuilder12 = (SpecListBuilder) receiver;
-                ds composer14 = (ds) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addTextItem$default(specListBuilder12, "lockscreen_unlock_cover_nav", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover, composer14), UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_summary, composer14), false, 2, null, null, null, 952);
                 return unit;
             case 14:
                 SpecListBuilder specListBuilder13 = (SpecListBuilder) receiver;
-                ds composer15 = (ds) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int changed5 = ((Integer) changedArg).intValue();
                 specListBuilder13.addComposable("lockscreen_unlock_animation_optimized", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_optimized, composer15), UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_optimized_summary, composer15), false, false, null, null, null, UiHelpers.unlockAnimationContent, composer15, (changed5 << 27) & 1879048192 | 100666374, 240);
                 return unit;
             case 15:
                 SpecListBuilder specListBuilder14 = (SpecListBuilder) receiver;
-                ds composer16 = (ds) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The boolean is true for the three fractional ranges and false for the
                 // millisecond-sized ones. It goes with a final 992 when true and 1008 when false.
@@ -164,13 +164,13 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 16:
                 SpecListBuilder specListBuilder15 = (SpecListBuilder) receiver;
-                ds composer17 = (ds) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addTextItem$default(specListBuilder15, "clock_and_date_custom", UiHelpersKt.stringResource(R.string.clock_and_date_custom, composer17), null, false, 2, null, null, null, 956);
                 return unit;
             case 17:
                 SpecListBuilder specListBuilder16 = (SpecListBuilder) receiver;
-                ds composer18 = (ds) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int changed6 = ((Integer) changedArg).intValue();
                 String title3 = UiHelpersKt.stringResource(R.string.notification_long_text_auto_expand, composer18);
                 int i2 = changed6 << 27;
@@ -180,7 +180,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 18:
                 SpecListBuilder specListBuilder17 = (SpecListBuilder) receiver;
-                ds composer19 = (ds) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The label list and the value list line up by position, five entries each, so
                 // "disabled" sits opposite the first label. Add, remove or reorder entries in both
@@ -192,7 +192,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 19:
                 SpecListBuilder specListBuilder18 = (SpecListBuilder) receiver;
-                ds composer20 = (ds) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
                 // i3 is always 0 here, so the blend-colour text item gets the same int as the
                 // first navigation item.
@@ -202,43 +202,43 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 20:
                 SpecListBuilder specListBuilder19 = (SpecListBuilder) receiver;
-                ds composer21 = (ds) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
                 specListBuilder19.addComposable("blend_color_enabled", UiHelpersKt.stringResource(R.string.enable_blend_color, composer21), UiHelpersKt.stringResource(R.string.enable_blend_color_summary, composer21), false, false, null, null, null, CollectionUtils.blendColorContent, composer21, (changed8 << 27) & 1879048192 | 100666374, 240);
                 return unit;
             case 21:
                 SpecListBuilder specListBuilder20 = (SpecListBuilder) receiver;
-                ds composer22 = (ds) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addFloatItem$default(specListBuilder20, "notification_corner_radius", UiHelpersKt.stringResource(R.string.notification_corner_radius_value, composer22), KeyguardHookHelper.createFloatRange(0.0f, 40.0f), 24.0f, true, null, null, null, null, 992);
                 return unit;
             case 22:
                 SpecListBuilder specListBuilder21 = (SpecListBuilder) receiver;
-                ds composer23 = (ds) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int changed9 = ((Integer) changedArg).intValue();
                 specListBuilder21.addComposable("notification_corner_radius_enabled", UiHelpersKt.stringResource(R.string.notification_corner_radius, composer23), UiHelpersKt.stringResource(R.string.notification_corner_radius_summary, composer23), false, false, null, null, null, CollectionUtils.cornerRadiusContent, composer23, (changed9 << 27) & 1879048192 | 100666374, 240);
                 return unit;
             case 23:
                 SpecListBuilder specListBuilder22 = (SpecListBuilder) receiver;
-                ds composer24 = (ds) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addTextItem$default(specListBuilder22, "notification_heads_up_pop_custom", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_custom, composer24), null, false, 1, null, null, null, 956);
                 return unit;
             case 24:
                 SpecListBuilder specListBuilder23 = (SpecListBuilder) receiver;
-                ds composer25 = (ds) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int changed10 = ((Integer) changedArg).intValue();
                 specListBuilder23.addComposable("notification_heads_up_pop_enabled", UiHelpersKt.stringResource(R.string.notification_heads_up_pop, composer25), UiHelpersKt.stringResource(R.string.notification_heads_up_pop_summary, composer25), false, false, null, null, null, CollectionUtils.headsUpPopContent, composer25, (changed10 << 27) & 1879048192 | 100666374, 240);
                 return unit;
             case 25:
                 SpecListBuilder specListBuilder24 = (SpecListBuilder) receiver;
-                ds composer26 = (ds) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addTextItem$default(specListBuilder24, "notification_stack_anim_custom", UiHelpersKt.stringResource(R.string.notification_stack_anim_custom, composer26), null, false, 2, null, null, null, 956);
                 return unit;
             case 26:
                 SpecListBuilder specListBuilder25 = (SpecListBuilder) receiver;
-                ds composer27 = (ds) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int changed11 = ((Integer) changedArg).intValue();
                 String title4 = UiHelpersKt.stringResource(R.string.notification_stack_anim, composer27);
                 String summary4 = UiHelpersKt.stringResource(R.string.notification_stack_anim_summary, composer27);
@@ -251,19 +251,19 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
             case 27:
                 SpecListBuilder specListBuilder26 = (SpecListBuilder) receiver;
-                ds composer28 = (ds) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SpecListBuilder.addTextItem$default(specListBuilder26, "notification_press_tilt_custom", UiHelpersKt.stringResource(R.string.notification_press_tilt_custom, composer28), null, false, 3, null, null, null, 956);
                 return unit;
             case 28:
                 SpecListBuilder specListBuilder27 = (SpecListBuilder) receiver;
-                ds composer29 = (ds) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int changed12 = ((Integer) changedArg).intValue();
                 specListBuilder27.addComposable("notification_press_tilt_enabled", UiHelpersKt.stringResource(R.string.notification_press_tilt, composer29), UiHelpersKt.stringResource(R.string.notification_press_tilt_summary, composer29), false, false, null, null, null, CollectionUtils.pressTiltContent, composer29, (changed12 << 27) & 1879048192 | 100666374, 240);
                 return unit;
             default:
                 SectionBuilder sectionBuilder = (SectionBuilder) receiver;
-                ds composer30 = (ds) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 int changed13 = ((Integer) changedArg).intValue();
                 String title5 = UiHelpersKt.stringResource(R.string.group_notification_text, composer30);
                 ContentSlot contentSlot2 = CollectionUtils.groupTextContent;

@@ -30,7 +30,7 @@ public final class SettingsPageContent implements kc0 {
      * language, then theme mode. All three share the onChange captured in owner, and the method
      * always returns jm2.a.
      */
-    private Object buildSettingsSections(CurveSection sectionBuilder, ds composer, Integer slotTable) {
+    private Object buildSettingsSections(CurveSection sectionBuilder, Composer composer, Integer slotTable) {
         // The result is discarded, but a null slotTable throws NullPointerException here, before
         // any item is added.
         slotTable.intValue();
@@ -193,11 +193,11 @@ public final class SettingsPageContent implements kc0 {
             editIcon = builder.e();
             zf0.h = editIcon;
         }
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean precisionChanged = composerImpl.f(onChange);
         Object precisionCallback = composerImpl.P();
-        c72 empty = cs.a;
-        // The handler is replaced only when f(onChange) is true or P() returns the cs.a sentinel,
+        c72 empty = ComposerCompanion.EMPTY;
+        // The handler is replaced only when f(onChange) is true or P() returns the ComposerCompanion.EMPTY sentinel,
         // compared by identity. A new onChange therefore gets a fresh handler, and an unchanged
         // one reuses the handler returned by P().
         if (precisionChanged || precisionCallback == empty) {
@@ -714,7 +714,7 @@ public final class SettingsPageContent implements kc0 {
     // Each switchId selects one composable lambda body.
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        c72 unchanged = cs.a;
+        c72 unchanged = ComposerCompanion.EMPTY;
         jm2 unit = jm2.a;
         switch (this.switchId) {
             case 0:
@@ -724,9 +724,9 @@ public final class SettingsPageContent implements kc0 {
                     yt0 measurePolicy = (yt0) this.items;
                     q81 itemProvider = (q81) this.extras;
                     yv1 stateHolder = (yv1) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object factoryValue = composerImpl.P();
                     // Nothing is compared here. Once P() returns a stored vt0, it is reused even
                     // if stateHolder or itemProvider differ on a later call.
@@ -909,19 +909,19 @@ public final class SettingsPageContent implements kc0 {
                     kc0 content = (kc0) this.items;
                     ub0 action = (ub0) this.extras;
                     fu scope = (fu) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     // The bits 6 of intValue are filled only when the caller left them 0. f(scope)
                     // picks 4 when true and 2 otherwise, for example 0 becomes 4 or 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((js) composer).f(scope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
                     }
                     // Only the pattern 18 in bits 19 sets shouldCompose to false. For example, 18
                     // & 19 = 18 gives false, while 4 & 19 = 4 gives true. Either way S decides,
                     // together with the low bit.
                     boolean shouldCompose = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // The blank check runs before br0.a.k receives the label, and sn0.c is
@@ -946,7 +946,7 @@ public final class SettingsPageContent implements kc0 {
                     Context context = (Context) this.owner;
                     dj1 titleState = (dj1) this.items;
                     SectionBuilder builder = (SectionBuilder) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     String compatibilityTitle = qh0.H(R.string.nc_animation_compatibility, composer);
                     // Each click object captures the same pageState and differs only by its switch
@@ -1002,7 +1002,7 @@ public final class SettingsPageContent implements kc0 {
             case 3:
                 // The three arguments are cast and passed straight through. A p1 that is not a
                 // CurveSection throws ClassCastException here.
-                return buildSettingsSections((CurveSection) p1, (ds) p2, (Integer) p3);
+                return buildSettingsSections((CurveSection) p1, (Composer) p2, (Integer) p3);
             case 4:
                 {
                     dj1 pageState = (dj1) this.state;
@@ -1010,7 +1010,7 @@ public final class SettingsPageContent implements kc0 {
                     String keyPrefix = (String) this.items;
                     dj1 target = (dj1) this.extras;
                     SectionBuilder builder = (SectionBuilder) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     // Every item in this case captures the same pageState and selectedState pair.
                     // Only the switch id of each click and content object differs.
@@ -1092,7 +1092,7 @@ public final class SettingsPageContent implements kc0 {
                     Context context = (Context) this.items;
                     bc2 commonState = (bc2) this.extras;
                     SectionBuilder builder = (SectionBuilder) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     String musicTitle = qh0.H(R.string.lockscreen_capsule_tab_music, composer);
                     SettingsClickHandler musicClick = new SettingsClickHandler(
@@ -1134,9 +1134,9 @@ public final class SettingsPageContent implements kc0 {
                     th2 value = (th2) this.items;
                     s70 offsetMapping = (s70) this.extras;
                     r61 modifier = (r61) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.b0(-84507373);
                     boolean liquidGlassBlurEnabled = (Boolean) composerImpl.j(xs.w);
                     boolean enabledChanged = composerImpl.g(liquidGlassBlurEnabled);

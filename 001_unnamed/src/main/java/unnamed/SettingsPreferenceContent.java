@@ -39,18 +39,18 @@ public final class SettingsPreferenceContent implements ComposableContent {
             q81 state = this.state;
             StateRef colorState = (StateRef)this.colorTarget;
             CurveSection section = (CurveSection)receiver;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
             String useMonetTitle = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_use_monet, composer);
-            js composerImpl = (js)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             // The non-short-circuit | makes all four checks run on every pass, even after one has
             // already reported a change.
             boolean inputsChanged = composerImpl.h(list) | composerImpl.h(context) | composerImpl.h(map) | composerImpl.f(state);
             // The toggle callback is remembered and rebuilt only when its captured inputs change.
             Object onToggle = composerImpl.P();
-            // A changed input, or a slot still holding cs.a, creates a new callback and stores it
+            // A changed input, or a slot still holding ComposerCompanion.EMPTY, creates a new callback and stores it
             // with k0. Otherwise the stored callback is reused.
-            if (inputsChanged || onToggle == cs.a) {
+            if (inputsChanged || onToggle == ComposerCompanion.EMPTY) {
                ToggleCaptureLambda callback = new ToggleCaptureLambda(2);
                onToggle = callback;
                callback.firstCapture = list;
@@ -140,7 +140,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             q81 strokeState = (q81)this.values;
             q81 strokeDetailState = (q81)this.colorTarget;
             SectionBuilder builder = (SectionBuilder)receiver;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
             String title = UiHelpersKt.stringResource(R.string.enable_real_liquid_glass, composer);
             SectionContentLambda switchContent = new SectionContentLambda(3);
@@ -185,7 +185,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             q81 angleState = (q81)this.values;
             q81 strokeState = (q81)this.colorTarget;
             CurveSection section = (CurveSection)receiver;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             LiquidGlassSettingsContent enabledContent = new LiquidGlassSettingsContent(2);
             enabledContent.enabledState = highlightState;
@@ -195,11 +195,11 @@ public final class SettingsPreferenceContent implements ComposableContent {
             CurveSection.addMarkerItem$default(section, "liquid_glass_highlight_enabled", null, null, ComposeUtilsKt.rememberSpec(-718153469, enabledContent, composer), 14);
             String title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_color, composer);
             long defaultColor = LiquidGlassUtils.shiftLongHigh(4294967295L);
-            js composerImpl = (js)composer;
-            // Getters and reset actions here are created only while their slot holds cs.a and are
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            // Getters and reset actions here are created only while their slot holds ComposerCompanion.EMPTY and are
             // never rebuilt. They keep the first store even if items later refers to another dj1.
             Object colorGetter = composerImpl.P();
-            if (colorGetter == cs.a) {
+            if (colorGetter == ComposerCompanion.EMPTY) {
                ColorReadLambda reader = new ColorReadLambda(10);
                colorGetter = reader;
                reader.firstCapture = store;
@@ -209,7 +209,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
             ColorSpecFunction colorRead = (ColorSpecFunction)colorGetter;
             Object colorReset = composerImpl.P();
-            if (colorReset == cs.a) {
+            if (colorReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(0);
                colorReset = release;
                release.target = store;
@@ -230,7 +230,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // and 0.6).
             ClosedFloatRange range = MathUtils.createFloatRange(0.0F, 255.0F);
             Object alphaGetter = composerImpl.P();
-            if (alphaGetter == cs.a) {
+            if (alphaGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(27);
                alphaGetter = reader;
                reader.firstCapture = store;
@@ -240,7 +240,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
             ColorSpecFunction alphaRead = (ColorSpecFunction)alphaGetter;
             Object alphaReset = composerImpl.P();
-            if (alphaReset == cs.a) {
+            if (alphaReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(1);
                alphaReset = release;
                release.target = store;
@@ -256,7 +256,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_angle, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 360.0F);
             Object angleGetter = composerImpl.P();
-            if (angleGetter == cs.a) {
+            if (angleGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(28);
                angleGetter = reader;
                reader.firstCapture = store;
@@ -266,7 +266,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
             ColorSpecFunction angleRead = (ColorSpecFunction)angleGetter;
             Object angleReset = composerImpl.P();
-            if (angleReset == cs.a) {
+            if (angleReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(2);
                angleReset = release;
                release.target = store;
@@ -285,7 +285,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_falloff, composerImpl);
             range = MathUtils.createFloatRange(0.5F, 3.0F);
             Object falloffGetter = composerImpl.P();
-            if (falloffGetter == cs.a) {
+            if (falloffGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(29);
                falloffGetter = reader;
                reader.firstCapture = store;
@@ -295,7 +295,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
             ColorSpecFunction falloffRead = (ColorSpecFunction)falloffGetter;
             Object falloffReset = composerImpl.P();
-            if (falloffReset == cs.a) {
+            if (falloffReset == ComposerCompanion.EMPTY) {
                // Falloff, small and medium reset with PreferenceResetLambda kinds 27 to 29. Color,
                // alpha and angle reset with ReleaseAction kinds 0 to 2.
                PreferenceResetLambda reset = new PreferenceResetLambda(27);
@@ -313,7 +313,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_small, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
             Object smallGetter = composerImpl.P();
-            if (smallGetter == cs.a) {
+            if (smallGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(25);
                smallGetter = reader;
                reader.firstCapture = store;
@@ -323,7 +323,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
             ColorSpecFunction smallRead = (ColorSpecFunction)smallGetter;
             Object smallReset = composerImpl.P();
-            if (smallReset == cs.a) {
+            if (smallReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(28);
                smallReset = reset;
                reset.firstCapture = store;
@@ -340,7 +340,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_medium, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
             Object mediumGetter = composerImpl.P();
-            if (mediumGetter == cs.a) {
+            if (mediumGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(26);
                mediumGetter = reader;
                reader.firstCapture = store;
@@ -350,7 +350,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
             ColorSpecFunction mediumRead = (ColorSpecFunction)mediumGetter;
             Object mediumReset = composerImpl.P();
-            if (mediumReset == cs.a) {
+            if (mediumReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(29);
                mediumReset = reset;
                reset.firstCapture = store;
@@ -380,21 +380,21 @@ public final class SettingsPreferenceContent implements ComposableContent {
             q81 state = this.state;
             ColorSpecFunction callback = (ColorSpecFunction)this.colorTarget;
             ItemRowScope scope = (ItemRowScope)receiver;
-            ds composer = (ds)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
             // False only when bit 0 is clear and bit 4 is set, for example flags 16. Then V is
             // called and nothing renders.
             boolean shouldCompose = (flags & 17) != 16;
             int forceFlag = flags & 1;
-            js composerImpl = (js)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.S(forceFlag, shouldCompose)) {
                ContentRenderer2 renderer = padding.renderer;
                boolean callbackChanged = composerImpl.f(callback);
                Object wrapped = composerImpl.P();
                // The wrapper is rebuilt only when f reports a change in callback or the slot holds
-               // cs.a. While callback is unchanged, renderContent receives the same wrapper on
+               // ComposerCompanion.EMPTY. While callback is unchanged, renderContent receives the same wrapper on
                // every pass.
-               if (callbackChanged || wrapped == cs.a) {
+               if (callbackChanged || wrapped == ComposerCompanion.EMPTY) {
                   DispatchFunction function = new DispatchFunction(9);
                   wrapped = function;
                   function.delegate = callback;

@@ -13,7 +13,7 @@ public final class SettingsRenderer implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UiComposer composer = (UiComposer)p2;
+        Composer composer = (Composer)p2;
         SettingsGroup settings = this.group;
         // The group is expanded when forced or when it is marked first.
         boolean expanded = this.forceExpanded || settings.first;

@@ -33,7 +33,7 @@ public final class SettingsScreenContent implements TriFunction {
     @Override
     public final Object rearrange(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        c72 empty = cs.a;
+        c72 empty = ComposerCompanion.EMPTY;
         boolean backEnabled = true;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {

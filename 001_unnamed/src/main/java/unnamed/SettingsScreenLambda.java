@@ -246,7 +246,7 @@ public final class SettingsScreenLambda implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objP = composerImpl.P();
         // Fetched once here and compared by identity with each of the three lookup results below.
-        EmptyMarker empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         if (objP == empty) {
             ColorLambda colorLambda = new ColorLambda(11);
             objP = colorLambda;
@@ -293,7 +293,7 @@ public final class SettingsScreenLambda implements TriFunction {
         long jShiftLongHigh = LiquidGlassUtils.shiftLongHigh(4294967295L);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objP = composerImpl.P();
-        EmptyMarker empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         if (objP == empty) {
             ColorLambda colorLambda = new ColorLambda(12);
             objP = colorLambda;
@@ -336,7 +336,7 @@ public final class SettingsScreenLambda implements TriFunction {
         int slot = this.slot;
         // Read once so that every remembered-value check in the chosen case compares, by identity,
         // against the same marker.
-        EmptyMarker empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         UnitResult unit = UnitResult.INSTANCE;
         switch (slot) {
             // Slot 19 builds the same light and night pair with preview tags 21 and 22 and its own

@@ -19,7 +19,7 @@ public final class ShapedBoxLambda implements ComposableCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ComposeUiHelpers.ThemedContainer(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
                 composer, SettingsComposeKt.changedFlags(changed | 1));
         return UnitValue.INSTANCE;

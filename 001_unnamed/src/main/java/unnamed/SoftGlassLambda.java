@@ -33,7 +33,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
         // Indexes 0 to 10 have their own body, and any other value runs the default case.
         switch (caseIndex) {
             case 0: {
-                ds it = (ds) p1;
+                Composer it = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The Integer argument is only checked for null, since getClass() throws on null.
                 // Its value is replaced by spreadBits(1).
@@ -42,19 +42,19 @@ public final class SoftGlassLambda implements TwoArgFunction {
             }
 
             case 1: {
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 // b is false only when the low two bits of n are binary 10, e.g. n = 2 or 6, while
                 // n = 3 gives true. S gets n & 1 and b and decides whether the body runs.
                 // Otherwise V() is called.
                 boolean b = (n & 3) != 2;
-                js composer2 = (js) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 if (composer2.S(n & 1, b)) {
-                    // P() returns the stored object, or cs.a when nothing is stored yet. Only in
+                    // P() returns the stored object, or ComposerCompanion.EMPTY when nothing is stored yet. Only in
                     // that case is a new StateUpdater2 built and stored with k0, so later calls
                     // reuse it.
                     Object p3 = composer2.P();
-                    if (p3 == cs.a) {
+                    if (p3 == ComposerCompanion.EMPTY) {
                         p3 = new StateUpdater2(1);
                         ((StateUpdater2) p3).target = (q81) this.captured2;
                         // The fence orders the write to target before the object is handed to k0,
@@ -91,29 +91,29 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 return jm2.a;
             }
             case 2: {
-                ds composer3 = (ds) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeUtil.c((r61) this.captured1, (n4) this.captured2, (sq) this.captured3, composer3, SettingsComposeKt.spreadBits(3079));
                 return jm2.a;
             }
             case 3: {
-                ds composer5 = (ds) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ViewCompatUtils.TextFieldLayout((r61) this.captured1, (oh2) this.captured2, (sq) this.captured3, composer5, SettingsComposeKt.spreadBits(385));
                 return jm2.a;
             }
             case 4: {
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 int n4 = (Integer) p2;
                 boolean b2 = (n4 & 3) != 2;
-                js composer2 = (js) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 if (composer2.S(n4 & 1, b2)) {
                     ActionChannel actionChannel = (ActionChannel) this.captured1;
                     // The remembered ToggleAction is rebuilt whenever f returns true for
                     // actionChannel, so the toggle always holds the current channel.
                     boolean b4 = composer2.f(actionChannel);
                     Object p3 = composer2.P();
-                    if (b4 || p3 == cs.a) {
+                    if (b4 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new ToggleAction(14);
                         ((ToggleAction) p3).callback = actionChannel;
                         ((ToggleAction) p3).state = (q81) this.captured2;
@@ -123,7 +123,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ThemeModeIcons.themeModeIcon((Producer) p3, null, LiquidGlassUtils.q, composer2, 384, 2);
                     boolean b5 = composer2.f(actionChannel);
                     p3 = composer2.P();
-                    if (b5 || p3 == cs.a) {
+                    if (b5 || p3 == ComposerCompanion.EMPTY) {
                         // The second toggle has its own remembered slot and gets captured3 as its
                         // state instead of captured2.
                         p3 = new ToggleAction(15);
@@ -139,7 +139,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 return jm2.a;
             }
             case 5: {
-                ds composer6 = (ds) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 GlassUtils.g((gp) this.captured1, (xi2) this.captured2, (sq) this.captured3, composer6, SettingsComposeKt.spreadBits(385));
                 return jm2.a;
@@ -162,16 +162,16 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 return jm2.a;
             }
             case 7: {
-                ds composer7 = (ds) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
                 StrokeGyroUtils.w((List) this.captured1, (j32) this.captured2, (ScopeState) this.captured3, composer7, SettingsComposeKt.spreadBits(1));
                 return jm2.a;
             }
             case 8: {
-                ds composer4 = (ds) p1;
+                Composer composer4 = (Composer) p1;
                 int n8 = (Integer) p2;
                 boolean b6 = (n8 & 3) != 2;
-                js composer8 = (js) composer4;
+                ComposerImpl composer8 = (ComposerImpl) composer4;
                 if (composer8.S(n8 & 1, b6)) {
                     bc2 presetsState = (q81) this.captured2;
                     bc2 selectedIdState = (q81) this.captured3;
@@ -233,10 +233,10 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 return jm2.a;
             }
             case 9: {
-                ds composer4 = (ds) p1;
+                Composer composer4 = (Composer) p1;
                 int n11 = (Integer) p2;
                 boolean b7 = (n11 & 3) != 2;
-                js composer2 = (js) composer4;
+                ComposerImpl composer2 = (ComposerImpl) composer4;
                 if (composer2.S(n11 & 1, b7)) {
                     bc2 sizeState = (bc2) this.captured1;
                     bc2 alphaState = (bc2) this.captured2;
@@ -244,7 +244,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // first true.
                     boolean b10 = composer2.f(sizeState) | composer2.f(alphaState);
                     Object p3 = composer2.P();
-                    if (b10 || p3 == cs.a) {
+                    if (b10 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new GraphicsLayerBlock2(1);
                         ((GraphicsLayerBlock2) p3).sizeState = sizeState;
                         ((GraphicsLayerBlock2) p3).alphaState = alphaState;
@@ -277,10 +277,10 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 return jm2.a;
             }
             case 10: {
-                ds composer9 = (ds) p1;
+                Composer composer9 = (Composer) p1;
                 int n14 = (Integer) p2;
                 boolean b13 = (n14 & 3) != 2;
-                js composer8 = (js) composer9;
+                ComposerImpl composer8 = (ComposerImpl) composer9;
                 if (composer8.S(n14 & 1, b13)) {
                     Context context = (Context) this.captured2;
                     ParcelableIntState tabState = (ParcelableIntState) this.captured3;
@@ -303,7 +303,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ih0.A(composer8, yr.c, combined2);
                     int selectedTab = tabState.readIntValue();
                     Object binder = composer8.P();
-                    if (binder == cs.a) {
+                    if (binder == ComposerCompanion.EMPTY) {
                         ParamBinder paramBinder = new ParamBinder(24);
                         binder = paramBinder;
                         paramBinder.state = tabState;
@@ -315,10 +315,10 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Object instance6 = composer8.P();
                     // On first use a fresh holder starting at 0 comes from MapFactory.i. Later
                     // calls take what P() holds.
-                    final ParcelableIntState intState = (ParcelableIntState) (instance6 == cs.a ? MapFactory.i(0, composer8) : instance6);
+                    final ParcelableIntState intState = (ParcelableIntState) (instance6 == ComposerCompanion.EMPTY ? MapFactory.i(0, composer8) : instance6);
                     final boolean b14 = composer8.f("global") | composer8.h(context);
                     instance6 = composer8.P();
-                    if (b14 || instance6 == cs.a) {
+                    if (b14 || instance6 == ComposerCompanion.EMPTY) {
                         final PreferenceListenerFactory factory = new PreferenceListenerFactory(5);
                         instance6 = factory;
                         factory.context = context;
@@ -333,7 +333,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // rereads every setting below from SafeSP.
                     final boolean b15 = composer8.d(intValue) | changedGlobal;
                     instance6 = composer8.P();
-                    if (b15 || instance6 == cs.a) {
+                    if (b15 || instance6 == ComposerCompanion.EMPTY) {
                         final DepthEffectState z = DexLoaderUtils.z(context, "soft_glass_notification_tint_");
                         // Missing keys read as 0 brightness, false for both switches and 0.3 for
                         // auto darken.
@@ -373,7 +373,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     final Object value = f.getValue();
                     final boolean changed = composer8.f(f);
                     Object effect = composer8.P();
-                    if (changed || effect == cs.a) {
+                    if (changed || effect == ComposerCompanion.EMPTY) {
                         effect = new EffectProducer(f, null, 18);
                         composer8.k0(effect);
                     }
@@ -443,7 +443,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
             }
             // Any caseIndex other than 0 to 10 lands here, with captured1 cast to String.
             default: {
-                ds composer10 = (ds) p1;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
                 SoftGlassScenePreview.g((String) this.captured1, (DepthEffectState) this.captured2, (r61) this.captured3, composer10, SettingsComposeKt.spreadBits(1));
                 return jm2.a;

@@ -19,19 +19,19 @@ public final class SoftGlassSettings implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Object unit = jm2.a;
-        Object empty = cs.a;
+        Object empty = ComposerCompanion.EMPTY;
 
         switch (variant) {
             case 0: {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("dir_x");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_dir_x, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(29);
@@ -166,12 +166,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("inner_bottom");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_inner_bottom, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(19);
@@ -306,12 +306,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("luminance_value_0");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_0, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(15);
@@ -402,12 +402,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("shape_edge_px");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_shape_edge_px, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(25);
@@ -498,12 +498,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("blur_radius");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_blur_radius, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(0.0f, 200.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(18);
@@ -528,12 +528,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("luminance");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_luminance, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(7);
@@ -668,12 +668,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("refraction");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_refraction, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(13);
@@ -764,12 +764,12 @@ public final class SoftGlassSettings implements TriFunction {
                 String keyPrefix = this.keyPrefix;
                 ParcelableIntState target = this.target;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
-                ds composer = (ds) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String key = keyPrefix.concat("bg_saturation");
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_bg_saturation, composer);
                 ValueRange range = KeyguardHookHelper.createFloatRange(-50.0f, 50.0f);
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.P();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(19);

@@ -86,12 +86,12 @@ public final class SpecFactory7 implements TriFunction {
                 // example, changed = 16 gives false, while 17 or 0 give true.
                 boolean render = (changed & 0x11) != 16 ? true : defaultRender;
                 int skipBit = changed & 1;
-                ActiveComposer active = (ActiveComposer) composer;
+                ComposerImpl active = (ComposerImpl) composer;
                 // Draws the notice only when the composer does not skip this group
-                if (active.shouldRender(skipBit, render)) {
+                if (active.shouldExecute(skipBit, render)) {
                     ComparatorUtils.text(UiHelpersKt.stringResource(R.string.control_center_icon_color_notice_content, active), null, null, null, null, active, 0, 30);
                 } else {
-                    active.skipGroup();
+                    active.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -295,11 +295,11 @@ public final class SpecFactory7 implements TriFunction {
                 // values with bit 4 set and bit 0 clear.
                 boolean render = (changed & 0x11) != 16 ? true : defaultRender;
                 int skipBit = changed & 1;
-                ActiveComposer active = (ActiveComposer) composer;
-                if (active.shouldRender(skipBit, render)) {
+                ComposerImpl active = (ComposerImpl) composer;
+                if (active.shouldExecute(skipBit, render)) {
                     ComparatorUtils.text(UiHelpersKt.stringResource(R.string.launcher_notice_content, active), null, null, null, null, active, 0, 30);
                 } else {
-                    active.skipGroup();
+                    active.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }

@@ -281,7 +281,7 @@ public final class SpecListBuilder {
 			items.add(item);
 		}
 
-		NodeKey endRestartGroup = fn.endRestartGroup();
+		RecomposeScopeImpl endRestartGroup = fn.endRestartGroup();
 		// Null means no restart scope exists, so there is nothing to record.
 		if (endRestartGroup == null) {
 			return;

@@ -13,6 +13,11 @@ public abstract class StateFactory {
         factory = new ContentWrapperState(defaults);
     }
 
+    /** A new state holding {@code value}; writing an equal value is no change. */
+    public static final MutableValueState mutableValueStateOf(Object value) {
+        return new BlendInfo(value, StatePolicies.STRUCTURAL);
+    }
+
     /**
      * A null or empty map leaves values null rather than an empty registry; otherwise entries are
      * copied into a registry sized to the map.

@@ -72,7 +72,7 @@ public final class StateTask implements Producer {
                 mutableState.setValue(false);
                 return jm2.a;
             case 3:
-                js composerImpl = (js) first;
+                ComposerImpl composerImpl = (ComposerImpl) first;
                 gl slots = (gl) second;
                 o62 group = (o62) third;
 

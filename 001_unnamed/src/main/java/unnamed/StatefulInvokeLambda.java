@@ -28,7 +28,7 @@ public final class StatefulInvokeLambda implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Sentinel that nextSlot returns for a slot not yet written. It is compared by identity.
-        DefaultSlot empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         switch (kind) {
             case 0: {
                 UiModifier modifier = (UiModifier) this.firstArg;
@@ -59,8 +59,8 @@ public final class StatefulInvokeLambda implements Function2 {
                             Clipping.clip(SemanticsModifiers.semantics(modifier, false, (ColorSpecFunction) nextSlot), clipShape),
                             color.value, backgroundShape);
                     LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
-                    int composerGroupKey = Long.hashCode(impl.groupHash);
-                    CompositionScope scope = impl.currentScope();
+                    int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
+                    CompositionScope scope = impl.currentCompositionLocalScope();
                     UiModifier providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
                     NodeConstructor constructor = SettingsStyle.nodeConstructor;
                     // A new layout node is created while inserting, and otherwise the existing one
@@ -104,11 +104,11 @@ public final class StatefulInvokeLambda implements Function2 {
                     if (SettingsComposeKt.areEqual(indicationEnabled, Boolean.TRUE)) {
                         // The two branches use distinct group keys, so the slots of the indication
                         // lookup are never matched against the empty branch.
-                        impl.startKeyedGroup(591664622);
+                        impl.startReplaceGroup(591664622);
                         indication = (IndicationProvider) impl.consume(CompositionLocals.INDICATION);
                         impl.endGroup(false);
                     } else {
-                        impl.startKeyedGroup(1161746902);
+                        impl.startReplaceGroup(1161746902);
                         impl.endGroup(false);
                         indication = null;
                     }
@@ -130,8 +130,8 @@ public final class StatefulInvokeLambda implements Function2 {
                             ModifierExtensions.clickable(EmptyModifier.INSTANCE, interactionSource, indication, null, clickAction),
                             padding);
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentDefaults.START, impl, 0);
-                    int composerGroupKey = Long.hashCode(impl.groupHash);
-                    CompositionScope scope = impl.currentScope();
+                    int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
+                    CompositionScope scope = impl.currentCompositionLocalScope();
                     UiModifier providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
                     NodeConstructor constructor = SettingsStyle.nodeConstructor;
                     impl.startReplaceGroup();
@@ -213,8 +213,8 @@ public final class StatefulInvokeLambda implements Function2 {
                     }
                     UiModifier combinedModifier = ModifierExtensions.applyCallback(modifier, (ColorSpecFunction) nextSlot);
                     LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
-                    int composerGroupKey = Long.hashCode(impl.groupHash);
-                    CompositionScope scope = impl.currentScope();
+                    int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
+                    CompositionScope scope = impl.currentCompositionLocalScope();
                     UiModifier providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
                     NodeConstructor constructor = SettingsStyle.nodeConstructor;
                     impl.startReplaceGroup();

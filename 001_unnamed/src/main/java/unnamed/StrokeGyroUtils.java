@@ -306,13 +306,13 @@ public abstract class StrokeGyroUtils {
      * on every pass.
      */
     public static final ResultLauncher rememberResultLauncher(ActivityContract contract, Action1 onResult,
-            ComposerHandle handle, int changed) {
+            Composer handle, int changed) {
         ComposeCore.rememberUpdatedState(contract, handle);
         MutableStateHandle currentOnResult = ComposeCore.rememberUpdatedState(onResult, handle);
         Object[] inputs = new Object[0];
-        ComposerState composer = (ComposerState) handle;
+        ComposerImpl composer = (ComposerImpl) handle;
         Object keyFactoryHolder = composer.rememberedValue();
-        EmptyMarker empty = ComposerValues.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (keyFactoryHolder == empty) {
             keyFactoryHolder = new DefaultActions(1);
             composer.updateRememberedValue(keyFactoryHolder);
@@ -666,9 +666,9 @@ public abstract class StrokeGyroUtils {
      * where 2 means unchanged and 4 means changed. Here factory is slot 0, modifier slot 1 and
      * update slot 2.
      */
-    public static final void hostedView(Action1 factory, UiModifier modifier, Action1 update, ComposerHandle handle,
+    public static final void hostedView(Action1 factory, UiModifier modifier, Action1 update, Composer handle,
             int changed) {
-        ComposerState composer = (ComposerState) handle;
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-1783766393);
         int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed | (composer.changedInstance(update) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the low bit of each slot (2, 16, 128). The test is false only
@@ -683,16 +683,16 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HostedViewRestart(factory, modifier, update, changed, 1);
         }
     }
 
-    public static final void hostedViewImpl(Action1 factory, UiModifier modifier, Action1 update, ComposerHandle handle,
+    public static final void hostedViewImpl(Action1 factory, UiModifier modifier, Action1 update, Composer handle,
             int changed) {
         NodeOperation release = NodeOperation.DEFAULT_RELEASE;
-        ComposerState composer = (ComposerState) handle;
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-180024211);
         int dirty;
         // A slot of 0 means the caller did not know whether the value changed, so the composer is
@@ -717,7 +717,7 @@ public abstract class StrokeGyroUtils {
                             .then(ViewHostDraw.INSTANCE));
             DensityHandle density = (DensityHandle) composer.consume(CompositionLocals.DENSITY);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LifecycleLocal.KEY);
             SavedStateOwnerHandle savedStateOwner = (SavedStateOwnerHandle) composer.consume(SavedStateLocal.KEY);
             composer.startReplaceGroup(1314774735);
@@ -737,7 +737,7 @@ public abstract class StrokeGyroUtils {
             Object constructorHolder = composer.rememberedValue();
             // The factory holder is rebuilt when context, factory, parent composition, saveable
             // registry, key hash or host view change; otherwise the remembered one is reused.
-            if (invalid || constructorHolder == ComposerValues.EMPTY) {
+            if (invalid || constructorHolder == ComposerCompanion.EMPTY) {
                 ViewFactoryHolder holder = new ViewFactoryHolder(context, factory, parent, saveableRegistry, innerKeyHash,
                         view);
                 composer.updateRememberedValue(holder);
@@ -769,7 +769,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HostedViewImplRestart(factory, modifier, update, changed, 0);
         }
@@ -780,8 +780,8 @@ public abstract class StrokeGyroUtils {
      * and is only kept for the restart.
      */
     public static final void actionItem(Context context, ActionEntry entry, Action1 onClick, float insetStart,
-            float insetEnd, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            float insetEnd, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-1885999578);
         int dirty = changed | (composer.changed(entry) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedFloat(insetStart) ? 2048 : 1024) | (composer.changedFloat(insetEnd) ? 16384 : 8192);
@@ -814,7 +814,7 @@ public abstract class StrokeGyroUtils {
             // rebuilds the click action.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : changedFlag);
             Object clickHolder = composer.rememberedValue();
-            if (clickChanged != 0 || clickHolder == ComposerValues.EMPTY) {
+            if (clickChanged != 0 || clickHolder == ComposerCompanion.EMPTY) {
                 EntryClickAction click = new EntryClickAction(22);
                 clickHolder = click;
                 click.entry = entry;
@@ -827,7 +827,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             ItemRestart restart = new ItemRestart(0);
             restart.context = context;
@@ -844,8 +844,8 @@ public abstract class StrokeGyroUtils {
      * Skips only when modifier reports 2, onDraw reports 16 and bit 0 is clear: (dirty & 0x13) ==
      * 18.
      */
-    public static final void drawingBox(UiModifier modifier, Action1 onDraw, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+    public static final void drawingBox(UiModifier modifier, Action1 onDraw, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-932836462);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onDraw) ? 32 : 16);
@@ -854,7 +854,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             DrawingBoxRestart restart = new DrawingBoxRestart(1);
             restart.modifier = modifier;
@@ -870,8 +870,8 @@ public abstract class StrokeGyroUtils {
      * only through the reload effect, which runs again when reloadSignal's value changes.
      */
     public static final void colorSettingItem(Context context, ColorEntry entry, ItemHighlight highlight,
-            StateHandle reloadSignal, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            StateHandle reloadSignal, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1911049315);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
                 | (composer.changed(highlight) ? 256 : 128) | (composer.changed(reloadSignal) ? 2048 : 1024);
@@ -879,7 +879,7 @@ public abstract class StrokeGyroUtils {
             long defaultColor = ComposeExtras.toStoredColor(entry.defaultColor);
             long storedColor = ComposeExtras.fromStoredColor(SafeSP.INSTANCE.getLong(context, entry.key, defaultColor));
             Object colorHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (colorHolder == empty) {
                 colorHolder = ComposeCore.mutableStateOf(ColorValue.box(storedColor));
                 composer.updateRememberedValue(colorHolder);
@@ -936,7 +936,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             EntryRestart restart = new EntryRestart(4);
             restart.context = context;
@@ -949,8 +949,8 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void dragReboundPage(Context context, Action0 onBack, boolean visible, List pagePath,
-            String pageTag, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            String pageTag, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1810990227);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,7 +985,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             PageRestart restart = new PageRestart(0);
             restart.context = context;
@@ -1004,8 +1004,8 @@ public abstract class StrokeGyroUtils {
      * is not compared here; its slot comes only from changed. The six sub-pages are keyed 0 to 5.
      */
     public static final void launcherDetailPage(Context context, Action0 onBack, boolean visible, String scrollTarget,
-            ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(195124591);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changed(scrollTarget) ? 2048 : 1024);
@@ -1037,7 +1037,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             LauncherPageRestart restart = new LauncherPageRestart(1);
             restart.context = context;
@@ -1051,8 +1051,8 @@ public abstract class StrokeGyroUtils {
 
     public static final void sectionList(Context context, SectionEntry section, boolean visible, ItemHighlight highlight,
             Action1 onNavigate, StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd,
-            SearchRegistry registry, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            SearchRegistry registry, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1169440446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1100,7 +1100,7 @@ public abstract class StrokeGyroUtils {
             // new group; items before the first header form a group with a null header, and a
             // header followed directly by another still gets an empty group. Example: [a, H1, b,
             // c, H2] gives (null, [a]), (H1, [b, c]), (H2, []). No items give no groups.
-            if (itemsChanged || groupsHolder == ComposerValues.EMPTY) {
+            if (itemsChanged || groupsHolder == ComposerCompanion.EMPTY) {
                 Iterable items = section.items;
                 ArrayList groups = new ArrayList<>();
                 groupsHolder = groups;
@@ -1128,7 +1128,7 @@ public abstract class StrokeGyroUtils {
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1206,7 +1206,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             SectionListRestart restart = new SectionListRestart();
             restart.context = context;
@@ -1230,9 +1230,9 @@ public abstract class StrokeGyroUtils {
      * skipped with valid defaults, modifier, thickness and color are replaced by an empty
      * modifier, 0.75 and the theme divider color.
      */
-    public static final void divider(UiModifier modifier, float thickness, long color, ComposerHandle handle,
+    public static final void divider(UiModifier modifier, float thickness, long color, Composer handle,
             int changed) {
-        ComposerState composer = (ComposerState) handle;
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(404981199);
         int dirty = changed | 0xb6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1249,7 +1249,7 @@ public abstract class StrokeGyroUtils {
             boolean colorChanged = composer.changedLong(color);
             Object drawerHolder = composer.rememberedValue();
             // The drawer is rebuilt only when the color changes.
-            if (colorChanged || drawerHolder == ComposerValues.EMPTY) {
+            if (colorChanged || drawerHolder == ComposerCompanion.EMPTY) {
                 DividerDrawer drawer = new DividerDrawer();
                 drawerHolder = drawer;
                 drawer.thickness = thickness;
@@ -1261,7 +1261,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             DividerRestart restart = new DividerRestart();
             restart.modifier = modifier;
@@ -1273,8 +1273,8 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void glassTabBar(List tabs, int selectedIndex, LaunchScope launchScope, boolean pressed,
-            StateHandle progressState, float tabWidth, Action2 onSelect, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            StateHandle progressState, float tabWidth, Action2 onSelect, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-437110219);
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
                 | (composer.changedInstance(launchScope) ? 256 : 128) | (composer.changedBoolean(pressed) ? 2048 : 1024)
@@ -1289,7 +1289,7 @@ public abstract class StrokeGyroUtils {
             // changed; either, or a new backdrop, rebuilds the graphics layer.
             boolean layerInvalid = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | composer.changed(backdrop);
             Object layerHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (layerInvalid || layerHolder == empty) {
                 TabBarLayer layer = new TabBarLayer(1);
                 layerHolder = layer;
@@ -1302,7 +1302,7 @@ public abstract class StrokeGyroUtils {
             UiModifier layered = GraphicsSupport.graphicsLayer(sized, (Action1) layerHolder);
             BoxMeasurePolicy outerPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ComposeUtilities.materializeModifier(composer, layered);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1337,7 +1337,7 @@ public abstract class StrokeGyroUtils {
                     pressed, 1.8F), backdrop);
             BoxMeasurePolicy innerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            CompositionScope innerLocals = composer.currentCompositionLocalScope();
             UiModifier innerMaterialized = ComposeUtilities.materializeModifier(composer, glass);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1371,7 +1371,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             TabBarRestart restart = new TabBarRestart();
             restart.tabs = tabs;
@@ -1395,8 +1395,8 @@ public abstract class StrokeGyroUtils {
 
     public static final void settingItem(Context context, SettingEntry item, ItemHighlight highlight, Action1 onNavigate,
             StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
-            ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1307605984);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
                 | (composer.changed(highlight) ? 256 : 128) | (composer.changedInstance(onNavigate) ? 2048 : 1024)
@@ -1448,7 +1448,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             SettingRestart restart = new SettingRestart(0);
             restart.context = context;
@@ -1467,8 +1467,8 @@ public abstract class StrokeGyroUtils {
 
     public static final void settingsScaffold(Context context, Action0 onBack, PageModel page,
             MutableStateHandle searchState, Action1 onAction, ListStateHandle listState, CoroutineScopeHandle scope,
-            SearchRegistry registry, ComposerHandle handle, int changed, int defaults) {
-        ComposerState composer = (ComposerState) handle;
+            SearchRegistry registry, Composer handle, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(510360616);
         int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(page) ? 256 : 128);
@@ -1505,7 +1505,7 @@ public abstract class StrokeGyroUtils {
             // listScrollModifier.
             UiModifier scrollModifier = ComposeCore.listScrollModifier(listState, composer, flags >> 15 & 0xe);
             Object highlightHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (highlightHolder == empty) {
                 ItemHighlight created = new ItemHighlight();
                 highlightHolder = created;
@@ -1624,7 +1624,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ScaffoldRestart restart = new ScaffoldRestart(2);
             restart.context = context;
@@ -1643,9 +1643,9 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void settingsPage(Context context, Action0 onBack, boolean visible, String scrollTarget,
-            List pagePath, String pageTag, PageModel page, ComposerHandle handle, int changed, int defaults) {
+            List pagePath, String pageTag, PageModel page, Composer handle, int changed, int defaults) {
         PageModel basePage = page;
-        ComposerState composer = (ComposerState) handle;
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(883880000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1724,7 +1724,7 @@ public abstract class StrokeGyroUtils {
             }
             boolean pageChanged = composer.changed(page) | composer.changed(resolvedTarget);
             Object pageHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (pageChanged || pageHolder == empty) {
                 // A non-null target yields a copy of the page carrying that target; otherwise the
                 // page passed in is used unchanged.
@@ -2004,8 +2004,8 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void pagedContent(ArrayList pages, int initialPage, UiModifier modifier, ComposableBlock content,
-            ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(918172916);
         int dirty = changed | (composer.changedInstance(pages) ? 4 : 2) | (composer.changedInt(initialPage) ? 32 : 16)
                 | 0x180;
@@ -2013,7 +2013,7 @@ public abstract class StrokeGyroUtils {
             // With no pages nothing is composed; the restart group is closed here because the
             // shared exit is skipped.
             if (pages.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     PagerLambda restart = new PagerLambda(0);
                     restart.pages = pages;
@@ -2029,7 +2029,7 @@ public abstract class StrokeGyroUtils {
             // The start page is clamped into range: with 3 pages, 7 becomes 2 and -1 becomes 0.
             int startPage = UtilityFunctions.coerceInt(initialPage, 0, lastIndex);
             Object animatableHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (animatableHolder == empty) {
                 // The animatable is created once; later start pages reach it through the effect
                 // keyed on the page.
@@ -2064,7 +2064,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             IndexedBlock restart = new IndexedBlock(14);
             restart.subject = pages;
@@ -2100,15 +2100,15 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void sliderItem(Context context, SliderEntry entry, ItemHighlight highlight,
-            StateHandle reloadSignal, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            StateHandle reloadSignal, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-2118495515);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
                 | (composer.changed(highlight) ? 256 : 128) | (composer.changed(reloadSignal) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             float stored = readFloatSetting(context, entry.key, entry.defaultValue, entry.storedAsFloat);
             Object valueHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (valueHolder == empty) {
                 valueHolder = new FloatStateHandle(stored);
                 composer.updateRememberedValue(valueHolder);
@@ -2160,7 +2160,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             EntryRestart restart = new EntryRestart(5);
             restart.context = context;
@@ -2173,8 +2173,8 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void dropdownItem(Context context, ChoiceEntry entry, StateHandle reloadSignal, float insetStart,
-            float insetEnd, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            float insetEnd, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(335234958);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
                 | (composer.changed(reloadSignal) ? 256 : 128) | (composer.changedFloat(insetStart) ? 2048 : 1024)
@@ -2191,7 +2191,7 @@ public abstract class StrokeGyroUtils {
                 hasValues = false;
             }
             Object selectedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (selectedHolder == empty) {
                 // With values, the setting is a string and the selection is its position in
                 // values, falling back to defaultIndex when absent; defaultIndex must index values
@@ -2269,7 +2269,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             ItemRestart restart = new ItemRestart(1);
             restart.context = context;
@@ -2283,8 +2283,8 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void refreshLevelItem(Context context, LevelEntry entry, StateHandle reloadSignal,
-            ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-2025015880);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
                 | (composer.changed(reloadSignal) ? 256 : 128);
@@ -2310,7 +2310,7 @@ public abstract class StrokeGyroUtils {
             int size = labels.size();
             int maxLevel = size - 1;
             Object levelHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The level key is fixed and does not come from the entry; the stored level, default
             // 1, is clamped to [0, maxLevel].
             IntStateHandle level = (IntStateHandle) (levelHolder == empty
@@ -2332,7 +2332,7 @@ public abstract class StrokeGyroUtils {
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2354,7 +2354,7 @@ public abstract class StrokeGyroUtils {
             Updater.set(composer, setModifier, materialized);
             BoxMeasurePolicy headerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
+            CompositionScope headerLocals = composer.currentCompositionLocalScope();
             UiModifier headerModifier = ComposeUtilities.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2416,7 +2416,7 @@ public abstract class StrokeGyroUtils {
             RowMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(ArrangementSupport.START,
                     Alignments.CENTER_VERTICALLY, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionScope rowLocals = composer.currentCompositionLocalScope();
             UiModifier rowMaterialized = ComposeUtilities.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2443,7 +2443,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 BoxMeasurePolicy cellPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap cellLocals = composer.currentLocals();
+                CompositionScope cellLocals = composer.currentCompositionLocalScope();
                 UiModifier cellModifier = ComposeUtilities.materializeModifier(composer, weight);
                 NodeFactory cellConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -2499,8 +2499,8 @@ public abstract class StrokeGyroUtils {
      * settingsPage reads to take its nested branch.
      */
     public static final void nestedPageProvider(RoutePath route, int index, PageModel page, Context context,
-            Action0 onBack, ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Action0 onBack, Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(195306571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2540,7 +2540,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             NestedPageRestart restart = new NestedPageRestart(1);
             restart.route = route;
@@ -2556,8 +2556,8 @@ public abstract class StrokeGyroUtils {
 
     public static final void switchItem(Context context, SwitchEntry entry, ItemHighlight highlight, Action1 onNavigate,
             StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
-            ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1865973280);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
                 | (composer.changed(highlight) ? 256 : 128) | (composer.changedInstance(onNavigate) ? 2048 : 1024)
@@ -2567,7 +2567,7 @@ public abstract class StrokeGyroUtils {
                 | (composer.changedInstance(registry) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object checkedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The checked state is seeded from storage once; later stored changes come through the
             // reload effect.
             if (checkedHolder == empty) {
@@ -2592,7 +2592,7 @@ public abstract class StrokeGyroUtils {
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ComposeUtilities.materializeModifier(composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2668,7 +2668,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             SettingRestart restart = new SettingRestart(1);
             restart.context = context;
@@ -2701,8 +2701,8 @@ public abstract class StrokeGyroUtils {
      * the switch is on.
      */
     public static final void registerSearchItems(List routePath, SettingEntry item, SearchRegistry registry,
-            ComposerHandle handle, int changed) {
-        ComposerState composer = (ComposerState) handle;
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-638970122);
         int dirty = changed | (composer.changedInstance(routePath) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
                 | (composer.changedInstance(registry) ? 256 : 128);
@@ -2733,7 +2733,7 @@ public abstract class StrokeGyroUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             SearchItemsRestart restart = new SearchItemsRestart(7);
             restart.routePath = routePath;

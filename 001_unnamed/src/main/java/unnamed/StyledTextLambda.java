@@ -12,7 +12,7 @@ public final class StyledTextLambda implements ComposableCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.changedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class SupportLinksAction implements Function2 {
         Object onClick2;
         Unit unit = Unit.INSTANCE;
         // When P returns this sentinel, a new handler is built even if f and h report no change.
-        ScalarMath obj3 = ConstantsHolder.DEFAULT;
+        Object obj3 = ConstantsHolder.DEFAULT;
         boolean defBuf = false;
 
         // each entry remembers its click handler until hostFragment or context change

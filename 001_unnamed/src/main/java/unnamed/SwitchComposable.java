@@ -23,7 +23,7 @@ public final class SwitchComposable implements TriFunction {
    public final Object invoke2(Object obj, Object obj2, Object obj3) {
       int i = this.caseIndex;
       ModifierCompanion a = ModifierCompanion.INSTANCE;
-      EmptyMarker c = ConstantsHolder.DEFAULT;
+      Object c = ConstantsHolder.DEFAULT;
       Unit unitt = Unit.INSTANCE;
       switch (i) {
          case 0: {
@@ -76,7 +76,7 @@ public final class SwitchComposable implements TriFunction {
                Color2 surface = PointerEventHandlers.surface;
                Modifier3 paddingAll = ModifierFactory.paddingAll(surface, 16.0F);
                LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.CENTER, false);
-               int keyHash = Long.hashCode(ci.compositeKeyHash);
+               int keyHash = Long.hashCode(ci.compoundKeyHash);
                Key localMap = ci.localMap();
                // The layout node's fields are computed before startNode so that only the node's
                // setters run inside the node group.

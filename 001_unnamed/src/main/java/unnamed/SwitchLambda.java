@@ -168,7 +168,7 @@ public final class SwitchLambda implements TwoArgFunction {
                // Otherwise the stored StateRef is reused.
                boolean changed = impl.f(slotState);
                Object remembered = impl.P();
-               if (changed || remembered == Composer.Companion.Empty) {
+               if (changed || remembered == ComposerCompanion.EMPTY) {
                   remembered = ComposeUiHelpers.p(
                         new ContentCaptureSetup(
                               0,
@@ -251,7 +251,7 @@ public final class SwitchLambda implements TwoArgFunction {
                boolean changed = impl.h(item);
                Object remembered = impl.P();
                // The effect is recreated only when item changed or nothing is stored yet.
-               if (changed || remembered == Composer.Companion.Empty) {
+               if (changed || remembered == ComposerCompanion.EMPTY) {
                   StateCaptureLambda effect = new StateCaptureLambda(13);
                   remembered = effect;
                   effect.state = item;

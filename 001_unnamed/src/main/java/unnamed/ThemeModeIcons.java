@@ -17,8 +17,8 @@ public abstract class ThemeModeIcons {
      * Bit 2 of defaults means no modifier was given. In that case ModifierCompanion.empty is used
      * when drawing.
      */
-    public final static void themeModeIcon(Producer icon, ComposeModifier modifier, TwoArgFunction content, ds composer, int changed, int defaults) {
-        js composerImpl = (js) composer;
+    public final static void themeModeIcon(Producer icon, ComposeModifier modifier, TwoArgFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(505678323);
         int dirty = (composerImpl.h(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -84,7 +84,7 @@ public abstract class ThemeModeIcons {
             ComposeModifier cmFinal = IconCache.finish(cmV, selectionManagerRef);
 
             Object pressHandler = composerImpl.P();
-            ThreeArgFunction empty = cs.a;
+            Object empty = ComposerCompanion.EMPTY;
             // The press handler is built only when P() returns the empty marker. Unlike the
             // fraction handler, it is never rebuilt when sel01 changes.
             if (pressHandler == empty) {

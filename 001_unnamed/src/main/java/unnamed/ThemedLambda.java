@@ -19,7 +19,7 @@ public final class ThemedLambda implements jc0 {
         ShapeSpec mShape = this.shape;
         VariantHolder mColors = this.colors;
         ElevationSpec mTonalElevation = this.tonalElevation;
-        ds composerValue = (ds) composer;
+        Composer composerValue = (Composer) composer;
         // Bit 0 of flagsA is forced on before spreading; flagsB is passed unchanged.
         Bits.renderThemed(themeState, mLabel, modifier, mShape, mColors, this.elevation, mTonalElevation, composerValue, SettingsComposeKt.spreadBits(this.flagsA | 1), this.flagsB);
         return jm2.a;

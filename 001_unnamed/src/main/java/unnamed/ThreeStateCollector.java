@@ -23,7 +23,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         jm2 unit = jm2.a;
-        ThreeArgFunction empty = cs.a;
+        Object empty = ComposerCompanion.EMPTY;
         return switch (kind) {
             // Kind 0 uses ToggleAction kinds 2, 3 and 4 with the ComposeSupport icons.
             case 0 -> {
@@ -31,13 +31,13 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 q81 first = this.first;
                 q81 second = this.second;
                 q81 third = this.third;
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // This is false only when bit 1 is set and bit 0 is clear. For example, changed 2
                 // gives false, while 0, 1 and 3 give true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(forceFlag, shouldCompose)) {
                     boolean firstChanged = composerImpl.f(scope);
                     Object firstAction = composerImpl.P();
@@ -91,11 +91,11 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 q81 first = this.first;
                 q81 second = this.second;
                 q81 third = this.third;
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(forceFlag, shouldCompose)) {
                     boolean firstChanged = composerImpl.f(scope);
                     Object firstAction = composerImpl.P();
@@ -143,11 +143,11 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 q81 first = this.first;
                 q81 second = this.second;
                 q81 third = this.third;
-                ds composer = (ds) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                js composerImpl = (js) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(forceFlag, shouldCompose)) {
                     boolean firstChanged = composerImpl.f(scope);
                     Object firstAction = composerImpl.P();

@@ -25,10 +25,10 @@ public final class TranslationLambda implements TwoArgFunction {
         Object unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                StrokeGyroUtils.renderArrowItem(context, (ArrowItem) item, (ActionChannel) data, offsetX, offsetY, (ComposerHandle) obj, SettingsComposeKt.spreadBits(1));
+                StrokeGyroUtils.renderArrowItem(context, (ArrowItem) item, (ActionChannel) data, offsetX, offsetY, (Composer) obj, SettingsComposeKt.spreadBits(1));
                 break;
             default:
-                StrokeGyroUtils.renderSpinnerItem(context, (SpinnerPreference) item, (StateRef) data, offsetX, offsetY, (ComposerHandle) obj, SettingsComposeKt.spreadBits(1));
+                StrokeGyroUtils.renderSpinnerItem(context, (SpinnerPreference) item, (StateRef) data, offsetX, offsetY, (Composer) obj, SettingsComposeKt.spreadBits(1));
                 break;
         }
         return unit;

@@ -135,9 +135,9 @@ public abstract class UiHelpers
     /**
      * Radius ratio, radius and ratio sliders of one curve direction ("open" or "close").
      */
-    public static final void radiusSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void radiusSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1432538996);
         int dirty;
         // Bits 1-3 hold the state of curveSection and bits 4-6 hold the state of type. A slot that
@@ -416,9 +416,9 @@ public abstract class UiHelpers
      * Keeps one hs context per composition slot. It is created the first time the slot is empty,
      * and the stored locals are replaced on every call.
      */
-    public static final hs F(ds composerIn)
+    public static final hs F(Composer composerIn)
     {
-        final js composer = (js) composerIn;
+        final ComposerImpl composer = (ComposerImpl) composerIn;
         composer.Y(206, ks.e);
         if (composer.S) {
             s62.z(composer.I);
@@ -536,9 +536,9 @@ public abstract class UiHelpers
     /**
      * Width and height sliders of one curve direction ("open" or "close").
      */
-    public static final void sizeSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void sizeSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1132840259);
         int dirty;
         if ((changed & 6) == 0)
@@ -786,9 +786,9 @@ public abstract class UiHelpers
     /**
      * Settings page for the app open/close animation curves, with preset saving and parameter export/import.
      */
-    public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, ds composerIn, final int changed)
+    public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(115978572);
         int dirty;
         if ((changed & 6) == 0)
@@ -819,7 +819,7 @@ public abstract class UiHelpers
             // Slots are read back in the order they are taken, so every P() call in this block has
             // to run on every pass in the same sequence.
             final Object directionSlot = composer.P();
-            final c72 empty = cs.a;
+            final c72 empty = ComposerCompanion.EMPTY;
             // Direction and group indexes start at 0, the first entry of directions and groups.
             final dj1 selectedDirection = (dj1) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
             final Object groupSlot = composer.P();
@@ -1104,9 +1104,9 @@ public abstract class UiHelpers
     /**
      * 0x7E passes both parameter slots to PulseFactory.c and drops bit 0.
      */
-    public static final void c(final oh2 node, final sq content, ds composerIn, final int changed)
+    public static final void c(final oh2 node, final sq content, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(2080741862);
         int dirty;
         if ((changed & 6) == 0)
@@ -1154,9 +1154,9 @@ public abstract class UiHelpers
     /**
      * Donation page.
      */
-    public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, ds composerIn, final int changed)
+    public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-413585563);
         int dirty;
         if ((changed & 6) == 0)
@@ -1194,9 +1194,9 @@ public abstract class UiHelpers
     /**
      * Clickable row with a title and a trailing icon tinted when selected.
      */
-    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final r61 modifier, ds composerIn, final int changed)
+    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final r61 modifier, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1691862676);
         // 0x6000 fixes the modifier slot, so the modifier is never compared.
         final int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -1217,7 +1217,7 @@ public abstract class UiHelpers
             // including the default 0, follows systemDark.
             final boolean dark = mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : false;
             Object interactionSlot = composer.P();
-            final c72 empty = cs.a;
+            final c72 empty = ComposerCompanion.EMPTY;
             if (interactionSlot == empty)
             {
                 interactionSlot = gh0.i();
@@ -1675,9 +1675,9 @@ public abstract class UiHelpers
     /**
      * Center X and center Y sliders of one curve direction ("open" or "close").
      */
-    public static final void centerSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void centerSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1900040919);
         int dirty;
         if ((changed & 6) == 0)
@@ -1728,9 +1728,9 @@ public abstract class UiHelpers
     /**
      * Slider for one spring parameter, range 1..200 with default 100.
      */
-    public static final void curveSlider(final CurveSection curveSection, final String key, final int label, ds composerIn, final int changed)
+    public static final void curveSlider(final CurveSection curveSection, final String key, final int label, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1557898183);
         int dirty;
         if ((changed & 6) == 0)
@@ -1805,8 +1805,8 @@ public abstract class UiHelpers
         }
     }
 
-    public static final long v(final ds composer) {
-        return ((js) composer).T;
+    public static final long v(final Composer composer) {
+        return ((ComposerImpl) composer).T;
     }
 
     /**

@@ -76,7 +76,7 @@ fun getRoundedCornerRadius(composer: ComposeHost): Float {
     // Uses or instead of || so both changed() calls run on every pass.
     val invalid = host.changed(context) or host.changed(rootWindowInsets)
     var cornerPx = host.rememberedValue()
-    if (invalid || cornerPx === ComposeSlots.EMPTY) {
+    if (invalid || cornerPx === ComposerCompanion.EMPTY) {
         // A zero radius counts as none, as do insets that are null before the view is attached.
         val insetCorner = rootWindowInsets?.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)
             ?.radius?.takeIf { it > 0 }
@@ -107,7 +107,7 @@ fun rememberWindowSize(composer: ComposeHost): WindowSize {
     val context = host.consume(AndroidLocals.context) as Context
     val invalid = host.changed(config) or host.changed(context)
     var metricsValue = host.rememberedValue()
-    val empty = ComposeSlots.EMPTY
+    val empty = ComposerCompanion.EMPTY
     if (invalid || metricsValue === empty) {
         // A UI context's own WindowManager is used only when it is one; any other context goes
         // through its application context.
@@ -381,7 +381,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boo
     // (146).
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val remembered = host.rememberedValue()
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposerCompanion.EMPTY
         val selectedIndex = (if (remembered === empty) ScalarMath.createIntState(0, host) else remembered) as IntState
         var enabledValue = host.rememberedValue()
         if (enabledValue === empty) {
@@ -431,7 +431,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
     val dirty = changed or (if (host.changedInstance(hostContext)) 4 else 2)
     // Skipped only when bit 0 is clear and bit 1 (same) is set.
     if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposerCompanion.EMPTY
         var exitValue = host.rememberedValue()
         if (exitValue === empty) {
             exitValue = NavigationLambdas(5)
@@ -1043,7 +1043,7 @@ fun BitmapWallpaperPreview(
         val scope = ScopeSupport.rememberScopeOf(host)
         val scopeChanged = host.changed(scope)
         var backdropValue = host.rememberedValue()
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposerCompanion.EMPTY
         if (scopeChanged || backdropValue === empty) {
             backdropValue = BackdropState(scope)
             host.updateRememberedValue(backdropValue)
@@ -1307,7 +1307,7 @@ fun ValueSettingsItem(
             val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false
             val primaryColor = if (darkTheme) Palette.darkThemeColor else Palette.lightThemeColor
             var textValue = host.rememberedValue()
-            val empty = ComposeSlots.EMPTY
+            val empty = ComposerCompanion.EMPTY
             if (textValue === empty) {
                 val length = initial.length
                 // The cursor starts at the end of initial: for "abc" the range is 3..3. The text

@@ -606,13 +606,13 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * The sequence of rememberedValue and updateRememberedValue pairs must stay the same on every
      * execution.
      */
-    public void renderOverlayEntry(OverlayEntry entry, boolean scaleAllowed, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public void renderOverlayEntry(OverlayEntry entry, boolean scaleAllowed, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-390794067);
         int dirty = changed | (impl.changed(entry) ? 4 : 2) | (impl.changedBoolean(scaleAllowed) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedVisibility = impl.rememberedValue();
-            TaggedInstance empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (cachedVisibility == empty) {
                 cachedVisibility = new VisibilityState(Boolean.FALSE);
                 impl.updateRememberedValue(cachedVisibility);
@@ -743,13 +743,13 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             impl.skipToGroupEnd();
         }
         // The restart block re-runs this function with the same entry and scaleAllowed.
-        RestartScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             OverlayRestart restart = new OverlayRestart(1);
             restart.owner = this;
             restart.entry = entry;
             restart.flag = scaleAllowed;
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -757,8 +757,8 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * Creates one OverlayEntry per state, refreshes its properties through a side effect, and
      * keeps it registered in the shared entries list while keyed on the entry's state.
      */
-    public void registerOverlay(MutableValue state, boolean scaleEnabled, boolean unusedFlag, MutableValue extra, SuspendBlock content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public void registerOverlay(MutableValue state, boolean scaleEnabled, boolean unusedFlag, MutableValue extra, SuspendBlock content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2085830251);
         int dirty = ((changed & 6) == 0 ? (impl.changed(state) ? 4 : 2) | changed : changed) | 0x1b0;
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (impl.changedBoolean(scaleEnabled) ? 2048 : 1024) : dirty) | 0x1b6000;
@@ -773,7 +773,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             ObservableList entries = (ObservableList) impl.consume(OverlayLocals.entries);
             int stateChanged = (dirty2 & 0xe) == 4 ? 1 : unchanged;
             Object cached = impl.rememberedValue();
-            TaggedInstance empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (stateChanged != 0 || cached == empty) {
                 // Each new entry is stacked above the previous one.
                 float zIndex = OverlayHost.nextZIndex;
@@ -845,7 +845,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             HostRestart restart = new HostRestart();
             restart.owner = this;
@@ -855,12 +855,12 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             restart.extra = extra;
             restart.content = content;
             restart.changed = changed;
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
-    public void renderOverlays(int changed, UiComposer composer) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public void renderOverlays(int changed, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-74985928);
         int forced = changed & 1;
         if (impl.shouldExecute(forced, forced != 0)) {
@@ -868,7 +868,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             InsetsInfo insets = InsetsProvider.current(impl);
             boolean firstChanged = impl.changed(insets) | impl.changed(density);
             Object cachedFirst = impl.rememberedValue();
-            TaggedInstance empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (firstChanged || cachedFirst == empty) {
                 // Two derived inset values are rebuilt when the insets or density change. Their
                 // combined Boolean is passed to every entry as scaleAllowed.
@@ -957,11 +957,11 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             RenderRestart restart = new RenderRestart(7);
             restart.owner = this;
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -969,16 +969,16 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * Same structure as renderOverlayEntry, but the default animations scale about the origin
      * returned by the entry's origin provider.
      */
-    public void renderTintedEntry(TintedOverlayEntry entry, UiComposer composer, int changed) {
+    public void renderTintedEntry(TintedOverlayEntry entry, Composer composer, int changed) {
         StateHolder originHolder = entry.originProvider;
         // Passed as the spring threshold of the default scale animations.
         Float threshold = 0.001F;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1330679091);
         int dirty = changed | (impl.changed(entry) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedVisibility = impl.rememberedValue();
-            TaggedInstance empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (cachedVisibility == empty) {
                 cachedVisibility = new VisibilityState(Boolean.FALSE);
                 impl.updateRememberedValue(cachedVisibility);
@@ -1080,12 +1080,12 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             TintedRestart restart = new TintedRestart(13);
             restart.owner = this;
             restart.entry = entry;
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1093,8 +1093,8 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * Like registerOverlay, but enter, exit, showScrim and the origin provider come from the
      * caller.
      */
-    public void registerTintedOverlay(MutableValue state, EnterAnim enter, ExitAnim exit, boolean showScrim, Block originProvider, SuspendBlock content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public void registerTintedOverlay(MutableValue state, EnterAnim enter, ExitAnim exit, boolean showScrim, Block originProvider, SuspendBlock content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-363522644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1120,7 +1120,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             ObservableList tintedEntries = (ObservableList) impl.consume(OverlayLocals.tintedEntries);
             int stateChanged = (dirty2 & 0xe) == 4 ? 1 : unchanged;
             Object cached = impl.rememberedValue();
-            TaggedInstance empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (stateChanged != 0 || cached == empty) {
                 // Each new entry is stacked above the previous one.
                 float zIndex = OverlayHost.nextZIndex;
@@ -1177,7 +1177,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             TintedHostRestart restart = new TintedHostRestart(1);
             restart.owner = this;
@@ -1188,7 +1188,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             restart.originProvider = originProvider;
             restart.content = content;
             restart.changed = changed;
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 

@@ -924,7 +924,7 @@ public abstract class ViewCompatUtils {
          }
          composerImpl.endDefaults();
          Object requesterValue = composerImpl.rememberedValue();
-         ScalarMath empty = CompositionSlots.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (requesterValue == empty) {
             requesterValue = new ModifierCallback();
             composerImpl.updateRememberedValue(requesterValue);
@@ -1542,11 +1542,11 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope endScope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl endScope = composerImpl.endRestartGroup();
       if (endScope != null) {
          // The restart block captures every argument, so recomposing just this scope calls the
          // function again with the same inputs.
-         endScope.block = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changedFlags, changedFlags1);
+         endScope.updateBlock = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changedFlags, changedFlags1);
       }
    }
 
@@ -1573,7 +1573,7 @@ public abstract class ViewCompatUtils {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          MeasurePolicyRef policy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, true);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalMap localMap = composerImpl.currentLocalMap();
+         CompositionScope localMap = composerImpl.currentCompositionLocalScope();
          Modifier3 materialized = ModifierFactory.materialize(composerImpl, modifier);
          NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
          composerImpl.startReusableNode();
@@ -1597,14 +1597,14 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          LayoutRestart restart = new LayoutRestart(3);
          restart.modifier = modifier;
          restart.manager = manager;
          restart.content = content;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -1651,7 +1651,7 @@ public abstract class ViewCompatUtils {
       }
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composerImpl.rememberedValue();
-         if (remembered == CompositionSlots.EMPTY) {
+         if (remembered == ComposerCompanion.EMPTY) {
             SharedDefaults policy = SharedDefaults.STRUCTURAL;
             SnapshotState created = new SnapshotState(null, policy);
             composerImpl.updateRememberedValue(created);
@@ -1670,7 +1670,7 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ContainerRestart restart = new ContainerRestart(1);
          restart.modifier = modifier;
@@ -1678,7 +1678,7 @@ public abstract class ViewCompatUtils {
          restart.content = content;
          restart.changed = changedFlags;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -1801,13 +1801,13 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          HandlesRestart restart = new HandlesRestart(1);
          restart.manager = manager;
          restart.show = show;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -1833,7 +1833,7 @@ public abstract class ViewCompatUtils {
             composerImpl.startReplaceGroup(-2112351432);
             boolean managerChanged = composerImpl.changed(manager);
             Object observerValue = composerImpl.rememberedValue();
-            ScalarMath empty = CompositionSlots.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (managerChanged || observerValue == empty) {
                CursorDragObserver dragObserver = new CursorDragObserver();
                observerValue = dragObserver;
@@ -1900,12 +1900,12 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          CursorRestart restart = new CursorRestart(3);
          restart.manager = manager;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -2833,7 +2833,7 @@ public abstract class ViewCompatUtils {
       int slotChanged = (changedFlags & 0xe ^ 6) > 4 && ((ComposerImpl)composer).changed(slot) || (changedFlags & 6) == 4 ? 1 : 0;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       Object remembered = composerImpl.rememberedValue();
-      ScalarMath empty = CompositionSlots.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       if (slotChanged != 0 || remembered == empty) {
          ProviderState created = new ProviderState();
          remembered = created;

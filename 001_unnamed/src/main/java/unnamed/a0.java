@@ -15,20 +15,20 @@ public final class a0 implements TriFunction {
         boolean trackChanges = this.trackChanges;
 
         int intValue = (Integer) slot;
-        ds composer = (ds) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         // When neither bit of mask 6 is set, the composer is asked about the slot value and the
         // answer is recorded as 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= ((js) composer).d(intValue) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).d(intValue) ? 4 : 2;
         }
 
         // This equals 18 only when bits 2 and 16 are set and bit 1 is clear. That is the one case
         // reported as not needing an update.
         boolean needsUpdate = (changed & 19) != 18;
         int changed1 = changed & 1;
-        js impl = (js) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
 
         if (impl.S(changed1, needsUpdate)) {
             // Only the bits under mask 14 are passed on.

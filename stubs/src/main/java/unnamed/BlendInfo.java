@@ -6,13 +6,18 @@ package unnamed;
  * each write that the policy counts as changing the value is reported to the write observers,
  * which recompose the readers.
  */
-public final class BlendInfo implements MutableState {
+public final class BlendInfo implements MutableValueState, SnapshotMutableState {
     public final PairMatcher policy;
     private volatile Object value;
 
     public BlendInfo(Object value, PairMatcher policy) {
         this.value = value;
         this.policy = policy;
+    }
+
+    @Override
+    public PairMatcher getPolicy() {
+        return this.policy;
     }
 
     @Override
@@ -26,7 +31,7 @@ public final class BlendInfo implements MutableState {
         Object old;
         synchronized (SnapshotKt.lock) {
             old = this.value;
-            if (this.policy != null ? this.policy.matches(old, value) : java.util.Objects.equals(old, value)) {
+            if (this.policy.matches(old, value)) {
                 return;
             }
             this.value = value;

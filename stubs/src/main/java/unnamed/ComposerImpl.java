@@ -129,7 +129,7 @@ public final class ComposerImpl implements Composer {
         this.frames.push(frame);
         this.inserting = false;
         try {
-            scope.block.invoke(this, 1);
+            scope.updateBlock.invoke(this, 1);
         } finally {
             finish();
         }
@@ -385,6 +385,13 @@ public final class ComposerImpl implements Composer {
         }
     }
 
+    /** True while the composer may skip groups whose inputs did not change. */
+    public boolean getSkipping() {
+        RecomposeScopeImpl scope = this.scopes.peek();
+        boolean invalid = scope != null && this.composition != null && this.composition.isInvalid(scope);
+        return !this.inserting && this.providersChanged == 0 && !invalid;
+    }
+
     public RecomposeScopeImpl getCurrentRecomposeScope() {
         return this.scopes.peek();
     }
@@ -549,10 +556,6 @@ public final class ComposerImpl implements Composer {
             }
         }
         return this.composition != null ? this.composition.parentLocals : CompositionScope.EMPTY;
-    }
-
-    public CompositionScope getCurrentCompositionLocalMap() {
-        return currentCompositionLocalScope();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class CompositionImpl implements Composition {
                     return;
                 }
                 next = Collections.min(this.invalid, Comparator.comparingInt(RecomposeScopeImpl::depth));
-                if (next.released || next.group == null || next.block == null) {
+                if (next.released || next.group == null || next.updateBlock == null) {
                     this.invalid.remove(next);
                     continue;
                 }

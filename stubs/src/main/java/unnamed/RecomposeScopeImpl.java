@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class RecomposeScopeImpl {
     /** Runs the restart group's function again with (composer, changed). */
-    public TwoArgFunction block;
+    public TwoArgFunction updateBlock;
     public final CompositionImpl owner;
     /** The slot-table group this scope restarts; null once the group left the composition. */
     ComposerImpl.Group group;
@@ -25,7 +25,7 @@ public final class RecomposeScopeImpl {
     }
 
     public void updateScope(TwoArgFunction block) {
-        this.block = block;
+        this.updateBlock = block;
     }
 
     /** Asks for this scope to be recomposed. */

@@ -2,7 +2,6 @@ package com.evmedor.HyperLight.utils.datamanagement;
 
 import android.content.SharedPreferences;
 
-import unnamed.DisposableHandle;
 import kotlinx.coroutines.DisposableHandle;
 
 /**

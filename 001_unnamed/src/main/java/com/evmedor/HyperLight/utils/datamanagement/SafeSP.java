@@ -9,8 +9,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ActionChannel;
 import unnamed.BooleanPrefListener;
-import unnamed.ComposerConstants;
-import unnamed.DisposableHandle;
+import unnamed.ComposerCompanion;
 import unnamed.EffectHelpers;
 import unnamed.EffectScope;
 import unnamed.EmptyMarker;
@@ -22,8 +21,8 @@ import unnamed.SettingsComposeKt;
 import unnamed.StateFactory;
 import unnamed.StringObserverLambda;
 import unnamed.StringPrefListener;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.ValueState;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -259,17 +258,17 @@ public final class SafeSP {
      * The state is recreated only when key changes or nothing is remembered yet. The listener
      * effect is rebuilt when key, context, state or defaultValue changes.
      */
-    public ValueState observeBoolean(Context context, String key, boolean defaultValue, UiComposer composer, int changed) {
+    public ValueState observeBoolean(Context context, String key, boolean defaultValue, Composer composer, int changed) {
         // Precedence makes this (changed & 0x70) ^ 0x30. For example, 0 gives 48, 0x10 gives 32
         // and 0x20 gives 16.
         int keyBits = changed & 0x70 ^ 0x30;
         boolean noChange = false;
         // Only a result above 32 asks the composer. With changed = 0x20, the second test alone
         // marks the key as changed.
-        int keyChanged = keyBits > 32 && ((UiComposerImpl) composer).changed(key) || (changed & 0x30) == 32 ? 1 : 0;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        int keyChanged = keyBits > 32 && ((ComposerImpl) composer).changed(key) || (changed & 0x30) == 32 ? 1 : 0;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (keyChanged != 0 || remembered == empty) {
             // The first value is read synchronously, so dependencyRecorder also sees this key.
             remembered = StateFactory.mutableValueStateOf(INSTANCE.getBoolean(context, key, defaultValue));
@@ -300,13 +299,13 @@ public final class SafeSP {
     /**
      * Same flow as observeBoolean, but with int reads.
      */
-    public ValueState observeInt(Context context, String key, int defaultValue, UiComposer composer, int changed) {
+    public ValueState observeInt(Context context, String key, int defaultValue, Composer composer, int changed) {
         int keyBits = changed & 0x70 ^ 0x30;
         boolean noChange = false;
-        int keyChanged = keyBits > 32 && ((UiComposerImpl) composer).changed(key) || (changed & 0x30) == 32 ? 1 : 0;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        int keyChanged = keyBits > 32 && ((ComposerImpl) composer).changed(key) || (changed & 0x30) == 32 ? 1 : 0;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (keyChanged != 0 || remembered == empty) {
             remembered = StateFactory.mutableValueStateOf(INSTANCE.getInt(context, key, defaultValue));
             composerImpl.updateRememberedValue(remembered);
@@ -334,13 +333,13 @@ public final class SafeSP {
      * Same flow as observeBoolean. getString supplies the initial value, so it is null only if
      * defaultValue is null.
      */
-    public ValueState observeString(Context context, String key, String defaultValue, UiComposer composer, int changed) {
+    public ValueState observeString(Context context, String key, String defaultValue, Composer composer, int changed) {
         int keyBits = changed & 0x70 ^ 0x30;
         boolean noChange = false;
-        int keyChanged = keyBits > 32 && ((UiComposerImpl) composer).changed(key) || (changed & 0x30) == 32 ? 1 : 0;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        int keyChanged = keyBits > 32 && ((ComposerImpl) composer).changed(key) || (changed & 0x30) == 32 ? 1 : 0;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (keyChanged != 0 || remembered == empty) {
             remembered = StateFactory.mutableValueStateOf(INSTANCE.getString(context, key, defaultValue));
             composerImpl.updateRememberedValue(remembered);
