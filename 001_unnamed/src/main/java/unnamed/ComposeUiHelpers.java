@@ -196,7 +196,7 @@ public abstract class ComposeUiHelpers {
 
     public static final SelectionMap createSnapshotState() {
         SelectionMap selectionMap = new SelectionMap();
-        StateContent empty = StateContent.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         SnapshotHandle snapshot = Snapshots.current();
         StateRecord stateRecord = new StateRecord(snapshot.snapshotId(), empty);
         if (!(snapshot instanceof RootSnapshotHandle)) {
@@ -564,12 +564,12 @@ public abstract class ComposeUiHelpers {
         return (int) (ModifierFactory.extractKey(code) >> 32) == actionCode;
     }
 
-    public static final MutableValue rememberProducedValue(Object key, Context context, BiCallback producer, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberProducedValue(Object key, Context context, BiCallback producer, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The state slot comes first and is created only once. The effect slot after it is rebuilt
         // when the producer instance changes, while the state object is kept.
         Object remembered = composerImpl.rememberedValue();
-        StateMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (remembered == empty) {
             remembered = createMutableState(null);
             composerImpl.updateRememberedValue(remembered);
@@ -585,14 +585,14 @@ public abstract class ComposeUiHelpers {
         return state;
     }
 
-    public static final ActionChannel rememberViewCallback(UiComposer composer) {
+    public static final ActionChannel rememberViewCallback(Composer composer) {
         LocalKey viewKey = UiLocals.VIEW;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The view is consumed on every pass but is stored only when the action is first created.
         // Later passes return that same action.
         View view = (View) composerImpl.consume(viewKey);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerSlots.EMPTY) {
+        if (remembered == ComposerCompanion.EMPTY) {
             ViewBoundAction action = new ViewBoundAction(11);
             remembered = action;
             action.view = view;
@@ -601,10 +601,10 @@ public abstract class ComposeUiHelpers {
         return (ActionChannel) remembered;
     }
 
-    public static final MutableValue rememberUpdatedValue(Object value, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberUpdatedValue(Object value, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerSlots.EMPTY) {
+        if (remembered == ComposerCompanion.EMPTY) {
             remembered = createMutableState(value);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -616,9 +616,9 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void GlassSlider(float value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, RangeSpec range,
-            int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, UiComposer composer,
+            int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, Composer composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-512266988);
         // change-tracking bits for each parameter
         int dirty;
@@ -654,7 +654,7 @@ public abstract class ComposeUiHelpers {
         SliderColors resolvedColors;
         // 306783378 is 0x12492492, which is the mask with bit 0 cleared. The second argument is
         // false only when exactly those masked bits are set.
-        if (composerImpl.shouldRender(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composerImpl.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composerImpl.startDefaults();
             int sliderFlags;
             // The caller's values are kept only when bit 1 of changedFlags is set and the defaults
@@ -702,7 +702,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedColors = colors;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter receives the resolved values, so a restart replays the defaults
             // applied above together with the original changedFlags.
@@ -722,8 +722,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void CustomBlendColorScreen(Context context, Producer onBack, boolean isActive, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void CustomBlendColorScreen(Context context, Producer onBack, boolean isActive, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(678995840);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -738,13 +738,13 @@ public abstract class ComposeUiHelpers {
             dirty |= composerImpl.changedBoolean(isActive) ? 256 : 128;
         }
         // 146 is 0x92, which is the mask with bit 0 cleared.
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             List modes = ListHelpers.listOf(new String[]{StringResources.get(R.string.light_mode, composerImpl),
                     StringResources.get(R.string.night_mode, composerImpl)});
             // selectedMode is handed to both the header content and the color content, so both
             // read the same selection.
             Object remembered = composerImpl.rememberedValue();
-            MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerSlots.EMPTY
+            MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerCompanion.EMPTY
                     ? IntStates.create(0, composerImpl) : remembered);
             String title = StringResources.get(R.string.custom_blend_color, composerImpl);
             List categories = Collections.singletonList(SettingCategory.SYSTEM_UI);
@@ -761,7 +761,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             BlendScreenRestarter restarter = new BlendScreenRestarter(17);
             restarter.context = context;
@@ -772,9 +772,9 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void AppVaultScreen(Context context, Producer onBack, boolean isActive, List items, String label, UiComposer composer,
+    public static final void AppVaultScreen(Context context, Producer onBack, boolean isActive, List items, String label, Composer composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1804890066);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -795,7 +795,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composerImpl.changed(label) ? 16384 : 8192;
         }
         // 9362 is 0x2492, which is the mask with bit 0 cleared.
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = StringResources.get(R.string.app_vault, composerImpl);
             List categories = Collections.singletonList(SettingCategory.PERSONAL_ASSISTANT);
             Map sections = Collections.singletonMap(0, SectionIcons.VAULT);
@@ -812,7 +812,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             VaultScreenRestarter restarter = new VaultScreenRestarter(7);
             restarter.context = context;
@@ -825,12 +825,12 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final Modifier3 rememberTouchTrackingModifier(GestureState state, UiComposer composer, int changedFlags) {
+    public static final Modifier3 rememberTouchTrackingModifier(GestureState state, Composer composer, int changedFlags) {
         LocalKey viewKey = UiLocals.VIEW;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         View view = (View) composerImpl.consume(viewKey);
         Object remembered = composerImpl.rememberedValue();
-        StateMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (remembered == empty) {
             remembered = createMutableState(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
@@ -860,8 +860,8 @@ public abstract class ComposeUiHelpers {
         return ModifierChains.append(ModifierCompanion.INSTANCE, tracking, null);
     }
 
-    public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(965219589);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -875,12 +875,12 @@ public abstract class ComposeUiHelpers {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composerImpl.changedBoolean(isActive) ? 256 : 128;
         }
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ActionChannel viewCallback = rememberViewCallback(composerImpl);
             // Each rememberedValue call reads the next remembered slot in turn. These remember
             // blocks must therefore keep their order and all run on every pass.
             Object remembered = composerImpl.rememberedValue();
-            StateMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = EffectLaunchers.rememberTaskScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -955,7 +955,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SettingsScreenRestarter restarter = new SettingsScreenRestarter(1);
             restarter.context = context;
@@ -967,8 +967,8 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void SystemUiDetailScreen(Context context, Producer onBack, boolean isActive, String title, List items, String label,
-            UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-835053060);
         // Every parameter except isActive is compared on every call, whatever changedFlags holds,
         // and isActive gets no bit here. Title, items and label already sit in the slots scaffold
@@ -977,7 +977,7 @@ public abstract class ComposeUiHelpers {
                 | (composerImpl.changed(title) ? 2048 : 1024) | (composerImpl.changedInstance(items) ? 16384 : 8192)
                 | (composerImpl.changed(label) ? 131072 : 65536);
         // 74898 is 0x12492, which is the mask with bit 0 cleared.
-        if (composerImpl.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String screenTitle = StringResources.get(R.string.system_ui_detail_title, composerImpl);
             List categories = Collections.singletonList(SettingCategory.SYSTEM_UI);
             IndexedItem[] entries = new IndexedItem[6];
@@ -997,7 +997,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DetailScreenRestarter restarter = new DetailScreenRestarter(2);
             restarter.context = context;
