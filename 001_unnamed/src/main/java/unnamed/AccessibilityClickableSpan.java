@@ -18,6 +18,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
         AccessibilityNodeProvider2 accessibilityNodeProvider2 = nodeProvider;
-        accessibilityNodeProvider2.nodeInfo.performAction(actionId, bundle);
+        accessibilityNodeProvider2.info.performAction(actionId, bundle);
     }
 }

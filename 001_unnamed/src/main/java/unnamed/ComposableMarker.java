@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds nothing beyond MarkerBase.
+ * Marker interface of the scope that pointer-input handlers receive; it adds no members.
  */
-public interface ComposableMarker extends MarkerBase {
+public interface ComposableMarker {
 }

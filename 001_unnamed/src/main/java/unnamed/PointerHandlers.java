@@ -31,7 +31,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
      * COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes Unit.
      */
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(ComposableMarker scope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import com.google.gson.internal.GsonTypes;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Shared top-level helpers that the shrinker merged into one class: reflective type handling for
+ * the JSON adapters (handed on to Gson's own type utilities), list range checks, and layout and
+ * drawing helpers.
+ */
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {
+    }
+
+    /** The canonical form of a type: equal types come back equal and serializable. */
+    public static Type resolveType(Type type) {
+        return GsonTypes.canonicalize(type);
+    }
+
+    public static boolean typesEqual(Type first, Type second) {
+        return GsonTypes.equals(first, second);
+    }
+
+    public static String typeName(Type type) {
+        return GsonTypes.typeToString(type);
+    }
+
+    /**
+     * The generic form of supertype as rawType inherits it: rawType itself, or the superclass or
+     * interface on the path to supertype, with the type arguments that path gives.
+     */
+    public static Type getGenericSupertype(Type context, Class<?> rawType, Class<?> supertype) {
+        if (supertype == rawType) {
+            return context;
+        }
+        if (supertype.isInterface()) {
+            Class<?>[] interfaces = rawType.getInterfaces();
+            for (int i = 0; i < interfaces.length; i++) {
+                if (interfaces[i] == supertype) {
+                    return rawType.getGenericInterfaces()[i];
+                } else if (supertype.isAssignableFrom(interfaces[i])) {
+                    return getGenericSupertype(rawType.getGenericInterfaces()[i], interfaces[i], supertype);
+                }
+            }
+        }
+        if (!rawType.isInterface()) {
+            while (rawType != Object.class) {
+                Class<?> rawSupertype = rawType.getSuperclass();
+                if (rawSupertype == supertype) {
+                    return rawType.getGenericSuperclass();
+                } else if (supertype.isAssignableFrom(rawSupertype)) {
+                    return getGenericSupertype(rawType.getGenericSuperclass(), rawSupertype, supertype);
+                }
+                rawType = rawSupertype;
+            }
+        }
+        return supertype;
+    }
+
+    /**
+     * toResolve with the type variables of contextRawType replaced by what context binds them to.
+     * Gson tracks the variables it has visited itself, so the caller's map stays as it is.
+     */
+    public static Type resolveTypeVariable(Type context, Class<?> contextRawType, Type toResolve, Map visited) {
+        return GsonTypes.resolve(context, contextRawType, toResolve);
+    }
+
+    /** Throws unless 0 <= fromIndex <= toIndex <= size. */
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** Whether a width x height size satisfies the packed constraints (see Constraints2). */
+    public static boolean isWithinBounds(long constraints, int width, int height) {
+        return width >= Constraints2.minWidth(constraints) && width <= Constraints2.maxWidth(constraints)
+                && height >= Constraints2.minHeight(constraints) && height <= Constraints2.maxHeight(constraints);
+    }
+
+    /**
+     * Sets matrix from a column-major 4x4 matrix of 16 values, keeping the 2D part: scale, skew,
+     * translation and perspective.
+     */
+    public static void transposeMatrix(Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7],
+                values[15]});
+    }
+}
