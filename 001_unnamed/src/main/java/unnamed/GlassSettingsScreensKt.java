@@ -27,7 +27,6 @@ import java.util.function.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
 /**
@@ -1034,7 +1033,7 @@ public abstract class GlassSettingsScreensKt {
         // The compound key hash in base 36 is the key in the state store. For example 1295 becomes
         // "zz", and a negative hash keeps its minus sign.
         long hash = composer.compoundKeyHash;
-        CapsuleUiUtils.checkRadixRange(36);
+        ColorUtils.checkRadixRange(36);
         String strHash = Long.toString(hash, 36);
         StateStore stateStore = (StateStore) composer.consume(StateFactory.factory);
 
@@ -1052,7 +1051,7 @@ public abstract class GlassSettingsScreensKt {
             }
 
             if(stored == null) {
-                stored = init.produce();
+                stored = init.invoke();
             }
 
             ScopeReceiver sr = new ScopeReceiver();
@@ -1076,7 +1075,7 @@ public abstract class GlassSettingsScreensKt {
             obj = scopeReceiver.value;
         }
         if(obj == null) {
-            obj = init.produce();
+            obj = init.invoke();
         }
 
         // When the restorer's caller slot is 0x00 the composer compares it; 0x20 counts as changed

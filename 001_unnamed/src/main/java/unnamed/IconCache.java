@@ -52,6 +52,8 @@ public abstract class IconCache implements io2 {
     public static gm0 eighteenthIcon;
     public static gm0 nineteenthIcon;
     public static gm0 twentiethIcon;
+    /** The search field's clear icon, built on first use by its composable. */
+    public static ImageVector searchCleanupIcon;
 
     /**
      * statusBarStateField is read in refreshOutlineState, outlineAlphaField is written in
@@ -496,7 +498,7 @@ public abstract class IconCache implements io2 {
         return path;
     }
 
-    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, jw0 lifecycleOwner2, fc0 content, ds composer, int mask) {
+    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, LifecycleOwner lifecycleOwner2, fc0 content, ds composer, int mask) {
         int i;
         js composerImpl = (js) composer;
         composerImpl.c0(696924721);
@@ -527,7 +529,7 @@ public abstract class IconCache implements io2 {
             if ((mask & 1) != 0 && !composerImpl.B()) {
                 composerImpl.V();
             } else {
-                lifecycleOwner2 = (jw0) composerImpl.j(uy0.a);
+                lifecycleOwner2 = (LifecycleOwner) composerImpl.j(uy0.a);
             }
             // Clears the lifecycleOwner2 group. The shift below moves content's bits from 0xc00
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
@@ -539,7 +541,7 @@ public abstract class IconCache implements io2 {
             boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
             Object nextSlot = composerImpl.P();
             if (changed || nextSlot == cs.a) {
-                lw0 lifeCycle = lifecycleOwner2.f();
+                LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
                 pw0 lifecycleHolder = new pw0();
                 nextSlot = lifecycleHolder;
                 lifecycleHolder.d = lifeCycle;
@@ -565,7 +567,7 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void ThemeBlockContent(jw0 owner, pw0 holder, fc0 content, ds composer, int mask) {
+    public static final void ThemeBlockContent(LifecycleOwner owner, pw0 holder, fc0 content, ds composer, int mask) {
         int i;
         js composer2 = (js) composer;
         composer2.c0(228371534);
@@ -638,7 +640,7 @@ public abstract class IconCache implements io2 {
             // The default of "disable_background_scale" follows the current value of
             // "enable_real_liquid_glass", so an unset key changes with the first preference.
             bc2 backgroundScale = prefs.observeBoolean(context, "disable_background_scale", (Boolean) backdropBlur.getValue(), composer2, i4 | 48);
-            String stringResource = qh0.H(R.string.blur, composer2);
+            String stringResource = UiHelpersKt.stringResource(R.string.blur, composer2);
             List categoryFilter = Collections.singletonList(SettingsCategory.SYSTEM_UI);
             Object blurValue = backdropBlur.getValue();
             SettingsContentLambda3 controlItem = new SettingsContentLambda3(0);
