@@ -405,7 +405,7 @@ public final class HookRunner implements Runnable {
                     t4.classLoader = loader;
                     // Reached only if every hook above succeeded. Any earlier failure jumps to the
                     // catch and skips mode 11.
-                    HookInstaller.install("VolumeExpandAnimStateHook", loader, t4);
+                    CapsuleCache.register("VolumeExpandAnimStateHook", loader, t4);
                 } catch (Throwable t) {
                     LogHelper.logFailure(t, new StringBuilder("Failed to initialize hook: "), "VolumeColumnThinBarHook");
                 }

@@ -241,8 +241,8 @@ public final class HookTask2 implements Runnable {
                     }
                     // Both keyguard visibility providers are hooked. Whichever class a build lacks
                     // is handled inside hookHideNotification.
-                    LockscreenCapsuleController.hookHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.MiuiKeyguardNotificationVisibilityProvider", true);
-                    LockscreenCapsuleController.hookHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", false);
+                    LockscreenCapsuleController.hookShouldHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.MiuiKeyguardNotificationVisibilityProvider", true);
+                    LockscreenCapsuleController.hookShouldHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", false);
                     try {
                         HookUtils.findAndHookMethod(HookUtils.findClass(loader, "com.android.keyguard.shortcut.MiuiShortcutController", true), "addShortcutViews", new Object[]{FrameLayout.class, HookUtils.afterHook(new LockscreenHookHandler(28))});
                     } catch (Throwable ignored) {
@@ -571,7 +571,7 @@ public final class HookTask2 implements Runnable {
             case 28: {
                 ClassLoader loader = this.classLoader;
                 try {
-                    NotificationColorUtil.hookNotificationClasses(loader);
+                    NotificationColorUtil.hookSystemUi(loader);
                 } catch (Throwable ignored) {
                 }
                 return;
@@ -1504,9 +1504,9 @@ public final class HookTask2 implements Runnable {
         Class viewInjectorBaseClass = HookUtils.findClass(loader, "com.miui.systemui.notification.row.ExpandableViewInjectorBase", false);
         Class scrollControllerClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController", false);
         Class scrollLayoutClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", false);
-        PopAnimationHelper.getViewStateMethod = PopAnimationHelper.findMethod(rowClass, "getViewState");
-        PopAnimationHelper.displayListField = PopAnimationHelper.findField(entryClass, "row");
-        PopAnimationHelper.renderNodeField = PopAnimationHelper.findField(viewStateClass, "mInjector");
+        PopAnimationHelper.getViewStateMethod = PopAnimationHelper.requireMethod(rowClass, "getViewState");
+        PopAnimationHelper.displayListField = PopAnimationHelper.requireField(entryClass, "row");
+        PopAnimationHelper.renderNodeField = PopAnimationHelper.requireField(viewStateClass, "mInjector");
         scaleXParams[1] = Float.TYPE;
         scaleXParams[2] = Integer.TYPE;
         scaleYParams[0] = expandableViewClass;
@@ -1514,8 +1514,8 @@ public final class HookTask2 implements Runnable {
         scaleYParams[2] = Integer.TYPE;
         // Both setters take (ExpandableView, float, int), so the two parameter arrays hold the
         // same types.
-        PopAnimationHelper.setBlurRadiusMethod = PopAnimationHelper.findMethod(stateInjectorClass, "setFolmeScaleXForType", scaleXParams);
-        PopAnimationHelper.setFallbackBlurMethod = PopAnimationHelper.findMethod(stateInjectorClass, "setFolmeScaleYForType", scaleYParams);
+        PopAnimationHelper.setBlurRadiusMethod = PopAnimationHelper.requireMethod(stateInjectorClass, "setFolmeScaleXForType", scaleXParams);
+        PopAnimationHelper.setFallbackBlurMethod = PopAnimationHelper.requireMethod(stateInjectorClass, "setFolmeScaleYForType", scaleYParams);
         // Either field name is accepted; fail only when neither exists.
         String[] fieldNames = {"folmeStateMap", "folmeValueMap"};
         for (int i = 0; i < 2; i++) {
@@ -1527,14 +1527,14 @@ public final class HookTask2 implements Runnable {
                 continue;
             }
             PopAnimationHelper.propertiesField = folmeMapField;
-            PopAnimationHelper.blurRadiusField = PopAnimationHelper.findField(animUpdateDataClass, "rotationX");
-            PopAnimationHelper.scaleField = PopAnimationHelper.findField(stateInjectorClass, "folmeStateListener");
-            PopAnimationHelper.invalidateMethod = PopAnimationHelper.findMethod(stateListenerClass, "onComplete", Integer.TYPE);
-            PopAnimationHelper.getDisplayListMethod = PopAnimationHelper.findMethod(expandableViewClass, "getInjector");
-            PopAnimationHelper.scheduleUpdatePropertiesMethod = PopAnimationHelper.findMethod(viewInjectorBaseClass, "scheduleUpdateProperties");
-            PopAnimationHelper.blurFieldHolder = PopAnimationHelper.findField(scrollControllerClass, "mView");
-            PopAnimationHelper.setHardwareMethod = PopAnimationHelper.findMethod(scrollLayoutClass, "getIsExpanded");
-            PopAnimationHelper.viewRootField = PopAnimationHelper.findField(scrollLayoutClass, "mWillExpand");
+            PopAnimationHelper.blurRadiusField = PopAnimationHelper.requireField(animUpdateDataClass, "rotationX");
+            PopAnimationHelper.scaleField = PopAnimationHelper.requireField(stateInjectorClass, "folmeStateListener");
+            PopAnimationHelper.invalidateMethod = PopAnimationHelper.requireMethod(stateListenerClass, "onComplete", Integer.TYPE);
+            PopAnimationHelper.getDisplayListMethod = PopAnimationHelper.requireMethod(expandableViewClass, "getInjector");
+            PopAnimationHelper.scheduleUpdatePropertiesMethod = PopAnimationHelper.requireMethod(viewInjectorBaseClass, "scheduleUpdateProperties");
+            PopAnimationHelper.blurFieldHolder = PopAnimationHelper.requireField(scrollControllerClass, "mView");
+            PopAnimationHelper.setHardwareMethod = PopAnimationHelper.requireMethod(scrollLayoutClass, "getIsExpanded");
+            PopAnimationHelper.viewRootField = PopAnimationHelper.requireField(scrollLayoutClass, "mWillExpand");
             // The hook is installed once, for the first map field found, and the method then
             // returns without trying the other name.
             HookUtils.findAndHookMethod(scrollControllerClass, "generateHeadsUpAnimation", new Object[]{entryClass, Boolean.TYPE, HookUtils.afterHook(new DispatchHook(19))});
