@@ -656,7 +656,7 @@ public abstract class ComposeUtil {
         continuation.resumeWith(result);
     }
 
-    public static final Modifier nodeElement(NodeFactory factory) {
+    public static final Modifier3 nodeElement(NodeFactory factory) {
         NodeElement element = new NodeElement();
         element.factory = factory;
         // Orders the factory store before the element is returned, so a thread that sees the
@@ -743,7 +743,7 @@ public abstract class ComposeUtil {
      * The alignment argument is replaced by AlignmentDefaults.boxAlignment whenever the body runs,
      * and that value is what the restart lambda captures.
      */
-    public static final void boxContainer(Modifier modifier, AlignmentBase alignment, Alignment2 content, ComposerHandle composer, int changed) {
+    public static final void boxContainer(Modifier3 modifier, AlignmentBase alignment, Alignment2 content, ComposerHandle composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(380139498);
         int dirty = changed | 0x1b0;
@@ -803,16 +803,16 @@ public abstract class ComposeUtil {
 
     /**
      * Bits 2, 4, 8 and 0x10 of defaults select defaults for modifier, subtitle, effect and
-     * onClick. Those defaults are applied only when the body executes: EmptyModifier, null,
+     * onClick. Those defaults are applied only when the body executes: ModifierCompanion, null,
      * CardEffect.Tilt and null. The restart lambda receives the resolved values together with the
      * original changed and defaults.
      */
-    public static final void infoCard(String title, Modifier modifier, String subtitle, CardEffect effect, Producer onClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void infoCard(String title, Modifier3 modifier, String subtitle, CardEffect effect, Producer onClick, ComposerHandle composer, int changed, int defaults) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1490100303);
         int dirty = (engine.changed(title) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -853,14 +853,14 @@ public abstract class ComposeUtil {
         // Skips only when bit 0 is clear and all five parameter slots read unchanged.
         if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
             }
             currentEffect = effectDefault != 0 ? CardEffect.Tilt : effect;
             currentOnClick = onClickDefault != 0 ? null : currentOnClick;
-            Modifier filled = currentModifier.then(SizeModifiers.fillMaxWidth);
+            Modifier3 filled = currentModifier.then(SizeModifiers.fillMaxWidth);
             PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
             PaddingSpec defaultPadding = CardDefaults.contentPadding;
             CompositionLocalKey colorsLocal = ThemeLocals.colorScheme;
@@ -916,7 +916,7 @@ public abstract class ComposeUtil {
             }
             Context context = (Context) engine.consume(AndroidLocals.context);
             StateValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, engine, 432);
-            StateHolder systemDark = ThemeState.systemDark;
+            MutableStateHolder systemDark = UiModeState.nightMode;
             int mode = ((Number) themeMode.getValue()).intValue();
             // mode 1 forces light, mode 2 forces dark, anything else follows the system
             long background = (mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : darkWhenLight) ? DesignTokens.darkBackground : DesignTokens.lightBackground;
@@ -968,11 +968,11 @@ public abstract class ComposeUtil {
         engine.startRestartGroup(60085362);
         int dirty = changed | (engine.changed(label) ? 4 : 2) | (engine.changed(value) ? 32 : 16) | (engine.changed(valueColor) ? 256 : 128);
         if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
+            Modifier3 rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
             RowPolicy policy = RowLayouts.measurePolicy(UiHelpersKt.rowArrangement, AlignmentDefaults.rowAlignment, engine, 6);
             int keyHash = Long.hashCode(engine.compoundKeyHash);
             LocalMap localMap = engine.currentLocalMap();
-            Modifier materialized = CoroutineHelpers.materializeModifier(engine, rowModifier);
+            Modifier3 materialized = CoroutineHelpers.materializeModifier(engine, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             engine.startReusableNode();
@@ -988,7 +988,7 @@ public abstract class ComposeUtil {
             ComposeUiHelpers.set(engine, UiNodeSetters.setModifier, materialized);
             long fontSize = TextUnits.sp(12);
             long labelColor = DesignTokens.secondaryText;
-            TextRenderer.text(label, LayoutHelpers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextRenderer.text(label, LayoutHelpers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     engine, dirty & 0xe | 0x61b0, 0, 262120);
             TextRenderer.text(value, null, valueColor, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, engine,
                     dirty >> 3 & 0xe | 0x6000 | dirty & 0x380, 0, 262122);
@@ -1304,7 +1304,7 @@ public abstract class ComposeUtil {
             ListBuilder builder = current.builder();
             Object result = block.invoke(builder);
             TimeSnapshot updated = builder.build();
-            if (!SettingsComposeKt.areEqual(updated, current)) {
+            if (!SettingsComposeKt.equalsNullSafe(updated, current)) {
                 TimeNode firstRecord = state.firstRecord;
                 SnapshotRef snapshot;
                 boolean applied;
@@ -1323,7 +1323,7 @@ public abstract class ComposeUtil {
         }
     }
 
-    public static final Modifier modifierWith(Modifier modifier, ColorSpecFunction block) {
+    public static final Modifier3 modifierWith(Modifier3 modifier, ColorSpecFunction block) {
         ColorSource element = new ColorSource();
         element.block = block;
         VarHandle.storeStoreFence();

@@ -58,7 +58,7 @@ public final class HookPerfPreview implements kc0 {
                         // Every b0 in this method is closed by a matching p(false) in the same
                         // branch. Changing one without the other unbalances the group stack.
                         composerImpl.b0(1113263889);
-                        i6.b(qh0.H(R.string.hook_perf_preview_waiting, composerImpl), null, null, null, null, null, null, null, null, false, false, null, composerImpl, 0, 0, 4094);
+                        i6.b(UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, composerImpl), null, null, null, null, null, null, null, null, false, false, null, composerImpl, 0, 0, 4094);
                         composerImpl.p(false);
                     } else {
                         ArrayList entries = perf.entries;
@@ -71,7 +71,7 @@ public final class HookPerfPreview implements kc0 {
                             Object element = entries.get(index);
                             index++;
                             PerfEntry entry = (PerfEntry) element;
-                            r61 rowModifier = br0.K(c62.a, 0.0f, 4.0f);
+                            Modifier3 rowModifier = br0.K(c62.a, 0.0f, 4.0f);
                             wg1 padding = new wg1(12.0f, 12.0f, 12.0f, 12.0f);
                             Item item = new Item(0);
                             item.entry = entry;
@@ -97,7 +97,7 @@ public final class HookPerfPreview implements kc0 {
                     kp measurePolicy = ip.a(rr2.c, i50.q, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     uk1 locals = composerImpl.l();
-                    r61 modifier = di0.K(composerImpl, fillModifier);
+                    Modifier3 modifier = di0.K(composerImpl, fillModifier);
                     ws nodeFactory = yr.b;
                     // The node entered here is closed by the final p(true). The ih0 setters must
                     // stay between these two calls and before any text is emitted.
@@ -116,7 +116,7 @@ public final class HookPerfPreview implements kc0 {
                     // shows a count of 0 instead.
                     if (perf == null) {
                         composerImpl.b0(-1548722811);
-                        String waiting = qh0.H(R.string.hook_perf_preview_waiting, composerImpl);
+                        String waiting = UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, composerImpl);
                         long waitingColor = ((xi2) composerImpl.j(yi2.a)).b().a.b;
                         ai0.h(waiting, null, ((gp) composerImpl.j(hp.a)).f(), waitingColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
@@ -137,12 +137,12 @@ public final class HookPerfPreview implements kc0 {
                             composerImpl.b0(-1548286920);
                             // The argument count and order must match the string resource. The
                             // class summary takes five values; the window text takes four.
-                            summary = qh0.I(R.string.hook_perf_preview_class_summary,
+                            summary = UiHelpersKt.stringResource(R.string.hook_perf_preview_class_summary,
                                     new Object[]{entries.size(), totalCalls, PerfFormat.formatRate(totalRate), PerfFormat.formatAverage(totalAverage), PerfFormat.formatCost(perf.totalCost)}, composerImpl);
                             composerImpl.p(false);
                         } else {
                             composerImpl.b0(-1547690232);
-                            summary = qh0.I(R.string.hook_perf_preview_class_window,
+                            summary = UiHelpersKt.stringResource(R.string.hook_perf_preview_class_window,
                                     new Object[]{entries.size(), windowCalls, PerfFormat.formatRate(PerfFormat.rate(windowCalls, windowDuration)), PerfFormat.formatAverage(perf.windowAverage)}, composerImpl);
                             composerImpl.p(false);
                         }
@@ -152,16 +152,16 @@ public final class HookPerfPreview implements kc0 {
                         ai0.h(summary, null, ((gp) composerImpl.j(typographyLocal)).f(), summaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
                         // Fixed 6-unit gap between the summary line and the overview line.
-                        xf0.e(composerImpl, c62.b(o61.a, 6.0f));
+                        xf0.e(composerImpl, c62.b(ModifierCompanion.INSTANCE, 6.0f));
                         String overview;
                         if (expanded) {
                             composerImpl.b0(-1546784753);
-                            overview = qh0.I(R.string.hook_perf_preview_overview_total,
+                            overview = UiHelpersKt.stringResource(R.string.hook_perf_preview_overview_total,
                                     new Object[]{totalCalls, PerfFormat.formatRate(totalRate), PerfFormat.formatAverage(totalAverage)}, composerImpl);
                             composerImpl.p(false);
                         } else {
                             composerImpl.b0(-1546337702);
-                            overview = qh0.I(R.string.hook_perf_preview_overview_calls,
+                            overview = UiHelpersKt.stringResource(R.string.hook_perf_preview_overview_calls,
                                     new Object[]{windowCalls, PerfFormat.formatRate(PerfFormat.rate(windowCalls, windowDuration))}, composerImpl);
                             composerImpl.p(false);
                         }

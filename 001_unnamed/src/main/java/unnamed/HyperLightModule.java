@@ -137,8 +137,8 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     behaviourTask);
 
-            // Flag hooks take a HookFlagSupplier in place of a single config key.
-            HookFlagSupplier depthFlags = new HookFlagSupplier(2);
+            // Flag hooks take a SettingsFlagSupplier in place of a single config key.
+            SettingsFlagSupplier depthFlags = new SettingsFlagSupplier(2);
             HookTask depthTask = new HookTask(5);
             depthTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -175,7 +175,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     cornerRadiusTask);
 
-            HookFlagSupplier blurRadiusFlags = new HookFlagSupplier(10);
+            SettingsFlagSupplier blurRadiusFlags = new SettingsFlagSupplier(10);
             // HookInstaller tasks get no target field; the loader reaches them only as the
             // registration argument.
             HookInstaller blurRadiusInstaller = new HookInstaller(5);
@@ -194,7 +194,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     blendColorInstaller);
 
-            HookFlagSupplier textColorFlags = new HookFlagSupplier(13);
+            SettingsFlagSupplier textColorFlags = new SettingsFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
             textColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -205,7 +205,7 @@ public class HyperLightModule extends XposedModule {
                     textColorTask);
 
             Map headsUpTintCache = HeadsUpTintHelper.cache;
-            HookFlagSupplier headsUpTextColorFlags = new HookFlagSupplier(12);
+            SettingsFlagSupplier headsUpTextColorFlags = new SettingsFlagSupplier(12);
             HookTask2 headsUpTextColorTask = new HookTask2(22);
             headsUpTextColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -236,7 +236,7 @@ public class HyperLightModule extends XposedModule {
                     stackAnimTask);
 
             Rect clearAllRect = RectCache.rect;
-            HookFlagSupplier clearAllFlags = new HookFlagSupplier(11);
+            SettingsFlagSupplier clearAllFlags = new SettingsFlagSupplier(11);
             HookTask2 clearAllTask = new HookTask2(15);
             clearAllTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -379,7 +379,7 @@ public class HyperLightModule extends XposedModule {
                     headerBlurTask);
 
             Handler hideHandler = FloatingBarController.handler;
-            HookFlagSupplier hideFlags = new HookFlagSupplier(5);
+            SettingsFlagSupplier hideFlags = new SettingsFlagSupplier(5);
             HookTask hideTask = new HookTask(9);
             hideTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -390,7 +390,7 @@ public class HyperLightModule extends XposedModule {
                     hideTask);
 
             Handler displayHandler = GestureLineUpdater.handler;
-            HookFlagSupplier displayFlags = new HookFlagSupplier(4);
+            SettingsFlagSupplier displayFlags = new SettingsFlagSupplier(4);
             HookTask displayTask = new HookTask(8);
             displayTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -401,7 +401,7 @@ public class HyperLightModule extends XposedModule {
                     displayTask);
 
             Handler animHandler = GestureReboundTracker.handler;
-            HookFlagSupplier animFlags = new HookFlagSupplier(3);
+            SettingsFlagSupplier animFlags = new SettingsFlagSupplier(3);
             HookTask animTask = new HookTask(7);
             animTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -412,7 +412,7 @@ public class HyperLightModule extends XposedModule {
                     animTask);
 
             int dimColorValue = ColorCache.value;
-            HookFlagSupplier dimFlags = new HookFlagSupplier(14);
+            SettingsFlagSupplier dimFlags = new SettingsFlagSupplier(14);
             HookInstaller dimInstaller = new HookInstaller(10);
             VarHandle.storeStoreFence();
             CapsuleCache.registerFlagHook(
@@ -431,7 +431,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     fingerprintTask);
 
-            HookFlagSupplier shortcutIconFlags = new HookFlagSupplier(8);
+            SettingsFlagSupplier shortcutIconFlags = new SettingsFlagSupplier(8);
             HookTask2 shortcutIconTask = new HookTask2(2);
             shortcutIconTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -488,7 +488,7 @@ public class HyperLightModule extends XposedModule {
                     stackSinkTask);
 
             String[] capsuleNames = LockscreenCapsuleController.names;
-            CapsuleUiUtils.initDualCapsuleLayout();
+            ColorUtils.initDualCapsuleLayout();
             HookTask2 statusCapsuleTask = new HookTask2(5);
             statusCapsuleTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -498,8 +498,8 @@ public class HyperLightModule extends XposedModule {
                     statusCapsuleTask);
 
             long[] mediaCapsuleValues = MediaCapsuleController.values;
-            CapsuleUiUtils.initDualCapsuleLayout();
-            CapsuleUiUtils.initDualCapsuleLayout();
+            ColorUtils.initDualCapsuleLayout();
+            ColorUtils.initDualCapsuleLayout();
             HookTask2 mediaCapsuleTask = new HookTask2(5);
             mediaCapsuleTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -557,7 +557,7 @@ public class HyperLightModule extends XposedModule {
 
             SettingsComposeKt.hookLiquidGlassTouchGlow(classLoader);
 
-            HookFlagSupplier textColorFlags = new HookFlagSupplier(13);
+            SettingsFlagSupplier textColorFlags = new SettingsFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
             textColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -568,7 +568,7 @@ public class HyperLightModule extends XposedModule {
                     textColorTask);
 
             ConcurrentHashMap blendColorCache = NotificationBlendColors.cache;
-            HookFlagSupplier flashlightFlags = new HookFlagSupplier(9);
+            SettingsFlagSupplier flashlightFlags = new SettingsFlagSupplier(9);
             HookTask2 flashlightBlendTask = new HookTask2(9);
             flashlightBlendTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -635,7 +635,7 @@ public class HyperLightModule extends XposedModule {
 
         if ("com.xiaomi.subscreencenter".equals(packageName)) {
             boolean reflectionReady = GestureScaleHelper.reflectionReady;
-            HookFlagSupplier subScreenFlags = new HookFlagSupplier(16);
+            SettingsFlagSupplier subScreenFlags = new SettingsFlagSupplier(16);
             HookRunner subScreenTask = new HookRunner(5);
             subScreenTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -659,7 +659,7 @@ public class HyperLightModule extends XposedModule {
                     colorStyleTask);
 
             AtomicBoolean moduleEntryInstalled = ModuleEntryHook.installed;
-            HookFlagSupplier moduleEntryFlags = new HookFlagSupplier(0);
+            SettingsFlagSupplier moduleEntryFlags = new SettingsFlagSupplier(0);
             HookTask moduleEntryTask = new HookTask(0);
             moduleEntryTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -703,7 +703,7 @@ public class HyperLightModule extends XposedModule {
         XposedReflect.hookApi = this;
 
         ClassLoader systemServerClassLoader = param.getClassLoader();
-        HookFlagSupplier wallpaperZoomFlags = new HookFlagSupplier(18);
+        SettingsFlagSupplier wallpaperZoomFlags = new SettingsFlagSupplier(18);
         HookRunner wallpaperZoomTask = new HookRunner(12);
         wallpaperZoomTask.classLoader = systemServerClassLoader;
         VarHandle.storeStoreFence();
@@ -736,7 +736,7 @@ public class HyperLightModule extends XposedModule {
             if (systemUiClassLoader != null) {
                 // Static reads make the hook classes initialize before registration.
                 int[] blurButtonValues = LockScreenBlurButtonHook.values;
-                HookFlagSupplier blurButtonFlags = new HookFlagSupplier(7);
+                SettingsFlagSupplier blurButtonFlags = new SettingsFlagSupplier(7);
                 // Carries two loaders: the AOD loader as target and the SystemUI loader as
                 // payload.
                 HookRunnable blurButtonRunnable = new HookRunnable(2);
@@ -807,7 +807,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     blendTokenTask);
 
-            HookFlagSupplier liquidGlassFlags = new HookFlagSupplier(6);
+            SettingsFlagSupplier liquidGlassFlags = new SettingsFlagSupplier(6);
             HookTask liquidGlassTask = new HookTask(14);
             liquidGlassTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -865,7 +865,7 @@ public class HyperLightModule extends XposedModule {
                     notificationCenterTask);
 
             ConcurrentHashMap controlCenterColorCache = ControlCenterColors.cache;
-            HookFlagSupplier controlCenterColorFlags = new HookFlagSupplier(1);
+            SettingsFlagSupplier controlCenterColorFlags = new SettingsFlagSupplier(1);
             HookTask controlCenterColorTask = new HookTask(2);
             controlCenterColorTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -902,7 +902,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     cornerRadiusTask);
 
-            HookFlagSupplier sideVolumeBarFlags = new HookFlagSupplier(15);
+            SettingsFlagSupplier sideVolumeBarFlags = new SettingsFlagSupplier(15);
             HookRunner sideVolumeBarTask = new HookRunner(0);
             sideVolumeBarTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -922,7 +922,7 @@ public class HyperLightModule extends XposedModule {
                     dragReboundTask);
 
             Handler volumeColumnHandler = VolumeColumnHook.handler;
-            HookFlagSupplier volumeColumnFlags = new HookFlagSupplier(17);
+            SettingsFlagSupplier volumeColumnFlags = new SettingsFlagSupplier(17);
             HookRunner volumeColumnTask = new HookRunner(10);
             volumeColumnTask.classLoader = classLoader;
             VarHandle.storeStoreFence();

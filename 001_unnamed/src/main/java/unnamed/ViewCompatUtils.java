@@ -445,7 +445,7 @@ public abstract class ViewCompatUtils {
          map.put(DEFAULT_ARGS_KEY, intentExtras);
       }
 
-      ViewModelStore provider = new ViewModelStore(owner.getModelStore(), factory, extras);
+      ViewModelStore provider = new ViewModelStore(owner.getViewModelStore(), factory, extras);
       ClassReference modelClass = ReflectionUtil.classOf(ViewModelState.class);
       return (ViewModelState)((ProviderImpl)provider.impl).getViewModel(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
    }
@@ -1483,7 +1483,7 @@ public abstract class ViewCompatUtils {
          long selectionColor = ((ColorValue)composerImpl.consume(SelectionLocals.COLOR_LOCAL)).value;
          // A specified selection colour from COLOR_LOCAL replaces the brush taken from brushLocal.
          if (!ColorValue.equalsColor(selectionColor, ColorDefaults.unspecified())) {
-            brush = new SolidBrush(selectionColor);
+            brush = new SolidColor(selectionColor);
          }
          boolean drawChanged = composerImpl.changedInstance(state) | composerImpl.changed(brush);
          Object drawValue = composerImpl.rememberedValue();
@@ -1756,7 +1756,7 @@ public abstract class ViewCompatUtils {
                   Selection2 startState = manager.state;
                   if (startState != null && (Boolean)startState.showStartHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110225306);
-                     GlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
+                     LiquidGlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
                   } else {
                      composerImpl.startReplaceGroup(2062097806);
                   }
@@ -1764,7 +1764,7 @@ public abstract class ViewCompatUtils {
                   Selection2 endState = manager.state;
                   if (endState != null && (Boolean)endState.showEndHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110574459);
-                     GlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
+                     LiquidGlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
                   } else {
                      composerImpl.startReplaceGroup(2062097806);
                   }
@@ -3570,10 +3570,10 @@ public abstract class ViewCompatUtils {
             Bundle defaultArgs = (Bundle)map.get(DEFAULT_ARGS_KEY);
             String key = (String)map.get(ViewModelStore.VIEW_MODEL_KEY);
             if (key != null) {
-               StateProvider provider = registryOwner.getSavedStateRegistry().getProvider();
-               SavedStateRegistrar registrar;
-               if (provider instanceof SavedStateRegistrar) {
-                  registrar = (SavedStateRegistrar)provider;
+               StateProvider provider = registryOwner.getSavedStateRegistry().findHandlesProvider();
+               HandlesProvider registrar;
+               if (provider instanceof HandlesProvider) {
+                  registrar = (HandlesProvider)provider;
                } else {
                   registrar = null;
                }
@@ -3600,7 +3600,7 @@ public abstract class ViewCompatUtils {
                         }
                      }
 
-                     SavedStateHandle created = GlassUtils.createSavedState(restored, defaultArgs);
+                     SavedStateHandle created = LiquidGlassUtils.createSavedState(restored, defaultArgs);
                      viewModelState.handles.put(key, created);
                      return created;
                   }

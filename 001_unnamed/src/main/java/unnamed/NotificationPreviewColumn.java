@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Lays out the scrollable column content followed by a bottom spacer.
-public final class ComposableContent implements TriFunction {
+public final class NotificationPreviewColumn implements TriFunction {
     public MutableState contentAlpha;
     public MutableState elevation;
     public ScopeItem shape;
@@ -119,7 +119,7 @@ public final class ComposableContent implements TriFunction {
                 composerImpl.updateRememberedValue(content);
             }
             NotificationGroupPreviewKt.drawGroupPreview(state, availableWidth, topPadding, textStyle, sizeFill, (ActionChannel) content, composerImpl, 24576);
-            SpacerLayout.spacer(composerImpl, SizeModifiers.height(EmptyModifier.INSTANCE, bottomSpacing));
+            SpacerLayout.spacer(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, bottomSpacing));
             composerImpl.endNode(true);
         } else {
             // Skipping jumps over the whole group, so the node opened above is neither started nor
