@@ -88,7 +88,7 @@ public final class HyperLightApplication extends Application {
         }
         ScopeContext supervisorContext = new ScopeContext(null);
         ComposeSpec defaultSpec = Defaults.DEFAULT_SPEC;
-        ComposeUtilsKt.launchCoroutineWithDefaults(CollectionToArrayKt.toScope(DexLoaderUtils.mergeContext(supervisorContext, MainDispatcherLoader.instance.dispatcher)), null, new ServiceStatusCoroutine(2, null, 1), 3);
+        ComposeUtilsKt.launchCoroutineWithDefaults(CollectionToArrayKt.toScope(DexLoaderUtils.mergeContext(supervisorContext, MainDispatcherLoader.dispatcher)), null, new ServiceStatusCoroutine(2, null, 1), 3);
         PreferenceInitializer.INSTANCE.initialize(this);
         scheduledExecutorService = RustDesktopConfig.executor;
         RustDesktopConfig.context = getApplicationContext();
