@@ -552,6 +552,11 @@ public abstract class ComposeUiHelpers {
         return top;
     }
 
+    /** A key code in the packed form that key events compare: the code in the high 32 bits. */
+    public static final long packIntToLong(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
     /**
      * Only the high 32 bits of the packed key are compared with actionCode.
      */
@@ -610,7 +615,7 @@ public abstract class ComposeUiHelpers {
         return state;
     }
 
-    public static final void GlassSlider(float value, ActionChannel onValueChange, UiModifier modifier, boolean enabled, RangeSpec range,
+    public static final void GlassSlider(float value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, RangeSpec range,
             int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, UiComposer composer,
             int changedFlags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -681,7 +686,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 darkTheme = false;
             }
-            UiModifier shaped = BackdropShapes.clipTo(ModifierChains.append(modifier, SizeModifiers.FILL, null), SurfaceShapes.DEFAULT,
+            Modifier3 shaped = BackdropShapes.clipTo(ModifierChains.append(modifier, SizeModifiers.FILL, null), SurfaceShapes.DEFAULT,
                     DrawModes.DEFAULT);
             Long boxedColor = color;
             BackdropDrawer drawer = new BackdropDrawer(0);
@@ -820,7 +825,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final UiModifier rememberTouchTrackingModifier(GestureState state, UiComposer composer, int changedFlags) {
+    public static final Modifier3 rememberTouchTrackingModifier(GestureState state, UiComposer composer, int changedFlags) {
         LocalKey viewKey = UiLocals.VIEW;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         View view = (View) composerImpl.consume(viewKey);
@@ -852,7 +857,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.updateRememberedValue(remembered2);
         }
         TouchTrackingModifier tracking = (TouchTrackingModifier) remembered2;
-        return ModifierChains.append(EmptyModifier.INSTANCE, tracking, null);
+        return ModifierChains.append(ModifierCompanion.INSTANCE, tracking, null);
     }
 
     public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, UiComposer composer, int changedFlags) {

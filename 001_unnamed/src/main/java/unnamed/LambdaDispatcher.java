@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         EmptyMapValue noAlignmentLines = EmptyMapValue.INSTANCE;
         SlotMarker emptySlot = ConstantsHolder.DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;
@@ -355,7 +355,7 @@ public final class LambdaDispatcher implements TriFunction {
                 Context context = (Context) composerImpl12.consume(AndroidLocals.CONTEXT);
                 // Reads the stored theme mode with a default of 0.
                 StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl12, 432);
-                ObservableState darkMode = ThemeState.darkMode;
+                MutableStateHolder darkMode = UiModeState.nightMode;
                 int mode = ((Number) themeMode.getValue()).intValue();
                 if (mode != 1 && mode != 2) {
                     // the value is read but not used

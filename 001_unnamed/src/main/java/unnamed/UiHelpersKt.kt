@@ -73,7 +73,7 @@ fun View.getPoolingContainerHolder(): PoolingContainerHolder {
 fun getRoundedCornerRadius(composer: ComposeHost): Float {
     val host = composer as ComposeHostImpl
     val context = host.consume(AndroidLocals.context) as Context
-    val density = (host.consume(UiLocals.density) as DensityScale).density()
+    val density = (host.consume(UiLocals.density) as Density).getDensity()
     val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
     // Uses or instead of || so both changed() calls run on every pass.
     val invalid = host.changed(context) or host.changed(rootWindowInsets)
@@ -678,7 +678,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         val barsController = barsValue as SystemBarsController
         host.endGroup(false)
         val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
-        val systemDark = SystemThemeState.darkMode
+        val systemDark = UiModeState.nightMode
         val modeSetting = (modeState.getValue() as Number).toInt()
         val darkTheme: Boolean
         // Same mapping as themeMode: 1 forces light, 2 forces dark, and anything else uses the
@@ -1019,7 +1019,7 @@ fun BitmapWallpaperPreview(
     bitmap: ScreenBitmap?,
     tint: Long,
     radius: Int,
-    modifier: UiModifier,
+    modifier: Modifier3,
     content: ComposableBlock,
     composer: ComposeHost,
     changed: Int
@@ -1052,7 +1052,7 @@ fun BitmapWallpaperPreview(
         }
         val backdrop = backdropValue as BackdropState
         val view = host.consume(AndroidLocals.view) as View
-        val density = (host.consume(UiLocals.density) as DensityScale).density()
+        val density = (host.consume(UiLocals.density) as Density).getDensity()
         val backgroundColor = (host.consume(ThemeLocals.LocalThemeColors) as ThemeColors).background()
         var locationValue = host.rememberedValue()
         if (locationValue === empty) {
@@ -1304,7 +1304,7 @@ fun ValueSettingsItem(
             host.startReplaceGroup(-801110442)
             val context = host.consume(AndroidLocals.context) as Context
             val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
-            val systemDark = SystemThemeState.darkMode
+            val systemDark = UiModeState.nightMode
             val mode = (modeState.getValue() as Number).toInt()
             val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false
             val primaryColor = if (darkTheme) Palette.darkThemeColor else Palette.lightThemeColor
@@ -1453,7 +1453,7 @@ fun toExtractedText(value: EditableText): ExtractedText {
  * its exact offset and snaps to it. The loop ends when the step block clears loop, when there are
  * no items, or when ItemFoundException is thrown.
  */
-suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: Int, density: DensityScale) {
+suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: Int, density: Density) {
     try {
         if (index < 0) {
             ArgumentChecks.fail("Index should be non-negative")
