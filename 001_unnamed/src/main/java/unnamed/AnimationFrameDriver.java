@@ -47,7 +47,7 @@ public final class AnimationFrameDriver implements Choreographer.FrameCallback {
 
          int stepCount;
          for(stepCount = subSteps; subStep < stepCount; ++subStep) {
-            FrameTickListener[] listeners = ChoreographerScheduler.callbacks;
+            FrameCallback[] listeners = ChoreographerScheduler.callbacks;
             // The size is re-read on each step. Slots nulled during a tick are skipped until the
             // compaction below.
             int count = ChoreographerScheduler.queueSize;
@@ -55,9 +55,9 @@ public final class AnimationFrameDriver implements Choreographer.FrameCallback {
 
              while (true) {
                  if (index < count && index < listeners.length) {
-                     FrameTickListener listener = listeners[index];
+                     FrameCallback listener = listeners[index];
                      if (listener != null) {
-                         listener.onTick(stepDelta);
+                         listener.onFrame(stepDelta);
                      }
                      ++index;
                      continue;
@@ -67,7 +67,7 @@ public final class AnimationFrameDriver implements Choreographer.FrameCallback {
          }
 
          // Compact the array, dropping entries that were cleared.
-         FrameTickListener[] callbacks = ChoreographerScheduler.callbacks;
+         FrameCallback[] callbacks = ChoreographerScheduler.callbacks;
          int count = ChoreographerScheduler.queueSize;
          int writeIndex = 0;
          int i = 0;
@@ -76,7 +76,7 @@ public final class AnimationFrameDriver implements Choreographer.FrameCallback {
              if (i >= count || i >= callbacks.length) {
                  break;
              }
-             FrameTickListener cb = callbacks[i];
+             FrameCallback cb = callbacks[i];
              if (cb != null) {
                  callbacks[writeIndex++] = cb;
              }

@@ -44,7 +44,7 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
     }
 
     @Override
-    public void applyScale(HookParam param) {
+    public void before(HookParam param) {
         // Modes that call setResult replace the hooked method's return value, and modes that call
         // setArg(0, ...) replace its first argument. sliderRadius and outlineRadius are multiplied
         // by density; for example, 12 at density 2.75 gives 33.

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One instance per hook site. The kind decides what the instance does both before the hooked call
  * (applyTo) and after it (afterCall).
  */
-public final class DispatchHook implements BeforeHook, BundleConsumer, BaseHook {
+public final class DispatchHook implements BeforeHook, BundleConsumer, HookReplacement {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, BaseHook 
     }
 
     @Override
-    public Object getDefaultResult(HookParam hookParam) {
+    public Object replace(HookParam hookParam) {
         // Only kind 8 supplies a value, FALSE. Every other kind returns null.
         switch (kind) {
             case 8:
@@ -490,7 +490,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, BaseHook 
     }
 
     @Override
-    public void afterCall(HookParam hookParam) {
+    public void before(HookParam hookParam) {
         switch (kind) {
             case 0:
                 {

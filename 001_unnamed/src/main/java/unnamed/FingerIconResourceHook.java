@@ -22,7 +22,7 @@ public final class FingerIconResourceHook implements BundleConsumer {
     }
 
     @Override
-    public final void applyTo(HookInvocation root) {
+    public final void applyTo(HookParam root) {
         switch (this.hookType) {
             case 0:
                 ControlCenterColors.reapplyPreNextBackground(root.callback.getThisObject(), this.classLoader);

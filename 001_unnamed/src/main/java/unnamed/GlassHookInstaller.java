@@ -30,19 +30,19 @@ public abstract class GlassHookInstaller {
                                       LiquidGlassHookHandler beforeCallback, LiquidGlassHookHandler afterCallback,
                                       Class... paramTypes) {
         final int paramCount = paramTypes.length;
-        // The trailing slot holds the hook callback produced by wrapAfter.
+        // The trailing slot holds the guard, run before the setter so it can block the call.
         final Object[] params = new Object[paramCount + 1];
         System.arraycopy(paramTypes, 0, params, 0, paramCount);
 
-        HookHandler hookCallback = new HookHandler(0);
-        hookCallback.second = afterCallback;
-        hookCallback.first = beforeCallback;
+        ViewBackgroundHook hookCallback = new ViewBackgroundHook(0);
+        hookCallback.second = beforeCallback;
+        hookCallback.first = afterCallback;
 
         // Both callback fields are written before the handler is handed to the hook framework,
         // which may call it from other threads.
         VarHandle.storeStoreFence();
         // Fill the trailing slot with the wrapped hook callback.
-        params[paramTypes.length] = XposedReflect.wrapAfter(hookCallback);
+        params[paramTypes.length] = HookUtils.beforeHook(hookCallback);
         // Install the hook on android.view.View by method name.
         XposedReflect.hookMethodByName(
                 "android.view.View",

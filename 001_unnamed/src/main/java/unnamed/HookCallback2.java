@@ -17,7 +17,7 @@ import java.util.List;
  * switch's default branch.
  */
 public final class HookCallback2
-        implements BeforeHook, BundleConsumer, ViewCallback, PlayButtonListener, BodyClickListener, GlassReapplyListener, SkipListener, DragListener, StackSwipeListener, StackDragListener, BaseHook {
+        implements BeforeHook, BundleConsumer, ViewCallback, PlayButtonListener, BodyClickListener, GlassReapplyListener, SkipListener, DragListener, StackSwipeListener, StackDragListener, HookReplacement {
     public final int kind;
 
     public HookCallback2(int kind) {
@@ -36,7 +36,7 @@ public final class HookCallback2
      * exception falls back to the original call.
      */
     @Override
-    public Object interceptTouch(HookParam param) {
+    public Object replace(HookParam param) {
         Object arg = param.getArg(0);
         if (!(arg instanceof MotionEvent)) {
             return param.callOriginal();
@@ -272,7 +272,7 @@ public final class HookCallback2
     }
 
     @Override
-    public void afterHookedCall(HookParam param) {
+    public void before(HookParam param) {
         int type = this.kind;
         switch (type) {
             case 0:

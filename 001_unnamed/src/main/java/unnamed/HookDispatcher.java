@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One instance serves one hook; kind picks the branch in both before and after. Kinds without a
  * case of their own fall through to the default branch of that method.
  */
-public final class HookDispatcher implements BundleConsumer, BeforeHook, BaseHook {
+public final class HookDispatcher implements BundleConsumer, BeforeHook, HookReplacement {
     public final int kind;
 
     public HookDispatcher(int kind) {
@@ -32,12 +32,12 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, BaseHoo
      * The flag stays set only while the original call runs, and finally clears it even when
      * proceed throws.
      */
-    @Override public Object intercept(HookParam chain) {
+    @Override public Object replace(HookParam chain) {
         SettingsComposeKt.active = true; try { return chain.proceed(); } finally { SettingsComposeKt.active = false; }
     }
 
     @Override
-    public void after(HookParam param) {
+    public void applyTo(HookParam param) {
         View view = null;
         switch (this.kind) {
             // Cases 0 and 1 match: notify first, then add the attach-state listener only when

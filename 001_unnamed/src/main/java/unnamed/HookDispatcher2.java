@@ -390,7 +390,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
     }
 
     @Override
-    public void afterHookedMethod(HookParam param) {
+    public void before(HookParam param) {
         switch (this.kind) {
             case 1: {
                 Object receiver = param.chain.getThisObject();

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * mode it does not list goes to that method's default branch.
  */
 public final class HookDispatcher3
-        implements BundleConsumer, ViewReleaser, ViewRefreshHook, ViewCollector, BeforeHook, BaseHook {
+        implements BundleConsumer, ViewReleaser, ViewRefreshHook, ViewCollector, BeforeHook, HookReplacement {
     /**
      * The mode is fixed at construction and selects the behaviour for every callback.
      */
@@ -83,7 +83,7 @@ public final class HookDispatcher3
     }
 
     @Override
-    public Object hookCall(HookParam param) {
+    public Object replace(HookParam param) {
         switch (mode) {
             case 14: {
                 Object host = param.param.getThisObject();
@@ -741,7 +741,7 @@ public final class HookDispatcher3
     }
 
     @Override
-    public void replaceHookResult(HookParam param) {
+    public void before(HookParam param) {
         switch (mode) {
             default: {
                 Object view = param.param.getThisObject();

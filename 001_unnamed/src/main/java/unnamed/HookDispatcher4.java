@@ -284,7 +284,7 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
      * branch in default.
      */
     @Override
-    public void afterCall(HookParam lpparam) {
+    public void before(HookParam lpparam) {
         switch (this.root) {
             case 1: {
                 Object thisObject = lpparam.frame.getThisObject();

@@ -51,7 +51,7 @@ public final class HookInstaller implements Runnable {
                 // The stored long is narrowed to int, which keeps its low 32 bits.
                 ColorCache.defaultColor = (int) ConfigCache.getLong("shade_blend_bionics_color", 4279074816L);
                 ColorCache.cachedColors = new int[]{-6710887, 21, ColorCache.defaultColor, 106};
-                HookCallback dimColorCallback = ReflectUtil.wrapBefore(new HookDispatcher4(1));
+                HookCallback dimColorCallback = HookUtils.beforeHook(new HookDispatcher4(1));
                 // A hook failure here is logged, not thrown.
                 try {
                     ReflectUtil.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, dimColorCallback});
@@ -62,12 +62,12 @@ public final class HookInstaller implements Runnable {
                 }
             case 3:
                 NotificationBlendColors.loadConfig();
-                HookCallback intArrayCallback = ReflectUtil.wrapBefore(new HookDispatcher3(25));
+                HookCallback intArrayCallback = HookUtils.beforeHook(new HookDispatcher3(25));
                 // This hook is not guarded, so its failure reaches the caller. Only the getColor
                 // hooks below are guarded.
                 ReflectUtil.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, intArrayCallback});
                 if (NotificationBlendColors.blendColorEnabled) {
-                    HookCallback colorCallback = ReflectUtil.wrapBefore(new HookDispatcher3(24));
+                    HookCallback colorCallback = HookUtils.beforeHook(new HookDispatcher3(24));
                     try {
                         // Both getColor overloads, with and without a Theme, get the same
                         // callback.
@@ -83,7 +83,7 @@ public final class HookInstaller implements Runnable {
                 // The same two getColor hooks as case 3, but unguarded, and only when blend colour
                 // is enabled.
                 if (NotificationBlendColors.blendColorEnabled) {
-                    HookCallback blendColorCallback = ReflectUtil.wrapBefore(new HookDispatcher3(26));
+                    HookCallback blendColorCallback = HookUtils.beforeHook(new HookDispatcher3(26));
                     ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, Resources.Theme.class, blendColorCallback});
                     ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, blendColorCallback});
                     break;

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * One class serves many hooks. applyTo and handle each switch on hookId, and unmatched ids fall to
  * their default branch.
  */
-public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer, HookCallback {
+public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer {
     public final int hookId;
 
     public LiquidGlassHookHandler(int i) {
@@ -178,7 +178,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
         }
     }
 
-    @Override public void handle(HookParam jr) {
+    @Override public void before(HookParam jr) {
         int i = hookId;
         switch (i) {
             case 2:
@@ -239,7 +239,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
                         }
                     } else {
                         // No corner radii: remove the liquid glass effect.
-                        LiquidGlassEffect.clearEffect(view);
+                        GlassEffect.clearEffect(view);
                     }
 
                     // The result is set to null in both branches, even when applying the effect
@@ -265,8 +265,8 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
                 return;
             }
             case 28:
-                if (LiquidGlassEffect.enabled && LiquidGlassEffect.touchEnabled) {
-                    WeakHashMap attachedViews = LiquidGlassEffect.attachedViews;
+                if (GlassEffect.enabled && GlassEffect.active) {
+                    WeakHashMap attachedViews = GlassEffect.touchViewMap;
                     boolean empty;
                     // Emptiness is read under the lock, which is released before touches are
                     // handled. Touches are handled only when both flags are on and at least one
@@ -282,7 +282,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
                                 View view = (View) body;
                                 MotionEvent motionEvent = (MotionEvent) param;
                                 try {
-                                    LiquidGlassEffect.handleTouchEvent(view, motionEvent);
+                                    GlassEffect.handleTouchEvent(view, motionEvent);
                                 } catch (Throwable th) {
                                     // This inner catch logs failures from handleTouchEvent. The
                                     // outer catch silently drops failures from reading the hook
@@ -298,13 +298,13 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
             default:
                 // Any other id forwards the first argument to handleWindowInput when it is a
                 // MotionEvent.
-                if (LiquidGlassEffect.enabled && LiquidGlassEffect.touchEnabled) {
+                if (GlassEffect.enabled && GlassEffect.active) {
                     try {
                         Object arg = jr.getArg(0);
                         if (arg instanceof MotionEvent) {
                             MotionEvent motionEvent = (MotionEvent) arg;
                             try {
-                                LiquidGlassEffect.handleWindowInput(motionEvent);
+                                GlassEffect.dispatchTouch(motionEvent);
                             } catch (Throwable th) {
                                 HookLogger.e("HyperLiquidGlassEffect", "[handleWindowInput] error: " + th.getMessage());
                             }

@@ -27,7 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * {@link #sessionState}: 0 idle, 1 finger down (not yet a drag), 2 dragging, 3 settling, 4 open.
  * {@link #currentSession} holds the stack view and the values captured when the session began; the
  * progress (0 closed, 1 open) drives the keyguard alpha, the stack padding that the stack hooks of
- * PanelHookCallback and HookCallback2 write, and the background overlay. The settle after a
+ * PanelHookCallback and HookCallback2 write, and the background overlay. PanelHookCallback's
+ * {@code before} modes run before the hooked call and its {@code applyTo} modes after it. The settle after a
  * release runs on ChoreographerScheduler through PanelHookCallback.onFrame. HookTask's
  * hookNotificationStack resolves the host fields below and calls the install methods.
  */
@@ -714,37 +715,34 @@ public final class LockScreenNotificationCenterHook {
     /** The stack's own switches while the centre is open: expanded, scrollable, rows added and removed. */
     public static void hookStackScroll(ClassLoader cl) {
         String stack = "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout";
-        ReflectUtil.hookAllMethodsByName(stack, cl, "setIsExpanded", ReflectUtil.wrapAfter(new PanelHookCallback(12)));
-        ReflectUtil.hookAllMethodsByName(stack, cl, "setScrollingEnabled", ReflectUtil.wrapAfter(new PanelHookCallback(13)));
-        ReflectUtil.hookAllMethodsByName(stack, cl, "onLayout", ReflectUtil.wrapBefore(new PanelHookCallback(14)));
-        ReflectUtil.hookAllMethodsByName(stack, cl, "setTouchBeyondStackingBottom", ReflectUtil.wrapAfter(new PanelHookCallback(18)));
-        ReflectUtil.hookAllMethodsByName(stack, cl, "onViewAdded", ReflectUtil.wrapBefore(new PanelHookCallback(22)));
-        ReflectUtil.hookAllMethodsByName(stack, cl, "onViewRemoved", ReflectUtil.wrapBefore(new PanelHookCallback(23)));
+        ReflectUtil.hookAllMethodsByName(stack, cl, "setIsExpanded", HookUtils.beforeHook(new PanelHookCallback(12)));
+        ReflectUtil.hookAllMethodsByName(stack, cl, "setScrollingEnabled", HookUtils.beforeHook(new PanelHookCallback(13)));
+        ReflectUtil.hookAllMethodsByName(stack, cl, "onLayout", HookUtils.afterHook(new PanelHookCallback(14)));
+        ReflectUtil.hookAllMethodsByName(stack, cl, "setTouchBeyondStackingBottom", HookUtils.beforeHook(new PanelHookCallback(18)));
+        ReflectUtil.hookAllMethodsByName(stack, cl, "onViewAdded", HookUtils.afterHook(new PanelHookCallback(22)));
+        ReflectUtil.hookAllMethodsByName(stack, cl, "onViewRemoved", HookUtils.afterHook(new PanelHookCallback(23)));
     }
 
     /** Notification backgrounds inside the centre take the lock screen's glass. */
     public static void hookGlassEffects(ClassLoader cl) {
         String compat = "com.miui.systemui.util.MiGlassCompat";
-        ReflectUtil.hookAllMethodsByName(compat, cl, "setMiGlassCompat", ReflectUtil.wrapAfter(new PanelHookCallback(24)));
+        ReflectUtil.hookAllMethodsByName(compat, cl, "setMiGlassCompat", HookUtils.beforeHook(new PanelHookCallback(24)));
     }
 
     /** Status-bar touches on the keyguard and the host's own expand requests open the centre instead of the shade. */
     public static void hookTouchHandlers(ClassLoader cl) {
         ReflectUtil.hookAllMethodsByName("com.android.systemui.statusbar.phone.PhoneStatusBarView", cl,
-                "onTouchEvent", ReflectUtil.wrapAfter(new PanelHookCallback(8)));
+                "onTouchEvent", HookUtils.beforeHook(new PanelHookCallback(8)));
         ReflectUtil.hookAllMethodsByName("com.android.systemui.shade.ShadeControllerImpl", cl,
-                "animateExpandShade", ReflectUtil.wrapAfter(new PanelHookCallback(9)));
+                "animateExpandShade", HookUtils.beforeHook(new PanelHookCallback(9)));
         ReflectUtil.hookAllMethodsByName("com.android.systemui.statusbar.phone.CentralSurfacesCommandQueueCallbacks", cl,
-                "animateExpandNotificationsPanel", ReflectUtil.wrapAfter(new PanelHookCallback(10)));
+                "animateExpandNotificationsPanel", HookUtils.beforeHook(new PanelHookCallback(10)));
     }
 
-    /** The panel's stacking bottom and the scrim's panel expansion follow the centre. */
+    /** The scrim's panel expansion stays at zero while the centre is open. */
     public static void hookNotificationPanel(ClassLoader cl) {
-        ReflectUtil.hookAllMethodsByName(
-                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", cl,
-                "updateStackingBottomForMiui", ReflectUtil.wrapAfter(new PanelHookCallback(21)));
         ReflectUtil.hookAllMethodsByName("com.android.systemui.statusbar.phone.ScrimController", cl,
-                "setRawPanelExpansionFraction", ReflectUtil.wrapAfter(new PanelHookCallback(27)));
+                "setRawPanelExpansionFraction", HookUtils.beforeHook(new PanelHookCallback(27)));
     }
 
     /** Records SysUiState, whose panel-expanded flag tells the gesture handlers that the centre is open. */
@@ -756,7 +754,7 @@ public final class LockScreenNotificationCenterHook {
         } catch (NoSuchMethodException ignored) {
             displayIdMethod = null;
         }
-        ReflectUtil.hookAllMethods(sysUiState, "setFlag", ReflectUtil.wrapBefore(new PanelHookCallback(25)));
-        ReflectUtil.hookAllMethods(sysUiState, "commitUpdate", ReflectUtil.wrapBefore(new PanelHookCallback(3)));
+        ReflectUtil.hookAllMethods(sysUiState, "setFlag", HookUtils.afterHook(new PanelHookCallback(25)));
+        ReflectUtil.hookAllMethods(sysUiState, "commitUpdate", HookUtils.afterHook(new PanelHookCallback(3)));
     }
 }

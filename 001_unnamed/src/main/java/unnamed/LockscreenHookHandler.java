@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 // ============================================================
 // 通用 Hook 回调处理器
 // ============================================================
-public final class LockscreenHookHandler implements AfterHookCallback, BeforeHookCallback, ViewCollector, ViewHook {
+public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, ViewCollector, ViewHook {
 
     public final int mode;
 
@@ -80,7 +80,7 @@ public final class LockscreenHookHandler implements AfterHookCallback, BeforeHoo
     }
 
     @Override
-    public void afterHook(HookParam hookFrame) {
+    public void applyTo(HookParam hookFrame) {
         switch (mode) {
             case 0: {
                 // The work is posted to the main handler rather than run inside the hooked call.
@@ -473,7 +473,7 @@ public final class LockscreenHookHandler implements AfterHookCallback, BeforeHoo
     }
 
     @Override
-    public void beforeHook(HookParam hookFrame) {
+    public void before(HookParam hookFrame) {
         switch (mode) {
             case 1: {
                 if (LockScreenNotificationCenterHook.isLockScreenActive()) {

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The mode picks the hook body. targetClass must be set before applyTo, and each mode uses it
  * differently.
  */
-public final class NotificationGlassHook implements HookCallback2 {
+public final class NotificationGlassHook implements BundleConsumer {
     public final int mode;
     public Class targetClass;
 

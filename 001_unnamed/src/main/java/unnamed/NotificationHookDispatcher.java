@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  * Dispatches on hookId, so one class serves many hook points; ids not listed in a switch fall to
  * its default branch.
  */
-public final class NotificationHookDispatcher implements HookMarker, BundleConsumer {
+public final class NotificationHookDispatcher implements BeforeHook, BundleConsumer {
     public final int hookId;
 
     public NotificationHookDispatcher(int id) {
@@ -434,7 +434,7 @@ public final class NotificationHookDispatcher implements HookMarker, BundleConsu
     }
 
     @Override
-    public void afterHook(HookParam param) {
+    public void before(HookParam param) {
         switch (hookId) {
             case 0: {
                 StatusSlotLayout targetView = CapsuleController.INSTANCE.capsule;

@@ -225,7 +225,7 @@ public final class PanelHookCallback implements BeforeHook, FrameCallback, Bundl
      * lock screen mode is active.
      */
     @Override
-    public void onAfterInvoke(HookParam param) {
+    public void before(HookParam param) {
         int id = this.hookId;
 
         switch (id) {

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class serves many hooks; the mode fixed at construction selects the branch each callback
  * runs. Most branches swallow throwables, so a failed reflective lookup just skips the effect.
  */
-public final class ShortcutEffectHook implements HookAfterCallback, HookBeforeCallback, ViewListProvider, ViewUpdater, HookHandler, HookReplacement {
+public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, ViewListProvider, ViewUpdater, HookHandler, HookReplacement {
     public final int mode;
 
     public ShortcutEffectHook(int mode) {
@@ -51,7 +51,7 @@ public final class ShortcutEffectHook implements HookAfterCallback, HookBeforeCa
     }
 
     @Override
-    public Object alwaysTrue(HookParam param) {
+    public Object replace(HookParam param) {
         return true;
     }
 
@@ -252,7 +252,7 @@ public final class ShortcutEffectHook implements HookAfterCallback, HookBeforeCa
     }
 
     @Override
-    public void dispatchHookEffect(HookParam param) {
+    public void before(HookParam param) {
         switch (mode) {
             case 0:
                 // Touches are forwarded only while the glass effect is both enabled and active.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One class serves many hook roles. The kind passed to the constructor picks which switch branch
  * each callback runs, so the number used at construction must match the cases below.
  */
-public final class SpringConfig2 implements HookMarker, HookCallback2, ViewRefreshHook, ValueMapper, ProviderFactory {
+public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefreshHook, ValueMapper, ProviderFactory {
     public final int kind;
 
     public SpringConfig2(int i) {
@@ -138,7 +138,7 @@ public final class SpringConfig2 implements HookMarker, HookCallback2, ViewRefre
     }
 
     @Override
-    public void beforeHookMethod(HookParam mc) {
+    public void applyTo(HookParam mc) {
         switch (this.kind) {
             case 1:
                 try {
@@ -333,7 +333,7 @@ public final class SpringConfig2 implements HookMarker, HookCallback2, ViewRefre
     }
 
     @Override
-    public void afterHookedMethod(HookParam mc) {
+    public void before(HookParam mc) {
         switch (this.kind) {
             case 0:
                 try {

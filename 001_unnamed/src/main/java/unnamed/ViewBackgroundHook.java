@@ -33,7 +33,7 @@ public final class ViewBackgroundHook implements BeforeHook, AfterHook {
     }
 
     @Override // unnamed.BeforeHook
-    public void handle(HookParam hookParam) {
+    public void before(HookParam hookParam) {
         switch (this.kind) {
             case 0:
                 XposedInterface.Chain chain = hookParam.chain;

@@ -341,7 +341,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
     }
 
     @Override
-    public void afterHookedMethod(HookParam param) {
+    public void before(HookParam param) {
         // Cases 2–13 force the result, or the first argument, to true. Failures from setArg are
         // ignored.
         int kind = this.kind;
