@@ -231,16 +231,16 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                 if (thisObject instanceof TextView) {
                     TextView clockView = (TextView) thisObject;
                     try {
-                        Field modeField = ClockFormatHook.clockModeField;
+                        Field modeField = StatusBarHelper.calendarField;
                         // The cached Field is used when present, else the field is looked up by
                         // name; only clock mode 4 is reformatted.
                         if ((modeField != null ? modeField.getInt(clockView) : XposedReflect.getIntField(clockView, "mClockMode")) == 4) {
-                            Map cache = ClockFormatHook.formatterCache;
+                            Map cache = StatusBarHelper.clockCache;
                             Object[] entry = (Object[]) cache.get(clockView);
                             if (entry == null) {
                                 // Entries hold the padded flag, a context and a formatter, and are
                                 // built once per clock view.
-                                entry = ClockFormatHook.createFormatterEntry(clockView);
+                                entry = StatusBarHelper.buildClockArgs(clockView);
                                 cache.put(clockView, entry);
                             }
                             boolean padded = (Boolean) entry[0];
@@ -249,9 +249,9 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                             if (formatter != null) {
                                 String pattern;
                                 if (padded) {
-                                    pattern = ClockFormatHook.primaryPattern;
+                                    pattern = StatusBarHelper.brand;
                                 } else {
-                                    pattern = ClockFormatHook.secondaryPattern;
+                                    pattern = StatusBarHelper.miuiVersion;
                                 }
                                 // A null or empty pattern leaves the text the original method set.
                                 if (pattern != null && !pattern.isEmpty()) {
@@ -449,11 +449,11 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                 if (arg instanceof Integer) {
                     Integer resId = (Integer) arg;
                     int id = resId;
-                    int knownId = ClockFormatHook.monthDayWeekResId;
+                    int knownId = StatusBarHelper.sdkVersion;
                     // Until the id is learned (0), every integer id is checked; once it is
                     // learned, other ids return at once.
                     if (knownId == 0 || id == knownId) {
-                        ConcurrentHashMap matches = ClockFormatHook.resIdMatches;
+                        ConcurrentHashMap matches = StatusBarHelper.classCache;
                         // The name check runs once per id; both matches and misses are cached.
                         Boolean cached = (Boolean) matches.get(arg);
                         boolean isMatch;
@@ -471,10 +471,10 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         }
                         if (isMatch) {
                             if (knownId == 0) {
-                                ClockFormatHook.monthDayWeekResId = id;
+                                StatusBarHelper.sdkVersion = id;
                             }
                             // Replacing the result makes the original lookup skip for this id.
-                            param.setResult(ClockFormatHook.monthDayWeekFormat);
+                            param.setResult(StatusBarHelper.model);
                         }
                     }
                 }

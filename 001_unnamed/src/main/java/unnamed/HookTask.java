@@ -638,7 +638,7 @@ public final class HookTask implements Runnable {
             case 8: {
                 // The current version is stored before the listener is registered, so the baseline
                 // exists before any invalidation can reach it.
-                ConfigVersionState.lastConfigVersion = ConfigCache.version();
+                GestureLineUpdater.lastConfigVersion = ConfigCache.version();
                 ConfigCache.addInvalidationListener(new ActionCode(3));
 
                 // NavigationHandle constructors + geometry
@@ -656,7 +656,7 @@ public final class HookTask implements Runnable {
 
             case 9: {
                 // Stored before any hook in this case is installed.
-                NavHandleState.reboundCallback = new ActionCode(7);
+                GestureReboundTracker.reboundCallback = new ActionCode(7);
 
                 ConcurrentHashMap.KeySetView<String, Boolean> set = ConcurrentCache.keys;
 

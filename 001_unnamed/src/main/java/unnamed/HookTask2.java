@@ -1048,10 +1048,10 @@ public final class HookTask2 implements Runnable {
                 // modeField is null when mClockMode is absent, so callbacks must check it before
                 // reading.
                 Field clockModeField = clockClass.getDeclaredField("mClockMode");
-                DateFormatHook.modeField = clockModeField;
+                StatusBarHelper.calendarField = clockModeField;
                 clockModeField.setAccessible(true);
             } catch (Throwable ignored) {
-                DateFormatHook.modeField = null;
+                StatusBarHelper.calendarField = null;
             }
             HookUtils.findAndHookMethod(clockClass, "updateTime", HookUtils.afterHook(new HookDispatcher(26)));
             HookLogger.i("NotificationCenterDateCustomHook", "Clock and date format hook initialized successfully");
