@@ -2423,13 +2423,13 @@ object GlassUtils {
         }
     }
 
-    fun findViewModelStoreOwner(view: View?): kq? {
+    fun findViewModelStoreOwner(view: View?): ViewModelOwner? {
         var current = view
         // Walks up from view through dg0.w and returns the nearest view tagged with
         // view_tree_view_model_store_owner. The walk stops at the first parent that is not a View,
         // returning null if no tag was found by then.
         while (current != null) {
-            val owner = current.getTag(R.id.view_tree_view_model_store_owner) as? kq
+            val owner = current.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelOwner
             if (owner != null) return owner
             val parent = dg0.w(current)
             current = if (parent is View) parent else null

@@ -319,10 +319,10 @@ public abstract class MathUtils {
      * view_tree_saved_state_registry_owner tag, or null. The walk ends at the first parent that is
      * not a View.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final RegistryOwner findSavedStateOwner(View view) {
         while(view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner owner = tag instanceof SavedStateOwner ? ((SavedStateOwner)tag) : null;
+            RegistryOwner owner = tag instanceof RegistryOwner ? ((RegistryOwner)tag) : null;
             if(owner != null) {
                 return owner;
             }
