@@ -5,4 +5,7 @@ public final class StateHolder extends StateHolderBase {
      * A plain mutable field with no synchronization in this class.
      */
     public ItemInfo2 state;
+
+    /** Whether the lifecycle it follows is started; ActivityLifecycleObserver sets it on ON_START and ON_STOP. */
+    public boolean started;
 }
