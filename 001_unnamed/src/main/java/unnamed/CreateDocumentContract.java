@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.evmedor.HyperLight.MainActivity;
 
-public final class CreateDocumentContract extends Dispatcher {
+public final class CreateDocumentContract extends ActivityContract {
 
 	public final String mimeType;
 

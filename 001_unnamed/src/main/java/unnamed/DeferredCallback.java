@@ -25,19 +25,19 @@ public final class DeferredCallback implements Runnable {
             ((IntConsumer)this.target).accept(this.index);
             break;
          case 1:
-            ActivityResultTarget registry = (ActivityResultTarget)this.target;
+            ActivityResultRegistrar registry = (ActivityResultRegistrar)this.target;
             int requestCode = this.index;
             Boolean value = true;
-            String key = (String)registry.requestCodeToKey.get(requestCode);
+            String key = (String)registry.codeToKey.get(requestCode);
             // Unknown request codes are ignored.
             if (key != null) {
-               CallbackEntry info = (CallbackEntry)registry.keyToCallback.get(key);
+               CallbackEntry info = (CallbackEntry)registry.parsedResults.get(key);
                HookDispatcher5 callback = info == null ? null : info.callback;
                // Without a callback, the result is stored in pendingResults, replacing any parsed
                // entry. With a callback, delivery happens only if the key was still launched, and
                // removing it makes delivery happen once.
                if (callback == null) {
-                  registry.parsedPendingResults.remove(key);
+                  registry.pendingBundle.remove(key);
                   registry.pendingResults.put(key, value);
                } else if (registry.launchedKeys.remove(key)) {
                   ((ActionChannel)((q81)callback.target).getValue()).apply(value);

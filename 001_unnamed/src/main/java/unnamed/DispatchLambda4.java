@@ -41,9 +41,9 @@ public final class DispatchLambda4 implements ColorSpecFunction {
       // returns a dispose action.
       case 0: {
         SettingsSlot capsuleSettings = (SettingsSlot) this.captureA;
-        ActivityResultTarget activityResultTarget = (ActivityResultTarget) this.captureB;
+        ActivityResultRegistrar activityResultTarget = (ActivityResultRegistrar) this.captureB;
         String str = (String) this.captureC;
-        Dispatcher callback = (Dispatcher) this.captureD;
+        ActivityContract callback = (ActivityContract) this.captureD;
         MutableState mutableState = (MutableState) this.captureE;
         ComposeEvent composeEvent = (ComposeEvent) receiver;
         HookDispatcher5 callbackState = new HookDispatcher5();
@@ -51,10 +51,10 @@ public final class DispatchLambda4 implements ColorSpecFunction {
         // The fence keeps the field stores above from being reordered after the later store that
         // publishes the object.
         VarHandle.storeStoreFence();
-        Bundle bundle = activityResultTarget.bundle;
-        Map pendingRequestCodes = activityResultTarget.pendingIds;
-        LinkedHashMap callbacks = activityResultTarget.pendingValues;
-        LinkedHashMap requestCodes = activityResultTarget.indexMap;
+        Bundle bundle = activityResultTarget.pendingBundle;
+        Map pendingRequestCodes = activityResultTarget.codeToKey;
+        LinkedHashMap callbacks = activityResultTarget.pendingResults;
+        LinkedHashMap requestCodes = activityResultTarget.keyToCode;
         // A key keeps its request code once assigned, so registering the same key again reuses it.
         if (((Integer) requestCodes.get(str)) == null) {
           ValueHolder4 nextRequestCodeState = new ValueHolder4(0);
@@ -81,10 +81,10 @@ public final class DispatchLambda4 implements ColorSpecFunction {
           pendingRequestCodes.put(requestCode2, str);
           requestCodes.put(str, requestCode2);
         }
-        Map keyToState = activityResultTarget.entryMap;
-        PendingEntry callbackInfo = new PendingEntry();
-        callbackInfo.holder = callbackState;
-        callbackInfo.dispatcher = callback;
+        Map keyToState = activityResultTarget.parsedResults;
+        CallbackEntry callbackInfo = new CallbackEntry();
+        callbackInfo.callback = callbackState;
+        callbackInfo.contract = callback;
         VarHandle.storeStoreFence();
         // The entry is stored before pending results are delivered, so results arriving later find
         // it.

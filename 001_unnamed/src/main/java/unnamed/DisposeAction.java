@@ -32,18 +32,18 @@ public final class DisposeAction implements DisposeHandle {
                 LauncherHolder launcherHolder = (LauncherHolder) this.target;
                 CapsuleSettings capsuleSettings = launcherHolder.launcher;
                 if (capsuleSettings != null) {
-                    ActivityResultRegistry activityResultRegistry = capsuleSettings.registry;
+                    ActivityResultRegistrar activityResultRegistry = capsuleSettings.registry;
                     String key = capsuleSettings.key;
-                    Bundle bundle = activityResultRegistry.g;
-                    LinkedHashMap linkedHashMap = activityResultRegistry.f;
+                    Bundle bundle = activityResultRegistry.pendingBundle;
+                    LinkedHashMap linkedHashMap = activityResultRegistry.pendingResults;
                     // The entries in b and a for this key are kept while d still lists the key.
-                    if (!activityResultRegistry.d.contains(key)) {
-                        Integer num = (Integer) activityResultRegistry.b.remove(key);
+                    if (!activityResultRegistry.launchedKeys.contains(key)) {
+                        Integer num = (Integer) activityResultRegistry.keyToCode.remove(key);
                         if (num != null) {
-                            activityResultRegistry.a.remove(num);
+                            activityResultRegistry.codeToKey.remove(num);
                         }
                     }
-                    activityResultRegistry.e.remove(key);
+                    activityResultRegistry.parsedResults.remove(key);
                     // Results still pending for the key are logged and then removed from both the
                     // map and the bundle, not kept.
                     boolean containsKey = linkedHashMap.containsKey(key);
@@ -63,7 +63,7 @@ public final class DisposeAction implements DisposeHandle {
                         bundle.remove(key);
                     }
                     // LifecycleCleanup.clear runs only when c holds an entry for the key.
-                    if (activityResultRegistry.c.get(key) != null) {
+                    if (activityResultRegistry.callbacks.get(key) != null) {
                         LifecycleCleanup.clear();
                     }
                 } else {

@@ -30,7 +30,7 @@ public final class HookRunnable implements Runnable {
                 FloatBits.applyCaptureMap((ContentCaptureController) this.target, (LongSparseArray) this.argument);
                 return;
             case 1: {
-                BaseActivity activity = (MainActivity) this.target;
+                PinKeyHelper activity = (MainActivity) this.target;
                 DispatcherHolder holder = (DispatcherHolder) this.argument;
                 BackDispatcher backDispatcher = activity.backDispatcher;
                 ActivityCallback callback = new ActivityCallback();

@@ -322,24 +322,24 @@ public abstract class StrokeGyroUtils {
         // after saved state is restored.
         String key = (String) ComposeBuilders.rememberSaveable(Arrays.copyOf(inputs, 0), AutoSaver.INSTANCE, keyFactory,
                 composer, 3456);
-        RegistryOwnerActivity owner = (RegistryOwnerActivity) composer.consume(RegistryOwnerLocal.KEY);
+        PinKeyHelper owner = (PinKeyHelper) composer.consume(RegistryOwnerLocal.KEY);
         if (owner == null) {
             // Distinct group keys for the two branches keep their slot contents apart.
             composer.startReplaceGroup(1213380307);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             // Walk the context wrappers until the registry owner is found
             while (true) {
-                // Unwraps ContextWrapper layers until one is a RegistryOwnerActivity; a context
+                // Unwraps ContextWrapper layers until one is a PinKeyHelper; a context
                 // that is not a wrapper ends the walk with null.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof RegistryOwnerActivity)) {
+                    if (!(context instanceof PinKeyHelper)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (RegistryOwnerActivity) context;
+                owner = (PinKeyHelper) context;
                 break;
             }
         } else {
@@ -347,7 +347,7 @@ public abstract class StrokeGyroUtils {
         }
         composer.endGroup(false);
         if (owner != null) {
-            ResultRegistry registry = owner.resultRegistry;
+            ActivityResultRegistrar registry = owner.resultRegistrar;
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
                 holderValue = new LauncherHolder();
