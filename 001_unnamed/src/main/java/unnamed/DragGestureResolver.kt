@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle
  * Kind 0 waits for a change within a time limit and classifies the gesture. Kind 1 waits for a
  * down event no earlier than 40 ms after the captured change.
  */
-class DispatchLambda2 private constructor(
+class DragGestureResolver private constructor(
     val kind: Int,
     var timeMillis: Long,
     val captured: Any?,
@@ -33,13 +33,13 @@ class DispatchLambda2 private constructor(
             0 -> {
                 // timeMillis is copied to the new instance, since kind 0 uses it as the wait
                 // limit.
-                val next: DispatchLambda2 = DispatchLambda2(timeMillis, captured as OffsetHolder, completion)
+                val next: DragGestureResolver = DragGestureResolver(timeMillis, captured as OffsetHolder, completion)
                 next.scope = value
                 return next
             }
 
             else -> {
-                val next: DispatchLambda2 = DispatchLambda2(captured as PointerChange, completion)
+                val next: DragGestureResolver = DragGestureResolver(captured as PointerChange, completion)
                 next.scope = value
                 return next
             }
@@ -52,8 +52,8 @@ class DispatchLambda2 private constructor(
         val inputHandle: InputHandle = handle as InputHandle
         val typed: Continuation = param as Continuation
         return when (kind) {
-            0 -> (create(inputHandle, typed) as DispatchLambda2).invokeSuspend(result)
-            else -> (create(inputHandle, typed) as DispatchLambda2).invokeSuspend(result)
+            0 -> (create(inputHandle, typed) as DragGestureResolver).invokeSuspend(result)
+            else -> (create(inputHandle, typed) as DragGestureResolver).invokeSuspend(result)
         }
     }
 
