@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * A hook config whose first argument is always "aod".
@@ -14,6 +15,6 @@ public final class AodConfig extends HookConfig {
      * Uses an empty list and null for both strings.
      */
     public AodConfig() {
-        this(null, EmptyListValue.INSTANCE, null);
+        this(null, EmptyList.INSTANCE, null);
     }
 }

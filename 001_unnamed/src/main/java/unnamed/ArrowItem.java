@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ArrowItem extends PreferenceItem {
+public final class ArrowItem extends PreferenceNode {
     public String key;
     public String title;
     public String summary;

@@ -120,7 +120,7 @@ public final class BackgroundJob implements Runnable {
                     for (Map.Entry entry : (Set<Map.Entry>) gateRules.entrySet()) {
                         String key = (String) entry.getKey();
                         List rules = (List) entry.getValue();
-                        ArrayList registered = RuleRegistry.rules;
+                        ArrayList registered = RuleRegistry.flatRules;
                         finalGates.put(key, RuleRegistry.toJson(rules));
                     }
                     finalObj.put("gates", finalGates);
@@ -134,11 +134,11 @@ public final class BackgroundJob implements Runnable {
                             ConditionalValue value = (ConditionalValue) visibleEntry.getValue();
                             // Scopes with no keys are dropped, and a map left with no scopes is
                             // left out of "visible".
-                            if (value.keys.isEmpty()) continue;
+                            if (value.ids.isEmpty()) continue;
                             // Scope key is type:path:name, so a group with path [a, b] named c
                             // gives "g:a,b:c".
                             String scopeStr = (scope.isGroup ? 'g' : 'i') + ":" + CollectionHelpers.joinToString(scope.path, ",", null, null, null, 62) + ":" + scope.name;
-                            mapObj.put(scopeStr, new JSONObject().put("k", new JSONArray(CollectionHelpers.toList((Iterable) value.keys))).put("r", value.ratio));
+                            mapObj.put(scopeStr, new JSONObject().put("k", new JSONArray(CollectionHelpers.toList((Iterable) value.ids))).put("r", value.global));
                         }
                         if (mapObj.length() > 0) finalVisible.put((String) entry.getKey(), mapObj);
                     }

@@ -130,7 +130,7 @@ public final class BackgroundTask implements Runnable {
                             jSONObject.put("e", searchEntry.entersSubPage.intValue());
                         }
                         if (!gates.isEmpty()) {
-                            ArrayList rules = RuleRegistry.rules;
+                            ArrayList rules = RuleRegistry.flatRules;
                             jSONObject.put("g", (Object)RuleRegistry.toJson(gates));
                         }
                         ((JSONArray)object).put((Object)jSONObject);

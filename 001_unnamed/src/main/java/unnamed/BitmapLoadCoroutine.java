@@ -343,33 +343,33 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                     ResultHelpers.throwOnFailure(o);
                     RuleKey key = (RuleKey) this.primary;
                     if (key != null) {
-                        String id = key.id;
-                        List segments = key.segments;
-                        ArrayList rules = RuleRegistry.rules;
+                        String id = key.prefix;
+                        List segments = key.ids;
+                        ArrayList rules = RuleRegistry.flatRules;
                         TabState tab = (TabState) this.secondary;
-                        HashMap appliedTabs = RuleRegistry.appliedTabs;
+                        HashMap appliedTabs = RuleRegistry.extraIndex;
                         String label = tab.label;
-                        Set excluded = HookConfig.excludedIds;
+                        Set excluded = HookConfig.PREVIEW_KEYS;
                         // Excluded ids are never resolved.
-                        if (!HookConfig.excludedIds.contains(id)) {
+                        if (!HookConfig.PREVIEW_KEYS.contains(id)) {
                             String registryKey = RuleRegistry.buildKey(id, segments);
                             // This is an identity check. Applying the same tab instance again does
                             // nothing, while an equal but distinct tab is processed again.
                             if (appliedTabs.get(registryKey) != tab) {
                                 // An empty label leaves any earlier label for the key in place.
                                 if (label.length() > 0) {
-                                    RuleRegistry.labels.put(registryKey, label);
+                                    RuleRegistry.idByKey.put(registryKey, label);
                                 }
-                                ArrayList extras = RuleRegistry.collectExtras(key);
+                                ArrayList extras = RuleRegistry.resolveIds(key);
                                 if (extras != null) {
-                                    RuleRegistry.extraLists.put(registryKey, extras);
+                                    RuleRegistry.cachedRules.put(registryKey, extras);
                                 }
                                 EmptyItemList empty = EmptyItemList.INSTANCE;
                                 ArrayList entries = new ArrayList<>();
                                 // A one-element array, so addEntries can advance one count that
                                 // carries across all groups.
                                 int[] counter = {0};
-                                List stored = (List) RuleRegistry.baseLists.get(RuleRegistry.buildKey(id, segments));
+                                List stored = (List) RuleRegistry.parentRules.get(RuleRegistry.buildKey(id, segments));
                                 // A key with no stored base list uses the empty list.
                                 List base = stored == null ? empty : stored;
                                 ArrayList groups = CollectionUtils.plus(tab.extraGroups, tab.groups);
@@ -379,25 +379,25 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                     index++;
                                     SettingsGroup group = (SettingsGroup) item;
                                     String groupKey = group.key;
-                                    HashMap overrides = (HashMap) RuleRegistry.overrideMaps.get(RuleRegistry.buildKey(id, segments));
+                                    HashMap overrides = (HashMap) RuleRegistry.conditionalRules.get(RuleRegistry.buildKey(id, segments));
                                     List overrideEntries;
                                     ConditionalValue conditional;
                                     // An override applies only when one exists for this group's
                                     // scope and is not disabled.
-                                    if (overrides != null && (conditional = (ConditionalValue) overrides.get(new VisibleScope(segments, group.key, true))) != null && !conditional.disabled) {
-                                        overrideEntries = RuleRegistry.resolveOverride(segments, conditional.value);
+                                    if (overrides != null && (conditional = (ConditionalValue) overrides.get(new VisibleScope(segments, group.key, true))) != null && !conditional.global) {
+                                        overrideEntries = RuleRegistry.toRules(segments, conditional.ids);
                                     } else {
                                         overrideEntries = empty;
                                     }
                                     // Each group's entries are added against the base list
                                     // combined with that group's override entries.
-                                    ArrayList combined = CollectionUtils.plus(base, RuleRegistry.groupEntries(groupKey, overrideEntries));
-                                    for (SettingEntry entry : (List<SettingEntry>) group.entries) {
-                                        RuleRegistry.addEntries(key, group.key, entry, combined, counter, entries);
+                                    ArrayList combined = CollectionUtils.plus(base, RuleRegistry.withSource(groupKey, overrideEntries));
+                                    for (PreferenceNode entry : (List<PreferenceNode>) group.items) {
+                                        RuleRegistry.collectRules(key, group.key, entry, combined, counter, entries);
                                     }
                                 }
-                                List finalEntries = RuleRegistry.finalizeEntries(registryKey, RuleRegistry.mergeEntries(registryKey, entries));
-                                LinkedHashMap resolved = RuleRegistry.resolved;
+                                List finalEntries = RuleRegistry.resolveRules(registryKey, RuleRegistry.applyConditionalRules(registryKey, entries));
+                                LinkedHashMap resolved = RuleRegistry.rulesByKey;
                                 // If the result is unchanged, only the applied tab is recorded, so
                                 // listeners are not notified and nothing is persisted.
                                 if (UiHelpersKt.equalsNullSafe(resolved.get(registryKey), finalEntries)) {
@@ -407,9 +407,9 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                     // run, so they see the new entries.
                                     resolved.put(registryKey, finalEntries);
                                     appliedTabs.put(registryKey, tab);
-                                    RuleRegistry.notifyChanged();
-                                    RuleRegistry.notifyKey(registryKey);
-                                    RuleRegistry.persist();
+                                    RuleRegistry.rebuildFlat();
+                                    RuleRegistry.notifyChanged(registryKey);
+                                    RuleRegistry.persistAsync();
                                 }
                             }
                         }

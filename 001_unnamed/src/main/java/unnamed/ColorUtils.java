@@ -240,12 +240,12 @@ public abstract class ColorUtils {
     }
 
     /**
-     * Keys found in HookConfig.hookSet return null before the switch. Each call builds a new page
+     * Keys found in HookConfig.PREVIEW_KEYS return null before the switch. Each call builds a new page
      * instance, and unknown keys return null. Switching on a null String throws
      * NullPointerException.
      */
     public static HookConfig findSettingsPage(String str) {
-        if (HookConfig.hookSet.contains(str)) {
+        if (HookConfig.PREVIEW_KEYS.contains(str)) {
             return null;
         }
         switch (str) {

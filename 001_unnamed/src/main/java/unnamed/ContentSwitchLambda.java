@@ -160,13 +160,13 @@ public final class ContentSwitchLambda implements ComposableContent {
                 if (impl2.S(flag, needsRender)) {
                     // The index is appended to the rule's arguments to form a per-item key; with
                     // no ruleSet the key is null.
-                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.name, CollectionHelpers.plusItems(ruleSet.args, index)) : null;
+                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.prefix, CollectionHelpers.plusItems(ruleSet.ids, index)) : null;
                     NodeState keyState = ScopeKeys.smallPool.create(extendedKey);
                     ComposeLayoutFactory flowTracker = ScopeKeys.stateFlow;
                     // A null key, name or argument list falls back to an empty name and m60.d, so
                     // the second node is still created.
-                    String key = (extendedKey == null || (key = extendedKey.name) == null) ? "" : key;
-                    List itemList = (extendedKey == null || (itemList = extendedKey.args) == null) ? m60.d : itemList;
+                    String key = (extendedKey == null || (key = extendedKey.prefix) == null) ? "" : key;
+                    List itemList = (extendedKey == null || (itemList = extendedKey.ids) == null) ? m60.d : itemList;
                     NodeState tracker = flowTracker.createNode(ScopeKeys.keyWithArgs(key, itemList));
                     // The key-pool node comes first and the flow node second in the array handed
                     // to composeWithProviders.

@@ -511,10 +511,10 @@ public final class RuleRegistry {
         if (rules == null) {
             return;
         }
-        RuleWriteTask task = new RuleWriteTask(3);
-        task.rules = rules;
-        task.context = context;
-        task.key = key;
+        BackgroundTask task = new BackgroundTask(3);
+        task.ActionBarContainer = rules;
+        task.ScreenView = context;
+        task.lastScale = key;
         VarHandle.storeStoreFence();
         executor.execute(task);
     }
@@ -532,12 +532,12 @@ public final class RuleRegistry {
         HashMap dataParents = new HashMap(parentRules);
         HashMap dataConditional = new HashMap(conditionalRules);
         HashMap dataIds = new HashMap(idByKey);
-        SnapshotWriteTask task = new SnapshotWriteTask(1);
-        task.keys = dataKeys;
-        task.context = context;
-        task.parents = dataParents;
-        task.conditionals = dataConditional;
-        task.ids = dataIds;
+        BackgroundJob task = new BackgroundJob(1);
+        task.first = dataKeys;
+        task.second = context;
+        task.third = dataParents;
+        task.fourth = dataConditional;
+        task.fifth = dataIds;
         VarHandle.storeStoreFence();
         executor.execute(task);
     }

@@ -9,10 +9,10 @@ public final class SearchGate {
     public final List pathPrefix;
     public final String key;
     public final Boolean expected;
-    public final SearchEntryKind kind;
+    public final RuleType kind;
     public final String ownerKey;
 
-    public SearchGate(List pathPrefix, String key, Boolean expected, SearchEntryKind kind, String ownerKey) {
+    public SearchGate(List pathPrefix, String key, Boolean expected, RuleType kind, String ownerKey) {
         this.pathPrefix = pathPrefix;
         this.key = key;
         this.expected = expected;

@@ -6,7 +6,7 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Routes already present in HookConfig.hookSet are filtered out once, when this object is first
+ * Routes already present in HookConfig.PREVIEW_KEYS are filtered out once, when this object is first
  * initialized.
  */
 object SearchPreheater {
@@ -24,15 +24,15 @@ object SearchPreheater {
         "referenceprojects",
         "donation"
     ).filter {
-        !HookConfig.hookSet.contains(it)
+        !HookConfig.PREVIEW_KEYS.contains(it)
     }
 
     val currentPackage = MutableStateFlow<HookConfig?>(null)
     val currentQueue = MutableStateFlow<List<Int>>(emptyList())
     val pendingQueues = HashMap<String, List<Int>>()
     val preheatEnabled = MutableStateFlow(false)
-    @Volatile var isScreenOn = false
-    @Volatile var isAppActive = false
+    @JvmField @Volatile var isScreenOn = false
+    @JvmField @Volatile var isAppActive = false
     val isPreheating = MutableStateFlow(false)
 
     private fun enqueueMatches(
@@ -43,7 +43,7 @@ object SearchPreheater {
         val key = RuleRegistry.buildKey(pkg, target)
         // Matches are pushed in sorted order, and processQueue pops from the end, so the
         // last-sorted match is visited first (depth-first).
-        pendingQueues[key]?.sortedWith(IdentityComparator)?.forEach { matchedIndex ->
+        pendingQueues[key]?.sortedWith(naturalOrder())?.forEach { matchedIndex ->
             queue.addLast(target + matchedIndex)
         }
     }
@@ -84,7 +84,7 @@ object SearchPreheater {
         isPreheating.value = true
         try {
             for (baseRoute in preheatTargets) {
-                val target = SettingsPageLookup.findSettingsPage(baseRoute) ?: continue
+                val target = ColorUtils.findSettingsPage(baseRoute) ?: continue
                 currentPackage.value = target
                 currentQueue.value = emptyList()
                 if (!checkPreheatNeeded(baseRoute, emptyList())) {

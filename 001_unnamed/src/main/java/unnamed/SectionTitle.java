@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SectionTitle extends SettingsItem {
+public final class SectionTitle extends PreferenceNode {
     public String key;
     public String title;
     public Function2 trailing;
@@ -13,7 +13,7 @@ public final class SectionTitle extends SettingsItem {
     }
 
     @Override
-    public final Function2 getTrailing() {
+    public final Function2 getVisible() {
         return this.trailing;
     }
 

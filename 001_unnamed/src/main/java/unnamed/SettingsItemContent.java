@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class SettingsItemContent implements Function2 {
    public boolean enabled;
-   public SettingsItem content;
+   public PreferenceNode content;
    public String pkg;
    public Context context;
    public AllChecksTracker columns;
@@ -25,7 +25,7 @@ public final class SettingsItemContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       boolean enabled = this.enabled;
-      SettingsItem content = this.content;
+      PreferenceNode content = this.content;
       String pkg = this.pkg;
       Context context = this.context;
       AllChecksTracker columns = this.columns;
@@ -46,7 +46,7 @@ public final class SettingsItemContent implements Function2 {
          // Only enabled rows get the extra modifier element built from the item key and the
          // package. Disabled rows use the bare companion.
          if (enabled) {
-            String key = content.key();
+            String key = content.getKey();
             PrefPair pair = new PrefPair(key, pkg);
             LambdaDispatcher dispatcher = new LambdaDispatcher(6);
             dispatcher.state = pair;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SpinnerPreference extends PreferenceItem {
+public final class SpinnerPreference extends PreferenceNode {
     @Override
     public String getKey() {
         return key;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SteppedSliderItem extends SettingItem {
+public final class SteppedSliderItem extends PreferenceNode {
     public String title;
     public ActionChannel onIndexChange;
     public Producer onReset;

@@ -1105,9 +1105,9 @@ public abstract class StrokeGyroUtils {
                 ArrayList groups = new ArrayList<>();
                 groupsHolder = groups;
                 ArrayList members = new ArrayList<>();
-                SettingEntry header = null;
+                PreferenceNode header = null;
                 // Split the items into groups that each start at a header
-                for (SettingEntry item : (Iterable<SettingEntry>) items) {
+                for (PreferenceNode item : (Iterable<PreferenceNode>) items) {
                     if (item instanceof HeaderEntry) {
                         if (header != null || !members.isEmpty()) {
                             groups.add(new ItemGroup((HeaderEntry) header, members));
@@ -1393,7 +1393,7 @@ public abstract class StrokeGyroUtils {
         return new StaticValueHolder(value == null ? ComposeUtilities.NULL_MARKER : value);
     }
 
-    public static final void settingItem(Context context, SettingEntry item, ItemHighlight highlight, Action1 onNavigate,
+    public static final void settingItem(Context context, PreferenceNode item, ItemHighlight highlight, Action1 onNavigate,
             StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
             ComposerHandle handle, int changed) {
         ComposerState composer = (ComposerState) handle;
@@ -1411,7 +1411,7 @@ public abstract class StrokeGyroUtils {
                 routePath = EmptyCollections.LIST;
             }
             // The item is highlighted when its key matches scrollTarget.
-            boolean highlighted = CoreFunctions.areEqual(item.key(), scrollTarget);
+            boolean highlighted = CoreFunctions.areEqual(item.getKey(), scrollTarget);
             SettingItemBlock block = new SettingItemBlock();
             block.highlighted = highlighted;
             block.item = item;
@@ -1425,7 +1425,7 @@ public abstract class StrokeGyroUtils {
             block.registry = registry;
             VarHandle.storeStoreFence();
             ComposableBlock content = ComposeSupport.rememberComposableBlock(1927704865, block, composer);
-            Action2 visibility = item.visibility();
+            Action2 visibility = (Action2) item.getVisible();
             if (visibility == null) {
                 composer.startReplaceGroup(-461612855);
                 content.invoke(composer, 6);
@@ -1434,7 +1434,7 @@ public abstract class StrokeGyroUtils {
                 composer.startReplaceGroup(-461574198);
                 // dirty >> 21 & 0x70 moves registry's slot (bits 25-27) to slot 1, matching
                 // registerSearchable's registry parameter.
-                boolean shown = ComposeUtilities.registerSearchable(new SearchTarget(routePath, item.key(), false),
+                boolean shown = ComposeUtilities.registerSearchable(new SearchTarget(routePath, item.getKey(), false),
                         registry, visibility, composer, dirty >> 21 & 0x70);
                 EnterTransitionHandle enter = Transitions.defaultEnter(null, 15);
                 ExitTransitionHandle exit = Transitions.defaultExit(null, 15);
@@ -1864,14 +1864,14 @@ public abstract class StrokeGyroUtils {
                         composer.startReplaceGroup(-994756204);
                         Iterator iterator = section.items.iterator();
                         while (iterator.hasNext()) {
-                            registerSearchItems(routePath, (SettingEntry) iterator.next(), registry, composer, 0);
+                            registerSearchItems(routePath, (PreferenceNode) iterator.next(), registry, composer, 0);
                         }
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
-                    SearchIndex index = SearchIndex.INSTANCE;
+                    SearchPreheater index = SearchPreheater.INSTANCE;
                     List subPageKeys = CollectionFunctions.toList((Iterable) subPages.keySet());
-                    HashMap subPageIndex = SearchIndex.SUB_PAGES;
+                    HashMap subPageIndex = index.getPendingQueues();
                     ArrayList registeredRoutes = RouteKeys.REGISTERED;
                     // Stores this route's sub-page keys in the shared index, replacing any earlier
                     // list for the same route name and path.
@@ -1880,7 +1880,7 @@ public abstract class StrokeGyroUtils {
                     // the sub-page. Example: requested [2, 0, 3] at route path [2] drops one
                     // element, giving 0; if sub-page 0 exists it is composed with path [2, 0].
                     Integer requested = (Integer) CollectionFunctions.firstOrNull(
-                            CollectionFunctions.drop((List) SearchIndex.REQUESTED_PATH.getValue(), routePath.size()));
+                            CollectionFunctions.drop((List) index.getCurrentQueue().getValue(), routePath.size()));
                     if (requested != null && subPages.containsKey(requested)) {
                         composer.startReplaceGroup(-772265987);
                         ArrayList childPath = CollectionFunctions.plusElement(routePath, requested);
@@ -2700,21 +2700,21 @@ public abstract class StrokeGyroUtils {
      * Registers an item for search and, for a switch, all its children recursively, whether or not
      * the switch is on.
      */
-    public static final void registerSearchItems(List routePath, SettingEntry item, SearchRegistry registry,
+    public static final void registerSearchItems(List routePath, PreferenceNode item, SearchRegistry registry,
             ComposerHandle handle, int changed) {
         ComposerState composer = (ComposerState) handle;
         composer.startRestartGroup(-638970122);
         int dirty = changed | (composer.changedInstance(routePath) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
                 | (composer.changedInstance(registry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Action2 visibility = item.visibility();
+            Action2 visibility = (Action2) item.getVisible();
             if (visibility == null) {
                 composer.startReplaceGroup(-263721064);
             } else {
                 composer.startReplaceGroup(-263721063);
                 // dirty >> 3 & 0x70 moves registry's slot (bits 7-9) to slot 1 of
                 // registerSearchable.
-                ComposeUtilities.registerSearchable(new SearchTarget(routePath, item.key(), false), registry, visibility,
+                ComposeUtilities.registerSearchable(new SearchTarget(routePath, item.getKey(), false), registry, visibility,
                         composer, dirty >> 3 & 0x70);
             }
             composer.endGroup(false);
@@ -2724,7 +2724,7 @@ public abstract class StrokeGyroUtils {
                 while (iterator.hasNext()) {
                     // 0x38e passes the routePath (slot 0) and registry (slot 2) bits to each
                     // child; the item slot is left 0 because each child is a different item.
-                    registerSearchItems(routePath, (SettingEntry) iterator.next(), registry, composer, dirty & 0x38e);
+                    registerSearchItems(routePath, (PreferenceNode) iterator.next(), registry, composer, dirty & 0x38e);
                 }
             } else {
                 composer.startReplaceGroup(-278389364);

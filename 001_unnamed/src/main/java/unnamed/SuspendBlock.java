@@ -195,10 +195,10 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                 // shadowMap entry; when both lists are empty, q stays null.
                 if ((Integer) q.getValue() == null) {
                     List list1;
-                    if (((DeepLinkTarget) this.scope) != null && ((RuleKey) obj3) != null && ((DeepLinkTarget) this.scope).a.equals(((RuleKey) obj3).a)) {
+                    if (((DeepLinkTarget) this.scope) != null && ((RuleKey) obj3) != null && ((DeepLinkTarget) this.scope).pageId.equals(((RuleKey) obj3).prefix)) {
                         // The match list is built only when target and ruleKey are both present
                         // and their a values are equal.
-                        list1 = CollectionUtils.Y(((DeepLinkTarget) this.scope).b, ((RuleKey) obj3).b.size());
+                        list1 = CollectionUtils.Y(((DeepLinkTarget) this.scope).path, ((RuleKey) obj3).ids.size());
                     } else {
                         list1 = EmptyList.d;
                     }

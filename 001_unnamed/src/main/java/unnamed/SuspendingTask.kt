@@ -203,11 +203,11 @@ class SuspendingTask : he2, jc0 {
             0 -> {
                 val target = receiver as Context
                 val ctx = target.applicationContext
-                SearchIndex.appContext = ctx
+                RuleRegistry.appContext = ctx
                 // The flag is set before loading, so a load that fails or is dropped is not
                 // retried on a later run.
-                if (!SearchIndex.initialized) {
-                    SearchIndex.initialized = true
+                if (!RuleRegistry.initialized) {
+                    RuleRegistry.initialized = true
                     val slotCount = SafeSP.getString(ctx, "search_v2_pages", "")
                     // An empty page list means nothing is cached, so loading is skipped and only
                     // the preheat runs.
@@ -248,18 +248,18 @@ class SuspendingTask : he2, jc0 {
                                     // The prefix is the text before the first '|', or the whole
                                     // key when there is none. For example, "a|b" gives "a".
                                     val prefix = page.indexOf('|').let { if (it < 0) page else page.substring(0, it) }
-                                    if (!SearchFilters.excludedPages.contains(prefix)) {
+                                    if (!HookConfig.PREVIEW_KEYS.contains(prefix)) {
                                         val raw = SafeSP.getString(ctx, "search_v2_slot_$page", "")
                                         // Slots stored as empty strings, and slots that parse to
                                         // no entries, are left out of the index.
                                         if (!raw.isEmpty()) {
-                                            val entries = SearchIndex.parseSlot(page, JSONArray(raw))
+                                            val entries = RuleRegistry.parseRules(page, JSONArray(raw))
                                             if (entries.isNotEmpty()) {
-                                                SearchIndex.slotEntries[page] = entries
-                                                val withSection = entries.firstOrNull { it.section.isNotEmpty() }
+                                                RuleRegistry.rulesByKey[page] = entries
+                                                val withSection = entries.firstOrNull { (it as SearchEntry).labelPath.isNotEmpty() } as SearchEntry?
                                                 // The section recorded for a page is the first
                                                 // non-empty section among its entries.
-                                                if (withSection != null) SearchIndex.slotSections[page] = withSection.section
+                                                if (withSection != null) RuleRegistry.cachedRules[page] = withSection.labelPath
                                             }
                                         }
                                     }
@@ -268,33 +268,33 @@ class SuspendingTask : he2, jc0 {
                                 if (depsRaw.isNotEmpty()) {
                                     val dep = JSONObject(depsRaw)
                                     val titlesObj = dep.optJSONObject("titles")
-                                    if (titlesObj != null) titlesObj.keys().forEach { SearchIndex.titles[it] = titlesObj.getString(it) }
+                                    if (titlesObj != null) titlesObj.keys().forEach { RuleRegistry.idByKey[it] = titlesObj.getString(it) }
                                     val gatesObj = dep.optJSONObject("gates")
-                                    if (gatesObj != null) gatesObj.keys().forEach { SearchIndex.gates[it] = SearchIndex.parseGate(gatesObj.getJSONArray(it)) }
+                                    if (gatesObj != null) gatesObj.keys().forEach { RuleRegistry.parentRules[it] = RuleRegistry.parseSubRules(gatesObj.getJSONArray(it)) }
                                     val visObj = dep.optJSONObject("visible")
                                     if (visObj != null) {
                                         visObj.keys().forEach { lang ->
-                                            val map = HashMap<GateKey, VisibilityRule>()
+                                            val map = HashMap<VisibleScope, ConditionalValue>()
                                             val langObj = visObj.getJSONObject(lang)
                                             langObj.keys().forEach { gate ->
                                                 val g = langObj.getJSONObject(gate)
-                                                map[SearchIndex.gateKey(gate)] = VisibilityRule(
+                                                map[RuleRegistry.parseRuleKey(gate)] = ConditionalValue(
                                                     g.getJSONArray("k").let { a -> (0 until a.length()).mapTo(LinkedHashSet()) { a.getString(it) } },
                                                     g.optBoolean("r", false)
                                                 )
                                             }
-                                            SearchIndex.visibility[lang] = map
+                                            RuleRegistry.conditionalRules[lang] = map
                                         }
                                     }
                                 }
                             } catch (e: Exception) {
                                 // Any failure clears all five maps together, so a partial load is
                                 // never kept.
-                                SearchIndex.slotEntries.clear(); SearchIndex.slotSections.clear(); SearchIndex.titles.clear(); SearchIndex.gates.clear(); SearchIndex.visibility.clear()
+                                RuleRegistry.rulesByKey.clear(); RuleRegistry.cachedRules.clear(); RuleRegistry.idByKey.clear(); RuleRegistry.parentRules.clear(); RuleRegistry.conditionalRules.clear()
                             }
                             // This runs after both a full load and a cleared one, but not on the
                             // drift path.
-                            SearchIndex.rebuild()
+                            RuleRegistry.rebuildFlat()
                         }
                     }
                 }

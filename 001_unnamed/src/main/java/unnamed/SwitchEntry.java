@@ -6,7 +6,7 @@ import java.util.List;
  * Settings entry for a boolean switch. Equality and hashing cover all nine fields, including the
  * callback and the visibility function.
  */
-public final class SwitchEntry extends SettingsEntry {
+public final class SwitchEntry extends PreferenceNode {
     public String key;
     public String title;
     public String summary;
