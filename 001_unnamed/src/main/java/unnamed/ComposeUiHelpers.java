@@ -742,7 +742,7 @@ public abstract class ComposeUiHelpers {
             MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerSlots.EMPTY
                     ? IntStates.create(0, composerImpl) : remembered);
             String title = StringResources.get(R.string.custom_blend_color, composerImpl);
-            List categories = Collections.singletonList(SettingCategory.SYSTEM_UI);
+            List categories = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             OptionListContent modeContent = new OptionListContent(4);
             modeContent.options = modes;
             modeContent.selection = selectedMode;
@@ -792,7 +792,7 @@ public abstract class ComposeUiHelpers {
         // 9362 is 0x2492, which is the mask with bit 0 cleared.
         if (composerImpl.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = StringResources.get(R.string.app_vault, composerImpl);
-            List categories = Collections.singletonList(SettingCategory.PERSONAL_ASSISTANT);
+            List categories = Collections.singletonList(SettingsScreenId.PERSONAL_ASSISTANT);
             Map sections = Collections.singletonMap(0, SectionIcons.VAULT);
             ContextContent content = new ContextContent(12);
             content.context = context;
@@ -974,7 +974,7 @@ public abstract class ComposeUiHelpers {
         // 74898 is 0x12492, which is the mask with bit 0 cleared.
         if (composerImpl.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
             String screenTitle = StringResources.get(R.string.system_ui_detail_title, composerImpl);
-            List categories = Collections.singletonList(SettingCategory.SYSTEM_UI);
+            List categories = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             IndexedItem[] entries = new IndexedItem[6];
             entries[0] = new IndexedItem(0, SystemUiSections.FIRST);
             entries[1] = new IndexedItem(1, SystemUiSections.SECOND);

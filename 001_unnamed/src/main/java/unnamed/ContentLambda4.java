@@ -35,7 +35,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                     // style must be non-null here. Cases 0, 4, 6 and the default pass only
                     // style.primary; the others also pass secondary and tertiary. The false
                     // argument and 384 are the same in every case.
-                    StrokeGyroUtils.StrokeGyroScreen(context, content, false, hookConfig.primary, composerImpl, 384);
+                    StrokeGyroUtils.launcherDetailPage(context, content, false, hookConfig.title, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -46,7 +46,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    ComposeUiHelpers.SystemUiDetailScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
+                    ComposeUiHelpers.SystemUiDetailScreen(context, content, false, hookConfig.title, hookConfig.entries, hookConfig.description, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -57,7 +57,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    GlassSettingsScreensKt.GlassSettingsScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
+                    GlassSettingsScreensKt.PluginDetailSection(context, content, false, hookConfig.title, hookConfig.entries, hookConfig.description, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -68,7 +68,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    KeyguardHookHelper.KeyguardDetailScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
+                    MathUtils.showPersonalAssistantDetail(context, content, false, hookConfig.title, hookConfig.entries, hookConfig.description, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -79,7 +79,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    KeyguardHookHelper.KeyguardScreen(context, content, false, hookConfig.primary, composerImpl, 384);
+                    MathUtils.showSettingsEntry(context, content, false, hookConfig.title, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -90,7 +90,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    ModifierFactory.DetailScreen(context, content, false, hookConfig.primary, hookConfig.secondary, hookConfig.tertiary, composerImpl, 384);
+                    ModifierFactory.DetailScreen(context, content, false, hookConfig.title, hookConfig.entries, hookConfig.description, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -101,7 +101,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    ComposeHelpersKt.HelperScreen(context, content, false, hookConfig.primary, composerImpl, 384);
+                    ComposeHelpersKt.subscreenDetailPage(context, content, false, hookConfig.title, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }
@@ -112,7 +112,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    ComposeUtilsKt.OptionsScreen(context, content, false, hookConfig.primary, composerImpl, 384);
+                    ComposeUtilsKt.OptionsScreen(context, content, false, hookConfig.title, composerImpl, 384);
                 } else {
                     composerImpl.V();
                 }

@@ -60,7 +60,7 @@ public final class ContextCallbackLambda implements TwoArgFunction {
           boolean visibleProvider = this.enabled;
           String activityProvider = this.tag;
           Composer outerScope = (Composer) p1;
-          KeyguardHookHelper.showSettingsEntry(
+          MathUtils.showSettingsEntry(
               activity, enabledProvider, visibleProvider, activityProvider,
               outerScope,
               SettingsComposeKt.spreadBits(385));

@@ -138,7 +138,7 @@ public abstract class GlassSettingsScreensKt {
         // here, so its bits come only from the caller's i.
         if(composer2.shouldExecute(n & 1, (0x12493 & n) != 74898)) {
             String stringRes = UiHelpersKt.stringResource(R.string.system_ui_plugin_detail_title, composer2);
-            List singleton = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List singleton = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PrefPair[] pa = new PrefPair[4];
             pa[0] = new PrefPair(0, LiquidGlassUtils.springSpecC);
             pa[1] = new PrefPair(1, LiquidGlassUtils.springSpecD);
@@ -200,7 +200,7 @@ public abstract class GlassSettingsScreensKt {
             Object rememberedSecond = composer.rememberedValue();
             ParcelableIntState state1 = (ParcelableIntState)(rememberedSecond == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composer) : rememberedSecond);
             String stringRes = UiHelpersKt.stringResource(R.string.liquid_glass_blend_color, composer);
-            List sgList = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ListItemsLambda lil = new ListItemsLambda(0);
             lil.items = items;
             lil.firstState = state0;
@@ -251,7 +251,7 @@ public abstract class GlassSettingsScreensKt {
 
         if(composer.shouldExecute(n & 1, (n & 0x93) != 146)) {
             String stringRes = UiHelpersKt.stringResource(R.string.clock_and_date_custom, composer);
-            List sgList = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             SettingsContentLambda2 sl2 = new SettingsContentLambda2(3);
             sl2.context = context;
             VarHandle.storeStoreFence();
@@ -520,7 +520,7 @@ public abstract class GlassSettingsScreensKt {
         // Same skip rule as the other sections. This section has no remembered state, uses a
         // shared content lambda and is grouped under PERSONAL_ASSISTANT.
         if(composer.shouldExecute(n & 1, (n & 0x93) != 146))
-            StrokeGyroUtils.settingsScaffold(context, cLambda, flag, null, null, null, SettingItem(UiHelpersKt.stringResource(R.string.side_toolbox, composer), null, Collections.singletonList(SettingGroup.PERSONAL_ASSISTANT), null, null, null, null, null, null, CollectionToArrayKt.contentLambda, composer, 4090), composer, (n & 0x3FE), 56);
+            StrokeGyroUtils.settingsScaffold(context, cLambda, flag, null, null, null, SettingItem(UiHelpersKt.stringResource(R.string.side_toolbox, composer), null, Collections.singletonList(SettingsScreenId.PERSONAL_ASSISTANT), null, null, null, null, null, null, CollectionToArrayKt.contentLambda, composer, 4090), composer, (n & 0x3FE), 56);
         else
             composer.skipToGroupEnd();
 
@@ -630,7 +630,7 @@ public abstract class GlassSettingsScreensKt {
 
             MutableState dialogOpen = (MutableState)rememberedDialog;
             String stringRes = UiHelpersKt.stringResource(R.string.soft_glass_advanced, composer);
-            List sgList = CollectionUtils.asList(new SettingGroup[]{SettingGroup.SYSTEM_UI, SettingGroup.PERSONAL_ASSISTANT});
+            List sgList = CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
             List mutableStateList = Collections.singletonList(dialogOpen);
             ListItemsLambda l1 = new ListItemsLambda(2);
             l1.items = dividers;
@@ -841,7 +841,7 @@ public abstract class GlassSettingsScreensKt {
 
             MutableState boolState = ((MutableState)rememberedRebound);
             String stringRes = UiHelpersKt.stringResource(R.string.navigation_bar, composer);
-            List sgList = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             // The map has a single entry, under key 0.
             Map m = Collections.singletonMap(0, ComposeUtilsKt.navigationBarGroup);
             ComposeLambdaWrapper c12 = new ComposeLambdaWrapper(9);

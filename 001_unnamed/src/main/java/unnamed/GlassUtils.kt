@@ -1359,7 +1359,7 @@ object GlassUtils {
             }
             val showThirdConfirm = thirdConfirm as q81
             val title = qh0.H(R.string.enable_real_liquid_glass, js1)
-            val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
+            val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
             // dialogStates follows the confirmation order: stroke, first, lag warning, second,
             // third.
             val dialogStates = di0.I(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
@@ -1647,7 +1647,7 @@ object GlassUtils {
         if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
             val title = qh0.H(R.string.nc_glass_target, js1)
             // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
-            val targets = Collections.singletonList(gu1.SYSTEM_UI)
+            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
             val body = tb(10)
             body.e = context
             ck0.n(
@@ -1687,7 +1687,7 @@ object GlassUtils {
         }
         if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
             val title = qh0.H(R.string.recents, js1)
-            val targets = Collections.singletonList(gu1.LAUNCHER)
+            val targets = Collections.singletonList(SettingsScreenId.LAUNCHER)
             val body = tb(15)
             body.e = context
             ck0.n(
@@ -1866,7 +1866,7 @@ object GlassUtils {
                 qh0.H(R.string.soft_glass_advanced_group, js1)
             )
             val title = qh0.H(R.string.soft_glass_scope_global, js1)
-            val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
+            val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
             val dialogStates = di0.I(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
             val presetSection = w82()
             presetSection.d = paramsVersion
@@ -2130,7 +2130,7 @@ object GlassUtils {
             val statusCapsule = sp.observeBoolean(context, "lockscreen_status_capsule_enabled", false, js1, observeFlags)
             val musicCapsule = sp.observeBoolean(context, "lockscreen_music_capsule_enabled", false, js1, observeFlags)
             val title = qh0.H(R.string.lockscreen_interface, js1)
-            val targets = Collections.singletonList(gu1.SYSTEM_UI)
+            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
             val liquidGlassEnabled = liquidGlass.value as Boolean
             val sections = d51.H(
                 pi1(0, ry.C),

@@ -251,7 +251,7 @@ public abstract class LiquidGlassSettingsScreen {
                     ? StateHelpers.createIntState(0, composerImpl) : tabIndexRemembered);
 
             String title = StringResources.stringResource(R.string.liquid_glass_global_config, composerImpl);
-            List scopes = Collections.singletonList(SettingsScope.SYSTEM_UI);
+            List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             // Dialog and expansion states handed to the page, in this order: export tip, export
             // options, import options, import dialog.
             List dialogStates = CollectionHelpers.listOf(new ObservableState[]{exportTipExpanded,

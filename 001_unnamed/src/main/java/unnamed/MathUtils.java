@@ -812,7 +812,7 @@ public abstract class MathUtils {
             Object remembered = composerImpl.rememberedValue();
             IntStateHolder state = (IntStateHolder)(remembered == ConstantsHolder.DEFAULT ? MapFactory.createIntState(0, composerImpl) : remembered);
             String label = UiHelpersKt.stringResource(R.string.liquid_glass_blur_config, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PreviewCheck checkState = new PreviewCheck(12);
             checkState.index = state;
             VarHandle.storeStoreFence();
@@ -867,7 +867,7 @@ public abstract class MathUtils {
 
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String label = UiHelpersKt.stringResource(R.string.lockscreen_pin_key_layout, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, null, null, null, null, null, CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT, composerImpl, 4090);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
         }
@@ -929,7 +929,7 @@ public abstract class MathUtils {
             Object rememberedRightElement = composerImpl.rememberedValue();
             IntStateHolder rightElement = (IntStateHolder)(rememberedRightElement == empty ? MapFactory.createIntState(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ClockTabLambda tabContent = new ClockTabLambda(5);
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
@@ -976,7 +976,7 @@ public abstract class MathUtils {
         // the caller's flags say so.
         int dirty = flags | (composerImpl.changedInstance(context) ? 4 : 2) | (composerImpl.changedInstance(settings) ? 32 : 16) | (composerImpl.changed(settingsValue) ? 2048 : 1024);
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Placeholder initBlock = GlassSettingsScreensKt.buildPage(UiHelpersKt.stringResource(R.string.settings, composerImpl), null, Collections.singletonList(SettingsGroup.SETTINGS), null, null, null, null, null, null, PopupKt.SETTINGS_CONTENT, composerImpl, 4090);
+            Placeholder initBlock = GlassSettingsScreensKt.buildPage(UiHelpersKt.stringResource(R.string.settings, composerImpl), null, Collections.singletonList(SettingsScreenId.SETTINGS), null, null, null, null, null, null, PopupKt.SETTINGS_CONTENT, composerImpl, 4090);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, settingsValue, null, null, initBlock, composerImpl, dirty & 0x1ffe, 48);
         }
         else {
@@ -1006,7 +1006,7 @@ public abstract class MathUtils {
         // which match showPopup's order, so dirty & 0x7fffe forwards them directly.
         if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String label = UiHelpersKt.stringResource(R.string.personalassistant_and_security_center_detail_title, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.PERSONAL_ASSISTANT);
+            List group = Collections.singletonList(SettingsScreenId.PERSONAL_ASSISTANT);
             PrefPair[] pairs = new PrefPair[2];
             pairs[0] = new PrefPair(Integer.valueOf(0), Executors2.PERSONAL_ASSISTANT_CONTENT);
             pairs[1] = new PrefPair(Integer.valueOf(1), Executors2.SECURITY_CENTER_CONTENT);
@@ -1219,7 +1219,7 @@ public abstract class MathUtils {
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String label = UiHelpersKt.stringResource(R.string.soft_glass_material_title, composerImpl);
             String tag = UiHelpersKt.stringResource(R.string.glass_scope_tag_system_ui, composerImpl);
-            List groups = ComposeSupport.listOf(new SettingsGroup[]{SettingsGroup.SYSTEM_UI, SettingsGroup.PERSONAL_ASSISTANT});
+            List groups = ComposeSupport.listOf(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
             PrefPair[] prefsPairs = new PrefPair[3];
             prefsPairs[0] = new PrefPair(Integer.valueOf(0), PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT);
             prefsPairs[1] = new PrefPair(Integer.valueOf(1), PopupKt.SOFT_GLASS_ASSISTANT_CONTENT);
@@ -1345,7 +1345,7 @@ public abstract class MathUtils {
             // 0 maps to Music, 1 to Status, and any other value to Both.
             ColorScheme3 layout = selected != 0 ? selected != 1 ? ColorScheme3.Both : ColorScheme3.Status : ColorScheme3.Music;
             String label = UiHelpersKt.stringResource(R.string.lockscreen_capsule_layout_custom, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             CapsuleTabLambda tabContent = new CapsuleTabLambda(7);
             tabContent.labels = labels;
             tabContent.state = selectedTab;

@@ -973,7 +973,7 @@ public abstract class StrokeGyroUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             PageModel page = ComposeBuilders.pageModel(
                     ResourceSupport.string(com.evmedor.HyperLight.R.string.cc_drag_rebound, composer), null,
-                    Collections.singletonList(TargetApp.SYSTEM_UI),
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI),
                     Collections.singletonMap(0, SettingRows.DRAG_REBOUND_SUBPAGE), null, null, null, null, null,
                     SettingRows.DRAG_REBOUND_CONTENT, composer, 4082);
             int shifted = dirty << 3;
@@ -1011,7 +1011,7 @@ public abstract class StrokeGyroUtils {
                 | (composer.changed(scrollTarget) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String title = ResourceSupport.string(com.evmedor.HyperLight.R.string.launcher_detail_title, composer);
-            List scopes = Collections.singletonList(TargetApp.LAUNCHER);
+            List scopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
             KeyValuePair[] pages = new KeyValuePair[6];
             Integer key0 = 0;
             pages[0] = new KeyValuePair(key0, BLOCK_751227868);

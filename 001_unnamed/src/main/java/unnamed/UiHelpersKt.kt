@@ -860,97 +860,97 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
         // For page routes, context keeps bits 1-3 and handler's bits 7-9 move down to 4-6. The
         // value 0x180 fills the third slot, which always receives the constant false.
         val pageMask = ((dirty shr 3) and 0x70) or ((dirty and 0xe) or 0x180)
-        if (spec is FirstScopedRoute) {
+        if (spec is DesktopPage) {
             host.startReplaceGroup(-1439534280)
-            val block = RouteContentLambdas(0)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(0)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(388896885, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is SecondScopedRoute) {
+        } else if (spec is NotificationPage) {
             host.startReplaceGroup(-1439522163)
-            val block = RouteContentLambdas(1)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(1)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-668932756, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is ThirdScopedRoute) {
+        } else if (spec is ControlCenterPage) {
             host.startReplaceGroup(-1439505390)
-            val block = RouteContentLambdas(2)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(2)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1851950291, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is FourthScopedRoute) {
+        } else if (spec is PersonalAssistantConfig) {
             host.startReplaceGroup(-1439488340)
-            val block = RouteContentLambdas(3)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(3)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(1259999470, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is FifthScopedRoute) {
+        } else if (spec is OssSettingsPage) {
             host.startReplaceGroup(-1439471845)
-            val block = RouteContentLambdas(4)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(4)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(76981935, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is FirstPageRoute) {
+        } else if (spec is AppSettingsSpec) {
             host.startReplaceGroup(-1439459978)
-            UiFactory.FirstPage(context, handler, false, host, pageMask)
+            ComposeUiHelpers.SettingsScreen(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is LicensesRoute) {
+        } else if (spec is OpenSourceLicensesRoute) {
             host.startReplaceGroup(-1439452998)
             SettingsContent(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is SecondPageRoute) {
+        } else if (spec is ReferenceProjectsPage) {
             host.startReplaceGroup(-1439445927)
             SecondPageHost.render(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is ThirdPageRoute) {
+        } else if (spec is DonationPage) {
             host.startReplaceGroup(-1439439178)
-            ThirdPageHost.render(context, handler, false, host, pageMask)
+            UiHelpers.donationPage(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is SixthScopedRoute) {
+        } else if (spec is HighlightMaterialStyle) {
             host.startReplaceGroup(-1439431918)
-            val block = RouteContentLambdas(5)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(5)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1543138444, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is SeventhScopedRoute) {
+        } else if (spec is SubScreenCenterItem) {
             host.startReplaceGroup(-1439415072)
-            val block = RouteContentLambdas(6)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(6)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-940986022, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is EighthScopedRoute) {
+        } else if (spec is AodConfig) {
             host.startReplaceGroup(-1439403148)
-            val block = RouteContentLambdas(7)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(7)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-2124003557, block, host), host, itemMask)
             host.endGroup(false)
         } else {
             // Any type not listed ends in Unreachable.fail(). The empty group is opened and closed
             // first so starts and ends stay paired.
-            if (spec !is FourthPageRoute) {
+            if (spec !is HookPerfPreviewPage) {
                 host.startReplaceGroup(-1439531979)
                 host.endGroup(false)
                 Unreachable.fail()
                 return
             }
             host.startReplaceGroup(-1439391369)
-            FourthPageHost.render(context, handler, false, host, pageMask)
+            hookPerfPreviewPage(context, handler, false, host, pageMask)
             host.endGroup(false)
         }
     } else {
@@ -981,11 +981,11 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: ComposeHost, cha
     // Two slots: 18 (0x12) means the receiver and content are both unchanged with bit 0 clear.
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val idLocal = RouteLocals.routeId
-        val key = this.key
-        val items = this.items
+        val key = this.id
+        val items = this.entries
         val idValue = idLocal.provides(RouteId(key))
         val infoLocal = RouteLocals.routeInfo
-        val subtitle = this.subtitle
+        val subtitle = this.description
         val title = subtitle ?: this.title
         val data = arrayOfNulls<ProvidedLocal>(3)
         data[0] = idValue
