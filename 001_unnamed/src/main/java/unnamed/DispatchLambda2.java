@@ -100,7 +100,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 MainActivity activity = (MainActivity) this.payload;
                 Object composerArg = arg1;
                 int bits = ((Integer) arg2).intValue();
-                int stringResId = MainActivity.DEFAULT_VALUE;
+                int stringResId = MainActivity.$stable;
                 Object emptyMarker = ConstantsHolder.DEFAULT;
                 // The low two bits of bits give a flag that is false only when they equal 2; bit 0
                 // is passed separately. When shouldExecute refuses, the whole group is skipped.
@@ -114,7 +114,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     // The localized context is rebuilt only when the stored language index changes
                     // or nothing has been remembered yet.
                     if (changed || rememberedContext == emptyMarker) {
-                        Locale locale = GlassUtils.localeForIndex(((Number) state2.getValue()).intValue());
+                        Locale locale = GlassUtils.INSTANCE.localeForIndex(((Number) state2.getValue()).intValue());
                         // The activity's configuration is copied before setLocale, so the
                         // activity's own resources keep their locale.
                         Configuration config = new Configuration(activity.getResources().getConfiguration());
@@ -140,8 +140,8 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     Configuration configuration = (Configuration) rememberedConfig;
                     LocaleProvider localeProvider = ConfigProviders.localeProvider;
                     NodeState[] composeLocalizedProviderChain = {localeProvider.provide(localizedContext2), ConfigProviders.configProvider.provide(configuration)};
-                    DispatchLambda1 localizedContent = new DispatchLambda1(7);
-                    localizedContent.payload = localizedContext2;
+                    SettingsFlagLambda localizedContent = new SettingsFlagLambda(7);
+                    localizedContent.context = localizedContext2;
                     // The payload must be visible before the lambda is handed to the composer.
                     VarHandle.storeStoreFence();
                     LiquidGlassUtils.composeWithProviders(composeLocalizedProviderChain, ComposeUtilsKt.rememberComposableLambda(-359834491, localizedContent, composerImpl), composerImpl, 56);
@@ -363,7 +363,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     }
                     Bits.Text(message, null, accentColor, defaultTextColor, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262058);
                     MathUtils.Spacer(composerImpl2, SizeModifiers.width(padded, 8.0F));
-                    KeyguardHookHelper.showTitleText(btn.tag, null, composerImpl2, 0);
+                    MathUtils.showTitleText(btn.tag, null, composerImpl2, 0);
                     composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     ChannelAction channelAction = new ChannelAction(21);
                     channelAction.holder = holder;
                     VarHandle.storeStoreFence();
-                    channel.send(channelAction);
+                    channel.invoke(channelAction);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -486,7 +486,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 // (t³/3 + t - t²) * ticks. Worked example: dx 50 and ticks 100 give t 0.5, 0.0417
                 // + 0.25 = 0.2917, so progress is 29.17. Any |dx| of 100 or more saturates at
                 // 33.33, which is ticks / 3.
-                float cubic = KeyguardHookHelper.coerceInFloat(Math.abs(dx) / range, 0.0f, 1.0f);
+                float cubic = MathUtils.coerceInFloat(Math.abs(dx) / range, 0.0f, 1.0f);
                 float squared = cubic * cubic;
                 float scrollProgress = Math.signum(dx) * ((squared * cubic / 3.0f + (cubic - squared)) * range);
                 resultPair.key.setProgress(scrollProgress);

@@ -55,12 +55,12 @@ public final class SettingsScreenContent implements TriFunction {
                 // int.
                 int keyHash = Long.hashCode(composerImpl.T);
                 uk1 localMap = composerImpl.l();
-                r61 materializedModifier = di0.K(composer, modifier);
+                Modifier3 materializedModifier = di0.K(composer, modifier);
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.inserting) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements TriFunction {
                 va setKeyHash = yr.f;
                 // keyHash is written only when S is true or kh0.m reports a mismatch with the
                 // value from P(), so an unchanged hash causes no write.
-                if (composerImpl.S || !kh0.m(composerImpl.P(), keyHash)) {
+                if (composerImpl.inserting || !kh0.m(composerImpl.rememberedValue(), keyHash)) {
                     w70.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 // The pane content runs after the measure policy, local map, key hash and modifier
@@ -89,7 +89,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // empty. Otherwise the earlier BackPressAction, bound to the same pane, is passed
                 // on unchanged.
                 boolean paneChanged = composerImpl.f(pane);
-                Object onBack = composerImpl.P();
+                Object onBack = composerImpl.rememberedValue();
                 if (paneChanged || onBack == empty) {
                     BackPressAction backAction = new BackPressAction(12);
                     onBack = backAction;
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements TriFunction {
                     // method follows the same order: fill the fields, then fence, then hand the
                     // object on.
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(onBack);
+                    composerImpl.updateRememberedValue(onBack);
                 }
                 wl2.b(backEnabled, (ub0) onBack, composer, 0);
                 q81 backState = pane.backState;
@@ -107,14 +107,14 @@ public final class SettingsScreenContent implements TriFunction {
                 // for scope would be skipped whenever the call for pane returns true. The handler
                 // is rebuilt when either call reports true or the stored value equals empty.
                 boolean handlerInputsChanged = composerImpl.f(pane) | composerImpl.f(scope);
-                Object backStateHandler = composerImpl.P();
+                Object backStateHandler = composerImpl.rememberedValue();
                 if (handlerInputsChanged || backStateHandler == empty) {
                     PaneBackHandler paneHandler = new PaneBackHandler(0);
                     backStateHandler = paneHandler;
                     paneHandler.second = pane;
                     paneHandler.first = scope;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(backStateHandler);
+                    composerImpl.updateRememberedValue(backStateHandler);
                 }
                 jp0.f(backState, (fc0) backStateHandler, composer);
                 return unit;
@@ -126,7 +126,7 @@ public final class SettingsScreenContent implements TriFunction {
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                String popTitle = qh0.H(R.string.notification_heads_up_pop_group, composer);
+                String popTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_group, composer);
                 NavigateAction popClick = new NavigateAction(15);
                 popClick.first = clickTarget;
                 VarHandle.storeStoreFence();
@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // The same value is passed to every group in this branch.
                 int receiverFlags = changed & 0xe;
                 groups.group(popTitle, null, true, false, false, false, popClick, transition, popLambda, composer, 906169728, receiverFlags, 82);
-                String exitTitle = qh0.H(R.string.notification_heads_up_pop_exit_group, composer);
+                String exitTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_group, composer);
                 NavigateAction exitClick = new NavigateAction(16);
                 exitClick.first = clickTarget;
                 VarHandle.storeStoreFence();
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements TriFunction {
                 exitContent.first = exitState;
                 VarHandle.storeStoreFence();
                 groups.group(exitTitle, null, true, false, false, false, exitClick, transition, i6.F(1707959542, exitContent, composer), composer, 906169728, receiverFlags, 82);
-                String flipTitle = qh0.H(R.string.notification_heads_up_pop_flip_group, composer);
+                String flipTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_group, composer);
                 // The flip group uses GroupClickAction where the other three groups use
                 // NavigateAction.
                 GroupClickAction flipClick = new GroupClickAction(29);
@@ -159,7 +159,7 @@ public final class SettingsScreenContent implements TriFunction {
                 flipContent.first = primaryState;
                 VarHandle.storeStoreFence();
                 groups.group(flipTitle, null, true, false, false, false, flipClick, transition, i6.F(1141047509, flipContent, composer), composer, 906169728, receiverFlags, 82);
-                String blurTitle = qh0.H(R.string.notification_heads_up_pop_blur_group, composer);
+                String blurTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_group, composer);
                 NavigateAction blurClick = new NavigateAction(0);
                 blurClick.first = clickTarget;
                 VarHandle.storeStoreFence();
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements TriFunction {
                 PreferenceScope prefs = (PreferenceScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                String hideTitle = qh0.H(R.string.hide_module_icon, composer);
+                String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
                 gm0 hideIcon = ModuleIcons.hide;
                 m60 noClipPath = m60.d;
                 // Vector icons are built once and cached.
@@ -207,84 +207,84 @@ public final class SettingsScreenContent implements TriFunction {
                     fm0 builder = new fm0("Hide", 24.0F, 24.0F, 1368.0F, 1368.0F, 0L, 0, false, 224);
                     int fillType = in2.a;
                     builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1368.0F, noClipPath);
-                    lj1 close = lj1.c;
-                    // The hide path has five subpaths, each opened by pj1 and ended by close. All
+                    CloseNode close = CloseNode.INSTANCE;
+                    // The hide path has five subpaths, each opened by MoveTo and ended by close. All
                     // coordinates lie within 0 to 1368, the same extent passed to the builder
                     // above.
                     dk1[] nodes = new dk1[] {
-                            new pj1(1091.0F, 257.5F),
-                            new oj1(1109.0F, 275.5F),
-                            new qj1(1120.0F, 286.5F, 1119.0F, 296.5F),
-                            new qj1(1118.0F, 306.5F, 1107.0F, 317.5F),
-                            new oj1(314.0F, 1111.5F),
-                            new qj1(304.0F, 1121.5F, 293.5F, 1122.0F),
-                            new qj1(283.0F, 1122.5F, 271.0F, 1110.5F),
-                            new oj1(256.0F, 1095.5F),
-                            new qj1(244.0F, 1083.5F, 243.0F, 1073.0F),
-                            new qj1(242.0F, 1062.5F, 255.0F, 1049.5F),
-                            new oj1(1049.0F, 255.5F),
-                            new qj1(1059.0F, 245.5F, 1069.5F, 246.0F),
-                            new qj1(1080.0F, 246.5F, 1091.0F, 257.5F),
+                            new MoveTo(1091.0F, 257.5F),
+                            new LineTo(1109.0F, 275.5F),
+                            new QuadTo(1120.0F, 286.5F, 1119.0F, 296.5F),
+                            new QuadTo(1118.0F, 306.5F, 1107.0F, 317.5F),
+                            new LineTo(314.0F, 1111.5F),
+                            new QuadTo(304.0F, 1121.5F, 293.5F, 1122.0F),
+                            new QuadTo(283.0F, 1122.5F, 271.0F, 1110.5F),
+                            new LineTo(256.0F, 1095.5F),
+                            new QuadTo(244.0F, 1083.5F, 243.0F, 1073.0F),
+                            new QuadTo(242.0F, 1062.5F, 255.0F, 1049.5F),
+                            new LineTo(1049.0F, 255.5F),
+                            new QuadTo(1059.0F, 245.5F, 1069.5F, 246.0F),
+                            new QuadTo(1080.0F, 246.5F, 1091.0F, 257.5F),
                             close,
-                            new pj1(888.0F, 305.5F),
-                            new oj1(821.0F, 373.5F),
-                            new qj1(752.0F, 353.5F, 684.0F, 353.5F),
-                            new qj1(586.0F, 353.5F, 490.5F, 393.5F),
-                            new qj1(395.0F, 433.5F, 319.0F, 504.0F),
-                            new qj1(243.0F, 574.5F, 202.0F, 664.5F),
-                            new qj1(196.0F, 680.5F, 202.0F, 694.5F),
-                            new qj1(224.0F, 742.5F, 256.0F, 785.0F),
-                            new qj1(288.0F, 827.5F, 329.0F, 864.5F),
-                            new oj1(269.0F, 925.5F),
-                            new qj1(223.0F, 883.5F, 186.0F, 834.5F),
-                            new qj1(149.0F, 785.5F, 125.0F, 730.5F),
-                            new qj1(114.0F, 706.5F, 114.0F, 680.0F),
-                            new qj1(114.0F, 653.5F, 125.0F, 629.5F),
-                            new qj1(172.0F, 524.5F, 260.0F, 442.0F),
-                            new qj1(348.0F, 359.5F, 459.0F, 313.5F),
-                            new qj1(570.0F, 267.5F, 684.0F, 267.5F),
-                            new qj1(784.0F, 267.5F, 888.0F, 305.5F),
+                            new MoveTo(888.0F, 305.5F),
+                            new LineTo(821.0F, 373.5F),
+                            new QuadTo(752.0F, 353.5F, 684.0F, 353.5F),
+                            new QuadTo(586.0F, 353.5F, 490.5F, 393.5F),
+                            new QuadTo(395.0F, 433.5F, 319.0F, 504.0F),
+                            new QuadTo(243.0F, 574.5F, 202.0F, 664.5F),
+                            new QuadTo(196.0F, 680.5F, 202.0F, 694.5F),
+                            new QuadTo(224.0F, 742.5F, 256.0F, 785.0F),
+                            new QuadTo(288.0F, 827.5F, 329.0F, 864.5F),
+                            new LineTo(269.0F, 925.5F),
+                            new QuadTo(223.0F, 883.5F, 186.0F, 834.5F),
+                            new QuadTo(149.0F, 785.5F, 125.0F, 730.5F),
+                            new QuadTo(114.0F, 706.5F, 114.0F, 680.0F),
+                            new QuadTo(114.0F, 653.5F, 125.0F, 629.5F),
+                            new QuadTo(172.0F, 524.5F, 260.0F, 442.0F),
+                            new QuadTo(348.0F, 359.5F, 459.0F, 313.5F),
+                            new QuadTo(570.0F, 267.5F, 684.0F, 267.5F),
+                            new QuadTo(784.0F, 267.5F, 888.0F, 305.5F),
                             close,
-                            new pj1(734.0F, 460.5F),
-                            new oj1(651.0F, 544.5F),
-                            new qj1(630.0F, 548.5F, 612.0F, 559.5F),
-                            new qj1(594.0F, 570.5F, 580.0F, 585.5F),
-                            new qj1(555.0F, 611.5F, 546.0F, 648.5F),
-                            new oj1(463.0F, 732.5F),
-                            new qj1(457.0F, 707.5F, 457.0F, 681.5F),
-                            new qj1(457.0F, 619.5F, 487.5F, 567.5F),
-                            new qj1(518.0F, 515.5F, 570.0F, 485.0F),
-                            new qj1(622.0F, 454.5F, 683.0F, 454.5F),
-                            new qj1(710.0F, 454.5F, 734.0F, 460.5F),
+                            new MoveTo(734.0F, 460.5F),
+                            new LineTo(651.0F, 544.5F),
+                            new QuadTo(630.0F, 548.5F, 612.0F, 559.5F),
+                            new QuadTo(594.0F, 570.5F, 580.0F, 585.5F),
+                            new QuadTo(555.0F, 611.5F, 546.0F, 648.5F),
+                            new LineTo(463.0F, 732.5F),
+                            new QuadTo(457.0F, 707.5F, 457.0F, 681.5F),
+                            new QuadTo(457.0F, 619.5F, 487.5F, 567.5F),
+                            new QuadTo(518.0F, 515.5F, 570.0F, 485.0F),
+                            new QuadTo(622.0F, 454.5F, 683.0F, 454.5F),
+                            new QuadTo(710.0F, 454.5F, 734.0F, 460.5F),
                             close,
-                            new pj1(486.0F, 1056.5F),
-                            new oj1(555.0F, 988.5F),
-                            new qj1(624.0F, 1006.5F, 684.0F, 1006.5F),
-                            new qj1(783.0F, 1006.5F, 878.5F, 967.0F),
-                            new qj1(974.0F, 927.5F, 1049.0F, 856.5F),
-                            new qj1(1124.0F, 785.5F, 1165.0F, 695.5F),
-                            new qj1(1171.0F, 681.5F, 1165.0F, 665.5F),
-                            new qj1(1124.0F, 575.5F, 1043.0F, 500.5F),
-                            new oj1(1103.0F, 439.5F),
-                            new qj1(1193.0F, 522.5F, 1243.0F, 630.5F),
-                            new qj1(1254.0F, 654.5F, 1254.0F, 681.0F),
-                            new qj1(1254.0F, 707.5F, 1243.0F, 731.5F),
-                            new qj1(1196.0F, 835.5F, 1108.5F, 917.5F),
-                            new qj1(1021.0F, 999.5F, 910.0F, 1045.5F),
-                            new qj1(799.0F, 1091.5F, 684.0F, 1091.5F),
-                            new qj1(583.0F, 1091.5F, 486.0F, 1056.5F),
+                            new MoveTo(486.0F, 1056.5F),
+                            new LineTo(555.0F, 988.5F),
+                            new QuadTo(624.0F, 1006.5F, 684.0F, 1006.5F),
+                            new QuadTo(783.0F, 1006.5F, 878.5F, 967.0F),
+                            new QuadTo(974.0F, 927.5F, 1049.0F, 856.5F),
+                            new QuadTo(1124.0F, 785.5F, 1165.0F, 695.5F),
+                            new QuadTo(1171.0F, 681.5F, 1165.0F, 665.5F),
+                            new QuadTo(1124.0F, 575.5F, 1043.0F, 500.5F),
+                            new LineTo(1103.0F, 439.5F),
+                            new QuadTo(1193.0F, 522.5F, 1243.0F, 630.5F),
+                            new QuadTo(1254.0F, 654.5F, 1254.0F, 681.0F),
+                            new QuadTo(1254.0F, 707.5F, 1243.0F, 731.5F),
+                            new QuadTo(1196.0F, 835.5F, 1108.5F, 917.5F),
+                            new QuadTo(1021.0F, 999.5F, 910.0F, 1045.5F),
+                            new QuadTo(799.0F, 1091.5F, 684.0F, 1091.5F),
+                            new QuadTo(583.0F, 1091.5F, 486.0F, 1056.5F),
                             close,
-                            new pj1(641.0F, 901.5F),
-                            new oj1(730.0F, 812.5F),
-                            new qj1(762.0F, 800.5F, 781.0F, 781.5F),
-                            new qj1(794.0F, 769.5F, 803.5F, 755.0F),
-                            new qj1(813.0F, 740.5F, 818.0F, 723.5F),
-                            new oj1(906.0F, 634.5F),
-                            new qj1(911.0F, 659.5F, 911.0F, 679.5F),
-                            new qj1(911.0F, 740.5F, 880.5F, 792.5F),
-                            new qj1(850.0F, 844.5F, 798.0F, 875.0F),
-                            new qj1(746.0F, 905.5F, 684.0F, 905.5F),
-                            new qj1(660.0F, 905.5F, 641.0F, 901.5F),
+                            new MoveTo(641.0F, 901.5F),
+                            new LineTo(730.0F, 812.5F),
+                            new QuadTo(762.0F, 800.5F, 781.0F, 781.5F),
+                            new QuadTo(794.0F, 769.5F, 803.5F, 755.0F),
+                            new QuadTo(813.0F, 740.5F, 818.0F, 723.5F),
+                            new LineTo(906.0F, 634.5F),
+                            new QuadTo(911.0F, 659.5F, 911.0F, 679.5F),
+                            new QuadTo(911.0F, 740.5F, 880.5F, 792.5F),
+                            new QuadTo(850.0F, 844.5F, 798.0F, 875.0F),
+                            new QuadTo(746.0F, 905.5F, 684.0F, 905.5F),
+                            new QuadTo(660.0F, 905.5F, 641.0F, 901.5F),
                             close
                     };
                     fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
@@ -297,14 +297,14 @@ public final class SettingsScreenContent implements TriFunction {
                 // both run every time. Switching to || would skip h(context) whenever the first
                 // result is true.
                 boolean hideInputsChanged = composerImpl.f(callback) | composerImpl.h(context);
-                Object onHideChange = composerImpl.P();
+                Object onHideChange = composerImpl.rememberedValue();
                 if (hideInputsChanged || onHideChange == empty) {
                     HideIconAction hideAction = new HideIconAction(7);
                     onHideChange = hideAction;
                     hideAction.first = callback;
                     hideAction.second = context;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(onHideChange);
+                    composerImpl.updateRememberedValue(onHideChange);
                 }
                 // Worked flag word: changed is shifted left by 27 and masked with 0x70000000, so
                 // only bits 1 to 3 of changed survive, landing in bits 28 to 30. For changed = 0x6
@@ -312,44 +312,44 @@ public final class SettingsScreenContent implements TriFunction {
                 // changed are dropped.
                 prefs.switchItem("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
                         changed << 27 & 0x70000000 | 0xc06, 404);
-                String entryTitle = qh0.H(R.string.add_module_entry_in_settings, composerImpl);
-                String entrySummary = qh0.H(R.string.add_module_entry_in_settings_summary, composerImpl);
+                String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
+                String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
                 gm0 addIcon = ModuleIcons.add;
                 if (addIcon == null) {
                     fm0 builder = new fm0("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
                     int fillType = in2.a;
                     builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1168.8F, noClipPath);
-                    lj1 close = lj1.c;
+                    CloseNode close = CloseNode.INSTANCE;
                     // The add path has two subpaths. All coordinates lie within 0 to 1168.8, the
                     // extent passed to this builder.
                     dk1[] nodes = new dk1[] {
-                            new pj1(629.9F, 124.4F),
-                            new ck1(1044.4F),
-                            new qj1(629.9F, 1056.4F, 622.9F, 1063.9F),
-                            new qj1(615.9F, 1071.4F, 600.9F, 1071.4F),
-                            new nj1(568.9F),
-                            new qj1(555.9F, 1071.4F, 548.4F, 1063.4F),
-                            new qj1(540.9F, 1055.4F, 540.9F, 1044.4F),
-                            new ck1(124.4F),
-                            new qj1(540.9F, 111.4F, 548.9F, 104.4F),
-                            new qj1(556.9F, 97.4F, 569.9F, 97.4F),
-                            new nj1(601.9F),
-                            new qj1(614.9F, 97.4F, 622.4F, 104.4F),
-                            new qj1(629.9F, 111.4F, 629.9F, 124.4F),
+                            new MoveTo(629.9F, 124.4F),
+                            new VerticalTo(1044.4F),
+                            new QuadTo(629.9F, 1056.4F, 622.9F, 1063.9F),
+                            new QuadTo(615.9F, 1071.4F, 600.9F, 1071.4F),
+                            new HorizontalToNode(568.9F),
+                            new QuadTo(555.9F, 1071.4F, 548.4F, 1063.4F),
+                            new QuadTo(540.9F, 1055.4F, 540.9F, 1044.4F),
+                            new VerticalTo(124.4F),
+                            new QuadTo(540.9F, 111.4F, 548.9F, 104.4F),
+                            new QuadTo(556.9F, 97.4F, 569.9F, 97.4F),
+                            new HorizontalToNode(601.9F),
+                            new QuadTo(614.9F, 97.4F, 622.4F, 104.4F),
+                            new QuadTo(629.9F, 111.4F, 629.9F, 124.4F),
                             close,
-                            new pj1(1043.9F, 629.4F),
-                            new nj1(124.9F),
-                            new qj1(112.9F, 629.4F, 105.4F, 622.4F),
-                            new qj1(97.9F, 615.4F, 97.9F, 600.4F),
-                            new ck1(566.4F),
-                            new qj1(97.9F, 553.4F, 105.9F, 545.9F),
-                            new qj1(113.9F, 538.4F, 124.9F, 538.4F),
-                            new nj1(1043.9F),
-                            new qj1(1056.9F, 538.4F, 1063.9F, 546.4F),
-                            new qj1(1070.9F, 554.4F, 1070.9F, 567.4F),
-                            new ck1(601.4F),
-                            new qj1(1070.9F, 614.4F, 1063.9F, 621.9F),
-                            new qj1(1056.9F, 629.4F, 1043.9F, 629.4F),
+                            new MoveTo(1043.9F, 629.4F),
+                            new HorizontalToNode(124.9F),
+                            new QuadTo(112.9F, 629.4F, 105.4F, 622.4F),
+                            new QuadTo(97.9F, 615.4F, 97.9F, 600.4F),
+                            new VerticalTo(566.4F),
+                            new QuadTo(97.9F, 553.4F, 105.9F, 545.9F),
+                            new QuadTo(113.9F, 538.4F, 124.9F, 538.4F),
+                            new HorizontalToNode(1043.9F),
+                            new QuadTo(1056.9F, 538.4F, 1063.9F, 546.4F),
+                            new QuadTo(1070.9F, 554.4F, 1070.9F, 567.4F),
+                            new VerticalTo(601.4F),
+                            new QuadTo(1070.9F, 614.4F, 1063.9F, 621.9F),
+                            new QuadTo(1056.9F, 629.4F, 1043.9F, 629.4F),
                             close
                     };
                     fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
@@ -360,13 +360,13 @@ public final class SettingsScreenContent implements TriFunction {
                 // The entry click handler depends on callback only, unlike the hide handler, which
                 // also checks context. A new context alone does not rebuild it.
                 boolean callbackChanged = composerImpl.f(callback);
-                Object onEntryClick = composerImpl.P();
+                Object onEntryClick = composerImpl.rememberedValue();
                 if (callbackChanged || onEntryClick == empty) {
                     EntryClickAction entryAction = new EntryClickAction(8);
                     onEntryClick = entryAction;
                     entryAction.first = callback;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(onEntryClick);
+                    composerImpl.updateRememberedValue(onEntryClick);
                 }
                 PreferenceScope.listItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
                 return unit;
@@ -459,7 +459,7 @@ public final class SettingsScreenContent implements TriFunction {
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                String shortcutTitle = qh0.H(R.string.group_lockscreen_shortcut, composer);
+                String shortcutTitle = UiHelpersKt.stringResource(R.string.group_lockscreen_shortcut, composer);
                 ShortcutGroupContent shortcutContent = new ShortcutGroupContent(4);
                 shortcutContent.first = shortcutState;
                 VarHandle.storeStoreFence();
@@ -470,19 +470,19 @@ public final class SettingsScreenContent implements TriFunction {
                 // shortcut group is the only one passing true as the third argument, and the
                 // capsule group the only one passing true as the fourth.
                 groups.group(shortcutTitle, null, true, false, false, false, null, null, shortcutLambda, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_notification_behavior, composer), null, false, false, false, false,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_notification_behavior, composer), null, false, false, false, false,
                         null, null, LockscreenGroups.notificationBehavior, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_pin, composer), null, false, false, false, false, null, null, LockscreenGroups.pin,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_pin, composer), null, false, false, false, false, null, null, LockscreenGroups.pin,
                         composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_fingerprint, composer), null, false, false, false, false, null, null,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_fingerprint, composer), null, false, false, false, false, null, null,
                         LockscreenGroups.fingerprint, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_unlock_animation, composer), null, false, false, false, false, null,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_unlock_animation, composer), null, false, false, false, false, null,
                         null, LockscreenGroups.unlockAnimation, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_notification_integration, composer), null, false, false, false,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_notification_integration, composer), null, false, false, false,
                         false, null, null, LockscreenGroups.notificationIntegration, composer, 805309824, receiverFlags, 498);
-                groups.group(qh0.H(R.string.group_lockscreen_stack_sink, composer), null, false, false, false, false, null, null,
+                groups.group(UiHelpersKt.stringResource(R.string.group_lockscreen_stack_sink, composer), null, false, false, false, false, null, null,
                         LockscreenGroups.stackSink, composer, 805309824, receiverFlags, 498);
-                String capsuleTitle = qh0.H(R.string.group_lockscreen_status_capsule, composer);
+                String capsuleTitle = UiHelpersKt.stringResource(R.string.group_lockscreen_status_capsule, composer);
                 StatusCapsuleContent capsuleContent = new StatusCapsuleContent(2);
                 capsuleContent.first = capsuleState;
                 capsuleContent.second = capsuleStyleState;
