@@ -333,7 +333,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                         ParcelableIntState intState = (ParcelableIntState) this.secondary;
                         boolean enabled = HyperLightScreensKt.enabled;
                         int value = intState.readIntValue();
-                        channel.dispatch(new Integer(value));
+                        channel.invoke(new Integer(value));
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -27,7 +27,7 @@ public final class ChainComparator implements Comparator {
         int n3 = 0;
         while (n3 < n2) {
             ActionChannel actionChannel = actionChannelArray[n3];
-            int n4 = ComparisonUtils.compareValues((Comparable)actionChannel.select(object), (Comparable)actionChannel.select(object2));
+            int n4 = ComparisonUtils.compareValues((Comparable)actionChannel.invoke(object), (Comparable)actionChannel.invoke(object2));
             if (n4 != 0) {
                 n = n4;
                 break;

@@ -108,7 +108,7 @@ public abstract class ComposeUiHelpers {
         int relativeIndex = index - interval.width;
         ActionChannel key = interval.bounds.getKey();
         if (key != null) {
-            Object item = key.getItem(relativeIndex);
+            Object item = key.invoke(relativeIndex);
             if (item != null) {
                 return item;
             }

@@ -44,7 +44,7 @@ public final class ContinuationWrapper extends CompletionNode {
             }
 
             case 1: {
-                ((ActionChannel) continuation).close(cause);
+                ((ActionChannel) continuation).invoke(cause);
                 break;
             }
 

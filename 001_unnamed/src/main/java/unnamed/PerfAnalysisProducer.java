@@ -33,7 +33,7 @@ public final class PerfAnalysisProducer implements Producer {
         Context ctx = this.context;
         MutableState<String> report = this.messageState;
 
-        scope.dispatch(6);
+        scope.invoke(6);
         session.setValue(Booleans.box(flag));
 
         PerfSummary summary = PerfProbeComposeUtil.buildPerfSummary(session.getValue());

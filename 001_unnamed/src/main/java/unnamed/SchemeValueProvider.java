@@ -169,7 +169,7 @@ public final class SchemeValueProvider implements ActionChannel {
                     List listeners = SnapshotObservers.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((ActionChannel) listeners.get(i)).evaluate(p);
+                        ((ActionChannel) listeners.get(i)).invoke(p);
                     }
                 }
                 return Unit.INSTANCE;

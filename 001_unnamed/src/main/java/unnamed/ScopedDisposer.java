@@ -16,7 +16,7 @@ public final class ScopedDisposer implements vs1 {
 
     @Override
     public final void c() {
-        subscription = (d20) scope.c(jp0.u);
+        subscription = (d20) scope.invoke(jp0.u);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class StartStopObserver implements Callback3 {
             case ON_START:
                 // ON_START overwrites task.value without cancelling a task stored earlier. Events
                 // other than start and stop are ignored.
-                task.value = lambda.createTask(stopStart);
+                task.value = lambda.invoke(stopStart);
                 return;
             case ON_STOP: {
                 PendingTask pending = (PendingTask) task.value;

@@ -98,7 +98,7 @@ implements Producer {
                 // and returns that scope.
                 SessionScope sessionScope = new SessionScope();
                 sessionScope.session = new ScrollSession();
-                channel.bindScope(sessionScope);
+                channel.invoke(sessionScope);
                 VarHandle.storeStoreFence();
                 object = sessionScope;
                 break;
