@@ -78,7 +78,7 @@ fun getRoundedCornerRadius(composer: ComposeHost): Float {
     // Uses or instead of || so both changed() calls run on every pass.
     val invalid = host.changed(context) or host.changed(rootWindowInsets)
     var cornerPx = host.rememberedValue()
-    if (invalid || cornerPx === ComposeSlots.EMPTY) {
+    if (invalid || cornerPx === ComposerCompanion.EMPTY) {
         // A zero radius counts as none, as do insets that are null before the view is attached.
         val insetCorner = rootWindowInsets?.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)
             ?.radius?.takeIf { it > 0 }
@@ -109,7 +109,7 @@ fun rememberWindowSize(composer: ComposeHost): WindowSize {
     val context = host.consume(AndroidLocals.context) as Context
     val invalid = host.changed(config) or host.changed(context)
     var metricsValue = host.rememberedValue()
-    val empty = ComposeSlots.EMPTY
+    val empty = ComposerCompanion.EMPTY
     if (invalid || metricsValue === empty) {
         // A UI context's own WindowManager is used only when it is one; any other context goes
         // through its application context.
@@ -383,7 +383,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boo
     // (146).
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val remembered = host.rememberedValue()
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposerCompanion.EMPTY
         val selectedIndex = (if (remembered === empty) ScalarMath.createIntState(0, host) else remembered) as IntState
         var enabledValue = host.rememberedValue()
         if (enabledValue === empty) {
@@ -433,7 +433,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
     val dirty = changed or (if (host.changedInstance(hostContext)) 4 else 2)
     // Skipped only when bit 0 is clear and bit 1 (same) is set.
     if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposerCompanion.EMPTY
         var exitValue = host.rememberedValue()
         if (exitValue === empty) {
             exitValue = NavigationLambdas(5)
@@ -862,97 +862,97 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
         // For page routes, context keeps bits 1-3 and handler's bits 7-9 move down to 4-6. The
         // value 0x180 fills the third slot, which always receives the constant false.
         val pageMask = ((dirty shr 3) and 0x70) or ((dirty and 0xe) or 0x180)
-        if (spec is FirstScopedRoute) {
+        if (spec is DesktopPage) {
             host.startReplaceGroup(-1439534280)
-            val block = RouteContentLambdas(0)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(0)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(388896885, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is SecondScopedRoute) {
+        } else if (spec is NotificationPage) {
             host.startReplaceGroup(-1439522163)
-            val block = RouteContentLambdas(1)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(1)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-668932756, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is ThirdScopedRoute) {
+        } else if (spec is ControlCenterPage) {
             host.startReplaceGroup(-1439505390)
-            val block = RouteContentLambdas(2)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(2)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1851950291, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is FourthScopedRoute) {
+        } else if (spec is PersonalAssistantConfig) {
             host.startReplaceGroup(-1439488340)
-            val block = RouteContentLambdas(3)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(3)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(1259999470, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is FifthScopedRoute) {
+        } else if (spec is OssSettingsPage) {
             host.startReplaceGroup(-1439471845)
-            val block = RouteContentLambdas(4)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(4)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(76981935, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is FirstPageRoute) {
+        } else if (spec is AppSettingsSpec) {
             host.startReplaceGroup(-1439459978)
-            UiFactory.FirstPage(context, handler, false, host, pageMask)
+            ComposeUiHelpers.SettingsScreen(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is LicensesRoute) {
+        } else if (spec is OpenSourceLicensesRoute) {
             host.startReplaceGroup(-1439452998)
             SettingsContent(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is SecondPageRoute) {
+        } else if (spec is ReferenceProjectsPage) {
             host.startReplaceGroup(-1439445927)
             SecondPageHost.render(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is ThirdPageRoute) {
+        } else if (spec is DonationPage) {
             host.startReplaceGroup(-1439439178)
-            ThirdPageHost.render(context, handler, false, host, pageMask)
+            UiHelpers.donationPage(context, handler, false, host, pageMask)
             host.endGroup(false)
-        } else if (spec is SixthScopedRoute) {
+        } else if (spec is HighlightMaterialStyle) {
             host.startReplaceGroup(-1439431918)
-            val block = RouteContentLambdas(5)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(5)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1543138444, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is SeventhScopedRoute) {
+        } else if (spec is SubScreenCenterItem) {
             host.startReplaceGroup(-1439415072)
-            val block = RouteContentLambdas(6)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(6)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-940986022, block, host), host, itemMask)
             host.endGroup(false)
-        } else if (spec is EighthScopedRoute) {
+        } else if (spec is AodConfig) {
             host.startReplaceGroup(-1439403148)
-            val block = RouteContentLambdas(7)
-            block.first = context
-            block.second = handler
-            block.third = spec
+            val block = ContentLambda4(7)
+            block.context = context
+            block.content = handler
+            block.style = spec
             spec.ItemWithIcon(ComposableLambdas.rememberBlock(-2124003557, block, host), host, itemMask)
             host.endGroup(false)
         } else {
             // Any type not listed ends in Unreachable.fail(). The empty group is opened and closed
             // first so starts and ends stay paired.
-            if (spec !is FourthPageRoute) {
+            if (spec !is HookPerfPreviewPage) {
                 host.startReplaceGroup(-1439531979)
                 host.endGroup(false)
                 Unreachable.fail()
                 return
             }
             host.startReplaceGroup(-1439391369)
-            FourthPageHost.render(context, handler, false, host, pageMask)
+            hookPerfPreviewPage(context, handler, false, host, pageMask)
             host.endGroup(false)
         }
     } else {
@@ -983,11 +983,11 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: ComposeHost, cha
     // Two slots: 18 (0x12) means the receiver and content are both unchanged with bit 0 clear.
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val idLocal = RouteLocals.routeId
-        val key = this.key
-        val items = this.items
+        val key = this.id
+        val items = this.entries
         val idValue = idLocal.provides(RouteId(key))
         val infoLocal = RouteLocals.routeInfo
-        val subtitle = this.subtitle
+        val subtitle = this.description
         val title = subtitle ?: this.title
         val data = arrayOfNulls<ProvidedLocal>(3)
         data[0] = idValue
@@ -1045,7 +1045,7 @@ fun BitmapWallpaperPreview(
         val scope = ScopeSupport.rememberScopeOf(host)
         val scopeChanged = host.changed(scope)
         var backdropValue = host.rememberedValue()
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposerCompanion.EMPTY
         if (scopeChanged || backdropValue === empty) {
             backdropValue = BackdropState(scope)
             host.updateRememberedValue(backdropValue)
@@ -1309,7 +1309,7 @@ fun ValueSettingsItem(
             val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false
             val primaryColor = if (darkTheme) Palette.darkThemeColor else Palette.lightThemeColor
             var textValue = host.rememberedValue()
-            val empty = ComposeSlots.EMPTY
+            val empty = ComposerCompanion.EMPTY
             if (textValue === empty) {
                 val length = initial.length
                 // The cursor starts at the end of initial: for "abc" the range is 3..3. The text
