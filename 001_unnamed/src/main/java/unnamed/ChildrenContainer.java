@@ -34,7 +34,7 @@ public final class ChildrenContainer {
     */
    public final void composeChildren(ContentScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.c0(-798501095);
+      composerImpl.startRestartGroup(-798501095);
       int scopeBits;
       if (composerImpl.f(scope)) {
          scopeBits = 4;
@@ -61,7 +61,7 @@ public final class ChildrenContainer {
          shouldCompose = false;
       }
 
-      if (composerImpl.S(forceFlag, shouldCompose)) {
+      if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
          x72 children = this.children;
          int size = children.size();
          // Only the low bits dirty & 14 are forwarded, and every child gets the same value.
@@ -69,12 +69,12 @@ public final class ChildrenContainer {
             ((ComposableContent)children.get(index)).invoke(scope, composerImpl, dirty & 14);
          }
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
       // With a non-null scope from t, a restart lambda capturing this and scope is stored in it.
       // With null, nothing is stored.
-      ComposerRecomposeScope recomposeScope = composerImpl.t();
+      ComposerRecomposeScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
          SwitchLambda restart = new SwitchLambda(5);
          restart.firstCapture = this;

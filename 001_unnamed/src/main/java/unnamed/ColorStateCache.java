@@ -9,14 +9,14 @@ public abstract class ColorStateCache {
         if (weight.equals(ViewCompatUtils.a)) {
             if (SettingsComposeKt.equalsNullSafe(alignment, LayoutElement.START)) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-1073830487);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1073830487);
+                composerImpl.end(false);
                 return EMPTY_STATE;
             }
         }
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(-1073779616);
+        composerImpl.startReplaceGroup(-1073779616);
         int i1 = 0;
         // A changed bit in $changed forces rebuilding; uncertain bits fall back to comparing with
         // f. A new iv1 is stored when either argument changed or the slot is still empty.
@@ -28,7 +28,7 @@ public abstract class ColorStateCache {
             composerImpl.updateRememberedValue(o);
         }
         iv1 state = (iv1) o;
-        composerImpl.p(false);
+        composerImpl.end(false);
         return state;
     }
 }

@@ -48,18 +48,18 @@ public final class ComposableContentFunction implements ComposableContent {
             boolean shouldCompose = (composerChanged & 0x11) != 16;
             ComposerImpl composerImpl = (ComposerImpl)comp;
             // Items are emitted only when this check passes; otherwise no item is rendered.
-            if (composerImpl.S(composerChanged & 1, shouldCompose)) {
+            if (composerImpl.shouldExecute(composerChanged & 1, shouldCompose)) {
                kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, composerImpl, 0);
                int composeUpdate = Long.hashCode(composerImpl.T);
                CompositionScope compositionScope = composerImpl.l();
                Modifier3 modifier = ComposeSupport.createModifier(composerImpl, modifierCompanion);
                SettingsStyleHolder.INSTANCE.getClass();
                ws nodeFactory = SettingsStyle.nodeFactory;
-               composerImpl.e0();
-               if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+               composerImpl.startReusableNode();
+               if (composerImpl.inserting) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.n0();
+                  composerImpl.useNode();
                }
 
                // These setters run in the same order in both kinds, after the node is set up and
@@ -69,7 +69,7 @@ public final class ComposableContentFunction implements ComposableContent {
                LiquidGlassComposables.updateIntegerIfActive(composerImpl, composeUpdate, SettingsStyle.setKeyHash);
                LiquidGlassComposables.rememberSideEffect(composerImpl, SettingsStyle.sideEffect);
                LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setModifier, modifier);
-               composerImpl.b0(-323596892);
+               composerImpl.startReplaceGroup(-323596892);
                ArrayList items = entryList.items;
                int size = items.size();
                int index = 0;
@@ -83,10 +83,10 @@ public final class ComposableContentFunction implements ComposableContent {
                }
 
                // These closing calls follow the last item, in this order, in both kinds.
-               composerImpl.p(false);
-               composerImpl.p(true);
+               composerImpl.end(false);
+               composerImpl.end(true);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -112,11 +112,11 @@ public final class ComposableContentFunction implements ComposableContent {
             Modifier3 modifier = ComposeSupport.createModifier(comp, modifierCompanion);
             SettingsStyleHolder.INSTANCE.getClass();
             ws nodeFactory = SettingsStyle.nodeFactory;
-            compScope.e0();
-            if (compScope.S) {
-               compScope.k(nodeFactory);
+            compScope.startReusableNode();
+            if (compScope.inserting) {
+               compScope.createNode(nodeFactory);
             } else {
-               compScope.n0();
+               compScope.useNode();
             }
 
             LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setPolicy, columnPolicy);
@@ -124,15 +124,15 @@ public final class ComposableContentFunction implements ComposableContent {
             LiquidGlassComposables.updateIntegerIfActive(comp, composeUpdate, SettingsStyle.setKeyHash);
             LiquidGlassComposables.rememberSideEffect(comp, SettingsStyle.sideEffect);
             LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setModifier, modifier);
-            compScope.b0(1720648641);
+            compScope.startReplaceGroup(1720648641);
             Iterator switchIterator = entryGroup.children.iterator();
 
             while(switchIterator.hasNext()) {
                PopupKt.renderItem(ctx, (SpecEntry)switchIterator.next(), config, onAction, mods, title, width, height, colors, comp, 0);
             }
 
-            compScope.p(false);
-            compScope.p(true);
+            compScope.end(false);
+            compScope.end(true);
             return unit;
          }
       }

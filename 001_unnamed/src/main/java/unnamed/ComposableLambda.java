@@ -101,11 +101,11 @@ public final class ComposableLambda implements TwoArgFunction {
         boolean b = (param & 3) != 2;
         int bits = param & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(bits, b)) {
+        if (composerImpl.shouldExecute(bits, b)) {
           // Here intArg is the first argument and the flags are the constant 0.
           slot.render(i, prefs, composerImpl, 0);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return jm2.a;
       }
@@ -135,12 +135,12 @@ public final class ComposableLambda implements TwoArgFunction {
         boolean b = (param & 3) != 2;
         int bits = param & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(bits, b)) {
+        if (composerImpl.shouldExecute(bits, b)) {
           // Shift binds tighter than the masks: intArg 64 gives (8 & 8) | 48 = 56, and intArg 0
           // gives 48.
           conditionEvaluator.invoke(dependencyKey, composerImpl, (i >> 3 & 8) | 48);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return jm2.a;
       }

@@ -34,7 +34,7 @@ public final class ComposableLambdaBody implements TriFunction {
             // shouldRun is false only when bits 0, 1 and 4 read 0, 1, 1 (19 masked equals 18).
             boolean shouldRun = (changedFlags & 19) != 18;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.S(changedFlags & 1, shouldRun)) {
+            if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                 ShapeStyle shapeStyle = this.typography.a;
                 SoftGlassPreviewParams params = this.typography.b;
                 // Height left for the capsule, never below 1
@@ -43,7 +43,7 @@ public final class ComposableLambdaBody implements TriFunction {
                 LockscreenCapsuleKt.drawCapsule(this.colorScheme, shapeStyle, this.shapes, this.layoutDirection,
                         params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             }
             return jm2.a;
         }
@@ -53,7 +53,7 @@ public final class ComposableLambdaBody implements TriFunction {
         // Here shouldRun is false only when bit 4 is set and bit 0 is clear (17 masked equals 16).
         boolean shouldRun = (changedFlags & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(changedFlags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
             ContentColor local = c62.c;
             // The inner block needs every field copied, since it draws from its own fields rather
             // than from this instance.
@@ -69,7 +69,7 @@ public final class ComposableLambdaBody implements TriFunction {
             VarHandle.storeStoreFence();
             ComparatorUtils.provideLocal(local, null, ComposeUtilsKt.rememberSpec(-1319209265, block, composerImpl), composerImpl, 3078);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return jm2.a;
     }

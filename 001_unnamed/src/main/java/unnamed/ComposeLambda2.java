@@ -85,8 +85,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 int i = (Integer) o2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     String s = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_test_notice_content, composer);
-                    long b = ((Style) composer.j(TextStyleDefaults.defaultStyles)).b().a.b;
-                    long e = ((gp) composer.j(LocalColor.a)).e();
+                    long b = ((Style) composer.consume(TextStyleDefaults.defaultStyles)).b().a.b;
+                    long e = ((gp) composer.consume(LocalColor.a)).e();
                     // In the padding call, the trailing 7 (binary 0111) likewise lines up with
                     // only the fourth value, 8.0, being non-zero.
                     NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
@@ -183,8 +183,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     String s = UiHelpersKt.stringResource(R.string.what_is_hyperlight_dialog_content, composer);
                     // Same text setup as kind 4, with a different string resource.
-                    long b = ((Style) composer.j(TextStyleDefaults.defaultStyles)).b().a.b;
-                    long e = ((gp) composer.j(LocalColor.a)).e();
+                    long b = ((Style) composer.consume(TextStyleDefaults.defaultStyles)).b().a.b;
+                    long e = ((gp) composer.consume(LocalColor.a)).e();
                     NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // Unlike kind 14, the description here is the literal "Search" rather than a
                     // string resource, and the tint comes from the S value of the gp found under
                     // LocalColor.a.
-                    Icon2.a(imageVector, "Search", modifier, ((Color2) ((gp) composer.j(LocalColor.a)).S.getValue()).a, composer, 432, 0);
+                    Icon2.a(imageVector, "Search", modifier, ((Color2) ((gp) composer.consume(LocalColor.a)).S.getValue()).a, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

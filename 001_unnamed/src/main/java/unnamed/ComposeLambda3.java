@@ -35,7 +35,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // Bits 0 and 4 of the flags decide: 16 gives false, while 17 or 0 give true.
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     y70 provided = c62.c;
                     ComposeLambda3 content = new ComposeLambda3(1);
                     content.owner = owner;
@@ -50,7 +50,7 @@ public final class ComposeLambda3 implements TriFunction {
                     VarHandle.storeStoreFence();
                     wl2.c(provided, null, ComposeUtilsKt.rememberComposableLambda(-1419854493, content, composerImpl), composerImpl, 3078);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -66,7 +66,7 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 boolean changed = (i10 & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(i10 & 1, changed)) {
+                if (composerImpl.shouldExecute(i10 & 1, changed)) {
                     // The width is 32 less than boxScope.b() and never below 1 dp: 360 gives 328,
                     // and 20 gives 1.
                     float dp = ((Dp2) MathUtils.maxComparable(Dp2.dpOf(boxScope.b() - 32.0f), Dp2.dpOf(1.0f))).value;
@@ -76,7 +76,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ShadowStyle shadowStyle = NotificationCards.cardStyle;
                     Modifier3 fillMaxWidth = c62.b(widthDp, 66.0f);
                     boolean changedFloat = composerImpl.c(offsetX) | composerImpl.c(offsetY) | composerImpl.c(offsetZ) | composerImpl.f(shape);
-                    Object rememberedValue = composerImpl.P();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when an offset or the shape changed, or when
                     // nothing has been remembered yet.
                     if (changedFloat || rememberedValue == ConstantsHolder.DEFAULT) {
@@ -87,14 +87,14 @@ public final class ComposeLambda3 implements TriFunction {
                         callback.offsetZ = offsetZ;
                         callback.shape = shape;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The shadow is added only for a radius above 0.
                     Modifier3 withCallback = DexLoaderUtils.withCallback(fillMaxWidth, (ActionChannel) rememberedValue).then(Dp2.compare(radius, 0.0f) > 0 ? ColorUtils.applyConditionalShadow(companion, radius, FloatBits.radiusDefault) : companion);
                     ph alignment = LayoutElement.CENTER;
                     NotificationCards.showNotificationItem(owner, softGlassPreviewParams, boxScope.a.a(withCallback, alignment), composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             }

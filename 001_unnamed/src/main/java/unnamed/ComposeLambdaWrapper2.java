@@ -40,10 +40,10 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
                 // Case 0 composes only when S accepts bit 0 of changed together with whether bits
                 // 0..1 differ from 2. For example, changed 2 passes false. Otherwise V() skips the
                 // group.
-                if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     xs.a((w5) owner, (ha) state, (jc0) content, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -28,11 +28,11 @@ public final class ComposeSettingsLambda implements jc0 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bits of the changed value decide whether this pass emits anything. When
                 // S returns false, V() is called and nothing is emitted or remembered.
-                if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // P() returns the remembered slot, and ComposerCompanion.EMPTY marks an empty one. So the
                     // callback is built only on the first pass; k0 stores it, and later passes get
                     // the same instance back from P().
-                    Object P = composerImpl.P();
+                    Object P = composerImpl.rememberedValue();
                     if (P == ComposerCompanion.EMPTY) {
                         // Each branch builds its callback with its own constructor argument (1, 2,
                         // 3, 5, then 6, 8, 11, 12, 26, 28). If a body moves to another case, its
@@ -42,12 +42,12 @@ public final class ComposeSettingsLambda implements jc0 {
                         // The fence orders the target write before k0 stores the callback, so
                         // anyone reading the stored instance sees target already set.
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(intStateCallback);
+                        composerImpl.updateRememberedValue(intStateCallback);
                         P = intStateCallback;
                     }
                     ComposeUtilsKt.optionList(list, (fc0) P, null, null, composerImpl, 48, 124);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Every branch, skipped or not, returns the same jm2.a value.
                 return jm2.a;
@@ -57,18 +57,18 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue2 = (Integer) obj2;
                 List list2 = this.items;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Object P2 = composerImpl2.P();
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Object P2 = composerImpl2.rememberedValue();
                     if (P2 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback2 = new IntStateCallback(2);
                         intStateCallback2.target = parcelableIntState2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.k0(intStateCallback2);
+                        composerImpl2.updateRememberedValue(intStateCallback2);
                         P2 = intStateCallback2;
                     }
                     ComposeUtilsKt.optionList(list2, (fc0) P2, null, null, composerImpl2, 48, 124);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return jm2.a;
             case 2:
@@ -77,18 +77,18 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue3 = (Integer) obj2;
                 List list3 = this.items;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object P3 = composerImpl3.P();
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Object P3 = composerImpl3.rememberedValue();
                     if (P3 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback3 = new IntStateCallback(3);
                         intStateCallback3.target = parcelableIntState3;
                         VarHandle.storeStoreFence();
-                        composerImpl3.k0(intStateCallback3);
+                        composerImpl3.updateRememberedValue(intStateCallback3);
                         P3 = intStateCallback3;
                     }
                     ComposeUtilsKt.optionList(list3, (fc0) P3, null, null, composerImpl3, 48, 124);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return jm2.a;
             case 3:
@@ -97,7 +97,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue4 = (Integer) obj2;
                 List list4 = this.items;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Cases 3, 6 and 7 wrap their content in a container. e0 opens it, then k
                     // builds a node from the factory when the S flag is set, or n0 runs otherwise.
                     // p(true) at the end closes it, so any new exit path must still reach p(true).
@@ -107,11 +107,11 @@ public final class ComposeSettingsLambda implements jc0 {
                     Modifier3 modifier = CollectionUtils.K(composerImpl4, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory = Defaults3.b;
-                    composerImpl4.e0();
-                    if (composerImpl4.S) {
-                        composerImpl4.k(nodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.n0();
+                        composerImpl4.useNode();
                     }
                     // These properties are written after the node is created or n0 has run, and
                     // before any child content is emitted.
@@ -123,12 +123,12 @@ public final class ComposeSettingsLambda implements jc0 {
                     // The value is read from state on every pass, so the list always gets the
                     // current g() result.
                     int currentValue = parcelableIntState4.g();
-                    Object P4 = composerImpl4.P();
+                    Object P4 = composerImpl4.rememberedValue();
                     if (P4 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback4 = new IntStateCallback(5);
                         intStateCallback4.target = parcelableIntState4;
                         VarHandle.storeStoreFence();
-                        composerImpl4.k0(intStateCallback4);
+                        composerImpl4.updateRememberedValue(intStateCallback4);
                         P4 = intStateCallback4;
                     }
                     // Unlike the null-value calls, this one passes a value and uses 92 instead of
@@ -136,9 +136,9 @@ public final class ComposeSettingsLambda implements jc0 {
                     ComposeUtilsKt.optionList(list4, (fc0) P4, null, currentValue, composerImpl4, 48, 92);
                     // A fixed 8.0f spacer goes after the list, still inside the container.
                     MathUtils.e(composerImpl4, c62.b(ModifierCompanion.INSTANCE, 8.0f));
-                    composerImpl4.p(true);
+                    composerImpl4.end(true);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return jm2.a;
             case 4:
@@ -147,20 +147,20 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue5 = (Integer) obj2;
                 List list5 = this.items;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    Object P5 = composerImpl5.P();
+                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    Object P5 = composerImpl5.rememberedValue();
                     if (P5 == ComposerCompanion.EMPTY) {
                         // Cases 4 to 7 use StateUpdater instead of IntStateCallback. The slot and
                         // fence rules are the same.
                         StateUpdater stateUpdater = new StateUpdater(6);
                         stateUpdater.target = parcelableIntState5;
                         VarHandle.storeStoreFence();
-                        composerImpl5.k0(stateUpdater);
+                        composerImpl5.updateRememberedValue(stateUpdater);
                         P5 = stateUpdater;
                     }
                     ComposeUtilsKt.optionList(list5, (fc0) P5, null, null, composerImpl5, 48, 124);
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return jm2.a;
             case 5:
@@ -169,18 +169,18 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue6 = (Integer) obj2;
                 List list6 = this.items;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    Object P6 = composerImpl6.P();
+                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    Object P6 = composerImpl6.rememberedValue();
                     if (P6 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater2 = new StateUpdater(8);
                         stateUpdater2.target = parcelableIntState6;
                         VarHandle.storeStoreFence();
-                        composerImpl6.k0(stateUpdater2);
+                        composerImpl6.updateRememberedValue(stateUpdater2);
                         P6 = stateUpdater2;
                     }
                     ComposeUtilsKt.optionList(list6, (fc0) P6, null, null, composerImpl6, 48, 124);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return jm2.a;
             case 6:
@@ -189,39 +189,39 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue7 = (Integer) obj2;
                 List list7 = this.items;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     kp measurePolicy2 = ip.a(ViewCompatUtils.c, i50.q, composerImpl7, 0);
                     int hashCode2 = Long.hashCode(composerImpl7.T);
                     uk1 localMap2 = composerImpl7.l();
                     Modifier3 modifier2 = CollectionUtils.K(composerImpl7, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory2 = Defaults3.b;
-                    composerImpl7.e0();
-                    if (composerImpl7.S) {
-                        composerImpl7.k(nodeFactory2);
+                    composerImpl7.startReusableNode();
+                    if (composerImpl7.inserting) {
+                        composerImpl7.createNode(nodeFactory2);
                     } else {
-                        composerImpl7.n0();
+                        composerImpl7.useNode();
                     }
                     LiquidGlassComposables.A(composerImpl7, Defaults3.e, measurePolicy2);
                     LiquidGlassComposables.A(composerImpl7, Defaults3.d, localMap2);
                     LiquidGlassComposables.v(composerImpl7, hashCode2, Defaults3.f);
                     LiquidGlassComposables.z(composerImpl7, Defaults3.g);
                     LiquidGlassComposables.A(composerImpl7, Defaults3.c, modifier2);
-                    Object P7 = composerImpl7.P();
+                    Object P7 = composerImpl7.rememberedValue();
                     if (P7 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater3 = new StateUpdater(11);
                         stateUpdater3.target = parcelableIntState7;
                         VarHandle.storeStoreFence();
-                        composerImpl7.k0(stateUpdater3);
+                        composerImpl7.updateRememberedValue(stateUpdater3);
                         P7 = stateUpdater3;
                     }
                     ComposeUtilsKt.optionList(list7, (fc0) P7, null, null, composerImpl7, 48, 124);
                     MathUtils.e(composerImpl7, c62.b(ModifierCompanion.INSTANCE, 8.0f));
                     // The footer goes below the spacer and before p(true) closes the container.
                     ComposeUtilsKt.optionListFooter(null, composerImpl7, 0);
-                    composerImpl7.p(true);
+                    composerImpl7.end(true);
                 } else {
-                    composerImpl7.V();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return jm2.a;
             case 7:
@@ -230,39 +230,39 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue8 = (Integer) obj2;
                 List list8 = this.items;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.S(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     kp measurePolicy3 = ip.a(ViewCompatUtils.c, i50.q, composerImpl8, 0);
                     int hashCode3 = Long.hashCode(composerImpl8.T);
                     uk1 localMap3 = composerImpl8.l();
                     Modifier3 modifier3 = CollectionUtils.K(composerImpl8, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory3 = Defaults3.b;
-                    composerImpl8.e0();
-                    if (composerImpl8.S) {
-                        composerImpl8.k(nodeFactory3);
+                    composerImpl8.startReusableNode();
+                    if (composerImpl8.inserting) {
+                        composerImpl8.createNode(nodeFactory3);
                     } else {
-                        composerImpl8.n0();
+                        composerImpl8.useNode();
                     }
                     LiquidGlassComposables.A(composerImpl8, Defaults3.e, measurePolicy3);
                     LiquidGlassComposables.A(composerImpl8, Defaults3.d, localMap3);
                     LiquidGlassComposables.v(composerImpl8, hashCode3, Defaults3.f);
                     LiquidGlassComposables.z(composerImpl8, Defaults3.g);
                     LiquidGlassComposables.A(composerImpl8, Defaults3.c, modifier3);
-                    Object P8 = composerImpl8.P();
+                    Object P8 = composerImpl8.rememberedValue();
                     if (P8 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater4 = new StateUpdater(12);
                         stateUpdater4.target = parcelableIntState8;
                         VarHandle.storeStoreFence();
-                        composerImpl8.k0(stateUpdater4);
+                        composerImpl8.updateRememberedValue(stateUpdater4);
                         P8 = stateUpdater4;
                     }
                     ComposeUtilsKt.optionList(list8, (fc0) P8, null, null, composerImpl8, 48, 124);
                     MathUtils.e(composerImpl8, c62.b(ModifierCompanion.INSTANCE, 8.0f));
                     // The hint gets true only while the state value is 0.
                     DexLoaderUtils.defaultHint(parcelableIntState8.g() == 0, null, composerImpl8, 0);
-                    composerImpl8.p(true);
+                    composerImpl8.end(true);
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return jm2.a;
             case 8:
@@ -271,22 +271,22 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue9 = (Integer) obj2;
                 List list9 = this.items;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.S(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composerImpl9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // As in case 3, the current value and mask 92 go to the list together.
                     int currentValue2 = parcelableIntState9.g();
-                    Object P9 = composerImpl9.P();
+                    Object P9 = composerImpl9.rememberedValue();
                     if (P9 == ComposerCompanion.EMPTY) {
                         // Cases 8 and the default use ParamBinder callbacks, but still store them
                         // only into an empty slot.
                         ParamBinder paramBinder = new ParamBinder(26);
                         paramBinder.target = parcelableIntState9;
                         VarHandle.storeStoreFence();
-                        composerImpl9.k0(paramBinder);
+                        composerImpl9.updateRememberedValue(paramBinder);
                         P9 = paramBinder;
                     }
                     ComposeUtilsKt.optionList(list9, (fc0) P9, null, currentValue2, composerImpl9, 48, 92);
                 } else {
-                    composerImpl9.V();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return jm2.a;
             default:
@@ -295,18 +295,18 @@ public final class ComposeSettingsLambda implements jc0 {
                 int intValue10 = (Integer) obj2;
                 List list10 = this.items;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    Object P10 = composerImpl10.P();
+                if (composerImpl10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    Object P10 = composerImpl10.rememberedValue();
                     if (P10 == ComposerCompanion.EMPTY) {
                         ParamBinder paramBinder2 = new ParamBinder(28);
                         paramBinder2.target = parcelableIntState10;
                         VarHandle.storeStoreFence();
-                        composerImpl10.k0(paramBinder2);
+                        composerImpl10.updateRememberedValue(paramBinder2);
                         P10 = paramBinder2;
                     }
                     ComposeUtilsKt.optionList(list10, (fc0) P10, null, null, composerImpl10, 48, 124);
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return jm2.a;
         }

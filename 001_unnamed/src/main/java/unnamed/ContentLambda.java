@@ -24,7 +24,7 @@ public final class ContentLambda implements jc0 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Content is built only when S returns true; otherwise V is called and nothing new is
         // built.
-        if (composerImpl.S(i, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute(i, (changedFlags & 3) != 2)) {
             // The fields are copied under different names (style to shape, brush to state, onTap
             // to onDismiss). Keep this pairing, not the names.
             ColorPickerContent menuItem = new ColorPickerContent();
@@ -42,7 +42,7 @@ public final class ContentLambda implements jc0 {
             VarHandle.storeStoreFence();
             ComposeRuntime.invokeContent(null, ComposeUtilsKt.rememberSpec(-1533905297, menuItem, composerImpl), composerImpl, 48);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return jm2.a;
     }

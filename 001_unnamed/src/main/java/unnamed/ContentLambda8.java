@@ -58,13 +58,13 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 materialized = ComposeSupport.K(composerImpl, paddedModifier);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     // Both paths of this branch are followed by the same setters, so the node
                     // always gets policy, local map, key hash and modifier.
                     if (composerImpl.inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     // The content call comes only after every setter, and p(true) follows it, so
                     // the setter block and p(true) must stay paired.
@@ -74,7 +74,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
                     ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.b(Scope.a, composerImpl, 6);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -122,11 +122,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ProviderSetter.A(composerImpl, SettingsStyle.e, rowPolicy);
                     ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
@@ -134,7 +134,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
                     ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.b(WeightModifier.a, composerImpl, 6);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -216,11 +216,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 materialized = ComposeSupport.K(composerImpl, sizeModifier);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
                     ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
@@ -228,7 +228,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
                     ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -299,11 +299,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
                     ws nodeFactory = SettingsStyle.b;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
                     ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
@@ -315,7 +315,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     }
                     ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

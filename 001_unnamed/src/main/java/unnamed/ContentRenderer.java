@@ -29,8 +29,8 @@ public final class ContentRenderer implements lc0 {
         c72 empty = ComposerCompanion.EMPTY;
         if (intValue == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composerRef;
-            composerImpl.b0(2064822936);
-            Object factory = composerImpl.P();
+            composerImpl.startReplaceGroup(2064822936);
+            Object factory = composerImpl.rememberedValue();
             // P() returns the composer's remembered slot, and ComposerCompanion.EMPTY means nothing is stored yet.
             // The lambda is therefore built once, stored with k0, and reused on later
             // recompositions.
@@ -38,27 +38,27 @@ public final class ContentRenderer implements lc0 {
                 VisibleStateLambda lambda = new VisibleStateLambda(2);
                 lambda.state = this.visibleState;
                 factory = lambda;
-                composerImpl.k0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             HyperLightScreensKt.drawMainScreen(this.context, this.uiParams, this.uiState, this.titleState, this.subtitleState, this.iconState, (lc0) factory, composerImpl, 1797120);
-            composerImpl.p(false);
+            composerImpl.end(false);
         } else if (intValue != 1) {
             ComposerImpl composerImpl2 = (ComposerImpl) composerRef;
-            composerImpl2.b0(-433470671);
-            composerImpl2.p(false);
+            composerImpl2.startReplaceGroup(-433470671);
+            composerImpl2.end(false);
         } else {
             ComposerImpl composerImpl3 = (ComposerImpl) composerRef;
-            composerImpl3.b0(2064882589);
-            Object factory2 = composerImpl3.P();
+            composerImpl3.startReplaceGroup(2064882589);
+            Object factory2 = composerImpl3.rememberedValue();
             if (factory2 == empty) {
                 StateUpdater2 updater = new StateUpdater2(11);
                 updater.target = this.visibleState;
                 factory2 = updater;
-                composerImpl3.k0(factory2);
+                composerImpl3.updateRememberedValue(factory2);
             }
             // The toggle lambda captures visibleState once, when it is first remembered.
             AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (fc0) factory2, composerImpl3, 102460416);
-            composerImpl3.p(false);
+            composerImpl3.end(false);
         }
         return jm2.a;
     }

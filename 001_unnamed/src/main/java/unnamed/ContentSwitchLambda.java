@@ -49,7 +49,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 boolean needsRender = (changed & 19) != 18;
                 int changedBit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.S(changedBit, needsRender)) {
+                if (impl.shouldExecute(changedBit, needsRender)) {
                     // A non-null dataSource decides both the column modifier here and the dialog
                     // modifier below. With it, the column carries the pair-based layout and the
                     // dialog gets the empty modifier; without it, the reverse.
@@ -84,11 +84,11 @@ public final class ContentSwitchLambda implements ComposableContent {
                     LocalValueMap localMap = impl.l();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
                     NodeConstructor constructor = NodeUpdaters.constructor;
-                    impl.e0();
-                    if (impl.S) {
-                        impl.k(constructor);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     NodeUpdates.set(impl, NodeUpdaters.setPolicy, columnPolicy);
                     NodeUpdates.set(impl, NodeUpdaters.setLocals, localMap);
@@ -111,18 +111,18 @@ public final class ContentSwitchLambda implements ComposableContent {
                     // Both branches call b0 with distinct constants and then share the p(false)
                     // that follows.
                     if (dataSource != null) {
-                        impl.b0(-1181370433);
+                        impl.startReplaceGroup(-1181370433);
                         ContentSlotLambda3 dialogBodyLambda = new ContentSlotLambda3(1);
                         dialogBodyLambda.content = dataSource;
                         VarHandle.storeStoreFence();
                         BoxHelpers.Box(null, 0.0f, 0.0f, 0.0f, ComposeUtilsKt.rememberSpec(-147920924, dialogBodyLambda, impl), impl, 24576);
                     } else {
-                        impl.b0(-1204928573);
+                        impl.startReplaceGroup(-1204928573);
                     }
-                    impl.p(false);
-                    impl.p(true);
+                    impl.end(false);
+                    impl.end(true);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 boolean needsRender = (changed2 & 19) != 18;
                 int flag = changed2 & 1;
                 ComposerImpl impl2 = (ComposerImpl) composerImpl;
-                if (impl2.S(flag, needsRender)) {
+                if (impl2.shouldExecute(flag, needsRender)) {
                     // The index is appended to the rule's arguments to form a per-item key; with
                     // no ruleSet the key is null.
                     RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.prefix, CollectionHelpers.plusItems(ruleSet.ids, index)) : null;
@@ -185,7 +185,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     ContentSlot lambdaContent = ComposeUtilsKt.rememberSpec(2063274665, bodyLambda, impl2);
                     LiquidGlassUtils.composeWithProviders(arr, lambdaContent, impl2, 56);
                 } else {
-                    impl2.V();
+                    impl2.skipToGroupEnd();
                 }
                 return unit;
             }

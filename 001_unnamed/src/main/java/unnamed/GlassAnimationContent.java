@@ -106,7 +106,7 @@ public final class GlassAnimationContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This runs once per tab, with p(false) after that tab's items. The pair is
                     // emitted even when the tab has no groups.
-                    composerImpl.b0(-1364121999);
+                    composerImpl.startReplaceGroup(-1364121999);
                     int groupIndex = 0;
                     for (DesktopGlassGroup groupItem : groups) {
                         int nextGroupIndex = groupIndex + 1;
@@ -130,7 +130,7 @@ public final class GlassAnimationContent implements TriFunction {
                         sectionBuilder.addSwitchItem(string7, null, true, true, false, false, itemCheck, direction2, ComposeUtilsKt.rememberSpec(-1898493875, dispatcher2, composerImpl), composerImpl, 906169728, intValue & 14, 82);
                         groupIndex = nextGroupIndex;
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     tabIndex = nextTabIndex;
                 }
                 return unit;

@@ -174,9 +174,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             // This body opens three e0 blocks, and three p(true) calls close them at the end. Keep
             // the counts matched when adding or removing a box.
-            composerImpl.e0();
-            if (composerImpl.inserting) composerImpl.k(constructorLambda);
-            else composerImpl.n0();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
+            else composerImpl.useNode();
 
             DefaultContext setAlignmentBox = Defaults3.e;
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, innerBoxAlignment);
@@ -261,9 +261,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Modifier3 deferredModifierSecondary = CollectionUtils.K(composerImpl, intrinsicModifier);
 
-            composerImpl.e0();
-            if (composerImpl.inserting) composerImpl.k(constructorLambda);
-            else composerImpl.n0();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
+            else composerImpl.useNode();
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, secondaryBoxAlignment);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setKey, deferredCompositionLocalMap);
@@ -318,9 +318,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Modifier3 containerModifier = CollectionUtils.K(composerImpl, styledModifier);
 
-            composerImpl.e0();
-            if (composerImpl.inserting) composerImpl.k(constructorLambda);
-            else composerImpl.n0();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
+            else composerImpl.useNode();
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, containerAlignment);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setKey, containerCompositionLocalMap);
@@ -329,9 +329,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             // content runs inside the innermost box, after the values for all three boxes are set.
             this.content.invoke(composerImpl, 0);
-            composerImpl.p(true);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
             return pointerUnit;
         }
         composerImpl.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class HookPerfPreview implements kc0 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // V runs instead of the content when S returns false. Bits 0 and 4 of changed feed
                 // the check.
-                if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     y70 fillModifier = c62.a;
                     wg1 padding = new wg1(16.0f, 16.0f, 16.0f, 16.0f);
                     // A new instance is built with id 2, the same perf and the same expanded flag.
@@ -42,7 +42,7 @@ public final class HookPerfPreview implements kc0 {
                     VarHandle.storeStoreFence();
                     LiquidGlassUtils.GlassContainer(fillModifier, 0.0f, padding, null, i6.F(-2017582081, details, composerImpl), composerImpl, 24966);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -52,17 +52,17 @@ public final class HookPerfPreview implements kc0 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A null perf and an empty entry list both show the waiting text.
                     if (perf == null || perf.entries.isEmpty()) {
                         // Every b0 in this method is closed by a matching p(false) in the same
                         // branch. Changing one without the other unbalances the group stack.
-                        composerImpl.b0(1113263889);
+                        composerImpl.startReplaceGroup(1113263889);
                         i6.b(UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, composerImpl), null, null, null, null, null, null, null, null, false, false, null, composerImpl, 0, 0, 4094);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
                         ArrayList entries = perf.entries;
-                        composerImpl.b0(1113460367);
+                        composerImpl.startReplaceGroup(1113460367);
                         int size = entries.size();
                         int index = 0;
                         // Each entry gets its own 12-unit padded container with 4 units of
@@ -79,10 +79,10 @@ public final class HookPerfPreview implements kc0 {
                             VarHandle.storeStoreFence();
                             LiquidGlassUtils.GlassContainer(rowModifier, 0.0f, padding, null, i6.F(1256094989, item, composerImpl), composerImpl, 24960);
                         }
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class HookPerfPreview implements kc0 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     y70 fillModifier = c62.a;
                     kp measurePolicy = ip.a(rr2.c, i50.q, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -101,11 +101,11 @@ public final class HookPerfPreview implements kc0 {
                     ws nodeFactory = yr.b;
                     // The node entered here is closed by the final p(true). The ih0 setters must
                     // stay between these two calls and before any text is emitted.
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, yr.e, measurePolicy);
                     ih0.A(composerImpl, yr.d, locals);
@@ -115,12 +115,12 @@ public final class HookPerfPreview implements kc0 {
                     // Unlike id 1, an empty entry list is not treated as waiting here. The summary
                     // shows a count of 0 instead.
                     if (perf == null) {
-                        composerImpl.b0(-1548722811);
+                        composerImpl.startReplaceGroup(-1548722811);
                         String waiting = UiHelpersKt.stringResource(R.string.hook_perf_preview_waiting, composerImpl);
-                        long waitingColor = ((xi2) composerImpl.j(yi2.a)).b().a.b;
-                        ai0.h(waiting, null, ((gp) composerImpl.j(hp.a)).f(), waitingColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        long waitingColor = ((xi2) composerImpl.consume(yi2.a)).b().a.b;
+                        ai0.h(waiting, null, ((gp) composerImpl.consume(hp.a)).f(), waitingColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
                         long windowDuration = perf.windowDuration;
                         double totalAverage = perf.totalAverage;
@@ -128,51 +128,51 @@ public final class HookPerfPreview implements kc0 {
                         long totalCalls = perf.totalCalls;
                         ArrayList entries = perf.entries;
                         long windowCalls = perf.windowCalls;
-                        composerImpl.b0(-1548318540);
+                        composerImpl.startReplaceGroup(-1548318540);
                         String summary;
                         // Expanded shows lifetime totals, including cost. Collapsed shows the
                         // current window, whose rate is derived from windowCalls over
                         // windowDuration.
                         if (expanded) {
-                            composerImpl.b0(-1548286920);
+                            composerImpl.startReplaceGroup(-1548286920);
                             // The argument count and order must match the string resource. The
                             // class summary takes five values; the window text takes four.
                             summary = UiHelpersKt.stringResource(R.string.hook_perf_preview_class_summary,
                                     new Object[]{entries.size(), totalCalls, PerfFormat.formatRate(totalRate), PerfFormat.formatAverage(totalAverage), PerfFormat.formatCost(perf.totalCost)}, composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.b0(-1547690232);
+                            composerImpl.startReplaceGroup(-1547690232);
                             summary = UiHelpersKt.stringResource(R.string.hook_perf_preview_class_window,
                                     new Object[]{entries.size(), windowCalls, PerfFormat.formatRate(PerfFormat.rate(windowCalls, windowDuration)), PerfFormat.formatAverage(perf.windowAverage)}, composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.end(false);
                         }
                         oc2 colorsLocal = yi2.a;
-                        long summaryColor = ((xi2) composerImpl.j(colorsLocal)).b().a.b;
+                        long summaryColor = ((xi2) composerImpl.consume(colorsLocal)).b().a.b;
                         oc2 typographyLocal = hp.a;
-                        ai0.h(summary, null, ((gp) composerImpl.j(typographyLocal)).f(), summaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ai0.h(summary, null, ((gp) composerImpl.consume(typographyLocal)).f(), summaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
                         // Fixed 6-unit gap between the summary line and the overview line.
                         xf0.e(composerImpl, c62.b(ModifierCompanion.INSTANCE, 6.0f));
                         String overview;
                         if (expanded) {
-                            composerImpl.b0(-1546784753);
+                            composerImpl.startReplaceGroup(-1546784753);
                             overview = UiHelpersKt.stringResource(R.string.hook_perf_preview_overview_total,
                                     new Object[]{totalCalls, PerfFormat.formatRate(totalRate), PerfFormat.formatAverage(totalAverage)}, composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.b0(-1546337702);
+                            composerImpl.startReplaceGroup(-1546337702);
                             overview = UiHelpersKt.stringResource(R.string.hook_perf_preview_overview_calls,
                                     new Object[]{windowCalls, PerfFormat.formatRate(PerfFormat.rate(windowCalls, windowDuration))}, composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.end(false);
                         }
-                        long overviewColor = ((xi2) composerImpl.j(colorsLocal)).c().a.b;
-                        ai0.h(overview, null, ((gp) composerImpl.j(typographyLocal)).h(), overviewColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        long overviewColor = ((xi2) composerImpl.consume(colorsLocal)).c().a.b;
+                        ai0.h(overview, null, ((gp) composerImpl.consume(typographyLocal)).h(), overviewColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     }
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

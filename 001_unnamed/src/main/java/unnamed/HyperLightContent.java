@@ -85,9 +85,9 @@ public final class HyperLightContent implements Function2 {
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.module_description, impl), null, 0L,
                                 ((ThemeSource) impl.consume(ThemeKey.INSTANCE)).getBodyStyle().spanStyle.fontSize, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262126);
-                        // This is the only impl.p(true) in this case, paired with the single
+                        // This is the only impl.end(true) in this case, paired with the single
                         // startReusableNode above.
-                        impl.p(true);
+                        impl.end(true);
                     } else {
                         // When the body is skipped, skipToGroupEnd still moves the composer past
                         // this group's contents so later groups stay in step.
@@ -169,7 +169,7 @@ public final class HyperLightContent implements Function2 {
                         long accent = Color2.tint;
                         NoticeText.Text(title2, null, accent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
                         // Pairs with the first column's startReusableNode.
-                        impl.p(true);
+                        impl.end(true);
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.T);
@@ -191,10 +191,10 @@ public final class HyperLightContent implements Function2 {
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.params_import_title, impl), null, accent,
                                 SpacerLayout.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
                         // Pairs with the second column's startReusableNode.
-                        impl.p(true);
+                        impl.end(true);
                         // Pairs with the row's startReusableNode. Keep one p(true) per
                         // startReusableNode when adding or removing a column.
-                        impl.p(true);
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -260,7 +260,7 @@ public final class HyperLightContent implements Function2 {
                         long accent = Color2.tint;
                         NoticeText.Text(title2, null, accent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
                         // Pairs with the first column's startReusableNode.
-                        impl.p(true);
+                        impl.end(true);
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.T);
@@ -282,7 +282,7 @@ public final class HyperLightContent implements Function2 {
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.params_export_title, impl), null, accent,
                                 SpacerLayout.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
                         // Pairs with the second column's startReusableNode.
-                        impl.p(true);
+                        impl.end(true);
                         Modifier3 weighted3 = WeightModifier.weight(1.0F);
                         kp columnScope3 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash3 = Long.hashCode(impl.T);
@@ -304,10 +304,10 @@ public final class HyperLightContent implements Function2 {
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.params_import_title, impl), null, accent,
                                 SpacerLayout.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
                         // Pairs with the third column's startReusableNode.
-                        impl.p(true);
+                        impl.end(true);
                         // Pairs with the row's startReusableNode. There are four starts and four
                         // p(true) calls in this case.
-                        impl.p(true);
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -348,7 +348,7 @@ public final class HyperLightContent implements Function2 {
                         long fontSize = SpacerLayout.toSp(12);
                         NoticeText.Text(title, null, Color2.tint, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
                         // Pairs with the single startReusableNode above.
-                        impl.p(true);
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -259,17 +259,17 @@ public abstract class IconCache implements io2 {
             selectionManager = null;
         }
         ComposerImpl composer = (ComposerImpl) composable;
-        Object registry = composer.P();
+        Object registry = composer.rememberedValue();
         c72 empty = ComposerCompanion.EMPTY;
         if (registry == empty) {
             registry = jp0.t(composer);
-            composer.k0(registry);
+            composer.updateRememberedValue(registry);
         }
         rx coroutineScope = (rx) registry;
         // The non-short-circuit | keeps both f() calls running even when the first already reports
         // a change.
         boolean changed = composer.f(coroutineScope) | composer.f(selectionManager);
-        Object interaction = composer.P();
+        Object interaction = composer.rememberedValue();
         // A new animator, with fresh animations and an empty job list, is built whenever the scope
         // or selection manager changes. State held by the previous animator is not carried over.
         if (changed || interaction == empty) {
@@ -299,17 +299,17 @@ public abstract class IconCache implements io2 {
             animator.positionState = dg0.D(qd1.a(0L));
             animator.pendingJobs = new ArrayList<>(8);
             VarHandle.storeStoreFence();
-            composer.k0(interaction);
+            composer.updateRememberedValue(interaction);
         }
         PageAnimator pageAnimator = (PageAnimator) interaction;
         boolean changed2 = composer.f(pageAnimator);
-        Object lifecycleEvent = composer.P();
+        Object lifecycleEvent = composer.rememberedValue();
         if (changed2 || lifecycleEvent == empty) {
             StateCallback callback = new StateCallback(1);
             lifecycleEvent = callback;
             callback.state = pageAnimator;
             VarHandle.storeStoreFence();
-            composer.k0(lifecycleEvent);
+            composer.updateRememberedValue(lifecycleEvent);
         }
         // Runs on every composition with the stored callback, which is rebuilt only when the
         // animator instance changes.
@@ -501,7 +501,7 @@ public abstract class IconCache implements io2 {
     public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, LifecycleOwner lifecycleOwner2, fc0 content, Composer composer, int mask) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(696924721);
+        composerImpl.startRestartGroup(696924721);
         if ((mask & 6) == 0) {
             i = (composerImpl.h(enabled) ? 4 : 2) | mask;
         } else {
@@ -522,14 +522,14 @@ public abstract class IconCache implements io2 {
         // 0x80. S receives false as its second argument only when the masked value is exactly
         // 0x492 = 0x2 | 0x10 | 0x80 | 0x400, that is, every group holds its lower bit and bit 0 is
         // clear.
-        if (composerImpl.S(i & 1, (i & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute(i & 1, (i & 0x493) != 0x492)) {
             composerImpl.X();
             // With bit 1 of mask set and B() false, the caller's lifecycleOwner2 is kept;
             // otherwise it is replaced by the value read from uy0.a.
             if ((mask & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner2 = (LifecycleOwner) composerImpl.j(uy0.a);
+                lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(uy0.a);
             }
             // Clears the lifecycleOwner2 group. The shift below moves content's bits from 0xc00
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
@@ -539,20 +539,20 @@ public abstract class IconCache implements io2 {
             // The non-short-circuit | makes all three f() calls run on every pass, so none is
             // skipped when an earlier one reports a change.
             boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
-            Object nextSlot = composerImpl.P();
+            Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
                 pw0 lifecycleHolder = new pw0();
                 nextSlot = lifecycleHolder;
                 lifecycleHolder.d = lifeCycle;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             ThemeBlockContent(lifecycleOwner2, (pw0) nextSlot, content, composerImpl, (i3 >> 3) & 0x380);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composerImpl.t();
+        lr1 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeSwitchRecompose recomposeHandler = new ThemeSwitchRecompose(1);
             recomposeHandler.enabled = enabled;
@@ -570,7 +570,7 @@ public abstract class IconCache implements io2 {
     public static final void ThemeBlockContent(LifecycleOwner owner, pw0 holder, fc0 content, Composer composer, int mask) {
         int i;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.c0(228371534);
+        composer2.startRestartGroup(228371534);
         if ((mask & 6) == 0) {
             i = (composer2.h(owner) ? 4 : 2) | mask;
         } else {
@@ -584,12 +584,12 @@ public abstract class IconCache implements io2 {
         }
         // Same scheme with three groups: 0x93 covers bit 0 plus the lower bits 0x2, 0x10 and 0x80,
         // and 146 is 0x92.
-        if (composer2.S(i & 1, (i & 0x93) != 146)) {
+        if (composer2.shouldExecute(i & 1, (i & 0x93) != 146)) {
             // (i & 0x380) == 256 is true only when content's group holds the "changed" bit 0x100
             // set above. The lambda is rebuilt when holder, content or owner changed, or when the
             // slot is empty.
             boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
-            Object nextSlot = composer2.P();
+            Object nextSlot = composer2.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
                 nextSlot = modernEventHandler;
@@ -597,13 +597,13 @@ public abstract class IconCache implements io2 {
                 modernEventHandler.holder = holder;
                 modernEventHandler.content = content;
                 VarHandle.storeStoreFence();
-                composer2.k0(nextSlot);
+                composer2.updateRememberedValue(nextSlot);
             }
             jp0.g(owner, holder, (fc0) nextSlot, composer2);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composer2.t();
+        lr1 endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeBlockRecompose recomposeHandler = new ThemeBlockRecompose(8);
             recomposeHandler.owner = owner;
@@ -618,7 +618,7 @@ public abstract class IconCache implements io2 {
     public static final void LiquidGlassSettingsContent(Context context, ub0 modifier, boolean enabled, Composer composer, int mask) {
         int i;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.c0(1657341630);
+        composer2.startRestartGroup(1657341630);
         if ((mask & 6) == 0) {
             i = (composer2.h(context) ? 4 : 2) | mask;
         } else {
@@ -630,7 +630,7 @@ public abstract class IconCache implements io2 {
         // enabled is tested with g() instead of h(); it still uses the 0x100/0x80 pair for its
         // group.
         int i3 = (mask & 0x180) == 0 ? i | (composer2.g(enabled) ? 0x100 : 0x80) : i;
-        if (composer2.S(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer2.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             SafeSP prefs = SafeSP.INSTANCE;
             int i4 = i3 & 14;
             // 432 is 0x30 | 0x180. The second call carries only 0x30 because its default is not a
@@ -652,9 +652,9 @@ public abstract class IconCache implements io2 {
                     SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, i6.F(-1530786605, controlItem, composer2), composer2, 0x7fa),
                     composer2, i3 & 0x3fe, 56);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composer2.t();
+        lr1 endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingContentLambda gs = new DispatchingContentLambda(2);
             gs.context = context;

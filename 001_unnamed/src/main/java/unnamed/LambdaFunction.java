@@ -23,9 +23,9 @@ public final class LambdaFunction implements TwoArgFunction {
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
-                composer.b0(-788799002);
+                composer.startReplaceGroup(-788799002);
                 boolean matches = ((ParcelableIntState) this.source).readIntValue() == this.count && ((ParcelableIntState) this.target).readIntValue() == this.offset;
-                composer.p(false);
+                composer.end(false);
                 return matches;
             }
             default: {

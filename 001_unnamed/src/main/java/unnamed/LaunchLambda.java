@@ -25,7 +25,7 @@ public final class LaunchLambda implements TwoArgFunction {
         // This is false only when the low two bits of flags are exactly 2.
         boolean changed = (flags & 3) != 2;
         ComposerImpl composer = (ComposerImpl) obj;
-        if (composer.S(flags & 1, changed)) {
+        if (composer.shouldExecute(flags & 1, changed)) {
             LaunchContentLambda content = new LaunchContentLambda();
             content.tag = this.tag;
             content.timestamp = this.timestamp;
@@ -45,7 +45,7 @@ public final class LaunchLambda implements TwoArgFunction {
             VarHandle.storeStoreFence();
             qd0.b(null, ComposeUtilsKt.rememberComposableLambda(90649706, content, composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return jm2.a;
     }

@@ -16,33 +16,33 @@ public final class LayoutLambda2 implements TriFunction {
         Composer composer = (Composer) receiver1;
         ((Integer) receiver2).getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(1562314155);
+        composerImpl.startReplaceGroup(1562314155);
 
-        long surfaceColor = ((gp) composerImpl.j(LocalColor.KEY)).k();
+        long surfaceColor = ((gp) composerImpl.consume(LocalColor.KEY)).k();
         BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceColor, null, DialogComposables.blurRadius, 0.0F);
 
-        Object remembered = composerImpl.P();
+        Object remembered = composerImpl.rememberedValue();
         c72 empty = ComposerCompanion.EMPTY;
         // A stored state is reused; only when the slot holds the ComposerCompanion.EMPTY sentinel is a new int state
         // created, starting at 0.
         ParcelableIntState intState = (ParcelableIntState) (remembered == empty ? StateFactory.newIntState(0, composerImpl) : remembered);
 
-        float scale = ((j00) composerImpl.j(xs.h)).x(alpha2);
+        float scale = ((j00) composerImpl.consume(xs.h)).x(alpha2);
 
-        Object stateLambda = composerImpl.P();
+        Object stateLambda = composerImpl.rememberedValue();
         if (stateLambda == empty) {
             IndexedLambda lambda = new IndexedLambda(23);
             stateLambda = lambda;
             lambda.state = intState;
             // The lambda's state field is written before the lambda is stored with k0.
             VarHandle.storeStoreFence();
-            composerImpl.k0(stateLambda);
+            composerImpl.updateRememberedValue(stateLambda);
         }
         Modifier3 composed = CollectionToArrayKt.composed(receiver, (ActionChannel) stateLambda);
 
         // The single | evaluates both f and c, so neither check is skipped.
         boolean invalid = composerImpl.f(producer) | composerImpl.c(scale);
-        Object scaleLambda = composerImpl.P();
+        Object scaleLambda = composerImpl.rememberedValue();
         // Rebuilt when the producer or scale is reported changed, or when nothing was stored yet.
         // The same intState is always passed in.
         if (invalid || scaleLambda == empty) {
@@ -52,11 +52,11 @@ public final class LayoutLambda2 implements TriFunction {
             lambda.spec = intState;
             lambda.scale = scale;
             VarHandle.storeStoreFence();
-            composerImpl.k0(scaleLambda);
+            composerImpl.updateRememberedValue(scaleLambda);
         }
 
         Modifier3 result = NotificationColorUtil.applyModifierWithArgs(composed, valuePair, backgroundStyle, (ActionChannel) scaleLambda);
-        composerImpl.p(false);
+        composerImpl.end(false);
         return result;
     }
 }

@@ -11,7 +11,7 @@ public final class LineRangeMeasure implements kc0 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         ComposerImpl composer2 = (ComposerImpl) obj2;
-        composer2.b0(408240218);
+        composer2.startReplaceGroup(408240218);
         int i = this.lineStart;
         int lineEnd = this.lineEnd;
         ih0.D(i, lineEnd);
@@ -19,21 +19,21 @@ public final class LineRangeMeasure implements kc0 {
         // lineStart 1 and lineEnd Integer.MAX_VALUE mean no bound on either side, so nothing is
         // measured and the modifier is returned as is.
         if (i != 1 || lineEnd != Integer.MAX_VALUE) {
-            j00 density = (j00) composer2.j(xs.h);
-            pa0 fontFamilyResolver = (pa0) composer2.j(xs.k);
-            xr0 layoutDirection = (xr0) composer2.j(xs.n);
+            j00 density = (j00) composer2.consume(xs.h);
+            pa0 fontFamilyResolver = (pa0) composer2.consume(xs.k);
+            xr0 layoutDirection = (xr0) composer2.consume(xs.n);
             boolean styleChanged = composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
-            Object objRememberedValue = composer2.P();
+            Object objRememberedValue = composer2.rememberedValue();
             c72 empty = ComposerCompanion.EMPTY;
             // Each cached value is rebuilt only when its inputs changed or the slot is still
             // empty. The P/k0 pairs must keep this order on every pass.
             if (styleChanged || objRememberedValue == empty) {
                 objRememberedValue = rf0.L(this.textStyle, layoutDirection);
-                composer2.k0(objRememberedValue);
+                composer2.updateRememberedValue(objRememberedValue);
             }
             wi2 resolvedStyle = (wi2) objRememberedValue;
             boolean fontInputsChanged = composer2.f(fontFamilyResolver) | composer2.f(resolvedStyle);
-            Object stateRef = composer2.P();
+            Object stateRef = composer2.rememberedValue();
             if (fontInputsChanged || stateRef == empty) {
                 ja2 spanElement = resolvedStyle.a;
                 ez fontFamily = spanElement.f;
@@ -46,25 +46,25 @@ public final class LineRangeMeasure implements kc0 {
                 int i2 = fontStyle != null ? fontStyle.a : 0;
                 mb0 fontSynthesis = spanElement.e;
                 stateRef = ((qa0) fontFamilyResolver).b(fontFamily, fontWeight, i2, fontSynthesis != null ? fontSynthesis.a : 65535);
-                composer2.k0(stateRef);
+                composer2.updateRememberedValue(stateRef);
             }
             bc2 result = (bc2) stateRef;
             Object fontValue = result.getValue();
             boolean inputsChanged = composer2.f(density) | composer2.f(fontFamilyResolver) | composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             boolean oneLineChanged = composer2.f(fontValue) | inputsChanged;
-            Object objRememberedValue2 = composer2.P();
+            Object objRememberedValue2 = composer2.rememberedValue();
             if (oneLineChanged || objRememberedValue2 == empty) {
                 long j = ug2.a(resolvedStyle, density, fontFamilyResolver, ug2.a, 1);
                 // Only the low 32 bits of the packed result are kept, as the height.
                 int v = (int) (j & 4294967295L);
                 objRememberedValue2 = Integer.valueOf(v);
-                composer2.k0(objRememberedValue2);
+                composer2.updateRememberedValue(objRememberedValue2);
             }
             int i3 = ((Number) objRememberedValue2).intValue();
             Object fontValue2 = result.getValue();
             boolean densityOrResolverChanged = composer2.f(density) | composer2.f(fontFamilyResolver);
             boolean twoLinesChanged = composer2.f(this.textStyle) | densityOrResolverChanged | composer2.d(layoutDirection.ordinal()) | composer2.f(fontValue2);
-            Object objRememberedValue3 = composer2.P();
+            Object objRememberedValue3 = composer2.rememberedValue();
             if (twoLinesChanged || objRememberedValue3 == empty) {
                 String text = ug2.a;
                 // The same sample text is measured again over two lines so the line height can be
@@ -72,7 +72,7 @@ public final class LineRangeMeasure implements kc0 {
                 long j2 = ug2.a(resolvedStyle, density, fontFamilyResolver, text + "\n" + text, 2);
                 int v2 = (int) (j2 & 4294967295L);
                 objRememberedValue3 = Integer.valueOf(v2);
-                composer2.k0(objRememberedValue3);
+                composer2.updateRememberedValue(objRememberedValue3);
             }
             // Height of a single line: two-line height minus one-line height
             int lineHeight = ((Number) objRememberedValue3).intValue() - i3;
@@ -84,7 +84,7 @@ public final class LineRangeMeasure implements kc0 {
                     num2 != null ? density.y0(num2.intValue()) : Float.NaN);
         }
         // Closes the group opened by b0 on both paths.
-        composer2.p(false);
+        composer2.end(false);
         return modifier33;
     }
 }

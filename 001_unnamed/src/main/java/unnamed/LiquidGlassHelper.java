@@ -34,7 +34,7 @@ public abstract class LiquidGlassHelper {
         oh centerVertically = i50.o;
         nh startHorizontal = i50.q;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(17540524);
+        composerImpl.startRestartGroup(17540524);
         // Changed-flag bookkeeping for each parameter, honouring the defaults mask
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.d(nativeContainerId) ? 4 : 2) : changed)
                 | (composerImpl.d(nativeBackgroundId) ? 256 : 128);
@@ -102,7 +102,7 @@ public abstract class LiquidGlassHelper {
         // differs from 306783378 (0x12492492) only in bit 0, and bit 0 is passed separately. So
         // the second argument is false only when every masked parameter slot holds exactly the
         // "same" pattern.
-        if (composerImpl.S(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
             // Default values by mask bit: 0x10 false, 0x20 280, 0x40 150, 0x80 28, 0x100 200,
             // 0x200 true, 0x400 false, 0x800 an empty name.
             isDarkMode = darkModeDefault != 0 ? false : isDarkMode;
@@ -125,16 +125,16 @@ public abstract class LiquidGlassHelper {
                 useGlassEffect = false;
             }
             resolvedModelName = modelNameDefault != 0 ? "" : modelName;
-            Context context = (Context) composerImpl.j(q6.b);
-            Object uriSlot = composerImpl.P();
+            Context context = (Context) composerImpl.consume(q6.b);
+            Object uriSlot = composerImpl.rememberedValue();
             c72 empty = ComposerCompanion.EMPTY;
             if (uriSlot == empty) {
                 uriSlot = dg0.D(null);
-                composerImpl.k0(uriSlot);
+                composerImpl.updateRememberedValue(uriSlot);
             }
             q81 uriState = (q81) uriSlot;
             q3 contract = new q3(1);
-            Object callbackSlot = composerImpl.P();
+            Object callbackSlot = composerImpl.rememberedValue();
             if (callbackSlot == empty) {
                 UriResultCallback resultCallback = new UriResultCallback(9);
                 callbackSlot = resultCallback;
@@ -143,7 +143,7 @@ public abstract class LiquidGlassHelper {
                 // Every callback built in this method follows the same write-fields, fence, store
                 // sequence.
                 VarHandle.storeStoreFence();
-                composerImpl.k0(callbackSlot);
+                composerImpl.updateRememberedValue(callbackSlot);
             }
             s41 launcher = ck0.H(contract, (fc0) callbackSlot, composerImpl, 48);
             float captureScale = ConfigCache.getFloat("liquid_glass_capture_scale_screenshot", 0.2F);
@@ -155,45 +155,45 @@ public abstract class LiquidGlassHelper {
             Uri backgroundUri = (Uri) uriState.getValue();
             bc2 backgroundUriValue = uriState;
             q81 bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
-            j00 density = (j00) composerImpl.j(xs.h);
+            j00 density = (j00) composerImpl.consume(xs.h);
             float widthPx = density.x(width);
             float heightPx = density.x(height);
             float radiusPx = density.x(radius);
-            Object hostSlot = composerImpl.P();
+            Object hostSlot = composerImpl.rememberedValue();
             if (hostSlot == empty) {
                 // One-element arrays act as mutable holders shared by the callbacks and effects
                 // below. They are created only while the slot is empty, so the h() checks on them
                 // stay false after the first call.
                 hostSlot = new eq1[1];
-                composerImpl.k0(hostSlot);
+                composerImpl.updateRememberedValue(hostSlot);
             }
             eq1[] hosts = (eq1[]) hostSlot;
-            Object viewArraySlot = composerImpl.P();
+            Object viewArraySlot = composerImpl.rememberedValue();
             if (viewArraySlot == empty) {
                 viewArraySlot = new View[1];
-                composerImpl.k0(viewArraySlot);
+                composerImpl.updateRememberedValue(viewArraySlot);
             }
             View[] views = (View[]) viewArraySlot;
-            Object boundsSlot = composerImpl.P();
+            Object boundsSlot = composerImpl.rememberedValue();
             if (boundsSlot == empty) {
                 // Seven entries all start at -1. The array is created once and then reused by
                 // reference, so its identity never changes across calls.
                 boundsSlot = new int[]{-1, -1, -1, -1, -1, -1, -1};
-                composerImpl.k0(boundsSlot);
+                composerImpl.updateRememberedValue(boundsSlot);
             }
             int[] cachedBounds = (int[]) boundsSlot;
-            bc2 offsetState = (bc2) composerImpl.j(LiquidGlassHelper.LOCAL_SCROLL_OFFSET);
-            Object scrollSlot = composerImpl.P();
+            bc2 offsetState = (bc2) composerImpl.consume(LiquidGlassHelper.LOCAL_SCROLL_OFFSET);
+            Object scrollSlot = composerImpl.rememberedValue();
             if (scrollSlot == empty) {
                 scrollSlot = new cj1(0.0F);
-                composerImpl.k0(scrollSlot);
+                composerImpl.updateRememberedValue(scrollSlot);
             }
             cj1 scrollValue = (cj1) scrollSlot;
             boolean systemDark = wl2.w(composerImpl);
-            Object overrideSlot = composerImpl.P();
+            Object overrideSlot = composerImpl.rememberedValue();
             if (overrideSlot == empty) {
                 overrideSlot = dg0.D(null);
-                composerImpl.k0(overrideSlot);
+                composerImpl.updateRememberedValue(overrideSlot);
             }
             q81 darkOverride = (q81) overrideSlot;
             // A null override means the system dark setting decides. Any non-null value wins over
@@ -206,57 +206,57 @@ public abstract class LiquidGlassHelper {
                 dark = systemDark;
             }
             boolean launcherChanged = composerImpl.h(launcher);
-            Object launchSlot = composerImpl.P();
+            Object launchSlot = composerImpl.rememberedValue();
             if (launcherChanged || launchSlot == empty) {
                 ExportFileLauncher launchAction = new ExportFileLauncher(9);
                 launchSlot = launchAction;
                 launchAction.fileLauncher = launcher;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(launchSlot);
+                composerImpl.updateRememberedValue(launchSlot);
             }
             ub0 pickBackground = (ub0) launchSlot;
             baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 glassEffectModifier;
             if (useGlassEffect) {
-                composerImpl.b0(-1433754175);
+                composerImpl.startReplaceGroup(-1433754175);
                 boolean darkChanged = composerImpl.g(dark);
-                Object darkSourceSlot = composerImpl.P();
+                Object darkSourceSlot = composerImpl.rememberedValue();
                 if (darkChanged || darkSourceSlot == empty) {
                     FlagCapture darkProducerCapture = new FlagCapture(1);
                     darkSourceSlot = darkProducerCapture;
                     darkProducerCapture.flag = dark;
                     darkProducerCapture.state = darkOverride;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(darkSourceSlot);
+                    composerImpl.updateRememberedValue(darkSourceSlot);
                 }
                 glassEffectModifier = jl0.A(pickBackground, (ub0) darkSourceSlot);
-                composerImpl.p(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(-1433579459);
-                Object interactionSlot = composerImpl.P();
+                composerImpl.startReplaceGroup(-1433579459);
+                Object interactionSlot = composerImpl.rememberedValue();
                 if (interactionSlot == empty) {
                     interactionSlot = gh0.i();
-                    composerImpl.k0(interactionSlot);
+                    composerImpl.updateRememberedValue(interactionSlot);
                 }
                 v71 interactionSource = (v71) interactionSlot;
-                Object clickSlot = composerImpl.P();
+                Object clickSlot = composerImpl.rememberedValue();
                 if (clickSlot == empty) {
                     clickSlot = new DefaultValueLambda(28);
-                    composerImpl.k0(clickSlot);
+                    composerImpl.updateRememberedValue(clickSlot);
                 }
                 glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (ub0) clickSlot);
-                composerImpl.p(false);
+                composerImpl.end(false);
             }
             Modifier3 glassBgModifier = i6.q(c62.b(br0.L(c62.a, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
             boolean offsetChanged = composerImpl.f(offsetState);
-            Object positionSlot = composerImpl.P();
+            Object positionSlot = composerImpl.rememberedValue();
             if (offsetChanged || positionSlot == empty) {
                 GlassCallback positionCallback = new GlassCallback(19);
                 positionSlot = positionCallback;
                 positionCallback.scrollValue = scrollValue;
                 positionCallback.offsetState = offsetState;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(positionSlot);
+                composerImpl.updateRememberedValue(positionSlot);
             }
             Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
             ph topStart = i50.e;
@@ -265,11 +265,11 @@ public abstract class LiquidGlassHelper {
             uk1 scope = composerImpl.l();
             Modifier3 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
             ws nodeFactory = yr.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             va setMeasurePolicy = yr.e;
             ih0.A(composerImpl, setMeasurePolicy, boxPolicy);
@@ -294,7 +294,7 @@ public abstract class LiquidGlassHelper {
             boolean factoryChanged = factoryInputsChanged | containerIdBits == 4 | backgroundIdBits == 256
                     | composerImpl.f(bitmapState) | composerImpl.c(radiusPx) | composerImpl.c(captureScale)
                     | composerImpl.f(offsetState);
-            Object factorySlot = composerImpl.P();
+            Object factorySlot = composerImpl.rememberedValue();
             if (factoryChanged || factorySlot == empty) {
                 OverlayRecomposeCallback factoryCallback = new OverlayRecomposeCallback(0);
                 factorySlot = factoryCallback;
@@ -313,14 +313,14 @@ public abstract class LiquidGlassHelper {
                 factoryCallback.offsetState = offsetState;
                 factoryCallback.scrollValue = scrollValue;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(factorySlot);
+                composerImpl.updateRememberedValue(factorySlot);
             }
             fc0 viewFactory = (fc0) factorySlot;
             boolean updateChanged = composerImpl.h(hosts) | composerImpl.f(bitmapState) | composerImpl.h(views)
                     | composerImpl.c(widthPx) | composerImpl.c(heightPx) | composerImpl.c(radiusPx)
                     | composerImpl.h(cachedBounds) | containerIdBits == 4 | backgroundIdBits == 256
                     | composerImpl.c(captureScale) | composerImpl.f(offsetState);
-            Object updateSlot = composerImpl.P();
+            Object updateSlot = composerImpl.rememberedValue();
             if (updateChanged || updateSlot == empty) {
                 OverlayRecomposeCallback updateCallback = new OverlayRecomposeCallback(1);
                 updateSlot = updateCallback;
@@ -337,7 +337,7 @@ public abstract class LiquidGlassHelper {
                 updateCallback.offsetState = offsetState;
                 updateCallback.scrollValue = scrollValue;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(updateSlot);
+                composerImpl.updateRememberedValue(updateSlot);
             }
             ck0.a(viewFactory, fillMaxSize, (fc0) updateSlot, composerImpl, 48);
             ph center = i50.i;
@@ -345,13 +345,13 @@ public abstract class LiquidGlassHelper {
             Modifier3 sizedModifier = i6.q(c62.b(c62.j(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
                     .c(glassEffectModifier);
             boolean viewsChanged = composerImpl.h(views);
-            Object viewCallbackSlot = composerImpl.P();
+            Object viewCallbackSlot = composerImpl.rememberedValue();
             if (viewsChanged || viewCallbackSlot == empty) {
                 InputHandlerWriter inputHandlerWriter = new InputHandlerWriter(18);
                 viewCallbackSlot = inputHandlerWriter;
                 inputHandlerWriter.viewRefs = views;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(viewCallbackSlot);
+                composerImpl.updateRememberedValue(viewCallbackSlot);
             }
             fc0 viewCallback = (fc0) viewCallbackSlot;
             PointerInputHandler inputHandler = new PointerInputHandler(0);
@@ -364,45 +364,45 @@ public abstract class LiquidGlassHelper {
             int hashKey2 = Long.hashCode(composerImpl.T);
             uk1 scope2 = composerImpl.l();
             Modifier3 effectModifier2 = di0.K(composerImpl, pointerModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             ih0.A(composerImpl, setMeasurePolicy, boxPolicy2);
             ih0.A(composerImpl, setLocals, scope2);
             w70.u(hashKey2, composerImpl, setKeyHash, composerImpl, applyReuse);
             ih0.A(composerImpl, setModifier, effectModifier2);
             if (showText) {
-                composerImpl.b0(-948714666);
+                composerImpl.startReplaceGroup(-948714666);
                 if (useGlassEffect) {
-                    composerImpl.b0(-948739187);
+                    composerImpl.startReplaceGroup(-948739187);
                     long primaryTextColor;
                     // isDarkMode forces en.d whatever the resolved dark value is. Otherwise dark,
                     // which includes the override, decides.
                     if (isDarkMode) {
-                        composerImpl.b0(-1138983099);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1138983099);
+                        composerImpl.end(false);
                         primaryTextColor = en.d;
                     } else if (dark) {
-                        composerImpl.b0(-1138981467);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1138981467);
+                        composerImpl.end(false);
                         primaryTextColor = en.d;
                     } else {
-                        composerImpl.b0(-1138979511);
-                        primaryTextColor = ((gp) composerImpl.j(hp.a)).f();
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1138979511);
+                        primaryTextColor = ((gp) composerImpl.consume(hp.a)).f();
+                        composerImpl.end(false);
                     }
                     kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.T);
                     uk1 scope3 = composerImpl.l();
                     Modifier3 columnModifier = di0.K(composerImpl, fillMaxSize);
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, setMeasurePolicy, column);
                     ih0.A(composerImpl, setLocals, scope3);
@@ -416,11 +416,11 @@ public abstract class LiquidGlassHelper {
                     int hashKey4 = Long.hashCode(composerImpl.T);
                     uk1 scope4 = composerImpl.l();
                     Modifier3 rowModifier = di0.K(composerImpl, baseModifier);
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, setMeasurePolicy, row);
                     ih0.A(composerImpl, setLocals, scope4);
@@ -433,11 +433,11 @@ public abstract class LiquidGlassHelper {
                     int hashKey5 = Long.hashCode(composerImpl.T);
                     uk1 scope5 = composerImpl.l();
                     Modifier3 textColumnModifier = di0.K(composerImpl, baseModifier);
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, setMeasurePolicy, textColumn);
                     ih0.A(composerImpl, setLocals, scope5);
@@ -450,45 +450,45 @@ public abstract class LiquidGlassHelper {
                     xf0.e(composerImpl, c62.b(baseModifier, 2.0F));
                     String bgLabel;
                     if ((Uri) backgroundUriValue.getValue() != null) {
-                        composerImpl.b0(-1541253791);
+                        composerImpl.startReplaceGroup(-1541253791);
                         bgLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.b0(-1541113888);
+                        composerImpl.startReplaceGroup(-1541113888);
                         bgLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     }
                     long bgLabelSize = xf0.A(10);
                     ai0.h(bgLabel, null, en.c(primaryTextColor, 0.55F), bgLabelSize, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 24576, 0, 262122);
                     String blendLabel;
                     if (dark) {
-                        composerImpl.b0(-1540719072);
+                        composerImpl.startReplaceGroup(-1540719072);
                         blendLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_blend_dark, composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.b0(-1540578177);
+                        composerImpl.startReplaceGroup(-1540578177);
                         blendLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_blend_light, composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     }
                     long blendLabelSize = xf0.A(10);
                     ai0.h(blendLabel, null, en.c(primaryTextColor, 0.55F), blendLabelSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                    composerImpl.p(true);
-                    composerImpl.p(true);
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.b0(-946010846);
+                    composerImpl.startReplaceGroup(-946010846);
                     long primaryTextColor2;
                     // This branch checks systemDark directly, so the override in darkOverride does
                     // not affect its text colour.
                     if (!isDarkMode && !systemDark) {
-                        composerImpl.b0(-1138893559);
-                        primaryTextColor2 = ((gp) composerImpl.j(hp.a)).f();
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1138893559);
+                        primaryTextColor2 = ((gp) composerImpl.consume(hp.a)).f();
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.b0(-1138894651);
+                        composerImpl.startReplaceGroup(-1138894651);
                         composerImpl.s();
                         primaryTextColor2 = en.d;
                     }
@@ -499,11 +499,11 @@ public abstract class LiquidGlassHelper {
                     uk1 scope6 = composerImpl.z();
                     Modifier3 boxModifier3 = di0.K(composerImpl, fillSize);
                     ws fallbackFactory2 = yr.b();
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.D()) {
-                        composerImpl.k(fallbackFactory2);
+                        composerImpl.createNode(fallbackFactory2);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, yr.d(), boxPolicy3);
                     ih0.A(composerImpl, yr.f(), scope6);
@@ -516,11 +516,11 @@ public abstract class LiquidGlassHelper {
                     uk1 scope7 = composerImpl.z();
                     Modifier3 rowModifier3 = di0.K(composerImpl, bottomStart);
                     ws fallbackFactory3 = yr.b();
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.D()) {
-                        composerImpl.k(fallbackFactory3);
+                        composerImpl.createNode(fallbackFactory3);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, yr.d(), row3);
                     ih0.A(composerImpl, yr.f(), scope7);
@@ -535,11 +535,11 @@ public abstract class LiquidGlassHelper {
                     uk1 scope8 = composerImpl.z();
                     Modifier3 columnModifier3 = di0.K(composerImpl, baseModifier);
                     ws fallbackFactory4 = yr.b();
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.D()) {
-                        composerImpl.k(fallbackFactory4);
+                        composerImpl.createNode(fallbackFactory4);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ih0.A(composerImpl, yr.d(), column3);
                     ih0.A(composerImpl, yr.f(), scope8);
@@ -554,11 +554,11 @@ public abstract class LiquidGlassHelper {
                     xf0.e(composerImpl, c62.b(baseModifier, 2.0F));
                     String bgLabelLine2;
                     if ((Uri) backgroundUriValue.getValue() != null) {
-                        composerImpl.b0(500639738);
+                        composerImpl.startReplaceGroup(500639738);
                         bgLabelLine2 = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
                         composerImpl.s();
                     } else {
-                        composerImpl.b0(500779641);
+                        composerImpl.startReplaceGroup(500779641);
                         bgLabelLine2 = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
                         composerImpl.s();
                     }
@@ -571,12 +571,12 @@ public abstract class LiquidGlassHelper {
                     composerImpl.s();
                 }
             } else {
-                composerImpl.b0(-965687166);
+                composerImpl.startReplaceGroup(-965687166);
             }
             composerImpl.s();
             composerImpl.r();
             if (!showText) {
-                composerImpl.b0(923879178);
+                composerImpl.startReplaceGroup(923879178);
                 Modifier3 modifierWithBottomPadding = br0.J(boxScope.a(baseModifier, i50.l), 8.0F);
                 sk1 corner = ry.d();
                 Modifier3 roundedBgModifier = i6.q(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
@@ -586,11 +586,11 @@ public abstract class LiquidGlassHelper {
                 uk1 scope9 = composerImpl.z();
                 Modifier3 textModifier = di0.K(composerImpl, paddedModifier);
                 ws labelFactory = yr.b();
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 if (composerImpl.D()) {
-                    composerImpl.k(labelFactory);
+                    composerImpl.createNode(labelFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ih0.A(composerImpl, yr.d(), boxPolicy4);
                 ih0.A(composerImpl, yr.f(), scope9);
@@ -599,11 +599,11 @@ public abstract class LiquidGlassHelper {
                 ih0.A(composerImpl, yr.e(), textModifier);
                 String centerTextLabel;
                 if ((Uri) backgroundUriValue.getValue() != null) {
-                    composerImpl.b0(1020065270);
+                    composerImpl.startReplaceGroup(1020065270);
                     centerTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
                     composerImpl.s();
                 } else {
-                    composerImpl.b0(1020173429);
+                    composerImpl.startReplaceGroup(1020173429);
                     centerTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
                     composerImpl.s();
                 }
@@ -612,7 +612,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl, 24960, 0, 262122);
                 composerImpl.r();
             } else {
-                composerImpl.b0(902341308);
+                composerImpl.startReplaceGroup(902341308);
             }
             composerImpl.s();
             composerImpl.r();
@@ -620,46 +620,46 @@ public abstract class LiquidGlassHelper {
             // itself is replaced only when views or offsetState is flagged.
             Boolean effectKey = Boolean.FALSE;
             boolean offsetEffectChanged = composerImpl.h(views) | composerImpl.f(offsetState);
-            Object offsetEffectSlot = composerImpl.P();
+            Object offsetEffectSlot = composerImpl.rememberedValue();
             if (offsetEffectChanged || offsetEffectSlot == empty) {
                 offsetEffectSlot = new RunEffect(offsetState, scrollValue, views, null, 6);
-                composerImpl.k0(offsetEffectSlot);
+                composerImpl.updateRememberedValue(offsetEffectSlot);
             }
             jp0.j(composerImpl, (jc0) offsetEffectSlot, effectKey);
             if (useGlassEffect) {
-                composerImpl.b0(-1424047300);
+                composerImpl.startReplaceGroup(-1424047300);
                 Boolean boolValue2 = (Boolean) darkOverride.getValue();
                 boolean blurViewsChanged = composerImpl.h(views);
-                Object blurEffectSlot = composerImpl.P();
+                Object blurEffectSlot = composerImpl.rememberedValue();
                 if (blurViewsChanged || blurEffectSlot == empty) {
                     blurEffectSlot = new BlurModeEffect(views, darkOverride, null, 2);
-                    composerImpl.k0(blurEffectSlot);
+                    composerImpl.updateRememberedValue(blurEffectSlot);
                 }
                 // This effect is keyed on the current override value, so changing the override
                 // supplies a new key.
                 jp0.j(composerImpl, (jc0) blurEffectSlot, boolValue2);
             } else {
-                composerImpl.b0(-1446956362);
+                composerImpl.startReplaceGroup(-1446956362);
             }
             composerImpl.s();
             boolean cleanupChanged = composerImpl.h(views) | composerImpl.h(hosts);
-            Object cleanupSlot = composerImpl.P();
+            Object cleanupSlot = composerImpl.rememberedValue();
             if (cleanupChanged || cleanupSlot == empty) {
                 cleanupSlot = new GlassCallback(20, views, hosts);
-                composerImpl.k0(cleanupSlot);
+                composerImpl.updateRememberedValue(cleanupSlot);
             }
             fc0 cleanupEffect = (fc0) cleanupSlot;
             // The cleanup object holds views and hosts. It is rebuilt when either one is flagged,
             // and the key jm2.a stays fixed.
             jp0.f(jm2.a, cleanupEffect, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             baseModifier = modifier;
             resolvedModelName = modelName;
         }
         // When there is no restart scope, no restart lambda is registered. The lambda carries the
         // resolved values, so a restart reuses the defaults chosen here.
-        lr1 restartScope = composerImpl.t();
+        lr1 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new LiquidGlassPreviewRestart(nativeContainerId, nativeBackgroundId, baseModifier,
                     isDarkMode, width, height, radius, heightView, showText, useGlassEffect, resolvedModelName,
@@ -841,14 +841,14 @@ public abstract class LiquidGlassHelper {
     public static final q81 rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
         oc2 localContext = q6.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Context context = (Context) composerImpl.j(localContext);
+        Context context = (Context) composerImpl.consume(localContext);
         // The loader is rebuilt when either the uri or the context is flagged. A null uri is still
         // a valid key.
         boolean invalidate = composerImpl.h(uri) | composerImpl.h(context);
-        Object cached = composerImpl.P();
+        Object cached = composerImpl.rememberedValue();
         if (invalidate || cached == ComposerCompanion.EMPTY) {
             cached = new UriLoader(uri, context, null, 10);
-            composerImpl.k0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         // The caller's flags are shifted into the next slot and 6 is added. For example, changed =
         // 6 gives 48 | 6 = 54.

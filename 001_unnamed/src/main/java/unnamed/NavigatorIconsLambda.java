@@ -29,7 +29,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
         boolean needsRender = (changedBits & 3) != 2;
         int changedBit = changedBits & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.S(changedBit, needsRender)) {
+        if (impl.shouldExecute(changedBit, needsRender)) {
             // The icons are built once and cached in static fields
             gm0 navigatorIcon = SpacerLayout.navigatorIcon;
             // A null field means the icon has not been built yet. The result is stored back below,
@@ -286,20 +286,20 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
             // to NavigatorBar.
             List navigationItems = ComposeSupport.asList(new NavigationItem[]{navigationItem, new NavigationItem(infoIcon)});
             int selectedIndex = ((Number) selectedIndexState.getValue()).intValue();
-            StateRef backProgress = (StateRef) impl.j(PredictiveBackKt.backProgressLocal);
+            StateRef backProgress = (StateRef) impl.consume(PredictiveBackKt.backProgressLocal);
             // The value from P() is reused unless f reports contentState as changed or the value
             // is the ConstantsHolder.DEFAULT marker. Only then is a new ContentStateAction made
             // and passed to k0, so NavigatorBar keeps one callback while contentState is
             // unchanged.
             boolean changedContent = impl.f(contentState);
-            Object rememberedLambda = impl.P();
+            Object rememberedLambda = impl.rememberedValue();
             if (changedContent || rememberedLambda == ConstantsHolder.DEFAULT) {
                 rememberedLambda = new ContentStateAction(contentState, null);
-                impl.k0(rememberedLambda);
+                impl.updateRememberedValue(rememberedLambda);
             }
             ScreenComposables.NavigatorBar(navigationItems, selectedIndex, colorScheme, enabled, backProgress, elevation, (TwoArgFunction) rememberedLambda, impl, 0);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return jm2.a;
     }

@@ -78,14 +78,14 @@ public final class NotificationCenterSettings implements kc0 {
             // The listener is rebuilt and stored with k0 only when context changed or P returns
             // ComposerCompanion.EMPTY. Otherwise the stored instance is reused across calls.
             boolean contextChanged = composerImpl.h(context);
-            Object listener = composerImpl.P();
+            Object listener = composerImpl.rememberedValue();
             if (contextChanged || listener == ComposerCompanion.EMPTY) {
                 PreferenceListenerFactory listenerFactory = new PreferenceListenerFactory(6);
                 listener = listenerFactory;
                 listenerFactory.context = context;
                 listenerFactory.intState = glassState;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(listener);
+                composerImpl.updateRememberedValue(listener);
             }
             fc0 onGlassChange = (fc0) listener;
             PreferenceScreenBuilder glassContent = new PreferenceScreenBuilder(7);

@@ -12,18 +12,18 @@ public abstract class OffsetProviders {
      * h() here and e() below.
      */
     public static BrushHolder getStartOffset(Composer composer) {
-        ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).j(LocalColor.SCHEME);
+        ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).consume(LocalColor.SCHEME);
         long defaultTopColor = colors.h();
-        ColorScheme colors2 = (ColorScheme) ((ComposerImpl) composer).j(LocalColor.SCHEME);
+        ColorScheme colors2 = (ColorScheme) ((ComposerImpl) composer).consume(LocalColor.SCHEME);
         long defaultBottomColor = colors2.c();
         BrushHolder brushHolder = new BrushHolder(defaultTopColor, defaultBottomColor);
         return brushHolder;
     }
 
     public static BrushHolder getEndOffset(Composer composer) {
-        ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).j(LocalColor.SCHEME);
+        ColorScheme colors = (ColorScheme) ((ComposerImpl) composer).consume(LocalColor.SCHEME);
         long defaultTopColor = colors.e();
-        ColorScheme colors2 = (ColorScheme) ((ComposerImpl) composer).j(LocalColor.SCHEME);
+        ColorScheme colors2 = (ColorScheme) ((ComposerImpl) composer).consume(LocalColor.SCHEME);
         long defaultBottomColor = colors2.c();
         BrushHolder brushHolder = new BrushHolder(defaultTopColor, defaultBottomColor);
         return brushHolder;

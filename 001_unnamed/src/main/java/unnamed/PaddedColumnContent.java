@@ -27,11 +27,11 @@ public final class PaddedColumnContent implements BinaryFunction {
             NodeFactory factory = SettingsStyle.CREATE;
             // The node is made with factory, or n0 is called, depending on S; the property sets
             // must follow and come before content renders.
-            js1.e0();
+            js1.startReusableNode();
             if (js1.inserting) {
-                js1.k(factory);
+                js1.createNode(factory);
             } else {
-                js1.n0();
+                js1.useNode();
             }
             LiquidGlassComposables.set(js1, SettingsStyle.MEASURE_POLICY, a);
             LiquidGlassComposables.set(js1, SettingsStyle.LOCAL_MAP, uk);
@@ -40,7 +40,7 @@ public final class PaddedColumnContent implements BinaryFunction {
             LiquidGlassComposables.set(js1, SettingsStyle.MODIFIER, r6);
             this.content.render(Scope.instance, js1, 6);
             // Closes the node opened above once content has rendered.
-            js1.p(true);
+            js1.end(true);
         } else {
             js1.skipToGroupEnd();
         }

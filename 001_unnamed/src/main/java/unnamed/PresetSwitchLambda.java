@@ -59,10 +59,10 @@ public final class PresetSwitchLambda implements jc0 {
             int changed = (Integer) obj2;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // V runs instead of q when S returns false. The check uses bits 0 and 1 of changed.
-            if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+            if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, intState, (ub0) stateRef.getValue(), shape, composerImpl, 1073741824);
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             }
         }
         return unit;

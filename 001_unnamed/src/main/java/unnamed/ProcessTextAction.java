@@ -41,12 +41,12 @@ public final class ProcessTextAction implements QuintFunction {
                 if ((intValue & 1171) == 1170) {
                     z = false;
                 }
-                if (((ComposerImpl) composer).S(intValue & 1, z)) {
+                if (((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
                     // Masking with 1022 passes bits 2 through 512 on, dropping bit 1 and
                     // everything from 1024 up.
                     ComposeHelpersKt2.composeWithState(modifier, slot, producer, (ComposerImpl) composer, intValue & 1022);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -68,10 +68,10 @@ public final class ProcessTextAction implements QuintFunction {
                 if ((intValue2 & 1171) == 1170) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer2).S(intValue2 & 1, z2)) {
+                if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, z2)) {
                     ComposeHelpersKt2.composeWithState(modifier2, slot2, producer2, (ComposerImpl) composer2, intValue2 & 1022);
                 } else {
-                    ((ComposerImpl) composer2).V();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return unit;
             default:

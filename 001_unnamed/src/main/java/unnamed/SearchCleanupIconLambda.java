@@ -48,11 +48,11 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 Modifier3 materializedModifier = ComposeHelpersWrap.materialize(composer, paddedModifier);
                 Typeface2 nodeFactory = Defaults3.nodeFactory;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.e0();
+                nodeComposer.startReusableNode();
                 if (nodeComposer.inserting) {
-                    nodeComposer.k(nodeFactory);
+                    nodeComposer.createNode(nodeFactory);
                 } else {
-                    nodeComposer.n0();
+                    nodeComposer.useNode();
                 }
                 LiquidGlassComposables.updateValueIfChanged(composer, Defaults3.setMeasurePolicy, measurePolicy);
                 LiquidGlassComposables.updateValueIfChanged(composer, Defaults3.setLocalMap, localKey);
@@ -141,8 +141,8 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 }
                 // The tint is read from the colour scheme on every call, so colour is not baked
                 // into the cached vector.
-                Icon2.draw(imageVector, "Search Cleanup", modifierApplyGlassFocus, ((Color2) ((ColorScheme) nodeComposer.j(ThemeColorKeys.LOCAL_COLOR_SCHEME)).U.getValue()).value, composer, 48, 0);
-                nodeComposer.p(true);
+                Icon2.draw(imageVector, "Search Cleanup", modifierApplyGlassFocus, ((Color2) ((ColorScheme) nodeComposer.consume(ThemeColorKeys.LOCAL_COLOR_SCHEME)).U.getValue()).value, composer, 48, 0);
+                nodeComposer.end(true);
                 return unit;
             }
         }

@@ -51,12 +51,12 @@ public final class SearchResultsContentLambda implements TwoArgFunction {
             // With no entries, this shows the plain SearchContent. Otherwise the results list and
             // switch panel go into a predictive-back layout bounded by minState and maxState.
             if (duplexChild.entries.isEmpty()) {
-                composerImpl.b0(1450441228);
+                composerImpl.startReplaceGroup(1450441228);
                 // contentState must hold a Producer; any other value throws at this cast.
                 StrokeGyroUtils.SearchContent(context, (Producer) contentState.getValue(), duplexChild, queryState, null, cacheEntry, searchListener, scopeState, composerImpl, 3072, 16);
-                composerImpl.p(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.b0(1450875414);
+                composerImpl.startReplaceGroup(1450875414);
                 Integer minValue = (Integer) minState.getValue();
                 Integer maxValue = (Integer) maxState.getValue();
                 ResultListLambda resultList = new ResultListLambda(1);
@@ -82,7 +82,7 @@ public final class SearchResultsContentLambda implements TwoArgFunction {
                 switchLambda.label = label;
                 VarHandle.storeStoreFence();
                 PredictiveBackKt.predictiveBackLayout(context, minValue, maxValue, null, producer, resultListContent, ComposeUtilsKt.rememberSpec(2030616425, switchLambda, composerImpl), composerImpl, 1794048, 8);
-                composerImpl.p(false);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();

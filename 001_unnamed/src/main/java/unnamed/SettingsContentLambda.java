@@ -129,11 +129,11 @@ public final class SettingsContentLambda implements ComposableContent {
                     NodeFactory factory = SettingsStyle.CONSTRUCTOR;
                     // Whichever of k(factory) or n0() runs, the same five setters follow, in this
                     // order: measure policy, locals, key hash, update, modifier.
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.k(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ProviderSetter.setValue(composerImpl, SettingsStyle.SET_MEASURE_POLICY, policy);
                     ProviderSetter.setValue(composerImpl, SettingsStyle.SET_LOCALS, locals);
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     scopedContent.scope = measureScope2;
                     VarHandle.storeStoreFence();
                     ContentHost.show(ComposeUtilsKt.rememberSpec(1260606664, scopedContent, composerImpl), composerImpl, 6);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -212,11 +212,11 @@ public final class SettingsContentLambda implements ComposableContent {
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, fillWidth);
                     LayoutNodeSupport.COMPANION.getClass();
                     NodeFactory factory = SettingsStyle.CONSTRUCTOR;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.k(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     ProviderSetter.setValue(composerImpl, SettingsStyle.SET_MEASURE_POLICY, rowPolicy);
                     ProviderSetter.setValue(composerImpl, SettingsStyle.SET_LOCALS, locals);
@@ -279,7 +279,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         composerImpl.updateRememberedValue(confirmAction);
                     }
                     ActionButton.render((Producer) confirmAction, confirmModifier, 45.0f, confirmSize, color, null, null, confirmText, composerImpl, 3456, 96);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -172,7 +172,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 boolean shouldCompose = (intValue6 & 0x13) != 18;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer7;
                 // When S() returns false, no item is built and V() is called instead.
-                if (composerImpl2.S(intValue6 & 1, shouldCompose)) {
+                if (composerImpl2.shouldExecute(intValue6 & 1, shouldCompose)) {
                     String stringResource3 = UiHelpersKt.stringResource(R.string.nc_date_format_custom, composerImpl2);
                     // The fallback here and the fourth argument to textInputItem are the same
                     // literal, so change them together.
@@ -181,31 +181,31 @@ public final class SettingsContentLambda2 implements kc0 {
                     // A new ActionLambda is built only when h(context) is true or P() returns
                     // ComposerCompanion.EMPTY. Otherwise the value from P() is reused, so it must already be an fc0
                     // or the cast below throws.
-                    Object cachedAction = composerImpl2.P();
+                    Object cachedAction = composerImpl2.rememberedValue();
                     if (h || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(2);
                         cachedAction = actionLambda;
                         actionLambda.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl2.k0(cachedAction);
+                        composerImpl2.updateRememberedValue(cachedAction);
                     }
                     fc0 action = (fc0) cachedAction;
                     boolean h2 = composerImpl2.h(context);
                     // The writer is resolved after the action with its own h(context) check. A
                     // reused value must be a ub0 for the cast passed to textInputItem.
-                    Object cachedWriter = composerImpl2.P();
+                    Object cachedWriter = composerImpl2.rememberedValue();
                     if (h2 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter = new PreferenceWriter(0);
                         cachedWriter = preferenceWriter;
                         preferenceWriter.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl2.k0(cachedWriter);
+                        composerImpl2.updateRememberedValue(cachedWriter);
                     }
                     // intValue6 << 15 & 0x70000 moves bits 1–3 to bits 16–18. With intValue6 4 the
                     // flags are 0x20000 | 0xc00 = 0x20C00.
                     NotificationColorUtil.textInputItem(stringResource3, value, action, "M\u6708d\u65e5EEE N\u6708e", (ub0) cachedWriter, allChecksTracker, composerImpl2, intValue6 << 15 & 0x70000 | 0xc00);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -220,31 +220,31 @@ public final class SettingsContentLambda2 implements kc0 {
                 }
                 boolean shouldCompose = (intValue7 & 0x13) != 18;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer8;
-                if (composerImpl4.S(intValue7 & 1, shouldCompose)) {
+                if (composerImpl4.shouldExecute(intValue7 & 1, shouldCompose)) {
                     String stringResource4 = UiHelpersKt.stringResource(R.string.cc_date_format_custom, composerImpl4);
                     String value = SafeSP.INSTANCE.getString(context, "cc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
                     boolean h3 = composerImpl4.h(context);
-                    Object cachedAction = composerImpl4.P();
+                    Object cachedAction = composerImpl4.rememberedValue();
                     if (h3 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(0);
                         cachedAction = actionLambda;
                         actionLambda.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl4.k0(cachedAction);
+                        composerImpl4.updateRememberedValue(cachedAction);
                     }
                     fc0 action = (fc0) cachedAction;
                     boolean h4 = composerImpl4.h(context);
-                    Object cachedWriter = composerImpl4.P();
+                    Object cachedWriter = composerImpl4.rememberedValue();
                     if (h4 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter2 = new PreferenceWriter(1);
                         cachedWriter = preferenceWriter2;
                         preferenceWriter2.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl4.k0(cachedWriter);
+                        composerImpl4.updateRememberedValue(cachedWriter);
                     }
                     NotificationColorUtil.textInputItem(stringResource4, value, action, "M\u6708d\u65e5EEE N\u6708e", (ub0) cachedWriter, allChecksTracker2, composerImpl4, intValue7 << 15 & 0x70000 | 0xc00);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -259,31 +259,31 @@ public final class SettingsContentLambda2 implements kc0 {
                 }
                 boolean shouldCompose = (intValue8 & 0x13) != 18;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer9;
-                if (composerImpl6.S(intValue8 & 1, shouldCompose)) {
+                if (composerImpl6.shouldExecute(intValue8 & 1, shouldCompose)) {
                     String stringResource5 = UiHelpersKt.stringResource(R.string.ls_date_format_custom, composerImpl6);
                     String value = SafeSP.INSTANCE.getString(context, "ls_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
                     boolean h5 = composerImpl6.h(context);
-                    Object cachedAction = composerImpl6.P();
+                    Object cachedAction = composerImpl6.rememberedValue();
                     if (h5 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda2 = new ActionLambda(1);
                         cachedAction = actionLambda2;
                         actionLambda2.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl6.k0(cachedAction);
+                        composerImpl6.updateRememberedValue(cachedAction);
                     }
                     fc0 action = (fc0) cachedAction;
                     boolean h6 = composerImpl6.h(context);
-                    Object cachedWriter = composerImpl6.P();
+                    Object cachedWriter = composerImpl6.rememberedValue();
                     if (h6 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter3 = new PreferenceWriter(2);
                         cachedWriter = preferenceWriter3;
                         preferenceWriter3.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl6.k0(cachedWriter);
+                        composerImpl6.updateRememberedValue(cachedWriter);
                     }
                     NotificationColorUtil.textInputItem(stringResource5, value, action, "M\u6708d\u65e5EEE N\u6708e", (ub0) cachedWriter, allChecksTracker3, composerImpl6, intValue8 << 15 & 0x70000 | 0xc00);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -298,31 +298,31 @@ public final class SettingsContentLambda2 implements kc0 {
                 }
                 boolean shouldCompose = (intValue9 & 0x13) != 18;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer10;
-                if (composerImpl8.S(intValue9 & 1, shouldCompose)) {
+                if (composerImpl8.shouldExecute(intValue9 & 1, shouldCompose)) {
                     String stringResource6 = UiHelpersKt.stringResource(R.string.nc_title_text, composerImpl8);
                     String value = SafeSP.INSTANCE.getString(context, "nc_title_text", "\u901a\u77e5\u4e2d\u5fc3");
                     boolean h7 = composerImpl8.h(context);
-                    Object cachedAction = composerImpl8.P();
+                    Object cachedAction = composerImpl8.rememberedValue();
                     if (h7 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda3 = new ActionLambda(3);
                         cachedAction = actionLambda3;
                         actionLambda3.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl8.k0(cachedAction);
+                        composerImpl8.updateRememberedValue(cachedAction);
                     }
                     fc0 action = (fc0) cachedAction;
                     boolean h8 = composerImpl8.h(context);
-                    Object cachedWriter = composerImpl8.P();
+                    Object cachedWriter = composerImpl8.rememberedValue();
                     if (h8 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter4 = new PreferenceWriter(3);
                         cachedWriter = preferenceWriter4;
                         preferenceWriter4.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl8.k0(cachedWriter);
+                        composerImpl8.updateRememberedValue(cachedWriter);
                     }
                     NotificationColorUtil.textInputItem(stringResource6, value, action, "\u901a\u77e5\u4e2d\u5fc3", (ub0) cachedWriter, allChecksTracker4, composerImpl8, intValue9 << 15 & 0x70000 | 0xc00);
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -470,31 +470,31 @@ public final class SettingsContentLambda2 implements kc0 {
                 }
                 boolean shouldCompose = (intValue19 & 0x13) != 18;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer20;
-                if (composerImpl10.S(intValue19 & 1, shouldCompose)) {
+                if (composerImpl10.shouldExecute(intValue19 & 1, shouldCompose)) {
                     String stringResource14 = UiHelpersKt.stringResource(R.string.subscreen_custom_launch_package, composerImpl10);
                     String str = SafeSP.INSTANCE.getString(context, "subscreen_custom_launch_package", "");
                     boolean h9 = composerImpl10.h(context);
-                    Object cachedAction = composerImpl10.P();
+                    Object cachedAction = composerImpl10.rememberedValue();
                     if (h9 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(5);
                         cachedAction = actionLambda;
                         actionLambda.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl10.k0(cachedAction);
+                        composerImpl10.updateRememberedValue(cachedAction);
                     }
                     fc0 action = (fc0) cachedAction;
                     boolean h10 = composerImpl10.h(context);
-                    Object cachedWriter = composerImpl10.P();
+                    Object cachedWriter = composerImpl10.rememberedValue();
                     if (h10 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter5 = new PreferenceWriter(4);
                         cachedWriter = preferenceWriter5;
                         preferenceWriter5.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl10.k0(cachedWriter);
+                        composerImpl10.updateRememberedValue(cachedWriter);
                     }
                     NotificationColorUtil.textInputItem(stringResource14, str, action, "", (ub0) cachedWriter, allChecksTracker5, composerImpl10, intValue19 << 15 & 0x70000 | 0xc00);
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -556,7 +556,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 }
                 boolean shouldCompose = (intValue23 & 0x13) != 18;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer25;
-                if (composerImpl12.S(intValue23 & 1, shouldCompose)) {
+                if (composerImpl12.shouldExecute(intValue23 & 1, shouldCompose)) {
                     kp measurePolicy = ip.a(ViewCompatUtils.columnArrangement, i50.q, composerImpl12, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -567,12 +567,12 @@ public final class SettingsContentLambda2 implements kc0 {
                     ws nodeFactory = yr.b;
                     // Every path from e0() reaches p(true) after the hint text. A return added
                     // between them would skip p(true).
-                    composerImpl12.e0();
+                    composerImpl12.startReusableNode();
                     // This reads the boolean field S, not the S(int, boolean) call made above.
-                    if (composerImpl12.S) {
-                        composerImpl12.k(nodeFactory);
+                    if (composerImpl12.inserting) {
+                        composerImpl12.createNode(nodeFactory);
                     } else {
-                        composerImpl12.n0();
+                        composerImpl12.useNode();
                     }
                     ih0.A(composerImpl12, yr.e, measurePolicy);
                     ih0.A(composerImpl12, yr.d, localMap);
@@ -582,33 +582,33 @@ public final class SettingsContentLambda2 implements kc0 {
                     String stringResource15 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format, composerImpl12);
                     String value = SafeSP.INSTANCE.getString(context, "lockscreen_status_capsule_count_format", "+n\u901a\u77e5");
                     boolean h11 = composerImpl12.h(context);
-                    Object cachedAction = composerImpl12.P();
+                    Object cachedAction = composerImpl12.rememberedValue();
                     if (h11 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(6);
                         cachedAction = actionLambda;
                         actionLambda.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl12.k0(cachedAction);
+                        composerImpl12.updateRememberedValue(cachedAction);
                     }
                     fc0 action = (fc0) cachedAction;
                     boolean h12 = composerImpl12.h(context);
-                    Object cachedWriter = composerImpl12.P();
+                    Object cachedWriter = composerImpl12.rememberedValue();
                     if (h12 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter6 = new PreferenceWriter(5);
                         cachedWriter = preferenceWriter6;
                         preferenceWriter6.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl12.k0(cachedWriter);
+                        composerImpl12.updateRememberedValue(cachedWriter);
                     }
                     NotificationColorUtil.textInputItem(stringResource15, value, action, "+n\u901a\u77e5", (ub0) cachedWriter, allChecksTracker6, composerImpl12, intValue23 << 15 & 0x70000 | 0xc00);
                     String stringResource16 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format_hint, composerImpl12);
-                    wi2 textStyle = ((xi2) composerImpl12.j(yi2.a)).c();
-                    long h13 = ((gp) composerImpl12.j(hp.a)).h();
+                    wi2 textStyle = ((xi2) composerImpl12.consume(yi2.a)).c();
+                    long h13 = ((gp) composerImpl12.consume(hp.a)).h();
                     ai0.h(stringResource16, br0.N(modifierCompanion, 16.0F, 0.0F, 16.0F, 12.0F, 2), h13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composerImpl12, 48, 0, 131064);
-                    composerImpl12.p(true);
+                    composerImpl12.end(true);
                 } else {
-                    composerImpl12.V();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             }

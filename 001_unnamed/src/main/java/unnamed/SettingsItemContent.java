@@ -65,11 +65,11 @@ public final class SettingsItemContent implements Function2 {
          Defaults4.companion.getClass();
          Typeface2 factory = Defaults3.constructor;
          // emit the layout node, creating it or reusing the existing one
-         composer.e0();
+         composer.startReusableNode();
          if (composer.inserting) {
-            composer.k(factory);
+            composer.createNode(factory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          LiquidGlassComposables.update(composer, Defaults3.setMeasurePolicy, measurePolicy);
@@ -80,48 +80,48 @@ public final class SettingsItemContent implements Function2 {
          // Every branch opens with its own b0 constant and closes with p(false). The constants
          // must stay distinct per item type.
          if (content instanceof SwitchEntry) {
-            composer.b0(-56841541);
+            composer.startReplaceGroup(-56841541);
             StrokeGyroUtils.switchEntry(context, (SwitchEntry) content, columns, onClick, popupState, pkg, offsetPx, slotsPx, modifier, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof TrackedItem) {
-            composer.b0(-56835515);
+            composer.startReplaceGroup(-56835515);
             StrokeGyroUtils.trackedItem(context, (TrackedItem) content, columns, popupState, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof SteppedSliderItem) {
-            composer.b0(-56831943);
+            composer.startReplaceGroup(-56831943);
             StrokeGyroUtils.steppedSlider(context, (SteppedSliderItem) content, popupState, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof ArrowItem) {
-            composer.b0(-56828969);
+            composer.startReplaceGroup(-56828969);
             StrokeGyroUtils.arrowItem(context, (ArrowItem) content, onClick, offsetPx, slotsPx, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof SpinnerPreference) {
-            composer.b0(-56825006);
+            composer.startReplaceGroup(-56825006);
             StrokeGyroUtils.spinnerPreference(context, (SpinnerPreference) content, popupState, offsetPx, slotsPx, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof TrackedStateItem) {
-            composer.b0(-56821078);
+            composer.startReplaceGroup(-56821078);
             StrokeGyroUtils.trackedStateItem(context, (TrackedStateItem) content, columns, popupState, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof CustomItem) {
-            composer.b0(-56817439);
+            composer.startReplaceGroup(-56817439);
             ((CustomItem) content).content.render(columns, composer, 0);
-            composer.p(false);
+            composer.end(false);
          } else if (content instanceof SectionTitle) {
-            composer.b0(-56814866);
+            composer.startReplaceGroup(-56814866);
             // Section titles are shifted by -13 on the first axis, then padded, before the text is
             // drawn.
             SemanticsIcons.text(((SectionTitle) content).title, BrushHelpers.padding(StrokeGyroUtils.offset(base, -13.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, composer, 48, 12);
-            composer.p(false);
+            composer.end(false);
          } else {
-            composer.b0(-56842380);
-            composer.p(false);
+            composer.startReplaceGroup(-56842380);
+            composer.end(false);
             LiquidGlassHookHandler.noWhenBranchMatched();
             return null;
          }
 
          // Reached by every matched item type.
-         composer.p(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

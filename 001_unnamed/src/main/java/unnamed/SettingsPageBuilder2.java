@@ -38,8 +38,8 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 // Worked values: changed=16 gives S(0, false), and changed=17 gives S(1, true). V
                 // is called only when S returns false. Either way this branch builds nothing and
                 // returns unit.
-                if (!composerImpl.S(changed & 1, (changed & 17) != 16)) {
-                    composerImpl.V();
+                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -47,8 +47,8 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 Composer composer3 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (!composerImpl2.S(changed2 & 1, (changed2 & 17) != 16)) {
-                    composerImpl2.V();
+                if (!composerImpl2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 3:

@@ -195,7 +195,7 @@ public final class SettingsPageContent implements kc0 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean precisionChanged = composerImpl.f(onChange);
-        Object precisionCallback = composerImpl.P();
+        Object precisionCallback = composerImpl.rememberedValue();
         c72 empty = ComposerCompanion.EMPTY;
         // The handler is replaced only when f(onChange) is true or P() returns the ComposerCompanion.EMPTY sentinel,
         // compared by identity. A new onChange therefore gets a fresh handler, and an unchanged
@@ -208,7 +208,7 @@ public final class SettingsPageContent implements kc0 {
             // reader that obtains the handler also sees its callback. The same fence follows every
             // field setup below before the object is published.
             VarHandle.storeStoreFence();
-            composerImpl.k0(precisionCallback);
+            composerImpl.updateRememberedValue(precisionCallback);
         }
         CurveSection.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
         String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
@@ -502,7 +502,7 @@ public final class SettingsPageContent implements kc0 {
             zf0.s = translateIcon;
         }
         boolean languageChanged = composerImpl.f(onChange);
-        Object languageCallback = composerImpl.P();
+        Object languageCallback = composerImpl.rememberedValue();
         // Same rebuild rule as the precision handler. SelectionChangeHandler(6) differs from the
         // precision (5) and theme (7) handlers only by its switch id, and all three get the same
         // onChange.
@@ -511,7 +511,7 @@ public final class SettingsPageContent implements kc0 {
             languageCallback = handler;
             handler.callback = onChange;
             VarHandle.storeStoreFence();
-            composerImpl.k0(languageCallback);
+            composerImpl.updateRememberedValue(languageCallback);
         }
         CurveSection.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
         String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
@@ -691,13 +691,13 @@ public final class SettingsPageContent implements kc0 {
             zf0.r = themeIcon;
         }
         boolean themeChanged = composerImpl.f(onChange);
-        Object themeCallback = composerImpl.P();
+        Object themeCallback = composerImpl.rememberedValue();
         if (themeChanged || themeCallback == empty) {
             SelectionChangeHandler handler = new SelectionChangeHandler(7);
             themeCallback = handler;
             handler.callback = onChange;
             VarHandle.storeStoreFence();
-            composerImpl.k0(themeCallback);
+            composerImpl.updateRememberedValue(themeCallback);
         }
         CurveSection.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (fc0) themeCallback, null, 1236);
         return jm2.a;
@@ -727,7 +727,7 @@ public final class SettingsPageContent implements kc0 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Object factoryValue = composerImpl.P();
+                    Object factoryValue = composerImpl.rememberedValue();
                     // Nothing is compared here. Once P() returns a stored vt0, it is reused even
                     // if stateHolder or itemProvider differ on a later call.
                     if (factoryValue == unchanged) {
@@ -741,10 +741,10 @@ public final class SettingsPageContent implements kc0 {
                         long[] emptyGroup = gx1.a;
                         itemFactory.c = new l81();
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(factoryValue);
+                        composerImpl.updateRememberedValue(factoryValue);
                     }
                     vt0 itemFactory = (vt0) factoryValue;
-                    Object layoutValue = composerImpl.P();
+                    Object layoutValue = composerImpl.rememberedValue();
                     // Built once, around the itemFactory read just above, and then reused the same
                     // way.
                     if (layoutValue == unchanged) {
@@ -754,22 +754,22 @@ public final class SettingsPageContent implements kc0 {
                         layoutStateImpl.e = new a81();
                         VarHandle.storeStoreFence();
                         layoutValue = new od2(layoutStateImpl);
-                        composerImpl.k0(layoutValue);
+                        composerImpl.updateRememberedValue(layoutValue);
                     }
                     od2 layoutState = (od2) layoutValue;
                     if (prefetchState != null) {
-                        composerImpl.b0(1743490539);
-                        composerImpl.b0(887527095);
+                        composerImpl.startReplaceGroup(1743490539);
+                        composerImpl.startReplaceGroup(887527095);
                         xn1 scheduler = zn1.a;
                         // A non-null static zn1.a takes priority, and the view-tag lookup is
                         // skipped entirely.
                         if (scheduler == null) {
-                            composerImpl.b0(1345603457);
-                            View view = (View) composerImpl.j(q6.f);
+                            composerImpl.startReplaceGroup(1345603457);
+                            View view = (View) composerImpl.consume(q6.f);
                             // The scheduler is looked up again whenever the current View changes,
                             // not only on the first pass.
                             boolean viewChanged = composerImpl.f(view);
-                            Object schedulerValue = composerImpl.P();
+                            Object schedulerValue = composerImpl.rememberedValue();
                             if (viewChanged || schedulerValue == unchanged) {
                                 // The tag lets every caller on the same View share one scheduler.
                                 // A tag that is not an xn1 counts as absent and is overwritten by
@@ -825,15 +825,15 @@ public final class SettingsPageContent implements kc0 {
                                 } else {
                                     schedulerValue = taggedScheduler;
                                 }
-                                composerImpl.k0(schedulerValue);
+                                composerImpl.updateRememberedValue(schedulerValue);
                             }
                             scheduler = (xn1) schedulerValue;
-                            composerImpl.p(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.b0(1345554384);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1345554384);
+                            composerImpl.end(false);
                         }
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         Object[] keys = {prefetchState, itemFactory, layoutState, scheduler};
                         boolean keysChanged = composerImpl.f(prefetchState);
                         boolean factoryChanged = composerImpl.h(itemFactory);
@@ -844,7 +844,7 @@ public final class SettingsPageContent implements kc0 {
                         keysChanged |= layoutChanged;
                         boolean schedulerChanged = composerImpl.h(scheduler);
                         boolean anyKeyChanged = keysChanged | schedulerChanged;
-                        Object effectValue = composerImpl.P();
+                        Object effectValue = composerImpl.rememberedValue();
                         // The effect is rebuilt whenever any of the four keys changes, or on the
                         // first pass.
                         if (anyKeyChanged || effectValue == unchanged) {
@@ -855,7 +855,7 @@ public final class SettingsPageContent implements kc0 {
                             effect.scheduler = scheduler;
                             VarHandle.storeStoreFence();
                             effectValue = effect;
-                            composerImpl.k0(effectValue);
+                            composerImpl.updateRememberedValue(effectValue);
                         }
                         fc0 effectBlock = (fc0) effectValue;
                         // The copy has the same four keys in the same order. Each key goes through
@@ -865,15 +865,15 @@ public final class SettingsPageContent implements kc0 {
                         for (Object key : keyCopy) {
                             copyChanged |= composerImpl.f(key);
                         }
-                        Object disposableValue = composerImpl.P();
+                        Object disposableValue = composerImpl.rememberedValue();
                         if (copyChanged || disposableValue == unchanged) {
                             disposableValue = new c20(effectBlock);
-                            composerImpl.k0(disposableValue);
+                            composerImpl.updateRememberedValue(disposableValue);
                         }
                     } else {
-                        composerImpl.b0(1737291469);
+                        composerImpl.startReplaceGroup(1737291469);
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     int unusedState = ku0.a;
                     if (prefetchState != null) {
                         gl2 prefetchElement = new gl2();
@@ -890,14 +890,14 @@ public final class SettingsPageContent implements kc0 {
                     // The measure lambda is rebuilt when either itemFactory or measurePolicy
                     // changes. Both checks always run because |= does not short-circuit.
                     policyChanged |= composerImpl.f(measurePolicy);
-                    Object measureValue = composerImpl.P();
+                    Object measureValue = composerImpl.rememberedValue();
                     if (policyChanged || measureValue == unchanged) {
                         SwitchLambda measureLambda = new SwitchLambda(10);
                         measureLambda.firstCapture = itemFactory;
                         measureLambda.secondCapture = measurePolicy;
                         VarHandle.storeStoreFence();
                         measureValue = measureLambda;
-                        composerImpl.k0(measureValue);
+                        composerImpl.updateRememberedValue(measureValue);
                     }
                     jp0.p(layoutState, modifier, (jc0) measureValue, composerImpl, 8);
                     return unit;
@@ -922,7 +922,7 @@ public final class SettingsPageContent implements kc0 {
                     boolean shouldCompose = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // The blank check runs before br0.a.k receives the label, and sn0.c is
                         // called with the message for a blank label.
@@ -935,7 +935,7 @@ public final class SettingsPageContent implements kc0 {
                         // example, 4 << 9 = 2048 and 6 << 9 = 3072, and both survive the mask.
                         br0.a.k(label, Boolean.TRUE, scope, content, action, composerImpl, intValue << 9 & 7168);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1137,10 +1137,10 @@ public final class SettingsPageContent implements kc0 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(-84507373);
-                    boolean liquidGlassBlurEnabled = (Boolean) composerImpl.j(xs.w);
+                    composerImpl.startReplaceGroup(-84507373);
+                    boolean liquidGlassBlurEnabled = (Boolean) composerImpl.consume(xs.w);
                     boolean enabledChanged = composerImpl.g(liquidGlassBlurEnabled);
-                    Object stateValue = composerImpl.P();
+                    Object stateValue = composerImpl.rememberedValue();
                     // A change in the flag read from xs.w replaces the whole ky. That resets b to
                     // an empty AtomicReference and c to cj1(0), and a takes the new flag.
                     if (enabledChanged || stateValue == unchanged) {
@@ -1150,7 +1150,7 @@ public final class SettingsPageContent implements kc0 {
                         animationBlurState.b = new AtomicReference<>(null);
                         animationBlurState.c = new cj1(0.0F);
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(stateValue);
+                        composerImpl.updateRememberedValue(stateValue);
                     }
                     ky animationBlurState = (ky) stateValue;
                     // A ga2 brush whose a equals 16L sets visibleBrush to 0, and that alone sends
@@ -1159,24 +1159,24 @@ public final class SettingsPageContent implements kc0 {
                     Modifier3 result;
                     // All four checks must pass, and they short-circuit left to right.
                     // fieldState.b() and pi2.d(value.b) run only if the flag from xs.t is true.
-                    if ((Boolean) ((nv0) (lp2) composerImpl.j(xs.t)).a.getValue() && fieldState.b() && pi2.d(value.b) && visibleBrush != 0) {
-                        composerImpl.b0(-707487962);
+                    if ((Boolean) ((nv0) (lp2) composerImpl.consume(xs.t)).a.getValue() && fieldState.b() && pi2.d(value.b) && visibleBrush != 0) {
+                        composerImpl.startReplaceGroup(-707487962);
                         kc text = value.a;
                         pi2 selection = pi2.a(value.b);
                         boolean stateChanged = composerImpl.h(animationBlurState);
-                        Object taskValue = composerImpl.P();
+                        Object taskValue = composerImpl.rememberedValue();
                         // The task is rebuilt only when animationBlurState is a different object.
                         // A text or selection change alone keeps the old task, while jp0.k still
                         // receives the new text and selection on every pass.
                         if (stateChanged || taskValue == unchanged) {
                             taskValue = new AnimationStateTask(animationBlurState, null, 15);
-                            composerImpl.k0(taskValue);
+                            composerImpl.updateRememberedValue(taskValue);
                         }
                         jp0.k(text, selection, (jc0) taskValue, composerImpl);
                         // Non-short-circuit | so all five f and h calls run on each pass. The draw
                         // lambda is rebuilt when any of its five captures changes.
                         boolean inputsChanged = composerImpl.h(animationBlurState) | composerImpl.h(offsetMapping) | composerImpl.f(value) | composerImpl.h(fieldState) | composerImpl.f(brush);
-                        Object drawValue = composerImpl.P();
+                        Object drawValue = composerImpl.rememberedValue();
                         if (inputsChanged || drawValue == unchanged) {
                             DrawModifierLambda drawBlock = new DrawModifierLambda(4);
                             drawValue = drawBlock;
@@ -1186,18 +1186,18 @@ public final class SettingsPageContent implements kc0 {
                             drawBlock.fieldState = fieldState;
                             drawBlock.brush = brush;
                             VarHandle.storeStoreFence();
-                            composerImpl.k0(drawValue);
+                            composerImpl.updateRememberedValue(drawValue);
                         }
                         result = LiquidGlassUtils.G(modifier, (fc0) drawValue);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.b0(-705473241);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-705473241);
+                        composerImpl.end(false);
                         // In this branch the incoming modifier is not returned: the result is
                         // o61.a, not modifier.
                         result = ModifierCompanion.INSTANCE;
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     return result;
                 }
         }

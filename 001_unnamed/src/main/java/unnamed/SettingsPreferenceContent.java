@@ -47,7 +47,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // already reported a change.
             boolean inputsChanged = composerImpl.h(list) | composerImpl.h(context) | composerImpl.h(map) | composerImpl.f(state);
             // The toggle callback is remembered and rebuilt only when its captured inputs change.
-            Object onToggle = composerImpl.P();
+            Object onToggle = composerImpl.rememberedValue();
             // A changed input, or a slot still holding ComposerCompanion.EMPTY, creates a new callback and stores it
             // with k0. Otherwise the stored callback is reused.
             if (inputsChanged || onToggle == ComposerCompanion.EMPTY) {
@@ -58,7 +58,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                callback.thirdCapture = map;
                callback.fourthCapture = state;
                VarHandle.storeStoreFence();
-               composerImpl.k0(onToggle);
+               composerImpl.updateRememberedValue(onToggle);
             }
 
             // flags shifted left by 27 and masked with 0x70000000 keep only flags bits 1 to 3. For
@@ -198,23 +198,23 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             // Getters and reset actions here are created only while their slot holds ComposerCompanion.EMPTY and are
             // never rebuilt. They keep the first store even if items later refers to another dj1.
-            Object colorGetter = composerImpl.P();
+            Object colorGetter = composerImpl.rememberedValue();
             if (colorGetter == ComposerCompanion.EMPTY) {
                ColorReadLambda reader = new ColorReadLambda(10);
                colorGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(colorGetter);
+               composerImpl.updateRememberedValue(colorGetter);
             }
 
             ColorSpecFunction colorRead = (ColorSpecFunction)colorGetter;
-            Object colorReset = composerImpl.P();
+            Object colorReset = composerImpl.rememberedValue();
             if (colorReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(0);
                colorReset = release;
                release.target = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(colorReset);
+               composerImpl.updateRememberedValue(colorReset);
             }
 
             Executable2 colorResetAction = (Executable2)colorReset;
@@ -229,23 +229,23 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // 0 to 360 (45), falloff 0.5 to 3 (1), and small and medium stroke scale 0 to 1 (0.4
             // and 0.6).
             ClosedFloatRange range = MathUtils.createFloatRange(0.0F, 255.0F);
-            Object alphaGetter = composerImpl.P();
+            Object alphaGetter = composerImpl.rememberedValue();
             if (alphaGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(27);
                alphaGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(alphaGetter);
+               composerImpl.updateRememberedValue(alphaGetter);
             }
 
             ColorSpecFunction alphaRead = (ColorSpecFunction)alphaGetter;
-            Object alphaReset = composerImpl.P();
+            Object alphaReset = composerImpl.rememberedValue();
             if (alphaReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(1);
                alphaReset = release;
                release.target = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(alphaReset);
+               composerImpl.updateRememberedValue(alphaReset);
             }
 
             Executable2 alphaResetAction = (Executable2)alphaReset;
@@ -255,23 +255,23 @@ public final class SettingsPreferenceContent implements ComposableContent {
             CurveSection.addFloatItem$default(section, "liquid_glass_highlight_alpha", title, range, 144.0F, true, null, alphaRead, alphaResetAction, alphaChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_angle, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 360.0F);
-            Object angleGetter = composerImpl.P();
+            Object angleGetter = composerImpl.rememberedValue();
             if (angleGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(28);
                angleGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(angleGetter);
+               composerImpl.updateRememberedValue(angleGetter);
             }
 
             ColorSpecFunction angleRead = (ColorSpecFunction)angleGetter;
-            Object angleReset = composerImpl.P();
+            Object angleReset = composerImpl.rememberedValue();
             if (angleReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(2);
                angleReset = release;
                release.target = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(angleReset);
+               composerImpl.updateRememberedValue(angleReset);
             }
 
             Executable2 angleResetAction = (Executable2)angleReset;
@@ -284,17 +284,17 @@ public final class SettingsPreferenceContent implements ComposableContent {
             CurveSection.addFloatItem$default(section, "liquid_glass_highlight_angle", title, range, 45.0F, true, null, angleRead, angleResetAction, angleChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_falloff, composerImpl);
             range = MathUtils.createFloatRange(0.5F, 3.0F);
-            Object falloffGetter = composerImpl.P();
+            Object falloffGetter = composerImpl.rememberedValue();
             if (falloffGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(29);
                falloffGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(falloffGetter);
+               composerImpl.updateRememberedValue(falloffGetter);
             }
 
             ColorSpecFunction falloffRead = (ColorSpecFunction)falloffGetter;
-            Object falloffReset = composerImpl.P();
+            Object falloffReset = composerImpl.rememberedValue();
             if (falloffReset == ComposerCompanion.EMPTY) {
                // Falloff, small and medium reset with PreferenceResetLambda kinds 27 to 29. Color,
                // alpha and angle reset with ReleaseAction kinds 0 to 2.
@@ -302,7 +302,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                falloffReset = reset;
                reset.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(falloffReset);
+               composerImpl.updateRememberedValue(falloffReset);
             }
 
             Executable2 falloffResetAction = (Executable2)falloffReset;
@@ -312,23 +312,23 @@ public final class SettingsPreferenceContent implements ComposableContent {
             CurveSection.addFloatItem$default(section, "liquid_glass_highlight_falloff", title, range, 1.0F, true, null, falloffRead, falloffResetAction, falloffChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_small, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
-            Object smallGetter = composerImpl.P();
+            Object smallGetter = composerImpl.rememberedValue();
             if (smallGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(25);
                smallGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(smallGetter);
+               composerImpl.updateRememberedValue(smallGetter);
             }
 
             ColorSpecFunction smallRead = (ColorSpecFunction)smallGetter;
-            Object smallReset = composerImpl.P();
+            Object smallReset = composerImpl.rememberedValue();
             if (smallReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(28);
                smallReset = reset;
                reset.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(smallReset);
+               composerImpl.updateRememberedValue(smallReset);
             }
 
             Executable2 smallResetAction = (Executable2)smallReset;
@@ -339,23 +339,23 @@ public final class SettingsPreferenceContent implements ComposableContent {
             CurveSection.addFloatItem$default(section, "liquid_glass_stroke_scale_small", title, range, 0.4F, true, null, smallRead, smallResetAction, smallChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_medium, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
-            Object mediumGetter = composerImpl.P();
+            Object mediumGetter = composerImpl.rememberedValue();
             if (mediumGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(26);
                mediumGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(mediumGetter);
+               composerImpl.updateRememberedValue(mediumGetter);
             }
 
             ColorSpecFunction mediumRead = (ColorSpecFunction)mediumGetter;
-            Object mediumReset = composerImpl.P();
+            Object mediumReset = composerImpl.rememberedValue();
             if (mediumReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(29);
                mediumReset = reset;
                reset.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(mediumReset);
+               composerImpl.updateRememberedValue(mediumReset);
             }
 
             Executable2 mediumResetAction = (Executable2)mediumReset;
@@ -387,10 +387,10 @@ public final class SettingsPreferenceContent implements ComposableContent {
             boolean shouldCompose = (flags & 17) != 16;
             int forceFlag = flags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.S(forceFlag, shouldCompose)) {
+            if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                ContentRenderer2 renderer = padding.renderer;
                boolean callbackChanged = composerImpl.f(callback);
-               Object wrapped = composerImpl.P();
+               Object wrapped = composerImpl.rememberedValue();
                // The wrapper is rebuilt only when f reports a change in callback or the slot holds
                // ComposerCompanion.EMPTY. While callback is unchanged, renderContent receives the same wrapper on
                // every pass.
@@ -399,12 +399,12 @@ public final class SettingsPreferenceContent implements ComposableContent {
                   wrapped = function;
                   function.delegate = callback;
                   VarHandle.storeStoreFence();
-                  composerImpl.k0(wrapped);
+                  composerImpl.updateRememberedValue(wrapped);
                }
 
                renderer.renderContent(context, host, state, (ColorSpecFunction)wrapped, composerImpl, 48);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

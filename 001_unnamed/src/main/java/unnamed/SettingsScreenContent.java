@@ -59,11 +59,11 @@ public final class SettingsScreenContent implements TriFunction {
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ih0.A(composer, yr.e, measurePolicy);
                 ih0.A(composer, yr.d, localMap);
@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // the order should be kept.
                 ih0.A(composer, yr.c, materializedModifier);
                 ((jc0) pane.content.getValue()).invoke(composer, 0);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 // backEnabled stays true unless both primaryVisible and secondaryVisible read
                 // false. It is recomputed on every call, so it follows the current visibility even
                 // when onBack from an earlier call is reused.

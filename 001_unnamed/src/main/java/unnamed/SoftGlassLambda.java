@@ -49,18 +49,18 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 // Otherwise V() is called.
                 boolean b = (n & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.S(n & 1, b)) {
+                if (composer2.shouldExecute(n & 1, b)) {
                     // P() returns the stored object, or ComposerCompanion.EMPTY when nothing is stored yet. Only in
                     // that case is a new StateUpdater2 built and stored with k0, so later calls
                     // reuse it.
-                    Object p3 = composer2.P();
+                    Object p3 = composer2.rememberedValue();
                     if (p3 == ComposerCompanion.EMPTY) {
                         p3 = new StateUpdater2(1);
                         ((StateUpdater2) p3).target = (q81) this.captured2;
                         // The fence orders the write to target before the object is handed to k0,
                         // so a later read sees the field set.
                         VarHandle.storeStoreFence();
-                        composer2.k0(p3);
+                        composer2.updateRememberedValue(p3);
                     }
                     Modifier3 a = LiquidGlassUtils.K((Modifier3) this.captured1, (ActionChannel) p3);
                     o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
@@ -72,11 +72,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // e0 and p(true) bracket this block. k(p4) runs when the S field is set and
                     // n0() otherwise. The ih0 calls then set the measure policy, key, hash and
                     // modifier, and the content must run before p(true).
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(p4);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(p4);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     ih0.A(composer2, yr.e, measurePolicy);
                     ih0.A(composer2, yr.d, k);
@@ -84,9 +84,9 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ih0.z(composer2, yr.g);
                     ih0.A(composer2, yr.c, c);
                     ((sq) this.captured3).invoke(composer2, 0);
-                    composer2.p(true);
+                    composer2.end(true);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return jm2.a;
             }
@@ -107,22 +107,22 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 int n4 = (Integer) p2;
                 boolean b2 = (n4 & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.S(n4 & 1, b2)) {
+                if (composer2.shouldExecute(n4 & 1, b2)) {
                     ActionChannel actionChannel = (ActionChannel) this.captured1;
                     // The remembered ToggleAction is rebuilt whenever f returns true for
                     // actionChannel, so the toggle always holds the current channel.
                     boolean b4 = composer2.f(actionChannel);
-                    Object p3 = composer2.P();
+                    Object p3 = composer2.rememberedValue();
                     if (b4 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new ToggleAction(14);
                         ((ToggleAction) p3).callback = actionChannel;
                         ((ToggleAction) p3).state = (q81) this.captured2;
                         VarHandle.storeStoreFence();
-                        composer2.k0(p3);
+                        composer2.updateRememberedValue(p3);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) p3, null, LiquidGlassUtils.q, composer2, 384, 2);
                     boolean b5 = composer2.f(actionChannel);
-                    p3 = composer2.P();
+                    p3 = composer2.rememberedValue();
                     if (b5 || p3 == ComposerCompanion.EMPTY) {
                         // The second toggle has its own remembered slot and gets captured3 as its
                         // state instead of captured2.
@@ -130,11 +130,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         ((ToggleAction) p3).callback = actionChannel;
                         ((ToggleAction) p3).state = (q81) this.captured3;
                         VarHandle.storeStoreFence();
-                        composer2.k0(p3);
+                        composer2.updateRememberedValue(p3);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) p3, null, LiquidGlassUtils.r, composer2, 384, 2);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return jm2.a;
             }
@@ -172,7 +172,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 int n8 = (Integer) p2;
                 boolean b6 = (n8 & 3) != 2;
                 ComposerImpl composer8 = (ComposerImpl) composer4;
-                if (composer8.S(n8 & 1, b6)) {
+                if (composer8.shouldExecute(n8 & 1, b6)) {
                     bc2 presetsState = (q81) this.captured2;
                     bc2 selectedIdState = (q81) this.captured3;
                     // The list merges captured1 with the current presets from presetsState. Every
@@ -203,11 +203,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Modifier3 combined = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
                     ws p4 = yr.b;
-                    composer8.e0();
-                    if (composer8.S) {
-                        composer8.k(p4);
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(p4);
                     } else {
-                        composer8.n0();
+                        composer8.useNode();
                     }
                     ih0.A(composer8, yr.e, composition);
                     ih0.A(composer8, yr.d, key);
@@ -217,18 +217,18 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // The name is drawn only when a preset was found. Each branch opens a group
                     // with its own key, and p(false) closes whichever one was opened.
                     if (softGlassPreset != null) {
-                        composer8.b0(-2105213280);
+                        composer8.startReplaceGroup(-2105213280);
                         SettingsStyle.e(softGlassPreset.getName(), StrokeGyroUtils.E(br0.N(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
                     } else {
-                        composer8.b0(-2113454568);
+                        composer8.startReplaceGroup(-2113454568);
                     }
-                    composer8.p(false);
+                    composer8.end(false);
                     // The card is drawn after the name in both branches, still inside the block
                     // that p(true) closes.
                     DexLoaderUtils.GlassNotificationCard(null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, composer8, 6, 254);
-                    composer8.p(true);
+                    composer8.end(true);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return jm2.a;
             }
@@ -237,19 +237,19 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 int n11 = (Integer) p2;
                 boolean b7 = (n11 & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composer4;
-                if (composer2.S(n11 & 1, b7)) {
+                if (composer2.shouldExecute(n11 & 1, b7)) {
                     bc2 sizeState = (bc2) this.captured1;
                     bc2 alphaState = (bc2) this.captured2;
                     // The bitwise | makes both f calls run every time, instead of stopping at the
                     // first true.
                     boolean b10 = composer2.f(sizeState) | composer2.f(alphaState);
-                    Object p3 = composer2.P();
+                    Object p3 = composer2.rememberedValue();
                     if (b10 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new GraphicsLayerBlock2(1);
                         ((GraphicsLayerBlock2) p3).sizeState = sizeState;
                         ((GraphicsLayerBlock2) p3).alphaState = alphaState;
                         VarHandle.storeStoreFence();
-                        composer2.k0(p3);
+                        composer2.updateRememberedValue(p3);
                     }
                     Modifier3 modifier = DexLoaderUtils.withCallback(ModifierCompanion.INSTANCE, (ActionChannel) p3);
                     o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
@@ -258,11 +258,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Modifier3 companionObject = di0.K(composer2, modifier);
                     zr.b.getClass();
                     ws p4 = yr.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(p4);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(p4);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     ih0.A(composer2, yr.e, measurePolicy3);
                     ih0.A(composer2, yr.d, key2);
@@ -270,9 +270,9 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ih0.z(composer2, yr.g);
                     ih0.A(composer2, yr.c, companionObject);
                     ((TwoArgFunction) this.captured3).invoke(composer2, 6);
-                    composer2.p(true);
+                    composer2.end(true);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return jm2.a;
             }
@@ -281,7 +281,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 int n14 = (Integer) p2;
                 boolean b13 = (n14 & 3) != 2;
                 ComposerImpl composer8 = (ComposerImpl) composer9;
-                if (composer8.S(n14 & 1, b13)) {
+                if (composer8.shouldExecute(n14 & 1, b13)) {
                     Context context = (Context) this.captured2;
                     ParcelableIntState tabState = (ParcelableIntState) this.captured3;
                     kp composition2 = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
@@ -290,11 +290,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Modifier3 combined2 = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
                     ws p4 = yr.b;
-                    composer8.e0();
-                    if (composer8.S) {
-                        composer8.k(p4);
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(p4);
                     } else {
-                        composer8.n0();
+                        composer8.useNode();
                     }
                     ih0.A(composer8, yr.e, composition2);
                     ih0.A(composer8, yr.d, key3);
@@ -302,29 +302,29 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ih0.z(composer8, yr.g);
                     ih0.A(composer8, yr.c, combined2);
                     int selectedTab = tabState.readIntValue();
-                    Object binder = composer8.P();
+                    Object binder = composer8.rememberedValue();
                     if (binder == ComposerCompanion.EMPTY) {
                         ParamBinder paramBinder = new ParamBinder(24);
                         binder = paramBinder;
                         paramBinder.state = tabState;
                         VarHandle.storeStoreFence();
-                        composer8.k0(binder);
+                        composer8.updateRememberedValue(binder);
                     }
                     ComposeUtilsKt.AnimatedItemList((List) this.captured1, (ActionChannel) binder, null, selectedTab, composer8, 48, 92);
                     xf0.e(composer8, c62.b(ModifierCompanion.INSTANCE, 8.0F));
-                    Object instance6 = composer8.P();
+                    Object instance6 = composer8.rememberedValue();
                     // On first use a fresh holder starting at 0 comes from MapFactory.i. Later
                     // calls take what P() holds.
                     final ParcelableIntState intState = (ParcelableIntState) (instance6 == ComposerCompanion.EMPTY ? MapFactory.i(0, composer8) : instance6);
                     final boolean b14 = composer8.f("global") | composer8.h(context);
-                    instance6 = composer8.P();
+                    instance6 = composer8.rememberedValue();
                     if (b14 || instance6 == ComposerCompanion.EMPTY) {
                         final PreferenceListenerFactory factory = new PreferenceListenerFactory(5);
                         instance6 = factory;
                         factory.context = context;
                         factory.settings = intState;
                         VarHandle.storeStoreFence();
-                        composer8.k0(instance6);
+                        composer8.updateRememberedValue(instance6);
                     }
                     jp0.h(context, "global", "soft_glass_notification_tint_", (ActionChannel) instance6, composer8);
                     int intValue = intState.readIntValue();
@@ -332,7 +332,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // A change in intState's value or in the "global" key rebuilds params, which
                     // rereads every setting below from SafeSP.
                     final boolean b15 = composer8.d(intValue) | changedGlobal;
-                    instance6 = composer8.P();
+                    instance6 = composer8.rememberedValue();
                     if (b15 || instance6 == ComposerCompanion.EMPTY) {
                         final DepthEffectState z = DexLoaderUtils.z(context, "soft_glass_notification_tint_");
                         // Missing keys read as 0 brightness, false for both switches and 0.3 for
@@ -365,17 +365,17 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         ((SoftGlassPreviewParams) instance6).a = z;
                         ((SoftGlassPreviewParams) instance6).b = softGlassSceneValues;
                         VarHandle.storeStoreFence();
-                        composer8.k0(instance6);
+                        composer8.updateRememberedValue(instance6);
                     }
                     final SoftGlassPreviewParams params = (SoftGlassPreviewParams) instance6;
                     final bc2 f = LiquidGlassHelper.f(null, composer8, 6);
-                    final Context b16 = (Context) composer8.j(q6.b);
+                    final Context b16 = (Context) composer8.consume(q6.b);
                     final Object value = f.getValue();
                     final boolean changed = composer8.f(f);
-                    Object effect = composer8.P();
+                    Object effect = composer8.rememberedValue();
                     if (changed || effect == ComposerCompanion.EMPTY) {
                         effect = new EffectProducer(f, null, 18);
-                        composer8.k0(effect);
+                        composer8.updateRememberedValue(effect);
                     }
                     final bc2 t = ComposeUiHelpers.rememberEffect(value, b16, (TwoArgFunction) effect, composer8, 6);
                     final SoftGlassSceneValues b17 = params.b;
@@ -384,7 +384,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // Tab 0 shows two items, light and dark. With auto brightness on (i), light
                     // uses a3 minus j: a3 = 0.5 and j = 0.3 give 0.2 for light and 0.5 for dark.
                     if (tabState.readIntValue() == 0) {
-                        composer8.b0(-416020084);
+                        composer8.startReplaceGroup(-416020084);
                         final String string = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_header_light, composer8);
                         float lightBrightness = b17.i ? a3 - b17.j : a3;
                         final SoftGlassScenePreviewItem[] array = new SoftGlassScenePreviewItem[2];
@@ -392,13 +392,13 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         final String string3 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_header_dark, composer8);
                         array[1] = new SoftGlassScenePreviewItem("scene_auto_dark", string3, a3);
                         i2 = di0.I(array);
-                        composer8.p(false);
+                        composer8.end(false);
                     }
                     else {
                         // Any other tab shows seven items. With unify on (h), lockscreen, AOD and
                         // PIN key get 0.48 added, e.g. lockscreen 0.1 becomes 0.58. Heads-up,
                         // volume and side panel always add 0.2, 0.3 and 0.6.
-                        composer8.b0(-414964782);
+                        composer8.startReplaceGroup(-414964782);
                         final String string4 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_notification, composer8);
                         final boolean unified = b17.h;
                         final SoftGlassScenePreviewItem notificationItem = new SoftGlassScenePreviewItem("scene_notification", string4, a3);
@@ -430,14 +430,14 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         final String string10 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_side_pa, composer8);
                         array2[6] = new SoftGlassScenePreviewItem("scene_side_pa", string10, b17.g + 0.6f);
                         i2 = di0.I(array2);
-                        composer8.p(false);
+                        composer8.end(false);
                     }
                     // The int passed is 2 for tab 0 and 4 for any other tab. tabState is read
                     // again here rather than reused from above.
                     SoftGlassScenePreview.f(i2, params.a, (r7) t.getValue(), tabState.readIntValue() == 0 ? 2 : 4, null, composer8, 0);
-                    composer8.p(true);
+                    composer8.end(true);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return jm2.a;
             }

@@ -32,132 +32,132 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_dir_x, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(29);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(23);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_y");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_y, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(1);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(24);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_z");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_z, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(2);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(25);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_opposite");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_opposite, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(3);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(26);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_angle_range");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_angle_range, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(4);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(27);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_edge_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_edge_pow, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(0);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(22);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -172,132 +172,132 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_inner_bottom, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(19);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(13);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("inner_color_white");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_inner_color_white, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(21);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(14);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("inner_color_mix");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_inner_color_mix, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(22);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(15);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("color_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_color_pow, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(23);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(16);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("overall_alpha");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_overall_alpha, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(24);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(17);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("unshade");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_unshade, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(20);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(12);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -312,88 +312,88 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_0, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(15);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(8);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("luminance_value_1");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_1, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(16);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(9);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("luminance_value_2");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_2, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(17);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(10);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("luminance_value_3");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_3, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(18);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(11);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -408,88 +408,88 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_shape_edge_px, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(25);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(18);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("shape_edge_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_shape_edge_pow, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(26);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(19);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("shape_reflect_offset");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_shape_reflect_offset, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(27);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(20);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("reflection_lighten");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_reflection_lighten, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamWriter writer = new ParamWriter(28);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(21);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -504,22 +504,22 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_blur_radius, composer);
                 ValueRange range = MathUtils.createFloatRange(0.0f, 200.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(18);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(8);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 100.0f, false, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -534,132 +534,132 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_luminance, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(7);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(29);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("saturation");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_saturation, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(9);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(0);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("brightness");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_brightness, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(10);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(1);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("darker");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_darker, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(11);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(2);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("alpha");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_alpha, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(12);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(3);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("burn");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_burn, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(8);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     ParamReader reader = new ParamReader(28);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -674,88 +674,88 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_refraction, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(13);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(4);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("edge_thickness");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_edge_thickness, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(14);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(5);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("reflection");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_reflection, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(15);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(6);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("directional_light");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_directional_light, composerImpl);
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
-                setter = composerImpl.P();
+                setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(16);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 onChange = (ParamChangeHandler) setter;
-                getter = composerImpl.P();
+                getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(7);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
@@ -770,22 +770,22 @@ public final class SoftGlassSettings implements TriFunction {
                 String title = UiHelpersKt.stringResource(R.string.soft_glass_bg_saturation, composer);
                 ValueRange range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object setter = composerImpl.P();
+                Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(19);
                     setter = binder;
                     binder.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(setter);
+                    composerImpl.updateRememberedValue(setter);
                 }
                 ParamChangeHandler onChange = (ParamChangeHandler) setter;
-                Object getter = composerImpl.P();
+                Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
                     SoftGlassParamReader reader = new SoftGlassParamReader(9);
                     getter = reader;
                     reader.state = target;
                     VarHandle.storeStoreFence();
-                    composerImpl.k0(getter);
+                    composerImpl.updateRememberedValue(getter);
                 }
                 SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;

@@ -28,7 +28,7 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every branch has the same shape: b0 with its own constant, then the reads, then
                 // p(false). The constant differs even where the expected pair repeats.
-                composerImpl.b0(1953614588);
+                composerImpl.startReplaceGroup(1953614588);
                 // The || short-circuits, so when the left state mismatches, the right state is not
                 // read at all.
                 if (first.readIntValue() != 0 || second.readIntValue() != 0) {
@@ -36,7 +36,7 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 }
                 // p(false) runs on both the match and mismatch paths, because a mismatch only
                 // records the result and never returns early.
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 1: {
@@ -45,11 +45,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(54908005);
+                composerImpl.startReplaceGroup(54908005);
                 if (first.readIntValue() != 0 || second.readIntValue() != 1) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 2: {
@@ -58,11 +58,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-62728764);
+                composerImpl.startReplaceGroup(-62728764);
                 if (first.readIntValue() != 0 || second.readIntValue() != 2) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 3: {
@@ -71,11 +71,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-180365533);
+                composerImpl.startReplaceGroup(-180365533);
                 if (first.readIntValue() != 1 || second.readIntValue() != 0) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 4: {
@@ -84,11 +84,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-298002302);
+                composerImpl.startReplaceGroup(-298002302);
                 if (first.readIntValue() != 1 || second.readIntValue() != 1) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 5: {
@@ -97,11 +97,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-415639071);
+                composerImpl.startReplaceGroup(-415639071);
                 if (first.readIntValue() != 1 || second.readIntValue() != 2) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 6: {
@@ -110,11 +110,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-1278572264);
+                composerImpl.startReplaceGroup(-1278572264);
                 if (first.readIntValue() != 0 || second.readIntValue() != 0) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 7: {
@@ -123,11 +123,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(1903777107);
+                composerImpl.startReplaceGroup(1903777107);
                 if (first.readIntValue() != 1 || second.readIntValue() != 1) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 8: {
@@ -136,11 +136,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(1809472847);
+                composerImpl.startReplaceGroup(1809472847);
                 if (first.readIntValue() != 0 || second.readIntValue() != 1) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 9: {
@@ -149,11 +149,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-1388176560);
+                composerImpl.startReplaceGroup(-1388176560);
                 if (first.readIntValue() != 0 || second.readIntValue() != 2) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             case 10: {
@@ -162,11 +162,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(-290858671);
+                composerImpl.startReplaceGroup(-290858671);
                 if (first.readIntValue() != 0 || second.readIntValue() != 3) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
             // Catches 11, negatives and every other unlisted variant, with the same expected pair
@@ -177,11 +177,11 @@ public final class StateComparisonPredicate implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(806459218);
+                composerImpl.startReplaceGroup(806459218);
                 if (first.readIntValue() != 1 || second.readIntValue() != 0) {
                     result = false;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 break;
             }
         }

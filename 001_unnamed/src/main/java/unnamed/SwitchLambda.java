@@ -103,11 +103,11 @@ public final class SwitchLambda implements TwoArgFunction {
                Typeface2 factory = Defaults3.wsDefault;
                // Cases 3 and 15 run the same sequence: e0, then k or n0, the value updates,
                // content, then p(true). Keep the order identical in both.
-               impl.e0();
+               impl.startReusableNode();
                if (impl.inserting) {
-                  impl.k(factory);
+                  impl.createNode(factory);
                } else {
-                  impl.n0();
+                  impl.useNode();
                }
 
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaPrimary, measurePolicy);
@@ -122,7 +122,7 @@ public final class SwitchLambda implements TwoArgFunction {
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaTertiary, materialized);
                // Content is called only after the node values above have been updated.
                content.b(Scope.INSTANCE, impl, 6);
-               impl.p(true);
+               impl.end(true);
             } else {
                impl.skipToGroupEnd();
             }
@@ -241,13 +241,13 @@ public final class SwitchLambda implements TwoArgFunction {
                if (index != -1) {
                   // Each branch opens with its own b0 key, and both are closed by the single
                   // p(false) below.
-                  impl.b0(-1664741271);
+                  impl.startReplaceGroup(-1664741271);
                   GlassSettingsScreensKt.bindStateItem(provider, holder.a, index, item.a, impl, 0);
                } else {
-                  impl.b0(-1668376610);
+                  impl.startReplaceGroup(-1668376610);
                }
 
-               impl.p(false);
+               impl.end(false);
                boolean changed = impl.h(item);
                Object remembered = impl.rememberedValue();
                // The effect is recreated only when item changed or nothing is stored yet.
@@ -341,11 +341,11 @@ public final class SwitchLambda implements TwoArgFunction {
                Modifier3 materialized = CollectionUtils.K(impl, ModifierCompanion.INSTANCE);
                Defaults4.INSTANCE.getClass();
                Typeface2 factory = Defaults3.wsDefault;
-               impl.e0();
+               impl.startReusableNode();
                if (impl.inserting) {
-                  impl.k(factory);
+                  impl.createNode(factory);
                } else {
-                  impl.n0();
+                  impl.useNode();
                }
 
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaPrimary, policy);
@@ -357,7 +357,7 @@ public final class SwitchLambda implements TwoArgFunction {
 
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaTertiary, materialized);
                content.b(renderer, impl, 6);
-               impl.p(true);
+               impl.end(true);
             } else {
                impl.skipToGroupEnd();
             }
@@ -418,13 +418,13 @@ public final class SwitchLambda implements TwoArgFunction {
                // The dialog is composed only when tabs.c has entries. Each branch uses a different
                // b0 key before the shared p(false).
                if (!tabs.c.isEmpty()) {
-                  impl.b0(-1792322164);
+                  impl.startReplaceGroup(-1792322164);
                   SettingsComposeKt.ShowRestartConfirmDialog(tabs.c, state, impl, 0);
                } else {
-                  impl.b0(-1813621613);
+                  impl.startReplaceGroup(-1813621613);
                }
 
-               impl.p(false);
+               impl.end(false);
             } else {
                impl.skipToGroupEnd();
             }

@@ -19,7 +19,7 @@ public abstract class ThemeModeIcons {
      */
     public final static void themeModeIcon(Producer icon, ComposeModifier modifier, TwoArgFunction content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(505678323);
+        composerImpl.startRestartGroup(505678323);
         int dirty = (composerImpl.h(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         ComposeModifier selected;
@@ -37,16 +37,16 @@ public abstract class ThemeModeIcons {
 
         // The second argument is false only when the bits under 0x93 are exactly 0x92. For
         // example, dirty 0x1B2 gives 0x92 (false) and 0x1B4 gives 0x90 (true).
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 selected = ModifierCompanion.empty;
             }
 
             // Clamped so the value handed to the fraction handler stays within 0..1.
-            float sel01 = MathUtils.clamp(((Number) ((MutableState2) composerImpl.j(ThemeDefaults2.local)).getValue()).floatValue(), 0.0F, 1.0F);
+            float sel01 = MathUtils.clamp(((Number) ((MutableState2) composerImpl.consume(ThemeDefaults2.local)).getValue()).floatValue(), 0.0F, 1.0F);
             boolean darkMode = true;
 
-            final Context context = (Context) composerImpl.j(Providers.localContext);
+            final Context context = (Context) composerImpl.consume(Providers.localContext);
             final SafeSP safeSP = SafeSP.INSTANCE;
             final String key = "app_theme_mode";
 
@@ -68,8 +68,8 @@ public abstract class ThemeModeIcons {
                     break;
             }
 
-            SelectionManagerRef selectionManagerRef = IconCache.rememberSelection((SelectionManager) composerImpl.j(SelectionManagers.localSelection), composerImpl, 0);
-            long iconTint = ((Density2) composerImpl.j(xs.s)).color();
+            SelectionManagerRef selectionManagerRef = IconCache.rememberSelection((SelectionManager) composerImpl.consume(SelectionManagers.localSelection), composerImpl, 0);
+            long iconTint = ((Density2) composerImpl.consume(xs.s)).color();
 
             ComposeModifier cmZ = IconCache.tint(BoxHelpers.padding(selected, 2.0F, 4.0F), selectionManagerRef, iconTint, false, null, 12);
 
@@ -83,18 +83,18 @@ public abstract class ThemeModeIcons {
 
             ComposeModifier cmFinal = IconCache.finish(cmV, selectionManagerRef);
 
-            Object pressHandler = composerImpl.P();
+            Object pressHandler = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // The press handler is built only when P() returns the empty marker. Unlike the
             // fraction handler, it is never rebuilt when sel01 changes.
             if (pressHandler == empty) {
                 pressHandler = new v3(4);
-                composerImpl.k0(pressHandler);
+                composerImpl.updateRememberedValue(pressHandler);
             }
 
             Producer onPress = (Producer) pressHandler;
             boolean fractionChanged = composerImpl.c(sel01);
-            Object fractionHandler = composerImpl.P();
+            Object fractionHandler = composerImpl.rememberedValue();
             // A new handler is built when the check on sel01 is true, so the stored fraction
             // follows the clamped value.
             if (fractionChanged || fractionHandler == empty) {
@@ -102,16 +102,16 @@ public abstract class ThemeModeIcons {
                 fractionHandler = handler;
                 handler.fraction = sel01;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(fractionHandler);
+                composerImpl.updateRememberedValue(fractionHandler);
             }
 
             // dirty & 0xe keeps only bits 1 to 3 before 0x6db6000 is ORed in.
             Keys.iconButton(icon, SettingsTitles.pressable(cmFinal, onPress, (Producer) fractionHandler, null, null, composerImpl, 48, 28), false, Color2.iconTint, 43.0F, 43.0F, 43.0F, content, composerImpl, dirty & 0xe | 0x6db6000);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope recomposeScope = composerImpl.t();
+        ComposerRecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The update stores the caller's changed and defaults, not dirty, so a rerun starts
             // again from the original flags.

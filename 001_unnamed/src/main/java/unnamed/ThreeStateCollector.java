@@ -38,9 +38,9 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     boolean firstChanged = composerImpl.f(scope);
-                    Object firstAction = composerImpl.P();
+                    Object firstAction = composerImpl.rememberedValue();
                     // A fresh action is built when the check on scope is true or P() returns the
                     // empty marker. Otherwise the action already returned is reused as is.
                     if (firstChanged || firstAction == empty) {
@@ -51,35 +51,35 @@ public final class ThreeStateCollector implements TwoArgFunction {
                         // The fence keeps the writes to scope and state ordered before the store
                         // that hands the action to k0.
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
                     // changed 384 with defaults 2 sets the modifier default bit, so themeModeIcon
                     // swaps the null modifier for ModifierCompanion.empty.
                     ThemeModeIcons.themeModeIcon((Producer) firstAction, null, ComposeSupport.firstIcon, composerImpl, 384, 2);
                     boolean secondChanged = composerImpl.f(scope);
-                    Object secondAction = composerImpl.P();
+                    Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         ToggleAction action = new ToggleAction(3);
                         secondAction = action;
                         action.scope = scope;
                         action.state = second;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) secondAction, null, ComposeSupport.secondIcon, composerImpl, 384, 2);
                     boolean thirdChanged = composerImpl.f(scope);
-                    Object thirdAction = composerImpl.P();
+                    Object thirdAction = composerImpl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         ToggleAction action = new ToggleAction(4);
                         thirdAction = action;
                         action.scope = scope;
                         action.state = third;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(thirdAction);
+                        composerImpl.updateRememberedValue(thirdAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) thirdAction, null, ComposeSupport.thirdIcon, composerImpl, 384, 2);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 yield unit;
@@ -96,42 +96,42 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     boolean firstChanged = composerImpl.f(scope);
-                    Object firstAction = composerImpl.P();
+                    Object firstAction = composerImpl.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         ToggleAction action = new ToggleAction(8);
                         firstAction = action;
                         action.scope = scope;
                         action.state = first;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) firstAction, null, CollectionToArrayKt.firstIcon, composerImpl, 384, 2);
                     boolean secondChanged = composerImpl.f(scope);
-                    Object secondAction = composerImpl.P();
+                    Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         ToggleAction action = new ToggleAction(9);
                         secondAction = action;
                         action.scope = scope;
                         action.state = second;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) secondAction, null, CollectionToArrayKt.secondIcon, composerImpl, 384, 2);
                     boolean thirdChanged = composerImpl.f(scope);
-                    Object thirdAction = composerImpl.P();
+                    Object thirdAction = composerImpl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         ToggleAction action = new ToggleAction(10);
                         thirdAction = action;
                         action.scope = scope;
                         action.state = third;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(thirdAction);
+                        composerImpl.updateRememberedValue(thirdAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) thirdAction, null, CollectionToArrayKt.thirdIcon, composerImpl, 384, 2);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 yield unit;
@@ -148,42 +148,42 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     boolean firstChanged = composerImpl.f(scope);
-                    Object firstAction = composerImpl.P();
+                    Object firstAction = composerImpl.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         ToggleAction action = new ToggleAction(22);
                         firstAction = action;
                         action.scope = scope;
                         action.state = first;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) firstAction, null, ArrayOpsKt.firstIcon, composerImpl, 384, 2);
                     boolean secondChanged = composerImpl.f(scope);
-                    Object secondAction = composerImpl.P();
+                    Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         ToggleAction action = new ToggleAction(23);
                         secondAction = action;
                         action.scope = scope;
                         action.state = second;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) secondAction, null, ArrayOpsKt.secondIcon, composerImpl, 384, 2);
                     boolean thirdChanged = composerImpl.f(scope);
-                    Object thirdAction = composerImpl.P();
+                    Object thirdAction = composerImpl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         ToggleAction action = new ToggleAction(24);
                         thirdAction = action;
                         action.scope = scope;
                         action.state = third;
                         VarHandle.storeStoreFence();
-                        composerImpl.k0(thirdAction);
+                        composerImpl.updateRememberedValue(thirdAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) thirdAction, null, ArrayOpsKt.thirdIcon, composerImpl, 384, 2);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 yield unit;

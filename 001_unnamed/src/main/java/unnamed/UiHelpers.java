@@ -138,7 +138,7 @@ public abstract class UiHelpers
     public static final void radiusSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(-1432538996);
+        composer.startRestartGroup(-1432538996);
         int dirty;
         // Bits 1-3 hold the state of curveSection and bits 4-6 hold the state of type. A slot that
         // is still 0 in changed is filled in here: 4 or 32 if h()/f() reports a change, 2 or 16 if
@@ -153,7 +153,7 @@ public abstract class UiHelpers
         // 0x13 keeps bit 0 and the low bit of each parameter slot. The result equals 18 (0x10 |
         // 0x02) only when both parameters report "same" and bit 0 is clear, which is the one case
         // where the second argument is false.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
             CurveSection.header(curveSection, type.concat("_radius_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius_ratio, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
@@ -188,11 +188,11 @@ public abstract class UiHelpers
                         : R.string.app_anim_curve_close_ratio_response), composer, sliderChanged);
         }
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
         // The restart block captures the caller's changed mask, not dirty, so a restarted call
         // works out the parameter state again.
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final CurveSectionLambda block = new CurveSectionLambda(0);
@@ -420,7 +420,7 @@ public abstract class UiHelpers
     {
         final ComposerImpl composer = (ComposerImpl) composerIn;
         composer.Y(206, ks.e);
-        if (composer.S) {
+        if (composer.inserting) {
             s62.z(composer.I);
         }
 
@@ -454,7 +454,7 @@ public abstract class UiHelpers
         final uk1 locals = composer.l();
         // Updated on every call, not only on creation, so the context follows the current locals.
         context.f.setValue(locals);
-        composer.p(false);
+        composer.end(false);
         return holder.d;
     }
 
@@ -539,7 +539,7 @@ public abstract class UiHelpers
     public static final void sizeSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(-1132840259);
+        composer.startRestartGroup(-1132840259);
         int dirty;
         if ((changed & 6) == 0)
             dirty = (composer.h(curveSection) ? 4 : 2) | changed;
@@ -550,7 +550,7 @@ public abstract class UiHelpers
 
         // 0x13 and 18 work as in radiusSection: the argument is false only when curveSection and
         // type both report "same" and bit 0 is clear.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
             CurveSection.header(curveSection, type.concat("_width"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_width, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_width_damping");
@@ -574,9 +574,9 @@ public abstract class UiHelpers
                         : R.string.app_anim_curve_close_height_response), composer, sliderChanged);
         }
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final CurveSectionLambda block = new CurveSectionLambda(1);
@@ -789,7 +789,7 @@ public abstract class UiHelpers
     public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(115978572);
+        composer.startRestartGroup(115978572);
         int dirty;
         if ((changed & 6) == 0)
             dirty = (composer.h(activity) ? 4 : 2) | changed;
@@ -804,9 +804,9 @@ public abstract class UiHelpers
 
         // 0x93 keeps bit 0 plus the low bit of the activity, onDismiss and barBlur slots. 146 is
         // 0x92, meaning all three report "same".
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
-            final Context context = (Context) composer.j(q6.b);
+            final Context context = (Context) composer.consume(q6.b);
             final List directions = di0.I(new String[]{
                             UiHelpersKt.stringResource(R.string.app_anim_curve_open, composer),
                             UiHelpersKt.stringResource(R.string.app_anim_curve_close, composer)
@@ -818,71 +818,71 @@ public abstract class UiHelpers
                     });
             // Slots are read back in the order they are taken, so every P() call in this block has
             // to run on every pass in the same sequence.
-            final Object directionSlot = composer.P();
+            final Object directionSlot = composer.rememberedValue();
             final c72 empty = ComposerCompanion.EMPTY;
             // Direction and group indexes start at 0, the first entry of directions and groups.
             final dj1 selectedDirection = (dj1) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
-            final Object groupSlot = composer.P();
+            final Object groupSlot = composer.rememberedValue();
             final dj1 selectedGroup = (dj1) (groupSlot == empty ? ScalarMath.i(0, composer) : groupSlot);
             final fc0 actionHandler = dg0.I(composer);
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty)
             {
                 scopeSlot = jp0.t(composer);
-                composer.k0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             final rx coroutineScope = (rx) scopeSlot;
-            Object specsSlot = composer.P();
+            Object specsSlot = composer.rememberedValue();
             if (specsSlot == empty)
             {
                 // The parameter specs are fetched once and kept in the slot. Later passes reuse
                 // the same list.
                 specsSlot = AppAnimCurvePresetManager.INSTANCE.paramSpecs();
-                composer.k0(specsSlot);
+                composer.updateRememberedValue(specsSlot);
             }
             final List specs = (List) specsSlot;
-            final Object revisionSlot = composer.P();
+            final Object revisionSlot = composer.rememberedValue();
             final dj1 revision = (dj1) (revisionSlot == empty ? ScalarMath.i(0, composer) : revisionSlot);
-            Object saveDialogSlot = composer.P();
+            Object saveDialogSlot = composer.rememberedValue();
             if (saveDialogSlot == empty)
             {
                 saveDialogSlot = dg0.D(Boolean.FALSE);
-                composer.k0(saveDialogSlot);
+                composer.updateRememberedValue(saveDialogSlot);
             }
             final q81 showSaveDialog = (q81) saveDialogSlot;
-            Object exportDialogSlot = composer.P();
+            Object exportDialogSlot = composer.rememberedValue();
             if (exportDialogSlot == empty)
             {
                 exportDialogSlot = dg0.D(Boolean.FALSE);
-                composer.k0(exportDialogSlot);
+                composer.updateRememberedValue(exportDialogSlot);
             }
             final q81 showExportDialog = (q81) exportDialogSlot;
-            Object importDialogSlot = composer.P();
+            Object importDialogSlot = composer.rememberedValue();
             if (importDialogSlot == empty)
             {
                 importDialogSlot = dg0.D(Boolean.FALSE);
-                composer.k0(importDialogSlot);
+                composer.updateRememberedValue(importDialogSlot);
             }
             final q81 showImportDialog = (q81) importDialogSlot;
-            Object importConfirmSlot = composer.P();
+            Object importConfirmSlot = composer.rememberedValue();
             if (importConfirmSlot == empty)
             {
                 importConfirmSlot = dg0.D(Boolean.FALSE);
-                composer.k0(importConfirmSlot);
+                composer.updateRememberedValue(importConfirmSlot);
             }
             final q81 showImportConfirm = (q81) importConfirmSlot;
-            Object pendingImportSlot = composer.P();
+            Object pendingImportSlot = composer.rememberedValue();
             if (pendingImportSlot == empty)
             {
                 pendingImportSlot = dg0.D(null);
-                composer.k0(pendingImportSlot);
+                composer.updateRememberedValue(pendingImportSlot);
             }
             final q81 pendingImport = (q81) pendingImportSlot;
             final p3 createDocument = new p3("application/json");
             // Uses | rather than || so that every h() call runs on each pass, whatever the earlier
             // results are.
             final boolean exportResultChanged = composer.h(coroutineScope) | composer.h(activity) | composer.h(specs) | composer.h(context);
-            Object exportResultSlot = composer.P();
+            Object exportResultSlot = composer.rememberedValue();
             // The callback is rebuilt only when a captured value changed or the slot is still
             // empty. Otherwise the stored instance is reused.
             if (exportResultChanged || exportResultSlot == empty)
@@ -894,14 +894,14 @@ public abstract class UiHelpers
                 onExportResult.g = specs;
                 onExportResult.h = context;
                 VarHandle.storeStoreFence();
-                composer.k0(exportResultSlot);
+                composer.updateRememberedValue(exportResultSlot);
             }
             // The launcher takes the cached callback, so a rebuilt callback reaches it on the next
             // pass.
             final s41 exportLauncher = ck0.H(createDocument, (fc0) exportResultSlot, composer, 0);
             final q3 openDocument = new q3(0);
             final boolean importResultChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(specs) | composer.h(activity);
-            Object importResultSlot = composer.P();
+            Object importResultSlot = composer.rememberedValue();
             if (importResultChanged || importResultSlot == empty)
             {
                 final CurveDefaults onImportResult = new CurveDefaults(0);
@@ -913,7 +913,7 @@ public abstract class UiHelpers
                 onImportResult.i = pendingImport;
                 onImportResult.j = showImportConfirm;
                 VarHandle.storeStoreFence();
-                composer.k0(importResultSlot);
+                composer.updateRememberedValue(importResultSlot);
             }
             final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
             final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
@@ -945,7 +945,7 @@ public abstract class UiHelpers
             final String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composer);
             final String exportToClipboard = UiHelpersKt.stringResource(R.string.export_to_clipboard, composer);
             final boolean clipboardExportChanged = composer.h(activity) | composer.h(specs) | composer.h(context);
-            Object clipboardExportSlot = composer.P();
+            Object clipboardExportSlot = composer.rememberedValue();
             if (clipboardExportChanged || clipboardExportSlot == empty)
             {
                 final ClipboardCallback onExportToClipboard = new ClipboardCallback(0);
@@ -954,20 +954,20 @@ public abstract class UiHelpers
                 onExportToClipboard.f = specs;
                 onExportToClipboard.g = context;
                 VarHandle.storeStoreFence();
-                composer.k0(clipboardExportSlot);
+                composer.updateRememberedValue(clipboardExportSlot);
             }
             final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (ub0) clipboardExportSlot);
             final String exportToFile = UiHelpersKt.stringResource(R.string.export_to_json_file, composer);
             // Only the launcher is captured, so it is the only value checked here.
             final boolean fileExportChanged = composer.h(exportLauncher);
-            Object fileExportSlot = composer.P();
+            Object fileExportSlot = composer.rememberedValue();
             if (fileExportChanged || fileExportSlot == empty)
             {
                 final ExportFileLauncher onExportToFile = new ExportFileLauncher(1);
                 fileExportSlot = onExportToFile;
                 onExportToFile.e = exportLauncher;
                 VarHandle.storeStoreFence();
-                composer.k0(fileExportSlot);
+                composer.updateRememberedValue(fileExportSlot);
             }
             final ItemWithIcon[] exportItems = new ItemWithIcon[2];
             exportItems[0] = clipboardExportItem;
@@ -976,7 +976,7 @@ public abstract class UiHelpers
             final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
             final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.h(context) | composer.h(specs) | composer.h(activity);
-            Object clipboardImportSlot = composer.P();
+            Object clipboardImportSlot = composer.rememberedValue();
             if (clipboardImportChanged || clipboardImportSlot == empty)
             {
                 final ClipboardShareSupplier onImportFromClipboard = new ClipboardShareSupplier(0);
@@ -987,19 +987,19 @@ public abstract class UiHelpers
                 onImportFromClipboard.h = pendingImport;
                 onImportFromClipboard.i = showImportConfirm;
                 VarHandle.storeStoreFence();
-                composer.k0(clipboardImportSlot);
+                composer.updateRememberedValue(clipboardImportSlot);
             }
             final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (ub0) clipboardImportSlot);
             final String importFromFile = UiHelpersKt.stringResource(R.string.import_from_json_file, composer);
             final boolean fileImportChanged = composer.h(importPicker);
-            Object fileImportSlot = composer.P();
+            Object fileImportSlot = composer.rememberedValue();
             if (fileImportChanged || fileImportSlot == empty)
             {
                 final ExportFileLauncher onImportFromFile = new ExportFileLauncher(0);
                 fileImportSlot = onImportFromFile;
                 onImportFromFile.e = importPicker;
                 VarHandle.storeStoreFence();
-                composer.k0(fileImportSlot);
+                composer.updateRememberedValue(fileImportSlot);
             }
             final ItemWithIcon[] importItems = new ItemWithIcon[2];
             importItems[0] = clipboardImportItem;
@@ -1012,17 +1012,17 @@ public abstract class UiHelpers
             {
                 // The two branches use different group keys, so their slots are never confused
                 // when pendingImport switches between null and a value.
-                composer.b0(1974424140);
-                composer.p(false);
+                composer.startReplaceGroup(1974424140);
+                composer.end(false);
             }
             else
             {
-                composer.b0(1974424141);
+                composer.startReplaceGroup(1974424141);
                 final String confirmTitle = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
                 // A new pending import rebuilds the confirm callback, so it always applies the
                 // data being shown.
                 final boolean confirmChanged = composer.h(activity) | composer.h(value) | composer.h(context);
-                Object confirmSlot = composer.P();
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty)
                 {
                     final ImportCallback onConfirmImport = new ImportCallback(0);
@@ -1032,17 +1032,17 @@ public abstract class UiHelpers
                     onConfirmImport.g = revision;
                     onConfirmImport.h = context;
                     VarHandle.storeStoreFence();
-                    composer.k0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 ComposeUtil.f(showImportConfirm, confirmTitle, value, (ub0) confirmSlot, composer, 6);
-                composer.p(false);
+                composer.end(false);
             }
             final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
             // Read on every pass, not cached in a slot, so the proposed name follows presets saved
             // since the last pass.
             final String nextPresetName = AppAnimCurvePresetManager.INSTANCE.nextPresetName(activity);
             final boolean saveChanged = composer.h(activity) | composer.h(context);
-            Object saveSlot = composer.P();
+            Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty)
             {
                 final PresetSaveAction presetSaveAction = new PresetSaveAction(0);
@@ -1050,14 +1050,14 @@ public abstract class UiHelpers
                 presetSaveAction.e = activity;
                 presetSaveAction.f = context;
                 VarHandle.storeStoreFence();
-                composer.k0(saveSlot);
+                composer.updateRememberedValue(saveSlot);
             }
             SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (fc0) saveSlot, composer, 6);
         }
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             // Restarts with the original arguments and the caller's changed mask.
@@ -1107,7 +1107,7 @@ public abstract class UiHelpers
     public static final void c(final oh2 node, final sq content, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(2080741862);
+        composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0)
             dirty = (composer.h(node) ? 4 : 2) | changed;
@@ -1116,12 +1116,12 @@ public abstract class UiHelpers
         if ((changed & 0x30) == 0)
             dirty |= composer.h(content) ? 32 : 16;
 
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
             PulseFactory.c(node, content, composer, dirty & 0x7E);
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final SpringFactory block = new SpringFactory(1);
@@ -1157,7 +1157,7 @@ public abstract class UiHelpers
     public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(-413585563);
+        composer.startRestartGroup(-413585563);
         int dirty;
         if ((changed & 6) == 0)
             dirty = (composer.h(activity) ? 4 : 2) | changed;
@@ -1170,15 +1170,15 @@ public abstract class UiHelpers
         if ((changed & 0x180) == 0)
             dirty |= (composer.g(barBlur) ? 256 : 128);
 
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
             // The title is the only header argument. The body content is PulseFactory.i.
             ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(UiHelpersKt.stringResource(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
         }
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final ConfigLambda block = new ConfigLambda(8);
@@ -1197,69 +1197,69 @@ public abstract class UiHelpers
     public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final Modifier3 modifier, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(-1691862676);
+        composer.startRestartGroup(-1691862676);
         // 0x6000 fixes the modifier slot, so the modifier is never compared.
         final int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.g(glassEffect) ? 2048 : 1024) | 0x6000;
         Modifier3 usedModifier;
         // 0x2493 keeps bit 0 and the low bit of the item, selected, onClick and glassEffect slots.
         // 9362 is 0x2492, meaning all four report "same".
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362))
         {
-            final ag0 focusManager = (ag0) composer.j(xs.l);
-            final cp1 glassState = zf0.J((yo1) composer.j(vo1.a), composer, 0);
-            final long tintColor = ((jo2) composer.j(xs.s)).c();
-            final Context context = (Context) composer.j(q6.b);
+            final ag0 focusManager = (ag0) composer.consume(xs.l);
+            final cp1 glassState = zf0.J((yo1) composer.consume(vo1.a), composer, 0);
+            final long tintColor = ((jo2) composer.consume(xs.s)).c();
+            final Context context = (Context) composer.consume(q6.b);
             final bc2 themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             final gj1 systemDark = se2.a;
             final int mode = ((Number) themeMode.getValue()).intValue();
             // Theme mode 1 always gives light and 2 always gives dark. Any other stored value,
             // including the default 0, follows systemDark.
             final boolean dark = mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : false;
-            Object interactionSlot = composer.P();
+            Object interactionSlot = composer.rememberedValue();
             final c72 empty = ComposerCompanion.EMPTY;
             if (interactionSlot == empty)
             {
                 interactionSlot = gh0.i();
-                composer.k0(interactionSlot);
+                composer.updateRememberedValue(interactionSlot);
             }
             final v71 interactionSource = (v71) interactionSlot;
             long textColor;
             if (selected)
             {
-                composer.b0(-839203224);
-                textColor = ((gp) composer.j(hp.a)).j();
-                composer.p(false);
+                composer.startReplaceGroup(-839203224);
+                textColor = ((gp) composer.consume(hp.a)).j();
+                composer.end(false);
             }
             else
             {
-                composer.b0(-839151299);
-                textColor = ((en) ((gp) composer.j(hp.a)).P.getValue()).a;
-                composer.p(false);
+                composer.startReplaceGroup(-839151299);
+                textColor = ((en) ((gp) composer.consume(hp.a)).P.getValue()).a;
+                composer.end(false);
             }
             if (selected)
             {
-                composer.b0(-839055416);
-                ((gp) composer.j(hp.a)).j();
-                composer.p(false);
+                composer.startReplaceGroup(-839055416);
+                ((gp) composer.consume(hp.a)).j();
+                composer.end(false);
             }
             else
             {
-                composer.b0(-839003336);
-                ((gp) composer.j(hp.a)).h();
-                composer.p(false);
+                composer.startReplaceGroup(-839003336);
+                ((gp) composer.consume(hp.a)).h();
+                composer.end(false);
             }
             long iconTint;
             if (selected)
             {
-                composer.b0(-838903640);
-                iconTint = ((gp) composer.j(hp.a)).j();
-                composer.p(false);
+                composer.startReplaceGroup(-838903640);
+                iconTint = ((gp) composer.consume(hp.a)).j();
+                composer.end(false);
             }
             else
             {
-                composer.b0(-838852459);
-                composer.p(false);
+                composer.startReplaceGroup(-838852459);
+                composer.end(false);
                 // An unselected row uses en.h as its icon tint.
                 iconTint = en.h;
             }
@@ -1284,7 +1284,7 @@ public abstract class UiHelpers
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
             final boolean clickChanged = composer.h(focusManager) | (dirty & 0x380) == 256;
-            Object clickSlot = composer.P();
+            Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == empty)
             {
                 final p9 onRowClick = new p9(12);
@@ -1292,7 +1292,7 @@ public abstract class UiHelpers
                 onRowClick.e = focusManager;
                 onRowClick.f = onClick;
                 VarHandle.storeStoreFence();
-                composer.k0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
@@ -1300,15 +1300,15 @@ public abstract class UiHelpers
             final uk1 locals = composer.l();
             final Modifier3 rowMaterialized = di0.K(composer, rowModifier);
             final ws constructor = yr.b;
-            // Opens the outer row. When composer.S is set the node is built with the constructor,
+            // Opens the outer row. When composer.inserting is set the node is built with the constructor,
             // otherwise the existing one is reused. The setters below must follow in this order
             // before any child is emitted.
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             final va setMeasurePolicy = yr.e;
             ih0.A(composer, setMeasurePolicy, rowPolicy);
@@ -1327,30 +1327,30 @@ public abstract class UiHelpers
             final int textRowKeyHash = Long.hashCode(composer.T);
             final uk1 textRowLocals = composer.l();
             final Modifier3 textRowMaterialized = di0.K(composer, textAreaModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             ih0.A(composer, setMeasurePolicy, textRowPolicy);
             ih0.A(composer, setLocals, textRowLocals);
             // Same key-hash step as the outer row, done through ScalarMath.u.
             ScalarMath.u(textRowKeyHash, composer, setKeyHash, composer, applyChildren);
             ih0.A(composer, setModifier, textRowMaterialized);
-            composer.b0(-1776110260);
-            composer.p(false);
+            composer.startReplaceGroup(-1776110260);
+            composer.end(false);
             final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.T);
             final uk1 columnLocals = composer.l();
             final Modifier3 columnMaterialized = di0.K(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             ih0.A(composer, setMeasurePolicy, columnPolicy);
             ih0.A(composer, setLocals, columnLocals);
@@ -1360,34 +1360,34 @@ public abstract class UiHelpers
             // A null title emits no text but still opens and closes a group, so the slot layout
             // stays the same.
             if (text == null) {
-                composer.b0(610849437);
-                composer.p(false);
+                composer.startReplaceGroup(610849437);
+                composer.end(false);
             }
             else {
-                composer.b0(610849438);
-                ai0.h(text, null, textColor, ((xi2) composer.j(yi2.a)).b().a.b, nb0.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                composer.startReplaceGroup(610849438);
+                ai0.h(text, null, textColor, ((xi2) composer.consume(yi2.a)).b().a.b, nb0.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         1572864, 0, 262058);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.b0(611155283);
-            composer.p(false);
+            composer.startReplaceGroup(611155283);
+            composer.end(false);
             // This closes the column and the next call closes the inner row. The icon after them
             // therefore sits in the outer row, which is closed last.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             final Modifier3 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
             ai0.b(zf0.o(), null, iconModifier, new rh(5, iconTint), composer, 432);
-            composer.p(true);
+            composer.end(true);
             // The restart block gets base when the body ran and the caller's modifier when it was
             // skipped.
             usedModifier = base;
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final ActionLambda function2 = new ActionLambda(0);
@@ -1678,7 +1678,7 @@ public abstract class UiHelpers
     public static final void centerSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(-1900040919);
+        composer.startRestartGroup(-1900040919);
         int dirty;
         if ((changed & 6) == 0)
             dirty = (composer.h(curveSection) ? 4 : 2) | changed;
@@ -1687,7 +1687,7 @@ public abstract class UiHelpers
         if ((changed & 0x30) == 0)
             dirty |= composer.f(type) ? 32 : 16;
 
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
             CurveSection.header(curveSection, type.concat("_center_x"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_x, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_x_damping");
@@ -1711,9 +1711,9 @@ public abstract class UiHelpers
                         : R.string.app_anim_curve_close_center_y_response), composer, sliderChanged);
         }
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final CurveSectionLambda block = new CurveSectionLambda(2);
@@ -1731,7 +1731,7 @@ public abstract class UiHelpers
     public static final void curveSlider(final CurveSection curveSection, final String key, final int label, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        composer.c0(-1557898183);
+        composer.startRestartGroup(-1557898183);
         int dirty;
         if ((changed & 6) == 0)
             dirty = (composer.h(curveSection) ? 4 : 2) | changed;
@@ -1745,16 +1745,16 @@ public abstract class UiHelpers
 
         // 0x93 and 146 cover curveSection, key and label all reporting "same". Label uses d()
         // because it is an int.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
             // Range 1 to 200 with default 100. Changing either value changes the stored values the
             // slider accepts.
             CurveSection.slider(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
         }
         else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.t();
+        final lr1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             final CurveCallback curveCallback = new CurveCallback(0);

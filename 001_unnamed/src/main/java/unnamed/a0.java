@@ -30,11 +30,11 @@ public final class a0 implements TriFunction {
         int changed1 = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
 
-        if (impl.S(changed1, needsUpdate)) {
+        if (impl.shouldExecute(changed1, needsUpdate)) {
             // Only the bits under mask 14 are passed on.
             AboutComposables.DeveloperList(intValue, content, parentRef, lastRef, trackChanges, impl, changed & 14);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
         return jm2.a;
