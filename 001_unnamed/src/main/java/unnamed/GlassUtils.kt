@@ -482,7 +482,7 @@ object GlassUtils {
         defaults: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(-74115456)
+        js1.startRestartGroup(-74115456)
         // Each parameter owns a 3-bit slot in dirty starting at bit 1: text at 0x6, subtitle at
         // 0x30, alternateText at 0x180, and so on. A slot the caller already set in changed is
         // kept. Otherwise 4 is written, shifted into the slot, when js1.f or js1.h reports true
@@ -521,13 +521,13 @@ object GlassUtils {
         } else {
             2
         }
-        // In the js1.S call below, 0x12492493 keeps bit 0 plus, for every slot, the bit that 2
+        // In the js1.inserting call below, 0x12492493 keeps bit 0 plus, for every slot, the bit that 2
         // sets in slot 0 (16 in slot 1, 128 in slot 2, and so on). 306783378 is that mask without
         // bit 0. The second argument is therefore false only when bit 0 of dirtyAll is clear,
         // every slot has that bit set, and dirtyExtra holds 2 in its low two bits.
         val resultModifier: Modifier3?
         val resultOnTextLayout: fc0?
-        if (js1.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
+        if (js1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
             resultOnTextLayout = if (onTextLayoutDefault != 0) null else onTextLayout
             val shiftedFlags = dirtyAll shr 9
             val showAlternateState = dg0.J(showAlternate, js1)
@@ -535,59 +535,59 @@ object GlassUtils {
             val alternateChanged = alternateDirty == 256
             // useAlternate is rebuilt only when alternateText's slot holds the written 4 (256) or
             // the stored value is ComposerCompanion.EMPTY. Otherwise the stored dg0.p result is reused.
-            var useAlternate = js1.P()
+            var useAlternate = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (alternateChanged || useAlternate === empty) {
                 val calculation = lk0(0)
                 calculation.e = alternateText
                 calculation.f = showAlternateState
                 useAlternate = dg0.p(calculation)
-                js1.k0(useAlternate)
+                js1.updateRememberedValue(useAlternate)
             }
             // The alternate text is shown only when useAlternate is true and alternateText is
             // non-null. If either fails, text is shown.
             val shownText = if ((useAlternate as bc2).value as Boolean && alternateText != null) alternateText else text
             val textChanged = (alternateDirty == 256) or js1.f(showAlternateState)
-            var currentText = js1.P()
+            var currentText = js1.rememberedValue()
             if (textChanged || currentText === empty) {
                 val provider = lk0(1)
                 currentText = provider
                 provider.e = alternateText
                 provider.f = showAlternateState
-                js1.k0(currentText)
+                js1.updateRememberedValue(currentText)
             }
             val textProvider = currentText as ub0
             val alignment = i50.o
             // Each of the three wrappers pairs its provider with textProvider, so a new
             // textProvider rebuilds all three, as does a change in its own provider.
             val leadingChanged = ((dirtyAll and 0xe000) == 16384) or js1.f(textProvider)
-            var leading = js1.P()
+            var leading = js1.rememberedValue()
             if (leadingChanged || leading === empty) {
                 val wrapper = pk0(0)
                 leading = wrapper
                 wrapper.e = leadingProvider
                 wrapper.f = textProvider
-                js1.k0(leading)
+                js1.updateRememberedValue(leading)
             }
             val leadingAnimation = leading as ub0
             val progressChanged = ((dirtyAll and 0x70000) == 131072) or js1.f(textProvider)
-            var progress = js1.P()
+            var progress = js1.rememberedValue()
             if (progressChanged || progress === empty) {
                 val wrapper = pk0(1)
                 progress = wrapper
                 wrapper.e = progressProvider
                 wrapper.f = textProvider
-                js1.k0(progress)
+                js1.updateRememberedValue(progress)
             }
             val progressAnimation = progress as ub0
             val trailingChanged = ((dirtyAll and 0x380000) == 1048576) or js1.f(textProvider)
-            var trailing = js1.P()
+            var trailing = js1.rememberedValue()
             if (trailingChanged || trailing === empty) {
                 val wrapper = pk0(2)
                 trailing = wrapper
                 wrapper.e = trailingProvider
                 wrapper.f = textProvider
-                js1.k0(trailing)
+                js1.updateRememberedValue(trailing)
             }
             val trailingAnimation = trailing as ub0
             val baseModifier = ModifierCompanion.INSTANCE
@@ -597,18 +597,18 @@ object GlassUtils {
             val localMap = js1.l()
             val materialized = di0.K(js1, layoutModifier)
             val factory = yr.b
-            js1.e0()
-            if (js1.S) {
-                js1.k(factory)
+            js1.startReusableNode()
+            if (js1.inserting) {
+                js1.createNode(factory)
             } else {
-                js1.n0()
+                js1.useNode()
             }
             ih0.A(js1, yr.e, measurePolicy)
             ih0.A(js1, yr.d, localMap)
             ih0.v(js1, compositeKeyHash, yr.f)
             ih0.z(js1, yr.g)
             ih0.A(js1, yr.c, materialized)
-            val contentColor = (js1.j(ut.a) as en).a
+            val contentColor = (js1.consume(ut.a) as en).a
             val textSpec = dt0()
             textSpec.a = 1.0f
             textSpec.b = false
@@ -622,24 +622,24 @@ object GlassUtils {
                 ((dirtyExtra shl 18) and 0x380000) or 0x6d80, 167848
             )
             // The 8.0f spacer and the subtitle are emitted only for a non-null subtitle. The two
-            // b0 keys keep the two shapes apart, and js1.p(false) closes whichever one was opened.
+            // b0 keys keep the two shapes apart, and js1.end(false) closes whichever one was opened.
             if (subtitle != null) {
-                js1.b0(1900030342)
+                js1.startReplaceGroup(1900030342)
                 xf0.e(js1, c62.j(resultModifier, 8.0f))
                 zg0.b(subtitle, null, js1, (dirtyAll shr 3) and 0xe)
             } else {
-                js1.b0(1890980574)
+                js1.startReplaceGroup(1890980574)
             }
-            js1.p(false)
-            js1.p(true)
+            js1.end(false)
+            js1.end(true)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
             resultModifier = modifier
             resultOnTextLayout = onTextLayout
         }
         // The restart object receives the resolved resultModifier and resultOnTextLayout, not the
         // raw arguments.
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = qk0()
             restart.d = text
@@ -676,7 +676,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(1860873769)
+        js1.startRestartGroup(1860873769)
         // Slots other than state and userScrollEnabled get fixed patterns from 0x5b0d80 and
         // 0x30000000. Only those two slots and bit 0 can vary in the check below.
         val dirty = changed or (if (js1.f(state)) 4 else 2) or 0x5b0d80 or
@@ -688,14 +688,14 @@ object GlassUtils {
         val resultProvider: v91
         val resultOverscrollMode: c72
         val resultEffect: h7
-        if (js1.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (js1.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             js1.X()
             val dirtyAfterDefaults: Int
             // When bit 0 of changed is set and js1.B() is false, every passed-in argument is kept.
             // Otherwise padding, arrangement, alignment, fling, provider and overscroll values are
             // replaced by defaults, and what was passed is ignored.
             if ((changed and 1) != 0 && !js1.B()) {
-                js1.V()
+                js1.skipToGroupEnd()
                 // This clears bits 22 to 24 (0x1c00000), so the flag words passed on below do not
                 // carry that slot's earlier state.
                 dirtyAfterDefaults = dirty and 0xfe3fffff.toInt()
@@ -714,15 +714,15 @@ object GlassUtils {
                 val remeasurement = ai1()
                 val snapSpec = pa2.a(js1)
                 val decaySpec = h51.v(0.0f, 400.0f, 1.0f, 1)
-                val density = js1.j(xs.h) as j00
-                val layoutDirection = js1.j(xs.n) as xr0
+                val density = js1.consume(xs.h) as j00
+                val layoutDirection = js1.consume(xs.n) as xr0
                 // The fling behavior is rebuilt when state changed, judged by its slot or by
                 // js1.f, or when snapSpec, decaySpec, remeasurement, density or the layout
                 // direction changed.
                 val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && js1.f(state)) || (flingDirty and 6) == 4) or
                     js1.f(snapSpec) or js1.f(decaySpec) or js1.f(remeasurement) or js1.f(density) or
                     js1.d(layoutDirection.ordinal)
-                var fling = js1.P()
+                var fling = js1.rememberedValue()
                 val empty = ComposerCompanion.EMPTY
                 if (flingChanged || fling === empty) {
                     val snapPosition = i61(5)
@@ -736,19 +736,19 @@ object GlassUtils {
                     behavior.b = snapSpec
                     behavior.c = decaySpec
                     behavior.d = ty1.c
-                    js1.k0(behavior)
+                    js1.updateRememberedValue(behavior)
                     fling = behavior
                 }
                 resultFling = fling as y62
                 dirtyAfterDefaults = dirty and 0xfe3fffff.toInt()
                 val providerDirty = (dirty and 0xe) or 0x1b0
                 val providerChanged = (((providerDirty and 0xe) xor 6) > 4 && js1.f(state)) || (providerDirty and 6) == 4
-                var provider = js1.P()
+                var provider = js1.rememberedValue()
                 if (providerChanged || provider === empty) {
                     val newProvider = pz()
                     provider = newProvider
                     newProvider.d = state
-                    js1.k0(provider)
+                    js1.updateRememberedValue(provider)
                 }
                 val lazyProvider = provider as pz
                 resultOverscrollMode = c72.e
@@ -764,7 +764,7 @@ object GlassUtils {
                 1797510
             )
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
             resultPadding = contentPadding
             resultArrangement = verticalArrangement
             resultAlignment = horizontalAlignment
@@ -773,7 +773,7 @@ object GlassUtils {
             resultOverscrollMode = overscrollMode
             resultEffect = overscrollEffect
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = sh1()
             restart.d = state
@@ -809,7 +809,7 @@ object GlassUtils {
         defaults: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(-548467490)
+        js1.startRestartGroup(-548467490)
         val dirtyTitle = changed or (if (js1.f(title)) 4 else 2)
         // In defaults, 2 marks summary, 0x20 subtitle, 0x40 onBack and 0x80 navigationIcon. A set
         // bit selects the default chosen below.
@@ -848,11 +848,11 @@ object GlassUtils {
         val resultNavigationIcon: jc0
         var resultBlurEnabled = blurEnabled
         var resultTitleSize = titleSize
-        if (js1.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             js1.X()
             val empty = ComposerCompanion.EMPTY
             if ((changed and 1) != 0 && !js1.B()) {
-                js1.V()
+                js1.skipToGroupEnd()
                 resultSubtitle = subtitle
                 resultNavigationIcon = navigationIcon
             } else {
@@ -865,12 +865,12 @@ object GlassUtils {
                 }
                 resultSubtitle = defaultSubtitle
                 if (onBackDefault != 0) {
-                    var backAction = js1.P()
+                    var backAction = js1.rememberedValue()
                     if (backAction === empty) {
                         // The default back action v3(22) is created once and reused on every later
                         // pass.
                         backAction = v3(22)
-                        js1.k0(backAction)
+                        js1.updateRememberedValue(backAction)
                     }
                     resultOnBack = backAction as ub0
                 }
@@ -881,32 +881,32 @@ object GlassUtils {
                 resultBlurEnabled = true
             }
             js1.q()
-            var height = js1.P()
+            var height = js1.rememberedValue()
             if (height === empty) {
                 height = dg0.D(0)
-                js1.k0(height)
+                js1.updateRememberedValue(height)
             }
             val heightState = height as q81
             val heightChanged = js1.d((heightState.value as Number).toInt())
-            var clampedHeight = js1.P()
+            var clampedHeight = js1.rememberedValue()
             if (heightChanged || clampedHeight === empty) {
                 // The stored height is taken from heightState, and a negative measurement becomes
                 // 0, so -5 yields 0.0f.
                 val measured = (heightState.value as Number).toInt().toFloat()
                 clampedHeight = if (measured < 0.0f) 0.0f else measured
-                js1.k0(clampedHeight)
+                js1.updateRememberedValue(clampedHeight)
             }
             val currentHeight = dg0.J((clampedHeight as Number).toFloat(), js1)
             // The update object is rebuilt when scrollBehavior's slot reads 536870912 or
             // currentHeight changed, and is then passed to jp0.n.
             val behaviorChanged = ((dirty and 0x70000000) == 536870912) or js1.f(currentHeight)
-            var sideEffect = js1.P()
+            var sideEffect = js1.rememberedValue()
             if (behaviorChanged || sideEffect === empty) {
                 val update = p9(13)
                 sideEffect = update
                 update.e = scrollBehavior
                 update.f = currentHeight
-                js1.k0(sideEffect)
+                js1.updateRememberedValue(sideEffect)
             }
             jp0.n(sideEffect as ub0, js1)
             val scrollState = vo1.c(js1)
@@ -914,7 +914,7 @@ object GlassUtils {
             scrollContent.e = scrollState
             scrollContent.f = content
             val contentLambda = i6.F(-1065440857, scrollContent, js1)
-            val colorValue = ut.a.a(en.a((js1.j(hp.a) as gp).f()))
+            val colorValue = ut.a.a(en.a((js1.consume(hp.a) as gp).f()))
             val body = ik0()
             body.d = backgroundColor
             body.e = modifier
@@ -931,11 +931,11 @@ object GlassUtils {
             body.p = currentHeight
             jl0.j(colorValue, i6.F(1262481438, body, js1), js1, 56)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
             resultSubtitle = subtitle
             resultNavigationIcon = navigationIcon
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = jk0()
             restart.d = title
@@ -973,7 +973,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(128822370)
+        js1.startRestartGroup(128822370)
         val dirty = changed or (if (js1.f(modifier)) 4 else 2) or (if (js1.f(title)) 32 else 16) or
             (if (js1.f(subtitle)) 256 else 128) or (if (js1.f(largeTitle)) 2048 else 1024) or
             (if (js1.f(alternateText)) 16384 else 8192) or (if (js1.h(showAlternate)) 131072 else 65536) or
@@ -983,36 +983,36 @@ object GlassUtils {
         // horizontalPadding, largeTitleHeight (fixed at 0x30) and applyInsets share this second
         // flag word.
         val dirtyExtra = (if (js1.c(horizontalPadding)) 4 else 2) or 0x30 or (if (js1.g(applyInsets)) 256 else 128)
-        if (js1.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146)) {
             val fractionDirty = dirty and 0xe000000
             val fractionChanged = fractionDirty == 67108864
-            var fraction = js1.P()
+            var fraction = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (fractionChanged || fraction === empty) {
                 val calculation = bl(5)
                 calculation.e = collapsedFractionProvider
                 fraction = dg0.p(calculation)
-                js1.k0(fraction)
+                js1.updateRememberedValue(fraction)
             }
             val fractionState = fraction as bc2
             val thresholdDirty = dirty and 0x70000000
             val thresholdChanged = (thresholdDirty == 536870912) or js1.f(fractionState)
-            var progress = js1.P()
+            var progress = js1.rememberedValue()
             if (thresholdChanged || progress === empty) {
                 val calculation = nk0(0)
                 progress = calculation
                 calculation.e = collapseThreshold
                 calculation.f = fractionState
-                js1.k0(progress)
+                js1.updateRememberedValue(progress)
             }
             val progressProvider = progress as ub0
             val progressChanged = js1.f(progressProvider)
-            var inverse = js1.P()
+            var inverse = js1.rememberedValue()
             if (progressChanged || inverse === empty) {
                 val calculation = bl(6)
                 inverse = calculation
                 calculation.e = progressProvider
-                js1.k0(inverse)
+                js1.updateRememberedValue(inverse)
             }
             val inverseProvider = inverse as ub0
             val statusBars = xm2.f(js1).n
@@ -1028,32 +1028,32 @@ object GlassUtils {
                 insetModifier = yz0.S(yz0.S(insetModifier, br0.H(startInsets, sides)), br0.H(endInsets, sides))
             }
             val combinedModifier = paddedModifier.c(insetModifier)
-            var inputHandler = js1.P()
+            var inputHandler = js1.rememberedValue()
             if (inputHandler === empty) {
                 inputHandler = dr.f
-                js1.k0(inputHandler)
+                js1.updateRememberedValue(inputHandler)
             }
             val handler = inputHandler as PointerInputEventHandler
             val inputModifier = je2.a(combinedModifier, Unit, handler)
             val policyChanged = (thresholdDirty == 536870912) or (fractionDirty == 67108864)
-            var policy = js1.P()
+            var policy = js1.rememberedValue()
             if (policyChanged || policy === empty) {
                 val layoutPolicy = tk0()
                 policy = layoutPolicy
                 layoutPolicy.a = collapseThreshold
                 layoutPolicy.b = collapsedFractionProvider
-                js1.k0(policy)
+                js1.updateRememberedValue(policy)
             }
             val measurePolicy = policy as o51
             val compositeKeyHash = js1.T.hashCode()
             val localMap = js1.l()
             val materialized = di0.K(js1, inputModifier)
             val factory = yr.b
-            js1.e0()
-            if (js1.S) {
-                js1.k(factory)
+            js1.startReusableNode()
+            if (js1.inserting) {
+                js1.createNode(factory)
             } else {
-                js1.n0()
+                js1.useNode()
             }
             val setMeasurePolicy = yr.e
             ih0.A(js1, setMeasurePolicy, measurePolicy)
@@ -1066,7 +1066,7 @@ object GlassUtils {
             val setModifier = yr.c
             ih0.A(js1, setModifier, materialized)
 
-            // Four children are emitted in a fixed order, each closed by its own js1.p(true):
+            // Four children are emitted in a fixed order, each closed by its own js1.end(true):
             // navigationIcon, title, actionIcons and largeTitle.
             val navigationModifier = rr2.Q("navigationIcon")
             val topStart = i50.e
@@ -1074,29 +1074,29 @@ object GlassUtils {
             val navigationHash = js1.T.hashCode()
             val navigationLocalMap = js1.l()
             val navigationMaterialized = di0.K(js1, navigationModifier)
-            js1.e0()
-            if (js1.S) {
-                js1.k(factory)
+            js1.startReusableNode()
+            if (js1.inserting) {
+                js1.createNode(factory)
             } else {
-                js1.n0()
+                js1.useNode()
             }
             ih0.A(js1, setMeasurePolicy, navigationPolicy)
             ih0.A(js1, setLocalMap, navigationLocalMap)
             w70.u(navigationHash, js1, setHash, js1, applyHash)
             ih0.A(js1, setModifier, navigationMaterialized)
             navigationIcon.invoke(js1, (dirty shr 18) and 0xe)
-            js1.p(true)
+            js1.end(true)
 
             val titleModifier = br0.L(rr2.Q("title"), horizontalPadding, 0.0f, 2)
             val titlePolicy = qi.d(topStart, false)
             val titleHash = js1.T.hashCode()
             val titleLocalMap = js1.l()
             val titleMaterialized = di0.K(js1, titleModifier)
-            js1.e0()
-            if (js1.S) {
-                js1.k(factory)
+            js1.startReusableNode()
+            if (js1.inserting) {
+                js1.createNode(factory)
             } else {
-                js1.n0()
+                js1.useNode()
             }
             ih0.A(js1, setMeasurePolicy, titlePolicy)
             ih0.A(js1, setLocalMap, titleLocalMap)
@@ -1106,34 +1106,34 @@ object GlassUtils {
             // progressProvider for its trailing one. The large title below uses inverseProvider
             // twice and fractionState.
             val inverseChanged = js1.f(inverseProvider)
-            var titleLeading = js1.P()
+            var titleLeading = js1.rememberedValue()
             if (inverseChanged || titleLeading === empty) {
                 val wrapper = bl(7)
                 titleLeading = wrapper
                 wrapper.e = inverseProvider
-                js1.k0(titleLeading)
+                js1.updateRememberedValue(titleLeading)
             }
             val titleLeadingProvider = titleLeading as ub0
             val inverseChangedAgain = js1.f(inverseProvider)
-            var titleProgress = js1.P()
+            var titleProgress = js1.rememberedValue()
             if (inverseChangedAgain || titleProgress === empty) {
                 val wrapper = bl(8)
                 titleProgress = wrapper
                 wrapper.e = inverseProvider
-                js1.k0(titleProgress)
+                js1.updateRememberedValue(titleProgress)
             }
             val titleProgressProvider = titleProgress as ub0
             val progressChangedAgain = js1.f(progressProvider)
-            var titleTrailing = js1.P()
+            var titleTrailing = js1.rememberedValue()
             if (progressChangedAgain || titleTrailing === empty) {
                 val wrapper = bl(9)
                 titleTrailing = wrapper
                 wrapper.e = progressProvider
-                js1.k0(titleTrailing)
+                js1.updateRememberedValue(titleTrailing)
             }
             val titleTrailingProvider = titleTrailing as ub0
             val typography = yi2.a
-            val titleColor = ((js1.j(typography) as xi2).m.value as wi2).a.b
+            val titleColor = ((js1.consume(typography) as xi2).m.value as wi2).a.b
             val titleWeight = nb0.g
             val shifted3 = dirty shr 3
             val subtitleFlags = shifted3 and 0x70
@@ -1145,25 +1145,25 @@ object GlassUtils {
                 titleTrailingProvider, titleColor, titleWeight, null, null, js1,
                 (shifted3 and 0xe) or 0x6000000 or subtitleFlags or alternateFlags or showAlternateFlags, 1536
             )
-            js1.p(true)
+            js1.end(true)
 
             val actionsModifier = rr2.Q("actionIcons")
             val actionsPolicy = qi.d(topStart, false)
             val actionsHash = js1.T.hashCode()
             val actionsLocalMap = js1.l()
             val actionsMaterialized = di0.K(js1, actionsModifier)
-            js1.e0()
-            if (js1.S) {
-                js1.k(factory)
+            js1.startReusableNode()
+            if (js1.inserting) {
+                js1.createNode(factory)
             } else {
-                js1.n0()
+                js1.useNode()
             }
             ih0.A(js1, setMeasurePolicy, actionsPolicy)
             ih0.A(js1, setLocalMap, actionsLocalMap)
             w70.u(actionsHash, js1, setHash, js1, applyHash)
             ih0.A(js1, setModifier, actionsMaterialized)
             actions.invoke(js1, 6)
-            js1.p(true)
+            js1.end(true)
 
             // The large title starts 56 below the top of its slot and shares horizontalPadding
             // with the small title.
@@ -1172,53 +1172,53 @@ object GlassUtils {
             val largeTitleHash = js1.T.hashCode()
             val largeTitleLocalMap = js1.l()
             val largeTitleMaterialized = di0.K(js1, largeTitleModifier)
-            js1.e0()
-            if (js1.S) {
-                js1.k(factory)
+            js1.startReusableNode()
+            if (js1.inserting) {
+                js1.createNode(factory)
             } else {
-                js1.n0()
+                js1.useNode()
             }
             ih0.A(js1, setMeasurePolicy, largeTitlePolicy)
             ih0.A(js1, setLocalMap, largeTitleLocalMap)
             w70.u(largeTitleHash, js1, setHash, js1, applyHash)
             ih0.A(js1, setModifier, largeTitleMaterialized)
             val largeLeadingChanged = js1.f(inverseProvider)
-            var largeLeading = js1.P()
+            var largeLeading = js1.rememberedValue()
             if (largeLeadingChanged || largeLeading === empty) {
                 val wrapper = bl(10)
                 largeLeading = wrapper
                 wrapper.e = inverseProvider
-                js1.k0(largeLeading)
+                js1.updateRememberedValue(largeLeading)
             }
             val largeLeadingProvider = largeLeading as ub0
             val largeProgressChanged = js1.f(inverseProvider)
-            var largeProgress = js1.P()
+            var largeProgress = js1.rememberedValue()
             if (largeProgressChanged || largeProgress === empty) {
                 val wrapper = bl(11)
                 largeProgress = wrapper
                 wrapper.e = inverseProvider
-                js1.k0(largeProgress)
+                js1.updateRememberedValue(largeProgress)
             }
             val largeProgressProvider = largeProgress as ub0
             val fractionStateChanged = js1.f(fractionState)
-            var largeTrailing = js1.P()
+            var largeTrailing = js1.rememberedValue()
             if (fractionStateChanged || largeTrailing === empty) {
                 val wrapper = cv(1)
                 largeTrailing = wrapper
                 wrapper.e = fractionState
-                js1.k0(largeTrailing)
+                js1.updateRememberedValue(largeTrailing)
             }
             val largeTrailingProvider = largeTrailing as ub0
-            val largeTitleColor = ((js1.j(typography) as xi2).k.value as wi2).a.b
+            val largeTitleColor = ((js1.consume(typography) as xi2).k.value as wi2).a.b
             val largeTitleWeight = nb0.f
             // heightUpdater is created only while the slot is empty, so a different
             // largeTitleHeight passed later does not reach it.
-            var heightUpdater = js1.P()
+            var heightUpdater = js1.rememberedValue()
             if (heightUpdater === empty) {
                 val updater = v(8)
                 heightUpdater = updater
                 updater.e = largeTitleHeight
-                js1.k0(heightUpdater)
+                js1.updateRememberedValue(heightUpdater)
             }
             // Only the large title passes an onTextLayout. defaults 512 leaves that argument in
             // use, while the 1536 used for the small title also sets 0x400, making it null.
@@ -1227,12 +1227,12 @@ object GlassUtils {
                 largeTrailingProvider, largeTitleColor, largeTitleWeight, null, heightUpdater as fc0, js1,
                 ((dirty shr 9) and 0xe) or 0x6000000 or subtitleFlags or alternateFlags or showAlternateFlags, 512
             )
-            js1.p(true)
-            js1.p(true)
+            js1.end(true)
+            js1.end(true)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = mk0()
             restart.d = modifier
@@ -1261,10 +1261,10 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(1055276397)
+        js1.startRestartGroup(1055276397)
         val dirty = changed or (if (js1.h(onDismissRequest)) 4 else 2) or (if (js1.f(modifier)) 32 else 16) or
             (if (js1.f(state)) 256 else 128) or (if (js1.f(properties)) 2048 else 1024)
-        if (js1.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // The body gets onDismissRequest through dg0.J, while the restart object keeps the raw
             // value.
             val currentOnDismiss = dg0.J(onDismissRequest, js1)
@@ -1275,9 +1275,9 @@ object GlassUtils {
             body.h = currentOnDismiss
             vi0.a(i6.F(-933153643, body, js1), js1, 6)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = ed(3)
             restart.e = onDismissRequest
@@ -1298,7 +1298,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(69304634)
+        js1.startRestartGroup(69304634)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
@@ -1312,50 +1312,50 @@ object GlassUtils {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (js1.f(highlightKey)) 16384 else 8192)
         }
-        if (js1.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-            var strokeConfirm = js1.P()
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            var strokeConfirm = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (strokeConfirm === empty) {
                 strokeConfirm = dg0.D(false)
-                js1.k0(strokeConfirm)
+                js1.updateRememberedValue(strokeConfirm)
             }
             val showStrokeConfirm = strokeConfirm as q81
-            var strokeEnabled = js1.P()
+            var strokeEnabled = js1.rememberedValue()
             if (strokeEnabled === empty) {
                 // Both preferences are read from SafeSP only while their slot is ComposerCompanion.EMPTY. Later
                 // changes to those keys do not reach these states.
                 strokeEnabled = dg0.D(SafeSP.getBoolean(context, "enable_realtime_dynamic_stroke", false))
-                js1.k0(strokeEnabled)
+                js1.updateRememberedValue(strokeEnabled)
             }
             val dynamicStrokeEnabled = strokeEnabled as q81
-            var glassEnabled = js1.P()
+            var glassEnabled = js1.rememberedValue()
             if (glassEnabled === empty) {
                 glassEnabled = dg0.D(SafeSP.getBoolean(context, "enable_real_liquid_glass", false))
-                js1.k0(glassEnabled)
+                js1.updateRememberedValue(glassEnabled)
             }
             val liquidGlassEnabled = glassEnabled as q81
-            var firstConfirm = js1.P()
+            var firstConfirm = js1.rememberedValue()
             if (firstConfirm === empty) {
                 firstConfirm = dg0.D(false)
-                js1.k0(firstConfirm)
+                js1.updateRememberedValue(firstConfirm)
             }
             val showFirstConfirm = firstConfirm as q81
-            var lagWarning = js1.P()
+            var lagWarning = js1.rememberedValue()
             if (lagWarning === empty) {
                 lagWarning = dg0.D(false)
-                js1.k0(lagWarning)
+                js1.updateRememberedValue(lagWarning)
             }
             val showLagWarning = lagWarning as q81
-            var secondConfirm = js1.P()
+            var secondConfirm = js1.rememberedValue()
             if (secondConfirm === empty) {
                 secondConfirm = dg0.D(false)
-                js1.k0(secondConfirm)
+                js1.updateRememberedValue(secondConfirm)
             }
             val showSecondConfirm = secondConfirm as q81
-            var thirdConfirm = js1.P()
+            var thirdConfirm = js1.rememberedValue()
             if (thirdConfirm === empty) {
                 thirdConfirm = dg0.D(false)
-                js1.k0(thirdConfirm)
+                js1.updateRememberedValue(thirdConfirm)
             }
             val showThirdConfirm = thirdConfirm as q81
             val title = stringResource(R.string.enable_real_liquid_glass, js1)
@@ -1383,20 +1383,20 @@ object GlassUtils {
             val strokeMessage = stringResource(R.string.confirm_enable_realtime_dynamic_stroke, js1)
             val strokeConfirmText = stringResource(R.string.confirm, js1)
             val contextChanged = js1.h(context)
-            var strokeAction = js1.P()
+            var strokeAction = js1.rememberedValue()
             if (contextChanged || strokeAction === empty) {
                 val action = sx0(0)
                 strokeAction = action
                 action.f = dynamicStrokeEnabled
                 action.e = context
-                js1.k0(strokeAction)
+                js1.updateRememberedValue(strokeAction)
             }
             val onStrokeConfirm = strokeAction as ub0
             ih0.b(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
 
             val firstMessage = stringResource(R.string.confirm_enable_liquid_glass_1, js1)
             val firstConfirmText = stringResource(R.string.confirm, js1)
-            var firstAction = js1.P()
+            var firstAction = js1.rememberedValue()
             if (firstAction === empty) {
                 // The first dialog's action gets showLagWarning, the lag warning's gets
                 // showSecondConfirm, and option one of the second gets showThirdConfirm. Enabling
@@ -1404,72 +1404,72 @@ object GlassUtils {
                 val action = x9(12)
                 firstAction = action
                 action.e = showLagWarning
-                js1.k0(firstAction)
+                js1.updateRememberedValue(firstAction)
             }
             val onFirstConfirm = firstAction as ub0
             ih0.b(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
 
             val lagMessage = stringResource(R.string.confirm_enable_liquid_glass_lag, js1)
             val lagConfirmText = stringResource(R.string.confirm, js1)
-            var lagAction = js1.P()
+            var lagAction = js1.rememberedValue()
             if (lagAction === empty) {
                 val action = x9(13)
                 lagAction = action
                 action.e = showSecondConfirm
-                js1.k0(lagAction)
+                js1.updateRememberedValue(lagAction)
             }
             val onLagConfirm = lagAction as ub0
             ih0.b(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
 
             val secondMessage = stringResource(R.string.confirm_enable_liquid_glass_2, js1)
             val secondOptionOne = stringResource(R.string.confirm_enable_liquid_glass_2_option_1, js1)
-            var secondAction = js1.P()
+            var secondAction = js1.rememberedValue()
             if (secondAction === empty) {
                 val action = x9(14)
                 secondAction = action
                 action.e = showThirdConfirm
-                js1.k0(secondAction)
+                js1.updateRememberedValue(secondAction)
             }
             val onSecondConfirm = secondAction as ub0
             val firstOption = s10(secondOptionOne, onSecondConfirm)
             val secondOptionTwo = stringResource(R.string.confirm_enable_liquid_glass_2_option_2, js1)
-            var noAction = js1.P()
+            var noAction = js1.rememberedValue()
             if (noAction === empty) {
                 // The same v3(8) kind is used for the second dialog's other option and for cancel
                 // in the third.
                 noAction = v3(8)
-                js1.k0(noAction)
+                js1.updateRememberedValue(noAction)
             }
             val onSecondOptionTwo = noAction as ub0
             ih0.b(secondMessage, showSecondConfirm, di0.I(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
 
             val thirdMessage = stringResource(R.string.confirm_enable_liquid_glass_3, js1)
             val cancelText = stringResource(R.string.cancel, js1)
-            var cancelAction = js1.P()
+            var cancelAction = js1.rememberedValue()
             if (cancelAction === empty) {
                 cancelAction = v3(8)
-                js1.k0(cancelAction)
+                js1.updateRememberedValue(cancelAction)
             }
             val onCancel = cancelAction as ub0
             val cancelButtons = Collections.singletonList(s10(cancelText, onCancel))
             val thirdConfirmText = stringResource(R.string.confirm, js1)
             val contextChangedAgain = js1.h(context)
-            var enableAction = js1.P()
+            var enableAction = js1.rememberedValue()
             if (contextChangedAgain || enableAction === empty) {
                 val action = tx0(0)
                 enableAction = action
                 action.f = liquidGlassEnabled
                 action.e = context
                 action.g = showThirdConfirm
-                js1.k0(enableAction)
+                js1.updateRememberedValue(enableAction)
             }
             // Unlike the others, the third dialog puts cancel in its button list and passes the
             // confirm text and enableAction separately.
             ih0.b(thirdMessage, showThirdConfirm, cancelButtons, null, thirdConfirmText, false, false, enableAction as ub0, js1, 48, 104)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = cw(6)
             restart.e = context
@@ -1484,21 +1484,21 @@ object GlassUtils {
 
     fun GlassThemeProvider(colors: gp, typography: xi2, content: sq, composer: Composer, changed: Int) {
         val js1 = composer as ComposerImpl
-        js1.c0(-1384429948)
+        js1.startRestartGroup(-1384429948)
         // typography's slot is fixed at 0x10, so only colors and bit 0 drive the check below.
         val dirty = (if (js1.f(colors)) 4 else 2) or changed or 0x10
         var resultTypography = typography
-        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             js1.X()
             if ((changed and 1) != 0 && !js1.B()) {
-                js1.V()
+                js1.skipToGroupEnd()
             } else {
-                resultTypography = js1.j(yi2.a) as xi2
+                resultTypography = js1.consume(yi2.a) as xi2
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
             js1.q()
             val colorsChanged = (((dirtyAfterDefaults and 0xe) xor 6) > 4 && js1.f(colors)) || (dirtyAfterDefaults and 6) == 4
-            var themeColors = js1.P()
+            var themeColors = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
                 // The copy is made again only when colors changes. It is then passed to hp.c
@@ -1506,7 +1506,7 @@ object GlassUtils {
                 val copy = gp.a(colors, 0L, 1048575)
                 themeColors = copy
                 hp.c(copy, colors)
-                js1.k0(themeColors)
+                js1.updateRememberedValue(themeColors)
             }
             val rememberedColors = themeColors as gp
             val background = colors.e()
@@ -1514,19 +1514,19 @@ object GlassUtils {
             // Typography styles are rebuilt when the background of colors or the typography
             // changes.
             val stylesChanged = js1.e(background) or typographyChanged
-            var themeTypography = js1.P()
+            var themeTypography = js1.rememberedValue()
             if (stylesChanged || themeTypography === empty) {
                 val styles = xi2.a(resultTypography)
                 themeTypography = styles
                 yi2.o(styles, colors.e())
-                js1.k0(themeTypography)
+                js1.updateRememberedValue(themeTypography)
             }
             val rememberedTypography = themeTypography as xi2
             val backgroundChanged = js1.e(colors.e())
-            var indication = js1.P()
+            var indication = js1.rememberedValue()
             if (backgroundChanged || indication === empty) {
                 indication = b61(colors.e())
-                js1.k0(indication)
+                js1.updateRememberedValue(indication)
             }
             val rememberedIndication = indication as b61
             val values = arrayOf<wq1>(
@@ -1538,9 +1538,9 @@ object GlassUtils {
             body.e = content
             jl0.k(values, i6.F(-1273259580, body, js1), js1, 56)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = c0(5)
             restart.e = colors
@@ -1552,7 +1552,7 @@ object GlassUtils {
 
     fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: Composer, changed: Int) {
         val js1 = composer as ComposerImpl
-        js1.c0(1743683553)
+        js1.startRestartGroup(1743683553)
         var dirty = if ((changed and 6) == 0) (if (js1.f(theme)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or 0x10
@@ -1561,41 +1561,41 @@ object GlassUtils {
             dirty = dirty or (if (js1.h(content)) 256 else 128)
         }
         var resultTypography = typography
-        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             js1.X()
             if ((changed and 1) != 0 && !js1.B()) {
-                js1.V()
+                js1.skipToGroupEnd()
             } else {
-                resultTypography = js1.j(yi2.a) as xi2
+                resultTypography = js1.consume(yi2.a) as xi2
             }
             js1.q()
             val colors = theme.a(js1)
             val colorsChanged = js1.f(colors)
-            var themeColors = js1.P()
+            var themeColors = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
                 val copy = gp.a(colors, 0L, 1048575)
                 themeColors = copy
                 // Unlike GlassThemeProvider, hp.c receives the copy for both arguments here.
                 hp.c(copy, copy)
-                js1.k0(themeColors)
+                js1.updateRememberedValue(themeColors)
             }
             val rememberedColors = themeColors as gp
             val background = rememberedColors.e()
             val stylesChanged = js1.f(resultTypography) or js1.e(background)
-            var themeTypography = js1.P()
+            var themeTypography = js1.rememberedValue()
             if (stylesChanged || themeTypography === empty) {
                 val styles = xi2.a(resultTypography)
                 themeTypography = styles
                 yi2.o(styles, rememberedColors.e())
-                js1.k0(themeTypography)
+                js1.updateRememberedValue(themeTypography)
             }
             val rememberedTypography = themeTypography as xi2
             val backgroundChanged = js1.e(rememberedColors.e())
-            var indication = js1.P()
+            var indication = js1.rememberedValue()
             if (backgroundChanged || indication === empty) {
                 indication = b61(rememberedColors.e())
-                js1.k0(indication)
+                js1.updateRememberedValue(indication)
             }
             val rememberedIndication = indication as b61
             // This provider adds a fourth value, read from theme.a on this pass.
@@ -1609,9 +1609,9 @@ object GlassUtils {
             body.e = content
             jl0.k(values, i6.F(-1218980703, body, js1), js1, 56)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = b9(10)
             restart.g = theme
@@ -1636,7 +1636,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(1601895862)
+        js1.startRestartGroup(1601895862)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
@@ -1644,7 +1644,7 @@ object GlassUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (js1.g(visible)) 256 else 128)
         }
-        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val title = stringResource(R.string.nc_glass_target, js1)
             // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
             val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
@@ -1656,9 +1656,9 @@ object GlassUtils {
                 js1, dirty and 0x3fe, 56
             )
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = ub(20)
             restart.e = context
@@ -1677,7 +1677,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(-665225684)
+        js1.startRestartGroup(-665225684)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
@@ -1685,7 +1685,7 @@ object GlassUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (js1.g(visible)) 256 else 128)
         }
-        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val title = stringResource(R.string.recents, js1)
             val targets = Collections.singletonList(SettingsScreenId.LAUNCHER)
             val body = tb(15)
@@ -1696,9 +1696,9 @@ object GlassUtils {
                 js1, dirty and 0x3fe, 56
             )
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = ub(29)
             restart.e = context
@@ -1718,7 +1718,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(-767863608)
+        js1.startRestartGroup(-767863608)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
@@ -1731,106 +1731,106 @@ object GlassUtils {
             dirtyAll = dirtyAll or (if (js1.f("global")) 1048576 else 524288)
         }
         val resultItems: List<*>?
-        if (js1.S(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+        if (js1.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
             val scopeDirty = 0x380000 and dirtyAll
             val scopeChanged = scopeDirty == 1048576
-            var params = js1.P()
+            var params = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (scopeChanged || params === empty) {
                 // params for scope "global" are fetched once and refetched only when the scope
                 // slot reads 1048576.
                 params = SoftGlassPresetManager.softGlassParams("global")
-                js1.k0(params)
+                js1.updateRememberedValue(params)
             }
             val softGlassParams = params as List<*>
-            val groupSlot = js1.P()
+            val groupSlot = js1.rememberedValue()
             val groupIndex = (if (groupSlot === empty) w70.i(0, js1) else groupSlot) as dj1
-            val subGroupSlot = js1.P()
+            val subGroupSlot = js1.rememberedValue()
             val subGroupIndex = (if (subGroupSlot === empty) w70.i(0, js1) else subGroupSlot) as dj1
             val actionHandler = dg0.I(js1)
-            val localContext = js1.j(q6.b) as Context
-            var scopeSlot = js1.P()
+            val localContext = js1.consume(q6.b) as Context
+            var scopeSlot = js1.rememberedValue()
             if (scopeSlot === empty) {
                 scopeSlot = jp0.t(js1)
-                js1.k0(scopeSlot)
+                js1.updateRememberedValue(scopeSlot)
             }
             val coroutineScope = scopeSlot as rx
-            val refreshSlot = js1.P()
+            val refreshSlot = js1.rememberedValue()
             val refreshToken = (if (refreshSlot === empty) w70.i(0, js1) else refreshSlot) as dj1
-            val versionSlot = js1.P()
+            val versionSlot = js1.rememberedValue()
             val paramsVersion = (if (versionSlot === empty) w70.i(0, js1) else versionSlot) as dj1
-            var tipSlot = js1.P()
+            var tipSlot = js1.rememberedValue()
             if (tipSlot === empty) {
                 tipSlot = dg0.D(false)
-                js1.k0(tipSlot)
+                js1.updateRememberedValue(tipSlot)
             }
             val showTip = tipSlot as q81
-            var exportSlot = js1.P()
+            var exportSlot = js1.rememberedValue()
             if (exportSlot === empty) {
                 exportSlot = dg0.D(false)
-                js1.k0(exportSlot)
+                js1.updateRememberedValue(exportSlot)
             }
             val showExport = exportSlot as q81
-            var importSlot = js1.P()
+            var importSlot = js1.rememberedValue()
             if (importSlot === empty) {
                 importSlot = dg0.D(false)
-                js1.k0(importSlot)
+                js1.updateRememberedValue(importSlot)
             }
             val showImport = importSlot as q81
-            var confirmSlot = js1.P()
+            var confirmSlot = js1.rememberedValue()
             if (confirmSlot === empty) {
                 confirmSlot = dg0.D(false)
-                js1.k0(confirmSlot)
+                js1.updateRememberedValue(confirmSlot)
             }
             val showImportConfirm = confirmSlot as q81
-            var presetSlot = js1.P()
+            var presetSlot = js1.rememberedValue()
             if (presetSlot === empty) {
                 presetSlot = dg0.D(false)
-                js1.k0(presetSlot)
+                js1.updateRememberedValue(presetSlot)
             }
             val showSavePreset = presetSlot as q81
-            var pendingSlot = js1.P()
+            var pendingSlot = js1.rememberedValue()
             if (pendingSlot === empty) {
                 pendingSlot = dg0.D(null)
-                js1.k0(pendingSlot)
+                js1.updateRememberedValue(pendingSlot)
             }
             val pendingImport = pendingSlot as q81
-            var resultSlot = js1.P()
+            var resultSlot = js1.rememberedValue()
             if (resultSlot === empty) {
                 resultSlot = dg0.D(false)
-                js1.k0(resultSlot)
+                js1.updateRememberedValue(resultSlot)
             }
             val showImportResult = resultSlot as q81
-            val messageSlot = js1.P()
+            val messageSlot = js1.rememberedValue()
             val importMessageRes = (if (messageSlot === empty) w70.i(0, js1) else messageSlot) as dj1
-            var specsSlot = js1.P()
+            var specsSlot = js1.rememberedValue()
             if (specsSlot === empty) {
                 // Desktop specs are fetched once and reused. Imports use them to parse data whose
                 // module is not "soft_glass_global".
                 specsSlot = DesktopGlassPresetManager.paramSpecs()
-                js1.k0(specsSlot)
+                js1.updateRememberedValue(specsSlot)
             }
             val desktopSpecs = specsSlot as List<*>
             val contextChanged = js1.h(context)
-            var tipEffect = js1.P()
+            var tipEffect = js1.rememberedValue()
             if (contextChanged || tipEffect === empty) {
                 tipEffect = ay0(context, showTip, null, 1)
-                js1.k0(tipEffect)
+                js1.updateRememberedValue(tipEffect)
             }
             // tipEffect is keyed on Unit, while refreshEffect is keyed on refreshToken's value and
             // so runs again whenever that value changes.
             jp0.j(js1, tipEffect as jc0, Unit)
             val refreshKey = refreshToken.g()
-            var refreshEffect = js1.P()
+            var refreshEffect = js1.rememberedValue()
             if (refreshEffect === empty) {
                 refreshEffect = dm1(paramsVersion, null, 2)
-                js1.k0(refreshEffect)
+                js1.updateRememberedValue(refreshEffect)
             }
             jp0.j(js1, refreshEffect as jc0, refreshKey)
             val createDocument = p3("application/json")
             val exportChanged = js1.h(coroutineScope) or js1.h(context) or (scopeDirty == 1048576) or
                 js1.h(softGlassParams) or js1.h(localContext)
-            var exportResult = js1.P()
+            var exportResult = js1.rememberedValue()
             if (exportChanged || exportResult === empty) {
                 val callback = uc(2)
                 exportResult = callback
@@ -1838,13 +1838,13 @@ object GlassUtils {
                 callback.f = context
                 callback.g = softGlassParams
                 callback.h = localContext
-                js1.k0(exportResult)
+                js1.updateRememberedValue(exportResult)
             }
             val exportLauncher = ck0.H(createDocument, exportResult as fc0, js1, 0)
             val openDocument = q3(0)
             val importChanged = js1.h(coroutineScope) or js1.h(localContext) or (scopeDirty == 1048576) or
                 js1.h(desktopSpecs) or js1.h(context) or js1.h(softGlassParams)
-            var importResult = js1.P()
+            var importResult = js1.rememberedValue()
             if (importChanged || importResult === empty) {
                 val callback = pr1(1)
                 importResult = callback
@@ -1857,7 +1857,7 @@ object GlassUtils {
                 callback.k = pendingImport
                 callback.l = showImportConfirm
                 callback.m = importMessageRes
-                js1.k0(importResult)
+                js1.updateRememberedValue(importResult)
             }
             val importLauncher = ck0.H(openDocument, importResult as fc0, js1, 0)
             val groupTitles = di0.I(
@@ -1897,25 +1897,25 @@ object GlassUtils {
             val exportTitle = stringResource(R.string.params_export_title, js1)
             val toClipboard = stringResource(R.string.export_to_clipboard, js1)
             val clipboardChanged = js1.h(context) or (scopeDirty == 1048576) or js1.h(softGlassParams) or js1.h(localContext)
-            var clipboardExport = js1.P()
+            var clipboardExport = js1.rememberedValue()
             if (clipboardChanged || clipboardExport === empty) {
                 val action = hd(2)
                 clipboardExport = action
                 action.e = context
                 action.f = softGlassParams
                 action.g = localContext
-                js1.k0(clipboardExport)
+                js1.updateRememberedValue(clipboardExport)
             }
             val onExportClipboard = clipboardExport as ub0
             val clipboardOption = s10(toClipboard, onExportClipboard)
             val toFile = stringResource(R.string.export_to_json_file, js1)
             val fileChanged = js1.h(exportLauncher) or (scopeDirty == 1048576)
-            var fileExport = js1.P()
+            var fileExport = js1.rememberedValue()
             if (fileChanged || fileExport === empty) {
                 val action = vc(11)
                 fileExport = action
                 action.e = exportLauncher
-                js1.k0(fileExport)
+                js1.updateRememberedValue(fileExport)
             }
             val onExportFile = fileExport as ub0
             ih0.b(exportTitle, showExport, di0.I(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
@@ -1924,7 +1924,7 @@ object GlassUtils {
             val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
             val clipboardImportChanged = (scopeDirty == 1048576) or js1.h(localContext) or js1.h(desktopSpecs) or
                 js1.h(context) or js1.h(softGlassParams)
-            var clipboardImport = js1.P()
+            var clipboardImport = js1.rememberedValue()
             if (clipboardImportChanged || clipboardImport === empty) {
                 val action = ux0(2)
                 clipboardImport = action
@@ -1936,18 +1936,18 @@ object GlassUtils {
                 action.f = pendingImport
                 action.g = showImportConfirm
                 action.k = importMessageRes
-                js1.k0(clipboardImport)
+                js1.updateRememberedValue(clipboardImport)
             }
             val onImportClipboard = clipboardImport as ub0
             val clipboardImportOption = s10(fromClipboard, onImportClipboard)
             val fromFile = stringResource(R.string.import_from_json_file, js1)
             val importLauncherChanged = js1.h(importLauncher)
-            var fileImport = js1.P()
+            var fileImport = js1.rememberedValue()
             if (importLauncherChanged || fileImport === empty) {
                 val action = vc(12)
                 fileImport = action
                 action.e = importLauncher
-                js1.k0(fileImport)
+                js1.updateRememberedValue(fileImport)
             }
             val onImportFile = fileImport as ub0
             ih0.b(importTitle, showImport, di0.I(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
@@ -1956,13 +1956,13 @@ object GlassUtils {
             // use distinct b0 keys and close with p(false).
             val pending = pendingImport.value as ParamImportData?
             if (pending == null) {
-                js1.b0(-409118989)
-                js1.p(false)
+                js1.startReplaceGroup(-409118989)
+                js1.end(false)
             } else {
-                js1.b0(-409118988)
+                js1.startReplaceGroup(-409118988)
                 val scopeTitle = stringResource(R.string.soft_glass_scope_global, js1)
                 val applyChanged = js1.h(context) or js1.h(pending) or js1.h(localContext)
-                var applyAction = js1.P()
+                var applyAction = js1.rememberedValue()
                 if (applyChanged || applyAction === empty) {
                     val action = wc(2)
                     applyAction = action
@@ -1970,43 +1970,43 @@ object GlassUtils {
                     action.f = pending
                     action.g = refreshToken
                     action.h = localContext
-                    js1.k0(applyAction)
+                    js1.updateRememberedValue(applyAction)
                 }
                 wl2.f(showImportConfirm, scopeTitle, pending, applyAction as ub0, js1, 6)
-                js1.p(false)
+                js1.end(false)
             }
             // A zero importMessageRes means no message and no result dialog. Any other value is a
             // string resource shown with a single OK button.
             if (importMessageRes.g() != 0) {
-                js1.b0(-408627886)
+                js1.startReplaceGroup(-408627886)
                 val message = stringResource(importMessageRes.g(), js1)
                 val okText = stringResource(R.string.glass_import_scope_ok, js1)
-                var okAction = js1.P()
+                var okAction = js1.rememberedValue()
                 if (okAction === empty) {
                     val action = x9(26)
                     okAction = action
                     action.e = showImportResult
-                    js1.k0(okAction)
+                    js1.updateRememberedValue(okAction)
                 }
                 val onOk = okAction as ub0
                 ih0.b(message, showImportResult, Collections.singletonList(s10(okText, onOk)), null, null, false, true, null, js1, 1769520, 152)
             } else {
-                js1.b0(-432021478)
+                js1.startReplaceGroup(-432021478)
             }
-            js1.p(false)
+            js1.end(false)
 
             val saveTitle = stringResource(R.string.soft_glass_preset_save_title, js1)
             // nextPresetName is called on every pass of this body, not stored in a slot.
             val presetName = SoftGlassPresetManager.nextPresetName(context)
             val saveChanged = js1.h(context) or js1.h(softGlassParams) or js1.h(localContext)
-            var saveAction = js1.P()
+            var saveAction = js1.rememberedValue()
             if (saveChanged || saveAction === empty) {
                 val action = e82(1)
                 saveAction = action
                 action.e = context
                 action.f = softGlassParams
                 action.g = localContext
-                js1.k0(saveAction)
+                js1.updateRememberedValue(saveAction)
             }
             xf0.b(showSavePreset, saveTitle, presetName, saveAction as fc0, js1, 6)
 
@@ -2014,21 +2014,21 @@ object GlassUtils {
             val tipContent = stringResource(R.string.soft_glass_tip_content, js1)
             val tipIcon = jl0.B
             val tipChanged = js1.h(context)
-            var tipAction = js1.P()
+            var tipAction = js1.rememberedValue()
             if (tipChanged || tipAction === empty) {
                 val action = sx0(4)
                 tipAction = action
                 action.e = context
                 action.f = showTip
-                js1.k0(tipAction)
+                js1.updateRememberedValue(tipAction)
             }
             ih0.a(showTip, tipTitle, tipContent, tipIcon, 0, tipAction as ub0, js1, 27654, 0)
             resultItems = noItems
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
             resultItems = items
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = be(4)
             restart.e = context
@@ -2110,7 +2110,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(-2104113269)
+        js1.startRestartGroup(-2104113269)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
@@ -2122,7 +2122,7 @@ object GlassUtils {
             dirty = dirty or (if (js1.h(items)) 2048 else 1024)
         }
         val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (js1.f(highlightKey)) 16384 else 8192) else dirty
-        if (js1.S(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        if (js1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
             val sp = SafeSP
             // Each observeBoolean call receives the context slot plus 0x1b0.
             val observeFlags = (dirtyAll and 0xe) or 0x1b0
@@ -2145,9 +2145,9 @@ object GlassUtils {
             val shifted = dirtyAll shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = cw(9)
             restart.e = context
@@ -2168,7 +2168,7 @@ object GlassUtils {
         changed: Int
     ) {
         val js1 = composer as ComposerImpl
-        js1.c0(-1344558920)
+        js1.startRestartGroup(-1344558920)
         var dirty = if ((changed and 6) == 0) (if (js1.g(isStartHandle)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (js1.d(direction.ordinal)) 32 else 16)
@@ -2176,28 +2176,28 @@ object GlassUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (js1.h(manager)) 256 else 128)
         }
-        if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val handleDirty = dirty and 0xe
             // The observer is rebuilt when isStartHandle's slot reads 4 or when manager changed.
             val observerChanged = (handleDirty == 4) or js1.f(manager)
-            var observer = js1.P()
+            var observer = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (observerChanged || observer === empty) {
                 val dragObserver = lh2()
                 observer = dragObserver
                 dragObserver.a = manager
                 dragObserver.b = isStartHandle
-                js1.k0(observer)
+                js1.updateRememberedValue(observer)
             }
             val handleObserver = observer as tg2
             val positionChanged = (handleDirty == 4) or js1.h(manager)
-            var position = js1.P()
+            var position = js1.rememberedValue()
             if (positionChanged || position === empty) {
                 val provider = ph2()
                 position = provider
                 provider.a = manager
                 provider.b = isStartHandle
-                js1.k0(position)
+                js1.updateRememberedValue(position)
             }
             val positionProvider = position as ud1
             val reversed = pi2.h(manager.n().b)
@@ -2235,19 +2235,19 @@ object GlassUtils {
                 }
             }
             val handlerChanged = js1.h(handleObserver)
-            var inputHandler = js1.P()
+            var inputHandler = js1.rememberedValue()
             if (handlerChanged || inputHandler === empty) {
                 val gestureHandler = g2(7)
                 inputHandler = gestureHandler
                 gestureHandler.b = handleObserver
-                js1.k0(inputHandler)
+                js1.updateRememberedValue(inputHandler)
             }
             val handler = inputHandler as PointerInputEventHandler
             di0.e(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight, je2.a(ModifierCompanion.INSTANCE, handleObserver, handler), js1, (dirty shl 3) and 0x3f0)
         } else {
-            js1.V()
+            js1.skipToGroupEnd()
         }
-        val scope = js1.t()
+        val scope = js1.endRestartGroup()
         if (scope != null) {
             val restart = i9(2)
             restart.e = isStartHandle

@@ -45,14 +45,14 @@ public final class SupportLinksAction implements Function2 {
                 // The flag is false only when the low two bits of $changed are exactly 2. For
                 // example, 6 (0b110) gives false and 5 (0b101) gives true.
                 boolean defBufx = ($changed & 3) != 2 ? true : defBuf;
-                boolean shouldExecute = $composer.S($changed & 1, defBufx);
+                boolean shouldExecute = $composer.shouldExecute($changed & 1, defBufx);
                 if (shouldExecute) {
                     String title2 = CoroutineUtil.stringResource(R.string.enable_in_xposed, $composer);
                     String summary2 = CoroutineUtil.stringResource(R.string.goto_xposed_settings, $composer);
                     // The single | makes both f and h always run. With ||, h would be skipped
                     // whenever f returns true.
                     boolean z = $composer.f(hostFragment2) | $composer.h(context2);
-                    onClick2 = $composer.P();
+                    onClick2 = $composer.rememberedValue();
                     if (z || onClick2 == obj3) {
                         ExternalLinkAction onClick = new ExternalLinkAction(2);
                         onClick.callback = hostFragment2;
@@ -60,12 +60,12 @@ public final class SupportLinksAction implements Function2 {
                         onClick2 = onClick;
                         // The fence orders the handler's field writes before k0 publishes it.
                         VarHandle.storeStoreFence();
-                        $composer.k0(onClick2);
+                        $composer.updateRememberedValue(onClick2);
                     }
                     Animations.RenderScaffoldContent(title2, null, summary2, null, null, null, null, null, (Executable2) onClick2, false, $composer, 0, 1786);
                 } else {
                     // When S returns false, nothing is drawn and V runs instead.
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -77,23 +77,23 @@ public final class SupportLinksAction implements Function2 {
                 $changed = (Integer) arg2;
                 // This is the same test as in the other cases, written without the ternary.
                 boolean defBufx3 = ($changed & 3) != 2;
-                boolean shouldExecute3 = $composer2.S($changed & 1, defBufx3);
+                boolean shouldExecute3 = $composer2.shouldExecute($changed & 1, defBufx3);
                 if (shouldExecute3) {
                     String title5 = CoroutineUtil.stringResource(R.string.github_hyperlight, $composer2);
                     ColorSpecConstant githubDrawable = InitCallback.SpringSpecJ;
                     boolean z2 = $composer2.f(hostFragment3) | $composer2.h(context3);
-                    onClick2 = $composer2.P();
+                    onClick2 = $composer2.rememberedValue();
                     if (z2 || onClick2 == obj3) {
                         ExternalLinkAction onClick2x = new ExternalLinkAction(0);
                         onClick2x.callback = hostFragment3;
                         onClick2x.context = context3;
                         onClick2 = onClick2x;
                         VarHandle.storeStoreFence();
-                        $composer2.k0(onClick2);
+                        $composer2.updateRememberedValue(onClick2);
                     }
                     Animations.RenderScaffoldContent(title5, null, null, null, githubDrawable, null, null, null, (Executable2) onClick2, false, $composer2, 24576, 1774);
                 } else {
-                    $composer2.V();
+                    $composer2.skipToGroupEnd();
                 }
                 return unit;
             }
