@@ -9,15 +9,15 @@ public abstract class ChoreographerCompat {
   private static volatile Choreographer choreographer;
 
   static {
-    // Any failure, including createAsync being absent, becomes a ResultFailure. Class
+    // Any failure, including createAsync being absent, becomes a Result failure. Class
     // initialization does not throw here, and handler stays null.
     Object result;
     try {
       result = new AsyncHandler(createAsyncHandler(Looper.getMainLooper()));
     } catch (Throwable th) {
-      result = SharedUtils.createFailure(th);
+      result = kotlin.ResultKt.createFailure(th);
     }
-    AsyncHandler handler = (AsyncHandler) (result instanceof ResultFailure ? null : result);
+    AsyncHandler handler = (AsyncHandler) (result instanceof kotlin.Result.Failure ? null : result);
   }
 
   public static final Handler createAsyncHandler(Looper looper) {

@@ -1045,7 +1045,7 @@ public abstract class ColorUtils {
             }
             // The effect is keyed on expanded, so it restarts on every expand and collapse; its
             // block was rebuilt above with the new value.
-            CollectionToArrayKt.launchEffect(composerState, (TwoArgBlock) objRememberedValue7, expanded);
+            Effects.launchedEffect(composerState, (TwoArgBlock) objRememberedValue7, expanded);
             Object objRememberedValue8 = composerState.rememberedValue();
             if (objRememberedValue8 == empty) {
                 objRememberedValue8 = InteractionSources.create();

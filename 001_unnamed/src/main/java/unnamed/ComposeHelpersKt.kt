@@ -176,7 +176,7 @@ fun buildTimestampedFileName(s: String): String {
  */
 fun rememberTextLayoutState(ds1: Composer): TextMeasureState {
     val resolverKey = Locals.LOCAL_FONT_RESOLVER
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     val fontResolver = composer.consume(resolverKey) as FontResolver
     val density = composer.consume(Locals.LOCAL_DENSITY) as DensityInfo
     val layoutDirection = composer.consume(Locals.LOCAL_LAYOUT_DIRECTION) as LayoutDir
@@ -206,7 +206,7 @@ fun rememberTextLayoutState(ds1: Composer): TextMeasureState {
  */
 fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
     val densityKey = Locals.LOCAL_DENSITY
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     val density = composer.consume(densityKey) as DensityInfo
     val keyValue = image.keyValue
     val densityValue = density.getDensity()
@@ -452,7 +452,7 @@ fun softGlassModifier(
     val empty = ComposerCompanion.EMPTY
     val resolvedCorner: Callback0?
     if ((defaults and 2) != 0) {
-        val defaultsComposer = ds1 as ComposerImplementation
+        val defaultsComposer = ds1 as ComposerImpl
         var cornerSlot = defaultsComposer.rememberedValue()
         if (cornerSlot === empty) {
             cornerSlot = GlassLambda(2)
@@ -481,7 +481,7 @@ fun softGlassModifier(
         flagDefaulted = false
     }
     val backdropKey = GlassLocals.LOCAL_BACKDROP
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     val backdrop = composer.consume(backdropKey) as Backdrop
     val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
     val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
@@ -973,7 +973,7 @@ fun writeTextToUri(context: Context, uri: Uri, s: String): Boolean {
 }
 
 fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     composer.startRestartGroup(498652495)
     var flags: Int
     // A zero in the caller's bits for an argument means unknown, so the composer is asked. 4, 32
@@ -1296,7 +1296,7 @@ fun setPerfPreviewEnabled(
 }
 
 fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     composer.startRestartGroup(-1436040778)
     var flags: Int
     if ((changed and 6) == 0) {
@@ -1437,7 +1437,7 @@ fun sectionHeader(
     defaults: Int
 ) {
     var textColor = color
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     composer.startRestartGroup(-404138683)
     var flags: Int
     if ((changed and 6) == 0) {
@@ -1511,7 +1511,7 @@ fun subscreenDetailPage(
     ds1: Composer,
     changed: Int
 ) {
-    val composer = ds1 as ComposerImplementation
+    val composer = ds1 as ComposerImpl
     composer.startRestartGroup(-2062523109)
     val flags = changed or (if (composer.changedInstance(context)) 4 else 2) or
         (if (composer.changedInstance(onBack)) 32 else 16) or (if (composer.changed(tag)) 2048 else 1024)

@@ -88,7 +88,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         VarHandle.storeStoreFence();
                         nodeComposer.updateRememberedValue(nextSlotForCache);
                     }
-                    ComposeEffects.disposableEffect(state, (ActionChannel) nextSlotForCache, composer);
+                    Effects.disposableEffect(state, (ActionChannel) nextSlotForCache, composer);
                     return unit;
                 }
             case 1:
@@ -455,7 +455,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(effectSlot);
                     }
-                    ComposeEffects.disposableEffect(key, (ActionChannel) effectSlot, composerImpl);
+                    Effects.disposableEffect(key, (ActionChannel) effectSlot, composerImpl);
                     // The | operator keeps all three changed checks running on every pass.
                     boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(key)
                             | composerImpl.changed(currentOnNewValue);

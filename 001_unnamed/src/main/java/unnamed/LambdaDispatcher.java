@@ -249,7 +249,7 @@ public final class LambdaDispatcher implements TriFunction {
                     composerImpl6.updateRememberedValue(rippleTask);
                 }
                 // Launches the effect with prefPair passed as its key.
-                CollectionToArrayKt.launchedEffect(composerImpl6, (TwoArgFunction) rippleTask, prefPair);
+                Effects.launchedEffect(composerImpl6, (TwoArgFunction) rippleTask, prefPair);
                 // Reads the current animated alpha and colour at composition time.
                 Modifier3 applyAlphaBrush = UiHelpers.applyAlphaBrush(LiquidGlassUtils.applyAlphaModifier(modifier3, ((Number) animationController.currentValue()).floatValue()), ((Color2) animationController2.currentValue()).value, FloatBits.RECTANGLE);
                 // There is no early return, so this always closes the group opened above.

@@ -191,7 +191,7 @@ public abstract class LiquidGlassComposables {
             }
             // The effect is keyed on the current state value, so it restarts whenever
             // state.getValue() changes.
-            EffectHelpers.launchedEffect(composer, (TwoArgFunction) rememberedEffect, current);
+            Effects.launchedEffect(composer, (TwoArgFunction) rememberedEffect, current);
             long clearColor = PaletteColors.clear;
             long scrim = DialogDefaults.scrimColor;
             Object rememberedAction = composer.rememberedValue();

@@ -193,7 +193,7 @@ public abstract class LiquidGlassSettingsScreen {
                 effectRemembered = new SettingsEffect(context, exportTipExpanded, null, 0);
                 composerImpl.updateRememberedValue(effectRemembered);
             }
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effectRemembered, UnitObject.INSTANCE);
+            Effects.launchedEffect(composerImpl, (SuspendBlock) effectRemembered, UnitObject.INSTANCE);
 
             // File export creates a JSON document. The callback is rebuilt whenever the scope,
             // context or local context changes, so it never holds an outdated one.

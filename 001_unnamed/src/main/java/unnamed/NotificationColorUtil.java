@@ -644,7 +644,7 @@ public abstract class NotificationColorUtil {
                 effect = new FocusEffect(requestFocus, focused, focusController, null);
                 ui.updateRememberedValue(effect);
             }
-            EffectHelpers.launchedEffect(ui, (Func2) effect, focusKey);
+            Effects.launchedEffect(ui, (Func2) effect, focusKey);
             usedModifier = root;
         } else {
             ui.skipToGroupEnd();
@@ -1076,7 +1076,7 @@ public abstract class NotificationColorUtil {
             }
             Func2 sync = (Func2) syncBlock;
             int shifted = dirtyAll >> 3;
-            EffectHelpers.launchedEffect(ui, sync, value);
+            Effects.launchedEffect(ui, sync, value);
             int inputKeyChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object rememberedKey = ui.rememberedValue();
             if (inputKeyChanged != 0 || rememberedKey == empty) {
@@ -1104,7 +1104,7 @@ public abstract class NotificationColorUtil {
                     VarHandle.storeStoreFence();
                     ui.updateRememberedValue(registryBlock);
                 }
-                EffectHelpers.sideEffect(shown, (Func1) registryBlock, ui);
+                Effects.sideEffect(shown, (Func1) registryBlock, ui);
             } else {
                 ui.startReplaceGroup(1390188716);
             }

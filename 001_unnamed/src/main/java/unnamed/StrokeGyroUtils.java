@@ -900,7 +900,7 @@ public abstract class StrokeGyroUtils {
                 effectHolder = new ColorReloadEffect(context, entry, defaultColor, color, null);
                 composer.updateRememberedValue(effectHolder);
             }
-            ComposeEffects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
             String title = entry.title;
             long currentColor = ((ColorValue) color.getValue()).value;
             long entryDefault = entry.defaultColor;
@@ -1543,7 +1543,7 @@ public abstract class StrokeGyroUtils {
                 targetHolder = new ScrollToTargetEffect(page, listState, null, 27);
                 composer.updateRememberedValue(targetHolder);
             }
-            ComposeEffects.launchedEffect(composer, (Action2) targetHolder, target);
+            Effects.launchedEffect(composer, (Action2) targetHolder, target);
             Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
                 ItemStateLambda lambda = new ItemStateLambda(10);
@@ -1823,7 +1823,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(disposeHolder);
             }
-            ComposeEffects.disposableEffect(registry, (Action1) disposeHolder, composer);
+            Effects.disposableEffect(registry, (Action1) disposeHolder, composer);
             boolean routeInvalid = composer.changedInstance(route) | composer.changedInstance(currentPage);
             Object routeEffectHolder = composer.rememberedValue();
             if (routeInvalid || routeEffectHolder == empty) {
@@ -2044,7 +2044,7 @@ public abstract class StrokeGyroUtils {
                 syncHolder = new PageSyncEffect(animatable, startPage, null, 2);
                 composer.updateRememberedValue(syncHolder);
             }
-            ComposeEffects.launchedEffect(composer, (Action2) syncHolder, boxedPage);
+            Effects.launchedEffect(composer, (Action2) syncHolder, boxedPage);
             Modifier3 pagerModifier = ComposeSupport.pagerClip(WidgetRows.pagerSize(SizeModifiers.FILL_MAX_WIDTH));
             boolean layoutInvalid = composer.changedInstance(animatable) | composer.changedInt(lastIndex)
                     | composer.changedInstance(pages);
@@ -2124,7 +2124,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            ComposeEffects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
             String title = entry.title;
             float current = value.get();
             FloatRange range = entry.range;
@@ -2225,7 +2225,7 @@ public abstract class StrokeGyroUtils {
                 effect = new ChoiceReloadEffect(storedAsString, context, entry, selected, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.launchedEffect(composer, (Action2) effect, signal);
+            Effects.launchedEffect(composer, (Action2) effect, signal);
             String title = entry.title;
             String summary = entry.summary;
             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(labels));
@@ -2327,7 +2327,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            ComposeEffects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
@@ -2588,7 +2588,7 @@ public abstract class StrokeGyroUtils {
                 effectHolder = new SettingReloadEffect(context, entry, checked, null, 5);
                 composer.updateRememberedValue(effectHolder);
             }
-            ComposeEffects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

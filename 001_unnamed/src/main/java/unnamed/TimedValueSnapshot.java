@@ -12,7 +12,7 @@ public final class TimedValueSnapshot extends TimeNode {
    @Override
    public final TimeNode withTime(long time) {
       // The new snapshot carries the same value under a freshly read time.
-      return new TimedValueSnapshot(l72.j().g(), this.value);
+      return new TimedValueSnapshot(SnapshotKt.currentSnapshot().getId(), this.value);
    }
 
    public TimedValueSnapshot(long time, Object value) {

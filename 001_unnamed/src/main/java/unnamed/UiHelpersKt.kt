@@ -70,8 +70,8 @@ fun View.getPoolingContainerHolder(): PoolingContainerHolder {
  * Returns the bottom-left corner radius in dp, or 0 when it is 32 dp or less. For 96 px at density
  * 2.75 the result is about 34.9. For 88 px at the same density it is exactly 32, so 0 is returned.
  */
-fun getRoundedCornerRadius(composer: ComposeHost): Float {
-    val host = composer as ComposeHostImpl
+fun getRoundedCornerRadius(composer: Composer): Float {
+    val host = composer as ComposerImpl
     val context = host.consume(AndroidLocals.context) as Context
     val density = (host.consume(UiLocals.density) as Density).getDensity()
     val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
@@ -103,8 +103,8 @@ fun getRoundedCornerRadius(composer: ComposeHost): Float {
  * WindowSize keyed on integer width, height and configuration. New metrics with the same size
  * therefore keep the derived state.
  */
-fun rememberWindowSize(composer: ComposeHost): WindowSize {
-    val host = composer as ComposeHostImpl
+fun rememberWindowSize(composer: Composer): WindowSize {
+    val host = composer as ComposerImpl
     val config = host.consume(AndroidLocals.configuration) as Configuration
     val context = host.consume(AndroidLocals.context) as Context
     val invalid = host.changed(config) or host.changed(context)
@@ -193,15 +193,15 @@ fun Bundle.clampBundleFloat(key: String, minValue: Float, maxValue: Float) {
     putFloat(key, if (clamped < minValue) minValue else clamped)
 }
 
-fun stringResource(id: Int, composer: ComposeHost): String {
+fun stringResource(id: Int, composer: Composer): String {
     val resourcesLocal = AndroidLocals.resources
-    return ((composer as ComposeHostImpl).consume(resourcesLocal) as Resources).getString(id)
+    return ((composer as ComposerImpl).consume(resourcesLocal) as Resources).getString(id)
 }
 
-fun stringResource(id: Int, replacements: Array<Any?>, composer: ComposeHost): String {
+fun stringResource(id: Int, replacements: Array<Any?>, composer: Composer): String {
     val resourcesLocal = AndroidLocals.resources
     val n = replacements.size
-    return ((composer as ComposeHostImpl).consume(resourcesLocal) as Resources)
+    return ((composer as ComposerImpl).consume(resourcesLocal) as Resources)
         .getString(id, *Arrays.copyOf(replacements, n))
 }
 
@@ -365,8 +365,8 @@ fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): ScreenBitmap
     return ScreenBitmap(bitmap)
 }
 
-fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boolean, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boolean, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(1999771125)
     // Each parameter owns a three-bit slot in changed and dirty: 2 means same, 4 means changed. A
     // slot the caller left at 0 is filled by comparing the argument with the value stored on the
@@ -426,8 +426,8 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boo
     }
 }
 
-fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(269199703)
     // hostContext is always compared, even when the caller already reported its slot.
     val dirty = changed or (if (host.changedInstance(hostContext)) 4 else 2)
@@ -469,7 +469,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
             startBlock = SuspendBlocks(hostContext, null, 8)
             host.updateRememberedValue(startBlock)
         }
-        EffectSupport.launchedEffect(host, startBlock as Callback2, Unit)
+        Effects.launchedEffect(host, startBlock as Callback2, Unit)
         var currentRouteValue = host.rememberedValue()
         if (currentRouteValue === empty) {
             currentRouteValue = UiFactory.mutableState(null)
@@ -594,14 +594,14 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
             snapshotEffect = NavigatorEffects(navigator, navigatorSnapshot, null, 0)
             host.updateRememberedValue(snapshotEffect)
         }
-        EffectSupport.launchedEffect(host, snapshotEffect as Callback2, navigator)
+        Effects.launchedEffect(host, snapshotEffect as Callback2, navigator)
         val navigatorChangedAgain = host.changed(navigator)
         var restoreEffect = host.rememberedValue()
         if (navigatorChangedAgain || restoreEffect === empty) {
             restoreEffect = NavigatorEffects(navigator, restored, null, 1)
             host.updateRememberedValue(restoreEffect)
         }
-        EffectSupport.launchedEffect(host, restoreEffect as Callback2, navigator)
+        Effects.launchedEffect(host, restoreEffect as Callback2, navigator)
         val themeModeSetting = (SafeSP.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
         val themeMode: ThemeMode
         // Mode 1 is Light and 2 is Dark. Any other value, including the default 0, follows the
@@ -703,7 +703,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
             effect.first = lightBars
             host.updateRememberedValue(barsEffect)
         }
-        EffectSupport.sideEffect(barsEffect as Callback0, host)
+        Effects.sideEffect(barsEffect as Callback0, host)
         val content = AppContentBlock()
         content.disclaimerVisible = disclaimerVisible
         content.appContext = context
@@ -739,8 +739,8 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
     }
 }
 
-fun SettingsContent(context: Context, onBack: Callback0, embedded: Boolean, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun SettingsContent(context: Context, onBack: Callback0, embedded: Boolean, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(609682149)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -791,8 +791,8 @@ fun openUrl(action: Callback1, context: Context, url: String) {
  * Provides LocalSafeMode = true to content, and ValueSettingsItem returns without drawing under
  * it.
  */
-fun ProvideAppTheme(content: ComposableBlock, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun ProvideAppTheme(content: ComposableBlock, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(-73115044)
     if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val provided = OverlayLocals.LocalSafeMode.provides(true)
@@ -810,8 +810,8 @@ fun ProvideAppTheme(content: ComposableBlock, composer: ComposeHost, changed: In
     }
 }
 
-fun showDisclaimerIfNeeded(context: Context, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(1080153319)
     val dirty = changed or (if (host.changedInstance(context)) 4 else 2)
     if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -845,8 +845,8 @@ fun showDisclaimerIfNeeded(context: Context, composer: ComposeHost, changed: Int
  * Renders the screen or item for spec's route type. Each type has its own replace-group key, so a
  * change of type replaces the content instead of reusing it.
  */
-fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(-153453099)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -973,8 +973,8 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
  * Provides the route id, route info and route key to content. The info's title is subtitle when
  * that is non-null, and title otherwise.
  */
-fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: ComposeHost, changed: Int) {
-    val host = composer as ComposeHostImpl
+fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
     host.startRestartGroup(253066108)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1021,10 +1021,10 @@ fun BitmapWallpaperPreview(
     radius: Int,
     modifier: Modifier3,
     content: ComposableBlock,
-    composer: ComposeHost,
+    composer: Composer,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as ComposerImpl
     host.startRestartGroup(743416867)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(bitmap)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1125,7 +1125,7 @@ fun BitmapWallpaperPreview(
         val sizedModifier = EffectSupport.onSizeChanged(modifier, sizeCallbackValue as Callback1)
         val policy = BoxSupport.measurePolicy(Alignments.topStart, false)
         val keyHash = host.compoundKeyHash.hashCode()
-        val locals = host.currentLocals()
+        val locals = host.currentCompositionLocalScope()
         val materialized = ComposeDefaults.materializeModifier(host, sizedModifier)
         val factory = NodeOps.constructor
         host.startReusableNode()
@@ -1197,10 +1197,10 @@ fun NotificationSettings(
     embedded: Boolean,
     searchState: List<*>,
     tableStateKey: String,
-    composer: ComposeHost,
+    composer: Composer,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as ComposerImpl
     host.startRestartGroup(-669534685)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1261,10 +1261,10 @@ fun ValueSettingsItem(
     initial: String,
     onConfirm: Callback1,
     onDismiss: Callback0,
-    composer: ComposeHost,
+    composer: Composer,
     changed: Int
 ) {
-    val host = composer as ComposeHostImpl
+    val host = composer as ComposerImpl
     host.startRestartGroup(-2042050229)
     var dirty = if ((changed and 6) == 0) (if (host.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1340,7 +1340,7 @@ fun ValueSettingsItem(
                 focusEffect = FocusEffects(focusTarget, keyboard, null, 3)
                 host.updateRememberedValue(focusEffect)
             }
-            EffectSupport.launchedEffect(host, focusEffect as Callback2, Unit)
+            Effects.launchedEffect(host, focusEffect as Callback2, Unit)
             val overlayColor = Palette.overlayColor
             val tonal = Elevations.dialogTonal
             // The test (fullDirty & 0xe) == 4 is state's slot reporting changed.

@@ -642,7 +642,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 impl.updateRememberedValue(job);
                 cachedSync = job;
             }
-            Effects.launchEffect(impl, (SuspendBlock) cachedSync, value);
+            Effects.launchedEffect(impl, (SuspendBlock) cachedSync, value);
             Boolean current = visibility.currentValue();
             Boolean shownValue = (Boolean) shown.getValue();
             boolean settleChanged = impl.changedInstance(visibility);
@@ -1005,7 +1005,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedSync = new EntryVisibilityJob(entry, visibility, pending, shown, null, 3);
                 impl.updateRememberedValue(cachedSync);
             }
-            Effects.launchEffect(impl, (SuspendBlock) cachedSync, value);
+            Effects.launchedEffect(impl, (SuspendBlock) cachedSync, value);
             Boolean current = visibility.currentValue();
             Boolean shownValue = (Boolean) shown.getValue();
             boolean settleChanged = impl.changedInstance(visibility);

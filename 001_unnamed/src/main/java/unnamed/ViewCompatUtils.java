@@ -1296,7 +1296,7 @@ public abstract class ViewCompatUtils {
             effectValue = new FocusEffect(state, enabledState, sessionHolder, manager, imeOptions, null, 1);
             composerImpl.updateRememberedValue(effectValue);
          }
-         Dispatcher2.launchedEffect(composerImpl, (SuspendBlock)effectValue, Unit.INSTANCE);
+         Effects.launchedEffect(composerImpl, (SuspendBlock)effectValue, Unit.INSTANCE);
          boolean pointerChanged = composerImpl.changedInstance(state);
          Object pointerValue = composerImpl.rememberedValue();
          if (pointerChanged || pointerValue == empty) {
@@ -1417,14 +1417,14 @@ public abstract class ViewCompatUtils {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(disposeValue);
          }
-         Dispatcher2.disposableEffect(manager, (Continuation)disposeValue, composerImpl);
+         Effects.disposableEffect(manager, (Continuation)disposeValue, composerImpl);
          boolean imeEffectChanged = composerImpl.changedInstance(state) | composerImpl.changedInstance(sessionHolder) | valueDirty == 4 | (imeDirty > 32 && composerImpl.changed(imeOptions) || (dirty2 & 0x30) == 32);
          Object imeEffectValue = composerImpl.rememberedValue();
          if (imeEffectChanged || imeEffectValue == empty) {
             imeEffectValue = new ImeOptionsEffect(state, sessionHolder, value, imeOptions);
             composerImpl.updateRememberedValue(imeEffectValue);
          }
-         Dispatcher2.disposableEffect(imeOptions, (Continuation)imeEffectValue, composerImpl);
+         Effects.disposableEffect(imeOptions, (Continuation)imeEffectValue, composerImpl);
          ValueProxy onValueChangeWrapper = state.onValueChangeWrapper;
          boolean singleLine = maxLines == 1;
          int imeAction = imeOptions.imeAction;
@@ -2856,7 +2856,7 @@ public abstract class ViewCompatUtils {
       }
 
       // The disposer is re-registered whenever the state instance changes.
-      Dispatcher2.disposableEffect(state, (Continuation)disposer, composerImpl);
+      Effects.disposableEffect(state, (Continuation)disposer, composerImpl);
       return state;
    }
 

@@ -95,12 +95,14 @@ public final class ComposerImpl implements Composer {
     void composeContent(TwoArgFunction content) {
         this.nodes.push(new NodeFrame(this.applier.getCurrent(), 0));
         pushFrame(this.root, this.root.children.isEmpty(), 0);
+        this.sideEffects.clear();
         try {
             new RootContent(content).invoke(this, 1);
             endGroupFrame();
         } finally {
             finish();
         }
+        runSideEffects();
     }
 
     /** Runs the body of {@code scope} again in place. */
@@ -128,11 +130,13 @@ public final class ComposerImpl implements Composer {
         frame.slot = parent.slots.size();
         this.frames.push(frame);
         this.inserting = false;
+        this.sideEffects.clear();
         try {
             scope.updateBlock.invoke(this, 1);
         } finally {
             finish();
         }
+        runSideEffects();
     }
 
     private void finish() {
@@ -600,6 +604,21 @@ public final class ComposerImpl implements Composer {
             this.providersChanged--;
         }
         endGroupFrame();
+    }
+
+    /** Queues {@code effect} to run once the current composition pass is done. */
+    public void recordSideEffect(Runnable effect) {
+        this.sideEffects.add(effect);
+    }
+
+    private final List<Runnable> sideEffects = new ArrayList<>();
+
+    private void runSideEffects() {
+        List<Runnable> effects = new ArrayList<>(this.sideEffects);
+        this.sideEffects.clear();
+        for (Runnable effect : effects) {
+            effect.run();
+        }
     }
 
     // ---- reads ----

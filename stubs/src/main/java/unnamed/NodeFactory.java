@@ -15,7 +15,7 @@ public abstract class NodeFactory implements LocalKey {
             @Override
             public synchronized Object provide(CompositionScope scope) {
                 if (this.value == ComposerCompanion.EMPTY) {
-                    this.value = defaultFactory.create();
+                    this.value = defaultFactory.invoke();
                 }
                 return this.value;
             }

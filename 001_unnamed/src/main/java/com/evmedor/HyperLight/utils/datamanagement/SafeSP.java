@@ -8,9 +8,9 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 import java.lang.invoke.VarHandle;
 
 import unnamed.ActionChannel;
+import unnamed.Effects;
 import unnamed.BooleanPrefListener;
 import unnamed.ComposerCompanion;
-import unnamed.EffectHelpers;
 import unnamed.EffectScope;
 import unnamed.EmptyMarker;
 import unnamed.FunctionLambda2;
@@ -292,7 +292,7 @@ public final class SafeSP {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(effect);
         }
-        EffectHelpers.disposableEffect(key, (ActionChannel) effect, composerImpl);
+        Effects.disposableEffect(key, (ActionChannel) effect, composerImpl);
         return state;
     }
 
@@ -325,7 +325,7 @@ public final class SafeSP {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(effect);
         }
-        EffectHelpers.disposableEffect(key, (ActionChannel) effect, composerImpl);
+        Effects.disposableEffect(key, (ActionChannel) effect, composerImpl);
         return state;
     }
 
@@ -359,7 +359,7 @@ public final class SafeSP {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(effect);
         }
-        EffectHelpers.disposableEffect(key, (ActionChannel) effect, composerImpl);
+        Effects.disposableEffect(key, (ActionChannel) effect, composerImpl);
         return state;
     }
 

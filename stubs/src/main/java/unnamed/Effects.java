@@ -1,0 +1,85 @@
+// Stand-in for the Compose runtime: DisposableEffect, LaunchedEffect and SideEffect, written from their callers.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+/**
+ * Effects of a composition. Each is remembered in the caller's slots: it starts when it enters
+ * the composition, and ends when it leaves or when its key changes (then a new one starts).
+ */
+public final class Effects {
+    private static AsyncHandler mainDispatcher;
+
+    private Effects() {
+    }
+
+    /** Runs {@code effect} with an {@link EffectScope}; the handle it answers is disposed when the effect ends. */
+    public static void disposableEffect(Object key, ActionChannel effect, Composer composer) {
+        remember((ComposerImpl) composer, key, () -> new RememberCallbacks() {
+            private DisposableHandle handle;
+
+            @Override
+            public void onCancel() {
+                this.handle = (DisposableHandle) effect.invoke(new EffectScope());
+            }
+
+            @Override
+            public void onDetach() {
+                if (this.handle != null) {
+                    this.handle.dispose();
+                    this.handle = null;
+                }
+            }
+        });
+    }
+
+    /** Launches the suspend block {@code effect} (invoked with scope and continuation) on the main thread. */
+    public static void launchedEffect(Composer composer, TwoArgFunction effect, Object key) {
+        remember((ComposerImpl) composer, key, () -> new RememberCallbacks() {
+            private Job job;
+
+            @Override
+            public void onCancel() {
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(main());
+                this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
+            }
+
+            @Override
+            public void onDetach() {
+                if (this.job != null) {
+                    this.job.cancel(null);
+                    this.job = null;
+                }
+            }
+        });
+    }
+
+    /** Runs {@code effect} after every composition pass that reaches this call. */
+    public static void sideEffect(Producer effect, Composer composer) {
+        ((ComposerImpl) composer).recordSideEffect(effect::invoke);
+    }
+
+    private static void remember(ComposerImpl composer, Object key, java.util.function.Supplier<RememberCallbacks> factory) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            composer.updateRememberedValue(factory.get());
+        }
+    }
+
+    private static synchronized AsyncHandler main() {
+        if (mainDispatcher == null) {
+            mainDispatcher = new AsyncHandler(new Handler(Looper.getMainLooper()));
+        }
+        return mainDispatcher;
+    }
+}
