@@ -3,62 +3,72 @@ package unnamed;
 
 /**
  * What a composable function calls on the composer it is handed: groups, remembered slots,
- * change checks, nodes and composition locals. {@link ComposerImpl} is the one implementation.
+ * change checks, nodes and composition locals. {@link ComposerImpl} is the one implementation;
+ * the two fields are read directly by the callers.
  */
-public interface Composer {
-    boolean changed(Object value);
+public abstract class Composer {
+    /** True while the current group is new, so its slots and nodes are being created. */
+    public boolean inserting;
+    /** A hash of the keys of the groups from the root to here. */
+    public long compoundKeyHash;
 
-    boolean changed(boolean value);
+    public abstract boolean changed(Object value);
 
-    boolean changed(int value);
+    public abstract boolean changed(boolean value);
 
-    boolean changed(long value);
+    public abstract boolean changed(int value);
 
-    boolean changed(float value);
+    public abstract boolean changed(long value);
 
-    boolean changed(double value);
+    public abstract boolean changed(float value);
 
-    boolean changedInstance(Object value);
+    public abstract boolean changed(double value);
 
-    boolean changedInt(int value);
+    public abstract boolean changedInstance(Object value);
 
-    boolean changedLong(long value);
+    public abstract boolean changedInt(int value);
 
-    Object rememberedValue();
+    public abstract boolean changedLong(long value);
 
-    void updateRememberedValue(Object value);
+    public abstract boolean changedBoolean(boolean value);
 
-    Composer startRestartGroup(int key);
+    public abstract Object rememberedValue();
 
-    RecomposeScopeImpl endRestartGroup();
+    public abstract void updateRememberedValue(Object value);
 
-    void startReplaceGroup(int key);
+    public abstract Composer startRestartGroup(int key);
 
-    void startReplaceableGroup(int key);
+    public abstract RecomposeScopeImpl endRestartGroup();
 
-    void endReplaceGroup();
+    public abstract void startReplaceGroup(int key);
 
-    void end(boolean isNode);
+    public abstract void startReplaceableGroup(int key);
 
-    void endGroup(boolean isNode);
+    public abstract void endReplaceGroup();
 
-    void startDefaults();
+    public abstract void end(boolean isNode);
 
-    void endDefaults();
+    public abstract void endGroup(boolean isNode);
 
-    boolean getDefaultsInvalid();
+    public abstract void startDefaults();
 
-    boolean shouldExecute(int force, boolean parametersChanged);
+    public abstract void endDefaults();
 
-    void skipToGroupEnd();
+    public abstract boolean getDefaultsInvalid();
 
-    void createNode(NodeConstructor constructor);
+    public abstract boolean shouldExecute(int force, boolean parametersChanged);
 
-    void useNode();
+    public abstract void skipToGroupEnd();
 
-    void endNode();
+    public abstract void startNode();
 
-    Object consume(LocalKey local);
+    public abstract void createNode(NodeConstructor constructor);
 
-    CompositionScope currentCompositionLocalScope();
+    public abstract void useNode();
+
+    public abstract void endNode();
+
+    public abstract Object consume(LocalKey local);
+
+    public abstract CompositionScope currentCompositionLocalScope();
 }

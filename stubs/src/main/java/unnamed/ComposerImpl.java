@@ -12,7 +12,7 @@ import java.util.Objects;
  * Node changes go straight to the {@link Applier}. Restart groups get a {@link RecomposeScopeImpl}
  * that {@link CompositionImpl} runs again when a state its body read is written.
  */
-public final class ComposerImpl implements Composer {
+public final class ComposerImpl extends Composer {
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
@@ -73,9 +73,6 @@ public final class ComposerImpl implements Composer {
 
     public final Applier applier;
     public final CompositionImpl composition;
-    /** True while the current group is new, so its slots and nodes are being created. */
-    public boolean inserting;
-    public long compoundKeyHash;
 
     final Group root = new Group(0, null, null);
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -487,6 +484,7 @@ public final class ComposerImpl implements Composer {
         return true;
     }
 
+    @Override
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
@@ -507,6 +505,7 @@ public final class ComposerImpl implements Composer {
 
     // ---- nodes ----
 
+    @Override
     public void startNode() {
         Group group = startGroup(NODE_KEY, null);
         group.isNode = true;
