@@ -14,14 +14,14 @@ public final class BadgeContentLambda implements TriFunction {
 
     public boolean secondEnabled;
 
-    public Alignment2 alignment;
+    public ComposableBlock alignment;
 
     @Override
     public final Object invoke2(Object obj, Object obj2, Object obj3) {
         Integer labelRes = this.labelRes;
         boolean firstEnabled = this.firstEnabled;
         boolean secondEnabled = this.secondEnabled;
-        Alignment2 alignment = this.alignment;
+        ComposableBlock alignment = this.alignment;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The mask is 0x11 rather than 3. Flags 16 gives changed false, so the composer may skip;

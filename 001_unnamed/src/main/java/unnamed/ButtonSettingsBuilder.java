@@ -36,7 +36,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 int intValue = ((Number) obj3).intValue();
                 String stringResource1 = UiHelpersKt.stringResource(R.string.notification_stack_line, composer2);
                 String stringResource2 = UiHelpersKt.stringResource(R.string.notification_stack_line_summary, composer2);
-                Alignment2 lineContent = StrokeGyroUtils.stackLineContent;
+                ComposableBlock lineContent = StrokeGyroUtils.stackLineContent;
                 // Bits 1 to 3 of the incoming int are shifted into bits 28 to 30 and merged with
                 // fixed flags. For example, 6 becomes 0x30000000 before the OR.
                 items2.addComposable("notification_stack_line_enabled", stringResource1, stringResource2, false, false, null, null, null, lineContent, composer2, ((intValue << 27) & 1879048192) | 100666374, 240);
@@ -63,7 +63,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 int intValue3 = ((Number) obj3).intValue();
                 String stringResource5 = UiHelpersKt.stringResource(R.string.notification_group_stack, composer5);
                 String stringResource6 = UiHelpersKt.stringResource(R.string.notification_group_stack_summary, composer5);
-                Alignment2 groupContent = StrokeGyroUtils.groupStackContent;
+                ComposableBlock groupContent = StrokeGyroUtils.groupStackContent;
                 items5.addComposable("notification_group_stack_enabled", stringResource5, stringResource6, false, false, null, null, null, groupContent, composer5, ((intValue3 << 27) & 1879048192) | 100666374, 240);
                 return unit;
             case 5:
@@ -71,7 +71,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 ComposeContext composer6 = (ComposeContext) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 String stringResource7 = UiHelpersKt.stringResource(R.string.stack_start_line, composer6);
-                Alignment2 startLineContent = StrokeGyroUtils.stackStartLineContent;
+                ComposableBlock startLineContent = StrokeGyroUtils.stackStartLineContent;
                 // Only bits 1 to 3 of the incoming int are forwarded (mask 14), so 15 passes as
                 // 14.
                 addGroup.addSwitchItem(stringResource7, null, true, false, false, false, null, null, startLineContent, composer6, 805309824, intValue4 & 14, 498);
@@ -179,7 +179,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 holder.placeable = measure1;
                 return layout.layout(Constraints2.maxWidth(constraints), Constraints2.maxHeight(constraints), EmptyMaps.EMPTY, holder);
             case 16:
-                Alignment2 content = ComposeUtilsKt.scopedContent;
+                ComposableBlock content = ComposeUtilsKt.scopedContent;
                 StateHolder4 scope = (StateHolder4) obj;
                 ComposeContext composer16 = (ComposeContext) obj2;
                 ((Number) obj3).intValue();

@@ -14,7 +14,7 @@ public final class CapturedStateLambda implements TwoArgFunction {
    public SwipeConfig layout;
    public Producer leadingContent;
    public Producer trailingContent;
-   public Alignment2 content;
+   public ComposableBlock content;
 
    @Override
    public final Object invoke(Object first, Object second) {
@@ -25,7 +25,7 @@ public final class CapturedStateLambda implements TwoArgFunction {
       SwipeConfig layout = this.layout;
       Producer leadingContent = this.leadingContent;
       Producer trailingContent = this.trailingContent;
-      Alignment2 content = this.content;
+      ComposableBlock content = this.content;
       Composer composer = (Composer) first;
       ((Integer) second).intValue();
       // Arguments are passed in field order, and that order must match the SettingsSection

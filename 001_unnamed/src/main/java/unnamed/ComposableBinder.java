@@ -12,13 +12,13 @@ public final class ComposableBinder extends BaseCoroutineAction implements TwoAr
 	public final Object source;
 	public final Object content;
 	public final int flags;
-	public final Alignment2 state;
+	public final ComposableBlock state;
 	public final ComposableStyle style;
 	public final Modifier3 modifier;
 	public final ColorSet colors;
 	
 	public ComposableBinder(ContentSource source, ActionChannel content, Modifier3 modifier, ComposableStyle style,
-	                        ColorSet colors, Alignment2 state, int flags)
+	                        ColorSet colors, ComposableBlock state, int flags)
 	{
 		super(2);
 		mode = 1;
@@ -32,7 +32,7 @@ public final class ComposableBinder extends BaseCoroutineAction implements TwoAr
 	}
 	
 	public ComposableBinder(ValueHoldState source, Modifier3 modifier, ComposableStyle style,
-	             ColorSet colors, String content, Alignment2 state, int unused, int flags)
+	             ColorSet colors, String content, ComposableBlock state, int unused, int flags)
 	
 	{
 		super(2);

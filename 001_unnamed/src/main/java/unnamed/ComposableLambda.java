@@ -22,7 +22,7 @@ public final class ComposableLambda implements TwoArgFunction {
       case 0: {
         ContentHolder contentHolder = (ContentHolder) this.firstArg;
         int i = this.intArg;
-        Alignment2 modifier = (Alignment2) this.secondArg;
+        ComposableBlock modifier = (ComposableBlock) this.secondArg;
         ds composer = (ds) p1;
         // Here intArg is passed as a plain argument, and the flags are the fixed value 391 rather
         // than derived from intArg.
@@ -58,7 +58,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 3: {
         Object shape = this.firstArg;
-        Alignment2 config = (Alignment2) this.secondArg;
+        ComposableBlock config = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         ds composer = (ds) p1;
         // Unlike the other cases, bit 0 is set after spreadBits rather than before it.
@@ -67,7 +67,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 4: {
         wq1 sources = (wq1) this.firstArg;
-        final Alignment2 contentModifier = (Alignment2) this.secondArg;
+        final ComposableBlock contentModifier = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         ds composer = (ds) p1;
         // Most cases pass spreadBits(intArg | 1), setting bit 0 before spreading.
@@ -120,7 +120,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 9: {
         IconItemData itemInfo = (IconItemData) this.firstArg;
-        Alignment2 config = (Alignment2) this.secondArg;
+        ComposableBlock config = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         ds composer = (ds) p1;
         UiHelpersKt.ItemWithIcon(itemInfo, config, composer, SettingsComposeKt.spreadBits(i | 1));

@@ -27,7 +27,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
 
     public boolean clipped;
 
-    public Alignment2 style;
+    public ComposableBlock style;
 
     public int changedBits;
 
@@ -53,7 +53,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
                 long j4 = this.leftPadding;
                 long j5 = this.rightPadding;
                 boolean z2 = this.clipped;
-                Alignment2 alignment2 = this.style;
+                ComposableBlock alignment2 = this.style;
                 int i2 = this.changedBits;
                 // Sets bit 0 in the captured flags before spreading them. For example, changedBits
                 // 6 becomes 7.
@@ -71,7 +71,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
                 long j9 = this.leftPadding;
                 long j10 = this.rightPadding;
                 boolean z4 = this.clipped;
-                Alignment2 alignment22 = this.style;
+                ComposableBlock alignment22 = this.style;
                 int i3 = this.changedBits;
                 int iSpreadBits3 = SettingsComposeKt.spreadBits(i3 | 1);
                 ModifierFactory.drawBrushBox(mutableState2, modifier32, j6, j7, j8, z3, producer2, j9, j10, z4, alignment22, (Composer) obj, iSpreadBits3);

@@ -8,11 +8,11 @@ public final class ComposeContentFunction extends BaseCoroutineAction implements
     public final nn1 transition;
     public final Producer modifier;
     public final Brush2 brush;
-    public final Alignment2 alignment;
+    public final ComposableBlock alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeContentFunction(nn1 transition, Producer modifier, Brush2 brush, Alignment2 alignment, int changedFlags, int defaultFlags) {
+    public ComposeContentFunction(nn1 transition, Producer modifier, Brush2 brush, ComposableBlock alignment, int changedFlags, int defaultFlags) {
         super(2);
         this.transition = transition;
         this.modifier = modifier;

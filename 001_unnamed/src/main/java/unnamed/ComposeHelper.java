@@ -201,7 +201,7 @@ public abstract class ComposeHelper {
             specContent.first = state;
             specContent.second = modifier;
             VarHandle.storeStoreFence();
-            Alignment2 spec = ComposeUtilsKt.rememberSpec(1315155414, specContent, $composer);
+            ComposableBlock spec = ComposeUtilsKt.rememberSpec(1315155414, specContent, $composer);
             ContentHost.render(holder, modifierProducer, defaults, spec, $composer, 3456, 0);
         }
 
@@ -217,7 +217,7 @@ public abstract class ComposeHelper {
         }
     }
 
-    public static final void labeledContent(Modifier3 modifier, Alignment2 alignment, Composer composer, int $changed) {
+    public static final void labeledContent(Modifier3 modifier, ComposableBlock alignment, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1392105195);
         int $dirty = $changed;

@@ -23,18 +23,18 @@ public abstract class ComposeUtil {
     public static final SpecValue specValue1 = new SpecValue(1);
     public static final ColorSpecHolder colorSpecHolder = new ColorSpecHolder();
     public static final ColorSpecSource colorSpecSource = new ColorSpecSource();
-    public static final Alignment2 uiContent3;
-    public static final Alignment2 uiContent4;
-    public static final Alignment2 viewContent9;
-    public static final Alignment2 viewContent10;
-    public static final Alignment2 entryContent0;
-    public static final Alignment2 entryContent1;
-    public static final Alignment2 entryContent2;
-    public static final Alignment2 blockContent9;
-    public static final Alignment2 blockContent10;
-    public static final Alignment2 blockContent11;
-    public static final Alignment2 blockContent12;
-    public static final Alignment2 panelContent3;
+    public static final ComposableBlock uiContent3;
+    public static final ComposableBlock uiContent4;
+    public static final ComposableBlock viewContent9;
+    public static final ComposableBlock viewContent10;
+    public static final ComposableBlock entryContent0;
+    public static final ComposableBlock entryContent1;
+    public static final ComposableBlock entryContent2;
+    public static final ComposableBlock blockContent9;
+    public static final ComposableBlock blockContent10;
+    public static final ComposableBlock blockContent11;
+    public static final ComposableBlock blockContent12;
+    public static final ComposableBlock panelContent3;
     public static final ClosedMarker closedMarker;
     public static final VariantHolder variantHolder;
     public static final String[] openAnimKeys;
@@ -46,33 +46,33 @@ public abstract class ComposeUtil {
 
     static {
         UiLambdas uiBody3 = new UiLambdas(3);
-        uiContent3 = new Alignment2(514730094, false, uiBody3);
+        uiContent3 = new ComposableBlock(514730094, false, uiBody3);
         UiLambdas uiBody4 = new UiLambdas(4);
-        uiContent4 = new Alignment2(1088825815, false, uiBody4);
+        uiContent4 = new ComposableBlock(1088825815, false, uiBody4);
         ViewLambdas viewBody9 = new ViewLambdas(9);
-        viewContent9 = new Alignment2(1591577933, false, viewBody9);
+        viewContent9 = new ComposableBlock(1591577933, false, viewBody9);
         ViewLambdas viewBody10 = new ViewLambdas(10);
-        viewContent10 = new Alignment2(593527670, false, viewBody10);
+        viewContent10 = new ComposableBlock(593527670, false, viewBody10);
         EntryLambdas entryBody0 = new EntryLambdas(0);
-        entryContent0 = new Alignment2(1117969591, false, entryBody0);
+        entryContent0 = new ComposableBlock(1117969591, false, entryBody0);
         EntryLambdas entryBody1 = new EntryLambdas(1);
-        entryContent1 = new Alignment2(-1215876130, false, entryBody1);
+        entryContent1 = new ComposableBlock(-1215876130, false, entryBody1);
         EntryLambdas entryBody2 = new EntryLambdas(2);
-        entryContent2 = new Alignment2(-557493251, false, entryBody2);
+        entryContent2 = new ComposableBlock(-557493251, false, entryBody2);
         BlockLambdas blockBody7 = new BlockLambdas(7);
-        new Alignment2(850027511, false, blockBody7);
+        new ComposableBlock(850027511, false, blockBody7);
         BlockLambdas blockBody8 = new BlockLambdas(8);
-        new Alignment2(911761639, false, blockBody8);
+        new ComposableBlock(911761639, false, blockBody8);
         BlockLambdas blockBody9 = new BlockLambdas(9);
-        blockContent9 = new Alignment2(1622818567, false, blockBody9);
+        blockContent9 = new ComposableBlock(1622818567, false, blockBody9);
         BlockLambdas blockBody10 = new BlockLambdas(10);
-        blockContent10 = new Alignment2(2108860378, false, blockBody10);
+        blockContent10 = new ComposableBlock(2108860378, false, blockBody10);
         BlockLambdas blockBody11 = new BlockLambdas(11);
-        blockContent11 = new Alignment2(135466248, false, blockBody11);
+        blockContent11 = new ComposableBlock(135466248, false, blockBody11);
         BlockLambdas blockBody12 = new BlockLambdas(12);
-        blockContent12 = new Alignment2(1779875035, false, blockBody12);
+        blockContent12 = new ComposableBlock(1779875035, false, blockBody12);
         PanelLambdas panelBody3 = new PanelLambdas(3);
-        panelContent3 = new Alignment2(-949105827, false, panelBody3);
+        panelContent3 = new ComposableBlock(-949105827, false, panelBody3);
         closedMarker = new ClosedMarker("CLOSED");
         variantHolder = new VariantHolder(20);
         // Seven (damping, response) pairs, kept adjacent. publishAnimCurve reads index 2i as
@@ -743,7 +743,7 @@ public abstract class ComposeUtil {
      * The alignment argument is replaced by AlignmentDefaults.boxAlignment whenever the body runs,
      * and that value is what the restart lambda captures.
      */
-    public static final void boxContainer(Modifier3 modifier, AlignmentBase alignment, Alignment2 content, ComposerHandle composer, int changed) {
+    public static final void boxContainer(Modifier3 modifier, AlignmentBase alignment, ComposableBlock content, ComposerHandle composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(380139498);
         int dirty = changed | 0x1b0;

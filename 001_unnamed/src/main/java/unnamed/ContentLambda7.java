@@ -11,9 +11,9 @@ public final class ContentLambda7 extends BaseCoroutineAction implements TwoArgF
     public final ChangeHandler onChange;
     public final ClickHandler onClick;
     public final String label;
-    public final Alignment2 content;
+    public final ComposableBlock content;
 
-    public ContentLambda7(boolean z, Modifier3 modifier3, ChangeHandler changeHandler, ClickHandler clickHandler, String str, Alignment2 alignment2, int i) {
+    public ContentLambda7(boolean z, Modifier3 modifier3, ChangeHandler changeHandler, ClickHandler clickHandler, String str, ComposableBlock alignment2, int i) {
         super(2);
         this.enabled = z;
         this.modifier = modifier3;

@@ -11,7 +11,7 @@ public final class ContentLambda9 implements Function2 {
 
     public ColorSpecFunction factory;
 
-    public Alignment2 owner;
+    public ComposableBlock owner;
 
     public int changed;
 
@@ -19,7 +19,7 @@ public final class ContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Alignment2 animatedContent = this.owner;
+        ComposableBlock animatedContent = this.owner;
         ColorSpecFunction animatedContentNode = this.factory;
         long transition = this.seed;
         Modifier3 alignment = this.layout;

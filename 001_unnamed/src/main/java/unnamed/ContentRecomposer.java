@@ -8,8 +8,8 @@ public final class ContentRecomposer implements TwoArgFunction {
     public Object arguments;
     public ActionChannel theme;
     public Producer provider;
-    public Alignment2 modifier;
-    public Alignment2 onClick;
+    public ComposableBlock modifier;
+    public ComposableBlock onClick;
     public int flags;
     public int changed;
     
@@ -23,8 +23,8 @@ public final class ContentRecomposer implements TwoArgFunction {
         Object arguments = this.arguments;
         ActionChannel theme = this.theme;
         Producer provider = this.provider;
-        Alignment2 modifier = this.modifier;
-        Alignment2 onClick = this.onClick;
+        ComposableBlock modifier = this.modifier;
+        ComposableBlock onClick = this.onClick;
         // The lowest bit is always set before spreading, while the stored flags field stays
         // unchanged.
         int flags = SettingsComposeKt.spreadBits(this.flags | 1);

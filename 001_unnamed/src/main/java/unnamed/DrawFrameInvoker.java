@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class DrawFrameInvoker implements Function2 {
 
-    public Alignment2 frame;
+    public ComposableBlock frame;
 
     public Modifier3 target;
     public float size;
@@ -18,7 +18,7 @@ public final class DrawFrameInvoker implements Function2 {
         float offsetX = this.offsetX;
         float y = this.offsetY;
         float size = this.size;
-        Alignment2 frame = this.frame;
+        ComposableBlock frame = this.frame;
         Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
         // Always passes the fixed flags 24577, whatever changedObj holds. The Integer cast only

@@ -98,7 +98,7 @@ public final class DropdownComposable implements TriFunction {
             state.colors = colors;
             // Publishes the state's fields before the lambda captures it.
             VarHandle.storeStoreFence();
-            final Alignment2 content = ComposableLambdas.composableLambda(-503986309, state, composerImpl);
+            final ComposableBlock content = ComposableLambdas.composableLambda(-503986309, state, composerImpl);
             composerImpl.startGroup(557221975);
             content.invoke(composerImpl, 6);
             composerImpl.endGroup(false);

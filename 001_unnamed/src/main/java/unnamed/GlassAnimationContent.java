@@ -45,7 +45,7 @@ public final class GlassAnimationContent implements TriFunction {
                 // a reader never sees it with left or right unset.
                 VarHandle.storeStoreFence();
                 SlideDirection direction = SlideDirection.SLIDE_HORIZONTAL;
-                Alignment2 spec = CollectionUtils.openCenterContent;
+                ComposableBlock spec = CollectionUtils.openCenterContent;
                 // The six items differ only in title, key, predicate index and content. The close
                 // items reuse the open titles, so only the key and the content tell them apart.
                 sectionBuilder.addSwitchItem(string, "anim_open_center", true, true, false, false, predicate, direction, spec, composer, 906169776, intValue & 14, 80);
@@ -156,7 +156,7 @@ public final class GlassAnimationContent implements TriFunction {
                 lambda.scope = glassAction;
                 VarHandle.storeStoreFence();
                 // Each rememberSpec call site passes its own integer key.
-                Alignment2 spec2 = ComposeUtilsKt.rememberSpec(846461562, lambda, composer);
+                ComposableBlock spec2 = ComposeUtilsKt.rememberSpec(846461562, lambda, composer);
                 sectionBuilder.addSwitchItem(string8, null, true, false, false, false, check, direction3, spec2, composer, 906169728, intValue & 14, 82);
                 String string9 = UiHelpersKt.stringResource(R.string.liquid_glass_control_center, composer);
                 PreviewCheck check2 = new PreviewCheck(10);
@@ -223,7 +223,7 @@ public final class GlassAnimationContent implements TriFunction {
                 check7.selector = selection;
                 VarHandle.storeStoreFence();
                 SlideDirection direction5 = SlideDirection.SLIDE_HORIZONTAL;
-                Alignment2 spec3 = UnlockCoverContents.animationTab;
+                ComposableBlock spec3 = UnlockCoverContents.animationTab;
                 sectionBuilder.addSwitchItem(string12, null, true, false, false, false, check7, direction5, spec3, composer, 906169728, intValue & 14, 82);
                 String string13 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_cover, composer);
                 SelectionStateCheck check8 = new SelectionStateCheck(1);

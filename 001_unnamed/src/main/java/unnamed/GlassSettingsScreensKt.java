@@ -205,7 +205,7 @@ public abstract class GlassSettingsScreensKt {
             lil.firstState = state0;
             lil.secondState = state1;
             VarHandle.storeStoreFence();
-            Alignment2 a2 = ComposeUtilsKt.rememberSpec(1474234326, lil, composer);
+            ComposableBlock a2 = ComposeUtilsKt.rememberSpec(1474234326, lil, composer);
             GlassAnimationContent glassAnimationContent = new GlassAnimationContent(2);
             glassAnimationContent.contentA = state0;
             glassAnimationContent.contentB = state1;
@@ -636,12 +636,12 @@ public abstract class GlassSettingsScreensKt {
             l1.firstState = state0;
             l1.secondState = state1;
             VarHandle.storeStoreFence();
-            Alignment2 a2a = ComposeUtilsKt.rememberSpec(-449919881, l1, composer);
+            ComposableBlock a2a = ComposeUtilsKt.rememberSpec(-449919881, l1, composer);
             OptionHolderLambda optionHolderLambda = new OptionHolderLambda(3);
             optionHolderLambda.viewRef = fc;
             optionHolderLambda.dialogOpen = dialogOpen;
             VarHandle.storeStoreFence();
-            Alignment2 subtitle = ComposeUtilsKt.rememberSpec(-2053923754, optionHolderLambda, composer);
+            ComposableBlock subtitle = ComposeUtilsKt.rememberSpec(-2053923754, optionHolderLambda, composer);
             SettingsScreenContent screenContent = new SettingsScreenContent(4);
             screenContent.firstState = state0;
             // This prefix goes with the "global" params key used above.
@@ -692,7 +692,7 @@ public abstract class GlassSettingsScreensKt {
         }
     }
 
-    public static final void GlassBlocksLayout(final boolean enabled, final boolean visible, final Modifier3 modifier, final Alignment2 content, Composer composerArg, final int i) {
+    public static final void GlassBlocksLayout(final boolean enabled, final boolean visible, final Modifier3 modifier, final ComposableBlock content, Composer composerArg, final int i) {
         ComposerImpl composer = (ComposerImpl)composerArg;
         composer.startRestartGroup(-1196799106);
         int i1;
@@ -1116,7 +1116,7 @@ public abstract class GlassSettingsScreensKt {
         return new ActionHandler3(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
-    public static final TabState SettingItem(String title, String summary, List list, Map map, Alignment2 icon, Alignment2 subtitle, List mutableStateList, ParcelableIntState parcelableIntState, Object key, TriFunction builderLambda, Composer composerArg, int i) {
+    public static final TabState SettingItem(String title, String summary, List list, Map map, ComposableBlock icon, ComposableBlock subtitle, List mutableStateList, ParcelableIntState parcelableIntState, Object key, TriFunction builderLambda, Composer composerArg, int i) {
         ComposerImpl composer = (ComposerImpl)composerArg;
         composer.startReplaceableGroup(-28436369);
 
@@ -1189,7 +1189,7 @@ public abstract class GlassSettingsScreensKt {
         return tabState;
     }
 
-    public static final TabState buildSettingItem(String title, Map map, Alignment2 icon, List actions, Alignment2 trailing, int mask) {
+    public static final TabState buildSettingItem(String title, Map map, ComposableBlock icon, List actions, ComposableBlock trailing, int mask) {
         // Bit 4 defaults the map and bit 0x10 defaults the actions.
         if((mask & 4) != 0)
             map = EmptyMap.INSTANCE;

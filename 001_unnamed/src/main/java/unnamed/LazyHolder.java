@@ -6,14 +6,14 @@ public final class LazyHolder {
     public Object key;
     public Object owner;
     public ContentSource source;
-    public Alignment2 cached;
+    public ComposableBlock cached;
     public int flags;
 
     /**
      * Builds the value on the first call and returns the same instance afterwards.
      */
     public final TwoArgFunction getCached() {
-        Alignment2 current = this.cached;
+        ComposableBlock current = this.cached;
         if (current == null) {
             ContentSource localSource = this.source;
             SwitchLambda factory = new SwitchLambda(9);
@@ -21,7 +21,7 @@ public final class LazyHolder {
             factory.secondCapture = this;
             // Orders the capture writes before the cached reference is published to other threads.
             VarHandle.storeStoreFence();
-            cached = current = new Alignment2(818252804, true, factory);
+            cached = current = new ComposableBlock(818252804, true, factory);
         }
         return current;
     }

@@ -36,7 +36,7 @@ public final class LocalFileActions implements TriFunction {
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 0x1, changed)) {
                     final String stringResource = UiHelpersKt.stringResource(R.string.save_to_local, composerImpl);
-                    final Alignment2 icon = DexLoaderUtils.saveIcon;
+                    final ComposableBlock icon = DexLoaderUtils.saveIcon;
                     // The non-short-circuit | makes both inputs get recorded with the composer on
                     // every pass.
                     final boolean inputsChanged = composerImpl.changed(onSave) | composerImpl.changedInstance(state);
@@ -70,7 +70,7 @@ public final class LocalFileActions implements TriFunction {
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 0x1, changed)) {
                     final String stringResource = UiHelpersKt.stringResource(R.string.import_from_local, composerImpl);
-                    final Alignment2 icon = DexLoaderUtils.importIcon;
+                    final ComposableBlock icon = DexLoaderUtils.importIcon;
                     final boolean inputsChanged = composerImpl.changed(onSave) | composerImpl.changedInstance(state);
                     Object task = composerImpl.rememberedValue();
                     if (inputsChanged || task == empty) {

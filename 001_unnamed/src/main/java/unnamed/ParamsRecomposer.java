@@ -8,7 +8,7 @@ public final class ParamsRecomposer implements TwoArgFunction {
     public TextStyleHolder style;
     public Boolean enabled;
     public Producer animation;
-    public Alignment2 modifier;
+    public ComposableBlock modifier;
     public int flags;
     public int changed;
 

@@ -40,7 +40,7 @@ fun backContainer(progressRef: StateRef, screenWidth: Float, contentLambda: TwoA
 }
 
 @Composable
-fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: Any?, onBack: ActionChannel = AccessorSourceB(13), rawProgressSource: Producer, leadingContent: Alignment2, trailingContent: Alignment2) {
+fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: Any?, onBack: ActionChannel = AccessorSourceB(13), rawProgressSource: Producer, leadingContent: ComposableBlock, trailingContent: ComposableBlock) {
     // The screen width is converted to pixels so it matches the pixel-based progress and offsets.
     val screenWidth = UiLocals.densityLocal.current.toPxFromDp(PlatformLocals.configurationLocal.current.screenWidthDp.toFloat())
     val isTracking = targetContent != null

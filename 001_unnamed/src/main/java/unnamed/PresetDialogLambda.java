@@ -23,7 +23,7 @@ public final class PresetDialogLambda implements TwoArgFunction {
 
     public float weight;
 
-    public Alignment2 alignment;
+    public ComposableBlock alignment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -35,7 +35,7 @@ public final class PresetDialogLambda implements TwoArgFunction {
         Producer producer = this.producer;
         Dp2 dp2 = this.padding;
         float f = this.weight;
-        Alignment2 alignment2 = this.alignment;
+        ComposableBlock alignment2 = this.alignment;
         // The flag word is a fixed constant, so it is the same on every invocation.
         int iSpreadBits = SettingsComposeKt.spreadBits(1769479);
         CompositionLocalInvalidator.PresetDialogContent(mutableState, modifier3, actionHandler3, layoutElement, dialogLayout, producer, dp2, f, alignment2, (Composer) obj, iSpreadBits);

@@ -6,7 +6,7 @@ public final class RecomposeAction implements TwoArgFunction {
     public boolean firstFlag;
     public boolean secondFlag;
     public Modifier3 modifier;
-    public Alignment2 alignment;
+    public ComposableBlock alignment;
     public int changed;
 
     @Override // unnamed.TwoArgFunction

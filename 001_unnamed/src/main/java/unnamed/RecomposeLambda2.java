@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class RecomposeLambda2 implements TwoArgFunction
 {
 	public boolean enabled;
-	public Alignment2 label;
-	public Alignment2 hover;
-	public Alignment2 pressed;
+	public ComposableBlock label;
+	public ComposableBlock hover;
+	public ComposableBlock pressed;
 	public Modifier3 modifier;
 	public int flags;
 	public TwoArgFunction content;

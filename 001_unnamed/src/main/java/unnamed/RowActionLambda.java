@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class RowActionLambda implements TwoArgFunction {
   public Modifier3 modifier;
-  public Alignment2 source;
+  public ComposableBlock source;
   public final int kind;
 
   public RowActionLambda(int classId) {
@@ -21,7 +21,7 @@ public final class RowActionLambda implements TwoArgFunction {
       case 0:
         {
           Modifier3 modifier = this.modifier;
-          Alignment2 source = this.source;
+          ComposableBlock source = this.source;
           Composer parentScope = (Composer) p1;
           RowActionHelper.showRowAction(
               modifier, source, parentScope, SettingsComposeKt.spreadBits(49));
@@ -30,7 +30,7 @@ public final class RowActionLambda implements TwoArgFunction {
       default:
         {
           Modifier3 modifier = this.modifier;
-          Alignment2 source = this.source;
+          ComposableBlock source = this.source;
           Composer parentScope = (Composer) p1;
           SettingsComposeKt.SettingsScaffold(
               modifier, source, parentScope, SettingsComposeKt.spreadBits(49));

@@ -17,7 +17,7 @@ public final class ScreenHeaderLambda implements TwoArgFunction {
     public v91 overscroll;
     public c72 constraints;
     public HeaderExtra extra;
-    public Alignment2 alignment;
+    public ComposableBlock alignment;
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {

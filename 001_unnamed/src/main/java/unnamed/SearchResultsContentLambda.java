@@ -72,7 +72,7 @@ public final class SearchResultsContentLambda implements TwoArgFunction {
                 // invocation from another thread sees them set. The same holds for switchLambda
                 // below.
                 VarHandle.storeStoreFence();
-                Alignment2 resultListContent = ComposeUtilsKt.rememberSpec(-620087359, resultList, composerImpl);
+                ComposableBlock resultListContent = ComposeUtilsKt.rememberSpec(-620087359, resultList, composerImpl);
                 SwitchLambda switchLambda = new SwitchLambda(2);
                 switchLambda.dataSource = dataSource;
                 switchLambda.items = list;

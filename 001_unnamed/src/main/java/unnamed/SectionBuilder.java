@@ -15,7 +15,7 @@ public final class SectionBuilder {
      * Records a SettingsGroup in switches when the restart group runs. It then registers a lambda
      * that repeats the call with the same arguments on recomposition.
      */
-    public final void addItem(final String title, final boolean first, final boolean s, boolean showTitle, TwoArgFunction visible, Alignment2 content, Composer composer, final int changed, final int defaults) {
+    public final void addItem(final String title, final boolean first, final boolean s, boolean showTitle, TwoArgFunction visible, ComposableBlock content, Composer composer, final int changed, final int defaults) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startRestartGroup(-781169919);
         // Each parameter owns a two-bit slot in the changed mask. A slot the caller left at zero

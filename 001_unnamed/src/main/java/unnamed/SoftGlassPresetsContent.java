@@ -71,7 +71,7 @@ public final class SoftGlassPresetsContent implements TriFunction {
                 // another thread then never sees fields that are not yet set.
                 VarHandle.storeStoreFence();
                 // Every rememberSpec call in all three cases has its own key.
-                Alignment2 builtInSection = ComposeUtilsKt.rememberSpec(-28218087, builtInContent, composer);
+                ComposableBlock builtInSection = ComposeUtilsKt.rememberSpec(-28218087, builtInContent, composer);
                 int changed = intValue & 0xe;
                 // The trailing int triple is fixed for each item type, and the same triple repeats
                 // in every case.
@@ -132,7 +132,7 @@ public final class SoftGlassPresetsContent implements TriFunction {
                 builtInContent.dirtyState = dirtyState;
                 builtInContent.colorState = colorState;
                 VarHandle.storeStoreFence();
-                Alignment2 builtInSection = ComposeUtilsKt.rememberSpec(-1440097592, builtInContent, composer);
+                ComposableBlock builtInSection = ComposeUtilsKt.rememberSpec(-1440097592, builtInContent, composer);
                 int changed = intValue & 0xe;
                 sectionBuilder.addSwitchItem(builtInTitle, null, true, empty, false, false, null, null, builtInSection, composer, 805306752, changed, 498);
                 String customTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_custom, composer);
@@ -189,7 +189,7 @@ public final class SoftGlassPresetsContent implements TriFunction {
                 builtInContent.dirtyState = dirtyState;
                 builtInContent.colorState = colorState;
                 VarHandle.storeStoreFence();
-                Alignment2 builtInSection = ComposeUtilsKt.rememberSpec(1622507184, builtInContent, composer);
+                ComposableBlock builtInSection = ComposeUtilsKt.rememberSpec(1622507184, builtInContent, composer);
                 int changed = intValue & 0xe;
                 sectionBuilder.addSwitchItem(builtInTitle, null, true, empty, false, false, null, null, builtInSection, composer, 805306752, changed, 498);
                 String customTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_custom, composer);

@@ -45,7 +45,7 @@ public final class SwitchLambda implements TwoArgFunction {
             break;
          }
          case 1: {
-            Alignment2 content = (Alignment2) this.firstCapture;
+            ComposableBlock content = (ComposableBlock) this.firstCapture;
             BoxConstraintsScope scope = (BoxConstraintsScope) this.secondCapture;
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
@@ -61,7 +61,7 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 2: {
             MeasurePolicy policy = (MeasurePolicy) this.firstCapture;
-            Alignment2 content = (Alignment2) this.secondCapture;
+            ComposableBlock content = (ComposableBlock) this.secondCapture;
             ListReturningFunction measureScope = (ListReturningFunction) first;
             Constraints constraints = (Constraints) second;
             long constraintsValue = constraints.value;
@@ -81,13 +81,13 @@ public final class SwitchLambda implements TwoArgFunction {
             // something other than Unit.
             return policy.g(
                   measureScope,
-                  measureScope.H(new Alignment2(-431986394, true, inner), Unit.INSTANCE),
+                  measureScope.H(new ComposableBlock(-431986394, true, inner), Unit.INSTANCE),
                   constraints.value
             );
          }
          case 3: {
             ScaleMetrics metrics = (ScaleMetrics) this.firstCapture;
-            Alignment2 content = (Alignment2) this.secondCapture;
+            ComposableBlock content = (ComposableBlock) this.secondCapture;
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
@@ -201,7 +201,7 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 8: {
             SelectionRegistrarState registrar = (SelectionRegistrarState) this.firstCapture;
-            Alignment2 content = (Alignment2) this.secondCapture;
+            ComposableBlock content = (ComposableBlock) this.secondCapture;
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
@@ -282,7 +282,7 @@ public final class SwitchLambda implements TwoArgFunction {
             return measurer.a(scope, constraints);
          }
          case 11: {
-            Alignment2 content = (Alignment2) this.firstCapture;
+            ComposableBlock content = (ComposableBlock) this.firstCapture;
             ContentRenderer renderer = (ContentRenderer) this.secondCapture;
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();
@@ -329,7 +329,7 @@ public final class SwitchLambda implements TwoArgFunction {
             break;
          }
          case 15: {
-            Alignment2 content = (Alignment2) this.firstCapture;
+            ComposableBlock content = (ComposableBlock) this.firstCapture;
             SlotRenderer renderer = (SlotRenderer) this.secondCapture;
             Composer composer = (Composer) first;
             int flags = ((Integer) second).intValue();

@@ -11,6 +11,6 @@ public interface Visitable extends Modifier3 {
     default boolean satisfies(ActionChannel predicate) {
         // A null result throws NullPointerException. A non-Boolean result throws
         // ClassCastException.
-        return ((Boolean) predicate.test(this)).booleanValue();
+        return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 }

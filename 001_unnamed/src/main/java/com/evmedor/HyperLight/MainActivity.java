@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityResultRegistrar;
-import unnamed.Alignment2;
+import unnamed.ComposableBlock;
 import unnamed.ComposeUiHelpers;
 import unnamed.ContextListenerSet;
 import unnamed.ContextReadyListener;
@@ -217,7 +217,7 @@ public final class MainActivity extends PinKeyHelper {
         DispatchLambda2 content = new DispatchLambda2(6);
         content.payload = this;
         VarHandle.storeStoreFence();
-        Alignment2 effect = new Alignment2(-1999750843, true, content);
+        ComposableBlock effect = new ComposableBlock(-1999750843, true, content);
         ViewGroup.LayoutParams params = LayoutDefaults.DEFAULT_PARAMS;
         int id$iv = android.R.id.content;
         // If the content root's first child is already a Compose view, it is reused and only its

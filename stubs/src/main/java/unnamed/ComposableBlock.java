@@ -1,0 +1,78 @@
+// Stand-in for the Compose runtime: ComposableLambdaImpl, a composable lambda that runs in its own restart group, written from its callers.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Wraps the compiled body of a composable lambda (a Kotlin function object taking its parameters,
+ * then the composer and the changed bits) under a stable key. Each call opens a restart group
+ * with that key, so the body can be recomposed on its own: the scope it leaves runs this lambda
+ * again with the same parameters. The 3-argument aliases b, h, invoke2 and show are the one-
+ * parameter form under the names some callers use.
+ */
+public final class ComposableBlock implements TwoArgFunction, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** No parameters: (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
+        Object result = ((Function2) this.block).invoke(c, changed);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, nextChanged) -> invoke(nextComposer, ((Integer) changed) | 1));
+        }
+        return result;
+    }
+
+    /** One parameter: (p1, composer, changed). */
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
+        Object result = ((Function3) this.block).invoke(p1, c, changed);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, nextChanged) -> invoke(p1, nextComposer, ((Integer) changed) | 1));
+        }
+        return result;
+    }
+
+    /** Two parameters: (p1, p2, composer, changed). */
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
+        Object result = ((Function4) this.block).invoke(p1, p2, c, changed);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, nextChanged) -> invoke(p1, p2, nextComposer, ((Integer) changed) | 1));
+        }
+        return result;
+    }
+
+    public Object b(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object h(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object invoke2(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object show(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+}
