@@ -17,7 +17,7 @@ public abstract class LayoutDefaults {
         gi1 state = new gi1(0);
         VarHandle.storeStoreFence();
         defaultState = state;
-        xf1 orientation = xf1.Vertical;
+        Orientation orientation = Orientation.Vertical;
         c72 constraints = c72.e;
         hv0 provider = new hv0(1);
         VarHandle.storeStoreFence();
@@ -32,7 +32,7 @@ public abstract class LayoutDefaults {
         // 8 and f = d = 0 give 1072.
         long contentSize = (long) count * (layoutResult.b + spacing) + -layoutResult.f + layoutResult.d - spacing;
         // The viewport size comes from the high 32 bits when horizontal, else from the low 32.
-        int viewportSize = (int) (layoutResult.e == xf1.Horizontal ? layoutResult.g() >> 32 : layoutResult.g() & 4294967295L);
+        int viewportSize = (int) (layoutResult.e == Orientation.Horizontal ? layoutResult.g() >> 32 : layoutResult.g() & 4294967295L);
         layoutResult.n.getClass();
         long j = contentSize - (viewportSize - zg0.u(0, 0, viewportSize));
         // Never scroll to a negative offset

@@ -529,8 +529,8 @@ public abstract class UiHelpers
      * Chooses mj0.c for vertical orientation and mj0.b otherwise, then adds the ny1 element with
      * the last flag fixed to false.
      */
-    public static final Modifier3 L(final Modifier3 modifier, final az1 state, final xf1 orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
-        return modifier.c((orientation == xf1.Vertical) ? i6.q(ModifierCompanion.INSTANCE, mj0.c) : i6.q(ModifierCompanion.INSTANCE, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
+    public static final Modifier3 L(final Modifier3 modifier, final az1 state, final Orientation orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
+        return modifier.c((orientation == Orientation.Vertical) ? i6.q(ModifierCompanion.INSTANCE, mj0.c) : i6.q(ModifierCompanion.INSTANCE, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
     }
 
     /**
@@ -1820,7 +1820,7 @@ public abstract class UiHelpers
     /**
      * Returns the kt0 element itself. It is not chained onto another modifier.
      */
-    public static final Modifier3 x(final ot0 state, final aj flingBehavior, final xf1 orientation) {
+    public static final Modifier3 x(final ot0 state, final aj flingBehavior, final Orientation orientation) {
         final kt0 element = new kt0();
         element.a = state;
         element.b = flingBehavior;
