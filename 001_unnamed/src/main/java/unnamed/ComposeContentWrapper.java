@@ -11,7 +11,7 @@ public final class ComposeContentWrapper implements jc0 {
    public String description;
    public boolean enabledFlag;
    public boolean visibleFlag;
-   public gm0 modifier;
+   public ImageVector modifier;
    public ColorSpecFunction onClick;
    public jc0 content;
    public ComposableContent scope;
@@ -26,7 +26,7 @@ public final class ComposeContentWrapper implements jc0 {
       String descriptionValue = this.description;
       boolean enabledValue = this.enabledFlag;
       boolean visibleValue = this.visibleFlag;
-      gm0 modifierValue = this.modifier;
+      ImageVector modifierValue = this.modifier;
       ColorSpecFunction onClickValue = this.onClick;
       jc0 contentValue = this.content;
       ComposableContent scopeValue = this.scope;

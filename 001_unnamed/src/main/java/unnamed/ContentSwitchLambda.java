@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -166,7 +168,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     // A null key, name or argument list falls back to an empty name and m60.d, so
                     // the second node is still created.
                     String key = (extendedKey == null || (key = extendedKey.name) == null) ? "" : key;
-                    List itemList = (extendedKey == null || (itemList = extendedKey.args) == null) ? m60.d : itemList;
+                    List itemList = (extendedKey == null || (itemList = extendedKey.args) == null) ? EmptyList.INSTANCE : itemList;
                     NodeState tracker = flowTracker.createNode(ScopeKeys.keyWithArgs(key, itemList));
                     // The key-pool node comes first and the flow node second in the array handed
                     // to composeWithProviders.

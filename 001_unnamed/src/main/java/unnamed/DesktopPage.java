@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 public final class DesktopPage extends HookConfig {
@@ -8,7 +10,7 @@ public final class DesktopPage extends HookConfig {
      * Defaults are no display name, m60.d as cards and no callback state.
      */
     public DesktopPage() {
-        this(null, m60.d, null);
+        this(null, EmptyList.INSTANCE, null);
     }
 
     public DesktopPage(String displayName, List cards, String callbackState) {

@@ -1889,7 +1889,7 @@ object GlassUtils {
             body.g = "soft_glass_global_"
             body.h = paramsVersion
             val page = lg0.v(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, i6.F(1934944211, body, js1), js1, 3842)
-            val noItems = m60.d
+            val noItems = emptyList<Any?>()
             // m60.d is passed in place of items, and the restart object forwards it too, so the
             // caller's items are kept only while the body is skipped.
             ck0.n(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)

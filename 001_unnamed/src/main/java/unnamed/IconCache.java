@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.LocaleList;
@@ -38,20 +40,20 @@ import org.xmlpull.v1.XmlPullParser;
 public abstract class IconCache implements io2 {
 
     // Icon vectors cached after they are first built.
-    public static gm0 firstIcon;
-    public static gm0 secondIcon;
-    public static gm0 fourthIcon;
-    public static gm0 fifthIcon;
-    public static gm0 eighthIcon;
-    public static gm0 ninthIcon;
-    public static gm0 eleventhIcon;
-    public static gm0 twelfthIcon;
-    public static gm0 fourteenthIcon;
-    public static gm0 fifteenthIcon;
-    public static gm0 sixteenthIcon;
-    public static gm0 eighteenthIcon;
-    public static gm0 nineteenthIcon;
-    public static gm0 twentiethIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector fourthIcon;
+    public static ImageVector fifthIcon;
+    public static ImageVector eighthIcon;
+    public static ImageVector ninthIcon;
+    public static ImageVector eleventhIcon;
+    public static ImageVector twelfthIcon;
+    public static ImageVector fourteenthIcon;
+    public static ImageVector fifteenthIcon;
+    public static ImageVector sixteenthIcon;
+    public static ImageVector eighteenthIcon;
+    public static ImageVector nineteenthIcon;
+    public static ImageVector twentiethIcon;
     /** The search field's clear icon, built on first use by its composable. */
     public static ImageVector searchCleanupIcon;
 
@@ -915,7 +917,7 @@ public abstract class IconCache implements io2 {
         int i = 0;
         // No visible entries and no items return the shared m60.d list instead of a new one.
         if (visibleCount == 0 && items.d.isEmpty()) {
-            return m60.d;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList<>();
         so0 range;
@@ -1020,14 +1022,14 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static gm0 checkIcon;
+    public static ImageVector checkIcon;
 
     /**
      * Built on first use and cached in checkIcon. There is no lock, so two first calls at once can
      * each build an icon, and either one may be returned.
      */
-    public static gm0 getCheckIcon() {
-        gm0 cached = checkIcon;
+    public static ImageVector getCheckIcon() {
+        ImageVector cached = checkIcon;
         if (cached != null) return cached;
         fm0 builder = new fm0("Check", 26.0f, 26.0f, 56.0f, 56.0f, 0L, 0, false, 224);
         ga2 solidColor = new ga2(en.b);
@@ -1052,16 +1054,16 @@ public abstract class IconCache implements io2 {
         return checkIcon = builder.e();
     }
 
-    public static gm0 deleteIcon;
+    public static ImageVector deleteIcon;
 
-    public static gm0 getDeleteIcon() {
-        gm0 cached = deleteIcon;
+    public static ImageVector getDeleteIcon() {
+        ImageVector cached = deleteIcon;
         if (cached != null) return cached;
         // Coordinates below are in viewport units; the group's last numeric argument repeats the
         // viewport height, 1278. The same layout applies to the other large icons.
         fm0 vectorBuilder = new fm0("Delete", 24.0f, 24.0f, 1278.0f, 1278.0f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, EmptyList.INSTANCE);
         // The array length must equal the number of nodes assigned below, and closeNode ends each
         // subpath before the next moveTo.
         dk1[] nodes = new dk1[105];
@@ -1285,15 +1287,15 @@ public abstract class IconCache implements io2 {
         k50.b();
     }
 
-    public static gm0 downloadIcon;
+    public static ImageVector downloadIcon;
 
-    public static gm0 getDownloadIcon() {
-        gm0 cached = downloadIcon;
+    public static ImageVector getDownloadIcon() {
+        ImageVector cached = downloadIcon;
         if (cached != null) return cached;
         // Same layout as the delete icon, with viewport and group value 1274.4 and 90 nodes.
         fm0 vectorBuilder = new fm0("Download", 24.0f, 24.0f, 1274.4f, 1274.4f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[90];
         MoveTo moveTo1 = new MoveTo(983.2f, 127.2f);
         QuadTo curveTo1 = new QuadTo(1010.2f, 140.2f, 1031.7f, 161.7f);
@@ -1479,15 +1481,15 @@ public abstract class IconCache implements io2 {
         return downloadIcon = vectorBuilder.e();
     }
 
-    public static gm0 importIcon;
+    public static ImageVector importIcon;
 
-    public static gm0 getImportIcon() {
-        gm0 cached = importIcon;
+    public static ImageVector getImportIcon() {
+        ImageVector cached = importIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1218 and 87 nodes.
         fm0 vectorBuilder = new fm0("Import", 24.0f, 24.0f, 1218.0f, 1218.0f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[87];
         MoveTo moveTo1 = new MoveTo(1015.5f, 151.0f);
         QuadTo curveTo1 = new QuadTo(1067.5f, 180.0f, 1094.5f, 230.0f);
@@ -1711,15 +1713,15 @@ public abstract class IconCache implements io2 {
         return pi2.b;
     }
 
-    public static gm0 renameIcon;
+    public static ImageVector renameIcon;
 
-    public static gm0 getRenameIcon() {
-        gm0 cached = renameIcon;
+    public static ImageVector getRenameIcon() {
+        ImageVector cached = renameIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1230 and 86 nodes.
         fm0 vectorBuilder = new fm0("Rename", 24.0f, 24.0f, 1230.0f, 1230.0f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[86];
         MoveTo moveTo1 = new MoveTo(1008.8f, 202.6f);
         QuadTo curveTo1 = new QuadTo(1062.4f, 229.7f, 1089.4f, 283.3f);
@@ -1896,15 +1898,15 @@ public abstract class IconCache implements io2 {
         return renameIcon = vectorBuilder.e();
     }
 
-    public static gm0 shareIcon;
+    public static ImageVector shareIcon;
 
-    public static gm0 getShareIcon() {
-        gm0 cached = shareIcon;
+    public static ImageVector getShareIcon() {
+        ImageVector cached = shareIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1407.6 and 88 nodes.
         fm0 vectorBuilder = new fm0("Share", 24.0f, 24.0f, 1407.6f, 1407.6f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[88];
 
         MoveTo moveTo1 = new MoveTo(1049.8f, 137.3f);

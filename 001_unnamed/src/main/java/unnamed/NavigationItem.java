@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavigationItem {
-   public final gm0 icon;
+   public final ImageVector icon;
 
-   public NavigationItem(gm0 icon) {
+   public NavigationItem(ImageVector icon) {
       super();
       this.icon = icon;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
         js impl = (js) composer;
         if (impl.S(changedBit, needsRender)) {
             // The icons are built once and cached in static fields
-            gm0 navigatorIcon = SpacerLayout.navigatorIcon;
+            ImageVector navigatorIcon = SpacerLayout.navigatorIcon;
             // A null field means the icon has not been built yet. The result is stored back below,
             // so later calls reuse the same vector instead of rebuilding the paths.
             if (navigatorIcon == null) {
@@ -155,7 +157,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 SpacerLayout.navigatorIcon = navigatorIcon;
             }
             NavigationItem navigationItem = new NavigationItem(navigatorIcon);
-            gm0 infoIcon = IconCache.infoIcon;
+            ImageVector infoIcon = IconCache.infoIcon;
             if (infoIcon == null) {
                 // This icon keeps a 24 by 24 size but draws in a 1225.2 by 1225.2 space, so its
                 // node values are about 51 times the size (1225.2 / 24).
@@ -164,7 +166,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 // Scales 1 and -1 with an offset of 1225.2 on the second axis mirror y, so a node
                 // at y 1123.1 lands at 1225.2 - 1123.1 = 102.1. This group stays open until
                 // popGroup, which must run before build.
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, m60.d);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, EmptyList.INSTANCE);
                 // All 52 slots are filled below, in four subpaths at indices 0 to 13, 14 to 27, 28
                 // to 37 and 38 to 51, each ending with the shared close node. Adding or removing a
                 // node means changing this size and every later index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.Display;
@@ -39,8 +41,8 @@ public final class SettingsPageContent implements kc0 {
         List languageOptions = (List) items;
         List themeOptions = (List) extras;
         String precisionTitle = UiHelpersKt.stringResource(R.string.input_number_precision, composer);
-        gm0 editIcon = zf0.h;
-        m60 emptyClipPath = m60.d;
+        ImageVector editIcon = zf0.h;
+        m60 emptyClipPath = EmptyList.INSTANCE;
         // Icon vectors are built on first use and cached.
         if (editIcon == null) {
             fm0 builder = new fm0("Edit", 24.0F, 24.0F, 1156.8F, 1156.8F, 0L, 0, false, 224);
@@ -212,7 +214,7 @@ public final class SettingsPageContent implements kc0 {
         }
         CurveSection.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
         String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
-        gm0 translateIcon = zf0.s;
+        ImageVector translateIcon = zf0.s;
         if (translateIcon == null) {
             fm0 builder = new fm0("Translate", 24.0F, 24.0F, 1143.6F, 1143.6F, 0L, 0, false, 224);
             int fillType = in2.a;
@@ -515,7 +517,7 @@ public final class SettingsPageContent implements kc0 {
         }
         CurveSection.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
         String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
-        gm0 themeIcon = zf0.r;
+        ImageVector themeIcon = zf0.r;
         if (themeIcon == null) {
             fm0 builder = new fm0("Theme", 24.0F, 24.0F, 1264.8F, 1264.8F, 0L, 0, false, 224);
             int fillType = in2.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -200,8 +202,8 @@ public final class SettingsScreenContent implements TriFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
-                gm0 hideIcon = ModuleIcons.hide;
-                m60 noClipPath = m60.d;
+                ImageVector hideIcon = ModuleIcons.hide;
+                m60 noClipPath = EmptyList.INSTANCE;
                 // Vector icons are built once and cached.
                 if (hideIcon == null) {
                     fm0 builder = new fm0("Hide", 24.0F, 24.0F, 1368.0F, 1368.0F, 0L, 0, false, 224);
@@ -314,7 +316,7 @@ public final class SettingsScreenContent implements TriFunction {
                         changed << 27 & 0x70000000 | 0xc06, 404);
                 String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
                 String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
-                gm0 addIcon = ModuleIcons.add;
+                ImageVector addIcon = ModuleIcons.add;
                 if (addIcon == null) {
                     fm0 builder = new fm0("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
                     int fillType = in2.a;

@@ -14,7 +14,7 @@ public final class SpinnerPreference extends PreferenceItem {
     public List entries;
     public List entryValues;
     public int defaultValue;
-    public gm0 icon;
+    public ImageVector icon;
     public ColorSpecFunction onSelectedIndexChange;
     public jc0 visible;
 
@@ -58,7 +58,7 @@ public final class SpinnerPreference extends PreferenceItem {
         List entries = this.entries;
         List entryValues = this.entryValues;
         int defaultValue = this.defaultValue;
-        gm0 icon = this.icon;
+        ImageVector icon = this.icon;
         ColorSpecFunction onSelectedIndexChange = this.onSelectedIndexChange;
         jc0 visible = this.visible;
         // defaultValueStr and enabled are printed as the fixed null and true that hashCode also

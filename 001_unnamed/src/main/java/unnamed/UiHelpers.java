@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Resources;
@@ -631,7 +633,7 @@ public abstract class UiHelpers
      */
     public static final om P(final kc text) {
         List spans = text.f;
-        final m60 emptySpans = m60.d;
+        final EmptyList emptySpans = EmptyList.INSTANCE;
         // A null span list is treated like the shared empty list, so nothing is annotated.
         final List list = (spans == null) ? emptySpans : spans;
         CharSequence content = text.e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +37,7 @@ public final class yh1 implements p51 {
      * last item, offset 0, count 0 and forward scrolling off.
      */
     public yh1(int mainSize, int crossSize, int spacing, int startPadding, int endPadding, int beforeContent, c72 constraints, p51 measured, rx overscroll, j00 arrangement, long key) {
-        this(m60.d, mainSize, crossSize, spacing, Orientation.Horizontal, startPadding, endPadding, beforeContent, null, null, 0.0f, 0, false, constraints, measured, false, m60.d, m60.d, overscroll, arrangement, key);
+        this(EmptyList.INSTANCE, mainSize, crossSize, spacing, Orientation.Horizontal, startPadding, endPadding, beforeContent, null, null, 0.0f, 0, false, constraints, measured, false, EmptyList.INSTANCE, EmptyList.INSTANCE, overscroll, arrangement, key);
     }
 
     public yh1(List items, int mainSize, int crossSize, int spacing, Orientation orientation, int startPadding, int endPadding, int beforeContent, r51 firstItem, r51 lastItem, float scrollOffset, int itemCount, boolean reverseLayout, c72 constraints, p51 measured, boolean canScrollForward, List leftPlaceables, List rightPlaceables, rx overscroll, j00 arrangement, long key) {
