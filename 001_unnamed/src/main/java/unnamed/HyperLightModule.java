@@ -78,7 +78,7 @@ public class HyperLightModule extends XposedModule {
             // register them from here.
             if (!ConfigCache.getBoolean("enable_real_liquid_glass", false)) {
                 // Static reads make the hook classes initialize before registration.
-                float softGlassValue = SoftGlassHooks.value;
+                float softGlassValue = SoftGlassHooks.defaultOpacity;
                 HookRunner softGlassMaterialTask = new HookRunner(1);
                 softGlassMaterialTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -100,7 +100,7 @@ public class HyperLightModule extends XposedModule {
                         classLoader,
                         softGlassTintTask);
 
-                String[] glassParamResNames = NotificationGlassUnifyHook.glassParamResNames;
+                String[] glassParamResNames = NotificationGlassParams.glassParamResNames;
                 HookTask2 glassUnifyTask = new HookTask2(17);
                 glassUnifyTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -186,7 +186,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     blurRadiusInstaller);
 
-            ConcurrentHashMap blendColorCache = NotificationBlendColors.cache;
+            ConcurrentHashMap blendColorCache = NotificationBlendColors.colorIndexCache;
             HookInstaller blendColorInstaller = new HookInstaller(3);
             VarHandle.storeStoreFence();
             CapsuleCache.registerHook(
@@ -204,7 +204,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     textColorTask);
 
-            Map headsUpTintCache = HeadsUpTintHelper.cache;
+            Map headsUpTintCache = HeadsUpTintHelper.headsUpRows;
             SettingsFlagSupplier headsUpTextColorFlags = new SettingsFlagSupplier(12);
             HookTask2 headsUpTextColorTask = new HookTask2(22);
             headsUpTextColorTask.classLoader = classLoader;
@@ -215,7 +215,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     headsUpTextColorTask);
 
-            float[] popValues = PopAnimationHelper.values;
+            float[] popValues = PopAnimationHelper.cachedConfig;
             HookTask2 headsUpPopTask = new HookTask2(21);
             headsUpPopTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -225,7 +225,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     headsUpPopTask);
 
-            float[] stackAnimValues = NotificationStackAnimator.values;
+            float[] stackAnimValues = NotificationStackAnimator.paramCache;
             HookTask2 stackAnimTask = new HookTask2(24);
             stackAnimTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -235,7 +235,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     stackAnimTask);
 
-            Rect clearAllRect = RectCache.rect;
+            Rect clearAllRect = RectCache.tempRect;
             SettingsFlagSupplier clearAllFlags = new SettingsFlagSupplier(11);
             HookTask2 clearAllTask = new HookTask2(15);
             clearAllTask.classLoader = classLoader;
@@ -291,7 +291,7 @@ public class HyperLightModule extends XposedModule {
             // LockScreenNotificationCenterHook, near the end of this branch, is gated by that same
             // key.
             if (!ConfigCache.getBoolean("lockscreen_notification_center_enabled", false)) {
-                Class clockTargetClass = NotificationClockHook.targetClass;
+                Class clockTargetClass = NotificationClockHook.headerViewClass;
                 HookTask2 clockNewTask = new HookTask2(12);
                 clockNewTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -303,7 +303,7 @@ public class HyperLightModule extends XposedModule {
                         classLoader,
                         clockNewTask);
 
-                String fontWeightName = FontWeightHelper.name;
+                String fontWeightName = FontWeightHelper.fontPath;
                 HookTask2 clockDateWeightTask = new HookTask2(10);
                 clockDateWeightTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -322,7 +322,7 @@ public class HyperLightModule extends XposedModule {
                         classLoader,
                         centerLayoutTask);
 
-                float[] clockGlassValues = ClockGlassHook.values;
+                float[] clockGlassValues = ClockGlassHook.DEFAULT_MATRIX;
                 HookTask2 clockGlassTask = new HookTask2(11);
                 clockGlassTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -378,7 +378,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     headerBlurTask);
 
-            Handler hideHandler = FloatingBarController.handler;
+            Handler hideHandler = FloatingBarController.mainHandler;
             SettingsFlagSupplier hideFlags = new SettingsFlagSupplier(5);
             HookTask hideTask = new HookTask(9);
             hideTask.classLoader = classLoader;
@@ -389,7 +389,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     hideTask);
 
-            Handler displayHandler = GestureLineUpdater.handler;
+            Handler displayHandler = GestureLineUpdater.mainHandler;
             SettingsFlagSupplier displayFlags = new SettingsFlagSupplier(4);
             HookTask displayTask = new HookTask(8);
             displayTask.classLoader = classLoader;
@@ -400,7 +400,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     displayTask);
 
-            Handler animHandler = GestureReboundTracker.handler;
+            Handler animHandler = GestureReboundTracker.mainHandler;
             SettingsFlagSupplier animFlags = new SettingsFlagSupplier(3);
             HookTask animTask = new HookTask(7);
             animTask.classLoader = classLoader;
@@ -411,7 +411,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     animTask);
 
-            int dimColorValue = ColorCache.value;
+            int dimColorValue = ColorCache.defaultColor;
             SettingsFlagSupplier dimFlags = new SettingsFlagSupplier(14);
             HookInstaller dimInstaller = new HookInstaller(10);
             VarHandle.storeStoreFence();
@@ -487,7 +487,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     stackSinkTask);
 
-            String[] capsuleNames = LockscreenCapsuleController.names;
+            String[] capsuleNames = LockscreenCapsuleController.touchMethodNames;
             ColorUtils.initDualCapsuleLayout();
             HookTask2 statusCapsuleTask = new HookTask2(5);
             statusCapsuleTask.classLoader = classLoader;
@@ -497,7 +497,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     statusCapsuleTask);
 
-            long[] mediaCapsuleValues = MediaCapsuleController.values;
+            long[] mediaCapsuleValues = MediaCapsuleController.animDurations;
             ColorUtils.initDualCapsuleLayout();
             ColorUtils.initDualCapsuleLayout();
             HookTask2 mediaCapsuleTask = new HookTask2(5);
@@ -526,7 +526,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     depthAvoidTask);
 
-            Object unlockAnimatorState = UnlockCoverAnimator.state;
+            Object unlockAnimatorState = UnlockCoverAnimator.lock;
             HookTask2 unlockAnimationTask = new HookTask2(7);
             unlockAnimationTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -567,7 +567,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     textColorTask);
 
-            ConcurrentHashMap blendColorCache = NotificationBlendColors.cache;
+            ConcurrentHashMap blendColorCache = NotificationBlendColors.colorIndexCache;
             SettingsFlagSupplier flashlightFlags = new SettingsFlagSupplier(9);
             HookTask2 flashlightBlendTask = new HookTask2(9);
             flashlightBlendTask.classLoader = classLoader;
@@ -596,7 +596,7 @@ public class HyperLightModule extends XposedModule {
         if ("com.miui.securitycenter".equals(packageName)) {
             ConcurrentHashMap.KeySetView cacheKeys = CapsuleCache.cacheKeys;
             if (!ConfigCache.getBoolean("enable_real_liquid_glass", false)) {
-                float softGlassValue = SoftGlassHooks.value;
+                float softGlassValue = SoftGlassHooks.defaultOpacity;
                 HookRunner softGlassMaterialTask = new HookRunner(1);
                 softGlassMaterialTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -658,7 +658,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     colorStyleTask);
 
-            AtomicBoolean moduleEntryInstalled = ModuleEntryHook.installed;
+            AtomicBoolean moduleEntryInstalled = ModuleEntryHook.hookInstalled;
             SettingsFlagSupplier moduleEntryFlags = new SettingsFlagSupplier(0);
             HookTask moduleEntryTask = new HookTask(0);
             moduleEntryTask.classLoader = classLoader;
@@ -735,7 +735,7 @@ public class HyperLightModule extends XposedModule {
             ClassLoader systemUiClassLoader = ClassLoaderManager.getSystemUIClassLoader();
             if (systemUiClassLoader != null) {
                 // Static reads make the hook classes initialize before registration.
-                int[] blurButtonValues = LockScreenBlurButtonHook.values;
+                int[] blurButtonValues = LockScreenBlurHelper.gradientColors;
                 SettingsFlagSupplier blurButtonFlags = new SettingsFlagSupplier(7);
                 // Carries two loaders: the AOD loader as target and the SystemUI loader as
                 // payload.
@@ -749,7 +749,7 @@ public class HyperLightModule extends XposedModule {
                         classLoader,
                         blurButtonRunnable);
 
-                Handler shortcutHandler = LockscreenShortcutHelper.handler;
+                Handler shortcutHandler = LockscreenShortcutHelper.mainHandler;
                 HookTask2 longPressTask = new HookTask2(3);
                 longPressTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -819,7 +819,7 @@ public class HyperLightModule extends XposedModule {
 
             if (!ConfigCache.getBoolean("enable_real_liquid_glass", false)) {
                 // Static reads make the hook classes initialize before registration.
-                String[] glassParamResNames = NotificationGlassUnifyHook.glassParamResNames;
+                String[] glassParamResNames = NotificationGlassParams.glassParamResNames;
                 HookTask2 glassUnifyTask = new HookTask2(18);
                 glassUnifyTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -842,7 +842,7 @@ public class HyperLightModule extends XposedModule {
                         classLoader,
                         softGlassTintTask);
 
-                float softGlassValue = SoftGlassHooks.value;
+                float softGlassValue = SoftGlassHooks.defaultOpacity;
                 HookRunner softGlassMaterialTask = new HookRunner(2);
                 softGlassMaterialTask.classLoader = classLoader;
                 VarHandle.storeStoreFence();
@@ -875,7 +875,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     controlCenterColorTask);
 
-            ConcurrentHashMap blendColorCache = NotificationBlendColors.cache;
+            ConcurrentHashMap blendColorCache = NotificationBlendColors.colorIndexCache;
             HookInstaller blendColorInstaller = new HookInstaller(4);
             VarHandle.storeStoreFence();
             CapsuleCache.registerHook(
@@ -892,7 +892,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     tileCornerTask);
 
-            Field cornerRadiusField = CornerRadiusHelper.field;
+            Field cornerRadiusField = CornerRadiusHelper.cornerRadiusField;
             HookTask cornerRadiusTask = new HookTask(3);
             cornerRadiusTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -921,7 +921,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     dragReboundTask);
 
-            Handler volumeColumnHandler = VolumeColumnHook.handler;
+            Handler volumeColumnHandler = VolumeColumnHook.mainHandler;
             SettingsFlagSupplier volumeColumnFlags = new SettingsFlagSupplier(17);
             HookRunner volumeColumnTask = new HookRunner(10);
             volumeColumnTask.classLoader = classLoader;
