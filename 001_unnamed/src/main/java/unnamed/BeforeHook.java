@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A callback run before a hooked method (wrapped by {@link HookCallback} in its before mode). It
- * may change arguments or set a result, which skips the original.
+ * The callback run before a hooked method. It may change arguments, or set the result, which
+ * skips the original.
  */
 public interface BeforeHook {
     void before(HookParam param) throws Throwable;

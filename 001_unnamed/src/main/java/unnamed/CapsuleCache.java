@@ -12,7 +12,7 @@ import java.util.function.BooleanSupplier;
  * The module's hook registry. Each hook installer task is registered under a hook name, with the
  * config key or the flag supplier that gates it (or none), for one class loader. A task runs once
  * per name and loader, as soon as its gate is open: at registration, or later when the settings
- * change ({@link #installPending}, run by {@link ConfigChangeCallback}). The task runs with its
+ * change ({@link #installPending}, run by the config change listener). The task runs with its
  * hook name as the perf tag, and a failure is logged under that name.
  */
 public abstract class CapsuleCache {
@@ -34,7 +34,7 @@ public abstract class CapsuleCache {
 
     private static final List<Registration> registrations = new CopyOnWriteArrayList<>();
 
-    /** One registered task with its gate: a config key, a flag supplier, or neither. */
+    /** One registered task with its gate: the config key, the flag supplier, or neither. */
     private static final class Registration {
         final String name;
         final String configKey;

@@ -8,7 +8,7 @@ import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
  * caller cannot go on from.
  */
 public final class ErrorReporter {
-    private static final String TAG = "XposedApiWrapper";
+    private static final String TAG = "Reflection";
 
     private ErrorReporter() {
     }

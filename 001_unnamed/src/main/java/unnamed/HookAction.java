@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The callback argument of the hook helpers in {@link ReflectUtil}: an interceptor made by one of
- * the wrap helpers ({@link HookCallback}).
+ * The callback argument of the hook helpers: an interceptor made by one of the wrap helpers.
  */
 public interface HookAction extends BaseHooker {
 }
