@@ -41,9 +41,9 @@ public abstract class NotificationGroupPreviewKt
 	
 	public static final void drawGroupPreview(ComparisonState comparisonEffect, float widthDp,
 	                                          float shaderTop, ResultPair alpha, Modifier3 borderWidth, ActionChannel content,
-	                                          ComposerHandle changed, int isAppearing)
+	                                          Composer changed, int isAppearing)
 	{
-        ActiveComposer composer = (ActiveComposer) changed;
+        ComposerImpl composer = (ComposerImpl) changed;
         composer.startRestartGroup(1210182298);
         // Each argument takes a 3-bit field in dirty, where the higher value means changed.
         // borderWidth contributes no bits here.
@@ -68,7 +68,7 @@ public abstract class NotificationGroupPreviewKt
             boolean metricsChanged = ((shifted & 0x70 ^ 0x30) > 32 && composer.changedFloat(shaderTop)
                     || (shifted & 0x30) == 32) | densityChanged;
             Object c3 = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (metricsChanged || c3 == empty) {
                 // Example: widthDp 16 at density 2 gives gapPx 32 and innerWidth 32 - 8 = 24.
                 float gapPx = density.toPxFromDp(widthDp);
@@ -166,7 +166,7 @@ public abstract class NotificationGroupPreviewKt
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionScope locals = composer.currentCompositionLocalScope();
             Modifier3 modifier = ModifierUtils.materializeModifier(composer, borderWidth);
             NodeConstructor constructor = ComposeNodeOps.constructor;
             // Node order is create or reuse, then measure policy, locals, key hash, update hook,
@@ -234,7 +234,7 @@ public abstract class NotificationGroupPreviewKt
                 Modifier3 itemModifier = ComposeUiUtils.layerModifier(layered, (ActionChannel) blockValue);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentLocals();
+                CompositionScope itemLocals = composer.currentCompositionLocalScope();
                 Modifier3 materialized = ModifierUtils.materializeModifier(composer, itemModifier);
                 NodeConstructor itemConstructor = ComposeNodeOps.constructor;
                 composer.startReusableNode();
@@ -267,7 +267,7 @@ public abstract class NotificationGroupPreviewKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         // A null scope means no restart was registered. Otherwise the lambda reruns with the same
         // arguments.
         if (scope != null) {
@@ -311,7 +311,7 @@ public abstract class NotificationGroupPreviewKt
         if(composer2.shouldExecute(visible & 1, (visible & 3) != 2)){
             Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
             Object nextSlot = composer2.rememberedValue();
-            SlotMarker obj = ConstantsHolder.EMPTY;
+            Object obj = ConstantsHolder.DEFAULT;
             if (nextSlot == obj){
                 // The int state is created once and outlives recompositions. The preference
                 // listener remembered below holds it.
@@ -382,7 +382,7 @@ public abstract class NotificationGroupPreviewKt
                     UniformCornerRadii.of(28.0f));
             BoxMeasurePolicy topStart = CornerSize.of(LayoutElement.TOP_START, false);
             int selected = Long.hashCode(composer2.compoundKeyHash);
-            Key kp = composer2.currentLocalMap();
+            CompositionScope kp = composer2.currentCompositionLocalScope();
             Modifier3 materialized = CollectionUtils.materialize(composer2, cardModifier);
             SettingsStyleHolder.companion.getClass();
             Typeface2 initializer = Defaults3.nodeFactory;
@@ -416,12 +416,12 @@ public abstract class NotificationGroupPreviewKt
             composer2.skipToGroupEnd();
             restartModifier = modifier;
         }
-        NodeKey endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         // A null scope means nothing here can invalidate, so no restart block is attached.
         if (endRestartGroup != null) {
             RecomposeLambda updateValueIfChanged = new RecomposeLambda(1);
             updateValueIfChanged.target = restartModifier;
-            endRestartGroup.block = updateValueIfChanged;
+            endRestartGroup.updateBlock = updateValueIfChanged;
         }
     }
 
@@ -454,7 +454,7 @@ public abstract class NotificationGroupPreviewKt
             Object items = composer2.rememberedValue();
             // Remembered once with no keys, so the same instance is reused for the life of this
             // card.
-            if (items == ConstantsHolder.EMPTY){
+            if (items == ConstantsHolder.DEFAULT){
                 items = new CompositionLocalDefaults(9);
                 composer2.updateRememberedValue(items);
             }
@@ -463,7 +463,7 @@ public abstract class NotificationGroupPreviewKt
             Modifier3 cardModifier = GlassModifiers.glass(preview, (Producer) items, null, params, GlassSurface.Texture, composer2, 0x36030 | dirty << 6 & 0x1c00, 2);
             BoxMeasurePolicy cornerRadii = CornerSize.of(LayoutElement.TOP_START, false);
             int groupHash = Long.hashCode(composer2.compoundKeyHash);
-            Key root = composer2.currentLocalMap();
+            CompositionScope root = composer2.currentCompositionLocalScope();
             Modifier3 K = CollectionUtils.materialize(composer2, cardModifier);
             SettingsStyleHolder.companion.getClass();
             Typeface2 spring = Defaults3.nodeFactory;
@@ -488,7 +488,7 @@ public abstract class NotificationGroupPreviewKt
             Arrangement noOpInteractionSource = ViewCompatUtils.ROW_ARRANGEMENT;
             RowScope density = RowLayout.rowPolicy(noOpInteractionSource, LayoutElement.ROW_ALIGN, composer2, 0);
             int toolContent = Long.hashCode(composer2.compoundKeyHash);
-            Key density2 = composer2.currentLocalMap();
+            CompositionScope density2 = composer2.currentCompositionLocalScope();
             Modifier3 K2 = CollectionUtils.materialize(composer2, click);
             // The inner row fills the outer box, which is sized by the glass modifier.
             composer2.startNode();
@@ -507,7 +507,7 @@ public abstract class NotificationGroupPreviewKt
             Modifier3 measurePolicy = notificationOverlay.then(saveRect);
             BoxMeasurePolicy cornerRadii2 = CornerSize.of(LayoutElement.ICON_ALIGN, false);
             int selected = Long.hashCode(composer2.compoundKeyHash);
-            Key animator = composer2.currentLocalMap();
+            CompositionScope animator = composer2.currentCompositionLocalScope();
             Modifier3 contentRay = CollectionUtils.materialize(composer2, measurePolicy);
             composer2.startNode();
             if (composer2.inserting) {
@@ -529,7 +529,7 @@ public abstract class NotificationGroupPreviewKt
             Modifier3 modifierFactory = ModifierFactory.padding(Weight.of(1.0f).then(saveRect), 0.0f, 13.0f, 15.0f, 13.0f, 1);
             ColumnScope contentScopeHolder = ColumnLayout.columnPolicy(ViewCompatUtils.COLUMN_ARRANGEMENT, LayoutElement.COLUMN_ALIGN, composer2, 6);
             int animState = Long.hashCode(composer2.compoundKeyHash);
-            Key compositionKey = composer2.currentLocalMap();
+            CompositionScope compositionKey = composer2.currentCompositionLocalScope();
             Modifier3 K4 = CollectionUtils.materialize(composer2, modifierFactory);
             composer2.startNode();
             if (composer2.inserting) {
@@ -543,7 +543,7 @@ public abstract class NotificationGroupPreviewKt
             LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K4);
             RowScope texture = RowLayout.rowPolicy(noOpInteractionSource, LayoutElement.HEADER_ALIGN, composer2, 48);
             int themeName = Long.hashCode(composer2.compoundKeyHash);
-            Key previewFactory = composer2.currentLocalMap();
+            CompositionScope previewFactory = composer2.currentCompositionLocalScope();
             Modifier3 K5 = CollectionUtils.materialize(composer2, q2);
             composer2.startNode();
             if (composer2.inserting) {
@@ -594,7 +594,7 @@ public abstract class NotificationGroupPreviewKt
         } else {
             composer2.skipToGroupEnd();
         }
-        NodeKey endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the card is rerun with the same item, params, modifier and flags.
             ItemRecomposeLambda section = new ItemRecomposeLambda(11);
@@ -602,7 +602,7 @@ public abstract class NotificationGroupPreviewKt
             section.second = params;
             section.flags = modifier;
             section.index = flags;
-            endRestartGroup.block = section;
+            endRestartGroup.updateBlock = section;
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class NotificationGroupPreviewKt
             Modifier3 modifierWithHeight = Dispatchers.height(paddedModifier, paddingDp);
             BoxMeasurePolicy renderer = CornerSize.of(LayoutElement.TOP_START, false);
             int sizeHint = Long.hashCode(composer2.compoundKeyHash);
-            Key shell = composer2.currentLocalMap();
+            CompositionScope shell = composer2.currentCompositionLocalScope();
             Modifier3 K = CollectionUtils.materialize(composer2, modifierWithHeight);
             SettingsStyleHolder.companion.getClass();
             Typeface2 revealFactory = Defaults3.nodeFactory;
@@ -667,7 +667,7 @@ public abstract class NotificationGroupPreviewKt
                     // false when the caller had already set bit 16.
                     boolean callerContext = composer2.changedFloat(targetScale) | (flags2 & 112) == 32 | composer2.changedInt(index);
                     Object obj = composer2.rememberedValue();
-                    if (callerContext || obj == ConstantsHolder.EMPTY) {
+                    if (callerContext || obj == ConstantsHolder.DEFAULT) {
                         StackItemLambda stackItem = new StackItemLambda();
                         obj = stackItem;
                         stackItem.scale = targetScale;
@@ -689,7 +689,7 @@ public abstract class NotificationGroupPreviewKt
         } else {
             composer2.skipToGroupEnd();
         }
-        NodeKey endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ProgressDrawFunction drawOutline = new ProgressDrawFunction();
             drawOutline.width = f;
@@ -698,7 +698,7 @@ public abstract class NotificationGroupPreviewKt
             drawOutline.style = params;
             drawOutline.entries = list;
             drawOutline.modifier = modifier;
-            endRestartGroup.block = drawOutline;
+            endRestartGroup.updateBlock = drawOutline;
         }
     }
 }
