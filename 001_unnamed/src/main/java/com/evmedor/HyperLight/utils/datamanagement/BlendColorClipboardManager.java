@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 import unnamed.CollectionUtils;
 import unnamed.SettingsComposeKt;
-import unnamed.StringSearchKt;
-import unnamed.CollectionUtils2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Blend 强调色配置的剪切板管理器
@@ -75,7 +75,7 @@ public final class BlendColorClipboardManager {
                 keys.add(scope + "_" + suffix);
             }
         }
-        VALID_SEPARATE_KEYS = CollectionUtils2.toSet(keys);
+        VALID_SEPARATE_KEYS = CollectionsKt.toSet(keys);
     }
 
     private BlendColorClipboardManager() {
@@ -114,7 +114,7 @@ public final class BlendColorClipboardManager {
                 // 统一模式：以统一 key 为索引读取
                 for (String key : UNIFIED_KEYS) {
                     int argb = (int) SafeSP.INSTANCE.getLong(context, key, 0L);
-                    String exportedKey = StringSearchKt.removePrefix(key, "highlight_blend_color_");
+                    String exportedKey = StringsKt.removePrefix(key, "highlight_blend_color_");
                     colors.put(exportedKey, String.format("%08X", argb));
                 }
             }
@@ -192,7 +192,7 @@ public final class BlendColorClipboardManager {
      * @return 解析成功返回 BlendColorImportData，否则返回 null
      */
     public BlendColorImportData parseImportData(String json) {
-        if (json == null || StringSearchKt.isBlank(json)) return null;
+        if (json == null || StringsKt.isBlank(json)) return null;
 
         try {
             JSONObject root = new JSONObject(json);
@@ -215,7 +215,7 @@ public final class BlendColorClipboardManager {
                 validKeys = VALID_SEPARATE_KEYS;
             } else {
                 // Unified-mode keys are the bare suffixes, e.g. "light_1".
-                validKeys = CollectionUtils2.toSet(SUFFIXES);
+                validKeys = CollectionsKt.toSet(SUFFIXES);
             }
 
             Iterator<String> iter = colorsJson.keys();

@@ -11,9 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionCapacity;
 import unnamed.CollectionUtils;
-import unnamed.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class DesktopGlassParams {
     public static final int $stable;
@@ -43,7 +43,7 @@ public final class DesktopGlassParams {
         // Builds the feature lookup once, when the class is first loaded, so keyOf, byFeature and
         // masterOf do not have to scan PARAMS.
         Iterable params = PARAMS;
-        int capacity = MapUtils.mapCapacity(CollectionCapacity.sizeOrDefault(params));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(params, 10));
         // Never start the map below 16 buckets, however small PARAMS is.
         if (capacity < 16) {
             capacity = 16;

@@ -215,7 +215,7 @@ object DesktopGlassPresetManager {
         )
         // Switches are normalized after the import so that the stored switch states stay
         // consistent with the imported values.
-        DesktopGlassParams.normalizeSwitches(context)
+        DesktopGlassParams.INSTANCE.normalizeSwitches(context)
         // 应用预设后启用桌面玻璃
         SafeSP.INSTANCE.putBoolean(context, ENABLE_KEY, true)
     }
@@ -295,7 +295,7 @@ object DesktopGlassPresetManager {
             val def = DesktopGlassParams.byFeature(featureId) ?: continue
             SafeSP.INSTANCE.putBoolean(context, def.key, featureId in on)
         }
-        DesktopGlassParams.normalizeSwitches(context)
+        DesktopGlassParams.INSTANCE.normalizeSwitches(context)
         SafeSP.INSTANCE.putBoolean(context, ENABLE_KEY, true)
         return true
     }

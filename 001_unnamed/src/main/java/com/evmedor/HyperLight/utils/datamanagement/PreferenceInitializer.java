@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionCapacity;
 import unnamed.CollectionUtils;
 import unnamed.MapsKt;
 import unnamed.PrefPair;
 import unnamed.IconCache;
 import unnamed.Wrapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the preference defaults and writes the missing ones, together with one-off migrations, in
@@ -604,7 +604,7 @@ public final class PreferenceInitializer {
         String key;
         Object value;
         Iterable params = DesktopGlassParams.INSTANCE.getPARAMS();
-        int capacity = MapsKt.mapCapacity(CollectionCapacity.collectionSize(params));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(params, 10));
         // The map never starts below 16 slots, even for an empty or short PARAMS list.
         if (capacity < 16) {
             capacity = 16;

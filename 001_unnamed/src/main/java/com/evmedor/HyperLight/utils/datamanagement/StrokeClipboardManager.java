@@ -11,9 +11,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.SettingsComposeKt;
-import unnamed.StringSearchKt;
+import kotlin.text.StringsKt;
 
 public final class StrokeClipboardManager {
     private static final String TYPE_MARKER = "HyperLight_Stroke";
@@ -61,7 +61,7 @@ public final class StrokeClipboardManager {
             JSONObject params = new JSONObject();
             // Every listed key is exported, and unset keys come out as 0f. A key stored under
             // another type makes getFloat throw, and the whole export returns false.
-            for (Object item : CollectionUtils2.plus(BASIC_KEYS, ADVANCED_KEYS)) {
+            for (Object item : CollectionsKt.plus(BASIC_KEYS, ADVANCED_KEYS)) {
                 String key = (String) item;
                 params.put(key, Float.valueOf(SafeSP.INSTANCE.getFloat(context, key, 0f)));
             }
@@ -114,7 +114,7 @@ public final class StrokeClipboardManager {
     public StrokeImportData parseImportData(String text) {
         // Keys outside the two lists are ignored. A non-numeric value for a listed key makes
         // getDouble throw, and the parse returns null.
-        if (text == null || StringSearchKt.isBlank(text)) return null;
+        if (text == null || StringsKt.isBlank(text)) return null;
         try {
             JSONObject root = new JSONObject(text);
             if (!SettingsComposeKt.equalsNullSafe(root.optString("type"), TYPE_MARKER)) return null;
@@ -125,7 +125,7 @@ public final class StrokeClipboardManager {
             if (params == null) return null;
 
             Map<String, Float> paramMap = new LinkedHashMap<>();
-            for (Object item : CollectionUtils2.plus(BASIC_KEYS, ADVANCED_KEYS)) {
+            for (Object item : CollectionsKt.plus(BASIC_KEYS, ADVANCED_KEYS)) {
                 String key = (String) item;
                 if (params.has(key)) {
                     // Narrowed to float, so 0.1 is stored as 0.1f.
