@@ -41,8 +41,8 @@ public abstract class HookPerfMeter {
     public static volatile String packageName = "";
     public static volatile long sessionId = 0L;
     public static volatile long windowStartMillis = 0L;
-    public static final Action windowRunnable = new Action(10);
-    public static final Action countdownRunnable = new Action(11);
+    public static final HookPerfTask windowRunnable = new HookPerfTask(10);
+    public static final HookPerfTask countdownRunnable = new HookPerfTask(11);
 
     public static void loadAppInfo() {
         // Returns once a name is known. A failed lookup leaves "unknown", so the next call tries
