@@ -137,7 +137,7 @@ public abstract class GlassSettingsScreensKt {
         // here, so its bits come only from the caller's i.
         if(composer2.shouldExecute(n & 1, (0x12493 & n) != 74898)) {
             String stringRes = UiHelpersKt.stringResource(R.string.system_ui_plugin_detail_title, composer2);
-            List singleton = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List singleton = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PrefPair[] pa = new PrefPair[4];
             pa[0] = new PrefPair(0, LiquidGlassUtils.springSpecC);
             pa[1] = new PrefPair(1, LiquidGlassUtils.springSpecD);
@@ -165,7 +165,7 @@ public abstract class GlassSettingsScreensKt {
             pl.items = items;
             pl.footer = footer;
             VarHandle.storeStoreFence();
-            rs.block = pl;
+            rs.updateBlock = pl;
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class GlassSettingsScreensKt {
             Object rememberedSecond = composer.rememberedValue();
             ParcelableIntState state1 = (ParcelableIntState)(rememberedSecond == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composer) : rememberedSecond);
             String stringRes = UiHelpersKt.stringResource(R.string.liquid_glass_blend_color, composer);
-            List sgList = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ListItemsLambda lil = new ListItemsLambda(0);
             lil.items = items;
             lil.firstState = state0;
@@ -228,7 +228,7 @@ public abstract class GlassSettingsScreensKt {
             // own changes again.
             settingsComposable.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = settingsComposable;
+            rs.updateBlock = settingsComposable;
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class GlassSettingsScreensKt {
 
         if(composer.shouldExecute(n & 1, (n & 0x93) != 146)) {
             String stringRes = UiHelpersKt.stringResource(R.string.clock_and_date_custom, composer);
-            List sgList = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             SettingsContentLambda2 sl2 = new SettingsContentLambda2(3);
             sl2.context = context;
             VarHandle.storeStoreFence();
@@ -269,7 +269,7 @@ public abstract class GlassSettingsScreensKt {
             settingsComposable.enabled = flag;
             settingsComposable.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = settingsComposable;
+            rs.updateBlock = settingsComposable;
         }
     }
 
@@ -311,7 +311,7 @@ public abstract class GlassSettingsScreensKt {
         // all-unchanged case.
         if(composer.shouldExecute(n & 1, (0x2492493 & n) != 38347922)) {
             composer.startDefaults();
-            if((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -333,7 +333,7 @@ public abstract class GlassSettingsScreensKt {
                     numberSettingItemLambda.decimals = decimals;
                     numberSettingItemLambda.changed = i;
                     VarHandle.storeStoreFence();
-                    rs.block = numberSettingItemLambda;
+                    rs.updateBlock = numberSettingItemLambda;
                 }
                 return;
             }
@@ -496,7 +496,7 @@ public abstract class GlassSettingsScreensKt {
             numberSettingItemLambda1.decimals = decimals;
             numberSettingItemLambda1.changed = i;
             VarHandle.storeStoreFence();
-            rs.block = numberSettingItemLambda1;
+            rs.updateBlock = numberSettingItemLambda1;
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class GlassSettingsScreensKt {
         // Same skip rule as the other sections. This section has no remembered state, uses a
         // shared content lambda and is grouped under PERSONAL_ASSISTANT.
         if(composer.shouldExecute(n & 1, (n & 0x93) != 146))
-            StrokeGyroUtils.settingsScaffold(context, cLambda, flag, null, null, null, SettingItem(UiHelpersKt.stringResource(R.string.side_toolbox, composer), null, Collections.singletonList(SettingGroup.PERSONAL_ASSISTANT), null, null, null, null, null, null, CollectionToArrayKt.contentLambda, composer, 4090), composer, (n & 0x3FE), 56);
+            StrokeGyroUtils.settingsScaffold(context, cLambda, flag, null, null, null, SettingItem(UiHelpersKt.stringResource(R.string.side_toolbox, composer), null, Collections.singletonList(SettingsScreenId.PERSONAL_ASSISTANT), null, null, null, null, null, null, CollectionToArrayKt.contentLambda, composer, 4090), composer, (n & 0x3FE), 56);
         else
             composer.skipToGroupEnd();
 
@@ -531,7 +531,7 @@ public abstract class GlassSettingsScreensKt {
             h.enabled = flag;
             h.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = h;
+            rs.updateBlock = h;
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class GlassSettingsScreensKt {
             bindStateLambda.index = index;
             bindStateLambda.payload = payload;
             VarHandle.storeStoreFence();
-            rs.block = bindStateLambda;
+            rs.updateBlock = bindStateLambda;
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class GlassSettingsScreensKt {
 
             MutableState dialogOpen = (MutableState)rememberedDialog;
             String stringRes = UiHelpersKt.stringResource(R.string.soft_glass_advanced, composer);
-            List sgList = CollectionUtils.asList(new SettingGroup[]{SettingGroup.SYSTEM_UI, SettingGroup.PERSONAL_ASSISTANT});
+            List sgList = CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
             List mutableStateList = Collections.singletonList(dialogOpen);
             ListItemsLambda l1 = new ListItemsLambda(2);
             l1.items = dividers;
@@ -688,7 +688,7 @@ public abstract class GlassSettingsScreensKt {
             h.listArg = instanceList;
             h.maskBits = i;
             VarHandle.storeStoreFence();
-            rs.block = h;
+            rs.updateBlock = h;
         }
     }
 
@@ -802,7 +802,7 @@ public abstract class GlassSettingsScreensKt {
             recomposeAction.owner = content;
             recomposeAction.flags = i;
             VarHandle.storeStoreFence();
-            rs.block = recomposeAction;
+            rs.updateBlock = recomposeAction;
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class GlassSettingsScreensKt {
 
             MutableState boolState = ((MutableState)rememberedRebound);
             String stringRes = UiHelpersKt.stringResource(R.string.navigation_bar, composer);
-            List sgList = Collections.singletonList(SettingGroup.SYSTEM_UI);
+            List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             // The map has a single entry, under key 0.
             Map m = Collections.singletonMap(0, ComposeUtilsKt.navigationBarGroup);
             ComposeLambdaWrapper c12 = new ComposeLambdaWrapper(9);
@@ -860,7 +860,7 @@ public abstract class GlassSettingsScreensKt {
             fo.enabled = flag;
             fo.flags = i;
             VarHandle.storeStoreFence();
-            rs.block = fo;
+            rs.updateBlock = fo;
         }
     }
 
@@ -1180,7 +1180,7 @@ public abstract class GlassSettingsScreensKt {
         VarHandle.storeStoreFence();
         // builderLambda runs only on a cache miss. It fills the two lists, which are frozen into
         // immutable lists below.
-        builderLambda.invoke2(hb, composer, 48);
+        builderLambda.invoke(hb, composer, 48);
 
         TabState tabState = new TabState(title, summary, list, CollectionUtils2.toImmutableList(hbItems), CollectionUtils2.toImmutableList(hbSwitches), map, null, icon, subtitle, mutableStateList, parcelableIntState, 320);
 

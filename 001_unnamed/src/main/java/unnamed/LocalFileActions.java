@@ -19,10 +19,10 @@ public final class LocalFileActions implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o2, final Object o3) {
+    public final Object invoke(Object o, Object o2, final Object o3) {
         final int kind = this.kind;
         final Unit a = Unit.INSTANCE;
-        final EmptySlot empty = ComposerConstants.EMPTY;
+        final Object empty = ComposerCompanion.EMPTY;
         switch (kind) {
             case 0: {
                 final ActionChannel onSave = this.onSave;

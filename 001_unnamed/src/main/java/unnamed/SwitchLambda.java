@@ -168,7 +168,7 @@ public final class SwitchLambda implements TwoArgFunction {
                // Otherwise the stored StateRef is reused.
                boolean changed = impl.f(slotState);
                Object remembered = impl.rememberedValue();
-               if (changed || remembered == Composer.Companion.Empty) {
+               if (changed || remembered == ComposerCompanion.EMPTY) {
                   remembered = ComposeUiHelpers.p(
                         new ContentCaptureSetup(
                               0,
@@ -251,7 +251,7 @@ public final class SwitchLambda implements TwoArgFunction {
                boolean changed = impl.h(item);
                Object remembered = impl.rememberedValue();
                // The effect is recreated only when item changed or nothing is stored yet.
-               if (changed || remembered == Composer.Companion.Empty) {
+               if (changed || remembered == ComposerCompanion.EMPTY) {
                   StateCaptureLambda effect = new StateCaptureLambda(13);
                   remembered = effect;
                   effect.state = item;
@@ -445,7 +445,7 @@ public final class SwitchLambda implements TwoArgFunction {
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               content.invoke2(metrics, impl, 48);
+               content.invoke(metrics, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
@@ -459,7 +459,7 @@ public final class SwitchLambda implements TwoArgFunction {
             int flags = ((Integer) second).intValue();
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               ((TriFunction) contentState.getValue()).invoke2(value, impl, 6);
+               ((TriFunction) contentState.getValue()).invoke(value, impl, 6);
             } else {
                impl.skipToGroupEnd();
             }
