@@ -617,15 +617,15 @@ public final class HookTask2 implements Runnable {
      */
     private final void installLockScreenUnlockHook() {
         ClassLoader loader = this.classLoader;
-        LockScreenUnlockAnimationHook.classLoader = loader;
-        LockScreenUnlockAnimationHook.windowManagerGlobalClass = HookUtils.findClassIfExists(loader, "android.view.WindowManagerGlobal");
+        UnlockCoverAnimator.classLoader = loader;
+        UnlockCoverAnimator.windowManagerGlobalClass = HookUtils.findClassIfExists(loader, "android.view.WindowManagerGlobal");
         Class panelControllerClass = HookUtils.findClass(loader, "com.android.keyguard.panel.KeyguardPanelViewController", true);
-        LockScreenUnlockAnimationHook.keyguardRootViewField = LockScreenUnlockAnimationHook.findDeclaredField(panelControllerClass, "keyguardRootView");
-        LockScreenUnlockAnimationHook.keyguardBouncerShowingField = LockScreenUnlockAnimationHook.findDeclaredField(panelControllerClass, "keyguardBouncerShowing");
-        LockScreenUnlockAnimationHook.isGoingToDismissKeyguardField = LockScreenUnlockAnimationHook.findDeclaredField(panelControllerClass, "isGoingToDismissKeyguard");
-        LockScreenUnlockAnimationHook.keyguardStateControllerField = LockScreenUnlockAnimationHook.findDeclaredField(panelControllerClass, "keyguardStateController");
-        LockScreenUnlockAnimationHook.deviceRadiusField = LockScreenUnlockAnimationHook.findDeclaredField(panelControllerClass, "deviceRadius");
-        LockScreenUnlockAnimationHook.interceptInvisibleField = LockScreenUnlockAnimationHook.findDeclaredField(panelControllerClass, "interceptInvisible");
+        UnlockCoverAnimator.keyguardViewField = UnlockCoverAnimator.findDeclaredField(panelControllerClass, "keyguardRootView");
+        UnlockCoverAnimator.keyguardBouncerShowingField = UnlockCoverAnimator.findDeclaredField(panelControllerClass, "keyguardBouncerShowing");
+        UnlockCoverAnimator.isGoingToDismissKeyguardField = UnlockCoverAnimator.findDeclaredField(panelControllerClass, "isGoingToDismissKeyguard");
+        UnlockCoverAnimator.panelControllerField = UnlockCoverAnimator.findDeclaredField(panelControllerClass, "keyguardStateController");
+        UnlockCoverAnimator.cornerRadiusField = UnlockCoverAnimator.findDeclaredField(panelControllerClass, "deviceRadius");
+        UnlockCoverAnimator.trackingFlagField = UnlockCoverAnimator.findDeclaredField(panelControllerClass, "interceptInvisible");
         try {
             Class animUtilsClass = HookUtils.findClassIfExists(loader, "com.android.keyguard.utils.AnimUtils");
             Class animConfigClass = HookUtils.findClassIfExists(loader, "miuix.animation.base.AnimConfig");
@@ -634,8 +634,8 @@ public final class HookTask2 implements Runnable {
             if (animUtilsClass != null && animConfigClass != null) {
                 Constructor animConfigConstructor = animConfigClass.getDeclaredConstructor(new Class[0]);
                 animConfigConstructor.setAccessible(true);
-                LockScreenUnlockAnimationHook.deductedViewEase = HookUtils.getStaticObjectField(animUtilsClass, "deductedViewEase");
-                LockScreenUnlockAnimationHook.animConfigConstructor = animConfigConstructor;
+                UnlockCoverAnimator.easeInterpolator = HookUtils.getStaticObjectField(animUtilsClass, "deductedViewEase");
+                UnlockCoverAnimator.easeConstructor = animConfigConstructor;
             }
         } catch (Throwable ignored) {
         }
@@ -647,7 +647,7 @@ public final class HookTask2 implements Runnable {
                 // classes skip access checks.
                 Method method = stateControllerClass.getMethod("canDismissLockScreen", new Class[0]);
                 method.setAccessible(true);
-                LockScreenUnlockAnimationHook.canDismissLockScreenMethod = method;
+                UnlockCoverAnimator.isTrackingMethod = method;
             }
         } catch (Throwable ignored) {
         }
@@ -660,8 +660,8 @@ public final class HookTask2 implements Runnable {
         if (wallpaperManagerClass != null) {
             HookUtils.hookAllMethods(wallpaperManagerClass, "hideKeyguardWallpaper", HookUtils.replaceHook(new HookDispatcher3(19)));
         }
-        LockScreenUnlockAnimationHook.surfaceTransactionClass = HookUtils.findClassIfExists(loader, "android.view.SurfaceControl$Transaction");
-        Class transactionClass = LockScreenUnlockAnimationHook.surfaceTransactionClass;
+        UnlockCoverAnimator.transactionClass = HookUtils.findClassIfExists(loader, "android.view.SurfaceControl$Transaction");
+        Class transactionClass = UnlockCoverAnimator.transactionClass;
         if (transactionClass != null) {
             try {
                 // Transaction methods are matched by name and parameter count only: setAlpha with
@@ -672,13 +672,13 @@ public final class HookTask2 implements Runnable {
                     int parameterCount = method.getParameterCount();
                     if ("setAlpha".equals(name) && parameterCount == 2) {
                         method.setAccessible(true);
-                        LockScreenUnlockAnimationHook.setAlphaMethod = method;
+                        UnlockCoverAnimator.setAlphaMethod = method;
                     } else if ("setWindowCrop".equals(name) && parameterCount == 3) {
                         method.setAccessible(true);
-                        LockScreenUnlockAnimationHook.setWindowCropMethod = method;
+                        UnlockCoverAnimator.setWindowCropMethod = method;
                     } else if ("apply".equals(name) && parameterCount == 0) {
                         method.setAccessible(true);
-                        LockScreenUnlockAnimationHook.applyMethod = method;
+                        UnlockCoverAnimator.applyMethod = method;
                     }
                 }
             } catch (Throwable ignored) {

@@ -42,6 +42,10 @@ public abstract class UnlockCoverAnimator {
     public static volatile Field panelControllerField;
     public static volatile Field cornerRadiusField;
     public static volatile Field trackingFlagField;
+    /** KeyguardPanelViewController's keyguardBouncerShowing and isGoingToDismissKeyguard, and WindowManagerGlobal, resolved by the installer. */
+    public static volatile Field keyguardBouncerShowingField;
+    public static volatile Field isGoingToDismissKeyguardField;
+    public static volatile Class windowManagerGlobalClass;
     public static volatile ClassLoader classLoader;
 
     // reflected methods and classes
