@@ -158,7 +158,7 @@ public abstract class SoftGlassHooks {
         boolean hasTint = TintConfig.enabled;
 
         boolean blurBackground = useBlurBackground;
-        float blendedAlpha = blendByDoze(((SoftGlassPreviewParams) glassConfig.settings), isDozing, dozeAmount);
+        float blendedAlpha = blendByDoze(((ViewState2) glassConfig.settings), isDozing, dozeAmount);
 
         // Set while pushing, so hooks fired by the reflective draw call return early from this
         // method and from refreshVolumeViews instead of recursing. It is cleared in finally even
@@ -178,11 +178,11 @@ public abstract class SoftGlassHooks {
                     if ((rawMatrix == null) || (rawMatrix.length < 42)) continue;
 
                     boolean isLiveView = (view instanceof MarqueeView) || (view instanceof EditorView);
-                    float baseAlpha = (blurBackground && isLiveView) ? ((SoftGlassPreviewParams) glassConfig.settings).bgBrightnessAod : blendedAlpha;
+                    float baseAlpha = (blurBackground && isLiveView) ? ((ViewState2) glassConfig.settings).bgBrightnessAod : blendedAlpha;
                     // Works on a copy, so the matrix stored in glassViewStates stays the
                     // unadjusted base for the next refresh.
                     float[] adapted = (float[]) rawMatrix.clone();
-                    if (((SoftGlassPreviewParams) glassConfig.settings).hasAdjustments) applySettingsToMatrix(adapted, ((SoftGlassPreviewParams) glassConfig.settings));
+                    if (((ViewState2) glassConfig.settings).hasAdjustments) applySettingsToMatrix(adapted, ((ViewState2) glassConfig.settings));
                     // Slot 34 is written after applySettingsToMatrix, so the bgBrightness scaling
                     // that method put there is replaced. Example: blendedAlpha 0.3 with unify on
                     // gives 0.78.
@@ -223,7 +223,7 @@ public abstract class SoftGlassHooks {
      * gives the lockscreen value; 1 or more gives the AOD value; anything between goes to
      * MapFactory.lerp.
      */
-    public static float blendByDoze(SoftGlassPreviewParams config, boolean isDozing, float dozeAmount) {
+    public static float blendByDoze(ViewState2 config, boolean isDozing, float dozeAmount) {
         float aod = config.bgBrightnessAod;
         float lockscreen = config.bgBrightnessLockscreen;
         if (!isDozing) return lockscreen;
@@ -236,10 +236,10 @@ public abstract class SoftGlassHooks {
      * Returns the global settings only for a view that is not excluded and matches at least one
      * reason. Otherwise, or when no config is loaded, it returns null.
      */
-    public static SoftGlassPreviewParams getGlassSettingsFor(View view, int flags, int cachedFlags) {
+    public static ViewState2 getGlassSettingsFor(View view, int flags, int cachedFlags) {
         CachedEntry2 glassConfig = getGlassConfig();
         if (glassConfig == null) return null;
-        SoftGlassPreviewParams config = (SoftGlassPreviewParams) glassConfig.settings;
+        ViewState2 config = (ViewState2) glassConfig.settings;
 
         // 动态岛、时钟区域、音量列及通知内容视图不参与
         boolean excluded = (view != null) && ((flags & (0x10 | 0x20 | 0x400 | 0x40)) != 0);
@@ -457,7 +457,7 @@ public abstract class SoftGlassHooks {
     public static int scaleByConfig(int basePct) {
         CachedEntry2 glassConfig = getGlassConfig();
         if (glassConfig != null) {
-            int blurLevel = ((SoftGlassPreviewParams) glassConfig.settings).blurRadius;
+            int blurLevel = ((ViewState2) glassConfig.settings).blurRadius;
             if (blurLevel != 100) {
                 return toPosition(basePct, blurLevel);
             }
@@ -476,8 +476,8 @@ public abstract class SoftGlassHooks {
 
         float[] result = (float[]) baseMatrix.clone();
 
-        if (((SoftGlassPreviewParams) glassConfig.settings).hasAdjustments) {
-            applySettingsToMatrix(result, ((SoftGlassPreviewParams) glassConfig.settings));
+        if (((ViewState2) glassConfig.settings).hasAdjustments) {
+            applySettingsToMatrix(result, ((ViewState2) glassConfig.settings));
         }
 
         float alpha;
@@ -487,9 +487,9 @@ public abstract class SoftGlassHooks {
         // Other views take the lockscreen brightness when not dozing, and the doze blend
         // otherwise.
         if (useBlurBackground && view != null && ((view instanceof MarqueeView) || (view instanceof EditorView))) {
-            alpha = ((SoftGlassPreviewParams) glassConfig.settings).bgBrightnessAod;
+            alpha = ((ViewState2) glassConfig.settings).bgBrightnessAod;
         } else if (!dozing) {
-            alpha = ((SoftGlassPreviewParams) glassConfig.settings).bgBrightnessLockscreen;
+            alpha = ((ViewState2) glassConfig.settings).bgBrightnessLockscreen;
         } else {
             float dozeAmt = 0f;
             boolean resolved = false;
@@ -504,7 +504,7 @@ public abstract class SoftGlassHooks {
             if (!resolved) {
                 dozeAmt = isDozing() ? 1f : 0f;
             }
-            alpha = blendByDoze(((SoftGlassPreviewParams) glassConfig.settings), dozing, dozeAmt);
+            alpha = blendByDoze(((ViewState2) glassConfig.settings), dozing, dozeAmt);
         }
 
         // Same slot-34 rule as refreshGlassViews, so both paths give a view the same value.
@@ -521,11 +521,11 @@ public abstract class SoftGlassHooks {
 
         float[] overlay = (float[]) baseMatrix.clone();
 
-        if (((SoftGlassPreviewParams) glassConfig.settings).hasAdjustments) {
-            applySettingsToMatrix(overlay, ((SoftGlassPreviewParams) glassConfig.settings));
+        if (((ViewState2) glassConfig.settings).hasAdjustments) {
+            applySettingsToMatrix(overlay, ((ViewState2) glassConfig.settings));
         }
 
-        float animBase = ((SoftGlassPreviewParams) glassConfig.settings).bgBrightnessPinKey;
+        float animBase = ((ViewState2) glassConfig.settings).bgBrightnessPinKey;
         // A nonzero PIN-key brightness replaces slot 34 and takes the unify offset. When it is 0,
         // the adjusted value is kept and raised by 1 with no unify offset, e.g. 0.3 becomes 1.3.
         if (animBase != 0f) {
@@ -542,12 +542,12 @@ public abstract class SoftGlassHooks {
 
         float[] overlay = (float[]) baseMatrix.clone();
 
-        if (((SoftGlassPreviewParams) glassConfig.settings).hasAdjustments) {
-            applySettingsToMatrix(overlay, ((SoftGlassPreviewParams) glassConfig.settings));
+        if (((ViewState2) glassConfig.settings).hasAdjustments) {
+            applySettingsToMatrix(overlay, ((ViewState2) glassConfig.settings));
         }
 
         // Side PA brightness, with a larger unify offset (0.6 instead of 0.48).
-        overlay[34] = ((SoftGlassPreviewParams) glassConfig.settings).bgBrightnessSidePa + (isNotificationUnifyEnabled() ? 0.6f : 0f);
+        overlay[34] = ((ViewState2) glassConfig.settings).bgBrightnessSidePa + (isNotificationUnifyEnabled() ? 0.6f : 0f);
         return overlay;
     }
 
@@ -591,7 +591,7 @@ public abstract class SoftGlassHooks {
      * Needs at least 37 entries. Slots 8, 9, 11, 12, 13 and 37 onward are left unchanged. With
      * every level 0, each slot keeps its value.
      */
-    public static void applySettingsToMatrix(float[] m, SoftGlassPreviewParams config) {
+    public static void applySettingsToMatrix(float[] m, ViewState2 config) {
         m[0] = adjustByLevel(m[0], config.luminanceValue0);
         m[1] = adjustByLevel(m[1], config.luminanceValue1);
         m[2] = adjustByLevel(m[2], config.luminanceValue2);
@@ -1085,7 +1085,7 @@ public abstract class SoftGlassHooks {
         float shapeOverallAlpha = ConfigCache.getFloat(KEY_OVERALL_ALPHA, 0f);
         float shapeUnshade = ConfigCache.getFloat(KEY_UNSHADE, 0f);
 
-        SoftGlassPreviewParams config = new SoftGlassPreviewParams();
+        ViewState2 config = new ViewState2();
         config.blurRadius = blurRadius;
         config.luminance = bgLuminance;
         config.saturation = bgSaturation;

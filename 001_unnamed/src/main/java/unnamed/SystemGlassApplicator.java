@@ -417,7 +417,7 @@ public abstract class SystemGlassApplicator {
         if (state) {
             GlassConfigState cfg = SoftGlassHooks.getEffectiveState();
             if (cfg != null) {
-                SoftGlassPreviewParams vs = (SoftGlassPreviewParams) cfg.viewState;
+                ViewState2 vs = (ViewState2) cfg.viewState;
                 // 仅效果页开启时才重写矩阵；否则沿用 params 原值。
                 if (vs.effectPageEnabled && params.length >= 42) {
                     float[] mod = params.clone();
@@ -457,7 +457,7 @@ public abstract class SystemGlassApplicator {
 
         float[] working = null;
         if (cfg != null) {
-            SoftGlassPreviewParams vs = (SoftGlassPreviewParams) cfg.viewState;
+            ViewState2 vs = (ViewState2) cfg.viewState;
             // Arrays shorter than 42 are sent unchanged, without the brightness override.
             if (baseParams.length >= 42) {
                 working = baseParams.clone();
