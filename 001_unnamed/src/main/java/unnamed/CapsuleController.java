@@ -782,7 +782,7 @@ public final class CapsuleController {
     }
 
     /** 替换胶囊里的音乐视图与跑马灯视图。 */
-    public final void setContentViews(EditorView musicView, MarqueeView marqueeView) {
+    public final void setContentViews(EditorView musicView, CapsuleView marqueeView) {
         StatusSlotLayout capsuleNode = ensureCapsule();
         if (capsuleNode == null) return;
         BaseSwipeController swipeCtrl = capsuleNode.layout;
@@ -790,7 +790,7 @@ public final class CapsuleController {
         // changed is computed before the fields are swapped. The old children are removed only
         // when an existing view is being replaced.
         boolean changed = oldMusic != musicView || capsuleNode.marqueeView != marqueeView;
-        MarqueeView oldMarquee = capsuleNode.marqueeView;
+        CapsuleView oldMarquee = capsuleNode.marqueeView;
         if ((oldMusic != null && oldMusic != musicView) || (oldMarquee != null && oldMarquee != marqueeView)) {
             if (swipeCtrl != null) swipeCtrl.clear();
             capsuleNode.removeAllViews();
@@ -887,7 +887,7 @@ public final class CapsuleController {
         EditorView mc = (EditorView) MediaCapsuleController.capsuleRef.get();
         if (mc != null) mc.setMarqueePaused(holdActive);
 
-        MarqueeView sv = LockscreenCapsuleController.capsuleView;
+        CapsuleView sv = LockscreenCapsuleController.capsuleView;
         if (sv != null) sv.setMarqueePaused(holdActive);
     }
 

@@ -280,7 +280,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         StatusSlotLayout statusSlotLayout = CapsuleController.INSTANCE.capsule;
         // The auto-hide check runs only for an expanded layout that is not busy.
         if (statusSlotLayout != null && statusSlotLayout.isLayoutExpanded() && !statusSlotLayout.isLayoutBusy()) {
-            MarqueeView from = (MarqueeView) this.view;
+            CapsuleView from = (CapsuleView) this.view;
             BaseSwipeController layout = statusSlotLayout.layout;
             if (layout != null) {
                 layout.onAutoHideCheck(from);
@@ -316,7 +316,7 @@ public final class CapsuleTouchHandler implements GestureListener {
     public void onScroll(float distanceX, float distanceY) {
         float[] vy = (float[]) this.velocityY;
         float[] vx = (float[]) this.velocityX;
-        View view = (MarqueeView) this.view;
+        View view = (CapsuleView) this.view;
         // The slop scales with density: at 2.75 it is 16.5 px.
         float touchSlop = view.getResources().getDisplayMetrics().density * 6.0F;
         // A mostly horizontal move, with |dy| at most 0.4663 times |dx|, ends the fling with zero
@@ -372,7 +372,7 @@ public final class CapsuleTouchHandler implements GestureListener {
 
     @Override
     public void onRelease() {
-        LockscreenCapsuleController.fadeOverlay((MarqueeView) this.view, false);
+        LockscreenCapsuleController.fadeOverlay((CapsuleView) this.view, false);
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         CapsuleController capsuleController = CapsuleController.INSTANCE;
         StatusSlotLayout statusSlotLayout = capsuleController.capsule;
         if (statusSlotLayout != null) {
-            MarqueeView view = (MarqueeView) this.view;
+            CapsuleView view = (CapsuleView) this.view;
             BaseSwipeController layout = statusSlotLayout.layout;
             // The swipe panel gets the first chance at the tap. Only an unhandled tap starts the
             // click notification.
@@ -415,7 +415,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         times[0] = now;
         StatusSlotLayout capsule = CapsuleController.INSTANCE.capsule;
         if (capsule != null) {
-            MarqueeView view = (MarqueeView) this.view;
+            CapsuleView view = (CapsuleView) this.view;
             BaseSwipeController layout = capsule.layout;
             if (layout != null) {
                 layout.onDragMove(view, x, y);
@@ -425,7 +425,7 @@ public final class CapsuleTouchHandler implements GestureListener {
 
     @Override
     public void onDown(float x, float y) {
-        LockscreenCapsuleController.fadeOverlay((MarqueeView) this.view, false);
+        LockscreenCapsuleController.fadeOverlay((CapsuleView) this.view, false);
         long now = SystemClock.uptimeMillis();
         ((float[]) this.startX)[0] = x;
         ((float[]) this.startY)[0] = y;
@@ -439,7 +439,7 @@ public final class CapsuleTouchHandler implements GestureListener {
 
     @Override
     public void onScaleEnd(float factor, float focusX) {
-        View view = (MarqueeView) this.view;
+        View view = (CapsuleView) this.view;
         SpringTouchController feedback = PressFeedback.getFeedback(view);
         if (feedback != null) {
             ViewParent parent = view.getParent();

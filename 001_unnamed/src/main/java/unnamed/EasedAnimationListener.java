@@ -19,7 +19,7 @@ public final class EasedAnimationListener implements ValueAnimator.AnimatorUpdat
     public float toScaleZ;
     public boolean expanded;
     public boolean collapsing;
-    public MarqueeView secondaryView;
+    public CapsuleView secondaryView;
     public float fromAlphaX;
     public float fromAlphaY;
     public float fromAlphaZ;
@@ -42,7 +42,7 @@ public final class EasedAnimationListener implements ValueAnimator.AnimatorUpdat
 
         boolean expanded = this.expanded;
         boolean collapsing = this.collapsing;
-        MarqueeView secondaryView = this.secondaryView;
+        CapsuleView secondaryView = this.secondaryView;
 
         float fromAlphaX = this.fromAlphaX;
         float fromAlphaY = this.fromAlphaY;

@@ -177,7 +177,7 @@ public abstract class SoftGlassHooks {
                     // builder below.
                     if ((rawMatrix == null) || (rawMatrix.length < 42)) continue;
 
-                    boolean isLiveView = (view instanceof MarqueeView) || (view instanceof EditorView);
+                    boolean isLiveView = (view instanceof CapsuleView) || (view instanceof EditorView);
                     float baseAlpha = (blurBackground && isLiveView) ? ((ViewState2) glassConfig.settings).bgBrightnessAod : blendedAlpha;
                     // Works on a copy, so the matrix stored in glassViewStates stays the
                     // unadjusted base for the next refresh.
@@ -286,7 +286,7 @@ public abstract class SoftGlassHooks {
             flags = nb ? 1 : 0;
         }
 
-        if ((view instanceof MarqueeView) || (view instanceof EditorView)) {
+        if ((view instanceof CapsuleView) || (view instanceof EditorView)) {
             flags |= 0xc0;
         }
         if (isVolumeColumnClass(clazz)) flags |= 0x100;
@@ -486,7 +486,7 @@ public abstract class SoftGlassHooks {
         // Marquee and music capsule views with blur background always take the AOD brightness.
         // Other views take the lockscreen brightness when not dozing, and the doze blend
         // otherwise.
-        if (useBlurBackground && view != null && ((view instanceof MarqueeView) || (view instanceof EditorView))) {
+        if (useBlurBackground && view != null && ((view instanceof CapsuleView) || (view instanceof EditorView))) {
             alpha = ((ViewState2) glassConfig.settings).bgBrightnessAod;
         } else if (!dozing) {
             alpha = ((ViewState2) glassConfig.settings).bgBrightnessLockscreen;

@@ -119,8 +119,8 @@ public final class SwipePanelController extends BaseSwipeController {
                 capsuleView.setFixedSize(width, targetHeight);
                 capsuleView.setContentWidth(width);
             }
-        } else if (view instanceof MarqueeView) {
-            ((MarqueeView) view).setContentWidth(0);
+        } else if (view instanceof CapsuleView) {
+            ((CapsuleView) view).setContentWidth(0);
         }
         ViewEffects.clearEffects(view);
         if (capsule) {
@@ -326,7 +326,7 @@ public final class SwipePanelController extends BaseSwipeController {
         // interpolated values.
         if (enterAnimator == null) {
             View first = getPrimaryView();
-            MarqueeView marquee = getSecondaryView();
+            CapsuleView marquee = getSecondaryView();
             View second = marquee;
             if (first != null || second != null) {
                 MathUtils.prepareView(first);
@@ -588,7 +588,7 @@ public final class SwipePanelController extends BaseSwipeController {
     public final boolean onTapSwitch(View view) {
         DeferredUpdateRunnable pending = this.switchRunnable;
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         // Tap switching only works while the views are fanned out or a flip is running.
         if (isEnabled() && first != null && second != null && isAnimating() && view != null) {
             SpringTouchController feedback = PressFeedback.getFeedback(view);
@@ -658,7 +658,7 @@ public final class SwipePanelController extends BaseSwipeController {
     public final void tryStartAnimation() {
         DeferredUpdateRunnable pending = this.updateRunnable;
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         boolean isPrimaryAvail = canShowPrimary();
         // Flips are considered only when both sources can be shown. The secondary also needs
         // content.
@@ -725,7 +725,7 @@ public final class SwipePanelController extends BaseSwipeController {
     @Override
     public final void updateVisibility() {
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         boolean primaryAvailable = canShowPrimary() && first != null;
         boolean secondaryAvailable = canShowSecondary() && second != null;
         if (secondaryAvailable && !hasSecondaryContent()) {
@@ -772,7 +772,7 @@ public final class SwipePanelController extends BaseSwipeController {
                     setPrimary(primaryAvailable);
                 }
                 EditorView capsule = getPrimaryView();
-                MarqueeView marquee = getSecondaryView();
+                CapsuleView marquee = getSecondaryView();
                 if (capsule != null || marquee != null) {
                     cancelEnterAnimator();
                     boolean showPrimary = canShowPrimary() && capsule != null;
@@ -839,7 +839,7 @@ public final class SwipePanelController extends BaseSwipeController {
                             }
                         }
                         if (width > 0 && height > 0) {
-                            marquee.setFixedSize(width, height);
+                            marquee.setRequestedSize(width, height);
                         }
                     }
                     if (!showPrimary && capsule != null) {
@@ -1068,7 +1068,7 @@ public final class SwipePanelController extends BaseSwipeController {
     public final void settleIfReady() {
         if (enterAnimator == null && swipeAnimator == null && flipAnimator == null && !isDragging) {
             EditorView view = getPrimaryView();
-            MarqueeView raw = getSecondaryView();
+            CapsuleView raw = getSecondaryView();
             if (isEnabled() && view != null && raw != null && canShowPrimary() && canShowSecondary() && hasSecondaryContent()) {
                 resetPanels();
             }
@@ -1077,7 +1077,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     public final void finishStateUpdate() {
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         resetPivot(first);
         resetPivot(second);
         LockscreenCapsuleController.isAnimationPending = false;
@@ -1151,7 +1151,7 @@ public final class SwipePanelController extends BaseSwipeController {
 
     public final int getMaxContentHeight() {
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         int max = Math.max(MathUtils.measureHeight(first, false), MathUtils.measureHeight(second, false));
         // The cached maximum only grows, so the slot height never shrinks while either view is
         // re-measured smaller.
@@ -1387,7 +1387,7 @@ public final class SwipePanelController extends BaseSwipeController {
     public final void onFlingEnd(View view, float vx, float vy) {
         if (isEnabled()) {
             View first = getPrimaryView();
-            MarqueeView second = getSecondaryView();
+            CapsuleView second = getSecondaryView();
             if (first != null && second != null) {
                 boolean flung = false;
                 isDragging = false;
@@ -1510,7 +1510,7 @@ public final class SwipePanelController extends BaseSwipeController {
     @Override
     public final void onAutoHideCheck(View view) {
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         if (isEnabled() && first != null && second != null && swipeAnimator == null && (view == first || view == second)) {
             // While fanned out, the next check is pushed 5 s out instead of acting. Otherwise,
             // once no enter animation runs, the views fan out.
@@ -1542,7 +1542,7 @@ public final class SwipePanelController extends BaseSwipeController {
     @Override
     public final void onTouchEnd() {
         EditorView first = getPrimaryView();
-        MarqueeView second = getSecondaryView();
+        CapsuleView second = getSecondaryView();
         if (isEnabled() && first != null && second != null && canShowPrimary() && canShowSecondary() && hasSecondaryContent()) {
             // With the primary already in front, only the rest pose is settled and suppression is
             // renewed for 1200 ms.
