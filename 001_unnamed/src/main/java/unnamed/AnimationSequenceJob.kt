@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
@@ -53,22 +54,22 @@ class ActionSuspendLambda(
         val source: Animator = this.source
         when (kind) {
             0 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 // Labels: 0 starts the block, 1 resumes after the flow wait, 2 resumes after the
                 // animation. Any other label is a resume without a prior invoke.
                 if (resumedLabel != 0) {
                     if (resumedLabel != 1) {
                         if (resumedLabel == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            throwOnFailure(result)
                             return outcome
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val reader: ValueReader = ValueReader(0)
                     reader.source = source
                     // Orders the write to reader.source before the reader is handed to the flow
@@ -97,17 +98,17 @@ class ActionSuspendLambda(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     if (AnimatorLinks.follow(this.target, source, this) === suspended) {
                         outcome = suspended

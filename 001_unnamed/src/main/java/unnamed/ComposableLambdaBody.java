@@ -21,38 +21,38 @@ public final class ComposableLambdaBody implements TriFunction {
     }
 
     @Override
-    public final Object invoke2(Object layoutScope, Object composerObj, Object changed) {
+    public final Object invoke(Object layoutScope, Object composerObj, Object changed) {
         if (this.variant != 0) {
             wi boxScope = (wi) layoutScope;
-            ds composer = (ds) composerObj;
+            Composer composer = (Composer) composerObj;
             int changedFlags = (Integer) changed;
             // When the caller left bits 1–2 (mask 6) clear, they are filled from f(boxScope): 4 if
             // it returns true, 2 otherwise.
             if ((changedFlags & 6) == 0) {
-                changedFlags |= ((js) composer).f(boxScope) ? 4 : 2;
+                changedFlags |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
             }
             // shouldRun is false only when bits 0, 1 and 4 read 0, 1, 1 (19 masked equals 18).
             boolean shouldRun = (changedFlags & 19) != 18;
-            js composerImpl = (js) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.S(changedFlags & 1, shouldRun)) {
                 ShapeStyle shapeStyle = this.typography.a;
                 SoftGlassPreviewParams params = this.typography.b;
                 // Height left for the capsule, never below 1
-                float maxHeight = ((Dp2) KeyguardHookHelper.maxComparable(Dp2.of(boxScope.b() - 24.0F), Dp2.of(1.0F))).value;
+                float maxHeight = ((Dp2) MathUtils.maxComparable(Dp2.of(boxScope.b() - 24.0F), Dp2.of(1.0F))).value;
                 ColorRef centerAlignment = LayoutElement.CENTER;
                 LockscreenCapsuleKt.drawCapsule(this.colorScheme, shapeStyle, this.shapes, this.layoutDirection,
-                        params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(o61.a, centerAlignment), composerImpl, 0);
+                        params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
             } else {
                 composerImpl.V();
             }
             return jm2.a;
         }
         LayoutModifier2 scope = (LayoutModifier2) layoutScope;
-        ds composer = (ds) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = (Integer) changed;
         // Here shouldRun is false only when bit 4 is set and bit 0 is clear (17 masked equals 16).
         boolean shouldRun = (changedFlags & 17) != 16;
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedFlags & 1, shouldRun)) {
             ContentColor local = c62.c;
             // The inner block needs every field copied, since it draws from its own fields rather

@@ -37,18 +37,18 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final Producer items = (Producer) this.items;
                 final q81 label = (q81) this.label;
                 final ValuePair pair = (ValuePair) arg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 1 and 2 are both clear, they are set from f(pair): 4 if it returns
                 // true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((js) composer).f(pair) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).f(pair) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and rendering is skipped only when they read
                 // exactly 18. For example, changed 18 skips and 19 renders.
                 boolean needsRender = (changed & 19) != 18;
                 int changedBit = changed & 1;
-                js impl = (js) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(changedBit, needsRender)) {
                     // A non-null dataSource decides both the column modifier here and the dialog
                     // modifier below. With it, the column carries the pair-based layout and the
@@ -107,7 +107,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     contentLambda.first = config;
                     contentLambda.second = label;
                     VarHandle.storeStoreFence();
-                    GlassUtils.GlassAlertDialog(title, description, dialogMod, colorValue, null, null, items2, ComposeUtilsKt.rememberSpec(-1608665955, contentLambda, impl), context, false, 0.0f, impl, 113249280, 3184);
+                    LiquidGlassUtils.GlassAlertDialog(title, description, dialogMod, colorValue, null, null, items2, ComposeUtilsKt.rememberSpec(-1608665955, contentLambda, impl), context, false, 0.0f, impl, 113249280, 3184);
                     // Both branches call b0 with distinct constants and then share the p(false)
                     // that follows.
                     if (dataSource != null) {
@@ -134,7 +134,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 ContentPadding padding2 = this.context;
                 ScopeState colorScheme = (ScopeState) this.label;
                 StateHolder4 holder4 = (StateHolder4) arg;
-                ds composerImpl = (ds) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 // settings.first is passed both inside settings and on its own; the four labels
                 // come from the ContentPadding field.
                 ScreenComposables.ShowSettings(context2, settings, settings.first, tracker, onToggle, padding2.firstLabel, padding2.secondLabel, padding2.thirdLabel, padding2.fourthLabel, colorScheme, composerImpl, 3072);
@@ -149,24 +149,24 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final String label2 = (String) this.label;
                 Integer index = (Integer) arg;
                 int index2 = index;
-                ds composerImpl = (ds) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((js) composerImpl).d(index2) ? 4 : 2;
+                    changed2 |= ((ComposerImpl) composerImpl).d(index2) ? 4 : 2;
                 }
                 boolean needsRender = (changed2 & 19) != 18;
                 int flag = changed2 & 1;
-                js impl2 = (js) composerImpl;
+                ComposerImpl impl2 = (ComposerImpl) composerImpl;
                 if (impl2.S(flag, needsRender)) {
                     // The index is appended to the rule's arguments to form a per-item key; with
                     // no ruleSet the key is null.
-                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.name, CollectionHelpers.plusItems(ruleSet.args, index)) : null;
+                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.prefix, CollectionHelpers.plusItems(ruleSet.ids, index)) : null;
                     NodeState keyState = ScopeKeys.smallPool.create(extendedKey);
                     ComposeLayoutFactory flowTracker = ScopeKeys.stateFlow;
                     // A null key, name or argument list falls back to an empty name and m60.d, so
                     // the second node is still created.
-                    String key = (extendedKey == null || (key = extendedKey.name) == null) ? "" : key;
-                    List itemList = (extendedKey == null || (itemList = extendedKey.args) == null) ? m60.d : itemList;
+                    String key = (extendedKey == null || (key = extendedKey.prefix) == null) ? "" : key;
+                    List itemList = (extendedKey == null || (itemList = extendedKey.ids) == null) ? m60.d : itemList;
                     NodeState tracker = flowTracker.createNode(ScopeKeys.keyWithArgs(key, itemList));
                     // The key-pool node comes first and the flow node second in the array handed
                     // to composeWithProviders.

@@ -39,14 +39,14 @@ public final class DialogButtonsContent implements ComposableContent {
                     String positiveLabel = (String) positiveValue;
                     Action negativeAction = (Action) negativeHandler;
                     String negativeLabel = (String) negativeValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun is false only when the masked bits equal 16. For example, changed
                     // 0x10 allows skipping, while 0x11 or 0 force a run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(force, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         // An empty title emits an empty placeholder group instead of the text, so
                         // exactly one group is open before endGroup. A null title throws here.
                         if (title.length() > 0) {
@@ -160,7 +160,7 @@ public final class DialogButtonsContent implements ComposableContent {
                             composerImpl.endGroup(false);
                         }
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,11 +173,11 @@ public final class DialogButtonsContent implements ComposableContent {
                     ValueState secondaryState = (ValueState) negativeValue;
                     ValueCallback onConfirm = (ValueCallback) positiveHandler;
                     ValueState primaryState = (ValueState) negativeHandler;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         long titleSize = UiUnits.sp(17);
                         FontWeights titleWeight = FontWeights.emphasized;
                         FillModifier fillWidth = CompositionLocals.FILL_WIDTH;
@@ -186,7 +186,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 261032);
                         // state must hold a TextInputValue, otherwise this cast throws.
                         TextInputValue value = (TextInputValue) state.getValue();
-                        UiModifier fieldModifier = ModifierSupport.withFocus(
+                        Modifier3 fieldModifier = ModifierSupport.withFocus(
                                 Executors2.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7), focusTarget);
                         // The updater is created only on first composition. Later changes to state
                         // do not replace it.
@@ -203,8 +203,8 @@ public final class DialogButtonsContent implements ComposableContent {
                         RowPolicy rowPolicy = RowLayout.rememberColorState(ModifierSupport.spacedBy(8.0F),
                                 AlignmentDefaults.rowAlignment, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier rowModifier = ComposeSupport.materializeModifier(composerImpl, fillWidth);
+                        CompositionScope locals = composerImpl.currentCompositionLocalScope();
+                        Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, fillWidth);
                         NodeFactory factory = SettingsStyle.nodeFactory;
                         // Emits the row node that holds both buttons.
                         composerImpl.startReusableNode();
@@ -221,7 +221,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         NodeUpdates.runHook(composerImpl, SettingsStyle.deactivateHook);
                         NodeUpdates.update(composerImpl, SettingsStyle.modifierSetter, rowModifier);
                         // Both buttons take weight 1, so they split the row width equally.
-                        UiModifier cancelModifier = WeightModifier.of(1.0F);
+                        Modifier3 cancelModifier = WeightModifier.of(1.0F);
                         long cancelSize = UiUnits.sp(16);
                         String cancelText = StringResources.get(R.string.cancel, composerImpl);
                         boolean cancelInputsChanged = composerImpl.changed(onDismiss) | composerImpl.changed(keyboard)
@@ -239,7 +239,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         }
                         DialogWidgets.ActionButton((Action) cancelHandler, cancelModifier, 45.0F, cancelSize, color, null, null,
                                 cancelText, composerImpl, 3456, 96);
-                        UiModifier confirmModifier = WeightModifier.of(1.0F);
+                        Modifier3 confirmModifier = WeightModifier.of(1.0F);
                         long confirmSize = UiUnits.sp(16);
                         String confirmText = StringResources.get(R.string.confirm, composerImpl);
                         boolean confirmInputsChanged = composerImpl.changed(onDismiss) | composerImpl.changed(keyboard)
@@ -262,7 +262,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         // Closes the node opened by startReusableNode.
                         composerImpl.endGroup(true);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

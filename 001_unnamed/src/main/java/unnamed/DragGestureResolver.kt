@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
  * Kind 0 waits for a change within a time limit and classifies the gesture. Kind 1 waits for a
  * down event no earlier than 40 ms after the captured change.
  */
-class DispatchLambda2 private constructor(
+class DragGestureResolver private constructor(
     val kind: Int,
     var timeMillis: Long,
     val captured: Any?,
@@ -33,13 +34,13 @@ class DispatchLambda2 private constructor(
             0 -> {
                 // timeMillis is copied to the new instance, since kind 0 uses it as the wait
                 // limit.
-                val next: DispatchLambda2 = DispatchLambda2(timeMillis, captured as OffsetHolder, completion)
+                val next: DragGestureResolver = DragGestureResolver(timeMillis, captured as OffsetHolder, completion)
                 next.scope = value
                 return next
             }
 
             else -> {
-                val next: DispatchLambda2 = DispatchLambda2(captured as PointerChange, completion)
+                val next: DragGestureResolver = DragGestureResolver(captured as PointerChange, completion)
                 next.scope = value
                 return next
             }
@@ -52,8 +53,8 @@ class DispatchLambda2 private constructor(
         val inputHandle: InputHandle = handle as InputHandle
         val typed: Continuation = param as Continuation
         return when (kind) {
-            0 -> (create(inputHandle, typed) as DispatchLambda2).invokeSuspend(result)
-            else -> (create(inputHandle, typed) as DispatchLambda2).invokeSuspend(result)
+            0 -> (create(inputHandle, typed) as DragGestureResolver).invokeSuspend(result)
+            else -> (create(inputHandle, typed) as DragGestureResolver).invokeSuspend(result)
         }
     }
 
@@ -64,7 +65,7 @@ class DispatchLambda2 private constructor(
         when (kind) {
             0 -> {
                 val holder: OffsetHolder = captured as OffsetHolder
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 var value: Any? = result
                 val scope: InputHandle
@@ -74,9 +75,9 @@ class DispatchLambda2 private constructor(
                         return outcome
                     }
                     scope = this.scope as InputHandle
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     scope = this.scope as InputHandle
                     val timeMillis: Long = this.timeMillis
                     val block: IndexedLambda = IndexedLambda(13)
@@ -114,7 +115,7 @@ class DispatchLambda2 private constructor(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 val deadline: Long
                 val scope: InputHandle
@@ -128,7 +129,7 @@ class DispatchLambda2 private constructor(
                     // suspension.
                     deadline = this.timeMillis
                     scope = this.scope as InputHandle
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     change = result as PointerChange
                     // A change at or after the deadline ends the wait at once. An earlier one goes
                     // back to waiting.
@@ -136,7 +137,7 @@ class DispatchLambda2 private constructor(
                         return change
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     scope = this.scope as InputHandle
                     val downTime: Long = (captured as PointerChange).uptimeMillis
                     scope.viewConfiguration()

@@ -319,10 +319,10 @@ public abstract class MathUtils {
      * view_tree_saved_state_registry_owner tag, or null. The walk ends at the first parent that is
      * not a View.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final RegistryOwner findSavedStateOwner(View view) {
         while(view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner owner = tag instanceof SavedStateOwner ? ((SavedStateOwner)tag) : null;
+            RegistryOwner owner = tag instanceof RegistryOwner ? ((RegistryOwner)tag) : null;
             if(owner != null) {
                 return owner;
             }
@@ -340,11 +340,11 @@ public abstract class MathUtils {
     }
 
     /**
-     * composer must be a UiComposerImpl, or the cast throws.
+     * composer must be a ComposerImpl, or the cast throws.
      */
-    public static ThemeColors getLocalThemeColors(UiComposer composer) {
+    public static ThemeColors getLocalThemeColors(Composer composer) {
         ProvidableLocal colorsLocal = ThemeColorKeys.LOCAL_COLORS;
-        return ((ThemeColors)((UiComposerImpl)composer).consume(colorsLocal));
+        return ((ThemeColors)((ComposerImpl)composer).consume(colorsLocal));
     }
 
     /**
@@ -729,8 +729,8 @@ public abstract class MathUtils {
         return pair;
     }
 
-    public static final void showTitleText(String text, Modifier3 modifier, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showTitleText(String text, Modifier3 modifier, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-61422892);
         int dirty = ((flags & 6) == 0 ? flags | (composerImpl.changed(text) ? 4 : 2) : flags) | 0x30;
         Modifier3 usedModifier;
@@ -743,7 +743,7 @@ public abstract class MathUtils {
             Modifier3 decorated = Executors2.padding(InitCallback.background(clipped, ((ThemeColors)composerImpl.consume(colorsLocal)).backgroundColor(), PulseFactory.RECTANGLE), 6.0F, 0.0F, 2);
             Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope locals = composerImpl.currentCompositionLocalMap();
+            CompositionScope locals = composerImpl.currentCompositionLocalScope();
             Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, decorated);
             NodeFactory factory = SettingsStyle.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -771,14 +771,14 @@ public abstract class MathUtils {
             usedModifier = modifier;
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope != null) {
             TitleTextLambda restart = new TitleTextLambda(6);
             restart.firstArg = text;
             restart.secondArg = usedModifier;
             restart.intArg = flags;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -787,8 +787,8 @@ public abstract class MathUtils {
      * (shifted) means changed and 2 means unchanged. A slot the caller already filled in flags is
      * not recomputed. Example: settings in slot 1 adds 32 when changed and 16 when not.
      */
-    public static final void showLiquidGlassBlurSection(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showLiquidGlassBlurSection(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1048453689);
         int dirty;
         if((flags & 6) == 0) {
@@ -812,7 +812,7 @@ public abstract class MathUtils {
             Object remembered = composerImpl.rememberedValue();
             IntStateHolder state = (IntStateHolder)(remembered == ConstantsHolder.DEFAULT ? MapFactory.createIntState(0, composerImpl) : remembered);
             String label = UiHelpersKt.stringResource(R.string.liquid_glass_blur_config, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PreviewCheck checkState = new PreviewCheck(12);
             checkState.index = state;
             VarHandle.storeStoreFence();
@@ -832,7 +832,7 @@ public abstract class MathUtils {
 
         // When a scope comes back, its restart lambda calls this function again with the same
         // arguments and the caller's original flags.
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -843,11 +843,11 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showLockscreenPinKeyLayout(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showLockscreenPinKeyLayout(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(623284318);
         int dirty;
         if((flags & 6) == 0) {
@@ -867,7 +867,7 @@ public abstract class MathUtils {
 
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String label = UiHelpersKt.stringResource(R.string.lockscreen_pin_key_layout, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, null, null, null, null, null, CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT, composerImpl, 4090);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
         }
@@ -875,7 +875,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -886,11 +886,11 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showNotificationCenterSettings(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showNotificationCenterSettings(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-259973024);
         int dirty;
         if((flags & 6) == 0) {
@@ -914,7 +914,7 @@ public abstract class MathUtils {
                     UiHelpersKt.stringResource(R.string.nc_expansion_adjust, composerImpl), UiHelpersKt.stringResource(R.string.nc_land_customize, composerImpl),
                     UiHelpersKt.stringResource(R.string.nc_title_customize, composerImpl)});
             Object rememberedTab = composerImpl.rememberedValue();
-            ScalarMath empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             IntStateHolder selectedTab = (IntStateHolder)(rememberedTab == empty ? MapFactory.createIntState(0, composerImpl) : rememberedTab);
             // Preferences are read only while the remembered slot is empty. Later changes to
             // nc_show_title_row or nc_right_element do not reset this state while it stays in
@@ -929,7 +929,7 @@ public abstract class MathUtils {
             Object rememberedRightElement = composerImpl.rememberedValue();
             IntStateHolder rightElement = (IntStateHolder)(rememberedRightElement == empty ? MapFactory.createIntState(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ClockTabLambda tabContent = new ClockTabLambda(5);
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
@@ -948,7 +948,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -959,7 +959,7 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -969,21 +969,21 @@ public abstract class MathUtils {
         return (Boolean) switchState.getValue();
     }
 
-    public static final void showSettingsEntry(Context context, Producer settings, boolean autoCloseOnNavigation, String settingsValue, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showSettingsEntry(Context context, Producer settings, boolean autoCloseOnNavigation, String settingsValue, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(988010714);
         // Slot 2 (autoCloseOnNavigation) is never computed here. It reads as unchanged only when
         // the caller's flags say so.
         int dirty = flags | (composerImpl.changedInstance(context) ? 4 : 2) | (composerImpl.changedInstance(settings) ? 32 : 16) | (composerImpl.changed(settingsValue) ? 2048 : 1024);
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Placeholder initBlock = GlassSettingsScreensKt.buildPage(UiHelpersKt.stringResource(R.string.settings, composerImpl), null, Collections.singletonList(SettingsGroup.SETTINGS), null, null, null, null, null, null, PopupKt.SETTINGS_CONTENT, composerImpl, 4090);
+            Placeholder initBlock = GlassSettingsScreensKt.buildPage(UiHelpersKt.stringResource(R.string.settings, composerImpl), null, Collections.singletonList(SettingsScreenId.SETTINGS), null, null, null, null, null, null, PopupKt.SETTINGS_CONTENT, composerImpl, 4090);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, settingsValue, null, null, initBlock, composerImpl, dirty & 0x1ffe, 48);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -994,11 +994,11 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.tag = settingsValue;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showPersonalAssistantDetail(Context context, Producer settings, boolean autoCloseOnNavigation, String tag, List searchValues, String title, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showPersonalAssistantDetail(Context context, Producer settings, boolean autoCloseOnNavigation, String tag, List searchValues, String title, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1177179971);
         int dirty = flags | (composerImpl.changedInstance(context) ? 4 : 2) | (composerImpl.changedInstance(settings) ? 32 : 16) | (composerImpl.changed(tag) ? 2048 : 1024) | (composerImpl.changedInstance(searchValues) ? 16384 : 8192)
                 | (composerImpl.changed(title) ? 131072 : 65536);
@@ -1006,7 +1006,7 @@ public abstract class MathUtils {
         // which match showPopup's order, so dirty & 0x7fffe forwards them directly.
         if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String label = UiHelpersKt.stringResource(R.string.personalassistant_and_security_center_detail_title, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.PERSONAL_ASSISTANT);
+            List group = Collections.singletonList(SettingsScreenId.PERSONAL_ASSISTANT);
             PrefPair[] pairs = new PrefPair[2];
             pairs[0] = new PrefPair(Integer.valueOf(0), Executors2.PERSONAL_ASSISTANT_CONTENT);
             pairs[1] = new PrefPair(Integer.valueOf(1), Executors2.SECURITY_CENTER_CONTENT);
@@ -1017,7 +1017,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1030,11 +1030,11 @@ public abstract class MathUtils {
         restart.searchValues = searchValues;
         restart.title = title;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showNamedProviderContent(Modifier3 modifier, ContentSlot content, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showNamedProviderContent(Modifier3 modifier, ContentSlot content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(790527681);
         int dirty;
         if((flags & 6) == 0) {
@@ -1052,7 +1052,7 @@ public abstract class MathUtils {
             // The state and the setter are created once and kept across recompositions. The setter
             // captures that same state object.
             Object rememberedState = composerImpl.rememberedValue();
-            ScalarMath empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             if(rememberedState == empty) {
                 BlendInfo blendInfo = new BlendInfo(null, AlignmentDefaults.DEFAULT_POLICY);
                 composerImpl.updateRememberedValue(blendInfo);
@@ -1090,7 +1090,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1100,7 +1100,7 @@ public abstract class MathUtils {
         restart.content = content;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -1108,8 +1108,8 @@ public abstract class MathUtils {
      * content goes straight into a box. With one, the matching layout takes over. With none,
      * showNamedProviderContent provides both.
      */
-    public static final void showProviderAwareLayout(Modifier3 modifier, ContentSlot content, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showProviderAwareLayout(Modifier3 modifier, ContentSlot content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(155925518);
         int dirty;
         if((flags & 6) == 0) {
@@ -1133,7 +1133,7 @@ public abstract class MathUtils {
                 composerImpl.startGroup(-1977187922);
                 Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.TOP_START, true);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope locals = composerImpl.currentCompositionLocalMap();
+                CompositionScope locals = composerImpl.currentCompositionLocalScope();
                 Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, modifier);
                 NodeFactory factory = SettingsStyle.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -1176,7 +1176,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1186,11 +1186,11 @@ public abstract class MathUtils {
         restart.content = content;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showSoftGlassMaterialSection(Context context, Producer settings, boolean autoCloseOnNavigation, List searchValues, String title, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showSoftGlassMaterialSection(Context context, Producer settings, boolean autoCloseOnNavigation, List searchValues, String title, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1720734422);
         int dirty;
         if((flags & 6) == 0) {
@@ -1219,7 +1219,7 @@ public abstract class MathUtils {
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String label = UiHelpersKt.stringResource(R.string.soft_glass_material_title, composerImpl);
             String tag = UiHelpersKt.stringResource(R.string.glass_scope_tag_system_ui, composerImpl);
-            List groups = ComposeSupport.listOf(new SettingsGroup[]{SettingsGroup.SYSTEM_UI, SettingsGroup.PERSONAL_ASSISTANT});
+            List groups = ComposeSupport.listOf(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
             PrefPair[] prefsPairs = new PrefPair[3];
             prefsPairs[0] = new PrefPair(Integer.valueOf(0), PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT);
             prefsPairs[1] = new PrefPair(Integer.valueOf(1), PopupKt.SOFT_GLASS_ASSISTANT_CONTENT);
@@ -1238,7 +1238,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1251,11 +1251,11 @@ public abstract class MathUtils {
         restart.title = title;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void showLockscreenCapsuleSettings(Context context, Producer settings, boolean autoCloseOnNavigation, UiComposer composer, int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+    public static final void showLockscreenCapsuleSettings(Context context, Producer settings, boolean autoCloseOnNavigation, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(627160000);
         int defaultTab = 2;
         int dirty;
@@ -1281,7 +1281,7 @@ public abstract class MathUtils {
             boolean statusEnabled = (Boolean)statusCapsuleState.getValue();
             boolean enabledChanged = composerImpl.changed(musicEnabled) | composerImpl.changed(statusEnabled);
             Object rememberedTabs = composerImpl.rememberedValue();
-            ScalarMath empty = ConstantsHolder.DEFAULT;
+            Object empty = ConstantsHolder.DEFAULT;
             // The tab list is rebuilt whenever either capsule switch changes. Music (0) and status
             // (1) appear only when enabled, and 2 is always last, so the list is never empty.
             // Example: music off and status on gives [1, 2].
@@ -1345,7 +1345,7 @@ public abstract class MathUtils {
             // 0 maps to Music, 1 to Status, and any other value to Both.
             ColorScheme3 layout = selected != 0 ? selected != 1 ? ColorScheme3.Both : ColorScheme3.Status : ColorScheme3.Music;
             String label = UiHelpersKt.stringResource(R.string.lockscreen_capsule_layout_custom, composerImpl);
-            List group = Collections.singletonList(SettingsGroup.SYSTEM_UI);
+            List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             CapsuleTabLambda tabContent = new CapsuleTabLambda(7);
             tabContent.labels = labels;
             tabContent.state = selectedTab;
@@ -1366,7 +1366,7 @@ public abstract class MathUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -1377,7 +1377,7 @@ public abstract class MathUtils {
         restart.enabled = autoCloseOnNavigation;
         restart.changedFlags = flags;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 
     public static final Selection2 computeSwipeAnchors(SelectionLayout layout, AlignmentDefaults mode) {

@@ -20,11 +20,11 @@ public final class NoticeScreenContent implements TwoArgFunction {
         // give 3, which is not 2, so `changed` is true.
         boolean changed = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(intValue & 1, changed)) {
+        if (composerImpl.shouldExecute(intValue & 1, changed)) {
             LayoutModifier modifier = LayoutDefaults.modifier;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composerImpl, 0);
             int h = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionScope localMap = composerImpl.currentCompositionLocalScope();
             ResolvedModifier resolvedModifier = CollectionUtils.materializeModifier(composerImpl, modifier);
             NodeFactory factory = NodeSetters.factory;
             composerImpl.startReusableNode();
@@ -44,7 +44,7 @@ public final class NoticeScreenContent implements TwoArgFunction {
             // `isTablet` chooses which notice text is shown, and `titleEnabled` only affects the
             // title above it.
             TextComposables.BodyText(UiHelpersKt.stringResource(isTablet ? R.string.tablet_notice_content : R.string.android15_notice_content, composerImpl),
-                    PaddingUtils.padding(EmptyModifier.instance, 16.0f, 0.0f, 2), null, null, null, composerImpl, 48, 28);
+                    PaddingUtils.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, composerImpl, 48, 28);
             // This closes the node opened by `startReusableNode`. It must stay paired on this
             // branch.
             composerImpl.end(true);

@@ -7,7 +7,7 @@ package unnamed;
 public final class ShapedBoxLambda implements ComposableCallback {
     public float value;
     public ValueCallback onValueChange;
-    public UiModifier modifier;
+    public Modifier3 modifier;
     public boolean enabled;
     public Palette palette;
     public int count;
@@ -19,9 +19,9 @@ public final class ShapedBoxLambda implements ComposableCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ComposeUiHelpers.ThemedContainer(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
-                composer, SettingsComposeKt.changedFlags(changed | 1));
+                composer, SettingsComposeKt.spreadBits(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Emits one interaction to source. Kind 0 emits a new EmptyInteraction and never the captured one.
  * Kind 1 emits the captured interaction.
@@ -57,17 +59,17 @@ class InteractionDispatchLambda private constructor(
         val source: InteractionSource = this.source
         when (kind) {
             0 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val event: EmptyInteraction = EmptyInteraction()
                     // The label is set before emitting. A resume at label 1 only rethrows a
                     // failure and returns Unit, and any other nonzero label is rejected.
@@ -80,17 +82,17 @@ class InteractionDispatchLambda private constructor(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 if (resumedLabel != 0) {
                     if (resumedLabel == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     if (source.emit(interaction, this) === suspended) {
                         outcome = suspended

@@ -135,9 +135,9 @@ public abstract class UiHelpers
     /**
      * Radius ratio, radius and ratio sliders of one curve direction ("open" or "close").
      */
-    public static final void radiusSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void radiusSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1432538996);
         int dirty;
         // Bits 1-3 hold the state of curveSection and bits 4-6 hold the state of type. A slot that
@@ -155,7 +155,7 @@ public abstract class UiHelpers
         // where the second argument is false.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_radius_ratio"), qh0.H(R.string.app_anim_curve_section_radius_ratio, composer));
+            CurveSection.header(curveSection, type.concat("_radius_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius_ratio, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_damping
@@ -168,7 +168,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_response
                         : R.string.app_anim_curve_close_radius_ratio_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_radius"), qh0.H(R.string.app_anim_curve_section_radius, composer));
+            CurveSection.header(curveSection, type.concat("_radius"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_damping
@@ -177,7 +177,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_response
                         : R.string.app_anim_curve_close_radius_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_ratio"), qh0.H(R.string.app_anim_curve_section_ratio, composer));
+            CurveSection.header(curveSection, type.concat("_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_ratio, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_ratio_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_ratio_damping
@@ -416,9 +416,9 @@ public abstract class UiHelpers
      * Keeps one hs context per composition slot. It is created the first time the slot is empty,
      * and the stored locals are replaced on every call.
      */
-    public static final hs F(ds composerIn)
+    public static final hs F(Composer composerIn)
     {
-        final js composer = (js) composerIn;
+        final ComposerImpl composer = (ComposerImpl) composerIn;
         composer.Y(206, ks.e);
         if (composer.S) {
             s62.z(composer.I);
@@ -529,16 +529,16 @@ public abstract class UiHelpers
      * Chooses mj0.c for vertical orientation and mj0.b otherwise, then adds the ny1 element with
      * the last flag fixed to false.
      */
-    public static final r61 L(final r61 modifier, final az1 state, final xf1 orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
-        return modifier.c((orientation == xf1.Vertical) ? i6.q(o61.a, mj0.c) : i6.q(o61.a, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
+    public static final Modifier3 L(final Modifier3 modifier, final az1 state, final xf1 orientation, final h7 velocityThreshold, final boolean enabled, final h80 positionalThreshold, final v71 interactionSource, final oh1 confineValueState) {
+        return modifier.c((orientation == xf1.Vertical) ? i6.q(ModifierCompanion.INSTANCE, mj0.c) : i6.q(ModifierCompanion.INSTANCE, mj0.b)).c(new ny1(velocityThreshold, confineValueState, positionalThreshold, interactionSource, orientation, state, enabled, false));
     }
 
     /**
      * Width and height sliders of one curve direction ("open" or "close").
      */
-    public static final void sizeSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void sizeSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1132840259);
         int dirty;
         if ((changed & 6) == 0)
@@ -552,7 +552,7 @@ public abstract class UiHelpers
         // type both report "same" and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_width"), qh0.H(R.string.app_anim_curve_section_width, composer));
+            CurveSection.header(curveSection, type.concat("_width"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_width, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_width_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_width_damping
@@ -563,7 +563,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_width_response
                         : R.string.app_anim_curve_close_width_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_height"), qh0.H(R.string.app_anim_curve_section_height, composer));
+            CurveSection.header(curveSection, type.concat("_height"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_height, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_height_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_height_damping
@@ -615,7 +615,7 @@ public abstract class UiHelpers
     /**
      * Wraps the draggable parameters into one ng2 element chained onto the modifier.
      */
-    public static final r61 O(final r61 modifier, final xn0 draggableState, final hh2 canDrag, final ih2 startDragImmediately, final kw onDragStopped) {
+    public static final Modifier3 O(final Modifier3 modifier, final xn0 draggableState, final hh2 canDrag, final ih2 startDragImmediately, final kw onDragStopped) {
         final ng2 element = new ng2();
         element.a = draggableState;
         element.b = canDrag;
@@ -786,9 +786,9 @@ public abstract class UiHelpers
     /**
      * Settings page for the app open/close animation curves, with preset saving and parameter export/import.
      */
-    public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, ds composerIn, final int changed)
+    public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(115978572);
         int dirty;
         if ((changed & 6) == 0)
@@ -808,18 +808,18 @@ public abstract class UiHelpers
         {
             final Context context = (Context) composer.j(q6.b);
             final List directions = di0.I(new String[]{
-                            qh0.H(R.string.app_anim_curve_open, composer),
-                            qh0.H(R.string.app_anim_curve_close, composer)
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_open, composer),
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_close, composer)
                     });
             final List groups = di0.I(new String[]{
-                            qh0.H(R.string.app_anim_curve_group_center, composer),
-                            qh0.H(R.string.app_anim_curve_group_size, composer),
-                            qh0.H(R.string.app_anim_curve_group_radius, composer)
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_group_center, composer),
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_group_size, composer),
+                            UiHelpersKt.stringResource(R.string.app_anim_curve_group_radius, composer)
                     });
             // Slots are read back in the order they are taken, so every P() call in this block has
             // to run on every pass in the same sequence.
             final Object directionSlot = composer.P();
-            final c72 empty = cs.a;
+            final c72 empty = ComposerCompanion.EMPTY;
             // Direction and group indexes start at 0, the first entry of directions and groups.
             final dj1 selectedDirection = (dj1) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
             final Object groupSlot = composer.P();
@@ -916,7 +916,7 @@ public abstract class UiHelpers
                 composer.k0(importResultSlot);
             }
             final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
-            final String title = qh0.H(R.string.app_anim_curve_title, composer);
+            final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
             // Changes made on this page are tied to the launcher scope.
             final List restartScopes = Collections.singletonList(HookScope.LAUNCHER);
             // The screen receives all four dialog flags together.
@@ -942,8 +942,8 @@ public abstract class UiHelpers
             ck0.n(activity, onDismiss, barBlur, null, null, null,
                     GlassSettingsScreensKt.v(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, i6.F(1222817633, body, composer), composer, 3850),
                     composer, dirty & 0x3FE, 56);
-            final String exportTitle = qh0.H(R.string.params_export_title, composer);
-            final String exportToClipboard = qh0.H(R.string.export_to_clipboard, composer);
+            final String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composer);
+            final String exportToClipboard = UiHelpersKt.stringResource(R.string.export_to_clipboard, composer);
             final boolean clipboardExportChanged = composer.h(activity) | composer.h(specs) | composer.h(context);
             Object clipboardExportSlot = composer.P();
             if (clipboardExportChanged || clipboardExportSlot == empty)
@@ -957,7 +957,7 @@ public abstract class UiHelpers
                 composer.k0(clipboardExportSlot);
             }
             final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (ub0) clipboardExportSlot);
-            final String exportToFile = qh0.H(R.string.export_to_json_file, composer);
+            final String exportToFile = UiHelpersKt.stringResource(R.string.export_to_json_file, composer);
             // Only the launcher is captured, so it is the only value checked here.
             final boolean fileExportChanged = composer.h(exportLauncher);
             Object fileExportSlot = composer.P();
@@ -973,8 +973,8 @@ public abstract class UiHelpers
             exportItems[0] = clipboardExportItem;
             exportItems[1] = new ItemWithIcon(exportToFile, (ub0) fileExportSlot);
             ih0.b(exportTitle, showExportDialog, di0.I(exportItems), null, null, false, false, null, composer, 48, 248);
-            final String importTitle = qh0.H(R.string.params_import_title, composer);
-            final String importFromClipboard = qh0.H(R.string.import_from_clipboard, composer);
+            final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
+            final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.h(context) | composer.h(specs) | composer.h(activity);
             Object clipboardImportSlot = composer.P();
             if (clipboardImportChanged || clipboardImportSlot == empty)
@@ -990,7 +990,7 @@ public abstract class UiHelpers
                 composer.k0(clipboardImportSlot);
             }
             final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (ub0) clipboardImportSlot);
-            final String importFromFile = qh0.H(R.string.import_from_json_file, composer);
+            final String importFromFile = UiHelpersKt.stringResource(R.string.import_from_json_file, composer);
             final boolean fileImportChanged = composer.h(importPicker);
             Object fileImportSlot = composer.P();
             if (fileImportChanged || fileImportSlot == empty)
@@ -1018,7 +1018,7 @@ public abstract class UiHelpers
             else
             {
                 composer.b0(1974424141);
-                final String confirmTitle = qh0.H(R.string.app_anim_curve_title, composer);
+                final String confirmTitle = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
                 // A new pending import rebuilds the confirm callback, so it always applies the
                 // data being shown.
                 final boolean confirmChanged = composer.h(activity) | composer.h(value) | composer.h(context);
@@ -1037,7 +1037,7 @@ public abstract class UiHelpers
                 ComposeUtil.f(showImportConfirm, confirmTitle, value, (ub0) confirmSlot, composer, 6);
                 composer.p(false);
             }
-            final String saveTitle = qh0.H(R.string.soft_glass_preset_save_title, composer);
+            final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
             // Read on every pass, not cached in a slot, so the proposed name follows presets saved
             // since the last pass.
             final String nextPresetName = AppAnimCurvePresetManager.INSTANCE.nextPresetName(activity);
@@ -1104,9 +1104,9 @@ public abstract class UiHelpers
     /**
      * 0x7E passes both parameter slots to PulseFactory.c and drops bit 0.
      */
-    public static final void c(final oh2 node, final sq content, ds composerIn, final int changed)
+    public static final void c(final oh2 node, final sq content, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(2080741862);
         int dirty;
         if ((changed & 6) == 0)
@@ -1154,9 +1154,9 @@ public abstract class UiHelpers
     /**
      * Donation page.
      */
-    public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, ds composerIn, final int changed)
+    public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-413585563);
         int dirty;
         if ((changed & 6) == 0)
@@ -1173,7 +1173,7 @@ public abstract class UiHelpers
         if (composer.S(dirty & 1, (dirty & 0x93) != 146))
         {
             // The title is the only header argument. The body content is PulseFactory.i.
-            ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(qh0.H(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
+            ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(UiHelpersKt.stringResource(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
         }
         else
             composer.V();
@@ -1194,14 +1194,14 @@ public abstract class UiHelpers
     /**
      * Clickable row with a title and a trailing icon tinted when selected.
      */
-    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final r61 modifier, ds composerIn, final int changed)
+    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final Modifier3 modifier, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1691862676);
         // 0x6000 fixes the modifier slot, so the modifier is never compared.
         final int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.g(glassEffect) ? 2048 : 1024) | 0x6000;
-        r61 usedModifier;
+        Modifier3 usedModifier;
         // 0x2493 keeps bit 0 and the low bit of the item, selected, onClick and glassEffect slots.
         // 9362 is 0x2492, meaning all four report "same".
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362))
@@ -1217,7 +1217,7 @@ public abstract class UiHelpers
             // including the default 0, follows systemDark.
             final boolean dark = mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : false;
             Object interactionSlot = composer.P();
-            final c72 empty = cs.a;
+            final c72 empty = ComposerCompanion.EMPTY;
             if (interactionSlot == empty)
             {
                 interactionSlot = gh0.i();
@@ -1266,9 +1266,9 @@ public abstract class UiHelpers
             final tu shape = vu.a(20.0F);
             final oh centerVertically = i50.o;
             final c72 rowArrangement = rr2.e;
-            final r61 sized = br0.J(c62.d(c62.a, 56.0F, 0.0F, 2), 4.0F);
-            final o61 base = o61.a;
-            r61 glass;
+            final Modifier3 sized = br0.J(c62.d(c62.a, 56.0F, 0.0F, 2), 4.0F);
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier3 glass;
             if (glassEffect)
             {
                 glass = vo1.b(zf0.I(zf0.F(base, glassState, tintColor, false, null, 12), glassState), glassState);
@@ -1280,7 +1280,7 @@ public abstract class UiHelpers
             // Order of the chain: size and padding, then the optional glass layer, then clipping
             // to the 20-unit shape, then the en.h fill, then the optional dark-aware glass
             // overlay.
-            final r61 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
+            final Modifier3 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
             final boolean clickChanged = composer.h(focusManager) | (dirty & 0x380) == 256;
@@ -1294,11 +1294,11 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.k0(clickSlot);
             }
-            final r61 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
+            final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
             final int keyHash = Long.hashCode(composer.T);
             final uk1 locals = composer.l();
-            final r61 rowMaterialized = di0.K(composer, rowModifier);
+            final Modifier3 rowMaterialized = di0.K(composer, rowModifier);
             final ws constructor = yr.b;
             // Opens the outer row. When composer.S is set the node is built with the constructor,
             // otherwise the existing one is reused. The setters below must follow in this order
@@ -1322,11 +1322,11 @@ public abstract class UiHelpers
             final va setModifier = yr.c;
             ih0.A(composer, setModifier, rowMaterialized);
             final df startArrangement = rr2.a;
-            final r61 textAreaModifier = c62.k(base, 200.0F);
+            final Modifier3 textAreaModifier = c62.k(base, 200.0F);
             final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
             final int textRowKeyHash = Long.hashCode(composer.T);
             final uk1 textRowLocals = composer.l();
-            final r61 textRowMaterialized = di0.K(composer, textAreaModifier);
+            final Modifier3 textRowMaterialized = di0.K(composer, textAreaModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1344,7 +1344,7 @@ public abstract class UiHelpers
             final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.T);
             final uk1 columnLocals = composer.l();
-            final r61 columnMaterialized = di0.K(composer, base);
+            final Modifier3 columnMaterialized = di0.K(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1375,7 +1375,7 @@ public abstract class UiHelpers
             // therefore sits in the outer row, which is closed last.
             composer.p(true);
             composer.p(true);
-            final r61 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
+            final Modifier3 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
             ai0.b(zf0.o(), null, iconModifier, new rh(5, iconTint), composer, 432);
             composer.p(true);
             // The restart block gets base when the body ran and the caller's modifier when it was
@@ -1551,7 +1551,7 @@ public abstract class UiHelpers
     /**
      * Adds a ug element with the given color and shape, with its b fixed at 1.0.
      */
-    public static final r61 l(final r61 modifier, final long color, final w42 shape) {
+    public static final Modifier3 l(final Modifier3 modifier, final long color, final w42 shape) {
         final ug element = new ug();
         element.a = color;
         element.b = 1.0F;
@@ -1675,9 +1675,9 @@ public abstract class UiHelpers
     /**
      * Center X and center Y sliders of one curve direction ("open" or "close").
      */
-    public static final void centerSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void centerSection(final CurveSection curveSection, final String type, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1900040919);
         int dirty;
         if ((changed & 6) == 0)
@@ -1689,7 +1689,7 @@ public abstract class UiHelpers
 
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_center_x"), qh0.H(R.string.app_anim_curve_section_center_x, composer));
+            CurveSection.header(curveSection, type.concat("_center_x"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_x, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_x_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_damping
@@ -1700,7 +1700,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_response
                         : R.string.app_anim_curve_close_center_x_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_center_y"), qh0.H(R.string.app_anim_curve_section_center_y, composer));
+            CurveSection.header(curveSection, type.concat("_center_y"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_y, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_y_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_y_damping
@@ -1728,9 +1728,9 @@ public abstract class UiHelpers
     /**
      * Slider for one spring parameter, range 1..200 with default 100.
      */
-    public static final void curveSlider(final CurveSection curveSection, final String key, final int label, ds composerIn, final int changed)
+    public static final void curveSlider(final CurveSection curveSection, final String key, final int label, Composer composerIn, final int changed)
     {
-        js composer = (js) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.c0(-1557898183);
         int dirty;
         if ((changed & 6) == 0)
@@ -1749,7 +1749,7 @@ public abstract class UiHelpers
         {
             // Range 1 to 200 with default 100. Changing either value changes the stored values the
             // slider accepts.
-            CurveSection.slider(curveSection, key, qh0.H(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+            CurveSection.slider(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
         }
         else
             composer.V();
@@ -1805,8 +1805,8 @@ public abstract class UiHelpers
         }
     }
 
-    public static final long v(final ds composer) {
-        return ((js) composer).T;
+    public static final long v(final Composer composer) {
+        return ((ComposerImpl) composer).T;
     }
 
     /**
@@ -1820,7 +1820,7 @@ public abstract class UiHelpers
     /**
      * Returns the kt0 element itself. It is not chained onto another modifier.
      */
-    public static final r61 x(final ot0 state, final aj flingBehavior, final xf1 orientation) {
+    public static final Modifier3 x(final ot0 state, final aj flingBehavior, final xf1 orientation) {
         final kt0 element = new kt0();
         element.a = state;
         element.b = flingBehavior;

@@ -13,7 +13,7 @@ public final class ValueComputer implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return state.getPageCount();
@@ -25,7 +25,7 @@ public final class ValueComputer implements Producer {
                 return Float.valueOf(state.getCurrentPage() + offsetFraction);
             case 3:
                 float offsetFraction2 = state.getFraction();
-                return GlassUtils.triangleFromProgress(state.getCurrentPage() + offsetFraction2);
+                return GlassUtils.INSTANCE.triangleFromProgress(state.getCurrentPage() + offsetFraction2);
             case 4:
                 float offsetFraction3 = state.getFraction();
                 // True once the combined position reaches 0.5.
@@ -49,11 +49,11 @@ public final class ValueComputer implements Producer {
                 } else {
                     // Snap past the current page once the drag exceeds the positional threshold
                     float abs = Math.abs(scrollSource.getCurrentPage());
-                    DensityScale density = scrollSource.density;
+                    Density density = scrollSource.density;
                     LayoutInfo emptySource = LayoutDefaults.EMPTY_SOURCE;
                     // The threshold is min(56dp in px, half a page) divided by page size. With a
                     // 400px page at density 2, that is 112 / 400 = 0.28.
-                    if (abs >= Math.abs(Math.min(density.toPxFromDp(56.0f), scrollSource.getPageSize() / 2.0f) / scrollSource.getPageSize())) {
+                    if (abs >= Math.abs(Math.min(density.toPx(56.0f), scrollSource.getPageSize() / 2.0f) / scrollSource.getPageSize())) {
                         boolean settled = (Boolean) scrollSource.settledFlag.getValue();
                         int firstVisiblePage = scrollSource.firstVisiblePage;
                         currentPageToSnapTo = settled ? firstVisiblePage + 1 : firstVisiblePage;

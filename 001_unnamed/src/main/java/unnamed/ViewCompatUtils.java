@@ -445,7 +445,7 @@ public abstract class ViewCompatUtils {
          map.put(DEFAULT_ARGS_KEY, intentExtras);
       }
 
-      ViewModelStore provider = new ViewModelStore(owner.getModelStore(), factory, extras);
+      ViewModelStore provider = new ViewModelStore(owner.getViewModelStore(), factory, extras);
       ClassReference modelClass = ReflectionUtil.classOf(ViewModelState.class);
       return (ViewModelState)((ProviderImpl)provider.impl).getViewModel(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
    }
@@ -789,7 +789,7 @@ public abstract class ViewCompatUtils {
     * unchanged.
     */
    public static final Object unwrapValue(Object value) {
-      return value instanceof ProviderHolder ? ResultUtils.createFailure(((ProviderHolder)value).value) : value;
+      return value instanceof ProviderHolder ? UiHelpersKt.createFailure(((ProviderHolder)value).value) : value;
    }
 
    public static final ValueSerializer singletonSet(String value) {
@@ -924,7 +924,7 @@ public abstract class ViewCompatUtils {
          }
          composerImpl.endDefaults();
          Object requesterValue = composerImpl.rememberedValue();
-         ScalarMath empty = CompositionSlots.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (requesterValue == empty) {
             requesterValue = new ModifierCallback();
             composerImpl.updateRememberedValue(requesterValue);
@@ -1483,7 +1483,7 @@ public abstract class ViewCompatUtils {
          long selectionColor = ((ColorValue)composerImpl.consume(SelectionLocals.COLOR_LOCAL)).value;
          // A specified selection colour from COLOR_LOCAL replaces the brush taken from brushLocal.
          if (!ColorValue.equalsColor(selectionColor, ColorDefaults.unspecified())) {
-            brush = new SolidBrush(selectionColor);
+            brush = new SolidColor(selectionColor);
          }
          boolean drawChanged = composerImpl.changedInstance(state) | composerImpl.changed(brush);
          Object drawValue = composerImpl.rememberedValue();
@@ -1542,11 +1542,11 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope endScope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl endScope = composerImpl.endRestartGroup();
       if (endScope != null) {
          // The restart block captures every argument, so recomposing just this scope calls the
          // function again with the same inputs.
-         endScope.block = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changedFlags, changedFlags1);
+         endScope.updateBlock = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changedFlags, changedFlags1);
       }
    }
 
@@ -1573,7 +1573,7 @@ public abstract class ViewCompatUtils {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          MeasurePolicyRef policy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, true);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalMap localMap = composerImpl.currentLocalMap();
+         CompositionScope localMap = composerImpl.currentCompositionLocalScope();
          Modifier3 materialized = ModifierFactory.materialize(composerImpl, modifier);
          NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
          composerImpl.startReusableNode();
@@ -1597,14 +1597,14 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          LayoutRestart restart = new LayoutRestart(3);
          restart.modifier = modifier;
          restart.manager = manager;
          restart.content = content;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -1651,7 +1651,7 @@ public abstract class ViewCompatUtils {
       }
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composerImpl.rememberedValue();
-         if (remembered == CompositionSlots.EMPTY) {
+         if (remembered == ComposerCompanion.EMPTY) {
             SharedDefaults policy = SharedDefaults.STRUCTURAL;
             SnapshotState created = new SnapshotState(null, policy);
             composerImpl.updateRememberedValue(created);
@@ -1670,7 +1670,7 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ContainerRestart restart = new ContainerRestart(1);
          restart.modifier = modifier;
@@ -1678,7 +1678,7 @@ public abstract class ViewCompatUtils {
          restart.content = content;
          restart.changed = changedFlags;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -1756,7 +1756,7 @@ public abstract class ViewCompatUtils {
                   Selection2 startState = manager.state;
                   if (startState != null && (Boolean)startState.showStartHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110225306);
-                     GlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
+                     LiquidGlassUtils.drawHandle(true, startDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
                   } else {
                      composerImpl.startReplaceGroup(2062097806);
                   }
@@ -1764,7 +1764,7 @@ public abstract class ViewCompatUtils {
                   Selection2 endState = manager.state;
                   if (endState != null && (Boolean)endState.showEndHandleState.getValue()) {
                      composerImpl.startReplaceGroup(2110574459);
-                     GlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
+                     LiquidGlassUtils.drawHandle(false, endDirection, manager, composerImpl, dirty << 6 & 0x380 | 6);
                   } else {
                      composerImpl.startReplaceGroup(2062097806);
                   }
@@ -1801,13 +1801,13 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          HandlesRestart restart = new HandlesRestart(1);
          restart.manager = manager;
          restart.show = show;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -1833,7 +1833,7 @@ public abstract class ViewCompatUtils {
             composerImpl.startReplaceGroup(-2112351432);
             boolean managerChanged = composerImpl.changed(manager);
             Object observerValue = composerImpl.rememberedValue();
-            ScalarMath empty = CompositionSlots.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (managerChanged || observerValue == empty) {
                CursorDragObserver dragObserver = new CursorDragObserver();
                observerValue = dragObserver;
@@ -1900,12 +1900,12 @@ public abstract class ViewCompatUtils {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          CursorRestart restart = new CursorRestart(3);
          restart.manager = manager;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -2833,7 +2833,7 @@ public abstract class ViewCompatUtils {
       int slotChanged = (changedFlags & 0xe ^ 6) > 4 && ((ComposerImpl)composer).changed(slot) || (changedFlags & 6) == 4 ? 1 : 0;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       Object remembered = composerImpl.rememberedValue();
-      ScalarMath empty = CompositionSlots.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       if (slotChanged != 0 || remembered == empty) {
          ProviderState created = new ProviderState();
          remembered = created;
@@ -3570,10 +3570,10 @@ public abstract class ViewCompatUtils {
             Bundle defaultArgs = (Bundle)map.get(DEFAULT_ARGS_KEY);
             String key = (String)map.get(ViewModelStore.VIEW_MODEL_KEY);
             if (key != null) {
-               StateProvider provider = registryOwner.getSavedStateRegistry().getProvider();
-               SavedStateRegistrar registrar;
-               if (provider instanceof SavedStateRegistrar) {
-                  registrar = (SavedStateRegistrar)provider;
+               StateProvider provider = registryOwner.getSavedStateRegistry().findHandlesProvider();
+               HandlesProvider registrar;
+               if (provider instanceof HandlesProvider) {
+                  registrar = (HandlesProvider)provider;
                } else {
                   registrar = null;
                }
@@ -3600,7 +3600,7 @@ public abstract class ViewCompatUtils {
                         }
                      }
 
-                     SavedStateHandle created = GlassUtils.createSavedState(restored, defaultArgs);
+                     SavedStateHandle created = LiquidGlassUtils.createSavedState(restored, defaultArgs);
                      viewModelState.handles.put(key, created);
                      return created;
                   }
