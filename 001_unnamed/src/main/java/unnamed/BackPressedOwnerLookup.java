@@ -33,7 +33,7 @@ public abstract class BackPressedOwnerLookup {
                         owner = null;
                     }
                     if (owner == null) {
-                        ViewParent parent = ViewTreeUtils.parentOf(view);
+                        ViewParent parent = ComposeUiHelpers.findViewParent(view);
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;

@@ -2425,13 +2425,13 @@ object GlassUtils {
 
     fun findViewModelStoreOwner(view: View?): ViewModelOwner? {
         var current = view
-        // Walks up from view through dg0.w and returns the nearest view tagged with
+        // Walks up from view through ComposeUiHelpers.findViewParent and returns the nearest view tagged with
         // view_tree_view_model_store_owner. The walk stops at the first parent that is not a View,
         // returning null if no tag was found by then.
         while (current != null) {
             val owner = current.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelOwner
             if (owner != null) return owner
-            val parent = dg0.w(current)
+            val parent = ComposeUiHelpers.findViewParent(current)
             current = if (parent is View) parent else null
         }
         return null

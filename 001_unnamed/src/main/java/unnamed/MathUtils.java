@@ -327,7 +327,7 @@ public abstract class MathUtils {
                 return owner;
             }
 
-            ViewParent parent = ComposeUiHelpers.getParent(view);
+            ViewParent parent = ComposeUiHelpers.findViewParent(view);
             if(parent instanceof View) {
                 view = ((View)parent);
             }
