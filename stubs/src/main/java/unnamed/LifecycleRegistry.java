@@ -4,13 +4,13 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
- * Holds an owner's lifecycle state and brings every observer to it step by step, in the
- * order the observers were added. An observer added late is first walked up from INITIALIZED, so
- * it sees ON_CREATE, ON_START and so on up to the current state.
+ * Holds an owner's lifecycle state and brings every observer to it step by step. An observer
+ * added late is first walked up from INITIALIZED, so it sees ON_CREATE, ON_START and so on up to
+ * the current state.
  */
 public final class LifecycleRegistry {
     public final LifecycleOwner owner;
@@ -35,7 +35,7 @@ public final class LifecycleRegistry {
             return;
         }
         observers.put(observer, state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
-        sync();
+        sync(false);
     }
 
     public void removeObserver(Callback3 observer) {
@@ -57,13 +57,21 @@ public final class LifecycleRegistry {
         if (state == LifecycleState.INITIALIZED && next == LifecycleState.DESTROYED) {
             throw new IllegalStateException("State must be at least CREATED to move to DESTROYED, but was INITIALIZED in component " + owner);
         }
+        boolean down = next.compareTo(state) < 0;
         state = next;
-        sync();
+        sync(down);
     }
 
-    /** Brings each observer, event by event, to the current state. */
-    private void sync() {
-        for (Callback3 observer : new ArrayList<>(observers.keySet())) {
+    /**
+     * Brings each observer, event by event, to the current state: in the order they were added on
+     * the way up, and the other way round on the way down, so the first added is the last stopped.
+     */
+    private void sync(boolean down) {
+        ArrayList<Callback3> order = new ArrayList<>(observers.keySet());
+        if (down) {
+            Collections.reverse(order);
+        }
+        for (Callback3 observer : order) {
             while (true) {
                 LifecycleState at = observers.get(observer);
                 // Removed while the events were dispatched, or already there.
