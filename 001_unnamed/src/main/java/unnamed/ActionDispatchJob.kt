@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.sqrt
@@ -46,7 +47,7 @@ class TiltAnimationLambda(
         val sizeAnim: Animator = target.sizeAnim
         val fadeAnim: Animator = target.fadeAnim
         val scaleAnim: Animator = target.scaleAnim
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val resumedLabel: Int = this.label
         val height: Float = this.height
         val width: Float = this.width
@@ -61,18 +62,18 @@ class TiltAnimationLambda(
         when (resumedLabel) {
             // Labels 0 to 7 resume before the derived values exist, so nothing is restored for
             // them.
-            0, 1, 2, 3, 4, 5, 6, 7 -> ResultUtils.throwOnFailure(result)
+            0, 1, 2, 3, 4, 5, 6, 7 -> throwOnFailure(result)
             8, 9 -> {
                 eased = this.eased
                 dominantNormalizedProgress = this.dominantNormalizedProgress
                 dominantAxisIsX = this.dominantAxisIsX
                 normalizedTranslationY = this.normalizedTranslationY
                 normalizedTranslationX = this.normalizedTranslationX
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
             }
 
             10 -> {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
                 return Unit
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 /**
@@ -64,7 +65,7 @@ class DragGestureResolver private constructor(
         when (kind) {
             0 -> {
                 val holder: OffsetHolder = captured as OffsetHolder
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 var value: Any? = result
                 val scope: InputHandle
@@ -74,9 +75,9 @@ class DragGestureResolver private constructor(
                         return outcome
                     }
                     scope = this.scope as InputHandle
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     scope = this.scope as InputHandle
                     val timeMillis: Long = this.timeMillis
                     val block: IndexedLambda = IndexedLambda(13)
@@ -114,7 +115,7 @@ class DragGestureResolver private constructor(
             }
 
             else -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val resumedLabel: Int = this.label
                 val deadline: Long
                 val scope: InputHandle
@@ -128,7 +129,7 @@ class DragGestureResolver private constructor(
                     // suspension.
                     deadline = this.timeMillis
                     scope = this.scope as InputHandle
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     change = result as PointerChange
                     // A change at or after the deadline ends the wait at once. An earlier one goes
                     // back to waiting.
@@ -136,7 +137,7 @@ class DragGestureResolver private constructor(
                         return change
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     scope = this.scope as InputHandle
                     val downTime: Long = (captured as PointerChange).uptimeMillis
                     scope.viewConfiguration()

@@ -263,14 +263,14 @@ object GlassUtils {
     /**
      * One provider backs all three layers; they differ only in the bl variant 2, 3 or 4.
      */
-    fun buildLayeredEffect(provider: ub0): r61 {
+    fun buildLayeredEffect(provider: ub0): Modifier3 {
         val leading = bl(2)
         leading.e = provider
         val progress = bl(3)
         progress.e = provider
         val trailing = bl(4)
         trailing.e = provider
-        return combineAnimatedModifiers(o61.a, leading, progress, trailing)
+        return combineAnimatedModifiers(ModifierCompanion.INSTANCE, leading, progress, trailing)
     }
 
     fun triangleFromProgress(progress: Float): Float {
@@ -361,11 +361,11 @@ object GlassUtils {
     }
 
     fun combineAnimatedModifiers(
-        modifier: r61,
+        modifier: Modifier3,
         leadingProvider: ub0,
         progressProvider: ub0,
         trailingProvider: ub0
-    ): r61 {
+    ): Modifier3 {
         // The order is: the progress layer first, then the o10.v layout that uses all three
         // providers, then outer wrapping inner. Swapping the i6.E calls changes which layer
         // applies first.
@@ -475,13 +475,13 @@ object GlassUtils {
         trailingProvider: ub0,
         color: Long,
         fontWeight: nb0,
-        modifier: r61?,
+        modifier: Modifier3?,
         onTextLayout: fc0?,
-        composer: ds,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-74115456)
         // Each parameter owns a 3-bit slot in dirty starting at bit 1: text at 0x6, subtitle at
         // 0x30, alternateText at 0x180, and so on. A slot the caller already set in changed is
@@ -525,7 +525,7 @@ object GlassUtils {
         // sets in slot 0 (16 in slot 1, 128 in slot 2, and so on). 306783378 is that mask without
         // bit 0. The second argument is therefore false only when bit 0 of dirtyAll is clear,
         // every slot has that bit set, and dirtyExtra holds 2 in its low two bits.
-        val resultModifier: r61?
+        val resultModifier: Modifier3?
         val resultOnTextLayout: fc0?
         if (js1.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
             resultOnTextLayout = if (onTextLayoutDefault != 0) null else onTextLayout
@@ -534,9 +534,9 @@ object GlassUtils {
             val alternateDirty = dirtyAll and 0x380
             val alternateChanged = alternateDirty == 256
             // useAlternate is rebuilt only when alternateText's slot holds the written 4 (256) or
-            // the stored value is cs.a. Otherwise the stored dg0.p result is reused.
+            // the stored value is ComposerCompanion.EMPTY. Otherwise the stored dg0.p result is reused.
             var useAlternate = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (alternateChanged || useAlternate === empty) {
                 val calculation = lk0(0)
                 calculation.e = alternateText
@@ -590,7 +590,7 @@ object GlassUtils {
                 js1.k0(trailing)
             }
             val trailingAnimation = trailing as ub0
-            val baseModifier = o61.a
+            val baseModifier = ModifierCompanion.INSTANCE
             val layoutModifier = combineAnimatedModifiers(baseModifier, leadingAnimation, progressAnimation, trailingAnimation)
             val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
             val compositeKeyHash = js1.T.hashCode()
@@ -661,7 +661,7 @@ object GlassUtils {
 
     fun VerticalLazyList(
         state: qz,
-        modifier: r61,
+        modifier: Modifier3,
         contentPadding: ug1,
         verticalArrangement: i50,
         beyondBoundsItemCount: Int,
@@ -672,10 +672,10 @@ object GlassUtils {
         overscrollMode: c72,
         overscrollEffect: h7,
         content: sq,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(1860873769)
         // Slots other than state and userScrollEnabled get fixed patterns from 0x5b0d80 and
         // 0x30000000. Only those two slots and bit 0 can vary in the check below.
@@ -723,7 +723,7 @@ object GlassUtils {
                     js1.f(snapSpec) or js1.f(decaySpec) or js1.f(remeasurement) or js1.f(density) or
                     js1.d(layoutDirection.ordinal)
                 var fling = js1.P()
-                val empty = cs.a
+                val empty = ComposerCompanion.EMPTY
                 if (flingChanged || fling === empty) {
                     val snapPosition = i61(5)
                     snapPosition.e = state
@@ -795,7 +795,7 @@ object GlassUtils {
     fun GlassPageScaffold(
         title: String,
         summary: String?,
-        modifier: r61,
+        modifier: Modifier3,
         backgroundColor: Long,
         subtitle: String?,
         onBack: ub0,
@@ -804,11 +804,11 @@ object GlassUtils {
         scrollBehavior: r70,
         blurEnabled: Boolean,
         titleSize: Float,
-        composer: ds,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-548467490)
         val dirtyTitle = changed or (if (js1.f(title)) 4 else 2)
         // In defaults, 2 marks summary, 0x20 subtitle, 0x40 onBack and 0x80 navigationIcon. A set
@@ -850,7 +850,7 @@ object GlassUtils {
         var resultTitleSize = titleSize
         if (js1.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             js1.X()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if ((changed and 1) != 0 && !js1.B()) {
                 js1.V()
                 resultSubtitle = subtitle
@@ -956,7 +956,7 @@ object GlassUtils {
     }
 
     fun GlassTopAppBar(
-        modifier: r61,
+        modifier: Modifier3,
         title: String,
         subtitle: String?,
         largeTitle: String,
@@ -969,10 +969,10 @@ object GlassUtils {
         horizontalPadding: Float,
         largeTitleHeight: q81,
         applyInsets: Boolean,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(128822370)
         val dirty = changed or (if (js1.f(modifier)) 4 else 2) or (if (js1.f(title)) 32 else 16) or
             (if (js1.f(subtitle)) 256 else 128) or (if (js1.f(largeTitle)) 2048 else 1024) or
@@ -987,7 +987,7 @@ object GlassUtils {
             val fractionDirty = dirty and 0xe000000
             val fractionChanged = fractionDirty == 67108864
             var fraction = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (fractionChanged || fraction === empty) {
                 val calculation = bl(5)
                 calculation.e = collapsedFractionProvider
@@ -1022,7 +1022,7 @@ object GlassUtils {
             // Status bar and horizontal insets always pad the bar. Start and end insets are added
             // only when applyInsets is true.
             val paddedModifier = yz0.S(yz0.S(modifier, br0.H(statusBars, 16)), br0.H(horizontalInsets, 16))
-            var insetModifier: r61 = o61.a
+            var insetModifier: Modifier3 = ModifierCompanion.INSTANCE
             if (applyInsets) {
                 val sides = si0.e
                 insetModifier = yz0.S(yz0.S(insetModifier, br0.H(startInsets, sides)), br0.H(endInsets, sides))
@@ -1254,13 +1254,13 @@ object GlassUtils {
 
     fun GlassSliderItem(
         onDismissRequest: ub0,
-        modifier: r61,
+        modifier: Modifier3,
         state: ju0,
         properties: yt0,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(1055276397)
         val dirty = changed or (if (js1.h(onDismissRequest)) 4 else 2) or (if (js1.f(modifier)) 32 else 16) or
             (if (js1.f(state)) 256 else 128) or (if (js1.f(properties)) 2048 else 1024)
@@ -1294,10 +1294,10 @@ object GlassUtils {
         visible: Boolean,
         items: List<*>?,
         highlightKey: String?,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(69304634)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1314,7 +1314,7 @@ object GlassUtils {
         }
         if (js1.S(dirty and 1, (dirty and 0x2493) != 9362)) {
             var strokeConfirm = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (strokeConfirm === empty) {
                 strokeConfirm = dg0.D(false)
                 js1.k0(strokeConfirm)
@@ -1322,7 +1322,7 @@ object GlassUtils {
             val showStrokeConfirm = strokeConfirm as q81
             var strokeEnabled = js1.P()
             if (strokeEnabled === empty) {
-                // Both preferences are read from SafeSP only while their slot is cs.a. Later
+                // Both preferences are read from SafeSP only while their slot is ComposerCompanion.EMPTY. Later
                 // changes to those keys do not reach these states.
                 strokeEnabled = dg0.D(SafeSP.getBoolean(context, "enable_realtime_dynamic_stroke", false))
                 js1.k0(strokeEnabled)
@@ -1358,8 +1358,8 @@ object GlassUtils {
                 js1.k0(thirdConfirm)
             }
             val showThirdConfirm = thirdConfirm as q81
-            val title = qh0.H(R.string.enable_real_liquid_glass, js1)
-            val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
+            val title = stringResource(R.string.enable_real_liquid_glass, js1)
+            val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
             // dialogStates follows the confirmation order: stroke, first, lag warning, second,
             // third.
             val dialogStates = di0.I(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
@@ -1380,8 +1380,8 @@ object GlassUtils {
             val shifted = dirty shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
 
-            val strokeMessage = qh0.H(R.string.confirm_enable_realtime_dynamic_stroke, js1)
-            val strokeConfirmText = qh0.H(R.string.confirm, js1)
+            val strokeMessage = stringResource(R.string.confirm_enable_realtime_dynamic_stroke, js1)
+            val strokeConfirmText = stringResource(R.string.confirm, js1)
             val contextChanged = js1.h(context)
             var strokeAction = js1.P()
             if (contextChanged || strokeAction === empty) {
@@ -1394,8 +1394,8 @@ object GlassUtils {
             val onStrokeConfirm = strokeAction as ub0
             ih0.b(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
 
-            val firstMessage = qh0.H(R.string.confirm_enable_liquid_glass_1, js1)
-            val firstConfirmText = qh0.H(R.string.confirm, js1)
+            val firstMessage = stringResource(R.string.confirm_enable_liquid_glass_1, js1)
+            val firstConfirmText = stringResource(R.string.confirm, js1)
             var firstAction = js1.P()
             if (firstAction === empty) {
                 // The first dialog's action gets showLagWarning, the lag warning's gets
@@ -1409,8 +1409,8 @@ object GlassUtils {
             val onFirstConfirm = firstAction as ub0
             ih0.b(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
 
-            val lagMessage = qh0.H(R.string.confirm_enable_liquid_glass_lag, js1)
-            val lagConfirmText = qh0.H(R.string.confirm, js1)
+            val lagMessage = stringResource(R.string.confirm_enable_liquid_glass_lag, js1)
+            val lagConfirmText = stringResource(R.string.confirm, js1)
             var lagAction = js1.P()
             if (lagAction === empty) {
                 val action = x9(13)
@@ -1421,8 +1421,8 @@ object GlassUtils {
             val onLagConfirm = lagAction as ub0
             ih0.b(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
 
-            val secondMessage = qh0.H(R.string.confirm_enable_liquid_glass_2, js1)
-            val secondOptionOne = qh0.H(R.string.confirm_enable_liquid_glass_2_option_1, js1)
+            val secondMessage = stringResource(R.string.confirm_enable_liquid_glass_2, js1)
+            val secondOptionOne = stringResource(R.string.confirm_enable_liquid_glass_2_option_1, js1)
             var secondAction = js1.P()
             if (secondAction === empty) {
                 val action = x9(14)
@@ -1432,7 +1432,7 @@ object GlassUtils {
             }
             val onSecondConfirm = secondAction as ub0
             val firstOption = s10(secondOptionOne, onSecondConfirm)
-            val secondOptionTwo = qh0.H(R.string.confirm_enable_liquid_glass_2_option_2, js1)
+            val secondOptionTwo = stringResource(R.string.confirm_enable_liquid_glass_2_option_2, js1)
             var noAction = js1.P()
             if (noAction === empty) {
                 // The same v3(8) kind is used for the second dialog's other option and for cancel
@@ -1443,8 +1443,8 @@ object GlassUtils {
             val onSecondOptionTwo = noAction as ub0
             ih0.b(secondMessage, showSecondConfirm, di0.I(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
 
-            val thirdMessage = qh0.H(R.string.confirm_enable_liquid_glass_3, js1)
-            val cancelText = qh0.H(R.string.cancel, js1)
+            val thirdMessage = stringResource(R.string.confirm_enable_liquid_glass_3, js1)
+            val cancelText = stringResource(R.string.cancel, js1)
             var cancelAction = js1.P()
             if (cancelAction === empty) {
                 cancelAction = v3(8)
@@ -1452,7 +1452,7 @@ object GlassUtils {
             }
             val onCancel = cancelAction as ub0
             val cancelButtons = Collections.singletonList(s10(cancelText, onCancel))
-            val thirdConfirmText = qh0.H(R.string.confirm, js1)
+            val thirdConfirmText = stringResource(R.string.confirm, js1)
             val contextChangedAgain = js1.h(context)
             var enableAction = js1.P()
             if (contextChangedAgain || enableAction === empty) {
@@ -1482,8 +1482,8 @@ object GlassUtils {
         }
     }
 
-    fun GlassThemeProvider(colors: gp, typography: xi2, content: sq, composer: ds, changed: Int) {
-        val js1 = composer as js
+    fun GlassThemeProvider(colors: gp, typography: xi2, content: sq, composer: Composer, changed: Int) {
+        val js1 = composer as ComposerImpl
         js1.c0(-1384429948)
         // typography's slot is fixed at 0x10, so only colors and bit 0 drive the check below.
         val dirty = (if (js1.f(colors)) 4 else 2) or changed or 0x10
@@ -1499,7 +1499,7 @@ object GlassUtils {
             js1.q()
             val colorsChanged = (((dirtyAfterDefaults and 0xe) xor 6) > 4 && js1.f(colors)) || (dirtyAfterDefaults and 6) == 4
             var themeColors = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
                 // The copy is made again only when colors changes. It is then passed to hp.c
                 // together with colors, and the copy is what gets provided below.
@@ -1550,8 +1550,8 @@ object GlassUtils {
         }
     }
 
-    fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: ds, changed: Int) {
-        val js1 = composer as js
+    fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: Composer, changed: Int) {
+        val js1 = composer as ComposerImpl
         js1.c0(1743683553)
         var dirty = if ((changed and 6) == 0) (if (js1.f(theme)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1572,7 +1572,7 @@ object GlassUtils {
             val colors = theme.a(js1)
             val colorsChanged = js1.f(colors)
             var themeColors = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
                 val copy = gp.a(colors, 0L, 1048575)
                 themeColors = copy
@@ -1632,10 +1632,10 @@ object GlassUtils {
         context: Context,
         onDismiss: ub0,
         visible: Boolean,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(1601895862)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1645,9 +1645,9 @@ object GlassUtils {
             dirty = dirty or (if (js1.g(visible)) 256 else 128)
         }
         if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
-            val title = qh0.H(R.string.nc_glass_target, js1)
+            val title = stringResource(R.string.nc_glass_target, js1)
             // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
-            val targets = Collections.singletonList(gu1.SYSTEM_UI)
+            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
             val body = tb(10)
             body.e = context
             ck0.n(
@@ -1673,10 +1673,10 @@ object GlassUtils {
         context: Context,
         onDismiss: ub0,
         visible: Boolean,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-665225684)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1686,8 +1686,8 @@ object GlassUtils {
             dirty = dirty or (if (js1.g(visible)) 256 else 128)
         }
         if (js1.S(dirty and 1, (dirty and 0x93) != 146)) {
-            val title = qh0.H(R.string.recents, js1)
-            val targets = Collections.singletonList(gu1.LAUNCHER)
+            val title = stringResource(R.string.recents, js1)
+            val targets = Collections.singletonList(SettingsScreenId.LAUNCHER)
             val body = tb(15)
             body.e = context
             ck0.n(
@@ -1714,10 +1714,10 @@ object GlassUtils {
         onDismiss: ub0,
         visible: Boolean,
         items: List<*>?,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-767863608)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1735,7 +1735,7 @@ object GlassUtils {
             val scopeDirty = 0x380000 and dirtyAll
             val scopeChanged = scopeDirty == 1048576
             var params = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (scopeChanged || params === empty) {
                 // params for scope "global" are fetched once and refetched only when the scope
                 // slot reads 1048576.
@@ -1861,12 +1861,12 @@ object GlassUtils {
             }
             val importLauncher = ck0.H(openDocument, importResult as fc0, js1, 0)
             val groupTitles = di0.I(
-                qh0.H(R.string.soft_glass_basic_group, js1),
-                qh0.H(R.string.soft_glass_tint_group, js1),
-                qh0.H(R.string.soft_glass_advanced_group, js1)
+                stringResource(R.string.soft_glass_basic_group, js1),
+                stringResource(R.string.soft_glass_tint_group, js1),
+                stringResource(R.string.soft_glass_advanced_group, js1)
             )
-            val title = qh0.H(R.string.soft_glass_scope_global, js1)
-            val targets = di0.I(gu1.SYSTEM_UI, gu1.PERSONAL_ASSISTANT)
+            val title = stringResource(R.string.soft_glass_scope_global, js1)
+            val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
             val dialogStates = di0.I(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
             val presetSection = w82()
             presetSection.d = paramsVersion
@@ -1894,8 +1894,8 @@ object GlassUtils {
             // caller's items are kept only while the body is skipped.
             ck0.n(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
 
-            val exportTitle = qh0.H(R.string.params_export_title, js1)
-            val toClipboard = qh0.H(R.string.export_to_clipboard, js1)
+            val exportTitle = stringResource(R.string.params_export_title, js1)
+            val toClipboard = stringResource(R.string.export_to_clipboard, js1)
             val clipboardChanged = js1.h(context) or (scopeDirty == 1048576) or js1.h(softGlassParams) or js1.h(localContext)
             var clipboardExport = js1.P()
             if (clipboardChanged || clipboardExport === empty) {
@@ -1908,7 +1908,7 @@ object GlassUtils {
             }
             val onExportClipboard = clipboardExport as ub0
             val clipboardOption = s10(toClipboard, onExportClipboard)
-            val toFile = qh0.H(R.string.export_to_json_file, js1)
+            val toFile = stringResource(R.string.export_to_json_file, js1)
             val fileChanged = js1.h(exportLauncher) or (scopeDirty == 1048576)
             var fileExport = js1.P()
             if (fileChanged || fileExport === empty) {
@@ -1920,8 +1920,8 @@ object GlassUtils {
             val onExportFile = fileExport as ub0
             ih0.b(exportTitle, showExport, di0.I(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
 
-            val importTitle = qh0.H(R.string.params_import_title, js1)
-            val fromClipboard = qh0.H(R.string.import_from_clipboard, js1)
+            val importTitle = stringResource(R.string.params_import_title, js1)
+            val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
             val clipboardImportChanged = (scopeDirty == 1048576) or js1.h(localContext) or js1.h(desktopSpecs) or
                 js1.h(context) or js1.h(softGlassParams)
             var clipboardImport = js1.P()
@@ -1940,7 +1940,7 @@ object GlassUtils {
             }
             val onImportClipboard = clipboardImport as ub0
             val clipboardImportOption = s10(fromClipboard, onImportClipboard)
-            val fromFile = qh0.H(R.string.import_from_json_file, js1)
+            val fromFile = stringResource(R.string.import_from_json_file, js1)
             val importLauncherChanged = js1.h(importLauncher)
             var fileImport = js1.P()
             if (importLauncherChanged || fileImport === empty) {
@@ -1960,7 +1960,7 @@ object GlassUtils {
                 js1.p(false)
             } else {
                 js1.b0(-409118988)
-                val scopeTitle = qh0.H(R.string.soft_glass_scope_global, js1)
+                val scopeTitle = stringResource(R.string.soft_glass_scope_global, js1)
                 val applyChanged = js1.h(context) or js1.h(pending) or js1.h(localContext)
                 var applyAction = js1.P()
                 if (applyChanged || applyAction === empty) {
@@ -1979,8 +1979,8 @@ object GlassUtils {
             // string resource shown with a single OK button.
             if (importMessageRes.g() != 0) {
                 js1.b0(-408627886)
-                val message = qh0.H(importMessageRes.g(), js1)
-                val okText = qh0.H(R.string.glass_import_scope_ok, js1)
+                val message = stringResource(importMessageRes.g(), js1)
+                val okText = stringResource(R.string.glass_import_scope_ok, js1)
                 var okAction = js1.P()
                 if (okAction === empty) {
                     val action = x9(26)
@@ -1995,7 +1995,7 @@ object GlassUtils {
             }
             js1.p(false)
 
-            val saveTitle = qh0.H(R.string.soft_glass_preset_save_title, js1)
+            val saveTitle = stringResource(R.string.soft_glass_preset_save_title, js1)
             // nextPresetName is called on every pass of this body, not stored in a slot.
             val presetName = SoftGlassPresetManager.nextPresetName(context)
             val saveChanged = js1.h(context) or js1.h(softGlassParams) or js1.h(localContext)
@@ -2010,8 +2010,8 @@ object GlassUtils {
             }
             xf0.b(showSavePreset, saveTitle, presetName, saveAction as fc0, js1, 6)
 
-            val tipTitle = qh0.H(R.string.params_tip_title, js1)
-            val tipContent = qh0.H(R.string.soft_glass_tip_content, js1)
+            val tipTitle = stringResource(R.string.params_tip_title, js1)
+            val tipContent = stringResource(R.string.soft_glass_tip_content, js1)
             val tipIcon = jl0.B
             val tipChanged = js1.h(context)
             var tipAction = js1.P()
@@ -2106,10 +2106,10 @@ object GlassUtils {
         visible: Boolean,
         items: List<*>?,
         highlightKey: String?,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-2104113269)
         var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2129,8 +2129,8 @@ object GlassUtils {
             val liquidGlass = sp.observeBoolean(context, "enable_real_liquid_glass", false, js1, observeFlags)
             val statusCapsule = sp.observeBoolean(context, "lockscreen_status_capsule_enabled", false, js1, observeFlags)
             val musicCapsule = sp.observeBoolean(context, "lockscreen_music_capsule_enabled", false, js1, observeFlags)
-            val title = qh0.H(R.string.lockscreen_interface, js1)
-            val targets = Collections.singletonList(gu1.SYSTEM_UI)
+            val title = stringResource(R.string.lockscreen_interface, js1)
+            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
             val liquidGlassEnabled = liquidGlass.value as Boolean
             val sections = d51.H(
                 pi1(0, ry.C),
@@ -2164,10 +2164,10 @@ object GlassUtils {
         isStartHandle: Boolean,
         direction: vt1,
         manager: oh2,
-        composer: ds,
+        composer: Composer,
         changed: Int
     ) {
-        val js1 = composer as js
+        val js1 = composer as ComposerImpl
         js1.c0(-1344558920)
         var dirty = if ((changed and 6) == 0) (if (js1.g(isStartHandle)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2181,7 +2181,7 @@ object GlassUtils {
             // The observer is rebuilt when isStartHandle's slot reads 4 or when manager changed.
             val observerChanged = (handleDirty == 4) or js1.f(manager)
             var observer = js1.P()
-            val empty = cs.a
+            val empty = ComposerCompanion.EMPTY
             if (observerChanged || observer === empty) {
                 val dragObserver = lh2()
                 observer = dragObserver
@@ -2243,7 +2243,7 @@ object GlassUtils {
                 js1.k0(inputHandler)
             }
             val handler = inputHandler as PointerInputEventHandler
-            di0.e(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight, je2.a(o61.a, handleObserver, handler), js1, (dirty shl 3) and 0x3f0)
+            di0.e(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight, je2.a(ModifierCompanion.INSTANCE, handleObserver, handler), js1, (dirty shl 3) and 0x3f0)
         } else {
             js1.V()
         }

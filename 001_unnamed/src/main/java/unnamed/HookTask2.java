@@ -149,7 +149,7 @@ public final class HookTask2 implements Runnable {
                 if (statusCapsuleEnabled || musicCapsuleEnabled) {
                     LockscreenCapsuleController.classLoader = loader;
                     LockscreenCapsuleController.isHooked = statusCapsuleEnabled;
-                    CapsuleStateController stateController = CapsuleStateController.INSTANCE;
+                    CapsuleController stateController = CapsuleController.INSTANCE;
                     CapsuleHostCallback hostCallback = new CapsuleHostCallback(24);
                     // The 8 dp gap is rounded to whole pixels once here and then stored with the
                     // host below.
@@ -241,8 +241,8 @@ public final class HookTask2 implements Runnable {
                     }
                     // Both keyguard visibility providers are hooked. Whichever class a build lacks
                     // is handled inside hookHideNotification.
-                    LockscreenCapsuleController.hookHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.MiuiKeyguardNotificationVisibilityProvider", true);
-                    LockscreenCapsuleController.hookHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", false);
+                    LockscreenCapsuleController.hookShouldHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.MiuiKeyguardNotificationVisibilityProvider", true);
+                    LockscreenCapsuleController.hookShouldHideNotification(loader, "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", false);
                     try {
                         HookUtils.findAndHookMethod(HookUtils.findClass(loader, "com.android.keyguard.shortcut.MiuiShortcutController", true), "addShortcutViews", new Object[]{FrameLayout.class, HookUtils.afterHook(new LockscreenHookHandler(28))});
                     } catch (Throwable ignored) {
@@ -571,7 +571,7 @@ public final class HookTask2 implements Runnable {
             case 28: {
                 ClassLoader loader = this.classLoader;
                 try {
-                    NotificationColorUtil.hookNotificationClasses(loader);
+                    NotificationColorUtil.hookSystemUi(loader);
                 } catch (Throwable ignored) {
                 }
                 return;
@@ -1048,10 +1048,10 @@ public final class HookTask2 implements Runnable {
                 // modeField is null when mClockMode is absent, so callbacks must check it before
                 // reading.
                 Field clockModeField = clockClass.getDeclaredField("mClockMode");
-                DateFormatHook.modeField = clockModeField;
+                StatusBarHelper.calendarField = clockModeField;
                 clockModeField.setAccessible(true);
             } catch (Throwable ignored) {
-                DateFormatHook.modeField = null;
+                StatusBarHelper.calendarField = null;
             }
             HookUtils.findAndHookMethod(clockClass, "updateTime", HookUtils.afterHook(new HookDispatcher(26)));
             HookLogger.i("NotificationCenterDateCustomHook", "Clock and date format hook initialized successfully");
@@ -1093,21 +1093,21 @@ public final class HookTask2 implements Runnable {
         ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
         // The top padding setting minus 30. The default 110 gives 80, and 125.4 rounds to 125 and
         // gives 95.
-        SettingsComposeKt.counter = Math.round(ConfigCache.getFloat("nc_panel_top_padding", 110.0f)) - 30;
+        SettingsComposeKt.portraitInsetDp = Math.round(ConfigCache.getFloat("nc_panel_top_padding", 110.0f)) - 30;
         try {
             Class scrollAlgorithmClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.StackScrollAlgorithm", true);
             Class ambientStateClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.AmbientState", true);
-            SettingsComposeKt.overlayField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mIsExpanded");
-            SettingsComposeKt.touchField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mHostView");
-            SettingsComposeKt.glowField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mNotificationScrimPadding");
+            SettingsComposeKt.flagField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mIsExpanded");
+            SettingsComposeKt.viewField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mHostView");
+            SettingsComposeKt.insetField = SettingsComposeKt.findFieldInHierarchy(scrollAlgorithmClass, "mNotificationScrimPadding");
             try {
                 Method onKeyguardMethod = ambientStateClass.getMethod("isOnKeyguard", new Class[0]);
                 onKeyguardMethod.setAccessible(true);
                 // hookMethod is null when AmbientState.isOnKeyguard is missing, so the
                 // resetViewStates callback must check it.
-                SettingsComposeKt.hookMethod = onKeyguardMethod;
+                SettingsComposeKt.stateMethod = onKeyguardMethod;
             } catch (Throwable ignored) {
-                SettingsComposeKt.hookMethod = null;
+                SettingsComposeKt.stateMethod = null;
             }
             HookUtils.findAndHookMethod(scrollAlgorithmClass, "resetViewStates", ambientStateClass, Integer.TYPE, HookUtils.beforeHook(new HookDispatcher(27)));
         } catch (Throwable error) {
@@ -1504,9 +1504,9 @@ public final class HookTask2 implements Runnable {
         Class viewInjectorBaseClass = HookUtils.findClass(loader, "com.miui.systemui.notification.row.ExpandableViewInjectorBase", false);
         Class scrollControllerClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController", false);
         Class scrollLayoutClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", false);
-        PopAnimationHelper.getViewStateMethod = PopAnimationHelper.findMethod(rowClass, "getViewState");
-        PopAnimationHelper.displayListField = PopAnimationHelper.findField(entryClass, "row");
-        PopAnimationHelper.renderNodeField = PopAnimationHelper.findField(viewStateClass, "mInjector");
+        PopAnimationHelper.getViewStateMethod = PopAnimationHelper.requireMethod(rowClass, "getViewState");
+        PopAnimationHelper.displayListField = PopAnimationHelper.requireField(entryClass, "row");
+        PopAnimationHelper.renderNodeField = PopAnimationHelper.requireField(viewStateClass, "mInjector");
         scaleXParams[1] = Float.TYPE;
         scaleXParams[2] = Integer.TYPE;
         scaleYParams[0] = expandableViewClass;
@@ -1514,8 +1514,8 @@ public final class HookTask2 implements Runnable {
         scaleYParams[2] = Integer.TYPE;
         // Both setters take (ExpandableView, float, int), so the two parameter arrays hold the
         // same types.
-        PopAnimationHelper.setBlurRadiusMethod = PopAnimationHelper.findMethod(stateInjectorClass, "setFolmeScaleXForType", scaleXParams);
-        PopAnimationHelper.setFallbackBlurMethod = PopAnimationHelper.findMethod(stateInjectorClass, "setFolmeScaleYForType", scaleYParams);
+        PopAnimationHelper.setBlurRadiusMethod = PopAnimationHelper.requireMethod(stateInjectorClass, "setFolmeScaleXForType", scaleXParams);
+        PopAnimationHelper.setFallbackBlurMethod = PopAnimationHelper.requireMethod(stateInjectorClass, "setFolmeScaleYForType", scaleYParams);
         // Either field name is accepted; fail only when neither exists.
         String[] fieldNames = {"folmeStateMap", "folmeValueMap"};
         for (int i = 0; i < 2; i++) {
@@ -1527,14 +1527,14 @@ public final class HookTask2 implements Runnable {
                 continue;
             }
             PopAnimationHelper.propertiesField = folmeMapField;
-            PopAnimationHelper.blurRadiusField = PopAnimationHelper.findField(animUpdateDataClass, "rotationX");
-            PopAnimationHelper.scaleField = PopAnimationHelper.findField(stateInjectorClass, "folmeStateListener");
-            PopAnimationHelper.invalidateMethod = PopAnimationHelper.findMethod(stateListenerClass, "onComplete", Integer.TYPE);
-            PopAnimationHelper.getDisplayListMethod = PopAnimationHelper.findMethod(expandableViewClass, "getInjector");
-            PopAnimationHelper.scheduleUpdatePropertiesMethod = PopAnimationHelper.findMethod(viewInjectorBaseClass, "scheduleUpdateProperties");
-            PopAnimationHelper.blurFieldHolder = PopAnimationHelper.findField(scrollControllerClass, "mView");
-            PopAnimationHelper.setHardwareMethod = PopAnimationHelper.findMethod(scrollLayoutClass, "getIsExpanded");
-            PopAnimationHelper.viewRootField = PopAnimationHelper.findField(scrollLayoutClass, "mWillExpand");
+            PopAnimationHelper.blurRadiusField = PopAnimationHelper.requireField(animUpdateDataClass, "rotationX");
+            PopAnimationHelper.scaleField = PopAnimationHelper.requireField(stateInjectorClass, "folmeStateListener");
+            PopAnimationHelper.invalidateMethod = PopAnimationHelper.requireMethod(stateListenerClass, "onComplete", Integer.TYPE);
+            PopAnimationHelper.getDisplayListMethod = PopAnimationHelper.requireMethod(expandableViewClass, "getInjector");
+            PopAnimationHelper.scheduleUpdatePropertiesMethod = PopAnimationHelper.requireMethod(viewInjectorBaseClass, "scheduleUpdateProperties");
+            PopAnimationHelper.blurFieldHolder = PopAnimationHelper.requireField(scrollControllerClass, "mView");
+            PopAnimationHelper.setHardwareMethod = PopAnimationHelper.requireMethod(scrollLayoutClass, "getIsExpanded");
+            PopAnimationHelper.viewRootField = PopAnimationHelper.requireField(scrollLayoutClass, "mWillExpand");
             // The hook is installed once, for the first map field found, and the method then
             // returns without trying the other name.
             HookUtils.findAndHookMethod(scrollControllerClass, "generateHeadsUpAnimation", new Object[]{entryClass, Boolean.TYPE, HookUtils.afterHook(new DispatchHook(19))});
@@ -1700,8 +1700,8 @@ public final class HookTask2 implements Runnable {
         // from an earlier run are not reused.
         BlurEffectUtils.blurEffectCache.clear();
         BlurEffectUtils.orientationCached = false;
-        HookUtils.findAndHookMethod(viewInjectorClass, "applyViewStackingInfo", new Object[]{expandableViewClass, stackingInfoClass, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, HookUtils.beforeHook(new NotificationHookHandler(0))});
-        HookUtils.findAndHookMethod(stackingInteractorClass, "calculateStackingInfo", new Object[]{viewBaseClass, Float.TYPE, Float.TYPE, Boolean.TYPE, Float.TYPE, HookUtils.afterHook(new NotificationHookHandler(1))});
+        HookUtils.findAndHookMethod(viewInjectorClass, "applyViewStackingInfo", new Object[]{expandableViewClass, stackingInfoClass, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, HookUtils.beforeHook(new SpringConfig2(0))});
+        HookUtils.findAndHookMethod(stackingInteractorClass, "calculateStackingInfo", new Object[]{viewBaseClass, Float.TYPE, Float.TYPE, Boolean.TYPE, Float.TYPE, HookUtils.afterHook(new SpringConfig2(1))});
     }
 
     /**
@@ -1711,18 +1711,18 @@ public final class HookTask2 implements Runnable {
     private final void hookStackScrollBottom() {
         ClassLoader loader = this.classLoader;
         ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
-        UiHelpers2.lastClipEnabled = ConfigCache.getFloat("notification_center_stack_line_offset", 0.0f);
+        IconCache.lastClipEnabled = ConfigCache.getFloat("notification_center_stack_line_offset", 0.0f);
         Class controllerInjectorClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", true);
         Class scrollLayoutClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", true);
         try {
             Field layoutField = controllerInjectorClass.getDeclaredField("layout");
-            UiHelpers2.statusBarStateField = layoutField;
+            IconCache.statusBarStateField = layoutField;
             layoutField.setAccessible(true);
             Field stackingBottomField = controllerInjectorClass.getDeclaredField("stackingBottom");
-            UiHelpers2.outlineAlphaField = stackingBottomField;
+            IconCache.outlineAlphaField = stackingBottomField;
             stackingBottomField.setAccessible(true);
         } catch (NoSuchFieldException e) {
-            NotificationHookHandler.throwWrapped("Field not found in com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", e);
+            SpringConfig2.rethrow("Field not found in com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", e);
             return;
         }
         // mStatusBarState may be declared on a superclass.
@@ -1741,17 +1741,17 @@ public final class HookTask2 implements Runnable {
                 current = current.getSuperclass();
             }
         }
-        UiHelpers2.mStatusBarStateField = statusBarStateField;
-        HookUtils.findAndHookMethod(controllerInjectorClass, "updateStackingBottomForMiui", new Object[]{Float.TYPE, HookUtils.afterHook(new NotificationHookHandler(2))});
+        IconCache.mStatusBarStateField = statusBarStateField;
+        HookUtils.findAndHookMethod(controllerInjectorClass, "updateStackingBottomForMiui", new Object[]{Float.TYPE, HookUtils.afterHook(new SpringConfig2(2))});
         // cachedShadeFlag is true only when the hook call returns non-null.
-        UiHelpers2.cachedShadeFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "setStatusBarState", new Object[]{Integer.TYPE, HookUtils.afterHook(new NotificationHookHandler(3))}) != null;
+        IconCache.cachedShadeFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "setStatusBarState", new Object[]{Integer.TYPE, HookUtils.afterHook(new SpringConfig2(3))}) != null;
         // The validity flag is ANDed with the hook result. A failed hook clears it, and this code
         // never sets it back to true.
-        UiHelpers2.statusBarCacheValid = UiHelpers2.statusBarCacheValid && UiHelpers2.cachedShadeFlag;
-        UiHelpers2.cachedOrientationFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "onConfigurationChanged", Configuration.class, HookUtils.afterHook(new NotificationHookHandler(4))) != null;
+        IconCache.statusBarCacheValid = IconCache.statusBarCacheValid && IconCache.cachedShadeFlag;
+        IconCache.cachedOrientationFlag = HookUtils.findAndHookMethod(scrollLayoutClass, "onConfigurationChanged", Configuration.class, HookUtils.afterHook(new SpringConfig2(4))) != null;
         // Same rule for orientation: a failed onConfigurationChanged hook leaves
         // orientationCacheValid false.
-        UiHelpers2.orientationCacheValid = UiHelpers2.orientationCacheValid && UiHelpers2.cachedOrientationFlag;
+        IconCache.orientationCacheValid = IconCache.orientationCacheValid && IconCache.cachedOrientationFlag;
     }
 
     private final void hookSwipeHelper() {
@@ -1760,12 +1760,12 @@ public final class HookTask2 implements Runnable {
         if (notificationSwipeHelperClass != null) {
             // The notification swipe helper's intercept and the base SwipeHelper's onTouchEvent
             // share one dispatcher code, so both touch paths reach the same callback.
-            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "setTranslation", new Object[]{Float.TYPE, View.class, HookUtils.afterHook(new NotificationHookHandler(5))});
-            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "onInterceptTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new NotificationHookHandler(6))});
+            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "setTranslation", new Object[]{Float.TYPE, View.class, HookUtils.afterHook(new SpringConfig2(5))});
+            HookUtils.findAndHookMethod(notificationSwipeHelperClass, "onInterceptTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new SpringConfig2(6))});
         }
         Class swipeHelperClass = HookUtils.findClassIfExists(loader, "com.android.systemui.SwipeHelper");
         if (swipeHelperClass != null) {
-            HookUtils.findAndHookMethod(swipeHelperClass, "onTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new NotificationHookHandler(6))});
+            HookUtils.findAndHookMethod(swipeHelperClass, "onTouchEvent", new Object[]{MotionEvent.class, HookUtils.afterHook(new SpringConfig2(6))});
         }
     }
 }

@@ -10,12 +10,12 @@ public final class LineRangeMeasure implements kc0 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        js composer2 = (js) obj2;
+        ComposerImpl composer2 = (ComposerImpl) obj2;
         composer2.b0(408240218);
         int i = this.lineStart;
         int lineEnd = this.lineEnd;
         ih0.D(i, lineEnd);
-        r61 modifier33 = o61.a;
+        Modifier3 modifier33 = ModifierCompanion.INSTANCE;
         // lineStart 1 and lineEnd Integer.MAX_VALUE mean no bound on either side, so nothing is
         // measured and the modifier is returned as is.
         if (i != 1 || lineEnd != Integer.MAX_VALUE) {
@@ -24,7 +24,7 @@ public final class LineRangeMeasure implements kc0 {
             xr0 layoutDirection = (xr0) composer2.j(xs.n);
             boolean styleChanged = composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             Object objRememberedValue = composer2.P();
-            c72 empty = cs.a;
+            c72 empty = ComposerCompanion.EMPTY;
             // Each cached value is rebuilt only when its inputs changed or the slot is still
             // empty. The P/k0 pairs must keep this order on every pass.
             if (styleChanged || objRememberedValue == empty) {

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * One class serves many hooks. applyTo and handle each switch on hookId, and unmatched ids fall to
  * their default branch.
  */
-public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer, HookCallback {
+public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer {
     public final int hookId;
 
     public LiquidGlassHookHandler(int i) {
@@ -152,22 +152,22 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
 
                     // Set to true only when the top package is com.miui.home. A null activity
                     // gives false. The bar update is posted to the main handler.
-                    IslandBarController.hideRequested = "com.miui.home".equals(topActivity != null ? topActivity.getPackageName() : null);
-                    IslandBarController.mainHandler.post(new Action(8));
+                    FloatingBarController.hideRequested = "com.miui.home".equals(topActivity != null ? topActivity.getPackageName() : null);
+                    FloatingBarController.mainHandler.post(new Action(8));
                 } catch (Throwable unused) {
                 }
                 return;
             case 10:
                 try {
                     View view = (View) jr.callback.getThisObject();
-                    Map trackedViews = IslandBarController.trackedViews;
+                    Map trackedViews = FloatingBarController.trackedViews;
                     synchronized (trackedViews) {
                         trackedViews.put(view, Boolean.TRUE);
                     }
                     // The view is tracked under lock. Bars are refreshed only while forceHide or
                     // barsShown is set.
-                    if (IslandBarController.forceHide || IslandBarController.barsShown) {
-                        IslandBarController.updateBars();
+                    if (FloatingBarController.forceHide || FloatingBarController.barsShown) {
+                        FloatingBarController.updateBars();
                     }
                 } catch (Throwable unused) {
                 }
@@ -178,7 +178,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
         }
     }
 
-    @Override public void handle(HookParam jr) {
+    @Override public void before(HookParam jr) {
         int i = hookId;
         switch (i) {
             case 2:
@@ -197,7 +197,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
             case 9:
                 // Only while forceHide or barsShown is set: the result becomes null and the view's
                 // alpha is forced to 0.
-                if (IslandBarController.forceHide || IslandBarController.barsShown) {
+                if (FloatingBarController.forceHide || FloatingBarController.barsShown) {
                     jr.setResult(null);
                     try {
                         ((View) jr.callback.getThisObject()).setAlpha(0.0f);
@@ -239,7 +239,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
                         }
                     } else {
                         // No corner radii: remove the liquid glass effect.
-                        LiquidGlassEffect.clearEffect(view);
+                        GlassEffect.clearEffect(view);
                     }
 
                     // The result is set to null in both branches, even when applying the effect
@@ -265,8 +265,8 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
                 return;
             }
             case 28:
-                if (LiquidGlassEffect.enabled && LiquidGlassEffect.touchEnabled) {
-                    WeakHashMap attachedViews = LiquidGlassEffect.attachedViews;
+                if (GlassEffect.enabled && GlassEffect.active) {
+                    WeakHashMap attachedViews = GlassEffect.touchViewMap;
                     boolean empty;
                     // Emptiness is read under the lock, which is released before touches are
                     // handled. Touches are handled only when both flags are on and at least one
@@ -282,7 +282,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
                                 View view = (View) body;
                                 MotionEvent motionEvent = (MotionEvent) param;
                                 try {
-                                    LiquidGlassEffect.handleTouchEvent(view, motionEvent);
+                                    GlassEffect.handleTouchEvent(view, motionEvent);
                                 } catch (Throwable th) {
                                     // This inner catch logs failures from handleTouchEvent. The
                                     // outer catch silently drops failures from reading the hook
@@ -298,13 +298,13 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer,
             default:
                 // Any other id forwards the first argument to handleWindowInput when it is a
                 // MotionEvent.
-                if (LiquidGlassEffect.enabled && LiquidGlassEffect.touchEnabled) {
+                if (GlassEffect.enabled && GlassEffect.active) {
                     try {
                         Object arg = jr.getArg(0);
                         if (arg instanceof MotionEvent) {
                             MotionEvent motionEvent = (MotionEvent) arg;
                             try {
-                                LiquidGlassEffect.handleWindowInput(motionEvent);
+                                GlassEffect.dispatchTouch(motionEvent);
                             } catch (Throwable th) {
                                 HookLogger.e("HyperLiquidGlassEffect", "[handleWindowInput] error: " + th.getMessage());
                             }

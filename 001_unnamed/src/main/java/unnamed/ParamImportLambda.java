@@ -23,14 +23,14 @@ public final class ParamImportLambda implements ComposableCallback {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
-                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
+                    Composer composer = (Composer) obj;
+                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.spreadBits(7));
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
-                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.changedFlags(7));
+                    Composer composer = (Composer) obj;
+                    ComposeUtil.ParamImportContent(state, name, data, onImport, composer, SettingsComposeKt.spreadBits(7));
                     return unit;
                 }
         }

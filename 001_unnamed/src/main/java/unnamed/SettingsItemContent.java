@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class SettingsItemContent implements Function2 {
    public boolean enabled;
-   public SettingsItem content;
+   public PreferenceNode content;
    public String pkg;
    public Context context;
    public AllChecksTracker columns;
@@ -25,7 +25,7 @@ public final class SettingsItemContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       boolean enabled = this.enabled;
-      SettingsItem content = this.content;
+      PreferenceNode content = this.content;
       String pkg = this.pkg;
       Context context = this.context;
       AllChecksTracker columns = this.columns;
@@ -40,13 +40,13 @@ public final class SettingsItemContent implements Function2 {
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerArg;
-      if (composer.S(forceFlag, shouldRun)) {
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier;
          // Only enabled rows get the extra modifier element built from the item key and the
          // package. Disabled rows use the bare companion.
          if (enabled) {
-            String key = content.key();
+            String key = content.getKey();
             PrefPair pair = new PrefPair(key, pkg);
             LambdaDispatcher dispatcher = new LambdaDispatcher(6);
             dispatcher.state = pair;
@@ -66,7 +66,7 @@ public final class SettingsItemContent implements Function2 {
          Typeface2 factory = Defaults3.constructor;
          // emit the layout node, creating it or reusing the existing one
          composer.e0();
-         if (composer.S) {
+         if (composer.inserting) {
             composer.k(factory);
          } else {
             composer.n0();
@@ -123,7 +123,7 @@ public final class SettingsItemContent implements Function2 {
          // Reached by every matched item type.
          composer.p(true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

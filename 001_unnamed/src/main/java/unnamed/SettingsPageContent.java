@@ -30,7 +30,7 @@ public final class SettingsPageContent implements kc0 {
      * language, then theme mode. All three share the onChange captured in owner, and the method
      * always returns jm2.a.
      */
-    private Object buildSettingsSections(CurveSection sectionBuilder, ds composer, Integer slotTable) {
+    private Object buildSettingsSections(CurveSection sectionBuilder, Composer composer, Integer slotTable) {
         // The result is discarded, but a null slotTable throws NullPointerException here, before
         // any item is added.
         slotTable.intValue();
@@ -38,7 +38,7 @@ public final class SettingsPageContent implements kc0 {
         fc0 onChange = (fc0) owner;
         List languageOptions = (List) items;
         List themeOptions = (List) extras;
-        String precisionTitle = qh0.H(R.string.input_number_precision, composer);
+        String precisionTitle = UiHelpersKt.stringResource(R.string.input_number_precision, composer);
         gm0 editIcon = zf0.h;
         m60 emptyClipPath = m60.d;
         // Icon vectors are built on first use and cached.
@@ -49,77 +49,77 @@ public final class SettingsPageContent implements kc0 {
             // Theme icons follow the same pattern with 1143.6 and 1264.8, so change the two values
             // together.
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1156.8F, emptyClipPath);
-            // Path order is array index order, 0 to 66, in two subpaths that each end with lj1.c.
+            // Path order is array index order, 0 to 66, in two subpaths that each end with CloseNode.INSTANCE.
             // Every slot must be assigned, because an unassigned slot stays null and would reach
             // di0.I. Keep the length equal to the node count when editing the path.
             dk1[] nodes = new dk1[67];
-            pj1 move2 = new pj1(878.7F, 150.2F);
-            qj1 curve = new qj1(930.7F, 176.3F, 956.8F, 228.3F);
-            qj1 curve2 = new qj1(970.2F, 254.6F, 973.5F, 291.5F);
-            qj1 curve3 = new qj1(976.7F, 328.5F, 976.7F, 414.2F);
-            ck1 vertical = new ck1(713.7F);
-            qj1 curve4 = new qj1(976.7F, 728.2F, 968.8F, 735.2F);
-            qj1 curve5 = new qj1(960.8F, 742.2F, 950.5F, 741.8F);
-            qj1 curve6 = new qj1(940.2F, 741.3F, 933.7F, 734.7F);
+            MoveTo move2 = new MoveTo(878.7F, 150.2F);
+            QuadTo curve = new QuadTo(930.7F, 176.3F, 956.8F, 228.3F);
+            QuadTo curve2 = new QuadTo(970.2F, 254.6F, 973.5F, 291.5F);
+            QuadTo curve3 = new QuadTo(976.7F, 328.5F, 976.7F, 414.2F);
+            VerticalTo vertical = new VerticalTo(713.7F);
+            QuadTo curve4 = new QuadTo(976.7F, 728.2F, 968.8F, 735.2F);
+            QuadTo curve5 = new QuadTo(960.8F, 742.2F, 950.5F, 741.8F);
+            QuadTo curve6 = new QuadTo(940.2F, 741.3F, 933.7F, 734.7F);
             nodes[0] = move2;
-            oj1 line = new oj1(908.8F, 708.9F);
-            qj1 curve7 = new qj1(898.1F, 698.3F, 894.2F, 685.5F);
-            qj1 curve8 = new qj1(890.2F, 672.8F, 890.2F, 654.7F);
-            ck1 vertical2 = new ck1(374.6F);
-            qj1 curve9 = new qj1(890.2F, 325.0F, 888.5F, 304.7F);
-            qj1 curve10 = new qj1(886.8F, 284.3F, 879.7F, 270.0F);
-            qj1 curve11 = new qj1(866.1F, 241.6F, 837.9F, 227.3F);
-            qj1 curve12 = new qj1(822.7F, 220.2F, 802.5F, 218.5F);
-            qj1 curve13 = new qj1(782.3F, 216.7F, 733.4F, 216.7F);
-            nj1 horizontal = new nj1(377.4F);
-            qj1 curve14 = new qj1(328.5F, 216.7F, 307.8F, 218.5F);
-            qj1 curve15 = new qj1(287.1F, 220.2F, 272.9F, 227.3F);
-            qj1 curve16 = new qj1(246.0F, 240.9F, 230.1F, 270.0F);
-            qj1 curve17 = new qj1(223.0F, 284.3F, 221.3F, 304.7F);
-            qj1 curve18 = new qj1(219.6F, 325.0F, 219.6F, 374.6F);
-            ck1 vertical3 = new ck1(745.3F);
-            qj1 curve19 = new qj1(219.6F, 794.8F, 221.3F, 815.2F);
-            qj1 curve20 = new qj1(223.0F, 835.6F, 230.1F, 850.8F);
-            qj1 curve21 = new qj1(246.0F, 879.9F, 272.9F, 892.5F);
-            qj1 curve22 = new qj1(287.1F, 899.7F, 307.8F, 901.4F);
-            qj1 curve23 = new qj1(328.5F, 903.1F, 377.4F, 903.1F);
-            nj1 horizontal2 = new nj1(667.5F);
-            qj1 curve24 = new qj1(704.3F, 903.1F, 720.5F, 918.0F);
-            oj1 line2 = new oj1(748.2F, 943.8F);
-            qj1 curve25 = new qj1(758.7F, 954.3F, 758.5F, 964.9F);
-            qj1 curve26 = new qj1(758.4F, 975.5F, 750.0F, 982.5F);
-            qj1 curve27 = new qj1(741.6F, 989.5F, 730.2F, 989.5F);
-            nj1 horizontal3 = new nj1(418.0F);
-            qj1 curve28 = new qj1(332.0F, 989.5F, 294.7F, 986.3F);
-            qj1 curve29 = new qj1(257.4F, 983.1F, 231.1F, 969.6F);
-            qj1 curve30 = new qj1(180.3F, 943.6F, 153.0F, 891.6F);
-            qj1 curve31 = new qj1(139.9F, 865.3F, 137.0F, 828.5F);
-            qj1 curve32 = new qj1(134.1F, 791.7F, 134.1F, 705.6F);
-            ck1 vertical4 = new ck1(414.2F);
-            qj1 curve33 = new qj1(134.1F, 328.5F, 137.0F, 291.5F);
-            qj1 curve34 = new qj1(139.9F, 254.6F, 153.0F, 228.3F);
-            qj1 curve35 = new qj1(180.3F, 176.3F, 231.1F, 150.2F);
-            qj1 curve36 = new qj1(257.4F, 136.8F, 294.7F, 133.5F);
-            qj1 curve37 = new qj1(332.0F, 130.3F, 418.0F, 130.3F);
-            nj1 horizontal4 = new nj1(692.8F);
-            qj1 curve38 = new qj1(778.8F, 130.3F, 815.6F, 133.5F);
-            qj1 curve39 = new qj1(852.4F, 136.8F, 878.7F, 150.2F);
-            lj1 close = lj1.c;
-            pj1 move3 = new pj1(578.2F, 496.5F);
-            oj1 line3 = new oj1(1009.8F, 929.0F);
-            qj1 curve40 = new qj1(1022.5F, 942.1F, 1021.3F, 961.9F);
-            qj1 curve41 = new qj1(1020.0F, 981.7F, 1009.8F, 992.2F);
-            oj1 line4 = new oj1(988.6F, 1013.4F);
-            qj1 curve42 = new qj1(977.2F, 1024.6F, 957.0F, 1025.5F);
-            qj1 curve43 = new qj1(936.8F, 1026.4F, 921.7F, 1011.6F);
-            oj1 line5 = new oj1(492.9F, 581.9F);
-            qj1 curve44 = new qj1(461.3F, 550.9F, 438.0F, 511.0F);
-            oj1 line6 = new oj1(388.2F, 417.6F);
-            qj1 curve45 = new qj1(384.7F, 410.6F, 387.9F, 403.1F);
-            qj1 curve46 = new qj1(391.2F, 395.8F, 398.6F, 392.5F);
-            qj1 curve47 = new qj1(406.0F, 389.2F, 413.0F, 392.7F);
-            oj1 line7 = new oj1(506.4F, 442.5F);
-            qj1 curve48 = new qj1(545.3F, 464.5F, 578.2F, 496.5F);
+            LineTo line = new LineTo(908.8F, 708.9F);
+            QuadTo curve7 = new QuadTo(898.1F, 698.3F, 894.2F, 685.5F);
+            QuadTo curve8 = new QuadTo(890.2F, 672.8F, 890.2F, 654.7F);
+            VerticalTo vertical2 = new VerticalTo(374.6F);
+            QuadTo curve9 = new QuadTo(890.2F, 325.0F, 888.5F, 304.7F);
+            QuadTo curve10 = new QuadTo(886.8F, 284.3F, 879.7F, 270.0F);
+            QuadTo curve11 = new QuadTo(866.1F, 241.6F, 837.9F, 227.3F);
+            QuadTo curve12 = new QuadTo(822.7F, 220.2F, 802.5F, 218.5F);
+            QuadTo curve13 = new QuadTo(782.3F, 216.7F, 733.4F, 216.7F);
+            HorizontalToNode horizontal = new HorizontalToNode(377.4F);
+            QuadTo curve14 = new QuadTo(328.5F, 216.7F, 307.8F, 218.5F);
+            QuadTo curve15 = new QuadTo(287.1F, 220.2F, 272.9F, 227.3F);
+            QuadTo curve16 = new QuadTo(246.0F, 240.9F, 230.1F, 270.0F);
+            QuadTo curve17 = new QuadTo(223.0F, 284.3F, 221.3F, 304.7F);
+            QuadTo curve18 = new QuadTo(219.6F, 325.0F, 219.6F, 374.6F);
+            VerticalTo vertical3 = new VerticalTo(745.3F);
+            QuadTo curve19 = new QuadTo(219.6F, 794.8F, 221.3F, 815.2F);
+            QuadTo curve20 = new QuadTo(223.0F, 835.6F, 230.1F, 850.8F);
+            QuadTo curve21 = new QuadTo(246.0F, 879.9F, 272.9F, 892.5F);
+            QuadTo curve22 = new QuadTo(287.1F, 899.7F, 307.8F, 901.4F);
+            QuadTo curve23 = new QuadTo(328.5F, 903.1F, 377.4F, 903.1F);
+            HorizontalToNode horizontal2 = new HorizontalToNode(667.5F);
+            QuadTo curve24 = new QuadTo(704.3F, 903.1F, 720.5F, 918.0F);
+            LineTo line2 = new LineTo(748.2F, 943.8F);
+            QuadTo curve25 = new QuadTo(758.7F, 954.3F, 758.5F, 964.9F);
+            QuadTo curve26 = new QuadTo(758.4F, 975.5F, 750.0F, 982.5F);
+            QuadTo curve27 = new QuadTo(741.6F, 989.5F, 730.2F, 989.5F);
+            HorizontalToNode horizontal3 = new HorizontalToNode(418.0F);
+            QuadTo curve28 = new QuadTo(332.0F, 989.5F, 294.7F, 986.3F);
+            QuadTo curve29 = new QuadTo(257.4F, 983.1F, 231.1F, 969.6F);
+            QuadTo curve30 = new QuadTo(180.3F, 943.6F, 153.0F, 891.6F);
+            QuadTo curve31 = new QuadTo(139.9F, 865.3F, 137.0F, 828.5F);
+            QuadTo curve32 = new QuadTo(134.1F, 791.7F, 134.1F, 705.6F);
+            VerticalTo vertical4 = new VerticalTo(414.2F);
+            QuadTo curve33 = new QuadTo(134.1F, 328.5F, 137.0F, 291.5F);
+            QuadTo curve34 = new QuadTo(139.9F, 254.6F, 153.0F, 228.3F);
+            QuadTo curve35 = new QuadTo(180.3F, 176.3F, 231.1F, 150.2F);
+            QuadTo curve36 = new QuadTo(257.4F, 136.8F, 294.7F, 133.5F);
+            QuadTo curve37 = new QuadTo(332.0F, 130.3F, 418.0F, 130.3F);
+            HorizontalToNode horizontal4 = new HorizontalToNode(692.8F);
+            QuadTo curve38 = new QuadTo(778.8F, 130.3F, 815.6F, 133.5F);
+            QuadTo curve39 = new QuadTo(852.4F, 136.8F, 878.7F, 150.2F);
+            CloseNode close = CloseNode.INSTANCE;
+            MoveTo move3 = new MoveTo(578.2F, 496.5F);
+            LineTo line3 = new LineTo(1009.8F, 929.0F);
+            QuadTo curve40 = new QuadTo(1022.5F, 942.1F, 1021.3F, 961.9F);
+            QuadTo curve41 = new QuadTo(1020.0F, 981.7F, 1009.8F, 992.2F);
+            LineTo line4 = new LineTo(988.6F, 1013.4F);
+            QuadTo curve42 = new QuadTo(977.2F, 1024.6F, 957.0F, 1025.5F);
+            QuadTo curve43 = new QuadTo(936.8F, 1026.4F, 921.7F, 1011.6F);
+            LineTo line5 = new LineTo(492.9F, 581.9F);
+            QuadTo curve44 = new QuadTo(461.3F, 550.9F, 438.0F, 511.0F);
+            LineTo line6 = new LineTo(388.2F, 417.6F);
+            QuadTo curve45 = new QuadTo(384.7F, 410.6F, 387.9F, 403.1F);
+            QuadTo curve46 = new QuadTo(391.2F, 395.8F, 398.6F, 392.5F);
+            QuadTo curve47 = new QuadTo(406.0F, 389.2F, 413.0F, 392.7F);
+            LineTo line7 = new LineTo(506.4F, 442.5F);
+            QuadTo curve48 = new QuadTo(545.3F, 464.5F, 578.2F, 496.5F);
             nodes[1] = curve;
             nodes[2] = curve2;
             nodes[3] = curve3;
@@ -193,11 +193,11 @@ public final class SettingsPageContent implements kc0 {
             editIcon = builder.e();
             zf0.h = editIcon;
         }
-        js composerImpl = (js) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean precisionChanged = composerImpl.f(onChange);
         Object precisionCallback = composerImpl.P();
-        c72 empty = cs.a;
-        // The handler is replaced only when f(onChange) is true or P() returns the cs.a sentinel,
+        c72 empty = ComposerCompanion.EMPTY;
+        // The handler is replaced only when f(onChange) is true or P() returns the ComposerCompanion.EMPTY sentinel,
         // compared by identity. A new onChange therefore gets a fresh handler, and an unchanged
         // one reuses the handler returned by P().
         if (precisionChanged || precisionCallback == empty) {
@@ -211,158 +211,158 @@ public final class SettingsPageContent implements kc0 {
             composerImpl.k0(precisionCallback);
         }
         CurveSection.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
-        String languageTitle = qh0.H(R.string.language, composerImpl);
+        String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
         gm0 translateIcon = zf0.s;
         if (translateIcon == null) {
             fm0 builder = new fm0("Translate", 24.0F, 24.0F, 1143.6F, 1143.6F, 0L, 0, false, 224);
             int fillType = in2.a;
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1143.6F, emptyClipPath);
-            // 136 nodes in seven subpaths, each closed by the shared lj1.c. All indices 0 to 135
+            // 136 nodes in seven subpaths, each closed by the shared CloseNode.INSTANCE. All indices 0 to 135
             // must be filled.
             dk1[] nodes = new dk1[136];
-            pj1 move2 = new pj1(489.7F, 168.7F);
-            ck1 vertical = new ck1(193.1F);
-            qj1 curve = new qj1(489.7F, 206.6F, 482.2F, 214.8F);
-            qj1 curve2 = new qj1(474.8F, 223.1F, 460.6F, 223.1F);
-            nj1 horizontal = new nj1(394.1F);
-            qj1 curve3 = new qj1(344.7F, 223.1F, 323.6F, 224.8F);
-            qj1 curve4 = new qj1(302.5F, 226.6F, 287.7F, 234.1F);
-            qj1 curve5 = new qj1(257.9F, 249.4F, 244.1F, 277.8F);
+            MoveTo move2 = new MoveTo(489.7F, 168.7F);
+            VerticalTo vertical = new VerticalTo(193.1F);
+            QuadTo curve = new QuadTo(489.7F, 206.6F, 482.2F, 214.8F);
+            QuadTo curve2 = new QuadTo(474.8F, 223.1F, 460.6F, 223.1F);
+            HorizontalToNode horizontal = new HorizontalToNode(394.1F);
+            QuadTo curve3 = new QuadTo(344.7F, 223.1F, 323.6F, 224.8F);
+            QuadTo curve4 = new QuadTo(302.5F, 226.6F, 287.7F, 234.1F);
+            QuadTo curve5 = new QuadTo(257.9F, 249.4F, 244.1F, 277.8F);
             // The order comes from the array index, not from where the node was constructed. The
             // early writes to nodes[0] to nodes[2] sit among the constructors and still come
             // first.
             nodes[0] = move2;
-            qj1 curve6 = new qj1(236.6F, 292.3F, 234.8F, 313.4F);
-            qj1 curve7 = new qj1(233.0F, 334.5F, 233.0F, 384.2F);
-            ck1 vertical2 = new ck1(446.7F);
-            qj1 curve8 = new qj1(233.0F, 463.9F, 226.2F, 471.7F);
-            qj1 curve9 = new qj1(219.3F, 479.5F, 204.0F, 479.5F);
-            nj1 horizontal2 = new nj1(176.8F);
-            qj1 curve10 = new qj1(147.0F, 479.5F, 147.0F, 446.7F);
-            qj1 curve11 = new qj1(147.0F, 357.2F, 150.9F, 308.9F);
+            QuadTo curve6 = new QuadTo(236.6F, 292.3F, 234.8F, 313.4F);
+            QuadTo curve7 = new QuadTo(233.0F, 334.5F, 233.0F, 384.2F);
+            VerticalTo vertical2 = new VerticalTo(446.7F);
+            QuadTo curve8 = new QuadTo(233.0F, 463.9F, 226.2F, 471.7F);
+            QuadTo curve9 = new QuadTo(219.3F, 479.5F, 204.0F, 479.5F);
+            HorizontalToNode horizontal2 = new HorizontalToNode(176.8F);
+            QuadTo curve10 = new QuadTo(147.0F, 479.5F, 147.0F, 446.7F);
+            QuadTo curve11 = new QuadTo(147.0F, 357.2F, 150.9F, 308.9F);
             nodes[1] = vertical;
-            qj1 curve12 = new qj1(154.7F, 260.6F, 166.9F, 235.8F);
-            qj1 curve13 = new qj1(193.3F, 184.5F, 245.8F, 156.9F);
-            qj1 curve14 = new qj1(270.5F, 144.5F, 317.7F, 141.1F);
-            qj1 curve15 = new qj1(365.0F, 137.8F, 455.9F, 137.8F);
-            qj1 curve16 = new qj1(473.0F, 137.8F, 481.3F, 145.2F);
-            qj1 curve17 = new qj1(489.7F, 152.6F, 489.7F, 168.7F);
-            lj1 close = lj1.c;
-            pj1 move3 = new pj1(983.4F, 664.5F);
-            qj1 curve18 = new qj1(983.4F, 760.0F, 980.0F, 805.8F);
-            qj1 curve19 = new qj1(976.6F, 851.5F, 964.5F, 875.4F);
-            qj1 curve20 = new qj1(936.9F, 927.6F, 885.4F, 954.5F);
-            qj1 curve21 = new qj1(860.8F, 966.9F, 815.8F, 970.6F);
-            qj1 curve22 = new qj1(770.9F, 974.4F, 669.8F, 974.4F);
-            qj1 curve23 = new qj1(658.2F, 974.4F, 649.9F, 966.4F);
-            qj1 curve24 = new qj1(641.7F, 958.6F, 641.7F, 945.3F);
-            ck1 vertical3 = new ck1(917.2F);
-            qj1 curve25 = new qj1(641.7F, 903.9F, 649.6F, 896.0F);
-            qj1 curve26 = new qj1(657.5F, 888.1F, 669.8F, 888.1F);
-            nj1 horizontal3 = new nj1(737.0F);
-            qj1 curve27 = new qj1(787.4F, 888.1F, 808.2F, 886.3F);
-            qj1 curve28 = new qj1(829.1F, 884.6F, 843.4F, 877.3F);
-            qj1 curve29 = new qj1(870.8F, 863.7F, 887.3F, 833.4F);
-            qj1 curve30 = new qj1(894.8F, 818.9F, 896.5F, 798.1F);
-            qj1 curve31 = new qj1(898.3F, 777.4F, 898.3F, 727.0F);
-            ck1 vertical4 = new ck1(664.5F);
-            qj1 curve32 = new qj1(898.3F, 648.4F, 905.6F, 640.1F);
-            qj1 curve33 = new qj1(913.0F, 631.7F, 926.2F, 631.7F);
-            nj1 horizontal4 = new nj1(954.3F);
-            qj1 curve34 = new qj1(968.7F, 631.7F, 976.1F, 640.5F);
-            qj1 curve35 = new qj1(983.4F, 649.4F, 983.4F, 664.5F);
-            pj1 move4 = new pj1(389.6F, 935.5F);
-            ck1 vertical5 = new ck1(983.5F);
-            qj1 curve36 = new qj1(389.6F, 997.5F, 381.8F, 1005.1F);
-            qj1 curve37 = new qj1(374.0F, 1012.7F, 360.0F, 1012.7F);
-            nj1 horizontal5 = new nj1(336.1F);
-            qj1 curve38 = new qj1(322.1F, 1012.7F, 314.3F, 1005.1F);
+            QuadTo curve12 = new QuadTo(154.7F, 260.6F, 166.9F, 235.8F);
+            QuadTo curve13 = new QuadTo(193.3F, 184.5F, 245.8F, 156.9F);
+            QuadTo curve14 = new QuadTo(270.5F, 144.5F, 317.7F, 141.1F);
+            QuadTo curve15 = new QuadTo(365.0F, 137.8F, 455.9F, 137.8F);
+            QuadTo curve16 = new QuadTo(473.0F, 137.8F, 481.3F, 145.2F);
+            QuadTo curve17 = new QuadTo(489.7F, 152.6F, 489.7F, 168.7F);
+            CloseNode close = CloseNode.INSTANCE;
+            MoveTo move3 = new MoveTo(983.4F, 664.5F);
+            QuadTo curve18 = new QuadTo(983.4F, 760.0F, 980.0F, 805.8F);
+            QuadTo curve19 = new QuadTo(976.6F, 851.5F, 964.5F, 875.4F);
+            QuadTo curve20 = new QuadTo(936.9F, 927.6F, 885.4F, 954.5F);
+            QuadTo curve21 = new QuadTo(860.8F, 966.9F, 815.8F, 970.6F);
+            QuadTo curve22 = new QuadTo(770.9F, 974.4F, 669.8F, 974.4F);
+            QuadTo curve23 = new QuadTo(658.2F, 974.4F, 649.9F, 966.4F);
+            QuadTo curve24 = new QuadTo(641.7F, 958.6F, 641.7F, 945.3F);
+            VerticalTo vertical3 = new VerticalTo(917.2F);
+            QuadTo curve25 = new QuadTo(641.7F, 903.9F, 649.6F, 896.0F);
+            QuadTo curve26 = new QuadTo(657.5F, 888.1F, 669.8F, 888.1F);
+            HorizontalToNode horizontal3 = new HorizontalToNode(737.0F);
+            QuadTo curve27 = new QuadTo(787.4F, 888.1F, 808.2F, 886.3F);
+            QuadTo curve28 = new QuadTo(829.1F, 884.6F, 843.4F, 877.3F);
+            QuadTo curve29 = new QuadTo(870.8F, 863.7F, 887.3F, 833.4F);
+            QuadTo curve30 = new QuadTo(894.8F, 818.9F, 896.5F, 798.1F);
+            QuadTo curve31 = new QuadTo(898.3F, 777.4F, 898.3F, 727.0F);
+            VerticalTo vertical4 = new VerticalTo(664.5F);
+            QuadTo curve32 = new QuadTo(898.3F, 648.4F, 905.6F, 640.1F);
+            QuadTo curve33 = new QuadTo(913.0F, 631.7F, 926.2F, 631.7F);
+            HorizontalToNode horizontal4 = new HorizontalToNode(954.3F);
+            QuadTo curve34 = new QuadTo(968.7F, 631.7F, 976.1F, 640.5F);
+            QuadTo curve35 = new QuadTo(983.4F, 649.4F, 983.4F, 664.5F);
+            MoveTo move4 = new MoveTo(389.6F, 935.5F);
+            VerticalTo vertical5 = new VerticalTo(983.5F);
+            QuadTo curve36 = new QuadTo(389.6F, 997.5F, 381.8F, 1005.1F);
+            QuadTo curve37 = new QuadTo(374.0F, 1012.7F, 360.0F, 1012.7F);
+            HorizontalToNode horizontal5 = new HorizontalToNode(336.1F);
+            QuadTo curve38 = new QuadTo(322.1F, 1012.7F, 314.3F, 1005.1F);
             nodes[2] = curve;
-            qj1 curve39 = new qj1(306.4F, 997.5F, 306.4F, 983.5F);
-            ck1 vertical6 = new ck1(935.5F);
-            qj1 curve40 = new qj1(306.4F, 931.3F, 303.9F, 928.4F);
-            qj1 curve41 = new qj1(301.3F, 925.5F, 296.6F, 925.5F);
-            nj1 horizontal6 = new nj1(153.4F);
-            qj1 curve42 = new qj1(139.6F, 925.5F, 131.8F, 917.7F);
-            qj1 curve43 = new qj1(124.0F, 909.9F, 124.0F, 896.1F);
-            ck1 vertical7 = new ck1(687.6F);
-            qj1 curve44 = new qj1(124.0F, 673.6F, 131.8F, 665.8F);
-            qj1 curve45 = new qj1(139.6F, 658.0F, 153.4F, 658.0F);
-            nj1 horizontal7 = new nj1(296.6F);
-            qj1 curve46 = new qj1(306.4F, 658.0F, 306.4F, 647.7F);
-            ck1 vertical8 = new ck1(531.6F);
-            qj1 curve47 = new qj1(306.4F, 517.6F, 314.3F, 509.8F);
-            qj1 curve48 = new qj1(322.1F, 502.0F, 336.1F, 502.0F);
-            nj1 horizontal8 = new nj1(360.0F);
-            qj1 curve49 = new qj1(374.0F, 502.0F, 381.8F, 509.8F);
-            qj1 curve50 = new qj1(389.6F, 517.6F, 389.6F, 531.6F);
-            ck1 vertical9 = new ck1(647.7F);
-            qj1 curve51 = new qj1(389.6F, 658.0F, 399.4F, 658.0F);
-            nj1 horizontal9 = new nj1(543.6F);
-            qj1 curve52 = new qj1(557.4F, 658.0F, 565.3F, 665.8F);
-            qj1 curve53 = new qj1(573.2F, 673.6F, 573.2F, 687.6F);
-            ck1 vertical10 = new ck1(896.1F);
-            qj1 curve54 = new qj1(573.2F, 909.9F, 565.3F, 917.7F);
-            qj1 curve55 = new qj1(557.4F, 925.5F, 543.6F, 925.5F);
-            nj1 horizontal10 = new nj1(399.4F);
-            qj1 curve56 = new qj1(395.4F, 925.5F, 392.5F, 928.4F);
-            qj1 curve57 = new qj1(389.6F, 931.3F, 389.6F, 935.5F);
-            pj1 move5 = new pj1(201.3F, 743.3F);
-            ck1 vertical11 = new ck1(838.6F);
-            qj1 curve58 = new qj1(201.3F, 843.2F, 204.2F, 845.8F);
-            qj1 curve59 = new qj1(207.2F, 848.4F, 211.1F, 848.4F);
-            nj1 horizontal11 = new nj1(296.6F);
-            qj1 curve60 = new qj1(301.3F, 848.4F, 303.9F, 845.8F);
-            qj1 curve61 = new qj1(306.4F, 843.2F, 306.4F, 838.6F);
-            ck1 vertical12 = new ck1(743.3F);
-            qj1 curve62 = new qj1(306.4F, 733.5F, 296.6F, 733.5F);
-            nj1 horizontal12 = new nj1(211.1F);
-            qj1 curve63 = new qj1(201.3F, 733.5F, 201.3F, 743.3F);
-            pj1 move6 = new pj1(389.6F, 743.3F);
-            ck1 vertical13 = new ck1(838.6F);
-            qj1 curve64 = new qj1(389.6F, 843.2F, 392.5F, 845.8F);
-            qj1 curve65 = new qj1(395.4F, 848.4F, 399.4F, 848.4F);
-            nj1 horizontal13 = new nj1(485.8F);
-            qj1 curve66 = new qj1(490.7F, 848.4F, 493.3F, 845.8F);
-            qj1 curve67 = new qj1(495.9F, 843.2F, 495.9F, 838.6F);
-            ck1 vertical14 = new ck1(743.3F);
-            qj1 curve68 = new qj1(495.9F, 733.5F, 485.8F, 733.5F);
-            nj1 horizontal14 = new nj1(399.4F);
-            qj1 curve69 = new qj1(389.6F, 733.5F, 389.6F, 743.3F);
-            pj1 move7 = new pj1(951.0F, 130.9F);
-            nj1 horizontal15 = new nj1(990.1F);
-            qj1 curve70 = new qj1(1006.7F, 130.9F, 1013.1F, 140.4F);
-            qj1 curve71 = new qj1(1019.6F, 149.8F, 1013.7F, 165.5F);
-            oj1 line = new oj1(872.5F, 539.5F);
-            qj1 curve72 = new qj1(864.5F, 563.1F, 839.1F, 563.1F);
-            nj1 horizontal16 = new nj1(792.3F);
-            qj1 curve73 = new qj1(766.8F, 563.1F, 758.9F, 539.5F);
-            oj1 line2 = new oj1(617.7F, 165.5F);
-            qj1 curve74 = new qj1(611.8F, 149.8F, 618.2F, 140.4F);
-            qj1 curve75 = new qj1(624.6F, 130.9F, 641.2F, 130.9F);
-            nj1 horizontal17 = new nj1(679.6F);
-            qj1 curve76 = new qj1(704.6F, 130.9F, 713.2F, 154.7F);
-            oj1 line3 = new oj1(736.7F, 222.1F);
-            qj1 curve77 = new qj1(739.5F, 230.0F, 748.4F, 230.0F);
-            nj1 horizontal18 = new nj1(882.2F);
-            qj1 curve78 = new qj1(891.1F, 230.0F, 893.9F, 222.1F);
-            oj1 line4 = new oj1(917.4F, 154.7F);
-            qj1 curve79 = new qj1(926.3F, 130.9F, 951.0F, 130.9F);
-            pj1 move8 = new pj1(775.3F, 329.9F);
-            oj1 line5 = new oj1(808.6F, 421.9F);
-            qj1 curve80 = new qj1(810.5F, 427.3F, 814.5F, 427.3F);
-            qj1 curve81 = new qj1(818.5F, 427.3F, 820.4F, 421.9F);
-            oj1 line6 = new oj1(855.4F, 329.9F);
-            qj1 curve82 = new qj1(858.6F, 318.9F, 847.4F, 318.9F);
-            nj1 horizontal19 = new nj1(783.2F);
-            qj1 curve83 = new qj1(772.0F, 318.9F, 775.3F, 329.9F);
-            // close1 to close5 are the same lj1.c instance as close. They only give each subpath's
+            QuadTo curve39 = new QuadTo(306.4F, 997.5F, 306.4F, 983.5F);
+            VerticalTo vertical6 = new VerticalTo(935.5F);
+            QuadTo curve40 = new QuadTo(306.4F, 931.3F, 303.9F, 928.4F);
+            QuadTo curve41 = new QuadTo(301.3F, 925.5F, 296.6F, 925.5F);
+            HorizontalToNode horizontal6 = new HorizontalToNode(153.4F);
+            QuadTo curve42 = new QuadTo(139.6F, 925.5F, 131.8F, 917.7F);
+            QuadTo curve43 = new QuadTo(124.0F, 909.9F, 124.0F, 896.1F);
+            VerticalTo vertical7 = new VerticalTo(687.6F);
+            QuadTo curve44 = new QuadTo(124.0F, 673.6F, 131.8F, 665.8F);
+            QuadTo curve45 = new QuadTo(139.6F, 658.0F, 153.4F, 658.0F);
+            HorizontalToNode horizontal7 = new HorizontalToNode(296.6F);
+            QuadTo curve46 = new QuadTo(306.4F, 658.0F, 306.4F, 647.7F);
+            VerticalTo vertical8 = new VerticalTo(531.6F);
+            QuadTo curve47 = new QuadTo(306.4F, 517.6F, 314.3F, 509.8F);
+            QuadTo curve48 = new QuadTo(322.1F, 502.0F, 336.1F, 502.0F);
+            HorizontalToNode horizontal8 = new HorizontalToNode(360.0F);
+            QuadTo curve49 = new QuadTo(374.0F, 502.0F, 381.8F, 509.8F);
+            QuadTo curve50 = new QuadTo(389.6F, 517.6F, 389.6F, 531.6F);
+            VerticalTo vertical9 = new VerticalTo(647.7F);
+            QuadTo curve51 = new QuadTo(389.6F, 658.0F, 399.4F, 658.0F);
+            HorizontalToNode horizontal9 = new HorizontalToNode(543.6F);
+            QuadTo curve52 = new QuadTo(557.4F, 658.0F, 565.3F, 665.8F);
+            QuadTo curve53 = new QuadTo(573.2F, 673.6F, 573.2F, 687.6F);
+            VerticalTo vertical10 = new VerticalTo(896.1F);
+            QuadTo curve54 = new QuadTo(573.2F, 909.9F, 565.3F, 917.7F);
+            QuadTo curve55 = new QuadTo(557.4F, 925.5F, 543.6F, 925.5F);
+            HorizontalToNode horizontal10 = new HorizontalToNode(399.4F);
+            QuadTo curve56 = new QuadTo(395.4F, 925.5F, 392.5F, 928.4F);
+            QuadTo curve57 = new QuadTo(389.6F, 931.3F, 389.6F, 935.5F);
+            MoveTo move5 = new MoveTo(201.3F, 743.3F);
+            VerticalTo vertical11 = new VerticalTo(838.6F);
+            QuadTo curve58 = new QuadTo(201.3F, 843.2F, 204.2F, 845.8F);
+            QuadTo curve59 = new QuadTo(207.2F, 848.4F, 211.1F, 848.4F);
+            HorizontalToNode horizontal11 = new HorizontalToNode(296.6F);
+            QuadTo curve60 = new QuadTo(301.3F, 848.4F, 303.9F, 845.8F);
+            QuadTo curve61 = new QuadTo(306.4F, 843.2F, 306.4F, 838.6F);
+            VerticalTo vertical12 = new VerticalTo(743.3F);
+            QuadTo curve62 = new QuadTo(306.4F, 733.5F, 296.6F, 733.5F);
+            HorizontalToNode horizontal12 = new HorizontalToNode(211.1F);
+            QuadTo curve63 = new QuadTo(201.3F, 733.5F, 201.3F, 743.3F);
+            MoveTo move6 = new MoveTo(389.6F, 743.3F);
+            VerticalTo vertical13 = new VerticalTo(838.6F);
+            QuadTo curve64 = new QuadTo(389.6F, 843.2F, 392.5F, 845.8F);
+            QuadTo curve65 = new QuadTo(395.4F, 848.4F, 399.4F, 848.4F);
+            HorizontalToNode horizontal13 = new HorizontalToNode(485.8F);
+            QuadTo curve66 = new QuadTo(490.7F, 848.4F, 493.3F, 845.8F);
+            QuadTo curve67 = new QuadTo(495.9F, 843.2F, 495.9F, 838.6F);
+            VerticalTo vertical14 = new VerticalTo(743.3F);
+            QuadTo curve68 = new QuadTo(495.9F, 733.5F, 485.8F, 733.5F);
+            HorizontalToNode horizontal14 = new HorizontalToNode(399.4F);
+            QuadTo curve69 = new QuadTo(389.6F, 733.5F, 389.6F, 743.3F);
+            MoveTo move7 = new MoveTo(951.0F, 130.9F);
+            HorizontalToNode horizontal15 = new HorizontalToNode(990.1F);
+            QuadTo curve70 = new QuadTo(1006.7F, 130.9F, 1013.1F, 140.4F);
+            QuadTo curve71 = new QuadTo(1019.6F, 149.8F, 1013.7F, 165.5F);
+            LineTo line = new LineTo(872.5F, 539.5F);
+            QuadTo curve72 = new QuadTo(864.5F, 563.1F, 839.1F, 563.1F);
+            HorizontalToNode horizontal16 = new HorizontalToNode(792.3F);
+            QuadTo curve73 = new QuadTo(766.8F, 563.1F, 758.9F, 539.5F);
+            LineTo line2 = new LineTo(617.7F, 165.5F);
+            QuadTo curve74 = new QuadTo(611.8F, 149.8F, 618.2F, 140.4F);
+            QuadTo curve75 = new QuadTo(624.6F, 130.9F, 641.2F, 130.9F);
+            HorizontalToNode horizontal17 = new HorizontalToNode(679.6F);
+            QuadTo curve76 = new QuadTo(704.6F, 130.9F, 713.2F, 154.7F);
+            LineTo line3 = new LineTo(736.7F, 222.1F);
+            QuadTo curve77 = new QuadTo(739.5F, 230.0F, 748.4F, 230.0F);
+            HorizontalToNode horizontal18 = new HorizontalToNode(882.2F);
+            QuadTo curve78 = new QuadTo(891.1F, 230.0F, 893.9F, 222.1F);
+            LineTo line4 = new LineTo(917.4F, 154.7F);
+            QuadTo curve79 = new QuadTo(926.3F, 130.9F, 951.0F, 130.9F);
+            MoveTo move8 = new MoveTo(775.3F, 329.9F);
+            LineTo line5 = new LineTo(808.6F, 421.9F);
+            QuadTo curve80 = new QuadTo(810.5F, 427.3F, 814.5F, 427.3F);
+            QuadTo curve81 = new QuadTo(818.5F, 427.3F, 820.4F, 421.9F);
+            LineTo line6 = new LineTo(855.4F, 329.9F);
+            QuadTo curve82 = new QuadTo(858.6F, 318.9F, 847.4F, 318.9F);
+            HorizontalToNode horizontal19 = new HorizontalToNode(783.2F);
+            QuadTo curve83 = new QuadTo(772.0F, 318.9F, 775.3F, 329.9F);
+            // close1 to close5 are the same CloseNode.INSTANCE instance as close. They only give each subpath's
             // closing slot its own name.
-            lj1 close1 = close;
-            lj1 close2 = close;
-            lj1 close3 = close;
-            lj1 close4 = close;
-            lj1 close5 = close;
+            CloseNode close1 = close;
+            CloseNode close2 = close;
+            CloseNode close3 = close;
+            CloseNode close4 = close;
+            CloseNode close5 = close;
             nodes[3] = curve2;
             nodes[4] = horizontal;
             nodes[5] = curve3;
@@ -514,7 +514,7 @@ public final class SettingsPageContent implements kc0 {
             composerImpl.k0(languageCallback);
         }
         CurveSection.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
-        String themeTitle = qh0.H(R.string.theme_mode, composerImpl);
+        String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
         gm0 themeIcon = zf0.r;
         if (themeIcon == null) {
             fm0 builder = new fm0("Theme", 24.0F, 24.0F, 1264.8F, 1264.8F, 0L, 0, false, 224);
@@ -524,90 +524,90 @@ public final class SettingsPageContent implements kc0 {
             // assignments are interleaved with the constructors, but the index alone fixes the
             // order.
             dk1[] nodes = new dk1[81];
-            pj1 move2 = new pj1(776.9F, 273.4F);
-            oj1 line = new oj1(752.9F, 458.4F);
-            qj1 curve = new qj1(750.9F, 475.4F, 760.4F, 489.4F);
-            qj1 curve2 = new qj1(769.9F, 503.4F, 786.9F, 508.4F);
-            oj1 line2 = new oj1(910.9F, 538.4F);
-            oj1 line3 = new oj1(922.9F, 541.4F);
-            qj1 curve3 = new qj1(933.9F, 544.4F, 944.9F, 546.9F);
-            qj1 curve4 = new qj1(955.9F, 549.4F, 964.9F, 553.4F);
-            qj1 curve5 = new qj1(994.9F, 564.4F, 1010.9F, 584.4F);
+            MoveTo move2 = new MoveTo(776.9F, 273.4F);
+            LineTo line = new LineTo(752.9F, 458.4F);
+            QuadTo curve = new QuadTo(750.9F, 475.4F, 760.4F, 489.4F);
+            QuadTo curve2 = new QuadTo(769.9F, 503.4F, 786.9F, 508.4F);
+            LineTo line2 = new LineTo(910.9F, 538.4F);
+            LineTo line3 = new LineTo(922.9F, 541.4F);
+            QuadTo curve3 = new QuadTo(933.9F, 544.4F, 944.9F, 546.9F);
+            QuadTo curve4 = new QuadTo(955.9F, 549.4F, 964.9F, 553.4F);
+            QuadTo curve5 = new QuadTo(994.9F, 564.4F, 1010.9F, 584.4F);
             nodes[0] = move2;
-            qj1 curve6 = new qj1(1027.9F, 605.4F, 1032.9F, 636.4F);
+            QuadTo curve6 = new QuadTo(1027.9F, 605.4F, 1032.9F, 636.4F);
             nodes[1] = line;
-            qj1 curve7 = new qj1(1035.9F, 651.4F, 1035.9F, 669.4F);
-            oj1 line4 = new oj1(1037.9F, 691.4F);
-            oj1 line5 = new oj1(1052.9F, 961.4F);
-            qj1 curve8 = new qj1(1056.9F, 1017.4F, 1055.9F, 1036.4F);
+            QuadTo curve7 = new QuadTo(1035.9F, 651.4F, 1035.9F, 669.4F);
+            LineTo line4 = new LineTo(1037.9F, 691.4F);
+            LineTo line5 = new LineTo(1052.9F, 961.4F);
+            QuadTo curve8 = new QuadTo(1056.9F, 1017.4F, 1055.9F, 1036.4F);
             nodes[2] = curve;
-            qj1 curve9 = new qj1(1051.9F, 1076.4F, 1034.9F, 1102.4F);
-            qj1 curve10 = new qj1(1022.9F, 1117.4F, 1014.9F, 1123.4F);
-            qj1 curve11 = new qj1(991.9F, 1144.4F, 951.9F, 1151.4F);
-            qj1 curve12 = new qj1(930.9F, 1154.4F, 879.9F, 1156.4F);
-            nj1 horizontal = new nj1(876.9F);
-            qj1 curve13 = new qj1(785.9F, 1159.4F, 630.9F, 1159.4F);
-            qj1 curve14 = new qj1(507.9F, 1159.4F, 387.9F, 1155.4F);
-            nj1 horizontal2 = new nj1(384.9F);
-            qj1 curve15 = new qj1(333.9F, 1153.4F, 312.9F, 1150.4F);
-            qj1 curve16 = new qj1(275.9F, 1145.4F, 249.9F, 1123.4F);
-            qj1 curve17 = new qj1(235.9F, 1111.4F, 229.9F, 1101.4F);
-            qj1 curve18 = new qj1(210.9F, 1074.4F, 208.9F, 1034.4F);
-            qj1 curve19 = new qj1(207.9F, 1007.4F, 210.9F, 959.4F);
-            oj1 line6 = new oj1(229.9F, 687.4F);
-            qj1 curve20 = new qj1(231.9F, 657.4F, 235.9F, 633.4F);
-            qj1 curve21 = new qj1(240.9F, 602.4F, 256.9F, 584.4F);
-            qj1 curve22 = new qj1(274.9F, 564.4F, 302.9F, 553.4F);
-            qj1 curve23 = new qj1(319.9F, 547.4F, 353.9F, 538.4F);
-            oj1 line7 = new oj1(473.9F, 508.4F);
-            qj1 curve24 = new qj1(490.9F, 503.4F, 500.4F, 489.4F);
-            qj1 curve25 = new qj1(509.9F, 475.4F, 507.9F, 458.4F);
-            oj1 line8 = new oj1(482.9F, 273.4F);
-            qj1 curve26 = new qj1(476.9F, 229.4F, 495.4F, 190.9F);
-            qj1 curve27 = new qj1(513.9F, 152.4F, 549.9F, 128.9F);
-            qj1 curve28 = new qj1(585.9F, 105.4F, 629.9F, 105.4F);
-            qj1 curve29 = new qj1(673.9F, 105.4F, 709.9F, 128.9F);
-            qj1 curve30 = new qj1(745.9F, 152.4F, 764.4F, 190.9F);
-            qj1 curve31 = new qj1(782.9F, 229.4F, 776.9F, 273.4F);
-            lj1 close = lj1.c;
-            pj1 move3 = new pj1(569.9F, 261.4F);
-            oj1 line9 = new oj1(594.9F, 447.4F);
-            qj1 curve32 = new qj1(601.9F, 497.4F, 572.9F, 539.4F);
-            qj1 curve33 = new qj1(543.9F, 581.4F, 494.9F, 593.4F);
-            oj1 line10 = new oj1(377.9F, 623.4F);
-            qj1 curve34 = new qj1(344.9F, 632.4F, 330.9F, 637.4F);
-            qj1 curve35 = new qj1(326.9F, 639.4F, 324.9F, 641.9F);
-            qj1 curve36 = new qj1(322.9F, 644.4F, 321.9F, 650.4F);
-            qj1 curve37 = new qj1(319.9F, 658.4F, 316.9F, 699.4F);
-            oj1 line11 = new oj1(949.9F, 700.4F);
-            qj1 curve38 = new qj1(948.9F, 672.4F, 945.9F, 650.4F);
-            qj1 curve39 = new qj1(944.9F, 644.4F, 942.9F, 641.4F);
-            qj1 curve40 = new qj1(940.9F, 638.4F, 936.9F, 637.4F);
-            qj1 curve41 = new qj1(926.9F, 633.4F, 887.9F, 623.4F);
-            oj1 line12 = new oj1(766.9F, 593.4F);
-            qj1 curve42 = new qj1(716.9F, 581.4F, 687.9F, 539.4F);
-            qj1 curve43 = new qj1(658.9F, 497.4F, 665.9F, 446.4F);
-            oj1 line13 = new oj1(689.9F, 261.4F);
-            qj1 curve44 = new qj1(692.9F, 234.4F, 674.9F, 213.9F);
-            qj1 curve45 = new qj1(656.9F, 193.4F, 629.9F, 193.4F);
-            qj1 curve46 = new qj1(602.9F, 193.4F, 584.9F, 213.9F);
-            qj1 curve47 = new qj1(566.9F, 234.4F, 569.9F, 261.4F);
-            pj1 move4 = new pj1(296.9F, 1030.4F);
-            qj1 curve48 = new qj1(298.9F, 1047.4F, 304.4F, 1053.9F);
-            qj1 curve49 = new qj1(309.9F, 1060.4F, 326.9F, 1063.4F);
-            qj1 curve50 = new qj1(344.9F, 1066.4F, 390.9F, 1067.4F);
-            qj1 curve51 = new qj1(508.9F, 1071.4F, 630.9F, 1071.4F);
-            qj1 curve52 = new qj1(783.9F, 1071.4F, 873.9F, 1068.4F);
-            qj1 curve53 = new qj1(919.9F, 1067.4F, 938.9F, 1064.4F);
-            qj1 curve54 = new qj1(953.9F, 1062.4F, 961.4F, 1053.4F);
-            qj1 curve55 = new qj1(968.9F, 1044.4F, 967.9F, 1026.4F);
-            oj1 line14 = new oj1(964.9F, 964.4F);
-            oj1 line15 = new oj1(953.9F, 788.4F);
-            nj1 horizontal3 = new nj1(310.9F);
-            oj1 line16 = new oj1(298.9F, 963.4F);
-            qj1 curve56 = new qj1(295.9F, 1013.4F, 296.9F, 1030.4F);
+            QuadTo curve9 = new QuadTo(1051.9F, 1076.4F, 1034.9F, 1102.4F);
+            QuadTo curve10 = new QuadTo(1022.9F, 1117.4F, 1014.9F, 1123.4F);
+            QuadTo curve11 = new QuadTo(991.9F, 1144.4F, 951.9F, 1151.4F);
+            QuadTo curve12 = new QuadTo(930.9F, 1154.4F, 879.9F, 1156.4F);
+            HorizontalToNode horizontal = new HorizontalToNode(876.9F);
+            QuadTo curve13 = new QuadTo(785.9F, 1159.4F, 630.9F, 1159.4F);
+            QuadTo curve14 = new QuadTo(507.9F, 1159.4F, 387.9F, 1155.4F);
+            HorizontalToNode horizontal2 = new HorizontalToNode(384.9F);
+            QuadTo curve15 = new QuadTo(333.9F, 1153.4F, 312.9F, 1150.4F);
+            QuadTo curve16 = new QuadTo(275.9F, 1145.4F, 249.9F, 1123.4F);
+            QuadTo curve17 = new QuadTo(235.9F, 1111.4F, 229.9F, 1101.4F);
+            QuadTo curve18 = new QuadTo(210.9F, 1074.4F, 208.9F, 1034.4F);
+            QuadTo curve19 = new QuadTo(207.9F, 1007.4F, 210.9F, 959.4F);
+            LineTo line6 = new LineTo(229.9F, 687.4F);
+            QuadTo curve20 = new QuadTo(231.9F, 657.4F, 235.9F, 633.4F);
+            QuadTo curve21 = new QuadTo(240.9F, 602.4F, 256.9F, 584.4F);
+            QuadTo curve22 = new QuadTo(274.9F, 564.4F, 302.9F, 553.4F);
+            QuadTo curve23 = new QuadTo(319.9F, 547.4F, 353.9F, 538.4F);
+            LineTo line7 = new LineTo(473.9F, 508.4F);
+            QuadTo curve24 = new QuadTo(490.9F, 503.4F, 500.4F, 489.4F);
+            QuadTo curve25 = new QuadTo(509.9F, 475.4F, 507.9F, 458.4F);
+            LineTo line8 = new LineTo(482.9F, 273.4F);
+            QuadTo curve26 = new QuadTo(476.9F, 229.4F, 495.4F, 190.9F);
+            QuadTo curve27 = new QuadTo(513.9F, 152.4F, 549.9F, 128.9F);
+            QuadTo curve28 = new QuadTo(585.9F, 105.4F, 629.9F, 105.4F);
+            QuadTo curve29 = new QuadTo(673.9F, 105.4F, 709.9F, 128.9F);
+            QuadTo curve30 = new QuadTo(745.9F, 152.4F, 764.4F, 190.9F);
+            QuadTo curve31 = new QuadTo(782.9F, 229.4F, 776.9F, 273.4F);
+            CloseNode close = CloseNode.INSTANCE;
+            MoveTo move3 = new MoveTo(569.9F, 261.4F);
+            LineTo line9 = new LineTo(594.9F, 447.4F);
+            QuadTo curve32 = new QuadTo(601.9F, 497.4F, 572.9F, 539.4F);
+            QuadTo curve33 = new QuadTo(543.9F, 581.4F, 494.9F, 593.4F);
+            LineTo line10 = new LineTo(377.9F, 623.4F);
+            QuadTo curve34 = new QuadTo(344.9F, 632.4F, 330.9F, 637.4F);
+            QuadTo curve35 = new QuadTo(326.9F, 639.4F, 324.9F, 641.9F);
+            QuadTo curve36 = new QuadTo(322.9F, 644.4F, 321.9F, 650.4F);
+            QuadTo curve37 = new QuadTo(319.9F, 658.4F, 316.9F, 699.4F);
+            LineTo line11 = new LineTo(949.9F, 700.4F);
+            QuadTo curve38 = new QuadTo(948.9F, 672.4F, 945.9F, 650.4F);
+            QuadTo curve39 = new QuadTo(944.9F, 644.4F, 942.9F, 641.4F);
+            QuadTo curve40 = new QuadTo(940.9F, 638.4F, 936.9F, 637.4F);
+            QuadTo curve41 = new QuadTo(926.9F, 633.4F, 887.9F, 623.4F);
+            LineTo line12 = new LineTo(766.9F, 593.4F);
+            QuadTo curve42 = new QuadTo(716.9F, 581.4F, 687.9F, 539.4F);
+            QuadTo curve43 = new QuadTo(658.9F, 497.4F, 665.9F, 446.4F);
+            LineTo line13 = new LineTo(689.9F, 261.4F);
+            QuadTo curve44 = new QuadTo(692.9F, 234.4F, 674.9F, 213.9F);
+            QuadTo curve45 = new QuadTo(656.9F, 193.4F, 629.9F, 193.4F);
+            QuadTo curve46 = new QuadTo(602.9F, 193.4F, 584.9F, 213.9F);
+            QuadTo curve47 = new QuadTo(566.9F, 234.4F, 569.9F, 261.4F);
+            MoveTo move4 = new MoveTo(296.9F, 1030.4F);
+            QuadTo curve48 = new QuadTo(298.9F, 1047.4F, 304.4F, 1053.9F);
+            QuadTo curve49 = new QuadTo(309.9F, 1060.4F, 326.9F, 1063.4F);
+            QuadTo curve50 = new QuadTo(344.9F, 1066.4F, 390.9F, 1067.4F);
+            QuadTo curve51 = new QuadTo(508.9F, 1071.4F, 630.9F, 1071.4F);
+            QuadTo curve52 = new QuadTo(783.9F, 1071.4F, 873.9F, 1068.4F);
+            QuadTo curve53 = new QuadTo(919.9F, 1067.4F, 938.9F, 1064.4F);
+            QuadTo curve54 = new QuadTo(953.9F, 1062.4F, 961.4F, 1053.4F);
+            QuadTo curve55 = new QuadTo(968.9F, 1044.4F, 967.9F, 1026.4F);
+            LineTo line14 = new LineTo(964.9F, 964.4F);
+            LineTo line15 = new LineTo(953.9F, 788.4F);
+            HorizontalToNode horizontal3 = new HorizontalToNode(310.9F);
+            LineTo line16 = new LineTo(298.9F, 963.4F);
+            QuadTo curve56 = new QuadTo(295.9F, 1013.4F, 296.9F, 1030.4F);
             nodes[3] = curve2;
-            lj1 close1 = close;
+            CloseNode close1 = close;
             nodes[4] = line2;
             nodes[5] = line3;
             nodes[6] = curve3;
@@ -714,19 +714,19 @@ public final class SettingsPageContent implements kc0 {
     // Each switchId selects one composable lambda body.
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        c72 unchanged = cs.a;
+        c72 unchanged = ComposerCompanion.EMPTY;
         jm2 unit = jm2.a;
         switch (this.switchId) {
             case 0:
                 {
                     ju0 prefetchState = (ju0) this.state;
-                    r61 modifier = (r61) this.owner;
+                    Modifier3 modifier = (Modifier3) this.owner;
                     yt0 measurePolicy = (yt0) this.items;
                     q81 itemProvider = (q81) this.extras;
                     yv1 stateHolder = (yv1) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object factoryValue = composerImpl.P();
                     // Nothing is compared here. Once P() returns a stored vt0, it is reused even
                     // if stateHolder or itemProvider differ on a later call.
@@ -880,7 +880,7 @@ public final class SettingsPageContent implements kc0 {
                         prefetchElement.a = prefetchState;
                         VarHandle.storeStoreFence();
                         // If c returns null, the incoming modifier is kept unchanged.
-                        r61 combined = modifier.c(
+                        Modifier3 combined = modifier.c(
                                 prefetchElement);
                         if (combined != null) {
                             modifier = combined;
@@ -909,19 +909,19 @@ public final class SettingsPageContent implements kc0 {
                     kc0 content = (kc0) this.items;
                     ub0 action = (ub0) this.extras;
                     fu scope = (fu) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     // The bits 6 of intValue are filled only when the caller left them 0. f(scope)
                     // picks 4 when true and 2 otherwise, for example 0 becomes 4 or 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((js) composer).f(scope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
                     }
                     // Only the pattern 18 in bits 19 sets shouldCompose to false. For example, 18
                     // & 19 = 18 gives false, while 4 & 19 = 4 gives true. Either way S decides,
                     // together with the low bit.
                     boolean shouldCompose = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // The blank check runs before br0.a.k receives the label, and sn0.c is
@@ -946,9 +946,9 @@ public final class SettingsPageContent implements kc0 {
                     Context context = (Context) this.owner;
                     dj1 titleState = (dj1) this.items;
                     SectionBuilder builder = (SectionBuilder) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
-                    String compatibilityTitle = qh0.H(R.string.nc_animation_compatibility, composer);
+                    String compatibilityTitle = UiHelpersKt.stringResource(R.string.nc_animation_compatibility, composer);
                     // Each click object captures the same pageState and differs only by its switch
                     // id. The ids are not in item order, so match them by item, not by sequence.
                     PreviewCheck compatibilityClick = new PreviewCheck(25);
@@ -960,7 +960,7 @@ public final class SettingsPageContent implements kc0 {
                     // case gets the same flags.
                     int flags = intValue & 14;
                     builder.addSwitchItem(compatibilityTitle, null, true, false, false, false, compatibilityClick, transition, compatibilityContent, composer, 906169728, flags, 82);
-                    String sizeTitle = qh0.H(R.string.nc_component_size, composer);
+                    String sizeTitle = UiHelpersKt.stringResource(R.string.nc_component_size, composer);
                     PreviewCheck sizeClick = new PreviewCheck(26);
                     sizeClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -968,7 +968,7 @@ public final class SettingsPageContent implements kc0 {
                     sizeContent.state = settingsState;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(sizeTitle, null, true, false, false, false, sizeClick, transition, i6.F(1762325408, sizeContent, composer), composer, 906169728, flags, 82);
-                    String positionTitle = qh0.H(R.string.nc_component_position, composer);
+                    String positionTitle = UiHelpersKt.stringResource(R.string.nc_component_position, composer);
                     PreviewCheck positionClick = new PreviewCheck(27);
                     positionClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -977,17 +977,17 @@ public final class SettingsPageContent implements kc0 {
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(positionTitle, null, true, false, false, false, positionClick, transition, i6.F(-1874259009, positionContent, composer), composer, 906169728, flags,
                             82);
-                    String expansionTitle = qh0.H(R.string.nc_expansion_adjust, composer);
+                    String expansionTitle = UiHelpersKt.stringResource(R.string.nc_expansion_adjust, composer);
                     PreviewCheck expansionClick = new PreviewCheck(28);
                     expansionClick.state = pageState;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(expansionTitle, null, true, false, false, false, expansionClick, transition, ComposeUtil.j, composer, 906169728, flags, 82);
-                    String landTitle = qh0.H(R.string.nc_land_customize, composer);
+                    String landTitle = UiHelpersKt.stringResource(R.string.nc_land_customize, composer);
                     PreviewCheck landClick = new PreviewCheck(23);
                     landClick.state = pageState;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(landTitle, null, true, false, false, false, landClick, transition, ComposeUtil.k, composer, 906169728, flags, 82);
-                    String titleCustomizeTitle = qh0.H(R.string.nc_title_customize, composer);
+                    String titleCustomizeTitle = UiHelpersKt.stringResource(R.string.nc_title_customize, composer);
                     PreviewCheck titleClick = new PreviewCheck(24);
                     titleClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -1002,7 +1002,7 @@ public final class SettingsPageContent implements kc0 {
             case 3:
                 // The three arguments are cast and passed straight through. A p1 that is not a
                 // CurveSection throws ClassCastException here.
-                return buildSettingsSections((CurveSection) p1, (ds) p2, (Integer) p3);
+                return buildSettingsSections((CurveSection) p1, (Composer) p2, (Integer) p3);
             case 4:
                 {
                     dj1 pageState = (dj1) this.state;
@@ -1010,7 +1010,7 @@ public final class SettingsPageContent implements kc0 {
                     String keyPrefix = (String) this.items;
                     dj1 target = (dj1) this.extras;
                     SectionBuilder builder = (SectionBuilder) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     // Every item in this case captures the same pageState and selectedState pair.
                     // Only the switch id of each click and content object differs.
@@ -1092,9 +1092,9 @@ public final class SettingsPageContent implements kc0 {
                     Context context = (Context) this.items;
                     bc2 commonState = (bc2) this.extras;
                     SectionBuilder builder = (SectionBuilder) p1;
-                    ds composer = (ds) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
-                    String musicTitle = qh0.H(R.string.lockscreen_capsule_tab_music, composer);
+                    String musicTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_music, composer);
                     SettingsClickHandler musicClick = new SettingsClickHandler(
                             27);
                     musicClick.state = pageState;
@@ -1108,7 +1108,7 @@ public final class SettingsPageContent implements kc0 {
                     sq musicSlot = i6.F(-586191721, musicContent, composer);
                     int flags = intValue & 14;
                     builder.addSwitchItem(musicTitle, null, true, false, false, false, musicClick, transition, musicSlot, composer, 906169728, flags, 82);
-                    String statusTitle = qh0.H(R.string.lockscreen_capsule_tab_status, composer);
+                    String statusTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_status, composer);
                     SettingsClickHandler statusClick = new SettingsClickHandler(28);
                     statusClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -1117,7 +1117,7 @@ public final class SettingsPageContent implements kc0 {
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem(statusTitle, null, true, false, false, false, statusClick, transition, i6.F(-766515456, statusContent, composer), composer, 906169728, flags,
                             82);
-                    String commonTitle = qh0.H(R.string.lockscreen_capsule_tab_common, composer);
+                    String commonTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_common, composer);
                     SettingsClickHandler commonClick = new SettingsClickHandler(29);
                     commonClick.state = pageState;
                     VarHandle.storeStoreFence();
@@ -1133,10 +1133,10 @@ public final class SettingsPageContent implements kc0 {
                     uv0 fieldState = (uv0) this.owner;
                     th2 value = (th2) this.items;
                     s70 offsetMapping = (s70) this.extras;
-                    r61 modifier = (r61) p1;
-                    ds composer = (ds) p2;
+                    Modifier3 modifier = (Modifier3) p1;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    js composerImpl = (js) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.b0(-84507373);
                     boolean liquidGlassBlurEnabled = (Boolean) composerImpl.j(xs.w);
                     boolean enabledChanged = composerImpl.g(liquidGlassBlurEnabled);
@@ -1156,7 +1156,7 @@ public final class SettingsPageContent implements kc0 {
                     // A ga2 brush whose a equals 16L sets visibleBrush to 0, and that alone sends
                     // the call to the o61.a branch.
                     int visibleBrush = brush instanceof ga2 && ((ga2) brush).a == 16L ? 0 : 1;
-                    r61 result;
+                    Modifier3 result;
                     // All four checks must pass, and they short-circuit left to right.
                     // fieldState.b() and pi2.d(value.b) run only if the flag from xs.t is true.
                     if ((Boolean) ((nv0) (lp2) composerImpl.j(xs.t)).a.getValue() && fieldState.b() && pi2.d(value.b) && visibleBrush != 0) {
@@ -1195,7 +1195,7 @@ public final class SettingsPageContent implements kc0 {
                         composerImpl.p(false);
                         // In this branch the incoming modifier is not returned: the result is
                         // o61.a, not modifier.
-                        result = o61.a;
+                        result = ModifierCompanion.INSTANCE;
                     }
                     composerImpl.p(false);
                     return result;

@@ -6,14 +6,14 @@ package unnamed;
 public final class StyledTextLambda implements ComposableCallback {
     public VectorImage image;
     public String description;
-    public UiModifier modifier;
+    public Modifier3 modifier;
     public long color;
     public int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.changedFlags(changed | 1));
+        Composer composer = (Composer) obj;
+        Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.spreadBits(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class SwitchComposable implements TriFunction {
    }
 
    @Override
-   public final Object invoke2(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       int i = this.caseIndex;
       ModifierCompanion a = ModifierCompanion.INSTANCE;
-      EmptyMarker c = ConstantsHolder.DEFAULT;
+      Object c = ConstantsHolder.DEFAULT;
       Unit unitt = Unit.INSTANCE;
       switch (i) {
          case 0: {
@@ -76,7 +76,7 @@ public final class SwitchComposable implements TriFunction {
                Color2 surface = PointerEventHandlers.surface;
                Modifier3 paddingAll = ModifierFactory.paddingAll(surface, 16.0F);
                LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.CENTER, false);
-               int keyHash = Long.hashCode(ci.compositeKeyHash);
+               int keyHash = Long.hashCode(ci.compoundKeyHash);
                Key localMap = ci.localMap();
                // The layout node's fields are computed before startNode so that only the node's
                // setters run inside the node group.
@@ -484,7 +484,7 @@ public final class SwitchComposable implements TriFunction {
                $receiver16,
                "pa_blur_blend_color_light_2",
                UiHelpersKt.stringResource(R.string.notification_blur_blend_color_light_2, $composer16),
-               LiquidGlassUtils.packIntAsLongHigh(15132390),
+               ComposeUiHelpers.packHighInt(15132390),
                null,
                null,
                null,
@@ -494,7 +494,7 @@ public final class SwitchComposable implements TriFunction {
                $receiver16,
                "pa_blur_blend_color_light_3",
                UiHelpersKt.stringResource(R.string.notification_blur_blend_color_light_3, $composer16),
-               LiquidGlassUtils.packIntAsLongHigh(369098751),
+               ComposeUiHelpers.packHighInt(369098751),
                null,
                null,
                null,
@@ -522,7 +522,7 @@ public final class SwitchComposable implements TriFunction {
                $receiver17,
                "pa_blur_blend_color_night_2",
                UiHelpersKt.stringResource(R.string.notification_blur_blend_color_night_2, $composer17),
-               LiquidGlassUtils.packIntAsLongHigh(3026478),
+               ComposeUiHelpers.packHighInt(3026478),
                null,
                null,
                null,
@@ -532,7 +532,7 @@ public final class SwitchComposable implements TriFunction {
                $receiver17,
                "pa_blur_blend_color_night_3",
                UiHelpersKt.stringResource(R.string.notification_blur_blend_color_night_3, $composer17),
-               LiquidGlassUtils.packIntAsLongHigh(352321536),
+               ComposeUiHelpers.packHighInt(352321536),
                null,
                null,
                null,
@@ -725,7 +725,7 @@ public final class SwitchComposable implements TriFunction {
                null,
                null,
                null,
-               CapsuleUiUtils.roundedRectangleSlot,
+               ColorUtils.roundedRectangleSlot,
                $composer23,
                $changed23 << 27 & 1879048192 | 100666374,
                244
@@ -747,7 +747,7 @@ public final class SwitchComposable implements TriFunction {
                false,
                null,
                null,
-               CapsuleUiUtils.componentsSlot,
+               ColorUtils.componentsSlot,
                $composer24,
                805309824,
                $changed24 & 14,
@@ -762,7 +762,7 @@ public final class SwitchComposable implements TriFunction {
                false,
                null,
                null,
-               CapsuleUiUtils.smallTileSlot,
+               ColorUtils.smallTileSlot,
                $composer24,
                805309824,
                $changed24 & 14,
