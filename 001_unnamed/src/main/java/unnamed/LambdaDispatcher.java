@@ -335,7 +335,7 @@ public final class LambdaDispatcher implements TriFunction {
                     // Only one refresh is posted while one is pending. Later changes just add to
                     // dirtyKeys. With no handler, the refresh runs at once.
                     if (!RuleRegistry.refreshPending) {
-                        Handler handler = (Handler) RuleRegistry.settingsStore.getValue();
+                        Handler handler = (Handler) RuleRegistry.SETTINGS_STORE.getValue();
                         if (handler == null) {
                             RuleRegistry.refreshPendingKeys();
                         } else {

@@ -213,7 +213,7 @@ public abstract class LiquidGlassSettingsScreen {
                 composerImpl.updateRememberedValue(exportCallbackRemembered);
             }
             ResultLauncher exportLauncher = ComposeHelpers.rememberLauncherForActivityResult(createDocument,
-                    (Callback) exportCallbackRemembered, composerImpl, 0);
+                    (ActionChannel) exportCallbackRemembered, composerImpl, 0);
 
             // The import callback also receives the pending-data and dialog states, which decide
             // whether the import panel further down is shown.
@@ -233,7 +233,7 @@ public abstract class LiquidGlassSettingsScreen {
                 composerImpl.updateRememberedValue(importCallbackRemembered);
             }
             ResultLauncher importLauncher = ComposeHelpers.rememberLauncherForActivityResult(openDocument,
-                    (Callback) importCallbackRemembered, composerImpl, 0);
+                    (ActionChannel) importCallbackRemembered, composerImpl, 0);
 
             // The tab bar receives these seven titles together with selectedTabIndex. Reordering
             // them changes which section each index stands for.

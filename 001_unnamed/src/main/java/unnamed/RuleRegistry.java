@@ -19,13 +19,24 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Registry for static search-visibility rule keys.
  */
 public final class RuleRegistry {
-    public static final SettingsStore SETTINGS_STORE = new SettingsStore(new CompositionLocalDefaults(23));
+    public static final Lazy SETTINGS_STORE = LazyKt.lazy(new CompositionLocalDefaults(23));
     /**
      * Resolved label paths per rule key. refreshPendingKeys fills it, and resolveRules reads it
      * first.
@@ -87,7 +98,7 @@ public final class RuleRegistry {
                 }
             }
             if (!groupSelectiveIds.isEmpty() || !keySelectiveIds.isEmpty()) {
-                ArrayList updated = new ArrayList(CollectionCapacity.capacityOf(rules));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) rules, 10));
                 for (SearchEntry entry : (List<SearchEntry>) rules) {
                     ArrayList newGates = new ArrayList(2);
                     String groupKey = entry.groupKey;
@@ -99,12 +110,12 @@ public final class RuleRegistry {
                     if (groupKey != null) {
                         Set ids = (Set) groupSelectiveIds.get(groupKey);
                         if (ids != null) {
-                            CollectionExtensions.addAllTo(newGates, withSource(groupKey, RuleRegistry.toRules(labelPath, ids)));
+                            CollectionsKt.addAll(newGates, (Iterable) withSource(groupKey, RuleRegistry.toRules(labelPath, ids)));
                         }
                     }
                     Set ids2 = (Set) keySelectiveIds.get(key2);
                     if (ids2 != null) {
-                        CollectionExtensions.addAllTo(newGates, withSource(key2, RuleRegistry.toRules(labelPath, ids2)));
+                        CollectionsKt.addAll(newGates, (Iterable) withSource(key2, RuleRegistry.toRules(labelPath, ids2)));
                     }
                     // Drop existing gates that are replaced by a new gate of the same owner and kind
                     ArrayList mutPrev = new ArrayList();
@@ -134,11 +145,11 @@ public final class RuleRegistry {
                             }
                         }
                     }
-                    List merged = CollectionUtils2.concatLists(mutPrev, newGates);
+                    List merged = CollectionsKt.plus((Collection) mutPrev, (Iterable) newGates);
                     // The entry is copied only when the gate count differs from the original; an
                     // equal count keeps the original entry.
                     if (merged.size() != gates.size()) {
-                        entry = SearchEntry.copy(entry, null, merged, 3071);
+                        entry = SearchEntry.copy$default(entry, null, (ArrayList) merged, 3071);
                     }
                     updated.add(entry);
                 }
@@ -166,7 +177,7 @@ public final class RuleRegistry {
                 // Children of a switch get an extra gate requiring that switch to be TRUE.
                 // Siblings after this node still use childrenLookup.
                 SearchGate parentRule = new SearchGate(prefixAndIds.ids, n.key, Boolean.TRUE, RuleType.SWITCH_CHILD, null);
-                ArrayList childParents = CollectionUtils2.appendItem(childrenLookup, parentRule);
+                ArrayList childParents = (ArrayList) CollectionsKt.plus((Collection) childrenLookup, (Object) parentRule);
                 Iterator childIterator = children.iterator();
                 while (childIterator.hasNext()) {
                     collectRules(prefixAndIds, pageName, (PreferenceNode) childIterator.next(), childParents, orderCounter, rules);
@@ -179,7 +190,7 @@ public final class RuleRegistry {
             // Records the gates in force here as the parents of the sub-page key, so its rules can
             // inherit them.
             if (nav != null) {
-                String navPrefix = buildKey(prefixAndIds.prefix, CollectionUtils2.appendItem(prefixAndIds.ids, nav));
+                String navPrefix = buildKey(prefixAndIds.prefix, CollectionsKt.plus((Collection) prefixAndIds.ids, (Object) nav));
                 parentRules.put(navPrefix, childrenLookup);
             }
         } else if (node instanceof SimpleItem) {
@@ -200,7 +211,7 @@ public final class RuleRegistry {
                 rules.add(RuleRegistry.createRule(prefixAndIds, pageName, ((LinkItem) node).key, val, null, orderCounter, childrenLookup, null));
             }
         } else if (!(node instanceof SectionTitle)) {
-            LiquidGlassHookHandler.throwNotImplemented();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -209,16 +220,16 @@ public final class RuleRegistry {
      * Without '|' the whole key is used.
      */
     public static RuleKey parseKey(String key) {
-        int separatorIndex = StringSearchKt.indexOfChar(key, '|', 0, 6);
+        int separatorIndex = key.indexOf('|');
         if (separatorIndex < 0) {
             return new RuleKey(key);
         }
         String pageName = key.substring(0, separatorIndex);
         CharSequence idsPart = key.substring(separatorIndex + 1);
-        Iterable parts = StringSearchKt.split(idsPart, new char[]{','});
+        Iterable parts = StringsKt.split(idsPart, new char[]{','}, false, 0);
         ArrayList ids = new ArrayList();
         for (String part : (Iterable<String>) parts) {
-            Integer val = StringHelper.parseIntOrNull(part);
+            Integer val = StringsKt.toIntOrNull(part);
             if (val != null) {
                 ids.add(val);
             }
@@ -232,8 +243,8 @@ public final class RuleRegistry {
      * whole string becomes a non-group name with an empty path.
      */
     public static VisibleScope parseRuleKey(String str) {
-        int colon1 = StringSearchKt.indexOfChar(str, ':', 0, 6);
-        int colon2 = StringSearchKt.indexOfChar(str, ':', colon1 + 1, 4);
+        int colon1 = str.indexOf(':');
+        int colon2 = str.indexOf(':', colon1 + 1);
         List path = EmptyList.INSTANCE;
         if (colon1 < 0 || colon2 < 0) {
             return new VisibleScope(path, str, false);
@@ -241,10 +252,10 @@ public final class RuleRegistry {
         boolean isGroup = str.charAt(0) == 103;
         CharSequence idsPart = str.substring(colon1 + 1, colon2);
         if (idsPart.length() != 0) {
-            Iterable parts = StringSearchKt.split(idsPart, new char[]{','});
+            Iterable parts = StringsKt.split(idsPart, new char[]{','}, false, 0);
             ArrayList rawIds = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                Integer rawId = StringHelper.parseIntOrNull(part);
+                Integer rawId = StringsKt.toIntOrNull(part);
                 if (rawId != null) {
                     rawIds.add(rawId);
                 }
@@ -281,7 +292,7 @@ public final class RuleRegistry {
      */
     public static void refreshPendingKeys() {
         refreshPending = false;
-        Iterable pending = CollectionUtils2.toListCopy(dirtyKeys);
+        Iterable pending = CollectionsKt.toList((Iterable) dirtyKeys);
         dirtyKeys.clear();
         boolean changed = false;
         for (String key : (Iterable<String>) pending) {
@@ -316,7 +327,7 @@ public final class RuleRegistry {
         if (gates.isEmpty()) {
             return gates;
         }
-        ArrayList result = new ArrayList(CollectionCapacity.capacityOf(gates));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) gates, 10));
         for (SearchGate gate : (List<SearchGate>) gates) {
             List pathPrefix = gate.pathPrefix;
             String key = gate.key;
@@ -335,7 +346,7 @@ public final class RuleRegistry {
             return EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) ids;
-        ArrayList result = new ArrayList(CollectionCapacity.capacityOf(iterable));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) iterable, 10));
         for (String id : (Iterable<String>) iterable) {
             result.add(new SearchGate(path, id, null, RuleType.VISIBLE_CONDITION, null));
         }
@@ -351,12 +362,12 @@ public final class RuleRegistry {
         if (ids.isEmpty()) {
             return null;
         }
-        IntProgression progression = new IntProgressionRange(0, ids.size() - 1, 1);
-        ArrayList prefixes = new ArrayList(CollectionCapacity.capacityOf(progression));
+        IntProgression progression = new IntRange(0, ids.size() - 1);
+        ArrayList prefixes = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) progression, 10));
         Iterator iterator = progression.iterator();
         while (true) {
             IntProgressionIterator iter = (IntProgressionIterator) iterator;
-            if (!iter.hasNext) break;
+            if (!iter.hasNext()) break;
             int i = iter.nextInt();
             String key = buildKey(scopeKey.prefix, ids.subList(0, i + 1));
             prefixes.add((String) idByKey.get(key));
@@ -410,12 +421,12 @@ public final class RuleRegistry {
             if (idsJson == null) {
                 ids = EmptyList.INSTANCE;
             } else {
-                IntProgression iterator = MathUtils.createIntRange(0, idsJson.length());
-                ArrayList ids2 = new ArrayList(CollectionCapacity.capacityOf(iterator));
+                IntProgression iterator = RangesKt.until(0, idsJson.length());
+                ArrayList ids2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) iterator, 10));
                 Iterator it = iterator.iterator();
                 while (true) {
                     IntProgressionIterator indexIterator = (IntProgressionIterator) it;
-                    if (!indexIterator.hasNext) break;
+                    if (!indexIterator.hasNext()) break;
                     int index = indexIterator.nextInt();
                     ids2.add(idsJson.getInt(index));
                 }
@@ -428,12 +439,12 @@ public final class RuleRegistry {
             if (labelPathJson == null) {
                 path = EmptyList.INSTANCE;
             } else {
-                IntProgression range = MathUtils.createIntRange(0, labelPathJson.length());
-                ArrayList labelPath = new ArrayList(CollectionCapacity.capacityOf(range));
+                IntProgression range = RangesKt.until(0, labelPathJson.length());
+                ArrayList labelPath = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntProgressionIterator idx = (IntProgressionIterator) iterator;
-                    if (!idx.hasNext) break;
+                    if (!idx.hasNext()) break;
                     int j = idx.nextInt();
                     labelPath.add(labelPathJson.getString(j));
                 }
@@ -464,12 +475,12 @@ public final class RuleRegistry {
             if (idsJson == null) {
                 ids = EmptyList.INSTANCE;
             } else {
-                IntProgression intRange = MathUtils.createIntRange(0, idsJson.length());
-                ArrayList ids2 = new ArrayList(CollectionCapacity.capacityOf(intRange));
+                IntProgression intRange = RangesKt.until(0, idsJson.length());
+                ArrayList ids2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) intRange, 10));
                 Iterator it = intRange.iterator();
                 while (true) {
                     IntProgressionIterator value = (IntProgressionIterator) it;
-                    if (!value.hasNext) break;
+                    if (!value.hasNext()) break;
                     int index = value.nextInt();
                     ids2.add(idsJson.getInt(index));
                 }
@@ -488,7 +499,7 @@ public final class RuleRegistry {
             }
             // Missing or unknown kinds fall back to a visibility condition
             RuleType ruleType = RuleType.VISIBLE_CONDITION;
-            if (kind instanceof ResultFailure) {
+            if (kind instanceof Result.Failure) {
                 kind = ruleType;
             }
             String str3 = json.optString("ow");
@@ -586,7 +597,7 @@ public final class RuleRegistry {
      * Inverse of parseKey: ("p", [1, 2]) gives "p|1,2", and no ids gives just "p".
      */
     public static String buildKey(String sceneKey, List targetIds) {
-        return targetIds.isEmpty() ? sceneKey : sceneKey + "|" + CollectionUtils2.joinToString(targetIds, ",", null, null, null, 62);
+        return targetIds.isEmpty() ? sceneKey : sceneKey + "|" + CollectionsKt.joinToString(targetIds, ",", "", "", -1, "...", null);
     }
 
     /**
@@ -603,10 +614,10 @@ public final class RuleRegistry {
         if (entryIds == null) {
             return entries;
         } else {
-            ArrayList resolved = new ArrayList(CollectionCapacity.capacityOf(entries));
+            ArrayList resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) entries, 10));
             for (SearchEntry searchRuleEntry : (List<SearchEntry>) entries) {
                 if (!SettingsComposeKt.equalsNullSafe(searchRuleEntry.labelPath, entryIds)) {
-                    searchRuleEntry = SearchEntry.copy(searchRuleEntry, entryIds, null, 3967);
+                    searchRuleEntry = SearchEntry.copy$default(searchRuleEntry, entryIds, null, 3967);
                 }
                 resolved.add(searchRuleEntry);
             }

@@ -132,7 +132,7 @@ public final class SettingsCoroutine extends SuspendLambdaBase implements TwoArg
                 Uri uri = (Uri) secondArg;
                 // The toast text depends only on the boolean from exportToJsonFile. A duration of
                 // 0 is Toast.LENGTH_SHORT.
-                boolean exportToJsonFile = paramShareManager.exportToJsonFile(context, uri, "liquid_glass_global", LiquidGlassSettingsScreen.paramSpecs);
+                boolean exportToJsonFile = paramShareManager.exportToJsonFile(context, uri, "liquid_glass_global", LiquidGlassSettingsScreen.PARAM_SPECS);
                 Context context2 = (Context) thirdArg;
                 Toast.makeText(context2, exportToJsonFile ? R.string.params_export_file_success : R.string.params_export_failed, 0).show();
                 return unit;
