@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Makes the one worker thread that writes the search index to preferences. It is a daemon, so a
- * pending write never keeps the process alive.
+ * Makes the one worker thread that writes the search index to preferences. The thread is daemon,
+ * so pending writes never keep the process alive.
  */
 public final class RuleThreadFactory implements ThreadFactory {
 
