@@ -21,7 +21,7 @@ public final class FunctionLambda2 implements ActionChannel {
     }
 
     /**
-     * Kind 0 draws an image, kind 1 returns the result of observeBooleanPref, and any other kind
+     * Kind 0 draws an image, kind 1 returns the result of observeBooleanEffect, and any other kind
      * applies a spinner selection.
      */
     @Override
@@ -63,7 +63,7 @@ public final class FunctionLambda2 implements ActionChannel {
                 return unit;
             }
             case 1:
-                return SafeSP.observeBooleanPref((Context) this.first, (String) this.second, (MutableState) this.third, this.flag, (ValueCallback) obj);
+                return SafeSP.observeBooleanEffect((Context) this.first, (String) this.second, (MutableValueState) this.third, this.flag, (EffectScope) obj);
             default: {
                 final boolean intOptionInput = this.flag;
                 final Context context = (Context) this.first;

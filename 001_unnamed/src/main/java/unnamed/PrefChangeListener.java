@@ -8,11 +8,11 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
 
     public boolean applyImmediately;
     public String key;
-    public PreferenceState owner;
+    public MutableValueState owner;
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String changedKey) {
         // Runs for every preference change and passes the changed key alongside the watched one.
-        SafeSP.notifyBooleanChanged(key, owner, applyImmediately, preferences, changedKey);
+        SafeSP.dispatchBooleanChange(key, owner, applyImmediately, preferences, changedKey);
     }
 }

@@ -6,11 +6,11 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 /**
  * Forwards every preference change, together with the stored name, owner and request code, to
- * SafeSP.notifyIntChanged.
+ * SafeSP.dispatchIntChange.
  */
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public MutableState owner;
+    public MutableValueState owner;
 
     public String prefName;
 
@@ -19,6 +19,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        SafeSP.notifyIntChanged(prefName, owner, requestCode, prefs, key);
+        SafeSP.dispatchIntChange(prefName, owner, requestCode, prefs, key);
     }
 }

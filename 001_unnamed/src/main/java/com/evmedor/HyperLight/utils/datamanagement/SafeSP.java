@@ -9,18 +9,17 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ActionChannel;
 import unnamed.Effects;
-import unnamed.BooleanPrefListener;
 import unnamed.ComposerCompanion;
 import unnamed.EffectScope;
-import unnamed.EmptyMarker;
 import unnamed.FunctionLambda2;
 import unnamed.IntObserverLambda;
-import unnamed.IntPrefListener;
 import unnamed.MutableValueState;
 import unnamed.SettingsComposeKt;
 import unnamed.StateFactory;
 import unnamed.StringObserverLambda;
 import unnamed.StringPrefListener;
+import unnamed.PrefChangeListener;
+import unnamed.PreferenceChangeListener;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ValueState;
@@ -131,10 +130,10 @@ public final class SafeSP {
      */
     private static DisposableHandle registerBooleanListener(Context context, String key, MutableValueState state, boolean defaultValue, EffectScope scope) {
         SharedPreferences prefs = INSTANCE.getPrefs(context);
-        BooleanPrefListener listener = new BooleanPrefListener();
+        PrefChangeListener listener = new PrefChangeListener();
         listener.key = key;
-        listener.state = state;
-        listener.defaultValue = defaultValue;
+        listener.owner = state;
+        listener.applyImmediately = defaultValue;
         // Makes the listener's fields visible before registration publishes the listener to the
         // thread that later notifies it.
         VarHandle.storeStoreFence();
@@ -152,10 +151,10 @@ public final class SafeSP {
 
     private static DisposableHandle registerIntListener(Context context, String key, MutableValueState state, int defaultValue, EffectScope scope) {
         SharedPreferences prefs = INSTANCE.getPrefs(context);
-        IntPrefListener listener = new IntPrefListener();
-        listener.key = key;
-        listener.state = state;
-        listener.defaultValue = defaultValue;
+        PreferenceChangeListener listener = new PreferenceChangeListener();
+        listener.prefName = key;
+        listener.owner = state;
+        listener.requestCode = defaultValue;
         VarHandle.storeStoreFence();
         prefs.registerOnSharedPreferenceChangeListener(listener);
         return new IntPrefDisposable(prefs, listener);
@@ -284,10 +283,10 @@ public final class SafeSP {
         if (invalid || effect == empty) {
             FunctionLambda2 lambda = new FunctionLambda2(1);
             effect = lambda;
-            lambda.context = context;
-            lambda.key = key;
-            lambda.state = state;
-            lambda.defaultValue = defaultValue;
+            lambda.first = context;
+            lambda.second = key;
+            lambda.third = state;
+            lambda.flag = defaultValue;
             // Fields are made visible before the lambda is stored and later run.
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(effect);
