@@ -904,7 +904,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered2);
             }
             Producer contextAction = (Producer) remembered2;
-            CreateFileContract createContract = new CreateFileContract("application/json");
+            CreateDocumentContract createContract = new CreateDocumentContract("application/json");
             // This uses | rather than ||, so both comparisons run every time; the open handler
             // below follows the same rule.
             boolean createChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(context);
@@ -917,7 +917,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered3);
             }
             ResultLauncher createLauncher = SettingsScreens.rememberLauncher(createContract, (ActionChannel) remembered3, composerImpl, 0);
-            OpenFileContract openContract = new OpenFileContract(0);
+            OpenDocumentContract openContract = new OpenDocumentContract(0);
             boolean openChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(context);
             Object remembered4 = composerImpl.rememberedValue();
             if (openChanged || remembered4 == empty) {
