@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.DisposableHandle
 
 const val ALIGN_A = 9
 const val ALIGN_B = 6

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class holds two coroutine bodies. Variants 0 and 1 differ only in the codes passed to

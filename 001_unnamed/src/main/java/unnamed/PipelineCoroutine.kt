@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind selects ParamsExporter variant 1 or 2 and FlowCollectorInput variant 0 or 1; both kinds

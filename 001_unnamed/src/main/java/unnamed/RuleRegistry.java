@@ -20,6 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.ranges.IntProgression;
 
 /**
  * Registry for static search-visibility rule keys.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evmedor.HyperLight.HyperLightApplication
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 is a predicate on an Int count, and kind 1 a delayed check of service binding.

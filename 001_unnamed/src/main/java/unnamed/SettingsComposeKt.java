@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.text.BreakIterator;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Objects;
@@ -94,5 +95,19 @@ public final class SettingsComposeKt {
             }
         }
         return null;
+    }
+
+    /** The offset after the user-perceived character (grapheme cluster) that starts at or spans offset. */
+    public static int getNextGraphemeBoundary(String text, int offset) {
+        BreakIterator iterator = BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        return iterator.following(offset);
+    }
+
+    /** The offset where the user-perceived character that ends at or spans offset begins. */
+    public static int getPreviousGraphemeBoundary(String text, int offset) {
+        BreakIterator iterator = BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        return iterator.preceding(offset);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles one press. It records where the press landed as fractions of the size, starts the press

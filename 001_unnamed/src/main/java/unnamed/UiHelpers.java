@@ -776,7 +776,7 @@ public abstract class UiHelpers
             result = continuation + "@" + w(continuation);
         }
         catch (Throwable th) {
-            result = qh0.v(th);
+            result = UiHelpersKt.createFailure(th);
         }
         // ku1.a reports a captured failure from the block above. In that case toString is not
         // called again.
