@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 /**
  * Layout modifier that animates its reported size toward the lookahead measurement.
@@ -89,6 +89,6 @@ public final class AnimatedSizeNode extends LayoutModifierBase {
       int layoutWidth = (int)(size >> 32);
       int layoutHeight = (int)(size & 4294967295L);
       LayoutOffsetFunction placement = new LayoutOffsetFunction(this, measuredSize, layoutWidth, layoutHeight, scope, placeable);
-      return scope.l0(layoutWidth, layoutHeight, EmptyMap.d, placement);
+      return scope.l0(layoutWidth, layoutHeight, Collections.emptyMap(), placement);
    }
 }

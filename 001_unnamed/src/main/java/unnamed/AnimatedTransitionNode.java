@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 /**
  * Enter/exit layout modifier. Lookahead records the target size; the main pass animates size,
@@ -72,7 +72,7 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
          // Width in the high 32 bits, height in the low 32 bits.
          long size = (long)placeable.width << 32 | placeable.height & 4294967295L;
          this.lastLookaheadSize = size;
-         return scope.l0((int)(size >> 32), (int)(4294967295L & size), EmptyMap.d, new PanelActionLambda(placeable, 3));
+         return scope.l0((int)(size >> 32), (int)(4294967295L & size), Collections.emptyMap(), new PanelActionLambda(placeable, 3));
       } else if ((Boolean)this.shouldAnimate.get()) {
          LayerAnimations animations = this.comp;
          DeferredAnimation alphaAnimation = animations.alphaAnimation;
@@ -162,10 +162,10 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
          // Alignment always uses Ltr. The offset aligns the target inside the layout size plus the
          // alignment animation; the slide offset is passed separately.
          long offset = ScrollState.plus(alignment != null ? alignment.align(targetSize, layoutSize, LayoutDirection.Ltr) : 0L, alignmentOffset);
-         return scope.l0((int)(layoutSize >> 32), (int)(layoutSize & 4294967295L), EmptyMap.d, new PlaceLambda(placeable, offset, slideOffset, layerBlock));
+         return scope.l0((int)(layoutSize >> 32), (int)(layoutSize & 4294967295L), Collections.emptyMap(), new PlaceLambda(placeable, offset, slideOffset, layerBlock));
       } else {
          ActionListener placeable = measurable.measure(constraints);
-         return scope.l0(placeable.width, placeable.height, EmptyMap.d, new PanelActionLambda(placeable, 4));
+         return scope.l0(placeable.width, placeable.height, Collections.emptyMap(), new PanelActionLambda(placeable, 4));
       }
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 /**
  * Reports the measured child's size unchanged. Placement goes to a Message built with this node
@@ -25,6 +25,6 @@ public final class BlurLayoutModifier extends ModifierNode implements LayoutModi
         effect.owner = this;
         effect.target = placeable;
         VarHandle.storeStoreFence();
-        return scope.l0(width, height, EmptyMap.d, effect);
+        return scope.l0(width, height, Collections.emptyMap(), effect);
     }
 }

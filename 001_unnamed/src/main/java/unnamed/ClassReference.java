@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 
@@ -43,7 +42,7 @@ public final class ClassReference implements ClassIdentity {
                 OctadecaFunction.class,
                 NonadecaFunction.class,
                 IcosaFunction.class});
-        ArrayList arrayList = new ArrayList<>(CollectionCapacity.capacityFor(listOf));
+        ArrayList arrayList = new ArrayList<>(CollectionCapacity.sizeOrDefault(listOf));
         int index = 0;
         for (Object next : listOf) {
             int nextIndex = index + 1;
@@ -53,23 +52,23 @@ public final class ClassReference implements ClassIdentity {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(new KeyValuePair((Class) next, Integer.valueOf(index)));
+            arrayList.add(new PrefPair((Class) next, Integer.valueOf(index)));
             index = nextIndex;
         }
         int size = arrayList.size();
-        Map map = EmptyMap.INSTANCE;
+        Map map = Collections.emptyMap();
         // Empty input gives EmptyMap, and one entry gives a singleton map. This list of 23 always
         // takes the LinkedHashMap path, which keeps list order.
         if (size != 0) {
             if (size != 1) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
                 for (Object obj : arrayList) {
-                    KeyValuePair pair = (KeyValuePair) obj;
+                    PrefPair pair = (PrefPair) obj;
                     linkedHashMap.put(pair.first, pair.second);
                 }
                 map = linkedHashMap;
             } else {
-                KeyValuePair pair = (KeyValuePair) arrayList.get(0);
+                PrefPair pair = (PrefPair) arrayList.get(0);
                 map = Collections.singletonMap(pair.first, pair.second);
             }
         }

@@ -630,14 +630,14 @@ public abstract class ColorUtils {
         if (composerState.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String title = UiHelpersKt.stringResource(R.string.animation, composerState);
             List units = Collections.singletonList(GestureUnit.LAUNCHER);
-            KeyValuePair[] pairs = new KeyValuePair[2];
+            PrefPair[] pairs = new PrefPair[2];
             Integer firstKey = 0;
             ComposableBlock specE = DexLoaderUtils.specE;
-            pairs[0] = new KeyValuePair(firstKey, specE);
+            pairs[0] = new PrefPair(firstKey, specE);
             Integer secondKey = 1;
             ComposableBlock specF = DexLoaderUtils.specF;
-            pairs[1] = new KeyValuePair(secondKey, specF);
-            Map map = MapUtils.mapOf(pairs);
+            pairs[1] = new PrefPair(secondKey, specF);
+            Map map = MapsKt.mapOf(pairs);
             SettingsContentLambda2 content = new SettingsContentLambda2(0);
             content.context = context;
             VarHandle.storeStoreFence();

@@ -153,7 +153,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 long fakeConstraints = Constraints2.c(constraints, com.evmedor.HyperLight.R(200.0f), com.evmedor.HyperLight.R(288.0f), 0, 0, 8);
                 Iterable fakeMeasurables = measureScope.collectList(contentSlot, "miuixPopupListFake");
                 // Capacity is only a sizing hint for the list.
-                ArrayList fakePlaceables = new ArrayList<>(CollectionCapacity.S(fakeMeasurables));
+                ArrayList fakePlaceables = new ArrayList<>(CollectionCapacity.sizeOrDefault(fakeMeasurables));
                 for (j51 measurable : (Iterable<j51>) fakeMeasurables) {
                     fakePlaceables.add(measurable.e(fakeConstraints));
                 }
@@ -178,7 +178,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 // same width.
                 long realConstraints = Constraints2.c(constraints, width, width, 0, 0, 8);
                 Iterable realMeasurables = measureScope.collectList(contentSlot, "miuixPopupListReal");
-                ArrayList realPlaceables = new ArrayList<>(CollectionCapacity.S(realMeasurables));
+                ArrayList realPlaceables = new ArrayList<>(CollectionCapacity.sizeOrDefault(realMeasurables));
                 int totalHeight = 0;
                 for (j51 measurable : (Iterable<j51>) realMeasurables) {
                     Placeable placeable = measurable.e(realConstraints);

@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.function.Consumer;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -1129,7 +1128,7 @@ public abstract class GlassSettingsScreensKt {
             list = EmptyList.INSTANCE;
 
         if((i & 0b1000) != 0)
-            map = EmptyMap.INSTANCE;
+            map = Collections.emptyMap();
 
         if((i & 0b10000) != 0)
             icon = null;
@@ -1192,7 +1191,7 @@ public abstract class GlassSettingsScreensKt {
     public static final TabState buildSettingItem(String title, Map map, Alignment2 icon, List actions, Alignment2 trailing, int mask) {
         // Bit 4 defaults the map and bit 0x10 defaults the actions.
         if((mask & 4) != 0)
-            map = EmptyMap.INSTANCE;
+            map = Collections.emptyMap();
 
         if((mask & 0x10) != 0)
             actions = EmptyList.INSTANCE;

@@ -18,7 +18,7 @@ public final class HookDispatcher5 implements HookMarker, HookCallback2, ModuleH
       // never modified here.
       synchronized(lock) {
          Iterable hooks = l72.h;
-         ArrayList remaining = new ArrayList<>(CollectionCapacity.collectionSizeOf(hooks));
+         ArrayList remaining = new ArrayList<>(CollectionCapacity.sizeOrDefault(hooks));
          boolean removed = false;
 
          // Only the first matching entry is dropped

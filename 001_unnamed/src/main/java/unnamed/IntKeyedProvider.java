@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 public final class IntKeyedProvider implements ConfigSource {
 
@@ -19,7 +19,7 @@ public final class IntKeyedProvider implements ConfigSource {
     @Override
     public final Map getProperties() {
         int i = this.key;
-        return EmptyMap.d;
+        return Collections.emptyMap();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 public final class OrientedMeasurePolicy extends ModifierNode implements LayoutModifier {
 
@@ -41,6 +41,6 @@ public final class OrientedMeasurePolicy extends ModifierNode implements LayoutM
         // that gets pl also sees its fields set.
         VarHandle.storeStoreFence();
 
-        return measure.layout(fw, fh, EmptyMap.EMPTY, pl);
+        return measure.layout(fw, fh, Collections.emptyMap(), pl);
     }
 }

@@ -89,7 +89,7 @@ public final class RuleRegistry {
                 }
             }
             if (!groupSelectiveIds.isEmpty() || !keySelectiveIds.isEmpty()) {
-                ArrayList updated = new ArrayList(CollectionCapacity.capacityOf(rules));
+                ArrayList updated = new ArrayList(CollectionCapacity.sizeOrDefault(rules));
                 for (SearchEntry entry : (List<SearchEntry>) rules) {
                     ArrayList newGates = new ArrayList(2);
                     String groupKey = entry.groupKey;
@@ -318,7 +318,7 @@ public final class RuleRegistry {
         if (gates.isEmpty()) {
             return gates;
         }
-        ArrayList result = new ArrayList(CollectionCapacity.capacityOf(gates));
+        ArrayList result = new ArrayList(CollectionCapacity.sizeOrDefault(gates));
         for (SearchGate gate : (List<SearchGate>) gates) {
             List pathPrefix = gate.pathPrefix;
             String key = gate.key;
@@ -337,7 +337,7 @@ public final class RuleRegistry {
             return EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) ids;
-        ArrayList result = new ArrayList(CollectionCapacity.capacityOf(iterable));
+        ArrayList result = new ArrayList(CollectionCapacity.sizeOrDefault(iterable));
         for (String id : (Iterable<String>) iterable) {
             result.add(new SearchGate(path, id, null, RuleType.VISIBLE_CONDITION, null));
         }
@@ -354,7 +354,7 @@ public final class RuleRegistry {
             return null;
         }
         IntProgression progression = new IntProgressionRange(0, ids.size() - 1, 1);
-        ArrayList prefixes = new ArrayList(CollectionCapacity.capacityOf(progression));
+        ArrayList prefixes = new ArrayList(CollectionCapacity.sizeOrDefault(progression));
         Iterator iterator = progression.iterator();
         while (true) {
             IntProgressionIterator iter = (IntProgressionIterator) iterator;
@@ -413,7 +413,7 @@ public final class RuleRegistry {
                 ids = EmptyList.INSTANCE;
             } else {
                 IntProgression iterator = MathUtils.createIntRange(0, idsJson.length());
-                ArrayList ids2 = new ArrayList(CollectionCapacity.capacityOf(iterator));
+                ArrayList ids2 = new ArrayList(CollectionCapacity.sizeOrDefault(iterator));
                 Iterator it = iterator.iterator();
                 while (true) {
                     IntProgressionIterator indexIterator = (IntProgressionIterator) it;
@@ -431,7 +431,7 @@ public final class RuleRegistry {
                 path = EmptyList.INSTANCE;
             } else {
                 IntProgression range = MathUtils.createIntRange(0, labelPathJson.length());
-                ArrayList labelPath = new ArrayList(CollectionCapacity.capacityOf(range));
+                ArrayList labelPath = new ArrayList(CollectionCapacity.sizeOrDefault(range));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntProgressionIterator idx = (IntProgressionIterator) iterator;
@@ -467,7 +467,7 @@ public final class RuleRegistry {
                 ids = EmptyList.INSTANCE;
             } else {
                 IntProgression intRange = MathUtils.createIntRange(0, idsJson.length());
-                ArrayList ids2 = new ArrayList(CollectionCapacity.capacityOf(intRange));
+                ArrayList ids2 = new ArrayList(CollectionCapacity.sizeOrDefault(intRange));
                 Iterator it = intRange.iterator();
                 while (true) {
                     IntProgressionIterator value = (IntProgressionIterator) it;
@@ -605,7 +605,7 @@ public final class RuleRegistry {
         if (entryIds == null) {
             return entries;
         } else {
-            ArrayList resolved = new ArrayList(CollectionCapacity.capacityOf(entries));
+            ArrayList resolved = new ArrayList(CollectionCapacity.sizeOrDefault(entries));
             for (SearchEntry searchRuleEntry : (List<SearchEntry>) entries) {
                 if (!SettingsComposeKt.equalsNullSafe(searchRuleEntry.labelPath, entryIds)) {
                     searchRuleEntry = SearchEntry.copy(searchRuleEntry, entryIds, null, 3967);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 /**
  * Measures the child without limit along the scroll axis and clamps its own size to the incoming
@@ -86,7 +86,7 @@ public final class ScrollingLayoutNode extends ModifierNode implements LayoutMod
         renderAction.secondArg = measure;
         VarHandle.storeStoreFence();
         // The placement action receives maxScroll and the measured child.
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, renderAction);
+        return measureScope.layout(width, height, Collections.emptyMap(), renderAction);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
-import kotlin.collections.MapsKt;
 
 /**
  * Measure policy for text. It reuses the previous layout when every input that affects it is
@@ -170,14 +169,14 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
         float lineHeight = this.density.toDpFromInt(
                 this.maxLines == 1 ? Wrapper.ceilToInt(result.multiParagraph.getLineBottom(0)) : 0);
         state.loadedState.setValue(Dp2.box(lineHeight));
-        KeyValuePair[] pairs = new KeyValuePair[2];
+        PrefPair[] pairs = new PrefPair[2];
         DelegateHolder2 firstLine = BaselineLines.first;
         // Baselines are rounded to the nearest integer for the alignment lines.
         Integer firstBaseline = Math.round(result.firstBaseline);
-        pairs[0] = new KeyValuePair(firstLine, firstBaseline);
+        pairs[0] = new PrefPair(firstLine, firstBaseline);
         DelegateHolder2 lastLine = BaselineLines.last;
         Integer lastBaseline = Math.round(result.lastBaseline);
-        pairs[1] = new KeyValuePair(lastLine, lastBaseline);
+        pairs[1] = new PrefPair(lastLine, lastBaseline);
         return layoutMeasureScope.layout(width, height, MapsKt.mapOf(pairs), new LayoutPlacementBlock(0));
     }
 }

@@ -18,7 +18,7 @@ public final class WeightedSpacerMeasurePolicy implements MeasurePolicy {
       LayoutMeasureScope scope,
       List measurables,
       long constraints) {
-    List placeables = new ArrayList(CollectionCapacity.capacityOf(measurables));
+    List placeables = new ArrayList(CollectionCapacity.sizeOrDefault(measurables));
     for (Object item : measurables) {
       placeables.add(((MeasureScope) item).measure(constraints));
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.CollectionCapacity;
 import unnamed.CollectionUtils;
-import unnamed.MapUtils;
+import unnamed.MapsKt;
 
 public final class DesktopGlassParams {
     public static final int $stable;
@@ -43,7 +43,7 @@ public final class DesktopGlassParams {
         // Builds the feature lookup once, when the class is first loaded, so keyOf, byFeature and
         // masterOf do not have to scan PARAMS.
         Iterable params = PARAMS;
-        int capacity = MapUtils.mapCapacity(CollectionCapacity.sizeOrDefault(params));
+        int capacity = MapsKt.mapCapacity(CollectionCapacity.sizeOrDefault(params));
         // Never start the map below 16 buckets, however small PARAMS is.
         if (capacity < 16) {
             capacity = 16;

@@ -604,7 +604,7 @@ public final class PreferenceInitializer {
         String key;
         Object value;
         Iterable params = DesktopGlassParams.INSTANCE.getPARAMS();
-        int capacity = MapsKt.mapCapacity(CollectionCapacity.collectionSize(params));
+        int capacity = MapsKt.mapCapacity(CollectionCapacity.sizeOrDefault(params));
         // The map never starts below 16 slots, even for an empty or short PARAMS list.
         if (capacity < 16) {
             capacity = 16;
