@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import com.evmedor.HyperLight.R;
 
 public abstract class BackPressedOwnerLookup {
-    public static final CompositionLocal LocalBackPressedOwner = LiquidGlassUtils.createRememberedState(new CompositionLocalDefaults(2));
+    public static final ComposeLayoutFactory LocalBackPressedOwner = LiquidGlassUtils.createRememberedState(new CompositionLocalDefaults(2));
 
     /**
      * Checks the composition local first, then view tags up the tree, then the context wrapper

@@ -130,6 +130,14 @@ public final class ComposerImpl extends Composer {
         this.sideEffects.clear();
         try {
             scope.updateBlock.invoke(this, 1);
+            // The scope may now emit more or fewer nodes: recount the groups above it.
+            for (Group g = parent; g != null && g != owner; g = g.parent) {
+                int count = 0;
+                for (Group child : g.children) {
+                    count += child.nodeCount;
+                }
+                g.nodeCount = count;
+            }
         } finally {
             finish();
         }
