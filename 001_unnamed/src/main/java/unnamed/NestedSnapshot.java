@@ -1,115 +1,113 @@
 package unnamed;
 
-public final class NestedSnapshot extends d72 {
-    public final d72 parent;
+public final class NestedSnapshot extends Snapshot {
+    public final Snapshot parent;
     public final boolean readOnly;
     public final boolean closeParent;
     public ActionChannel mergedObserver;
     public final long id;
 
-    public NestedSnapshot(d72 previous, ActionChannel readObserver, boolean readOnly, boolean deactivateOnNestedTake) {
+    public NestedSnapshot(Snapshot previous, ActionChannel readObserver, boolean readOnly, boolean deactivateOnNestedTake) {
         super(0L, SnapshotType.EMPTY);
         this.parent = previous;
         this.readOnly = readOnly;
         this.closeParent = deactivateOnNestedTake;
         ActionChannel parentObserver = null;
         if (previous != null) {
-            parentObserver = previous.e();
+            parentObserver = previous.getReadObserver();
         }
-        // Without a parent or a parent observer, the observer of l72.j is merged in, the same
+        // Without a parent or a parent observer, the global snapshot's observer is merged in, the same
         // object getParentOrGlobal falls back to.
         if (parentObserver == null) {
-            parentObserver = l72.j.e;
+            parentObserver = SnapshotKt.globalSnapshot.readObserver;
         }
-        this.mergedObserver = l72.k(readObserver, parentObserver, readOnly);
+        this.mergedObserver = SnapshotKt.mergedReadObserver(readObserver, parentObserver, readOnly);
         // Records the creating thread's id.
-        this.id = GlassSettingsScreensKt.currentThreadId();
+        this.id = Thread.currentThread().getId();
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         // Closing cascades: with closeParent set, the parent is closed too, and it may cascade
         // further.
-        this.c = true;
+        this.disposed = true;
         if (this.closeParent) {
-            d72 p = this.parent;
+            Snapshot p = this.parent;
             if (p != null) {
-                p.c();
+                p.dispose();
             }
         }
     }
 
     @Override
-    public final SnapshotType d() {
-        // Type, id, records and apply state all come from the parent or l72.j, so this snapshot
+    public final SnapshotType getInvalid() {
+        // Type, id, records and apply state all come from the parent or the global snapshot, so this snapshot
         // mirrors its parent.
-        d72 parent = getParentOrGlobal();
-        return parent.d();
+        Snapshot parent = getParentOrGlobal();
+        return parent.getInvalid();
     }
 
     @Override
-    public final ActionChannel e() {
+    public final ActionChannel getReadObserver() {
         return this.mergedObserver;
     }
 
     @Override
-    public final boolean f() {
-        d72 parent = getParentOrGlobal();
-        return parent.f();
+    public final boolean getReadOnly() {
+        Snapshot parent = getParentOrGlobal();
+        return parent.getReadOnly();
     }
 
     @Override
-    public final long g() {
-        d72 parent = getParentOrGlobal();
-        return parent.g();
+    public final long getId() {
+        Snapshot parent = getParentOrGlobal();
+        return parent.getId();
     }
 
     @Override
-    public final ActionChannel i() {
+    public final ActionChannel getWriteObserver() {
         return null;
     }
 
     @Override
-    public final void k() {
-        ViewCompatUtils.unsupported();
-        throw null;
+    public final void nestedActivated() {
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void l() {
-        ViewCompatUtils.unsupported();
-        throw null;
+    public final void nestedDeactivated() {
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void m() {
-        d72 parent = getParentOrGlobal();
-        parent.m();
+    public final void notifyObjectsInitialized() {
+        Snapshot parent = getParentOrGlobal();
+        parent.notifyObjectsInitialized();
     }
 
     @Override
-    public final void n(StateHolder2 records) {
-        d72 parent = getParentOrGlobal();
-        parent.n(records);
+    public final void recordModified(StateHolder2 records) {
+        Snapshot parent = getParentOrGlobal();
+        parent.recordModified(records);
     }
 
     @Override
-    public final d72 u(ActionChannel readObserver) {
-        ActionChannel mergedObserver = l72.k(readObserver, this.mergedObserver, true);
+    public final Snapshot takeNestedSnapshot(ActionChannel readObserver) {
+        ActionChannel mergedObserver = SnapshotKt.mergedReadObserver(readObserver, this.mergedObserver, true);
         // A writable nested snapshot takes a fresh child from the parent without an observer and
         // wraps it with the merged observer. A read-only one passes the merged observer straight
         // to the parent.
         if (!this.readOnly) {
-            d72 parent = getParentOrGlobal();
-            d72 snapshot = parent.u(null);
-            return l72.g(snapshot, mergedObserver, true);
+            Snapshot parent = getParentOrGlobal();
+            Snapshot snapshot = parent.takeNestedSnapshot(null);
+            return SnapshotKt.createTransparentSnapshot(snapshot, mergedObserver, true);
         }
-        d72 parent = getParentOrGlobal();
-        return parent.u(mergedObserver);
+        Snapshot parent = getParentOrGlobal();
+        return parent.takeNestedSnapshot(mergedObserver);
     }
 
-    public final d72 getParentOrGlobal() {
-        d72 p = this.parent;
-        return p == null ? l72.j : p;
+    public final Snapshot getParentOrGlobal() {
+        Snapshot p = this.parent;
+        return p == null ? SnapshotKt.globalSnapshot : p;
     }
 }

@@ -1,75 +1,75 @@
 package unnamed;
 
-public final class ReadOnlySnapshot extends d72 {
+public final class ReadOnlySnapshot extends Snapshot {
     public ActionChannel parent;
     /**
-     * k increments this count and l decrements it. a() runs when the count returns to zero.
+     * nestedActivated increments this count and nestedDeactivated decrements it. closeAndReleasePinning
+     * runs when the count returns to zero.
      */
     public int nestCount;
 
-    public ReadOnlySnapshot(long j, j72 idSet) {
+    public ReadOnlySnapshot(long j, SnapshotType idSet) {
         super(j, idSet);
     }
 
     @Override
-    public final void l() {
+    public final void nestedDeactivated() {
         int i = this.nestCount - 1;
         this.nestCount = i;
         if (i == 0) {
-            a();
+            closeAndReleasePinning();
         }
     }
 
     @Override
-    public final ActionChannel e() {
+    public final ActionChannel getReadObserver() {
         return this.parent;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean getReadOnly() {
         return true;
     }
 
     @Override
-    public final ActionChannel i() {
+    public final ActionChannel getWriteObserver() {
         return null;
     }
 
     @Override
-    public final void m() {
+    public final void notifyObjectsInitialized() {
     }
 
     /**
-     * Any write through this snapshot fails, matching f reporting the snapshot as read-only.
+     * Any write through this snapshot fails, matching getReadOnly reporting the snapshot as read-only.
      */
     @Override
-    public final void n(StateHolder2 stateHolder2) {
-        Interpolator2 interpolator2 = l72.a;
+    public final void recordModified(StateHolder2 stateHolder2) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final void k() {
+    public final void nestedActivated() {
         this.nestCount++;
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         // Closing twice is a no-op. The first close drops this snapshot's own nesting hold before
-        // o runs under the l72.c lock.
-        if (this.c) {
+        // releasePinnedSnapshotsForCloseLocked runs under the snapshot lock.
+        if (this.disposed) {
             return;
         }
-        l();
-        this.c = true;
-        synchronized (l72.c) {
-            o();
+        nestedDeactivated();
+        this.disposed = true;
+        synchronized (SnapshotKt.lock) {
+            releasePinnedSnapshotsForCloseLocked();
         }
     }
 
     @Override
-    public final d72 u(ActionChannel actionChannel) {
-        l72.c(this);
-        return new ReadOnlySnapshotRecord(this.b, this.a, l72.k(actionChannel, this.parent, true), this);
+    public final Snapshot takeNestedSnapshot(ActionChannel actionChannel) {
+        SnapshotKt.validateOpen(this);
+        return new ReadOnlySnapshotRecord(this.id, this.invalid, SnapshotKt.mergedReadObserver(actionChannel, this.parent, true), this);
     }
 }

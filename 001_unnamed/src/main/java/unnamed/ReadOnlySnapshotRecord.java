@@ -4,78 +4,76 @@ package unnamed;
  * Read-only snapshot layered over previous. It reports reads, has no write observer and rejects
  * every write.
  */
-public final class ReadOnlySnapshotRecord extends TraceContext {
-    public final ColorSpecFunction readObserver;
-    public final TraceContext previous;
+public final class ReadOnlySnapshotRecord extends Snapshot {
+    public final ActionChannel readObserver;
+    public final Snapshot previous;
 
-    public ReadOnlySnapshotRecord(long id, SnapshotType snapshotType, ColorSpecFunction readObserver, TraceContext previous) {
+    public ReadOnlySnapshotRecord(long id, SnapshotType snapshotType, ActionChannel readObserver, Snapshot previous) {
         super(id, snapshotType);
         this.readObserver = readObserver;
         this.previous = previous;
-        // prepare is called on previous during construction, and assign later calls dispose on it,
+        // nestedActivated is called on previous during construction, and dispose later calls
+        // nestedDeactivated on it,
         // so the two calls are paired.
-        previous.prepare();
+        previous.nestedActivated();
     }
 
     @Override
-    public final void assign() {
-        TraceContext traceContext = this.previous;
+    public final void dispose() {
+        Snapshot traceContext = this.previous;
         // The disposed flag makes repeated calls no-ops, so previous is disposed only once.
         if (!this.disposed) {
-            // closeSnapshot runs only when this id differs from the one previous reports.
+            // closeAndReleasePinning runs only when this id differs from the one previous reports.
             if (this.id != traceContext.getId()) {
-                closeSnapshot();
+                closeAndReleasePinning();
             }
-            traceContext.dispose();
+            traceContext.nestedDeactivated();
             this.disposed = true;
             synchronized (SnapshotKt.lock) {
                 // Pinned state is released only while holding the shared snapshot lock.
-                releasePinned();
+                releasePinnedSnapshotsForCloseLocked();
             }
         }
     }
 
     @Override
-    public final ColorSpecFunction getReadObserver() {
+    public final ActionChannel getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean getReadOnly() {
         return true;
     }
 
     @Override
-    public final ColorSpecFunction getWriteObserver() {
+    public final ActionChannel getWriteObserver() {
         return null;
     }
 
     @Override
-    public final void prepare() {
-        ColorBlendTokenWriter.unsupported();
-        throw null;
+    public final void nestedActivated() {
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void dispose() {
-        ColorBlendTokenWriter.unsupported();
-        throw null;
+    public final void nestedDeactivated() {
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void commit() {
+    public final void notifyObjectsInitialized() {
     }
 
     @Override
-    public final void writeValue(StateHolder2 stateHolder2) {
-        Interpolator2 interpolator2 = SnapshotKt.defaultInterpolator;
+    public final void recordModified(StateHolder2 stateHolder2) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final TraceContext withReadObserver(ColorSpecFunction colorSpecFunction) {
+    public final Snapshot takeNestedSnapshot(ActionChannel colorSpecFunction) {
         // Returns a new record with the observers merged and leaves this one unchanged. The new
         // record also calls prepare on previous.
-        return new ReadOnlySnapshotRecord(this.id, this.snapshotType, SnapshotKt.mergeObservers(colorSpecFunction, this.readObserver, true), this.previous);
+        return new ReadOnlySnapshotRecord(this.id, this.invalid, SnapshotKt.mergedReadObserver(colorSpecFunction, this.readObserver, true), this.previous);
     }
 }

@@ -64,7 +64,10 @@ public final class CompositionImpl implements Composition {
     }
 
     private void run(Runnable compose) {
-        Snapshot observing = SnapshotKt.takeNestedSnapshot(this.composer::recordRead);
+        Snapshot observing = SnapshotKt.takeNestedSnapshot(state -> {
+            this.composer.recordRead(state);
+            return kotlin.Unit.INSTANCE;
+        });
         this.composing = true;
         try {
             observing.enter(() -> {
@@ -73,6 +76,7 @@ public final class CompositionImpl implements Composition {
             });
         } finally {
             this.composing = false;
+            observing.dispose();
         }
     }
 

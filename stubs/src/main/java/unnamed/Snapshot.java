@@ -1,31 +1,63 @@
 // Stand-in for the Compose runtime: Snapshot, written from its callers.
 package unnamed;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
- * A view of the state objects with a read observer. This stand-in keeps one set of values (the
- * global one); a nested snapshot exists to observe the reads made while it is entered, which is
- * how a composition learns which states each scope depends on.
+ * A view of the state objects with read and write observers. The stand-in keeps one version of
+ * each state (see {@link SnapshotKt}); snapshots exist to observe the reads and writes made while
+ * they are entered, which is how a composition learns which states each scope depends on.
  */
-public class Snapshot {
-    public final long id;
-    public final Snapshot parent;
-    public final Consumer<Object> readObserver;
+public abstract class Snapshot {
+    public SnapshotType invalid;
+    public long id;
+    public boolean disposed;
 
-    public Snapshot(long id, Snapshot parent, Consumer<Object> readObserver) {
+    public Snapshot(long id, SnapshotType invalid) {
         this.id = id;
-        this.parent = parent;
-        this.readObserver = readObserver;
+        this.invalid = invalid;
     }
+
+    public abstract void dispose();
+
+    public SnapshotType getInvalid() {
+        return this.invalid;
+    }
+
+    public abstract ActionChannel getReadObserver();
+
+    public abstract boolean getReadOnly();
 
     public long getId() {
         return this.id;
     }
 
-    public Consumer<Object> getReadObserver() {
-        return this.readObserver;
+    public abstract ActionChannel getWriteObserver();
+
+    /** A snapshot nested in this one was taken. */
+    public abstract void nestedActivated();
+
+    /** A snapshot nested in this one was disposed. */
+    public abstract void nestedDeactivated();
+
+    public abstract void notifyObjectsInitialized();
+
+    /** {@code state} was written in this snapshot. */
+    public abstract void recordModified(StateHolder2 state);
+
+    /** A snapshot inside this one whose reads also go to {@code readObserver}. */
+    public abstract Snapshot takeNestedSnapshot(ActionChannel readObserver);
+
+    /** Marks this snapshot closed and lets go of what it pinned, under the snapshot lock. */
+    public final void closeAndReleasePinning() {
+        synchronized (SnapshotKt.lock) {
+            this.disposed = true;
+            releasePinnedSnapshotsForCloseLocked();
+        }
+    }
+
+    /** Lets go of the old records this snapshot kept alive; with one version of each state there are none. */
+    public void releasePinnedSnapshotsForCloseLocked() {
     }
 
     /** Runs {@code block} with this snapshot current on this thread, then restores the previous one. */

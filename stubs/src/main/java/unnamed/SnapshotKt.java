@@ -17,7 +17,7 @@ public final class SnapshotKt {
     public static final Object snapshotLock = lock;
 
     static final AtomicLong nextId = new AtomicLong(1L);
-    static final GlobalSnapshot global = new GlobalSnapshot(nextId.getAndIncrement());
+    public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot(nextId.getAndIncrement());
     static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
     static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
 
@@ -26,21 +26,43 @@ public final class SnapshotKt {
 
     public static Snapshot currentSnapshot() {
         Snapshot snapshot = threadSnapshot.get();
-        return snapshot != null ? snapshot : global;
+        return snapshot != null ? snapshot : globalSnapshot;
     }
 
     /** A snapshot nested in the current one whose reads also go to {@code readObserver}. */
-    public static Snapshot takeNestedSnapshot(Consumer<Object> readObserver) {
-        return new Snapshot(nextId.getAndIncrement(), currentSnapshot(), readObserver);
+    public static Snapshot takeNestedSnapshot(ActionChannel readObserver) {
+        return currentSnapshot().takeNestedSnapshot(readObserver);
     }
 
-    /** Reports a read of {@code state} to the observers of the current snapshot and its parents. */
+    /** One observer that calls both; either may be null. */
+    public static ActionChannel mergedReadObserver(ActionChannel readObserver, ActionChannel parentObserver, boolean mergeReadObserver) {
+        ActionChannel parent = mergeReadObserver ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return state -> {
+                readObserver.invoke(state);
+                return parent.invoke(state);
+            };
+        }
+        return readObserver != null ? readObserver : parent;
+    }
+
+    /** A snapshot over {@code snapshot} that reports reads to {@code readObserver}; with {@code ownsSnapshot} it closes it too. */
+    public static Snapshot createTransparentSnapshot(Snapshot snapshot, ActionChannel readObserver, boolean ownsSnapshot) {
+        return new NestedSnapshot(snapshot, readObserver, false, ownsSnapshot);
+    }
+
+    /** Fails when {@code snapshot} was disposed. */
+    public static void validateOpen(Snapshot snapshot) {
+        if (snapshot.disposed) {
+            throw new IllegalStateException("Snapshot is not open");
+        }
+    }
+
+    /** Reports a read of {@code state} to the current snapshot's read observer. */
     public static void notifyRead(Object state) {
-        for (Snapshot s = currentSnapshot(); s != null; s = s.parent) {
-            Consumer<Object> observer = s.readObserver;
-            if (observer != null) {
-                observer.accept(state);
-            }
+        ActionChannel observer = currentSnapshot().getReadObserver();
+        if (observer != null) {
+            observer.invoke(state);
         }
     }
 
