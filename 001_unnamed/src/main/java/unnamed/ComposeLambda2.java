@@ -87,8 +87,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 int i = (Integer) o2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     String s = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_test_notice_content, composer);
-                    long b = ((Style) composer.j(TextStyleDefaults.defaultStyles)).b().a.b;
-                    long e = ((gp) composer.j(LocalColor.a)).e();
+                    long b = ((Style) composer.consume(TextStyleDefaults.defaultStyles)).b().a.b;
+                    long e = ((gp) composer.consume(LocalColor.a)).e();
                     // In the padding call, the trailing 7 (binary 0111) likewise lines up with
                     // only the fourth value, 8.0, being non-zero.
                     NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
@@ -185,8 +185,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     String s = UiHelpersKt.stringResource(R.string.what_is_hyperlight_dialog_content, composer);
                     // Same text setup as kind 4, with a different string resource.
-                    long b = ((Style) composer.j(TextStyleDefaults.defaultStyles)).b().a.b;
-                    long e = ((gp) composer.j(LocalColor.a)).e();
+                    long b = ((Style) composer.consume(TextStyleDefaults.defaultStyles)).b().a.b;
+                    long e = ((gp) composer.consume(LocalColor.a)).e();
                     NoticeText.h(s, ModifierFactory.N(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), e, b, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 15: {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
-                if (composer.S(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Modifier3 modifier = ModifierFactory.N(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 8.0f, 0.0f, 10);
                     ImageVector imageVector = ComposeUiHelpers.sDefaultSpec;
                     if (imageVector == null) {
@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // Unlike kind 14, the description here is the literal "Search" rather than a
                     // string resource, and the tint comes from the S value of the gp found under
                     // LocalColor.a.
-                    Icon2.a(imageVector, "Search", modifier, ((Color2) ((gp) composer.j(LocalColor.a)).S.getValue()).a, composer, 432, 0);
+                    Icon2.a(imageVector, "Search", modifier, ((Color2) ((gp) composer.consume(LocalColor.a)).S.getValue()).a, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Kinds 16 and 17 share the same size and end-padding modifier and differ only
                     // in icon and label.
-                    Icon2.a(IconCache.getDownloadIcon(), qh0.H(R.string.save_to_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                    Icon2.a(IconCache.getDownloadIcon(), UiHelpersKt.stringResource(R.string.save_to_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,8 +304,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 17: {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
-                if (composer.S(i & 1, (i & 3) != 2)) {
-                    Icon2.a(IconCache.getImportIcon(), qh0.H(R.string.import_from_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Icon2.a(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.import_from_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -39,19 +39,19 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final Producer items = (Producer) this.items;
                 final q81 label = (q81) this.label;
                 final ValuePair pair = (ValuePair) arg;
-                ds composer = (ds) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 1 and 2 are both clear, they are set from f(pair): 4 if it returns
                 // true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((js) composer).f(pair) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).f(pair) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and rendering is skipped only when they read
                 // exactly 18. For example, changed 18 skips and 19 renders.
                 boolean needsRender = (changed & 19) != 18;
                 int changedBit = changed & 1;
-                js impl = (js) composer;
-                if (impl.S(changedBit, needsRender)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changedBit, needsRender)) {
                     // A non-null dataSource decides both the column modifier here and the dialog
                     // modifier below. With it, the column carries the pair-based layout and the
                     // dialog gets the empty modifier; without it, the reverse.
@@ -86,11 +86,11 @@ public final class ContentSwitchLambda implements ComposableContent {
                     LocalValueMap localMap = impl.l();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
                     NodeConstructor constructor = NodeUpdaters.constructor;
-                    impl.e0();
-                    if (impl.S) {
-                        impl.k(constructor);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     NodeUpdates.set(impl, NodeUpdaters.setPolicy, columnPolicy);
                     NodeUpdates.set(impl, NodeUpdaters.setLocals, localMap);
@@ -113,18 +113,18 @@ public final class ContentSwitchLambda implements ComposableContent {
                     // Both branches call b0 with distinct constants and then share the p(false)
                     // that follows.
                     if (dataSource != null) {
-                        impl.b0(-1181370433);
+                        impl.startReplaceGroup(-1181370433);
                         ContentSlotLambda3 dialogBodyLambda = new ContentSlotLambda3(1);
                         dialogBodyLambda.content = dataSource;
                         VarHandle.storeStoreFence();
                         BoxHelpers.Box(null, 0.0f, 0.0f, 0.0f, ComposeUtilsKt.rememberSpec(-147920924, dialogBodyLambda, impl), impl, 24576);
                     } else {
-                        impl.b0(-1204928573);
+                        impl.startReplaceGroup(-1204928573);
                     }
-                    impl.p(false);
-                    impl.p(true);
+                    impl.end(false);
+                    impl.end(true);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 ContentPadding padding2 = this.context;
                 ScopeState colorScheme = (ScopeState) this.label;
                 StateHolder4 holder4 = (StateHolder4) arg;
-                ds composerImpl = (ds) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 // settings.first is passed both inside settings and on its own; the four labels
                 // come from the ContentPadding field.
                 ScreenComposables.ShowSettings(context2, settings, settings.first, tracker, onToggle, padding2.firstLabel, padding2.secondLabel, padding2.thirdLabel, padding2.fourthLabel, colorScheme, composerImpl, 3072);
@@ -151,24 +151,24 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final String label2 = (String) this.label;
                 Integer index = (Integer) arg;
                 int index2 = index;
-                ds composerImpl = (ds) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((js) composerImpl).d(index2) ? 4 : 2;
+                    changed2 |= ((ComposerImpl) composerImpl).d(index2) ? 4 : 2;
                 }
                 boolean needsRender = (changed2 & 19) != 18;
                 int flag = changed2 & 1;
-                js impl2 = (js) composerImpl;
-                if (impl2.S(flag, needsRender)) {
+                ComposerImpl impl2 = (ComposerImpl) composerImpl;
+                if (impl2.shouldExecute(flag, needsRender)) {
                     // The index is appended to the rule's arguments to form a per-item key; with
                     // no ruleSet the key is null.
-                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.name, CollectionHelpers.plusItems(ruleSet.args, index)) : null;
+                    RuleKey extendedKey = ruleSet != null ? new RuleKey(ruleSet.prefix, CollectionHelpers.plusItems(ruleSet.ids, index)) : null;
                     NodeState keyState = ScopeKeys.smallPool.create(extendedKey);
                     ComposeLayoutFactory flowTracker = ScopeKeys.stateFlow;
                     // A null key, name or argument list falls back to an empty name and m60.d, so
                     // the second node is still created.
-                    String key = (extendedKey == null || (key = extendedKey.name) == null) ? "" : key;
-                    List itemList = (extendedKey == null || (itemList = extendedKey.args) == null) ? EmptyList.INSTANCE : itemList;
+                    String key = (extendedKey == null || (key = extendedKey.prefix) == null) ? "" : key;
+                    List itemList = (extendedKey == null || (itemList = extendedKey.ids) == null) ? EmptyList.INSTANCE : itemList;
                     NodeState tracker = flowTracker.createNode(ScopeKeys.keyWithArgs(key, itemList));
                     // The key-pool node comes first and the flow node second in the array handed
                     // to composeWithProviders.
@@ -187,7 +187,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     ContentSlot lambdaContent = ComposeUtilsKt.rememberSpec(2063274665, bodyLambda, impl2);
                     LiquidGlassUtils.composeWithProviders(arr, lambdaContent, impl2, 56);
                 } else {
-                    impl2.V();
+                    impl2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class DesktopPage extends HookConfig {
 

@@ -24,14 +24,14 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
         float elevation = this.elevation;
         ContentScope contentState = this.contentState;
         StateRef selectedIndexState = this.selectedIndexState;
-        ds composer = (ds) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedBits = (Integer) changedArg;
         // Rendering is skipped only when the low two bits equal exactly 2. For example,
         // changedBits 6 gives 6 & 3 = 2 and skips, while 7 gives 3 and renders.
         boolean needsRender = (changedBits & 3) != 2;
         int changedBit = changedBits & 1;
-        js impl = (js) composer;
-        if (impl.S(changedBit, needsRender)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(changedBit, needsRender)) {
             // The icons are built once and cached in static fields
             ImageVector navigatorIcon = SpacerLayout.navigatorIcon;
             // A null field means the icon has not been built yet. The result is stored back below,
@@ -288,20 +288,20 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
             // to NavigatorBar.
             List navigationItems = ComposeSupport.asList(new NavigationItem[]{navigationItem, new NavigationItem(infoIcon)});
             int selectedIndex = ((Number) selectedIndexState.getValue()).intValue();
-            StateRef backProgress = (StateRef) impl.j(PredictiveBackKt.backProgressLocal);
+            StateRef backProgress = (StateRef) impl.consume(PredictiveBackKt.backProgressLocal);
             // The value from P() is reused unless f reports contentState as changed or the value
             // is the ConstantsHolder.DEFAULT marker. Only then is a new ContentStateAction made
             // and passed to k0, so NavigatorBar keeps one callback while contentState is
             // unchanged.
             boolean changedContent = impl.f(contentState);
-            Object rememberedLambda = impl.P();
+            Object rememberedLambda = impl.rememberedValue();
             if (changedContent || rememberedLambda == ConstantsHolder.DEFAULT) {
                 rememberedLambda = new ContentStateAction(contentState, null);
-                impl.k0(rememberedLambda);
+                impl.updateRememberedValue(rememberedLambda);
             }
             ScreenComposables.NavigatorBar(navigationItems, selectedIndex, colorScheme, enabled, backProgress, elevation, (TwoArgFunction) rememberedLambda, impl, 0);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return jm2.a;
     }

@@ -33,9 +33,9 @@ public final class SettingsScreenContent implements TriFunction {
      * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object rearrange(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        c72 empty = cs.a;
+        c72 empty = ComposerCompanion.EMPTY;
         boolean backEnabled = true;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
@@ -61,11 +61,11 @@ public final class SettingsScreenContent implements TriFunction {
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ih0.A(composer, yr.e, measurePolicy);
                 ih0.A(composer, yr.d, localMap);
@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // the order should be kept.
                 ih0.A(composer, yr.c, materializedModifier);
                 ((jc0) pane.content.getValue()).invoke(composer, 0);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 // backEnabled stays true unless both primaryVisible and secondaryVisible read
                 // false. It is recomputed on every call, so it follows the current visibility even
                 // when onBack from an earlier call is reused.
