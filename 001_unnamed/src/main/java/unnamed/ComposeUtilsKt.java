@@ -11,6 +11,9 @@ import java.util.Map;
  * drawing helpers.
  */
 public final class ComposeUtilsKt {
+    /** The global snapshot lock, under the name the snapshot collections take it by. */
+    public static final Object LOCK = SnapshotKt.lock;
+
     private ComposeUtilsKt() {
     }
 

@@ -83,13 +83,13 @@ public final class Constraints2 {
         return maxHeight(c);
     }
 
-    /** The main-axis bounds of a vertical policy: the height range. */
+    /** The cross-axis bounds of a vertical stack: the width range. */
     public static int maxSpan(long c) {
-        return maxHeight(c);
+        return maxWidth(c);
     }
 
     public static int minSpan(long c) {
-        return minHeight(c);
+        return minWidth(c);
     }
 
     public static boolean hasBoundedWidth(long c) {
