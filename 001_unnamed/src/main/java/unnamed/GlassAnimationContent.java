@@ -45,7 +45,7 @@ public final class GlassAnimationContent implements TriFunction {
                 // a reader never sees it with left or right unset.
                 VarHandle.storeStoreFence();
                 SlideDirection direction = SlideDirection.SLIDE_HORIZONTAL;
-                Alignment2 spec = CollectionUtils.openCenterContent;
+                ComposableBlock spec = CollectionUtils.openCenterContent;
                 // The six items differ only in title, key, predicate index and content. The close
                 // items reuse the open titles, so only the key and the content tell them apart.
                 sectionBuilder.addSwitchItem(string, "anim_open_center", true, true, false, false, predicate, direction, spec, composer, 906169776, intValue & 14, 80);
@@ -106,7 +106,7 @@ public final class GlassAnimationContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This runs once per tab, with p(false) after that tab's items. The pair is
                     // emitted even when the tab has no groups.
-                    composerImpl.b0(-1364121999);
+                    composerImpl.startReplaceGroup(-1364121999);
                     int groupIndex = 0;
                     for (DesktopGlassGroup groupItem : groups) {
                         int nextGroupIndex = groupIndex + 1;
@@ -130,7 +130,7 @@ public final class GlassAnimationContent implements TriFunction {
                         sectionBuilder.addSwitchItem(string7, null, true, true, false, false, itemCheck, direction2, ComposeUtilsKt.rememberSpec(-1898493875, dispatcher2, composerImpl), composerImpl, 906169728, intValue & 14, 82);
                         groupIndex = nextGroupIndex;
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     tabIndex = nextTabIndex;
                 }
                 return unit;
@@ -156,7 +156,7 @@ public final class GlassAnimationContent implements TriFunction {
                 lambda.scope = glassAction;
                 VarHandle.storeStoreFence();
                 // Each rememberSpec call site passes its own integer key.
-                Alignment2 spec2 = ComposeUtilsKt.rememberSpec(846461562, lambda, composer);
+                ComposableBlock spec2 = ComposeUtilsKt.rememberSpec(846461562, lambda, composer);
                 sectionBuilder.addSwitchItem(string8, null, true, false, false, false, check, direction3, spec2, composer, 906169728, intValue & 14, 82);
                 String string9 = UiHelpersKt.stringResource(R.string.liquid_glass_control_center, composer);
                 PreviewCheck check2 = new PreviewCheck(10);
@@ -223,7 +223,7 @@ public final class GlassAnimationContent implements TriFunction {
                 check7.selector = selection;
                 VarHandle.storeStoreFence();
                 SlideDirection direction5 = SlideDirection.SLIDE_HORIZONTAL;
-                Alignment2 spec3 = UnlockCoverContents.animationTab;
+                ComposableBlock spec3 = UnlockCoverContents.animationTab;
                 sectionBuilder.addSwitchItem(string12, null, true, false, false, false, check7, direction5, spec3, composer, 906169728, intValue & 14, 82);
                 String string13 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_cover, composer);
                 SelectionStateCheck check8 = new SelectionStateCheck(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.LocaleList;
@@ -38,20 +40,20 @@ import org.xmlpull.v1.XmlPullParser;
 public abstract class IconCache implements io2 {
 
     // Icon vectors cached after they are first built.
-    public static gm0 firstIcon;
-    public static gm0 secondIcon;
-    public static gm0 fourthIcon;
-    public static gm0 fifthIcon;
-    public static gm0 eighthIcon;
-    public static gm0 ninthIcon;
-    public static gm0 eleventhIcon;
-    public static gm0 twelfthIcon;
-    public static gm0 fourteenthIcon;
-    public static gm0 fifteenthIcon;
-    public static gm0 sixteenthIcon;
-    public static gm0 eighteenthIcon;
-    public static gm0 nineteenthIcon;
-    public static gm0 twentiethIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector fourthIcon;
+    public static ImageVector fifthIcon;
+    public static ImageVector eighthIcon;
+    public static ImageVector ninthIcon;
+    public static ImageVector eleventhIcon;
+    public static ImageVector twelfthIcon;
+    public static ImageVector fourteenthIcon;
+    public static ImageVector fifteenthIcon;
+    public static ImageVector sixteenthIcon;
+    public static ImageVector eighteenthIcon;
+    public static ImageVector nineteenthIcon;
+    public static ImageVector twentiethIcon;
     /** The search field's clear icon, built on first use by its composable. */
     public static ImageVector searchCleanupIcon;
 
@@ -259,17 +261,17 @@ public abstract class IconCache implements io2 {
             selectionManager = null;
         }
         ComposerImpl composer = (ComposerImpl) composable;
-        Object registry = composer.P();
+        Object registry = composer.rememberedValue();
         c72 empty = ComposerCompanion.EMPTY;
         if (registry == empty) {
             registry = jp0.t(composer);
-            composer.k0(registry);
+            composer.updateRememberedValue(registry);
         }
         rx coroutineScope = (rx) registry;
         // The non-short-circuit | keeps both f() calls running even when the first already reports
         // a change.
         boolean changed = composer.f(coroutineScope) | composer.f(selectionManager);
-        Object interaction = composer.P();
+        Object interaction = composer.rememberedValue();
         // A new animator, with fresh animations and an empty job list, is built whenever the scope
         // or selection manager changes. State held by the previous animator is not carried over.
         if (changed || interaction == empty) {
@@ -299,17 +301,17 @@ public abstract class IconCache implements io2 {
             animator.positionState = dg0.D(qd1.a(0L));
             animator.pendingJobs = new ArrayList<>(8);
             VarHandle.storeStoreFence();
-            composer.k0(interaction);
+            composer.updateRememberedValue(interaction);
         }
         PageAnimator pageAnimator = (PageAnimator) interaction;
         boolean changed2 = composer.f(pageAnimator);
-        Object lifecycleEvent = composer.P();
+        Object lifecycleEvent = composer.rememberedValue();
         if (changed2 || lifecycleEvent == empty) {
             StateCallback callback = new StateCallback(1);
             lifecycleEvent = callback;
             callback.state = pageAnimator;
             VarHandle.storeStoreFence();
-            composer.k0(lifecycleEvent);
+            composer.updateRememberedValue(lifecycleEvent);
         }
         // Runs on every composition with the stored callback, which is rebuilt only when the
         // animator instance changes.
@@ -501,7 +503,7 @@ public abstract class IconCache implements io2 {
     public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, LifecycleOwner lifecycleOwner2, fc0 content, Composer composer, int mask) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(696924721);
+        composerImpl.startRestartGroup(696924721);
         if ((mask & 6) == 0) {
             i = (composerImpl.h(enabled) ? 4 : 2) | mask;
         } else {
@@ -522,14 +524,14 @@ public abstract class IconCache implements io2 {
         // 0x80. S receives false as its second argument only when the masked value is exactly
         // 0x492 = 0x2 | 0x10 | 0x80 | 0x400, that is, every group holds its lower bit and bit 0 is
         // clear.
-        if (composerImpl.S(i & 1, (i & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute(i & 1, (i & 0x493) != 0x492)) {
             composerImpl.X();
             // With bit 1 of mask set and B() false, the caller's lifecycleOwner2 is kept;
             // otherwise it is replaced by the value read from uy0.a.
             if ((mask & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner2 = (LifecycleOwner) composerImpl.j(uy0.a);
+                lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(uy0.a);
             }
             // Clears the lifecycleOwner2 group. The shift below moves content's bits from 0xc00
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
@@ -539,20 +541,20 @@ public abstract class IconCache implements io2 {
             // The non-short-circuit | makes all three f() calls run on every pass, so none is
             // skipped when an earlier one reports a change.
             boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
-            Object nextSlot = composerImpl.P();
+            Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
                 pw0 lifecycleHolder = new pw0();
                 nextSlot = lifecycleHolder;
                 lifecycleHolder.d = lifeCycle;
                 VarHandle.storeStoreFence();
-                composerImpl.k0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             ThemeBlockContent(lifecycleOwner2, (pw0) nextSlot, content, composerImpl, (i3 >> 3) & 0x380);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composerImpl.t();
+        lr1 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeSwitchRecompose recomposeHandler = new ThemeSwitchRecompose(1);
             recomposeHandler.enabled = enabled;
@@ -570,7 +572,7 @@ public abstract class IconCache implements io2 {
     public static final void ThemeBlockContent(LifecycleOwner owner, pw0 holder, fc0 content, Composer composer, int mask) {
         int i;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.c0(228371534);
+        composer2.startRestartGroup(228371534);
         if ((mask & 6) == 0) {
             i = (composer2.h(owner) ? 4 : 2) | mask;
         } else {
@@ -584,12 +586,12 @@ public abstract class IconCache implements io2 {
         }
         // Same scheme with three groups: 0x93 covers bit 0 plus the lower bits 0x2, 0x10 and 0x80,
         // and 146 is 0x92.
-        if (composer2.S(i & 1, (i & 0x93) != 146)) {
+        if (composer2.shouldExecute(i & 1, (i & 0x93) != 146)) {
             // (i & 0x380) == 256 is true only when content's group holds the "changed" bit 0x100
             // set above. The lambda is rebuilt when holder, content or owner changed, or when the
             // slot is empty.
             boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
-            Object nextSlot = composer2.P();
+            Object nextSlot = composer2.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
                 nextSlot = modernEventHandler;
@@ -597,13 +599,13 @@ public abstract class IconCache implements io2 {
                 modernEventHandler.holder = holder;
                 modernEventHandler.content = content;
                 VarHandle.storeStoreFence();
-                composer2.k0(nextSlot);
+                composer2.updateRememberedValue(nextSlot);
             }
             jp0.g(owner, holder, (fc0) nextSlot, composer2);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composer2.t();
+        lr1 endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeBlockRecompose recomposeHandler = new ThemeBlockRecompose(8);
             recomposeHandler.owner = owner;
@@ -618,7 +620,7 @@ public abstract class IconCache implements io2 {
     public static final void LiquidGlassSettingsContent(Context context, ub0 modifier, boolean enabled, Composer composer, int mask) {
         int i;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.c0(1657341630);
+        composer2.startRestartGroup(1657341630);
         if ((mask & 6) == 0) {
             i = (composer2.h(context) ? 4 : 2) | mask;
         } else {
@@ -630,7 +632,7 @@ public abstract class IconCache implements io2 {
         // enabled is tested with g() instead of h(); it still uses the 0x100/0x80 pair for its
         // group.
         int i3 = (mask & 0x180) == 0 ? i | (composer2.g(enabled) ? 0x100 : 0x80) : i;
-        if (composer2.S(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer2.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             SafeSP prefs = SafeSP.INSTANCE;
             int i4 = i3 & 14;
             // 432 is 0x30 | 0x180. The second call carries only 0x30 because its default is not a
@@ -652,9 +654,9 @@ public abstract class IconCache implements io2 {
                     SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, i6.F(-1530786605, controlItem, composer2), composer2, 0x7fa),
                     composer2, i3 & 0x3fe, 56);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composer2.t();
+        lr1 endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingContentLambda gs = new DispatchingContentLambda(2);
             gs.context = context;
@@ -915,7 +917,7 @@ public abstract class IconCache implements io2 {
         int i = 0;
         // No visible entries and no items return the shared m60.d list instead of a new one.
         if (visibleCount == 0 && items.d.isEmpty()) {
-            return m60.d;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList<>();
         so0 range;
@@ -1020,14 +1022,14 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static gm0 checkIcon;
+    public static ImageVector checkIcon;
 
     /**
      * Built on first use and cached in checkIcon. There is no lock, so two first calls at once can
      * each build an icon, and either one may be returned.
      */
-    public static gm0 getCheckIcon() {
-        gm0 cached = checkIcon;
+    public static ImageVector getCheckIcon() {
+        ImageVector cached = checkIcon;
         if (cached != null) return cached;
         fm0 builder = new fm0("Check", 26.0f, 26.0f, 56.0f, 56.0f, 0L, 0, false, 224);
         ga2 solidColor = new ga2(en.b);
@@ -1052,16 +1054,16 @@ public abstract class IconCache implements io2 {
         return checkIcon = builder.e();
     }
 
-    public static gm0 deleteIcon;
+    public static ImageVector deleteIcon;
 
-    public static gm0 getDeleteIcon() {
-        gm0 cached = deleteIcon;
+    public static ImageVector getDeleteIcon() {
+        ImageVector cached = deleteIcon;
         if (cached != null) return cached;
         // Coordinates below are in viewport units; the group's last numeric argument repeats the
         // viewport height, 1278. The same layout applies to the other large icons.
         fm0 vectorBuilder = new fm0("Delete", 24.0f, 24.0f, 1278.0f, 1278.0f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, EmptyList.INSTANCE);
         // The array length must equal the number of nodes assigned below, and closeNode ends each
         // subpath before the next moveTo.
         dk1[] nodes = new dk1[105];
@@ -1285,15 +1287,15 @@ public abstract class IconCache implements io2 {
         k50.b();
     }
 
-    public static gm0 downloadIcon;
+    public static ImageVector downloadIcon;
 
-    public static gm0 getDownloadIcon() {
-        gm0 cached = downloadIcon;
+    public static ImageVector getDownloadIcon() {
+        ImageVector cached = downloadIcon;
         if (cached != null) return cached;
         // Same layout as the delete icon, with viewport and group value 1274.4 and 90 nodes.
         fm0 vectorBuilder = new fm0("Download", 24.0f, 24.0f, 1274.4f, 1274.4f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[90];
         MoveTo moveTo1 = new MoveTo(983.2f, 127.2f);
         QuadTo curveTo1 = new QuadTo(1010.2f, 140.2f, 1031.7f, 161.7f);
@@ -1479,15 +1481,15 @@ public abstract class IconCache implements io2 {
         return downloadIcon = vectorBuilder.e();
     }
 
-    public static gm0 importIcon;
+    public static ImageVector importIcon;
 
-    public static gm0 getImportIcon() {
-        gm0 cached = importIcon;
+    public static ImageVector getImportIcon() {
+        ImageVector cached = importIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1218 and 87 nodes.
         fm0 vectorBuilder = new fm0("Import", 24.0f, 24.0f, 1218.0f, 1218.0f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[87];
         MoveTo moveTo1 = new MoveTo(1015.5f, 151.0f);
         QuadTo curveTo1 = new QuadTo(1067.5f, 180.0f, 1094.5f, 230.0f);
@@ -1711,15 +1713,15 @@ public abstract class IconCache implements io2 {
         return pi2.b;
     }
 
-    public static gm0 renameIcon;
+    public static ImageVector renameIcon;
 
-    public static gm0 getRenameIcon() {
-        gm0 cached = renameIcon;
+    public static ImageVector getRenameIcon() {
+        ImageVector cached = renameIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1230 and 86 nodes.
         fm0 vectorBuilder = new fm0("Rename", 24.0f, 24.0f, 1230.0f, 1230.0f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[86];
         MoveTo moveTo1 = new MoveTo(1008.8f, 202.6f);
         QuadTo curveTo1 = new QuadTo(1062.4f, 229.7f, 1089.4f, 283.3f);
@@ -1896,15 +1898,15 @@ public abstract class IconCache implements io2 {
         return renameIcon = vectorBuilder.e();
     }
 
-    public static gm0 shareIcon;
+    public static ImageVector shareIcon;
 
-    public static gm0 getShareIcon() {
-        gm0 cached = shareIcon;
+    public static ImageVector getShareIcon() {
+        ImageVector cached = shareIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1407.6 and 88 nodes.
         fm0 vectorBuilder = new fm0("Share", 24.0f, 24.0f, 1407.6f, 1407.6f, 0L, 0, false, 224);
         int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, m60.d);
+        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[88];
 
         MoveTo moveTo1 = new MoveTo(1049.8f, 137.3f);
