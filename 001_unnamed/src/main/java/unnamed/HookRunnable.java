@@ -67,7 +67,7 @@ public final class HookRunnable implements Runnable {
                 int flags = HyperLightModule.NO_FLAGS;
                 try {
                     HookDispatcher5 dispatcher = new HookDispatcher5();
-                    dispatcher.module = hyperLightModule;
+                    dispatcher.target = hyperLightModule;
                     // The dispatcher runs before PluginInstance.loadPlugin. A failure to install
                     // it is only logged, and the plugin still loads.
                     XposedReflect.hookMethodByName("com.android.systemui.shared.plugins.PluginInstance", classLoader2, "loadPlugin", XposedReflect.wrapBefore(dispatcher));
