@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * target holds a different type depending on the entry point used: a jc0, a HookHandler, a
  * HyperLightModule or a result value.
  */
-public final class HookDispatcher5 implements HookMarker, HookCallback2, ModuleHook {
+public final class HookDispatcher5 implements BundleConsumer, BeforeHook, ModuleHook {
    public Object target;
 
    public void removeHookFromList() {
@@ -45,7 +45,7 @@ public final class HookDispatcher5 implements HookMarker, HookCallback2, ModuleH
    }
 
    @Override
-   public void applyTo(HookParam param) {
+   public void before(HookParam param) {
       HyperLightModule module = (HyperLightModule)this.target;
       int moduleFlags = HyperLightModule.NO_FLAGS;
 
@@ -96,7 +96,7 @@ public final class HookDispatcher5 implements HookMarker, HookCallback2, ModuleH
     * Replaces the hooked method's result with target only while debugEnabled is set.
     */
    @Override
-   public void beforeHook(HookParam param) {
+   public void applyTo(HookParam param) {
       Object result = this.target;
       if (ComposeSupport.debugEnabled) {
          param.setResult(result);
