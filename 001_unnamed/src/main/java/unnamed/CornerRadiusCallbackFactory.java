@@ -22,7 +22,7 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
     }
 
     public static void throwUnexpectedState() {
-        throw new UnexpectedStateException();
+        throw new IllegalStateException();
     }
 
     public static void throwIllegalStateWithValue(Object value, String message) {
@@ -40,7 +40,7 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
     public static void throwWrapped(StringBuilder builder, Object value, Throwable cause) {
         builder.append(value);
         String message = builder.toString();
-        throw new WrappedException(message, cause);
+        throw new com.google.gson.JsonSyntaxException(message, cause);
     }
 
     @Override

@@ -5,15 +5,14 @@ import com.evmedor.HyperLight.utils.hookframework.DexInjector;
 import java.io.File;
 
 /**
- * Small shared helpers. {@link #loadInjectedClassLoader} is how the notification-centre clock
- * (NotificationClockHook) reaches 002_statusbar's {@code com.android.systemui.statusbar.WeatherView}
- * inside SystemUI.
+ * Small shared helpers. {@link #loadInjectedClassLoader} is how the notification-centre clock hook
+ * reaches 002_statusbar's {@code com.android.systemui.statusbar.WeatherView} inside SystemUI.
  */
 public final class DexLoaderUtils {
 
     private static final String WEATHER_VIEW = "com.android.systemui.statusbar.WeatherView";
 
-    /** The one stack trace every StackFreeCancellationException after the first shares. */
+    /** The one empty stack trace that stack-free cancellations share. */
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
 
     private DexLoaderUtils() {

@@ -62,10 +62,10 @@ public final class FlexibleTypeAdapter extends TypedAdapter {
                             in.beginArray();
                             Object key = ((TypedAdapter) keyTypeAdapter.second).read(in);
                             Object value = ((TypedAdapter) constructor.second).read(in);
-                            // A key seen twice aborts the read with WrappedException.
+                            // A key seen twice aborts the read with JsonSyntaxException.
                             Object replaced = object.put(key, value);
                             if (replaced != null) {
-                                throw new WrappedException("duplicate key: " + key);
+                                throw new com.google.gson.JsonSyntaxException("duplicate key: " + key);
                             }
                             in.endArray();
                         }
@@ -104,7 +104,7 @@ public final class FlexibleTypeAdapter extends TypedAdapter {
                             Object value = ((TypedAdapter) constructor.second).read(in);
                             Object replaced = object.put(key, value);
                             if (replaced != null) {
-                                throw new WrappedException("duplicate key: " + key);
+                                throw new com.google.gson.JsonSyntaxException("duplicate key: " + key);
                             }
                         }
                         in.endObject();

@@ -131,7 +131,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                     if (args != null && args.length >= 2 && args[0] instanceof Integer) {
                         Object target = args[1];
                         if (target instanceof View && BlurMatrixHelper.isTargetView((View) target)) {
-                            BlurMatrixHelper.blurPrimary = (Integer) args[0];
+                            BlurMatrixHelper.materialTypeOverride = (Integer) args[0];
                         }
                     }
                 } catch (Throwable t) {
@@ -146,8 +146,8 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                         Object target = args[0];
                         if (target instanceof View && BlurMatrixHelper.isTargetView((View) target)) {
                             // args[2] is cast without a type check; a non-Integer value throws,
-                            // the catch swallows it, and blurSecondary keeps its old value.
-                            BlurMatrixHelper.blurSecondary = (Integer) args[2];
+                            // the catch swallows it, and flatMaterialTypeOverride keeps its old value.
+                            BlurMatrixHelper.flatMaterialTypeOverride = (Integer) args[2];
                         }
                     }
                 } catch (Throwable t) {
@@ -161,7 +161,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                     if (args != null && args.length >= 2 && args[0] instanceof Integer) {
                         Object target = args[1];
                         if (target instanceof View && BlurMatrixHelper.isTargetView((View) target)) {
-                            BlurMatrixHelper.blurTertiary = (Integer) args[0];
+                            BlurMatrixHelper.blurCurveRadiusOverride = (Integer) args[0];
                         }
                     }
                 } catch (Throwable t) {
@@ -194,7 +194,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
                     if (args != null && args.length >= 2 && args[0] instanceof Integer) {
                         Object target = args[1];
                         if (target instanceof View && BlurMatrixHelper.isTargetView((View) target)) {
-                            BlurMatrixHelper.blurQuaternary = (Integer) args[0];
+                            BlurMatrixHelper.blurRadiusOverride = (Integer) args[0];
                         }
                     }
                 } catch (Throwable t) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The open lock-screen notification centre as LockscreenHookHandler sees it: {@code owner} is the
+ * The open lock-screen notification centre as the keyguard panel hooks see it: {@code owner} is the
  * notification stack the session runs on, so its empty-space clicks and status-bar-state changes
- * are held back while the centre is open. Made and dropped by LockScreenNotificationCenterHook.
+ * are held back while the centre is open. Made and dropped with the centre's session.
  */
 public final class NotifCenterSession {
     public Object owner;

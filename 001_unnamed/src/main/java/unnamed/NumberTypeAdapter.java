@@ -27,7 +27,7 @@ public final class NumberTypeAdapter extends ValueAdapter {
         return new DoubleNumber(reader.nextDouble());
       case 7:
       default:
-        throw new WrappedException("Expecting number, got: " + MapFactory.tokenName(token) + "; at path " + reader.getPath(false));
+        throw new com.google.gson.JsonSyntaxException("Expecting number, got: " + MapFactory.tokenName(token) + "; at path " + reader.getPath(false));
       case 8:
         reader.nextNull();
         return null;
