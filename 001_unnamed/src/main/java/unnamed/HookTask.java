@@ -55,7 +55,7 @@ public final class HookTask implements Runnable {
                 // hook is installed, even though getDrawable belongs to Resources.
                 if (settingsClass != null && headerClass != null) {
                     ReflectUtil.hookMethod(Resources.class, "getDrawable", int.class, Resources.Theme.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(0)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(0)));
                     NotificationGlassHook headerCallback = new NotificationGlassHook(0);
                     headerCallback.targetClass = headerClass;
                     // The fence keeps the write of targetClass ahead of the moment the factory is
@@ -65,7 +65,7 @@ public final class HookTask implements Runnable {
                     // fields, fence, then publish.
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(settingsClass, "updateHeaderList", List.class,
-                            ReflectUtil.wrapBefore(headerCallback));
+                            ReflectUtil.wrapAfter(headerCallback));
                 }
             }
             break;
@@ -93,7 +93,7 @@ public final class HookTask implements Runnable {
                         HookLogger.e("AppVaultWidgetBlurOptHook", "OS4 WidgetBackgroundBlurManager not found");
                     } else {
                         ReflectUtil.hookMethod(targetClass, "c", View.class,
-                                ReflectUtil.wrapBefore(new HookDispatcher2(2)));
+                                ReflectUtil.wrapAfter(new HookDispatcher2(2)));
                     }
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook OS4 WidgetBackgroundBlurManager: "),
@@ -101,7 +101,7 @@ public final class HookTask implements Runnable {
                 }
 
                 // Resources hooks
-                HookCallback after = ReflectUtil.wrapAfter(new HookDispatcher2(1));
+                HookCallback after = ReflectUtil.wrapBefore(new HookDispatcher2(1));
                 try {
                     ReflectUtil.hookMethod(Resources.class, "getColor", int.class, Resources.Theme.class, after);
                     ReflectUtil.hookMethod(Resources.class, "getColor", int.class, after);
@@ -116,7 +116,7 @@ public final class HookTask implements Runnable {
                 // Resources hook — getColor(int, Theme) and getColor(int) share one callback
                 try {
                     // One callback instance serves both getColor overloads.
-                    HookCallback colorCallback = ReflectUtil.wrapBefore(new HookDispatcher2(14));
+                    HookCallback colorCallback = ReflectUtil.wrapAfter(new HookDispatcher2(14));
                     ReflectUtil.hookMethod(Resources.class, "getColor",
                             int.class, Resources.Theme.class, colorCallback);
                     ReflectUtil.hookMethod(Resources.class, "getColor",
@@ -138,7 +138,7 @@ public final class HookTask implements Runnable {
                     miPlayCallback.targetClass = builderCls;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_MIPLAY_PRE_NEXT_BLEND_COLORS",
-                            ReflectUtil.wrapBefore(miPlayCallback));
+                            ReflectUtil.wrapAfter(miPlayCallback));
 
                     // ========== 亮度滑块颜色 ==========
                     ControlCenterHook brightnessDefault = new ControlCenterHook(0);
@@ -146,13 +146,13 @@ public final class HookTask implements Runnable {
                     brightnessDefault.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_BRIGHTNESS_SLIDER_ICON_BLEND_COLORS_DEFAULT",
-                            ReflectUtil.wrapBefore(brightnessDefault));
+                            ReflectUtil.wrapAfter(brightnessDefault));
                     ControlCenterHook brightness = new ControlCenterHook(1);
                     brightness.targetClass = builderCls;
                     brightness.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_BRIGHTNESS_SLIDER_ICON_BLEND_COLORS",
-                            ReflectUtil.wrapBefore(brightness));
+                            ReflectUtil.wrapAfter(brightness));
 
                     // ========== 音量滑块颜色 ==========
                     ControlCenterHook volumeDefault = new ControlCenterHook(2);
@@ -160,13 +160,13 @@ public final class HookTask implements Runnable {
                     volumeDefault.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_VOLUME_SLIDER_ICON_BLEND_COLORS_DEFAULT",
-                            ReflectUtil.wrapBefore(volumeDefault));
+                            ReflectUtil.wrapAfter(volumeDefault));
                     ControlCenterHook volume = new ControlCenterHook(3);
                     volume.targetClass = builderCls;
                     volume.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(tokenCls, "getCC_VOLUME_SLIDER_ICON_BLEND_COLORS",
-                            ReflectUtil.wrapBefore(volume));
+                            ReflectUtil.wrapAfter(volume));
 
                     // ========== 音量面板图标 ==========
                     for (String vcMethod : new String[]{
@@ -179,7 +179,7 @@ public final class HookTask implements Runnable {
                         vcCallback.targetClass = builderCls;
                         vcCallback.classLoader = cl;
                         VarHandle.storeStoreFence();
-                        ReflectUtil.hookMethod(tokenCls, vcMethod, ReflectUtil.wrapBefore(vcCallback));
+                        ReflectUtil.hookMethod(tokenCls, vcMethod, ReflectUtil.wrapAfter(vcCallback));
                     }
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook MiuiColorBlendToken: "),
@@ -193,22 +193,22 @@ public final class HookTask implements Runnable {
                     Class<?> cfgCls = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
 
                     // Constructors are hooked before the instance methods of the same class.
-                    ReflectUtil.hookAllConstructors(mediaCls, ReflectUtil.wrapBefore(new HookDispatcher2(18)));
+                    ReflectUtil.hookAllConstructors(mediaCls, ReflectUtil.wrapAfter(new HookDispatcher2(18)));
                     ControlCenterHook configCallback = new ControlCenterHook(5);
                     configCallback.targetClass = cfgCls;
                     configCallback.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(mediaCls, "onConfigurationChanged",
                             int.class,
-                            ReflectUtil.wrapBefore(configCallback));
+                            ReflectUtil.wrapAfter(configCallback));
                     FingerIconResourceHook blurCallback = new FingerIconResourceHook(0);
                     blurCallback.classLoader = cl;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(mediaCls, "setPreNextBlur",
                             boolean.class,
-                            ReflectUtil.wrapBefore(blurCallback));
+                            ReflectUtil.wrapAfter(blurCallback));
                     ReflectUtil.hookMethod(mediaCls, "disableMediaController",
-                            ReflectUtil.wrapBefore(new HookDispatcher2(19)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(19)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook MediaPlayerViewHolder: "),
                             "ControlCenterColorHook");
@@ -222,13 +222,13 @@ public final class HookTask implements Runnable {
                     // media section's try succeeding.
                     Class<?> cfgCls2 = ReflectUtil.loadClass(cl, "miui.systemui.controlcenter.ConfigUtils", true);
 
-                    ReflectUtil.hookAllConstructors(editCls, ReflectUtil.wrapBefore(new HookDispatcher2(17)));
+                    ReflectUtil.hookAllConstructors(editCls, ReflectUtil.wrapAfter(new HookDispatcher2(17)));
                     NotificationGlassHook editConfigCallback = new NotificationGlassHook(2);
                     editConfigCallback.targetClass = cfgCls2;
                     VarHandle.storeStoreFence();
                     ReflectUtil.hookMethod(editCls, "onConfigurationChanged",
                             int.class,
-                            ReflectUtil.wrapBefore(editConfigCallback));
+                            ReflectUtil.wrapAfter(editConfigCallback));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook EditButtonViewHolder: "),
                             "ControlCenterColorHook");
@@ -239,7 +239,7 @@ public final class HookTask implements Runnable {
                     ReflectUtil.hookMethod(
                             ReflectUtil.loadClass(cl,
                                     "com.android.systemui.miui.volume.MiuiRingerModeLayout$RingerButtonHelper", true),
-                            "updateState", ReflectUtil.wrapBefore(new HookDispatcher2(12)));
+                            "updateState", ReflectUtil.wrapAfter(new HookDispatcher2(12)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook RingerButtonHelper: "),
                             "ControlCenterColorHook");
@@ -251,7 +251,7 @@ public final class HookTask implements Runnable {
                             ReflectUtil.loadClass(cl,
                                     "miui.systemui.controlcenter.qs.tileview.QSCardItemView", true),
                             "onConfigurationChanged", int.class,
-                            ReflectUtil.wrapAfter(new HookDispatcher2(13)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(13)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook QSCardItemView: "),
                             "ControlCenterColorHook");
@@ -261,10 +261,10 @@ public final class HookTask implements Runnable {
                 try {
                     Class<?> emptyCls = ReflectUtil.loadClass(cl,
                             "miui.systemui.controlcenter.panel.main.devicecenter.devices.EmptyDeviceViewHolder", true);
-                    ReflectUtil.hookAllConstructors(emptyCls, ReflectUtil.wrapBefore(new HookDispatcher2(15)));
+                    ReflectUtil.hookAllConstructors(emptyCls, ReflectUtil.wrapAfter(new HookDispatcher2(15)));
                     ReflectUtil.hookMethod(emptyCls, "onConfigurationChanged",
                             int.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(16)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(16)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook EmptyDeviceViewHolder: "),
                             "ControlCenterColorHook");
@@ -275,10 +275,10 @@ public final class HookTask implements Runnable {
                     Class<?> detailCls = ReflectUtil.loadClass(cl,
                             "com.android.systemui.QSControlMiPlayDetailHeader", true);
                     ReflectUtil.hookMethod(detailCls, "onFinishInflate",
-                            ReflectUtil.wrapBefore(new HookDispatcher2(20)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(20)));
                     ReflectUtil.hookMethod(detailCls, "onOrientationChanged",
                             int.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(21)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(21)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook QSControlMiPlayDetailHeader: "),
                             "ControlCenterColorHook");
@@ -317,39 +317,39 @@ public final class HookTask implements Runnable {
                     } catch (Throwable ignored2) {
                     }
                     ReflectUtil.hookMethod(qsCardItemView, "updateCornerRadius",
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(2)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(2)));
                     ReflectUtil.hookMethod(qsCardItemView, "setCornerRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(19)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(19)));
                     ReflectUtil.hookMethod(qsCardItemView, "getCornerRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(20)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(20)));
                 }
 
                 // QSCardViewHolder hooks
                 if (qsCardViewHolder != null) {
                     ReflectUtil.hookMethod(qsCardViewHolder, "getCornerRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(21)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(21)));
                     ReflectUtil.hookMethod(qsCardViewHolder, "setCornerRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(22)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(22)));
                 }
 
                 // ToggleSliderViewHolder hooks
                 if (toggleSliderVH != null) {
                     ReflectUtil.hookMethod(toggleSliderVH, "getOutlineRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(23)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(23)));
                     ReflectUtil.hookMethod(toggleSliderVH, "setOutlineRadius",
                             float.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(22)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(22)));
                     ReflectUtil.hookMethod(toggleSliderVH, "updateSize",
-                            ReflectUtil.wrapBefore(new HookDispatcher2(23)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(23)));
                     // ToggleSliderViewHolder$2.getOutline (anonymous ViewOutlineProvider)
                     Class<?> tsvhOutlineProv = ReflectUtil.findClassOrNull(cl,
                             "miui.systemui.controlcenter.panel.main.recyclerview.ToggleSliderViewHolder$2");
                     if (tsvhOutlineProv != null) {
                         ReflectUtil.hookMethod(tsvhOutlineProv, "getOutline",
                                 View.class, Outline.class,
-                                ReflectUtil.wrapBefore(new HookDispatcher2(24)));
+                                ReflectUtil.wrapAfter(new HookDispatcher2(24)));
                     }
                 }
 
@@ -363,12 +363,12 @@ public final class HookTask implements Runnable {
                     } catch (Throwable ignored2) {
                     }
                     ReflectUtil.hookMethod(mediaPlayerVH, "updateRadius",
-                            ReflectUtil.wrapBefore(new HookDispatcher2(25)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(25)));
                     ReflectUtil.hookMethod(mediaPlayerVH, "setCornerRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(13)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(13)));
                     ReflectUtil.hookMethod(mediaPlayerVH, "getCornerRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(17)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(17)));
                 }
 
                 // MediaPlayerPanel corner radius hooks
@@ -380,7 +380,7 @@ public final class HookTask implements Runnable {
                     }
                     ReflectUtil.hookMethod(mediaPlayerPanel, "setCornerRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(18)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(18)));
                 }
 
                 // ControlCenterMaterialTokens.INSTANCE.getDeviceItemToken()
@@ -409,13 +409,13 @@ public final class HookTask implements Runnable {
                 if (ccMaterialTokenClass != null && CornerRadiusHelper.cachedTarget != null) {
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applySolidBackground",
                             View.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(26)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(26)));
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applyBlendBackground",
                             View.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(27)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(27)));
                     ReflectUtil.hookMethod(ccMaterialTokenClass, "applyBionicsBackground",
                             View.class,
-                            ReflectUtil.wrapBefore(new HookDispatcher2(28)));
+                            ReflectUtil.wrapAfter(new HookDispatcher2(28)));
                 }
 
                 // Secondary Panel corner radius hooks
@@ -423,51 +423,51 @@ public final class HookTask implements Runnable {
                         "miui.systemui.controlcenter.panel.secondary.brightness.BrightnessPanelSliderDelegate");
                 if (brightnessDelegate != null) {
                     ReflectUtil.hookMethod(brightnessDelegate, "getOutlineRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(14)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(14)));
                     ReflectUtil.hookMethod(brightnessDelegate, "setOutlineRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(15)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(15)));
                     ReflectUtil.hookMethod(brightnessDelegate, "updateSize",
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(16)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(16)));
                 }
 
                 Class<?> secondaryPanelBase = ReflectUtil.findClassOrNull(cl,
                         "miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase");
                 if (secondaryPanelBase != null) {
                     ReflectUtil.hookMethod(secondaryPanelBase, "getContentBgRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(10)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(10)));
                     ReflectUtil.hookMethod(secondaryPanelBase, "setContentBgRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(11)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(11)));
                     ReflectUtil.hookMethod(secondaryPanelBase, "updateContentBg",
                             boolean.class,
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(12)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(12)));
                 }
 
                 Class<?> volumePanelController = ReflectUtil.findClassOrNull(cl,
                         "miui.systemui.controlcenter.panel.secondary.volume.VolumePanelController");
                 if (volumePanelController != null) {
                     ReflectUtil.hookMethod(volumePanelController, "getCornerRadius",
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(7)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(7)));
                     ReflectUtil.hookMethod(volumePanelController, "setCornerRadius",
                             float.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(8)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(8)));
                     ReflectUtil.hookMethod(volumePanelController, "updateSize",
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(9)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(9)));
                 }
 
                 // setMiGlass hooks
                 try {
-                    // setMiGlass gets two hooks on the same method: CornerRadius mode 0 before the
-                    // call and ControlCenter mode 29 after it. A failure, such as a View without
+                    // setMiGlass gets two hooks on the same method: ControlCenter mode 29 before the
+                    // call and CornerRadius mode 0 after it. A failure, such as a View without
                     // setMiGlass, skips the rest of this block silently.
                     Class<?> viewCls = ReflectUtil.loadClass(cl, "android.view.View", true);
                     ReflectUtil.hookMethod(viewCls, "setMiGlass",
                             float[].class,
-                            ReflectUtil.wrapAfter(new HookDispatcher2(29)));
+                            ReflectUtil.wrapBefore(new HookDispatcher2(29)));
                     ReflectUtil.hookMethod(viewCls, "setMiGlass",
                             float[].class,
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(0)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(0)));
                 } catch (Throwable ignored) {
                 }
 
@@ -478,13 +478,13 @@ public final class HookTask implements Runnable {
                 // methods, so both can install without overlap.
                 if (sliderHolder != null) {
                     ReflectUtil.hookMethod(sliderHolder, "updateResources",
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(1)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(1)));
                     ReflectUtil.hookMethod(sliderHolder, "updateBlendBlur",
                             boolean.class,
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(3)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(3)));
                     ReflectUtil.hookMethod(sliderHolder, "setDisableState",
                             boolean.class,
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(4)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(4)));
                 }
 
                 // Slider Delegate hooks
@@ -495,10 +495,10 @@ public final class HookTask implements Runnable {
                 if (sliderDelegate != null) {
                     ReflectUtil.hookMethod(sliderDelegate, "updateResources",
                             boolean.class,
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(5)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(5)));
                     ReflectUtil.hookMethod(sliderDelegate, "updateBlendBlur",
                             boolean.class,
-                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(6)));
+                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(6)));
                 }
             }
             break;
@@ -571,7 +571,7 @@ public final class HookTask implements Runnable {
                 Class<?> viewTouchAnimCls = ReflectUtil.findClassOrNull(cl, "miui.systemui.controlcenter.widget.ViewTouchAnim");
                 if (viewTouchAnimCls != null) {
                     ReflectUtil.hookMethod(viewTouchAnimCls, "onTouchEvent", MotionEvent.class,
-                            ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(24)));
+                            ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(24)));
                 }
 
                 // MainPanelRecyclerView / ControlCenterWindowViewImpl .onInterceptTouchEvent
@@ -589,7 +589,7 @@ public final class HookTask implements Runnable {
             case 5: { // View.setMiBackgroundBlurScaleRatio
                 // The array carries the parameter type first, followed by the callback.
                 Object[] args = new Object[]{float.class,
-                        ReflectUtil.wrapAfter(new CornerRadiusCallbackFactory(28))};
+                        ReflectUtil.wrapBefore(new CornerRadiusCallbackFactory(28))};
                 ReflectUtil.hookMethodByName("android.view.View", cl, "setMiBackgroundBlurScaleRatio", args);
             }
             break;
@@ -599,7 +599,7 @@ public final class HookTask implements Runnable {
                         ReflectUtil.loadClass(cl,
                                 "com.android.settings.display.ScreenEffectFragment", true),
                         "isSupportSimplifiedColormode",
-                        ReflectUtil.wrapAfter(new LiquidGlassHookHandler(2)));
+                        ReflectUtil.wrapBefore(new LiquidGlassHookHandler(2)));
             }
             break;
 
@@ -611,7 +611,7 @@ public final class HookTask implements Runnable {
                 // NavigationHandle.onAttachedToWindow
                 Class<?> os3Navi = ReflectUtil.findClassOrNull(cl, "com.android.systemui.navigationbar.gestural.NavigationHandle");
                 if (os3Navi != null) {
-                    ReflectUtil.hookMethod(os3Navi, "onAttachedToWindow", ReflectUtil.wrapBefore(new LiquidGlassHookHandler(3)));
+                    ReflectUtil.hookMethod(os3Navi, "onAttachedToWindow", ReflectUtil.wrapAfter(new LiquidGlassHookHandler(3)));
                 }
 
                 // MulWinSwitchEventController.registerEventHandler
@@ -643,13 +643,13 @@ public final class HookTask implements Runnable {
 
                 // NavigationHandle constructors + geometry
                 Class<?> os4Navi = ReflectUtil.loadClass(cl, "com.android.systemui.navigationbar.gestural.NavigationHandle", true);
-                ReflectUtil.hookAllConstructors(os4Navi, ReflectUtil.wrapBefore(new LiquidGlassHookHandler(4)));
-                ReflectUtil.hookMethod(os4Navi, "updateHandleWidth", ReflectUtil.wrapBefore(new LiquidGlassHookHandler(5)));
-                ReflectUtil.hookMethod(os4Navi, "computePillGeometry", boolean.class, ReflectUtil.wrapAfter(new LiquidGlassHookHandler(6)));
+                ReflectUtil.hookAllConstructors(os4Navi, ReflectUtil.wrapAfter(new LiquidGlassHookHandler(4)));
+                ReflectUtil.hookMethod(os4Navi, "updateHandleWidth", ReflectUtil.wrapAfter(new LiquidGlassHookHandler(5)));
+                ReflectUtil.hookMethod(os4Navi, "computePillGeometry", boolean.class, ReflectUtil.wrapBefore(new LiquidGlassHookHandler(6)));
 
                 Class<?> quickswitch = ReflectUtil.findClassOrNull(cl, "com.android.systemui.navigationbar.gestural.QuickswitchOrientedNavHandle");
                 if (quickswitch != null) {
-                    ReflectUtil.hookAllConstructors(quickswitch, ReflectUtil.wrapBefore(new LiquidGlassHookHandler(7)));
+                    ReflectUtil.hookAllConstructors(quickswitch, ReflectUtil.wrapAfter(new LiquidGlassHookHandler(7)));
                 }
             }
             break;
@@ -667,7 +667,7 @@ public final class HookTask implements Runnable {
                                     "com.miui.systemui.functions.MiuiTopActivityObserver", true),
                             "updateTopActivity",
                             boolean.class, "android.app.ActivityManager$RunningTaskInfo",
-                            ReflectUtil.wrapBefore(new LiquidGlassHookHandler(8)));
+                            ReflectUtil.wrapAfter(new LiquidGlassHookHandler(8)));
                 }
 
                 // This class is required here as well. A missing class throws out of run and skips
@@ -675,18 +675,18 @@ public final class HookTask implements Runnable {
                 Class<?> os3Handle = ReflectUtil.loadClass(cl,
                         "com.android.systemui.navigationbar.gestural.NavigationHandle", true);
                 ReflectUtil.hookMethod(os3Handle, "onAttachedToWindow",
-                        ReflectUtil.wrapBefore(new LiquidGlassHookHandler(10)));
+                        ReflectUtil.wrapAfter(new LiquidGlassHookHandler(10)));
                 // Factory mode 9 is shared by the after-onDraw hooks of both handle classes.
                 ReflectUtil.hookMethod(os3Handle, "onDraw",
                         Canvas.class,
-                        ReflectUtil.wrapAfter(new LiquidGlassHookHandler(9)));
+                        ReflectUtil.wrapBefore(new LiquidGlassHookHandler(9)));
 
                 Class<?> qsHandle = ReflectUtil.findClassOrNull(cl,
                         "com.android.systemui.navigationbar.gestural.QuickswitchOrientedNavHandle");
                 if (qsHandle != null) {
                     ReflectUtil.hookMethod(qsHandle, "onDraw",
                             Canvas.class,
-                            ReflectUtil.wrapAfter(new LiquidGlassHookHandler(9)));
+                            ReflectUtil.wrapBefore(new LiquidGlassHookHandler(9)));
                 }
             }
             break;
@@ -701,7 +701,7 @@ public final class HookTask implements Runnable {
                         ReflectUtil.loadClass(cl,
                                 "com.miui.systemui.shade.header.ShadeHeaderClipController", true),
                         "getUseGradientBlur",
-                        ReflectUtil.wrapBefore(new LiquidGlassHookHandler(13)));
+                        ReflectUtil.wrapAfter(new LiquidGlassHookHandler(13)));
             }
             break;
 
@@ -718,7 +718,7 @@ public final class HookTask implements Runnable {
                             ReflectUtil.loadClass(cl,
                                     "com.miui.systemui.util.MiGlassCompat", true),
                             "setMiGlassCompat",
-                            ReflectUtil.wrapAfter(new LiquidGlassHookHandler(26)));
+                            ReflectUtil.wrapBefore(new LiquidGlassHookHandler(26)));
                 } catch (Throwable t) {
                     ErrorLogger.log(t, new StringBuilder("Failed to hook MiGlassCompat.setMiGlassCompat: "),
                             "LiquidGlassReplaceHook");
@@ -748,7 +748,7 @@ public final class HookTask implements Runnable {
                 resourceCallback.classLoader = cl;
                 VarHandle.storeStoreFence();
                 // One wrapped callback serves both openRawResource overloads.
-                HookCallback fp1 = ReflectUtil.wrapBefore(resourceCallback);
+                HookCallback fp1 = ReflectUtil.wrapAfter(resourceCallback);
                 ReflectUtil.hookMethod(
                         Resources.class,
                         "openRawResource",
@@ -830,23 +830,23 @@ public final class HookTask implements Runnable {
 
                 // NumPadKey 构造函数
                 ReflectUtil.hookAllConstructorsByName("com.android.keyguard.NumPadKey", cl,
-                        ReflectUtil.wrapBefore(new LockscreenHookHandler(15)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(15)));
 
                 // KeyguardPinBasedInputView.onFinishInflate
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPinBasedInputView", cl, "onFinishInflate",
-                        ReflectUtil.wrapBefore(new LockscreenHookHandler(16)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(16)));
 
                 // KeyguardPINView.onFinishInflate
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPINView", cl, "onFinishInflate",
-                        ReflectUtil.wrapBefore(new LockscreenHookHandler(17)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(17)));
 
                 // KeyguardPINView.updateLayoutParams
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPINView", cl, "updateLayoutParams",
-                        ReflectUtil.wrapBefore(new LockscreenHookHandler(18)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(18)));
 
                 // KeyguardPinViewController.onViewAttached
                 ReflectUtil.hookMethodByName("com.android.keyguard.KeyguardPinViewController", cl, "onViewAttached",
-                        ReflectUtil.wrapBefore(new LockscreenHookHandler(19)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(19)));
             }
         }
     }
@@ -1051,7 +1051,7 @@ public final class HookTask implements Runnable {
         try {
             Class<?> cls = ReflectUtil.loadClass(cl, "miui.systemui.util.MiBackgroundStyle", true);
             ReflectUtil.hookAllMethods(cls, "setMiBackgroundStyle",
-                    ReflectUtil.wrapAfter(new LiquidGlassHookHandler(27)));
+                    ReflectUtil.wrapBefore(new LiquidGlassHookHandler(27)));
         } catch (Throwable e) {
             ErrorLogger.log(e, new StringBuilder("Failed to hook MiBackgroundStyle.setMiBackgroundStyle: "),
                     "PluginLiquidGlassReplaceHook");
@@ -1066,18 +1066,18 @@ public final class HookTask implements Runnable {
         ReflectUtil.hookMethodByName("android.view.View",
                 cl, "dispatchTouchEvent",
                 MotionEvent.class,
-                ReflectUtil.wrapAfter(new LiquidGlassHookHandler(28)));
+                ReflectUtil.wrapBefore(new LiquidGlassHookHandler(28)));
 
         // handle is null when the receiver hook could not be installed, and that triggers the
         // fallback below.
         XposedInterface.HookHandle handle = ReflectUtil.hookMethodByName("android.view.ViewRootImpl$WindowInputEventReceiver",
                 cl, "onInputEvent", "android.view.InputEvent",
-                ReflectUtil.wrapAfter(new LiquidGlassHookHandler(29)));
+                ReflectUtil.wrapBefore(new LiquidGlassHookHandler(29)));
         // Fall back to ViewRootImpl.deliverInputEvent when the receiver hook is unavailable
         if (handle == null) {
             handle = ReflectUtil.hookMethodByName("android.view.ViewRootImpl", cl, "deliverInputEvent",
                     "android.view.ViewRootImpl$QueuedInputEvent",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(0)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(0)));
         }
         // The flag tracks only the input-event hook. The dispatchTouchEvent hook above is not
         // checked.
@@ -1103,7 +1103,7 @@ public final class HookTask implements Runnable {
         if (hasCalculateWorker) {
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.CalculateWorker",
                     cl, "checkBitmapInTargetRect",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(24)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(24)));
             Class<?> threshold = ReflectUtil.loadClass(cl,
                     "com.miui.clock.utils.avoid.DepthAvoidEvaluator$Threshold", false);
             // The Threshold factory is passed unwrapped, unlike the other hooks here. When both
@@ -1117,15 +1117,15 @@ public final class HookTask implements Runnable {
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.utils.HierarchyImageAvoidController",
                     cl, "onHierarchyEnableChange",
                     boolean.class, boolean.class,
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(23)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(23)));
 
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.data.bean.WallpaperInfo",
                     cl, "getSupportSubject",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(14)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(14)));
 
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.edit.wallpaper.WallpaperController",
                     cl, "needResetMagicType",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(15)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(15)));
 
             Class<?> largeScreenHierarchyEnable = ReflectUtil.loadClass(cl,
                     "com.miui.keyguard.editor.data.bean.LargeScreenHierarchyEnable", true);
@@ -1150,7 +1150,7 @@ public final class HookTask implements Runnable {
 
             ReflectUtil.hookMethodByName("com.miui.keyguard.editor.data.bean.WallpaperInfo",
                     cl, "getLargeScreenHierarchyEnable",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(16)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(16)));
         }
 
         if (hasPanelVC) {
@@ -1161,7 +1161,7 @@ public final class HookTask implements Runnable {
 
             ReflectUtil.hookMethodByName("com.android.keyguard.wallpaper.entity.WallpaperInfo",
                     cl, "getSupportSubject",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(20)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(20)));
 
             Class<?> osLargeScreen = ReflectUtil.loadClass(cl,
                     "com.android.keyguard.wallpaper.entity.LargeScreenHierarchyEnable", true);
@@ -1179,7 +1179,7 @@ public final class HookTask implements Runnable {
 
             ReflectUtil.hookMethodByName("com.android.keyguard.wallpaper.entity.WallpaperInfo",
                     cl, "getLargeScreenHierarchyEnable",
-                    ReflectUtil.wrapAfter(new ShortcutEffectHook(21)));
+                    ReflectUtil.wrapBefore(new ShortcutEffectHook(21)));
 
             Class<?> kpvcCls = ReflectUtil.loadClass(cl, "com.android.keyguard.panel.KeyguardPanelViewController", true);
             Class<?> kdiCls = ReflectUtil.loadClass(cl, "com.android.keyguard.depth.KeyguardDepthInteractor", true);
@@ -1235,18 +1235,18 @@ public final class HookTask implements Runnable {
             }
 
             ReflectUtil.hookMethod(kpvcCls, "updateShowDepthState",
-                    ReflectUtil.wrapBefore(new ShortcutEffectHook(17)));
+                    ReflectUtil.wrapAfter(new ShortcutEffectHook(17)));
 
             // These hooks go on the Method objects found above and are skipped when no match was
             // found.
             if (DepthEffectState.osUpdateAvoidStatusMethod != null) {
                 ReflectUtil.hookMethodObject(
-                        ReflectUtil.wrapAfter(new ShortcutEffectHook(18)),
+                        ReflectUtil.wrapBefore(new ShortcutEffectHook(18)),
                         DepthEffectState.osUpdateAvoidStatusMethod);
             }
             if (DepthEffectState.osDepthTransitionAlphaMethod != null) {
                 ReflectUtil.hookMethodObject(
-                        ReflectUtil.wrapAfter(new ShortcutEffectHook(19)),
+                        ReflectUtil.wrapBefore(new ShortcutEffectHook(19)),
                         DepthEffectState.osDepthTransitionAlphaMethod);
             }
         }
@@ -1340,15 +1340,15 @@ public final class HookTask implements Runnable {
 
                 // The whole block shares one try. A failure keeps the hooks already installed and
                 // silently skips the rest.
-                ReflectUtil.hookAllMethods(c, "onMediaDataLoaded$1", ReflectUtil.wrapBefore(new HookCallback2(20)));
+                ReflectUtil.hookAllMethods(c, "onMediaDataLoaded$1", ReflectUtil.wrapAfter(new HookCallback2(20)));
                 // Every removal path shares mode 21. Only data loading and construction have modes
                 // of their own.
-                ReflectUtil.hookAllMethods(c, "onNotificationRemoved", ReflectUtil.wrapBefore(new HookCallback2(21)));
-                ReflectUtil.hookAllMethods(c, "dismissMediaData", ReflectUtil.wrapBefore(new HookCallback2(21)));
-                ReflectUtil.hookAllMethods(c, "onSwipeToDismiss", ReflectUtil.wrapBefore(new HookCallback2(21)));
-                ReflectUtil.hookAllMethods(c, "setInactive", ReflectUtil.wrapBefore(new HookCallback2(21)));
-                ReflectUtil.hookAllMethods(c, "notifyMediaDataRemoved$default", ReflectUtil.wrapBefore(new HookCallback2(21)));
-                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new HookCallback2(22)));
+                ReflectUtil.hookAllMethods(c, "onNotificationRemoved", ReflectUtil.wrapAfter(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "dismissMediaData", ReflectUtil.wrapAfter(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "onSwipeToDismiss", ReflectUtil.wrapAfter(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "setInactive", ReflectUtil.wrapAfter(new HookCallback2(21)));
+                ReflectUtil.hookAllMethods(c, "notifyMediaDataRemoved$default", ReflectUtil.wrapAfter(new HookCallback2(21)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapAfter(new HookCallback2(22)));
             }
         } catch (Throwable ignored) {
         }
@@ -1362,9 +1362,9 @@ public final class HookTask implements Runnable {
                 if (MediaCapsuleController.viewField == null)
                     MediaCapsuleController.viewField = MediaCapsuleController.findField(c, "mediaContainerView");
 
-                ReflectUtil.hookAllMethods(c, "access$setTopMediaData", ReflectUtil.wrapBefore(new ShortcutEffectHook(25)));
-                ReflectUtil.hookAllMethods(c, "setVisibility", ReflectUtil.wrapBefore(new ShortcutEffectHook(26)));
-                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new ShortcutEffectHook(27)));
+                ReflectUtil.hookAllMethods(c, "access$setTopMediaData", ReflectUtil.wrapAfter(new ShortcutEffectHook(25)));
+                ReflectUtil.hookAllMethods(c, "setVisibility", ReflectUtil.wrapAfter(new ShortcutEffectHook(26)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapAfter(new ShortcutEffectHook(27)));
             }
         } catch (Throwable ignored) {
         }
@@ -1401,7 +1401,7 @@ public final class HookTask implements Runnable {
             if (stackCls != null) {
                 ReflectUtil.hookMethod(stackCls, "dispatchTouchEvent",
                         MotionEvent.class,
-                        ReflectUtil.wrapAfter(new HookCallback2(0)));
+                        ReflectUtil.wrapBefore(new HookCallback2(0)));
             }
         } catch (Throwable t) {
         }
@@ -1430,7 +1430,7 @@ public final class HookTask implements Runnable {
                 MediaCapsuleController.sbnField = MediaCapsuleController.findField(entryCls, "mSbn");
                 ReflectUtil.hookMethod(filterCls, "forceShowOnKeyguard",
                         entryCls,
-                        ReflectUtil.wrapAfter(new HookCallback2(10)));
+                        ReflectUtil.wrapBefore(new HookCallback2(10)));
             }
         } catch (Throwable ignored) {
         }
@@ -1444,7 +1444,7 @@ public final class HookTask implements Runnable {
             if (injectorCompanionCls != null && expandableViewCls != null) {
                 ReflectUtil.hookMethod(injectorCompanionCls, "isFocusOrMediaNotification",
                         expandableViewCls,
-                        ReflectUtil.wrapAfter(new HookCallback2(19)));
+                        ReflectUtil.wrapBefore(new HookCallback2(19)));
             }
         } catch (Throwable ignored) {
         }
@@ -1453,7 +1453,7 @@ public final class HookTask implements Runnable {
         try {
             Class<?> baseKtCls = ReflectUtil.findClassOrNull(cl, "com.miui.systemui.notification.row.ExpandableViewInjectorBaseKt");
             if (baseKtCls != null) {
-                ReflectUtil.hookAllMethods(baseKtCls, "isFocusOrMediaNotification", ReflectUtil.wrapAfter(new HookCallback2(19)));
+                ReflectUtil.hookAllMethods(baseKtCls, "isFocusOrMediaNotification", ReflectUtil.wrapBefore(new HookCallback2(19)));
             }
         } catch (Throwable ignored) {
         }
@@ -1468,13 +1468,13 @@ public final class HookTask implements Runnable {
             Class<?> cls = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.fullaod.NotifiFullAodController$FullAodTransitionListener");
             if (cls != null) {
                 ReflectUtil.hookAllMethods(cls, "onUpdate",
-                        ReflectUtil.wrapBefore(new HookCallback2(8)));
+                        ReflectUtil.wrapAfter(new HookCallback2(8)));
                 // onComplete and onCancel share mode 9, so a transition is handled the same way
                 // whether it finishes or is cancelled.
                 ReflectUtil.hookAllMethods(cls, "onComplete",
-                        ReflectUtil.wrapBefore(new HookCallback2(9)));
+                        ReflectUtil.wrapAfter(new HookCallback2(9)));
                 ReflectUtil.hookAllMethods(cls, "onCancel",
-                        ReflectUtil.wrapBefore(new HookCallback2(9)));
+                        ReflectUtil.wrapAfter(new HookCallback2(9)));
             }
         } catch (Throwable t) {
         }
@@ -1498,8 +1498,8 @@ public final class HookTask implements Runnable {
             if (c != null) {
                 // The class is cached before its hooks are installed.
                 MediaCapsuleController.miuiMediaHeaderClass = c;
-                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapBefore(new HookCallback2(1)));
-                ReflectUtil.hookMethod(c, "setVisibility", int.class, ReflectUtil.wrapAfter(new HookCallback2(2)));
+                ReflectUtil.hookAllConstructors(c, ReflectUtil.wrapAfter(new HookCallback2(1)));
+                ReflectUtil.hookMethod(c, "setVisibility", int.class, ReflectUtil.wrapBefore(new HookCallback2(2)));
             }
         } catch (Throwable ignored) {
         }
@@ -1509,7 +1509,7 @@ public final class HookTask implements Runnable {
             Class<?> c = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.panel.KeyguardPanelViewController");
             if (c != null) {
                 ReflectUtil.hookAllMethods(c, "startNotificationWakeAnimation",
-                        ReflectUtil.wrapAfter(new HookCallback2(3)));
+                        ReflectUtil.wrapBefore(new HookCallback2(3)));
             }
         } catch (Throwable ignored) {
         }
@@ -1524,8 +1524,8 @@ public final class HookTask implements Runnable {
         try {
             Class<?> mvc = ReflectUtil.findClassOrNull(cl, "com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl");
             if (mvc != null) {
-                ReflectUtil.hookAllConstructors(mvc, ReflectUtil.wrapBefore(new ShortcutEffectHook(28)));
-                ReflectUtil.hookMethod(mvc, "onFullAodStateChanged", boolean.class, ReflectUtil.wrapBefore(new ShortcutEffectHook(29)));
+                ReflectUtil.hookAllConstructors(mvc, ReflectUtil.wrapAfter(new ShortcutEffectHook(28)));
+                ReflectUtil.hookMethod(mvc, "onFullAodStateChanged", boolean.class, ReflectUtil.wrapAfter(new ShortcutEffectHook(29)));
             }
         } catch (Throwable t) {
         }
@@ -1541,16 +1541,16 @@ public final class HookTask implements Runnable {
             if (cls != null) {
                 // Each setter gets its own factory, with modes 4 to 7 in order.
                 ReflectUtil.hookAllMethods(cls, "setExtRotationX",
-                        ReflectUtil.wrapAfter(new HookCallback2(4)));
+                        ReflectUtil.wrapBefore(new HookCallback2(4)));
 
                 ReflectUtil.hookAllMethods(cls, "setExtScaleX",
-                        ReflectUtil.wrapAfter(new HookCallback2(5)));
+                        ReflectUtil.wrapBefore(new HookCallback2(5)));
 
                 ReflectUtil.hookAllMethods(cls, "setExtScaleY",
-                        ReflectUtil.wrapAfter(new HookCallback2(6)));
+                        ReflectUtil.wrapBefore(new HookCallback2(6)));
 
                 ReflectUtil.hookAllMethods(cls, "setExtTranslationY",
-                        ReflectUtil.wrapAfter(new HookCallback2(7)));
+                        ReflectUtil.wrapBefore(new HookCallback2(7)));
             }
         } catch (Throwable t) {
         }
@@ -1613,17 +1613,17 @@ public final class HookTask implements Runnable {
         // ──── Hook: KeyguardPanelViewController 构造函数 ────
         ReflectUtil.hookAllConstructorsByName(
                 "com.android.keyguard.panel.KeyguardPanelViewController", cl,
-                ReflectUtil.wrapBefore(new LockscreenHookHandler(4)));
+                ReflectUtil.wrapAfter(new LockscreenHookHandler(4)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.keyguard.panel.KeyguardPanelViewController", cl,
                 "updateVisibility",
-                ReflectUtil.wrapAfter(new HookCallback2(28)));
+                ReflectUtil.wrapBefore(new HookCallback2(28)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.keyguard.panel.KeyguardPanelViewController", cl,
                 "updateKeyguardElementsVisibility",
-                ReflectUtil.wrapAfter(new HookCallback2(28)));
+                ReflectUtil.wrapBefore(new HookCallback2(28)));
 
         // wrapReplace means the host's onTouchEvent body does not run.
         ReflectUtil.hookAllMethodsByName(
@@ -1634,78 +1634,78 @@ public final class HookTask implements Runnable {
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.shade.NotificationShadeWindowView", cl,
                 "dispatchTouchEvent",
-                ReflectUtil.wrapAfter(new PanelHookCallback(0)));
+                ReflectUtil.wrapBefore(new PanelHookCallback(0)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.ShadeTouchableRegionManager", cl,
                 "shouldMakeEntireScreenTouchable",
-                ReflectUtil.wrapAfter(new PanelHookCallback(1)));
+                ReflectUtil.wrapBefore(new PanelHookCallback(1)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutInjector", cl,
                 "getShouldBeVisible",
-                ReflectUtil.wrapAfter(new PanelHookCallback(2)));
+                ReflectUtil.wrapBefore(new PanelHookCallback(2)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController", cl,
                 "updateAlpha",
-                ReflectUtil.wrapBefore(new PanelHookCallback(4)));
+                ReflectUtil.wrapAfter(new PanelHookCallback(4)));
 
-        // updateTopPadding carries two hooks: mode 6 before the call and mode 5 after it.
+        // updateTopPadding carries two hooks: mode 5 before the call and mode 6 after it.
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "updateTopPadding",
-                ReflectUtil.wrapAfter(new PanelHookCallback(5)));
+                ReflectUtil.wrapBefore(new PanelHookCallback(5)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "updateTopPadding",
-                ReflectUtil.wrapBefore(new PanelHookCallback(6)));
+                ReflectUtil.wrapAfter(new PanelHookCallback(6)));
 
         ReflectUtil.hookMethodByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "handleEmptySpaceClick",
                 MotionEvent.class,
-                ReflectUtil.wrapAfter(new LockscreenHookHandler(5)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(5)));
 
         ReflectUtil.hookMethodByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", cl,
                 "setStatusBarState",
                 int.class,
-                ReflectUtil.wrapAfter(new LockscreenHookHandler(6)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(6)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.keyguard.KeyguardViewMediator", cl,
                 "showKeyguard",
-                ReflectUtil.wrapAfter(new HookCallback2(23)));
+                ReflectUtil.wrapBefore(new HookCallback2(23)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
                 "startNotificationIntentPublic",
-                ReflectUtil.wrapAfter(new HookCallback2(24)));
+                ReflectUtil.wrapBefore(new HookCallback2(24)));
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
                 "startNotificationGutsIntent",
-                ReflectUtil.wrapAfter(new HookCallback2(24)));
+                ReflectUtil.wrapBefore(new HookCallback2(24)));
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.phone.StatusBarNotificationActivityStarter", cl,
                 "launchFullScreenIntent",
-                ReflectUtil.wrapAfter(new HookCallback2(24)));
+                ReflectUtil.wrapBefore(new HookCallback2(24)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.shade.NotificationShadeWindowControllerImpl", cl,
                 "apply",
-                ReflectUtil.wrapAfter(new HookCallback2(25)));
+                ReflectUtil.wrapBefore(new HookCallback2(25)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.scrim.ScrimView", cl,
                 "setViewAlpha",
-                ReflectUtil.wrapAfter(new HookCallback2(26)));
+                ReflectUtil.wrapBefore(new HookCallback2(26)));
 
         ReflectUtil.hookAllMethodsByName(
                 "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", cl,
                 "updateStackingBottomForMiui",
-                ReflectUtil.wrapAfter(new HookCallback2(27)));
+                ReflectUtil.wrapBefore(new HookCallback2(27)));
 
         // Each helper group has its own try, so one failure does not stop the next.
         try {
@@ -1731,7 +1731,7 @@ public final class HookTask implements Runnable {
             if (ensClass != null) {
                 ReflectUtil.hookMethod(ensClass,
                         "doLongClickCallback$1",
-                        ReflectUtil.wrapAfter(new PanelHookCallback(7)));
+                        ReflectUtil.wrapBefore(new PanelHookCallback(7)));
             }
         } catch (Throwable ignored) {
         }
@@ -1762,7 +1762,7 @@ public final class HookTask implements Runnable {
             Class<?> wallpaperCbCls = ReflectUtil.findClassOrNull(cl, "com.android.keyguard.wallpaper.MiuiKeyguardWallPaperManager$4");
             if (wallpaperCbCls != null) {
                 ReflectUtil.hookAllMethods(wallpaperCbCls, "onWallpaperChanged",
-                        ReflectUtil.wrapBefore(new LockscreenHookHandler(0)));
+                        ReflectUtil.wrapAfter(new LockscreenHookHandler(0)));
             }
             Class<?> providerCls = ReflectUtil.findClassOrNull(cl,
                     "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
@@ -1773,7 +1773,7 @@ public final class HookTask implements Runnable {
             if (providerCls != null && entryCls2 != null) {
                 ReflectUtil.hookMethod(providerCls, "shouldHideNotification",
                         entryCls2, boolean.class,
-                        ReflectUtil.wrapAfter(new LockscreenHookHandler(1)));
+                        ReflectUtil.wrapBefore(new LockscreenHookHandler(1)));
             }
         } catch (Throwable ignored) {
         }
@@ -1788,10 +1788,10 @@ public final class HookTask implements Runnable {
         // If the class is absent, nothing is hooked.
         if (cls == null) return;
         ReflectUtil.hookMethod(cls, "getAllowInterceptSwitchEvent",
-                ReflectUtil.wrapAfter(new LockscreenHookHandler(2)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(2)));
         ReflectUtil.hookMethod(cls, "setAllowInterceptSwitchEvent",
                 boolean.class,
-                ReflectUtil.wrapAfter(new LockscreenHookHandler(3)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(3)));
     }
 
     /**
@@ -1804,17 +1804,17 @@ public final class HookTask implements Runnable {
                 "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl", cl,
                 "shouldHideNotification",
                 "com.android.systemui.statusbar.notification.collection.NotificationEntry",
-                ReflectUtil.wrapAfter(new LockscreenHookHandler(7)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(7)));
     }
 
     /**
-     * Hooks canShowOnKeyguard and runs after the original call.
+     * Hooks canShowOnKeyguard and runs before the original call.
      */
     private void hookCanShowOnKeyguard() {
         ReflectUtil.hookMethodByName(
                 "com.android.systemui.statusbar.notification.ExpandedNotification", classLoader,
                 "canShowOnKeyguard",
-                ReflectUtil.wrapAfter(new LockscreenHookHandler(14)));
+                ReflectUtil.wrapBefore(new LockscreenHookHandler(14)));
     }
 
 }
