@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RefreshController implements ea2 {
+public final class RefreshController implements Callback2 {
 
     public AtomicHolder holder;
 

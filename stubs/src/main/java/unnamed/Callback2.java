@@ -1,9 +1,9 @@
-// Stand-in for androidx.lifecycle: the lifecycle-observer marker (LifecycleObserver role), written from its callers.
+// Stand-in for androidx.lifecycle and kotlinx.coroutines: the marker type of observers and handles, written from its callers.
 package unnamed;
 
 /**
- * The marker type that lifecycle observers share; Callback3 adds the event method that the
- * lifecycle registry calls.
+ * The marker type that several callback roles share: lifecycle observers (Callback3, which the
+ * lifecycle registry calls, extends it) and disposable handles.
  */
 public interface Callback2 {
 }
