@@ -12,7 +12,7 @@ public final class OwnerCallback implements Runnable, LifecycleEventObserver {
     /** Key under which components to recreate are saved. */
     public static final String RESTARTER_KEY = "androidx.savedstate.Restarter";
 
-    public PinKeyHelper owner;
+    public RegistryOwner owner;
     public final int kind;
     /** The restarter's entry taken from the restored state, or null when there was none. */
     public Bundle restarterState;
@@ -32,6 +32,6 @@ public final class OwnerCallback implements Runnable, LifecycleEventObserver {
             throw new AssertionError("Next event must be ON_CREATE");
         }
         source.getLifecycle().removeObserver(this);
-        restarterState = owner.savedStateController.consumeRestoredStateForKey(RESTARTER_KEY);
+        restarterState = owner.getSavedStateRegistry().consumeRestoredStateForKey(RESTARTER_KEY);
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * reports each lifecycle event to the registry, saves state with the activity, keeps the
  * view-model store across configuration changes and marks the content view as owned by it.
  */
-public abstract class PinKeyHelper extends Activity implements LifecycleOwner, ViewModelOwner, RegistryOwner {
+public abstract class PinKeyHelper extends Activity implements ViewModelOwner, RegistryOwner {
     public LifecycleRegistry lifecycleRegistry;
     public ContextListenerSet contextListenerSet;
     public ProviderHost providerHost;

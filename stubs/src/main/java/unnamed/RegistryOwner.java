@@ -2,9 +2,9 @@
 package unnamed;
 
 /**
- * Something whose state is saved through its registry; the view tree finds the nearest one
- * through a view tag.
+ * Something with a lifecycle whose state is saved through its registry; the view tree finds the
+ * nearest one through a view tag.
  */
-public interface RegistryOwner {
+public interface RegistryOwner extends LifecycleOwner {
     StateRegistry getSavedStateRegistry();
 }

@@ -14,7 +14,7 @@ public final class SavedStateImpl {
     /** Key of the bundle that holds every component's saved state. */
     public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
-    public PinKeyHelper owner;
+    public RegistryOwner owner;
     public OwnerCallback attachCallback;
     public SyncToken lock;
     public LinkedHashMap<String, StateProvider> providers;
