@@ -22,7 +22,7 @@ public final class ComposableLambda implements TwoArgFunction {
       case 0: {
         ContentHolder contentHolder = (ContentHolder) this.firstArg;
         int i = this.intArg;
-        Alignment2 modifier = (Alignment2) this.secondArg;
+        ComposableBlock modifier = (ComposableBlock) this.secondArg;
         Composer composer = (Composer) p1;
         // Here intArg is passed as a plain argument, and the flags are the fixed value 391 rather
         // than derived from intArg.
@@ -58,7 +58,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 3: {
         Object shape = this.firstArg;
-        Alignment2 config = (Alignment2) this.secondArg;
+        ComposableBlock config = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;
         // Unlike the other cases, bit 0 is set after spreadBits rather than before it.
@@ -67,7 +67,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 4: {
         wq1 sources = (wq1) this.firstArg;
-        final Alignment2 contentModifier = (Alignment2) this.secondArg;
+        final ComposableBlock contentModifier = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;
         // Most cases pass spreadBits(intArg | 1), setting bit 0 before spreading.
@@ -101,11 +101,11 @@ public final class ComposableLambda implements TwoArgFunction {
         boolean b = (param & 3) != 2;
         int bits = param & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(bits, b)) {
+        if (composerImpl.shouldExecute(bits, b)) {
           // Here intArg is the first argument and the flags are the constant 0.
           slot.render(i, prefs, composerImpl, 0);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return jm2.a;
       }
@@ -120,7 +120,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 9: {
         IconItemData itemInfo = (IconItemData) this.firstArg;
-        Alignment2 config = (Alignment2) this.secondArg;
+        ComposableBlock config = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;
         UiHelpersKt.ItemWithIcon(itemInfo, config, composer, SettingsComposeKt.spreadBits(i | 1));
@@ -135,12 +135,12 @@ public final class ComposableLambda implements TwoArgFunction {
         boolean b = (param & 3) != 2;
         int bits = param & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(bits, b)) {
+        if (composerImpl.shouldExecute(bits, b)) {
           // Shift binds tighter than the masks: intArg 64 gives (8 & 8) | 48 = 56, and intArg 0
           // gives 48.
           conditionEvaluator.invoke(dependencyKey, composerImpl, (i >> 3 & 8) | 48);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return jm2.a;
       }

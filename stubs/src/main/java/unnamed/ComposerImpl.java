@@ -12,7 +12,7 @@ import java.util.Objects;
  * Node changes go straight to the {@link Applier}. Restart groups get a {@link RecomposeScopeImpl}
  * that {@link CompositionImpl} runs again when a state its body read is written.
  */
-public final class ComposerImpl implements Composer {
+public final class ComposerImpl extends Composer {
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
@@ -73,9 +73,6 @@ public final class ComposerImpl implements Composer {
 
     public final Applier applier;
     public final CompositionImpl composition;
-    /** True while the current group is new, so its slots and nodes are being created. */
-    public boolean inserting;
-    public long compoundKeyHash;
 
     final Group root = new Group(0, null, null);
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -95,12 +92,14 @@ public final class ComposerImpl implements Composer {
     void composeContent(TwoArgFunction content) {
         this.nodes.push(new NodeFrame(this.applier.getCurrent(), 0));
         pushFrame(this.root, this.root.children.isEmpty(), 0);
+        this.sideEffects.clear();
         try {
             new RootContent(content).invoke(this, 1);
             endGroupFrame();
         } finally {
             finish();
         }
+        runSideEffects();
     }
 
     /** Runs the body of {@code scope} again in place. */
@@ -128,11 +127,13 @@ public final class ComposerImpl implements Composer {
         frame.slot = parent.slots.size();
         this.frames.push(frame);
         this.inserting = false;
+        this.sideEffects.clear();
         try {
             scope.updateBlock.invoke(this, 1);
         } finally {
             finish();
         }
+        runSideEffects();
     }
 
     private void finish() {
@@ -483,6 +484,7 @@ public final class ComposerImpl implements Composer {
         return true;
     }
 
+    @Override
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
@@ -503,6 +505,7 @@ public final class ComposerImpl implements Composer {
 
     // ---- nodes ----
 
+    @Override
     public void startNode() {
         Group group = startGroup(NODE_KEY, null);
         group.isNode = true;
@@ -600,6 +603,21 @@ public final class ComposerImpl implements Composer {
             this.providersChanged--;
         }
         endGroupFrame();
+    }
+
+    /** Queues {@code effect} to run once the current composition pass is done. */
+    public void recordSideEffect(Runnable effect) {
+        this.sideEffects.add(effect);
+    }
+
+    private final List<Runnable> sideEffects = new ArrayList<>();
+
+    private void runSideEffects() {
+        List<Runnable> effects = new ArrayList<>(this.sideEffects);
+        this.sideEffects.clear();
+        for (Runnable effect : effects) {
+            effect.run();
+        }
     }
 
     // ---- reads ----
