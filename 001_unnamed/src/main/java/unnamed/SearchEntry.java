@@ -94,7 +94,7 @@ public final class SearchEntry {
         int pathHash = (this.path.hashCode() + pageIdHash) * 31;
         int labelPathHash = (this.labelPath.hashCode() + pathHash) * 31;
         String groupKey = this.groupKey;
-        int orderHash = HashUtils.hashInt(this.order, (labelPathHash + (groupKey == null ? 0 : groupKey.hashCode())) * 31, 31);
+        int orderHash = HashHelpers.hashInt(this.order, (labelPathHash + (groupKey == null ? 0 : groupKey.hashCode())) * 31, 31);
         int gatesHash = (this.gates.hashCode() + orderHash) * 31;
         Integer entersSubPage = this.entersSubPage;
         return gatesHash + (entersSubPage != null ? entersSubPage.hashCode() : 0);

@@ -65,7 +65,7 @@ public final class SearchGate {
 
     @Override
     public final String toString() {
-        return CodegenSupport.appendAndClose(new StringBuilder("SearchGate(pathPrefix=").append(pathPrefix)
+        return MapFactory.appendAndBuild(new StringBuilder("SearchGate(pathPrefix=").append(pathPrefix)
                 .append(", key=").append(key).append(", expected=").append(expected).append(", kind=").append(kind)
                 .append(", ownerKey="), ownerKey, ")");
     }

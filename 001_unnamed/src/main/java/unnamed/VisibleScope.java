@@ -24,9 +24,9 @@ public final class VisibleScope {
             return false;
         } else {
             VisibleScope scope = (VisibleScope) other;
-            if (!kh0.m(this.path, scope.path)) {
+            if (!SettingsComposeKt.equalsNullSafe(this.path, scope.path)) {
                 return false;
-            } else if (!kh0.m(this.name, scope.name)) {
+            } else if (!SettingsComposeKt.equalsNullSafe(this.name, scope.name)) {
                 return false;
             } else {
                 return this.isGroup == scope.isGroup;

@@ -5,6 +5,8 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import com.google.gson.internal.GsonTypes;
+
 /**
  * GenericArrayType whose component type is resolved once, when constructed. A null type is
  * rejected.
@@ -16,14 +18,14 @@ public final class a implements GenericArrayType, Serializable {
     public a(Type type) {
         Objects.requireNonNull(type);
 
-        d = ComposeUtilsKt.resolveType(type);
+        d = GsonTypes.canonicalize(type);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal to any GenericArrayType, not only to this class, as judged by
-        // ComposeUtilsKt.typesEqual.
-        return obj instanceof GenericArrayType && ComposeUtilsKt.typesEqual(this, (GenericArrayType) obj);
+        // GsonTypes.equals.
+        return obj instanceof GenericArrayType && GsonTypes.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class a implements GenericArrayType, Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(ComposeUtilsKt.typeName(d));
+        sb.append(GsonTypes.typeToString(d));
         sb.append("[]");
         return sb.toString();
     }
