@@ -26,7 +26,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
     UiComposer composer = (UiComposer) composerArg;
     // Bit 0 is always set in the flags passed on, whatever flags holds.
     AboutComposables.DeveloperCard(title, subtitle, iconResId, summary, style, enabled, background, checked,
-        composer, CommonUtils.spreadBits(flags | 1));
+        composer, SettingsComposeKt.spreadBits(flags | 1));
     return UnitValue.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Re-runs CurveSection.addComposable with the captured arguments and the composer passed to
+ * Re-runs SpecListBuilder.addComposable with the captured arguments and the composer passed to
  * invoke; the second argument is ignored.
  */
 public final class ComposeContentWrapper implements jc0 {
-   public CurveSection owner;
+   public SpecListBuilder owner;
    public String label;
    public String tag;
    public String description;
@@ -20,7 +20,7 @@ public final class ComposeContentWrapper implements jc0 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      CurveSection section = this.owner;
+      SpecListBuilder section = this.owner;
       String labelValue = this.label;
       String tagValue = this.tag;
       String descriptionValue = this.description;

@@ -1113,7 +1113,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             composer.updateRememberedValue(exportHandlerSlot)
         }
         val launcher = ScreenHelpers.rememberLauncher(documentContract, exportHandlerSlot as Callback1, composer, 0)
-        val title = ResourceHelpers.stringResource(R.string.hook_perf_preview_title, composer)
+        val title = stringResource(R.string.hook_perf_preview_title, composer)
         val header = PerfHeaderContent()
         header.liveText = liveText
         header.defaultMode = defaultMode
@@ -1150,12 +1150,12 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             ),
             composer, flags and 0x3fe, 56
         )
-        val analysisTitle = ResourceHelpers.stringResource(
+        val analysisTitle = stringResource(
             if (analysisAbnormal.value as Boolean) R.string.hook_perf_analysis_abnormal_title
             else R.string.hook_perf_analysis_ok_title, composer
         )
         val analysisMessage = analysisText.value as String
-        val analysisConfirm = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_confirm, composer)
+        val analysisConfirm = stringResource(R.string.hook_perf_analysis_export_confirm, composer)
         var openExportSlot = composer.rememberedValue()
         if (openExportSlot === empty) {
             val openExport = ShowDialogAction(7)
@@ -1164,7 +1164,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             composer.updateRememberedValue(openExportSlot)
         }
         val openExportAction = openExportSlot as Callback0
-        val analysisCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        val analysisCancel = stringResource(R.string.cancel, composer)
         var analysisDismissSlot = composer.rememberedValue()
         if (analysisDismissSlot === empty) {
             analysisDismissSlot = NoOpAction(8)
@@ -1174,9 +1174,9 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             analysisDialog, analysisTitle, analysisMessage, analysisConfirm, openExportAction, analysisCancel,
             analysisDismissSlot as Callback0, composer, 12779910
         )
-        val exportTitle = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_title, composer)
-        val exportMessage = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_message, composer)
-        val exportConfirm = ResourceHelpers.stringResource(R.string.hook_perf_analysis_export_confirm, composer)
+        val exportTitle = stringResource(R.string.hook_perf_analysis_export_title, composer)
+        val exportMessage = stringResource(R.string.hook_perf_analysis_export_message, composer)
+        val exportConfirm = stringResource(R.string.hook_perf_analysis_export_confirm, composer)
         val exportChanged = composer.changedBoolean(defaultMode) or composer.changedInstance(launcher)
         var exportActionSlot = composer.rememberedValue()
         if (exportChanged || exportActionSlot === empty) {
@@ -1189,7 +1189,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             composer.updateRememberedValue(exportActionSlot)
         }
         val exportAction = exportActionSlot as Callback0
-        val exportCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        val exportCancel = stringResource(R.string.cancel, composer)
         var exportDismissSlot = composer.rememberedValue()
         if (exportDismissSlot === empty) {
             exportDismissSlot = NoOpAction(8)
@@ -1199,9 +1199,9 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             exportDialog, exportTitle, exportMessage, exportConfirm, exportAction, exportCancel,
             exportDismissSlot as Callback0, composer, 12583302
         )
-        val clearTitle = ResourceHelpers.stringResource(R.string.hook_perf_clear_confirm_title, composer)
-        val clearMessage = ResourceHelpers.stringResource(R.string.hook_perf_clear_confirm_message, composer)
-        val clearConfirm = ResourceHelpers.stringResource(R.string.hook_perf_clear, composer)
+        val clearTitle = stringResource(R.string.hook_perf_clear_confirm_title, composer)
+        val clearMessage = stringResource(R.string.hook_perf_clear_confirm_message, composer)
+        val clearConfirm = stringResource(R.string.hook_perf_clear, composer)
         val clearChanged = composer.changed(navigate) or composer.changedBoolean(defaultMode) or
             composer.changedInstance(context)
         var clearActionSlot = composer.rememberedValue()
@@ -1215,7 +1215,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             composer.updateRememberedValue(clearActionSlot)
         }
         val clearAction = clearActionSlot as Callback0
-        val clearCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        val clearCancel = stringResource(R.string.cancel, composer)
         var clearDismissSlot = composer.rememberedValue()
         if (clearDismissSlot === empty) {
             clearDismissSlot = NoOpAction(8)
@@ -1225,9 +1225,9 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             clearDialog, clearTitle, clearMessage, clearConfirm, clearAction, clearCancel,
             clearDismissSlot as Callback0, composer, 12583302
         )
-        val enableTitle = ResourceHelpers.stringResource(R.string.hook_perf_preview_enable_title, composer)
-        val enableMessage = ResourceHelpers.stringResource(R.string.hook_perf_preview_enable_message, composer)
-        val enableConfirm = ResourceHelpers.stringResource(R.string.hook_perf_preview_enable_confirm, composer)
+        val enableTitle = stringResource(R.string.hook_perf_preview_enable_title, composer)
+        val enableMessage = stringResource(R.string.hook_perf_preview_enable_message, composer)
+        val enableConfirm = stringResource(R.string.hook_perf_preview_enable_confirm, composer)
         val enableChanged = composer.changedBoolean(defaultMode)
         var enableActionSlot = composer.rememberedValue()
         if (enableChanged || enableActionSlot === empty) {
@@ -1240,7 +1240,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             composer.updateRememberedValue(enableActionSlot)
         }
         val enableAction = enableActionSlot as Callback0
-        val enableCancel = ResourceHelpers.stringResource(R.string.cancel, composer)
+        val enableCancel = stringResource(R.string.cancel, composer)
         var enableDismissSlot = composer.rememberedValue()
         if (enableDismissSlot === empty) {
             enableDismissSlot = NoOpAction(8)
@@ -1313,10 +1313,10 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         val titles = CollectionHelpers.arrayToList(
             arrayOf(
-                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_group, composer),
-                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_exit_group, composer),
-                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_flip_group, composer),
-                ResourceHelpers.stringResource(R.string.notification_heads_up_pop_blur_group, composer)
+                stringResource(R.string.notification_heads_up_pop_group, composer),
+                stringResource(R.string.notification_heads_up_pop_exit_group, composer),
+                stringResource(R.string.notification_heads_up_pop_flip_group, composer),
+                stringResource(R.string.notification_heads_up_pop_blur_group, composer)
             )
         )
         val tabSlot = composer.rememberedValue()
@@ -1355,7 +1355,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
             composer.updateRememberedValue(resultSlot)
         }
         val launcher = ScreenHelpers.rememberLauncher(permissionContract, resultSlot as Callback1, composer, 0)
-        val title = ResourceHelpers.stringResource(R.string.notification_heads_up_pop_custom, composer)
+        val title = stringResource(R.string.notification_heads_up_pop_custom, composer)
         val scopes = Collections.singletonList(HookScope.SYSTEM_UI)
         val dialogStates = Collections.singletonList(noticeDialog)
         val tabRow = TabRowContent(6)
@@ -1381,8 +1381,8 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
             ),
             composer, flags and 0x3fe, 56
         )
-        val noticeTitle = ResourceHelpers.stringResource(R.string.notification_heads_up_pop_test_notice_title, composer)
-        val confirm = ResourceHelpers.stringResource(R.string.confirm, composer)
+        val noticeTitle = stringResource(R.string.notification_heads_up_pop_test_notice_title, composer)
+        val confirm = stringResource(R.string.confirm, composer)
         val confirmChanged = composer.changedInstance(context) or composer.changedInstance(launcher)
         var confirmSlot = composer.rememberedValue()
         if (confirmChanged || confirmSlot === empty) {
@@ -1518,7 +1518,7 @@ fun subscreenDetailPage(
     // The body is skipped only when (flags and 0x493) is exactly 1170 = 2 + 16 + 128 + 1024. The
     // 128 bit, for enabled, can only come from the caller's `changed`.
     if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        val title = ResourceHelpers.stringResource(R.string.subscreen_detail_title, composer)
+        val title = stringResource(R.string.subscreen_detail_title, composer)
         val scopes = Collections.singletonList(HookScope.SUBSCREEN_CENTER)
         val content = SubscreenContent(20)
         content.context = context

@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     CompositeKeySetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered hash
                     // differs, so an unchanged reused node skips the write.
-                    if (nodeComposer.inserting || !CommonUtils.areEqual(nodeComposer.rememberedValue(), hashCode)) {
+                    if (nodeComposer.inserting || !SettingsComposeKt.equalsNullSafe(nodeComposer.rememberedValue(), hashCode)) {
                         ComposeHelpers.applyCompositeKeyHash(hashCode, nodeComposer, hashCode, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, modifier);

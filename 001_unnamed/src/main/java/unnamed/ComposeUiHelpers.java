@@ -754,7 +754,7 @@ public abstract class ComposeUiHelpers {
             ComposableBlock header = ComposableLambdas.rememberLambda(582973307, modeContent, composerImpl);
             SingleStateContent colorContent = new SingleStateContent(19);
             colorContent.selection = selectedMode;
-            SettingsScreens.scaffold(context, onBack, isActive, null, null, null,
+            StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
                     GlassSettingsScreensKt.buildScreenSpec(title, null, categories, null, header, null, null, null, null,
                             ComposableLambdas.rememberLambda(460730965, colorContent, composerImpl), composerImpl, 4074),
                     composerImpl, dirty & 0x3fe, 56);
@@ -807,7 +807,7 @@ public abstract class ComposeUiHelpers {
             // move up one 3-bit slot. Example: items bits 0xc00 << 3 = 0x6000, inside mask 0xe000;
             // label 0x6000 << 3 = 0x30000, inside 0x70000.
             int shifted = dirty << 3;
-            SettingsScreens.scaffold(context, onBack, isActive, null, items, label, spec, composerImpl,
+            StrokeGyroUtils.settingsPage(context, onBack, isActive, null, items, label, spec, composerImpl,
                     dirty & 0x3fe | 0xe000 & shifted | shifted & 0x70000, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -916,7 +916,7 @@ public abstract class ComposeUiHelpers {
                 handler.context = context;
                 composerImpl.updateRememberedValue(remembered3);
             }
-            ResultLauncher createLauncher = SettingsScreens.rememberLauncher(createContract, (ActionChannel) remembered3, composerImpl, 0);
+            ResultLauncher createLauncher = StrokeGyroUtils.rememberResultLauncher(createContract, (ActionChannel) remembered3, composerImpl, 0);
             OpenFileContract openContract = new OpenFileContract(0);
             boolean openChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(context);
             Object remembered4 = composerImpl.rememberedValue();
@@ -927,7 +927,7 @@ public abstract class ComposeUiHelpers {
                 handler.context = context;
                 composerImpl.updateRememberedValue(remembered4);
             }
-            ResultLauncher openLauncher = SettingsScreens.rememberLauncher(openContract, (ActionChannel) remembered4, composerImpl, 0);
+            ResultLauncher openLauncher = StrokeGyroUtils.rememberResultLauncher(openContract, (ActionChannel) remembered4, composerImpl, 0);
             List languages = ListHelpers.listOf(new String[]{StringResources.get(R.string.language_system, composerImpl),
                     StringResources.get(R.string.language_chinese, composerImpl),
                     StringResources.get(R.string.language_english, composerImpl)});
@@ -948,7 +948,7 @@ public abstract class ComposeUiHelpers {
             content.contextAction = contextAction;
             content.createLauncher = createLauncher;
             content.openLauncher = openLauncher;
-            SettingsScreens.scaffold(context, onBack, isActive, null, null, null,
+            StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
                     GlassSettingsScreensKt.buildScreenSpec(title, null, null, null, null, null, null, null, null,
                             ComposableLambdas.rememberLambda(-581563888, content, composerImpl), composerImpl, 4094),
                     composerImpl, dirty & 0x3fe, 56);
@@ -990,7 +990,7 @@ public abstract class ComposeUiHelpers {
             Map sections = MapHelpers.mapOf(entries);
             ContextContent content = new ContextContent(23);
             content.context = context;
-            SettingsScreens.scaffold(context, onBack, isActive, title, items, label,
+            StrokeGyroUtils.settingsPage(context, onBack, isActive, title, items, label,
                     GlassSettingsScreensKt.buildScreenSpec(screenTitle, null, categories, sections, null, null, null, null, null,
                             ComposableLambdas.rememberLambda(927364370, content, composerImpl), composerImpl, 4082),
                     composerImpl, dirty & 0x7fffe, 0);

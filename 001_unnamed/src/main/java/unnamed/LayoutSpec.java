@@ -59,7 +59,7 @@ public final class LayoutSpec {
             // Only exact LayoutSpec instances can compare equal.
             if (LayoutSpec.class.equals(cls)) {
                 LayoutSpec other = (LayoutSpec) obj;
-                if (CommonUtils.areEqual(context, other.context) && CommonUtils.areEqual(density, other.density)
+                if (SettingsComposeKt.equalsNullSafe(context, other.context) && SettingsComposeKt.equalsNullSafe(density, other.density)
                         && ColorValue.equalsValue(this.color, other.color) && modifierState.equals(other.modifierState)) {
                     return true;
                 }

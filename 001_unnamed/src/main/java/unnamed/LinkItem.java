@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A settings row that opens something outside the page (a link or an action), added by
- * SpecListBuilder.addLinkItem. A link without a title is not indexed for search.
+ * A colour row of a settings page: its key and title, the colour value (id), the change and reset
+ * callbacks (action, onClick) and its visibility function. A row without a title is not indexed for
+ * search.
  */
 public final class LinkItem extends PreferenceNode {
     public String key;

@@ -18,7 +18,7 @@ public final class ScopeItem {
     if (this != o) {
       if (o instanceof ScopeItem) {
         ScopeItem other = (ScopeItem) o;
-        if (CommonUtils.areEqual(title, other.title) && CommonUtils.areEqual(summary, other.summary)
+        if (SettingsComposeKt.equalsNullSafe(title, other.title) && SettingsComposeKt.equalsNullSafe(summary, other.summary)
             && iconResId == other.iconResId && page.equals(other.page)) {
           return true;
         }

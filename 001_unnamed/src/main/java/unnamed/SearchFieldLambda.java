@@ -25,7 +25,7 @@ public final class SearchFieldLambda implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
-                SearchFieldContent.render(label, onChange, activated, onSubmit, enabled, composer, CommonUtils.spreadBits(3121));
+                SearchFieldContent.render(label, onChange, activated, onSubmit, enabled, composer, SettingsComposeKt.spreadBits(3121));
                 return unit;
             }
             default: {

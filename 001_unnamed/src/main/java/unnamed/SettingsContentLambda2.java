@@ -87,7 +87,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 VarHandle.storeStoreFence();
                 // addFloatItem$default gets 480 when an action object is passed and 992 when it is
                 // null, as in case 25. The two values differ only in bit 9 (512).
-                SpecListBuilder.addFloatItem$default(specListBuilder, "rust_wallpaper_zoom_strength", stringResource2, range, 100.0F, true, null, null, null, settingsFlagLambda, 480);
+                SpecListBuilder.addFloatItem(specListBuilder, "rust_wallpaper_zoom_strength", stringResource2, range, 100.0F, true, null, null, null, settingsFlagLambda, 480);
                 return unit;
             }
             case 2: {
@@ -146,15 +146,15 @@ public final class SettingsContentLambda2 implements kc0 {
                 // reads nc_custom_date_format, case 7 reads cc_custom_date_format and case 8 reads
                 // ls_custom_date_format. If only one side is renamed, the nested case reads a key
                 // the marker does not name.
-                SpecListBuilder.addMarkerItem$default(specListBuilder3, "nc_custom_date_format", null, null, i6.F(-1093952172, ncFormatContent, composer), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder3, "nc_custom_date_format", null, null, i6.F(-1093952172, ncFormatContent, composer), 14);
                 SettingsContentLambda2 ccFormatContent = new SettingsContentLambda2(7);
                 ccFormatContent.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem$default(specListBuilder3, "cc_custom_date_format", null, null, i6.F(-1673460213, ccFormatContent, composer), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder3, "cc_custom_date_format", null, null, i6.F(-1673460213, ccFormatContent, composer), 14);
                 SettingsContentLambda2 lsFormatContent = new SettingsContentLambda2(8);
                 lsFormatContent.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem$default(specListBuilder3, "ls_custom_date_format", null, null, i6.F(-588102388, lsFormatContent, composer), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder3, "ls_custom_date_format", null, null, i6.F(-588102388, lsFormatContent, composer), 14);
                 return unit;
             }
             case 6: {
@@ -393,7 +393,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsFlagLambda blendColorAction = new SettingsFlagLambda(13);
                 blendColorAction.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addTextItem$default(specListBuilder6, "pa_blend_color_arrow", blendColorTitle, null, false, initialValue, null, blendColorAction, null, 700);
+                SpecListBuilder.addTextItem(specListBuilder6, "pa_blend_color_arrow", blendColorTitle, null, false, initialValue, null, blendColorAction, null, 700);
                 return unit;
             }
             case 15: {
@@ -423,7 +423,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsFlagLambda cardSizeAction = new SettingsFlagLambda(14);
                 cardSizeAction.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addFloatItem$default(specListBuilder7, "rust_card_size", stringResource11, range, 0.7F, true, null, null, null, cardSizeAction, 480);
+                SpecListBuilder.addFloatItem(specListBuilder7, "rust_card_size", stringResource11, range, 0.7F, true, null, null, null, cardSizeAction, 480);
                 return unit;
             }
             case 17: {
@@ -456,7 +456,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsFlagLambda darkenAction = new SettingsFlagLambda(17);
                 darkenAction.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addFloatItem$default(specListBuilder8, "soft_glass_scene_auto_darken", darkenTitle, range, 0.3F, true, null, null, null, darkenAction, 480);
+                SpecListBuilder.addFloatItem(specListBuilder8, "soft_glass_scene_auto_darken", darkenTitle, range, 0.3F, true, null, null, null, darkenAction, 480);
                 return unit;
             }
             case 19: {
@@ -528,7 +528,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 launchPackageContent = new SettingsContentLambda2(19);
                 launchPackageContent.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem$default(specListBuilder10, "subscreen_custom_launch_package", null, null, i6.F(1682459104, launchPackageContent, composer23), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder10, "subscreen_custom_launch_package", null, null, i6.F(1682459104, launchPackageContent, composer23), 14);
                 return unit;
             }
             case 23: {
@@ -619,23 +619,23 @@ public final class SettingsContentLambda2 implements kc0 {
                 // this case uses bounds 0.5 to 2.0 and default 1.0 and passes no action, hence
                 // 992.
                 SpecListBuilder.addGroupTitle(specListBuilder11, "status_size_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_size, composer26));
-                SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_size_scale",
+                SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_size_scale",
                         UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_size_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
                         null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_max_width_scale",
+                SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_max_width_scale",
                         UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_max_width_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addGroupTitle(specListBuilder11, "status_element_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_element_size, composer26));
-                SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_text_scale",
+                SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_text_scale",
                         UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_text_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
                         null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_app_icon_scale",
+                SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_app_icon_scale",
                         UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_app_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_dnd_icon_scale",
+                SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_dnd_icon_scale",
                         UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_dnd_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder11, "lockscreen_status_capsule_battery_ring_scale",
+                SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_battery_ring_scale",
                         UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_battery_ring_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addGroupTitle(specListBuilder11, "status_content_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_content, composer26));
@@ -644,7 +644,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 VarHandle.storeStoreFence();
                 // Case 24 reads lockscreen_status_capsule_count_format, the same key this marker
                 // names.
-                SpecListBuilder.addMarkerItem$default(specListBuilder11, "lockscreen_status_capsule_count_format", null, null, i6.F(222367793, countFormatContent, composer26), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder11, "lockscreen_status_capsule_count_format", null, null, i6.F(222367793, countFormatContent, composer26), 14);
                 return unit;
             }
             // Reached for every classId outside 0–25, including negative ones.

@@ -63,7 +63,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 NegatedStateInvoker negatedStateInvoker = new NegatedStateInvoker(14);
                 negatedStateInvoker.state = stateRef4;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addFloatItem$default(specListBuilder, "shade_background_scale_ratio", stringResource3, createFloatRange, 1.0f, true, null, null, null, negatedStateInvoker, 480);
+                SpecListBuilder.addFloatItem(specListBuilder, "shade_background_scale_ratio", stringResource3, createFloatRange, 1.0f, true, null, null, null, negatedStateInvoker, 480);
                 return jm2.a;
             default:
                 bc2 stateRef5 = this.firstState;
@@ -83,7 +83,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 layoutCallback.firstState = stateRef5;
                 layoutCallback.secondState = stateRef6;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addTextItem$default(specListBuilder2, "lockscreen_capsule_layout_detail_nav", stringResource4, stringResource5, false, 1, null, layoutCallback, null, 696);
+                SpecListBuilder.addTextItem(specListBuilder2, "lockscreen_capsule_layout_detail_nav", stringResource4, stringResource5, false, 1, null, layoutCallback, null, 696);
                 String stringResource6 = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout, composer3);
                 layoutLabels[0] = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout_overlap, composer3);
                 layoutLabels[1] = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout_side_by_side, composer3);

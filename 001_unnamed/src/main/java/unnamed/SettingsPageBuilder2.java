@@ -28,7 +28,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder = (SpecListBuilder) receiver;
                 ds composer = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addMarkerItem$default(specListBuilder, "custom_preset_empty_card", null, null, CollectionToArrayKt.EMPTY_CARD_CONTENT, 14);
+                SpecListBuilder.addMarkerItem(specListBuilder, "custom_preset_empty_card", null, null, CollectionToArrayKt.EMPTY_CARD_CONTENT, 14);
                 return unit;
             case 1:
                 ValuePair valuePair = (ValuePair) receiver;
@@ -75,12 +75,12 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 ((Integer) changedArg).intValue();
                 // Items are added in call order, and the int argument runs 0 through 5 along that
                 // order.
-                SpecListBuilder.addTextItem$default(specListBuilder4, "system_ui_notification_nav", UiHelpersKt.stringResource(R.string.notification, composer6), null, false, 0, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(specListBuilder4, "system_ui_blur_nav", UiHelpersKt.stringResource(R.string.blur, composer6), null, false, 1, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(specListBuilder4, "system_ui_lockscreen_nav", UiHelpersKt.stringResource(R.string.lockscreen_interface, composer6), null, false, 2, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(specListBuilder4, "system_ui_notification_center_nav", UiHelpersKt.stringResource(R.string.notification_center, composer6), null, false, 3, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(specListBuilder4, "system_ui_stacked_notification_nav", UiHelpersKt.stringResource(R.string.stacked_notifications, composer6), null, false, 4, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(specListBuilder4, "system_ui_gesture_line_nav", UiHelpersKt.stringResource(R.string.navigation_bar, composer6), null, false, 5, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder4, "system_ui_notification_nav", UiHelpersKt.stringResource(R.string.notification, composer6), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder4, "system_ui_blur_nav", UiHelpersKt.stringResource(R.string.blur, composer6), null, false, 1, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder4, "system_ui_lockscreen_nav", UiHelpersKt.stringResource(R.string.lockscreen_interface, composer6), null, false, 2, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder4, "system_ui_notification_center_nav", UiHelpersKt.stringResource(R.string.notification_center, composer6), null, false, 3, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder4, "system_ui_stacked_notification_nav", UiHelpersKt.stringResource(R.string.stacked_notifications, composer6), null, false, 4, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder4, "system_ui_gesture_line_nav", UiHelpersKt.stringResource(R.string.navigation_bar, composer6), null, false, 5, null, null, null, 956);
                 return unit;
             case 6:
                 SpecListBuilder specListBuilder5 = (SpecListBuilder) receiver;
@@ -88,8 +88,8 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 ((Integer) changedArg).intValue();
                 // Width and height share the range 20 to 200 with a default of 100. Keep the
                 // default inside the range when changing either.
-                SpecListBuilder.addFloatItem$default(specListBuilder5, "gesture_line_width_percent", UiHelpersKt.stringResource(R.string.gesture_line_width, composer7), MathUtils.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
-                SpecListBuilder.addFloatItem$default(specListBuilder5, "gesture_line_height_percent", UiHelpersKt.stringResource(R.string.gesture_line_height, composer7), MathUtils.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(specListBuilder5, "gesture_line_width_percent", UiHelpersKt.stringResource(R.string.gesture_line_width, composer7), MathUtils.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(specListBuilder5, "gesture_line_height_percent", UiHelpersKt.stringResource(R.string.gesture_line_height, composer7), MathUtils.createFloatRange(20.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
                 return unit;
             case 7:
                 SpecListBuilder specListBuilder6 = (SpecListBuilder) receiver;
@@ -115,7 +115,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder9 = (SpecListBuilder) receiver;
                 ds composer11 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addTextItem$default(specListBuilder9, "lockscreen_pin_key_layout", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_layout, composer11), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder9, "lockscreen_pin_key_layout", UiHelpersKt.stringResource(R.string.lockscreen_pin_key_layout, composer11), null, false, 0, null, null, null, 956);
                 return unit;
             case 11:
                 SpecListBuilder specListBuilder10 = (SpecListBuilder) receiver;
@@ -140,7 +140,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder12 = (SpecListBuilder) receiver;
                 ds composer14 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addTextItem$default(specListBuilder12, "lockscreen_unlock_cover_nav", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover, composer14), UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_summary, composer14), false, 2, null, null, null, 952);
+                SpecListBuilder.addTextItem(specListBuilder12, "lockscreen_unlock_cover_nav", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover, composer14), UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_summary, composer14), false, 2, null, null, null, 952);
                 return unit;
             case 14:
                 SpecListBuilder specListBuilder13 = (SpecListBuilder) receiver;
@@ -156,17 +156,17 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 // millisecond-sized ones. It goes with a final 992 when true and 1008 when false.
                 // Every default lies inside its range, for example 0.62 within 0.2 to 1.0 and 240
                 // within 0 to 600.
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_cover_fade_speed", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_fade_speed, composer16), MathUtils.createFloatRange(0.4f, 3.0f), 1.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_cover_lift_ratio", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_lift_ratio, composer16), MathUtils.createFloatRange(0.2f, 1.0f), 0.62f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_animation_duration", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_duration, composer16), MathUtils.createFloatRange(300.0f, 2000.0f), 800.0f, false, null, null, null, null, 1008);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_animation_easing", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_easing, composer16), MathUtils.createFloatRange(1.2f, 6.0f), 3.0f, true, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(specListBuilder14, "lockscreen_unlock_wallpaper_fade_delay", UiHelpersKt.stringResource(R.string.lockscreen_unlock_wallpaper_fade_delay, composer16), MathUtils.createFloatRange(0.0f, 600.0f), 240.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(specListBuilder14, "lockscreen_unlock_cover_fade_speed", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_fade_speed, composer16), MathUtils.createFloatRange(0.4f, 3.0f), 1.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(specListBuilder14, "lockscreen_unlock_cover_lift_ratio", UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_lift_ratio, composer16), MathUtils.createFloatRange(0.2f, 1.0f), 0.62f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(specListBuilder14, "lockscreen_unlock_animation_duration", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_duration, composer16), MathUtils.createFloatRange(300.0f, 2000.0f), 800.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(specListBuilder14, "lockscreen_unlock_animation_easing", UiHelpersKt.stringResource(R.string.lockscreen_unlock_animation_easing, composer16), MathUtils.createFloatRange(1.2f, 6.0f), 3.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(specListBuilder14, "lockscreen_unlock_wallpaper_fade_delay", UiHelpersKt.stringResource(R.string.lockscreen_unlock_wallpaper_fade_delay, composer16), MathUtils.createFloatRange(0.0f, 600.0f), 240.0f, false, null, null, null, null, 1008);
                 return unit;
             case 16:
                 SpecListBuilder specListBuilder15 = (SpecListBuilder) receiver;
                 ds composer17 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addTextItem$default(specListBuilder15, "clock_and_date_custom", UiHelpersKt.stringResource(R.string.clock_and_date_custom, composer17), null, false, 2, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder15, "clock_and_date_custom", UiHelpersKt.stringResource(R.string.clock_and_date_custom, composer17), null, false, 2, null, null, null, 956);
                 return unit;
             case 17:
                 SpecListBuilder specListBuilder16 = (SpecListBuilder) receiver;
@@ -185,10 +185,10 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 // The label list and the value list line up by position, five entries each, so
                 // "disabled" sits opposite the first label. Add, remove or reorder entries in both
                 // lists together.
-                SpecListBuilder.addListItem$default(specListBuilder17, "notification_text_color_style", UiHelpersKt.stringResource(R.string.notification_text_color, composer19), null, CollectionUtils.asList(UiHelpersKt.stringResource(R.string.notification_text_color_off, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_light, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_dark, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_system, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_anti_system, composer19)), CollectionUtils.asList("disabled", "light", "dark", "system", "anti_system"), 0, null, null, null, 1988);
+                SpecListBuilder.addListItem(specListBuilder17, "notification_text_color_style", UiHelpersKt.stringResource(R.string.notification_text_color, composer19), null, CollectionUtils.asList(UiHelpersKt.stringResource(R.string.notification_text_color_off, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_light, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_dark, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_system, composer19), UiHelpersKt.stringResource(R.string.notification_text_color_anti_system, composer19)), CollectionUtils.asList("disabled", "light", "dark", "system", "anti_system"), 0, null, null, null, 1988);
                 // Four labels against four stored values, matched by position as in the list
                 // above.
-                SpecListBuilder.addListItem$default(specListBuilder17, "notification_heads_up_text_color", UiHelpersKt.stringResource(R.string.notification_heads_up_text_color, composer19), null, CollectionUtils.asList(UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_disabled, composer19), UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_white, composer19), UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_black, composer19), UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_status_bar, composer19)), CollectionUtils.asList("disabled", "white", "black", "status_bar"), 0, null, null, null, 1988);
+                SpecListBuilder.addListItem(specListBuilder17, "notification_heads_up_text_color", UiHelpersKt.stringResource(R.string.notification_heads_up_text_color, composer19), null, CollectionUtils.asList(UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_disabled, composer19), UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_white, composer19), UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_black, composer19), UiHelpersKt.stringResource(R.string.notification_heads_up_text_color_status_bar, composer19)), CollectionUtils.asList("disabled", "white", "black", "status_bar"), 0, null, null, null, 1988);
                 return unit;
             case 19:
                 SpecListBuilder specListBuilder18 = (SpecListBuilder) receiver;
@@ -198,7 +198,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 // first navigation item.
                 int i3 = 0;
                 specListBuilder18.addComposable("flashlight_opt_enabled", UiHelpersKt.stringResource(R.string.flashlight_opt, composer20), null, true, false, null, null, null, null, composer20, (changed7 << 27) & 1879048192 | 3078, 500);
-                SpecListBuilder.addTextItem$default(specListBuilder18, "custom_blend_color", UiHelpersKt.stringResource(R.string.custom_blend_color, composer20), null, false, i3, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder18, "custom_blend_color", UiHelpersKt.stringResource(R.string.custom_blend_color, composer20), null, false, i3, null, null, null, 956);
                 return unit;
             case 20:
                 SpecListBuilder specListBuilder19 = (SpecListBuilder) receiver;
@@ -210,7 +210,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder20 = (SpecListBuilder) receiver;
                 ds composer22 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addFloatItem$default(specListBuilder20, "notification_corner_radius", UiHelpersKt.stringResource(R.string.notification_corner_radius_value, composer22), MathUtils.createFloatRange(0.0f, 40.0f), 24.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(specListBuilder20, "notification_corner_radius", UiHelpersKt.stringResource(R.string.notification_corner_radius_value, composer22), MathUtils.createFloatRange(0.0f, 40.0f), 24.0f, true, null, null, null, null, 992);
                 return unit;
             case 22:
                 SpecListBuilder specListBuilder21 = (SpecListBuilder) receiver;
@@ -222,7 +222,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder22 = (SpecListBuilder) receiver;
                 ds composer24 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addTextItem$default(specListBuilder22, "notification_heads_up_pop_custom", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_custom, composer24), null, false, 1, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder22, "notification_heads_up_pop_custom", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_custom, composer24), null, false, 1, null, null, null, 956);
                 return unit;
             case 24:
                 SpecListBuilder specListBuilder23 = (SpecListBuilder) receiver;
@@ -234,7 +234,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder24 = (SpecListBuilder) receiver;
                 ds composer26 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addTextItem$default(specListBuilder24, "notification_stack_anim_custom", UiHelpersKt.stringResource(R.string.notification_stack_anim_custom, composer26), null, false, 2, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder24, "notification_stack_anim_custom", UiHelpersKt.stringResource(R.string.notification_stack_anim_custom, composer26), null, false, 2, null, null, null, 956);
                 return unit;
             case 26:
                 SpecListBuilder specListBuilder25 = (SpecListBuilder) receiver;
@@ -253,7 +253,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 SpecListBuilder specListBuilder26 = (SpecListBuilder) receiver;
                 ds composer28 = (ds) composerArg;
                 ((Integer) changedArg).intValue();
-                SpecListBuilder.addTextItem$default(specListBuilder26, "notification_press_tilt_custom", UiHelpersKt.stringResource(R.string.notification_press_tilt_custom, composer28), null, false, 3, null, null, null, 956);
+                SpecListBuilder.addTextItem(specListBuilder26, "notification_press_tilt_custom", UiHelpersKt.stringResource(R.string.notification_press_tilt_custom, composer28), null, false, 3, null, null, null, 956);
                 return unit;
             case 28:
                 SpecListBuilder specListBuilder27 = (SpecListBuilder) receiver;

@@ -30,7 +30,7 @@ public final class SettingsPageContent implements kc0 {
      * language, then theme mode. All three share the onChange captured in owner, and the method
      * always returns jm2.a.
      */
-    private Object buildSettingsSections(CurveSection sectionBuilder, ds composer, Integer slotTable) {
+    private Object buildSettingsSections(SpecListBuilder sectionBuilder, ds composer, Integer slotTable) {
         // The result is discarded, but a null slotTable throws NullPointerException here, before
         // any item is added.
         slotTable.intValue();
@@ -210,7 +210,7 @@ public final class SettingsPageContent implements kc0 {
             VarHandle.storeStoreFence();
             composerImpl.k0(precisionCallback);
         }
-        CurveSection.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
+        SpecListBuilder.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
         String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
         gm0 translateIcon = zf0.s;
         if (translateIcon == null) {
@@ -513,7 +513,7 @@ public final class SettingsPageContent implements kc0 {
             VarHandle.storeStoreFence();
             composerImpl.k0(languageCallback);
         }
-        CurveSection.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
+        SpecListBuilder.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
         String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
         gm0 themeIcon = zf0.r;
         if (themeIcon == null) {
@@ -699,7 +699,7 @@ public final class SettingsPageContent implements kc0 {
             VarHandle.storeStoreFence();
             composerImpl.k0(themeCallback);
         }
-        CurveSection.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (fc0) themeCallback, null, 1236);
+        SpecListBuilder.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (fc0) themeCallback, null, 1236);
         return jm2.a;
     }
 
@@ -1001,8 +1001,8 @@ public final class SettingsPageContent implements kc0 {
                 }
             case 3:
                 // The three arguments are cast and passed straight through. A p1 that is not a
-                // CurveSection throws ClassCastException here.
-                return buildSettingsSections((CurveSection) p1, (ds) p2, (Integer) p3);
+                // SpecListBuilder throws ClassCastException here.
+                return buildSettingsSections((SpecListBuilder) p1, (ds) p2, (Integer) p3);
             case 4:
                 {
                     dj1 pageState = (dj1) this.state;

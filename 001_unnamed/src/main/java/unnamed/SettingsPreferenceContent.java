@@ -38,7 +38,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             LinkedHashMap map = (LinkedHashMap)this.values;
             q81 state = this.state;
             StateRef colorState = (StateRef)this.colorTarget;
-            CurveSection section = (CurveSection)receiver;
+            SpecListBuilder section = (SpecListBuilder)receiver;
             ds composer = (ds)composerArg;
             int flags = (Integer)changed;
             String useMonetTitle = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_use_monet, composer);
@@ -64,7 +64,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // flags shifted left by 27 and masked with 0x70000000 keep only flags bits 1 to 3. For
             // example, flags 3 gives 0x18000000, which masks to 0x10000000, so bit 0 is dropped.
             // 3078 is OR'ed in unchanged.
-            section.addSwitchItem("control_center_icon_color_enabled_use_monet", useMonetTitle, null, false, false, null, (ColorSpecFunction)onToggle, null, null, composerImpl, 0x70000000 & flags << 27 | 3078, 436);
+            section.addComposable("control_center_icon_color_enabled_use_monet", useMonetTitle, null, false, false, null, (ColorSpecFunction)onToggle, null, null, composerImpl, 0x70000000 & flags << 27 | 3078, 436);
             String title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_common_color, composerImpl);
             // Each link item pairs a key with a NegatedStateInvoker kind: 3 to 11 in order, then 2
             // for ringer_silent. All invokers capture the same colorState, so the kind is the only
@@ -74,61 +74,61 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // Unlike the remembered toggle, a fresh invoker is built for each item on every pass.
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_common", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_common", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_mobile_data_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4280143162L);
             invoker = new NegatedStateInvoker(4);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_mobile_data", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_mobile_data", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_power_save_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(5);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_power_save", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_power_save", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_brightness_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(6);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_brightness", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_brightness", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_volume_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4281631487L);
             invoker = new NegatedStateInvoker(7);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_volume", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_volume", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_auto_brightness_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(8);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_auto_brightness", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_auto_brightness", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_eye_protection_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(9);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_eye_protection", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_eye_protection", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_mute_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294922047L);
             invoker = new NegatedStateInvoker(10);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_mute", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_mute", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_ringer_zen_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4286015481L);
             invoker = new NegatedStateInvoker(11);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_ringer_zen", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_ringer_zen", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_ringer_silent_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294922047L);
             invoker = new NegatedStateInvoker(2);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_ringer_silent", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_ringer_silent", title, defaultColor, null, null, invoker, 56);
             return unit;
          }
          case 1: {
@@ -184,7 +184,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             dj1 store = (dj1)this.items;
             q81 angleState = (q81)this.values;
             q81 strokeState = (q81)this.colorTarget;
-            CurveSection section = (CurveSection)receiver;
+            SpecListBuilder section = (SpecListBuilder)receiver;
             ds composer = (ds)composerArg;
             ((Integer)changed).intValue();
             LiquidGlassSettingsContent enabledContent = new LiquidGlassSettingsContent(2);
@@ -192,7 +192,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             enabledContent.context = context;
             enabledContent.scope = store;
             VarHandle.storeStoreFence();
-            CurveSection.addMarkerItem$default(section, "liquid_glass_highlight_enabled", null, null, ComposeUtilsKt.rememberSpec(-718153469, enabledContent, composer), 14);
+            SpecListBuilder.addMarkerItem(section, "liquid_glass_highlight_enabled", null, null, ComposeUtilsKt.rememberSpec(-718153469, enabledContent, composer), 14);
             String title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_color, composer);
             long defaultColor = LiquidGlassUtils.shiftLongHigh(4294967295L);
             js composerImpl = (js)composer;
@@ -223,7 +223,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ValueChangeLambda colorChange = new ValueChangeLambda(9);
             colorChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "liquid_glass_highlight_color", title, defaultColor, colorRead, colorResetAction, colorChange, 8);
+            SpecListBuilder.addLinkItem(section, "liquid_glass_highlight_color", title, defaultColor, colorRead, colorResetAction, colorChange, 8);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_alpha, composerImpl);
             // Each float item's default lies inside its range: alpha 0 to 255 (default 144), angle
             // 0 to 360 (45), falloff 0.5 to 3 (1), and small and medium stroke scale 0 to 1 (0.4
@@ -252,7 +252,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ValueChangeLambda alphaChange = new ValueChangeLambda(10);
             alphaChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_highlight_alpha", title, range, 144.0F, true, null, alphaRead, alphaResetAction, alphaChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_highlight_alpha", title, range, 144.0F, true, null, alphaRead, alphaResetAction, alphaChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_angle, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 360.0F);
             Object angleGetter = composerImpl.P();
@@ -281,7 +281,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             angleChange.firstCapture = highlightState;
             angleChange.secondCapture = angleState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_highlight_angle", title, range, 45.0F, true, null, angleRead, angleResetAction, angleChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_highlight_angle", title, range, 45.0F, true, null, angleRead, angleResetAction, angleChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_falloff, composerImpl);
             range = MathUtils.createFloatRange(0.5F, 3.0F);
             Object falloffGetter = composerImpl.P();
@@ -309,7 +309,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ValueChangeLambda falloffChange = new ValueChangeLambda(8);
             falloffChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_highlight_falloff", title, range, 1.0F, true, null, falloffRead, falloffResetAction, falloffChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_highlight_falloff", title, range, 1.0F, true, null, falloffRead, falloffResetAction, falloffChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_small, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
             Object smallGetter = composerImpl.P();
@@ -336,7 +336,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             smallChange.firstCapture = highlightState;
             smallChange.secondCapture = strokeState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_stroke_scale_small", title, range, 0.4F, true, null, smallRead, smallResetAction, smallChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_stroke_scale_small", title, range, 0.4F, true, null, smallRead, smallResetAction, smallChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_medium, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
             Object mediumGetter = composerImpl.P();
@@ -363,14 +363,14 @@ public final class SettingsPreferenceContent implements ComposableContent {
             mediumChange.firstCapture = highlightState;
             mediumChange.secondCapture = strokeState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_stroke_scale_medium", title, range, 0.6F, true, null, mediumRead, mediumResetAction, mediumChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_stroke_scale_medium", title, range, 0.6F, true, null, mediumRead, mediumResetAction, mediumChange, 96);
             // The large stroke scale has no float item. It appears only as a notice marker whose
             // action captures both highlightState and strokeState.
             DependentChangeLambda noticeAction = new DependentChangeLambda(2);
             noticeAction.firstCapture = highlightState;
             noticeAction.secondCapture = strokeState;
             VarHandle.storeStoreFence();
-            CurveSection.addMarkerItem$default(section, "stroke_scale_large_notice", null, noticeAction, LiquidGlassUtils.noticeContent, 6);
+            SpecListBuilder.addMarkerItem(section, "stroke_scale_large_notice", null, noticeAction, LiquidGlassUtils.noticeContent, 6);
             return unit;
          }
          default: {

@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements TriFunction {
                 fc0 action = (fc0) this.first;
                 s41 exportLauncher = (s41) this.second;
                 s41 importLauncher = (s41) this.third;
-                PreferenceScope prefs = (PreferenceScope) receiver;
+                SpecListBuilder prefs = (SpecListBuilder) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BackupItemContent exportContent = new BackupItemContent(0);
@@ -184,19 +184,19 @@ public final class SettingsScreenContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 // The export and import items share action and differ only in launcher and key
                 // string.
-                PreferenceScope.item(prefs, "backup_export", null, null, i6.F(-1933657610, exportContent, composer), 14);
+                SpecListBuilder.addMarkerItem(prefs, "backup_export", null, null, i6.F(-1933657610, exportContent, composer), 14);
                 BackupItemContent importContent = new BackupItemContent(1);
                 importContent.first = action;
                 importContent.second = importLauncher;
                 VarHandle.storeStoreFence();
-                PreferenceScope.item(prefs, "backup_import", null, null, i6.F(1371086701, importContent, composer), 14);
+                SpecListBuilder.addMarkerItem(prefs, "backup_import", null, null, i6.F(1371086701, importContent, composer), 14);
                 return unit;
             }
             case 3: {
                 fc0 callback = (fc0) this.first;
                 Context context = (Context) this.second;
                 List entries = (List) this.third;
-                PreferenceScope prefs = (PreferenceScope) receiver;
+                SpecListBuilder prefs = (SpecListBuilder) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
@@ -310,7 +310,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // only bits 1 to 3 of changed survive, landing in bits 28 to 30. For changed = 0x6
                 // this gives 0x30000000, and OR 0xc06 gives 0x30000c06. Bit 0 and bits above 3 of
                 // changed are dropped.
-                prefs.switchItem("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
+                prefs.addComposable("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
                         changed << 27 & 0x70000000 | 0xc06, 404);
                 String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
                 String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
@@ -368,7 +368,7 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(onEntryClick);
                 }
-                PreferenceScope.listItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
+                SpecListBuilder.addListItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
                 return unit;
             }
             case 4: {

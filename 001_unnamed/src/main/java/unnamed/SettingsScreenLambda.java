@@ -42,9 +42,9 @@ public final class SettingsScreenLambda implements TriFunction {
         ((Integer) obj3).intValue();
         // Each default lies inside its range. Here 20 sits within -60 to 60, and the delay and
         // duration defaults below, 100 and 500, sit within 0 to 600 and 200 to 1500.
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip, composer), MathUtils.createFloatRange(-60.0f, 60.0f), 20.0f, true, null, null, null, null, 992);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_delay, composer), MathUtils.createFloatRange(0.0f, 600.0f), 100.0f, false, null, null, null, null, 1008);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_duration, composer), MathUtils.createFloatRange(200.0f, 1500.0f), 500.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_flip", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip, composer), MathUtils.createFloatRange(-60.0f, 60.0f), 20.0f, true, null, null, null, null, 992);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_flip_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_delay, composer), MathUtils.createFloatRange(0.0f, 600.0f), 100.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_flip_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_duration, composer), MathUtils.createFloatRange(200.0f, 1500.0f), 500.0f, false, null, null, null, null, 1008);
         String strStringResource = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_damping, composer);
         ClosedFloatRange floatRange = MathUtils.createFloatRange(0.4f, 1.0f);
         // This SettingsCallback is built afresh on every call rather than looked up through P. It
@@ -57,7 +57,7 @@ public final class SettingsScreenLambda implements TriFunction {
         VarHandle.storeStoreFence();
         // Only the damping item takes a callback; the three items above pass null in that
         // position. Default 0.85 lies within 0.4 to 1.
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_flip_damping", strStringResource, floatRange, 0.85f, true, null, null, null, settingsCallback, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_flip_damping", strStringResource, floatRange, 0.85f, true, null, null, null, settingsCallback, 480);
         return UnitResult.INSTANCE;
     }
 
@@ -70,9 +70,9 @@ public final class SettingsScreenLambda implements TriFunction {
         SpecListBuilder specListBuilder = (SpecListBuilder) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur, composer), MathUtils.createFloatRange(0.0f, 100.0f), 50.0f, true, null, null, null, null, 992);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_delay, composer), MathUtils.createFloatRange(0.0f, 600.0f), 0.0f, false, null, null, null, null, 1008);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_duration, composer), MathUtils.createFloatRange(200.0f, 1500.0f), 1000.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_blur", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur, composer), MathUtils.createFloatRange(0.0f, 100.0f), 50.0f, true, null, null, null, null, 992);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_blur_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_delay, composer), MathUtils.createFloatRange(0.0f, 600.0f), 0.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_blur_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_duration, composer), MathUtils.createFloatRange(200.0f, 1500.0f), 1000.0f, false, null, null, null, null, 1008);
         String strStringResource = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_damping, composer);
         ClosedFloatRange floatRange = MathUtils.createFloatRange(0.4f, 1.0f);
         // Built afresh on every call, like the flip damping callback. It gets tag 14 where flip
@@ -80,7 +80,7 @@ public final class SettingsScreenLambda implements TriFunction {
         SettingsCallback settingsCallback = new SettingsCallback(14);
         settingsCallback.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_blur_damping", strStringResource, floatRange, 0.5f, true, null, null, null, settingsCallback, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_blur_damping", strStringResource, floatRange, 0.5f, true, null, null, null, settingsCallback, 480);
         return UnitResult.INSTANCE;
     }
 
@@ -117,16 +117,16 @@ public final class SettingsScreenLambda implements TriFunction {
         }
         // Only the list item uses the object looked up through P. The six curve and spring items
         // below get SettingsCallbacks built on every call (tags 2 to 7).
-        SpecListBuilder.addListItem$default(specListBuilder, "notification_heads_up_pop_curve_type", strStringResource, null, listI, null, 0, null, (ActionChannel) objP, null, 1492);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_scale, composerImpl), MathUtils.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_duration, composerImpl), MathUtils.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_delay, composerImpl), MathUtils.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addListItem(specListBuilder, "notification_heads_up_pop_curve_type", strStringResource, null, listI, null, 0, null, (ActionChannel) objP, null, 1492);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_scale, composerImpl), MathUtils.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_duration, composerImpl), MathUtils.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_delay, composerImpl), MathUtils.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_x1, composerImpl);
         ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
         SettingsCallback settingsCallback = new SettingsCallback(2);
         settingsCallback.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_curve_x1", strStringResource2, floatRange, 0.22f, true, null, null, null, settingsCallback, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_curve_x1", strStringResource2, floatRange, 0.22f, true, null, null, null, settingsCallback, 480);
         String strStringResource3 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_y1, composerImpl);
         // The x values above are held to 0 to 1. The y values run from -0.5 to 2, past both ends
         // of that span. Defaults: x1 0.22, y1 1, x2 0.36, y2 1.
@@ -134,19 +134,19 @@ public final class SettingsScreenLambda implements TriFunction {
         SettingsCallback settingsCallback2 = new SettingsCallback(3);
         settingsCallback2.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_curve_y1", strStringResource3, floatRange2, 1.0f, true, null, null, null, settingsCallback2, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_curve_y1", strStringResource3, floatRange2, 1.0f, true, null, null, null, settingsCallback2, 480);
         String strStringResource4 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_x2, composerImpl);
         ClosedFloatRange floatRange3 = MathUtils.createFloatRange(0.0f, 1.0f);
         SettingsCallback settingsCallback3 = new SettingsCallback(4);
         settingsCallback3.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_curve_x2", strStringResource4, floatRange3, 0.36f, true, null, null, null, settingsCallback3, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_curve_x2", strStringResource4, floatRange3, 0.36f, true, null, null, null, settingsCallback3, 480);
         String strStringResource5 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_curve_y2, composerImpl);
         ClosedFloatRange floatRange4 = MathUtils.createFloatRange(-0.5f, 2.0f);
         SettingsCallback settingsCallback4 = new SettingsCallback(5);
         settingsCallback4.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_curve_y2", strStringResource5, floatRange4, 1.0f, true, null, null, null, settingsCallback4, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_curve_y2", strStringResource5, floatRange4, 1.0f, true, null, null, null, settingsCallback4, 480);
         String strStringResource6 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_damping, composerImpl);
         // Damping is limited to 0.35 to 0.95, with default 0.5. Frequency below runs from 4 to 16,
         // with default 8.
@@ -154,13 +154,13 @@ public final class SettingsScreenLambda implements TriFunction {
         SettingsCallback settingsCallback5 = new SettingsCallback(6);
         settingsCallback5.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_damping", strStringResource6, floatRange5, 0.5f, true, null, null, null, settingsCallback5, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_damping", strStringResource6, floatRange5, 0.5f, true, null, null, null, settingsCallback5, 480);
         String strStringResource7 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_frequency, composerImpl);
         ClosedFloatRange floatRange6 = MathUtils.createFloatRange(4.0f, 16.0f);
         SettingsCallback settingsCallback6 = new SettingsCallback(7);
         settingsCallback6.target = param;
         VarHandle.storeStoreFence();
-        SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_frequency", strStringResource7, floatRange6, 8.0f, true, null, null, null, settingsCallback6, 480);
+        SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_frequency", strStringResource7, floatRange6, 8.0f, true, null, null, null, settingsCallback6, 480);
         return UnitResult.INSTANCE;
     }
 
@@ -254,7 +254,7 @@ public final class SettingsScreenLambda implements TriFunction {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(objP);
         }
-        SpecListBuilder.addLinkItem$default(specListBuilder, "soft_glass_notification_tint_color", strStringResource, jShiftLongHigh, (ActionChannel) objP, null, null, 104);
+        SpecListBuilder.addLinkItem(specListBuilder, "soft_glass_notification_tint_color", strStringResource, jShiftLongHigh, (ActionChannel) objP, null, null, 104);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_tint_strength, composerImpl);
         ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
         Object objP2 = composerImpl.rememberedValue();
@@ -275,7 +275,7 @@ public final class SettingsScreenLambda implements TriFunction {
             composerImpl.updateRememberedValue(objP3);
         }
         // Default strength 0 is the lower bound of 0 to 1, so the slider starts at its minimum.
-        SpecListBuilder.addFloatItem$default(specListBuilder, "soft_glass_notification_tint_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
+        SpecListBuilder.addFloatItem(specListBuilder, "soft_glass_notification_tint_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
         return UnitResult.INSTANCE;
     }
 
@@ -301,7 +301,7 @@ public final class SettingsScreenLambda implements TriFunction {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(objP);
         }
-        SpecListBuilder.addLinkItem$default(specListBuilder, "soft_glass_control_center_tint_off_color", strStringResource, jShiftLongHigh, (ActionChannel) objP, null, null, 104);
+        SpecListBuilder.addLinkItem(specListBuilder, "soft_glass_control_center_tint_off_color", strStringResource, jShiftLongHigh, (ActionChannel) objP, null, null, 104);
         String strStringResource2 = UiHelpersKt.stringResource(R.string.soft_glass_tint_strength, composerImpl);
         ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
         Object objP2 = composerImpl.rememberedValue();
@@ -321,7 +321,7 @@ public final class SettingsScreenLambda implements TriFunction {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(objP3);
         }
-        SpecListBuilder.addFloatItem$default(specListBuilder, "soft_glass_control_center_tint_off_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
+        SpecListBuilder.addFloatItem(specListBuilder, "soft_glass_control_center_tint_off_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
         return UnitResult.INSTANCE;
     }
 
@@ -439,7 +439,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_headsup_effect_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_headsup_effect_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
                     long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(855638016);
                     Object objP3 = composerImpl.rememberedValue();
@@ -459,7 +459,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_headsup_effect_blend_dark", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_headsup_effect_blend_dark", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     return unit;
                 }
             // Builds three links in this order: base layer, effect light and effect dark. That
@@ -491,7 +491,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_nc_base_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_nc_base_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_light, composerImpl);
                     long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(1526726655);
                     Object objP3 = composerImpl.rememberedValue();
@@ -511,7 +511,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_nc_effect_blend", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_nc_effect_blend", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
                     long jPackIntAsLongHigh3 = ComposeUiHelpers.packHighInt(1509949440);
                     Object objP5 = composerImpl.rememberedValue();
@@ -531,7 +531,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP6);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_nc_effect_blend_dark", strStringResource3, jPackIntAsLongHigh3, actionChannel3, (Producer) objP6, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_nc_effect_blend_dark", strStringResource3, jPackIntAsLongHigh3, actionChannel3, (Producer) objP6, null, 72);
                     return unit;
                 }
             // Builds the same three links as slot 4, with the control center keys and its own
@@ -562,7 +562,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_cc_base_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_cc_base_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_light, composerImpl);
                     long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(872415231);
                     Object objP3 = composerImpl.rememberedValue();
@@ -582,7 +582,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_cc_effect_blend", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_cc_effect_blend", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
                     long jPackIntAsLongHigh3 = ComposeUiHelpers.packHighInt(855638016);
                     Object objP5 = composerImpl.rememberedValue();
@@ -602,7 +602,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP6);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_cc_effect_blend_dark", strStringResource3, jPackIntAsLongHigh3, actionChannel3, (Producer) objP6, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_cc_effect_blend_dark", strStringResource3, jPackIntAsLongHigh3, actionChannel3, (Producer) objP6, null, 72);
                     return unit;
                 }
             case 6:
@@ -631,7 +631,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_keyguard_effect_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_keyguard_effect_blend", strStringResource, jPackIntAsLongHigh, actionChannel, (Producer) objP2, null, 72);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_effect_layer_blend_dark, composerImpl);
                     long jPackIntAsLongHigh2 = ComposeUiHelpers.packHighInt(855638016);
                     Object objP3 = composerImpl.rememberedValue();
@@ -651,7 +651,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addLinkItem$default(specListBuilder, "liquid_glass_keyguard_effect_blend_dark", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
+                    SpecListBuilder.addLinkItem(specListBuilder, "liquid_glass_keyguard_effect_blend_dark", strStringResource2, jPackIntAsLongHigh2, actionChannel2, (Producer) objP4, null, 72);
                     return unit;
                 }
             // The first argument here is the literal "blur_non_desktop" rather than a string
@@ -698,7 +698,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_blur_non_desktop", strStringResource, floatRange, 4.0f, false, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_blur_non_desktop", strStringResource, floatRange, 4.0f, false, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
                 }
             // The padding sizes share one pattern. Slot 9 uses 0 to 20 with default 4, slot 10
@@ -729,7 +729,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_small", strStringResource, floatRange, 4.0f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_optical_padding_small", strStringResource, floatRange, 4.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
                 }
             case 10:
@@ -758,7 +758,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_medium", strStringResource, floatRange, 8.0f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_optical_padding_medium", strStringResource, floatRange, 8.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
                 }
             case 11:
@@ -787,7 +787,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_large", strStringResource, floatRange, 12.0f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_optical_padding_large", strStringResource, floatRange, 12.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_optical_padding_xlarge, composerImpl);
                     ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 40.0f);
                     Object objP3 = composerImpl.rememberedValue();
@@ -807,7 +807,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_optical_padding_xlarge", strStringResource2, floatRange2, 18.0f, true, null, actionChannel2, (Producer) objP4, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_optical_padding_xlarge", strStringResource2, floatRange2, 18.0f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     return unit;
                 }
             // Builds three items: height 0 to 40 with default 20, amount 0 to 100 with 48, and
@@ -839,7 +839,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refraction_height_screenshot", strStringResource, floatRange, 20.0f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_refraction_height_screenshot", strStringResource, floatRange, 20.0f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_refraction_amount_screenshot, composerImpl);
                     ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 100.0f);
                     Object objP3 = composerImpl.rememberedValue();
@@ -859,7 +859,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refraction_amount_screenshot", strStringResource2, floatRange2, 48.0f, true, null, actionChannel2, (Producer) objP4, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_refraction_amount_screenshot", strStringResource2, floatRange2, 48.0f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.liquid_glass_depth_effect_screenshot, composerImpl);
                     ClosedFloatRange floatRange3 = MathUtils.createFloatRange(0.0f, 3.0f);
                     Object objP5 = composerImpl.rememberedValue();
@@ -879,7 +879,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP6);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_depth_effect_screenshot", strStringResource3, floatRange3, 1.0f, true, null, actionChannel3, (Producer) objP6, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_depth_effect_screenshot", strStringResource3, floatRange3, 1.0f, true, null, actionChannel3, (Producer) objP6, null, 608);
                     return unit;
                 }
             case 13:
@@ -910,7 +910,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_chromatic_aberration", strStringResource, floatRange, 0.04f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_chromatic_aberration", strStringResource, floatRange, 0.04f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
                 }
             case 14:
@@ -939,7 +939,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_saturation", strStringResource, floatRange, 1.3f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_saturation", strStringResource, floatRange, 1.3f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
                 }
             // Both scales run from 0 to 1, with defaults 0.2 and 0.15. Slot 16 uses the same
@@ -970,7 +970,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_height_scale_small", strStringResource, floatRange, 0.2f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_refr_height_scale_small", strStringResource, floatRange, 0.2f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_refr_amount_scale_small, composerImpl);
                     ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 1.0f);
                     Object objP3 = composerImpl.rememberedValue();
@@ -990,7 +990,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_amount_scale_small", strStringResource2, floatRange2, 0.15f, true, null, actionChannel2, (Producer) objP4, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_refr_amount_scale_small", strStringResource2, floatRange2, 0.15f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     return unit;
                 }
             case 16:
@@ -1019,7 +1019,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_height_scale_medium", strStringResource, floatRange, 0.35f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_refr_height_scale_medium", strStringResource, floatRange, 0.35f, true, null, actionChannel, (Producer) objP2, null, 608);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.liquid_glass_refr_amount_scale_medium, composerImpl);
                     ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 1.0f);
                     Object objP3 = composerImpl.rememberedValue();
@@ -1039,7 +1039,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP4);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_refr_amount_scale_medium", strStringResource2, floatRange2, 0.3f, true, null, actionChannel2, (Producer) objP4, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_refr_amount_scale_medium", strStringResource2, floatRange2, 0.3f, true, null, actionChannel2, (Producer) objP4, null, 608);
                     return unit;
                 }
             case 17:
@@ -1071,7 +1071,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP2);
                     }
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "liquid_glass_capture_scale_screenshot", strStringResource, floatRange, 0.2f, true, null, actionChannel, (Producer) objP2, null, 608);
+                    SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_capture_scale_screenshot", strStringResource, floatRange, 0.2f, true, null, actionChannel, (Producer) objP2, null, 608);
                     return unit;
                 }
             case 18:
@@ -1166,46 +1166,46 @@ public final class SettingsScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP);
                     }
-                    SpecListBuilder.addListItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_type", strStringResource, null, listI, null, 0, null, (ActionChannel) objP, null, 1492);
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_scale, composerImpl), MathUtils.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_duration, composerImpl), MathUtils.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_delay, composerImpl), MathUtils.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
+                    SpecListBuilder.addListItem(specListBuilder, "notification_heads_up_pop_exit_curve_type", strStringResource, null, listI, null, 0, null, (ActionChannel) objP, null, 1492);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_scale", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_scale, composerImpl), MathUtils.createFloatRange(0.5f, 1.0f), 0.6f, true, null, null, null, null, 992);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_duration", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_duration, composerImpl), MathUtils.createFloatRange(200.0f, 1200.0f), 500.0f, false, null, null, null, null, 1008);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_delay", UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_delay, composerImpl), MathUtils.createFloatRange(0.0f, 400.0f), 150.0f, false, null, null, null, null, 1008);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_x1, composerImpl);
                     ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 1.0f);
                     SettingsCallback settingsCallback = new SettingsCallback(8);
                     settingsCallback.target = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_x1", strStringResource2, floatRange, 0.22f, true, null, null, null, settingsCallback, 480);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_curve_x1", strStringResource2, floatRange, 0.22f, true, null, null, null, settingsCallback, 480);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_y1, composerImpl);
                     ClosedFloatRange floatRange2 = MathUtils.createFloatRange(-0.5f, 2.0f);
                     SettingsCallback settingsCallback2 = new SettingsCallback(9);
                     settingsCallback2.target = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_y1", strStringResource3, floatRange2, 1.0f, true, null, null, null, settingsCallback2, 480);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_curve_y1", strStringResource3, floatRange2, 1.0f, true, null, null, null, settingsCallback2, 480);
                     String strStringResource4 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_x2, composerImpl);
                     ClosedFloatRange floatRange3 = MathUtils.createFloatRange(0.0f, 1.0f);
                     SettingsCallback settingsCallback3 = new SettingsCallback(10);
                     settingsCallback3.target = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_x2", strStringResource4, floatRange3, 0.36f, true, null, null, null, settingsCallback3, 480);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_curve_x2", strStringResource4, floatRange3, 0.36f, true, null, null, null, settingsCallback3, 480);
                     String strStringResource5 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_curve_y2, composerImpl);
                     ClosedFloatRange floatRange4 = MathUtils.createFloatRange(-0.5f, 2.0f);
                     SettingsCallback settingsCallback4 = new SettingsCallback(11);
                     settingsCallback4.target = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_curve_y2", strStringResource5, floatRange4, 1.0f, true, null, null, null, settingsCallback4, 480);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_curve_y2", strStringResource5, floatRange4, 1.0f, true, null, null, null, settingsCallback4, 480);
                     String strStringResource6 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_damping, composerImpl);
                     ClosedFloatRange floatRange5 = MathUtils.createFloatRange(0.35f, 0.95f);
                     SettingsCallback settingsCallback5 = new SettingsCallback(12);
                     settingsCallback5.target = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_damping", strStringResource6, floatRange5, 0.5f, true, null, null, null, settingsCallback5, 480);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_damping", strStringResource6, floatRange5, 0.5f, true, null, null, null, settingsCallback5, 480);
                     String strStringResource7 = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_exit_frequency, composerImpl);
                     ClosedFloatRange floatRange6 = MathUtils.createFloatRange(4.0f, 16.0f);
                     SettingsCallback settingsCallback6 = new SettingsCallback(13);
                     settingsCallback6.target = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "notification_heads_up_pop_exit_frequency", strStringResource7, floatRange6, 8.0f, true, null, null, null, settingsCallback6, 480);
+                    SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_exit_frequency", strStringResource7, floatRange6, 8.0f, true, null, null, null, settingsCallback6, 480);
                     return unit;
                 }
             // Slots 21 to 23 and 25 to 28 are built in the private methods above. Slots 27 and 28
@@ -1275,7 +1275,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     // Unlike the curve lists, this list item also passes the stored values, and it
                     // uses 1476 where they use 1492.
-                    SpecListBuilder.addListItem$default(specListBuilder, "lockscreen_unlock_cover_material", strStringResource, null, listI, listValues, 0, null, (ActionChannel) objP, null, 1476);
+                    SpecListBuilder.addListItem(specListBuilder, "lockscreen_unlock_cover_material", strStringResource, null, listI, listValues, 0, null, (ActionChannel) objP, null, 1476);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_blur_radius, composerImpl);
                     ClosedFloatRange floatRange = MathUtils.createFloatRange(0.0f, 400.0f);
                     // Each radius slider gets a SelectionStateCheck built on every call: tag 2 for
@@ -1285,13 +1285,13 @@ public final class SettingsScreenLambda implements TriFunction {
                     VarHandle.storeStoreFence();
                     // Each default is the midpoint of its range: 200 within 0 to 400 here, and 40
                     // within 0 to 80 for the glass radius.
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "lockscreen_unlock_cover_blur_radius", strStringResource2, floatRange, 200.0f, false, null, null, null, selectionStateCheck, 496);
+                    SpecListBuilder.addFloatItem(specListBuilder, "lockscreen_unlock_cover_blur_radius", strStringResource2, floatRange, 200.0f, false, null, null, null, selectionStateCheck, 496);
                     String strStringResource3 = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_glass_blur_radius, composerImpl);
                     ClosedFloatRange floatRange2 = MathUtils.createFloatRange(0.0f, 80.0f);
                     SelectionStateCheck selectionStateCheck2 = new SelectionStateCheck(3);
                     selectionStateCheck2.selector = param;
                     VarHandle.storeStoreFence();
-                    SpecListBuilder.addFloatItem$default(specListBuilder, "lockscreen_unlock_cover_glass_blur_radius", strStringResource3, floatRange2, 40.0f, false, null, null, null, selectionStateCheck2, 496);
+                    SpecListBuilder.addFloatItem(specListBuilder, "lockscreen_unlock_cover_glass_blur_radius", strStringResource3, floatRange2, 40.0f, false, null, null, null, selectionStateCheck2, 496);
                     return unit;
                 }
         }

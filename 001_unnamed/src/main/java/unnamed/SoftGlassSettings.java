@@ -49,7 +49,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_y");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_y, composerImpl);
@@ -71,7 +71,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_z");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_z, composerImpl);
@@ -93,7 +93,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_opposite");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_opposite, composerImpl);
@@ -115,7 +115,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_angle_range");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_angle_range, composerImpl);
@@ -137,7 +137,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("dir_edge_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_dir_edge_pow, composerImpl);
@@ -159,7 +159,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             case 1: {
@@ -189,7 +189,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("inner_color_white");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_inner_color_white, composerImpl);
@@ -211,7 +211,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("inner_color_mix");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_inner_color_mix, composerImpl);
@@ -233,7 +233,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("color_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_color_pow, composerImpl);
@@ -255,7 +255,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("overall_alpha");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_overall_alpha, composerImpl);
@@ -277,7 +277,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("unshade");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_unshade, composerImpl);
@@ -299,7 +299,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             case 2: {
@@ -329,7 +329,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("luminance_value_1");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_1, composerImpl);
@@ -351,7 +351,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("luminance_value_2");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_2, composerImpl);
@@ -373,7 +373,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("luminance_value_3");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_luminance_value_3, composerImpl);
@@ -395,7 +395,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             case 3: {
@@ -425,7 +425,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("shape_edge_pow");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_shape_edge_pow, composerImpl);
@@ -447,7 +447,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("shape_reflect_offset");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_shape_reflect_offset, composerImpl);
@@ -469,7 +469,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("reflection_lighten");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_reflection_lighten, composerImpl);
@@ -491,7 +491,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             case 4: {
@@ -521,7 +521,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 100.0f, false, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 100.0f, false, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             case 5: {
@@ -551,7 +551,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("saturation");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_saturation, composerImpl);
@@ -573,7 +573,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("brightness");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_brightness, composerImpl);
@@ -595,7 +595,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("darker");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_darker, composerImpl);
@@ -617,7 +617,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("alpha");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_alpha, composerImpl);
@@ -639,7 +639,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("burn");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_burn, composerImpl);
@@ -661,7 +661,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             case 6: {
@@ -691,7 +691,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("edge_thickness");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_edge_thickness, composerImpl);
@@ -713,7 +713,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("reflection");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_reflection, composerImpl);
@@ -735,7 +735,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
 
                 key = keyPrefix.concat("directional_light");
                 title = UiHelpersKt.stringResource(R.string.soft_glass_directional_light, composerImpl);
@@ -757,7 +757,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
             default: {
@@ -787,7 +787,7 @@ public final class SoftGlassSettings implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.k0(getter);
                 }
-                SpecListBuilder.addFloatItem$default(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
+                SpecListBuilder.addFloatItem(specListBuilder, key, title, range, 0.0f, true, null, onChange, (Producer) getter, null, 608);
                 return unit;
             }
         }

@@ -32,7 +32,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addTextItem$default(builder, "cc_drag_rebound_scope_nav", UiHelpersKt.stringResource(R.string.cc_drag_rebound_scope_custom, composer), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "cc_drag_rebound_scope_nav", UiHelpersKt.stringResource(R.string.cc_drag_rebound_scope_custom, composer), null, false, 0, null, null, null, 956);
                 return Unit2.INSTANCE;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class SpecFactory7 implements TriFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Keep the default (20) inside its range (5 to 45).
-                SpecListBuilder.addFloatItem$default(builder, "cc_drag_rebound_horizontal_angle", UiHelpersKt.stringResource(R.string.cc_drag_rebound_horizontal_angle, composer), MathUtils.createFloatRange(5.0f, 45.0f), 20.0f, false, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "cc_drag_rebound_horizontal_angle", UiHelpersKt.stringResource(R.string.cc_drag_rebound_horizontal_angle, composer), MathUtils.createFloatRange(5.0f, 45.0f), 20.0f, false, null, null, null, null, 992);
                 return Unit2.INSTANCE;
             }
             case 5: {
@@ -106,7 +106,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addTextItem$default(builder, "control_center_icon_color_nav", UiHelpersKt.stringResource(R.string.control_center_icon_color, composer), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "control_center_icon_color_nav", UiHelpersKt.stringResource(R.string.control_center_icon_color, composer), null, false, 0, null, null, null, 956);
                 return Unit2.INSTANCE;
             }
             case 8: {
@@ -129,7 +129,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addTextItem$default(builder, "cc_corner_radius_nav", UiHelpersKt.stringResource(R.string.cc_corner_radius_custom, composer), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "cc_corner_radius_nav", UiHelpersKt.stringResource(R.string.cc_corner_radius_custom, composer), null, false, 0, null, null, null, 956);
                 return Unit2.INSTANCE;
             }
             case 11: {
@@ -143,7 +143,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addFloatItem$default(builder, "cc_side_volume_corner_radius", UiHelpersKt.stringResource(R.string.cc_side_volume_corner_radius, composer), MathUtils.createFloatRange(0.0f, 40.0f), 20.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "cc_side_volume_corner_radius", UiHelpersKt.stringResource(R.string.cc_side_volume_corner_radius, composer), MathUtils.createFloatRange(0.0f, 40.0f), 20.0f, true, null, null, null, null, 992);
                 return Unit2.INSTANCE;
             }
             case 13: {
@@ -157,7 +157,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addFloatItem$default(builder, "cc_side_timer_corner_radius", UiHelpersKt.stringResource(R.string.cc_side_timer_corner_radius, composer), MathUtils.createFloatRange(0.0f, 40.0f), 20.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "cc_side_timer_corner_radius", UiHelpersKt.stringResource(R.string.cc_side_timer_corner_radius, composer), MathUtils.createFloatRange(0.0f, 40.0f), 20.0f, true, null, null, null, null, 992);
                 return Unit2.INSTANCE;
             }
             case 15: {
@@ -187,7 +187,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addTextItem$default(builder, "volume_bar_custom_nav", UiHelpersKt.stringResource(R.string.volume_bar_custom, composer), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "volume_bar_custom_nav", UiHelpersKt.stringResource(R.string.volume_bar_custom, composer), null, false, 0, null, null, null, 956);
                 return Unit2.INSTANCE;
             }
             case 18: {
@@ -208,7 +208,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addFloatItem$default(builder, "rust_icon_size", UiHelpersKt.stringResource(R.string.icon_size, composer), MathUtils.createFloatRange(50.0f, 150.0f), 100.0f, true, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "rust_icon_size", UiHelpersKt.stringResource(R.string.icon_size, composer), MathUtils.createFloatRange(50.0f, 150.0f), 100.0f, true, null, null, null, null, 992);
                 return Unit2.INSTANCE;
             }
             case 21: {
@@ -234,7 +234,7 @@ public final class SpecFactory7 implements TriFunction {
                 }
                 // Entries are picked by position under an _index key. Changing the head label
                 // count or the range start shifts which count each position shows.
-                SpecListBuilder.addListItem$default(builder, "rust_grid_cols_index", columnsTitle, null, CollectionUtils2.plus(columnsHead, columnsOptions), null, 0, null, null, null, 2004);
+                SpecListBuilder.addListItem(builder, "rust_grid_cols_index", columnsTitle, null, CollectionUtils2.plus(columnsHead, columnsOptions), null, 0, null, null, null, 2004);
 
                 String rowsTitle = UiHelpersKt.stringResource(R.string.icon_rows, composer);
                 List rowsHead = Collections.singletonList(UiHelpersKt.stringResource(R.string.grid_not_enabled, composer));
@@ -249,9 +249,9 @@ public final class SpecFactory7 implements TriFunction {
                     }
                     rowsOptions.add(String.valueOf(cursor.nextInt()));
                 }
-                SpecListBuilder.addListItem$default(builder, "rust_grid_rows_index", rowsTitle, null, CollectionUtils2.plus(rowsHead, rowsOptions), null, 0, null, null, null, 2004);
+                SpecListBuilder.addListItem(builder, "rust_grid_rows_index", rowsTitle, null, CollectionUtils2.plus(rowsHead, rowsOptions), null, 0, null, null, null, 2004);
 
-                SpecListBuilder.addFloatItem$default(builder, "rust_grid_top_padding", UiHelpersKt.stringResource(R.string.workspace_top_padding, composer), MathUtils.createFloatRange(-200.0f, 200.0f), 0.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(builder, "rust_grid_top_padding", UiHelpersKt.stringResource(R.string.workspace_top_padding, composer), MathUtils.createFloatRange(-200.0f, 200.0f), 0.0f, false, null, null, null, null, 1008);
 
                 return Unit2.INSTANCE;
             }
@@ -259,17 +259,17 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addFloatItem$default(builder, "rust_margin_indicator", UiHelpersKt.stringResource(R.string.indicator_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(builder, "rust_margin_hotseat", UiHelpersKt.stringResource(R.string.hotseat_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
-                SpecListBuilder.addFloatItem$default(builder, "rust_margin_searchbar", UiHelpersKt.stringResource(R.string.searchbar_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "rust_margin_indicator", UiHelpersKt.stringResource(R.string.indicator_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "rust_margin_hotseat", UiHelpersKt.stringResource(R.string.hotseat_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
+                SpecListBuilder.addFloatItem(builder, "rust_margin_searchbar", UiHelpersKt.stringResource(R.string.searchbar_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
                 return Unit2.INSTANCE;
             }
             case 23: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SpecListBuilder.addFloatItem$default(builder, "rust_folder_spacing", UiHelpersKt.stringResource(R.string.folder_horizontal_margin, composer), MathUtils.createFloatRange(0.0f, 30.0f), 0.0f, false, null, null, null, null, 1008);
-                SpecListBuilder.addFloatItem$default(builder, "rust_folder_row_spacing", UiHelpersKt.stringResource(R.string.folder_row_spacing, composer), MathUtils.createFloatRange(0.0f, 30.0f), 0.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(builder, "rust_folder_spacing", UiHelpersKt.stringResource(R.string.folder_horizontal_margin, composer), MathUtils.createFloatRange(0.0f, 30.0f), 0.0f, false, null, null, null, null, 1008);
+                SpecListBuilder.addFloatItem(builder, "rust_folder_row_spacing", UiHelpersKt.stringResource(R.string.folder_row_spacing, composer), MathUtils.createFloatRange(0.0f, 30.0f), 0.0f, false, null, null, null, null, 1008);
                 return Unit2.INSTANCE;
             }
             case 24: {
@@ -316,12 +316,12 @@ public final class SpecFactory7 implements TriFunction {
                 ((Integer) changedObj).intValue();
                 // The sixth argument counts up from 0 to 5 down this list, while other text items
                 // pass 0. Keep the sequence unbroken when inserting an entry.
-                SpecListBuilder.addTextItem$default(builder, "launcher_recents_nav", UiHelpersKt.stringResource(R.string.recents, composer), null, false, 0, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(builder, "launcher_dock_bar_nav", UiHelpersKt.stringResource(R.string.dock_bar, composer), null, false, 1, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(builder, "launcher_blur_nav", UiHelpersKt.stringResource(R.string.blur, composer), null, false, 2, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(builder, "launcher_animation_nav", UiHelpersKt.stringResource(R.string.animation, composer), null, false, 3, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(builder, "launcher_layout_nav", UiHelpersKt.stringResource(R.string.layout, composer), null, false, 4, null, null, null, 956);
-                SpecListBuilder.addTextItem$default(builder, "launcher_widget_nav", UiHelpersKt.stringResource(R.string.desktop_widget, composer), null, false, 5, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "launcher_recents_nav", UiHelpersKt.stringResource(R.string.recents, composer), null, false, 0, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "launcher_dock_bar_nav", UiHelpersKt.stringResource(R.string.dock_bar, composer), null, false, 1, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "launcher_blur_nav", UiHelpersKt.stringResource(R.string.blur, composer), null, false, 2, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "launcher_animation_nav", UiHelpersKt.stringResource(R.string.animation, composer), null, false, 3, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "launcher_layout_nav", UiHelpersKt.stringResource(R.string.layout, composer), null, false, 4, null, null, null, 956);
+                SpecListBuilder.addTextItem(builder, "launcher_widget_nav", UiHelpersKt.stringResource(R.string.desktop_widget, composer), null, false, 5, null, null, null, 956);
                 return Unit2.INSTANCE;
             }
             case 28: {

@@ -135,7 +135,7 @@ public abstract class UiHelpers
     /**
      * Radius ratio, radius and ratio sliders of one curve direction ("open" or "close").
      */
-    public static final void radiusSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void radiusSection(final SpecListBuilder curveSection, final String type, ds composerIn, final int changed)
     {
         js composer = (js) composerIn;
         composer.c0(-1432538996);
@@ -155,7 +155,7 @@ public abstract class UiHelpers
         // where the second argument is false.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_radius_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius_ratio, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_radius_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius_ratio, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_damping
@@ -168,7 +168,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_response
                         : R.string.app_anim_curve_close_radius_ratio_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_radius"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_radius"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_damping
@@ -177,7 +177,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_response
                         : R.string.app_anim_curve_close_radius_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_ratio, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_ratio, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_ratio_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_ratio_damping
@@ -536,7 +536,7 @@ public abstract class UiHelpers
     /**
      * Width and height sliders of one curve direction ("open" or "close").
      */
-    public static final void sizeSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void sizeSection(final SpecListBuilder curveSection, final String type, ds composerIn, final int changed)
     {
         js composer = (js) composerIn;
         composer.c0(-1132840259);
@@ -552,7 +552,7 @@ public abstract class UiHelpers
         // type both report "same" and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_width"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_width, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_width"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_width, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_width_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_width_damping
@@ -563,7 +563,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_width_response
                         : R.string.app_anim_curve_close_width_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_height"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_height, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_height"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_height, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_height_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_height_damping
@@ -1675,7 +1675,7 @@ public abstract class UiHelpers
     /**
      * Center X and center Y sliders of one curve direction ("open" or "close").
      */
-    public static final void centerSection(final CurveSection curveSection, final String type, ds composerIn, final int changed)
+    public static final void centerSection(final SpecListBuilder curveSection, final String type, ds composerIn, final int changed)
     {
         js composer = (js) composerIn;
         composer.c0(-1900040919);
@@ -1689,7 +1689,7 @@ public abstract class UiHelpers
 
         if (composer.S(dirty & 1, (dirty & 0x13) != 18))
         {
-            CurveSection.header(curveSection, type.concat("_center_x"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_x, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_center_x"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_x, composer));
             final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_x_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_damping
@@ -1700,7 +1700,7 @@ public abstract class UiHelpers
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_response
                         : R.string.app_anim_curve_close_center_x_response), composer, sliderChanged);
-            CurveSection.header(curveSection, type.concat("_center_y"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_y, composer));
+            SpecListBuilder.addPairItem(curveSection, type.concat("_center_y"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_y, composer));
             curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_y_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_y_damping
@@ -1728,7 +1728,7 @@ public abstract class UiHelpers
     /**
      * Slider for one spring parameter, range 1..200 with default 100.
      */
-    public static final void curveSlider(final CurveSection curveSection, final String key, final int label, ds composerIn, final int changed)
+    public static final void curveSlider(final SpecListBuilder curveSection, final String key, final int label, ds composerIn, final int changed)
     {
         js composer = (js) composerIn;
         composer.c0(-1557898183);
@@ -1749,7 +1749,7 @@ public abstract class UiHelpers
         {
             // Range 1 to 200 with default 100. Changing either value changes the stored values the
             // slider accepts.
-            CurveSection.slider(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
         }
         else
             composer.V();

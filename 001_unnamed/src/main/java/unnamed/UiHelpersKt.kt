@@ -295,44 +295,44 @@ fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): ScreenBitmap
     BitmapSupport.toBitmapConfig(configId)
     val config = BitmapSupport.toBitmapConfig(configId)
     val colorSpace: ColorSpace
-    if (CommonUtils.areEqual(srgbSpace, srgbSpace)) {
+    if (SettingsComposeKt.equalsNullSafe(srgbSpace, srgbSpace)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.aces)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.aces)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.ACES)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.acescg)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.acescg)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.adobeRgb)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.adobeRgb)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt2020)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.BT2020)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt709)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt709)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.BT709)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.cieLab)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.cieLab)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.cieXyz)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.cieXyz)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.dciP3)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.dciP3)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.displayP3)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.displayP3)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.extendedSrgb)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.extendedSrgb)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.linearExtendedSrgb)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.linearExtendedSrgb)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.linearSrgb)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.linearSrgb)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.ntsc1953)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.ntsc1953)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.proPhotoRgb)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.proPhotoRgb)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-    } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.smpteC)) {
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.smpteC)) {
         colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C)
     } else {
-        val hlg = CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt2020Hlg)
+        val hlg = SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020Hlg)
         var parameters: ColorSpace.Rgb.TransferParameters? = null
         val named: ColorSpace? = if (hlg) {
             ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-        } else if (CommonUtils.areEqual(srgbSpace, ColorSpaceCatalog.bt2020Pq)) {
+        } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020Pq)) {
             ColorSpace.get(ColorSpace.Named.BT2020_PQ)
         } else {
             null
@@ -389,7 +389,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boo
         if (enabledValue === empty) {
             // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
             // changes do not reach it while it stays remembered.
-            enabledValue = UiFactory.mutableState(SafeSP.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
+            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
             host.updateRememberedValue(enabledValue)
         }
         val activation = enabledValue as MutableValue
@@ -472,55 +472,55 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         EffectSupport.launchedEffect(host, startBlock as Callback2, Unit)
         var currentRouteValue = host.rememberedValue()
         if (currentRouteValue === empty) {
-            currentRouteValue = UiFactory.mutableState(null)
+            currentRouteValue = ComposeUiHelpers.createMutableState(null)
             host.updateRememberedValue(currentRouteValue)
         }
         val currentRoute = currentRouteValue as MutableValue
         var lastRouteValue = host.rememberedValue()
         if (lastRouteValue === empty) {
-            lastRouteValue = UiFactory.mutableState(null)
+            lastRouteValue = ComposeUiHelpers.createMutableState(null)
             host.updateRememberedValue(lastRouteValue)
         }
         val lastRoute = lastRouteValue as MutableValue
         var firstDialogValue = host.rememberedValue()
         if (firstDialogValue === empty) {
-            firstDialogValue = UiFactory.mutableState(false)
+            firstDialogValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(firstDialogValue)
         }
         val firstDialog = firstDialogValue as MutableValue
         var secondDialogValue = host.rememberedValue()
         if (secondDialogValue === empty) {
-            secondDialogValue = UiFactory.mutableState(false)
+            secondDialogValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(secondDialogValue)
         }
         val secondDialog = secondDialogValue as MutableValue
         var thirdDialogValue = host.rememberedValue()
         if (thirdDialogValue === empty) {
-            thirdDialogValue = UiFactory.mutableState(false)
+            thirdDialogValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(thirdDialogValue)
         }
         val thirdDialog = thirdDialogValue as MutableValue
         var fourthDialogValue = host.rememberedValue()
         if (fourthDialogValue === empty) {
-            fourthDialogValue = UiFactory.mutableState(false)
+            fourthDialogValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(fourthDialogValue)
         }
         val fourthDialog = fourthDialogValue as MutableValue
         var fifthDialogValue = host.rememberedValue()
         if (fifthDialogValue === empty) {
-            fifthDialogValue = UiFactory.mutableState(false)
+            fifthDialogValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(fifthDialogValue)
         }
         val fifthDialog = fifthDialogValue as MutableValue
         var firstToggleValue = host.rememberedValue()
         if (firstToggleValue === empty) {
-            firstToggleValue = UiFactory.mutableState(false)
+            firstToggleValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(firstToggleValue)
         }
         val firstToggle = firstToggleValue as MutableValue
         var secondToggleValue = host.rememberedValue()
         if (secondToggleValue === empty) {
-            secondToggleValue = UiFactory.mutableState(false)
+            secondToggleValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(secondToggleValue)
         }
         val secondToggle = secondToggleValue as MutableValue
@@ -541,7 +541,7 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         val context = host.consume(AndroidLocals.context) as Context
         var snapshotValue = host.rememberedValue()
         if (snapshotValue === empty) {
-            snapshotValue = UiFactory.mutableState(navigator.snapshot())
+            snapshotValue = ComposeUiHelpers.createMutableState(navigator.snapshot())
             host.updateRememberedValue(snapshotValue)
         }
         val navigatorSnapshot = snapshotValue as MutableValue
@@ -551,13 +551,13 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         val disclaimerShown = SafeSP.getBoolean(context, "disclaimer_shown", false)
         var disclaimerVisibleValue = host.rememberedValue()
         if (disclaimerVisibleValue === empty) {
-            disclaimerVisibleValue = UiFactory.mutableState(!disclaimerShown)
+            disclaimerVisibleValue = ComposeUiHelpers.createMutableState(!disclaimerShown)
             host.updateRememberedValue(disclaimerVisibleValue)
         }
         val disclaimerVisible = disclaimerVisibleValue as MutableValue
         var disclaimerAcceptedValue = host.rememberedValue()
         if (disclaimerAcceptedValue === empty) {
-            disclaimerAcceptedValue = UiFactory.mutableState(disclaimerShown)
+            disclaimerAcceptedValue = ComposeUiHelpers.createMutableState(disclaimerShown)
             host.updateRememberedValue(disclaimerAcceptedValue)
         }
         val disclaimerAccepted = disclaimerAcceptedValue as MutableValue
@@ -578,13 +578,13 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         }
         var restoredValue = host.rememberedValue()
         if (restoredValue === empty) {
-            restoredValue = UiFactory.mutableState(false)
+            restoredValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(restoredValue)
         }
         val restored = restoredValue as MutableValue
         var pendingActionValue = host.rememberedValue()
         if (pendingActionValue === empty) {
-            pendingActionValue = UiFactory.mutableState(false)
+            pendingActionValue = ComposeUiHelpers.createMutableState(false)
             host.updateRememberedValue(pendingActionValue)
         }
         val pendingAction = pendingActionValue as MutableValue
@@ -619,9 +619,9 @@ fun AppRoot(hostContext: Context, composer: ComposeHost, changed: Int) {
         if (themeValue === empty) {
             val created = ThemeState()
             themeValue = created
-            created.mode = UiFactory.mutableState(themeMode)
-            created.primaryOverride = UiFactory.mutableState(null)
-            created.secondaryOverride = UiFactory.mutableState(null)
+            created.mode = ComposeUiHelpers.createMutableState(themeMode)
+            created.primaryOverride = ComposeUiHelpers.createMutableState(null)
+            created.secondaryOverride = ComposeUiHelpers.createMutableState(null)
             host.updateRememberedValue(themeValue)
         }
         val themeState = themeValue as ThemeState
@@ -1078,13 +1078,13 @@ fun BitmapWallpaperPreview(
         if (sizeValue === empty) {
             // Starts as a packed zero size, which the size callback replaces. Because size is one
             // of the blur keys, the first job runs with size zero.
-            sizeValue = UiFactory.mutableState(PackedSize.of(0L))
+            sizeValue = ComposeUiHelpers.createMutableState(PackedSize.of(0L))
             host.updateRememberedValue(sizeValue)
         }
         val layoutSize = sizeValue as MutableValue
         var outputValue = host.rememberedValue()
         if (outputValue === empty) {
-            outputValue = UiFactory.mutableState(null)
+            outputValue = ComposeUiHelpers.createMutableState(null)
             host.updateRememberedValue(outputValue)
         }
         val blurOutput = outputValue as MutableValue
@@ -1315,14 +1315,14 @@ fun ValueSettingsItem(
                 // The cursor starts at the end of initial: for "abc" the range is 3..3. The text
                 // is seeded only once, so a later initial does not replace it while the text stays
                 // remembered.
-                textValue = UiFactory.mutableState(EditableText(initial, RangeFactory.range(length, length), 4))
+                textValue = ComposeUiHelpers.createMutableState(EditableText(initial, RangeFactory.range(length, length), 4))
                 host.updateRememberedValue(textValue)
             }
             val text = textValue as MutableValue
             var openValue = host.rememberedValue()
             if (openValue === empty) {
                 // The dialog's own open flag starts true each time this branch enters composition.
-                openValue = UiFactory.mutableState(true)
+                openValue = ComposeUiHelpers.createMutableState(true)
                 host.updateRememberedValue(openValue)
             }
             val dialogOpen = openValue as MutableValue

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Soft glass helpers for the settings pages' glass surfaces: the built-in "balanced" preset is
+ * turned into SoftGlassParams once per process and cached here, and presetFloat reads one of its
+ * global-scope values.
+ */
+public final class GlassUi {
+    /** The balanced preset's params, built on first use by the glass modifier and then reused. */
+    public static SoftGlassParams cachedBalancedParams;
+
+    private GlassUi() {
+    }
+
+    /**
+     * The value that preset params hold for the global-scope key of name ("luminance" reads
+     * "soft_glass_global_luminance"), as a float; 0 when there are no params or no numeric value.
+     */
+    public static float presetFloat(String name, Map params) {
+        if (params == null) {
+            return 0.0f;
+        }
+        Object value = params.get("soft_glass_global_" + name);
+        return value instanceof Number ? ((Number) value).floatValue() : 0.0f;
+    }
+}
