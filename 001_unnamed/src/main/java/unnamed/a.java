@@ -24,7 +24,7 @@ public final class a implements GenericArrayType, Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Equal to any GenericArrayType, not only to this class, as judged by
-        // Gson's type equality.
+        // GsonTypes.equals.
         return obj instanceof GenericArrayType && GsonTypes.equals(this, (GenericArrayType) obj);
     }
 
