@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Companion of HyperLightApplication. Its shared state (isModuleActivated, serviceBindCalled) is
- * held in static fields of the application class, so the companion itself carries no members.
+ * Companion of the application class. Its shared state (isModuleActivated, serviceBindCalled) is
+ * held in static fields of the application class itself, so the companion carries no members.
  */
 public final class HyperLightCompanion {
 }
