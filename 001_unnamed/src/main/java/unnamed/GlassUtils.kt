@@ -1889,7 +1889,7 @@ object GlassUtils {
             body.g = "soft_glass_global_"
             body.h = paramsVersion
             val page = lg0.v(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, i6.F(1934944211, body, js1), js1, 3842)
-            val noItems = m60.d
+            val noItems = emptyList<Any?>()
             // m60.d is passed in place of items, and the restart object forwards it too, so the
             // caller's items are kept only while the body is skipped.
             ck0.n(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
@@ -2425,13 +2425,13 @@ object GlassUtils {
 
     fun findViewModelStoreOwner(view: View?): ViewModelOwner? {
         var current = view
-        // Walks up from view through dg0.w and returns the nearest view tagged with
+        // Walks up from view through ComposeUiHelpers.findViewParent and returns the nearest view tagged with
         // view_tree_view_model_store_owner. The walk stops at the first parent that is not a View,
         // returning null if no tag was found by then.
         while (current != null) {
             val owner = current.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelOwner
             if (owner != null) return owner
-            val parent = dg0.w(current)
+            val parent = ComposeUiHelpers.findViewParent(current)
             current = if (parent is View) parent else null
         }
         return null
