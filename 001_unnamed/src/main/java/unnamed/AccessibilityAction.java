@@ -22,10 +22,10 @@ public final class AccessibilityAction {
         }
         AccessibilityAction other = (AccessibilityAction) o;
         String label = other.label;
-        if (!FlagsUtil.equalsNullSafe(this.label, label)) {
+        if (!SettingsComposeKt.equalsNullSafe(this.label, label)) {
             return false;
         }
-        if (!FlagsUtil.equalsNullSafe(action, other.action)) {
+        if (!SettingsComposeKt.equalsNullSafe(action, other.action)) {
             return false;
         }
         return true;

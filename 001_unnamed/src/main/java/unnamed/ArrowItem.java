@@ -33,7 +33,7 @@ public final class ArrowItem extends PreferenceNode {
                 ArrowItem item = (ArrowItem)other;
                 // Any field added here must also be folded into hashCode, or equal items could
                 // hash differently.
-                if (!this.key.equals(item.key) || !FlagsUtil.areEqualNullSafe(this.title, item.title) || !FlagsUtil.areEqualNullSafe(this.summary, item.summary) || this.enabled != item.enabled || !FlagsUtil.areEqualNullSafe(this.navigateToSubPage, item.navigateToSubPage) || !this.onClick.equals((item.onClick)) || !FlagsUtil.areEqualNullSafe(this.tag, item.tag) || !FlagsUtil.areEqualNullSafe(this.visible, item.visible)) {
+                if (!this.key.equals(item.key) || !SettingsComposeKt.equalsNullSafe(this.title, item.title) || !SettingsComposeKt.equalsNullSafe(this.summary, item.summary) || this.enabled != item.enabled || !SettingsComposeKt.equalsNullSafe(this.navigateToSubPage, item.navigateToSubPage) || !this.onClick.equals((item.onClick)) || !SettingsComposeKt.equalsNullSafe(this.tag, item.tag) || !SettingsComposeKt.equalsNullSafe(this.visible, item.visible)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -91,7 +93,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) o;
         CoroutineContinuation continuation = (CoroutineContinuation) o1;
         switch (mode) {
@@ -140,7 +142,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     ResultHelpers.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue(((WmsBackdrop) this.secondary).emptyView.getValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -163,7 +165,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                     ValueState state = (MutableValueState) this.primary;
                     ContentWrapperState previewKey = LiquidGlassHelper.previewBackgroundKey;
                     Boolean value = (Boolean) state.getValue();
-                    UnitValue result;
+                    Unit result;
                     // A null override means nothing is recorded and no drawable is touched.
                     if (value != null) {
                         View view = ((View[]) this.secondary)[0];
@@ -192,9 +194,9 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                 }
                             }
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -321,7 +323,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                     if (((ObservableStateList) this.primary).isEmpty() && ((ObservableStateList) this.secondary).isEmpty()) {
                         MotionTokens.defaultScale = 1.0F;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -335,7 +337,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                         int value = intState.readIntValue();
                         channel.invoke(new Integer(value));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -414,14 +416,14 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     ResultHelpers.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue((String) this.secondary);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -22,7 +24,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
         int kind = this.kind;
         boolean booleanValue;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 SpecListBuilder items = (SpecListBuilder) obj;

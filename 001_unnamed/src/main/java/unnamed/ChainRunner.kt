@@ -28,7 +28,7 @@ class ChainRunner {
         val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
-                CoroutineUtil.throwOnFailure(result)
+                throwOnFailure(result)
                 // chain must be set before the first call, or this throws; an empty chain returns
                 // Unit at once.
                 val list = chain!!
@@ -43,7 +43,7 @@ class ChainRunner {
                 val index = frame.index
                 steps = frame.steps
                 current = frame.state
-                CoroutineUtil.throwOnFailure(result)
+                throwOnFailure(result)
                 // The step at index has already finished, so the loop continues with the next one.
                 i = index + 1
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -143,7 +145,7 @@ public abstract class ColorUtils {
             // Parsed as (low + high) >>> 1, since + binds tighter. The unsigned shift keeps mid
             // correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int comparison = FlagsUtil.compareInts(((OffsetEntry) list.get(mid)).offset, offset);
+            int comparison = SettingsComposeKt.compareInts(((OffsetEntry) list.get(mid)).offset, offset);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -794,7 +796,7 @@ public abstract class ColorUtils {
                 composerState.updateRememberedValue(objRememberedValue6);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue6;
-            Modifier3 modifier3A = PointerInputModifiers.pointerInput(modifier3E, UnitValue.INSTANCE, handler);
+            Modifier3 modifier3A = PointerInputModifiers.pointerInput(modifier3E, Unit.INSTANCE, handler);
             AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(LayoutAlignment.topStart, false);
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
@@ -814,7 +816,7 @@ public abstract class ColorUtils {
             ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
             // The composite key hash is written on insertion, or whenever the stored hash differs,
             // so a reused node picks up the current key.
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
             ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
@@ -1231,7 +1233,7 @@ public abstract class ColorUtils {
             final ComposerKey setLocalScope = SettingsStyle.setLocalScope;
             ProviderSetter.updateValueIfChanged(composerState, setLocalScope, compositionScope);
             final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
             final ComposerKey setModifier = SettingsStyle.setModifier;
@@ -1257,7 +1259,7 @@ public abstract class ColorUtils {
             }
             ProviderSetter.updateValueIfChanged(composerState, setMeasurePolicy, rowPolicy);
             ProviderSetter.updateValueIfChanged(composerState, setLocalScope, compositionScope2);
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode2)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode2)) {
                 MapFactory.setNodeProps(hashCode2, composerState, hashCode2, setCompositeKeyHash);
             }
             ProviderSetter.updateValueIfChanged(composerState, setModifier, materialized2);
@@ -1363,7 +1365,7 @@ public abstract class ColorUtils {
                 ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, itemPolicy);
                 ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope3);
                 ComposerKey itemHashKey = SettingsStyle.setCompositeKeyHash;
-                if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode3)) {
+                if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode3)) {
                     MapFactory.setNodeProps(hashCode3, composerState, hashCode3, itemHashKey);
                 }
                 ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized3);
@@ -1393,7 +1395,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue5);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue5;
-                LayoutKit.Spacer(composerState, PointerInputModifiers.pointerInput(spacerModifier, UnitValue.INSTANCE, handler));
+                LayoutKit.Spacer(composerState, PointerInputModifiers.pointerInput(spacerModifier, Unit.INSTANCE, handler));
             } else {
                 // Uses the same empty group key as the no-divider branch; both only keep the group
                 // structure stable.
@@ -1630,7 +1632,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue10);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue10;
-                interaction = ProviderOps.indication(PointerInputModifiers.pointerInput(interaction, UnitValue.INSTANCE, handler),
+                interaction = ProviderOps.indication(PointerInputModifiers.pointerInput(interaction, Unit.INSTANCE, handler),
                         viewCallbacks, (IndicationValue) composerState.consume(ProviderOps.LOCAL_INDICATION));
                 composerState.endReplaceableGroup(false);
             } else {
@@ -1653,7 +1655,7 @@ public abstract class ColorUtils {
             ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
             ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
             final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
             ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);

@@ -50,7 +50,7 @@ public final class ComposableContentFunction implements ComposableContent {
             // Items are emitted only when this check passes; otherwise no item is rendered.
             if (composerImpl.shouldExecute(composerChanged & 1, shouldCompose)) {
                kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, composerImpl, 0);
-               int composeUpdate = Long.hashCode(composerImpl.T);
+               int composeUpdate = Long.hashCode(composerImpl.compoundKeyHash);
                CompositionScope compositionScope = composerImpl.l();
                Modifier3 modifier = ComposeSupport.createModifier(composerImpl, modifierCompanion);
                SettingsStyleHolder.INSTANCE.getClass();
@@ -107,7 +107,7 @@ public final class ComposableContentFunction implements ComposableContent {
             Composer comp = (Composer)composer;
             kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, comp, 0);
             ComposerImpl compScope = (ComposerImpl)comp;
-            int composeUpdate = Long.hashCode(compScope.T);
+            int composeUpdate = Long.hashCode(compScope.compoundKeyHash);
             CompositionScope compositionScope = compScope.l();
             Modifier3 modifier = ComposeSupport.createModifier(comp, modifierCompanion);
             SettingsStyleHolder.INSTANCE.getClass();

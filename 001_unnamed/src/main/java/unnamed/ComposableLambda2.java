@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 implements TwoArgFunction {
   public String title;
   public String subtitle;
@@ -27,6 +29,6 @@ public final class ComposableLambda2 implements TwoArgFunction {
     // Bit 0 is always set in the flags passed on, whatever flags holds.
     AboutComposables.DeveloperCard(title, subtitle, iconResId, summary, style, enabled, background, checked,
         composer, CommonUtils.spreadBits(flags | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

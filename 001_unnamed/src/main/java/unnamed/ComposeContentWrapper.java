@@ -46,7 +46,7 @@ public final class ComposeContentWrapper implements jc0 {
          contentValue,
          scopeValue,
          composer,
-         FlagsUtil.spreadBits(flagsValue | 1),
+         SettingsComposeKt.spreadBits(flagsValue | 1),
          changedValue
       );
       return jm2.a;

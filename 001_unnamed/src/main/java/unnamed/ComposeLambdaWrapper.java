@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -33,7 +35,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
         int caseIndex = this.caseIndex;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Composable bodies return the unit value. Case 5 returns the computed Float and case 10
         // returns the built modifier.
         switch (caseIndex) {

@@ -102,7 +102,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     // builds a node from the factory when the S flag is set, or n0 runs otherwise.
                     // p(true) at the end closes it, so any new exit path must still reach p(true).
                     kp measurePolicy = ip.a(ViewCompatUtils.c, i50.q, composerImpl4, 0);
-                    int hashCode = Long.hashCode(composerImpl4.T);
+                    int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     uk1 localMap = composerImpl4.l();
                     Modifier3 modifier = CollectionUtils.K(composerImpl4, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
@@ -191,7 +191,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     kp measurePolicy2 = ip.a(ViewCompatUtils.c, i50.q, composerImpl7, 0);
-                    int hashCode2 = Long.hashCode(composerImpl7.T);
+                    int hashCode2 = Long.hashCode(composerImpl7.compoundKeyHash);
                     uk1 localMap2 = composerImpl7.l();
                     Modifier3 modifier2 = CollectionUtils.K(composerImpl7, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
@@ -232,7 +232,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     kp measurePolicy3 = ip.a(ViewCompatUtils.c, i50.q, composerImpl8, 0);
-                    int hashCode3 = Long.hashCode(composerImpl8.T);
+                    int hashCode3 = Long.hashCode(composerImpl8.compoundKeyHash);
                     uk1 localMap3 = composerImpl8.l();
                     Modifier3 modifier3 = CollectionUtils.K(composerImpl8, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();

@@ -739,14 +739,14 @@ public abstract class ComposeUiHelpers {
         }
         // 146 is 0x92, which is the mask with bit 0 cleared.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List modes = ListHelpers.listOf(new String[]{StringResources.get(R.string.light_mode, composerImpl),
-                    StringResources.get(R.string.night_mode, composerImpl)});
+            List modes = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.light_mode, composerImpl),
+                    UiHelpersKt.stringResource(R.string.night_mode, composerImpl)});
             // selectedMode is handed to both the header content and the color content, so both
             // read the same selection.
             Object remembered = composerImpl.rememberedValue();
             MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerCompanion.EMPTY
                     ? IntStates.create(0, composerImpl) : remembered);
-            String title = StringResources.get(R.string.custom_blend_color, composerImpl);
+            String title = UiHelpersKt.stringResource(R.string.custom_blend_color, composerImpl);
             List categories = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             OptionListContent modeContent = new OptionListContent(4);
             modeContent.options = modes;
@@ -796,7 +796,7 @@ public abstract class ComposeUiHelpers {
         }
         // 9362 is 0x2492, which is the mask with bit 0 cleared.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String title = StringResources.get(R.string.app_vault, composerImpl);
+            String title = UiHelpersKt.stringResource(R.string.app_vault, composerImpl);
             List categories = Collections.singletonList(SettingsScreenId.PERSONAL_ASSISTANT);
             Map sections = Collections.singletonMap(0, SectionIcons.VAULT);
             ContextContent content = new ContextContent(12);
@@ -928,16 +928,16 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered4);
             }
             ResultLauncher openLauncher = SettingsScreens.rememberLauncher(openContract, (ActionChannel) remembered4, composerImpl, 0);
-            List languages = ListHelpers.listOf(new String[]{StringResources.get(R.string.language_system, composerImpl),
-                    StringResources.get(R.string.language_chinese, composerImpl),
-                    StringResources.get(R.string.language_english, composerImpl)});
-            List themes = ListHelpers.listOf(new String[]{StringResources.get(R.string.theme_system, composerImpl),
-                    StringResources.get(R.string.theme_light, composerImpl), StringResources.get(R.string.theme_dark, composerImpl)});
-            List positions = ListHelpers.listOf(new String[]{StringResources.get(R.string.option_disable, composerImpl),
-                    StringResources.get(R.string.option_top, composerImpl), StringResources.get(R.string.option_middle, composerImpl),
-                    StringResources.get(R.string.option_bottom, composerImpl)});
+            List languages = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.language_system, composerImpl),
+                    UiHelpersKt.stringResource(R.string.language_chinese, composerImpl),
+                    UiHelpersKt.stringResource(R.string.language_english, composerImpl)});
+            List themes = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.theme_system, composerImpl),
+                    UiHelpersKt.stringResource(R.string.theme_light, composerImpl), UiHelpersKt.stringResource(R.string.theme_dark, composerImpl)});
+            List positions = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.option_disable, composerImpl),
+                    UiHelpersKt.stringResource(R.string.option_top, composerImpl), UiHelpersKt.stringResource(R.string.option_middle, composerImpl),
+                    UiHelpersKt.stringResource(R.string.option_bottom, composerImpl)});
             List decimalFormats = ListHelpers.listOf(new String[]{".0", ".00", ".000", ".0000"});
-            String title = StringResources.get(R.string.settings, composerImpl);
+            String title = UiHelpersKt.stringResource(R.string.settings, composerImpl);
             SettingsContent content = new SettingsContent();
             content.viewCallback = viewCallback;
             content.context = context;
@@ -978,7 +978,7 @@ public abstract class ComposeUiHelpers {
                 | (composerImpl.changed(label) ? 131072 : 65536);
         // 74898 is 0x12492, which is the mask with bit 0 cleared.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            String screenTitle = StringResources.get(R.string.system_ui_detail_title, composerImpl);
+            String screenTitle = UiHelpersKt.stringResource(R.string.system_ui_detail_title, composerImpl);
             List categories = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             IndexedItem[] entries = new IndexedItem[6];
             entries[0] = new IndexedItem(0, SystemUiSections.FIRST);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -48,6 +50,6 @@ public final class ConditionalActionLambda implements ComposableCallback {
             // When nothing forces a run, the group is skipped and the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

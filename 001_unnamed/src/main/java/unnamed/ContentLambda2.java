@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -92,6 +94,6 @@ public final class ContentLambda2 implements TwoArgFunction {
             // On the skip path nothing is built. The composer jumps past this group instead.
             composerState.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ContentLambda6 extends AbstractLambda implements TwoArgFuncti
             case 1 -> {
                 Composer c = (Composer) o;
                 ((Number) p).intValue();
-                ((Effect) this.content).apply(ChangedFlags.spreadBits(1), c);
+                ((Effect) this.content).apply(SettingsComposeKt.spreadBits(1), c);
             }
             case 2 -> {
                 Modifier3 outer = (Modifier3) o;
@@ -63,7 +63,7 @@ public final class ContentLambda6 extends AbstractLambda implements TwoArgFuncti
             default -> {
                 Composer c = (Composer) o;
                 ((Number) p).intValue();
-                ((Effect2) this.content).apply(ChangedFlags.spreadBits(1), c);
+                ((Effect2) this.content).apply(SettingsComposeKt.spreadBits(1), c);
             }
         }
         return Unit.INSTANCE;

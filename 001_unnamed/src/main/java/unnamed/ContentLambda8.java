@@ -53,7 +53,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     }
                     Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
                     kp columnPolicy = ColumnLayout.a(ColorBlendTokenWriter.c, AlignmentDefaults.q, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, paddedModifier);
                     SettingsStyleHolder.b.getClass();
@@ -117,7 +117,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Row variant. Its content receives WeightModifier.a instead of Scope.a.
                     iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
@@ -211,7 +211,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, sizeModifier);
                     SettingsStyleHolder.b.getClass();
@@ -294,7 +294,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();

@@ -28,7 +28,7 @@ public final class ContentLambda9 implements Function2 {
         int retained = this.changed;
         Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
-        Dispatcher.renderContent(animatedContent, animatedContentNode, transition, alignment, label, retained2, composer, FlagsUtil.spreadBits(retained | 1));
+        Dispatcher.renderContent(animatedContent, animatedContentNode, transition, alignment, label, retained2, composer, SettingsComposeKt.spreadBits(retained | 1));
         return Unit.INSTANCE;
     }
 }

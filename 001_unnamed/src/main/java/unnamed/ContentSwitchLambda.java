@@ -82,7 +82,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(ColumnArrangements.defaultVertical, ColumnAlignments.defaultHorizontal, impl, 0);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(impl.T);
+                    int keyHash = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap localMap = impl.l();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
                     NodeConstructor constructor = NodeUpdaters.constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed branch of execute, chosen by the mode given at construction.
  */
@@ -16,7 +18,7 @@ public final class DelegatingTask implements Task {
 
     @Override
     public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RunMode runMode = RunMode.DIRECT;
         // Both branches make the same direct dispatch with null arguments and always return the
         // unit value.

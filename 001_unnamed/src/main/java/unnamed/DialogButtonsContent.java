@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
@@ -29,7 +31,7 @@ public final class DialogButtonsContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         switch (variant) {
             case 0:
@@ -137,7 +139,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 // An empty label falls back to the confirm string. positiveLabel
                                 // must be non-null here, even though no positive handler exists.
                                 if (positiveLabel.length() == 0) {
-                                    positiveLabel = StringResources.get(R.string.confirm, composerImpl);
+                                    positiveLabel = UiHelpersKt.stringResource(R.string.confirm, composerImpl);
                                 }
                                 composerImpl.endGroup(false);
                                 // The fallback handler depends only on onDismiss and state, so
@@ -223,7 +225,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         // Both buttons take weight 1, so they split the row width equally.
                         Modifier3 cancelModifier = WeightModifier.of(1.0F);
                         long cancelSize = UiUnits.sp(16);
-                        String cancelText = StringResources.get(R.string.cancel, composerImpl);
+                        String cancelText = UiHelpersKt.stringResource(R.string.cancel, composerImpl);
                         boolean cancelInputsChanged = composerImpl.changed(onDismiss) | composerImpl.changed(keyboard)
                                 | composerImpl.changed(secondaryState);
                         Object cancelHandler = composerImpl.rememberedValue();
@@ -241,7 +243,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 cancelText, composerImpl, 3456, 96);
                         Modifier3 confirmModifier = WeightModifier.of(1.0F);
                         long confirmSize = UiUnits.sp(16);
-                        String confirmText = StringResources.get(R.string.confirm, composerImpl);
+                        String confirmText = UiHelpersKt.stringResource(R.string.confirm, composerImpl);
                         boolean confirmInputsChanged = composerImpl.changed(onDismiss) | composerImpl.changed(keyboard)
                                 | composerImpl.changed(onConfirm) | composerImpl.changed(secondaryState);
                         Object confirmHandler = composerImpl.rememberedValue();

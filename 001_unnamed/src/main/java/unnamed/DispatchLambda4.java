@@ -231,7 +231,7 @@ public final class DispatchLambda4 implements ColorSpecFunction {
           } else if (paint.getAlpha() / 255.0f != currentValue) {
             strokePaint.setAlpha(currentValue);
           }
-          if (!FlagsUtil.equalsNullSafe(strokePaint.shader, null)) {
+          if (!SettingsComposeKt.equalsNullSafe(strokePaint.shader, null)) {
             strokePaint.setShader(null);
           }
           if (strokePaint.blendMode != 3) {

@@ -33,7 +33,7 @@ public final class DispatchingContentLambda implements jc0 {
             ((Integer)changed).intValue();
             // Bit 0 is always forced on before spreadBits, so stored flags 6 are passed as
             // spreadBits(7). Every branch does the same.
-            SpacerLayout.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            SpacerLayout.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
          case 1: {
@@ -43,7 +43,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            DepthEffectState.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            DepthEffectState.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
          case 2: {
@@ -53,7 +53,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            IconCache.LiquidGlassSettingsContent(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            IconCache.LiquidGlassSettingsContent(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
          case 3: {
@@ -63,7 +63,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            GlassSettingsScreensKt.NavigationBarSection(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            GlassSettingsScreensKt.NavigationBarSection(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
          case 4: {
@@ -73,7 +73,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            MathUtils.showLockscreenCapsuleSettings(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            MathUtils.showLockscreenCapsuleSettings(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
          case 5: {
@@ -83,7 +83,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            LiquidGlassComposables.VolumeBarSettings(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            LiquidGlassComposables.VolumeBarSettings(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
          default: {
@@ -93,7 +93,7 @@ public final class DispatchingContentLambda implements jc0 {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            NoticeText.SettingsScreen(context, modifier, enabled, composer, FlagsUtil.spreadBits(flags | 1));
+            NoticeText.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return jm2.a;
          }
       }

@@ -23,7 +23,7 @@ public final class DrawFrameInvoker implements Function2 {
         ((Integer)changedObj).getClass();
         // Always passes the fixed flags 24577, whatever changedObj holds. The Integer cast only
         // checks the type.
-        FrameComposables.drawFrame(modifier, offsetX, y, size, frame, composer, FlagsUtil.spreadBits(24577));
+        FrameComposables.drawFrame(modifier, offsetX, y, size, frame, composer, SettingsComposeKt.spreadBits(24577));
         return Unit.INSTANCE;
     }
 }

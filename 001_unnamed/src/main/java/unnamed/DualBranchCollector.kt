@@ -28,13 +28,13 @@ class DualBranchCollector(
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (this.variant) {
-            0 -> (create(scope, completion) as DualBranchCollector).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as DualBranchCollector).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as DualBranchCollector).invokeSuspend(Unit)
+            else -> (create(scope, completion) as DualBranchCollector).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (this.variant) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

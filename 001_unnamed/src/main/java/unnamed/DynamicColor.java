@@ -55,7 +55,7 @@ public final class DynamicColor {
     DynamicColor dynamicColor = (DynamicColor) obj;
     // tone is compared with equals directly, so it must be non-null. All other fields are compared
     // null-safely.
-    return FlagsUtil.equalsNullSafe(this.name, dynamicColor.name) && FlagsUtil.equalsNullSafe(this.palette, dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && FlagsUtil.equalsNullSafe(this.chromaMultiplier, dynamicColor.chromaMultiplier) && FlagsUtil.equalsNullSafe(this.background, dynamicColor.background) && FlagsUtil.equalsNullSafe(this.secondBackground, dynamicColor.secondBackground) && FlagsUtil.equalsNullSafe(this.contrastCurve, dynamicColor.contrastCurve) && FlagsUtil.equalsNullSafe(this.toneDeltaPair, dynamicColor.toneDeltaPair) && FlagsUtil.equalsNullSafe(this.opacity, dynamicColor.opacity);
+    return SettingsComposeKt.equalsNullSafe(this.name, dynamicColor.name) && SettingsComposeKt.equalsNullSafe(this.palette, dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && SettingsComposeKt.equalsNullSafe(this.chromaMultiplier, dynamicColor.chromaMultiplier) && SettingsComposeKt.equalsNullSafe(this.background, dynamicColor.background) && SettingsComposeKt.equalsNullSafe(this.secondBackground, dynamicColor.secondBackground) && SettingsComposeKt.equalsNullSafe(this.contrastCurve, dynamicColor.contrastCurve) && SettingsComposeKt.equalsNullSafe(this.toneDeltaPair, dynamicColor.toneDeltaPair) && SettingsComposeKt.equalsNullSafe(this.opacity, dynamicColor.opacity);
   }
 
   public final int hashCode() {

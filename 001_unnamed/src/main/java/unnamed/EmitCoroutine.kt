@@ -29,9 +29,9 @@ class EmitCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
-            0 -> CoroutineUtil.throwOnFailure(result)
+            0 -> throwOnFailure(result)
             1 -> {
-                CoroutineUtil.throwOnFailure(result)
+                throwOnFailure(result)
                 return Unit
             }
             else -> {

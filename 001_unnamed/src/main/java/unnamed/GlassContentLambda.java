@@ -164,7 +164,7 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             ColorRef topStart = LayoutElement.TOP_START;
             Alignment2 innerBoxAlignment = BoxAlignment.d(topStart, false);
-            int compositeKeyOne = Long.hashCode(composerImpl.T);
+            int compositeKeyOne = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 currentCompositeLocalMap1 = composerImpl.l();
 
             Modifier3 innerModifier = CollectionUtils.K(composerImpl, drawnModifier);
@@ -256,7 +256,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             Modifier3 intrinsicModifier = UiHelpers.l(radiusLimitedModifier, qd0.c(composerImpl), FloatBits.r);
 
             Alignment2 secondaryBoxAlignment = BoxAlignment.d(topStart, false);
-            int deferredHashKey = Long.hashCode(composerImpl.T);
+            int deferredHashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 deferredCompositionLocalMap = composerImpl.l();
 
             Modifier3 deferredModifierSecondary = CollectionUtils.K(composerImpl, intrinsicModifier);
@@ -313,7 +313,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             Modifier3 styledModifier = ComposeUtilsKt.drawModifier(finalSecondaryModifier, (TriFunction) masterStyle);
 
             Alignment2 containerAlignment = BoxAlignment.d(topStart, false);
-            int containerHashKey = Long.hashCode(composerImpl.T);
+            int containerHashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 containerCompositionLocalMap = composerImpl.l();
 
             Modifier3 containerModifier = CollectionUtils.K(composerImpl, styledModifier);

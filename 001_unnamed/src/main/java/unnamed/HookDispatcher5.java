@@ -24,7 +24,7 @@ public final class HookDispatcher5 implements HookMarker, HookCallback2, ModuleH
          // Only the first matching entry is dropped
          for(Object item : hooks) {
             boolean keep = true;
-            if (!removed && FlagsUtil.equalsNullSafe(item, observer)) {
+            if (!removed && SettingsComposeKt.equalsNullSafe(item, observer)) {
                removed = true;
                keep = false;
             }

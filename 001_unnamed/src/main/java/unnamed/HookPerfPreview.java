@@ -95,7 +95,7 @@ public final class HookPerfPreview implements kc0 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     y70 fillModifier = c62.a;
                     kp measurePolicy = ip.a(rr2.c, i50.q, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 locals = composerImpl.l();
                     Modifier3 modifier = di0.K(composerImpl, fillModifier);
                     ws nodeFactory = yr.b;

@@ -59,7 +59,7 @@ public final class HyperLightContent implements Function2 {
                         Alignment2 alignment = BoxAlignment.boxAlignment(AlignmentDefaults.TOP_START, false);
                         // The hash, the scope and the materialized modifier are read before
                         // startReusableNode. Every node in this file follows that order.
-                        int compositionHash = Long.hashCode(impl.T);
+                        int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, padded);
                         SettingsStyleHolder.Companion.getClass();
@@ -107,7 +107,7 @@ public final class HyperLightContent implements Function2 {
                         // Outer row built with createSpring(32.0F) and centered horizontally. Case
                         // 2 uses 24.0F for three columns.
                         iv1 rowScope = RowLayout.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
-                        int compositionHash = Long.hashCode(impl.T);
+                        int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         SettingsStyleHolder.Companion.getClass();
@@ -139,7 +139,7 @@ public final class HyperLightContent implements Function2 {
                         // Each column centers its content vertically and aligns it at the start
                         // edge.
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
-                        int compositionHash1 = Long.hashCode(impl.T);
+                        int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope1 = impl.l();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
@@ -172,7 +172,7 @@ public final class HyperLightContent implements Function2 {
                         impl.end(true);
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
-                        int compositionHash2 = Long.hashCode(impl.T);
+                        int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope2 = impl.l();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
@@ -209,7 +209,7 @@ public final class HyperLightContent implements Function2 {
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
                         iv1 rowScope = RowLayout.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
-                        int compositionHash = Long.hashCode(impl.T);
+                        int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         SettingsStyleHolder.Companion.getClass();
@@ -237,7 +237,7 @@ public final class HyperLightContent implements Function2 {
                         HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
-                        int compositionHash1 = Long.hashCode(impl.T);
+                        int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope1 = impl.l();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
@@ -263,7 +263,7 @@ public final class HyperLightContent implements Function2 {
                         impl.end(true);
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
-                        int compositionHash2 = Long.hashCode(impl.T);
+                        int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope2 = impl.l();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
@@ -285,7 +285,7 @@ public final class HyperLightContent implements Function2 {
                         impl.end(true);
                         Modifier3 weighted3 = WeightModifier.weight(1.0F);
                         kp columnScope3 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
-                        int compositionHash3 = Long.hashCode(impl.T);
+                        int compositionHash3 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope3 = impl.l();
                         Modifier3 materialized3 = ComposeSupport.materialize(impl, weighted3);
                         impl.startReusableNode();
@@ -325,7 +325,7 @@ public final class HyperLightContent implements Function2 {
                         // A single column aligned to the top and to the start edge. It holds one
                         // icon with its label and no nested nodes.
                         kp columnScope = ColumnLayout.column(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);
-                        int compositionHash = Long.hashCode(impl.T);
+                        int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         SettingsStyleHolder.Companion.getClass();

@@ -28,7 +28,7 @@ public final class IndexedListLambda implements Function2 {
         ContentSlot block = this.handler;
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        int flags = FlagsUtil.spreadBits(3073);
+        int flags = SettingsComposeKt.spreadBits(3073);
         PopupKt.renderItemAt(values, index, ModifierCompanion.INSTANCE, block, composer, flags);
         return Unit.INSTANCE;
       }

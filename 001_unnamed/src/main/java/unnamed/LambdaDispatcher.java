@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -32,7 +34,7 @@ public final class LambdaDispatcher implements TriFunction {
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         EmptyMapValue noAlignmentLines = EmptyMapValue.INSTANCE;
         Object emptySlot = ConstantsHolder.DEFAULT;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case casts obj, obj2 and obj3 to the types that body expects, so a kind paired with
         // the wrong arguments throws ClassCastException.
         switch (this.kind) {

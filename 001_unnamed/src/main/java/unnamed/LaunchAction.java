@@ -31,13 +31,13 @@ public final class LaunchAction implements Function2
         switch (this.id) {
             case 0:{
                 Composer composer = (Composer) composerRef;
-                PopupKt.showArrowItem(this.context, this.item, this.state, this.onClick, this.dataSource, this.label, this.offsetX, this.offsetY, this.scope, composer, FlagsUtil.spreadBits(1));
+                PopupKt.showArrowItem(this.context, this.item, this.state, this.onClick, this.dataSource, this.label, this.offsetX, this.offsetY, this.scope, composer, SettingsComposeKt.spreadBits(1));
                 return unit;
             }
             default:{
                 SwitchEntry switchItem = (SwitchEntry) this.item;
                 Composer composer = (Composer) composerRef;
-                PopupKt.showSwitchItem(this.context, switchItem, this.state, this.onClick, this.dataSource, this.label, this.offsetX, this.offsetY, this.scope, composer, FlagsUtil.spreadBits(1));
+                PopupKt.showSwitchItem(this.context, switchItem, this.state, this.onClick, this.dataSource, this.label, this.offsetX, this.offsetY, this.scope, composer, SettingsComposeKt.spreadBits(1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -32,7 +34,7 @@ public final class LayoutSpec {
         VarHandle.storeStoreFence();
         r.resolver = cr;
         LayoutElement policy = LayoutElement.INVALIDATION_POLICY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         r.invalidation = new HeaderPrefsEntryKt(unit, policy);
         r.enabled = true;
         r.startTime = 0L;

@@ -261,7 +261,7 @@ public abstract class LiquidGlassHelper {
             Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
             ph topStart = i50.e;
             o51 boxPolicy = qi.d(topStart, false);
-            int hashKey = Long.hashCode(composerImpl.T);
+            int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope = composerImpl.l();
             Modifier3 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
             ws nodeFactory = yr.b;
@@ -361,7 +361,7 @@ public abstract class LiquidGlassHelper {
             // text the padding is 0.
             Modifier3 pointerModifier = br0.J(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             o51 boxPolicy2 = qi.d(topStart, false);
-            int hashKey2 = Long.hashCode(composerImpl.T);
+            int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope2 = composerImpl.l();
             Modifier3 effectModifier2 = di0.K(composerImpl, pointerModifier);
             composerImpl.startReusableNode();
@@ -395,7 +395,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl.end(false);
                     }
                     kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
-                    int hashKey3 = Long.hashCode(composerImpl.T);
+                    int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope3 = composerImpl.l();
                     Modifier3 columnModifier = di0.K(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
@@ -413,7 +413,7 @@ public abstract class LiquidGlassHelper {
                     ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
                     iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
-                    int hashKey4 = Long.hashCode(composerImpl.T);
+                    int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope4 = composerImpl.l();
                     Modifier3 rowModifier = di0.K(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
@@ -430,7 +430,7 @@ public abstract class LiquidGlassHelper {
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
                     kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
-                    int hashKey5 = Long.hashCode(composerImpl.T);
+                    int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope5 = composerImpl.l();
                     Modifier3 textColumnModifier = di0.K(composerImpl, baseModifier);
                     composerImpl.startReusableNode();

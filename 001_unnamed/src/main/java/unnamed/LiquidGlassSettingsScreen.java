@@ -82,11 +82,11 @@ public abstract class LiquidGlassSettingsScreen {
             // floats of the same spec, for example 72 and 24 for SMALL. Only LARGE sets the
             // boolean flag.
             List previews = CollectionHelpers.listOf(new PreviewSpec[]{
-                    new PreviewSpec(StringResources.stringResourceFormat(R.string.liquid_glass_preview_non_desktop_format,
+                    new PreviewSpec(UiHelpersKt.stringResource(R.string.liquid_glass_preview_non_desktop_format,
                             new Object[]{72, 24}, composerImpl), PreviewSize.SMALL, false, 72.0F, 24.0F, 12.0F, 120.0F),
-                    new PreviewSpec(StringResources.stringResourceFormat(R.string.liquid_glass_preview_non_desktop_format,
+                    new PreviewSpec(UiHelpersKt.stringResource(R.string.liquid_glass_preview_non_desktop_format,
                             new Object[]{100, 36}, composerImpl), PreviewSize.MEDIUM, false, 100.0F, 36.0F, 18.0F, 150.0F),
-                    new PreviewSpec(StringResources.stringResourceFormat(R.string.liquid_glass_preview_non_desktop_format,
+                    new PreviewSpec(UiHelpersKt.stringResource(R.string.liquid_glass_preview_non_desktop_format,
                             new Object[]{280, 150}, composerImpl), PreviewSize.LARGE, true, 280.0F, 150.0F, 28.0F, 200.0F)});
             Object empty = ComposerCompanion.EMPTY;
 
@@ -238,19 +238,19 @@ public abstract class LiquidGlassSettingsScreen {
             // The tab bar receives these seven titles together with selectedTabIndex. Reordering
             // them changes which section each index stands for.
             List titles = CollectionHelpers.listOf(new String[]{
-                    StringResources.stringResource(R.string.liquid_glass_refraction_screenshot, composerImpl),
-                    StringResources.stringResource(R.string.liquid_glass_chromatic_aberration_group, composerImpl),
-                    StringResources.stringResource(R.string.liquid_glass_saturation, composerImpl),
-                    StringResources.stringResource(R.string.liquid_glass_refraction_scale_group, composerImpl),
-                    StringResources.stringResource(R.string.liquid_glass_stroke_scale_group, composerImpl),
-                    StringResources.stringResource(R.string.liquid_glass_optical_padding_group, composerImpl),
-                    StringResources.stringResource(R.string.liquid_glass_touch_glow_group, composerImpl)});
+                    UiHelpersKt.stringResource(R.string.liquid_glass_refraction_screenshot, composerImpl),
+                    UiHelpersKt.stringResource(R.string.liquid_glass_chromatic_aberration_group, composerImpl),
+                    UiHelpersKt.stringResource(R.string.liquid_glass_saturation, composerImpl),
+                    UiHelpersKt.stringResource(R.string.liquid_glass_refraction_scale_group, composerImpl),
+                    UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_group, composerImpl),
+                    UiHelpersKt.stringResource(R.string.liquid_glass_optical_padding_group, composerImpl),
+                    UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_group, composerImpl)});
 
             Object tabIndexRemembered = composerImpl.rememberedValue();
             ObservableIntState selectedTabIndex = (ObservableIntState) (tabIndexRemembered == empty
                     ? StateHelpers.createIntState(0, composerImpl) : tabIndexRemembered);
 
-            String title = StringResources.stringResource(R.string.liquid_glass_global_config, composerImpl);
+            String title = UiHelpersKt.stringResource(R.string.liquid_glass_global_config, composerImpl);
             List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             // Dialog and expansion states handed to the page, in this order: export tip, export
             // options, import options, import dialog.
@@ -294,8 +294,8 @@ public abstract class LiquidGlassSettingsScreen {
                     composerImpl, dirty & 0x3fe, 56);
 
             // Export options: clipboard and JSON file.
-            String exportTitle = StringResources.stringResource(R.string.params_export_title, composerImpl);
-            String clipboardExportLabel = StringResources.stringResource(R.string.export_to_clipboard, composerImpl);
+            String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composerImpl);
+            String clipboardExportLabel = UiHelpersKt.stringResource(R.string.export_to_clipboard, composerImpl);
             // Clipboard export depends only on the two contexts. File export below depends only on
             // its launcher, so it is rebuilt when the launcher instance changes.
             boolean clipboardExportChanged = composerImpl.changed(context) | composerImpl.changed(viewContext);
@@ -310,7 +310,7 @@ public abstract class LiquidGlassSettingsScreen {
             }
             Producer clipboardExportAction = (Producer) clipboardExportRemembered;
             DialogOption clipboardExportOption = new DialogOption(clipboardExportLabel, clipboardExportAction);
-            String fileExportLabel = StringResources.stringResource(R.string.export_to_json_file, composerImpl);
+            String fileExportLabel = UiHelpersKt.stringResource(R.string.export_to_json_file, composerImpl);
             boolean exportLauncherChanged = composerImpl.changed(exportLauncher);
             Object fileExportRemembered = composerImpl.rememberedValue();
             if (exportLauncherChanged || fileExportRemembered == empty) {
@@ -328,8 +328,8 @@ public abstract class LiquidGlassSettingsScreen {
                     null, null, false, false, null, composerImpl, 48, 248);
 
             // Import options: clipboard and JSON file.
-            String importTitle = StringResources.stringResource(R.string.params_import_title, composerImpl);
-            String clipboardImportLabel = StringResources.stringResource(R.string.import_from_clipboard, composerImpl);
+            String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composerImpl);
+            String clipboardImportLabel = UiHelpersKt.stringResource(R.string.import_from_clipboard, composerImpl);
             // Clipboard import writes into the same pending-data and dialog states as the file
             // import callback.
             boolean clipboardImportChanged = composerImpl.changed(context) | composerImpl.changed(viewContext);
@@ -346,7 +346,7 @@ public abstract class LiquidGlassSettingsScreen {
             }
             Producer clipboardImportAction = (Producer) clipboardImportRemembered;
             DialogOption clipboardImportOption = new DialogOption(clipboardImportLabel, clipboardImportAction);
-            String fileImportLabel = StringResources.stringResource(R.string.import_from_json_file, composerImpl);
+            String fileImportLabel = UiHelpersKt.stringResource(R.string.import_from_json_file, composerImpl);
             boolean importLauncherChanged = composerImpl.changed(importLauncher);
             Object fileImportRemembered = composerImpl.rememberedValue();
             if (importLauncherChanged || fileImportRemembered == empty) {
@@ -370,7 +370,7 @@ public abstract class LiquidGlassSettingsScreen {
                 composerImpl.startReplaceGroup(-720071977);
             } else {
                 composerImpl.startReplaceGroup(-720071976);
-                String dialogTitle = StringResources.stringResource(R.string.liquid_glass_global_config, composerImpl);
+                String dialogTitle = UiHelpersKt.stringResource(R.string.liquid_glass_global_config, composerImpl);
                 // The confirm action is rebuilt for each new pending import. It holds the data
                 // together with the three toggle states and the panel and section indices.
                 boolean confirmChanged = composerImpl.changed(context) | composerImpl.changed(pendingData)
@@ -397,8 +397,8 @@ public abstract class LiquidGlassSettingsScreen {
             }
             composerImpl.endGroup(false);
 
-            String tipTitle = StringResources.stringResource(R.string.params_tip_title, composerImpl);
-            String tipContent = StringResources.stringResource(R.string.params_tip_content, composerImpl);
+            String tipTitle = UiHelpersKt.stringResource(R.string.params_tip_title, composerImpl);
+            String tipContent = UiHelpersKt.stringResource(R.string.params_tip_content, composerImpl);
             ComposableBlock alignment = LiquidGlassUtils.DEFAULT_ALIGNMENT;
             // The tip toggle is rebuilt when context changes and drives the same export-tip state
             // as the effect above.

@@ -106,7 +106,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
                   break;
                }
 
-               if (map.f[index] >= 0 && FlagsUtil.equalsNullSafe(map.e[index], element)) {
+               if (map.f[index] >= 0 && SettingsComposeKt.equalsNullSafe(map.e[index], element)) {
                   found = index;
                   break;
                }

@@ -74,7 +74,7 @@ public final class MapView extends AbstractCollectionBase {
           parent.getClass();
           int indexOf = parent.indexOf(e.getKey());
           if (indexOf >= 0) {
-            boolean areEqual = FlagsUtil.equalsNullSafe(parent.values[indexOf], e.getValue());
+            boolean areEqual = SettingsComposeKt.equalsNullSafe(parent.values[indexOf], e.getValue());
             return areEqual;
           }
           return false;
@@ -101,7 +101,7 @@ public final class MapView extends AbstractCollectionBase {
               try {
                 Map.Entry e = (Map.Entry) next;
                 int indexOf = compactHashMap.indexOf(e.getKey());
-                if (indexOf >= 0 && FlagsUtil.equalsNullSafe(compactHashMap.values[indexOf], e.getValue())) {
+                if (indexOf >= 0 && SettingsComposeKt.equalsNullSafe(compactHashMap.values[indexOf], e.getValue())) {
                 } else {
                   break;
                 }
@@ -156,7 +156,7 @@ public final class MapView extends AbstractCollectionBase {
           // prepared map.
           parent.prepareWrite();
           int indexOf = parent.indexOf(e.getKey());
-          if (indexOf >= 0 && FlagsUtil.equalsNullSafe(parent.values[indexOf], e.getValue())) {
+          if (indexOf >= 0 && SettingsComposeKt.equalsNullSafe(parent.values[indexOf], e.getValue())) {
             parent.removeAt(indexOf);
             return true;
           }

@@ -20,7 +20,7 @@ public final class PaddedColumnContent implements BinaryFunction {
         if (js1.shouldExecute(i, z)) {
             Modifier3 N = BundleConsumer.padding(BundleConsumer.paddingXY(BundleConsumer.padding(BaseModifier.root, 0.0f, this.top, 0.0f, 0.0f, 13), this.horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.bottom, 7);
             StyleApplier0 a = LineGeometry.measurePolicy(ColorBlendTokenWriter.arrangement, CapturePeekBitmap.alignment, js1, 0);
-            int hashCode = Long.hashCode(js1.T);
+            int hashCode = Long.hashCode(js1.compoundKeyHash);
             Key uk = js1.l();
             Modifier3 r6 = CollectionUtils.materialize(js1, N);
             NodeDefaults.instance.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
 
 /**
@@ -19,7 +21,7 @@ public final class ParamImportLambda implements ComposableCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

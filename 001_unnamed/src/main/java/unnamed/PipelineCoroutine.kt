@@ -31,9 +31,9 @@ class PipelineCoroutine(
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
-            0 -> CoroutineUtil.throwOnFailure(o)
+            0 -> throwOnFailure(o)
             1 -> {
-                CoroutineUtil.throwOnFailure(o)
+                throwOnFailure(o)
                 return Unit
             }
             else -> {

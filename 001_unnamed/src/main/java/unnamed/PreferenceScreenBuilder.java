@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
@@ -25,12 +27,12 @@ public final class PreferenceScreenBuilder implements TriFunction {
    /**
     * The receiver must be a SpecListBuilder, composerArg a Composer and changed an Integer,
     * or the casts throw. Entries are added to the builder in call order, and the result is always
-    * UnitValue.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
       int index = this.index;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ObservableValue state = this.state;
       SpecListBuilder builder = (SpecListBuilder) receiver;
       switch (index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReflectiveDispatch implements BinaryFunction {
     public String methodName;
     public ColorSpecFunction returnType;
@@ -16,6 +18,6 @@ public final class ReflectiveDispatch implements BinaryFunction {
         // The changed argument is ignored; a fixed value from spreadBits is passed together with
         // the stored fields and the composer.
         NotificationColorUtil.apply(methodName, returnType, fieldName, fieldType, isStatic, paramType, descriptor, isVoid, delegate, (RenderContext) composer, SettingsComposeKt.spreadBits(100663297));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

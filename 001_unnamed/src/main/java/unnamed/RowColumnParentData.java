@@ -28,7 +28,7 @@ public final class RowColumnParentData {
             return false;
          } else if (this.fill != data.fill) {
             return false;
-         } else if (!FlagsUtil.equalsNullSafe(this.crossAxisAlignment, data.crossAxisAlignment)) {
+         } else if (!SettingsComposeKt.equalsNullSafe(this.crossAxisAlignment, data.crossAxisAlignment)) {
             return false;
          } else {
             return true;

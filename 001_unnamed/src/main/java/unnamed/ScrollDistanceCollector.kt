@@ -29,7 +29,7 @@ class ScrollDistanceCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as ScrollDistanceCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as ScrollDistanceCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -43,7 +43,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 Modifier3 paddedModifier = ModifierFactory.padding(base, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                 MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(LayoutElement.CENTER_START, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int compoundKeyHash = Long.hashCode(composerImpl.T);
+                int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 Key localKey = composerImpl.l();
                 Modifier3 materializedModifier = ComposeHelpersWrap.materialize(composer, paddedModifier);
                 Typeface2 nodeFactory = Defaults3.nodeFactory;

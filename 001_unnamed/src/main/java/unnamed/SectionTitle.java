@@ -28,10 +28,10 @@ public final class SectionTitle extends PreferenceNode {
             if (!this.key.equals(sectionTitle.key)) {
                 return false;
             }
-            if (!FlagsUtil.equalsNullSafe(this.title, sectionTitle.title)) {
+            if (!SettingsComposeKt.equalsNullSafe(this.title, sectionTitle.title)) {
                 return false;
             }
-            if (!FlagsUtil.equalsNullSafe(this.trailing, sectionTitle.trailing)) {
+            if (!SettingsComposeKt.equalsNullSafe(this.trailing, sectionTitle.trailing)) {
                 return false;
             }
         }

@@ -41,7 +41,7 @@ class ServiceStatusCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                CoroutineUtil.throwOnFailure(result)
+                throwOnFailure(result)
                 // The result is true only for a positive count, so 0 and negative counts give
                 // false.
                 return label > 0
@@ -50,13 +50,13 @@ class ServiceStatusCoroutine(
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         label = 1
                         // The check waits 500 ms before reading serviceBindCalled, giving the bind
                         // that long to happen.
                         if (DelayUtil.delay(500L, this) === suspended) return suspended
                     }
-                    1 -> CoroutineUtil.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         CornerRadiusCallbackFactory.throwMessage("call to \'resume\' before \'invoke\' with coroutine")
                         return null

@@ -37,7 +37,7 @@ public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunct
     public final Object invokeSuspend(Object receiver) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the transform runs, so target stays unchanged.
-        CoroutineUtil.throwOnFailure(receiver);
+        UiHelpersKt.throwOnFailure(receiver);
         float result = ((FloatTransform) this.receiver).apply(value);
         target.value = result;
         return UnitResult.INSTANCE;

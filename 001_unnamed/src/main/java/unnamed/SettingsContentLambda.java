@@ -122,7 +122,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentDefaults.TOP_START, false);
                     // Long.hashCode folds the high 32 bits into the low ones: T = 0x1_0000_0002
                     // gives 1 ^ 2 = 3.
-                    int groupKey = Long.hashCode(composerImpl.T);
+                    int groupKey = Long.hashCode(composerImpl.compoundKeyHash);
                     TransactionId2 locals = composerImpl.l();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, modifier);
                     LayoutNodeSupport.COMPANION.getClass();
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     FontWeight titleWeight = FontWeight.g;
                     ContentColor fillWidth = CompositionLocals.fillMaxWidth;
                     NoticeText.text(title, Executors2.padding(fillWidth, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, titleSize, titleWeight, 0L, TextAlignValue.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
-                    String defaultLabel = CoroutineUtil.formattedString(R.string.default_value, new Object[]{defaultText}, composerImpl);
+                    String defaultLabel = UiHelpersKt.stringResource(R.string.default_value, new Object[]{defaultText}, composerImpl);
                     long labelSize = SpacerLayout.toTextSize(13);
                     FontWeight labelWeight = FontWeight.f;
                     // Only the label uses Color2.SECONDARY_TEXT. The title and all three buttons
@@ -207,7 +207,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     RowPolicy rowPolicy = RowLayout.rememberColorState(ViewCompatUtils.spacedBy(8.0f), AlignmentDefaults.CENTER_VERTICALLY, composerImpl, 6);
                     // This is the same node emission sequence as kind 0, with the row policy and
                     // fillWidth in place of the box policy and the chained modifier.
-                    int groupKey = Long.hashCode(composerImpl.T);
+                    int groupKey = Long.hashCode(composerImpl.compoundKeyHash);
                     TransactionId2 locals = composerImpl.l();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, fillWidth);
                     LayoutNodeSupport.COMPANION.getClass();
@@ -227,7 +227,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // differ only in action and label.
                     Modifier3 resetModifier = WeightModifier.weight(1.0f);
                     long resetSize = SpacerLayout.toTextSize(16);
-                    String resetText = CoroutineUtil.string(R.string.reset_default, composerImpl);
+                    String resetText = UiHelpersKt.stringResource(R.string.reset_default, composerImpl);
                     boolean resetChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(onReset) | composerImpl.f(primaryState);
                     Object resetAction = composerImpl.rememberedValue();
                     if (resetChanged || resetAction == empty) {
@@ -244,7 +244,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     ActionButton.render((Producer) resetAction, resetModifier, 45.0f, resetSize, color, null, null, resetText, composerImpl, 3456, 96);
                     Modifier3 cancelModifier = WeightModifier.weight(1.0f);
                     long cancelSize = SpacerLayout.toTextSize(16);
-                    String cancelText = CoroutineUtil.string(R.string.cancel, composerImpl);
+                    String cancelText = UiHelpersKt.stringResource(R.string.cancel, composerImpl);
                     // Cancel checks only callback, handle and primaryState. It has no counterpart
                     // to onReset or onConfirm.
                     boolean cancelChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(primaryState);
@@ -262,7 +262,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     ActionButton.render((Producer) cancelAction, cancelModifier, 45.0f, cancelSize, color, null, null, cancelText, composerImpl, 3456, 96);
                     Modifier3 confirmModifier = WeightModifier.weight(1.0f);
                     long confirmSize = SpacerLayout.toTextSize(16);
-                    String confirmText = CoroutineUtil.string(R.string.confirm, composerImpl);
+                    String confirmText = UiHelpersKt.stringResource(R.string.confirm, composerImpl);
                     // Confirm is the only action given valueState.
                     boolean confirmChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(onConfirm) | composerImpl.f(primaryState);
                     Object confirmAction = composerImpl.rememberedValue();

@@ -560,7 +560,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     kp measurePolicy = ip.a(ViewCompatUtils.columnArrangement, i50.q, composerImpl12, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl12.T);
+                    int hashCode = Long.hashCode(composerImpl12.compoundKeyHash);
                     uk1 localMap = composerImpl12.l();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier3 modifier = di0.K(composerImpl12, modifierCompanion);

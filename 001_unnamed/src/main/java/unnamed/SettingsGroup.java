@@ -41,14 +41,14 @@ public final class SettingsGroup {
     SettingsGroup o = (SettingsGroup) other;
     // items is compared with equals directly, so it must be non-null. title, key and visible are
     // compared null-safely.
-    return FlagsUtil.equalsNullSafe(this.title, o.title)
-        && FlagsUtil.equalsNullSafe(this.key, o.key)
+    return SettingsComposeKt.equalsNullSafe(this.title, o.title)
+        && SettingsComposeKt.equalsNullSafe(this.key, o.key)
         && this.items.equals(o.items)
         && this.first == o.first
         && this.last == o.last
         && this.disableCard == o.disableCard
         && this.showTitle == o.showTitle
-        && FlagsUtil.equalsNullSafe(this.visible, o.visible)
+        && SettingsComposeKt.equalsNullSafe(this.visible, o.visible)
         && this.animationStyle == o.animationStyle;
   }
 

@@ -59,7 +59,7 @@ public final class SettingsItemContent implements Function2 {
          }
 
          Alignment2 measurePolicy = BoxAlignment.measurePolicy(LayoutElement.TOP_START, false);
-         int keyHash = Long.hashCode(composer.T);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionScope locals = composer.l();
          Modifier3 materialized = CollectionUtils.materialize(composer, rowModifier);
          Defaults4.companion.getClass();

@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // Long.hashCode folds the 64-bit value to an int as (int) (v ^ (v >>> 32)). For v
                 // = 0x1_0000_0002 the result is 3. Different values can therefore give the same
                 // int.
-                int keyHash = Long.hashCode(composerImpl.T);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 uk1 localMap = composerImpl.l();
                 Modifier3 materializedModifier = di0.K(composer, modifier);
                 zr.b.getClass();

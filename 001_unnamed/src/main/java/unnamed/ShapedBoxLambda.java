@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ThemedContainer with the captured arguments. Bit 0 is always set in the flags passed
  * on, whatever changed holds.
@@ -22,6 +24,6 @@ public final class ShapedBoxLambda implements ComposableCallback {
         Composer composer = (Composer) obj;
         ComposeUiHelpers.ThemedContainer(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
                 composer, SettingsComposeKt.spreadBits(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

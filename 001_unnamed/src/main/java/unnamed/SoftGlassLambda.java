@@ -64,7 +64,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     }
                     Modifier3 a = LiquidGlassUtils.K((Modifier3) this.captured1, (ActionChannel) p3);
                     o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
-                    int n2 = Long.hashCode(composer2.T);
+                    int n2 = Long.hashCode(composer2.compoundKeyHash);
                     Key k = composer2.l();
                     Modifier3 c = di0.K(composer2, a);
                     zr.b.getClass();
@@ -198,7 +198,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                             || !SettingsComposeKt.equalsNullSafe(preset.getId(), (String) selectedIdState.getValue()));
                     SoftGlassPreset softGlassPreset = (SoftGlassPreset) candidate;
                     kp composition = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
-                    int n10 = Long.hashCode(composer8.T);
+                    int n10 = Long.hashCode(composer8.compoundKeyHash);
                     Key key = composer8.l();
                     Modifier3 combined = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
@@ -253,7 +253,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     }
                     Modifier3 modifier = DexLoaderUtils.withCallback(ModifierCompanion.INSTANCE, (ActionChannel) p3);
                     o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
-                    int n13 = Long.hashCode(composer2.T);
+                    int n13 = Long.hashCode(composer2.compoundKeyHash);
                     Key key2 = composer2.l();
                     Modifier3 companionObject = di0.K(composer2, modifier);
                     zr.b.getClass();
@@ -285,7 +285,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Context context = (Context) this.captured2;
                     ParcelableIntState tabState = (ParcelableIntState) this.captured3;
                     kp composition2 = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
-                    int n15 = Long.hashCode(composer8.T);
+                    int n15 = Long.hashCode(composer8.compoundKeyHash);
                     Key key3 = composer8.l();
                     Modifier3 combined2 = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();

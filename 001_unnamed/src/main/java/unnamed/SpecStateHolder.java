@@ -36,11 +36,11 @@ final class SpecStateHolder extends NodeElement {
     if (!(object instanceof SpecStateHolder)) return false;
     SpecStateHolder specStateHolder = (SpecStateHolder) object;
     // All five fields take part. layout is compared by identity and the two booleans by value.
-    return FlagsUtil.equalsNullSafe(spec, specStateHolder.spec)
+    return SettingsComposeKt.equalsNullSafe(spec, specStateHolder.spec)
         && layout == specStateHolder.layout
         && clip == specStateHolder.clip
         && enabled == specStateHolder.enabled
-        && FlagsUtil.equalsNullSafe(shape, specStateHolder.shape);
+        && SettingsComposeKt.equalsNullSafe(shape, specStateHolder.shape);
   }
 
   @Override

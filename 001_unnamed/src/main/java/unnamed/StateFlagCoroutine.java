@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies share one class. Kind 0 marks secondDone and the other kind marks
  * firstDone. Both release the gate lock if it is held.
@@ -29,11 +31,11 @@ public final class StateFlagCoroutine extends SuspendLambdaBase implements TwoAr
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ((StateFlagCoroutine) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ((StateFlagCoroutine) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,7 +57,7 @@ public final class StateFlagCoroutine extends SuspendLambdaBase implements TwoAr
                 if (lock.isLocked()) {
                     lock.release(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 UiHelpersKt.throwOnFailure(obj);
@@ -64,7 +66,7 @@ public final class StateFlagCoroutine extends SuspendLambdaBase implements TwoAr
                 if (lock.isLocked()) {
                     lock.release(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

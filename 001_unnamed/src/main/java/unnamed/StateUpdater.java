@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * index chooses how value is written into state. Every case returns UnitValue.INSTANCE.
+ * index chooses how value is written into state. Every case returns Unit.INSTANCE.
  */
 public final class StateUpdater implements ActionChannel {
    /**
@@ -118,6 +120,6 @@ public final class StateUpdater implements ActionChannel {
             MapFactory.setFromFloat((Float) value, state, 1);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes Icon with the captured arguments. Bit 0 is always set in the flags passed on.
  */
@@ -14,6 +16,6 @@ public final class StyledTextLambda implements ComposableCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Icon2.Icon(image, description, modifier, color, composer, SettingsComposeKt.spreadBits(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class SupportLinksAction implements Function2 {
                 boolean defBufx = ($changed & 3) != 2 ? true : defBuf;
                 boolean shouldExecute = $composer.shouldExecute($changed & 1, defBufx);
                 if (shouldExecute) {
-                    String title2 = CoroutineUtil.stringResource(R.string.enable_in_xposed, $composer);
-                    String summary2 = CoroutineUtil.stringResource(R.string.goto_xposed_settings, $composer);
+                    String title2 = UiHelpersKt.stringResource(R.string.enable_in_xposed, $composer);
+                    String summary2 = UiHelpersKt.stringResource(R.string.goto_xposed_settings, $composer);
                     // The single | makes both f and h always run. With ||, h would be skipped
                     // whenever f returns true.
                     boolean z = $composer.f(hostFragment2) | $composer.h(context2);
@@ -79,7 +79,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean defBufx3 = ($changed & 3) != 2;
                 boolean shouldExecute3 = $composer2.shouldExecute($changed & 1, defBufx3);
                 if (shouldExecute3) {
-                    String title5 = CoroutineUtil.stringResource(R.string.github_hyperlight, $composer2);
+                    String title5 = UiHelpersKt.stringResource(R.string.github_hyperlight, $composer2);
                     ColorSpecConstant githubDrawable = InitCallback.SpringSpecJ;
                     boolean z2 = $composer2.f(hostFragment3) | $composer2.h(context3);
                     onClick2 = $composer2.rememberedValue();
@@ -106,7 +106,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean defBufx2 = ($changed & 3) != 2 ? true : defBuf;
                 boolean shouldExecute = $composer3.S($changed & 1, defBufx2);
                 if (shouldExecute) {
-                    String title6 = CoroutineUtil.stringResource(R.string.miuix_reference, $composer3);
+                    String title6 = UiHelpersKt.stringResource(R.string.miuix_reference, $composer3);
                     // Only this entry passes a padding. The other cases pass null in that slot.
                     Padding miuixPadding = new Padding(16.0f, 12.0f, 16.0f, 12.0f);
                     ColorSpecConstant miuixDrawable = InitCallback.SpringSpecK;
@@ -137,7 +137,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean defBufx5 = ($changed & 3) != 2 ? true : defBuf;
                 boolean shouldExecute = $composer4.S($changed & 1, defBufx5);
                 if (shouldExecute) {
-                    String title7 = CoroutineUtil.stringResource(R.string.afdian_donation, $composer4);
+                    String title7 = UiHelpersKt.stringResource(R.string.afdian_donation, $composer4);
                     ColorSpecConstant afdianDrawable = InitCallback.SpringSpecL;
                     boolean z4 = $composer4.f(hostFragment5) | $composer4.h(context5);
                     onClick2 = $composer4.P();
@@ -164,7 +164,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean defBufx6 = ($changed & 3) != 2 ? true : defBuf;
                 boolean shouldExecute = $composer5.S($changed & 1, defBufx6);
                 if (shouldExecute) {
-                    String title8 = CoroutineUtil.stringResource(R.string.telegram_group, $composer5);
+                    String title8 = UiHelpersKt.stringResource(R.string.telegram_group, $composer5);
                     boolean z5 = $composer5.f(hostFragment6) | $composer5.h(context6);
                     onClick2 = $composer5.P();
                     if (z5 || onClick2 == obj3) {
@@ -192,9 +192,9 @@ public final class SupportLinksAction implements Function2 {
                 boolean defBufx7 = ($changed & 3) != 2 ? true : defBuf;
                 boolean shouldExecute7 = $composer6.S($changed & 1, defBufx7);
                 if (shouldExecute7) {
-                    String title = CoroutineUtil.stringResource(R.string.enable_in_xposed, $composer6);
-                    String summary = CoroutineUtil.stringResource(R.string.goto_xposed_settings, $composer6);
-                    String content = CoroutineUtil.stringResource(R.string.module_not_activated, $composer6);
+                    String title = UiHelpersKt.stringResource(R.string.enable_in_xposed, $composer6);
+                    String summary = UiHelpersKt.stringResource(R.string.goto_xposed_settings, $composer6);
+                    String content = UiHelpersKt.stringResource(R.string.module_not_activated, $composer6);
                     boolean z6 = $composer6.f(hostFragment7) | $composer6.h(context7);
                     onClick2 = $composer6.P();
                     if (z6 || onClick2 == obj3) {

@@ -96,7 +96,7 @@ public final class SwitchLambda implements TwoArgFunction {
                Provider measurePolicy = ColumnPolicies.a(ViewCompatUtils.c, LayoutElement.q, impl, 0);
                // Compared further down with the value read from P(), so the key hash is written
                // only when it changed.
-               int keyHash = Long.hashCode(impl.T);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
                Key localMap = impl.l();
                Modifier3 materialized = CollectionUtils.K(impl, modifier);
                Defaults4.INSTANCE.getClass();
@@ -336,7 +336,7 @@ public final class SwitchLambda implements TwoArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                MeasurePolicy policy = BoxAlignment.d(LayoutElement.TOP_START, false);
-               int keyHash = Long.hashCode(impl.T);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
                Key localMap = impl.l();
                Modifier3 materialized = CollectionUtils.K(impl, ModifierCompanion.INSTANCE);
                Defaults4.INSTANCE.getClass();

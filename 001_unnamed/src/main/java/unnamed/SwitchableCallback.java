@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /** Callback whose behaviour is chosen by {@link #kind}. */
@@ -28,7 +30,7 @@ public final class SwitchableCallback implements ActionChannel {
             }
             case 1: {
                 owner.invalidate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Coordinates coords = (Coordinates) arg;

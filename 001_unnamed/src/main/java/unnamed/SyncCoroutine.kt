@@ -54,7 +54,7 @@ class SyncCoroutine(
                 val packedPosition = position
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         val pressable = node as PressableNode
                         // A disabled node, or one with a null interactionSource, finishes at once
                         // with Unit and no tap handling.
@@ -72,7 +72,7 @@ class SyncCoroutine(
                             ) return suspended
                         }
                     }
-                    1 -> CoroutineUtil.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -83,7 +83,7 @@ class SyncCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         val scope = pressScope
                         val packedPosition = position
                         // DrawableNode is used through its ClickableNode type, reading enabled and
@@ -99,7 +99,7 @@ class SyncCoroutine(
                             ) return suspended
                         }
                     }
-                    1 -> CoroutineUtil.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return null

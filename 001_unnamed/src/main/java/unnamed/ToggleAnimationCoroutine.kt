@@ -79,7 +79,7 @@ class ToggleAnimationCoroutine private constructor(
                 // with label 1 skips the delay and only emits.
                 when (label) {
                     0, 1 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         if (label == 0) {
                             label = 1
                             // The label is set to 1 before the delay, so resuming after a
@@ -92,7 +92,7 @@ class ToggleAnimationCoroutine private constructor(
                         if ((first as InteractionSource).emit(interaction, this) === suspended) return suspended
                     }
 
-                    2 -> CoroutineUtil.throwOnFailure(result)
+                    2 -> throwOnFailure(result)
 
                     else -> {
                         CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
@@ -115,7 +115,7 @@ class ToggleAnimationCoroutine private constructor(
             1 -> {
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         val animatable = first as Animatable
                         // With flag true this is a 480 ms tween using second's easing, otherwise
                         // 420 ms using third's easing; both animate to 0.
@@ -129,7 +129,7 @@ class ToggleAnimationCoroutine private constructor(
                         if (Animatable.animateTo(animatable, 0.0f, spec, null, this, 12) === suspended) return suspended
                     }
 
-                    1 -> CoroutineUtil.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
 
                     else -> {
                         CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
@@ -153,7 +153,7 @@ class ToggleAnimationCoroutine private constructor(
                 // the overlay animates out.
                 when (label) {
                     0 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         // The hide path snaps animatable to 1, animates the overlay to 0 over 500
                         // ms, and only then clears visible.
                         if (!flag) {
@@ -170,25 +170,25 @@ class ToggleAnimationCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 0
                     }
                     2 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 1
                     }
                     3 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         return Unit
                     }
                     4 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 2
                     }
                     // This is a resume after the overlay-out animation, so the same cleanup as the
                     // non-suspending path runs here.
                     5 -> {
-                        CoroutineUtil.throwOnFailure(result)
+                        throwOnFailure(result)
                         visible.value = false
                         return Unit
                     }

@@ -39,7 +39,7 @@ class TouchGestureDetector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as TouchGestureDetector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as TouchGestureDetector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -57,7 +57,7 @@ class TouchGestureDetector(
         val pointerScope = scopeValue as FrameAwaiter
         val suspended = COROUTINE_SUSPENDED
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         var downTime: Long
         var downPosition: Long
         var down: PointerEvent?

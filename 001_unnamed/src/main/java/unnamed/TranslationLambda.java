@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -22,7 +24,7 @@ public final class TranslationLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         int i = kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 StrokeGyroUtils.renderArrowItem(context, (ArrowItem) item, (ActionChannel) data, offsetX, offsetY, (Composer) obj, SettingsComposeKt.spreadBits(1));

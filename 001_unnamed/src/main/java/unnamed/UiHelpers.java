@@ -434,7 +434,7 @@ public abstract class UiHelpers
         // A slot holding anything other than a ws1 is treated as empty, and a fresh holder is
         // created and stored in its place.
         if (stateFrame == null) {
-            final long keyHash = composer.T;
+            final long keyHash = composer.compoundKeyHash;
             final boolean collectingParameters = composer.q;
             final boolean collectingSourceInformation = composer.C;
             final hs context = new hs();
@@ -1298,7 +1298,7 @@ public abstract class UiHelpers
             }
             final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
-            final int keyHash = Long.hashCode(composer.T);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 locals = composer.l();
             final Modifier3 rowMaterialized = di0.K(composer, rowModifier);
             final ws constructor = yr.b;
@@ -1326,7 +1326,7 @@ public abstract class UiHelpers
             final df startArrangement = rr2.a;
             final Modifier3 textAreaModifier = c62.k(base, 200.0F);
             final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
-            final int textRowKeyHash = Long.hashCode(composer.T);
+            final int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 textRowLocals = composer.l();
             final Modifier3 textRowMaterialized = di0.K(composer, textAreaModifier);
             composer.startReusableNode();
@@ -1344,7 +1344,7 @@ public abstract class UiHelpers
             composer.startReplaceGroup(-1776110260);
             composer.end(false);
             final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
-            final int columnKeyHash = Long.hashCode(composer.T);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 columnLocals = composer.l();
             final Modifier3 columnMaterialized = di0.K(composer, base);
             composer.startReusableNode();
@@ -1808,7 +1808,7 @@ public abstract class UiHelpers
     }
 
     public static final long v(final Composer composer) {
-        return ((ComposerImpl) composer).T;
+        return ((ComposerImpl) composer).compoundKeyHash;
     }
 
     /**

@@ -28,15 +28,15 @@ public final class UpdateWrapper implements BiCallable {
             case 0:
                 // Every branch forces the lowest bit of bits on before passing it through
                 // spreadBits.
-                AboutComposables.ShowLabel((String) value, flagValue, composer, FlagsUtil.spreadBits(changed | 1));
+                AboutComposables.ShowLabel((String) value, flagValue, composer, SettingsComposeKt.spreadBits(changed | 1));
                 break;
 
             case 1:
-                HyperLightScreensKt.drawSectionTitle((String) value, flagValue, composer, FlagsUtil.spreadBits(changed | 1));
+                HyperLightScreensKt.drawSectionTitle((String) value, flagValue, composer, SettingsComposeKt.spreadBits(changed | 1));
                 break;
 
             default:
-                ComposeUtil.ToggleRow(flagValue, (Executable2) value, composer, FlagsUtil.spreadBits(changed | 1));
+                ComposeUtil.ToggleRow(flagValue, (Executable2) value, composer, SettingsComposeKt.spreadBits(changed | 1));
                 break;
         }
         return unit;

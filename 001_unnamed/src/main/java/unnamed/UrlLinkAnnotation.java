@@ -13,9 +13,9 @@ public final class UrlLinkAnnotation extends AbstractMarker {
       } else {
          String url = this.url;
          UrlLinkAnnotation annotation = (UrlLinkAnnotation)other;
-         if (!FlagsUtil.equalsNullSafe(url, annotation.url)) {
+         if (!SettingsComposeKt.equalsNullSafe(url, annotation.url)) {
             return false;
-         } else if (!FlagsUtil.equalsNullSafe(this.style, annotation.style)) {
+         } else if (!SettingsComposeKt.equalsNullSafe(this.style, annotation.style)) {
             return false;
          } else {
             return true;

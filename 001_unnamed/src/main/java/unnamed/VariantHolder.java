@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
@@ -953,7 +955,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             DisposableBlock cleanupBlock = (DisposableBlock) cachedCleanup;
             // Keyed on a constant, so this disposable effect is set up once and is not restarted
             // when the lists change.
-            Effects.disposableEffect(UnitValue.INSTANCE, cleanupBlock, impl);
+            Effects.disposableEffect(Unit.INSTANCE, cleanupBlock, impl);
         } else {
             impl.skipToGroupEnd();
         }
