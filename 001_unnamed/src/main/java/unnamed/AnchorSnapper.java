@@ -19,7 +19,7 @@ public final class AnchorSnapper implements ActionChannel {
         float[] reverseAnchors = this.reverseAnchors;
         float threshold = this.threshold;
         // Input outside 0..1 is clamped first, so 1.5 maps to the range end.
-        float rawProgress = RangeUtils.coerceIn((Float) o, 0.0F, 1.0F);
+        float rawProgress = MathUtils.coerceInFloat((Float) o, 0.0F, 1.0F);
         FloatInterval interval = (FloatInterval) range;
         float min = interval.start;
         float max = interval.end;

@@ -140,14 +140,14 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 0:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue(((WmsBackdrop) this.secondary).emptyView.getValue());
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     CoroutineScopeHandle scope = (CoroutineScopeHandle) this.primary;
                     PendingJobHolder holder = (PendingJobHolder) this.secondary;
                     // Takes the pending job out before launching, so the new coroutine receives
@@ -161,7 +161,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 2:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ValueState state = (MutableValueState) this.primary;
                     ContentWrapperState previewKey = LiquidGlassHelper.previewBackgroundKey;
                     Boolean value = (Boolean) state.getValue();
@@ -203,7 +203,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 3:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     Uri uri = (Uri) this.primary;
                     Context context = (Context) this.secondary;
                     // A null uri skips decoding and goes straight to the generated background.
@@ -260,7 +260,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                 // An error from opening, reading or closing ends up here as a
                                 // failure result. The next line turns that result into a null
                                 // bitmap.
-                                result = ResultHelpers.createFailure(failure);
+                                result = UiHelpersKt.createFailure(failure);
                             }
                             decoded = (Bitmap) (result instanceof FailureResult ? null : result);
                         }
@@ -318,7 +318,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 4:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     // The scale is reset only when both lists are empty.
                     if (((ObservableStateList) this.primary).isEmpty() && ((ObservableStateList) this.secondary).isEmpty()) {
                         MotionTokens.defaultScale = 1.0F;
@@ -328,7 +328,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 5:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ActionChannel channel = (ActionChannel) this.primary;
                     // With no channel, nothing is sent.
                     if (channel != null) {
@@ -342,7 +342,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 6:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     RuleKey key = (RuleKey) this.primary;
                     if (key != null) {
                         String id = key.prefix;
@@ -402,7 +402,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                 LinkedHashMap resolved = RuleRegistry.rulesByKey;
                                 // If the result is unchanged, only the applied tab is recorded, so
                                 // listeners are not notified and nothing is persisted.
-                                if (UiHelpersKt.equalsNullSafe(resolved.get(registryKey), finalEntries)) {
+                                if (SettingsComposeKt.equalsNullSafe(resolved.get(registryKey), finalEntries)) {
                                     appliedTabs.put(registryKey, tab);
                                 } else {
                                     // The result is stored before the notifications and persist
@@ -421,7 +421,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             default:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue((String) this.secondary);
                     return Unit.INSTANCE;
                 }

@@ -1124,7 +1124,7 @@ public abstract class ColorUtils {
                 long baseColor = ColorLong.toColor(new ColorLong(hue, chroma * 100.0d, 100.0d * tone));
                 color2Arr[0] = Color2.box(Color2.withAlpha(baseColor, 0.0f));
                 color2Arr[1] = Color2.box(Color2.withAlpha(baseColor, 1.0f));
-                objRememberedValue = ComposeSupport.listOf(color2Arr);
+                objRememberedValue = CollectionUtils.listOf(color2Arr);
                 composerState.updateRememberedValue(objRememberedValue);
             }
             final List list = (List) objRememberedValue;
@@ -1281,7 +1281,7 @@ public abstract class ColorUtils {
                 int nextIndex = index + 1;
                 // Guards against the running index overflowing int.
                 if (index < 0) {
-                    ComposeSupport.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 NavigationItem navigationItem = (NavigationItem) next;

@@ -1130,7 +1130,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         analysis.analysisText = analysisText
         analysis.clearDialog = clearDialog
         val analysisBlock = LambdaHelpers.composableLambda(417892245, analysis, composer)
-        val dialogStates = CollectionHelpers.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
+        val dialogStates = CollectionUtils.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
         val controls = PerfControlsContent()
         controls.navigate = navigate
         controls.defaultMode = defaultMode
@@ -1312,7 +1312,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         flags = flags or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val titles = CollectionHelpers.arrayToList(
+        val titles = CollectionUtils.arrayToList(
             arrayOf(
                 ResourceHelpers.stringResource(R.string.notification_heads_up_pop_group, composer),
                 ResourceHelpers.stringResource(R.string.notification_heads_up_pop_exit_group, composer),

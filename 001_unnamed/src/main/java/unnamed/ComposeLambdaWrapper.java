@@ -324,17 +324,17 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // the same prefix read and write the same keys. All sliders use the range -50
                     // to 50 with default 0.
                     SliderListScope.addSlider(sliderList, keyPrefix.concat("bg_brightness"),
-                            ResourceUi.stringResource(R.string.soft_glass_bg_brightness, composer),
-                            RangeUtils.rangeTo(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
+                            UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness, composer),
+                            MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     SliderListScope.addSlider(sliderList, keyPrefix.concat("bg_brightness_lockscreen"),
-                            ResourceUi.stringResource(R.string.soft_glass_bg_brightness_lockscreen, composer),
-                            RangeUtils.rangeTo(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
+                            UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_lockscreen, composer),
+                            MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     SliderListScope.addSlider(sliderList, keyPrefix.concat("bg_brightness_aod"),
-                            ResourceUi.stringResource(R.string.soft_glass_bg_brightness_aod, composer),
-                            RangeUtils.rangeTo(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
+                            UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_aod, composer),
+                            MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     String pinKey = keyPrefix.concat("bg_brightness_pin_key");
-                    String pinTitle = ResourceUi.stringResource(R.string.soft_glass_bg_brightness_pin_key, composer);
-                    FloatInterval pinRange = RangeUtils.rangeTo(-50.0F, 50.0F);
+                    String pinTitle = UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_pin_key, composer);
+                    FloatInterval pinRange = MathUtils.createFloatRange(-50.0F, 50.0F);
                     // Only the pin-key slider carries an action, which captures the context. It
                     // also passes a different final argument from the other sliders.
                     ContextLambda pinAction = new ContextLambda(18);
@@ -343,14 +343,14 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     SliderListScope.addSlider(sliderList, pinKey, pinTitle, pinRange, 0.0F, true, null, null, null,
                             pinAction, 480);
                     SliderListScope.addSlider(sliderList, keyPrefix.concat("bg_brightness_heads_up"),
-                            ResourceUi.stringResource(R.string.soft_glass_bg_brightness_heads_up, composer),
-                            RangeUtils.rangeTo(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
+                            UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_heads_up, composer),
+                            MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     SliderListScope.addSlider(sliderList, keyPrefix.concat("bg_brightness_volume"),
-                            ResourceUi.stringResource(R.string.soft_glass_bg_brightness_volume, composer),
-                            RangeUtils.rangeTo(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
+                            UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_volume, composer),
+                            MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     SliderListScope.addSlider(sliderList, keyPrefix.concat("bg_brightness_side_pa"),
-                            ResourceUi.stringResource(R.string.soft_glass_bg_brightness_side_pa, composer),
-                            RangeUtils.rangeTo(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
+                            UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_side_pa, composer),
+                            MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     return unit;
                 }
             case 8:
@@ -385,7 +385,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     CategoryScope categoryOptions = (CategoryScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
-                    String displayTitle = ResourceUi.stringResource(R.string.display, composer);
+                    String displayTitle = UiHelpersKt.stringResource(R.string.display, composer);
                     // The display category's enabled flag is read once per pass here. The lambdas
                     // below capture the StateCell and read it when they run, and the animation
                     // category takes the inverted value.
@@ -398,13 +398,13 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     int receiverFlags = intValue & 0xe;
                     categoryOptions.category(displayTitle, null, true, enabled, false, false, null, null, displayLambda,
                             composer, 805306752, receiverFlags, 498);
-                    String layoutTitle = ResourceUi.stringResource(R.string.layout, composer);
+                    String layoutTitle = UiHelpersKt.stringResource(R.string.layout, composer);
                     StateToggleLambda layoutToggle = new StateToggleLambda(25);
                     layoutToggle.first = searchEnabled;
                     VarHandle.storeStoreFence();
                     categoryOptions.category(layoutTitle, null, false, false, false, false, layoutToggle, null,
                             PreferenceWidgets.layoutSectionContent, composer, 805309824, receiverFlags, 370);
-                    String animationTitle = ResourceUi.stringResource(R.string.gesture_line_section_animation, composer);
+                    String animationTitle = UiHelpersKt.stringResource(R.string.gesture_line_section_animation, composer);
                     boolean disabled = !(Boolean) searchEnabled.getValue();
                     StateToggleLambda animationToggle = new StateToggleLambda(26);
                     animationToggle.first = searchEnabled;
@@ -485,9 +485,9 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     int intValue = (Integer) o2;
                     // Incoming flag bits 1 to 3 move to bits 22 to 24 and are combined with
                     // 0x180db0. For example, flags 0x2 give 0x580db0.
-                    categoryOptions.header(ResourceUi.stringResource(R.string.notice, composer), true, true, false, null,
+                    categoryOptions.header(UiHelpersKt.stringResource(R.string.notice, composer), true, true, false, null,
                             ComposeEffects.noticeContent, composer, intValue << 21 & 0x1c00000 | 0x180db0, 48);
-                    String displayTitle = ResourceUi.stringResource(R.string.volume_bar_display, composer);
+                    String displayTitle = UiHelpersKt.stringResource(R.string.volume_bar_display, composer);
                     VolumeBarLambda displayToggle = new VolumeBarLambda(4);
                     displayToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();
@@ -498,7 +498,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // receiverFlags. Only the pop category passes true in the fourth argument.
                     categoryOptions.category(displayTitle, null, false, false, false, false, displayToggle, transition,
                             displayContent, composer, 906169728, receiverFlags, 82);
-                    String pressTitle = ResourceUi.stringResource(R.string.volume_bar_press_anim, composer);
+                    String pressTitle = UiHelpersKt.stringResource(R.string.volume_bar_press_anim, composer);
                     VolumeBarLambda pressToggle = new VolumeBarLambda(5);
                     pressToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();
@@ -508,7 +508,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     categoryOptions.category(pressTitle, null, false, false, false, false, pressToggle, transition,
                             PreferenceWidgets.composableLambda(1996452388, pressContent, composer), composer, 906169728,
                             receiverFlags, 82);
-                    String popTitle = ResourceUi.stringResource(R.string.volume_bar_pop_anim, composer);
+                    String popTitle = UiHelpersKt.stringResource(R.string.volume_bar_pop_anim, composer);
                     VolumeBarLambda popToggle = new VolumeBarLambda(6);
                     popToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();

@@ -739,7 +739,7 @@ public abstract class ComposeUiHelpers {
         }
         // 146 is 0x92, which is the mask with bit 0 cleared.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List modes = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.light_mode, composerImpl),
+            List modes = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.light_mode, composerImpl),
                     UiHelpersKt.stringResource(R.string.night_mode, composerImpl)});
             // selectedMode is handed to both the header content and the color content, so both
             // read the same selection.
@@ -928,15 +928,15 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered4);
             }
             ResultLauncher openLauncher = SettingsScreens.rememberLauncher(openContract, (ActionChannel) remembered4, composerImpl, 0);
-            List languages = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.language_system, composerImpl),
+            List languages = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.language_system, composerImpl),
                     UiHelpersKt.stringResource(R.string.language_chinese, composerImpl),
                     UiHelpersKt.stringResource(R.string.language_english, composerImpl)});
-            List themes = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.theme_system, composerImpl),
+            List themes = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.theme_system, composerImpl),
                     UiHelpersKt.stringResource(R.string.theme_light, composerImpl), UiHelpersKt.stringResource(R.string.theme_dark, composerImpl)});
-            List positions = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.option_disable, composerImpl),
+            List positions = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.option_disable, composerImpl),
                     UiHelpersKt.stringResource(R.string.option_top, composerImpl), UiHelpersKt.stringResource(R.string.option_middle, composerImpl),
                     UiHelpersKt.stringResource(R.string.option_bottom, composerImpl)});
-            List decimalFormats = ListHelpers.listOf(new String[]{".0", ".00", ".000", ".0000"});
+            List decimalFormats = CollectionUtils.listOf(new String[]{".0", ".00", ".000", ".0000"});
             String title = UiHelpersKt.stringResource(R.string.settings, composerImpl);
             SettingsContent content = new SettingsContent();
             content.viewCallback = viewCallback;
@@ -987,7 +987,7 @@ public abstract class ComposeUiHelpers {
             entries[3] = new IndexedItem(3, SystemUiSections.FOURTH);
             entries[4] = new IndexedItem(4, SystemUiSections.FIFTH);
             entries[5] = new IndexedItem(5, SystemUiSections.SIXTH);
-            Map sections = MapHelpers.mapOf(entries);
+            Map sections = MapsKt.mapOf(entries);
             ContextContent content = new ContextContent(23);
             content.context = context;
             SettingsScreens.scaffold(context, onBack, isActive, title, items, label,

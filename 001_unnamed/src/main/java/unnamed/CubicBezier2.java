@@ -73,7 +73,7 @@ public abstract class CubicBezier2
      * - table[25]) / 0.01. At n = 1 the result is start 1 with slope 0.
      */
     public static CubicEasing createCubicEasing(final float n) {
-        final float coerceInFloat = RangeUtils.coerceInFloat(n, 0.0f, 1.0f);
+        final float coerceInFloat = MathUtils.coerceInFloat(n, 0.0f, 1.0f);
         final int n2 = (int)(100.0f * coerceInFloat);
         float n3;
         float n4;

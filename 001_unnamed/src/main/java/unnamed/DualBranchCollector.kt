@@ -40,13 +40,13 @@ class DualBranchCollector(
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineHelpers.throwOnFailure(value)
+                        throwOnFailure(value)
                     } else {
                         ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(value)
+                    throwOnFailure(value)
                     val collectorInputBranch = CollectorInputBranch(5)
                     collectorInputBranch.target = source
                     // The fence orders the target store before later stores, so code that receives
@@ -72,13 +72,13 @@ class DualBranchCollector(
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineHelpers.throwOnFailure(value)
+                        throwOnFailure(value)
                     } else {
                         ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(value)
+                    throwOnFailure(value)
                     val collectorInputBranch = CollectorInputBranch(6)
                     collectorInputBranch.target = source
                     VarHandle.storeStoreFence()

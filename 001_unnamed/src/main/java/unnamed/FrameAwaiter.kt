@@ -82,17 +82,17 @@ class FrameAwaiter :
             }
             job = frame.job
             try {
-                CoroutineHelpers.throwOnFailure(result)
+                throwOnFailure(result)
             } catch (e: Throwable) {
                 job.cancel(JobCancellations.BLOCK_COMPLETED)
                 throw e
             }
         } else {
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
             // A non-positive timeout fails the pending wait at once with SpringSpec, before the
             // block runs.
             if (timeoutMillis <= 0L) {
-                startContinuation?.resumeWith(CoroutineHelpers.createFailure(SpringSpec(timeoutMillis)))
+                startContinuation?.resumeWith(createFailure(SpringSpec(timeoutMillis)))
             }
             // The timeout runs as a separate job in the holder's launch scope, and every exit
             // below cancels it.
@@ -133,7 +133,7 @@ class FrameAwaiter :
         val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label == 0) {
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
             val value: Any?
             try {
                 frame.label = 1
@@ -152,7 +152,7 @@ class FrameAwaiter :
         }
         // On resume, the same mapping applies to a failure delivered to the frame.
         try {
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
             return result
         } catch (e: SpringSpec) {
         }

@@ -82,14 +82,14 @@ public final class GlassEffectDrawer implements ActionChannel {
                         float iconY = yPos.readIntValue() - bgCapture.offsetY;
                         float minSide = Math.min(width, height);
                         // Padding around the content: the smaller side, capped at 128px
-                        int paddingPx = FloatBits.ceilToInt(!(128.0f > minSide) ? 128.0f : minSide);
+                        int paddingPx = Wrapper.ceilToInt(!(128.0f > minSide) ? 128.0f : minSide);
                         float padding = paddingPx;
-                        int widthPx = FloatBits.ceilToInt(width);
+                        int widthPx = Wrapper.ceilToInt(width);
                         // Example: a 100x300 node gets padding 100 and a 300x500 layer. A 400x600
                         // node gets padding 128 and a 656x856 layer.
                         int doublePadding = paddingPx * 2;
                         int layerWidth = widthPx + doublePadding;
-                        int layerHeight = FloatBits.ceilToInt(height) + doublePadding;
+                        int layerHeight = Wrapper.ceilToInt(height) + doublePadding;
                         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                         GlassLayerInput z = new GlassLayerInput();
                         z.contentKey = backgroundDim;

@@ -26,7 +26,7 @@ public final class LayerDrawAction extends BaseCoroutineAction implements ColorS
         switch (mode) {
             case 0: {
                 DensityScope scope = (DensityScope) obj;
-                int last = ComposeSupport.lastIndex(items);
+                int last = CollectionUtils.lastIndex(items);
                 // When last is negative, this guard skips the loop, so an empty list places
                 // nothing.
                 if (last >= 0) {

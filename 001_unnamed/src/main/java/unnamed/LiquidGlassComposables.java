@@ -439,7 +439,7 @@ public abstract class LiquidGlassComposables {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List tabs = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.liquid_glass_capture_scale_group, composer),
+            List tabs = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.liquid_glass_capture_scale_group, composer),
                     UiHelpersKt.stringResource(R.string.liquid_glass_refresh_interval_group, composer)});
             Object remembered = composer.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
@@ -841,7 +841,7 @@ public abstract class LiquidGlassComposables {
             dirty |= composer.changed(anchorKey) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            List tabs = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_animation, composer),
+            List tabs = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_animation, composer),
                     UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_cover, composer)});
             Object remembered = composer.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
@@ -904,7 +904,7 @@ public abstract class LiquidGlassComposables {
         }
         int finalDirty = (changed & 0x180) == 0 ? dirty | (composer.changed(enabled) ? 256 : 128) : dirty;
         if (composer.shouldExecute(finalDirty & 1, (finalDirty & 0x93) != 146)) {
-            List tabs = ListHelpers.listOf(new String[]{UiHelpersKt.stringResource(R.string.volume_bar_display, composer),
+            List tabs = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.volume_bar_display, composer),
                     UiHelpersKt.stringResource(R.string.volume_bar_press_anim, composer),
                     UiHelpersKt.stringResource(R.string.volume_bar_pop_anim, composer)});
             Object remembered = composer.rememberedValue();

@@ -39,7 +39,7 @@ public final class LiquidGlassDrawer implements DrawHandler {
         // When no style is specified, this falls back to the node's first layered style, with NaN
         // elevation counted as 0. Without a layered style nothing is drawn.
         if (style == null) {
-            style = (FillStyle) ListUtils.firstOrNull(GlassStyles.layeredStyles(node));
+            style = (FillStyle) CollectionUtils.firstOrNull(GlassStyles.layeredStyles(node));
             if (style != null) {
                 FillBrush brush = style.brush;
                 float elevation = GlassStyles.elevation(node);

@@ -58,7 +58,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 String alphaTitle = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_alpha, composer);
                 // The default of 0.15 passed below lies inside this 0 to 0.5 range. Keep the two
                 // consistent if either changes.
-                ValueRange alphaRange = RangeUtils.createFloatRange(0.0f, 0.5f);
+                ValueRange alphaRange = MathUtils.createFloatRange(0.0f, 0.5f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered slots are read in call order. The six reads in this case must keep
                 // this sequence on every pass, or a slot would return another item's callback and
@@ -90,7 +90,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_touch_glow_alpha", alphaTitle, alphaRange, 0.15f, true, null, alphaChange, alphaFinish, alphaValue, 96);
                 String uniformTitle = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_uniform_alpha, composerImpl);
                 // The default of 0.08 passed below lies inside this 0 to 0.3 range.
-                ValueRange uniformRange = RangeUtils.createFloatRange(0.0f, 0.3f);
+                ValueRange uniformRange = MathUtils.createFloatRange(0.0f, 0.3f);
                 Object uniformAction = composerImpl.rememberedValue();
                 if (uniformAction == empty) {
                     StateActionLambda action = new StateActionLambda(15);
@@ -112,7 +112,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_touch_glow_uniform_alpha", uniformTitle, uniformRange, 0.08f, true, null, uniformChange, uniformFinish, uniformValue, 96);
                 String radiusTitle = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_radius_scale, composerImpl);
                 // The default of 1.5 passed below lies inside this 0.5 to 3.0 range.
-                ValueRange radiusRange = RangeUtils.createFloatRange(0.5f, 3.0f);
+                ValueRange radiusRange = MathUtils.createFloatRange(0.5f, 3.0f);
                 Object radiusAction = composerImpl.rememberedValue();
                 if (radiusAction == empty) {
                     StateActionLambda action = new StateActionLambda(16);
@@ -237,7 +237,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 enabledContent.scope = parcelableIntState5;
                 SpecListBuilder.addMarkerItem(specListBuilder2, "liquid_glass_touch_glow_enabled", null, null, ComposeUtilsKt.rememberSpec(-32629587, enabledContent, composer5), 14);
                 String alphaTitle = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_alpha, composer5);
-                ValueRange alphaRange = RangeUtils.createFloatRange(0.0f, 0.5f);
+                ValueRange alphaRange = MathUtils.createFloatRange(0.0f, 0.5f);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 // There are six remembered slots here, in a fixed order (change, release) ×
                 // (alpha, uniform, radius). Reordering them breaks the casts on the next pass.
@@ -261,7 +261,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 alphaValue.state = mutableState5;
                 SpecListBuilder.addFloatItem(specListBuilder2, "liquid_glass_touch_glow_alpha", alphaTitle, alphaRange, 0.15f, true, null, alphaChange, alphaFinish, alphaValue, 96);
                 String uniformTitle = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_uniform_alpha, composerImpl5);
-                ValueRange uniformRange = RangeUtils.createFloatRange(0.0f, 0.3f);
+                ValueRange uniformRange = MathUtils.createFloatRange(0.0f, 0.3f);
                 Object uniformAction = composerImpl5.rememberedValue();
                 if (uniformAction == empty) {
                     StateUpdater updater = new StateUpdater(5);
@@ -282,7 +282,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 uniformValue.state = mutableState5;
                 SpecListBuilder.addFloatItem(specListBuilder2, "liquid_glass_touch_glow_uniform_alpha", uniformTitle, uniformRange, 0.08f, true, null, uniformChange, uniformFinish, uniformValue, 96);
                 String radiusTitle = UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_radius_scale, composerImpl5);
-                ValueRange radiusRange = RangeUtils.createFloatRange(0.5f, 3.0f);
+                ValueRange radiusRange = MathUtils.createFloatRange(0.5f, 3.0f);
                 Object radiusAction = composerImpl5.rememberedValue();
                 if (radiusAction == empty) {
                     StateUpdater updater = new StateUpdater(3);
@@ -370,7 +370,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 String titleWeightTitle = UiHelpersKt.stringResource(R.string.nc_title_text_weight, composerImpl7);
                 // The default of 1000 lies inside 1 to 2000. No change or finish callbacks are
                 // passed for this slider.
-                ValueRange titleWeightRange = RangeUtils.createFloatRange(1.0f, 2000.0f);
+                ValueRange titleWeightRange = MathUtils.createFloatRange(1.0f, 2000.0f);
                 ValueFunction titleWeightValue = new ValueFunction(15);
                 titleWeightValue.state = mutableState7;
                 SpecListBuilder.addFloatItem(specListBuilder3, "nc_title_text_weight", titleWeightTitle, titleWeightRange, 1000.0f, false, null, null, null, titleWeightValue, 496);
@@ -394,7 +394,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 rightElementValue.state = mutableState7;
                 SpecListBuilder.addListItem(specListBuilder3, "nc_right_element", rightElementTitle, null, rightElementList, null, 0, null, rightElementChange, rightElementValue, 468);
                 String carrierWeightTitle = UiHelpersKt.stringResource(R.string.nc_carrier_text_weight, composerImpl7);
-                ValueRange carrierWeightRange = RangeUtils.createFloatRange(1.0f, 2000.0f);
+                ValueRange carrierWeightRange = MathUtils.createFloatRange(1.0f, 2000.0f);
                 SizeStyleCheck carrierWeightValue = new SizeStyleCheck(6);
                 carrierWeightValue.state = mutableState7;
                 carrierWeightValue.scope = parcelableIntState7;

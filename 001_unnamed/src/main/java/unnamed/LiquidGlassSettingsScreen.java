@@ -48,7 +48,7 @@ public abstract class LiquidGlassSettingsScreen {
                 new ParamSpec("liquid_glass_touch_glow_uniform_alpha", "float"),
                 new ParamSpec("liquid_glass_touch_glow_radius_scale", "float")
         };
-        PARAM_SPECS = CollectionHelpers.listOf(specs);
+        PARAM_SPECS = CollectionUtils.listOf(specs);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class LiquidGlassSettingsScreen {
             // The width and height given to each label format must match the width and height
             // floats of the same spec, for example 72 and 24 for SMALL. Only LARGE sets the
             // boolean flag.
-            List previews = CollectionHelpers.listOf(new PreviewSpec[]{
+            List previews = CollectionUtils.listOf(new PreviewSpec[]{
                     new PreviewSpec(UiHelpersKt.stringResource(R.string.liquid_glass_preview_non_desktop_format,
                             new Object[]{72, 24}, composerImpl), PreviewSize.SMALL, false, 72.0F, 24.0F, 12.0F, 120.0F),
                     new PreviewSpec(UiHelpersKt.stringResource(R.string.liquid_glass_preview_non_desktop_format,
@@ -237,7 +237,7 @@ public abstract class LiquidGlassSettingsScreen {
 
             // The tab bar receives these seven titles together with selectedTabIndex. Reordering
             // them changes which section each index stands for.
-            List titles = CollectionHelpers.listOf(new String[]{
+            List titles = CollectionUtils.listOf(new String[]{
                     UiHelpersKt.stringResource(R.string.liquid_glass_refraction_screenshot, composerImpl),
                     UiHelpersKt.stringResource(R.string.liquid_glass_chromatic_aberration_group, composerImpl),
                     UiHelpersKt.stringResource(R.string.liquid_glass_saturation, composerImpl),
@@ -254,7 +254,7 @@ public abstract class LiquidGlassSettingsScreen {
             List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             // Dialog and expansion states handed to the page, in this order: export tip, export
             // options, import options, import dialog.
-            List dialogStates = CollectionHelpers.listOf(new ObservableState[]{exportTipExpanded,
+            List dialogStates = CollectionUtils.listOf(new ObservableState[]{exportTipExpanded,
                     exportOptionsExpanded, importOptionsExpanded, importDialogShown});
 
             // The tab bar shares the tab, preview and section states with the page content, so a
@@ -324,7 +324,7 @@ public abstract class LiquidGlassSettingsScreen {
             exportOptions[0] = clipboardExportOption;
             Producer fileExportAction = (Producer) fileExportRemembered;
             exportOptions[1] = new DialogOption(fileExportLabel, fileExportAction);
-            ThemedComponents.ThemedListSection(exportTitle, exportOptionsExpanded, CollectionHelpers.listOf(exportOptions),
+            ThemedComponents.ThemedListSection(exportTitle, exportOptionsExpanded, CollectionUtils.listOf(exportOptions),
                     null, null, false, false, null, composerImpl, 48, 248);
 
             // Import options: clipboard and JSON file.
@@ -360,7 +360,7 @@ public abstract class LiquidGlassSettingsScreen {
             importOptions[0] = clipboardImportOption;
             Producer fileImportAction = (Producer) fileImportRemembered;
             importOptions[1] = new DialogOption(fileImportLabel, fileImportAction);
-            ThemedComponents.ThemedListSection(importTitle, importOptionsExpanded, CollectionHelpers.listOf(importOptions),
+            ThemedComponents.ThemedListSection(importTitle, importOptionsExpanded, CollectionUtils.listOf(importOptions),
                     null, null, false, false, null, composerImpl, 48, 248);
 
             // The empty and pending branches use different group keys, so their slots stay apart.

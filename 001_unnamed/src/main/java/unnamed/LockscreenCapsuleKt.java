@@ -726,8 +726,8 @@ public abstract class LockscreenCapsuleKt {
                 composerImpl.updateRememberedValue(interactionValue);
             }
             InteractionSource interactionSource = (InteractionSource) interactionValue;
-            String appName = PreviewComposables.stringResource(R.string.app_name, composerImpl);
-            String appSlogan = PreviewComposables.stringResource(R.string.app_slogan, composerImpl);
+            String appName = UiHelpersKt.stringResource(R.string.app_name, composerImpl);
+            String appSlogan = UiHelpersKt.stringResource(R.string.app_slogan, composerImpl);
             ShapeStyle settings = config.settings;
             Density2 textMeasurer = ComposeHelpersKt.rememberTextMeasurer(composerImpl);
             CompositionLocalKey densityKey = UiLocals.LOCAL_DENSITY;

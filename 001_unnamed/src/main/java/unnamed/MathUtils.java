@@ -909,7 +909,7 @@ public abstract class MathUtils {
         }
 
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List tabLabels = ComposeSupport.listOf(new String[]{UiHelpersKt.stringResource(R.string.nc_animation_compatibility, composerImpl),
+            List tabLabels = CollectionUtils.listOf(new String[]{UiHelpersKt.stringResource(R.string.nc_animation_compatibility, composerImpl),
                     UiHelpersKt.stringResource(R.string.nc_component_size, composerImpl), UiHelpersKt.stringResource(R.string.nc_component_position, composerImpl),
                     UiHelpersKt.stringResource(R.string.nc_expansion_adjust, composerImpl), UiHelpersKt.stringResource(R.string.nc_land_customize, composerImpl),
                     UiHelpersKt.stringResource(R.string.nc_title_customize, composerImpl)});
@@ -1010,7 +1010,7 @@ public abstract class MathUtils {
             PrefPair[] pairs = new PrefPair[2];
             pairs[0] = new PrefPair(Integer.valueOf(0), Executors2.PERSONAL_ASSISTANT_CONTENT);
             pairs[1] = new PrefPair(Integer.valueOf(1), Executors2.SECURITY_CENTER_CONTENT);
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, tag, searchValues, title, GlassSettingsScreensKt.buildPage(label, null, group, MapSupport.mapOf(pairs), null, null, null, null, null, Executors2.DETAIL_CONTENT, composerImpl, 4082),
+            PopupKt.showPopup(context, settings, autoCloseOnNavigation, tag, searchValues, title, GlassSettingsScreensKt.buildPage(label, null, group, MapsKt.mapOf(pairs), null, null, null, null, null, Executors2.DETAIL_CONTENT, composerImpl, 4082),
                     composerImpl, dirty & 0x7fffe, 0);
         }
         else {
@@ -1219,12 +1219,12 @@ public abstract class MathUtils {
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String label = UiHelpersKt.stringResource(R.string.soft_glass_material_title, composerImpl);
             String tag = UiHelpersKt.stringResource(R.string.glass_scope_tag_system_ui, composerImpl);
-            List groups = ComposeSupport.listOf(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
+            List groups = CollectionUtils.listOf(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
             PrefPair[] prefsPairs = new PrefPair[3];
             prefsPairs[0] = new PrefPair(Integer.valueOf(0), PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT);
             prefsPairs[1] = new PrefPair(Integer.valueOf(1), PopupKt.SOFT_GLASS_ASSISTANT_CONTENT);
             prefsPairs[2] = new PrefPair(Integer.valueOf(2), PopupKt.SOFT_GLASS_SHARED_CONTENT);
-            Map presentationMap = MapSupport.mapOf(prefsPairs);
+            Map presentationMap = MapsKt.mapOf(prefsPairs);
             SettingsContentLambda2 top = new SettingsContentLambda2(17);
             top.context = context;
             VarHandle.storeStoreFence();

@@ -277,7 +277,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 pathNodes[49] = curve39;
                 pathNodes[50] = curve40;
                 pathNodes[51] = close2;
-                List iconList = ComposeSupport.asList(pathNodes);
+                List iconList = CollectionUtils.asList(pathNodes);
                 long colorValue = Color2.colorValue;
                 ImageVectorBuilder.addPath(builder, iconList, 0, new SolidColor(colorValue), 1.0F, null, 0.0F, 16356);
                 builder.popGroup();
@@ -286,7 +286,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
             }
             // The navigator item is always element 0 and the info item element 1 of the list given
             // to NavigatorBar.
-            List navigationItems = ComposeSupport.asList(new NavigationItem[]{navigationItem, new NavigationItem(infoIcon)});
+            List navigationItems = CollectionUtils.asList(new NavigationItem[]{navigationItem, new NavigationItem(infoIcon)});
             int selectedIndex = ((Number) selectedIndexState.getValue()).intValue();
             StateRef backProgress = (StateRef) impl.consume(PredictiveBackKt.backProgressLocal);
             // The value from P() is reused unless f reports contentState as changed or the value

@@ -723,7 +723,7 @@ public abstract class NotificationColorUtil {
             NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is written only on insert or when it differs from the stored one,
             // which avoids a node update on every pass.
-            if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), keyHash)) {
+            if (ui.inserting || !SettingsComposeKt.equalsNullSafe(ui.rememberedValue(), keyHash)) {
                 CompositionUtils.updateCompositeKey(keyHash, ui, keyHash, setKey);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -742,7 +742,7 @@ public abstract class NotificationColorUtil {
             }
             NodeUpdates.set(ui, setPolicy, rowPolicy);
             NodeUpdates.set(ui, setLocals, rowLocals);
-            if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), rowKeyHash)) {
+            if (ui.inserting || !SettingsComposeKt.equalsNullSafe(ui.rememberedValue(), rowKeyHash)) {
                 CompositionUtils.updateCompositeKey(rowKeyHash, ui, rowKeyHash, setKey);
             }
             NodeUpdates.set(ui, setModifier, rowModifier);
@@ -761,7 +761,7 @@ public abstract class NotificationColorUtil {
             }
             NodeUpdates.set(ui, setPolicy, boxPolicy);
             NodeUpdates.set(ui, setLocals, boxLocals);
-            if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), boxKeyHash)) {
+            if (ui.inserting || !SettingsComposeKt.equalsNullSafe(ui.rememberedValue(), boxKeyHash)) {
                 CompositionUtils.updateCompositeKey(boxKeyHash, ui, boxKeyHash, setKey);
             }
             NodeUpdates.set(ui, setModifier, boxModifier);
@@ -1286,7 +1286,7 @@ public abstract class NotificationColorUtil {
             } else {
                 ArrayList differences = new ArrayList<>();
                 Object previous = nodes.get(0);
-                int last = GeneralHelpers.lastIndex(nodes);
+                int last = CollectionUtils.lastIndex(nodes);
                 int index = 0;
                 while (index < last) {
                     index++;
@@ -1314,7 +1314,7 @@ public abstract class NotificationColorUtil {
                     ErrorHelpers.unsupported("Empty collection can't be reduced.");
                 }
                 Object sum = CollectionHelpers.first(deltas);
-                int last = GeneralHelpers.lastIndex(deltas);
+                int last = CollectionUtils.lastIndex(deltas);
                 if (1 <= last) {
                     int index = 1;
                     while (true) {
@@ -1395,7 +1395,7 @@ public abstract class NotificationColorUtil {
                         return result;
                     }
                     if (!result.isEmpty()) {
-                        result.remove(GeneralHelpers.lastIndex(result));
+                        result.remove(CollectionUtils.lastIndex(result));
                     }
                 } else {
                     result.add(entry);
@@ -1409,7 +1409,7 @@ public abstract class NotificationColorUtil {
      * Single-entry context lookup: returns entry when its key equals key, otherwise null.
      */
     public static ContextEntry getIfKey(ContextEntry entry, ContextKey key) {
-        if (Equality.areEqual(entry.getKey(), key)) {
+        if (SettingsComposeKt.equalsNullSafe(entry.getKey(), key)) {
             return entry;
         }
         return null;
@@ -1575,7 +1575,7 @@ public abstract class NotificationColorUtil {
      * is.
      */
     public static TaskContext minusKey(ContextEntry entry, ContextKey key) {
-        return Equality.areEqual(entry.getKey(), key) ? EmptyTaskContext.INSTANCE : entry;
+        return SettingsComposeKt.equalsNullSafe(entry.getKey(), key) ? EmptyTaskContext.INSTANCE : entry;
     }
 
     /**

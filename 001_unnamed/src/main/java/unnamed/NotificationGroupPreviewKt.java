@@ -194,7 +194,7 @@ public abstract class NotificationGroupPreviewKt
                 // The int index wraps negative past Integer.MAX_VALUE items, so that case fails
                 // here.
                 if (index < 0) {
-                    ModifierUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 TwoArgFunction itemContent = (TwoArgFunction) element;
@@ -338,8 +338,8 @@ public abstract class NotificationGroupPreviewKt
                         SafeSP inst = SafeSP.INSTANCE;
                         // Stored values outside the ranges are clamped, not rejected. A spacing of
                         // 30 becomes 24, and a scale of 0.4 becomes 0.6.
-                        int spacing = RangeUtils.clampInt(inst.getInt(context, "notification_group_stack_spacing", 6), 4, 24);
-                        float layerScale = RangeUtils.clampFloat(inst.getFloat(context, "notification_group_stack_scale", 0.95f), 0.6f, 1.0f);
+                        int spacing = MathUtils.coerceInInt(inst.getInt(context, "notification_group_stack_spacing", 6), 4, 24);
+                        float layerScale = MathUtils.coerceInFloat(inst.getFloat(context, "notification_group_stack_scale", 0.95f), 0.6f, 1.0f);
                         SoftGlassPreviewParams params = SoftGlassPreviewParams.withShapeEdgePx(DexLoaderUtils.loadGlassSettings(context, "soft_glass_notification_tint_"),
                                 inst.getFloat(context, "soft_glass_global_bg_brightness", 0.0f));
                         NotificationGroupPreviewState previewState = new NotificationGroupPreviewState();
@@ -658,7 +658,7 @@ public abstract class NotificationGroupPreviewKt
                     mNextId--;
                     // Each card further back shrinks by (1 − f3). With f3 = 0.95, index 2 gets 0.9
                     // and index 0 stays at 1.0. The clamp keeps low f3 values from going negative.
-                    float targetScale = RangeUtils.clampFloat(1.0f - ((1.0f - f3) * index), 0.0f, 1.0f);
+                    float targetScale = MathUtils.coerceInFloat(1.0f - ((1.0f - f3) * index), 0.0f, 1.0f);
                     NotificationPreviewItem item = (NotificationPreviewItem) list.get(index);
                     Dp fillModifier = Dp.EMPTY;
                     AlignmentValue alignment = LayoutElement.STACK_ALIGN;

@@ -46,7 +46,7 @@ public final class PresetCardComposable implements ComposableContent {
                     String name = preset.getName();
                     String summary = preset.getSummary();
                     // The card is selected when the stored id equals this preset's id.
-                    boolean selected = ObjectUtil.areEqual((String) selectedId.getValue(), preset.getId());
+                    boolean selected = SettingsComposeKt.equalsNullSafe((String) selectedId.getValue(), preset.getId());
                     // Uses | rather than || so both change checks are always called.
                     boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(preset);
                     Object onClick = composerImpl.rememberedValue();
@@ -87,7 +87,7 @@ public final class PresetCardComposable implements ComposableContent {
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     String name = preset.getName();
                     String summary = preset.getSummary();
-                    boolean selected = ObjectUtil.areEqual((String) selectedId.getValue(), preset.getId());
+                    boolean selected = SettingsComposeKt.equalsNullSafe((String) selectedId.getValue(), preset.getId());
                     boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(preset);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -121,7 +121,7 @@ public final class PresetCardComposable implements ComposableContent {
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     String name = preset.getName();
                     String summary = preset.getSummary();
-                    boolean selected = ObjectUtil.areEqual((String) selectedId.getValue(), preset.getId());
+                    boolean selected = SettingsComposeKt.equalsNullSafe((String) selectedId.getValue(), preset.getId());
                     boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(preset);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {

@@ -285,7 +285,7 @@ public final class ResumableTask implements Producer
 				// A limit at or below 1 divides by 1, so the divisor is never zero or negative.
 				// Example: progress 3 with limit 4 gives 0.75, and the result stays within 0 to 1.
 				float divisor = limit > 1.0F ? limit : 1.0F;
-				return RangeUtils.clamp(comparison.progressSource.current() / divisor, 0.0F, 1.0F);
+				return MathUtils.coerceInFloat(comparison.progressSource.current() / divisor, 0.0F, 1.0F);
 			}
 			case 22: {
 				SelectionDialogState dialog = (SelectionDialogState) state;
@@ -377,7 +377,7 @@ public final class ResumableTask implements Producer
 											manager.offsetMapping.originalToTransformed(offset);
 											// The offset is clamped to 0..text length before the
 											// line lookup.
-											int clampedOffset = RangeUtils.clampInt(offset, 0, visibleText.text.length());
+											int clampedOffset = MathUtils.coerceInInt(offset, 0, visibleText.text.length());
 											float dragX = Float.intBitsToFloat((int) (layout.translateOffset(rawPosition) >> 32));
 											TextLayout textLayout = layout.value;
 											MultiParagraphLayout paragraph = textLayout.paragraph;
@@ -386,7 +386,7 @@ public final class ResumableTask implements Producer
 											float lineEnd = textLayout.lineRight(line);
 											// Using min/max accepts lineLeft and lineRight in
 											// either order.
-											float clampedX = RangeUtils.clamp(dragX, Math.min(lineStart, lineEnd),
+											float clampedX = MathUtils.coerceInFloat(dragX, Math.min(lineStart, lineEnd),
 													Math.max(lineStart, lineEnd));
 											// The position is set when no handle size is known, or
 											// when the drag lies within half a handle width of the

@@ -21,7 +21,7 @@ public final class ScaleSpec  {
             ScaleSpec other = (ScaleSpec) o;
             // Float.compare treats NaN as equal to itself and 0.0f and -0.0f as different, which
             // matches Float.hashCode below.
-            if (Float.compare(this.scale, other.scale) == 0 && TransformOriginUtils.areEqual(this.transformOrigin, other.transformOrigin)) {
+            if (Float.compare(this.scale, other.scale) == 0 && SettingsComposeKt.equalsNullSafe(this.transformOrigin, other.transformOrigin)) {
                 if (this.animationSpec.equals(other.animationSpec)) {
                     return true;
                 }

@@ -45,9 +45,9 @@ class ScrollDistanceCollector(
                 ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
         } else {
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
             // If tracking is already off, no frame is awaited and the handler ends.
             if (!tracking.value) {
                 return true

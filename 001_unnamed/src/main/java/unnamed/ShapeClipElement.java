@@ -33,7 +33,7 @@ public final class ShapeClipElement extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (other instanceof ShapeClipElement) {
             ShapeClipElement element = (ShapeClipElement) other;
-            if (ObjectChecks.areEqual(shape, element.shape) && clip == element.clip) {
+            if (SettingsComposeKt.equalsNullSafe(shape, element.shape) && clip == element.clip) {
                 return true;
             }
         }

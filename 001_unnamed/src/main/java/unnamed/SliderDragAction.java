@@ -28,7 +28,7 @@ public final class SliderDragAction implements TwoArgFunction
         final float delta = (Float)o2;
         final float n = offset.getValue() + delta;
         // The offset is clamped to [0, width], where width is the high 32 bits of the packed size.
-        offset.setValue(RangeUtils.coerceInFloat(n, 0.0f, (float)((int)(((LayoutNode2)sizeProvider).size >> 32))));
+        offset.setValue(MathUtils.coerceInFloat(n, 0.0f, (float)((int)(((LayoutNode2)sizeProvider).size >> 32))));
         final long size = ((LayoutNode2)sizeProvider).size;
         // Half the height is reserved at each end of the track, so the usable length is width
         // minus height, floored at 0. For example, a 200x40 size gives halfHeight 20 and length
@@ -40,7 +40,7 @@ public final class SliderDragAction implements TwoArgFunction
         }
         // A zero-length track yields fraction 0 instead of dividing by zero. Otherwise the
         // fraction is clamped to [0, 1] before valueMapper is applied.
-        final float fraction = ((Number)valueMapper.invoke(coerceInFloat != 0.0f ? RangeUtils.coerceInFloat((offset.getValue() - halfHeight) / coerceInFloat, 0.0f, 1.0f) : 0.0f)).floatValue();
+        final float fraction = ((Number)valueMapper.invoke(coerceInFloat != 0.0f ? MathUtils.coerceInFloat((offset.getValue() - halfHeight) / coerceInFloat, 0.0f, 1.0f) : 0.0f)).floatValue();
         fractionListener.invoke(fraction);
         sliderDrawer.update(fraction, colors, trackShape, trackStyle, tickFractions, false);
         return Unit.INSTANCE;

@@ -198,18 +198,18 @@ public abstract class StrokeGyroUtils {
         }
         // A negative result already encodes the insertion point from the search, so it is returned
         // as is.
-        if (index < 0 || CoreFunctions.areEqual(key, array.keys[index])) {
+        if (index < 0 || SettingsComposeKt.equalsNullSafe(key, array.keys[index])) {
             return index;
         }
         int end;
         for (end = index + 1; end < size && array.hashes[end] == hash; end++) {
-            if (CoreFunctions.areEqual(key, array.keys[end])) {
+            if (SettingsComposeKt.equalsNullSafe(key, array.keys[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && array.hashes[index] == hash; index--) {
-            if (CoreFunctions.areEqual(key, array.keys[index])) {
+            if (SettingsComposeKt.equalsNullSafe(key, array.keys[index])) {
                 return index;
             }
         }
@@ -1031,7 +1031,7 @@ public abstract class StrokeGyroUtils {
             pages[4] = page4;
             pages[5] = page5;
             settingsPage(context, onBack, visible, scrollTarget, null, null,
-                    ComposeBuilders.pageModel(title, null, scopes, MapSupport.mapOf(pages), null, null, null, null, null,
+                    ComposeBuilders.pageModel(title, null, scopes, MapsKt.mapOf(pages), null, null, null, null, null,
                             BLOCK_1872435066, composer, 4082),
                     composer, dirty & 0x1ffe, 48);
         } else {
@@ -1149,7 +1149,7 @@ public abstract class StrokeGyroUtils {
                 // index turns negative only after int overflow, which is reported as an index
                 // overflow.
                 if (index < 0) {
-                    ComposeUtilities.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 ItemGroup group = (ItemGroup) element;
@@ -1411,7 +1411,7 @@ public abstract class StrokeGyroUtils {
                 routePath = EmptyCollections.LIST;
             }
             // The item is highlighted when its key matches scrollTarget.
-            boolean highlighted = CoreFunctions.areEqual(item.getKey(), scrollTarget);
+            boolean highlighted = SettingsComposeKt.equalsNullSafe(item.getKey(), scrollTarget);
             SettingItemBlock block = new SettingItemBlock();
             block.highlighted = highlighted;
             block.item = item;
@@ -1717,7 +1717,7 @@ public abstract class StrokeGyroUtils {
             // A pending target overrides scrollTarget only when its route name equals the current
             // route's name and its path equals the current path.
             if (pending != null && route != null && pending.routeName.equals(route.name)
-                    && CoreFunctions.areEqual(pending.path, route.path)) {
+                    && SettingsComposeKt.equalsNullSafe(pending.path, route.path)) {
                 resolvedTarget = pending.target;
             } else {
                 resolvedTarget = target;
@@ -1879,7 +1879,7 @@ public abstract class StrokeGyroUtils {
                     // The requested path is cut by the current depth, and its next element picks
                     // the sub-page. Example: requested [2, 0, 3] at route path [2] drops one
                     // element, giving 0; if sub-page 0 exists it is composed with path [2, 0].
-                    Integer requested = (Integer) CollectionFunctions.firstOrNull(
+                    Integer requested = (Integer) CollectionUtils.firstOrNull(
                             CollectionFunctions.drop((List) index.getCurrentQueue().getValue(), routePath.size()));
                     if (requested != null && subPages.containsKey(requested)) {
                         composer.startReplaceGroup(-772265987);
@@ -2025,7 +2025,7 @@ public abstract class StrokeGyroUtils {
                 }
                 return;
             }
-            int lastIndex = ComposeUtilities.lastIndex(pages);
+            int lastIndex = CollectionUtils.lastIndex(pages);
             // The start page is clamped into range: with 3 pages, 7 becomes 2 and -1 becomes 0.
             int startPage = UtilityFunctions.coerceInt(initialPage, 0, lastIndex);
             Object animatableHolder = composer.rememberedValue();
@@ -2089,7 +2089,7 @@ public abstract class StrokeGyroUtils {
         block.page = slot;
         VarHandle.storeStoreFence();
         Iterable measurables = subcomposeScope.subcompose(new ComposableBlock(1993175584, true, block), slotKey);
-        ArrayList placeables = new ArrayList<>(CollectionSizes.sizeOrDefault(measurables));
+        ArrayList placeables = new ArrayList<>(CollectionCapacity.sizeOrDefault(measurables));
         for (MeasurableHandle measurable : (Iterable<MeasurableHandle>) measurables) {
             if (width < 0) {
                 MeasureErrors.illegalArgument("width must be >= 0");
@@ -2204,7 +2204,7 @@ public abstract class StrokeGyroUtils {
                     }
                 } else {
                     index = UtilityFunctions.coerceInt(SafeSP.INSTANCE.getInt(context, key, index), 0,
-                            ComposeUtilities.lastIndex(labels));
+                            CollectionUtils.lastIndex(labels));
                 }
                 // The selection is read from storage only on first composition; later changes
                 // arrive through the reload effect.
@@ -2228,7 +2228,7 @@ public abstract class StrokeGyroUtils {
             Effects.launchedEffect(composer, (Action2) effect, signal);
             String title = entry.title;
             String summary = entry.summary;
-            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(labels));
+            ArrayList options = new ArrayList<>(CollectionCapacity.sizeOrDefault(labels));
             for (String label : (List<String>) labels) {
                 options.add(new ChoiceOption(label));
             }
@@ -2433,7 +2433,7 @@ public abstract class StrokeGyroUtils {
             for (Object item : labelItems) {
                 int next = index + 1;
                 if (index < 0) {
-                    ComposeUtilities.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;

@@ -69,10 +69,10 @@ class TouchGestureDetector(
         if (label == 0 || label == 1) {
             val firstDown: Any?
             if (label != 0) {
-                CoroutineHelpers.throwOnFailure(value)
+                throwOnFailure(value)
                 firstDown = value
             } else {
-                CoroutineHelpers.throwOnFailure(value)
+                throwOnFailure(value)
                 scopeValue = pointerScope
                 this.label = 1
                 firstDown = GestureHelpers.awaitFirstDown(pointerScope, false, this, 2)
@@ -138,7 +138,7 @@ class TouchGestureDetector(
             downTime = this.startTime
             down = this.lastItem
             try {
-                CoroutineHelpers.throwOnFailure(value)
+                throwOnFailure(value)
                 result = value
             } catch (e: Throwable) {
                 finishGesture(downTime, released)

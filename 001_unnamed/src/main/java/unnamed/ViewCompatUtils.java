@@ -160,7 +160,7 @@ public abstract class ViewCompatUtils {
    public static int xyzToSrgbComponent(double component) {
       double scaled = component / 100.0;
       double delinearized = scaled <= 0.0031308 ? scaled * 12.92 : Math.pow(scaled, 0.4166666666666667) * 1.055 - 0.055;
-      return (int)RangeUtils.coerceInDouble(Math.rint(delinearized * 255.0), 0.0, 255.0);
+      return (int)MathUtils.coerceInDouble(Math.rint(delinearized * 255.0), 0.0, 255.0);
    }
 
    /**
@@ -1091,9 +1091,9 @@ public abstract class ViewCompatUtils {
          TextDelegateValue delegate = state.textDelegate;
          // A difference in any layout input replaces the delegate. Keeping the old instance when
          // nothing differs lets the identity check below decide whether layout must be redone.
-         if (!TrackGroup.areEqual(delegate.text, visualText) || !TrackGroup.areEqual(delegate.style, textStyle)
+         if (!SettingsComposeKt.equalsNullSafe(delegate.text, visualText) || !SettingsComposeKt.equalsNullSafe(delegate.style, textStyle)
                || (delegate.softWrap != softWrap || delegate.overflow != 1 || delegate.maxLines != Integer.MAX_VALUE || delegate.minLines != 1)
-               || (!TrackGroup.areEqual(delegate.density, density) || !TrackGroup.areEqual(delegate.placeholders, EmptyLists.EMPTY) || delegate.fontResolver != fontResolver)) {
+               || (!SettingsComposeKt.equalsNullSafe(delegate.density, density) || !SettingsComposeKt.equalsNullSafe(delegate.placeholders, EmptyLists.EMPTY) || delegate.fontResolver != fontResolver)) {
             delegate = new TextDelegateValue(visualText, textStyle, softWrap, density, fontResolver, 0);
          }
          // Only a new delegate marks layout stale; an unchanged one keeps the cached layout.
@@ -1104,7 +1104,7 @@ public abstract class ViewCompatUtils {
          Accessor processor = state.editProcessor;
          ScopedListener session = state.inputSession;
          TextRangeValue composition = value.composition;
-         boolean sameComposition = TrackGroup.areEqual(composition, ((EditBuffer)processor.extra).getComposition());
+         boolean sameComposition = SettingsComposeKt.equalsNullSafe(composition, ((EditBuffer)processor.extra).getComposition());
          String previousText = ((ChangeEvent)processor.value).text.text;
          AnnotatedText newText = value.text;
          int selectionChanged;
@@ -1112,7 +1112,7 @@ public abstract class ViewCompatUtils {
          // The edit buffer is synced from the incoming value. New text replaces the buffer
          // together with the new selection. A selection-only change moves the selection in place.
          // Equal text and selection leave the buffer alone.
-         if (!TrackGroup.areEqual(previousText, newText.text)) {
+         if (!SettingsComposeKt.equalsNullSafe(previousText, newText.text)) {
             processor.extra = new EditBuffer(newText, selection);
             textChanged = 1;
             selectionChanged = 0;
@@ -1778,7 +1778,7 @@ public abstract class ViewCompatUtils {
                   SnapshotState showToolbar = toolbarState.showToolbarState;
                   // Text that changed since previousValue hides the toolbar. The toolbar is shown
                   // or hidden only while the field has focus.
-                  if (!TrackGroup.areEqual(manager.previousValue.text.text, manager.getValue().text.text)) {
+                  if (!SettingsComposeKt.equalsNullSafe(manager.previousValue.text.text, manager.getValue().text.text)) {
                      showToolbar.setValue(Boolean.FALSE);
                   }
                   if (toolbarState.hasFocus()) {
@@ -1852,7 +1852,7 @@ public abstract class ViewCompatUtils {
             LayoutResultValue layoutResult = (currentState != null ? currentState.getLayoutResult() : null).value;
             // The offset is clamped to [0, text length] before asking for the cursor rectangle, so
             // an offset past the laid-out text still yields a rectangle.
-            Rect2 cursorRect = layoutResult.getCursorRect(RangeUtils.coerceInInt(start, 0, layoutResult.layoutInput.text.text.length()));
+            Rect2 cursorRect = layoutResult.getCursorRect(MathUtils.coerceInInt(start, 0, layoutResult.layoutInput.text.text.length()));
             float left = cursorRect.left;
             // The handle is centred on a 2 dp cursor: x = left + 1 dp in pixels. For example, left
             // 40 px at density 3 gives 43 px. y is the bottom of the cursor rectangle.
