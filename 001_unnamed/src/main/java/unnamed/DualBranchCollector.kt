@@ -28,25 +28,25 @@ class DualBranchCollector(
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (this.variant) {
-            0 -> (create(scope, completion) as DualBranchCollector).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as DualBranchCollector).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as DualBranchCollector).invokeSuspend(Unit)
+            else -> (create(scope, completion) as DualBranchCollector).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (this.variant) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineHelpers.throwOnFailure(value)
+                        throwOnFailure(value)
                     } else {
                         ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(value)
+                    throwOnFailure(value)
                     val collectorInputBranch = CollectorInputBranch(5)
                     collectorInputBranch.target = source
                     // The fence orders the target store before later stores, so code that receives
@@ -72,13 +72,13 @@ class DualBranchCollector(
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineHelpers.throwOnFailure(value)
+                        throwOnFailure(value)
                     } else {
                         ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(value)
+                    throwOnFailure(value)
                     val collectorInputBranch = CollectorInputBranch(6)
                     collectorInputBranch.target = source
                     VarHandle.storeStoreFence()

@@ -39,7 +39,7 @@ class TouchGestureDetector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as TouchGestureDetector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as TouchGestureDetector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -57,7 +57,7 @@ class TouchGestureDetector(
         val pointerScope = scopeValue as FrameAwaiter
         val suspended = COROUTINE_SUSPENDED
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         var downTime: Long
         var downPosition: Long
         var down: PointerEvent?
@@ -69,10 +69,10 @@ class TouchGestureDetector(
         if (label == 0 || label == 1) {
             val firstDown: Any?
             if (label != 0) {
-                CoroutineHelpers.throwOnFailure(value)
+                throwOnFailure(value)
                 firstDown = value
             } else {
-                CoroutineHelpers.throwOnFailure(value)
+                throwOnFailure(value)
                 scopeValue = pointerScope
                 this.label = 1
                 firstDown = GestureHelpers.awaitFirstDown(pointerScope, false, this, 2)
@@ -138,7 +138,7 @@ class TouchGestureDetector(
             downTime = this.startTime
             down = this.lastItem
             try {
-                CoroutineHelpers.throwOnFailure(value)
+                throwOnFailure(value)
                 result = value
             } catch (e: Throwable) {
                 finishGesture(downTime, released)
