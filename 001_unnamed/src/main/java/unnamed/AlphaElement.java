@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds one alpha. e builds a wf node with it, and f copies it into an existing node.
  */
-final class AlphaElement extends v61 {
+final class AlphaElement extends ModifierNodeElement {
     public float alpha;
 
     public AlphaElement() {
     }
 
-    @Override // unnamed.v61
-    public final q61 e() {
+    @Override // unnamed.ModifierNodeElement
+    public final ModifierNode create() {
         float f = this.alpha;
         wf node = new wf();
         node.r = f;
@@ -21,7 +21,7 @@ final class AlphaElement extends v61 {
      * Only alpha counts, compared with !=. So two separate elements whose alpha is NaN are never
      * equal.
      */
-    @Override // unnamed.v61
+    @Override // unnamed.ModifierNodeElement
     public final boolean equals(Object obj) {
         AlphaElement alphaElement;
         if (this == obj) {
@@ -39,12 +39,12 @@ final class AlphaElement extends v61 {
         return true;
     }
 
-    @Override // unnamed.v61
-    public final void f(q61 modifierNode) {
+    @Override // unnamed.ModifierNodeElement
+    public final void update(ModifierNode modifierNode) {
         ((wf) modifierNode).r = this.alpha;
     }
 
-    @Override // unnamed.v61
+    @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
         // The constant false term leaves the hash depending only on alpha, which matches equals.
         return Boolean.hashCode(false) + Float.hashCode(this.alpha) * 31;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackgroundElement extends v61 {
+final class BackgroundElement extends ModifierNodeElement {
     public long color;
     public float alpha;
     public w42 brush;
@@ -11,8 +11,8 @@ final class BackgroundElement extends v61 {
     /**
      * Every new node starts t at the same fixed value. f never writes t.
      */
-    @Override // unnamed.v61
-    public final q61 e() {
+    @Override // unnamed.ModifierNodeElement
+    public final ModifierNode create() {
         long j = this.color;
         w42 currentBrush = this.brush;
         vg node = new vg();
@@ -25,7 +25,7 @@ final class BackgroundElement extends v61 {
     /**
      * alpha counts in equals and hashCode, although e and f never copy it into the node.
      */
-    @Override // unnamed.v61
+    @Override // unnamed.ModifierNodeElement
     public final boolean equals(Object obj) {
         BackgroundElement backgroundElement;
         boolean z;
@@ -46,8 +46,8 @@ final class BackgroundElement extends v61 {
      * The color is copied on every update. si0.z runs only when the brush differs, while j40.x
      * always runs.
      */
-    @Override // unnamed.v61
-    public final void f(q61 modifierNode) {
+    @Override // unnamed.ModifierNodeElement
+    public final void update(ModifierNode modifierNode) {
         vg node = (vg) modifierNode;
         node.r = this.color;
         w42 currentBrush = node.s;
@@ -63,10 +63,10 @@ final class BackgroundElement extends v61 {
      * brush must not be null here. 961 is 31 times 31, which puts the color term two steps ahead
      * of alpha.
      */
-    @Override // unnamed.v61
+    @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
         int j = en.j;
         int i = Long.hashCode(this.color) * 961;
-        return this.brush.hashCode() + MapFactory.hashFloat(this.alpha, i, 31);
+        return this.brush.hashCode() + HashUtils.hashFloat(this.alpha, i, 31);
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Element pairing a brush with a shape. A new node starts with the default color, alpha 1 and mode
  * 3.
  */
-public final class BrushShapeElement extends v61 {
+public final class BrushShapeElement extends ModifierNodeElement {
 
     public PaintBrush brush;
     public ActionChannel shape;
 
     @Override
-    public final q61 e() {
+    public final ModifierNode create() {
         PaintBrush brush = this.brush;
         ActionChannel shape = this.shape;
         BrushShapeNode c = new BrushShapeNode();
@@ -47,7 +47,7 @@ public final class BrushShapeElement extends v61 {
     }
 
     @Override
-    public final void f(q61 c) {
+    public final void update(ModifierNode c) {
         BrushShapeNode c1 = (BrushShapeNode) c;
         PaintBrush brush = this.brush;
         ActionChannel shape = this.shape;

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ConnectedStateElement extends v61 {
+final class ConnectedStateElement extends ModifierNodeElement {
     public ColorSpecFunction callback;
 
 
     @Override
-    public final ModifierNode e() {
+    public final ModifierNode create() {
         ColorSpecFunction callback = this.callback;
         DelegatingModifierNode node;
         (node = new DelegatingModifierNode()).callback = callback;
@@ -29,7 +29,7 @@ final class ConnectedStateElement extends v61 {
      * This updates the existing node in place instead of building a new one.
      */
     @Override
-    public final void f(ModifierNode p1) {
+    public final void update(ModifierNode p1) {
         ((DelegatingModifierNode) p1).callback = this.callback;
     }
 

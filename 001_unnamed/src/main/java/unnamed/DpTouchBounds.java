@@ -16,7 +16,7 @@ public final class DpTouchBounds {
     @Override
     public final int hashCode() {
         // Built from the same constants, so the hash is identical for all instances.
-        int hash = MapFactory.mixFloat(40.0f, MapFactory.mixFloat(10.0f, MapFactory.mixFloat(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
+        int hash = HashUtils.hashFloat(40.0f, HashUtils.hashFloat(10.0f, HashUtils.hashFloat(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
         return Boolean.hashCode(true) + hash;
     }
 

@@ -56,7 +56,7 @@ public final class EdgeInsets {
     }
 
     public String toString() {
-        return MapFactory.closeWithInt(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right)
+        return MapFactory.appendAndClose(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right)
                 .append(", bottom="), this.bottom, '}');
     }
 }

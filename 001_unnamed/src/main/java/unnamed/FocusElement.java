@@ -1,17 +1,17 @@
 package unnamed;
 
-final class FocusElement extends v61 {
+final class FocusElement extends ModifierNodeElement {
     public fc0 target;
 
     public FocusElement() {
     }
 
-    @Override // unnamed.v61
-    public final q61 e() {
+    @Override // unnamed.ModifierNodeElement
+    public final ModifierNode create() {
         return new vh(this.target);
     }
 
-    @Override // unnamed.v61
+    @Override // unnamed.ModifierNodeElement
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -28,8 +28,8 @@ final class FocusElement extends v61 {
      * The new block reaches the coordinator only while node.d.q is set and H(node, 2) actually has
      * a coordinator.
      */
-    @Override // unnamed.v61
-    public final void f(q61 modifierNode) {
+    @Override // unnamed.ModifierNodeElement
+    public final void update(ModifierNode modifierNode) {
         vh node = (vh) modifierNode;
         fc0 block = this.target;
         node.r = block;
@@ -41,7 +41,7 @@ final class FocusElement extends v61 {
         }
     }
 
-    @Override // unnamed.v61
+    @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
         return this.target.hashCode();
     }

@@ -5,12 +5,12 @@ import java.lang.invoke.VarHandle;
 /**
  * Modifier element whose node registers a layer area with the given state.
  */
-public final class HazeSourceElement extends v61 {
+public final class HazeSourceElement extends ModifierNodeElement {
 
     public ValuePair state;
 
     @Override
-    public final q61 e() {
+    public final ModifierNode create() {
         ValuePair state = this.state;
         SourceLayerNode node = new SourceLayerNode();
         (node.area = new LayerArea()).zIndex.setFloat(0.0F);
@@ -36,7 +36,7 @@ public final class HazeSourceElement extends v61 {
 
     @Override
     public int hashCode() {
-        return MapFactory.hashFloat(0.0f, this.state.hashCode() * 31, 31);
+        return HashUtils.hashFloat(0.0f, this.state.hashCode() * 31, 31);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class HazeSourceElement extends v61 {
     }
 
     @Override
-    public final void f(q61 node) {
+    public final void update(ModifierNode node) {
         SourceLayerNode source = (SourceLayerNode) node;
         ValuePair newState = this.state;
         // Membership is checked against the old state's list before state is replaced. The area

@@ -35,6 +35,6 @@ public final class HorizontalToNode extends dk1 {
 
     @Override
     public String toString() {
-        return MapFactory.appendFloat(new StringBuilder("HorizontalTo(x="), this.x, ')');
+        return MapFactory.appendAndClose(new StringBuilder("HorizontalTo(x="), this.x, ')');
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class IdentityNodeAdapter extends v61 {
+public final class IdentityNodeAdapter extends ModifierNodeElement {
 
 	public t90 owner;
 
 	@Override
-	public final q61 e() {
+	public final ModifierNode create() {
 		return this.owner.c;
 	}
 
@@ -17,7 +17,7 @@ public final class IdentityNodeAdapter extends v61 {
 
    // Only checks the node type; there is nothing to update.
    @Override
-   public final void f(q61 node) {
+   public final void update(ModifierNode node) {
       FocusOwnerRef ref = (FocusOwnerRef)node;
    }
 

@@ -72,6 +72,6 @@ public final class KeyframeAnimationSpec implements FiniteSpec {
             hash = key.hashCode();
         }
         // A null sourceKey contributes 0 to the hash.
-        return Float.hashCode(this.durationMillis) + MapFactory.hashFloat(this.initialValue, hash * 31, 31);
+        return Float.hashCode(this.durationMillis) + HashUtils.hashFloat(this.initialValue, hash * 31, 31);
     }
 }

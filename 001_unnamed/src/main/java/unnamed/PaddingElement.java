@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element holding a non-negative padding for each side.
  */
-final class PaddingElement extends v61 {
+final class PaddingElement extends ModifierNodeElement {
 
     public final float start;
 
@@ -46,11 +46,11 @@ final class PaddingElement extends v61 {
     public int hashCode() {
         // Adds the constant Boolean.hashCode(true), matching rtlAware, which is always true and is
         // left out of equals.
-        return Boolean.hashCode(true) + MapFactory.hashFloat(this.bottom, MapFactory.hashFloat(this.end, MapFactory.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31), 31);
+        return Boolean.hashCode(true) + HashUtils.hashFloat(this.bottom, HashUtils.hashFloat(this.end, HashUtils.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31), 31);
     }
 
     @Override
-    public final q61 e() {
+    public final ModifierNode create() {
         InsetNode safeAreaNode = new InsetNode();
         safeAreaNode.start = this.start;
         safeAreaNode.top = this.top;
@@ -65,7 +65,7 @@ final class PaddingElement extends v61 {
      * one.
      */
     @Override
-    public final void f(q61 geometryInfo) {
+    public final void update(ModifierNode geometryInfo) {
         InsetNode container = (InsetNode) geometryInfo;
         container.start = this.start;
         container.top = this.top;

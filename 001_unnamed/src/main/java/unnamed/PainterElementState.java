@@ -77,7 +77,7 @@ final class PainterElementState extends ModifierNodeElement {
         hash = HashCodes.mixBoolean(this.sizeToIntrinsics, hash, 31);
         hash = (this.alignment.hashCode() + hash) * 31;
         hash = (this.contentScale.hashCode() + hash) * 31;
-        hash = MapFactory.hashFloat(this.alpha, hash, 31);
+        hash = HashUtils.hashFloat(this.alpha, hash, 31);
         ColorFilter filter = this.colorFilter;
         return hash + (filter == null ? 0 : filter.hashCode());
     }

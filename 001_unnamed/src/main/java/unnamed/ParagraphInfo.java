@@ -68,7 +68,7 @@ public final class ParagraphInfo {
 
     public final int hashCode() {
         // paragraph must be non-null here.
-        return Float.hashCode(this.bottom) + MapFactory.hashFloat(this.top, HashUtils.hashInt(this.endLineIndex, HashUtils.hashInt(this.startLineIndex, HashUtils.hashInt(this.endIndex, HashUtils.hashInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + HashUtils.hashFloat(this.top, HashUtils.hashInt(this.endLineIndex, HashUtils.hashInt(this.startLineIndex, HashUtils.hashInt(this.endIndex, HashUtils.hashInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -37,12 +37,12 @@ public final class ParagraphStyleHolder {
         hash = (hash + (spanValue.e != null ? Integer.hashCode(spanValue.e.a) : 0)) * 31;
         hash = (hash + (spanValue.f != null ? spanValue.f.hashCode() : 0)) * 31;
         hash = (hash + (spanValue.g != null ? spanValue.g.hashCode() : 0)) * 31;
-        hash = MapFactory.hashLong(spanValue.h, hash, 31);
+        hash = HashUtils.hashLong(spanValue.h, hash, 31);
         hash = (hash + (spanValue.i != null ? Float.hashCode(spanValue.i.a) : 0)) * 31;
         hash = (hash + (spanValue.j != null ? spanValue.j.hashCode() : 0)) * 31;
         hash = (hash + (spanValue.k != null ? spanValue.k.d.hashCode() : 0)) * 31;
         // 961 is 31 * 31, a step of two slots rather than one.
-        hash = MapFactory.hashLong(spanValue.l, hash, 961);
+        hash = HashUtils.hashLong(spanValue.l, hash, 961);
         hash = (styleValue.b.hashCode() + hash) * 31;
         hash = (hash + (styleValue.c != null ? styleValue.c.hashCode() : 0) + textHash) * 31;
         hash = ((input.c.hashCode() + hash) * 31 + input.d) * 31;

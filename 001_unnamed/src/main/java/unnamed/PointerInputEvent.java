@@ -49,15 +49,15 @@ public final class PointerInputEvent {
         // The hash covers the same fields as equals, folded with the multiplier 31. historical
         // must be non-null here and in equals.
         int result = Long.hashCode(id);
-        result = MapFactory.mixLong(uptime, result * 31, 31);
-        result = MapFactory.mixLong(positionOnScreen, result, 31);
-        result = MapFactory.mixLong(position, result, 31);
+        result = HashUtils.hashLong(uptime, result * 31, 31);
+        result = HashUtils.hashLong(positionOnScreen, result, 31);
+        result = HashUtils.hashLong(position, result, 31);
         result = HashHelpers.hashBoolean(down, result, 31);
-        result = MapFactory.mixFloat(pressure, result, 31);
+        result = HashUtils.hashFloat(pressure, result, 31);
         result = HashHelpers.hashInt(type, result, 31);
         result = HashHelpers.hashBoolean(activeHover, result, 31);
         result = (historical.hashCode() + result) * 31;
-        result = MapFactory.mixLong(scrollDelta, result, 31);
+        result = HashUtils.hashLong(scrollDelta, result, 31);
         result = Long.hashCode(originalEventPosition) + result;
         return result;
     }

@@ -103,9 +103,9 @@ public final class RadialGradientBrush extends p42 {
     public final int hashCode() {
         int hash = this.colors.hashCode();
         List list = this.stops;
-        int hash2 = MapFactory.hashLong(this.center, (hash * 31 + (list != null ? list.hashCode() : 0)) * 31, 31);
+        int hash2 = HashUtils.hashLong(this.center, (hash * 31 + (list != null ? list.hashCode() : 0)) * 31, 31);
         // The constant term stands for the fixed tile mode 0, which equals also never compares.
-        return Integer.hashCode(0) + MapFactory.hashFloat(this.radius, hash2, 31);
+        return Integer.hashCode(0) + HashUtils.hashFloat(this.radius, hash2, 31);
     } //end hashCode
 
     @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class StylusHoverIconElement extends v61 {
+public final class StylusHoverIconElement extends ModifierNodeElement {
     public HoverIcon icon;
     public u20 touchBoundsExpansion;
 
 
     @Override
-    public final ModifierNode e() {
+    public final ModifierNode create() {
         // The fence orders the node's construction before the node is returned to the caller.
         gd2 node = new gd2(this.icon, this.touchBoundsExpansion);
         VarHandle.storeStoreFence();
@@ -36,7 +36,7 @@ public final class StylusHoverIconElement extends v61 {
     }
 
     @Override
-    public final void f(ModifierNode p1) {
+    public final void update(ModifierNode p1) {
         gd2 node = (gd2) p1;
         HoverIcon icon = this.icon;
         // S0 runs only when the icon really changed and node.t is set. touchBoundsExpansion below

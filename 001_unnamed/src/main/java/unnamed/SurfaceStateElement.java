@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SurfaceStateElement extends v61 {
+final class SurfaceStateElement extends ModifierNodeElement {
     public fp0 state;
     public boolean enabled;
 
@@ -24,7 +24,7 @@ final class SurfaceStateElement extends v61 {
      * paths in step.
      */
     @Override
-    public final void f(q61 node) {
+    public final void update(ModifierNode node) {
         ip0 ip = (ip0) node;
         ip.r = this.state;
         ip.s = this.enabled;
@@ -36,7 +36,7 @@ final class SurfaceStateElement extends v61 {
     }
 
     @Override
-    public final q61 e() {
+    public final ModifierNode create() {
         ip0 ip = new ip0();
         ip.r = this.state;
         ip.s = this.enabled;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SwitchStateHolder extends v61 {
+public final class SwitchStateHolder extends ModifierNodeElement {
     public boolean flag;
     public ActionChannel handler;
 
     @Override
-    public final q61 e() {
+    public final ModifierNode create() {
         boolean z = this.flag;
         ActionChannel actionChannel = this.handler;
         SwitchNode switchNode = new SwitchNode();
@@ -29,7 +29,7 @@ public final class SwitchStateHolder extends v61 {
     }
 
     @Override
-    public final void f(q61 node) {
+    public final void update(ModifierNode node) {
         SwitchNode switchNode = (SwitchNode) node;
         switchNode.flag = this.flag;
         switchNode.handler = this.handler;

@@ -43,7 +43,7 @@ public final class TextClassificationResult {
     // hashCode is called on text and textClassification directly, so both must be non-null here.
     int result = this.text.hashCode() * 31;
     int marker = TextRange.INIT_MARKER;
-    int result_1 = MapFactory.combine(this.selection, result, 31);
+    int result_1 = HashUtils.hashLong(this.selection, result, 31);
     return this.textClassification.hashCode() + result_1;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element holding text and its layout parameters. Equality covers all seven fields.
  */
-public final class TextElement extends v61 {
+public final class TextElement extends ModifierNodeElement {
 
     public String text;
     public Density2 style;
@@ -14,7 +14,7 @@ public final class TextElement extends v61 {
     public int minLines;
 
     @Override
-    public final q61 e() {
+    public final ModifierNode create() {
         String text = this.text;
         Density2 style = this.style;
         FontResolver fontFamilyResolver = this.fontFamily;
@@ -52,7 +52,7 @@ public final class TextElement extends v61 {
     }
 
     @Override
-    public final void f(q61 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         TextNode node = (TextNode) modifierNode;
         Density2 style = this.style;
         node.getClass();

@@ -25,6 +25,6 @@ public final class VerticalTo extends dk1 {
     }
 
     public String toString() {
-        return MapFactory.closeWithFloat(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return MapFactory.appendAndClose(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 
-public final class a41 extends v61 {
+public final class a41 extends ModifierNodeElement {
     public LayoutElement spotColor;
     public float elevation;
     public float scaleY;
@@ -16,7 +16,7 @@ public final class a41 extends v61 {
     public ColorFilter2 colorFilter;
 
     @Override
-    public final ModifierNode e() {
+    public final ModifierNode create() {
         j30 shapeReference = this.shape;
         float elevationValue = this.elevation;
         boolean clippingFlag = this.clip;
@@ -64,11 +64,11 @@ public final class a41 extends v61 {
     public final int hashCode() {
         // 961 is 31 * 31. Each later field is mixed in with another factor of 31.
         int hash = this.shape.hashCode() * 961;
-        hash = MapFactory.mixFloat(this.elevation, hash, 31);
+        hash = HashUtils.hashFloat(this.elevation, hash, 31);
         hash = HashUtils.mixBoolean(this.clip, hash, 31);
-        hash = MapFactory.mixLong(this.ambientColor, hash, 31);
-        hash = MapFactory.mixFloat(this.scaleX, hash, 31);
-        hash = MapFactory.mixFloat(this.scaleY, hash, 31);
+        hash = HashUtils.hashLong(this.ambientColor, hash, 31);
+        hash = HashUtils.hashFloat(this.scaleX, hash, 31);
+        hash = HashUtils.hashFloat(this.scaleY, hash, 31);
         hash = HashUtils.mixBoolean(this.compositingEnabled, hash, 31);
         hash = (hash + (this.colorFilter != null ? this.colorFilter.hashCode() : 0)) * 31;
         int result = this.spotColor.hashCode() + hash;
@@ -76,7 +76,7 @@ public final class a41 extends v61 {
     }
 
     @Override
-    public final void f(ModifierNode target) {
+    public final void update(ModifierNode target) {
         GraphicsLayerNode layerNode = (GraphicsLayerNode) target;
         j30 updateShape = this.shape;
         float updateElevation = this.elevation;

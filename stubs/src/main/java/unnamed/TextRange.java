@@ -1,0 +1,78 @@
+// Stand-in for Compose UI text: TextRange, a selection or span packed as start and end in one long, written from its callers.
+package unnamed;
+
+/**
+ * start in the upper 32 bits and end in the lower 32; start may be after end for a backward
+ * selection. The statics work on the packed long, d is collapsed, g the smaller end and f the
+ * larger, as the text field code reads them.
+ */
+public final class TextRange {
+    public static final int INIT_MARKER = 0;
+
+    public final long packed;
+    public final long a;
+
+    private TextRange(long packed) {
+        this.packed = packed;
+        this.a = packed;
+    }
+
+    public static TextRange of(long packed) {
+        return new TextRange(packed);
+    }
+
+    public static TextRange a(long packed) {
+        return new TextRange(packed);
+    }
+
+    public static int unpackStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int unpackEnd(long range) {
+        return (int) range;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return unpackStart(range) == unpackEnd(range);
+    }
+
+    public static boolean d(long range) {
+        return isCollapsed(range);
+    }
+
+    public static int g(long range) {
+        return Math.min(unpackStart(range), unpackEnd(range));
+    }
+
+    public static int f(long range) {
+        return Math.max(unpackStart(range), unpackEnd(range));
+    }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    public static String toDisplayString(long range) {
+        return "TextRange(" + unpackStart(range) + ", " + unpackEnd(range) + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextRange && ((TextRange) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return toDisplayString(packed);
+    }
+}
