@@ -104,7 +104,7 @@ public final class XposedHelpers {
     }
 
     /** The field of that name in the class or its superclasses, made accessible. */
-    public static Field findField(Class<?> clazz, String fieldName) {
+    private static Field findField(Class<?> clazz, String fieldName) {
         for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
             try {
                 Field field = c.getDeclaredField(fieldName);
