@@ -31,6 +31,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Registry for static search-visibility rule keys.
@@ -98,7 +99,7 @@ public final class RuleRegistry {
                 }
             }
             if (!groupSelectiveIds.isEmpty() || !keySelectiveIds.isEmpty()) {
-                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) rules, 10));
+                ArrayList updated = new ArrayList(CollectionCapacity.sizeOrDefault(rules));
                 for (SearchEntry entry : (List<SearchEntry>) rules) {
                     ArrayList newGates = new ArrayList(2);
                     String groupKey = entry.groupKey;
@@ -327,7 +328,7 @@ public final class RuleRegistry {
         if (gates.isEmpty()) {
             return gates;
         }
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) gates, 10));
+        ArrayList result = new ArrayList(CollectionCapacity.sizeOrDefault(gates));
         for (SearchGate gate : (List<SearchGate>) gates) {
             List pathPrefix = gate.pathPrefix;
             String key = gate.key;
@@ -346,7 +347,7 @@ public final class RuleRegistry {
             return EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) ids;
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) iterable, 10));
+        ArrayList result = new ArrayList(CollectionCapacity.sizeOrDefault(iterable));
         for (String id : (Iterable<String>) iterable) {
             result.add(new SearchGate(path, id, null, RuleType.VISIBLE_CONDITION, null));
         }
@@ -362,8 +363,8 @@ public final class RuleRegistry {
         if (ids.isEmpty()) {
             return null;
         }
-        IntProgression progression = new IntRange(0, ids.size() - 1);
-        ArrayList prefixes = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) progression, 10));
+        IntProgression progression = new IntProgressionRange(0, ids.size() - 1, 1);
+        ArrayList prefixes = new ArrayList(CollectionCapacity.sizeOrDefault(progression));
         Iterator iterator = progression.iterator();
         while (true) {
             IntProgressionIterator iter = (IntProgressionIterator) iterator;
@@ -421,8 +422,8 @@ public final class RuleRegistry {
             if (idsJson == null) {
                 ids = EmptyList.INSTANCE;
             } else {
-                IntProgression iterator = RangesKt.until(0, idsJson.length());
-                ArrayList ids2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) iterator, 10));
+                IntProgression iterator = MathUtils.createIntRange(0, idsJson.length());
+                ArrayList ids2 = new ArrayList(CollectionCapacity.sizeOrDefault(iterator));
                 Iterator it = iterator.iterator();
                 while (true) {
                     IntProgressionIterator indexIterator = (IntProgressionIterator) it;
@@ -439,8 +440,8 @@ public final class RuleRegistry {
             if (labelPathJson == null) {
                 path = EmptyList.INSTANCE;
             } else {
-                IntProgression range = RangesKt.until(0, labelPathJson.length());
-                ArrayList labelPath = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) range, 10));
+                IntProgression range = MathUtils.createIntRange(0, labelPathJson.length());
+                ArrayList labelPath = new ArrayList(CollectionCapacity.sizeOrDefault(range));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntProgressionIterator idx = (IntProgressionIterator) iterator;
@@ -475,8 +476,8 @@ public final class RuleRegistry {
             if (idsJson == null) {
                 ids = EmptyList.INSTANCE;
             } else {
-                IntProgression intRange = RangesKt.until(0, idsJson.length());
-                ArrayList ids2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) intRange, 10));
+                IntProgression intRange = MathUtils.createIntRange(0, idsJson.length());
+                ArrayList ids2 = new ArrayList(CollectionCapacity.sizeOrDefault(intRange));
                 Iterator it = intRange.iterator();
                 while (true) {
                     IntProgressionIterator value = (IntProgressionIterator) it;
@@ -614,7 +615,7 @@ public final class RuleRegistry {
         if (entryIds == null) {
             return entries;
         } else {
-            ArrayList resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) entries, 10));
+            ArrayList resolved = new ArrayList(CollectionCapacity.sizeOrDefault(entries));
             for (SearchEntry searchRuleEntry : (List<SearchEntry>) entries) {
                 if (!SettingsComposeKt.equalsNullSafe(searchRuleEntry.labelPath, entryIds)) {
                     searchRuleEntry = SearchEntry.copy$default(searchRuleEntry, entryIds, null, 3967);
