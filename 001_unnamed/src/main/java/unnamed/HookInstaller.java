@@ -57,7 +57,7 @@ public final class HookInstaller implements Runnable {
                     ReflectUtil.hookMethod(Resources.class, "getIntArray", new Object[]{Integer.TYPE, dimColorCallback});
                     break;
                 } catch (Throwable initError) {
-                    LogManager.logFailure(initError, new StringBuilder("Failed to init: "), "ShadeDimColorHook");
+                    ErrorLogger.log(initError, new StringBuilder("Failed to init: "), "ShadeDimColorHook");
                     break;
                 }
             case 3:
@@ -74,7 +74,7 @@ public final class HookInstaller implements Runnable {
                         ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, Resources.Theme.class, colorCallback});
                         ReflectUtil.hookMethod(Resources.class, "getColor", new Object[]{Integer.TYPE, colorCallback});
                     } catch (Throwable colorHookError) {
-                        LogManager.logFailure(colorHookError, new StringBuilder("Failed to hook Resources.getColor: "), "NotificationBlendColorHook");
+                        ErrorLogger.log(colorHookError, new StringBuilder("Failed to hook Resources.getColor: "), "NotificationBlendColorHook");
                     }
                 }
                 break;
@@ -101,7 +101,7 @@ public final class HookInstaller implements Runnable {
                     ReflectUtil.hookMethod(View.class, "setMiBackgroundBlurRadius", new Object[]{Integer.TYPE, ReflectUtil.wrapBefore(scaler)});
                     break;
                 } catch (Throwable blurHookError) {
-                    LogManager.logFailure(blurHookError, new StringBuilder("Failed to hook View.setMiBackgroundBlurRadius: "), "NotificationBlurRadiusHook");
+                    ErrorLogger.log(blurHookError, new StringBuilder("Failed to hook View.setMiBackgroundBlurRadius: "), "NotificationBlurRadiusHook");
                     break;
                 }
             case 6:
