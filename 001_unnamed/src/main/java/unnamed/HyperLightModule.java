@@ -421,7 +421,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     dimInstaller);
 
-            Resources fingerprintResources = TintHookHelper.resources;
+            Resources fingerprintResources = AppGlobals.resources;
             HookTask fingerprintTask = new HookTask(17);
             fingerprintTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -580,7 +580,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     flashlightBlendTask);
 
-            Map flashlightCache = FlashlightShortcutHook.cache;
+            Map flashlightCache = FlashlightHookState.processed;
             HookTask2 flashlightShortcutTask = new HookTask2(1);
             flashlightShortcutTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
