@@ -607,7 +607,7 @@ public class HyperLightModule extends XposedModule {
                         softGlassMaterialTask);
             }
 
-            boolean gameBoosterEnabled = GameBoosterDetector.gameBoosterEnabled;
+            boolean gameBoosterEnabled = GameBoosterDetector.detected;
             HookTask2 sideToolboxTask = new HookTask2(29);
             sideToolboxTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
