@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+import com.evmedor.HyperLight.utils.hookutils.color.HMColorBlendTokenHook;
 
 import io.github.libxposed.api.XposedInterface;
 
@@ -908,21 +909,21 @@ public final class HookTask implements Runnable {
             int paDark1 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_dark_1", 3352087756L);
             int paDark2 = (int) ConfigCache.getLong("highlight_blend_color_pa_and_sc_dark_2", 777146962L);
 
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Thick_Light", thickLight,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Thick_Light", thickLight,
                     desktopLight1, desktopLight2, desktopLight3);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Extra_Thin_Dark", extraThinDark,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Extra_Thin_Dark", extraThinDark,
                     desktopDark1, desktopDark2);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Regular_Light", thickLight,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Regular_Light", thickLight,
                     interfaceLight1, interfaceLight2, interfaceLight3);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Regular_Dark", extraThinDark,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Regular_Dark", extraThinDark,
                     interfaceDark1, interfaceDark2);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Thin_Light", thickLight,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Thin_Light", thickLight,
                     componentsLight1, componentsLight2, componentsLight3);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Thin_Dark", extraThinDark,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Thin_Dark", extraThinDark,
                     componentsDark1, componentsDark2);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Extra_Thick_Light", thickLight,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Extra_Thick_Light", thickLight,
                     paLight1, paLight2, paLight3);
-            ColorBlendTokenWriter.writeColors(tokenClass, "Colored_Extra_Thick_Dark", extraThinDark,
+            HMColorBlendTokenHook.patchToken(tokenClass, "Colored_Extra_Thick_Dark", extraThinDark,
                     paDark1, paDark2);
 
             HookLogger.i("HMColorBlendTokenHook", "Applied separate blend colors for desktop/interface/components/pa_and_sc");
