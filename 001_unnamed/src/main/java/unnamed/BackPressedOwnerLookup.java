@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import com.evmedor.HyperLight.R;
 
 public abstract class BackPressedOwnerLookup {
-    public static final CompositionLocal LocalBackPressedOwner = LiquidGlassUtils.createRememberedState(new CompositionLocalDefaults(2));
+    public static final ComposeLayoutFactory LocalBackPressedOwner = LiquidGlassUtils.createRememberedState(new CompositionLocalDefaults(2));
 
     /**
      * Checks the composition local first, then view tags up the tree, then the context wrapper
@@ -33,7 +33,7 @@ public abstract class BackPressedOwnerLookup {
                         owner = null;
                     }
                     if (owner == null) {
-                        ViewParent parent = ViewTreeUtils.parentOf(view);
+                        ViewParent parent = ComposeUiHelpers.findViewParent(view);
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;

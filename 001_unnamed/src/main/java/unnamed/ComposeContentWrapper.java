@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Re-runs CurveSection.addComposable with the captured arguments and the composer passed to
+ * Re-runs SpecListBuilder.addComposable with the captured arguments and the composer passed to
  * invoke; the second argument is ignored.
  */
 public final class ComposeContentWrapper implements jc0 {
-   public CurveSection owner;
+   public SpecListBuilder owner;
    public String label;
    public String tag;
    public String description;
    public boolean enabledFlag;
    public boolean visibleFlag;
-   public gm0 modifier;
+   public ImageVector modifier;
    public ColorSpecFunction onClick;
    public jc0 content;
    public ComposableContent scope;
@@ -20,13 +20,13 @@ public final class ComposeContentWrapper implements jc0 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      CurveSection section = this.owner;
+      SpecListBuilder section = this.owner;
       String labelValue = this.label;
       String tagValue = this.tag;
       String descriptionValue = this.description;
       boolean enabledValue = this.enabledFlag;
       boolean visibleValue = this.visibleFlag;
-      gm0 modifierValue = this.modifier;
+      ImageVector modifierValue = this.modifier;
       ColorSpecFunction onClickValue = this.onClick;
       jc0 contentValue = this.content;
       ComposableContent scopeValue = this.scope;

@@ -38,7 +38,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             LinkedHashMap map = (LinkedHashMap)this.values;
             q81 state = this.state;
             StateRef colorState = (StateRef)this.colorTarget;
-            CurveSection section = (CurveSection)receiver;
+            SpecListBuilder section = (SpecListBuilder)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
             String useMonetTitle = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_use_monet, composer);
@@ -47,7 +47,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // already reported a change.
             boolean inputsChanged = composerImpl.h(list) | composerImpl.h(context) | composerImpl.h(map) | composerImpl.f(state);
             // The toggle callback is remembered and rebuilt only when its captured inputs change.
-            Object onToggle = composerImpl.P();
+            Object onToggle = composerImpl.rememberedValue();
             // A changed input, or a slot still holding ComposerCompanion.EMPTY, creates a new callback and stores it
             // with k0. Otherwise the stored callback is reused.
             if (inputsChanged || onToggle == ComposerCompanion.EMPTY) {
@@ -58,13 +58,13 @@ public final class SettingsPreferenceContent implements ComposableContent {
                callback.thirdCapture = map;
                callback.fourthCapture = state;
                VarHandle.storeStoreFence();
-               composerImpl.k0(onToggle);
+               composerImpl.updateRememberedValue(onToggle);
             }
 
             // flags shifted left by 27 and masked with 0x70000000 keep only flags bits 1 to 3. For
             // example, flags 3 gives 0x18000000, which masks to 0x10000000, so bit 0 is dropped.
             // 3078 is OR'ed in unchanged.
-            section.addSwitchItem("control_center_icon_color_enabled_use_monet", useMonetTitle, null, false, false, null, (ColorSpecFunction)onToggle, null, null, composerImpl, 0x70000000 & flags << 27 | 3078, 436);
+            section.addComposable("control_center_icon_color_enabled_use_monet", useMonetTitle, null, false, false, null, (ColorSpecFunction)onToggle, null, null, composerImpl, 0x70000000 & flags << 27 | 3078, 436);
             String title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_common_color, composerImpl);
             // Each link item pairs a key with a NegatedStateInvoker kind: 3 to 11 in order, then 2
             // for ringer_silent. All invokers capture the same colorState, so the kind is the only
@@ -74,61 +74,61 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // Unlike the remembered toggle, a fresh invoker is built for each item on every pass.
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_common", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_common", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_mobile_data_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4280143162L);
             invoker = new NegatedStateInvoker(4);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_mobile_data", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_mobile_data", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_power_save_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(5);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_power_save", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_power_save", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_brightness_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(6);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_brightness", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_brightness", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_volume_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4281631487L);
             invoker = new NegatedStateInvoker(7);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_volume", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_volume", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_auto_brightness_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(8);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_auto_brightness", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_auto_brightness", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_eye_protection_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294942469L);
             invoker = new NegatedStateInvoker(9);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_eye_protection", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_eye_protection", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_mute_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294922047L);
             invoker = new NegatedStateInvoker(10);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_mute", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_mute", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_ringer_zen_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4286015481L);
             invoker = new NegatedStateInvoker(11);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_ringer_zen", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_ringer_zen", title, defaultColor, null, null, invoker, 56);
             title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_ringer_silent_color, composerImpl);
             defaultColor = LiquidGlassUtils.shiftLongHigh(4294922047L);
             invoker = new NegatedStateInvoker(2);
             invoker.state = colorState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "control_center_icon_color_enabled_ringer_silent", title, defaultColor, null, null, invoker, 56);
+            SpecListBuilder.addLinkItem(section, "control_center_icon_color_enabled_ringer_silent", title, defaultColor, null, null, invoker, 56);
             return unit;
          }
          case 1: {
@@ -184,7 +184,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             dj1 store = (dj1)this.items;
             q81 angleState = (q81)this.values;
             q81 strokeState = (q81)this.colorTarget;
-            CurveSection section = (CurveSection)receiver;
+            SpecListBuilder section = (SpecListBuilder)receiver;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             LiquidGlassSettingsContent enabledContent = new LiquidGlassSettingsContent(2);
@@ -192,29 +192,29 @@ public final class SettingsPreferenceContent implements ComposableContent {
             enabledContent.context = context;
             enabledContent.scope = store;
             VarHandle.storeStoreFence();
-            CurveSection.addMarkerItem$default(section, "liquid_glass_highlight_enabled", null, null, ComposeUtilsKt.rememberSpec(-718153469, enabledContent, composer), 14);
+            SpecListBuilder.addMarkerItem(section, "liquid_glass_highlight_enabled", null, null, ComposeUtilsKt.rememberSpec(-718153469, enabledContent, composer), 14);
             String title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_color, composer);
             long defaultColor = LiquidGlassUtils.shiftLongHigh(4294967295L);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             // Getters and reset actions here are created only while their slot holds ComposerCompanion.EMPTY and are
             // never rebuilt. They keep the first store even if items later refers to another dj1.
-            Object colorGetter = composerImpl.P();
+            Object colorGetter = composerImpl.rememberedValue();
             if (colorGetter == ComposerCompanion.EMPTY) {
                ColorReadLambda reader = new ColorReadLambda(10);
                colorGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(colorGetter);
+               composerImpl.updateRememberedValue(colorGetter);
             }
 
             ColorSpecFunction colorRead = (ColorSpecFunction)colorGetter;
-            Object colorReset = composerImpl.P();
+            Object colorReset = composerImpl.rememberedValue();
             if (colorReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(0);
                colorReset = release;
                release.target = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(colorReset);
+               composerImpl.updateRememberedValue(colorReset);
             }
 
             Executable2 colorResetAction = (Executable2)colorReset;
@@ -223,55 +223,55 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ValueChangeLambda colorChange = new ValueChangeLambda(9);
             colorChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
-            CurveSection.addLinkItem$default(section, "liquid_glass_highlight_color", title, defaultColor, colorRead, colorResetAction, colorChange, 8);
+            SpecListBuilder.addLinkItem(section, "liquid_glass_highlight_color", title, defaultColor, colorRead, colorResetAction, colorChange, 8);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_alpha, composerImpl);
             // Each float item's default lies inside its range: alpha 0 to 255 (default 144), angle
             // 0 to 360 (45), falloff 0.5 to 3 (1), and small and medium stroke scale 0 to 1 (0.4
             // and 0.6).
             ClosedFloatRange range = MathUtils.createFloatRange(0.0F, 255.0F);
-            Object alphaGetter = composerImpl.P();
+            Object alphaGetter = composerImpl.rememberedValue();
             if (alphaGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(27);
                alphaGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(alphaGetter);
+               composerImpl.updateRememberedValue(alphaGetter);
             }
 
             ColorSpecFunction alphaRead = (ColorSpecFunction)alphaGetter;
-            Object alphaReset = composerImpl.P();
+            Object alphaReset = composerImpl.rememberedValue();
             if (alphaReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(1);
                alphaReset = release;
                release.target = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(alphaReset);
+               composerImpl.updateRememberedValue(alphaReset);
             }
 
             Executable2 alphaResetAction = (Executable2)alphaReset;
             ValueChangeLambda alphaChange = new ValueChangeLambda(10);
             alphaChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_highlight_alpha", title, range, 144.0F, true, null, alphaRead, alphaResetAction, alphaChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_highlight_alpha", title, range, 144.0F, true, null, alphaRead, alphaResetAction, alphaChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_angle, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 360.0F);
-            Object angleGetter = composerImpl.P();
+            Object angleGetter = composerImpl.rememberedValue();
             if (angleGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(28);
                angleGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(angleGetter);
+               composerImpl.updateRememberedValue(angleGetter);
             }
 
             ColorSpecFunction angleRead = (ColorSpecFunction)angleGetter;
-            Object angleReset = composerImpl.P();
+            Object angleReset = composerImpl.rememberedValue();
             if (angleReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(2);
                angleReset = release;
                release.target = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(angleReset);
+               composerImpl.updateRememberedValue(angleReset);
             }
 
             Executable2 angleResetAction = (Executable2)angleReset;
@@ -281,20 +281,20 @@ public final class SettingsPreferenceContent implements ComposableContent {
             angleChange.firstCapture = highlightState;
             angleChange.secondCapture = angleState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_highlight_angle", title, range, 45.0F, true, null, angleRead, angleResetAction, angleChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_highlight_angle", title, range, 45.0F, true, null, angleRead, angleResetAction, angleChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_highlight_falloff, composerImpl);
             range = MathUtils.createFloatRange(0.5F, 3.0F);
-            Object falloffGetter = composerImpl.P();
+            Object falloffGetter = composerImpl.rememberedValue();
             if (falloffGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(29);
                falloffGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(falloffGetter);
+               composerImpl.updateRememberedValue(falloffGetter);
             }
 
             ColorSpecFunction falloffRead = (ColorSpecFunction)falloffGetter;
-            Object falloffReset = composerImpl.P();
+            Object falloffReset = composerImpl.rememberedValue();
             if (falloffReset == ComposerCompanion.EMPTY) {
                // Falloff, small and medium reset with PreferenceResetLambda kinds 27 to 29. Color,
                // alpha and angle reset with ReleaseAction kinds 0 to 2.
@@ -302,33 +302,33 @@ public final class SettingsPreferenceContent implements ComposableContent {
                falloffReset = reset;
                reset.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(falloffReset);
+               composerImpl.updateRememberedValue(falloffReset);
             }
 
             Executable2 falloffResetAction = (Executable2)falloffReset;
             ValueChangeLambda falloffChange = new ValueChangeLambda(8);
             falloffChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_highlight_falloff", title, range, 1.0F, true, null, falloffRead, falloffResetAction, falloffChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_highlight_falloff", title, range, 1.0F, true, null, falloffRead, falloffResetAction, falloffChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_small, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
-            Object smallGetter = composerImpl.P();
+            Object smallGetter = composerImpl.rememberedValue();
             if (smallGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(25);
                smallGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(smallGetter);
+               composerImpl.updateRememberedValue(smallGetter);
             }
 
             ColorSpecFunction smallRead = (ColorSpecFunction)smallGetter;
-            Object smallReset = composerImpl.P();
+            Object smallReset = composerImpl.rememberedValue();
             if (smallReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(28);
                smallReset = reset;
                reset.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(smallReset);
+               composerImpl.updateRememberedValue(smallReset);
             }
 
             Executable2 smallResetAction = (Executable2)smallReset;
@@ -336,26 +336,26 @@ public final class SettingsPreferenceContent implements ComposableContent {
             smallChange.firstCapture = highlightState;
             smallChange.secondCapture = strokeState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_stroke_scale_small", title, range, 0.4F, true, null, smallRead, smallResetAction, smallChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_stroke_scale_small", title, range, 0.4F, true, null, smallRead, smallResetAction, smallChange, 96);
             title = UiHelpersKt.stringResource(R.string.liquid_glass_stroke_scale_medium, composerImpl);
             range = MathUtils.createFloatRange(0.0F, 1.0F);
-            Object mediumGetter = composerImpl.P();
+            Object mediumGetter = composerImpl.rememberedValue();
             if (mediumGetter == ComposerCompanion.EMPTY) {
                FloatReadLambda reader = new FloatReadLambda(26);
                mediumGetter = reader;
                reader.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(mediumGetter);
+               composerImpl.updateRememberedValue(mediumGetter);
             }
 
             ColorSpecFunction mediumRead = (ColorSpecFunction)mediumGetter;
-            Object mediumReset = composerImpl.P();
+            Object mediumReset = composerImpl.rememberedValue();
             if (mediumReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(29);
                mediumReset = reset;
                reset.firstCapture = store;
                VarHandle.storeStoreFence();
-               composerImpl.k0(mediumReset);
+               composerImpl.updateRememberedValue(mediumReset);
             }
 
             Executable2 mediumResetAction = (Executable2)mediumReset;
@@ -363,14 +363,14 @@ public final class SettingsPreferenceContent implements ComposableContent {
             mediumChange.firstCapture = highlightState;
             mediumChange.secondCapture = strokeState;
             VarHandle.storeStoreFence();
-            CurveSection.addFloatItem$default(section, "liquid_glass_stroke_scale_medium", title, range, 0.6F, true, null, mediumRead, mediumResetAction, mediumChange, 96);
+            SpecListBuilder.addFloatItem(section, "liquid_glass_stroke_scale_medium", title, range, 0.6F, true, null, mediumRead, mediumResetAction, mediumChange, 96);
             // The large stroke scale has no float item. It appears only as a notice marker whose
             // action captures both highlightState and strokeState.
             DependentChangeLambda noticeAction = new DependentChangeLambda(2);
             noticeAction.firstCapture = highlightState;
             noticeAction.secondCapture = strokeState;
             VarHandle.storeStoreFence();
-            CurveSection.addMarkerItem$default(section, "stroke_scale_large_notice", null, noticeAction, LiquidGlassUtils.noticeContent, 6);
+            SpecListBuilder.addMarkerItem(section, "stroke_scale_large_notice", null, noticeAction, LiquidGlassUtils.noticeContent, 6);
             return unit;
          }
          default: {
@@ -387,10 +387,10 @@ public final class SettingsPreferenceContent implements ComposableContent {
             boolean shouldCompose = (flags & 17) != 16;
             int forceFlag = flags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.S(forceFlag, shouldCompose)) {
+            if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                ContentRenderer2 renderer = padding.renderer;
                boolean callbackChanged = composerImpl.f(callback);
-               Object wrapped = composerImpl.P();
+               Object wrapped = composerImpl.rememberedValue();
                // The wrapper is rebuilt only when f reports a change in callback or the slot holds
                // ComposerCompanion.EMPTY. While callback is unchanged, renderContent receives the same wrapper on
                // every pass.
@@ -399,12 +399,12 @@ public final class SettingsPreferenceContent implements ComposableContent {
                   wrapped = function;
                   function.delegate = callback;
                   VarHandle.storeStoreFence();
-                  composerImpl.k0(wrapped);
+                  composerImpl.updateRememberedValue(wrapped);
                }
 
                renderer.renderContent(context, host, state, (ColorSpecFunction)wrapped, composerImpl, 48);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
