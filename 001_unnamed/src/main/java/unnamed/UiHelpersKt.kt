@@ -271,7 +271,7 @@ fun Coordinates.transformBounds(): Rect2 {
  * Invokes block at once on the current thread with a wrapper around completion. The empty-context
  * case uses a wrapper without a stored context.
  */
-fun startWithoutIntercepting(block: Callback2, receiver: Any?, completion: Continuation<Any?>): Any? {
+fun startWithoutIntercepting(block: TwoArgFunction, receiver: Any?, completion: Continuation<Any?>): Any? {
     val context = completion.context
     val wrapped: BaseContinuation = if (context === EmptyCoroutineContext) {
         EmptyContextWrapper(completion)
@@ -469,7 +469,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
             startBlock = SuspendBlocks(hostContext, null, 8)
             host.updateRememberedValue(startBlock)
         }
-        Effects.launchedEffect(host, startBlock as Callback2, Unit)
+        Effects.launchedEffect(host, startBlock as TwoArgFunction, Unit)
         var currentRouteValue = host.rememberedValue()
         if (currentRouteValue === empty) {
             currentRouteValue = UiFactory.mutableState(null)
@@ -594,14 +594,14 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
             snapshotEffect = NavigatorEffects(navigator, navigatorSnapshot, null, 0)
             host.updateRememberedValue(snapshotEffect)
         }
-        Effects.launchedEffect(host, snapshotEffect as Callback2, navigator)
+        Effects.launchedEffect(host, snapshotEffect as TwoArgFunction, navigator)
         val navigatorChangedAgain = host.changed(navigator)
         var restoreEffect = host.rememberedValue()
         if (navigatorChangedAgain || restoreEffect === empty) {
             restoreEffect = NavigatorEffects(navigator, restored, null, 1)
             host.updateRememberedValue(restoreEffect)
         }
-        Effects.launchedEffect(host, restoreEffect as Callback2, navigator)
+        Effects.launchedEffect(host, restoreEffect as TwoArgFunction, navigator)
         val themeModeSetting = (SafeSP.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
         val themeMode: ThemeMode
         // Mode 1 is Light and 2 is Dark. Any other value, including the default 0, follows the
@@ -1114,7 +1114,7 @@ fun BitmapWallpaperPreview(
             jobValue = BlurJob(blurInput, backgroundColor, radius, backdrop, layoutSize, blurOutput, density, null)
             host.updateRememberedValue(jobValue)
         }
-        EffectSupport.launchedEffectKeys(keys, jobValue as Callback2, host)
+        EffectSupport.launchedEffectKeys(keys, jobValue as TwoArgFunction, host)
         var sizeCallbackValue = host.rememberedValue()
         if (sizeCallbackValue === empty) {
             val sizeCallback = SizeLambdas(22)
@@ -1340,7 +1340,7 @@ fun ValueSettingsItem(
                 focusEffect = FocusEffects(focusTarget, keyboard, null, 3)
                 host.updateRememberedValue(focusEffect)
             }
-            Effects.launchedEffect(host, focusEffect as Callback2, Unit)
+            Effects.launchedEffect(host, focusEffect as TwoArgFunction, Unit)
             val overlayColor = Palette.overlayColor
             val tonal = Elevations.dialogTonal
             // The test (fullDirty & 0xe) == 4 is state's slot reporting changed.
@@ -1614,7 +1614,7 @@ fun beginTraceSection(name: String) {
 fun createWithoutIntercepting(
     receiver: Continuation<Any?>,
     completion: Continuation<Any?>,
-    block: Callback2
+    block: TwoArgFunction
 ): Continuation<Any?> {
     if (block is BaseContinuation) {
         return block.create(receiver, completion)
