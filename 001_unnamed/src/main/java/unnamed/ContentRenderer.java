@@ -24,41 +24,41 @@ public final class ContentRenderer implements lc0 {
     public final Object j(Object scope, Object page, Object composer, Object changed) {
         zh1 contentScope = (zh1) scope;
         int intValue = (Integer) page;
-        ds composerRef = (ds) composer;
+        Composer composerRef = (Composer) composer;
         ((Integer) changed).intValue();
-        c72 empty = cs.a;
+        c72 empty = ComposerCompanion.EMPTY;
         if (intValue == 0) {
-            js composerImpl = (js) composerRef;
-            composerImpl.b0(2064822936);
-            Object factory = composerImpl.P();
-            // P() returns the composer's remembered slot, and cs.a means nothing is stored yet.
+            ComposerImpl composerImpl = (ComposerImpl) composerRef;
+            composerImpl.startReplaceGroup(2064822936);
+            Object factory = composerImpl.rememberedValue();
+            // P() returns the composer's remembered slot, and ComposerCompanion.EMPTY means nothing is stored yet.
             // The lambda is therefore built once, stored with k0, and reused on later
             // recompositions.
             if (factory == empty) {
                 VisibleStateLambda lambda = new VisibleStateLambda(2);
                 lambda.state = this.visibleState;
                 factory = lambda;
-                composerImpl.k0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             HyperLightScreensKt.drawMainScreen(this.context, this.uiParams, this.uiState, this.titleState, this.subtitleState, this.iconState, (lc0) factory, composerImpl, 1797120);
-            composerImpl.p(false);
+            composerImpl.end(false);
         } else if (intValue != 1) {
-            js composerImpl2 = (js) composerRef;
-            composerImpl2.b0(-433470671);
-            composerImpl2.p(false);
+            ComposerImpl composerImpl2 = (ComposerImpl) composerRef;
+            composerImpl2.startReplaceGroup(-433470671);
+            composerImpl2.end(false);
         } else {
-            js composerImpl3 = (js) composerRef;
-            composerImpl3.b0(2064882589);
-            Object factory2 = composerImpl3.P();
+            ComposerImpl composerImpl3 = (ComposerImpl) composerRef;
+            composerImpl3.startReplaceGroup(2064882589);
+            Object factory2 = composerImpl3.rememberedValue();
             if (factory2 == empty) {
                 StateUpdater2 updater = new StateUpdater2(11);
                 updater.target = this.visibleState;
                 factory2 = updater;
-                composerImpl3.k0(factory2);
+                composerImpl3.updateRememberedValue(factory2);
             }
             // The toggle lambda captures visibleState once, when it is first remembered.
             AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (fc0) factory2, composerImpl3, 102460416);
-            composerImpl3.p(false);
+            composerImpl3.end(false);
         }
         return jm2.a;
     }

@@ -25,7 +25,7 @@ public final class DropdownComposable implements TriFunction {
     public TabState shape;
 
     @Override
-    public final Object invoke2(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final boolean b = this.wasInitialized;
         final MutableState textState = this.textState;
         final String initialValue = this.initialValue;
@@ -98,7 +98,7 @@ public final class DropdownComposable implements TriFunction {
             state.colors = colors;
             // Publishes the state's fields before the lambda captures it.
             VarHandle.storeStoreFence();
-            final Alignment2 content = ComposableLambdas.composableLambda(-503986309, state, composerImpl);
+            final ComposableBlock content = ComposableLambdas.composableLambda(-503986309, state, composerImpl);
             composerImpl.startGroup(557221975);
             content.invoke(composerImpl, 6);
             composerImpl.endGroup(false);

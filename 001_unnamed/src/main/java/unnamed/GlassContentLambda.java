@@ -138,10 +138,10 @@ public final class GlassContentLambda implements TwoArgFunction {
             Unit pointerUnit = Unit.INSTANCE;
             boolean invalidateTouch = composerImpl.f(clickHandler);
             Object pointerEvent = composerImpl.rememberedValue();
-            c72 companionComposer = cs.a;
+            c72 companionComposer = ComposerCompanion.EMPTY;
 
             // A new handler is built only when the clickHandler check reports a change or the
-            // value read equals cs.a. Otherwise the object returned by P() is used as is. The same
+            // value read equals ComposerCompanion.EMPTY. Otherwise the object returned by P() is used as is. The same
             // pattern repeats for each callback below.
             if (invalidateTouch || pointerEvent == companionComposer) {
                 SuspendPointerHandler newHandler = new SuspendPointerHandler(0);
@@ -174,9 +174,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             // This body opens three e0 blocks, and three p(true) calls close them at the end. Keep
             // the counts matched when adding or removing a box.
-            composerImpl.e0();
-            if (composerImpl.inserting) composerImpl.k(constructorLambda);
-            else composerImpl.n0();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
+            else composerImpl.useNode();
 
             DefaultContext setAlignmentBox = Defaults3.e;
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, innerBoxAlignment);
@@ -261,9 +261,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Modifier3 deferredModifierSecondary = CollectionUtils.K(composerImpl, intrinsicModifier);
 
-            composerImpl.e0();
-            if (composerImpl.inserting) composerImpl.k(constructorLambda);
-            else composerImpl.n0();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
+            else composerImpl.useNode();
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, secondaryBoxAlignment);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setKey, deferredCompositionLocalMap);
@@ -318,9 +318,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Modifier3 containerModifier = CollectionUtils.K(composerImpl, styledModifier);
 
-            composerImpl.e0();
-            if (composerImpl.inserting) composerImpl.k(constructorLambda);
-            else composerImpl.n0();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
+            else composerImpl.useNode();
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, containerAlignment);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setKey, containerCompositionLocalMap);
@@ -329,9 +329,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             // content runs inside the innermost box, after the values for all three boxes are set.
             this.content.invoke(composerImpl, 0);
-            composerImpl.p(true);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
             return pointerUnit;
         }
         composerImpl.skipToGroupEnd();

@@ -165,7 +165,7 @@ public abstract class GlassSettingsScreensKt {
             pl.items = items;
             pl.footer = footer;
             VarHandle.storeStoreFence();
-            rs.block = pl;
+            rs.updateBlock = pl;
         }
     }
 
@@ -205,7 +205,7 @@ public abstract class GlassSettingsScreensKt {
             lil.firstState = state0;
             lil.secondState = state1;
             VarHandle.storeStoreFence();
-            Alignment2 a2 = ComposeUtilsKt.rememberSpec(1474234326, lil, composer);
+            ComposableBlock a2 = ComposeUtilsKt.rememberSpec(1474234326, lil, composer);
             GlassAnimationContent glassAnimationContent = new GlassAnimationContent(2);
             glassAnimationContent.contentA = state0;
             glassAnimationContent.contentB = state1;
@@ -228,7 +228,7 @@ public abstract class GlassSettingsScreensKt {
             // own changes again.
             settingsComposable.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = settingsComposable;
+            rs.updateBlock = settingsComposable;
         }
     }
 
@@ -269,7 +269,7 @@ public abstract class GlassSettingsScreensKt {
             settingsComposable.enabled = flag;
             settingsComposable.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = settingsComposable;
+            rs.updateBlock = settingsComposable;
         }
     }
 
@@ -311,7 +311,7 @@ public abstract class GlassSettingsScreensKt {
         // all-unchanged case.
         if(composer.shouldExecute(n & 1, (0x2492493 & n) != 38347922)) {
             composer.startDefaults();
-            if((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -333,7 +333,7 @@ public abstract class GlassSettingsScreensKt {
                     numberSettingItemLambda.decimals = decimals;
                     numberSettingItemLambda.changed = i;
                     VarHandle.storeStoreFence();
-                    rs.block = numberSettingItemLambda;
+                    rs.updateBlock = numberSettingItemLambda;
                 }
                 return;
             }
@@ -496,7 +496,7 @@ public abstract class GlassSettingsScreensKt {
             numberSettingItemLambda1.decimals = decimals;
             numberSettingItemLambda1.changed = i;
             VarHandle.storeStoreFence();
-            rs.block = numberSettingItemLambda1;
+            rs.updateBlock = numberSettingItemLambda1;
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class GlassSettingsScreensKt {
             h.enabled = flag;
             h.changedFlags = i;
             VarHandle.storeStoreFence();
-            rs.block = h;
+            rs.updateBlock = h;
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class GlassSettingsScreensKt {
             bindStateLambda.index = index;
             bindStateLambda.payload = payload;
             VarHandle.storeStoreFence();
-            rs.block = bindStateLambda;
+            rs.updateBlock = bindStateLambda;
         }
     }
 
@@ -636,12 +636,12 @@ public abstract class GlassSettingsScreensKt {
             l1.firstState = state0;
             l1.secondState = state1;
             VarHandle.storeStoreFence();
-            Alignment2 a2a = ComposeUtilsKt.rememberSpec(-449919881, l1, composer);
+            ComposableBlock a2a = ComposeUtilsKt.rememberSpec(-449919881, l1, composer);
             OptionHolderLambda optionHolderLambda = new OptionHolderLambda(3);
             optionHolderLambda.viewRef = fc;
             optionHolderLambda.dialogOpen = dialogOpen;
             VarHandle.storeStoreFence();
-            Alignment2 subtitle = ComposeUtilsKt.rememberSpec(-2053923754, optionHolderLambda, composer);
+            ComposableBlock subtitle = ComposeUtilsKt.rememberSpec(-2053923754, optionHolderLambda, composer);
             SettingsScreenContent screenContent = new SettingsScreenContent(4);
             screenContent.firstState = state0;
             // This prefix goes with the "global" params key used above.
@@ -688,11 +688,11 @@ public abstract class GlassSettingsScreensKt {
             h.listArg = instanceList;
             h.maskBits = i;
             VarHandle.storeStoreFence();
-            rs.block = h;
+            rs.updateBlock = h;
         }
     }
 
-    public static final void GlassBlocksLayout(final boolean enabled, final boolean visible, final Modifier3 modifier, final Alignment2 content, Composer composerArg, final int i) {
+    public static final void GlassBlocksLayout(final boolean enabled, final boolean visible, final Modifier3 modifier, final ComposableBlock content, Composer composerArg, final int i) {
         ComposerImpl composer = (ComposerImpl)composerArg;
         composer.startRestartGroup(-1196799106);
         int i1;
@@ -802,7 +802,7 @@ public abstract class GlassSettingsScreensKt {
             recomposeAction.owner = content;
             recomposeAction.flags = i;
             VarHandle.storeStoreFence();
-            rs.block = recomposeAction;
+            rs.updateBlock = recomposeAction;
         }
     }
 
@@ -860,7 +860,7 @@ public abstract class GlassSettingsScreensKt {
             fo.enabled = flag;
             fo.flags = i;
             VarHandle.storeStoreFence();
-            rs.block = fo;
+            rs.updateBlock = fo;
         }
     }
 
@@ -1116,7 +1116,7 @@ public abstract class GlassSettingsScreensKt {
         return new ActionHandler3(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
-    public static final TabState SettingItem(String title, String summary, List list, Map map, Alignment2 icon, Alignment2 subtitle, List mutableStateList, ParcelableIntState parcelableIntState, Object key, TriFunction builderLambda, Composer composerArg, int i) {
+    public static final TabState SettingItem(String title, String summary, List list, Map map, ComposableBlock icon, ComposableBlock subtitle, List mutableStateList, ParcelableIntState parcelableIntState, Object key, TriFunction builderLambda, Composer composerArg, int i) {
         ComposerImpl composer = (ComposerImpl)composerArg;
         composer.startReplaceableGroup(-28436369);
 
@@ -1180,7 +1180,7 @@ public abstract class GlassSettingsScreensKt {
         VarHandle.storeStoreFence();
         // builderLambda runs only on a cache miss. It fills the two lists, which are frozen into
         // immutable lists below.
-        builderLambda.invoke2(hb, composer, 48);
+        builderLambda.invoke(hb, composer, 48);
 
         TabState tabState = new TabState(title, summary, list, CollectionUtils2.toImmutableList(hbItems), CollectionUtils2.toImmutableList(hbSwitches), map, null, icon, subtitle, mutableStateList, parcelableIntState, 320);
 
@@ -1189,7 +1189,7 @@ public abstract class GlassSettingsScreensKt {
         return tabState;
     }
 
-    public static final TabState buildSettingItem(String title, Map map, Alignment2 icon, List actions, Alignment2 trailing, int mask) {
+    public static final TabState buildSettingItem(String title, Map map, ComposableBlock icon, List actions, ComposableBlock trailing, int mask) {
         // Bit 4 defaults the map and bit 0x10 defaults the actions.
         if((mask & 4) != 0)
             map = EmptyMap.INSTANCE;

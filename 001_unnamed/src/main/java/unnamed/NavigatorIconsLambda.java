@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,16 +24,16 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
         float elevation = this.elevation;
         ContentScope contentState = this.contentState;
         StateRef selectedIndexState = this.selectedIndexState;
-        ds composer = (ds) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedBits = (Integer) changedArg;
         // Rendering is skipped only when the low two bits equal exactly 2. For example,
         // changedBits 6 gives 6 & 3 = 2 and skips, while 7 gives 3 and renders.
         boolean needsRender = (changedBits & 3) != 2;
         int changedBit = changedBits & 1;
-        js impl = (js) composer;
-        if (impl.S(changedBit, needsRender)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(changedBit, needsRender)) {
             // The icons are built once and cached in static fields
-            gm0 navigatorIcon = SpacerLayout.navigatorIcon;
+            ImageVector navigatorIcon = SpacerLayout.navigatorIcon;
             // A null field means the icon has not been built yet. The result is stored back below,
             // so later calls reuse the same vector instead of rebuilding the paths.
             if (navigatorIcon == null) {
@@ -155,7 +157,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 SpacerLayout.navigatorIcon = navigatorIcon;
             }
             NavigationItem navigationItem = new NavigationItem(navigatorIcon);
-            gm0 infoIcon = IconCache.infoIcon;
+            ImageVector infoIcon = IconCache.infoIcon;
             if (infoIcon == null) {
                 // This icon keeps a 24 by 24 size but draws in a 1225.2 by 1225.2 space, so its
                 // node values are about 51 times the size (1225.2 / 24).
@@ -164,7 +166,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 // Scales 1 and -1 with an offset of 1225.2 on the second axis mirror y, so a node
                 // at y 1123.1 lands at 1225.2 - 1123.1 = 102.1. This group stays open until
                 // popGroup, which must run before build.
-                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, m60.d);
+                builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1225.2F, EmptyList.INSTANCE);
                 // All 52 slots are filled below, in four subpaths at indices 0 to 13, 14 to 27, 28
                 // to 37 and 38 to 51, each ending with the shared close node. Adding or removing a
                 // node means changing this size and every later index.
@@ -286,20 +288,20 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
             // to NavigatorBar.
             List navigationItems = ComposeSupport.asList(new NavigationItem[]{navigationItem, new NavigationItem(infoIcon)});
             int selectedIndex = ((Number) selectedIndexState.getValue()).intValue();
-            StateRef backProgress = (StateRef) impl.j(PredictiveBackKt.backProgressLocal);
+            StateRef backProgress = (StateRef) impl.consume(PredictiveBackKt.backProgressLocal);
             // The value from P() is reused unless f reports contentState as changed or the value
             // is the ConstantsHolder.DEFAULT marker. Only then is a new ContentStateAction made
             // and passed to k0, so NavigatorBar keeps one callback while contentState is
             // unchanged.
             boolean changedContent = impl.f(contentState);
-            Object rememberedLambda = impl.P();
+            Object rememberedLambda = impl.rememberedValue();
             if (changedContent || rememberedLambda == ConstantsHolder.DEFAULT) {
                 rememberedLambda = new ContentStateAction(contentState, null);
-                impl.k0(rememberedLambda);
+                impl.updateRememberedValue(rememberedLambda);
             }
             ScreenComposables.NavigatorBar(navigationItems, selectedIndex, colorScheme, enabled, backProgress, elevation, (TwoArgFunction) rememberedLambda, impl, 0);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return jm2.a;
     }

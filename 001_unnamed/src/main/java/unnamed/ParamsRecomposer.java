@@ -8,14 +8,14 @@ public final class ParamsRecomposer implements TwoArgFunction {
     public TextStyleHolder style;
     public Boolean enabled;
     public Producer animation;
-    public Alignment2 modifier;
+    public ComposableBlock modifier;
     public int flags;
     public int changed;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int changed = this.changed;
-        ds composer = (ds) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest flags bit is always set before spreading. The Integer argument is only
         // type-checked and its value is never read.

@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class RecomposeLambda2 implements TwoArgFunction
 {
 	public boolean enabled;
-	public Alignment2 label;
-	public Alignment2 hover;
-	public Alignment2 pressed;
+	public ComposableBlock label;
+	public ComposableBlock hover;
+	public ComposableBlock pressed;
 	public Modifier3 modifier;
 	public int flags;
 	public TwoArgFunction content;
@@ -18,7 +18,7 @@ public final class RecomposeLambda2 implements TwoArgFunction
 	{
 		// Replays renderDialogBody with the stored arguments. flags has bit 1 set before
 		// spreadBits.
-		DialogComposables.renderDialogBody(modifier, label, content, enabled, hover, pressed, (ComposerHandle) p1, SettingsComposeKt.spreadBits(flags | 1), changed);
+		DialogComposables.renderDialogBody(modifier, label, content, enabled, hover, pressed, (Composer) p1, SettingsComposeKt.spreadBits(flags | 1), changed);
         return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ public final class SectionBuilder {
      * Records a SettingsGroup in switches when the restart group runs. It then registers a lambda
      * that repeats the call with the same arguments on recomposition.
      */
-    public final void addItem(final String title, final boolean first, final boolean s, boolean showTitle, TwoArgFunction visible, Alignment2 content, Composer composer, final int changed, final int defaults) {
+    public final void addItem(final String title, final boolean first, final boolean s, boolean showTitle, TwoArgFunction visible, ComposableBlock content, Composer composer, final int changed, final int defaults) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startRestartGroup(-781169919);
         // Each parameter owns a two-bit slot in the changed mask. A slot the caller left at zero
@@ -82,7 +82,7 @@ public final class SectionBuilder {
             // The fence makes the lambda's field writes visible before the lambda is published to
             // the scope.
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambda;
+            endRestartGroup.updateBlock = lambda;
         }
     }
 
@@ -205,7 +205,7 @@ public final class SectionBuilder {
             lambda.defaults = defaults;
             lambda.extra = extra;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambda;
+            endRestartGroup.updateBlock = lambda;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -31,9 +33,9 @@ public final class SettingsScreenContent implements TriFunction {
      * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object rearrange(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        c72 empty = cs.a;
+        c72 empty = ComposerCompanion.EMPTY;
         boolean backEnabled = true;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
@@ -59,11 +61,11 @@ public final class SettingsScreenContent implements TriFunction {
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ih0.A(composer, yr.e, measurePolicy);
                 ih0.A(composer, yr.d, localMap);
@@ -78,7 +80,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // the order should be kept.
                 ih0.A(composer, yr.c, materializedModifier);
                 ((jc0) pane.content.getValue()).invoke(composer, 0);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 // backEnabled stays true unless both primaryVisible and secondaryVisible read
                 // false. It is recomputed on every call, so it follows the current visibility even
                 // when onBack from an earlier call is reused.
@@ -200,8 +202,8 @@ public final class SettingsScreenContent implements TriFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
-                gm0 hideIcon = ModuleIcons.hide;
-                m60 noClipPath = m60.d;
+                ImageVector hideIcon = ModuleIcons.hide;
+                m60 noClipPath = EmptyList.INSTANCE;
                 // Vector icons are built once and cached.
                 if (hideIcon == null) {
                     fm0 builder = new fm0("Hide", 24.0F, 24.0F, 1368.0F, 1368.0F, 0L, 0, false, 224);
@@ -314,7 +316,7 @@ public final class SettingsScreenContent implements TriFunction {
                         changed << 27 & 0x70000000 | 0xc06, 404);
                 String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
                 String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
-                gm0 addIcon = ModuleIcons.add;
+                ImageVector addIcon = ModuleIcons.add;
                 if (addIcon == null) {
                     fm0 builder = new fm0("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
                     int fillType = in2.a;

@@ -24,7 +24,7 @@ public final class a implements GenericArrayType, Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Equal to any GenericArrayType, not only to this class, as judged by
-        // GsonTypes.equals.
+        // Gson's type equality.
         return obj instanceof GenericArrayType && GsonTypes.equals(this, (GenericArrayType) obj);
     }
 
