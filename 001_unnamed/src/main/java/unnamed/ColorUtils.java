@@ -629,7 +629,7 @@ public abstract class ColorUtils {
         // the low bit of each slot, and 146 is the all-same pattern.
         if (composerState.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String title = UiHelpersKt.stringResource(R.string.animation, composerState);
-            List units = Collections.singletonList(GestureUnit.LAUNCHER);
+            List units = Collections.singletonList(SettingsScreenId.LAUNCHER);
             KeyValuePair[] pairs = new KeyValuePair[2];
             Integer firstKey = 0;
             ComposableBlock specE = DexLoaderUtils.specE;
@@ -863,10 +863,10 @@ public abstract class ColorUtils {
             dirty |= composerState.changed(str) ? 16384 : 8192;
         }
         if (composerState.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            SettingEntry settingEntry = GlassSettingsScreensKt.SettingItem(
+            TabState settingEntry = GlassSettingsScreensKt.SettingItem(
                     UiHelpersKt.stringResource(R.string.corner_radius, composerState),
                     null,
-                    Collections.singletonList(GestureUnit.SYSTEM_UI),
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI),
                     Collections.singletonMap(0, NodeHelpersKt.defaultEntry),
                     null,
                     null,

@@ -1356,7 +1356,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         }
         val launcher = ScreenHelpers.rememberLauncher(permissionContract, resultSlot as Callback1, composer, 0)
         val title = stringResource(R.string.notification_heads_up_pop_custom, composer)
-        val scopes = Collections.singletonList(HookScope.SYSTEM_UI)
+        val scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
         val dialogStates = Collections.singletonList(noticeDialog)
         val tabRow = TabRowContent(6)
         tabRow.titles = titles
@@ -1519,7 +1519,7 @@ fun subscreenDetailPage(
     // 128 bit, for enabled, can only come from the caller's `changed`.
     if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val title = stringResource(R.string.subscreen_detail_title, composer)
-        val scopes = Collections.singletonList(HookScope.SUBSCREEN_CENTER)
+        val scopes = Collections.singletonList(SettingsScreenId.SUBSCREEN_CENTER)
         val content = SubscreenContent(20)
         content.context = context
         ScreenHelpers.detailScreen(

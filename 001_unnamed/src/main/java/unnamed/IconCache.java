@@ -643,7 +643,7 @@ public abstract class IconCache implements io2 {
             // "enable_real_liquid_glass", so an unset key changes with the first preference.
             bc2 backgroundScale = prefs.observeBoolean(context, "disable_background_scale", (Boolean) backdropBlur.getValue(), composer2, i4 | 48);
             String stringResource = UiHelpersKt.stringResource(R.string.blur, composer2);
-            List categoryFilter = Collections.singletonList(SettingsCategory.SYSTEM_UI);
+            List categoryFilter = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             Object blurValue = backdropBlur.getValue();
             SettingsContentLambda3 controlItem = new SettingsContentLambda3(0);
             controlItem.firstState = backdropBlur;

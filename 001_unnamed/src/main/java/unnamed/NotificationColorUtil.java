@@ -504,7 +504,7 @@ public abstract class NotificationColorUtil {
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ContextHelpers.settingItem(context, onClick, enabled, null, null, null,
                     SettingItemFactory.create(UiHelpers.stringResource(R.string.cc_corner_radius_custom, ui), null,
-                    Collections.singletonList(ScopeType.SYSTEM_UI), null, null, null, null, null, null,
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
                     ItemStyles.defaultStyle, ui, 4090), ui, dirty & 0x3fe, 56);
         } else {
             ui.skipToGroupEnd();

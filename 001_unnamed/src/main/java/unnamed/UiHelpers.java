@@ -920,7 +920,7 @@ public abstract class UiHelpers
             final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
             final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
             // Changes made on this page are tied to the launcher scope.
-            final List restartScopes = Collections.singletonList(HookScope.LAUNCHER);
+            final List restartScopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
             // The screen receives all four dialog flags together.
             final List dialogStates = di0.I(new q81[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
             final CurveEditor header = new CurveEditor(0);
