@@ -141,7 +141,7 @@ public final class FunctionLambda implements ActionChannel {
                layer.radius = radius;
             }
 
-            int count = countState.getIntValue();
+            int count = countState.readIntValue();
             // A count below 1 counts as 1, so the division is always defined. With offset 20 and
             // count 100, 1 - 0.2 = 0.8, which is clamped to 0.6.
             int divisor = count < 1 ? 1 : count;

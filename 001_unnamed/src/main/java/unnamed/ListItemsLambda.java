@@ -80,15 +80,15 @@ public final class ListItemsLambda implements Function2 {
                         ComposeHelpers.optionList(items, (Function1) remembered, null, null, impl, 48, 124);
                         // Selection 0 gives style 6, 1 gives 1, 2 gives 5, and any other index
                         // gives 4.
-                        int selected = selection.getIntValue();
+                        int selected = selection.readIntValue();
                         // Maps the selected option index to the preview style code
                         int style = selected != 0 ? selected != 1 ? selected != 2 ? 4 : 5 : 1 : 6;
-                        int current = value.getIntValue();
+                        int current = value.readIntValue();
                         // Selection must stay within 0 to items.size() - 1, or get throws
                         // IndexOutOfBoundsException.
-                        String label = (String) items.get(selection.getIntValue());
+                        String label = (String) items.get(selection.readIntValue());
                         // This flag is true only while option 1 is selected.
-                        StylePreview.render(style, current, null, selection.getIntValue() == 1, 0.0F, 0.0F, 0.0F, 0.0F,
+                        StylePreview.render(style, current, null, selection.readIntValue() == 1, 0.0F, 0.0F, 0.0F, 0.0F,
                                 false, true, label, impl, 48, 6, 1000);
                         impl.end(true);
                     } else {
@@ -138,7 +138,7 @@ public final class ListItemsLambda implements Function2 {
                         ComposeHelpers.optionList(items, (Function1) remembered, null, null, impl, 48, 124);
                         // Kind 1 fixes the style at 0 and passes only value, so the selected
                         // option does not change the preview.
-                        StylePreview.render(0, value.getIntValue(), null, false, 280.0F, 150.0F, 28.0F, 200.0F, true,
+                        StylePreview.render(0, value.readIntValue(), null, false, 280.0F, 150.0F, 28.0F, 200.0F, true,
                                 false, null, impl, 920322102, 0, 3096);
                         impl.end(true);
                     } else {
@@ -190,7 +190,7 @@ public final class ListItemsLambda implements Function2 {
                         }
                         ComposeHelpers.optionList(items, (Function1) remembered, null, null, impl, 48, 124);
                         SpacerLayout.spacer(impl, SizeModifiers.height(modifier, 8.0F));
-                        NotificationPreview.render(null, null, 0.0F, 0.0F, 0.0F, 0.0F, value.getIntValue(), impl, 0, 126);
+                        NotificationPreview.render(null, null, 0.0F, 0.0F, 0.0F, 0.0F, value.readIntValue(), impl, 0, 126);
                         impl.end(true);
                     } else {
                         impl.skipToGroupEnd();

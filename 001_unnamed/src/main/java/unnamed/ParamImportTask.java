@@ -48,7 +48,7 @@ public final class ParamImportTask implements Producer {
                     // The import runs first. The counters are bumped afterwards so that observers
                     // react to data that has already been imported.
                     ParamShareManager.INSTANCE.importFromData(context, data);
-                    importCount.setIntValue(importCount.getIntValue() + 1);
+                    importCount.setIntValue(importCount.readIntValue() + 1);
                     CodegenSupport.addToIntState(refreshCount, 1);
                     SafeSP sp = SafeSP.INSTANCE;
                     // The three toggles are re-read from preferences because the import may have

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends AtomicFlagsBase implements Parcelable, ReadableState, StateRef, SnapshotMutableState {
+public final class ParcelableIntState extends AtomicFlagsBase implements Parcelable, ReadableState, StateRef, SnapshotMutableState, IntState {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator(5);
     public IntStateRecord state;
 

@@ -304,7 +304,7 @@ public final class ResumableTask implements Producer
 				IntState counter = (IntState) state;
 				// If the action throws, the counter is not incremented.
 				action.invoke();
-				counter.setIntValue(counter.getIntValue() + 1);
+				counter.setIntValue(counter.readIntValue() + 1);
 				return unit;
 			}
 			case 24: {
