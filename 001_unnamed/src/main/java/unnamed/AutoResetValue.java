@@ -3,9 +3,9 @@ package unnamed;
 public final class AutoResetValue implements Producer {
     public ActionChannel scope;
     public Callback2 onDisposed;
-    public q81 flagA;
-    public q81 flagB;
-    public q81 valueState;
+    public MutableState flagA;
+    public MutableState flagB;
+    public MutableState valueState;
     public ValueRange range;
     public int decimals;
     public ActionChannel sink;
@@ -14,8 +14,8 @@ public final class AutoResetValue implements Producer {
     public final Object invoke() {
         ActionChannel scope = this.scope;
         Callback2 onDisposed = this.onDisposed;
-        q81 flagA = this.flagA;
-        q81 flagB = this.flagB;
+        MutableState flagA = this.flagA;
+        MutableState flagB = this.flagB;
         StateRef stateRef = this.valueState;
         ValueRange valueRange = this.range;
         int decimals = this.decimals;

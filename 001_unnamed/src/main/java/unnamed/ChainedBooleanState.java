@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ChainedBooleanState implements q81 {
-    public q81 primary;
-    public q81 gate;
-    public q81 onBlocked;
+public final class ChainedBooleanState implements MutableState {
+    public MutableState primary;
+    public MutableState gate;
+    public MutableState onBlocked;
 
     @Override
     public final Object getValue() {

@@ -11,8 +11,8 @@ public final class ClipboardShareSupplier implements Producer {
   public Context context;
   public Context appContext;
   public List items;
-  public q81 onSuccess;
-  public q81 onFailure;
+  public MutableState onSuccess;
+  public MutableState onFailure;
 
   public ClipboardShareSupplier(int id) {
     this.id = id;

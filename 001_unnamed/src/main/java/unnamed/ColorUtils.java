@@ -809,15 +809,15 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
             ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
             // The composite key hash is written on insertion, or whenever the stored hash differs,
             // so a reused node picks up the current key.
             if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
             // dirty << 3 & 112 moves value from slot 0 into ShowTrackTicks' slot 1 (fraction).
             // 24576 pre-fills slot 4 so its constant 20f is not compared.
             ShowTrackTicks(BoxScopeImpl.INSTANCE.align(companion, LayoutAlignment.centerStart), value,
@@ -1227,15 +1227,15 @@ public abstract class ColorUtils {
                 composerState.useNode();
             }
             final ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
-            ProviderSetter.updateValueIfChanged(composerState, setMeasurePolicy, columnPolicy);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setMeasurePolicy, columnPolicy);
             final ComposerKey setLocalScope = SettingsStyle.setLocalScope;
-            ProviderSetter.updateValueIfChanged(composerState, setLocalScope, compositionScope);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setLocalScope, compositionScope);
             final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
             if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
             final ComposerKey setModifier = SettingsStyle.setModifier;
-            ProviderSetter.updateValueIfChanged(composerState, setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setModifier, materialized);
             // The divider and no-divider branches use different group keys, so toggling
             // showDivider replaces the group and keeps the following slots aligned.
             if (showDivider) {
@@ -1255,12 +1255,12 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            ProviderSetter.updateValueIfChanged(composerState, setMeasurePolicy, rowPolicy);
-            ProviderSetter.updateValueIfChanged(composerState, setLocalScope, compositionScope2);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setMeasurePolicy, rowPolicy);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setLocalScope, compositionScope2);
             if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode2)) {
                 MapFactory.setNodeProps(hashCode2, composerState, hashCode2, setCompositeKeyHash);
             }
-            ProviderSetter.updateValueIfChanged(composerState, setModifier, materialized2);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setModifier, materialized2);
             LayoutMode[] layoutModes = LayoutMode.$VALUES;
             // Each item gets an equal share of 1 / size, for example 0.25 for four items. The size
             // check above keeps this between 0.2 and 0.5.
@@ -1360,13 +1360,13 @@ public abstract class ColorUtils {
                 } else {
                     composerState.useNode();
                 }
-                ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, itemPolicy);
-                ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope3);
+                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, itemPolicy);
+                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope3);
                 ComposerKey itemHashKey = SettingsStyle.setCompositeKeyHash;
                 if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode3)) {
                     MapFactory.setNodeProps(hashCode3, composerState, hashCode3, itemHashKey);
                 }
-                ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized3);
+                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized3);
                 Modifier3 iconModifier = SpacerHelper.padding(CompositionLocals.size(companion, 32.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 IconImage icon = navigationItem.icon;
                 long iconColor = ((Color2) itemColor.getValue()).value;
@@ -1650,13 +1650,13 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
             final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
             if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
             // Track, fill and tick colours switch between the enabled and disabled sets. The
             // active and inactive tick colours are used in both states.
             ShowSliderThumb(

@@ -39,8 +39,8 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 2: {
         int i = this.intArg;
-        q81 sizeState = (q81) this.firstArg;
-        q81 hapticConfig = (q81) this.secondArg;
+        MutableState sizeState = (MutableState) this.firstArg;
+        MutableState hapticConfig = (MutableState) this.secondArg;
         ItemInfo2 dialogInput = (ItemInfo2) p1;
         qd1 dialogInsets = (qd1) p2;
         long size = ModifierFactory.unpackSize(hapticConfig);
@@ -154,7 +154,7 @@ public final class ComposableLambda implements TwoArgFunction {
       }
       case 12: {
         List scopes = (List) this.firstArg;
-        q81 state = (q81) this.secondArg;
+        MutableState state = (MutableState) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();

@@ -7,11 +7,11 @@ public final class ContentLambda implements jc0 {
     public long startOffset;
     public long endOffset;
     public TextStyleSpec style;
-    public q81 brush;
+    public MutableState brush;
     public ActionChannel onTap;
     public Callback2 shape;
     public Producer effect;
-    public q81 overlayBrush;
+    public MutableState overlayBrush;
     public ActionChannel callback;
 
     @Override

@@ -68,11 +68,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     }
                     // The content call comes only after every setter, and p(true) follows it, so
                     // the setter block and p(true) must stay paired.
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, columnPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, columnPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.b(Scope.a, composerImpl, 6);
                     composerImpl.p(true);
                 } else {
@@ -128,11 +128,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     } else {
                         composerImpl.n0();
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, rowPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, rowPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.b(WeightModifier.a, composerImpl, 6);
                     composerImpl.p(true);
                 } else {
@@ -222,11 +222,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     } else {
                         composerImpl.n0();
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, boxPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.p(true);
                 } else {
@@ -305,15 +305,15 @@ public final class ContentLambda8 implements TwoArgFunction {
                     } else {
                         composerImpl.n0();
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, boxPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ComposerKey composerKey = SettingsStyle.f;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash. An equal stored value skips the write.
                     if (composerImpl.inserting || !SettingsComposeKt.equalsNullSafe(composerImpl.rememberedValue(), keyHash)) {
                         MapFactory.t(keyHash, composerImpl, keyHash, composerKey);
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.p(true);
                 } else {

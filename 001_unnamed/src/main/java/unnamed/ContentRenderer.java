@@ -10,15 +10,15 @@ public final class ContentRenderer implements lc0 {
     public Context context;
     public ScaleMetrics uiParams;
     public r70 uiState;
-    public q81 titleState;
-    public q81 subtitleState;
-    public q81 iconState;
-    public q81 actionState;
-    public q81 toggleState;
-    public q81 colorState;
-    public q81 sizeState;
+    public MutableState titleState;
+    public MutableState subtitleState;
+    public MutableState iconState;
+    public MutableState actionState;
+    public MutableState toggleState;
+    public MutableState colorState;
+    public MutableState sizeState;
     public boolean enabled;
-    public q81 visibleState;
+    public MutableState visibleState;
 
     @Override
     public final Object j(Object scope, Object page, Object composer, Object changed) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContentSlotLambda implements jc0 {
-    public q81 slot;
+    public MutableState slot;
     public String title;
     public String subtitle;
     public ActionChannel onClick;
@@ -17,7 +17,7 @@ public final class ContentSlotLambda implements jc0 {
         switch (this.variant) {
             case 0:
                 Composer composerValue = (Composer) composer;
-                q81 mutableState = this.slot;
+                MutableState mutableState = this.slot;
                 String title = this.title;
                 String subtitle = this.subtitle;
                 ActionChannel onClick = this.onClick;
@@ -27,7 +27,7 @@ public final class ContentSlotLambda implements jc0 {
                 break;
             default:
                 Composer composerValue2 = (Composer) composer;
-                q81 mutableState2 = this.slot;
+                MutableState mutableState2 = this.slot;
                 String title2 = this.title;
                 String subtitle2 = this.subtitle;
                 ActionChannel onClick2 = this.onClick;

@@ -35,7 +35,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final ContentPadding config = this.context;
                 final r70 context = (r70) this.config;
                 final Producer items = (Producer) this.items;
-                final q81 label = (q81) this.label;
+                final MutableState label = (MutableState) this.label;
                 final ValuePair pair = (ValuePair) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

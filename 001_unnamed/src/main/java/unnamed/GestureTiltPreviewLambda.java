@@ -100,11 +100,11 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     } else {
                         comp.useNode();
                     }
-                    ProviderSetter.update(comp, SettingsStyle.measurePolicySetter, columnScope);
-                    ProviderSetter.update(comp, SettingsStyle.localsSetter, currentDensity);
+                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.measurePolicySetter, columnScope);
+                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.localsSetter, currentDensity);
                     ProviderSetter.updateHash(comp, currentCompositeKeyHash, SettingsStyle.keyHashSetter);
                     ProviderSetter.applyReuse(comp, SettingsStyle.reuseSetter);
-                    ProviderSetter.update(comp, SettingsStyle.modifierSetter, rowModifier);
+                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.modifierSetter, rowModifier);
                     PressTiltParams params = focusRequester.params;
                     boolean enabled = focusRequester.enabled;
                     Modifier3 baseModifier = CompositionLocals.width(mod, density);

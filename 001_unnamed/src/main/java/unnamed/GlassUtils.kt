@@ -886,7 +886,7 @@ object GlassUtils {
                 height = dg0.D(0)
                 js1.k0(height)
             }
-            val heightState = height as q81
+            val heightState = height as MutableState
             val heightChanged = js1.d((heightState.value as Number).toInt())
             var clampedHeight = js1.P()
             if (heightChanged || clampedHeight === empty) {
@@ -967,7 +967,7 @@ object GlassUtils {
         collapsedFractionProvider: ub0,
         collapseThreshold: Float,
         horizontalPadding: Float,
-        largeTitleHeight: q81,
+        largeTitleHeight: MutableState,
         applyInsets: Boolean,
         composer: Composer,
         changed: Int
@@ -1319,7 +1319,7 @@ object GlassUtils {
                 strokeConfirm = dg0.D(false)
                 js1.k0(strokeConfirm)
             }
-            val showStrokeConfirm = strokeConfirm as q81
+            val showStrokeConfirm = strokeConfirm as MutableState
             var strokeEnabled = js1.P()
             if (strokeEnabled === empty) {
                 // Both preferences are read from SafeSP only while their slot is ComposerCompanion.EMPTY. Later
@@ -1327,37 +1327,37 @@ object GlassUtils {
                 strokeEnabled = dg0.D(SafeSP.getBoolean(context, "enable_realtime_dynamic_stroke", false))
                 js1.k0(strokeEnabled)
             }
-            val dynamicStrokeEnabled = strokeEnabled as q81
+            val dynamicStrokeEnabled = strokeEnabled as MutableState
             var glassEnabled = js1.P()
             if (glassEnabled === empty) {
                 glassEnabled = dg0.D(SafeSP.getBoolean(context, "enable_real_liquid_glass", false))
                 js1.k0(glassEnabled)
             }
-            val liquidGlassEnabled = glassEnabled as q81
+            val liquidGlassEnabled = glassEnabled as MutableState
             var firstConfirm = js1.P()
             if (firstConfirm === empty) {
                 firstConfirm = dg0.D(false)
                 js1.k0(firstConfirm)
             }
-            val showFirstConfirm = firstConfirm as q81
+            val showFirstConfirm = firstConfirm as MutableState
             var lagWarning = js1.P()
             if (lagWarning === empty) {
                 lagWarning = dg0.D(false)
                 js1.k0(lagWarning)
             }
-            val showLagWarning = lagWarning as q81
+            val showLagWarning = lagWarning as MutableState
             var secondConfirm = js1.P()
             if (secondConfirm === empty) {
                 secondConfirm = dg0.D(false)
                 js1.k0(secondConfirm)
             }
-            val showSecondConfirm = secondConfirm as q81
+            val showSecondConfirm = secondConfirm as MutableState
             var thirdConfirm = js1.P()
             if (thirdConfirm === empty) {
                 thirdConfirm = dg0.D(false)
                 js1.k0(thirdConfirm)
             }
-            val showThirdConfirm = thirdConfirm as q81
+            val showThirdConfirm = thirdConfirm as MutableState
             val title = stringResource(R.string.enable_real_liquid_glass, js1)
             val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
             // dialogStates follows the confirmation order: stroke, first, lag warning, second,
@@ -1764,43 +1764,43 @@ object GlassUtils {
                 tipSlot = dg0.D(false)
                 js1.k0(tipSlot)
             }
-            val showTip = tipSlot as q81
+            val showTip = tipSlot as MutableState
             var exportSlot = js1.P()
             if (exportSlot === empty) {
                 exportSlot = dg0.D(false)
                 js1.k0(exportSlot)
             }
-            val showExport = exportSlot as q81
+            val showExport = exportSlot as MutableState
             var importSlot = js1.P()
             if (importSlot === empty) {
                 importSlot = dg0.D(false)
                 js1.k0(importSlot)
             }
-            val showImport = importSlot as q81
+            val showImport = importSlot as MutableState
             var confirmSlot = js1.P()
             if (confirmSlot === empty) {
                 confirmSlot = dg0.D(false)
                 js1.k0(confirmSlot)
             }
-            val showImportConfirm = confirmSlot as q81
+            val showImportConfirm = confirmSlot as MutableState
             var presetSlot = js1.P()
             if (presetSlot === empty) {
                 presetSlot = dg0.D(false)
                 js1.k0(presetSlot)
             }
-            val showSavePreset = presetSlot as q81
+            val showSavePreset = presetSlot as MutableState
             var pendingSlot = js1.P()
             if (pendingSlot === empty) {
                 pendingSlot = dg0.D(null)
                 js1.k0(pendingSlot)
             }
-            val pendingImport = pendingSlot as q81
+            val pendingImport = pendingSlot as MutableState
             var resultSlot = js1.P()
             if (resultSlot === empty) {
                 resultSlot = dg0.D(false)
                 js1.k0(resultSlot)
             }
-            val showImportResult = resultSlot as q81
+            val showImportResult = resultSlot as MutableState
             val messageSlot = js1.P()
             val importMessageRes = (if (messageSlot === empty) w70.i(0, js1) else messageSlot) as dj1
             var specsSlot = js1.P()
@@ -2044,10 +2044,10 @@ object GlassUtils {
         toastContext: Context,
         desktopSpecs: List<*>,
         importContext: Context,
-        showImportResult: q81,
+        showImportResult: MutableState,
         softGlassSpecs: List<*>,
-        pendingImport: q81,
-        showImportConfirm: q81,
+        pendingImport: MutableState,
+        showImportConfirm: MutableState,
         importMessageRes: dj1,
         json: String?,
         fromFile: Boolean
@@ -2367,7 +2367,7 @@ object GlassUtils {
 
     fun isReleaseIgnoreConsumed(change: xm1): Boolean = change.h && !change.d
 
-    fun createDefaultState(): q81 = gj1(Unit, i50.J)
+    fun createDefaultState(): MutableState = gj1(Unit, i50.J)
 
     /**
      * rg0.a is used when primaryShader is true and rg0.b otherwise. The uniform names set below

@@ -75,11 +75,11 @@ public final class HyperLightContent implements Function2 {
                         }
                         // Every node in this file gets the same five updates in the same order:
                         // measure policy, local map, key hash, deferred effect, then modifier.
-                        ProviderSetter.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, alignment);
-                        ProviderSetter.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
-                        ProviderSetter.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
-                        ProviderSetter.rememberSideEffect(impl, SettingsStyle.applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, alignment);
+                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
+                        LiquidGlassComposables.rememberSideEffect(impl, SettingsStyle.applyDeferred);
+                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
                         // Description text at the theme's body font size. The long tail of
                         // arguments is left at their defaults.
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.module_description, impl), null, 0L,
@@ -121,16 +121,16 @@ public final class HyperLightContent implements Function2 {
                             impl.useNode();
                         }
                         ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
                         ComposerKey setLocalMap = SettingsStyle.setLocalMap;
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope);
                         Integer boxedHash = compositionHash;
                         ComposerKey setKeyHash = SettingsStyle.setKeyHash;
-                        ProviderSetter.updateIntegerIfActive(impl, boxedHash, setKeyHash);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
                         ModifierKey applyDeferred = SettingsStyle.applyDeferred;
-                        ProviderSetter.rememberSideEffect(impl, applyDeferred);
+                        LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
                         ComposerKey setModifier = SettingsStyle.setModifier;
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
                         // Both columns carry weight 1.0, so they take equal shares of the row's
                         // remaining width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
@@ -148,12 +148,12 @@ public final class HyperLightContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, columnScope);
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope1);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, columnScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope1);
                         // Covers the same two keys, setKeyHash and applyDeferred, that the outer
                         // node updates with two separate calls.
                         MapFactory.updateHashCode(compositionHash1, impl, setKeyHash, impl, applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized1);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized1);
                         ImageVector icon = IconCache.getShareIcon();
                         String title = UiHelpersKt.stringResource(R.string.params_export_title, impl);
                         ThemeColorKey colorKey = ThemeColorKeys.INSTANCE;
@@ -181,10 +181,10 @@ public final class HyperLightContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, columnScope2);
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope2);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, columnScope2);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope2);
                         MapFactory.updateHashCode(compositionHash2, impl, setKeyHash, impl, applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized2);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized2);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
                                 ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
@@ -221,16 +221,16 @@ public final class HyperLightContent implements Function2 {
                             impl.useNode();
                         }
                         ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
                         ComposerKey setLocalMap = SettingsStyle.setLocalMap;
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope);
                         Integer boxedHash = compositionHash;
                         ComposerKey setKeyHash = SettingsStyle.setKeyHash;
-                        ProviderSetter.updateIntegerIfActive(impl, boxedHash, setKeyHash);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
                         ModifierKey applyDeferred = SettingsStyle.applyDeferred;
-                        ProviderSetter.rememberSideEffect(impl, applyDeferred);
+                        LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
                         ComposerKey setModifier = SettingsStyle.setModifier;
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
                         // Three columns of weight 1.0 each, so each takes a third of the remaining
                         // width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
@@ -246,10 +246,10 @@ public final class HyperLightContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, columnScope);
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope1);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, columnScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope1);
                         MapFactory.updateHashCode(compositionHash1, impl, setKeyHash, impl, applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized1);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized1);
                         ImageVector icon = IconCache.getDownloadIcon();
                         String title = UiHelpersKt.stringResource(R.string.soft_glass_preset_save, impl);
                         ThemeColorKey colorKey = ThemeColorKeys.INSTANCE;
@@ -272,10 +272,10 @@ public final class HyperLightContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, columnScope2);
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope2);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, columnScope2);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope2);
                         MapFactory.updateHashCode(compositionHash2, impl, setKeyHash, impl, applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized2);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized2);
                         Icon2.Icon(IconCache.getShareIcon(), UiHelpersKt.stringResource(R.string.params_export_title, impl), null,
                                 ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
@@ -294,10 +294,10 @@ public final class HyperLightContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ProviderSetter.updateValueIfChanged(impl, setMeasurePolicy, columnScope3);
-                        ProviderSetter.updateValueIfChanged(impl, setLocalMap, scope3);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, columnScope3);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope3);
                         MapFactory.updateHashCode(compositionHash3, impl, setKeyHash, impl, applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, setModifier, materialized3);
+                        LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized3);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
                                 ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
@@ -336,11 +336,11 @@ public final class HyperLightContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ProviderSetter.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, columnScope);
-                        ProviderSetter.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
-                        ProviderSetter.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
-                        ProviderSetter.rememberSideEffect(impl, SettingsStyle.applyDeferred);
-                        ProviderSetter.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, columnScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
+                        LiquidGlassComposables.rememberSideEffect(impl, SettingsStyle.applyDeferred);
+                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
                                 ((ThemeColors) impl.consume(ThemeColorKeys.INSTANCE)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));

@@ -10,14 +10,14 @@ public final class LaunchLambda implements TwoArgFunction {
     public Callback2 event;
     public int retries;
     public String label;
-    public q81 state;
+    public MutableState state;
     public Producer dispatcher;
     public ActionChannel flow;
     public ItemConfig config;
     public String tag;
     public ValueRange session;
-    public q81 handler;
-    public q81 model;
+    public MutableState handler;
+    public MutableState model;
     public ActionChannel scope;
     @Override
     public final Object invoke(Object obj, Object obj2) {

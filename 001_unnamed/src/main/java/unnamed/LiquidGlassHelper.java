@@ -132,7 +132,7 @@ public abstract class LiquidGlassHelper {
                 uriSlot = dg0.D(null);
                 composerImpl.k0(uriSlot);
             }
-            q81 uriState = (q81) uriSlot;
+            MutableState uriState = (MutableState) uriSlot;
             q3 contract = new q3(1);
             Object callbackSlot = composerImpl.P();
             if (callbackSlot == empty) {
@@ -154,7 +154,7 @@ public abstract class LiquidGlassHelper {
             }
             Uri backgroundUri = (Uri) uriState.getValue();
             bc2 backgroundUriValue = uriState;
-            q81 bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
+            MutableState bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
             j00 density = (j00) composerImpl.j(xs.h);
             float widthPx = density.x(width);
             float heightPx = density.x(height);
@@ -195,7 +195,7 @@ public abstract class LiquidGlassHelper {
                 overrideSlot = dg0.D(null);
                 composerImpl.k0(overrideSlot);
             }
-            q81 darkOverride = (q81) overrideSlot;
+            MutableState darkOverride = (MutableState) overrideSlot;
             // A null override means the system dark setting decides. Any non-null value wins over
             // it.
             Boolean overrideValue = (Boolean) darkOverride.getValue();
@@ -838,7 +838,7 @@ public abstract class LiquidGlassHelper {
         }
     }
 
-    public static final q81 rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
+    public static final MutableState rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
         oc2 localContext = q6.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.j(localContext);

@@ -28,7 +28,7 @@ public final class MappedFunction implements ActionChannel {
             ActionChannel valueMapper = (ActionChannel) this.items;
             ActionChannel onValueChange = (ActionChannel) this.scope;
             DragGestureDetector dragGestureDetector = (DragGestureDetector) this.firstRef;
-            q81 pressed = (q81) this.secondRef;
+            MutableState pressed = (MutableState) this.secondRef;
             AnimatableFloat dragOffset = (AnimatableFloat) this.settings;
             Dp3 change = (Dp3) arg0;
             pressed.setValue(Boolean.TRUE);

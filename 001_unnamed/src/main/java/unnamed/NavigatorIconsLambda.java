@@ -13,7 +13,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
     public boolean enabled;
     public float elevation;
     public ContentScope contentState;
-    public q81 selectedIndexState;
+    public MutableState selectedIndexState;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -15,7 +15,7 @@ public final class ParamsExporter implements Producer {
     public Context context;
     public SoftGlassPreset preset;
     public Context toastContext;
-    public q81 exportTrigger;
+    public MutableState exportTrigger;
 
     public ParamsExporter(int i) {
         this.index = i;

@@ -6,15 +6,15 @@ import java.lang.invoke.VarHandle;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public rx scope;
-    public q81 state;
+    public MutableState state;
     public PointerCallback callback;
-    public q81 pointerTarget;
+    public MutableState pointerTarget;
 
     @Override
     public final Object invoke(bn1 pointerScope, lu continuation) {
         PointerDragState dragState = new PointerDragState(this.scope, this.state, this.callback, null);
         
-        q81 target = this.pointerTarget;
+        MutableState target = this.pointerTarget;
         StateUpdater2 safeSetter = new StateUpdater2(26);
         safeSetter.target = target;
         // Orders the target write before safeSetter is handed to the suspend block.

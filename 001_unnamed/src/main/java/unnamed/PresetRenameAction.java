@@ -14,8 +14,8 @@ import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 public final class PresetRenameAction implements ActionChannel {
     public Context context;
     public SoftGlassPreset preset;
-    public q81 presetsState;
-    public q81 showRenameDialogState;
+    public MutableState presetsState;
+    public MutableState showRenameDialogState;
     // Selects the preset manager: 0 app animation curves, 1 desktop glass, otherwise soft glass
     public final int kind;
 

@@ -15,7 +15,7 @@ public final class PresetSwitchLambda implements jc0 {
     public boolean enabled;
     public AnimationController brush;
     public sq shape;
-    public q81 state;
+    public MutableState state;
     public Object content;
 
     public PresetSwitchLambda(int i) {
@@ -35,7 +35,7 @@ public final class PresetSwitchLambda implements jc0 {
             long delay = this.delay;
             boolean enabled = this.enabled;
             AnimationController animationController = this.brush;
-            q81 mutableState = this.state;
+            MutableState mutableState = this.state;
             ub0 callback = (ub0) this.content;
             sq shape = this.shape;
             // Variant 0 does no skip check and forwards obj as the composer with a fixed flag

@@ -4,8 +4,8 @@ public final class ResetStateAction implements Producer {
     public final int kind;
     public ColorSpecFunction scope;
     public Callback2 target;
-    public q81 primaryState;
-    public q81 secondaryState;
+    public MutableState primaryState;
+    public MutableState secondaryState;
 
 
     public ResetStateAction(int kind) {
@@ -24,8 +24,8 @@ public final class ResetStateAction implements Producer {
             case 0 -> {
                 ColorSpecFunction scope = this.scope;
                 Callback2 target = this.target;
-                q81 primaryState = this.primaryState;
-                q81 secondaryState = this.secondaryState;
+                MutableState primaryState = this.primaryState;
+                MutableState secondaryState = this.secondaryState;
                 // scope must be non-null; only target is allowed to be absent.
                 scope.execute(6);
                 // A non-null target must be an AnimationCallback, or the cast throws.
@@ -41,8 +41,8 @@ public final class ResetStateAction implements Producer {
             case 1 -> {
                 ColorSpecFunction scope = this.scope;
                 Callback2 target = this.target;
-                q81 primaryState = this.primaryState;
-                q81 secondaryState = this.secondaryState;
+                MutableState primaryState = this.primaryState;
+                MutableState secondaryState = this.secondaryState;
                 scope.execute(6);
                 if (target != null) {
                     ((AnimationCallback) target).trigger();
@@ -55,8 +55,8 @@ public final class ResetStateAction implements Producer {
             default -> {
                 ColorSpecFunction scope = this.scope;
                 Callback2 target = this.target;
-                q81 primaryState = this.primaryState;
-                q81 secondaryState = this.secondaryState;
+                MutableState primaryState = this.primaryState;
+                MutableState secondaryState = this.secondaryState;
                 scope.execute(6);
                 if (target != null) {
                     ((AnimationCallback) target).trigger();

@@ -18,8 +18,8 @@ public final class SavePresetAction implements fc0 {
     public final int id;
     public Context context;
     public Map presets;
-    public q81 state;
-    public q81 userPresets;
+    public MutableState state;
+    public MutableState userPresets;
 
     public SavePresetAction(int i) {
         this.id = i;
@@ -34,8 +34,8 @@ public final class SavePresetAction implements fc0 {
             case 0:
                 Context context = this.context;
                 Map map = this.presets;
-                q81 mutableState = this.state;
-                q81 mutableState2 = this.userPresets;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.userPresets;
                 String str = (String) obj;
                 AppAnimCurvePresetManager appAnimCurvePresetManager = AppAnimCurvePresetManager.INSTANCE;
                 boolean savePreset = appAnimCurvePresetManager.savePreset(context, str, map);
@@ -49,8 +49,8 @@ public final class SavePresetAction implements fc0 {
             case 1:
                 Context context2 = this.context;
                 Map map2 = this.presets;
-                q81 mutableState3 = this.state;
-                q81 mutableState4 = this.userPresets;
+                MutableState mutableState3 = this.state;
+                MutableState mutableState4 = this.userPresets;
                 String str2 = (String) obj;
                 DesktopGlassPresetManager desktopGlassPresetManager = DesktopGlassPresetManager.INSTANCE;
                 boolean savePreset2 = desktopGlassPresetManager.savePreset(context2, str2, map2);
@@ -64,8 +64,8 @@ public final class SavePresetAction implements fc0 {
             default:
                 Context context3 = this.context;
                 Map map3 = this.presets;
-                q81 mutableState5 = this.state;
-                q81 mutableState6 = this.userPresets;
+                MutableState mutableState5 = this.state;
+                MutableState mutableState6 = this.userPresets;
                 String str3 = (String) obj;
                 SoftGlassPresetManager softGlassPresetManager = SoftGlassPresetManager.INSTANCE;
                 boolean savePreset3 = softGlassPresetManager.savePreset(context3, str3, map3);

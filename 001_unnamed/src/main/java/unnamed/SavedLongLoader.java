@@ -12,9 +12,9 @@ public final class SavedLongLoader extends he2 implements jc0 {
     public final Context context;
     public final PrefKey key;
     public final long defaultValue;
-    public final q81 resultState;
+    public final MutableState resultState;
 
-    public SavedLongLoader(Context context, PrefKey key, long defaultValue, q81 resultState, lu continuation) {
+    public SavedLongLoader(Context context, PrefKey key, long defaultValue, MutableState resultState, lu continuation) {
         super(2, continuation);
         this.context = context;
         this.key = key;

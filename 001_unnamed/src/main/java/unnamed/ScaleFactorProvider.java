@@ -3,7 +3,7 @@ package unnamed;
 public final class ScaleFactorProvider implements Producer {
     public final int index;
     public j00 dimensions;
-    public q81 sizeState;
+    public MutableState sizeState;
 
     public ScaleFactorProvider(int i) {
         this.index = i;

@@ -135,11 +135,11 @@ public final class SettingsContentLambda implements ComposableContent {
                     } else {
                         composerImpl.n0();
                     }
-                    ProviderSetter.setValue(composerImpl, SettingsStyle.SET_MEASURE_POLICY, policy);
-                    ProviderSetter.setValue(composerImpl, SettingsStyle.SET_LOCALS, locals);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MEASURE_POLICY, policy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_LOCALS, locals);
                     ProviderSetter.setKeyHash(composerImpl, groupKey, SettingsStyle.SET_KEY_HASH);
-                    ProviderSetter.update(composerImpl, SettingsStyle.UPDATE);
-                    ProviderSetter.setValue(composerImpl, SettingsStyle.SET_MODIFIER, resolvedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.UPDATE);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MODIFIER, resolvedModifier);
                     // content and the measure scope are captured for the box body. The integer
                     // passed to rememberSpec with them is a literal fixed for this call site.
                     ScopedContent scopedContent = new ScopedContent(20);
@@ -218,11 +218,11 @@ public final class SettingsContentLambda implements ComposableContent {
                     } else {
                         composerImpl.n0();
                     }
-                    ProviderSetter.setValue(composerImpl, SettingsStyle.SET_MEASURE_POLICY, rowPolicy);
-                    ProviderSetter.setValue(composerImpl, SettingsStyle.SET_LOCALS, locals);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MEASURE_POLICY, rowPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_LOCALS, locals);
                     ProviderSetter.setKeyHash(composerImpl, groupKey, SettingsStyle.SET_KEY_HASH);
-                    ProviderSetter.update(composerImpl, SettingsStyle.UPDATE);
-                    ProviderSetter.setValue(composerImpl, SettingsStyle.SET_MODIFIER, resolvedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.UPDATE);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MODIFIER, resolvedModifier);
                     // All three buttons share weight(1.0f), 45.0f, text size 16 and color. They
                     // differ only in action and label.
                     Modifier3 resetModifier = WeightModifier.weight(1.0f);

@@ -722,7 +722,7 @@ public final class SettingsPageContent implements kc0 {
                     ju0 prefetchState = (ju0) this.state;
                     Modifier3 modifier = (Modifier3) this.owner;
                     yt0 measurePolicy = (yt0) this.items;
-                    q81 itemProvider = (q81) this.extras;
+                    MutableState itemProvider = (MutableState) this.extras;
                     yv1 stateHolder = (yv1) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -942,7 +942,7 @@ public final class SettingsPageContent implements kc0 {
             case 2:
                 {
                     dj1 pageState = (dj1) this.state;
-                    q81 settingsState = (q81) this.extras;
+                    MutableState settingsState = (MutableState) this.extras;
                     Context context = (Context) this.owner;
                     dj1 titleState = (dj1) this.items;
                     SectionBuilder builder = (SectionBuilder) p1;

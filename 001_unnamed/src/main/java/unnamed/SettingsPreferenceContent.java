@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * ScreenHost and a ColorSpecFunction. A mismatch throws ClassCastException.
  */
 public final class SettingsPreferenceContent implements ComposableContent {
-   public q81 state;
+   public MutableState state;
    public Context context;
    public Object items;
    public Object values;
@@ -36,7 +36,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ArrayList list = (ArrayList)this.items;
             Context context = this.context;
             LinkedHashMap map = (LinkedHashMap)this.values;
-            q81 state = this.state;
+            MutableState state = this.state;
             StateRef colorState = (StateRef)this.colorTarget;
             CurveSection section = (CurveSection)receiver;
             Composer composer = (Composer)composerArg;
@@ -134,11 +134,11 @@ public final class SettingsPreferenceContent implements ComposableContent {
          case 1: {
             // Field use for this kind: state is the enabled state, items the config state, values
             // the stroke state and colorTarget the stroke detail state.
-            q81 enabledState = this.state;
+            MutableState enabledState = this.state;
             Context context = this.context;
-            q81 configState = (q81)this.items;
-            q81 strokeState = (q81)this.values;
-            q81 strokeDetailState = (q81)this.colorTarget;
+            MutableState configState = (MutableState)this.items;
+            MutableState strokeState = (MutableState)this.values;
+            MutableState strokeDetailState = (MutableState)this.colorTarget;
             SectionBuilder builder = (SectionBuilder)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
@@ -179,11 +179,11 @@ public final class SettingsPreferenceContent implements ComposableContent {
             return unit;
          }
          case 2: {
-            q81 highlightState = this.state;
+            MutableState highlightState = this.state;
             Context context = this.context;
             dj1 store = (dj1)this.items;
-            q81 angleState = (q81)this.values;
-            q81 strokeState = (q81)this.colorTarget;
+            MutableState angleState = (MutableState)this.values;
+            MutableState strokeState = (MutableState)this.colorTarget;
             CurveSection section = (CurveSection)receiver;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
@@ -377,7 +377,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ContentPadding padding = (ContentPadding)this.items;
             Context context = this.context;
             ScreenHost host = (ScreenHost)this.values;
-            q81 state = this.state;
+            MutableState state = this.state;
             ColorSpecFunction callback = (ColorSpecFunction)this.colorTarget;
             ItemRowScope scope = (ItemRowScope)receiver;
             Composer composer = (Composer)composerArg;

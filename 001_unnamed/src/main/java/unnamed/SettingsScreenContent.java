@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements TriFunction {
                     composerImpl.updateRememberedValue(onBack);
                 }
                 wl2.b(backEnabled, (ub0) onBack, composer, 0);
-                q81 backState = pane.backState;
+                MutableState backState = pane.backState;
                 // Bitwise | rather than || makes both f calls run on every pass. With || the call
                 // for scope would be skipped whenever the call for pane returns true. The handler
                 // is rebuilt when either call reports true or the stored value equals empty.

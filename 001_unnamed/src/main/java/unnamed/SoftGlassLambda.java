@@ -56,7 +56,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Object p3 = composer2.P();
                     if (p3 == ComposerCompanion.EMPTY) {
                         p3 = new StateUpdater2(1);
-                        ((StateUpdater2) p3).target = (q81) this.captured2;
+                        ((StateUpdater2) p3).target = (MutableState) this.captured2;
                         // The fence orders the write to target before the object is handed to k0,
                         // so a later read sees the field set.
                         VarHandle.storeStoreFence();
@@ -116,7 +116,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     if (b4 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new ToggleAction(14);
                         ((ToggleAction) p3).callback = actionChannel;
-                        ((ToggleAction) p3).state = (q81) this.captured2;
+                        ((ToggleAction) p3).state = (MutableState) this.captured2;
                         VarHandle.storeStoreFence();
                         composer2.k0(p3);
                     }
@@ -128,7 +128,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         // state instead of captured2.
                         p3 = new ToggleAction(15);
                         ((ToggleAction) p3).callback = actionChannel;
-                        ((ToggleAction) p3).state = (q81) this.captured3;
+                        ((ToggleAction) p3).state = (MutableState) this.captured3;
                         VarHandle.storeStoreFence();
                         composer2.k0(p3);
                     }
@@ -173,8 +173,8 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 boolean b6 = (n8 & 3) != 2;
                 ComposerImpl composer8 = (ComposerImpl) composer4;
                 if (composer8.S(n8 & 1, b6)) {
-                    bc2 presetsState = (q81) this.captured2;
-                    bc2 selectedIdState = (q81) this.captured3;
+                    bc2 presetsState = (MutableState) this.captured2;
+                    bc2 selectedIdState = (MutableState) this.captured3;
                     // The list merges captured1 with the current presets from presetsState. Every
                     // element is cast to SoftGlassPreset.
                     ArrayList list = CollectionUtils.h0((List) this.captured1, (List) presetsState.getValue());

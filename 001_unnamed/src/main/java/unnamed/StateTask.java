@@ -65,7 +65,7 @@ public final class StateTask implements Producer {
             case 2:
                 ColorSpecFunction specFunction = (ColorSpecFunction) first;
                 Callback2 leftLabel = (Callback2) second;
-                q81 mutableState = (q81) third;
+                MutableState mutableState = (MutableState) third;
 
                 specFunction.apply(6);
                 if (leftLabel != null) ((RefreshController) leftLabel).releaseResources();
@@ -136,8 +136,8 @@ public final class StateTask implements Producer {
                 resultHolder.value = au.Q0(bringIntoViewRequester, boundsProvider, 0L);
                 return jm2.a;
             case 5:
-                q81 metaState = (q81) first;
-                q81 showTimesPref = (q81) second;
+                MutableState metaState = (MutableState) first;
+                MutableState showTimesPref = (MutableState) second;
                 Producer producer = (Producer) third;
 
                 QuadFunction quadFunction = (QuadFunction) metaState.getValue();
@@ -182,8 +182,8 @@ public final class StateTask implements Producer {
                 return contentHolder;
             case 7:
                 ColorSpecFunction specFunction4 = (ColorSpecFunction) first;
-                q81 showHeadsUpTestDialog2 = (q81) second;
-                q81 showDebugDialog3 = (q81) third;
+                MutableState showHeadsUpTestDialog2 = (MutableState) second;
+                MutableState showDebugDialog3 = (MutableState) third;
 
                 boolean value3 = (boolean) showHeadsUpTestDialog2.getValue();
                 if (!value3) {
@@ -193,7 +193,7 @@ public final class StateTask implements Producer {
                 return jm2.a;
             case 8:
                 Context context = (Context) first;
-                q81 showTestPermissionStatus = (q81) second;
+                MutableState showTestPermissionStatus = (MutableState) second;
                 s41 notificationPermissionHelper = (s41) third;
 
                 // The notice is marked as shown before the permission check, so it counts as shown
@@ -233,7 +233,7 @@ public final class StateTask implements Producer {
                 ArrayList<xr> combined = xm.h0(frames, list);
                 return new SegmentList(combined);
             case 10:
-                q81 allowOverlayBlueDot = (q81) first;
+                MutableState allowOverlayBlueDot = (MutableState) first;
                 AllChecksTracker appPrefs = (AllChecksTracker) second;
                 TabState contentScope10 = (TabState) third;
 
@@ -247,7 +247,7 @@ public final class StateTask implements Producer {
                     if (checkStates == null || !checkStates.isEmpty()) {
                         Iterator it = checkStates.iterator();
                         while (it.hasNext()) {
-                            if ((Boolean) ((q81) it.next()).getValue()) {
+                            if ((Boolean) ((MutableState) it.next()).getValue()) {
                                 anyChecked = true;
                                 break;
                             }
@@ -280,7 +280,7 @@ public final class StateTask implements Producer {
             default:
                 String newData = (String) first;
                 Producer maskFn3 = (Producer) second;
-                q81 binaryMask3 = (q81) third;
+                MutableState binaryMask3 = (MutableState) third;
 
                 // The new value is written before maskFn3 runs.
                 binaryMask3.setValue(newData);

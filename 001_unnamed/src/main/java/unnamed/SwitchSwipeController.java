@@ -4,7 +4,7 @@ public final class SwitchSwipeController {
     public BlendInfo swipeState;
     public AnimatableFloat swipeProgress;
     public AnimatableFloat progress;
-    public q81 checkedState;
+    public MutableState checkedState;
     public boolean locked;
     public float lastValue;
     public rx scope;
@@ -28,7 +28,7 @@ public final class SwitchSwipeController {
      */
     public final boolean onSwipe(float delta, float velocity) {
         AnimatableFloat animatableFloat = this.progress;
-        q81 mutableState = this.checkedState;
+        MutableState mutableState = this.checkedState;
         if (this.locked) {
             return true;
         }
@@ -66,7 +66,7 @@ public final class SwitchSwipeController {
 
     public final void onRelease(float velocity) {
         float target;
-        q81 mutableState = this.checkedState;
+        MutableState mutableState = this.checkedState;
         if (this.locked) {
             return;
         }

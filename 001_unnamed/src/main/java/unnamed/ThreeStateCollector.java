@@ -10,9 +10,9 @@ import java.lang.invoke.VarHandle;
 public final class ThreeStateCollector implements TwoArgFunction {
     public final int kind;
     public ColorSpecFunction scope;
-    public q81 first;
-    public q81 second;
-    public q81 third;
+    public MutableState first;
+    public MutableState second;
+    public MutableState third;
 
 
     public ThreeStateCollector(int kind) {
@@ -28,9 +28,9 @@ public final class ThreeStateCollector implements TwoArgFunction {
             // Kind 0 uses ToggleAction kinds 2, 3 and 4 with the ComposeSupport icons.
             case 0 -> {
                 ColorSpecFunction scope = this.scope;
-                q81 first = this.first;
-                q81 second = this.second;
-                q81 third = this.third;
+                MutableState first = this.first;
+                MutableState second = this.second;
+                MutableState third = this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // This is false only when bit 1 is set and bit 0 is clear. For example, changed 2
@@ -88,9 +88,9 @@ public final class ThreeStateCollector implements TwoArgFunction {
             // CollectionToArrayKt icons.
             case 1 -> {
                 ColorSpecFunction scope = this.scope;
-                q81 first = this.first;
-                q81 second = this.second;
-                q81 third = this.third;
+                MutableState first = this.first;
+                MutableState second = this.second;
+                MutableState third = this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -140,9 +140,9 @@ public final class ThreeStateCollector implements TwoArgFunction {
             // the ArrayOpsKt icons.
             default -> {
                 ColorSpecFunction scope = this.scope;
-                q81 first = this.first;
-                q81 second = this.second;
-                q81 third = this.third;
+                MutableState first = this.first;
+                MutableState second = this.second;
+                MutableState third = this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldCompose = (changed & 3) != 2;

@@ -849,35 +849,35 @@ public abstract class UiHelpers
                 saveDialogSlot = dg0.D(Boolean.FALSE);
                 composer.k0(saveDialogSlot);
             }
-            final q81 showSaveDialog = (q81) saveDialogSlot;
+            final MutableState showSaveDialog = (MutableState) saveDialogSlot;
             Object exportDialogSlot = composer.P();
             if (exportDialogSlot == empty)
             {
                 exportDialogSlot = dg0.D(Boolean.FALSE);
                 composer.k0(exportDialogSlot);
             }
-            final q81 showExportDialog = (q81) exportDialogSlot;
+            final MutableState showExportDialog = (MutableState) exportDialogSlot;
             Object importDialogSlot = composer.P();
             if (importDialogSlot == empty)
             {
                 importDialogSlot = dg0.D(Boolean.FALSE);
                 composer.k0(importDialogSlot);
             }
-            final q81 showImportDialog = (q81) importDialogSlot;
+            final MutableState showImportDialog = (MutableState) importDialogSlot;
             Object importConfirmSlot = composer.P();
             if (importConfirmSlot == empty)
             {
                 importConfirmSlot = dg0.D(Boolean.FALSE);
                 composer.k0(importConfirmSlot);
             }
-            final q81 showImportConfirm = (q81) importConfirmSlot;
+            final MutableState showImportConfirm = (MutableState) importConfirmSlot;
             Object pendingImportSlot = composer.P();
             if (pendingImportSlot == empty)
             {
                 pendingImportSlot = dg0.D(null);
                 composer.k0(pendingImportSlot);
             }
-            final q81 pendingImport = (q81) pendingImportSlot;
+            final MutableState pendingImport = (MutableState) pendingImportSlot;
             final p3 createDocument = new p3("application/json");
             // Uses | rather than || so that every h() call runs on each pass, whatever the earlier
             // results are.
@@ -920,7 +920,7 @@ public abstract class UiHelpers
             // Changes made on this page are tied to the launcher scope.
             final List restartScopes = Collections.singletonList(HookScope.LAUNCHER);
             // The screen receives all four dialog flags together.
-            final List dialogStates = di0.I(new q81[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
+            final List dialogStates = di0.I(new MutableState[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
             final CurveEditor header = new CurveEditor(0);
             header.e = directions;
             header.f = groups;
@@ -1074,7 +1074,7 @@ public abstract class UiHelpers
     /**
      * Parses shared parameter text for the app animation curve module and, if valid, opens the import confirmation.
      */
-    public static final void importParams(final Context context, final List specs, final q81 pendingImport, final q81 showImportConfirm, final String text, final boolean fromFile) {
+    public static final void importParams(final Context context, final List specs, final MutableState pendingImport, final MutableState showImportConfirm, final String text, final boolean fromFile) {
         if (text != null && !uc2.S(text)) {
             final ParamShareManager instance = ParamShareManager.INSTANCE;
             final String module = instance.moduleOf(text);

@@ -3,15 +3,15 @@ package unnamed;
 public final class a0 implements TriFunction {
 
     public ActionChannel content;
-    public q81 parentRef;
-    public q81 lastRef;
+    public MutableState parentRef;
+    public MutableState lastRef;
     public boolean trackChanges;
 
     @Override
     public final Object invoke(Object slot, Object composerArg, Object changedArg) {
         ActionChannel content = this.content;
-        q81 parentRef = this.parentRef;
-        q81 lastRef = this.lastRef;
+        MutableState parentRef = this.parentRef;
+        MutableState lastRef = this.lastRef;
         boolean trackChanges = this.trackChanges;
 
         int intValue = (Integer) slot;
