@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -143,7 +145,7 @@ public abstract class ColorUtils {
             // Parsed as (low + high) >>> 1, since + binds tighter. The unsigned shift keeps mid
             // correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int comparison = FlagsUtil.compareInts(((OffsetEntry) list.get(mid)).offset, offset);
+            int comparison = SettingsComposeKt.compareInts(((OffsetEntry) list.get(mid)).offset, offset);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -629,7 +631,7 @@ public abstract class ColorUtils {
         // the low bit of each slot, and 146 is the all-same pattern.
         if (composerState.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String title = UiHelpersKt.stringResource(R.string.animation, composerState);
-            List units = Collections.singletonList(GestureUnit.LAUNCHER);
+            List units = Collections.singletonList(SettingsScreenId.LAUNCHER);
             PrefPair[] pairs = new PrefPair[2];
             Integer firstKey = 0;
             ComposableBlock specE = DexLoaderUtils.specE;
@@ -794,7 +796,7 @@ public abstract class ColorUtils {
                 composerState.updateRememberedValue(objRememberedValue6);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue6;
-            Modifier3 modifier3A = PointerInputModifiers.pointerInput(modifier3E, UnitValue.INSTANCE, handler);
+            Modifier3 modifier3A = PointerInputModifiers.pointerInput(modifier3E, Unit.INSTANCE, handler);
             AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(LayoutAlignment.topStart, false);
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
@@ -809,15 +811,15 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
             ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
             // The composite key hash is written on insertion, or whenever the stored hash differs,
             // so a reused node picks up the current key.
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
             // dirty << 3 & 112 moves value from slot 0 into ShowTrackTicks' slot 1 (fraction).
             // 24576 pre-fills slot 4 so its constant 20f is not compared.
             ShowTrackTicks(BoxScopeImpl.INSTANCE.align(companion, LayoutAlignment.centerStart), value,
@@ -863,10 +865,10 @@ public abstract class ColorUtils {
             dirty |= composerState.changed(str) ? 16384 : 8192;
         }
         if (composerState.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            SettingEntry settingEntry = GlassSettingsScreensKt.SettingItem(
+            TabState settingEntry = GlassSettingsScreensKt.SettingItem(
                     UiHelpersKt.stringResource(R.string.corner_radius, composerState),
                     null,
-                    Collections.singletonList(GestureUnit.SYSTEM_UI),
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI),
                     Collections.singletonMap(0, NodeHelpersKt.defaultEntry),
                     null,
                     null,
@@ -1122,7 +1124,7 @@ public abstract class ColorUtils {
                 long baseColor = ColorLong.toColor(new ColorLong(hue, chroma * 100.0d, 100.0d * tone));
                 color2Arr[0] = Color2.box(Color2.withAlpha(baseColor, 0.0f));
                 color2Arr[1] = Color2.box(Color2.withAlpha(baseColor, 1.0f));
-                objRememberedValue = ComposeSupport.listOf(color2Arr);
+                objRememberedValue = CollectionUtils.listOf(color2Arr);
                 composerState.updateRememberedValue(objRememberedValue);
             }
             final List list = (List) objRememberedValue;
@@ -1227,15 +1229,15 @@ public abstract class ColorUtils {
                 composerState.useNode();
             }
             final ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
-            ProviderSetter.updateValueIfChanged(composerState, setMeasurePolicy, columnPolicy);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setMeasurePolicy, columnPolicy);
             final ComposerKey setLocalScope = SettingsStyle.setLocalScope;
-            ProviderSetter.updateValueIfChanged(composerState, setLocalScope, compositionScope);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setLocalScope, compositionScope);
             final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
             final ComposerKey setModifier = SettingsStyle.setModifier;
-            ProviderSetter.updateValueIfChanged(composerState, setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setModifier, materialized);
             // The divider and no-divider branches use different group keys, so toggling
             // showDivider replaces the group and keeps the following slots aligned.
             if (showDivider) {
@@ -1255,12 +1257,12 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            ProviderSetter.updateValueIfChanged(composerState, setMeasurePolicy, rowPolicy);
-            ProviderSetter.updateValueIfChanged(composerState, setLocalScope, compositionScope2);
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode2)) {
+            LiquidGlassComposables.updateValueIfChanged(composerState, setMeasurePolicy, rowPolicy);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setLocalScope, compositionScope2);
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode2)) {
                 MapFactory.setNodeProps(hashCode2, composerState, hashCode2, setCompositeKeyHash);
             }
-            ProviderSetter.updateValueIfChanged(composerState, setModifier, materialized2);
+            LiquidGlassComposables.updateValueIfChanged(composerState, setModifier, materialized2);
             LayoutMode[] layoutModes = LayoutMode.$VALUES;
             // Each item gets an equal share of 1 / size, for example 0.25 for four items. The size
             // check above keeps this between 0.2 and 0.5.
@@ -1279,7 +1281,7 @@ public abstract class ColorUtils {
                 int nextIndex = index + 1;
                 // Guards against the running index overflowing int.
                 if (index < 0) {
-                    ComposeSupport.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 NavigationItem navigationItem = (NavigationItem) next;
@@ -1360,13 +1362,13 @@ public abstract class ColorUtils {
                 } else {
                     composerState.useNode();
                 }
-                ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, itemPolicy);
-                ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope3);
+                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, itemPolicy);
+                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope3);
                 ComposerKey itemHashKey = SettingsStyle.setCompositeKeyHash;
-                if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode3)) {
+                if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode3)) {
                     MapFactory.setNodeProps(hashCode3, composerState, hashCode3, itemHashKey);
                 }
-                ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized3);
+                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized3);
                 Modifier3 iconModifier = SpacerHelper.padding(CompositionLocals.size(companion, 32.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 IconImage icon = navigationItem.icon;
                 long iconColor = ((Color2) itemColor.getValue()).value;
@@ -1393,7 +1395,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue5);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue5;
-                LayoutKit.Spacer(composerState, PointerInputModifiers.pointerInput(spacerModifier, UnitValue.INSTANCE, handler));
+                LayoutKit.Spacer(composerState, PointerInputModifiers.pointerInput(spacerModifier, Unit.INSTANCE, handler));
             } else {
                 // Uses the same empty group key as the no-divider branch; both only keep the group
                 // structure stable.
@@ -1630,7 +1632,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue10);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue10;
-                interaction = ProviderOps.indication(PointerInputModifiers.pointerInput(interaction, UnitValue.INSTANCE, handler),
+                interaction = ProviderOps.indication(PointerInputModifiers.pointerInput(interaction, Unit.INSTANCE, handler),
                         viewCallbacks, (IndicationValue) composerState.consume(ProviderOps.LOCAL_INDICATION));
                 composerState.endReplaceableGroup(false);
             } else {
@@ -1650,13 +1652,13 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
             final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
-            if (composerState.inserting || !FlagsUtil.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
+            if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            ProviderSetter.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
             // Track, fill and tick colours switch between the enabled and disabled sets. The
             // active and inactive tick colours are used in both states.
             ShowSliderThumb(
