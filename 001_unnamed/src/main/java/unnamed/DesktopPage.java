@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 public final class DesktopPage extends HookConfig {
 
     /**
-     * Defaults are no display name, m60.d as cards and no callback state.
+     * No display name, an empty card list and no callback state.
      */
     public DesktopPage() {
         this(null, EmptyList.INSTANCE, null);

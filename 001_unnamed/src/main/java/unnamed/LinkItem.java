@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A colour row of a settings page: its key and title, the colour value (id), the change and reset
- * callbacks (action, onClick) and its visibility function. A row without a title is not indexed for
- * search.
+ * callbacks (action, onClick) and its visibility function. Search lists it by its title.
  */
 public final class LinkItem extends PreferenceNode {
     public String key;

@@ -193,22 +193,22 @@ public final class RuleRegistry {
                 String navPrefix = buildKey(prefixAndIds.prefix, CollectionsKt.plus((Collection) prefixAndIds.ids, (Object) nav));
                 parentRules.put(navPrefix, childrenLookup);
             }
-        } else if (node instanceof SimpleItem) {
-            rules.add(RuleRegistry.createRule(prefixAndIds, pageName, ((SimpleItem) node).key, ((SimpleItem) node).title, null, orderCounter, childrenLookup, null));
+        } else if (node instanceof FloatItem) {
+            rules.add(RuleRegistry.createRule(prefixAndIds, pageName, ((FloatItem) node).key, ((FloatItem) node).title, null, orderCounter, childrenLookup, null));
         } else if (node instanceof SteppedSliderItem) {
             // This node type always uses the fixed key shown.
             rules.add(RuleRegistry.createRule(prefixAndIds, pageName, "liquid_glass_non_desktop_refresh_level", ((SteppedSliderItem) node).title, null, orderCounter, childrenLookup, null));
         } else if (node instanceof SpinnerPreference) {
             SpinnerPreference n = (SpinnerPreference) node;
             rules.add(RuleRegistry.createRule(prefixAndIds, pageName, n.key, n.title, n.summary, orderCounter, childrenLookup, null));
-        } else if (node instanceof TextItem) {
-            TextItem n = (TextItem) node;
-            rules.add(RuleRegistry.createRule(prefixAndIds, pageName, n.key, n.title, null, orderCounter, childrenLookup, null));
         } else if (node instanceof LinkItem) {
-            String val = ((LinkItem) node).title;
-            // A link without a title adds no entry.
+            LinkItem n = (LinkItem) node;
+            rules.add(RuleRegistry.createRule(prefixAndIds, pageName, n.key, n.title, null, orderCounter, childrenLookup, null));
+        } else if (node instanceof MarkerItem) {
+            String val = ((MarkerItem) node).summary;
+            // A marker without a summary adds no entry.
             if (val != null) {
-                rules.add(RuleRegistry.createRule(prefixAndIds, pageName, ((LinkItem) node).key, val, null, orderCounter, childrenLookup, null));
+                rules.add(RuleRegistry.createRule(prefixAndIds, pageName, ((MarkerItem) node).key, val, null, orderCounter, childrenLookup, null));
             }
         } else if (!(node instanceof SectionTitle)) {
             throw new NoWhenBranchMatchedException();

@@ -76,7 +76,7 @@ object SearchPreheater {
             context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime
         }.getOrNull() ?: return
         // A stamp equal to lastUpdateTime means this install was already preheated.
-        if (SafeSP.getLong(context, "search_preheated_stamp", -1L) == lastUpdateTime) {
+        if (SafeSP.INSTANCE.getLong(context, "search_preheated_stamp", -1L) == lastUpdateTime) {
             return
         }
         repeat(3) { awaitPreheatRelease() }
@@ -99,7 +99,7 @@ object SearchPreheater {
             preheatEnabled.value = false
             isPreheating.value = false
         }
-        SafeSP.putLong(context, "search_preheated_stamp", lastUpdateTime)
+        SafeSP.INSTANCE.putLong(context, "search_preheated_stamp", lastUpdateTime)
     }
 
     private suspend fun processQueue(pkg: String) {

@@ -208,11 +208,11 @@ class SuspendingTask : he2, jc0 {
                 // retried on a later run.
                 if (!RuleRegistry.initialized) {
                     RuleRegistry.initialized = true
-                    val slotCount = SafeSP.getString(ctx, "search_v2_pages", "")
+                    val slotCount = SafeSP.INSTANCE.getString(ctx, "search_v2_pages", "")
                     // An empty page list means nothing is cached, so loading is skipped and only
                     // the preheat runs.
                     if (slotCount.isNotEmpty()) {
-                        val depsStr = SafeSP.getString(ctx, "search_v2_deps", "")
+                        val depsStr = SafeSP.INSTANCE.getString(ctx, "search_v2_deps", "")
                         // stored pages no longer match the stored titles, so the cached slots are dropped
                         val drift = depsStr.isNotEmpty() && runCatching {
                             val root = JSONObject(depsStr)
@@ -222,7 +222,7 @@ class SuspendingTask : he2, jc0 {
                             // never checked.
                             if (titlesObj == null) true
                             else {
-                                val pageArray = JSONArray(SafeSP.getString(ctx, "search_v2_pages", ""))
+                                val pageArray = JSONArray(SafeSP.INSTANCE.getString(ctx, "search_v2_pages", ""))
                                 (0 until pageArray.length()).any { index ->
                                     val page = pageArray.getString(index)
                                     page.contains('|') && !titlesObj.has(page)
@@ -230,16 +230,16 @@ class SuspendingTask : he2, jc0 {
                             }
                         }.getOrDefault(false)
                         if (drift) {
-                            val pages = SafeSP.getString(ctx, "search_v2_pages", "")
+                            val pages = SafeSP.INSTANCE.getString(ctx, "search_v2_pages", "")
                             // A malformed page list skips only the per-slot removals; the three
                             // keys below are still removed.
                             if (pages != null && pages.length > 0) runCatching {
                                 val pageArray = JSONArray(pages)
-                                for (k in 0 until pageArray.length()) SafeSP.remove(ctx, "search_v2_slot_" + pageArray.getString(k))
+                                for (k in 0 until pageArray.length()) SafeSP.INSTANCE.remove(ctx, "search_v2_slot_" + pageArray.getString(k))
                             }
-                            SafeSP.remove(ctx, "search_v2_pages")
-                            SafeSP.remove(ctx, "search_v2_deps")
-                            SafeSP.remove(ctx, "search_preheated_stamp")
+                            SafeSP.INSTANCE.remove(ctx, "search_v2_pages")
+                            SafeSP.INSTANCE.remove(ctx, "search_v2_deps")
+                            SafeSP.INSTANCE.remove(ctx, "search_preheated_stamp")
                         } else {
                             try {
                                 val pageArray = JSONArray(slotCount)
@@ -249,7 +249,7 @@ class SuspendingTask : he2, jc0 {
                                     // key when there is none. For example, "a|b" gives "a".
                                     val prefix = page.indexOf('|').let { if (it < 0) page else page.substring(0, it) }
                                     if (!HookConfig.PREVIEW_KEYS.contains(prefix)) {
-                                        val raw = SafeSP.getString(ctx, "search_v2_slot_$page", "")
+                                        val raw = SafeSP.INSTANCE.getString(ctx, "search_v2_slot_$page", "")
                                         // Slots stored as empty strings, and slots that parse to
                                         // no entries, are left out of the index.
                                         if (!raw.isEmpty()) {
@@ -264,7 +264,7 @@ class SuspendingTask : he2, jc0 {
                                         }
                                     }
                                 }
-                                val depsRaw = SafeSP.getString(ctx, "search_v2_deps", "")
+                                val depsRaw = SafeSP.INSTANCE.getString(ctx, "search_v2_deps", "")
                                 if (depsRaw.isNotEmpty()) {
                                     val dep = JSONObject(depsRaw)
                                     val titlesObj = dep.optJSONObject("titles")
