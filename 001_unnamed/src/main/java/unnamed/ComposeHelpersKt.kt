@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.DisposableHandle
 
 const val ALIGN_A = 9
 const val ALIGN_B = 6
@@ -264,7 +265,7 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         renderer.drawVectorBlock = RendererCallback(renderer, 1)
         renderer.invalidateCallback = PainterInvalidator(16, painter)
         painter.renderer = renderer
-        painter.invalidateState = MutableStateImpl(UnitValue.INSTANCE, RuntimeKeys.STATE_POLICY)
+        painter.invalidateState = MutableStateImpl(Unit, RuntimeKeys.STATE_POLICY)
         painter.alpha = 1.0f
         val name = image.name
         val tintColor = image.tintColor
@@ -1129,7 +1130,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         analysis.analysisText = analysisText
         analysis.clearDialog = clearDialog
         val analysisBlock = LambdaHelpers.composableLambda(417892245, analysis, composer)
-        val dialogStates = CollectionHelpers.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
+        val dialogStates = CollectionUtils.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
         val controls = PerfControlsContent()
         controls.navigate = navigate
         controls.defaultMode = defaultMode
@@ -1311,7 +1312,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         flags = flags or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val titles = CollectionHelpers.arrayToList(
+        val titles = CollectionUtils.arrayToList(
             arrayOf(
                 stringResource(R.string.notification_heads_up_pop_group, composer),
                 stringResource(R.string.notification_heads_up_pop_exit_group, composer),

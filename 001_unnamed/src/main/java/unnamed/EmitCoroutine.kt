@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * All kinds run the same body; create copies kind unchanged.
@@ -28,9 +29,9 @@ class EmitCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
-            0 -> CoroutineUtil.throwOnFailure(result)
+            0 -> throwOnFailure(result)
             1 -> {
-                CoroutineUtil.throwOnFailure(result)
+                throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind selects ParamsExporter variant 1 or 2 and FlowCollectorInput variant 0 or 1; both kinds
@@ -30,9 +31,9 @@ class PipelineCoroutine(
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
-            0 -> CoroutineUtil.throwOnFailure(o)
+            0 -> throwOnFailure(o)
             1 -> {
-                CoroutineUtil.throwOnFailure(o)
+                throwOnFailure(o)
                 return Unit
             }
             else -> {
