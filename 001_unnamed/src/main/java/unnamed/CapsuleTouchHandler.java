@@ -75,7 +75,7 @@ public final class CapsuleTouchHandler implements GestureListener {
             clearPending();
             return;
         }
-        PendingAction edgeAction = (PendingAction) ListHelpers.last(insert);
+        PendingAction edgeAction = (PendingAction) CollectionUtils.last(insert);
         boolean sortOld;
         // The old lists are sorted unless selection is left alone and forward scrolling is
         // possible.
@@ -206,7 +206,7 @@ public final class CapsuleTouchHandler implements GestureListener {
                 MapFactory.release(queue.get(action.key));
                 sumRemaining(accumulated, action);
                 if (adjustSelection) {
-                    ((PendingAction) ListHelpers.first(insert)).execute(0);
+                    ((PendingAction) CollectionUtils.first(insert)).execute(0);
                     throw null;
                 }
                 throw null;

@@ -90,11 +90,11 @@ public final class ColorPickerContent implements TriFunction {
 
          // Each setter writes only when its value differs, keeping the row's policy, scope, key
          // hash and modifier current.
-         Updater3.updateValueIfChanged(composer, Defaults3.setPolicy, rowPolicy);
-         Updater3.updateValueIfChanged(composer, Defaults3.setScope, scopeKey);
-         Updater3.updateIntegerIfActive(composer, keyHash, Defaults3.setKeyHash);
-         Updater3.rememberSideEffect(composer, Defaults3.applyPending);
-         Updater3.updateValueIfChanged(composer, Defaults3.setModifier, rowModifier);
+         LiquidGlassComposables.updateValueIfChanged(composer, Defaults3.setPolicy, rowPolicy);
+         LiquidGlassComposables.updateValueIfChanged(composer, Defaults3.setScope, scopeKey);
+         LiquidGlassComposables.updateIntegerIfActive(composer, keyHash, Defaults3.setKeyHash);
+         LiquidGlassComposables.rememberSideEffect(composer, Defaults3.applyPending);
+         LiquidGlassComposables.updateValueIfChanged(composer, Defaults3.setModifier, rowModifier);
          // All three buttons use weight 1, so they split the row evenly.
          Modifier3 resetModifier = WeightModifier.weight(1.0F);
          long resetSize = MathUtils.sp(16);

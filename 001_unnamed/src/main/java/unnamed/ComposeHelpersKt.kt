@@ -68,31 +68,31 @@ fun colorScheme(source: ThemeSource, strongScrim: Boolean): AppColorScheme {
     val primary = source.primary
     // primary at 24% alpha over surface. The result is opaque and is reused as the backdrop for
     // secondaryOverPrimary.
-    val primaryTint24 = blendColors(ColorValue.withAlpha(primary, 0.24f), surface)
+    val primaryTint24 = blendColors(Color2.withAlpha(primary, 0.24f), surface)
     val secondary = source.secondary
     val secondaryOverPrimary = blendColors(secondary, primaryTint24)
-    val primaryTint38 = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
+    val primaryTint38 = blendColors(Color2.withAlpha(primary, 0.38f), surface)
     val onPrimary = source.onPrimary
-    val onPrimaryOverTint38 = blendColors(ColorValue.withAlpha(onPrimary, 0.38f), primaryTint38)
+    val onPrimaryOverTint38 = blendColors(Color2.withAlpha(onPrimary, 0.38f), primaryTint38)
     // primaryTint38, primaryTint38Second and primaryTint38Third are computed from identical
     // inputs. Each fills its own slot in the scheme, so they can be changed independently.
-    val primaryTint38Second = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
-    val onPrimaryOverTint60 = blendColors(ColorValue.withAlpha(onPrimary, 0.6f), primaryTint38Second)
-    val primaryTint38Third = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
-    val secondaryTint38 = blendColors(ColorValue.withAlpha(secondary, 0.38f), surface)
-    val secondaryTint24 = blendColors(ColorValue.withAlpha(secondary, 0.24f), surface)
-    val onSecondaryOverTint = blendColors(ColorValue.withAlpha(source.onSecondary, 0.42f), secondaryTint24)
-    val secondaryTint12 = blendColors(ColorValue.withAlpha(secondary, 0.12f), surface)
-    val secondaryLayered = blendColors(ColorValue.withAlpha(secondary, 0.24f), secondaryTint12)
+    val primaryTint38Second = blendColors(Color2.withAlpha(primary, 0.38f), surface)
+    val onPrimaryOverTint60 = blendColors(Color2.withAlpha(onPrimary, 0.6f), primaryTint38Second)
+    val primaryTint38Third = blendColors(Color2.withAlpha(primary, 0.38f), surface)
+    val secondaryTint38 = blendColors(Color2.withAlpha(secondary, 0.38f), surface)
+    val secondaryTint24 = blendColors(Color2.withAlpha(secondary, 0.24f), surface)
+    val onSecondaryOverTint = blendColors(Color2.withAlpha(source.onSecondary, 0.42f), secondaryTint24)
+    val secondaryTint12 = blendColors(Color2.withAlpha(secondary, 0.12f), surface)
+    val secondaryLayered = blendColors(Color2.withAlpha(secondary, 0.24f), secondaryTint12)
     val onSurface = source.onSurface
-    val onSurface80 = blendColors(ColorValue.withAlpha(onSurface, 0.8f), surface)
-    val onSurface60High = blendColors(ColorValue.withAlpha(onSurface, 0.6f), surfaceHigh)
-    val onSurface60HighSecond = blendColors(ColorValue.withAlpha(onSurface, 0.6f), surfaceHigh)
-    val onSurfaceVariant60High = blendColors(ColorValue.withAlpha(source.onSurfaceVariant, 0.6f), surfaceHigh)
-    val onSurface80Highest = blendColors(ColorValue.withAlpha(onSurface, 0.8f), surfaceHighest)
+    val onSurface80 = blendColors(Color2.withAlpha(onSurface, 0.8f), surface)
+    val onSurface60High = blendColors(Color2.withAlpha(onSurface, 0.6f), surfaceHigh)
+    val onSurface60HighSecond = blendColors(Color2.withAlpha(onSurface, 0.6f), surfaceHigh)
+    val onSurfaceVariant60High = blendColors(Color2.withAlpha(source.onSurfaceVariant, 0.6f), surfaceHigh)
+    val onSurface80Highest = blendColors(Color2.withAlpha(onSurface, 0.8f), surfaceHighest)
     // Both branches give black. Only the alpha differs: 0.6 when strongScrim is true, 0.3
     // otherwise.
-    val scrim = ColorValue.withAlpha(if (strongScrim) {
+    val scrim = Color2.withAlpha(if (strongScrim) {
         ColorValue.BLACK
     } else {
         ColorValue.BLACK
@@ -575,9 +575,9 @@ fun softGlassModifier(
     if (isDark) {
         // Dark mode gets black at 72% alpha and light mode gets white at 55%. The result feeds
         // drawChanged through changedLong, so switching theme rebuilds the draw block.
-        tintColor = ColorValue.withAlpha(ColorValue.BLACK, 0.72f)
+        tintColor = Color2.withAlpha(ColorValue.BLACK, 0.72f)
     } else {
-        tintColor = ColorValue.withAlpha(ColorValue.WHITE, 0.55f)
+        tintColor = Color2.withAlpha(ColorValue.WHITE, 0.55f)
     }
     var trackerSlot = composer.rememberedValue()
     if (trackerSlot === empty) {

@@ -472,7 +472,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(handlerSlot);
                     }
-                    Modifier3 then = PointerInputs.pointerInput(modifierRoot, key, (PointerInputEventHandler) handlerSlot);
+                    Modifier3 then = PointerInputModifiers.pointerInput(modifierRoot, key, (PointerInputEventHandler) handlerSlot);
                     composerImpl.end(false);
                     return then;
                 }

@@ -484,7 +484,7 @@ public abstract class ComposeUiHelpers {
     public static final PathHolder buildPath(List list) {
         PathHolder path = PathBuilders.create();
         if (!list.isEmpty()) {
-            Point point = ((PathSegment) CollectionHelpers.first(list)).getPoint();
+            Point point = ((PathSegment) CollectionUtils.first(list)).getPoint();
             path.path.moveTo((float) point.x, (float) point.y);
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -69,11 +69,11 @@ public final class ContentSwitchLambda implements ComposableContent {
                         // The fence orders the three field stores above before the later store
                         // that hands the lambda on.
                         VarHandle.storeStoreFence();
-                        Modifier3 modifierWith = ComposeSupport.modifierWith(emptyModifier, layoutLambda);
+                        Modifier3 modifierWith = ComposeUtil.modifierWith(emptyModifier, layoutLambda);
                         ContentSizeLambda boundsLambda = new ContentSizeLambda(2);
                         boundsLambda.producer = modifier;
                         VarHandle.storeStoreFence();
-                        modifierChain = ComposeSupport.modifierWith(modifierWith, boundsLambda);
+                        modifierChain = ComposeUtil.modifierWith(modifierWith, boundsLambda);
                     } else {
                         modifierChain = emptyModifier;
                     }
@@ -97,7 +97,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     NodeUpdates.setHash(impl, keyHash, NodeUpdaters.setKeyHash);
                     NodeUpdates.run(impl, NodeUpdaters.postUpdate);
                     NodeUpdates.set(impl, NodeUpdaters.setModifier, materialized);
-                    Modifier3 dialogMod = hasExtra ? emptyModifier : ComposeSupport.modifierWith(DialogComposables.dialogContainer(pair), new ButtonSettingsBuilder(17));
+                    Modifier3 dialogMod = hasExtra ? emptyModifier : ComposeUtil.modifierWith(DialogComposables.dialogContainer(pair), new ButtonSettingsBuilder(17));
                     long colorValue = Color2.containerColor;
                     String title = config.title;
                     String description = config.description;

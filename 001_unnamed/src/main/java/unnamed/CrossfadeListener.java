@@ -41,7 +41,7 @@ public final class CrossfadeListener implements ValueAnimator.AnimatorUpdateList
             SpacerLayout.invalidateView(sp);
             // Clear the secondary view once it starts and stays effectively invisible.
             if (ssa <= 0.01f && SpacerLayout.lerp(ssa, 0f, t) <= 0.01f)
-                ViewVisibility.clearEffects(sp);
+                ViewEffects.clearEffects(sp);
         } catch (Throwable ignored) {}
     }
 }

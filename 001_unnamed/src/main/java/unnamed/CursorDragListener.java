@@ -31,7 +31,7 @@ public final class CursorDragListener implements DragGestureObserver {
         }
 
         // Cursor position is the position resolved at start plus everything dragged since.
-        PackedOffset cursorOffset = PackedOffset.fromPacked(PackedOffset.addPacked(this.viewModel.cursorPacked, this.viewModel.dragAccum));
+        PackedOffset cursorOffset = Dp3.fromPacked(PackedOffset.addPacked(this.viewModel.cursorPacked, this.viewModel.dragAccum));
         this.viewModel.cursorOffset.setValue(cursorOffset);
         OffsetTracker cursorUpdater = this.viewModel.cursorUpdater;
         int offsetIndex = layout.getOffsetIndex(this.viewModel.getLayoutPosition().offset, true);
@@ -80,7 +80,7 @@ public final class CursorDragListener implements DragGestureObserver {
             if (layout != null) {
                 long resolved = layout.resolveCursor(center);
                 this.viewModel.cursorPacked = resolved;
-                PackedOffset offset = PackedOffset.fromPacked(resolved);
+                PackedOffset offset = Dp3.fromPacked(resolved);
                 this.viewModel.cursorOffset.setValue(offset);
                 // The accumulator is reset so this drag is measured from its own start.
                 this.viewModel.dragAccum = 0L;

@@ -19,8 +19,8 @@ public final class DelayedResetTask implements Runnable {
             BlurViewRegistry.flushPendingBlurViews();
             GlassUtils.initialized = false;
             // Glass views are refreshed only while doze is active.
-            if (GlassViewRefresher.isDozeActive()) {
-                GlassViewRefresher.refreshGlassViews();
+            if (SoftGlassHooks.isDozeActive()) {
+                SoftGlassHooks.refreshGlassViews();
             }
         } catch (Throwable ignored) {}
     }

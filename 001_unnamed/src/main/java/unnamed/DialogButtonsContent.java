@@ -202,7 +202,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         }
                         TextFields.SoftGlassPresetInfo(value, (ValueCallback) valueUpdater, fieldModifier, 0L, 0L, 0.0F, null, 0L,
                                 0L, false, null, null, null, 1, 0, null, null, null, composerImpl, 48, 100663296, 16515064);
-                        RowPolicy rowPolicy = RowLayout.rememberColorState(ModifierSupport.spacedBy(8.0F),
+                        RowPolicy rowPolicy = ColorStateCache.rememberColorState(ModifierSupport.spacedBy(8.0F),
                                 AlignmentDefaults.rowAlignment, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionScope locals = composerImpl.currentCompositionLocalScope();

@@ -106,7 +106,7 @@ public final class HyperLightContent implements Function2 {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
                         // Outer row built with createSpring(32.0F) and centered horizontally. Case
                         // 2 uses 24.0F for three columns.
-                        iv1 rowScope = RowLayout.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
+                        iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
@@ -208,7 +208,7 @@ public final class HyperLightContent implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
-                        iv1 rowScope = RowLayout.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
+                        iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);

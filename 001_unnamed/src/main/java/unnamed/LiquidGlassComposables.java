@@ -68,12 +68,12 @@ public abstract class LiquidGlassComposables {
      */
     public static final void checkLineLimits(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
-            ErrorSignals.illegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            ErrorReporter.illegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines <= maxLines) {
             return;
         }
-        ErrorSignals.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        ErrorReporter.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
     public static final void ThemedValueCard(ReadableState state, String title, String subtitle, TwoArgFunction onValueChange,
@@ -463,7 +463,7 @@ public abstract class LiquidGlassComposables {
             // dirty & 0x3fe forwards the context, onBack and enabled slots (bits 1-9) unchanged,
             // because they are also settingEntry's first three arguments.
             StrokeGyroUtils.settingEntry(context, onBack, enabled, null, null, null,
-                    SettingItems.SettingItem(detail, null, scopes, null, header, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(detail, null, scopes, null, header, null, null, null, null,
                             ComposeUtilsKt.composableLambda(-819466560, pages, composer), composer, 4074),
                     composer, dirty & 0x3fe, 56);
         } else {
@@ -498,7 +498,7 @@ public abstract class LiquidGlassComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StrokeGyroUtils.settingEntry(context, onBack, enabled, null, null, null,
-                    SettingItems.SettingItem(UiHelpersKt.stringResource(R.string.notification_center_clock_weight_custom, composer), null,
+                    GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.notification_center_clock_weight_custom, composer), null,
                             Collections.singletonList(Orientation_SYSTEM_UI.SYSTEM_UI), null, null, null, null, null, null,
                             SettingContents.clockWeightPage, composer, 4090),
                     composer, dirty & 0x3fe, 56);
@@ -593,7 +593,7 @@ public abstract class LiquidGlassComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & finalDirty1) != 599186)) {
             // A negative beyondViewportPageCount is reported before anything is remembered.
             if (beyondViewportPageCount < 0) {
-                ErrorSignals.illegalArgument("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
+                ErrorReporter.illegalArgument("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
             }
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
@@ -865,7 +865,7 @@ public abstract class LiquidGlassComposables {
             pages.firstState = selectedTab;
             pages.secondState = material;
             VarHandle.storeStoreFence();
-            SettingContent item = SettingItems.SettingItem(title, null, scopes, null, header, null, null, null, null,
+            SettingContent item = GlassSettingsScreensKt.SettingItem(title, null, scopes, null, header, null, null, null, null,
                     ComposeUtilsKt.composableLambda(1654952296, pages, composer), composer, 4074);
             int shiftedDirty = dirty << 3;
             // The keywords slot (bits 10-12) and the anchorKey slot (bits 13-15) move up by 3 to
@@ -924,7 +924,7 @@ public abstract class LiquidGlassComposables {
             pages.shrinkThin = shrinkThin;
             VarHandle.storeStoreFence();
             StrokeGyroUtils.settingEntry(context, onBack, enabled, null, null, null,
-                    SettingItems.SettingItem(title, null, scopes, null, header, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, scopes, null, header, null, null, null, null,
                             ComposeUtilsKt.composableLambda(-32812103, pages, composer), composer, 4074),
                     composer, finalDirty & 0x3fe, 56);
         } else {

@@ -233,7 +233,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                     if (hasRadius) {
                         // Corner radii present: apply the liquid glass effect.
                         try {
-                            jl0.applyLiquidGlassEffect(view, jl0.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
+                            jl0.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
                         } catch (Throwable th) {
                             LogHelper.logFailure(th, new StringBuilder("Failed to apply liquid glass: "), "LiquidGlassReplaceHook");
                         }
@@ -255,7 +255,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                 if (b2 != null && b2.length >= 1 && b2[0] instanceof View) {
                     View view = (View) b2[0];
                     try {
-                        jl0.applyLiquidGlassEffect(view, jl0.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
+                        jl0.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
                     } catch (Throwable th) {
                         LogHelper.logFailure(th, new StringBuilder("Failed to apply liquid glass: "), "PluginLiquidGlassReplaceHook");
                         return;

@@ -254,7 +254,7 @@ public abstract class LockscreenCapsuleController {
      */
     public static boolean isSuppressed() {
         if (isRelayouting) return true;
-        return isCalling || isDozing || dozeAmount > 0.0F || ScreenState.isDozing();
+        return isCalling || isDozing || dozeAmount > 0.0F || SoftGlassHooks.isDozing();
     }
 
     /**
@@ -2414,7 +2414,7 @@ public abstract class LockscreenCapsuleController {
      * Same as isSuppressed, except that relayout is not counted.
      */
     public static boolean isScreenBusy() {
-        return isCalling || isDozing || dozeAmount > 0.0F || ScreenState.isDozing();
+        return isCalling || isDozing || dozeAmount > 0.0F || SoftGlassHooks.isDozing();
     }
 
     /**

@@ -1308,12 +1308,12 @@ public abstract class NotificationColorUtil {
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((PackedOffset) CollectionHelpers.first(deltas)).packed;
+                total = ((PackedOffset) CollectionUtils.first(deltas)).packed;
             } else {
                 if (deltas.isEmpty()) {
                     ErrorHelpers.unsupported("Empty collection can't be reduced.");
                 }
-                Object sum = CollectionHelpers.first(deltas);
+                Object sum = CollectionUtils.first(deltas);
                 int last = CollectionUtils.lastIndex(deltas);
                 if (1 <= last) {
                     int index = 1;

@@ -11,7 +11,7 @@ public final class PageLayoutAdapter implements PagedLayoutInfo {
     @Override
     public final int getMaxScrollIndex() {
         // The smaller of the last page index and the last visible item's index.
-        return Math.min(this.getPageCount() - 1, ((PendingAction) CollectionUtils2.last(this.owner.getLayoutInfo().visibleItems)).index);
+        return Math.min(this.getPageCount() - 1, ((PendingAction) CollectionUtils.last(this.owner.getLayoutInfo().visibleItems)).index);
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class PreviewCheck implements TwoArgFunction {
           LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaTertiary, modifier);
           // The preview is emitted as content of the node opened above, before end(true) closes
           // it.
-          LiquidGlassPreviews.LiquidGlassPreview(0, state.readIntValue(), null, false, 280.0f, 150.0f, 28.0f, 200.0f, true, false, null, impl, 920322102, 0, 3096);
+          LiquidGlassHelper.LiquidGlassPreview(0, state.readIntValue(), null, false, 280.0f, 150.0f, 28.0f, 200.0f, true, false, null, impl, 920322102, 0, 3096);
           impl.end(true);
         } else {
           // Skipping still moves the composer past this group so the following sibling lines up.
@@ -256,7 +256,7 @@ public final class PreviewCheck implements TwoArgFunction {
         if (impl.shouldExecute(forceFlag, changedParams)) {
           // This is the same preview call with the same arguments as case 12, but emitted directly
           // with no surrounding node.
-          LiquidGlassPreviews.LiquidGlassPreview(0, state.readIntValue(), null, false, 280.0f, 150.0f, 28.0f, 200.0f, true, false, null, impl, 920322102, 0, 3096);
+          LiquidGlassHelper.LiquidGlassPreview(0, state.readIntValue(), null, false, 280.0f, 150.0f, 28.0f, 200.0f, true, false, null, impl, 920322102, 0, 3096);
         } else {
           impl.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class ProcessTextAction implements QuintFunction {
                 if (((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
                     // Masking with 1022 passes bits 2 through 512 on, dropping bit 1 and
                     // everything from 1024 up.
-                    ComposeHelpersKt2.composeWithState(modifier, slot, producer, (ComposerImpl) composer, intValue & 1022);
+                    ComposeHelper.composeWithState(modifier, slot, producer, (ComposerImpl) composer, intValue & 1022);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ProcessTextAction implements QuintFunction {
                     z2 = false;
                 }
                 if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, z2)) {
-                    ComposeHelpersKt2.composeWithState(modifier2, slot2, producer2, (ComposerImpl) composer2, intValue2 & 1022);
+                    ComposeHelper.composeWithState(modifier2, slot2, producer2, (ComposerImpl) composer2, intValue2 & 1022);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -204,7 +204,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     }
                     DexLoaderUtils.inputField(value, (ColorSpecFunction) onValueChange, fieldModifier, 0L, 0L, 0.0f, null, 0L, 0L, false, null, null, null, 1, 0, null, null, null, composerImpl, 48, 100663296, 16515064);
                     // Emits the row holding the reset, cancel and confirm buttons
-                    RowPolicy rowPolicy = RowLayout.rememberColorState(ViewCompatUtils.spacedBy(8.0f), AlignmentDefaults.CENTER_VERTICALLY, composerImpl, 6);
+                    RowPolicy rowPolicy = ColorStateCache.rememberColorState(ViewCompatUtils.spacedBy(8.0f), AlignmentDefaults.CENTER_VERTICALLY, composerImpl, 6);
                     // This is the same node emission sequence as kind 0, with the row policy and
                     // fillWidth in place of the box policy and the chained modifier.
                     int groupKey = Long.hashCode(composerImpl.compoundKeyHash);

@@ -121,11 +121,11 @@ public final class SettingsDialogContent implements TriFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    HiddenBits.updateValueIfChanged(composerImpl, Defaults3.SET_MEASURE_POLICY, rowScope);
-                    HiddenBits.updateValueIfChanged(composerImpl, Defaults3.SET_COMPOSITION_LOCALS, key);
-                    HiddenBits.updateIntegerIfActive(composerImpl, hashCode, Defaults3.SET_KEY_HASH);
-                    HiddenBits.rememberSideEffect(composerImpl, Defaults3.APPLY_NODE);
-                    HiddenBits.updateValueIfChanged(composerImpl, Defaults3.SET_MODIFIER, rememberCompositionContext);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, Defaults3.SET_MEASURE_POLICY, rowScope);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, Defaults3.SET_COMPOSITION_LOCALS, key);
+                    LiquidGlassComposables.updateIntegerIfActive(composerImpl, hashCode, Defaults3.SET_KEY_HASH);
+                    LiquidGlassComposables.rememberSideEffect(composerImpl, Defaults3.APPLY_NODE);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, Defaults3.SET_MODIFIER, rememberCompositionContext);
                     Modifier3 weight = WeightModifier.weight(1.0f);
                     long fontSize2 = MathUtils.sp(16);
                     String e2 = UiHelpersKt.stringResource(R.string.reset_default, composerImpl);
@@ -271,11 +271,11 @@ public final class SettingsDialogContent implements TriFunction {
                             composerImpl3.useNode();
                         }
 
-                        HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_MEASURE_POLICY, b);
-                        HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_COMPOSITION_LOCALS, k);
-                        HiddenBits.updateIntegerIfActive(composerImpl3, i3, Defaults3.SET_KEY_HASH);
-                        HiddenBits.rememberSideEffect(composerImpl3, Defaults3.APPLY_NODE);
-                        HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_MODIFIER, modifier);
+                        LiquidGlassComposables.updateValueIfChanged(composerImpl3, Defaults3.SET_MEASURE_POLICY, b);
+                        LiquidGlassComposables.updateValueIfChanged(composerImpl3, Defaults3.SET_COMPOSITION_LOCALS, k);
+                        LiquidGlassComposables.updateIntegerIfActive(composerImpl3, i3, Defaults3.SET_KEY_HASH);
+                        LiquidGlassComposables.rememberSideEffect(composerImpl3, Defaults3.APPLY_NODE);
+                        LiquidGlassComposables.updateValueIfChanged(composerImpl3, Defaults3.SET_MODIFIER, modifier);
                         boolean dismissChanged = composerImpl3.changed(onDismiss2) | composerImpl3.changed(showDialog2);
                         Object next5 = composerImpl3.nextSlot();
                         if (dismissChanged || next5 == ConstantsHolder.DEFAULT) {
@@ -327,11 +327,11 @@ public final class SettingsDialogContent implements TriFunction {
                             composerImpl3.useNode();
                         }
 
-                        HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_MEASURE_POLICY, boxPolicy);
-                        HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_COMPOSITION_LOCALS, k_);
-                        HiddenBits.updateIntegerIfActive(composerImpl3, i3_, Defaults3.SET_KEY_HASH);
-                        HiddenBits.rememberSideEffect(composerImpl3, Defaults3.APPLY_NODE);
-                        HiddenBits.updateValueIfChanged(composerImpl3, Defaults3.SET_MODIFIER, modifier_);
+                        LiquidGlassComposables.updateValueIfChanged(composerImpl3, Defaults3.SET_MEASURE_POLICY, boxPolicy);
+                        LiquidGlassComposables.updateValueIfChanged(composerImpl3, Defaults3.SET_COMPOSITION_LOCALS, k_);
+                        LiquidGlassComposables.updateIntegerIfActive(composerImpl3, i3_, Defaults3.SET_KEY_HASH);
+                        LiquidGlassComposables.rememberSideEffect(composerImpl3, Defaults3.APPLY_NODE);
+                        LiquidGlassComposables.updateValueIfChanged(composerImpl3, Defaults3.SET_MODIFIER, modifier_);
                         boolean dismissChanged_ = composerImpl3.changed(onDismiss2) | composerImpl3.changed(showDialog2);
                         Object next_ = composerImpl3.nextSlot();
                         if (dismissChanged_ || next_ == ConstantsHolder.DEFAULT) {

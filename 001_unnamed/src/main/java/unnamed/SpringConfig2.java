@@ -74,7 +74,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
             ViewGroup container = (ViewGroup) parent;
             for (int i = 0; i < container.getChildCount(); i++) {
                 View childAt = container.getChildAt(i);
-                if (childAt != null && ModeHandler.isNotificationOrMediaRow(childAt)) {
+                if (childAt != null && ComposeUiHelpers.isNotificationOrMediaRow(childAt)) {
                     out.add(childAt);
                 }
             }
@@ -91,7 +91,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
             ancestor = (View) parent;
             // Only ancestors are checked, starting at the parent, so the row itself never counts
             // as enclosing.
-            if (ModeHandler.isNotificationOrMediaRow(ancestor) || ancestor.getClass().getName().contains("NotificationChildrenContainer")) {
+            if (ComposeUiHelpers.isNotificationOrMediaRow(ancestor) || ancestor.getClass().getName().contains("NotificationChildrenContainer")) {
                 nested = true;
                 break;
             }
@@ -99,7 +99,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
         children:
         for (int i = 0; i < stackLayout.getChildCount(); i++) {
             View childAt = stackLayout.getChildAt(i);
-            if (childAt != null && ModeHandler.isNotificationOrMediaRow(childAt)) {
+            if (childAt != null && ComposeUiHelpers.isNotificationOrMediaRow(childAt)) {
                 // For a nested row, the top-level row that encloses it is expanded into its rows
                 // instead of being added itself. Other top-level rows are added as they are.
                 if (nested) {

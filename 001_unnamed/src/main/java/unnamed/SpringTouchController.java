@@ -296,10 +296,10 @@ public final class SpringTouchController {
             // Once a pull has been applied, a zero pull is pushed on every frame until resetPull()
             // clears wasStretched.
             if (this.pullDistance > 0.0f) {
-                ViewVisibility.applyPress(view, this.pullDistance);
+                ViewEffects.applyPress(view, this.pullDistance);
                 this.wasStretched = true;
             } else if (this.wasStretched) {
-                ViewVisibility.applyPress(view, 0.0f);
+                ViewEffects.applyPress(view, 0.0f);
             }
         }
     }
@@ -327,7 +327,7 @@ public final class SpringTouchController {
             this.pullDistance = 0.0f;
             if (this.wasStretched) {
                 this.wasStretched = false;
-                ViewVisibility.clearEffects(view);
+                ViewEffects.clearEffects(view);
             }
         }
     }

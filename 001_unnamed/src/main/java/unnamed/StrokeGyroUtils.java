@@ -1326,7 +1326,7 @@ public abstract class StrokeGyroUtils {
                     backdrop, surfaceColor, false, null, 12);
             long shadowBase = ColorValue.SHADOW_COLOR;
             Modifier3 shaped = ComposeSupport.clip(UtilityFunctions.shadow(backdropModifier, 10.0F, shape, false,
-                    ColorValue.withAlpha(shadowBase, 0.5F), ColorValue.withAlpha(shadowBase, 0.5F)), shape);
+                    Color2.withAlpha(shadowBase, 0.5F), Color2.withAlpha(shadowBase, 0.5F)), shape);
             Object clickHolder = composer.rememberedValue();
             if (clickHolder == empty) {
                 clickHolder = new DefaultActions(21);

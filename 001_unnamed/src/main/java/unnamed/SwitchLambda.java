@@ -185,7 +185,7 @@ public final class SwitchLambda implements TwoArgFunction {
                }
 
                // The current value is read from the remembered StateRef on every run.
-               ComposeHelpersKt2.themed(menuModifier, (Alignment3) ((StateRef) remembered).getValue(), impl, 0);
+               ComposeHelper.themed(menuModifier, (Alignment3) ((StateRef) remembered).getValue(), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -196,7 +196,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Alignment3 data = (Alignment3) this.secondCapture;
             Composer composer = (Composer) first;
             ((Integer) second).intValue();
-            ComposeHelpersKt2.themed(menuModifier, data, composer, SettingsComposeKt.spreadBits(1));
+            ComposeHelper.themed(menuModifier, data, composer, SettingsComposeKt.spreadBits(1));
             break;
          }
          case 8: {

@@ -513,7 +513,7 @@ public abstract class SystemGlassApplicator {
             float[] baseParams = getCachedParams();
             float[] builtParams;
             if (baseParams != null) {
-                builtParams = GlassParamResolver.resolveGlassParams(view, effectPageEnabled, baseParams);
+                builtParams = NotificationGlassParams.resolveGlassParams(view, effectPageEnabled, baseParams);
             } else {
                 builtParams = BlurMatrixHelper.buildGlassParams(view, effectPageEnabled);
             }
@@ -600,11 +600,11 @@ public abstract class SystemGlassApplicator {
             float[] baseParams = getCachedParams();
             float[] params;
             if (baseParams != null) {
-                params = GlassParamResolver.resolveGlassParams(view, effectPageEnabled, baseParams);
+                params = NotificationGlassParams.resolveGlassParams(view, effectPageEnabled, baseParams);
             } else {
                 params = BlurMatrixHelper.buildGlassParams(view, effectPageEnabled);
                 if (params == null) {
-                    params = GlassParamResolver.resolveDefaultGlassParams(view, effectPageEnabled);
+                    params = NotificationGlassParams.resolveDefaultGlassParams(view, effectPageEnabled);
                 }
             }
             if (params == null) params = getGlassParams(systemUiLoader);
@@ -841,9 +841,9 @@ public abstract class SystemGlassApplicator {
 
         float[] baseParams;
         if (cachedParams != null) {
-            baseParams = GlassParamResolver.resolveGlassParams(view, effectPageEnabled, cachedParams);
+            baseParams = NotificationGlassParams.resolveGlassParams(view, effectPageEnabled, cachedParams);
         } else {
-            baseParams = GlassParamResolver.resolveDefaultGlassParams(view, effectPageEnabled);
+            baseParams = NotificationGlassParams.resolveDefaultGlassParams(view, effectPageEnabled);
         }
         // getGlassParams always returns an array, so baseParams is non-null from here on.
         if (baseParams == null) baseParams = getGlassParams(systemUiLoader);

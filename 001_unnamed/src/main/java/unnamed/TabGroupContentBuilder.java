@@ -88,7 +88,7 @@ public final class TabGroupContentBuilder implements ActionChannel {
                     }
                     // A run is keyed by its last group. For example, sliding groups a, b, c give
                     // the item key "slide_groups_c".
-                    String key = ((SettingsGroup) CollectionUtils2.last(arrayList)).key;
+                    String key = ((SettingsGroup) CollectionUtils.last(arrayList)).key;
                     ChipState chipState = new ChipState();
                     chipState.state = state;
                     chipState.tabs = tabs;

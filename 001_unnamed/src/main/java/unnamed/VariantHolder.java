@@ -55,7 +55,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 // REDO. Any other Ctrl+Shift combination returns null and never reaches the
                 // Ctrl-only table.
                 if (event.isCtrlPressed() && event.isShiftPressed()) {
-                    if (InputCodes.sameCode(DataCodes.keyFromCode(event.getKeyCode()), InputCodes.undoShortcutKey)) {
+                    if (KeyCodes.sameCode(DataCodes.keyFromCode(event.getKeyCode()), KeyCodes.keyCode54)) {
                         action = ModifierFactory.REDO;
                     } else {
                         action = null;
@@ -64,16 +64,16 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     long key = UiFunctions.keyOf(event);
                     // Ctrl with either the copy key or the insert key gives COPY; Shift with
                     // insert gives PASTE further down.
-                    if (!InputCodes.sameCode(key, InputCodes.copyShortcutKey) && !InputCodes.sameCode(key, InputCodes.insertKey)) {
-                        if (InputCodes.sameCode(key, InputCodes.pasteShortcutKey)) {
+                    if (!KeyCodes.sameCode(key, KeyCodes.keyCode31) && !KeyCodes.sameCode(key, KeyCodes.keyCode124)) {
+                        if (KeyCodes.sameCode(key, KeyCodes.keyCode50)) {
                             action = ModifierFactory.PASTE;
-                        } else if (InputCodes.sameCode(key, InputCodes.cutShortcutKey)) {
+                        } else if (KeyCodes.sameCode(key, KeyCodes.keyCode52)) {
                             action = ModifierFactory.CUT;
-                        } else if (InputCodes.sameCode(key, InputCodes.selectAllShortcutKey)) {
+                        } else if (KeyCodes.sameCode(key, KeyCodes.keyCode29)) {
                             action = ModifierFactory.SELECT_ALL;
-                        } else if (InputCodes.sameCode(key, InputCodes.redoShortcutKey)) {
+                        } else if (KeyCodes.sameCode(key, KeyCodes.keyCode53)) {
                             action = ModifierFactory.REDO;
-                        } else if (InputCodes.sameCode(key, InputCodes.undoShortcutKey)) {
+                        } else if (KeyCodes.sameCode(key, KeyCodes.keyCode54)) {
                             action = ModifierFactory.UNDO;
                         } else {
                             action = null;
@@ -85,23 +85,23 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     action = null;
                 } else if (event.isShiftPressed()) {
                     long key = DataCodes.keyFromCode(event.getKeyCode());
-                    if (InputCodes.sameCode(key, InputCodes.leftKey)) {
+                    if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.SELECT_LEFT_CHAR;
-                    } else if (InputCodes.sameCode(key, InputCodes.rightKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
                         action = ModifierFactory.SELECT_RIGHT_CHAR;
-                    } else if (InputCodes.sameCode(key, InputCodes.upKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
                         action = ModifierFactory.SELECT_UP;
-                    } else if (InputCodes.sameCode(key, InputCodes.downKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
                         action = ModifierFactory.SELECT_DOWN;
-                    } else if (InputCodes.sameCode(key, InputCodes.pageUpKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode92)) {
                         action = ModifierFactory.SELECT_PAGE_UP;
-                    } else if (InputCodes.sameCode(key, InputCodes.pageDownKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode93)) {
                         action = ModifierFactory.SELECT_PAGE_DOWN;
-                    } else if (InputCodes.sameCode(key, InputCodes.lineStartKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode122)) {
                         action = ModifierFactory.SELECT_LINE_START;
-                    } else if (InputCodes.sameCode(key, InputCodes.lineEndKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode123)) {
                         action = ModifierFactory.SELECT_LINE_END;
-                    } else if (InputCodes.sameCode(key, InputCodes.insertKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode124)) {
                         action = ModifierFactory.PASTE;
                     } else {
                         action = null;
@@ -110,37 +110,37 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     // Reached when neither Ctrl nor Shift is held; Alt and other modifiers are not
                     // checked in this table.
                     long key = DataCodes.keyFromCode(event.getKeyCode());
-                    if (InputCodes.sameCode(key, InputCodes.leftKey)) {
+                    if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.LEFT_CHAR;
-                    } else if (InputCodes.sameCode(key, InputCodes.rightKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
                         action = ModifierFactory.RIGHT_CHAR;
-                    } else if (InputCodes.sameCode(key, InputCodes.upKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
                         action = ModifierFactory.UP;
-                    } else if (InputCodes.sameCode(key, InputCodes.downKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
                         action = ModifierFactory.DOWN;
-                    } else if (InputCodes.sameCode(key, InputCodes.centerKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode23)) {
                         action = ModifierFactory.CENTER;
-                    } else if (InputCodes.sameCode(key, InputCodes.pageUpKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode92)) {
                         action = ModifierFactory.PAGE_UP;
-                    } else if (InputCodes.sameCode(key, InputCodes.pageDownKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode93)) {
                         action = ModifierFactory.PAGE_DOWN;
-                    } else if (InputCodes.sameCode(key, InputCodes.lineStartKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode122)) {
                         action = ModifierFactory.LINE_START;
-                    } else if (InputCodes.sameCode(key, InputCodes.lineEndKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode123)) {
                         action = ModifierFactory.LINE_END;
-                    } else if (InputCodes.sameCode(key, InputCodes.enterKey) || InputCodes.sameCode(key, InputCodes.secondaryEnterKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode66) || KeyCodes.sameCode(key, KeyCodes.keyCode160)) {
                         action = ModifierFactory.NEW_LINE;
-                    } else if (InputCodes.sameCode(key, InputCodes.backspaceKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode67)) {
                         action = ModifierFactory.DELETE_PREV_CHAR;
-                    } else if (InputCodes.sameCode(key, InputCodes.forwardDeleteKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode112)) {
                         action = ModifierFactory.DELETE_NEXT_CHAR;
-                    } else if (InputCodes.sameCode(key, InputCodes.pasteKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode279)) {
                         action = ModifierFactory.PASTE;
-                    } else if (InputCodes.sameCode(key, InputCodes.cutKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode277)) {
                         action = ModifierFactory.CUT;
-                    } else if (InputCodes.sameCode(key, InputCodes.copyKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode278)) {
                         action = ModifierFactory.COPY;
-                    } else if (InputCodes.sameCode(key, InputCodes.tabKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode61)) {
                         action = ModifierFactory.TAB;
                     } else {
                         action = null;
@@ -154,24 +154,24 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 ModifierFactory action = null;
                 if (event.isShiftPressed() && event.isAltPressed()) {
                     long key = DataCodes.keyFromCode(event.getKeyCode());
-                    if (InputCodes.sameCode(key, InputCodes.leftKey)) {
+                    if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.SELECT_LINE_LEFT;
-                    } else if (InputCodes.sameCode(key, InputCodes.rightKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
                         action = ModifierFactory.SELECT_LINE_RIGHT;
-                    } else if (InputCodes.sameCode(key, InputCodes.upKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
                         action = ModifierFactory.SELECT_HOME;
-                    } else if (InputCodes.sameCode(key, InputCodes.downKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
                         action = ModifierFactory.SELECT_END;
                     }
                 } else if (event.isAltPressed()) {
                     long key = DataCodes.keyFromCode(event.getKeyCode());
-                    if (InputCodes.sameCode(key, InputCodes.leftKey)) {
+                    if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.LINE_LEFT;
-                    } else if (InputCodes.sameCode(key, InputCodes.rightKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
                         action = ModifierFactory.LINE_RIGHT;
-                    } else if (InputCodes.sameCode(key, InputCodes.upKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
                         action = ModifierFactory.HOME;
-                    } else if (InputCodes.sameCode(key, InputCodes.downKey)) {
+                    } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
                         action = ModifierFactory.END;
                     }
                 }

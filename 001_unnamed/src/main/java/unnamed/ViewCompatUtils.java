@@ -1311,7 +1311,7 @@ public abstract class ViewCompatUtils {
          PointerHandler pointerHandler = new PointerHandler(1);
          pointerHandler.callback = pointerCallback;
          VarHandle.storeStoreFence();
-         Modifier3 pointerModifier = PointerInputs.pointerInput(baseModifier, pointerKey, pointerHandler);
+         Modifier3 pointerModifier = PointerInputModifiers.pointerInput(baseModifier, pointerKey, pointerHandler);
          boolean pressChanged = composerImpl.changedInstance(state) | readOnlyDirty == 16384 | enabledDirty == 2048 | composerImpl.changedInstance(offsetMapping) | composerImpl.changedInstance(manager);
          Object pressValue = composerImpl.rememberedValue();
          if (pressChanged || pressValue == empty) {
@@ -1882,7 +1882,7 @@ public abstract class ViewCompatUtils {
                composerImpl.updateRememberedValue(inputValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler)inputValue;
-            Modifier3 pointerModifier = PointerInputs.pointerInput(ModifierRoot.INSTANCE, observer, handler);
+            Modifier3 pointerModifier = PointerInputModifiers.pointerInput(ModifierRoot.INSTANCE, observer, handler);
             boolean semanticsChanged = composerImpl.changedLong(offset);
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {

@@ -14,14 +14,14 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
   public final Type upperBound;
 
   public WildcardTypeImpl(Type[] upperBounds, Type[] lowerBounds) {
-    ArgumentChecks.checkArgument(lowerBounds.length <= 1);
-    ArgumentChecks.checkArgument(upperBounds.length == 1);
+    ViewCompatUtils.checkArgument(lowerBounds.length <= 1);
+    ViewCompatUtils.checkArgument(upperBounds.length == 1);
 
     if (lowerBounds.length == 1) {
       Objects.requireNonNull(lowerBounds[0]);
       StaticHelpers.checkNotPrimitive(lowerBounds[0]);
       // A lower-bounded wildcard may only have Object as its upper bound.
-      ArgumentChecks.checkArgument(upperBounds[0] == Object.class);
+      ViewCompatUtils.checkArgument(upperBounds[0] == Object.class);
       lowerBound = StaticHelpers.canonicalize(lowerBounds[0]);
       upperBound = Object.class;
     } else {
