@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -91,7 +93,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) o;
         CoroutineContinuation continuation = (CoroutineContinuation) o1;
         switch (mode) {
@@ -138,14 +140,14 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 0:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue(((WmsBackdrop) this.secondary).emptyView.getValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     CoroutineScopeHandle scope = (CoroutineScopeHandle) this.primary;
                     PendingJobHolder holder = (PendingJobHolder) this.secondary;
                     // Takes the pending job out before launching, so the new coroutine receives
@@ -159,11 +161,11 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 2:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ValueState state = (MutableValueState) this.primary;
                     ContentWrapperState previewKey = LiquidGlassHelper.previewBackgroundKey;
                     Boolean value = (Boolean) state.getValue();
-                    UnitValue result;
+                    Unit result;
                     // A null override means nothing is recorded and no drawable is touched.
                     if (value != null) {
                         View view = ((View[]) this.secondary)[0];
@@ -192,16 +194,16 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                 }
                             }
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }
             case 3:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     Uri uri = (Uri) this.primary;
                     Context context = (Context) this.secondary;
                     // A null uri skips decoding and goes straight to the generated background.
@@ -258,7 +260,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                 // An error from opening, reading or closing ends up here as a
                                 // failure result. The next line turns that result into a null
                                 // bitmap.
-                                result = ResultHelpers.createFailure(failure);
+                                result = UiHelpersKt.createFailure(failure);
                             }
                             decoded = (Bitmap) (result instanceof FailureResult ? null : result);
                         }
@@ -316,17 +318,17 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
             case 4:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     // The scale is reset only when both lists are empty.
                     if (((ObservableStateList) this.primary).isEmpty() && ((ObservableStateList) this.secondary).isEmpty()) {
                         MotionTokens.defaultScale = 1.0F;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ActionChannel channel = (ActionChannel) this.primary;
                     // With no channel, nothing is sent.
                     if (channel != null) {
@@ -335,12 +337,12 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                         int value = intState.readIntValue();
                         channel.invoke(new Integer(value));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     RuleKey key = (RuleKey) this.primary;
                     if (key != null) {
                         String id = key.prefix;
@@ -400,7 +402,7 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                                 LinkedHashMap resolved = RuleRegistry.rulesByKey;
                                 // If the result is unchanged, only the applied tab is recorded, so
                                 // listeners are not notified and nothing is persisted.
-                                if (UiHelpersKt.equalsNullSafe(resolved.get(registryKey), finalEntries)) {
+                                if (SettingsComposeKt.equalsNullSafe(resolved.get(registryKey), finalEntries)) {
                                     appliedTabs.put(registryKey, tab);
                                 } else {
                                     // The result is stored before the notifications and persist
@@ -414,14 +416,14 @@ public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoA
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelpers.throwOnFailure(o);
+                    UiHelpersKt.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue((String) this.secondary);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

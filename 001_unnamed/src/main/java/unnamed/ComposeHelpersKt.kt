@@ -265,7 +265,7 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         renderer.drawVectorBlock = RendererCallback(renderer, 1)
         renderer.invalidateCallback = PainterInvalidator(16, painter)
         painter.renderer = renderer
-        painter.invalidateState = MutableStateImpl(UnitValue.INSTANCE, RuntimeKeys.STATE_POLICY)
+        painter.invalidateState = MutableStateImpl(Unit, RuntimeKeys.STATE_POLICY)
         painter.alpha = 1.0f
         val name = image.name
         val tintColor = image.tintColor
@@ -1130,7 +1130,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         analysis.analysisText = analysisText
         analysis.clearDialog = clearDialog
         val analysisBlock = LambdaHelpers.composableLambda(417892245, analysis, composer)
-        val dialogStates = CollectionHelpers.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
+        val dialogStates = CollectionUtils.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
         val controls = PerfControlsContent()
         controls.navigate = navigate
         controls.defaultMode = defaultMode
@@ -1312,7 +1312,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         flags = flags or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val titles = CollectionHelpers.arrayToList(
+        val titles = CollectionUtils.arrayToList(
             arrayOf(
                 stringResource(R.string.notification_heads_up_pop_group, composer),
                 stringResource(R.string.notification_heads_up_pop_exit_group, composer),
@@ -1357,7 +1357,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         }
         val launcher = ScreenHelpers.rememberLauncher(permissionContract, resultSlot as Callback1, composer, 0)
         val title = stringResource(R.string.notification_heads_up_pop_custom, composer)
-        val scopes = Collections.singletonList(HookScope.SYSTEM_UI)
+        val scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
         val dialogStates = Collections.singletonList(noticeDialog)
         val tabRow = TabRowContent(6)
         tabRow.titles = titles
@@ -1520,7 +1520,7 @@ fun subscreenDetailPage(
     // 128 bit, for enabled, can only come from the caller's `changed`.
     if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val title = stringResource(R.string.subscreen_detail_title, composer)
-        val scopes = Collections.singletonList(HookScope.SUBSCREEN_CENTER)
+        val scopes = Collections.singletonList(SettingsScreenId.SUBSCREEN_CENTER)
         val content = SubscreenContent(20)
         content.context = context
         ScreenHelpers.detailScreen(

@@ -29,7 +29,7 @@ class ScrollDistanceCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as ScrollDistanceCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as FrameAwaiter?, p2 as Continuation?) as ScrollDistanceCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -45,9 +45,9 @@ class ScrollDistanceCollector(
                 ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
         } else {
-            CoroutineHelpers.throwOnFailure(result)
+            throwOnFailure(result)
             // If tracking is already off, no frame is awaited and the handler ends.
             if (!tracking.value) {
                 return true

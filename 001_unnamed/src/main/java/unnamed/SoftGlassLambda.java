@@ -56,7 +56,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Object p3 = composer2.rememberedValue();
                     if (p3 == ComposerCompanion.EMPTY) {
                         p3 = new StateUpdater2(1);
-                        ((StateUpdater2) p3).target = (q81) this.captured2;
+                        ((StateUpdater2) p3).target = (MutableState) this.captured2;
                         // The fence orders the write to target before the object is handed to k0,
                         // so a later read sees the field set.
                         VarHandle.storeStoreFence();
@@ -64,7 +64,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     }
                     Modifier3 a = LiquidGlassUtils.K((Modifier3) this.captured1, (ActionChannel) p3);
                     o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
-                    int n2 = Long.hashCode(composer2.T);
+                    int n2 = Long.hashCode(composer2.compoundKeyHash);
                     Key k = composer2.l();
                     Modifier3 c = di0.K(composer2, a);
                     zr.b.getClass();
@@ -116,7 +116,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     if (b4 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new ToggleAction(14);
                         ((ToggleAction) p3).callback = actionChannel;
-                        ((ToggleAction) p3).state = (q81) this.captured2;
+                        ((ToggleAction) p3).state = (MutableState) this.captured2;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(p3);
                     }
@@ -128,7 +128,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         // state instead of captured2.
                         p3 = new ToggleAction(15);
                         ((ToggleAction) p3).callback = actionChannel;
-                        ((ToggleAction) p3).state = (q81) this.captured3;
+                        ((ToggleAction) p3).state = (MutableState) this.captured3;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(p3);
                     }
@@ -173,8 +173,8 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 boolean b6 = (n8 & 3) != 2;
                 ComposerImpl composer8 = (ComposerImpl) composer4;
                 if (composer8.shouldExecute(n8 & 1, b6)) {
-                    bc2 presetsState = (q81) this.captured2;
-                    bc2 selectedIdState = (q81) this.captured3;
+                    bc2 presetsState = (MutableState) this.captured2;
+                    bc2 selectedIdState = (MutableState) this.captured3;
                     // The list merges captured1 with the current presets from presetsState. Every
                     // element is cast to SoftGlassPreset.
                     ArrayList list = CollectionUtils.h0((List) this.captured1, (List) presetsState.getValue());
@@ -198,7 +198,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                             || !SettingsComposeKt.equalsNullSafe(preset.getId(), (String) selectedIdState.getValue()));
                     SoftGlassPreset softGlassPreset = (SoftGlassPreset) candidate;
                     kp composition = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
-                    int n10 = Long.hashCode(composer8.T);
+                    int n10 = Long.hashCode(composer8.compoundKeyHash);
                     Key key = composer8.l();
                     Modifier3 combined = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
@@ -253,7 +253,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     }
                     Modifier3 modifier = DexLoaderUtils.withCallback(ModifierCompanion.INSTANCE, (ActionChannel) p3);
                     o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
-                    int n13 = Long.hashCode(composer2.T);
+                    int n13 = Long.hashCode(composer2.compoundKeyHash);
                     Key key2 = composer2.l();
                     Modifier3 companionObject = di0.K(composer2, modifier);
                     zr.b.getClass();
@@ -285,7 +285,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Context context = (Context) this.captured2;
                     ParcelableIntState tabState = (ParcelableIntState) this.captured3;
                     kp composition2 = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
-                    int n15 = Long.hashCode(composer8.T);
+                    int n15 = Long.hashCode(composer8.compoundKeyHash);
                     Key key3 = composer8.l();
                     Modifier3 combined2 = di0.K(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
