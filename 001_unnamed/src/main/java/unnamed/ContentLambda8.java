@@ -53,7 +53,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     }
                     Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
                     kp columnPolicy = ColumnLayout.a(ColorBlendTokenWriter.c, AlignmentDefaults.q, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, paddedModifier);
                     SettingsStyleHolder.b.getClass();
@@ -68,11 +68,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     }
                     // The content call comes only after every setter, and p(true) follows it, so
                     // the setter block and p(true) must stay paired.
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, columnPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, columnPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.b(Scope.a, composerImpl, 6);
                     composerImpl.end(true);
                 } else {
@@ -117,7 +117,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Row variant. Its content receives WeightModifier.a instead of Scope.a.
                     iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
@@ -128,11 +128,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, rowPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, rowPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.b(WeightModifier.a, composerImpl, 6);
                     composerImpl.end(true);
                 } else {
@@ -211,7 +211,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, sizeModifier);
                     SettingsStyleHolder.b.getClass();
@@ -222,11 +222,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, boxPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
                     ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.end(true);
                 } else {
@@ -294,7 +294,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.l();
                     Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
                     SettingsStyleHolder.b.getClass();
@@ -305,15 +305,15 @@ public final class ContentLambda8 implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.e, boxPolicy);
-                    ProviderSetter.A(composerImpl, SettingsStyle.d, localMap);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, boxPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
                     ComposerKey composerKey = SettingsStyle.f;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash. An equal stored value skips the write.
                     if (composerImpl.inserting || !SettingsComposeKt.equalsNullSafe(composerImpl.rememberedValue(), keyHash)) {
                         MapFactory.t(keyHash, composerImpl, keyHash, composerKey);
                     }
-                    ProviderSetter.A(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.end(true);
                 } else {

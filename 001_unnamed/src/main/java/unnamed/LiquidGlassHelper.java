@@ -132,7 +132,7 @@ public abstract class LiquidGlassHelper {
                 uriSlot = dg0.D(null);
                 composerImpl.updateRememberedValue(uriSlot);
             }
-            q81 uriState = (q81) uriSlot;
+            MutableState uriState = (MutableState) uriSlot;
             q3 contract = new q3(1);
             Object callbackSlot = composerImpl.rememberedValue();
             if (callbackSlot == empty) {
@@ -154,7 +154,7 @@ public abstract class LiquidGlassHelper {
             }
             Uri backgroundUri = (Uri) uriState.getValue();
             bc2 backgroundUriValue = uriState;
-            q81 bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
+            MutableState bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
             j00 density = (j00) composerImpl.consume(xs.h);
             float widthPx = density.x(width);
             float heightPx = density.x(height);
@@ -195,7 +195,7 @@ public abstract class LiquidGlassHelper {
                 overrideSlot = dg0.D(null);
                 composerImpl.updateRememberedValue(overrideSlot);
             }
-            q81 darkOverride = (q81) overrideSlot;
+            MutableState darkOverride = (MutableState) overrideSlot;
             // A null override means the system dark setting decides. Any non-null value wins over
             // it.
             Boolean overrideValue = (Boolean) darkOverride.getValue();
@@ -261,7 +261,7 @@ public abstract class LiquidGlassHelper {
             Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
             ph topStart = i50.e;
             o51 boxPolicy = qi.d(topStart, false);
-            int hashKey = Long.hashCode(composerImpl.T);
+            int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope = composerImpl.l();
             Modifier3 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
             ws nodeFactory = yr.b;
@@ -361,7 +361,7 @@ public abstract class LiquidGlassHelper {
             // text the padding is 0.
             Modifier3 pointerModifier = br0.J(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             o51 boxPolicy2 = qi.d(topStart, false);
-            int hashKey2 = Long.hashCode(composerImpl.T);
+            int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope2 = composerImpl.l();
             Modifier3 effectModifier2 = di0.K(composerImpl, pointerModifier);
             composerImpl.startReusableNode();
@@ -395,7 +395,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl.end(false);
                     }
                     kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
-                    int hashKey3 = Long.hashCode(composerImpl.T);
+                    int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope3 = composerImpl.l();
                     Modifier3 columnModifier = di0.K(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
@@ -413,7 +413,7 @@ public abstract class LiquidGlassHelper {
                     ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
                     iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
-                    int hashKey4 = Long.hashCode(composerImpl.T);
+                    int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope4 = composerImpl.l();
                     Modifier3 rowModifier = di0.K(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
@@ -430,7 +430,7 @@ public abstract class LiquidGlassHelper {
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
                     kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
-                    int hashKey5 = Long.hashCode(composerImpl.T);
+                    int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope5 = composerImpl.l();
                     Modifier3 textColumnModifier = di0.K(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
@@ -838,7 +838,7 @@ public abstract class LiquidGlassHelper {
         }
     }
 
-    public static final q81 rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
+    public static final MutableState rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
         oc2 localContext = q6.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(localContext);

@@ -434,7 +434,7 @@ public abstract class UiHelpers
         // A slot holding anything other than a ws1 is treated as empty, and a fresh holder is
         // created and stored in its place.
         if (stateFrame == null) {
-            final long keyHash = composer.T;
+            final long keyHash = composer.compoundKeyHash;
             final boolean collectingParameters = composer.q;
             final boolean collectingSourceInformation = composer.C;
             final hs context = new hs();
@@ -851,35 +851,35 @@ public abstract class UiHelpers
                 saveDialogSlot = dg0.D(Boolean.FALSE);
                 composer.updateRememberedValue(saveDialogSlot);
             }
-            final q81 showSaveDialog = (q81) saveDialogSlot;
+            final MutableState showSaveDialog = (MutableState) saveDialogSlot;
             Object exportDialogSlot = composer.rememberedValue();
             if (exportDialogSlot == empty)
             {
                 exportDialogSlot = dg0.D(Boolean.FALSE);
                 composer.updateRememberedValue(exportDialogSlot);
             }
-            final q81 showExportDialog = (q81) exportDialogSlot;
+            final MutableState showExportDialog = (MutableState) exportDialogSlot;
             Object importDialogSlot = composer.rememberedValue();
             if (importDialogSlot == empty)
             {
                 importDialogSlot = dg0.D(Boolean.FALSE);
                 composer.updateRememberedValue(importDialogSlot);
             }
-            final q81 showImportDialog = (q81) importDialogSlot;
+            final MutableState showImportDialog = (MutableState) importDialogSlot;
             Object importConfirmSlot = composer.rememberedValue();
             if (importConfirmSlot == empty)
             {
                 importConfirmSlot = dg0.D(Boolean.FALSE);
                 composer.updateRememberedValue(importConfirmSlot);
             }
-            final q81 showImportConfirm = (q81) importConfirmSlot;
+            final MutableState showImportConfirm = (MutableState) importConfirmSlot;
             Object pendingImportSlot = composer.rememberedValue();
             if (pendingImportSlot == empty)
             {
                 pendingImportSlot = dg0.D(null);
                 composer.updateRememberedValue(pendingImportSlot);
             }
-            final q81 pendingImport = (q81) pendingImportSlot;
+            final MutableState pendingImport = (MutableState) pendingImportSlot;
             final p3 createDocument = new p3("application/json");
             // Uses | rather than || so that every h() call runs on each pass, whatever the earlier
             // results are.
@@ -920,9 +920,9 @@ public abstract class UiHelpers
             final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
             final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
             // Changes made on this page are tied to the launcher scope.
-            final List restartScopes = Collections.singletonList(HookScope.LAUNCHER);
+            final List restartScopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
             // The screen receives all four dialog flags together.
-            final List dialogStates = di0.I(new q81[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
+            final List dialogStates = di0.I(new MutableState[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
             final CurveEditor header = new CurveEditor(0);
             header.e = directions;
             header.f = groups;
@@ -1076,7 +1076,7 @@ public abstract class UiHelpers
     /**
      * Parses shared parameter text for the app animation curve module and, if valid, opens the import confirmation.
      */
-    public static final void importParams(final Context context, final List specs, final q81 pendingImport, final q81 showImportConfirm, final String text, final boolean fromFile) {
+    public static final void importParams(final Context context, final List specs, final MutableState pendingImport, final MutableState showImportConfirm, final String text, final boolean fromFile) {
         if (text != null && !uc2.S(text)) {
             final ParamShareManager instance = ParamShareManager.INSTANCE;
             final String module = instance.moduleOf(text);
@@ -1298,7 +1298,7 @@ public abstract class UiHelpers
             }
             final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
-            final int keyHash = Long.hashCode(composer.T);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 locals = composer.l();
             final Modifier3 rowMaterialized = di0.K(composer, rowModifier);
             final ws constructor = yr.b;
@@ -1326,7 +1326,7 @@ public abstract class UiHelpers
             final df startArrangement = rr2.a;
             final Modifier3 textAreaModifier = c62.k(base, 200.0F);
             final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
-            final int textRowKeyHash = Long.hashCode(composer.T);
+            final int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 textRowLocals = composer.l();
             final Modifier3 textRowMaterialized = di0.K(composer, textAreaModifier);
             composer.startReusableNode();
@@ -1344,7 +1344,7 @@ public abstract class UiHelpers
             composer.startReplaceGroup(-1776110260);
             composer.end(false);
             final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
-            final int columnKeyHash = Long.hashCode(composer.T);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 columnLocals = composer.l();
             final Modifier3 columnMaterialized = di0.K(composer, base);
             composer.startReusableNode();
@@ -1808,7 +1808,7 @@ public abstract class UiHelpers
     }
 
     public static final long v(final Composer composer) {
-        return ((ComposerImpl) composer).T;
+        return ((ComposerImpl) composer).compoundKeyHash;
     }
 
     /**
