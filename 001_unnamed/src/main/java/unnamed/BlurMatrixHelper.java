@@ -4,11 +4,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 /**
- * The lock screen's own glass, captured from the keyguard views' glass calls (LockscreenHookHandler
- * modes 8 to 13) so that the capsules and the lock-screen notification centre can draw the same
- * glass: the glass parameter matrix (42 or more floats), the four int values of the host's glass
- * calls (stored as the material type, flat material type, blur curve radius and blur radius that
- * SystemGlassApplicator applies), and the blur size. A value of 0 (or null) means nothing was captured yet and the caller's default applies.
+ * The lock screen's own glass, captured from the keyguard views' glass calls (the keyguard panel
+ * hooks' capture modes 8 to 13) so that the capsules and the lock-screen notification centre can
+ * draw the same glass: the glass parameter matrix (42 or more floats), the four int values of the
+ * host's glass calls (stored as the material type, flat material type, blur curve radius and blur
+ * radius that the system glass applicator applies), and the blur size. A value of 0 (or null) means
+ * nothing was captured yet and the caller's default applies.
  */
 public final class BlurMatrixHelper {
 

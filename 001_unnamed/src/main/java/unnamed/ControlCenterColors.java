@@ -147,7 +147,7 @@ public final class ControlCenterColors {
 
     /**
      * A blend-mode constant of the plugin's token library by name; throws when the library has
-     * none, which sends ControlCenterHook to its solid-colour token.
+     * none, which sends the volume icon hook to its solid-colour token.
      */
     public static int resolveBlendMode(ClassLoader classLoader, String name) throws ReflectiveOperationException {
         Class<?> modes = Class.forName("miuix.theme.token.BlendMode", false, classLoader);

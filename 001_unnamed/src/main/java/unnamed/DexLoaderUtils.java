@@ -8,15 +8,12 @@ import java.io.File;
  * Small shared helpers. {@link #loadInjectedClassLoader} is how the notification-centre clock hook
  * reaches 002_statusbar's {@code com.android.systemui.statusbar.WeatherView} inside SystemUI.
  */
-public final class DexLoaderUtils {
+public abstract class DexLoaderUtils {
 
     private static final String WEATHER_VIEW = "com.android.systemui.statusbar.WeatherView";
 
     /** The one empty stack trace that stack-free cancellations share. */
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
-
-    private DexLoaderUtils() {
-    }
 
     /**
      * A class loader that holds WeatherView. The module's own loader is used when WeatherView was

@@ -15,6 +15,8 @@ public abstract class FloatingBarController {
     public static final Map trackedViews;
     public static volatile boolean barAlphaHidden;
     public static volatile boolean barsShown;
+    /** The {@code hide_navigation_bar_enabled} switch: the bars stay hidden for good, not only after a timeout. */
+    public static volatile boolean forceHide;
     public static volatile boolean hideRequested;
     public static volatile boolean pendingHide;
     public static final Action alphaRunnable;

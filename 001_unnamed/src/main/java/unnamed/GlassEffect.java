@@ -22,7 +22,7 @@ public final class GlassEffect {
     public static volatile boolean enabled;
     /** The touch-glow switch ({@code liquid_glass_touch_glow_enabled}). */
     public static volatile boolean active;
-    /** Set by HookTask when the window input event hook is in place. */
+    /** Set by the touch-glow installer when the window input event hook is in place. */
     public static volatile boolean touchGlowHooked;
     /** View to {x, y} drag offset of its glass backdrop, kept for drawables attached later. */
     public static final WeakHashMap offsetMap = new WeakHashMap();

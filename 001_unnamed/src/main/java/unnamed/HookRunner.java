@@ -215,7 +215,7 @@ public final class HookRunner implements Runnable {
                     XposedReflect.hookAllMethods(launcher, "dispatchTouchEvent", XposedReflect.beforeHook(new HookDispatcher4(29)));
                     XposedReflect.hookAllMethods(launcher, "onResume", XposedReflect.afterHook(new VolumeColumnHookHandler(0)));
                 } catch (Throwable t) {
-                    LogHelper.logFailure(t, new StringBuilder("Hook setup failed: "), "SubScreenLauncherHook");
+                    ErrorLogger.log(t, new StringBuilder("Hook setup failed: "), "SubScreenLauncherHook");
                 }
                 break;
         
@@ -407,7 +407,7 @@ public final class HookRunner implements Runnable {
                     // catch and skips mode 11.
                     CapsuleCache.register("VolumeExpandAnimStateHook", loader, t4);
                 } catch (Throwable t) {
-                    LogHelper.logFailure(t, new StringBuilder("Failed to initialize hook: "), "VolumeColumnThinBarHook");
+                    ErrorLogger.log(t, new StringBuilder("Failed to initialize hook: "), "VolumeColumnThinBarHook");
                 }
                 break;
         

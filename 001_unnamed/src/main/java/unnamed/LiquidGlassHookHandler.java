@@ -235,7 +235,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                         try {
                             jl0.applyLiquidGlassEffect(view, jl0.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
                         } catch (Throwable th) {
-                            LogHelper.logFailure(th, new StringBuilder("Failed to apply liquid glass: "), "LiquidGlassReplaceHook");
+                            ErrorLogger.log(th, new StringBuilder("Failed to apply liquid glass: "), "LiquidGlassReplaceHook");
                         }
                     } else {
                         // No corner radii: remove the liquid glass effect.
@@ -257,7 +257,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                     try {
                         jl0.applyLiquidGlassEffect(view, jl0.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
                     } catch (Throwable th) {
-                        LogHelper.logFailure(th, new StringBuilder("Failed to apply liquid glass: "), "PluginLiquidGlassReplaceHook");
+                        ErrorLogger.log(th, new StringBuilder("Failed to apply liquid glass: "), "PluginLiquidGlassReplaceHook");
                         return;
                     }
                     jr.setResult(null);

@@ -63,7 +63,7 @@ public final class SettingsFlagSupplier implements BooleanSupplier {
                         ControlCenterColors.slotColor9 = (int) ConfigCache.getLong("control_center_icon_color_enabled_eye_protection", -24827L);
                         ControlCenterColors.slotColor10 = (int) ConfigCache.getLong("control_center_icon_color_enabled_mute", -45249L);
                     } catch (Throwable th) {
-                        LogHelper.appendAndLog(th, new StringBuilder("Failed to load custom colors: "), "ControlCenterColorHook");
+                        ErrorLogger.log(th, new StringBuilder("Failed to load custom colors: "), "ControlCenterColorHook");
                         // This is the failure path. It assigns the same values the reads above use
                         // as defaults, so each field it covers gets a defined value even when a
                         // read throws.

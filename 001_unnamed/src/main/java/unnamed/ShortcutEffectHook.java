@@ -91,7 +91,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                         LockScreenBlurHelper.attachTouchEffect(view, viewGroup, blurTarget, isLeft);
                     }
                 } catch (Throwable th2) {
-                    LogHelper.logError(th2, new StringBuilder("Failed to apply button effect: "), "LockScreenBlurButtonHook");
+                    ErrorLogger.log(th2, new StringBuilder("Failed to apply button effect: "), "LockScreenBlurButtonHook");
                 }
                 break;
             case 8:
