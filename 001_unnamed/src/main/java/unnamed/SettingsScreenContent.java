@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -59,11 +61,11 @@ public final class SettingsScreenContent implements TriFunction {
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 ih0.A(composer, yr.e, measurePolicy);
                 ih0.A(composer, yr.d, localMap);
@@ -78,7 +80,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // the order should be kept.
                 ih0.A(composer, yr.c, materializedModifier);
                 ((jc0) pane.content.getValue()).invoke(composer, 0);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 // backEnabled stays true unless both primaryVisible and secondaryVisible read
                 // false. It is recomputed on every call, so it follows the current visibility even
                 // when onBack from an earlier call is reused.
@@ -175,7 +177,7 @@ public final class SettingsScreenContent implements TriFunction {
                 fc0 action = (fc0) this.first;
                 s41 exportLauncher = (s41) this.second;
                 s41 importLauncher = (s41) this.third;
-                PreferenceScope prefs = (PreferenceScope) receiver;
+                SpecListBuilder prefs = (SpecListBuilder) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BackupItemContent exportContent = new BackupItemContent(0);
@@ -184,24 +186,24 @@ public final class SettingsScreenContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 // The export and import items share action and differ only in launcher and key
                 // string.
-                PreferenceScope.item(prefs, "backup_export", null, null, i6.F(-1933657610, exportContent, composer), 14);
+                SpecListBuilder.addMarkerItem(prefs, "backup_export", null, null, i6.F(-1933657610, exportContent, composer), 14);
                 BackupItemContent importContent = new BackupItemContent(1);
                 importContent.first = action;
                 importContent.second = importLauncher;
                 VarHandle.storeStoreFence();
-                PreferenceScope.item(prefs, "backup_import", null, null, i6.F(1371086701, importContent, composer), 14);
+                SpecListBuilder.addMarkerItem(prefs, "backup_import", null, null, i6.F(1371086701, importContent, composer), 14);
                 return unit;
             }
             case 3: {
                 fc0 callback = (fc0) this.first;
                 Context context = (Context) this.second;
                 List entries = (List) this.third;
-                PreferenceScope prefs = (PreferenceScope) receiver;
+                SpecListBuilder prefs = (SpecListBuilder) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
-                gm0 hideIcon = ModuleIcons.hide;
-                m60 noClipPath = m60.d;
+                ImageVector hideIcon = ModuleIcons.hide;
+                m60 noClipPath = EmptyList.INSTANCE;
                 // Vector icons are built once and cached.
                 if (hideIcon == null) {
                     fm0 builder = new fm0("Hide", 24.0F, 24.0F, 1368.0F, 1368.0F, 0L, 0, false, 224);
@@ -310,11 +312,11 @@ public final class SettingsScreenContent implements TriFunction {
                 // only bits 1 to 3 of changed survive, landing in bits 28 to 30. For changed = 0x6
                 // this gives 0x30000000, and OR 0xc06 gives 0x30000c06. Bit 0 and bits above 3 of
                 // changed are dropped.
-                prefs.switchItem("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
+                prefs.addComposable("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
                         changed << 27 & 0x70000000 | 0xc06, 404);
                 String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
                 String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
-                gm0 addIcon = ModuleIcons.add;
+                ImageVector addIcon = ModuleIcons.add;
                 if (addIcon == null) {
                     fm0 builder = new fm0("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
                     int fillType = in2.a;
@@ -368,7 +370,7 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(onEntryClick);
                 }
-                PreferenceScope.listItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
+                SpecListBuilder.addListItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
                 return unit;
             }
             case 4: {
