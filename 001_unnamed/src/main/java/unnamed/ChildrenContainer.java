@@ -74,7 +74,7 @@ public final class ChildrenContainer {
 
       // With a non-null scope from t, a restart lambda capturing this and scope is stored in it.
       // With null, nothing is stored.
-      ComposerRecomposeScope recomposeScope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
          SwitchLambda restart = new SwitchLambda(5);
          restart.firstCapture = this;

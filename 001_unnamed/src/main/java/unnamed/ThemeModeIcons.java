@@ -111,7 +111,7 @@ public abstract class ThemeModeIcons {
             composerImpl.skipToGroupEnd();
         }
 
-        ComposerRecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The update stores the caller's changed and defaults, not dirty, so a rerun starts
             // again from the original flags.
@@ -122,7 +122,7 @@ public abstract class ThemeModeIcons {
             update.changed = changed;
             update.defaults = defaults;
             VarHandle.storeStoreFence();
-            recomposeScope.block = update;
+            recomposeScope.updateBlock = update;
         }
     }
 }
