@@ -246,4 +246,9 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
 
         }
     }
+
+    /** Fails the current step with the message given, as a state machine resumed out of order does. */
+    public static void throwMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -10,20 +10,20 @@ class EmitCoroutine(
     @JvmField val producer: Lambda3,
     @JvmField val stream: PressScope,
     @JvmField val source: PointerEvent,
-    completion: Continuation2?,
+    completion: Continuation?,
     @JvmField val kind: Int,
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (kind) {
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (kind) {
         0 -> EmitCoroutine(producer, stream, source, completion, 0)
         1 -> EmitCoroutine(producer, stream, source, completion, 1)
         else -> EmitCoroutine(producer, stream, source, completion, 2)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation2) as EmitCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation) as EmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

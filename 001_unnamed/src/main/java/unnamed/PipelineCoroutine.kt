@@ -11,20 +11,20 @@ import kotlinx.coroutines.CoroutineScope
 class PipelineCoroutine(
     @JvmField val obj: Animatable,
     @JvmField val obj1: MutableState<Boolean>,
-    completion: Continuation2?,
+    completion: Continuation?,
     @JvmField val kind: Int,
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (kind) {
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (kind) {
         0 -> PipelineCoroutine(obj, obj1, completion, 0)
         else -> PipelineCoroutine(obj, obj1, completion, 1)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope: CoroutineScope = p1 as CoroutineScope
-        val continuation: Continuation2 = p2 as Continuation2
+        val continuation: Continuation = p2 as Continuation
         return (create(scope, continuation) as PipelineCoroutine).invokeSuspend(Unit)
     }
 

@@ -12,8 +12,8 @@ class ScrollCoroutine(
     @JvmField val input: Int,
     @JvmField val offset: Float,
     @JvmField val target: AnimationSpec,
-    completion: Continuation2?,
-) : SuspendLambda(2, completion), Lambda2 {
+    completion: Continuation?,
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
@@ -23,14 +23,14 @@ class ScrollCoroutine(
     /**
      * The ScrollScope passed in is kept in emptyValue and read once when the body starts.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val coroutine = ScrollCoroutine(owner, input, offset, target, completion)
         coroutine.emptyValue = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScrollScope, p2 as Continuation2) as ScrollCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ScrollScope, p2 as Continuation) as ScrollCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

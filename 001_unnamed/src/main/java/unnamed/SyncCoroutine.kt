@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SyncCoroutine(
     @JvmField val node: BaseNode,
-    completion: Continuation2?,
+    completion: Continuation?,
     @JvmField val kind: Int,
 ) : SuspendLambda(3, completion), Lambda3 {
     @JvmField
@@ -31,14 +31,14 @@ class SyncCoroutine(
             0 -> {
                 // The Offset is unboxed to its packed Long so it fits in the position field.
                 val packedPosition = offset.packedValue
-                val lambda = SyncCoroutine(node as PressableNode, p3 as Continuation2, 0)
+                val lambda = SyncCoroutine(node as PressableNode, p3 as Continuation, 0)
                 lambda.pressScope = scope
                 lambda.position = packedPosition
                 return lambda.invokeSuspend(Unit)
             }
             else -> {
                 val packedPosition = offset.packedValue
-                val lambda = SyncCoroutine(node as DrawableNode, p3 as Continuation2, 1)
+                val lambda = SyncCoroutine(node as DrawableNode, p3 as Continuation, 1)
                 lambda.pressScope = scope
                 lambda.position = packedPosition
                 return lambda.invokeSuspend(Unit)

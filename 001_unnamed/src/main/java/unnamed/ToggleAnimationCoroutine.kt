@@ -13,8 +13,8 @@ class ToggleAnimationCoroutine private constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    completion: Continuation2?,
-) : SuspendLambda(2, completion), Lambda2 {
+    completion: Continuation?,
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
@@ -23,7 +23,7 @@ class ToggleAnimationCoroutine private constructor(
         interaction: Interaction,
         flag: Boolean,
         node: ClickableNode,
-        completion: Continuation2?,
+        completion: Continuation?,
     ) : this(0, flag, source, interaction, node, completion)
 
     constructor(
@@ -31,7 +31,7 @@ class ToggleAnimationCoroutine private constructor(
         flag: Boolean,
         expandEasing: Easing,
         collapseEasing: Easing,
-        completion: Continuation2?,
+        completion: Continuation?,
     ) : this(1, flag, animatable, expandEasing, collapseEasing, completion)
 
     constructor(
@@ -39,7 +39,7 @@ class ToggleAnimationCoroutine private constructor(
         animatable: Animatable,
         overlay: Animatable,
         visible: MutableState<Boolean>,
-        completion: Continuation2?,
+        completion: Continuation?,
     ) : this(2, flag, animatable, overlay, visible, completion)
 
     /**
@@ -47,7 +47,7 @@ class ToggleAnimationCoroutine private constructor(
      * and the casts rely on the constructor that kind came from.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (kind) {
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (kind) {
         0 -> ToggleAnimationCoroutine(
             first as InteractionSource,
             second as Interaction,
@@ -66,7 +66,7 @@ class ToggleAnimationCoroutine private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation2) as ToggleAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation) as ToggleAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Base of the Kotlin sources' suspend lambdas. Each subclass is a state machine: create makes a
+ * fresh instance bound to a completion, invokeSuspend runs it to the next suspension, and
+ * resumeWith drives it on when what it waited for resumes. Results travel untyped, a failure as a
+ * FailureResult, as the subclasses read them with throwOnFailure.
+ */
+abstract class SuspendLambda(
+    @JvmField val arity: Int,
+    @JvmField val completion: Continuation?,
+) : kotlin.coroutines.Continuation<Any?>, BaseFunction, java.io.Serializable {
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    /** Makes a fresh instance bound to the completion; lambdas taking more arguments have none. */
+    open fun create(value: Any?, completion: Continuation?): Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    /**
+     * Runs invokeSuspend with the resumed value; when it finishes rather than suspends, its outcome
+     * goes to the completion, looping instead of recursing while the completion is another lambda.
+     */
+    override fun resumeWith(result: Result<Any?>) {
+        var current = this
+        var value: Any? = result.fold({ it }, { failure(it) })
+        while (true) {
+            val outcome: Any? = try {
+                val next = current.invokeSuspend(value)
+                if (next === COROUTINE_SUSPENDED) return
+                next
+            } catch (e: Throwable) {
+                failure(e)
+            }
+            val completion = current.completion!!
+            if (completion is SuspendLambda) {
+                current = completion
+                value = outcome
+            } else {
+                completion.resumeWith(
+                    if (outcome is FailureResult) Result.failure(outcome.exception) else Result.success(outcome)
+                )
+                return
+            }
+        }
+    }
+
+    private fun failure(exception: Throwable): FailureResult {
+        val failure = FailureResult()
+        failure.exception = exception
+        return failure
+    }
+
+    override fun toString(): String = "Continuation at " + javaClass.name
+}
+
+/**
+ * A suspend lambda with restricted suspension (a gesture or sequence scope): it runs in no
+ * context of its own, so it suspends only through its receiver's members.
+ */
+abstract class RestrictedSuspendLambda(completion: Continuation?) : SuspendLambda(2, completion) {
+    override val context: CoroutineContext
+        get() = kotlin.coroutines.EmptyCoroutineContext
+}
