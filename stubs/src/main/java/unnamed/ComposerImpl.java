@@ -155,6 +155,7 @@ public final class ComposerImpl extends Composer {
         this.inserting = false;
         this.compoundKeyHash = 0L;
         this.providersChanged = 0;
+        this.providerMarks.clear();
     }
 
     /** Nodes that precede {@code group} inside the node of {@code owner} (the root when null). */
