@@ -32,6 +32,8 @@ public abstract class Composer {
 
     public abstract boolean changedBoolean(boolean value);
 
+    public abstract boolean changedFloat(float value);
+
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);

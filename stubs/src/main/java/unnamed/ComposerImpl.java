@@ -508,6 +508,7 @@ public final class ComposerImpl extends Composer {
         return changed(value);
     }
 
+    @Override
     public boolean changedFloat(float value) {
         return changed(value);
     }
