@@ -593,7 +593,7 @@ object GlassUtils {
             val baseModifier = ModifierCompanion.INSTANCE
             val layoutModifier = combineAnimatedModifiers(baseModifier, leadingAnimation, progressAnimation, trailingAnimation)
             val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
-            val compositeKeyHash = js1.T.hashCode()
+            val compositeKeyHash = js1.compoundKeyHash.hashCode()
             val localMap = js1.l()
             val materialized = di0.K(js1, layoutModifier)
             val factory = yr.b
@@ -1045,7 +1045,7 @@ object GlassUtils {
                 js1.updateRememberedValue(policy)
             }
             val measurePolicy = policy as o51
-            val compositeKeyHash = js1.T.hashCode()
+            val compositeKeyHash = js1.compoundKeyHash.hashCode()
             val localMap = js1.l()
             val materialized = di0.K(js1, inputModifier)
             val factory = yr.b
@@ -1071,7 +1071,7 @@ object GlassUtils {
             val navigationModifier = rr2.Q("navigationIcon")
             val topStart = i50.e
             val navigationPolicy = qi.d(topStart, false)
-            val navigationHash = js1.T.hashCode()
+            val navigationHash = js1.compoundKeyHash.hashCode()
             val navigationLocalMap = js1.l()
             val navigationMaterialized = di0.K(js1, navigationModifier)
             js1.startReusableNode()
@@ -1089,7 +1089,7 @@ object GlassUtils {
 
             val titleModifier = br0.L(rr2.Q("title"), horizontalPadding, 0.0f, 2)
             val titlePolicy = qi.d(topStart, false)
-            val titleHash = js1.T.hashCode()
+            val titleHash = js1.compoundKeyHash.hashCode()
             val titleLocalMap = js1.l()
             val titleMaterialized = di0.K(js1, titleModifier)
             js1.startReusableNode()
@@ -1149,7 +1149,7 @@ object GlassUtils {
 
             val actionsModifier = rr2.Q("actionIcons")
             val actionsPolicy = qi.d(topStart, false)
-            val actionsHash = js1.T.hashCode()
+            val actionsHash = js1.compoundKeyHash.hashCode()
             val actionsLocalMap = js1.l()
             val actionsMaterialized = di0.K(js1, actionsModifier)
             js1.startReusableNode()
@@ -1169,7 +1169,7 @@ object GlassUtils {
             // with the small title.
             val largeTitleModifier = br0.L(br0.N(rr2.Q("largeTitle"), 0.0f, 56.0f, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2)
             val largeTitlePolicy = qi.d(topStart, false)
-            val largeTitleHash = js1.T.hashCode()
+            val largeTitleHash = js1.compoundKeyHash.hashCode()
             val largeTitleLocalMap = js1.l()
             val largeTitleMaterialized = di0.K(js1, largeTitleModifier)
             js1.startReusableNode()

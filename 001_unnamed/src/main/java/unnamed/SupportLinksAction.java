@@ -104,27 +104,27 @@ public final class SupportLinksAction implements Function2 {
                 ComposerImpl $composer3 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
                 boolean defBufx2 = ($changed & 3) != 2 ? true : defBuf;
-                boolean shouldExecute = $composer3.S($changed & 1, defBufx2);
+                boolean shouldExecute = $composer3.shouldExecute($changed & 1, defBufx2);
                 if (shouldExecute) {
                     String title6 = UiHelpersKt.stringResource(R.string.miuix_reference, $composer3);
                     // Only this entry passes a padding. The other cases pass null in that slot.
                     Padding miuixPadding = new Padding(16.0f, 12.0f, 16.0f, 12.0f);
                     ColorSpecConstant miuixDrawable = InitCallback.SpringSpecK;
                     boolean z3 = $composer3.f(hostFragment4) | $composer3.h(context4);
-                    onClick2 = $composer3.P();
+                    onClick2 = $composer3.rememberedValue();
                     if (z3 || onClick2 == obj3) {
                         ExternalLinkAction onClick3 = new ExternalLinkAction(6);
                         onClick3.callback = hostFragment4;
                         onClick3.context = context4;
                         onClick2 = onClick3;
                         VarHandle.storeStoreFence();
-                        $composer3.k0(onClick2);
+                        $composer3.updateRememberedValue(onClick2);
                     }
                     // The summary is a literal string, not a resource, so it is the same in every
                     // locale.
                     Animations.RenderScaffoldContent(title6, null, "miuix-kotlin-multiplatform(Apache-2.0)", null, miuixDrawable, null, null, miuixPadding, (Executable2) onClick2, false, $composer3, 12607872, 1642);
                 } else {
-                    $composer3.V();
+                    $composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -135,23 +135,23 @@ public final class SupportLinksAction implements Function2 {
                 ComposerImpl $composer4 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
                 boolean defBufx5 = ($changed & 3) != 2 ? true : defBuf;
-                boolean shouldExecute = $composer4.S($changed & 1, defBufx5);
+                boolean shouldExecute = $composer4.shouldExecute($changed & 1, defBufx5);
                 if (shouldExecute) {
                     String title7 = UiHelpersKt.stringResource(R.string.afdian_donation, $composer4);
                     ColorSpecConstant afdianDrawable = InitCallback.SpringSpecL;
                     boolean z4 = $composer4.f(hostFragment5) | $composer4.h(context5);
-                    onClick2 = $composer4.P();
+                    onClick2 = $composer4.rememberedValue();
                     if (z4 || onClick2 == obj3) {
                         ExternalLinkAction onClick4 = new ExternalLinkAction(7);
                         onClick4.callback = hostFragment5;
                         onClick4.context = context5;
                         onClick2 = onClick4;
                         VarHandle.storeStoreFence();
-                        $composer4.k0(onClick2);
+                        $composer4.updateRememberedValue(onClick2);
                     }
                     Animations.RenderScaffoldContent(title7, null, null, null, afdianDrawable, null, null, null, (Executable2) onClick2, false, $composer4, 24576, 1774);
                 } else {
-                    $composer4.V();
+                    $composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -162,22 +162,22 @@ public final class SupportLinksAction implements Function2 {
                 ComposerImpl $composer5 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
                 boolean defBufx6 = ($changed & 3) != 2 ? true : defBuf;
-                boolean shouldExecute = $composer5.S($changed & 1, defBufx6);
+                boolean shouldExecute = $composer5.shouldExecute($changed & 1, defBufx6);
                 if (shouldExecute) {
                     String title8 = UiHelpersKt.stringResource(R.string.telegram_group, $composer5);
                     boolean z5 = $composer5.f(hostFragment6) | $composer5.h(context6);
-                    onClick2 = $composer5.P();
+                    onClick2 = $composer5.rememberedValue();
                     if (z5 || onClick2 == obj3) {
                         ExternalLinkAction onClick6 = new ExternalLinkAction(1);
                         onClick6.callback = hostFragment6;
                         onClick6.context = context6;
                         onClick2 = onClick6;
                         VarHandle.storeStoreFence();
-                        $composer5.k0(onClick2);
+                        $composer5.updateRememberedValue(onClick2);
                     }
                     Animations.RenderScaffoldContent(title8, null, null, null, null, null, null, null, (Executable2) onClick2, false, $composer5, 0, 1790);
                 } else {
-                    $composer5.V();
+                    $composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -190,25 +190,25 @@ public final class SupportLinksAction implements Function2 {
                 ComposerImpl $composer6 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
                 boolean defBufx7 = ($changed & 3) != 2 ? true : defBuf;
-                boolean shouldExecute7 = $composer6.S($changed & 1, defBufx7);
+                boolean shouldExecute7 = $composer6.shouldExecute($changed & 1, defBufx7);
                 if (shouldExecute7) {
                     String title = UiHelpersKt.stringResource(R.string.enable_in_xposed, $composer6);
                     String summary = UiHelpersKt.stringResource(R.string.goto_xposed_settings, $composer6);
                     String content = UiHelpersKt.stringResource(R.string.module_not_activated, $composer6);
                     boolean z6 = $composer6.f(hostFragment7) | $composer6.h(context7);
-                    onClick2 = $composer6.P();
+                    onClick2 = $composer6.rememberedValue();
                     if (z6 || onClick2 == obj3) {
                         ExternalLinkAction onClick15 = new ExternalLinkAction(15);
                         onClick15.callback = hostFragment7;
                         onClick15.context = context7;
                         onClick2 = onClick15;
                         VarHandle.storeStoreFence();
-                        $composer6.k0(onClick2);
+                        $composer6.updateRememberedValue(onClick2);
                     }
                     // The handler built above becomes the dialog's confirm callback.
                     HyperLightScreensKt.showConfirmDialog(title, summary, (Executable2) onClick2, content, true, null, false, false, false, false, $composer6, 805330944, 480);
                 } else {
-                    $composer6.V();
+                    $composer6.skipToGroupEnd();
                 }
                 return unit;
             }
