@@ -17,15 +17,6 @@ public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
     }
 
-    /** The canonical form of a type: equal types come back equal and serializable. */
-    public static Type resolveType(Type type) {
-        return GsonTypes.canonicalize(type);
-    }
-
-    public static boolean typesEqual(Type first, Type second) {
-        return GsonTypes.equals(first, second);
-    }
-
     public static String typeName(Type type) {
         return GsonTypes.typeToString(type);
     }

@@ -33,7 +33,7 @@ public final class Dp3 {
         return new Dp3(packed);
     }
 
-    public static long pack(float x, float y) {
+    private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 

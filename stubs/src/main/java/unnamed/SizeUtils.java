@@ -9,11 +9,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
-    public static float width(long size) {
+    private static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    public static float height(long size) {
+    private static float height(long size) {
         return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
     }
 
