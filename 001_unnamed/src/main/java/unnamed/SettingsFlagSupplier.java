@@ -3,6 +3,7 @@ package unnamed;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.PrefReader;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -36,9 +37,9 @@ public final class SettingsFlagSupplier implements BooleanSupplier {
                 break;
             }
             case 1:
-                // If ComposeUtil.instance is null, no colors are loaded and the result stays
+                // If the plugin is not ready, no colors are loaded and the result stays
                 // false.
-                if (ComposeUtil.instance != null) {
+                if (ClassLoaderManager.isPluginReady()) {
                     ConcurrentHashMap.KeySetView keys = ConfigKeyRegistry.keys;
                     ControlCenterColors.themeMode = ConfigCache.getInt("control_center_icon_color", 2);
                     ControlCenterColors.colorsEnabled = ConfigCache.getBoolean("control_center_custom_icon_color_enabled", false);
@@ -133,9 +134,9 @@ public final class SettingsFlagSupplier implements BooleanSupplier {
             }
             case 6: {
                 ConcurrentHashMap.KeySetView keys = ConfigKeyRegistry.keys;
-                // Both the master switch and a ready ComposeUtil are required. Only then does the
+                // Both the master switch and a ready plugin are required. Only then does the
                 // liquid glass setting decide the result.
-                if (ConfigCache.getBoolean("control_center_master_switch", false) && ComposeUtil.instance != null) {
+                if (ConfigCache.getBoolean("control_center_master_switch", false) && ClassLoaderManager.isPluginReady()) {
                     result = ConfigCache.getBoolean("enable_real_liquid_glass", false);
                     break;
                 }
@@ -230,8 +231,8 @@ public final class SettingsFlagSupplier implements BooleanSupplier {
                 break;
             }
             case 17:
-                // Like mode 1, this stays false until ComposeUtil.instance exists.
-                if (ComposeUtil.instance != null) {
+                // Like mode 1, this stays false until the plugin is ready.
+                if (ClassLoaderManager.isPluginReady()) {
                     ConcurrentHashMap.KeySetView keys = ConfigKeyRegistry.keys;
                     result = ConfigCache.getBoolean("volume_bar_optimize_enabled", false);
                     break;
