@@ -68,31 +68,31 @@ fun colorScheme(source: ThemeSource, strongScrim: Boolean): AppColorScheme {
     val primary = source.primary
     // primary at 24% alpha over surface. The result is opaque and is reused as the backdrop for
     // secondaryOverPrimary.
-    val primaryTint24 = blendColors(ColorValue.withAlpha(primary, 0.24f), surface)
+    val primaryTint24 = blendColors(Color2.withAlpha(primary, 0.24f), surface)
     val secondary = source.secondary
     val secondaryOverPrimary = blendColors(secondary, primaryTint24)
-    val primaryTint38 = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
+    val primaryTint38 = blendColors(Color2.withAlpha(primary, 0.38f), surface)
     val onPrimary = source.onPrimary
-    val onPrimaryOverTint38 = blendColors(ColorValue.withAlpha(onPrimary, 0.38f), primaryTint38)
+    val onPrimaryOverTint38 = blendColors(Color2.withAlpha(onPrimary, 0.38f), primaryTint38)
     // primaryTint38, primaryTint38Second and primaryTint38Third are computed from identical
     // inputs. Each fills its own slot in the scheme, so they can be changed independently.
-    val primaryTint38Second = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
-    val onPrimaryOverTint60 = blendColors(ColorValue.withAlpha(onPrimary, 0.6f), primaryTint38Second)
-    val primaryTint38Third = blendColors(ColorValue.withAlpha(primary, 0.38f), surface)
-    val secondaryTint38 = blendColors(ColorValue.withAlpha(secondary, 0.38f), surface)
-    val secondaryTint24 = blendColors(ColorValue.withAlpha(secondary, 0.24f), surface)
-    val onSecondaryOverTint = blendColors(ColorValue.withAlpha(source.onSecondary, 0.42f), secondaryTint24)
-    val secondaryTint12 = blendColors(ColorValue.withAlpha(secondary, 0.12f), surface)
-    val secondaryLayered = blendColors(ColorValue.withAlpha(secondary, 0.24f), secondaryTint12)
+    val primaryTint38Second = blendColors(Color2.withAlpha(primary, 0.38f), surface)
+    val onPrimaryOverTint60 = blendColors(Color2.withAlpha(onPrimary, 0.6f), primaryTint38Second)
+    val primaryTint38Third = blendColors(Color2.withAlpha(primary, 0.38f), surface)
+    val secondaryTint38 = blendColors(Color2.withAlpha(secondary, 0.38f), surface)
+    val secondaryTint24 = blendColors(Color2.withAlpha(secondary, 0.24f), surface)
+    val onSecondaryOverTint = blendColors(Color2.withAlpha(source.onSecondary, 0.42f), secondaryTint24)
+    val secondaryTint12 = blendColors(Color2.withAlpha(secondary, 0.12f), surface)
+    val secondaryLayered = blendColors(Color2.withAlpha(secondary, 0.24f), secondaryTint12)
     val onSurface = source.onSurface
-    val onSurface80 = blendColors(ColorValue.withAlpha(onSurface, 0.8f), surface)
-    val onSurface60High = blendColors(ColorValue.withAlpha(onSurface, 0.6f), surfaceHigh)
-    val onSurface60HighSecond = blendColors(ColorValue.withAlpha(onSurface, 0.6f), surfaceHigh)
-    val onSurfaceVariant60High = blendColors(ColorValue.withAlpha(source.onSurfaceVariant, 0.6f), surfaceHigh)
-    val onSurface80Highest = blendColors(ColorValue.withAlpha(onSurface, 0.8f), surfaceHighest)
+    val onSurface80 = blendColors(Color2.withAlpha(onSurface, 0.8f), surface)
+    val onSurface60High = blendColors(Color2.withAlpha(onSurface, 0.6f), surfaceHigh)
+    val onSurface60HighSecond = blendColors(Color2.withAlpha(onSurface, 0.6f), surfaceHigh)
+    val onSurfaceVariant60High = blendColors(Color2.withAlpha(source.onSurfaceVariant, 0.6f), surfaceHigh)
+    val onSurface80Highest = blendColors(Color2.withAlpha(onSurface, 0.8f), surfaceHighest)
     // Both branches give black. Only the alpha differs: 0.6 when strongScrim is true, 0.3
     // otherwise.
-    val scrim = ColorValue.withAlpha(if (strongScrim) {
+    val scrim = Color2.withAlpha(if (strongScrim) {
         ColorValue.BLACK
     } else {
         ColorValue.BLACK
@@ -265,7 +265,7 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         renderer.drawVectorBlock = RendererCallback(renderer, 1)
         renderer.invalidateCallback = PainterInvalidator(16, painter)
         painter.renderer = renderer
-        painter.invalidateState = MutableStateImpl(UnitValue.INSTANCE, RuntimeKeys.STATE_POLICY)
+        painter.invalidateState = MutableStateImpl(Unit, RuntimeKeys.STATE_POLICY)
         painter.alpha = 1.0f
         val name = image.name
         val tintColor = image.tintColor
@@ -575,9 +575,9 @@ fun softGlassModifier(
     if (isDark) {
         // Dark mode gets black at 72% alpha and light mode gets white at 55%. The result feeds
         // drawChanged through changedLong, so switching theme rebuilds the draw block.
-        tintColor = ColorValue.withAlpha(ColorValue.BLACK, 0.72f)
+        tintColor = Color2.withAlpha(ColorValue.BLACK, 0.72f)
     } else {
-        tintColor = ColorValue.withAlpha(ColorValue.WHITE, 0.55f)
+        tintColor = Color2.withAlpha(ColorValue.WHITE, 0.55f)
     }
     var trackerSlot = composer.rememberedValue()
     if (trackerSlot === empty) {
@@ -1130,7 +1130,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         analysis.analysisText = analysisText
         analysis.clearDialog = clearDialog
         val analysisBlock = LambdaHelpers.composableLambda(417892245, analysis, composer)
-        val dialogStates = CollectionHelpers.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
+        val dialogStates = CollectionUtils.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
         val controls = PerfControlsContent()
         controls.navigate = navigate
         controls.defaultMode = defaultMode
@@ -1312,7 +1312,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         flags = flags or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val titles = CollectionHelpers.arrayToList(
+        val titles = CollectionUtils.arrayToList(
             arrayOf(
                 stringResource(R.string.notification_heads_up_pop_group, composer),
                 stringResource(R.string.notification_heads_up_pop_exit_group, composer),
@@ -1357,7 +1357,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         }
         val launcher = ScreenHelpers.rememberLauncher(permissionContract, resultSlot as Callback1, composer, 0)
         val title = stringResource(R.string.notification_heads_up_pop_custom, composer)
-        val scopes = Collections.singletonList(HookScope.SYSTEM_UI)
+        val scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
         val dialogStates = Collections.singletonList(noticeDialog)
         val tabRow = TabRowContent(6)
         tabRow.titles = titles
@@ -1520,7 +1520,7 @@ fun subscreenDetailPage(
     // 128 bit, for enabled, can only come from the caller's `changed`.
     if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val title = stringResource(R.string.subscreen_detail_title, composer)
-        val scopes = Collections.singletonList(HookScope.SUBSCREEN_CENTER)
+        val scopes = Collections.singletonList(SettingsScreenId.SUBSCREEN_CENTER)
         val content = SubscreenContent(20)
         content.context = context
         ScreenHelpers.detailScreen(

@@ -37,7 +37,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 final ContentPadding config = this.context;
                 final r70 context = (r70) this.config;
                 final Producer items = (Producer) this.items;
-                final q81 label = (q81) this.label;
+                final MutableState label = (MutableState) this.label;
                 final ValuePair pair = (ValuePair) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -69,11 +69,11 @@ public final class ContentSwitchLambda implements ComposableContent {
                         // The fence orders the three field stores above before the later store
                         // that hands the lambda on.
                         VarHandle.storeStoreFence();
-                        Modifier3 modifierWith = ComposeSupport.modifierWith(emptyModifier, layoutLambda);
+                        Modifier3 modifierWith = ComposeUtil.modifierWith(emptyModifier, layoutLambda);
                         ContentSizeLambda boundsLambda = new ContentSizeLambda(2);
                         boundsLambda.producer = modifier;
                         VarHandle.storeStoreFence();
-                        modifierChain = ComposeSupport.modifierWith(modifierWith, boundsLambda);
+                        modifierChain = ComposeUtil.modifierWith(modifierWith, boundsLambda);
                     } else {
                         modifierChain = emptyModifier;
                     }
@@ -82,7 +82,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(ColumnArrangements.defaultVertical, ColumnAlignments.defaultHorizontal, impl, 0);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(impl.T);
+                    int keyHash = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap localMap = impl.l();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
                     NodeConstructor constructor = NodeUpdaters.constructor;
@@ -97,7 +97,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     NodeUpdates.setHash(impl, keyHash, NodeUpdaters.setKeyHash);
                     NodeUpdates.run(impl, NodeUpdaters.postUpdate);
                     NodeUpdates.set(impl, NodeUpdaters.setModifier, materialized);
-                    Modifier3 dialogMod = hasExtra ? emptyModifier : ComposeSupport.modifierWith(DialogComposables.dialogContainer(pair), new ButtonSettingsBuilder(17));
+                    Modifier3 dialogMod = hasExtra ? emptyModifier : ComposeUtil.modifierWith(DialogComposables.dialogContainer(pair), new ButtonSettingsBuilder(17));
                     long colorValue = Color2.containerColor;
                     String title = config.title;
                     String description = config.description;

@@ -82,14 +82,14 @@ public final class GlassEffectDrawer implements ActionChannel {
                         float iconY = yPos.readIntValue() - bgCapture.offsetY;
                         float minSide = Math.min(width, height);
                         // Padding around the content: the smaller side, capped at 128px
-                        int paddingPx = FloatBits.ceilToInt(!(128.0f > minSide) ? 128.0f : minSide);
+                        int paddingPx = Wrapper.ceilToInt(!(128.0f > minSide) ? 128.0f : minSide);
                         float padding = paddingPx;
-                        int widthPx = FloatBits.ceilToInt(width);
+                        int widthPx = Wrapper.ceilToInt(width);
                         // Example: a 100x300 node gets padding 100 and a 300x500 layer. A 400x600
                         // node gets padding 128 and a 656x856 layer.
                         int doublePadding = paddingPx * 2;
                         int layerWidth = widthPx + doublePadding;
-                        int layerHeight = FloatBits.ceilToInt(height) + doublePadding;
+                        int layerHeight = Wrapper.ceilToInt(height) + doublePadding;
                         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                         GlassLayerInput z = new GlassLayerInput();
                         z.contentKey = backgroundDim;
@@ -164,40 +164,40 @@ public final class GlassEffectDrawer implements ActionChannel {
                                 // Most slots start from a default that GlassLevels.adjustByLevel
                                 // shifts by the style's level. Slots 3 and 34-36 take the style
                                 // value directly, and slots 8, 9 and 11-13 are fixed.
-                                values[0] = GlassLevels.adjustByLevel(0.67f, glassStyle.luminanceValue0);
-                                values[1] = GlassLevels.adjustByLevel(0.16f, glassStyle.luminanceValue1);
-                                values[2] = GlassLevels.adjustByLevel(0.09f, glassStyle.luminanceValue2);
+                                values[0] = SoftGlassHooks.adjustByLevel(0.67f, glassStyle.luminanceValue0);
+                                values[1] = SoftGlassHooks.adjustByLevel(0.16f, glassStyle.luminanceValue1);
+                                values[2] = SoftGlassHooks.adjustByLevel(0.09f, glassStyle.luminanceValue2);
                                 values[3] = glassStyle.luminanceValue3;
-                                values[4] = GlassLevels.adjustByLevel(0.24f, glassStyle.luminance);
-                                values[5] = GlassLevels.adjustByLevel(1.4f, glassStyle.saturation);
-                                values[6] = GlassLevels.adjustByLevel(-0.02f, glassStyle.brightness);
-                                values[7] = GlassLevels.adjustByLevel(0.3f, glassStyle.darker);
+                                values[4] = SoftGlassHooks.adjustByLevel(0.24f, glassStyle.luminance);
+                                values[5] = SoftGlassHooks.adjustByLevel(1.4f, glassStyle.saturation);
+                                values[6] = SoftGlassHooks.adjustByLevel(-0.02f, glassStyle.brightness);
+                                values[7] = SoftGlassHooks.adjustByLevel(0.3f, glassStyle.darker);
                                 values[8] = 0.6f;
                                 values[9] = 1.0f;
-                                values[10] = GlassLevels.adjustByLevel(0.03f, glassStyle.innerBottom);
+                                values[10] = SoftGlassHooks.adjustByLevel(0.03f, glassStyle.innerBottom);
                                 values[11] = 1.0f;
                                 values[12] = 1.0f;
                                 values[13] = 1.0f;
-                                values[14] = GlassLevels.adjustByLevel(0.1f, glassStyle.alpha);
-                                values[15] = GlassLevels.adjustByLevel(0.2f, glassStyle.innerColorWhite);
-                                values[16] = GlassLevels.adjustByLevel(0.3f, glassStyle.innerColorMix);
-                                values[17] = GlassLevels.adjustByLevel(1.0f, glassStyle.colorPow);
-                                values[18] = GlassLevels.adjustByLevel(1.0f, glassStyle.overallAlpha);
-                                values[19] = GlassLevels.adjustByLevel(72.0f, glassStyle.shapeEdgePx);
-                                values[20] = GlassLevels.adjustByLevel(3.8f, glassStyle.shapeEdgePow);
-                                values[21] = GlassLevels.adjustByLevel(80.0f, glassStyle.edgeThickness);
-                                values[22] = GlassLevels.adjustByLevel(800.0f, glassStyle.shapeReflectOffset);
-                                values[23] = GlassLevels.adjustByLevel(1.2f, glassStyle.reflectionLighten);
-                                values[24] = GlassLevels.adjustByLevel(1.0f, glassStyle.reflection);
-                                values[25] = GlassLevels.adjustByLevel(-0.4f, glassStyle.dirX);
-                                values[26] = GlassLevels.adjustByLevel(0.6f, glassStyle.dirY);
-                                values[27] = GlassLevels.adjustByLevel(-0.8f, glassStyle.dirZ);
-                                values[28] = GlassLevels.adjustByLevel(1.4f, glassStyle.directionalLight);
-                                values[29] = GlassLevels.adjustByLevel(0.7f, glassStyle.dirOpposite);
-                                values[30] = GlassLevels.adjustByLevel(0.8f, glassStyle.dirAngleRange);
-                                values[31] = GlassLevels.adjustByLevel(1.15f, glassStyle.dirEdgePow);
-                                values[32] = GlassLevels.adjustByLevel(4.0f, glassStyle.refraction);
-                                values[33] = GlassLevels.adjustByLevel(2.0f, glassStyle.bgSaturation);
+                                values[14] = SoftGlassHooks.adjustByLevel(0.1f, glassStyle.alpha);
+                                values[15] = SoftGlassHooks.adjustByLevel(0.2f, glassStyle.innerColorWhite);
+                                values[16] = SoftGlassHooks.adjustByLevel(0.3f, glassStyle.innerColorMix);
+                                values[17] = SoftGlassHooks.adjustByLevel(1.0f, glassStyle.colorPow);
+                                values[18] = SoftGlassHooks.adjustByLevel(1.0f, glassStyle.overallAlpha);
+                                values[19] = SoftGlassHooks.adjustByLevel(72.0f, glassStyle.shapeEdgePx);
+                                values[20] = SoftGlassHooks.adjustByLevel(3.8f, glassStyle.shapeEdgePow);
+                                values[21] = SoftGlassHooks.adjustByLevel(80.0f, glassStyle.edgeThickness);
+                                values[22] = SoftGlassHooks.adjustByLevel(800.0f, glassStyle.shapeReflectOffset);
+                                values[23] = SoftGlassHooks.adjustByLevel(1.2f, glassStyle.reflectionLighten);
+                                values[24] = SoftGlassHooks.adjustByLevel(1.0f, glassStyle.reflection);
+                                values[25] = SoftGlassHooks.adjustByLevel(-0.4f, glassStyle.dirX);
+                                values[26] = SoftGlassHooks.adjustByLevel(0.6f, glassStyle.dirY);
+                                values[27] = SoftGlassHooks.adjustByLevel(-0.8f, glassStyle.dirZ);
+                                values[28] = SoftGlassHooks.adjustByLevel(1.4f, glassStyle.directionalLight);
+                                values[29] = SoftGlassHooks.adjustByLevel(0.7f, glassStyle.dirOpposite);
+                                values[30] = SoftGlassHooks.adjustByLevel(0.8f, glassStyle.dirAngleRange);
+                                values[31] = SoftGlassHooks.adjustByLevel(1.15f, glassStyle.dirEdgePow);
+                                values[32] = SoftGlassHooks.adjustByLevel(4.0f, glassStyle.refraction);
+                                values[33] = SoftGlassHooks.adjustByLevel(2.0f, glassStyle.bgSaturation);
                                 values[34] = glassStyle.bgBrightness;
                                 values[35] = glassStyle.burn;
                                 values[36] = glassStyle.unshade;

@@ -456,7 +456,7 @@ public final class HookRunner implements Runnable {
                     }
                 }
                 // Reached only when neither wallpaper hook attached.
-                HookErrors.throwMessage("wallpaper animation classes unavailable");
+                ErrorReporter.fail("wallpaper animation classes unavailable");
                 break;
         }
     }

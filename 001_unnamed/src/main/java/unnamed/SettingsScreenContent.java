@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // Long.hashCode folds the 64-bit value to an int as (int) (v ^ (v >>> 32)). For v
                 // = 0x1_0000_0002 the result is 3. Different values can therefore give the same
                 // int.
-                int keyHash = Long.hashCode(composerImpl.T);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 uk1 localMap = composerImpl.l();
                 Modifier3 materializedModifier = di0.K(composer, modifier);
                 zr.b.getClass();
@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements TriFunction {
                     composerImpl.updateRememberedValue(onBack);
                 }
                 wl2.b(backEnabled, (ub0) onBack, composer, 0);
-                q81 backState = pane.backState;
+                MutableState backState = pane.backState;
                 // Bitwise | rather than || makes both f calls run on every pass. With || the call
                 // for scope would be skipped whenever the call for pane returns true. The handler
                 // is rebuilt when either call reports true or the stored value equals empty.

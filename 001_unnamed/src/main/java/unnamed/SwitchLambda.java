@@ -96,7 +96,7 @@ public final class SwitchLambda implements TwoArgFunction {
                Provider measurePolicy = ColumnPolicies.a(ViewCompatUtils.c, LayoutElement.q, impl, 0);
                // Compared further down with the value read from P(), so the key hash is written
                // only when it changed.
-               int keyHash = Long.hashCode(impl.T);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
                Key localMap = impl.l();
                Modifier3 materialized = CollectionUtils.K(impl, modifier);
                Defaults4.INSTANCE.getClass();
@@ -185,7 +185,7 @@ public final class SwitchLambda implements TwoArgFunction {
                }
 
                // The current value is read from the remembered StateRef on every run.
-               ComposeHelpersKt2.themed(menuModifier, (Alignment3) ((StateRef) remembered).getValue(), impl, 0);
+               ComposeHelper.themed(menuModifier, (Alignment3) ((StateRef) remembered).getValue(), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -196,7 +196,7 @@ public final class SwitchLambda implements TwoArgFunction {
             Alignment3 data = (Alignment3) this.secondCapture;
             Composer composer = (Composer) first;
             ((Integer) second).intValue();
-            ComposeHelpersKt2.themed(menuModifier, data, composer, SettingsComposeKt.spreadBits(1));
+            ComposeHelper.themed(menuModifier, data, composer, SettingsComposeKt.spreadBits(1));
             break;
          }
          case 8: {
@@ -336,7 +336,7 @@ public final class SwitchLambda implements TwoArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                MeasurePolicy policy = BoxAlignment.d(LayoutElement.TOP_START, false);
-               int keyHash = Long.hashCode(impl.T);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
                Key localMap = impl.l();
                Modifier3 materialized = CollectionUtils.K(impl, ModifierCompanion.INSTANCE);
                Defaults4.INSTANCE.getClass();
