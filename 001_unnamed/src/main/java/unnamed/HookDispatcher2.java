@@ -94,11 +94,11 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                         // Double-checked setup that runs under the class lock. resourcesResolved
                         // is set even after a failure, so a failure is never retried and moduleRes
                         // stays null, which disables the icon swap.
-                        if (ModuleEntryHook.resourcesResolved) {
+                        if (ModuleEntryHook.ready) {
                             moduleRes = ModuleEntryHook.resources;
                         } else {
                             synchronized (ModuleEntryHook.class) {
-                                if (ModuleEntryHook.resourcesResolved) {
+                                if (ModuleEntryHook.ready) {
                                     moduleRes = ModuleEntryHook.resources;
                                 } else {
                                     try {
@@ -113,7 +113,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                                     } catch (Throwable throwable) {
                                         HookLogger.e("AddModuleEntryInSettingsHook", "resolve module resources failed: " + throwable.getMessage());
                                     }
-                                    ModuleEntryHook.resourcesResolved = true;
+                                    ModuleEntryHook.ready = true;
                                     moduleRes = ModuleEntryHook.resources;
                                 }
                             }

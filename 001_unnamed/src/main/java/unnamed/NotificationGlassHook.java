@@ -37,7 +37,7 @@ public final class NotificationGlassHook implements BundleConsumer {
                             // An item whose id cannot be read is skipped rather than ending the
                             // scan.
                             try {
-                                if (ReflectUtil.getItemId(list.get(i)) == 111L) {
+                                if (ReflectUtil.getId(list.get(i)) == 111L) {
                                     mySelfIdx = i;
                                     break;
                                 }
@@ -47,11 +47,11 @@ public final class NotificationGlassHook implements BundleConsumer {
                         // Finding id 111 means the entry is already in the list. Returning here
                         // keeps repeated calls from adding duplicates.
                         if (mySelfIdx != -1) return;
-                        Object myselfItem = MenuEntryFactory.createEntry(targetClass);
+                        Object myselfItem = ModuleEntryHook.createModuleHeader(targetClass);
                         if (myselfItem == null) return;
                         // Clamping to size keeps add from throwing when the computed index runs
                         // past the end. For a 3-item list, an index of 5 becomes 3, which appends.
-                        int idx = Math.min(MenuEntryFactory.findInsertIndex((Activity) activity, list), list.size());
+                        int idx = Math.min(ModuleEntryHook.findInsertIndex((Activity) activity, list), list.size());
                         list.add(idx, myselfItem);
                     }
                 } catch (Throwable ignored) {
@@ -69,7 +69,7 @@ public final class NotificationGlassHook implements BundleConsumer {
                     Object instance = ReflectUtil.getStaticField(targetClass, "INSTANCE");
                     // Refresh happens only when the call reports true. A non-Boolean result throws
                     // and is swallowed.
-                    if ((Boolean) ReflectUtil.callMethod(instance, "textAppearanceChanged", p.getArgs()[0])) {
+                    if ((Boolean) ReflectUtil.invokeMethod(instance, "textAppearanceChanged", p.getArgs()[0])) {
                         ControlCenterColors.refresh(p.param.getThisObject());
                     }
                 } catch (Throwable ignored) {
