@@ -1666,7 +1666,7 @@ public final class CapsuleController {
             return;
         }
         int mode = flags.mode;
-        if (MapFactory.isRecoverable(mode) && !MapFactory.isTerminal(mode)
+        if (MapFactory.hasPendingBit(mode) && !MapFactory.hasReadyBit(mode)
             && flags.pendingA && !flags.revealed && flags.hasFlag(2)) {
             flags.setFlag(1, false);
             flags.setFlag(2, true);

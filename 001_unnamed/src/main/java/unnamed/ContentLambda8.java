@@ -311,7 +311,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash. An equal stored value skips the write.
                     if (composerImpl.inserting || !SettingsComposeKt.equalsNullSafe(composerImpl.rememberedValue(), keyHash)) {
-                        MapFactory.t(keyHash, composerImpl, keyHash, composerKey);
+                        MapFactory.applyKeyHash(keyHash, composerImpl, keyHash, composerKey);
                     }
                     LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
                     contentSlot.invoke(composerImpl, 0);

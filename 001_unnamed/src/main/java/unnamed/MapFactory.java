@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +10,9 @@ import java.util.WeakHashMap;
 /**
  * Shrinker-merged small helpers: the hook failure loggers under their several names (all
  * {@link ErrorLogger#log}), the steps of generated hashCode and toString methods, the maps the
- * hooks keep their per-view state in, and the linear blend the animations use.
+ * hooks keep their per-view state in, the linear blend the animations use, the settings
+ * screens' refresh counters and remembered int states, the composite-key-hash write of a layout
+ * node, the JSON token kind of an unboxed {@link JsonToken}, and the capsule mode bits.
  */
 public final class MapFactory {
     private MapFactory() {
@@ -211,5 +214,109 @@ public final class MapFactory {
 
     public static float blend(float from, float to, float fraction, float base) {
         return subtractMultiplyAdd(from, to, fraction, base);
+    }
+
+    // ---- refresh counters: an int state bumped to make the previews recompose ----
+
+    /** Adds {@code step} to the counter; int addition wraps as the callers note. */
+    public static void incrementBy(ParcelableIntState counter, int step) {
+        counter.setIntValue(counter.readIntValue() + step);
+    }
+
+    /** A slider moved: the new value is not stored, the counter only counts the change. */
+    public static void incrementCounter(Float value, ParcelableIntState counter, int step) {
+        incrementBy(counter, step);
+    }
+
+    public static void setFromFloat(Float value, ParcelableIntState counter, int step) {
+        incrementBy(counter, step);
+    }
+
+    /** A slider let go: counted like a change, so the preview redraws with the final value. */
+    public static void release(ParcelableIntState counter, int step) {
+        incrementBy(counter, step);
+    }
+
+    // ---- remembered state ----
+
+    /** A new int state starting at {@code initial}, remembered in the composer's current slot. */
+    public static ParcelableIntState rememberIntStateValue(int initial, Composer composer) {
+        ParcelableIntState state = new ParcelableIntState(initial);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static ParcelableIntState createIntState(int initial, Composer composer) {
+        return rememberIntStateValue(initial, composer);
+    }
+
+    public static ParcelableIntState intState(int initial, Composer composer) {
+        return rememberIntStateValue(initial, composer);
+    }
+
+    public static ParcelableIntState createState(int initial, Composer composer) {
+        return rememberIntStateValue(initial, composer);
+    }
+
+    // ---- layout node: composite key hash ----
+
+    /**
+     * Remembers the node's composite key hash and hands it to the node's setter; callers do this
+     * only while inserting or when the remembered hash differs.
+     */
+    public static void applyKeyHash(int hash, Composer composer, int value, TwoArgFunction setter) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.updateRememberedValue(hash);
+        impl.apply(setter, value);
+    }
+
+    public static void setNodeProps(int hash, Composer composer, int value, TwoArgFunction setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, TwoArgFunction setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    // ---- IntOffset arithmetic: x in the high 32 bits, y in the low 32 ----
+
+    public static long plus(long offset, long other) {
+        int x = (int) (offset >> 32) + (int) (other >> 32);
+        int y = (int) offset + (int) other;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    // ---- JSON tokens: readers hand a JsonToken on as its ordinal + 1 (0 would be null) ----
+
+    private static JsonToken jsonToken(int token) {
+        if (token == 0) {
+            throw new NullPointerException("no JSON token");
+        }
+        return JsonToken.values()[token - 1];
+    }
+
+    /** The token's ordinal: 0 BEGIN_ARRAY, 2 BEGIN_OBJECT, 5 STRING, 6 NUMBER, 7 BOOLEAN, 8 NULL... */
+    public static int tokenKind(int token) {
+        return jsonToken(token).ordinal();
+    }
+
+    public static String tokenName(int token) {
+        return jsonToken(token).name();
+    }
+
+    public static String describeToken(int token) {
+        return tokenName(token);
+    }
+
+    // ---- capsule modes: 1 none, 2 status capsule, 3 music capsule, 4 both ----
+
+    /** The status capsule is on (modes 2 and 4). */
+    public static boolean hasReadyBit(int mode) {
+        return mode == 2 || mode == 4;
+    }
+
+    /** The music capsule is on (modes 3 and 4). */
+    public static boolean hasPendingBit(int mode) {
+        return mode == 3 || mode == 4;
     }
 }

@@ -25,7 +25,7 @@ public final class ObjectTypeAdapter extends ql2 {
     @Override
     public final Object b(oq0 reader) throws r41 {
         int peeked = reader.v();
-        int tokenIndex = MapFactory.C(peeked);
+        int tokenIndex = MapFactory.tokenKind(peeked);
         Object current;
         // Index 0 opens an array, and index 2 opens an lx0 map. Every other token is a scalar
         // handled by readPrimitive.
@@ -50,7 +50,7 @@ public final class ObjectTypeAdapter extends ql2 {
                 // Only map members carry a name. List elements pass null.
                 String name = current instanceof Map ? reader.p() : null;
                 int valuePeeked = reader.v();
-                int valueIndex = MapFactory.C(valuePeeked);
+                int valueIndex = MapFactory.tokenKind(valuePeeked);
                 Object value;
                 if (valueIndex != 0) {
                     if (valueIndex != 2) {
@@ -113,7 +113,7 @@ public final class ObjectTypeAdapter extends ql2 {
     }
 
     public final Serializable readPrimitive(oq0 reader, int peeked) throws r41 {
-        int tokenIndex = MapFactory.C(peeked);
+        int tokenIndex = MapFactory.tokenKind(peeked);
         if (tokenIndex != 5) {
             if (tokenIndex != 6) {
                 if (tokenIndex != 7) {
@@ -123,7 +123,7 @@ public final class ObjectTypeAdapter extends ql2 {
                     }
                     // Unknown tokens reach throwMessage, and null is returned only if that call
                     // returns.
-                    CornerRadiusCallbackFactory.throwMessage("Unexpected token: ".concat(MapFactory.D(peeked)));
+                    CornerRadiusCallbackFactory.throwMessage("Unexpected token: ".concat(MapFactory.tokenName(peeked)));
                     return null;
                 }
                 return reader.l();

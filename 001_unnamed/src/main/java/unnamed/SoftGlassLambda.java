@@ -313,9 +313,9 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ComposeUtilsKt.AnimatedItemList((List) this.captured1, (ActionChannel) binder, null, selectedTab, composer8, 48, 92);
                     xf0.e(composer8, c62.b(ModifierCompanion.INSTANCE, 8.0F));
                     Object instance6 = composer8.rememberedValue();
-                    // On first use a fresh holder starting at 0 comes from MapFactory.i. Later
+                    // On first use a fresh holder starting at 0 comes from MapFactory.rememberIntStateValue. Later
                     // calls take what P() holds.
-                    final ParcelableIntState intState = (ParcelableIntState) (instance6 == ComposerCompanion.EMPTY ? MapFactory.i(0, composer8) : instance6);
+                    final ParcelableIntState intState = (ParcelableIntState) (instance6 == ComposerCompanion.EMPTY ? MapFactory.rememberIntStateValue(0, composer8) : instance6);
                     final boolean b14 = composer8.f("global") | composer8.h(context);
                     instance6 = composer8.rememberedValue();
                     if (b14 || instance6 == ComposerCompanion.EMPTY) {

@@ -116,7 +116,7 @@ public final class SwitchLambda implements TwoArgFunction {
                // The hash is written when S is set or the stored value differs. equalsNullSafe
                // also covers a null read.
                if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.rememberedValue(), Integer.valueOf(keyHash))) {
-                  MapFactory.t(keyHash, impl, keyHash, keyHashSetter);
+                  MapFactory.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
                }
 
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaTertiary, materialized);
@@ -352,7 +352,7 @@ public final class SwitchLambda implements TwoArgFunction {
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaSecondary, localMap);
                ComposerKey keyHashSetter = Defaults3.vaQuaternary;
                if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.rememberedValue(), Integer.valueOf(keyHash))) {
-                  MapFactory.t(keyHash, impl, keyHash, keyHashSetter);
+                  MapFactory.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
                }
 
                LiquidGlassComposables.updateValueIfChanged(impl, Defaults3.vaTertiary, materialized);
