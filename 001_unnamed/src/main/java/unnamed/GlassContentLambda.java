@@ -267,7 +267,7 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, secondaryBoxAlignment);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setKey, deferredCompositionLocalMap);
-            MapFactory.u(deferredHashKey, composerImpl, setHashCode, composerImpl, updateSetToBox);
+            MapFactory.updateKeyHash(deferredHashKey, composerImpl, setHashCode, composerImpl, updateSetToBox);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setMeasureRow, deferredModifierSecondary);
 
             boolean invalidateAlpha = composerImpl.c(alpha);
@@ -324,7 +324,7 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setAlignmentBox, containerAlignment);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setKey, containerCompositionLocalMap);
-            MapFactory.u(containerHashKey, composerImpl, setHashCode, composerImpl, updateSetToBox);
+            MapFactory.updateKeyHash(containerHashKey, composerImpl, setHashCode, composerImpl, updateSetToBox);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setMeasureRow, containerModifier);
 
             // content runs inside the innermost box, after the values for all three boxes are set.

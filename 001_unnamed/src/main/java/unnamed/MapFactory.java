@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.stream.JsonToken;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -276,6 +278,22 @@ public final class MapFactory {
 
     public static void updateCompositeKey(int hash, Composer composer, int value, TwoArgFunction setter) {
         applyKeyHash(hash, composer, value, setter);
+    }
+
+    /**
+     * The key-hash step of a layout node's update: the hash goes to the node only while it is
+     * being inserted, then the node's hook runs on it (ApplyOnDeferred-style, on every pass).
+     */
+    public static void updateKeyHash(int hash, Composer composer, TwoArgFunction setter, Composer hookComposer, Function1 hook) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.inserting) {
+            impl.apply(setter, hash);
+        }
+        ((ComposerImpl) hookComposer).apply((node, unit) -> hook.invoke(node), Unit.INSTANCE);
+    }
+
+    public static void updateHashCode(int hash, Composer composer, TwoArgFunction setter, Composer hookComposer, Function1 hook) {
+        updateKeyHash(hash, composer, setter, hookComposer, hook);
     }
 
     // ---- IntOffset arithmetic: x in the high 32 bits, y in the low 32 ----
