@@ -49,7 +49,7 @@ public final class ParamImportTask implements Producer {
                     // react to data that has already been imported.
                     ParamShareManager.INSTANCE.importFromData(context, data);
                     importCount.setIntValue(importCount.readIntValue() + 1);
-                    CodegenSupport.addToIntState(refreshCount, 1);
+                    MapFactory.incrementBy(refreshCount, 1);
                     SafeSP sp = SafeSP.INSTANCE;
                     // The three toggles are re-read from preferences because the import may have
                     // changed them. The defaults are true, true and false.

@@ -54,7 +54,7 @@ public final class SearchGate {
         // pathPrefix and kind are dereferenced directly, so hashCode requires both to be non-null.
         // The fields are chained with multiplier 31.
         int result = pathPrefix.hashCode() * 31;
-        int withKey = CodegenSupport.hashCombine(key, result, 31);
+        int withKey = MapFactory.hashObject(key, result, 31);
         Boolean expected = this.expected;
         // A null expected or ownerKey contributes 0 to the hash.
         int withExpected = (withKey + (expected == null ? 0 : expected.hashCode())) * 31;
