@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * starting with soft_glass_global_ or soft_glass_notification_tint_.
  */
 public final class PreferenceRefreshListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public RefreshState owner;
+    public ParcelableIntState owner;
     public final int kind;
 
     public PreferenceRefreshListener(int kind) {
