@@ -253,7 +253,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 if (alphaRelease == empty) {
                     ReleaseAction release = new ReleaseAction(6);
                     alphaRelease = release;
-                    release.state = parcelableIntState5;
+                    release.target = parcelableIntState5;
                     composerImpl5.updateRememberedValue(alphaRelease);
                 }
                 Callback alphaFinish = (Callback) alphaRelease;
@@ -274,7 +274,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 if (uniformRelease == empty) {
                     ReleaseAction release = new ReleaseAction(7);
                     uniformRelease = release;
-                    release.state = parcelableIntState5;
+                    release.target = parcelableIntState5;
                     composerImpl5.updateRememberedValue(uniformRelease);
                 }
                 Callback uniformFinish = (Callback) uniformRelease;
@@ -295,7 +295,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 if (radiusRelease == empty) {
                     ReleaseAction release = new ReleaseAction(5);
                     radiusRelease = release;
-                    release.state = parcelableIntState5;
+                    release.target = parcelableIntState5;
                     composerImpl5.updateRememberedValue(radiusRelease);
                 }
                 Callback radiusFinish = (Callback) radiusRelease;
