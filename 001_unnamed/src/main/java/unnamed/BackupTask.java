@@ -12,7 +12,7 @@ import java.util.Locale;
 public final class BackupTask implements Producer {
     public final int mode;
     public ActionChannel controller;
-    public DocumentLauncher fileWriter;
+    public ActivityResultLauncher fileWriter;
 
     public BackupTask(int i) {
         this.mode = i;
@@ -25,13 +25,13 @@ public final class BackupTask implements Producer {
         switch (i) {
             case 0:
                 ActionChannel actionChannel = controller;
-                DocumentLauncher fileWriter = this.fileWriter;
+                ActivityResultLauncher fileWriter = this.fileWriter;
                 actionChannel.dispatch(6);
                 fileWriter.launch("HyperLight_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".json");
                 return unit;
             default:
                 ActionChannel actionChannel2 = controller;
-                DocumentLauncher fileWriter2 = this.fileWriter;
+                ActivityResultLauncher fileWriter2 = this.fileWriter;
                 actionChannel2.dispatch(6);
                 fileWriter2.launch(new String[]{"application/json"});
                 return unit;

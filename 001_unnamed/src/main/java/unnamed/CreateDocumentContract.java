@@ -33,7 +33,7 @@ public final class CreateDocumentContract extends ActivityContract {
 	}
 
 	@Override
-	public final ScalarMath createHostState(final MainActivity mainActivity, final Object o) {
+	public final Object createHostState(final MainActivity mainActivity, final Object o) {
 		// There is never a synchronous result, so the intent is always launched.
 		final String str = (String)o;
 		return null;

@@ -40,7 +40,7 @@ public final class DeferredCallback implements Runnable {
                   registry.pendingBundle.remove(key);
                   registry.pendingResults.put(key, value);
                } else if (registry.launchedKeys.remove(key)) {
-                  ((ActionChannel)((MutableState)callback.target).getValue()).apply(value);
+                  ((ActionChannel)((MutableState)callback.target).getValue()).invoke(value);
                }
             }
             break;

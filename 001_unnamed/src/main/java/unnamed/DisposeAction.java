@@ -30,7 +30,7 @@ public final class DisposeAction implements DisposeHandle {
                 // Unregisters the launcher's key from its registry and drops any result still
                 // waiting for it.
                 LauncherHolder launcherHolder = (LauncherHolder) this.target;
-                CapsuleSettings capsuleSettings = launcherHolder.launcher;
+                RegisteredLauncher capsuleSettings = launcherHolder.launcher;
                 if (capsuleSettings != null) {
                     ActivityResultRegistrar activityResultRegistry = capsuleSettings.registry;
                     String key = capsuleSettings.key;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * One launch per switchId, all through fileLauncher, which must be set before invoke.
  */
 public final class FileLauncherAction implements Producer {
-    public FileWriter fileLauncher;
+    public ActivityResultLauncher fileLauncher;
     public final int switchId;
 
     public FileLauncherAction(int switchId) {
@@ -19,7 +19,7 @@ public final class FileLauncherAction implements Producer {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        FileWriter fileLauncher = this.fileLauncher;
+        ActivityResultLauncher fileLauncher = this.fileLauncher;
         switch (this.switchId) {
             case 0:
                 fileLauncher.launch(new String[]{"application/json"});

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class LocalFileActions implements TriFunction {
     public ActionChannel onSave;
-    public FileWriter state;
+    public ActivityResultLauncher state;
     public final int kind;
 
     public LocalFileActions(final int kind) {
@@ -26,7 +26,7 @@ public final class LocalFileActions implements TriFunction {
         switch (kind) {
             case 0: {
                 final ActionChannel onSave = this.onSave;
-                final FileWriter state = this.state;
+                final ActivityResultLauncher state = this.state;
                 final ContentScope scope = (ContentScope)o;
                 final Composer composer = (Composer)o2;
                 final int flags = (Integer)o3;
@@ -62,7 +62,7 @@ public final class LocalFileActions implements TriFunction {
             }
             default: {
                 final ActionChannel onSave = this.onSave;
-                final FileWriter state = this.state;
+                final ActivityResultLauncher state = this.state;
                 final ContentScope scope = (ContentScope)o;
                 final Composer composer = (Composer)o2;
                 final int flags = (Integer)o3;

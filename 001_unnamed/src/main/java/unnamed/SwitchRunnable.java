@@ -22,7 +22,7 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ActivityResultTarget resultTarget = (ActivityResultTarget) this.target;
+                ActivityResultRegistrar resultTarget = (ActivityResultRegistrar) this.target;
                 int requestCode0 = this.intArg;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.payload;
                 // Reports the failed send as result code 0 (cancelled), with the exception in the

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class UnsupportedHandler implements Callback3 {
     @Override
-    public final void onResult(LifecycleSource source, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner source, LifecycleEvent event) {
         throw null;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for androidx.activity: the activity's result registry (ActivityResultRegistry role), written from its callers.
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.function.ObjIntConsumer;
 
 /**
  * Maps the keys of registered launchers to request codes and back, remembers which keys have a
@@ -38,6 +40,28 @@ public final class ActivityResultRegistrar {
     public void bind(int requestCode, String key) {
         codeToKey.put(requestCode, key);
         keyToCode.put(key, requestCode);
+    }
+
+    /**
+     * Hands an activity's result to the launcher registered for the request code: parsed by its
+     * contract and given to its callback while its launch is under way, else kept
+     * raw in pendingBundle until the launcher is registered again. False for a code that no
+     * launcher owns.
+     */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = codeToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        Object entry = parsedResults.get(key);
+        if (entry instanceof ObjIntConsumer && launchedKeys.contains(key)) {
+            ((ObjIntConsumer<Intent>) entry).accept(data, resultCode);
+            launchedKeys.remove(key);
+        } else {
+            pendingResults.remove(key);
+            pendingBundle.putParcelable(key, new ActivityResult(resultCode, data));
+        }
+        return true;
     }
 
     public void onSaveInstanceState(Bundle outState) {

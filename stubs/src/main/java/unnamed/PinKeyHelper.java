@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,14 @@ public abstract class PinKeyHelper extends Activity implements ViewModelOwner, R
         contextListenerSet.dispatch(this);
         super.onCreate(savedInstanceState);
         registerActivityLifecycleCallbacks(new EventReporter());
+    }
+
+    /** Results of launches made through the result registry go to their launcher's callback. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistrar.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class ConfigHub {
     private static final Map<Class<?>, ValueWriter> sWriters = new LinkedHashMap<>();
 
     static {
-        sWriters.put(Boolean.class, (e, k, v) -> e.putBoolean(k, (Boolean) v));
-        sWriters.put(String.class, (e, k, v) -> e.putString(k, (String) v));
-        sWriters.put(Integer.class, (e, k, v) -> e.putInt(k, (Integer) v));
-        sWriters.put(Long.class, (e, k, v) -> e.putLong(k, (Long) v));
-        sWriters.put(Float.class, (e, k, v) -> e.putFloat(k, (Float) v));
+        sWriters.put(Boolean.class, new ConfigWriterSwitch(0));
+        sWriters.put(String.class, new ConfigWriterSwitch(4));
+        sWriters.put(Integer.class, new ConfigWriterSwitch(1));
+        sWriters.put(Long.class, new ConfigWriterSwitch(2));
+        sWriters.put(Float.class, new ConfigWriterSwitch(3));
     }
 
     private static volatile SharedPreferences sLocal;   // the process's own store
@@ -351,6 +351,27 @@ public final class ConfigHub {
 
     public static void writeString(String key, String value) {
         writeValue(key, value);
+    }
+
+    /** The sWriters entries (ConfigWriterSwitch): each casts the value to the class it is keyed by. */
+    static void writeBoolean(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putBoolean(key, (Boolean) value);
+    }
+
+    static void writeInt(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putInt(key, (Integer) value);
+    }
+
+    static void writeLong(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putLong(key, (Long) value);
+    }
+
+    static void writeFloat(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putFloat(key, (Float) value);
+    }
+
+    static void writeString(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putString(key, (String) value);
     }
 
     public static void writeStringSet(String key, Set<String> value) {

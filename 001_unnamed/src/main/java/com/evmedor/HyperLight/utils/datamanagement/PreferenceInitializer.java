@@ -15,7 +15,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.MapsKt;
 import unnamed.PrefPair;
-import unnamed.IconCache;
+import kotlin.collections.SetsKt;
 import unnamed.Wrapper;
 import kotlin.collections.CollectionsKt;
 
@@ -101,7 +101,7 @@ public final class PreferenceInitializer {
      * initialize rewrites them only when the stored version is between 1 and 122. A key added here
      * must also be a Float in defaultPreferences.
      */
-    private static final Set<String> intToFloatMigrationKeys = IconCache.setOfElements(new String[]{
+    private static final Set<String> intToFloatMigrationKeys = SetsKt.setOf(new String[]{
             "nc_clock_size", "nc_date_size", "nc_top_margin", "nc_panel_top_padding",
             "nc_pivot_adjust", "nc_clock_date_gap", "nc_title_text_size",
             "nc_carrier_text_size", "nc_title_gap",

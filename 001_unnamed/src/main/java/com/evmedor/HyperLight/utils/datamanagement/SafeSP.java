@@ -11,7 +11,7 @@ import unnamed.ActionChannel;
 import unnamed.Effects;
 import unnamed.ComposerCompanion;
 import unnamed.EffectScope;
-import unnamed.FunctionLambda2;
+import unnamed.BooleanObserverLambda;
 import unnamed.IntObserverLambda;
 import unnamed.MutableValueState;
 import unnamed.SettingsComposeKt;
@@ -281,7 +281,7 @@ public final class SafeSP {
                 | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(defaultValue) || (changed & 0x180) == 256 ? true : noChange);
         Object effect = composerImpl.rememberedValue();
         if (invalid || effect == empty) {
-            FunctionLambda2 lambda = new FunctionLambda2(1);
+            BooleanObserverLambda lambda = new BooleanObserverLambda(1);
             effect = lambda;
             lambda.first = context;
             lambda.second = key;
