@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 walks an AbstractList2 given to the constructor. The no-arg constructor gives kind 1,
  * which expects source to be set to an Object[] afterwards.
  */
-public class CollectionIterator implements Iterator, rq0 {
+public class CollectionIterator implements Iterator, KMappedMarker {
 
 	public int cursor;
 	public final int kind;
@@ -24,7 +25,7 @@ public class CollectionIterator implements Iterator, rq0 {
 		boolean b = false;
 		switch (kind) {
 			case 0:
-				if (this.cursor < ((AbstractList2) this.source).getSize()) {
+				if (this.cursor < ((ReadOnlyList) this.source).getSize()) {
 					b = true;
 				}
 				return b;
@@ -47,9 +48,9 @@ public class CollectionIterator implements Iterator, rq0 {
 					final int cursor = this.cursor;
 					this.cursor = cursor + 1;
 
-					value = ((AbstractList2) this.source).get(cursor);
+					value = ((ReadOnlyList) this.source).get(cursor);
 				} else {
-					LiquidGlassHookHandler.throwNoSuchElement();
+					throw new NoSuchElementException();
 				}
 				return value;
 	}
@@ -82,7 +83,7 @@ public class CollectionIterator implements Iterator, rq0 {
 		}
 	}
 
-	public CollectionIterator(AbstractList2 source) {
+	public CollectionIterator(ReadOnlyList source) {
 		this.kind = 0;
 		this.source = source;
 	}

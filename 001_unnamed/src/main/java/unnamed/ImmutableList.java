@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.function.Predicate;
 
 /**
  * Persistent list. The add, set and remove operations return a new list and leave this one
@@ -66,7 +67,7 @@ public abstract class ImmutableList extends ReadOnlyList {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         // The sublist is a SubList over this list, not a copy.
-        return new SubList(this, fromIndex, toIndex);
+        return new ListWindow(this, fromIndex, toIndex);
     }
 
     public ImmutableList() {

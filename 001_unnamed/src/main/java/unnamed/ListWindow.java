@@ -6,23 +6,23 @@ import java.util.RandomAccess;
 /**
  * A read-only view of the backing list, restricted to the specified range.
  */
-public final class ListWindow extends AbstractList2 implements RandomAccess {
-    public final AbstractList2 backing;
+public final class ListWindow extends ReadOnlyList implements RandomAccess {
+    public final ReadOnlyList backing;
     // fromIndex is inclusive, and toIndex is exclusive
     public final int offset;
     public final int size;
 
-    public ListWindow(AbstractList2 backing, int fromIndex, int toIndex) {
+    public ListWindow(ReadOnlyList backing, int fromIndex, int toIndex) {
         super(0);
         this.backing = backing;
         this.offset = fromIndex;
         // Throws before size is set when the range does not fit the backing list.
-        ComposeUtilsKt.checkFromToIndex(fromIndex, toIndex, backing.size2());
+        ComposeUtilsKt.checkFromToIndex(fromIndex, toIndex, backing.getSize());
         size = toIndex - fromIndex;
     }
 
     @Override
-    public final int size2() {
+    public final int getSize() {
         return size;
     }
 
@@ -30,7 +30,7 @@ public final class ListWindow extends AbstractList2 implements RandomAccess {
     public final Object get(int index) {
         int size = this.size;
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(Strings.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
         // Example: a window starting at 3 maps index 2 to backing index 5.
         int backingIndex = offset + index;

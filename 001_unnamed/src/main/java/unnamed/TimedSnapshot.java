@@ -3,9 +3,9 @@ package unnamed;
 public final class TimedSnapshot extends TimeNode {
     public int startIndex;
     public int endIndex;
-    public x1 data;
+    public ImmutableList data;
 
-    public TimedSnapshot(long time, x1 data) {
+    public TimedSnapshot(long time, ImmutableList data) {
         super(time);
         this.data = data;
     }

@@ -26,6 +26,11 @@ public abstract class Snapshot {
 
     public abstract ActionChannel getReadObserver();
 
+    /** The read observer, under the name the layout code asks for it. */
+    public final ActionChannel getObserver() {
+        return getReadObserver();
+    }
+
     public abstract boolean getReadOnly();
 
     public long getId() {

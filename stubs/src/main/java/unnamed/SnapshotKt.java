@@ -18,6 +18,8 @@ public final class SnapshotKt {
 
     static final AtomicLong nextId = new AtomicLong(1L);
     public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot(nextId.getAndIncrement());
+    /** The ids of the snapshots taken and not yet closed; replaced, never changed, under {@link #lock}. */
+    public static SnapshotType openSnapshots = SnapshotType.EMPTY.add(globalSnapshot.id);
     static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
     static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
 
@@ -86,6 +88,11 @@ public final class SnapshotKt {
         return head;
     }
 
+    /** The record the current snapshot sees, read without reporting it (the collections' own bookkeeping). */
+    public static TimeNode readable(TimeNode head) {
+        return current(head);
+    }
+
     /** The record to read for {@code state}, reporting the read to the current snapshot. */
     public static TimeNode readable(TimeNode head, Object state) {
         notifyRead(state);
@@ -95,6 +102,43 @@ public final class SnapshotKt {
     /** The record a write to {@code state} in {@code snapshot} goes into; call it under {@link #lock}. */
     public static TimeNode overwritableRecord(TimeNode head, Object state, Snapshot snapshot, TimeNode candidate) {
         return current(head);
+    }
+
+    /**
+     * The record a write to {@code state} in {@code snapshot} goes into; with one version of each
+     * state that is the head, and the write is recorded as a modification of {@code snapshot}'s.
+     */
+    public static TimeNode writableRecord(TimeNode head, Object state, Snapshot snapshot) {
+        validateOpen(snapshot);
+        if (snapshot.getReadOnly()) {
+            throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+        }
+        return current(head);
+    }
+
+    /**
+     * Makes reads on this thread unobserved until {@link #restoreNonObservable}: a transparent
+     * snapshot of this thread's own has its observer cleared; otherwise a transparent snapshot
+     * without a read observer is entered over {@code previous}. Returns the snapshot to hand back.
+     */
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        if (previous instanceof NestedSnapshot nested && nested.id == Thread.currentThread().getId()) {
+            nested.mergedObserver = null;
+            return nested;
+        }
+        Snapshot nonObservable = new NestedSnapshot(previous, null, false, false);
+        threadSnapshot.set(nonObservable);
+        return nonObservable;
+    }
+
+    /** Undoes {@link #makeCurrentNonObservable}: gives the observer back, or leaves and closes the snapshot it entered. */
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, ActionChannel observer) {
+        if (previous == nonObservable) {
+            ((NestedSnapshot) previous).mergedObserver = observer;
+        } else {
+            threadSnapshot.set(previous == globalSnapshot ? null : previous);
+            nonObservable.dispose();
+        }
     }
 
     /** Registers a write observer; running the returned handle removes it. */

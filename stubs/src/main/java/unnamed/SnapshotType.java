@@ -1,13 +1,32 @@
-// Stand-in for the Compose runtime: SnapshotIdSet, the ids a snapshot treats as invalid, written from its callers.
+// Stand-in for the Compose runtime: SnapshotIdSet, an immutable set of snapshot ids, written from its callers.
 package unnamed;
 
+import java.util.Arrays;
+
 /**
- * The set of snapshot ids a snapshot does not see. The stand-in keeps one version of each state,
- * so no snapshot ever has invalid ids and the set stays empty.
+ * An immutable set of snapshot ids: a snapshot's invalid ids (always empty here, as the stand-in
+ * keeps one version of each state) and the ids of the open snapshots. Adding gives a new set.
  */
 public final class SnapshotType {
-    public static final SnapshotType EMPTY = new SnapshotType();
+    public static final SnapshotType EMPTY = new SnapshotType(new long[0]);
 
-    private SnapshotType() {
+    private final long[] ids;
+
+    private SnapshotType(long[] ids) {
+        this.ids = ids;
+    }
+
+    /** This set with {@code id} in it; this set itself when it holds {@code id} already. */
+    public SnapshotType add(long id) {
+        int at = Arrays.binarySearch(this.ids, id);
+        if (at >= 0) {
+            return this;
+        }
+        int insert = -at - 1;
+        long[] grown = new long[this.ids.length + 1];
+        System.arraycopy(this.ids, 0, grown, 0, insert);
+        grown[insert] = id;
+        System.arraycopy(this.ids, insert, grown, insert + 1, this.ids.length - insert);
+        return new SnapshotType(grown);
     }
 }

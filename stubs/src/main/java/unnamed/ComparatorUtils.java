@@ -1,0 +1,69 @@
+// Stand-in for the Compose runtime: the snapshot list's update helpers (SnapshotStateList.kt), written from their callers.
+package unnamed;
+
+/**
+ * How a snapshot list changes its record: the list and its two counters are read and swapped
+ * under {@link #globalLock}, and a new list is written only while the modification count is the
+ * one it was built from, so a change that lost a race is built again.
+ */
+public final class ComparatorUtils {
+    /** Guards a snapshot list record's list and counters; taken inside the snapshot lock, never around it. */
+    public static final Object globalLock = new Object();
+    /** The same lock under the name the record's copy takes it. */
+    public static final Object lock = globalLock;
+
+    private ComparatorUtils() {
+    }
+
+    /**
+     * Writes {@code data} into {@code record} when its modification count ({@code startIndex}) is
+     * still {@code expectedModification}, counting a structural change ({@code endIndex}) when
+     * asked. False means another write came between and the caller rebuilds its list.
+     */
+    public static boolean tryWrite(TimedSnapshot record, int expectedModification, ImmutableList data, boolean structural) {
+        synchronized (globalLock) {
+            if (record.startIndex != expectedModification) {
+                return false;
+            }
+            record.data = data;
+            if (structural) {
+                record.endIndex++;
+            }
+            record.startIndex++;
+            return true;
+        }
+    }
+
+    /**
+     * Runs {@code block} on a builder of the list's current elements and writes the built list
+     * back, again from the start when another write came between; answers the block's Boolean.
+     */
+    public static boolean applyOperation(StateHolder2 list, ActionChannel block) {
+        while (true) {
+            int modification;
+            ImmutableList current;
+            synchronized (globalLock) {
+                TimedSnapshot record = (TimedSnapshot) SnapshotKt.current(list.getHost());
+                modification = record.startIndex;
+                current = record.data;
+            }
+            ListBuilder builder = current.builder();
+            Boolean result = (Boolean) block.invoke(builder);
+            ImmutableList updated = builder.build();
+            if (updated.equals(current)) {
+                return result;
+            }
+            Snapshot snapshot;
+            boolean written;
+            synchronized (SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot();
+                TimedSnapshot writable = (TimedSnapshot) SnapshotKt.writableRecord(list.getHost(), list, snapshot);
+                written = tryWrite(writable, modification, updated, true);
+            }
+            SnapshotKt.notifyWrite(snapshot, list);
+            if (written) {
+                return result;
+            }
+        }
+    }
+}
