@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing itself; subclasses supply all of gc.
+ * Declares nothing itself; subclasses supply all of AnnotationMarker.
  */
-public abstract class AbstractMarker implements gc {
+public abstract class AbstractMarker implements AnnotationMarker {
 }

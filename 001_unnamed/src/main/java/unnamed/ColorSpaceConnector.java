@@ -15,10 +15,10 @@ public class ColorSpaceConnector {
         if ((hasSrcWP && hasDstWP) || (!hasSrcWP && !hasDstWP)) return null;
 
         ColorSpace2 wpSource = hasSrcWP ? source : destination;
-        WhitePoint srcWP = ((RgbColorSpace) wpSource).d;
+        ChromaticityPoint srcWP = ((RgbColorSpace) wpSource).whitePoint;
 
-        float[] src = hasSrcWP ? srcWP.a() : jp0.z;
-        float[] dst = hasDstWP ? srcWP.a() : jp0.z;
+        float[] src = hasSrcWP ? srcWP.toXyz() : jp0.z;
+        float[] dst = hasDstWP ? srcWP.toXyz() : jp0.z;
         // Per-channel ratio, e.g. src {2, 1, 3} over dst {4, 1, 6} gives {0.5, 1, 0.5}.
         xyz = new float[]{ src[0] / dst[0], src[1] / dst[1], src[2] / dst[2] };
         return xyz;
@@ -28,7 +28,7 @@ public class ColorSpaceConnector {
         // Spaces passing the check are converted with ColorUtils.n; all others are used as they
         // are.
         if (jp0.z(space.b, 12884901888L)) {
-            return ColorUtils.n(space);
+            return ColorUtils.convertToOklabColor(space);
         }
         return space;
     }

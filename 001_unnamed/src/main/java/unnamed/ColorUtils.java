@@ -1934,16 +1934,16 @@ public abstract class ColorUtils {
             if (!isSameChromaticity(chromaticityPoint2, chromaticityPoint)) {
                 float[] targetXyz = chromaticityPoint.toXyz();
                 float[] toXyz = multiply3x3Matrices(
-                        adaptColorMatrix(ColorSpaces.SRGB.toXyzMatrix, chromaticityPoint2.toXyz(), targetXyz),
+                        adaptColorMatrix(AdaptationMatrix.STANDARD.matrix, chromaticityPoint2.toXyz(), targetXyz),
                         rgbColorSpace.toXyz);
                 return new RgbColorSpace(
-                        rgbColorSpace.name, rgbColorSpace.rangeStart,
+                        rgbColorSpace.name, rgbColorSpace.primaries,
                         chromaticityPoint,
                         toXyz,
-                        rgbColorSpace.rangeEnd, rgbColorSpace.transfer,
-                        rgbColorSpace.gammaA,
-                        rgbColorSpace.gammaB,
-                        rgbColorSpace.gammaC, -1);
+                        rgbColorSpace.oetf, rgbColorSpace.eotf,
+                        rgbColorSpace.min,
+                        rgbColorSpace.max,
+                        rgbColorSpace.transferParams, -1);
             }
         }
         return colorSpace2;
@@ -2131,9 +2131,9 @@ public abstract class ColorUtils {
      * casts below rely on them being RgbColorSpace instances, and the conversion collapses to one
      * 3×3 matrix. Any other pair gets the generic transform.
      */
-    public static final ColorSpaceTransform interpolateColorSpace(ColorSpace2 source, ColorSpace2 destination) {
+    public static final ColorSpaceConnector interpolateColorSpace(ColorSpace2 source, ColorSpace2 destination) {
         if (source == destination) {
-            return new IdentityTransform(source, source, 1);
+            return new ColorSpaceConnector(source, source, 1);
         }
 
         if (CollectionToArrayKt.modelEquals(source.model, 12884901888L) && CollectionToArrayKt.modelEquals(destination.model, 12884901888L)) {
@@ -2141,10 +2141,10 @@ public abstract class ColorUtils {
             RgbColorSpace destinationRgb = (RgbColorSpace) destination;
 
             MatrixTransform2 matrixTransform = new MatrixTransform2(destinationRgb, sourceRgb, destinationRgb, null);
-            matrixTransform.source = sourceRgb;
-            matrixTransform.destination = destinationRgb;
+            matrixTransform.xScale = sourceRgb;
+            matrixTransform.yScale = destinationRgb;
 
-            float[] adaptation = ColorSpaces.SRGB.toXyzMatrix;
+            float[] adaptation = AdaptationMatrix.STANDARD.matrix;
 
             ChromaticityPoint chromaticityPoint = sourceRgb.whitePoint;
             float[] sourceToXyz = sourceRgb.toXyz;
@@ -2179,7 +2179,7 @@ public abstract class ColorUtils {
             return matrixTransform;
         }
 
-        return new ColorSpaceTransform(source, destination, 0);
+        return new ColorSpaceConnector(source, destination, 0);
     }
 
     public static void initDualCapsuleLayout() {

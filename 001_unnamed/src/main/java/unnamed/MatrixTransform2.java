@@ -4,7 +4,7 @@ package unnamed;
  * Converts a packed color between RGB spaces in three steps: linearise with the source transfer
  * function, apply a 3x3 matrix, then re-encode with the destination's.
  */
-public final class MatrixTransform2 extends ColorSpaceTransform {
+public final class MatrixTransform2 extends ColorSpaceConnector {
    public RgbColorSpace xScale;
    public RgbColorSpace yScale;
    public float[] matrix;
@@ -34,7 +34,7 @@ public final class MatrixTransform2 extends ColorSpaceTransform {
       float encodedY = (float)fromLinear.apply((double)y);
       float encodedZ = (float)fromLinear.apply((double)z);
       // Alpha passes through unchanged. Only the three color channels are transformed.
-      return LiquidGlassUtils.packColorRgba(encodedX, encodedY, encodedZ, alpha, destination);
+      return ColorSpace2.pack(encodedX, encodedY, encodedZ, alpha, destination);
    }
 
    public MatrixTransform2(ColorSpace2 source, ColorSpace2 destination, ColorSpace2 transformSource, float[] transform) {

@@ -135,6 +135,6 @@ public final class OklabColorSpace extends ColorSpace2 {
         float fCubeRoot2 = Wrapper.cubeRoot(f6);
         float fCubeRoot3 = Wrapper.cubeRoot(f7);
         float[] fArr2 = fromLmsMatrix;
-        return LiquidGlassUtils.packColorRgba((fArr2[6] * fCubeRoot3) + ((fArr2[3] * fCubeRoot2) + (fArr2[0] * fCubeRoot)), (fArr2[7] * fCubeRoot3) + ((fArr2[4] * fCubeRoot2) + (fArr2[1] * fCubeRoot)), (fCubeRoot3 * fArr2[8]) + ((fCubeRoot2 * fArr2[5]) + (fCubeRoot * fArr2[2])), f4, colorSpace);
+        return ColorSpace2.pack((fArr2[6] * fCubeRoot3) + ((fArr2[3] * fCubeRoot2) + (fArr2[0] * fCubeRoot)), (fArr2[7] * fCubeRoot3) + ((fArr2[4] * fCubeRoot2) + (fArr2[1] * fCubeRoot)), (fCubeRoot3 * fArr2[8]) + ((fCubeRoot2 * fArr2[5]) + (fCubeRoot * fArr2[2])), f4, colorSpace);
     }
 }

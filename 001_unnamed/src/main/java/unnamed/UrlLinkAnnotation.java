@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UrlLinkAnnotation extends AbstractMarker {
    public String url;
-   public ki2 style;
+   public HorizontalConcatenator style;
 
    @Override
    public final boolean equals(Object other) {
@@ -28,7 +28,7 @@ public final class UrlLinkAnnotation extends AbstractMarker {
       // url must be non-null here, although equals accepts null. style may be null and then
       // contributes 0.
       int urlHash = this.url.hashCode();
-      ki2 style = this.style;
+      HorizontalConcatenator style = this.style;
       int styleHash;
       if (style != null) {
          styleHash = style.hashCode();
