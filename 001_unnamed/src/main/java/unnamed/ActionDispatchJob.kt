@@ -9,7 +9,7 @@ import kotlin.math.sqrt
  * Awaits five animators in order, hands scaleAnim and fadeAnim the raw translations, then derives
  * values for sizeAnim, colorAnim and pulseAnim from the translation relative to width and height.
  */
-class TiltAnimationLambda(
+class TiltAnimationJob(
     val target: PageAnimator,
     val rawTranslationX: Float,
     val rawTranslationY: Float,
@@ -32,21 +32,21 @@ class TiltAnimationLambda(
     override fun create(value: Any?, completion: Continuation?): Continuation {
         val width: Float = this.width
         val height: Float = this.height
-        return TiltAnimationLambda(target, rawTranslationX, rawTranslationY, width, height, completion)
+        return TiltAnimationJob(target, rawTranslationX, rawTranslationY, width, height, completion)
     }
 
     override fun invoke(handle: Any?, completion: Any?): Any? {
-        return (create(handle as AsyncHandle, completion as Continuation) as TiltAnimationLambda)
+        return (create(handle as kotlinx.coroutines.CoroutineScope, completion as Continuation) as TiltAnimationJob)
             .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val target: PageAnimator = this.target
-        val pulseAnim: Animator = target.pulseAnim
-        val colorAnim: Animator = target.colorAnim
-        val sizeAnim: Animator = target.sizeAnim
-        val fadeAnim: Animator = target.fadeAnim
-        val scaleAnim: Animator = target.scaleAnim
+        val pulseAnim: AnimationController = target.pulseAnim
+        val colorAnim: AnimationController = target.colorAnim
+        val sizeAnim: AnimationController = target.sizeAnim
+        val fadeAnim: AnimationController = target.fadeAnim
+        val scaleAnim: AnimationController = target.scaleAnim
         val suspended: Any = COROUTINE_SUSPENDED
         val resumedLabel: Int = this.label
         val height: Float = this.height
@@ -78,7 +78,7 @@ class TiltAnimationLambda(
             }
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -64,7 +64,7 @@ class ActionSuspendLambda(
                             throwOnFailure(result)
                             return outcome
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -104,7 +104,7 @@ class ActionSuspendLambda(
                     if (resumedLabel == 1) {
                         throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

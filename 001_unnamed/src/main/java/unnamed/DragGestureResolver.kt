@@ -71,7 +71,7 @@ class DragGestureResolver private constructor(
                 val scope: InputHandle
                 if (resumedLabel != 0) {
                     if (resumedLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     scope = this.scope as InputHandle
@@ -122,7 +122,7 @@ class DragGestureResolver private constructor(
                 var change: PointerChange
                 if (resumedLabel != 0) {
                     if (resumedLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // In kind 1, timeMillis starts at 0 and is reused to keep the deadline across

@@ -42,7 +42,7 @@ class DualBranchCollector(
                     if (label == 1) {
                         throwOnFailure(value)
                     } else {
-                        ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -74,7 +74,7 @@ class DualBranchCollector(
                     if (label == 1) {
                         throwOnFailure(value)
                     } else {
-                        ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

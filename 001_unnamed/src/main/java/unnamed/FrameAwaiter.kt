@@ -77,7 +77,7 @@ class FrameAwaiter :
         val job: Job
         if (frame.label != 0) {
             if (frame.label != 1) {
-                ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = frame.job
@@ -147,7 +147,7 @@ class FrameAwaiter :
             return value
         }
         if (label != 1) {
-            ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // On resume, the same mapping applies to a failure delivered to the frame.

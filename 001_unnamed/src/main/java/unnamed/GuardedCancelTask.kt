@@ -38,7 +38,7 @@ class GuardedCancelTask(
                     result.getOrThrow()
                     return Unit
                 }
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // A CancellationException from the block is recorded, not rethrown.

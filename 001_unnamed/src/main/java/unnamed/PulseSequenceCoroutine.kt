@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Repeats forever until cancelled: snap to 0, wait 350 ms, animate to 1 over durationMillis, wait
  * 650 ms. `label` records which step to resume after a suspension.
@@ -8,8 +10,8 @@ class PulseSequenceCoroutine(
     @JvmField val animatable: db,
     @JvmField val durationMillis: Int,
     @JvmField val source: ValueSource,
-    completion: lu?
-) : he2(2, completion), jc0 {
+    completion: Continuation?
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var easing: c50? = null
 
@@ -19,7 +21,7 @@ class PulseSequenceCoroutine(
     /**
      * The copy gets the same parameters, but easing and label start fresh.
      */
-    override fun create(value: Any?, completion: lu): lu {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val duration = this.durationMillis
         val valueSource = this.source
         return PulseSequenceCoroutine(animatable, duration, valueSource, completion)
@@ -29,12 +31,12 @@ class PulseSequenceCoroutine(
      * Starts the body and always reports suspended to the caller.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        (create(scope as rx, completion as lu) as PulseSequenceCoroutine).invokeSuspend(jm2.a)
-        return sx.COROUTINE_SUSPENDED
+        (create(scope as kotlinx.coroutines.CoroutineScope, completion as Continuation) as PulseSequenceCoroutine).invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = sx.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val anim = this.animatable
         val curve: c50?
         // 0: snap to 0, 1: short pause, 2: pulse loop
@@ -64,7 +66,7 @@ class PulseSequenceCoroutine(
                 throwOnFailure(result)
                 easing = curve
                 label = 4
-                if (i6.t(650L, this) === suspended) {
+                if (DelayUtil.delay(650L, this) === suspended) {
                     return suspended
                 }
                 step = 0
@@ -75,7 +77,7 @@ class PulseSequenceCoroutine(
                 step = 0
             }
             else -> {
-                wv.c("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -90,7 +92,7 @@ class PulseSequenceCoroutine(
         if (step == 1) {
             easing = curve
             label = 2
-            if (i6.t(350L, this) === suspended) {
+            if (DelayUtil.delay(350L, this) === suspended) {
                 return suspended
             }
         }
@@ -110,7 +112,7 @@ class PulseSequenceCoroutine(
             }
             easing = curve
             label = 4
-            if (i6.t(650L, this) === suspended) {
+            if (DelayUtil.delay(650L, this) === suspended) {
                 break
             }
             easing = curve
@@ -120,7 +122,7 @@ class PulseSequenceCoroutine(
             }
             easing = curve
             label = 2
-        } while (i6.t(350L, this) !== suspended)
+        } while (DelayUtil.delay(350L, this) !== suspended)
         return suspended
     }
 }

@@ -69,7 +69,7 @@ class RippleAnimationTask private constructor(
                     }
                     else -> {
                         // Any other label means the call resumed without being started.
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -114,7 +114,7 @@ class RippleAnimationTask private constructor(
                 var frame: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Restores the previous frame time that was saved before suspending.
@@ -250,7 +250,7 @@ class RippleAnimationTask private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = result.getOrThrow()

@@ -42,7 +42,7 @@ class ScrollDistanceCollector(
         // value. Any other label is a misuse.
         if (label != 0) {
             if (label != 1) {
-                ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             throwOnFailure(result)

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ServiceStatusCoroutine(
     arity: Int,
-    completion: Continuation2?,
+    completion: Continuation?,
     @JvmField val kind: Int,
-) : SuspendLambda(arity, completion), Lambda2 {
+) : SuspendLambda(arity, completion), TwoArgFunction {
     // Kind 0 keeps the captured count here, kind 1 its resume label.
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (kind) {
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (kind) {
         0 -> {
             // value must be a Number; anything else throws ClassCastException here.
             ServiceStatusCoroutine(2, completion, 0).also { it.label = (value as Number).toInt() }
@@ -30,10 +30,10 @@ class ServiceStatusCoroutine(
         when (kind) {
             0 -> {
                 val count = (p1 as Number).toInt()
-                return (create(count, p2 as Continuation2) as ServiceStatusCoroutine).invokeSuspend(Unit)
+                return (create(count, p2 as Continuation) as ServiceStatusCoroutine).invokeSuspend(Unit)
             }
             else -> {
-                return (create(p1 as CoroutineScope, p2 as Continuation2) as ServiceStatusCoroutine).invokeSuspend(Unit)
+                return (create(p1 as CoroutineScope, p2 as Continuation) as ServiceStatusCoroutine).invokeSuspend(Unit)
             }
         }
     }

@@ -40,7 +40,7 @@ class SettleAnimation(
                 if (label == 1) {
                     throwOnFailure(result)
                 } else {
-                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
@@ -60,7 +60,7 @@ class SettleAnimation(
                 if (label == 1) {
                     throwOnFailure(result)
                 } else {
-                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {

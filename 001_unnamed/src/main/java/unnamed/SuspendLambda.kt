@@ -24,6 +24,14 @@ abstract class SuspendLambda(
     abstract fun invokeSuspend(result: Any?): Any?
 
     /**
+     * Rethrows a resumed failure; the state machines call it on each result before going on.
+     * Kotlin's own Result.throwOnFailure is internal to the standard library.
+     */
+    protected fun throwOnFailure(result: Any?) {
+        if (result is FailureResult) throw result.exception
+    }
+
+    /**
      * Runs invokeSuspend with the resumed value; when it finishes rather than suspends, its outcome
      * goes to the completion, looping instead of recursing while the completion is another lambda.
      */

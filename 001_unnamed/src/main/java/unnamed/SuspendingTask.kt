@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.widget.Magnifier
 
@@ -13,26 +14,26 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Several suspend blocks share this class: [label] selects the block, [resumePoint] is its resume state.
-class SuspendingTask : he2, jc0 {
+class SuspendingTask : SuspendLambda, TwoArgFunction {
     val label: Int
     var receiver: Any? = null
     var resumePoint: Int = 0
 
-    constructor(arity: Int, completion: lu<*>) : super(arity, completion) { label = 10 }
-    constructor(receiver: Any?, completion: lu<*>, label: Int) : super(2, completion) {
+    constructor(arity: Int, completion: Continuation?) : super(arity, completion) { label = 10 }
+    constructor(receiver: Any?, completion: Continuation?, label: Int) : super(2, completion) {
         this.label = label
         this.receiver = receiver
     }
     /**
      * For label 6, resumePoint carries the argument passed to k, not a resume state.
      */
-    constructor(target: gv0, state: Int, completion: lu<*>) : super(2, completion) {
+    constructor(target: gv0, state: Int, completion: Continuation?) : super(2, completion) {
         label = 6
         receiver = target
         resumePoint = state
     }
 
-    override fun create(value: Any?, completion: lu<*>): lu<*> = when (label) {
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (label) {
         0 -> SuspendingTask(receiver as mp1, completion, 0)
         1 -> SuspendingTask(receiver as pp, completion, 1)
         2 -> SuspendingTask(receiver as yy, completion, 2)
@@ -59,7 +60,7 @@ class SuspendingTask : he2, jc0 {
      * label 6, which copies its resumePoint.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as lu<*>) as SuspendingTask).invokeSuspend(Unit)
+        (create(value, completion as Continuation) as SuspendingTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (label) {
         0 -> {
@@ -69,11 +70,11 @@ class SuspendingTask : he2, jc0 {
                     resumePoint = 1
                     // The state is set before the call so that a later resume lands on state 1 and
                     // skips the call.
-                    if (target.d(this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                    if (target.d(this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     Unit
                 }
                 1 -> Unit
-                else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+                else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
             }
         }
         1 -> {
@@ -82,10 +83,10 @@ class SuspendingTask : he2, jc0 {
                 0 -> {
                     val delayMillis = (ck0.x(target, xs.s) as jo2).c()
                     resumePoint = 1
-                    if (i6.t(delayMillis, this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                    if (DelayUtil.delay(delayMillis, this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> Unit
-                else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); return null }
+                else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); return null }
             }
             // O is only touched after the wait, whether or not the wait suspended.
             target.O?.a()
@@ -110,21 +111,21 @@ class SuspendingTask : he2, jc0 {
                 resumePoint = 1
                 // The return value of k is not checked. This block always reports suspension and
                 // relies on the completion to resume it at state 1.
-                j52.k(ui, task, this as lu<Unit>)
-                sx.COROUTINE_SUSPENDED
+                j52.k(ui, task, this as Continuation)
+                COROUTINE_SUSPENDED
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         3 -> {
             val target = receiver as ma0
             when (resumePoint) {
                 0 -> {
                     resumePoint = 1
-                    if (rr2.r(target, null, this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                    if (rr2.r(target, null, this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> Unit
-                else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); return null }
+                else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); return null }
             }
             Unit
         }
@@ -135,22 +136,22 @@ class SuspendingTask : he2, jc0 {
                 task.e = target
                 VarHandle.storeStoreFence()
                 resumePoint = 1
-                if (kh0.D(context).c(task, this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                if (kh0.D(context).c(task, this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         5 -> {
             when (resumePoint) {
                 0 -> {
                     val offset = ((receiver as xn0).e as ac)
                     resumePoint = 1
-                    if (rf0.p(offset, 0.0f, h51.v(0.0f, 400.0f, 0.5f, 1), true, null, this as lu<Unit>, 8) === sx.COROUTINE_SUSPENDED)
-                        return sx.COROUTINE_SUSPENDED
+                    if (rf0.p(offset, 0.0f, h51.v(0.0f, 400.0f, 0.5f, 1), true, null, this as Continuation, 8) === COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                 }
                 1 -> Unit
-                else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); return null }
+                else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); return null }
             }
             Unit
         }
@@ -170,7 +171,7 @@ class SuspendingTask : he2, jc0 {
                     val magnifier = target.C
                     if (magnifier != null) (magnifier.e as Magnifier).update()
                 }
-                else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); return null }
+                else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); return null }
             }
             // This loop has no break. Each pass leaves only by returning when the H wait or the
             // frame wait suspends, and it re-enters at state 1 or 2.
@@ -179,7 +180,7 @@ class SuspendingTask : he2, jc0 {
                     val signal = target.H
                     if (signal != null) {
                         resumePoint = 1
-                        if (signal.s(this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                        if (signal.s(this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
                 if (target.C != null) {
@@ -189,7 +190,7 @@ class SuspendingTask : he2, jc0 {
                     val work = se0(1)
                     work.e = task
                     VarHandle.storeStoreFence()
-                    if (clock.c(work, this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                    if (clock.c(work, this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     // Read C again after the frame wait, because it may have been cleared while
                     // suspended.
                     val magnifier = target.C
@@ -302,11 +303,11 @@ class SuspendingTask : he2, jc0 {
                 // initialized.
                 val preheater = SearchPreheater
                 resumePoint = 1
-                if (preheater.preheat(receiver as Context, this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                if (preheater.preheat(receiver as Context, this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         9 -> when (resumePoint) {
             0 -> {
@@ -316,17 +317,17 @@ class SuspendingTask : he2, jc0 {
                 task.e = target
                 VarHandle.storeStoreFence()
                 resumePoint = 1
-                j52.k(ui, task, this as lu<Unit>)
-                sx.COROUTINE_SUSPENDED
+                j52.k(ui, task, this as Continuation)
+                COROUTINE_SUSPENDED
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         10 -> {
             // States 0 and 1 both enter the same loop, because each resume just re-checks the
             // condition.
             if (resumePoint != 0 && resumePoint != 1) {
-                wv.c("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val scope = receiver as rx
@@ -337,7 +338,7 @@ class SuspendingTask : he2, jc0 {
                 val task = dm0(7)
                 receiver = scope
                 resumePoint = 1
-                if (kh0.D(context).c(task, this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                if (kh0.D(context).c(task, this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             Unit
         }
@@ -347,11 +348,11 @@ class SuspendingTask : he2, jc0 {
                 resumePoint = 1
                 // Whatever s returns is passed on as-is, whether that is the suspension marker or
                 // a value.
-                jp0.s(wl(source, null, 1), this as lu<Unit>)
+                jp0.s(wl(source, null, 1), this as Continuation)
             }
             // Unlike the other blocks, this one returns the resumed value instead of Unit.
             1 -> result
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         12 -> when (resumePoint) {
             0 -> {
@@ -361,12 +362,12 @@ class SuspendingTask : he2, jc0 {
                 // g() of 120 sends -120.
                 if (state.g() != 0) {
                     resumePoint = 1
-                    if (rf0.N(target, 0 - state.g(), this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                    if (rf0.N(target, 0 - state.g(), this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         13 -> when (resumePoint) {
             0 -> {
@@ -376,11 +377,11 @@ class SuspendingTask : he2, jc0 {
                 task.e = target
                 VarHandle.storeStoreFence()
                 resumePoint = 1
-                j52.k(ui, task, this as lu<Unit>)
-                sx.COROUTINE_SUSPENDED
+                j52.k(ui, task, this as Continuation)
+                COROUTINE_SUSPENDED
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         14 -> when (resumePoint) {
             0 -> {
@@ -388,12 +389,12 @@ class SuspendingTask : he2, jc0 {
                 // This block stores state 2 before suspending; states 1 and 2 both finish with
                 // Unit.
                 resumePoint = 2
-                val outcome = target.u.invoke(target, this as lu<Unit>)
-                if (outcome === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                val outcome = target.u.invoke(target, this as Continuation)
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1, 2 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         15 -> {
             var outcome: Any? = Unit
@@ -401,23 +402,23 @@ class SuspendingTask : he2, jc0 {
                 0 -> {
                     val target = receiver as ky
                     resumePoint = 1
-                    outcome = jp0.s(n0(target, null), this as lu<Unit>)
+                    outcome = jp0.s(n0(target, null), this as Continuation)
                 }
                 1 -> {}
-                else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); return null }
+                else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); return null }
             }
             // A suspension marker from s is passed up, and any other result becomes Unit.
-            if (outcome !== sx.COROUTINE_SUSPENDED) Unit else sx.COROUTINE_SUSPENDED
+            if (outcome !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
         }
         16 -> when (resumePoint) {
             0 -> {
                 val target = receiver as fc0
                 resumePoint = 1
-                if (target.c(this as lu<Unit>) === sx.COROUTINE_SUSPENDED) return sx.COROUTINE_SUSPENDED
+                if (target.c(this as Continuation) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
         else -> when (resumePoint) {
             0 -> {
@@ -427,11 +428,11 @@ class SuspendingTask : he2, jc0 {
                 task.e = target
                 VarHandle.storeStoreFence()
                 resumePoint = 1
-                j52.k(ui, task, this as lu<Unit>)
-                sx.COROUTINE_SUSPENDED
+                j52.k(ui, task, this as Continuation)
+                COROUTINE_SUSPENDED
             }
             1 -> Unit
-            else -> { wv.c("call to 'resume' before 'invoke' with coroutine"); null }
+            else -> { CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine"); null }
         }
     }
 }

@@ -94,7 +94,7 @@ class SwipeFlingCoroutine(
                 throwOnFailure(result)
                 first = result
             } else {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
 

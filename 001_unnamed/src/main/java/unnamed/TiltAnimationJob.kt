@@ -65,7 +65,7 @@ class InteractionDispatchLambda private constructor(
                     if (resumedLabel == 1) {
                         throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -88,7 +88,7 @@ class InteractionDispatchLambda private constructor(
                     if (resumedLabel == 1) {
                         throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -62,7 +62,7 @@ class ToggleAnimation private constructor(
             } else if (label == 1 || label == 2) {
                 throwOnFailure(result)
             } else {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             return Unit
@@ -71,7 +71,7 @@ class ToggleAnimation private constructor(
         // Labels 0 and 1 both re-enter the loop from the top, so the state is written again after
         // every resumption.
         if (label != 0 && label != 1) {
-            CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+            CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         throwOnFailure(result)
@@ -81,7 +81,7 @@ class ToggleAnimation private constructor(
         do {
             checked.value = forward
             label = 1
-        } while (i6.t(duration, this) !== COROUTINE_SUSPENDED)
+        } while (DelayUtil.delay(duration, this) !== COROUTINE_SUSPENDED)
 
         return COROUTINE_SUSPENDED
     }

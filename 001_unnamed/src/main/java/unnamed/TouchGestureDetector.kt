@@ -145,7 +145,7 @@ class TouchGestureDetector(
                 throw e
             }
         } else {
-            ErrorHelpers.rethrowIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CornerRadiusCallbackFactory.throwMessage("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 
