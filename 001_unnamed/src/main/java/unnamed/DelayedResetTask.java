@@ -17,7 +17,7 @@ public final class DelayedResetTask implements Runnable {
         if (BlurViewRegistry.sessionId != startSession) return;
         try {
             BlurViewRegistry.flushPendingBlurViews();
-            GlassUtils.initialized = false;
+            LiquidGlassUtils.initialized = false;
             // Glass views are refreshed only while doze is active.
             if (SoftGlassHooks.isDozeActive()) {
                 SoftGlassHooks.refreshGlassViews();

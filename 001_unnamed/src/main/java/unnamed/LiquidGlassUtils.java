@@ -15,6 +15,13 @@ public final class LiquidGlassUtils {
     private LiquidGlassUtils() {
     }
 
+    /**
+     * While set, the soft-glass hooks count the shade as dozing outside the keyguard state too,
+     * so the glass views keep refreshing; the delayed reset task clears it once the pending blur
+     * views are flushed.
+     */
+    public static volatile boolean initialized;
+
     /** The sRGB colour of an ARGB value held in a long's low 32 bits, e.g. 0xFF666666L. */
     public static long shiftLongHigh(long argb) {
         return (argb & 0xffffffffL) << 32;

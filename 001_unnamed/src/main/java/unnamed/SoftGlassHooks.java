@@ -124,7 +124,7 @@ public abstract class SoftGlassHooks {
     public static void refreshGlassViews() {
         if (glassDrawMethod == null || Boolean.TRUE.equals(recursionGuard.get())) return;
         // Nothing is refreshed unless isDozeActive, i.e. status bar state 1 or
-        // GlassUtils.initialized.
+        // LiquidGlassUtils.initialized.
         if (!isDozeActive()) return;
         CachedEntry2 glassConfig = getGlassConfig();
         if (glassConfig == null) return;
@@ -954,7 +954,7 @@ public abstract class SoftGlassHooks {
     }
 
     public static boolean isDozeActive() {
-        return getStatusBarState() == 1 || GlassUtils.initialized;
+        return getStatusBarState() == 1 || LiquidGlassUtils.initialized;
     }
 
     /**

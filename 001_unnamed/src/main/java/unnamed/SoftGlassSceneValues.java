@@ -39,14 +39,14 @@ public final class SoftGlassSceneValues {
         // A multiply-by-31 chain over the fields in declaration order. The last field is added
         // without a further multiply.
         int result = Float.hashCode(this.bgBrightness) * 31;
-        result = DataClassSupport.hashStep(this.lockscreen, result, 31);
-        result = DataClassSupport.hashStep(this.aod, result, 31);
-        result = DataClassSupport.hashStep(this.pinKey, result, 31);
-        result = DataClassSupport.hashStep(this.headsUp, result, 31);
-        result = DataClassSupport.hashStep(this.volume, result, 31);
-        result = DataClassSupport.hashStep(this.sidePa, result, 31);
-        result = DataClassBooleanSupport.hashStep(this.unify, result, 31);
-        result = DataClassBooleanSupport.hashStep(this.sceneAutoEnabled, result, 31);
+        result = MapFactory.hashFloat(this.lockscreen, result, 31);
+        result = MapFactory.hashFloat(this.aod, result, 31);
+        result = MapFactory.hashFloat(this.pinKey, result, 31);
+        result = MapFactory.hashFloat(this.headsUp, result, 31);
+        result = MapFactory.hashFloat(this.volume, result, 31);
+        result = MapFactory.hashFloat(this.sidePa, result, 31);
+        result = HashUtils.hashBoolean(this.unify, result, 31);
+        result = HashUtils.hashBoolean(this.sceneAutoEnabled, result, 31);
         return Float.hashCode(this.sceneAutoDarken) + result;
     }
 
@@ -68,8 +68,8 @@ public final class SoftGlassSceneValues {
         sb.append(", lockscreen=");
         sb.append(f2);
         sb.append(", aod=");
-        DataClassSupport.appendFieldPair(sb, f3, ", pinKey=", f4, ", headsUp=");
-        DataClassSupport.appendFieldPair(sb, f5, ", volume=", f6, ", sidePa=");
+        MapFactory.appendFloatPair(sb, f3, ", pinKey=", f4, ", headsUp=");
+        MapFactory.appendFloatPair(sb, f5, ", volume=", f6, ", sidePa=");
         sb.append(f7);
         sb.append(", unify=");
         sb.append(unifyFlag);
