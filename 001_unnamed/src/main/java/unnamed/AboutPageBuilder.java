@@ -11,14 +11,14 @@ import kotlin.Unit;
  * Fills the About page scope in a fixed order: header, developer group, an optional activation
  * card, then the system, adaptation, module, references, donation and group sections.
  */
-public final class AboutPageBuilder implements ColorSpecFunction {
+public final class AboutPageBuilder implements ActionChannel {
     public boolean activated;
     public SelectionManager settings;
     public float padding;
     public float margin;
     public float spacing;
-    public ColorSpecFunction hostFragment;
-    public ColorSpecFunction mainHandler;
+    public ActionChannel hostFragment;
+    public ActionChannel mainHandler;
     public boolean debugEnabled;
     public Context context;
     public SwipeConfig holder;
@@ -30,8 +30,8 @@ public final class AboutPageBuilder implements ColorSpecFunction {
         float padding = this.padding;
         float margin = this.margin;
         float spacing = this.spacing;
-        ColorSpecFunction hostFragment = this.hostFragment;
-        ColorSpecFunction mainHandler = this.mainHandler;
+        ActionChannel hostFragment = this.hostFragment;
+        ActionChannel mainHandler = this.mainHandler;
         boolean debugEnabled = this.debugEnabled;
         Context context = this.context;
         SwipeConfig holder = this.holder;

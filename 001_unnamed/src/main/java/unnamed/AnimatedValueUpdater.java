@@ -2,25 +2,25 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class AnimatedValueUpdater implements ColorSpecFunction {
+public final class AnimatedValueUpdater implements ActionChannel {
     public StateRef target;
     public Object key;
     public StateWriterFunction source;
     public ActionChannel parentScope;
     public AnimationConfig config;
     public float threshold;
-    public ColorSpecFunction next;
+    public ActionChannel next;
 
 
     @Override
-    public final Object execute(Object p1) {
+    public final Object invoke(Object p1) {
         StateRef target = this.target;
         Object key = this.key;
         StateWriterFunction source = this.source;
         ActionChannel parentScope = this.parentScope;
         AnimationConfig config = this.config;
         float threshold = this.threshold;
-        ColorSpecFunction next = this.next;
+        ActionChannel next = this.next;
         // p1 must be a Long, and the same time is passed to yb twice.
         final long time = (Long) p1;
         pl2 vector = source.currentVector();

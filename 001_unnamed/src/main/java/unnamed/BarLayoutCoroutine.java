@@ -22,7 +22,7 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
     public int spacing;
     public float offset;
     public Executable2 executable;
-    public ContentSlot contentSlot;
+    public ComposableBlock contentSlot;
 
     public boolean flagOne;
     public boolean flagTwo;
@@ -70,10 +70,10 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
             measureBlock.flagTwo = flagTwo;
             measureBlock.executable = executable;
             measureBlock.contentSlot = contentSlot;
-            // Orders the stores above before measureBlock is handed to the ContentSlot.
+            // Orders the stores above before measureBlock is handed to the ComposableBlock.
             VarHandle.storeStoreFence();
             Iterable<MeasurableItem> placeables =
-                    receiver.collectList(new ContentSlot(
+                    receiver.collectList(new ComposableBlock(
                             701847671,
                             true,
                             measureBlock

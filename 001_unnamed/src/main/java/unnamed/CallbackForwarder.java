@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CallbackForwarder extends NodeBase implements InputHandler {
-	public final ColorSpecFunction callback;
+	public final ActionChannel callback;
 
-	public CallbackForwarder(ColorSpecFunction callback) {
+	public CallbackForwarder(ActionChannel callback) {
 		super();
 		this.callback = callback;
 	}

@@ -9,9 +9,9 @@ public final class ChildrenContainer {
     * Wraps the content and its optional slot in a page and appends it. composeChildren invokes
     * children in the order they were added.
     */
-   public static void addChild(ChildrenContainer container, jc0 content, ContentSlot slot, Executable2 extras, int mask) {
+   public static void addChild(ChildrenContainer container, jc0 content, ComposableBlock slot, Executable2 extras, int mask) {
       // Bit 8 of the mask marks the slot argument as omitted.
-      ContentSlot actualSlot;
+      ComposableBlock actualSlot;
       if ((mask & 8) != 0) {
          actualSlot = null;
       } else {
@@ -26,7 +26,7 @@ public final class ChildrenContainer {
       page.extras = extras;
       // Orders the page's field writes before the page is stored into children.
       VarHandle.storeStoreFence();
-      children.add(new ContentSlot(-1789283891, true, page));
+      children.add(new ComposableBlock(-1789283891, true, page));
    }
 
    /**

@@ -12,7 +12,7 @@ import java.util.Iterator;
 public final class ComposableContentFunction implements ComposableContent {
    public Context context;
    public AllChecksTracker config;
-   public ColorSpecFunction onAction;
+   public ActionChannel onAction;
    public StateRef modifierState;
    public String title;
    public float width;
@@ -35,7 +35,7 @@ public final class ComposableContentFunction implements ComposableContent {
             SpecEntryList entryList = (SpecEntryList)this.data;
             Context ctx = this.context;
             AllChecksTracker config = this.config;
-            ColorSpecFunction onAction = this.onAction;
+            ActionChannel onAction = this.onAction;
             StateRef mods = this.modifierState;
             String title = this.title;
             float width = this.width;
@@ -97,7 +97,7 @@ public final class ComposableContentFunction implements ComposableContent {
             SpecEntryGroup entryGroup = (SpecEntryGroup)this.data;
             Context ctx = this.context;
             AllChecksTracker config = this.config;
-            ColorSpecFunction onAction = this.onAction;
+            ActionChannel onAction = this.onAction;
             StateRef mods = this.modifierState;
             String title = this.title;
             float width = this.width;

@@ -12,7 +12,7 @@ public final class ComposeContentWrapper implements jc0 {
    public boolean enabledFlag;
    public boolean visibleFlag;
    public ImageVector modifier;
-   public ColorSpecFunction onClick;
+   public ActionChannel onClick;
    public jc0 content;
    public ComposableContent scope;
    public int flags;
@@ -27,7 +27,7 @@ public final class ComposeContentWrapper implements jc0 {
       boolean enabledValue = this.enabledFlag;
       boolean visibleValue = this.visibleFlag;
       ImageVector modifierValue = this.modifier;
-      ColorSpecFunction onClickValue = this.onClick;
+      ActionChannel onClickValue = this.onClick;
       jc0 contentValue = this.content;
       ComposableContent scopeValue = this.scope;
       int flagsValue = this.flags;

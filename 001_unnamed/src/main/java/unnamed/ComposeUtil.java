@@ -920,7 +920,7 @@ public abstract class ComposeUtil {
             int mode = ((Number) themeMode.getValue()).intValue();
             // mode 1 forces light, mode 2 forces dark, anything else follows the system
             long background = (mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : darkWhenLight) ? DesignTokens.darkBackground : DesignTokens.lightBackground;
-            ColorSpecFunction rememberedCallback = ComposeRemember.rememberCallback(engine);
+            ActionChannel rememberedCallback = ComposeRemember.rememberCallback(engine);
             long scrim = DesignTokens.scrim;
             long containerColor = SheetDefaults.containerColor;
             Object remembered = engine.rememberedValue();
@@ -1248,7 +1248,7 @@ public abstract class ComposeUtil {
     public static boolean isFunctionOfArity(int arity, Object value) {
         return value instanceof FunctionBase && (value instanceof FunctionalType ? ((FunctionalType) value).getArity()
                 : value instanceof Producer ? 0
-                : value instanceof ColorSpecFunction ? 1
+                : value instanceof ActionChannel ? 1
                 : value instanceof TwoArgFunction ? 2
                 : value instanceof TriFunction ? 3
                 : value instanceof QuadFunction ? 4
@@ -1292,7 +1292,7 @@ public abstract class ComposeUtil {
      * block runs again, so it must tolerate repeated calls. An equal result skips the write and
      * returns block's result at once.
      */
-    public static final boolean updateState(StateFlowHolder state, ColorSpecFunction block) {
+    public static final boolean updateState(StateFlowHolder state, ActionChannel block) {
         while (true) {
             int version;
             TimeSnapshot current;
@@ -1323,7 +1323,7 @@ public abstract class ComposeUtil {
         }
     }
 
-    public static final Modifier3 modifierWith(Modifier3 modifier, ColorSpecFunction block) {
+    public static final Modifier3 modifierWith(Modifier3 modifier, ActionChannel block) {
         ColorSource element = new ColorSource();
         element.block = block;
         VarHandle.storeStoreFence();

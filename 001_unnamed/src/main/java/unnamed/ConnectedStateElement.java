@@ -1,12 +1,12 @@
 package unnamed;
 
 final class ConnectedStateElement extends ModifierNodeElement {
-    public ColorSpecFunction callback;
+    public ActionChannel callback;
 
 
     @Override
     public final ModifierNode create() {
-        ColorSpecFunction callback = this.callback;
+        ActionChannel callback = this.callback;
         DelegatingModifierNode node;
         (node = new DelegatingModifierNode()).callback = callback;
         return node;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ContentLambda8 implements TwoArgFunction {
     public final int kind;
-    public ContentSlot content;
+    public ComposableBlock content;
 
     public ContentLambda8(int kind) {
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class ContentLambda8 implements TwoArgFunction {
         boolean shouldCompose = true;
         boolean skipping = false;
         Unit unit = Unit.a;
-        ContentSlot contentSlot = this.content;
+        ComposableBlock contentSlot = this.content;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;

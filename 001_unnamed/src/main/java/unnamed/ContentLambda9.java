@@ -9,7 +9,7 @@ public final class ContentLambda9 implements Function2 {
 
     public Modifier3 layout;
 
-    public ColorSpecFunction factory;
+    public ActionChannel factory;
 
     public ComposableBlock owner;
 
@@ -20,7 +20,7 @@ public final class ContentLambda9 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ComposableBlock animatedContent = this.owner;
-        ColorSpecFunction animatedContentNode = this.factory;
+        ActionChannel animatedContentNode = this.factory;
         long transition = this.seed;
         Modifier3 alignment = this.layout;
         boolean label = this.enabled;

@@ -104,7 +104,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     DispatchLambda2 items2Lambda = new DispatchLambda2(15);
                     items2Lambda.payload = items;
                     VarHandle.storeStoreFence();
-                    ContentSlot items2 = ComposeUtilsKt.rememberSpec(492388724, items2Lambda, impl);
+                    ComposableBlock items2 = ComposeUtilsKt.rememberSpec(492388724, items2Lambda, impl);
                     ComposeLambdaWrapper contentLambda = new ComposeLambdaWrapper(6);
                     contentLambda.first = config;
                     contentLambda.second = label;
@@ -132,7 +132,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                 Context context2 = (Context) this.dataSource;
                 SettingsGroup settings = (SettingsGroup) this.modifier;
                 AllChecksTracker tracker = (AllChecksTracker) this.items;
-                ColorSpecFunction onToggle = (ColorSpecFunction) this.config;
+                ActionChannel onToggle = (ActionChannel) this.config;
                 ContentPadding padding2 = this.context;
                 ScopeState colorScheme = (ScopeState) this.label;
                 StateHolder4 holder4 = (StateHolder4) arg;
@@ -184,7 +184,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     bodyLambda.modifier = modifier3;
                     bodyLambda.label = label2;
                     VarHandle.storeStoreFence();
-                    ContentSlot lambdaContent = ComposeUtilsKt.rememberSpec(2063274665, bodyLambda, impl2);
+                    ComposableBlock lambdaContent = ComposeUtilsKt.rememberSpec(2063274665, bodyLambda, impl2);
                     LiquidGlassUtils.composeWithProviders(arr, lambdaContent, impl2, 56);
                 } else {
                     impl2.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Per-item layer transform. Each item is shrunk and shifted toward a target offset driven by its
  * fraction and clamped by limits.
  */
-public final class CurveLineDrawer implements ColorSpecFunction {
+public final class CurveLineDrawer implements ActionChannel {
     public StateRef fractionsState;
     public MutableState cutoffState;
     public int index;
@@ -15,7 +15,7 @@ public final class CurveLineDrawer implements ColorSpecFunction {
     public FloatQuintet limits;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         StateRef fractionsState = this.fractionsState;
         StateRef cutoffState = this.cutoffState;
         int index = this.index;

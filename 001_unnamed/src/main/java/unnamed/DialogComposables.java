@@ -19,8 +19,8 @@ public abstract class DialogComposables {
         TextInfo = 25.0F;
     }
 
-    public static final void renderDialogBody(Modifier3 modifier, ContentSlot contentSlot,
-                                     TwoArgFunction function2, boolean z, ContentSlot contentSlot2, ContentSlot contentSlot3,
+    public static final void renderDialogBody(Modifier3 modifier, ComposableBlock contentSlot,
+                                     TwoArgFunction function2, boolean z, ComposableBlock contentSlot2, ComposableBlock contentSlot3,
                                      Composer composer, int i, int i2) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startGroup(225983919);
@@ -105,7 +105,7 @@ public abstract class DialogComposables {
                 VarHandle.storeStoreFence();
                 // Each cached slot is built once with its own fixed key and then reused on every
                 // recomposition.
-                ContentSlot slot = new ContentSlot(1322750972, true, switchLambda);
+                ComposableBlock slot = new ComposableBlock(1322750972, true, switchLambda);
                 composerImpl2.updateRememberedValue(slot);
                 objRememberedValue5 = slot;
             }
@@ -115,7 +115,7 @@ public abstract class DialogComposables {
                 CaptureLambda captureLambda = new CaptureLambda(23);
                 captureLambda.state = stateValue2;
                 VarHandle.storeStoreFence();
-                ContentSlot slot = new ContentSlot(-934162629, true, captureLambda);
+                ComposableBlock slot = new ComposableBlock(-934162629, true, captureLambda);
                 composerImpl2.updateRememberedValue(slot);
                 objRememberedValue6 = slot;
             }
@@ -125,7 +125,7 @@ public abstract class DialogComposables {
                 CaptureLambda captureLambda = new CaptureLambda(24);
                 captureLambda.state = stateValue3;
                 VarHandle.storeStoreFence();
-                ContentSlot slot = new ContentSlot(-999869262, true, captureLambda);
+                ComposableBlock slot = new ComposableBlock(-999869262, true, captureLambda);
                 composerImpl2.updateRememberedValue(slot);
                 objRememberedValue7 = slot;
             }
@@ -135,7 +135,7 @@ public abstract class DialogComposables {
                 BottomBarLambda bottomBarLambda = new BottomBarLambda(3);
                 bottomBarLambda.state = stateValue4;
                 VarHandle.storeStoreFence();
-                ContentSlot slot = new ContentSlot(473994348, true, bottomBarLambda);
+                ComposableBlock slot = new ComposableBlock(473994348, true, bottomBarLambda);
                 composerImpl2.updateRememberedValue(slot);
                 objRememberedValue8 = slot;
             }

@@ -58,7 +58,7 @@ public final class DispatchInvoker implements Function2 {
                 long value = offset;
                 int count = flags;
                 Modifier3 modifier = config;
-                ContentSlot content = (ContentSlot) payload;
+                ComposableBlock content = (ComposableBlock) payload;
                 int changed = code;
                 Composer composer = (Composer) event;
                 UiHelpersKt.BitmapWallpaperPreview(image, value, count, modifier, content, composer, SettingsComposeKt.spreadBits(changed | 1));

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One function class whose mode picks the body invoke runs. Modes 1 to 18 all forward to
  * SpecHandler.apply.
  */
-public final class DispatchLambda3 extends DispatchBase implements ColorSpecFunction {
+public final class DispatchLambda3 extends DispatchBase implements ActionChannel {
     public final int mode;
 
     public DispatchLambda3(int arity, Object receiver, Class owner, String name, String signature, int tag, int flags, int mode) {
@@ -150,7 +150,7 @@ public final class DispatchLambda3 extends DispatchBase implements ColorSpecFunc
                 }
             case 21:
                 {
-                    ColorSpecFunction lambda = (ColorSpecFunction) o;
+                    ActionChannel lambda = (ActionChannel) o;
                     ((DualSlotHolder) receiver).second.register(lambda);
                     return unit;
                 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One class serves several lambdas. kind selects the body, and that body decides how the five
  * captures are cast.
  */
-public final class DispatchLambda4 implements ColorSpecFunction {
+public final class DispatchLambda4 implements ActionChannel {
 
   public final int kind;
   // Captures (typed per kind; not the dispatcher key).
@@ -96,7 +96,7 @@ public final class DispatchLambda4 implements ColorSpecFunction {
           // The callback is read from the state at call time, so the latest value held by
           // mutableState is invoked.
           MutableState mutableState2 = callbackState.target;
-          ColorSpecFunction function = (ColorSpecFunction) mutableState2.getValue();
+          ActionChannel function = (ActionChannel) mutableState2.getValue();
           function.invoke(result);
         }
         // A raw result saved in the bundle is converted by onActivityResultHook, and removed first
@@ -106,7 +106,7 @@ public final class DispatchLambda4 implements ColorSpecFunction {
           bundle.remove(str);
           Object result2 = callback.onActivityResultHook(activityResult.resultCode, activityResult.data);
           MutableState mutableState3 = callbackState.target;
-          ColorSpecFunction function2 = (ColorSpecFunction) mutableState3.getValue();
+          ActionChannel function2 = (ActionChannel) mutableState3.getValue();
           function2.invoke(result2);
         }
         CapsuleSettings capsuleSettings2 = new CapsuleSettings();
@@ -125,7 +125,7 @@ public final class DispatchLambda4 implements ColorSpecFunction {
         SourceHolder sourceHolder = (SourceHolder) this.captureB;
         LabelHolder labelHolder = (LabelHolder) this.captureC;
         BHolder bHolder = (BHolder) this.captureD;
-        ColorSpecFunction function = (ColorSpecFunction) this.captureE;
+        ActionChannel function = (ActionChannel) this.captureE;
         // Copies the captures into controlState. The label fields become null when
         // sourceHolder.params is null.
         ControlState controlState = (ControlState) receiver;

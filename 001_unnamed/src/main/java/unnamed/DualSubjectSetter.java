@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Whatever caseIndex is, primary takes the received value and secondary is reset to 0, in that
  * order.
@@ -15,24 +17,24 @@ public final class DualSubjectSetter implements ActionChannel {
 
     @Override
     public final Object invoke(Object obj) {
-        jm2 unit;
+        Unit unit;
         switch (this.caseIndex) {
             case 0:
                 // obj must be an Integer; any other type fails the cast before secondary is
                 // touched.
                 this.primary.setIntValue((Integer) obj);
                 this.secondary.setIntValue(0);
-                unit = jm2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 this.primary.setIntValue((Integer) obj);
                 this.secondary.setIntValue(0);
-                unit = jm2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 this.primary.setIntValue((Integer) obj);
                 this.secondary.setIntValue(0);
-                unit = jm2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

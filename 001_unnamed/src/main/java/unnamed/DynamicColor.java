@@ -11,15 +11,15 @@ public final class DynamicColor {
    * cache takes no part in equals, hashCode, toString or toBuilder.
    */
   public HashMap cache;
-  public ColorSpecFunction chromaMultiplier;
-  public ColorSpecFunction background;
-  public ColorSpecFunction secondBackground;
-  public ColorSpecFunction contrastCurve;
-  public ColorSpecFunction toneDeltaPair;
+  public ActionChannel chromaMultiplier;
+  public ActionChannel background;
+  public ActionChannel secondBackground;
+  public ActionChannel contrastCurve;
+  public ActionChannel toneDeltaPair;
   public Opacity opacity;
   public String name;
-  public ColorSpecFunction palette;
-  public ColorSpecFunction tone;
+  public ActionChannel palette;
+  public ActionChannel tone;
   public boolean isBackground;
 
   public final double evaluate(ColorSchemeSpec scheme) {
@@ -65,15 +65,15 @@ public final class DynamicColor {
     int paletteHash = (this.palette.hashCode() + (hashCode * 31)) * 31;
     int toneHash = (this.tone.hashCode() + paletteHash) * 31;
     int ord = HashHelpers.hashBoolean(this.isBackground, toneHash, 31);
-    ColorSpecFunction chromaMultiplier = this.chromaMultiplier;
+    ActionChannel chromaMultiplier = this.chromaMultiplier;
     int hashCode2 = (ord + (chromaMultiplier == null ? 0 : chromaMultiplier.hashCode())) * 31;
-    ColorSpecFunction background = this.background;
+    ActionChannel background = this.background;
     int hashCode3 = (hashCode2 + (background == null ? 0 : background.hashCode())) * 31;
-    ColorSpecFunction secondBackground = this.secondBackground;
+    ActionChannel secondBackground = this.secondBackground;
     int hashCode4 = (hashCode3 + (secondBackground == null ? 0 : secondBackground.hashCode())) * 31;
-    ColorSpecFunction contrastCurve = this.contrastCurve;
+    ActionChannel contrastCurve = this.contrastCurve;
     int hashCode5 = (hashCode4 + (contrastCurve == null ? 0 : contrastCurve.hashCode())) * 31;
-    ColorSpecFunction toneDeltaPair = this.toneDeltaPair;
+    ActionChannel toneDeltaPair = this.toneDeltaPair;
     int hashCode6 = (hashCode5 + (toneDeltaPair == null ? 0 : toneDeltaPair.hashCode())) * 31;
     Opacity opacity = this.opacity;
     return hashCode6 + (opacity != null ? opacity.hashCode() : 0);
@@ -84,14 +84,14 @@ public final class DynamicColor {
    */
   public final String toString() {
     String str = this.name;
-    ColorSpecFunction colorSpecFunction = this.palette;
-    ColorSpecFunction colorSpecFunction2 = this.tone;
+    ActionChannel colorSpecFunction = this.palette;
+    ActionChannel colorSpecFunction2 = this.tone;
     boolean z = this.isBackground;
-    ColorSpecFunction colorSpecFunction3 = this.chromaMultiplier;
-    ColorSpecFunction colorSpecFunction4 = this.background;
-    ColorSpecFunction colorSpecFunction5 = this.secondBackground;
-    ColorSpecFunction colorSpecFunction6 = this.contrastCurve;
-    ColorSpecFunction colorSpecFunction7 = this.toneDeltaPair;
+    ActionChannel colorSpecFunction3 = this.chromaMultiplier;
+    ActionChannel colorSpecFunction4 = this.background;
+    ActionChannel colorSpecFunction5 = this.secondBackground;
+    ActionChannel colorSpecFunction6 = this.contrastCurve;
+    ActionChannel colorSpecFunction7 = this.toneDeltaPair;
     Opacity opacity = this.opacity;
     StringBuilder sb = new StringBuilder();
     sb.append("DynamicColor(name=");

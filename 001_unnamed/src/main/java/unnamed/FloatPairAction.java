@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPairAction implements TwoArgFunction {
    public float fromValue;
    public float toValue;
@@ -10,6 +12,6 @@ public final class FloatPairAction implements TwoArgFunction {
       float fromValue = this.fromValue;
       float toValue = this.toValue;
       LockscreenCapsuleKt.drawSocialIcons(fromValue, toValue, (Composer)composer, SettingsComposeKt.spreadBits(1));
-      return jm2.a;
+      return Unit.INSTANCE;
    }
 }

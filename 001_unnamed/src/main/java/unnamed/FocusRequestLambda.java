@@ -4,7 +4,7 @@ package unnamed;
  * Focus search step. switchId 0 moves focus with extra as a FocusTarget; other values move it
  * within extra as a Rect2.
  */
-public final class FocusRequestLambda extends BaseCoroutineAction implements ColorSpecFunction {
+public final class FocusRequestLambda extends BaseCoroutineAction implements ActionChannel {
     public final int switchId;
     public final FocusTarget focusOwnerRef;
     public final FocusTarget parentRef;

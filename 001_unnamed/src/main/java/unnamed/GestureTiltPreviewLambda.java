@@ -122,7 +122,7 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                         VarHandle.storeStoreFence();
                         comp.updateSlot(readWrite);
                     }
-                    Modifier3 pressableModifier = InteractionModifiers.bindState(sizedModifier, (ColorSpecFunction) rememberedValue);
+                    Modifier3 pressableModifier = InteractionModifiers.bindState(sizedModifier, (ActionChannel) rememberedValue);
                     // Non-short-circuit | runs every changed call each pass, keeping the slot
                     // sequence fixed even when an earlier check is true.
                     boolean rememberedValue2 = (comp.changedFloat(tiltY) | comp.changedObject(focusRequester) | comp.changedObject(hoverState) | comp.changedFloat(tiltX));
@@ -137,7 +137,7 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                         VarHandle.storeStoreFence();
                         comp.updateSlot(event);
                     }
-                    Modifier3 callbackModifier = DexLoaderUtils.withCallback(pressableModifier, (ColorSpecFunction) callback);
+                    Modifier3 callbackModifier = DexLoaderUtils.withCallback(pressableModifier, (ActionChannel) callback);
                     Boolean graphicsLayer = Boolean.valueOf(enabled);
                     // Rebuilt only when focusRequester, focusScope or keyState change; the
                     // animators, isPressed and colour states keep the values captured at that

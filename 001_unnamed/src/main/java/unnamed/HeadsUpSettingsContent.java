@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HeadsUpSettingsContent implements TwoArgFunction {
     public String title;
-    public ColorSpecFunction scope;
+    public ActionChannel scope;
     public ComposeModifier modifier;
     public boolean expanded;
     public HeadsUpColors colors;
@@ -12,7 +12,7 @@ public final class HeadsUpSettingsContent implements TwoArgFunction {
     public int paddingStart;
     public int paddingEnd;
     public IdHolder interactionSource;
-    public ColorSpecFunction onDismiss;
+    public ActionChannel onDismiss;
     public IconSlot iconSlot;
     public TextSlot textSlot;
     public ActionSet actions;
@@ -21,7 +21,7 @@ public final class HeadsUpSettingsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         String title = this.title;
-        ColorSpecFunction scope = this.scope;
+        ActionChannel scope = this.scope;
         ComposeModifier modifier = this.modifier;
         boolean expanded = this.expanded;
         HeadsUpColors colors = this.colors;
@@ -31,7 +31,7 @@ public final class HeadsUpSettingsContent implements TwoArgFunction {
         final int paddingStart = this.paddingStart;
         final int paddingEnd = this.paddingEnd;
         final IdHolder interactionSource = this.interactionSource;
-        final ColorSpecFunction onDismiss = this.onDismiss;
+        final ActionChannel onDismiss = this.onDismiss;
         final IconSlot iconSlot = this.iconSlot;
         final TextSlot textSlot = this.textSlot;
         final ActionSet actions = this.actions;

@@ -13,7 +13,7 @@ public final class IndexedListLambda implements Function2 {
   // Captures (typed per kind; not the dispatcher key).
   public ArrayList items;
   public int index;
-  public ContentSlot handler;
+  public ComposableBlock handler;
 
   public IndexedListLambda(int kind) {
     this.kind = kind;
@@ -25,7 +25,7 @@ public final class IndexedListLambda implements Function2 {
       case 0: {
         ArrayList values = this.items;
         int index = this.index;
-        ContentSlot block = this.handler;
+        ComposableBlock block = this.handler;
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int flags = SettingsComposeKt.spreadBits(3073);
@@ -33,7 +33,7 @@ public final class IndexedListLambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        ContentSlot resolver = this.handler;
+        ComposableBlock resolver = this.handler;
         ArrayList list = this.items;
         int index2 = this.index;
         Composer composer2 = (Composer) arg1;

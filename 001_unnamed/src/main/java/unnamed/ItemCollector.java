@@ -8,7 +8,7 @@ public final class ItemCollector {
     /**
      * list must be assigned first; if it is null, add throws NullPointerException.
      */
-    public final void add(ContentSlot slot) {
+    public final void add(ComposableBlock slot) {
         this.list.add(slot);
     }
 }

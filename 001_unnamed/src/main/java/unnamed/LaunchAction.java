@@ -10,7 +10,7 @@ public final class LaunchAction implements Function2
     public Context context;
     public PreferenceItem item;
     public AllChecksTracker state;
-    public ColorSpecFunction onClick;
+    public ActionChannel onClick;
     public StateRef dataSource;
     public String label;
     public float offsetX;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * mode picks the placement call: 0 places relative, 1 places plain, and any other value places
  * with a layer.
  */
-public final class LayerDrawAction extends BaseCoroutineAction implements ColorSpecFunction {
+public final class LayerDrawAction extends BaseCoroutineAction implements ActionChannel {
     public final int mode;
     public final ArrayList items;
 
@@ -19,7 +19,7 @@ public final class LayerDrawAction extends BaseCoroutineAction implements ColorS
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutOffsetFunction extends BaseCoroutineAction implements ColorSpecFunction {
+public final class LayoutOffsetFunction extends BaseCoroutineAction implements ActionChannel {
    public final MeasureNode node;
    public final long offset;
    public final int width;

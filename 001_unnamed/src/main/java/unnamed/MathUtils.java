@@ -816,7 +816,7 @@ public abstract class MathUtils {
             PreviewCheck checkState = new PreviewCheck(12);
             checkState.index = state;
             VarHandle.storeStoreFence();
-            ContentSlot extraContent = ComposeHelper.composableLambda(127997804, checkState, composerImpl);
+            ComposableBlock extraContent = ComposeHelper.composableLambda(127997804, checkState, composerImpl);
 
             ComposeSettingsLambda sheetContent = new ComposeSettingsLambda(7);
             sheetContent.index = state;
@@ -934,7 +934,7 @@ public abstract class MathUtils {
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
             VarHandle.storeStoreFence();
-            ContentSlot extraContent = ComposeHelper.composableLambda(-895911205, tabContent, composerImpl);
+            ComposableBlock extraContent = ComposeHelper.composableLambda(-895911205, tabContent, composerImpl);
             SettingsPageContent pageContent = new SettingsPageContent(2);
             pageContent.state = selectedTab;
             pageContent.extras = showTitleRow;
@@ -1033,7 +1033,7 @@ public abstract class MathUtils {
         scope.updateBlock = restart;
     }
 
-    public static final void showNamedProviderContent(Modifier3 modifier, ContentSlot content, Composer composer, int flags) {
+    public static final void showNamedProviderContent(Modifier3 modifier, ComposableBlock content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(790527681);
         int dirty;
@@ -1108,7 +1108,7 @@ public abstract class MathUtils {
      * content goes straight into a box. With one, the matching layout takes over. With none,
      * showNamedProviderContent provides both.
      */
-    public static final void showProviderAwareLayout(Modifier3 modifier, ContentSlot content, Composer composer, int flags) {
+    public static final void showProviderAwareLayout(Modifier3 modifier, ComposableBlock content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(155925518);
         int dirty;
@@ -1352,7 +1352,7 @@ public abstract class MathUtils {
             tabContent.tabs = tabs;
             tabContent.layout = layout;
             VarHandle.storeStoreFence();
-            ContentSlot extraContent = ComposeHelper.composableLambda(780294331, tabContent, composerImpl);
+            ComposableBlock extraContent = ComposeHelper.composableLambda(780294331, tabContent, composerImpl);
             SettingsPageContent pageContent = new SettingsPageContent(5);
             pageContent.state = selectedTab;
             pageContent.owner = coverShapeState;

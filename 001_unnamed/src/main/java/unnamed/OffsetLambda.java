@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OffsetLambda extends BaseCoroutineAction implements ComposableContent {
-    public final ColorSpecFunction source;
+    public final ActionChannel source;
     public final StateHolder context;
 
-    public OffsetLambda(ColorSpecFunction source, StateHolder holder) {
+    public OffsetLambda(ActionChannel source, StateHolder holder) {
         super(3);
         this.source = source;
         this.context = holder;

@@ -4,7 +4,7 @@ package unnamed;
  * Places panelState through the given DensityScope at offset 0, 0; actionType only picks which
  * placement call is used.
  */
-public final class PanelActionLambda extends BaseCoroutineAction implements ColorSpecFunction {
+public final class PanelActionLambda extends BaseCoroutineAction implements ActionChannel {
     public final int actionType;
     public final pl1 panelState;
     public PanelActionLambda(pl1 panelState, int actionType) {

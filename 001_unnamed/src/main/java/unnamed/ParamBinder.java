@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind, fixed at construction, picks how the incoming value is written into target. target must be
  * assigned before invoke.
@@ -15,8 +17,8 @@ public final class ParamBinder implements ActionChannel {
     @Override
     public final Object invoke(Object value) {
         int writeIndex = this.kind;
-        // Every branch returns this same jm2.a.
-        jm2 unit = jm2.a;
+        // Every branch returns this same Unit.INSTANCE.
+        Unit unit = Unit.INSTANCE;
         ParcelableIntState target = this.target;
         // Each branch casts value to the type it expects, and a wrong type throws
         // ClassCastException. A null value throws in the Integer, Boolean and DpValue branches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -33,21 +35,21 @@ public final class ParamsExporter implements Producer {
                 // context feeds the export and toastContext the toast; duration 0 is
                 // Toast.LENGTH_SHORT.
                 Toast.makeText(this.toastContext, exportParamsToClipboard ? R.string.params_export_success : R.string.params_export_failed, 0).show();
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ParamShareManager paramShareManager = ParamShareManager.INSTANCE;
                 boolean exportParamsToClipboard = paramShareManager.exportParamsToClipboard(this.context, "desktop_glass", this.preset.getParams());
                 this.exportTrigger.setValue(null);
                 Toast.makeText(this.toastContext, exportParamsToClipboard ? R.string.params_export_success : R.string.params_export_failed, 0).show();
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ParamShareManager paramShareManager = ParamShareManager.INSTANCE;
                 boolean exportParamsToClipboard = paramShareManager.exportParamsToClipboard(this.context, "soft_glass_global", this.preset.getParams());
                 this.exportTrigger.setValue(null);
                 Toast.makeText(this.toastContext, exportParamsToClipboard ? R.string.params_export_success : R.string.params_export_failed, 0).show();
-                return jm2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,8 +32,8 @@ public final class PointerHandler implements PointerInputEventHandler {
         }
         // inputA to inputG are read with different types per kind. They must match what was stored
         // for this kind, or the casts throw ClassCastException.
-        ColorSpecFunction firstCallback = (ColorSpecFunction) this.inputA;
-        ColorSpecFunction secondCallback = (ColorSpecFunction) this.inputB;
+        ActionChannel firstCallback = (ActionChannel) this.inputA;
+        ActionChannel secondCallback = (ActionChannel) this.inputB;
         SliderStepHelper stepHelper = (SliderStepHelper) this.inputC;
         MutableState pressState = this.pressState;
         FloatAnimator gestureScope = this.gestureScope;

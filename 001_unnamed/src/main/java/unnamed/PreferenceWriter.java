@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
@@ -19,7 +21,7 @@ public final class PreferenceWriter implements Producer {
     @Override
     public final Object invoke() {
         int i = this.index;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             // Indexes 0 to 2 write the same date format, each to its own key.

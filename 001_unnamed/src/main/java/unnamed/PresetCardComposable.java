@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class PresetCardComposable implements ComposableContent {
     public SoftGlassPreset preset;
-    public ColorSpecFunction action;
+    public ActionChannel action;
     public MutableState selectedId;
     public MutableState primaryState;
     public MutableState secondaryState;
@@ -30,7 +30,7 @@ public final class PresetCardComposable implements ComposableContent {
         switch (kind) {
             case 0: {
                 SoftGlassPreset preset = this.preset;
-                ColorSpecFunction action = this.action;
+                ActionChannel action = this.action;
                 StateRef selectedId = this.selectedId;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
@@ -74,7 +74,7 @@ public final class PresetCardComposable implements ComposableContent {
             }
             case 1: {
                 SoftGlassPreset preset = this.preset;
-                ColorSpecFunction action = this.action;
+                ActionChannel action = this.action;
                 StateRef selectedId = this.selectedId;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
@@ -108,7 +108,7 @@ public final class PresetCardComposable implements ComposableContent {
             }
             default: {
                 SoftGlassPreset preset = this.preset;
-                ColorSpecFunction action = this.action;
+                ActionChannel action = this.action;
                 StateRef selectedId = this.selectedId;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class PresetListLambda implements ComposableContent {
     public List presets;
-    public ColorSpecFunction onSelect;
+    public ActionChannel onSelect;
     public MutableState stateA;
     public MutableState stateB;
     public MutableState stateC;
@@ -28,7 +28,7 @@ public final class PresetListLambda implements ComposableContent {
         switch (this.kind) {
             case 0: {
                 Iterable presets = this.presets;
-                ColorSpecFunction onSelect = this.onSelect;
+                ActionChannel onSelect = this.onSelect;
                 MutableState state1 = this.stateA;
                 MutableState state2 = this.stateB;
                 MutableState state3 = this.stateC;
@@ -57,7 +57,7 @@ public final class PresetListLambda implements ComposableContent {
             }
             case 1: {
                 Iterable presets = this.presets;
-                ColorSpecFunction onSelect = this.onSelect;
+                ActionChannel onSelect = this.onSelect;
                 MutableState state1 = this.stateA;
                 MutableState state2 = this.stateB;
                 MutableState state3 = this.stateC;
@@ -81,7 +81,7 @@ public final class PresetListLambda implements ComposableContent {
             }
             default: {
                 Iterable presets = this.presets;
-                ColorSpecFunction onSelect = this.onSelect;
+                ActionChannel onSelect = this.onSelect;
                 MutableState state1 = this.stateA;
                 MutableState state2 = this.stateB;
                 MutableState state3 = this.stateC;

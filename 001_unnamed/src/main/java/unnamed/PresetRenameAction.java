@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
@@ -35,21 +37,21 @@ public final class PresetRenameAction implements ActionChannel {
                 manager.renamePreset(this.context, this.preset.getId(), renamed);
                 this.presetsState.setValue(manager.getUserPresets(this.context));
                 this.showRenameDialogState.setValue(null);
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DesktopGlassPresetManager manager = DesktopGlassPresetManager.INSTANCE;
                 manager.renamePreset(this.context, this.preset.getId(), renamed);
                 this.presetsState.setValue(manager.getUserPresets(this.context));
                 this.showRenameDialogState.setValue(null);
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
                 manager.renamePreset(this.context, this.preset.getId(), renamed);
                 this.presetsState.setValue(manager.getUserPresets(this.context));
                 this.showRenameDialogState.setValue(null);
-                return jm2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Factory that wraps {@code owner} into a {@link StateHolderLambda} of kind 0 or 1.
  */
-public final class ProducerFactory implements ColorSpecFunction {
+public final class ProducerFactory implements ActionChannel {
     public ScopedStore owner;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ProducerFactory implements ColorSpecFunction {
      * factory's kind.
      */
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         ScopedStore owner = this.owner;
         ProducerInput producerInput = (ProducerInput) input;
         switch (kind) {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class ReflectiveDispatch implements BinaryFunction {
     public String methodName;
-    public ColorSpecFunction returnType;
+    public ActionChannel returnType;
     public String fieldName;
-    public ColorSpecFunction fieldType;
+    public ActionChannel fieldType;
     public boolean isStatic;
-    public ColorSpecFunction paramType;
+    public ActionChannel paramType;
     public DispatchDescriptor descriptor;
     public boolean isVoid;
     public BinaryFunction delegate;

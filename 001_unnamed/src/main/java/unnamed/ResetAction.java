@@ -7,7 +7,7 @@ import kotlin.Unit;
  * {@code Boolean.FALSE} and runs {@code next}. Kind 0 runs {@code next} before the reset.
  */
 public final class ResetAction implements Executable2 {
-    public ColorSpecFunction owner;
+    public ActionChannel owner;
     public ValueState state;
     public Executable2 next;
     public final int kind;
@@ -24,37 +24,37 @@ public final class ResetAction implements Executable2 {
     public final Object run() {
         switch (kind) {
             case 0: {
-                ColorSpecFunction v1 = owner;
+                ActionChannel v1 = owner;
                 Executable2 v3 = next;
                 ValueState v2 = state;
-                v1.apply(6);
+                v1.invoke(6);
                 v3.run();
                 v2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColorSpecFunction v1 = owner;
+                ActionChannel v1 = owner;
                 ValueState v2 = state;
                 Executable2 v3 = next;
-                v1.apply(6);
+                v1.invoke(6);
                 v2.setValue(Boolean.FALSE);
                 v3.run();
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColorSpecFunction v1 = owner;
+                ActionChannel v1 = owner;
                 ValueState v2 = state;
                 Executable2 v3 = next;
-                v1.apply(6);
+                v1.invoke(6);
                 v2.setValue(Boolean.FALSE);
                 v3.run();
                 return Unit.INSTANCE;
             }
             default: {
-                ColorSpecFunction v1 = owner;
+                ActionChannel v1 = owner;
                 ValueState v2 = state;
                 Executable2 v3 = next;
-                v1.apply(6);
+                v1.invoke(6);
                 v2.setValue(Boolean.FALSE);
                 v3.run();
                 return Unit.INSTANCE;

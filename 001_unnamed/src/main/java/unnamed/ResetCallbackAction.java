@@ -16,7 +16,7 @@ public final class ResetCallbackAction implements Executable2 {
         StateRef ref = stateRef;
         int position = index;
         MutableState busy = busyFlag;
-        ColorSpecFunction callback = (ColorSpecFunction) ref.getValue();
+        ActionChannel callback = (ActionChannel) ref.getValue();
         if (callback != null) {
             callback.invoke(position);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResetStateAction implements Producer {
     public final int kind;
-    public ColorSpecFunction scope;
+    public ActionChannel scope;
     public Callback2 target;
     public MutableState primaryState;
     public MutableState secondaryState;
@@ -22,12 +22,12 @@ public final class ResetStateAction implements Producer {
         jm2 unit = jm2.a;
         return switch (kind) {
             case 0 -> {
-                ColorSpecFunction scope = this.scope;
+                ActionChannel scope = this.scope;
                 Callback2 target = this.target;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
                 // scope must be non-null; only target is allowed to be absent.
-                scope.execute(6);
+                scope.invoke(6);
                 // A non-null target must be an AnimationCallback, or the cast throws.
                 if (target != null) {
                     ((AnimationCallback) target).trigger();
@@ -39,11 +39,11 @@ public final class ResetStateAction implements Producer {
                 yield unit;
             }
             case 1 -> {
-                ColorSpecFunction scope = this.scope;
+                ActionChannel scope = this.scope;
                 Callback2 target = this.target;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                scope.execute(6);
+                scope.invoke(6);
                 if (target != null) {
                     ((AnimationCallback) target).trigger();
                 }
@@ -53,11 +53,11 @@ public final class ResetStateAction implements Producer {
                 yield unit;
             }
             default -> {
-                ColorSpecFunction scope = this.scope;
+                ActionChannel scope = this.scope;
                 Callback2 target = this.target;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                scope.execute(6);
+                scope.invoke(6);
                 if (target != null) {
                     ((AnimationCallback) target).trigger();
                 }

@@ -27,7 +27,7 @@ public final class ResetStateAction2 extends BaseCoroutineAction implements Prod
 		owner.getState().active = false;
 		owner.getState().startOffset = this.startOffset;
 		owner.getState().endOffset = this.endOffset;
-		ColorSpecFunction callback = this.holder.callbackState.getValue();
+		ActionChannel callback = this.holder.callbackState.getValue();
 		if (callback != null) {
 			callback.invoke(owner.getState());
 		}

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Sends a fixed value on channel and returns jm2.a. channel must be set before produce runs.
+ * Sends a fixed value on channel and returns Unit.INSTANCE. channel must be set before produce runs.
  */
 public final class ResultCallbackTask implements Producer {
     public ActionChannel channel;
@@ -15,7 +17,7 @@ public final class ResultCallbackTask implements Producer {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         ActionChannel actionChannel = this.channel;
         switch (i) {
             case 0:

@@ -92,7 +92,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // The chain is built in a fixed order: baseModifier, then the location
                     // callback, then the dispatch handler, then the state hook. Each call takes
                     // the previous result.
-                    Modifier3 positionedModifier = ArrayOpsKt.withCallback(baseModifier, (ColorSpecFunction) locationCallback);
+                    Modifier3 positionedModifier = ArrayOpsKt.withCallback(baseModifier, (ActionChannel) locationCallback);
                     // key is a long, so it goes through e() rather than h().
                     boolean dispatchChanged = composerImpl.h(scope) | composerImpl.h(dispatcher) | composerImpl.h(otherScope) | composerImpl.e(key);
                     Object dispatchCallback = composerImpl.rememberedValue();
@@ -106,7 +106,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(dispatchCallback);
                     }
-                    Modifier3 handledModifier = ArrayOpsKt.withHandler(positionedModifier, (ColorSpecFunction) dispatchCallback);
+                    Modifier3 handledModifier = ArrayOpsKt.withHandler(positionedModifier, (ActionChannel) dispatchCallback);
                     boolean statesChanged = composerImpl.f(firstState) | composerImpl.f(secondState);
                     Object stateCallback = composerImpl.rememberedValue();
                     if (statesChanged || stateCallback == empty) {
@@ -117,7 +117,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(stateCallback);
                     }
-                    Modifier3 modifier = DexLoaderUtils.withHook(handledModifier, (ColorSpecFunction) stateCallback);
+                    Modifier3 modifier = DexLoaderUtils.withHook(handledModifier, (ActionChannel) stateCallback);
                     // Emits the box layout node that hosts the content
                     LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentDefaults.TOP_START, false);
                     // Long.hashCode folds the high 32 bits into the low ones: T = 0x1_0000_0002
@@ -162,11 +162,11 @@ public final class SettingsContentLambda implements ComposableContent {
                 String defaultText = (String) this.second;
                 FocusTarget focusTarget = (FocusTarget) this.third;
                 MutableState valueState = (MutableState) this.fourth;
-                ColorSpecFunction callback = (ColorSpecFunction) this.fifth;
+                ActionChannel callback = (ActionChannel) this.fifth;
                 Callback2 handle = (Callback2) this.sixth;
                 Producer onReset = (Producer) this.seventh;
                 MutableState primaryState = (MutableState) this.state;
-                ColorSpecFunction onConfirm = (ColorSpecFunction) this.eighth;
+                ActionChannel onConfirm = (ActionChannel) this.eighth;
                 MutableState secondaryState = (MutableState) this.ninth;
                 Scope scope = (Scope) obj;
                 Composer composer = (Composer) obj2;
@@ -202,7 +202,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    DexLoaderUtils.inputField(value, (ColorSpecFunction) onValueChange, fieldModifier, 0L, 0L, 0.0f, null, 0L, 0L, false, null, null, null, 1, 0, null, null, null, composerImpl, 48, 100663296, 16515064);
+                    DexLoaderUtils.inputField(value, (ActionChannel) onValueChange, fieldModifier, 0L, 0L, 0.0f, null, 0L, 0L, false, null, null, null, 1, 0, null, null, null, composerImpl, 48, 100663296, 16515064);
                     // Emits the row holding the reset, cancel and confirm buttons
                     RowPolicy rowPolicy = ColorStateCache.rememberColorState(ViewCompatUtils.spacedBy(8.0f), AlignmentDefaults.CENTER_VERTICALLY, composerImpl, 6);
                     // This is the same node emission sequence as kind 0, with the row policy and

@@ -242,7 +242,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 int changed11 = ((Integer) changedArg).intValue();
                 String title4 = UiHelpersKt.stringResource(R.string.notification_stack_anim, composer27);
                 String summary4 = UiHelpersKt.stringResource(R.string.notification_stack_anim_summary, composer27);
-                ContentSlot contentSlot = CollectionUtils.stackAnimContent;
+                ComposableBlock contentSlot = CollectionUtils.stackAnimContent;
                 // As in index 11, both items take the same shifted bits, but only the first one
                 // carries a content slot and its matching masks.
                 int i4 = changed11 << 27;
@@ -266,7 +266,7 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 Composer composer30 = (Composer) composerArg;
                 int changed13 = ((Integer) changedArg).intValue();
                 String title5 = UiHelpersKt.stringResource(R.string.group_notification_text, composer30);
-                ContentSlot contentSlot2 = CollectionUtils.groupTextContent;
+                ComposableBlock contentSlot2 = CollectionUtils.groupTextContent;
                 // Unlike the list cases, the incoming bits are not shifted here. Masking with 14
                 // keeps bits 1 to 3 only, so 15 becomes 14 and 16 becomes 0. The same i5 is passed
                 // unchanged to all six switch items.

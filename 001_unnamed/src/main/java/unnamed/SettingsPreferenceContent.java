@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * kind selects which settings section invoke builds. The untyped fields are cast per kind, so
  * their types must match it. Kind 0 needs an ArrayList, a LinkedHashMap and a StateRef. Kind 1
  * needs three q81 values. Kind 2 needs a dj1 and two q81. Any other kind needs a ContentPadding, a
- * ScreenHost and a ColorSpecFunction. A mismatch throws ClassCastException.
+ * ScreenHost and a ActionChannel. A mismatch throws ClassCastException.
  */
 public final class SettingsPreferenceContent implements ComposableContent {
    public MutableState state;
@@ -64,7 +64,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             // flags shifted left by 27 and masked with 0x70000000 keep only flags bits 1 to 3. For
             // example, flags 3 gives 0x18000000, which masks to 0x10000000, so bit 0 is dropped.
             // 3078 is OR'ed in unchanged.
-            section.addComposable("control_center_icon_color_enabled_use_monet", useMonetTitle, null, false, false, null, (ColorSpecFunction)onToggle, null, null, composerImpl, 0x70000000 & flags << 27 | 3078, 436);
+            section.addComposable("control_center_icon_color_enabled_use_monet", useMonetTitle, null, false, false, null, (ActionChannel)onToggle, null, null, composerImpl, 0x70000000 & flags << 27 | 3078, 436);
             String title = UiHelpersKt.stringResource(R.string.control_center_icon_enabled_common_color, composerImpl);
             // Each link item pairs a key with a NegatedStateInvoker kind: 3 to 11 in order, then 2
             // for ringer_silent. All invokers capture the same colorState, so the kind is the only
@@ -148,7 +148,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             switchContent.secondCapture = context;
             switchContent.thirdCapture = configState;
             VarHandle.storeStoreFence();
-            ContentSlot switchSlot = ComposeUtilsKt.rememberSpec(1110106947, switchContent, composer);
+            ComposableBlock switchSlot = ComposeUtilsKt.rememberSpec(1110106947, switchContent, composer);
             // All four rows receive the same forwarded bits, flags & 14.
             int receiverFlags = flags & 14;
             builder.addSwitchItem(title, null, true, false, false, false, null, null, switchSlot, composer, 805309824, receiverFlags, 498);
@@ -207,7 +207,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(colorGetter);
             }
 
-            ColorSpecFunction colorRead = (ColorSpecFunction)colorGetter;
+            ActionChannel colorRead = (ActionChannel)colorGetter;
             Object colorReset = composerImpl.rememberedValue();
             if (colorReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(0);
@@ -238,7 +238,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(alphaGetter);
             }
 
-            ColorSpecFunction alphaRead = (ColorSpecFunction)alphaGetter;
+            ActionChannel alphaRead = (ActionChannel)alphaGetter;
             Object alphaReset = composerImpl.rememberedValue();
             if (alphaReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(1);
@@ -264,7 +264,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(angleGetter);
             }
 
-            ColorSpecFunction angleRead = (ColorSpecFunction)angleGetter;
+            ActionChannel angleRead = (ActionChannel)angleGetter;
             Object angleReset = composerImpl.rememberedValue();
             if (angleReset == ComposerCompanion.EMPTY) {
                ReleaseAction release = new ReleaseAction(2);
@@ -293,7 +293,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(falloffGetter);
             }
 
-            ColorSpecFunction falloffRead = (ColorSpecFunction)falloffGetter;
+            ActionChannel falloffRead = (ActionChannel)falloffGetter;
             Object falloffReset = composerImpl.rememberedValue();
             if (falloffReset == ComposerCompanion.EMPTY) {
                // Falloff, small and medium reset with PreferenceResetLambda kinds 27 to 29. Color,
@@ -321,7 +321,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(smallGetter);
             }
 
-            ColorSpecFunction smallRead = (ColorSpecFunction)smallGetter;
+            ActionChannel smallRead = (ActionChannel)smallGetter;
             Object smallReset = composerImpl.rememberedValue();
             if (smallReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(28);
@@ -348,7 +348,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(mediumGetter);
             }
 
-            ColorSpecFunction mediumRead = (ColorSpecFunction)mediumGetter;
+            ActionChannel mediumRead = (ActionChannel)mediumGetter;
             Object mediumReset = composerImpl.rememberedValue();
             if (mediumReset == ComposerCompanion.EMPTY) {
                PreferenceResetLambda reset = new PreferenceResetLambda(29);
@@ -378,7 +378,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             Context context = this.context;
             ScreenHost host = (ScreenHost)this.values;
             MutableState state = this.state;
-            ColorSpecFunction callback = (ColorSpecFunction)this.colorTarget;
+            ActionChannel callback = (ActionChannel)this.colorTarget;
             ItemRowScope scope = (ItemRowScope)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
@@ -402,7 +402,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                   composerImpl.updateRememberedValue(wrapped);
                }
 
-               renderer.renderContent(context, host, state, (ColorSpecFunction)wrapped, composerImpl, 48);
+               renderer.renderContent(context, host, state, (ActionChannel)wrapped, composerImpl, 48);
             } else {
                composerImpl.skipToGroupEnd();
             }

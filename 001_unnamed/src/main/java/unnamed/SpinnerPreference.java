@@ -15,7 +15,7 @@ public final class SpinnerPreference extends PreferenceNode {
     public List entryValues;
     public int defaultValue;
     public ImageVector icon;
-    public ColorSpecFunction onSelectedIndexChange;
+    public ActionChannel onSelectedIndexChange;
     public jc0 visible;
 
 
@@ -59,7 +59,7 @@ public final class SpinnerPreference extends PreferenceNode {
         List entryValues = this.entryValues;
         int defaultValue = this.defaultValue;
         ImageVector icon = this.icon;
-        ColorSpecFunction onSelectedIndexChange = this.onSelectedIndexChange;
+        ActionChannel onSelectedIndexChange = this.onSelectedIndexChange;
         jc0 visible = this.visible;
         // defaultValueStr and enabled are printed as the fixed null and true that hashCode also
         // assumes.

@@ -63,7 +63,7 @@ public final class StateTask implements Producer {
                 }
                 return computed;
             case 2:
-                ColorSpecFunction specFunction = (ColorSpecFunction) first;
+                ActionChannel specFunction = (ActionChannel) first;
                 Callback2 leftLabel = (Callback2) second;
                 MutableState mutableState = (MutableState) third;
 
@@ -141,7 +141,7 @@ public final class StateTask implements Producer {
                 Producer producer = (Producer) third;
 
                 QuadFunction quadFunction = (QuadFunction) metaState.getValue();
-                ColorSpecFunction specFunction3 = (ColorSpecFunction) showTimesPref.getValue();
+                ActionChannel specFunction3 = (ActionChannel) showTimesPref.getValue();
                 int intValue = ((Number) producer.invoke()).intValue();
                 
                 ScrollOutcome scrollOutcome = new ScrollOutcome();
@@ -181,7 +181,7 @@ public final class StateTask implements Producer {
                 VarHandle.storeStoreFence();
                 return contentHolder;
             case 7:
-                ColorSpecFunction specFunction4 = (ColorSpecFunction) first;
+                ActionChannel specFunction4 = (ActionChannel) first;
                 MutableState showHeadsUpTestDialog2 = (MutableState) second;
                 MutableState showDebugDialog3 = (MutableState) third;
 

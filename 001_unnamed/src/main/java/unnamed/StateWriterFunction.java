@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stores layout results into the swipe state, or turns its offset into a rounded integer offset.
-public final class StateWriterFunction implements ColorSpecFunction {
+public final class StateWriterFunction implements ActionChannel {
 
     public final int kind;
     public SwipeConfig swipeState;

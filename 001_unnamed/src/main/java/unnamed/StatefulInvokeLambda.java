@@ -35,7 +35,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 OutlineShape clipShape = (OutlineShape) this.secondArg;
                 ColorHolder color = (ColorHolder) this.fourthArg;
                 OutlineShape backgroundShape = (OutlineShape) this.thirdArg;
-                ContentSlot content = (ContentSlot) this.sideEffect;
+                ComposableBlock content = (ComposableBlock) this.sideEffect;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Work is needed unless the low two bits are exactly 2. Bit 0 is passed on
@@ -56,7 +56,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     // clipShape, and the background with color.value and backgroundShape wraps the
                     // result.
                     Modifier3 combinedModifier = UiDefaults.background(
-                            Clipping.clip(SemanticsModifiers.semantics(modifier, false, (ColorSpecFunction) nextSlot), clipShape),
+                            Clipping.clip(SemanticsModifiers.semantics(modifier, false, (ActionChannel) nextSlot), clipShape),
                             color.value, backgroundShape);
                     LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
@@ -93,7 +93,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) this.secondArg;
                 Executable2 onClick = (Executable2) this.thirdArg;
                 PaddingSpec padding = (PaddingSpec) this.fourthArg;
-                ContentSlot content = (ContentSlot) this.sideEffect;
+                ComposableBlock content = (ComposableBlock) this.sideEffect;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean flag = (changed & 3) != 2;
@@ -156,7 +156,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ColorSpecFunction fn = (ColorSpecFunction) this.firstArg;
+                ActionChannel fn = (ActionChannel) this.firstArg;
                 Context context = (Context) this.secondArg;
                 ActionTarget target = (ActionTarget) this.thirdArg;
                 ValueState firstState = (ValueState) this.fourthArg;
@@ -192,7 +192,7 @@ public final class StatefulInvokeLambda implements Function2 {
             default: {
                 Modifier3 modifier = (Modifier3) this.firstArg;
                 ValueState state = (ValueState) this.secondArg;
-                ContentSlot content = (ContentSlot) this.sideEffect;
+                ComposableBlock content = (ComposableBlock) this.sideEffect;
                 SlotContent trailing = (SlotContent) this.thirdArg;
                 Executable2 action = (Executable2) this.fourthArg;
                 Composer composer = (Composer) p1;
@@ -211,7 +211,7 @@ public final class StatefulInvokeLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         impl.updateValue(nextSlot);
                     }
-                    Modifier3 combinedModifier = ModifierExtensions.applyCallback(modifier, (ColorSpecFunction) nextSlot);
+                    Modifier3 combinedModifier = ModifierExtensions.applyCallback(modifier, (ActionChannel) nextSlot);
                     LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();

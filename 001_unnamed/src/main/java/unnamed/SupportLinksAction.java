@@ -19,7 +19,7 @@ public final class SupportLinksAction implements Function2 {
      * them into the click handler.
      */
     public Context context;
-    public ColorSpecFunction hostFragment;
+    public ActionChannel hostFragment;
     public final int kind;
 
     public SupportLinksAction(int kind) {
@@ -38,7 +38,7 @@ public final class SupportLinksAction implements Function2 {
         // each entry remembers its click handler until hostFragment or context change
         switch (this.kind) {
             case 0: {
-                final ColorSpecFunction hostFragment2 = this.hostFragment;
+                final ActionChannel hostFragment2 = this.hostFragment;
                 Context context2 = this.context;
                 ComposerImpl $composer = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
@@ -71,7 +71,7 @@ public final class SupportLinksAction implements Function2 {
             }
 
             case 1: {
-                final ColorSpecFunction hostFragment3 = this.hostFragment;
+                final ActionChannel hostFragment3 = this.hostFragment;
                 Context context3 = this.context;
                 ComposerImpl $composer2 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
@@ -99,7 +99,7 @@ public final class SupportLinksAction implements Function2 {
             }
 
             case 2: {
-                final ColorSpecFunction hostFragment4 = this.hostFragment;
+                final ActionChannel hostFragment4 = this.hostFragment;
                 Context context4 = this.context;
                 ComposerImpl $composer3 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
@@ -130,7 +130,7 @@ public final class SupportLinksAction implements Function2 {
             }
 
             case 3: {
-                final ColorSpecFunction hostFragment5 = this.hostFragment;
+                final ActionChannel hostFragment5 = this.hostFragment;
                 Context context5 = this.context;
                 ComposerImpl $composer4 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
@@ -157,7 +157,7 @@ public final class SupportLinksAction implements Function2 {
             }
 
             case 4: {
-                final ColorSpecFunction hostFragment6 = this.hostFragment;
+                final ActionChannel hostFragment6 = this.hostFragment;
                 Context context6 = this.context;
                 ComposerImpl $composer5 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;
@@ -185,7 +185,7 @@ public final class SupportLinksAction implements Function2 {
             // Every kind other than 0 to 4, negatives included, lands here. It reuses case 0's
             // title and summary and adds module_not_activated as the dialog content.
             default: {
-                final ColorSpecFunction hostFragment7 = this.hostFragment;
+                final ActionChannel hostFragment7 = this.hostFragment;
                 Context context7 = this.context;
                 ComposerImpl $composer6 = (ComposerImpl) arg1;
                 $changed = (Integer) arg2;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One function object whose behaviour is chosen by kind at construction. What target and index
  * mean depends on kind.
  */
-public final class SwitchedFunction1 implements ColorSpecFunction {
+public final class SwitchedFunction1 implements ActionChannel {
   public final int kind;
 
   public Object target;
@@ -34,7 +34,7 @@ public final class SwitchedFunction1 implements ColorSpecFunction {
         return unit;
       }
       case 1: {
-        final ColorSpecFunction function = (ColorSpecFunction) this.target;
+        final ActionChannel function = (ActionChannel) this.target;
         final int index2 = this.index;
         final qd1 offset = (qd1) arg;
         function.invoke(index2);

@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ThreeStateCollector implements TwoArgFunction {
     public final int kind;
-    public ColorSpecFunction scope;
+    public ActionChannel scope;
     public MutableState first;
     public MutableState second;
     public MutableState third;
@@ -27,7 +27,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
         return switch (kind) {
             // Kind 0 uses ToggleAction kinds 2, 3 and 4 with the ComposeSupport icons.
             case 0 -> {
-                ColorSpecFunction scope = this.scope;
+                ActionChannel scope = this.scope;
                 MutableState first = this.first;
                 MutableState second = this.second;
                 MutableState third = this.third;
@@ -87,7 +87,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
             // Kind 1 is the same as kind 0 but uses ToggleAction kinds 8, 9 and 10 with the
             // CollectionToArrayKt icons.
             case 1 -> {
-                ColorSpecFunction scope = this.scope;
+                ActionChannel scope = this.scope;
                 MutableState first = this.first;
                 MutableState second = this.second;
                 MutableState third = this.third;
@@ -139,7 +139,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
             // Any kind other than 0 or 1 lands here and uses ToggleAction kinds 22, 23 and 24 with
             // the ArrayOpsKt icons.
             default -> {
-                ColorSpecFunction scope = this.scope;
+                ActionChannel scope = this.scope;
                 MutableState first = this.first;
                 MutableState second = this.second;
                 MutableState third = this.third;

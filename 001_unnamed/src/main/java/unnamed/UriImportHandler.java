@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Callback for a chosen Uri that launches one UriImportTask in scope per call. The cases differ
  * only in the mode number passed to the task as its last argument.
  */
-public final class UriImportHandler implements ColorSpecFunction {
+public final class UriImportHandler implements ActionChannel {
     public CoroutineScope scope;
     public Context context;
     public List uris;
@@ -23,7 +23,7 @@ public final class UriImportHandler implements ColorSpecFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {

@@ -4,7 +4,7 @@ import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
 
 // Kind 0 forwards accessibility events through the root view's parent; other kinds observe reads for a still-registered scope.
-public final class ViewOwnerCallback extends BaseCoroutineAction implements ColorSpecFunction {
+public final class ViewOwnerCallback extends BaseCoroutineAction implements ActionChannel {
     public final int kind;
     public final SemanticsOwnerHolder owner;
 
