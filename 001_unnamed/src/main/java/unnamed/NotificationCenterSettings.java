@@ -32,7 +32,7 @@ public final class NotificationCenterSettings implements kc0 {
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             String clockAndDateTitle = UiHelpersKt.stringResource(R.string.clock_and_date, composer);
-            sq clockAndDateContent = NotificationColorUtil.clockAndDateContent;
+            ComposableBlock clockAndDateContent = NotificationColorUtil.clockAndDateContent;
             // Only bits 1 to 3 of the incoming int are forwarded to each section.
             int flags = intValue & 0xe;
             sectionBuilder.addSection(clockAndDateTitle, null, true, false, false, false, null, null, clockAndDateContent, composer, 805309824, flags, 498);
@@ -66,7 +66,7 @@ public final class NotificationCenterSettings implements kc0 {
             PreferenceScreenBuilder bigClockContent = new PreferenceScreenBuilder(6);
             bigClockContent.state = enabledState;
             VarHandle.storeStoreFence();
-            sq bigClockSpec = i6.F(416262371, bigClockContent, composer);
+            ComposableBlock bigClockSpec = i6.F(416262371, bigClockContent, composer);
             // Bits 1 to 3 of intValue move to bits 28 to 30. Example: intValue 0x6 gives
             // 0x30000000, ORed to 0x36000c06. Both rows share this value.
             int flags = intValue << 27 & 0x70000000 | 0x6000c06;

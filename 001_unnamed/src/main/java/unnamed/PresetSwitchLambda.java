@@ -14,7 +14,7 @@ public final class PresetSwitchLambda implements jc0 {
     public long delay;
     public boolean enabled;
     public AnimationController brush;
-    public sq shape;
+    public ComposableBlock shape;
     public MutableState state;
     public Object content;
 
@@ -37,7 +37,7 @@ public final class PresetSwitchLambda implements jc0 {
             AnimationController animationController = this.brush;
             MutableState mutableState = this.state;
             ub0 callback = (ub0) this.content;
-            sq shape = this.shape;
+            ComposableBlock shape = this.shape;
             // Variant 0 does no skip check and forwards obj as the composer with a fixed flag
             // word.
             br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (Composer) obj, kh0.S(1073741825));
@@ -53,7 +53,7 @@ public final class PresetSwitchLambda implements jc0 {
             // The callback is read from stateRef on every call, so the latest stored value is
             // passed.
             dj1 intState = (dj1) this.content;
-            sq shape = this.shape;
+            ComposableBlock shape = this.shape;
             bc2 stateRef = this.state;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;

@@ -539,7 +539,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsFlagLambda enableAction = new SettingsFlagLambda(19);
                 enableAction.context = context;
                 VarHandle.storeStoreFence();
-                sq enableContent = ViewCompatUtils.enableContent;
+                ComposableBlock enableContent = ViewCompatUtils.enableContent;
                 int changed = intValue22 & 0xe;
                 // The enable switch passes an action and so uses 370. The features switch passes
                 // none and uses 498.
@@ -656,7 +656,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsFlagLambda enableAction = new SettingsFlagLambda(20);
                 enableAction.context = context;
                 VarHandle.storeStoreFence();
-                sq enableContent = LiquidGlassUtils.enableContent;
+                ComposableBlock enableContent = LiquidGlassUtils.enableContent;
                 int changed = intValue24 & 0xe;
                 section.addSwitchItem(enableTitle, null, true, false, false, false, enableAction, null, enableContent, composer27, 805309824, changed, 370);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.features, composer27), null, false, true, false, false, null, null, LiquidGlassUtils.featuresContent, composer27,

@@ -32,7 +32,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 PreferenceScreenBuilder preferenceScreenBuilder = new PreferenceScreenBuilder(1);
                 preferenceScreenBuilder.state = stateRef;
                 VarHandle.storeStoreFence();
-                sq content = ComposeUtilsKt.F(-24863147, preferenceScreenBuilder, composer);
+                ComposableBlock content = ComposeUtilsKt.F(-24863147, preferenceScreenBuilder, composer);
                 // Only bits 1, 2 and 4 of the changed value are kept, and the same value goes to
                 // all three switches.
                 int i = intValue & 14;

@@ -957,7 +957,7 @@ public final class SettingsPageContent implements kc0 {
                     compatibilityClick.state = pageState;
                     VarHandle.storeStoreFence();
                     SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
-                    sq compatibilityContent = ComposeUtil.i;
+                    ComposableBlock compatibilityContent = ComposeUtil.i;
                     // Keeps bits 1 to 3 only, for example 22 & 14 = 6. Every addSwitchItem in this
                     // case gets the same flags.
                     int flags = intValue & 14;
@@ -1027,7 +1027,7 @@ public final class SettingsPageContent implements kc0 {
                     blurSettings.keyPrefix = keyPrefix;
                     blurSettings.target = target;
                     VarHandle.storeStoreFence();
-                    sq blurContent = i6.F(-1585676399, blurSettings, composer);
+                    ComposableBlock blurContent = i6.F(-1585676399, blurSettings, composer);
                     int flags = intValue & 14;
                     builder.addSwitchItem("soft_glass_blur", null, true, true, false, false, blurClick, transition, blurContent, composer, 906169734, flags, 82);
                     StateComparisonPredicate glossClick = new StateComparisonPredicate(8);
@@ -1107,7 +1107,7 @@ public final class SettingsPageContent implements kc0 {
                     PreferenceScreenBuilder musicContent = new PreferenceScreenBuilder(2);
                     musicContent.state = musicState;
                     VarHandle.storeStoreFence();
-                    sq musicSlot = i6.F(-586191721, musicContent, composer);
+                    ComposableBlock musicSlot = i6.F(-586191721, musicContent, composer);
                     int flags = intValue & 14;
                     builder.addSwitchItem(musicTitle, null, true, false, false, false, musicClick, transition, musicSlot, composer, 906169728, flags, 82);
                     String statusTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_status, composer);

@@ -138,7 +138,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // exitState. All four click actions share clickTarget.
                 popContent.first = primaryState;
                 VarHandle.storeStoreFence();
-                sq popLambda = i6.F(-1045780531, popContent, composer);
+                ComposableBlock popLambda = i6.F(-1045780531, popContent, composer);
                 // receiverFlags keeps only bits 1 to 3 of changed, so changed = 0x17 gives 0x6.
                 // The same value is passed to every group in this branch.
                 int receiverFlags = changed & 0xe;
@@ -391,7 +391,7 @@ public final class SettingsScreenContent implements TriFunction {
                 curveContent.first = key;
                 curveContent.second = valueState;
                 VarHandle.storeStoreFence();
-                sq curveLambda = i6.F(1483861787, curveContent, composer);
+                ComposableBlock curveLambda = i6.F(1483861787, curveContent, composer);
                 int receiverFlags = changed & 0xe;
                 groups.group("soft_glass_luminance_curve", null, true, true, false, false, curveClick, transition, curveLambda, composer, 906169734, receiverFlags,
                         82);
@@ -440,7 +440,7 @@ public final class SettingsScreenContent implements TriFunction {
                 ContextContent autoContent = new ContextContent(18);
                 autoContent.first = context;
                 VarHandle.storeStoreFence();
-                sq autoLambda = i6.F(2052176921, autoContent, composer);
+                ComposableBlock autoLambda = i6.F(2052176921, autoContent, composer);
                 int receiverFlags = changed & 0xe;
                 groups.group("soft_glass_scene_auto", null, true, true, false, false, autoClick, transition, autoLambda, composer, 906169734, receiverFlags, 82);
                 NavigateAction brightnessClick = new NavigateAction(26);
@@ -465,7 +465,7 @@ public final class SettingsScreenContent implements TriFunction {
                 ShortcutGroupContent shortcutContent = new ShortcutGroupContent(4);
                 shortcutContent.first = shortcutState;
                 VarHandle.storeStoreFence();
-                sq shortcutLambda = i6.F(-751187422, shortcutContent, composer);
+                ComposableBlock shortcutLambda = i6.F(-751187422, shortcutContent, composer);
                 int receiverFlags = changed & 0xe;
                 // Only the shortcut and capsule groups get a content lambda built here. The five
                 // groups between them pass the shared LockscreenGroups values directly. The

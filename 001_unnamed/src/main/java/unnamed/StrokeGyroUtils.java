@@ -227,7 +227,7 @@ public abstract class StrokeGyroUtils {
         return null;
     }
 
-    public static final Modifier3 callbackModifier(Action1 callback) {
+    public static final Modifier3 callbackModifier(ActionChannel callback) {
         CallbackModifierElement element = new CallbackModifierElement();
         element.callback = callback;
         element.active = true;
@@ -305,10 +305,10 @@ public abstract class StrokeGyroUtils {
      * read back in call order, so the sequence of rememberedValue calls below must stay the same
      * on every pass.
      */
-    public static final ResultLauncher rememberResultLauncher(ActivityContract contract, Action1 onResult,
+    public static final ResultLauncher rememberResultLauncher(ActivityContract contract, ActionChannel onResult,
             Composer handle, int changed) {
         ComposeCore.rememberUpdatedState(contract, handle);
-        MutableStateHandle currentOnResult = ComposeCore.rememberUpdatedState(onResult, handle);
+        MutableState currentOnResult = ComposeCore.rememberUpdatedState(onResult, handle);
         Object[] inputs = new Object[0];
         ComposerImpl composer = (ComposerImpl) handle;
         Object keyFactoryHolder = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class StrokeGyroUtils {
             keyFactoryHolder = new DefaultActions(1);
             composer.updateRememberedValue(keyFactoryHolder);
         }
-        Action0 keyFactory = (Action0) keyFactoryHolder;
+        Producer keyFactory = (Producer) keyFactoryHolder;
         // The key is kept through rememberSaveable, so the launcher keeps the same registry key
         // after saved state is restored.
         String key = (String) ComposeBuilders.rememberSaveable(Arrays.copyOf(inputs, 0), AutoSaver.INSTANCE, keyFactory,
@@ -379,7 +379,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeEffects.disposableEffect3(registry, key, contract, (Action1) effectValue, composer);
+            ComposeEffects.disposableEffect3(registry, key, contract, (ActionChannel) effectValue, composer);
             return launcher;
         }
         // Reached only when neither the local nor the context chain yields an owner.
@@ -666,7 +666,7 @@ public abstract class StrokeGyroUtils {
      * where 2 means unchanged and 4 means changed. Here factory is slot 0, modifier slot 1 and
      * update slot 2.
      */
-    public static final void hostedView(Action1 factory, Modifier3 modifier, Action1 update, Composer handle,
+    public static final void hostedView(ActionChannel factory, Modifier3 modifier, ActionChannel update, Composer handle,
             int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-1783766393);
@@ -689,7 +689,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void hostedViewImpl(Action1 factory, Modifier3 modifier, Action1 update, Composer handle,
+    public static final void hostedViewImpl(ActionChannel factory, Modifier3 modifier, ActionChannel update, Composer handle,
             int changed) {
         NodeOperation release = NodeOperation.DEFAULT_RELEASE;
         ComposerImpl composer = (ComposerImpl) handle;
@@ -743,7 +743,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(holder);
                 constructorHolder = holder;
             }
-            Action0 constructor = (Action0) constructorHolder;
+            Producer constructor = (Producer) constructorHolder;
             composer.startGroup(125, 1, null, null);
             composer.nodeExpected = true;
             // A node is created only while inserting; on later passes the existing node is reused
@@ -779,7 +779,7 @@ public abstract class StrokeGyroUtils {
      * Shows an entry as an action row. Mask 0x2491 leaves out slot 0, so context is never compared
      * and is only kept for the restart.
      */
-    public static final void actionItem(Context context, ActionEntry entry, Action1 onClick, float insetStart,
+    public static final void actionItem(Context context, ActionEntry entry, ActionChannel onClick, float insetStart,
             float insetEnd, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-1885999578);
@@ -822,7 +822,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickHolder);
             }
-            ListRows.actionRow(title, null, summary, null, leading, null, null, null, (Action0) clickHolder, enabled,
+            ListRows.actionRow(title, null, summary, null, leading, null, null, null, (Producer) clickHolder, enabled,
                     composer, 0, 746);
         } else {
             composer.skipToGroupEnd();
@@ -844,7 +844,7 @@ public abstract class StrokeGyroUtils {
      * Skips only when modifier reports 2, onDraw reports 16 and bit 0 is clear: (dirty & 0x13) ==
      * 18.
      */
-    public static final void drawingBox(Modifier3 modifier, Action1 onDraw, Composer handle, int changed) {
+    public static final void drawingBox(Modifier3 modifier, ActionChannel onDraw, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-932836462);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
@@ -870,7 +870,7 @@ public abstract class StrokeGyroUtils {
      * only through the reload effect, which runs again when reloadSignal's value changes.
      */
     public static final void colorSettingItem(Context context, ColorEntry entry, ItemHighlight highlight,
-            StateHandle reloadSignal, Composer handle, int changed) {
+            StateRef reloadSignal, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1911049315);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
@@ -884,7 +884,7 @@ public abstract class StrokeGyroUtils {
                 colorHolder = ComposeCore.mutableStateOf(ColorValue.box(storedColor));
                 composer.updateRememberedValue(colorHolder);
             }
-            MutableStateHandle color = (MutableStateHandle) colorHolder;
+            MutableState color = (MutableState) colorHolder;
             Integer signal;
             if (reloadSignal != null) {
                 signal = (Integer) reloadSignal.getValue();
@@ -900,7 +900,7 @@ public abstract class StrokeGyroUtils {
                 effectHolder = new ColorReloadEffect(context, entry, defaultColor, color, null);
                 composer.updateRememberedValue(effectHolder);
             }
-            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             String title = entry.title;
             long currentColor = ((ColorValue) color.getValue()).value;
             long entryDefault = entry.defaultColor;
@@ -915,7 +915,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(changeHolder);
             }
-            Action1 onChange = (Action1) changeHolder;
+            ActionChannel onChange = (ActionChannel) changeHolder;
             boolean entryChanged = entryBits == 32;
             boolean resetInvalid = composer.changedInstance(context) | entryChanged | composer.changedLong(defaultColor);
             Object resetHolder = composer.rememberedValue();
@@ -931,7 +931,7 @@ public abstract class StrokeGyroUtils {
             }
             // highlight is slot 2 here (0x380) and slot 5 of colorRow (0x70000); << 9 moves it
             // across.
-            SettingRows.colorRow(title, currentColor, onChange, entryDefault, (Action0) resetHolder, highlight, composer,
+            SettingRows.colorRow(title, currentColor, onChange, entryDefault, (Producer) resetHolder, highlight, composer,
                     dirty << 9 & 0x70000);
         } else {
             composer.skipToGroupEnd();
@@ -948,7 +948,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void dragReboundPage(Context context, Action0 onBack, boolean visible, List pagePath,
+    public static final void dragReboundPage(Context context, Producer onBack, boolean visible, List pagePath,
             String pageTag, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1810990227);
@@ -1003,7 +1003,7 @@ public abstract class StrokeGyroUtils {
      * Passes defaults 48 (0x10 | 0x20), so settingsPage uses an empty path and a null tag. visible
      * is not compared here; its slot comes only from changed. The six sub-pages are keyed 0 to 5.
      */
-    public static final void launcherDetailPage(Context context, Action0 onBack, boolean visible, String scrollTarget,
+    public static final void launcherDetailPage(Context context, Producer onBack, boolean visible, String scrollTarget,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(195124591);
@@ -1050,7 +1050,7 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void sectionList(Context context, SectionEntry section, boolean visible, ItemHighlight highlight,
-            Action1 onNavigate, StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd,
+            ActionChannel onNavigate, StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd,
             SearchRegistry registry, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1169440446);
@@ -1170,7 +1170,7 @@ public abstract class StrokeGyroUtils {
                 block.registry = registry;
                 VarHandle.storeStoreFence();
                 ComposableBlock content = ComposeSupport.rememberComposableBlock(-360874906, block, composer);
-                Action2 visibility;
+                TwoArgFunction visibility;
                 if (groupHeader != null) {
                     visibility = groupHeader.visibility;
                 } else {
@@ -1257,7 +1257,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawerHolder);
             }
-            drawingBox(sized, (Action1) drawerHolder, composer, 0);
+            drawingBox(sized, (ActionChannel) drawerHolder, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1273,7 +1273,7 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void glassTabBar(List tabs, int selectedIndex, LaunchScope launchScope, boolean pressed,
-            StateHandle progressState, float tabWidth, Action2 onSelect, Composer handle, int changed) {
+            StateRef progressState, float tabWidth, TwoArgFunction onSelect, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-437110219);
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
@@ -1299,7 +1299,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerHolder);
             }
-            Modifier3 layered = GraphicsSupport.graphicsLayer(sized, (Action1) layerHolder);
+            Modifier3 layered = GraphicsSupport.graphicsLayer(sized, (ActionChannel) layerHolder);
             BoxMeasurePolicy outerPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentCompositionLocalScope();
@@ -1333,7 +1333,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(clickHolder);
             }
             Modifier3 glass = GlassSupport.backdropLayer(GlassSupport.glassPress(
-                    ClickSupport.clickable(shaped, (Action0) clickHolder, null, null, null, composer, 48, 30), backdrop,
+                    ClickSupport.clickable(shaped, (Producer) clickHolder, null, null, null, composer, 48, 30), backdrop,
                     pressed, 1.8F), backdrop);
             BoxMeasurePolicy innerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1363,7 +1363,7 @@ public abstract class StrokeGyroUtils {
             }
             // The tabs (0xe) and selectedIndex (0x70) bits are passed through; 0x1b6c00 fixes the
             // remaining slots.
-            WidgetRows.tabRow(tabs, selectedIndex, (Action1) selectHolder, tabPadding, contentColor, false, false, composer,
+            WidgetRows.tabRow(tabs, selectedIndex, (ActionChannel) selectHolder, tabPadding, contentColor, false, false, composer,
                     dirty & 0xe | 0x1b6c00 | dirty & 0x70);
             // Two node groups close here: the inner glass box, then the outer centered box.
             composer.endGroup(true);
@@ -1393,8 +1393,8 @@ public abstract class StrokeGyroUtils {
         return new StaticValueHolder(value == null ? ComposeUtilities.NULL_MARKER : value);
     }
 
-    public static final void settingItem(Context context, PreferenceNode item, ItemHighlight highlight, Action1 onNavigate,
-            StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
+    public static final void settingItem(Context context, PreferenceNode item, ItemHighlight highlight, ActionChannel onNavigate,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1307605984);
@@ -1425,7 +1425,7 @@ public abstract class StrokeGyroUtils {
             block.registry = registry;
             VarHandle.storeStoreFence();
             ComposableBlock content = ComposeSupport.rememberComposableBlock(1927704865, block, composer);
-            Action2 visibility = (Action2) item.getVisible();
+            TwoArgFunction visibility = (TwoArgFunction) item.getVisible();
             if (visibility == null) {
                 composer.startReplaceGroup(-461612855);
                 content.invoke(composer, 6);
@@ -1465,8 +1465,8 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void settingsScaffold(Context context, Action0 onBack, PageModel page,
-            MutableStateHandle searchState, Action1 onAction, ListStateHandle listState, CoroutineScopeHandle scope,
+    public static final void settingsScaffold(Context context, Producer onBack, PageModel page,
+            MutableState searchState, ActionChannel onAction, ListStateHandle listState, CoroutineScopeHandle scope,
             SearchRegistry registry, Composer handle, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(510360616);
@@ -1475,7 +1475,7 @@ public abstract class StrokeGyroUtils {
         // Bit 0x10 of defaults means onAction was not given: its slot is set to 0x6000 so it is
         // not compared, and inside the defaults block it becomes null.
         int actionDefault = defaults & 0x10;
-        Action1 action;
+        ActionChannel action;
         if (actionDefault != 0) {
             dirty |= 0x6000;
             action = onAction;
@@ -1531,7 +1531,7 @@ public abstract class StrokeGyroUtils {
             }
             ScrollTracker tracker = (ScrollTracker) trackerHolder;
             String target = page.scrollTarget;
-            Action2 header = page.headerContent;
+            TwoArgFunction header = page.headerContent;
             // For listState: 131072 (changed) always invalidates; 0, or a value with the slot's
             // high bit set, makes the composer compare; 65536 (unchanged) and both bits set never
             // invalidate. Example: 0 ^ 0x30000 = 196608 > 131072 compares. scope below is tested
@@ -1543,7 +1543,7 @@ public abstract class StrokeGyroUtils {
                 targetHolder = new ScrollToTargetEffect(page, listState, null, 27);
                 composer.updateRememberedValue(targetHolder);
             }
-            Effects.launchedEffect(composer, (Action2) targetHolder, target);
+            Effects.launchedEffect(composer, (TwoArgFunction) targetHolder, target);
             Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
                 ItemStateLambda lambda = new ItemStateLambda(10);
@@ -1554,8 +1554,8 @@ public abstract class StrokeGyroUtils {
                 searchHolder = ComposeCore.derivedStateOf(lambda);
                 composer.updateRememberedValue(searchHolder);
             }
-            boolean showSearch = (Boolean) ((StateHandle) searchHolder).getValue();
-            Action2 collapsibleHeader;
+            boolean showSearch = (Boolean) ((StateRef) searchHolder).getValue();
+            TwoArgFunction collapsibleHeader;
             if (page.collapsibleHeader) {
                 collapsibleHeader = header;
             } else {
@@ -1577,7 +1577,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(scrollTopHolder);
             }
-            Action0 scrollToTop = (Action0) scrollTopHolder;
+            Producer scrollToTop = (Producer) scrollTopHolder;
             // Extra content exists when there are leading sections or a header that is not
             // collapsible.
             boolean hasExtraContent = !page.leadingSections.isEmpty() || header != null && collapsibleHeader == null;
@@ -1586,7 +1586,7 @@ public abstract class StrokeGyroUtils {
                 pendingHolder = ComposeCore.mutableStateOf(null);
                 composer.updateRememberedValue(pendingHolder);
             }
-            MutableStateHandle pendingScroll = (MutableStateHandle) pendingHolder;
+            MutableState pendingScroll = (MutableState) pendingHolder;
             TopBarBlock topBar = new TopBarBlock(0);
             topBar.collapsibleHeader = collapsibleHeader;
             topBar.scrollToTop = scrollToTop;
@@ -1642,7 +1642,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void settingsPage(Context context, Action0 onBack, boolean visible, String scrollTarget,
+    public static final void settingsPage(Context context, Producer onBack, boolean visible, String scrollTarget,
             List pagePath, String pageTag, PageModel page, Composer handle, int changed, int defaults) {
         PageModel basePage = page;
         ComposerImpl composer = (ComposerImpl) handle;
@@ -1735,12 +1735,12 @@ public abstract class StrokeGyroUtils {
                     List sections = page.sections;
                     List leadingSections = page.leadingSections;
                     Map subPages = page.subPages;
-                    Action3 topBarActions = page.topBarActions;
-                    Action2 headerContent = page.headerContent;
+                    TriFunction topBarActions = page.topBarActions;
+                    TwoArgFunction headerContent = page.headerContent;
                     boolean collapsibleHeader = page.collapsibleHeader;
-                    Action2 bottomContent = page.bottomContent;
+                    TwoArgFunction bottomContent = page.bottomContent;
                     List actions = page.actions;
-                    StateHandle enabledState = page.enabledState;
+                    StateRef enabledState = page.enabledState;
                     int layoutFlags = page.layoutFlags;
                     int contentFlags = page.contentFlags;
                     pageHolder = new PageModel(title, description, scopes, sections, leadingSections, subPages,
@@ -1757,20 +1757,20 @@ public abstract class StrokeGyroUtils {
                 openedHolder = ComposeCore.mutableStateOf(null);
                 composer.updateRememberedValue(openedHolder);
             }
-            MutableStateHandle openedSubPage = (MutableStateHandle) openedHolder;
+            MutableState openedSubPage = (MutableState) openedHolder;
             Object lastHolder = composer.rememberedValue();
             if (lastHolder == empty) {
                 lastHolder = ComposeCore.mutableStateOf(null);
                 composer.updateRememberedValue(lastHolder);
             }
-            MutableStateHandle lastSubPage = (MutableStateHandle) lastHolder;
+            MutableState lastSubPage = (MutableState) lastHolder;
             Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
                 searchHolder = ComposeCore.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(searchHolder);
             }
-            MutableStateHandle searchActive = (MutableStateHandle) searchHolder;
-            MutableStateHandle currentOnBack = ComposeCore.rememberUpdatedState(onBack, composer);
+            MutableState searchActive = (MutableState) searchHolder;
+            MutableState currentOnBack = ComposeCore.rememberUpdatedState(onBack, composer);
             Object openHolder = composer.rememberedValue();
             if (openHolder == empty) {
                 StateSetter setter = new StateSetter(19);
@@ -1779,7 +1779,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openHolder);
             }
-            Action1 openSubPage = (Action1) openHolder;
+            ActionChannel openSubPage = (ActionChannel) openHolder;
             Object closeHolder = composer.rememberedValue();
             if (closeHolder == empty) {
                 StateAction close = new StateAction(23);
@@ -1788,7 +1788,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(closeHolder);
             }
-            Action0 closeSubPage = (Action0) closeHolder;
+            Producer closeSubPage = (Producer) closeHolder;
             boolean routeChanged = composer.changed(route);
             Object registryHolder = composer.rememberedValue();
             if (routeChanged || registryHolder == empty) {
@@ -1823,14 +1823,14 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(disposeHolder);
             }
-            Effects.disposableEffect(registry, (Action1) disposeHolder, composer);
+            Effects.disposableEffect(registry, (ActionChannel) disposeHolder, composer);
             boolean routeInvalid = composer.changedInstance(route) | composer.changedInstance(currentPage);
             Object routeEffectHolder = composer.rememberedValue();
             if (routeInvalid || routeEffectHolder == empty) {
                 routeEffectHolder = new RouteRegisterEffect(route, currentPage, null, 6);
                 composer.updateRememberedValue(routeEffectHolder);
             }
-            ComposeEffects.launchedEffect2(currentPage, route, (Action2) routeEffectHolder, composer);
+            ComposeEffects.launchedEffect2(currentPage, route, (TwoArgFunction) routeEffectHolder, composer);
             // A nested page only registers its sections and items for search and, when requested,
             // composes the next sub-page; it shows no scaffold and returns early.
             if (nested) {
@@ -1850,7 +1850,7 @@ public abstract class StrokeGyroUtils {
                         Object element = sections.get(position);
                         position++;
                         SectionEntry section = (SectionEntry) element;
-                        Action2 visibility = section.visibility;
+                        TwoArgFunction visibility = section.visibility;
                         if (visibility == null) {
                             composer.startReplaceGroup(1711136114);
                             composer.endGroup(false);
@@ -1893,7 +1893,7 @@ public abstract class StrokeGyroUtils {
                         }
                         // context is slot 0 here and slot 3 of nestedPageProvider: 0xe << 9 =
                         // 0x1c00. 0x36000 sets both bits in the onBack slot and the sixth slot.
-                        nestedPageProvider(childRoute, childIndex, currentPage, context, (Action0) backHolder, composer,
+                        nestedPageProvider(childRoute, childIndex, currentPage, context, (Producer) backHolder, composer,
                                 dirty << 9 & 0x1c00 | 0x36000);
                     } else {
                         composer.startReplaceGroup(-782266494);
@@ -1938,7 +1938,7 @@ public abstract class StrokeGyroUtils {
                 pendingHolder = new PendingTargetEffect(pending, route, path, openedSubPage, null);
                 composer.updateRememberedValue(pendingHolder);
             }
-            ComposeEffects.launchedEffect3(route, pending, path, (Action2) pendingHolder, composer);
+            ComposeEffects.launchedEffect3(route, pending, path, (TwoArgFunction) pendingHolder, composer);
             // Back is handled here only while the page is visible and no sub-page is open.
             boolean backEnabled = (Integer) openedSubPage.getValue() == null && visible;
             boolean backChanged = composer.changed(currentOnBack);
@@ -1950,7 +1950,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backHolder);
             }
-            SettingRows.backHandler(backEnabled, (Action0) backHolder, composer, 0, 0);
+            SettingRows.backHandler(backEnabled, (Producer) backHolder, composer, 0, 0);
             ListStateHandle listState = ListStateSupport.rememberListState(composer);
             CoroutineScopeHandle coroutineScope = CoreFunctions.rememberScope(CoreFunctions.effectContext(composer),
                     composer);
@@ -1962,7 +1962,7 @@ public abstract class StrokeGyroUtils {
                 progressHolder = ComposeCore.derivedStateOf(lambda);
                 composer.updateRememberedValue(progressHolder);
             }
-            StateHandle progress = (StateHandle) progressHolder;
+            StateRef progress = (StateRef) progressHolder;
             ProvidedValue provided = ScaffoldSupport.COLLAPSE_STATE.provides(progress);
             PageContentBlock content = new PageContentBlock();
             content.page = currentPage;
@@ -2044,7 +2044,7 @@ public abstract class StrokeGyroUtils {
                 syncHolder = new PageSyncEffect(animatable, startPage, null, 2);
                 composer.updateRememberedValue(syncHolder);
             }
-            Effects.launchedEffect(composer, (Action2) syncHolder, boxedPage);
+            Effects.launchedEffect(composer, (TwoArgFunction) syncHolder, boxedPage);
             Modifier3 pagerModifier = ComposeSupport.pagerClip(WidgetRows.pagerSize(SizeModifiers.FILL_MAX_WIDTH));
             boolean layoutInvalid = composer.changedInstance(animatable) | composer.changedInt(lastIndex)
                     | composer.changedInstance(pages);
@@ -2059,7 +2059,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layoutHolder);
             }
-            ComposeEffects.subcomposeLayout(pagerModifier, (Action2) layoutHolder, composer, 0, 0);
+            ComposeEffects.subcomposeLayout(pagerModifier, (TwoArgFunction) layoutHolder, composer, 0, 0);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
@@ -2100,7 +2100,7 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void sliderItem(Context context, SliderEntry entry, ItemHighlight highlight,
-            StateHandle reloadSignal, Composer handle, int changed) {
+            StateRef reloadSignal, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-2118495515);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
@@ -2124,7 +2124,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             String title = entry.title;
             float current = value.get();
             FloatRange range = entry.range;
@@ -2142,7 +2142,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(changeHolder);
             }
-            Action1 onChange = (Action1) changeHolder;
+            ActionChannel onChange = (ActionChannel) changeHolder;
             boolean resetInvalid = entryBits == 32 | composer.changedInstance(context);
             Object resetHolder = composer.rememberedValue();
             if (resetInvalid || resetHolder == empty) {
@@ -2155,7 +2155,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(resetHolder);
             }
             // highlight moves from slot 2 (0x380) to slot 8 of sliderRow (0xe000000) by << 18.
-            SettingRows.sliderRow(title, current, onChange, defaultValue, (Action0) resetHolder, range, storedAsFloat,
+            SettingRows.sliderRow(title, current, onChange, defaultValue, (Producer) resetHolder, range, storedAsFloat,
                     steps, highlight, composer, dirty << 18 & 0xe000000);
         } else {
             composer.skipToGroupEnd();
@@ -2172,7 +2172,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void dropdownItem(Context context, ChoiceEntry entry, StateHandle reloadSignal, float insetStart,
+    public static final void dropdownItem(Context context, ChoiceEntry entry, StateRef reloadSignal, float insetStart,
             float insetEnd, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(335234958);
@@ -2225,7 +2225,7 @@ public abstract class StrokeGyroUtils {
                 effect = new ChoiceReloadEffect(storedAsString, context, entry, selected, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, (Action2) effect, signal);
+            Effects.launchedEffect(composer, (TwoArgFunction) effect, signal);
             String title = entry.title;
             String summary = entry.summary;
             ArrayList options = new ArrayList<>(CollectionCapacity.sizeOrDefault(labels));
@@ -2265,7 +2265,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(selectHolder);
             }
             WidgetRows.dropdownRow(options, selectedIndex, title, summary, leading, null, maxWidth, true, false,
-                    (Action1) selectHolder, composer, 1572864, 288);
+                    (ActionChannel) selectHolder, composer, 1572864, 288);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2282,7 +2282,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void refreshLevelItem(Context context, LevelEntry entry, StateHandle reloadSignal,
+    public static final void refreshLevelItem(Context context, LevelEntry entry, StateRef reloadSignal,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-2025015880);
@@ -2327,7 +2327,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
@@ -2372,7 +2372,7 @@ public abstract class StrokeGyroUtils {
                 titleAction = new DefaultActions(8);
                 composer.updateRememberedValue(titleAction);
             }
-            ComposeSupport.sectionTitle(title, null, null, null, null, null, null, null, (Action0) titleAction, false,
+            ComposeSupport.sectionTitle(title, null, null, null, null, null, null, null, (Producer) titleAction, false,
                     false, null, composer, 100663296, 0, 3838);
             int current = level.get();
             // A level outside the labels shows an empty label.
@@ -2410,7 +2410,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(changeHolder);
             }
-            ComposeCore.slider(position, (Action1) changeHolder, sliderModifier, false, range, steps, 0.0F, null, track,
+            ComposeCore.slider(position, (ActionChannel) changeHolder, sliderModifier, false, range, steps, 0.0F, null, track,
                     0.0F, composer, 384);
             Modifier3 rowModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(ArrangementSupport.START,
@@ -2499,7 +2499,7 @@ public abstract class StrokeGyroUtils {
      * settingsPage reads to take its nested branch.
      */
     public static final void nestedPageProvider(RoutePath route, int index, PageModel page, Context context,
-            Action0 onBack, Composer handle, int changed) {
+            Producer onBack, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(195306571);
         int dirty;
@@ -2554,8 +2554,8 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void switchItem(Context context, SwitchEntry entry, ItemHighlight highlight, Action1 onNavigate,
-            StateHandle reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
+    public static final void switchItem(Context context, SwitchEntry entry, ItemHighlight highlight, ActionChannel onNavigate,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1865973280);
@@ -2575,7 +2575,7 @@ public abstract class StrokeGyroUtils {
                         SafeSP.INSTANCE.getBoolean(context, entry.key, entry.defaultValue));
                 composer.updateRememberedValue(checkedHolder);
             }
-            StateHandle checked = (MutableStateHandle) checkedHolder;
+            StateRef checked = (MutableState) checkedHolder;
             Integer signal;
             if (reloadSignal != null) {
                 signal = (Integer) reloadSignal.getValue();
@@ -2588,7 +2588,7 @@ public abstract class StrokeGyroUtils {
                 effectHolder = new SettingReloadEffect(context, entry, checked, null, 5);
                 composer.updateRememberedValue(effectHolder);
             }
-            Effects.launchedEffect(composer, (Action2) effectHolder, signal);
+            Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2638,7 +2638,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(changeHolder);
             }
-            ComposeExtras.switchRow(isChecked, (Action1) changeHolder, title, null, summary, null, leading, null, null,
+            ComposeExtras.switchRow(isChecked, (ActionChannel) changeHolder, title, null, summary, null, leading, null, null,
                     null, null, enabled, composer, 0, 4008);
             // Children are shown only while the switch is on; an entry without children gets an
             // empty group instead.
@@ -2707,7 +2707,7 @@ public abstract class StrokeGyroUtils {
         int dirty = changed | (composer.changedInstance(routePath) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
                 | (composer.changedInstance(registry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Action2 visibility = (Action2) item.getVisible();
+            TwoArgFunction visibility = (TwoArgFunction) item.getVisible();
             if (visibility == null) {
                 composer.startReplaceGroup(-263721064);
             } else {

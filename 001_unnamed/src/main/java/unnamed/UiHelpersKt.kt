@@ -95,7 +95,7 @@ fun getRoundedCornerRadius(composer: Composer): Float {
         host.updateRememberedValue(cornerPx)
     }
     val radiusDp = (cornerPx as Number).toInt() / density
-    return if (FloatCompare.compare(radiusDp, 32f) <= 0) 0f else radiusDp
+    return if (java.lang.Float.compare(radiusDp, 32f) <= 0) 0f else radiusDp
 }
 
 /**
@@ -118,8 +118,8 @@ fun rememberWindowSize(composer: Composer): WindowSize {
         } else {
             context.applicationContext.getSystemService(WindowManager::class.java)
         }
-        val bounds = metricsWindow.currentWindowMetrics.bounds
-        val density = metricsWindow.currentWindowMetrics.density
+        val bounds = metricsWindow!!.currentWindowMetrics.bounds
+        val density = metricsWindow!!.currentWindowMetrics.density
         val box = BoundsBox(bounds.left, bounds.top, bounds.right, bounds.bottom)
         val state = WindowMetricsInfo()
         metricsValue = state
@@ -365,7 +365,7 @@ fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): ScreenBitmap
     return ScreenBitmap(bitmap)
 }
 
-fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boolean, composer: Composer, changed: Int) {
+fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
     val host = composer as ComposerImpl
     host.startRestartGroup(1999771125)
     // Each parameter owns a three-bit slot in changed and dirty: 2 means same, 4 means changed. A
@@ -397,7 +397,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boo
         val scopes = listOf(SettingsScreenId.SYSTEM_UI)
         val header = SectionLambdas(20)
         header.first = selectedIndex
-        val headerBlock = ComposableLambdas.rememberBlock(-976927398, header, host)
+        val headerBlock = ComposeUtilsKt.rememberSpec(-976927398, header, host)
         val body = ToggleLambdas(3)
         body.first = activation
         body.second = context
@@ -406,7 +406,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Callback0, embedded: Boo
             context, onBack, embedded, null, null, null,
             SectionSupport.SectionContent(
                 title, null, scopes, null, headerBlock, null, null, null, null,
-                ComposableLambdas.rememberBlock(-471472704, body, host), host, 4074
+                ComposeUtilsKt.rememberSpec(-471472704, body, host), host, 4074
             ),
             host, dirty and 0x3fe, 56
         )
@@ -439,7 +439,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
             exitValue = NavigationLambdas(5)
             host.updateRememberedValue(exitValue)
         }
-        val onExit = exitValue as Callback0
+        val onExit = exitValue as Producer
         val saved = arrayOfNulls<Any>(0)
         val saver = PagerNavigator.Saver
         // Both keys are constants, so the factory is built on the first pass and then kept.
@@ -453,7 +453,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         }
         // The navigator is created by the factory and restored through PagerNavigator.Saver, with
         // no input keys.
-        val navigator = SectionSupport.rememberSaved(saved, saver, factoryValue as Callback0, host, 0) as PagerNavigator
+        val navigator = SectionSupport.rememberSaved(saved, saver, factoryValue as Producer, host, 0) as PagerNavigator
         // Written on every pass, so the navigator always holds the remembered onExit.
         navigator.exitHandler.setValue(onExit)
         var scopeValue = host.rememberedValue()
@@ -630,8 +630,8 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         if ((themeState.mode.getValue() as ThemeMode) != themeMode) {
             themeState.mode.setValue(themeMode)
         }
-        host.startGroup(-715745933, 0, null, null)
-        host.startGroup(1009281237, 0, null, null)
+        host.startGroup(-715745933)
+        host.startGroup(1009281237)
         val viewLocal = AndroidLocals.view
         (host.consume(viewLocal) as View).parent
         // Walk the context chain up to the hosting activity's window
@@ -651,7 +651,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         }
         host.endGroup(false)
         val view = host.consume(AndroidLocals.view) as View
-        host.startGroup(511388516, 0, null, null)
+        host.startGroup(511388516)
         val barsInvalid = host.changed(view) or host.changed(window)
         var barsValue = host.rememberedValue()
         // The bars controller is rebuilt when the view or the window changes.
@@ -703,7 +703,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
             effect.first = lightBars
             host.updateRememberedValue(barsEffect)
         }
-        Effects.sideEffect(barsEffect as Callback0, host)
+        Effects.sideEffect(barsEffect as Producer, host)
         val content = AppContentBlock()
         content.disclaimerVisible = disclaimerVisible
         content.appContext = context
@@ -727,7 +727,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         content.fifthDialog = fifthDialog
         content.secondDialog = secondDialog
         content.thirdDialog = thirdDialog
-        EffectSupport.AppTheme(themeState, 0, ComposableLambdas.rememberBlock(-1952984316, content, host), host, 390)
+        EffectSupport.AppTheme(themeState, 0, ComposeUtilsKt.rememberSpec(-1952984316, content, host), host, 390)
     } else {
         host.skipToGroupEnd()
     }
@@ -739,7 +739,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
     }
 }
 
-fun SettingsContent(context: Context, onBack: Callback0, embedded: Boolean, composer: Composer, changed: Int) {
+fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
     val host = composer as ComposerImpl
     host.startRestartGroup(609682149)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
@@ -760,7 +760,7 @@ fun SettingsContent(context: Context, onBack: Callback0, embedded: Boolean, comp
             context, onBack, embedded, null, null, null,
             SectionSupport.SectionContent(
                 title, null, null, null, null, null, null, null, null,
-                ComposableLambdas.rememberBlock(-2007974672, body, host), host, 4094
+                ComposeUtilsKt.rememberSpec(-2007974672, body, host), host, 4094
             ),
             host, dirty and 0x3fe, 56
         )
@@ -782,8 +782,8 @@ fun SettingsContent(context: Context, onBack: Callback0, embedded: Boolean, comp
  * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity. startActivity
  * throws ActivityNotFoundException when nothing handles the URI.
  */
-fun openUrl(action: Callback1, context: Context, url: String) {
-    action.send(6)
+fun openUrl(action: ActionChannel, context: Context, url: String) {
+    action.invoke(6)
     context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
 }
 
@@ -798,7 +798,7 @@ fun ProvideAppTheme(content: ComposableBlock, composer: Composer, changed: Int) 
         val provided = OverlayLocals.LocalSafeMode.provides(true)
         val wrapper = ContentLambdas(7)
         wrapper.first = content
-        ProviderSupport.provide(provided, ComposableLambdas.rememberBlock(-1900167396, wrapper, host), host, 56)
+        ProviderSupport.provide(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
     } else {
         host.skipToGroupEnd()
     }
@@ -831,7 +831,7 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
         block.first = clients
         block.second = context
         // Content is wrapped in ProvideAppTheme, so any ValueSettingsItem inside it draws nothing.
-        ProvideAppTheme(ComposableLambdas.rememberBlock(-2119762746, block, host), host, 6)
+        ProvideAppTheme(ComposeUtilsKt.rememberSpec(-2119762746, block, host), host, 6)
     } else {
         host.skipToGroupEnd()
     }
@@ -845,7 +845,7 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
  * Renders the screen or item for spec's route type. Each type has its own replace-group key, so a
  * change of type replaces the content instead of reusing it.
  */
-fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, composer: Composer, changed: Int) {
+fun PreferenceItem(context: Context, spec: HookConfig, handler: Producer, composer: Composer, changed: Int) {
     val host = composer as ComposerImpl
     host.startRestartGroup(-153453099)
     var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
@@ -868,7 +868,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(388896885, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(388896885, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is NotificationPage) {
             host.startReplaceGroup(-1439522163)
@@ -876,7 +876,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-668932756, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(-668932756, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is ControlCenterPage) {
             host.startReplaceGroup(-1439505390)
@@ -884,7 +884,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1851950291, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(-1851950291, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is PersonalAssistantConfig) {
             host.startReplaceGroup(-1439488340)
@@ -892,7 +892,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(1259999470, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(1259999470, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is OssSettingsPage) {
             host.startReplaceGroup(-1439471845)
@@ -900,7 +900,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(76981935, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(76981935, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is AppSettingsSpec) {
             host.startReplaceGroup(-1439459978)
@@ -924,7 +924,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-1543138444, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(-1543138444, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is SubScreenCenterItem) {
             host.startReplaceGroup(-1439415072)
@@ -932,7 +932,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-940986022, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(-940986022, block, host), host, itemMask)
             host.endGroup(false)
         } else if (spec is AodConfig) {
             host.startReplaceGroup(-1439403148)
@@ -940,7 +940,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Callback0, compo
             block.context = context
             block.content = handler
             block.style = spec
-            spec.ItemWithIcon(ComposableLambdas.rememberBlock(-2124003557, block, host), host, itemMask)
+            spec.ItemWithIcon(ComposeUtilsKt.rememberSpec(-2124003557, block, host), host, itemMask)
             host.endGroup(false)
         } else {
             // Any type not listed ends in Unreachable.fail(). The empty group is opened and closed
@@ -1122,7 +1122,7 @@ fun BitmapWallpaperPreview(
             sizeCallback.first = layoutSize
             host.updateRememberedValue(sizeCallbackValue)
         }
-        val sizedModifier = EffectSupport.onSizeChanged(modifier, sizeCallbackValue as Callback1)
+        val sizedModifier = EffectSupport.onSizeChanged(modifier, sizeCallbackValue as ActionChannel)
         val policy = BoxSupport.measurePolicy(Alignments.topStart, false)
         val keyHash = host.compoundKeyHash.hashCode()
         val locals = host.currentCompositionLocalScope()
@@ -1150,7 +1150,7 @@ fun BitmapWallpaperPreview(
             positionCallback.third = backdrop
             host.updateRememberedValue(positionValue)
         }
-        val positioned = ProviderSupport.onPositioned(aligned, positionValue as Callback1)
+        val positioned = ProviderSupport.onPositioned(aligned, positionValue as ActionChannel)
         val drawInvalid = host.changedInstance(scope) or host.changedLong(backgroundColor) or
                 host.changedInstance(blurInput) or host.changedInstance(affinePosition) or
                 // The test (dirty & 0x70) == 32 is tint's slot reporting changed. The bitmap is
@@ -1168,11 +1168,11 @@ fun BitmapWallpaperPreview(
             drawer.tint = tint
             host.updateRememberedValue(drawerValue)
         }
-        BoxSupport.box(ProviderSupport.drawBehind(positioned, drawerValue as Callback1), host, 0)
+        BoxSupport.box(ProviderSupport.drawBehind(positioned, drawerValue as ActionChannel), host, 0)
         val provided = BackdropLocals.state.provides(backdrop)
         val wrapper = ContentLambdas(14)
         wrapper.first = content
-        ProviderSupport.provide(provided, ComposableLambdas.rememberBlock(-1558577687, wrapper, host), host, 56)
+        ProviderSupport.provide(provided, ComposeUtilsKt.rememberSpec(-1558577687, wrapper, host), host, 56)
         // endGroup(true) closes the node group opened by startReusableNode.
         host.endGroup(true)
     } else {
@@ -1193,7 +1193,7 @@ fun BitmapWallpaperPreview(
 
 fun NotificationSettings(
     context: Context,
-    onBack: Callback0,
+    onBack: Producer,
     embedded: Boolean,
     searchState: List<*>,
     tableStateKey: String,
@@ -1259,8 +1259,8 @@ fun ValueSettingsItem(
     title: String,
     hint: String,
     initial: String,
-    onConfirm: Callback1,
-    onDismiss: Callback0,
+    onConfirm: ActionChannel,
+    onDismiss: Producer,
     composer: Composer,
     changed: Int
 ) {
@@ -1354,7 +1354,7 @@ fun ValueSettingsItem(
                 dismiss.third = state
                 host.updateRememberedValue(dismissValue)
             }
-            val dismiss = dismissValue as Callback0
+            val dismiss = dismissValue as Producer
             val body = DialogContentBlock()
             body.title = title
             body.textColor = primaryColor
@@ -1369,7 +1369,7 @@ fun ValueSettingsItem(
             body.dialogOpen = dialogOpen
             DialogSupport.Dialog(
                 dialogOpen, null, 0L, 0L, overlayColor, false, dismiss, 0L, tonal, false,
-                ComposableLambdas.rememberBlock(266880284, body, host), host, 1572870
+                ComposeUtilsKt.rememberSpec(266880284, body, host), host, 1572870
             )
         } else {
             // An empty group under a different key pairs with the endGroup below.
