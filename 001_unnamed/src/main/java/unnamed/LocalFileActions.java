@@ -46,8 +46,8 @@ public final class LocalFileActions implements TriFunction {
                     if (inputsChanged || task == empty) {
                         final BackupTask backupTask = new BackupTask(0);
                         task = backupTask;
-                        backupTask.onSave = onSave;
-                        backupTask.state = state;
+                        backupTask.controller = onSave;
+                        backupTask.fileWriter = state;
                         // Publishes the task's fields before the composer stores it.
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(task);
@@ -77,8 +77,8 @@ public final class LocalFileActions implements TriFunction {
                         // Built exactly like the save branch, but as kind 1.
                         final BackupTask backupTask = new BackupTask(1);
                         task = backupTask;
-                        backupTask.onSave = onSave;
-                        backupTask.state = state;
+                        backupTask.controller = onSave;
+                        backupTask.fileWriter = state;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(task);
                     }
