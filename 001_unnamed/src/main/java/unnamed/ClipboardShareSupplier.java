@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ClipboardShareSupplier implements Producer {
   public final int id;
@@ -30,6 +31,6 @@ public final class ClipboardShareSupplier implements Producer {
         DexLoaderUtils.importPresetText(this.appContext, this.items, this.onSuccess, this.onFailure, ParamShareManager.INSTANCE.getClipboardText(this.context), false);
         break;
     }
-    return jm2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -171,7 +171,7 @@ public final class DisposeAction implements DisposeHandle {
             default:
                 // Clears the global recorder only if it is this scope's recorder; a null target
                 // compares against null.
-                UnaryFunction dependencyRecorder = SafeSP.INSTANCE.getDependencyRecorder();
+                ActionChannel dependencyRecorder = SafeSP.INSTANCE.getDependencyRecorder();
                 ScopeState scopeState = (ScopeState) this.target;
                 if (dependencyRecorder == (scopeState != null ? scopeState.recorder : null)) {
                     SafeSP.INSTANCE.setDependencyRecorder(null);

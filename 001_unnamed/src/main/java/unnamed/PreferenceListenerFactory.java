@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class PreferenceListenerFactory implements ActionChannel {
    public final int variant;
@@ -32,7 +33,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
             VarHandle.storeStoreFence();
             SafeSP.INSTANCE.registerOnSharedPreferenceChangeListener(context, listener);
             DisposableAction disposable = new DisposableAction(8);
-            disposable.onDispose = context;
+            disposable.owner = context;
             disposable.payload = listener;
             // The fence publishes both fields before the disposable is returned.
             VarHandle.storeStoreFence();
@@ -47,7 +48,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
             VarHandle.storeStoreFence();
             SafeSP.INSTANCE.registerOnSharedPreferenceChangeListener(context, listener);
             DisposableAction disposable = new DisposableAction(9);
-            disposable.onDispose = context;
+            disposable.owner = context;
             disposable.payload = listener;
             VarHandle.storeStoreFence();
             return disposable;
@@ -61,7 +62,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
             VarHandle.storeStoreFence();
             SafeSP.INSTANCE.registerOnSharedPreferenceChangeListener(context, listener);
             DisposableAction disposable = new DisposableAction(10);
-            disposable.onDispose = context;
+            disposable.owner = context;
             disposable.payload = listener;
             VarHandle.storeStoreFence();
             return disposable;
@@ -75,7 +76,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
             VarHandle.storeStoreFence();
             SafeSP.INSTANCE.registerOnSharedPreferenceChangeListener(context, listener);
             DisposableAction disposable = new DisposableAction(11);
-            disposable.onDispose = context;
+            disposable.owner = context;
             disposable.payload = listener;
             VarHandle.storeStoreFence();
             return disposable;
@@ -89,7 +90,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
             VarHandle.storeStoreFence();
             SafeSP.INSTANCE.registerOnSharedPreferenceChangeListener(context, listener);
             DisposableAction disposable = new DisposableAction(14);
-            disposable.onDispose = context;
+            disposable.owner = context;
             disposable.payload = listener;
             VarHandle.storeStoreFence();
             return disposable;
@@ -103,7 +104,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
             VarHandle.storeStoreFence();
             SafeSP.INSTANCE.registerOnSharedPreferenceChangeListener(context, listener);
             DisposableAction disposable = new DisposableAction(16);
-            disposable.onDispose = context;
+            disposable.owner = context;
             disposable.payload = listener;
             VarHandle.storeStoreFence();
             return disposable;
@@ -123,7 +124,7 @@ public final class PreferenceListenerFactory implements ActionChannel {
                settings.setIntValue(settings.readIntValue() + 1);
             }
 
-            return jm2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -27,7 +27,7 @@ public final class PresetApplier implements Producer {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.presetType) {
             case 0: {
                 Context context = this.context;

@@ -22,19 +22,18 @@ public final class RecorderLambda implements ActionChannel {
         switch (kind) {
             case 0: {
                 String key = (String) obj;
-                // A key is recorded only while pendingKeys is non-null, and it is added to
-                // pendingSet.
-                if (state.pendingKeys != null) {
-                    state.pendingSet.add(key);
+                // A key is recorded only while the scope's key set is non-null.
+                if (state.keys != null) {
+                    state.keys.add(key);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // A null state clears the recorder. The returned dispose action holds the same
                 // state.
-                SafeSP.INSTANCE.setDependencyRecorder(state != null ? state.listener : null);
+                SafeSP.INSTANCE.setDependencyRecorder(state != null ? state.recorder : null);
                 DisposeAction disposeAction = new DisposeAction(14);
-                disposeAction.state = state;
+                disposeAction.target = state;
                 VarHandle.storeStoreFence();
                 return disposeAction;
             }

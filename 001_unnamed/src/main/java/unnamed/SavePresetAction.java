@@ -9,12 +9,13 @@ import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * id picks the preset manager: 0 for app animation curves, 1 for desktop glass, anything else for
  * soft glass.
  */
-public final class SavePresetAction implements fc0 {
+public final class SavePresetAction implements ActionChannel {
     public final int id;
     public Context context;
     public Map presets;
@@ -26,9 +27,9 @@ public final class SavePresetAction implements fc0 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.id;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         int i = R.string.soft_glass_preset_save_failed;
         switch (variant) {
             case 0:
