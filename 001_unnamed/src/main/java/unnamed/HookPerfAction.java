@@ -58,7 +58,7 @@ public final class HookPerfAction implements Producer {
             }
             case 1: {
                 boolean totalMode2 = this.totalMode;
-                FileSaver fileWriter = (FileSaver) this.context;
+                ActivityResultLauncher fileWriter = (ActivityResultLauncher) this.context;
                 StateRef holder2 = this.holder;
                 MutableValue output = (MutableValue) this.output;
 
@@ -118,7 +118,7 @@ public final class HookPerfAction implements Producer {
 
                 // The text is set on output before save is called.
                 output.setValue(lines.toString());
-                fileWriter.save(ComposeHelpersKt.buildTimestampedFileName("HyperLight_HookPerfOverview"));
+                fileWriter.launch(ComposeHelpersKt.buildTimestampedFileName("HyperLight_HookPerfOverview"));
                 break;
             }
             case 0:

@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.view.ViewGroup;
-
 import java.lang.invoke.VarHandle;
 
 public abstract class LayoutDefaults {
-
-    /** Layout parameters of an activity's Compose content view: wrap content both ways. */
-    public static final ViewGroup.LayoutParams DEFAULT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
     public static final gi1 defaultState;
 

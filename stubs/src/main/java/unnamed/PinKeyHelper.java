@@ -20,6 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * view-model store across configuration changes and marks the content view as owned by it.
  */
 public abstract class PinKeyHelper extends Activity implements ViewModelOwner, RegistryOwner {
+    /** Layout parameters of the activity's Compose content view: wrap content both ways. */
+    public static final ViewGroup.LayoutParams DEFAULT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+
     public LifecycleRegistry lifecycleRegistry;
     public ContextListenerSet contextListenerSet;
     public ProviderHost providerHost;

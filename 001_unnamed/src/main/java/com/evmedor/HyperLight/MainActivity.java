@@ -33,7 +33,6 @@ import unnamed.GlassSettingsScreensKt;
 import unnamed.GlassUtils;
 import unnamed.HandlesProvider;
 import unnamed.MathUtils;
-import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.LifecycleState;
 import unnamed.LifecycleRegistry;
@@ -218,7 +217,7 @@ public final class MainActivity extends PinKeyHelper {
         content.payload = this;
         VarHandle.storeStoreFence();
         ComposableBlock effect = new ComposableBlock(-1999750843, true, content);
-        ViewGroup.LayoutParams params = LayoutDefaults.DEFAULT_PARAMS;
+        ViewGroup.LayoutParams params = PinKeyHelper.DEFAULT_PARAMS;
         int id$iv = android.R.id.content;
         // If the content root's first child is already a Compose view, it is reused and only its
         // content is replaced. Otherwise a new one is created and attached.
@@ -245,7 +244,7 @@ public final class MainActivity extends PinKeyHelper {
             if (MathUtils.findSavedStateOwner(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(installComposable2, LayoutDefaults.DEFAULT_PARAMS);
+            setContentView(installComposable2, PinKeyHelper.DEFAULT_PARAMS);
         }
     }
 
