@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContentRecomposer implements TwoArgFunction {
     public Context context;
@@ -31,6 +32,6 @@ public final class ContentRecomposer implements TwoArgFunction {
         
         // Call the predictiveBackLayout function
         PredictiveBackKt.predictiveBackLayout(context, content, arguments, theme, provider, modifier, onClick, composer, flags, changed);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

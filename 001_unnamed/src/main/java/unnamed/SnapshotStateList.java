@@ -9,15 +9,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A list whose contents live in a chain of TimedSnapshot records, each holding an immutable
- * PersistentList. Every mutation builds a new list and writes it into a record for the current
+ * ImmutableList. Every mutation builds a new list and writes it into a record for the current
  * snapshot; it never edits data in place.
  */
 public final class SnapshotStateList
 implements Parcelable, StateHolder2,
-List, RandomAccess, MutableListMarker {
+List, RandomAccess, KMutableList {
     /**
      * Parcel uses this to rebuild lists written by writeToParcel.
      */
@@ -37,9 +39,9 @@ List, RandomAccess, MutableListMarker {
         // Optimistic update: retry until the write lands on the record that was read.
         do {
             int n2;
-            PersistentList persistentList;
+            ImmutableList persistentList;
             synchronized (ComparatorUtils.globalLock) {
-                snapshot = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                snapshot = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 // This startIndex is handed to tryWrite along with the new list. When tryWrite
                 // returns false, the loop rereads the record and rebuilds the list from scratch.
                 n2 = snapshot.startIndex;
@@ -47,7 +49,7 @@ List, RandomAccess, MutableListMarker {
             }
             // addAt returns a new list and leaves the one read above untouched, so a failed write
             // can retry from a fresh read.
-            PersistentList persistentList2 = persistentList.addAt(n, element);
+            ImmutableList persistentList2 = persistentList.addAt(n, element);
             if (persistentList2.equals(persistentList)) break;
             // writableRecord is given the current head field, not the record read under globalLock
             // above.
@@ -82,13 +84,13 @@ List, RandomAccess, MutableListMarker {
         do {
             TimedSnapshot oldState;
             int startIndex;
-            PersistentList oldData;
+            ImmutableList oldData;
             synchronized (ComparatorUtils.globalLock) {
-                oldState = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                oldState = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 startIndex = oldState.startIndex;
                 oldData = oldState.data;
             }
-            PersistentList newData = oldData.removeAt(index);
+            ImmutableList newData = oldData.removeAt(index);
             // An unchanged list means nothing to write, so no writable record is created.
             if (newData.equals(oldData)) {
                 return removed;
@@ -109,7 +111,7 @@ List, RandomAccess, MutableListMarker {
      * Inside a non-global snapshot, a second record tagged 1 and holding the same list is linked
      * after the head. In the global snapshot the head is the only record.
      */
-    public SnapshotStateList(PersistentList persistentList) {
+    public SnapshotStateList(ImmutableList persistentList) {
         Snapshot snapshot = SnapshotKt.currentSnapshot();
         TimedSnapshot head = new TimedSnapshot(snapshot.getId(), persistentList);
         if (!(snapshot instanceof GlobalSnapshot)) {
@@ -129,13 +131,13 @@ List, RandomAccess, MutableListMarker {
         do {
             TimedSnapshot oldState;
             int startIndex;
-            PersistentList oldData;
+            ImmutableList oldData;
             synchronized (ComparatorUtils.globalLock) {
-                oldState = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                oldState = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 startIndex = oldState.startIndex;
                 oldData = oldState.data;
             }
-            PersistentList newData = oldData.plusElement(element);
+            ImmutableList newData = oldData.plusElement(element);
             if (newData.equals(oldData)) {
                 return false;
             }
@@ -156,13 +158,13 @@ List, RandomAccess, MutableListMarker {
         boolean bl; TimedSnapshot timedSnapshot;
         do {
             int n;
-            PersistentList persistentList;
+            ImmutableList persistentList;
             synchronized (ComparatorUtils.globalLock) {
-                timedSnapshot = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                timedSnapshot = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 n = timedSnapshot.startIndex;
                 persistentList = timedSnapshot.data;
             }
-            PersistentList persistentList2 = persistentList.plusAll(collection);
+            ImmutableList persistentList2 = persistentList.plusAll(collection);
             // When plusAll yields an equal list, this returns false and writes nothing.
             if (SettingsComposeKt.equalsNullSafe(persistentList2, persistentList)) {
                 return false;
@@ -208,12 +210,12 @@ List, RandomAccess, MutableListMarker {
 
     @Override
     public final boolean contains(Object object) {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.contains(object);
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.contains(object);
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.containsAll(collection);
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.containsAll(collection);
     }
 
     public final void removeRange(int fromIndex, int toIndex) {
@@ -221,16 +223,16 @@ List, RandomAccess, MutableListMarker {
         do {
             TimedSnapshot oldState;
             int startIndex;
-            PersistentList oldData;
+            ImmutableList oldData;
             synchronized (ComparatorUtils.globalLock) {
-                oldState = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                oldState = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 startIndex = oldState.startIndex;
                 oldData = oldState.data;
             }
             // Drop [fromIndex, toIndex) through a mutable builder of the current data.
-            PersistentListBuilder builder = oldData.builder();
+            ListBuilder builder = oldData.builder();
             builder.subList(fromIndex, toIndex).clear();
-            PersistentList newData = builder.build();
+            ImmutableList newData = builder.build();
             // An empty range leaves the data equal, so the method returns without writing.
             if (SettingsComposeKt.equalsNullSafe(newData, oldData)) {
                 return;
@@ -254,17 +256,17 @@ List, RandomAccess, MutableListMarker {
 
     @Override
     public final Object get(int index) {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.get(index);
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.get(index);
     }
 
     @Override
     public final int indexOf(Object object) {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.indexOf(object);
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.indexOf(object);
     }
 
     @Override
     public final boolean isEmpty() {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.isEmpty();
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.isEmpty();
     }
 
     @Override
@@ -275,7 +277,7 @@ List, RandomAccess, MutableListMarker {
 
     @Override
     public final int lastIndexOf(Object object) {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.lastIndexOf(object);
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.lastIndexOf(object);
     }
 
     @Override
@@ -294,16 +296,16 @@ List, RandomAccess, MutableListMarker {
         do {
             TimedSnapshot oldState;
             int startIndex;
-            PersistentList oldData;
+            ImmutableList oldData;
             synchronized (ComparatorUtils.globalLock) {
-                oldState = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                oldState = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 startIndex = oldState.startIndex;
                 oldData = oldState.data;
             }
             int index = oldData.indexOf(element);
             // indexOf gives -1 when the element is absent. Reusing oldData then makes the equality
             // check end the call with false.
-            PersistentList newData = index != -1 ? oldData.removeAt(index) : oldData;
+            ImmutableList newData = index != -1 ? oldData.removeAt(index) : oldData;
             if (newData.equals(oldData)) {
                 return false;
             }
@@ -324,9 +326,9 @@ List, RandomAccess, MutableListMarker {
         boolean bl; TimedSnapshot timedSnapshot;
         do {
             int n;
-            PersistentList persistentList;
+            ImmutableList persistentList;
             synchronized (ComparatorUtils.globalLock) {
-                timedSnapshot = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                timedSnapshot = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 n = timedSnapshot.startIndex;
                 persistentList = timedSnapshot.data;
             }
@@ -337,7 +339,7 @@ List, RandomAccess, MutableListMarker {
             VarHandle.storeStoreFence();
             // RemoveAllOp kind 0 drops matching elements here; retainAll uses kind 2 of the same
             // class through applyOperation.
-            PersistentList persistentList2 = persistentList.removeAllMatching(removeAllOp);
+            ImmutableList persistentList2 = persistentList.removeAllMatching(removeAllOp);
             if (SettingsComposeKt.equalsNullSafe(persistentList2, persistentList)) {
                 return false;
             }
@@ -369,13 +371,13 @@ List, RandomAccess, MutableListMarker {
         do {
             TimedSnapshot oldState;
             int startIndex;
-            PersistentList oldData;
+            ImmutableList oldData;
             synchronized (ComparatorUtils.globalLock) {
-                oldState = (TimedSnapshot) SnapshotKt.readableRecord(this.snapshot);
+                oldState = (TimedSnapshot) SnapshotKt.current(this.snapshot);
                 startIndex = oldState.startIndex;
                 oldData = oldState.data;
             }
-            PersistentList newData = oldData.setAt(index, element);
+            ImmutableList newData = oldData.setAt(index, element);
             if (newData.equals(oldData)) {
                 return oldValue;
             }
@@ -394,7 +396,7 @@ List, RandomAccess, MutableListMarker {
 
     @Override
     public final int size() {
-        return ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data.getSize();
+        return ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data.getSize();
     }
 
     @Override
@@ -408,24 +410,24 @@ List, RandomAccess, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionToArrayKt.collectToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
-        return CollectionToArrayKt.collectToArrayInto(this, objectArray);
+        return CollectionToArray.toArray(this, objectArray);
     }
 
     @Override
     public final String toString() {
-        return "SnapshotStateList(value=" + ((TimedSnapshot) SnapshotKt.readableRecord(this.snapshot)).data + ")@" + this.hashCode();
+        return "SnapshotStateList(value=" + ((TimedSnapshot) SnapshotKt.current(this.snapshot)).data + ")@" + this.hashCode();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
         // Wire format is an int count, then each element through writeValue in index order; [a, b]
         // writes 2, a, b. Elements must be types writeValue accepts.
-        PersistentList persistentList = ((TimedSnapshot) SnapshotKt.readableRecordFor(this.snapshot, this)).data;
+        ImmutableList persistentList = ((TimedSnapshot) SnapshotKt.readable(this.snapshot, this)).data;
         int module = persistentList.getSize();
         parcel.writeInt(module);
         for (int i = 0; i < module; ++i) {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime: the snapshot list's update helpers (SnapshotStateList.kt), written from their callers.
+// Stand-in for the Compose runtime: the snapshot list's update helpers, written from their callers.
 package unnamed;
 
 /**
