@@ -4,7 +4,7 @@ package unnamed;
  * Cached result of a derived state, stamped with the snapshot id and write count it was last
  * validated against.
  */
-public final class DerivedStateRecord extends StateValue {
+public final class DerivedStateRecord extends TimeNode {
     /**
      * The sentinel differs from every real result, including null, so a null result still counts
      * as cached.
@@ -14,7 +14,7 @@ public final class DerivedStateRecord extends StateValue {
     public long readSnapshotId;
     public int writeCount;
 
-    public WindowRecord dependencies = SharedInstanceFactory.instance;
+    public Entry dependencies = SharedInstanceFactory.instance;
     public Object cachedResult = UNSET;
     public int cachedHash;
 
@@ -27,7 +27,7 @@ public final class DerivedStateRecord extends StateValue {
      * therefore revalidates by hash on its first check.
      */
     @Override
-    public final void attach(StateValue record) {
+    public final void attach(TimeNode record) {
         DerivedStateRecord stateCopy = ((DerivedStateRecord) record);
         dependencies = stateCopy.dependencies;
         cachedResult = stateCopy.cachedResult;
@@ -35,7 +35,7 @@ public final class DerivedStateRecord extends StateValue {
     }
 
     @Override
-    public final StateValue withTime(long time) {
+    public final TimeNode withTime(long time) {
         return new DerivedStateRecord(time);
     }
 
@@ -44,12 +44,12 @@ public final class DerivedStateRecord extends StateValue {
      * unchanged. After a hash-only match the stamps are refreshed, so the next check with the same
      * snapshot skips hashing.
      */
-    public final boolean isValid(ScopeImpl derivedState, TraceContext snapshot) {
+    public final boolean isValid(ScopeImpl derivedState, Snapshot snapshot) {
         boolean valid;
         boolean stateMatches;
-        Object lock = SnapshotSupport.lock;
+        Object lock = SnapshotKt.lock;
         synchronized (lock) {
-            stateMatches = readSnapshotId == snapshot.getSnapshotId() && writeCount == snapshot.getWriteCount();
+            stateMatches = readSnapshotId == snapshot.getId() && writeCount == snapshot.getWriteCount();
         }
         if (cachedResult == UNSET || (!stateMatches && cachedHash != computeHash(derivedState, snapshot))) {
             valid = false;
@@ -58,7 +58,7 @@ public final class DerivedStateRecord extends StateValue {
         }
         if (valid && !stateMatches) {
             synchronized (lock) {
-                readSnapshotId = snapshot.getSnapshotId();
+                readSnapshotId = snapshot.getId();
                 writeCount = snapshot.getWriteCount();
             }
         }
@@ -69,20 +69,20 @@ public final class DerivedStateRecord extends StateValue {
      * Returns 7 when there are no dependencies. Otherwise each shared observer gets onStart before
      * the scan and onDone afterwards, even if reading a record throws.
      */
-    public final int computeHash(ScopeImpl derivedState, TraceContext snapshot) {
-        WindowRecord deps;
-        synchronized (SnapshotSupport.lock) {
+    public final int computeHash(ScopeImpl derivedState, Snapshot snapshot) {
+        Entry deps;
+        synchronized (SnapshotKt.lock) {
             deps = dependencies;
         }
 
         int result = 7;
         int size = deps.size;
         if (size != 0) {
-            ObserverList references = ComposeUiHelpers.getSharedPool();
+            ObserverList references = SnapshotKt.derivedStateObservers();
             Object[] list = references.content;
             int listSize = references.size;
             for (int i = 0; i < listSize; i++) {
-                ((StateObserver) list[i]).onStart();
+                ((DerivedStateObserver) list[i]).onStart();
             }
             try {
                 Object[] keys = deps.keys;
@@ -106,18 +106,18 @@ public final class DerivedStateRecord extends StateValue {
                                     Object element = keys[slotIndex];
                                     int observingSnapshots = values[slotIndex];
                                     StateHolder2 relativeKey = (StateHolder2) element;
-                                    StateValue itemRecord;
+                                    TimeNode itemRecord;
                                     // Only dependencies recorded with the value 1 feed the hash.
                                     if (observingSnapshots == 1) {
                                         if (relativeKey instanceof ScopeImpl) {
                                             ScopeImpl derivedObservable = (ScopeImpl) relativeKey;
                                             itemRecord = derivedObservable.currentRecord(
-                                                    (DerivedStateRecord) SnapshotSupport.readRecord(derivedObservable.firstRecord, snapshot),
+                                                    (DerivedStateRecord) SnapshotKt.current(derivedObservable.firstRecord, snapshot),
                                                     snapshot,
                                                     false,
                                                     derivedObservable.calculation);
                                         } else {
-                                            itemRecord = SnapshotSupport.readRecord(relativeKey.getHost(), snapshot);
+                                            itemRecord = SnapshotKt.current(relativeKey.getHost(), snapshot);
                                         }
 
                                         // The hash mixes each record's identity and its time, so a
@@ -139,7 +139,7 @@ public final class DerivedStateRecord extends StateValue {
                 Object[] list2 = references.content;
                 int listSize2 = references.size;
                 for (int i = 0; i < listSize2; i++) {
-                    ((StateObserver) list2[i]).onDone();
+                    ((DerivedStateObserver) list2[i]).onDone();
                 }
             }
             return result;

@@ -6,13 +6,44 @@ package unnamed;
  * each write that the policy counts as changing the value is reported to the write observers,
  * which recompose the readers.
  */
-public final class BlendInfo implements MutableStateHolder<Object>, ObservableState, MutableValue, SnapshotMutableState {
+public final class BlendInfo implements MutableStateHolder<Object>, ObservableState, MutableValue, SnapshotMutableState, StateHolder2 {
     public final PairMatcher policy;
-    private volatile Object value;
+    private Record record;
+
+    /** The state's one record: its value, and as time the id of its last write. */
+    static final class Record extends TimeNode {
+        volatile Object value;
+
+        Record(long time, Object value) {
+            super(time);
+            this.value = value;
+        }
+
+        @Override
+        public TimeNode withTime(long currentTime) {
+            return new Record(currentTime, this.value);
+        }
+
+        @Override
+        public void attach(TimeNode parent) {
+            this.value = ((Record) parent).value;
+        }
+    }
 
     public BlendInfo(Object value, PairMatcher policy) {
-        this.value = value;
+        this.record = new Record(SnapshotKt.currentSnapshot().getId(), value);
         this.policy = policy;
+    }
+
+    @Override
+    public TimeNode getHost() {
+        return this.record;
+    }
+
+    @Override
+    public void applyState(TimeNode record) {
+        record.next = this.record;
+        this.record = (Record) record;
     }
 
     @Override
@@ -22,25 +53,24 @@ public final class BlendInfo implements MutableStateHolder<Object>, ObservableSt
 
     @Override
     public Object getValue() {
-        SnapshotKt.notifyRead(this);
-        return this.value;
+        return ((Record) SnapshotKt.readable(this.record, this)).value;
     }
 
     @Override
     public void setValue(Object value) {
-        Object old;
+        Snapshot snapshot;
         synchronized (SnapshotKt.lock) {
-            old = this.value;
-            if (this.policy.matches(old, value)) {
+            if (this.policy.matches(this.record.value, value)) {
                 return;
             }
-            this.value = value;
+            snapshot = SnapshotKt.currentSnapshot();
+            ((Record) SnapshotKt.writableRecord(this.record, this, snapshot)).value = value;
         }
-        SnapshotKt.notifyWrite(SnapshotKt.currentSnapshot(), this);
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + this.value + ")@" + hashCode();
+        return "MutableState(value=" + this.record.value + ")@" + hashCode();
     }
 }

@@ -37,6 +37,11 @@ public abstract class Snapshot {
         return this.id;
     }
 
+    /** How many state writes were made; all snapshots see the one version of each state, so this counts them all. */
+    public int getWriteCount() {
+        return SnapshotKt.writeCount.get();
+    }
+
     public abstract ActionChannel getWriteObserver();
 
     /** A snapshot nested in this one was taken. */

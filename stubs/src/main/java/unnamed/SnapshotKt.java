@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
 
@@ -22,6 +23,10 @@ public final class SnapshotKt {
     public static SnapshotType openSnapshots = SnapshotType.EMPTY.add(globalSnapshot.id);
     static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
     static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
+    /** Writes made so far; a value remembered against a count is stale once it moved. */
+    static final AtomicInteger writeCount = new AtomicInteger();
+    /** Per thread, the observers told when a derived state recalculates. */
+    static final ThreadLocal<ObserverList> derivedStateObservers = ThreadLocal.withInitial(ObserverList::new);
 
     private SnapshotKt() {
     }
@@ -93,6 +98,11 @@ public final class SnapshotKt {
         return current(head);
     }
 
+    /** The record {@code snapshot} sees of a state object's chain: the head, as there is one version. */
+    public static TimeNode current(TimeNode head, Snapshot snapshot) {
+        return current(head);
+    }
+
     /** The record to read for {@code state}, reporting the read to the current snapshot. */
     public static TimeNode readable(TimeNode head, Object state) {
         notifyRead(state);
@@ -101,7 +111,22 @@ public final class SnapshotKt {
 
     /** The record a write to {@code state} in {@code snapshot} goes into; call it under {@link #lock}. */
     public static TimeNode overwritableRecord(TimeNode head, Object state, Snapshot snapshot, TimeNode candidate) {
-        return current(head);
+        return stampWrite(current(head));
+    }
+
+    /**
+     * Records are written in place, so a write gives the record a fresh id as its time: whoever
+     * remembered the record's time (a derived state's dependency hash) sees it changed.
+     */
+    static TimeNode stampWrite(TimeNode record) {
+        record.time = nextId.getAndIncrement();
+        writeCount.incrementAndGet();
+        return record;
+    }
+
+    /** This thread's observers of derived-state recalculations. */
+    public static ObserverList derivedStateObservers() {
+        return derivedStateObservers.get();
     }
 
     /**
@@ -113,7 +138,7 @@ public final class SnapshotKt {
         if (snapshot.getReadOnly()) {
             throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
         }
-        return current(head);
+        return stampWrite(current(head));
     }
 
     /**
