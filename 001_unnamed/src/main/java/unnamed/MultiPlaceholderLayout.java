@@ -1,29 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places four items: three centered on a horizontal line and one at the origin.
  */
 public final class MultiPlaceholderLayout implements ActionChannel {
-    public PlacementItem leading;
+    public Placeable leading;
     public int centerY;
-    public PlacementItem middle;
-    public IntHolder middleX;
-    public PlacementItem trailing;
+    public Placeable middle;
+    public Counter middleX;
+    public Placeable trailing;
     public long constraints;
-    public PlacementItem background;
+    public Placeable background;
 
     /**
      * Each centered item gets y = centerY - height / 2 with integer division: centerY 50 and
      * height 21 give 40.
      */
     public final Object invoke(Object arg0) {
-        PlacementItem leading = this.leading;
+        Placeable leading = this.leading;
         int centerY = this.centerY;
-        PlacementItem middle = this.middle;
-        IntHolder middleX = this.middleX;
-        PlacementItem trailing = this.trailing;
+        Placeable middle = this.middle;
+        Counter middleX = this.middleX;
+        Placeable trailing = this.trailing;
         long constraints = this.constraints;
-        PlacementItem background = this.background;
+        Placeable background = this.background;
         DensityScope layout = (DensityScope) arg0;
 
         // Place the first item at the left edge
@@ -34,6 +36,6 @@ public final class MultiPlaceholderLayout implements ActionChannel {
         DensityScope.place(layout, trailing, Constraints2.maxWidth(constraints) - trailing.width, centerY - trailing.height / 2);
         // Place the last item at the origin
         DensityScope.place(layout, background, 0, 0);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -111,6 +111,24 @@ public final class Constraints2 {
         }
     }
 
+    public static int constrainWidth(long c, int width) {
+        return Math.max(minWidth(c), Math.min(maxWidth(c), width));
+    }
+
+    public static int constrainHeight(long c, int height) {
+        return Math.max(minHeight(c), Math.min(maxHeight(c), height));
+    }
+
+    /** The constraints grown by (horizontal, vertical) pixels, or shrunk when negative; never below 0. */
+    public static long offset(long c, int horizontal, int vertical) {
+        return create(Math.max(0, minWidth(c) + horizontal), grow(maxWidth(c), horizontal),
+                Math.max(0, minHeight(c) + vertical), grow(maxHeight(c), vertical));
+    }
+
+    private static int grow(int max, int by) {
+        return max == Integer.MAX_VALUE ? max : Math.max(0, max + by);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Constraints2 && ((Constraints2) other).value == value;

@@ -1,0 +1,66 @@
+// Stand-in for Compose foundation: Arrangement, how a Row or Column spreads its children, written from its callers.
+package unnamed;
+
+/** Arrangements along a Row's or Column's main axis. */
+public final class Arrangements {
+    /** Fills positions with each child's offset along the main axis, given their sizes and the total room. */
+    public interface Arrangement {
+        void arrange(IntrinsicMeasurable2 density, int total, int[] sizes, LayoutDirection layoutDirection, int[] positions);
+
+        /** The gap between children, in dp. */
+        float getSpacing();
+    }
+
+    /** Children one after the other from the start, spacing dp apart; mirrored in right-to-left rows. */
+    public static final class SpacedBy implements Arrangement {
+        public final float spacing;
+        public final boolean horizontal;
+
+        public SpacedBy(float spacing, boolean horizontal) {
+            this.spacing = spacing;
+            this.horizontal = horizontal;
+        }
+
+        @Override
+        public void arrange(IntrinsicMeasurable2 density, int total, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
+            int gap = density.toPxRounded(this.spacing);
+            int at = 0;
+            boolean mirror = this.horizontal && layoutDirection == LayoutDirection.Rtl;
+            for (int i = 0; i < sizes.length; i++) {
+                positions[i] = mirror ? total - at - sizes[i] : at;
+                at += sizes[i] + gap;
+            }
+        }
+
+        @Override
+        public float getSpacing() {
+            return this.spacing;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SpacedBy && ((SpacedBy) other).spacing == this.spacing
+                    && ((SpacedBy) other).horizontal == this.horizontal;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(this.spacing) * 31 + Boolean.hashCode(this.horizontal);
+        }
+    }
+
+    public static final Arrangement ROW_START = new SpacedBy(0.0f, true);
+    public static final Arrangement rowDefault = ROW_START;
+    public static final Arrangement TOP = new SpacedBy(0.0f, false);
+    public static final Arrangement COLUMN_TOP = TOP;
+    public static final Arrangement columnDefault = TOP;
+    public static final Arrangement columnStart = TOP;
+
+    private Arrangements() {
+    }
+
+    /** Children spacing dp apart, from the start (a Row's) or the top (a Column's). */
+    public static Arrangement spacedBy(float spacing) {
+        return new SpacedBy(spacing, true);
+    }
+}

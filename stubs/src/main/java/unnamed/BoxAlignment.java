@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation: BoxKt (the Box measure policy) and its alignments, written from its callers.
+package unnamed;
+
+/** The measure policy of a Box, under the names its callers use, and the alignments they pass. */
+public final class BoxAlignment {
+    public static final Alignments.Bias TOP_START = Alignments.TOP_START;
+    public static final Alignments.Bias CENTER = Alignments.CENTER;
+    public static final Alignments.Bias START = Alignments.START;
+    public static final Alignments.Bias CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final Alignments.Bias CENTER_HORIZONTALLY = new Alignments.Bias(0.0f, -1.0f);
+
+    private BoxAlignment() {
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation: ColumnKt under the name some callers use, written from its callers.
+package unnamed;
+
+/** {@link ColumnLayoutKt} under these callers' name. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayoutKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for Compose UI: AndroidComposeView, the Android view that owns the root layout node, written from its callers.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Hosts a layout-node tree in the view hierarchy: the view's measure specs become the root's
+ * constraints, layout places the tree, and drawing walks it onto the view's canvas. Nodes ask
+ * for a new pass through {@link #requestMeasureAndLayout()}.
+ */
+public final class ComposeRootView extends ViewGroup {
+    public final ComposeUiNode root = new ComposeUiNode();
+    public final float density;
+    public final float fontScale;
+
+    public ComposeRootView(Context context) {
+        super(context);
+        this.density = context.getResources().getDisplayMetrics().density;
+        this.fontScale = context.getResources().getConfiguration().fontScale;
+        setWillNotDraw(false);
+        this.root.attach(this);
+    }
+
+    public ComposeUiNode getRoot() {
+        return this.root;
+    }
+
+    public LayoutDirection getComposeLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    public void requestMeasureAndLayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    private static int[] range(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[]{size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[]{0, size};
+            default:
+                return new int[]{0, Integer.MAX_VALUE};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] w = range(widthMeasureSpec);
+        int[] h = range(heightMeasureSpec);
+        this.root.measure(Constraints2.create(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(this.root.width, this.root.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        this.root.placeAt(0, 0, 0.0f);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        this.root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+}

@@ -1,0 +1,376 @@
+// Stand-in for Compose UI: LayoutNode (the ComposeUiNode the node setters act on), written from its callers.
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One node of the layout tree the composer emits: its children, measure policy, modifier chain,
+ * composition locals and key hash (set through {@link ComposeUiNodeCompanion}). Measuring runs
+ * the modifier chain's layout modifiers from the outermost in, then the measure policy over the
+ * children; placing runs the placement blocks they returned, so each child gets its position
+ * relative to this node. The tree hangs under a {@link ComposeRootView}.
+ */
+public final class ComposeUiNode extends Placeable implements MeasureScope, LayoutMeasureScope {
+    public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
+
+    /** Draws a modifier's content on the node's canvas, in the node's own pixels. */
+    public interface Drawer {
+        void draw(Canvas canvas, int width, int height);
+    }
+
+    /** Measures and places the children when no policy was set: all at the top left, size of the largest. */
+    static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
+        List<Placeable> placeables = new ArrayList<>();
+        int width = Constraints2.minWidth(constraints);
+        int height = Constraints2.minHeight(constraints);
+        for (Object m : measurables) {
+            Placeable p = ((MeasureScope) m).measure(constraints);
+            placeables.add(p);
+            width = Math.max(width, p.width);
+            height = Math.max(height, p.height);
+        }
+        return scope.layout(width, height, Collections.emptyMap(), s -> {
+            for (Placeable p : placeables) {
+                ((DensityScope) s).place(p, 0, 0, 0.0f);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    };
+
+    public final List<ComposeUiNode> children = new ArrayList<>();
+    public ComposeUiNode parent;
+    public ComposeRootView owner;
+    public MeasurePolicy measurePolicy = STACK;
+    public Modifier3 modifier = ModifierCompanion.INSTANCE;
+    public CompositionScope locals = CompositionScope.EMPTY;
+    public int compositeKeyHash;
+    /** True once the node left the tree; setters must not reach it any more. */
+    public boolean deactivated;
+    /** Position relative to the parent's content origin, set when the parent places it. */
+    public int x;
+    public int y;
+    public boolean placed;
+
+    private final List<Object> elements = new ArrayList<>();
+    /** For each element, its node (a ModifierNodeElement's) or the element itself. */
+    private final List<Object> nodes = new ArrayList<>();
+    private Link outer = new Link(null, null);
+
+    // ---- tree ----
+
+    public void insertAt(int index, ComposeUiNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
+        }
+        child.parent = this;
+        this.children.add(index, child);
+        child.deactivated = false;
+        if (this.owner != null) {
+            child.attach(this.owner);
+        }
+        requestRemeasure();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            ComposeUiNode child = this.children.remove(index);
+            child.detach();
+            child.parent = null;
+            child.deactivated = true;
+        }
+        requestRemeasure();
+    }
+
+    public void removeAll() {
+        removeAt(0, this.children.size());
+    }
+
+    void attach(ComposeRootView owner) {
+        this.owner = owner;
+        for (Object node : this.nodes) {
+            if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {
+                ((ModifierNode) node).attach();
+            }
+        }
+        for (ComposeUiNode child : this.children) {
+            child.attach(owner);
+        }
+    }
+
+    void detach() {
+        for (ComposeUiNode child : this.children) {
+            child.detach();
+        }
+        for (Object node : this.nodes) {
+            if (node instanceof ModifierNode && ((ModifierNode) node).isAttached) {
+                ((ModifierNode) node).detach();
+            }
+        }
+        this.owner = null;
+        this.placed = false;
+    }
+
+    /** Asks the host view for a new measure and layout pass, and a redraw. */
+    public void requestRemeasure() {
+        if (this.owner != null) {
+            this.owner.requestMeasureAndLayout();
+        }
+    }
+
+    // ---- setters ----
+
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        if (policy != this.measurePolicy) {
+            this.measurePolicy = policy;
+            requestRemeasure();
+        }
+    }
+
+    /**
+     * Takes a new modifier chain: an element equal to the one at the same place keeps its node,
+     * one of the same class updates it, any other gets a new node; nodes no longer used detach.
+     */
+    public void setModifier(Modifier3 modifier) {
+        this.modifier = modifier;
+        List<Object> next = new ArrayList<>();
+        modifier.fold((acc, element) -> {
+            next.add(element);
+            return acc;
+        }, null);
+        List<Object> nextNodes = new ArrayList<>(next.size());
+        for (int i = 0; i < next.size(); i++) {
+            Object element = next.get(i);
+            Object old = i < this.elements.size() ? this.elements.get(i) : null;
+            if (element instanceof ModifierNodeElement) {
+                if (old != null && old.getClass() == element.getClass()) {
+                    ModifierNode node = (ModifierNode) this.nodes.get(i);
+                    if (!old.equals(element)) {
+                        ((ModifierNodeElement) element).update(node);
+                    }
+                    nextNodes.add(node);
+                } else {
+                    nextNodes.add(((ModifierNodeElement) element).create());
+                }
+            } else {
+                nextNodes.add(element);
+            }
+        }
+        for (Object node : this.nodes) {
+            if (node instanceof ModifierNode && ((ModifierNode) node).isAttached && !nextNodes.contains(node)) {
+                ((ModifierNode) node).detach();
+            }
+        }
+        this.elements.clear();
+        this.elements.addAll(next);
+        this.nodes.clear();
+        this.nodes.addAll(nextNodes);
+        if (this.owner != null) {
+            for (Object node : this.nodes) {
+                if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {
+                    ((ModifierNode) node).attach();
+                }
+            }
+        }
+        Link link = new Link(null, null);
+        for (int i = this.nodes.size() - 1; i >= 0; i--) {
+            if (this.nodes.get(i) instanceof LayoutModifier) {
+                link = new Link((LayoutModifier) this.nodes.get(i), link);
+            }
+        }
+        this.outer = link;
+        requestRemeasure();
+    }
+
+    /** The nodes of the modifier chain, outermost first. */
+    public List<Object> getModifierNodes() {
+        return Collections.unmodifiableList(this.nodes);
+    }
+
+    // ---- measure and place ----
+
+    @Override
+    public Placeable measure(long constraints) {
+        this.outer.measure(constraints);
+        this.width = this.outer.width;
+        this.height = this.outer.height;
+        return this;
+    }
+
+    @Override
+    protected void placeAt(int x, int y, float zIndex) {
+        this.x = x;
+        this.y = y;
+        this.placed = true;
+        this.outer.placeAt(0, 0, zIndex);
+    }
+
+    /** The parent data the modifiers leave for the parent's policy: the innermost such element. */
+    @Override
+    public Object getParentData() {
+        for (int i = this.nodes.size() - 1; i >= 0; i--) {
+            if (this.nodes.get(i) instanceof WeightModifier) {
+                return this.nodes.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return this.outer.minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return this.outer.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return this.outer.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return this.outer.maxIntrinsicHeight(width);
+    }
+
+    /** Where the children's origin lies inside this node: the offsets the layout modifiers placed. */
+    public long contentOffset() {
+        int dx = 0;
+        int dy = 0;
+        for (Link l = this.outer; l != null; l = l.next) {
+            dx += l.offsetX;
+            dy += l.offsetY;
+        }
+        return (long) dx << 32 | (dy & 0xFFFFFFFFL);
+    }
+
+    /** This node's top left in the root's pixels. */
+    public long positionInRoot() {
+        int px = 0;
+        int py = 0;
+        for (ComposeUiNode n = this; n != null; n = n.parent) {
+            px += n.x;
+            py += n.y;
+            if (n.parent != null) {
+                long offset = n.parent.contentOffset();
+                px += (int) (offset >> 32);
+                py += (int) offset;
+            }
+        }
+        return (long) px << 32 | (py & 0xFFFFFFFFL);
+    }
+
+    /** Draws this node's modifiers that draw, then its children, each at its placed position. */
+    public void draw(Canvas canvas) {
+        if (!this.placed) {
+            return;
+        }
+        int save = canvas.save();
+        canvas.translate(this.x, this.y);
+        for (Object node : this.nodes) {
+            if (node instanceof Drawer) {
+                ((Drawer) node).draw(canvas, this.width, this.height);
+            }
+        }
+        long offset = contentOffset();
+        canvas.translate((int) (offset >> 32), (int) offset);
+        for (ComposeUiNode child : this.children) {
+            child.draw(canvas);
+        }
+        canvas.restoreToCount(save);
+    }
+
+    // ---- the measure scope ----
+
+    @Override
+    public float getDensity() {
+        return this.owner != null ? this.owner.density : 1.0f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.owner != null ? this.owner.fontScale : 1.0f;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return this.owner != null ? this.owner.getComposeLayoutDirection() : LayoutDirection.Ltr;
+    }
+
+    /**
+     * One step of the measuring chain: a layout modifier and what it wraps, or (modifier null)
+     * the measure policy over the children.
+     */
+    private final class Link extends Placeable implements MeasureScope {
+        final LayoutModifier modifier;
+        final Link next;
+        ConfigSource result;
+        int offsetX;
+        int offsetY;
+
+        Link(LayoutModifier modifier, Link next) {
+            this.modifier = modifier;
+            this.next = next;
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            ComposeUiNode node = ComposeUiNode.this;
+            this.result = this.modifier != null
+                    ? this.modifier.measure(node, this.next, constraints)
+                    : node.measurePolicy.measure(node, node.children, constraints);
+            // A result outside the constraints is held to them, as the parent measured within them.
+            this.width = Constraints2.constrainWidth(constraints, this.result.getCount());
+            this.height = Constraints2.constrainHeight(constraints, this.result.getMode());
+            return this;
+        }
+
+        @Override
+        protected void placeAt(int x, int y, float zIndex) {
+            this.offsetX = x;
+            this.offsetY = y;
+            if (this.result != null) {
+                this.result.refresh();
+            }
+        }
+
+        @Override
+        public Object getParentData() {
+            return ComposeUiNode.this.getParentData();
+        }
+
+        /** Without a modifier, the policy's answer for a loose measure with the given other side. */
+        private int intrinsic(boolean width, int other) {
+            long constraints = width ? Constraints2.create(0, Integer.MAX_VALUE, 0, other) : Constraints2.create(0, other, 0, Integer.MAX_VALUE);
+            ComposeUiNode node = ComposeUiNode.this;
+            ConfigSource r = node.measurePolicy.measure(node, node.children, constraints);
+            return width ? r.getCount() : r.getMode();
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return this.modifier != null ? this.modifier.minIntrinsicWidth(ComposeUiNode.this, this.next, height) : intrinsic(true, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return this.modifier != null ? this.modifier.maxIntrinsicWidth(ComposeUiNode.this, this.next, height) : intrinsic(true, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return this.modifier != null ? this.modifier.minIntrinsicHeight(ComposeUiNode.this, this.next, width) : intrinsic(false, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return this.modifier != null ? this.modifier.maxIntrinsicHeight(ComposeUiNode.this, this.next, width) : intrinsic(false, width);
+        }
+    }
+}

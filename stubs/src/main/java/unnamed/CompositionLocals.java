@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation: the size and padding modifiers under the name some callers use, written from its callers.
+package unnamed;
+
+/** The modifiers of {@link SizeModifiers} and {@link ModifierFactory} under these callers' names. */
+public final class CompositionLocals {
+    public static final FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+    public static final FillModifier FILL_MAX_WIDTH = SizeModifiers.fillMaxWidth;
+    public static final FillModifier FILL_WIDTH = SizeModifiers.fillMaxWidth;
+    public static final FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+    public static final FillModifier FILL_MAX_SIZE = SizeModifiers.fillMaxSize;
+    public static final FillModifier fullSize = SizeModifiers.fillMaxSize;
+
+    private CompositionLocals() {
+    }
+
+    public static Modifier3 width(Modifier3 modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static Modifier3 height(Modifier3 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Modifier3 size(Modifier3 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static Modifier3 requiredSize(float size) {
+        return SizeModifiers.requiredSize(size);
+    }
+
+    public static Modifier3 heightIn(Modifier3 modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier3 padding(Modifier3 modifier, float all) {
+        return ModifierFactory.padding(modifier, all, all, all, all, 0);
+    }
+}

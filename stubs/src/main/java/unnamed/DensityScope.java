@@ -1,0 +1,71 @@
+// Stand-in for Compose UI layout: Placeable.PlacementScope, the receiver of a placement block, written from its callers.
+package unnamed;
+
+/**
+ * Places the children a measure policy measured. Positions are in the parent's pixels; the
+ * relative forms mirror x in right-to-left layouts, within the parent's width.
+ */
+public class DensityScope implements IntrinsicMeasurable2 {
+    public final float density;
+    public final float fontScale;
+    public final LayoutDirection layoutDirection;
+    public final int parentWidth;
+
+    public DensityScope(float density, float fontScale, LayoutDirection layoutDirection, int parentWidth) {
+        this.density = density;
+        this.fontScale = fontScale;
+        this.layoutDirection = layoutDirection;
+        this.parentWidth = parentWidth;
+    }
+
+    @Override
+    public float getDensity() {
+        return this.density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.fontScale;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return this.layoutDirection;
+    }
+
+    public int roundToPx(float dp) {
+        return toPxRounded(dp);
+    }
+
+    public void place(Placeable placeable, int x, int y, float zIndex) {
+        placeable.placeAt(x, y, zIndex);
+    }
+
+    public void placeRelative(Placeable placeable, int x, int y, float zIndex) {
+        if (this.layoutDirection == LayoutDirection.Rtl && this.parentWidth != 0) {
+            x = this.parentWidth - placeable.width - x;
+        }
+        placeable.placeAt(x, y, zIndex);
+    }
+
+    public static void place(DensityScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    public static void placeAt(DensityScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    public static void placeRelative(DensityScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
+
+    /** With a graphics layer: this stand-in draws no separate layer, so it places as is. */
+    public static void placeWithLayer(DensityScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    public static void placeRelativeWithLayer(DensityScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
+}

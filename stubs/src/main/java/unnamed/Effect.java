@@ -1,0 +1,86 @@
+// Stand-in for Compose UI: ComposeView, the view an Activity sets its composable content in, written from its callers.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Shows composable content: once attached to a window it makes a {@link ComposeRootView} and a
+ * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
+ * and composes whatever {@link #contentState} holds; setting new content recomposes. The
+ * composition is disposed when the view leaves the window.
+ */
+public final class Effect extends ViewGroup {
+    public BlendInfo contentState = new BlendInfo(null, StatePolicies.STRUCTURAL);
+    private Object parentContext;
+    private CompositionImpl composition;
+    private ComposeRootView rootView;
+
+    public Effect(Context context) {
+        super(context);
+        setClipChildren(false);
+    }
+
+    /** The recomposer to compose under; null means the main thread's. */
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    public void setContent(TwoArgFunction content) {
+        this.contentState.setValue(content);
+        if (isAttachedToWindow()) {
+            ensureComposition();
+        }
+    }
+
+    private void ensureComposition() {
+        if (this.composition != null) {
+            return;
+        }
+        this.rootView = new ComposeRootView(getContext());
+        addView(this.rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        Recomposer recomposer = this.parentContext instanceof Recomposer ? (Recomposer) this.parentContext : Recomposer.getMain();
+        this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), null);
+        this.composition.setContent((composer, changed) -> {
+            Object content = this.contentState.getValue();
+            if (content != null) {
+                ((TwoArgFunction) content).invoke(composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ensureComposition();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.composition = null;
+            removeView(this.rootView);
+            this.rootView = null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (this.rootView == null) {
+            setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+            return;
+        }
+        this.rootView.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(this.rootView.getMeasuredWidth(), this.rootView.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (this.rootView != null) {
+            this.rootView.layout(0, 0, r - l, b - t);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI layout: IntrinsicMeasureScope, written from its callers.
+package unnamed;
+
+/**
+ * The density, font scale and layout direction a measure or intrinsic query runs in. (The
+ * first commit's density interface is not in the build yet; once it is, this extends it.)
+ */
+public interface IntrinsicMeasurable2 {
+    float getDensity();
+
+    float getFontScale();
+
+    LayoutDirection getLayoutDirection();
+
+    /** dp to whole pixels, rounding half up; an infinite size stays unbounded. */
+    default int toPxRounded(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Always false: this stand-in has no lookahead pass. */
+    default boolean isLookingAhead() {
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Compose UI layout: MeasureScope, the receiver of a measure policy, written from its callers.
+package unnamed;
+
+import java.util.Map;
+
+/** What a measure policy runs in; {@link #layout} makes its measure result. */
+public interface LayoutMeasureScope extends IntrinsicMeasurable2 {
+    /**
+     * The result of a measure pass: the size, the alignment lines, and the block that places the
+     * children, run with a {@link DensityScope} when the layout is placed.
+     */
+    default ConfigSource layout(int width, int height, Map alignmentLines, ActionChannel placementBlock) {
+        if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
+            throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+        }
+        DensityScope placement = new DensityScope(getDensity(), getFontScale(), getLayoutDirection(), width);
+        Map lines = alignmentLines;
+        return new ConfigSource() {
+            @Override
+            public int getCount() {
+                return width;
+            }
+
+            @Override
+            public int getMode() {
+                return height;
+            }
+
+            @Override
+            public Map getProperties() {
+                return lines;
+            }
+
+            @Override
+            public void refresh() {
+                placementBlock.invoke(placement);
+            }
+        };
+    }
+}

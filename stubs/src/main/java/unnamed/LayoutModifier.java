@@ -1,0 +1,27 @@
+// Stand-in for Compose UI layout: LayoutModifierNode, a modifier that measures and places the layout it wraps, written from its callers.
+package unnamed;
+
+/**
+ * A modifier node that takes part in measuring: it measures the wrapped content (the next layout
+ * modifier of the chain, or the layout's own children) and places it inside its own size.
+ * The intrinsic queries pass through unless a node overrides them.
+ */
+public interface LayoutModifier {
+    ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints);
+
+    default int minIntrinsicWidth(IntrinsicMeasurable2 scope, MeasureScope measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasurable2 scope, MeasureScope measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasurable2 scope, MeasureScope measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasurable2 scope, MeasureScope measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation: Modifier.padding and Modifier.then under this callers' name, written from its callers.
+package unnamed;
+
+/**
+ * Padding in dp. The mask holds the Kotlin default-argument bits: a set bit leaves that
+ * parameter at its default of 0 dp.
+ */
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 default them. */
+    public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom));
+    }
+
+    /** padding(horizontal, vertical); mask bits 1, 2 default them. */
+    public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return modifier.then(new PaddingElement(h, v, h, v));
+    }
+
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier3 paddingWithDefaults(Modifier3 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier3 paddingAll(Modifier3 modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** The two modifiers one after the other. */
+    public static Modifier3 composed(Modifier3 first, Modifier3 second) {
+        return first.then(second);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the Compose runtime: the node updates a Layout emission runs on its node, written from its callers.
+package unnamed;
+
+/**
+ * Runs a node setter on the node the composer is in: {@link #set} when the value is new or
+ * changed (kept in the composer's slot to compare next time), {@link #setCompositeKeyHash} the
+ * same for the key hash, {@link #reconcile} on every pass.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, TwoArgFunction setter, Object value) {
+        ComposerImpl c = (ComposerImpl) composer;
+        // The slot is read first in every case, so the write below lands in it.
+        Object old = c.rememberedValue();
+        if (c.inserting || !java.util.Objects.equals(old, value)) {
+            c.updateRememberedValue(value);
+            c.apply(setter, value);
+        }
+    }
+
+    public static void update(Composer composer, TwoArgFunction setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int hash, TwoArgFunction setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setKeyHash(Composer composer, int hash, TwoArgFunction setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void updateHash(Composer composer, int hash, TwoArgFunction setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void reconcile(Composer composer, TwoArgFunction block) {
+        ((ComposerImpl) composer).apply(block, kotlin.Unit.INSTANCE);
+    }
+
+    public static void applyUpdate(Composer composer, TwoArgFunction block) {
+        reconcile(composer, block);
+    }
+}
