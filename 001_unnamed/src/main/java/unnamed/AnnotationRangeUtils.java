@@ -43,7 +43,7 @@ public abstract class AnnotationRangeUtils {
                 // with start 5 and end 8 becomes 0..3.
                 int newStart = MathUtils.coerceInInt(range2.start, start, end) - start;
                 int newEnd = MathUtils.coerceInInt(range2.end, start, end) - start;
-                result2.add(new ItemRange(newStart, newEnd, (AnnotationItem) item, tag));
+                result2.add(new ItemRange(newStart, newEnd, (AnnotationMarker) item, tag));
             }
         }
         return result2;

@@ -10,7 +10,7 @@ public final class CharRangeFilter implements TextFilter {
 		this.position = position;
 	}
 
-	public Object preFilter() {
+	public Object resolve() {
 		return this;
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds 52 colour roles, each wrapped in a BlendInfo with the same policy c72.f. Values go in as
+ * Holds 52 colour roles, each wrapped in a BlendInfo with the same structural-equality policy. Values go in as
  * Color2 and come back out as its long field a.
  */
 public final class ColorScheme {
@@ -19,7 +19,7 @@ public final class ColorScheme {
         Color2 color2A = Color2.a(j);
         // One shared policy instance serves every role, so changing it here changes it for all 52
         // slots.
-        c72 policy = c72.f;
+        PairMatcher policy = StatePolicies.STRUCTURAL;
         this.primary = new BlendInfo(color2A, policy);
         this.onPrimary = new BlendInfo(Color2.a(j2), policy);
         this.primaryContainer = new BlendInfo(Color2.a(j3), policy);

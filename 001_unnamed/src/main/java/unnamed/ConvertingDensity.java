@@ -12,10 +12,10 @@ public final class ConvertingDensity implements Density {
     @Override
     public final float toDp(long textUnit) {
         // Only Sp-tagged values are converted; any other unit type goes to throwMessage.
-        if (UnitType.rawEquals(UnitValue.unitTypeOf(textUnit), 4294967296L)) {
+        if (UnitValue.rawEquals(UnitValue.unitTypeOf(textUnit), 4294967296L)) {
             return this.converter.convertSpToDp(UnitValue.floatValue(textUnit));
         }
-        CornerRadiusHook.throwMessage("Only Sp can convert to Px");
+        ErrorLog.log("Only Sp can convert to Px");
         return 0.0f;
     }
 
@@ -42,7 +42,7 @@ public final class ConvertingDensity implements Density {
 
     @Override
     public final int hashCode() {
-        return this.converter.hashCode() + LogManager.mixHash(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + HashUtils.hashFloat(this.fontScale, Float.hashCode(this.density) * 31, 31);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ConvertingDensity implements Density {
     @Override
     public final long toSp(float dp) {
         // The result carries the same Sp unit tag that toDp accepts.
-        return MathUtils.pack(4294967296L, this.converter.convertDpToSp(dp));
+        return UiUnits.packUnit(4294967296L, this.converter.convertDpToSp(dp));
     }
 }

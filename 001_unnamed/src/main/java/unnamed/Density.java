@@ -29,7 +29,7 @@ public interface Density {
    /** Converts an `sp` value to px. */
    default float toPx(long sp) {
       // A non-sp unit is only logged, and the raw value is still converted.
-      if (!TextUnit.rawEquals(UnitValue.unitTypeOf(sp), 4294967296L)) {
+      if (!UnitValue.rawEquals(UnitValue.unitTypeOf(sp), 4294967296L)) {
          ErrorLog.log("Only Sp can convert to Px");
       }
 
@@ -38,7 +38,7 @@ public interface Density {
 
    /** Converts an `sp` value to dp, using a non-linear curve for large font scales. */
    default float toDp(long sp) {
-      if (!TextUnit.rawEquals(UnitValue.unitTypeOf(sp), 4294967296L)) {
+      if (!UnitValue.rawEquals(UnitValue.unitTypeOf(sp), 4294967296L)) {
          ErrorLog.log("Only Sp can convert to Px");
       }
       float[] table = FontScaleTable.table;
@@ -49,13 +49,13 @@ public interface Density {
          FontScaleCurve curve = FontScaleTable.curveFor(this.getFontScale());
 
          if (curve == null) {
-            float value = UnitValue.rawValue(sp);
+            float value = UnitValue.floatValue(sp);
             return this.getFontScale() * value;
          }
-         return curve.forward(UnitValue.rawValue(sp));
+         return curve.forward(UnitValue.floatValue(sp));
       }
 
-      float value = UnitValue.rawValue(sp);
+      float value = UnitValue.floatValue(sp);
       return this.getFontScale() * value;
    }
 
@@ -73,7 +73,7 @@ public interface Density {
          float high = Float.intBitsToFloat((int) (dpSize >> 32));
          float low = Float.intBitsToFloat((int) (dpSize & 0xFFFFFFFFL));
 
-         return DpSizeUtils.pack(this.toDp(high), this.toDp(low));
+         return DexLoaderUtils.packFloatPair(this.toDp(high), this.toDp(low));
       } else {
          return 9205357640488583168L;
       }
@@ -88,12 +88,12 @@ public interface Density {
 
          if (curve != null) {
             float spValue = curve.inverse(dp);
-            return MathUtils.pack(4294967296L, spValue);
+            return UiUnits.packUnit(4294967296L, spValue);
          }
       }
 
       // The linear fallback inverts toDp: at scale 2, 20dp gives 10sp.
-      return MathUtils.pack(4294967296L, dp / this.getFontScale());
+      return UiUnits.packUnit(4294967296L, dp / this.getFontScale());
    }
 
    default long toSpFromPx(float px) {

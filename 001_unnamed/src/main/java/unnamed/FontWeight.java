@@ -28,7 +28,7 @@ public final class FontWeight implements Comparable {
         fontWeights[4] = Medium;
         fontWeights[5] = SemiBold;
         fontWeights[6] = Bold;
-        ComposeSupport.I(fontWeights);
+        java.util.Arrays.asList(fontWeights);
     }
 
     public FontWeight(int weight) {

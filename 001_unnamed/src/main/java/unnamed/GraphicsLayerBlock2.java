@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GraphicsLayerBlock2 implements ActionChannel {
    public final int variant;
    public StateRef alphaState;
@@ -22,7 +24,7 @@ public final class GraphicsLayerBlock2 implements ActionChannel {
             scaledLayer.setScaleY(((Number)scaleSource.getValue()).floatValue());
             // A render effect is applied only when the radius is above 0.
             if (((Number)blurSource.getValue()).floatValue() > 0.0F) {
-               scaledLayer.setRenderEffect(AlignmentDefaults.create(((Number)blurSource.getValue()).floatValue(), ((Number)blurSource.getValue()).floatValue(), 0));
+               scaledLayer.setRenderEffect(BlurEffectKt.blurEffect(((Number)blurSource.getValue()).floatValue(), ((Number)blurSource.getValue()).floatValue(), 0));
             }
             break;
          default:
@@ -34,6 +36,6 @@ public final class GraphicsLayerBlock2 implements ActionChannel {
             fadedLayer.setAlpha(((Number)alphaSource.getValue()).floatValue());
       }
 
-      return jm2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class PercentageCornerSize implements OffsetResolver {
     public float percent;
 
-    public final float resolve(long size, j00 density) {
-        float dimension = SizeUtil.referenceDimension(size);
+    public final float resolve(long size, Density density) {
+        float dimension = SizeUtils.minDimension(size);
         // percent 50 of a reference dimension of 80 gives 40.
         return (this.percent / 100.0f) * dimension;
     }

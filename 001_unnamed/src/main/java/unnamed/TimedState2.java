@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Gives a time in milliseconds, a progress value and a factory for pj.
+ * Gives a time in milliseconds, a progress value and a factory for a brush (Transform).
  */
 public interface TimedState2 {
     long timeMillis();
-    pj createState();
+    Transform createState();
     float progress();
 }

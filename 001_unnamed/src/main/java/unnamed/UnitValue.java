@@ -8,7 +8,7 @@ public final class UnitValue {
      * 1 is 1L << 32 and index 2 is 2L << 32.
      */
     public static final dj2[] UNIT_TYPES = {dj2.a(0L), dj2.a(4294967296L), dj2.a(8589934592L)};
-    public static final long UNSPECIFIED = MathUtils.pack(0L, Float.NaN);
+    public static final long UNSPECIFIED = UiUnits.packUnit(0L, Float.NaN);
     public long packed;
 
     public static final UnitValue of(long packedValue) {
