@@ -6,5 +6,5 @@ import android.view.KeyEvent;
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface KeyEventMapper {
-    zq0 mapKeyEvent(KeyEvent keyEvent);
+    KeyCommand mapKeyEvent(KeyEvent keyEvent);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines on "\n", "\r" or "\r\n", leaving the separators out. The state values are
  * 0 for a line not yet located, 1 for a line ready and 2 for exhausted. Empty text yields one
  * empty line, and text ending in a separator yields a trailing empty line.
  */
-public final class LineIterator implements Iterator, LineSequence {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String text;
     public int position;
     public int lineEnd;
