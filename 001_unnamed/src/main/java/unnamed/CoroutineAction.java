@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface CoroutineAction {
     /**
      * Runs with the given scope and continuation and returns an Object result.
      */
-    Object execute(ResultTransform scope, lu continuation);
+    Object execute(ResultTransform scope, Continuation continuation);
 }

@@ -83,7 +83,7 @@ public abstract class CubicBezier2
             final float[] easeTable = CubicBezier2.easeTable;
             final float n7 = easeTable[n2];
             n3 = (easeTable[n6] - n7) / ((float)n6 / 100.0f - n5);
-            n4 = Interpolation.hermiteInterpolate(coerceInFloat, n5, n3, n7);
+            n4 = MapFactory.lerp(coerceInFloat, n5, n3, n7);
         }
         else {
             n4 = 1.0f;

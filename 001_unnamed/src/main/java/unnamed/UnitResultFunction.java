@@ -7,7 +7,7 @@ public final class UnitResultFunction implements ResultTransform {
     public static final UnitResultFunction INSTANCE = new UnitResultFunction();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object transform(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }
