@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassGroup;
 import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassParams;
@@ -27,7 +29,7 @@ public final class GlassAnimationContent implements TriFunction {
     public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         // Every branch returns this same unit value.
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ParcelableIntState groupSelection = this.contentA;

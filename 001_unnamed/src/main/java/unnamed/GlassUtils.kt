@@ -30,6 +30,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.ComposableBlock as sq
+import unnamed.LayoutDirection as xr0
+import unnamed.TwoArgFunction as jc0
 
 object GlassUtils {
     var counter: Int = 0
@@ -595,19 +598,19 @@ object GlassUtils {
             val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
             val compositeKeyHash = js1.compoundKeyHash.hashCode()
             val localMap = js1.l()
-            val materialized = di0.K(js1, layoutModifier)
-            val factory = yr.b
+            val materialized = ComposeSupport.materializeModifier(js1, layoutModifier)
+            val factory = ComposeUiNodeCompanion.constructor
             js1.startReusableNode()
             if (js1.inserting) {
                 js1.createNode(factory)
             } else {
                 js1.useNode()
             }
-            ih0.A(js1, yr.e, measurePolicy)
-            ih0.A(js1, yr.d, localMap)
-            ih0.v(js1, compositeKeyHash, yr.f)
-            ih0.z(js1, yr.g)
-            ih0.A(js1, yr.c, materialized)
+            NodeUpdater.set(js1, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(js1, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap)
+            NodeUpdater.setCompositeKeyHash(js1, compositeKeyHash, ComposeUiNodeCompanion.setCompositeKeyHash)
+            NodeUpdater.reconcile(js1, ComposeUiNodeCompanion.nodeCallback)
+            NodeUpdater.set(js1, ComposeUiNodeCompanion.setModifier, materialized)
             val contentColor = (js1.consume(ut.a) as en).a
             val textSpec = dt0()
             textSpec.a = 1.0f
@@ -1047,24 +1050,24 @@ object GlassUtils {
             val measurePolicy = policy as o51
             val compositeKeyHash = js1.compoundKeyHash.hashCode()
             val localMap = js1.l()
-            val materialized = di0.K(js1, inputModifier)
-            val factory = yr.b
+            val materialized = ComposeSupport.materializeModifier(js1, inputModifier)
+            val factory = ComposeUiNodeCompanion.constructor
             js1.startReusableNode()
             if (js1.inserting) {
                 js1.createNode(factory)
             } else {
                 js1.useNode()
             }
-            val setMeasurePolicy = yr.e
-            ih0.A(js1, setMeasurePolicy, measurePolicy)
-            val setLocalMap = yr.d
-            ih0.A(js1, setLocalMap, localMap)
-            val setHash = yr.f
-            ih0.v(js1, compositeKeyHash, setHash)
-            val applyHash = yr.g
-            ih0.z(js1, applyHash)
-            val setModifier = yr.c
-            ih0.A(js1, setModifier, materialized)
+            val setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy
+            NodeUpdater.set(js1, setMeasurePolicy, measurePolicy)
+            val setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals
+            NodeUpdater.set(js1, setLocalMap, localMap)
+            val setHash = ComposeUiNodeCompanion.setCompositeKeyHash
+            NodeUpdater.setCompositeKeyHash(js1, compositeKeyHash, setHash)
+            val applyHash = ComposeUiNodeCompanion.nodeCallback
+            NodeUpdater.reconcile(js1, applyHash)
+            val setModifier = ComposeUiNodeCompanion.setModifier
+            NodeUpdater.set(js1, setModifier, materialized)
 
             // Four children are emitted in a fixed order, each closed by its own js1.end(true):
             // navigationIcon, title, actionIcons and largeTitle.
@@ -1073,17 +1076,17 @@ object GlassUtils {
             val navigationPolicy = qi.d(topStart, false)
             val navigationHash = js1.compoundKeyHash.hashCode()
             val navigationLocalMap = js1.l()
-            val navigationMaterialized = di0.K(js1, navigationModifier)
+            val navigationMaterialized = ComposeSupport.materializeModifier(js1, navigationModifier)
             js1.startReusableNode()
             if (js1.inserting) {
                 js1.createNode(factory)
             } else {
                 js1.useNode()
             }
-            ih0.A(js1, setMeasurePolicy, navigationPolicy)
-            ih0.A(js1, setLocalMap, navigationLocalMap)
+            NodeUpdater.set(js1, setMeasurePolicy, navigationPolicy)
+            NodeUpdater.set(js1, setLocalMap, navigationLocalMap)
             w70.u(navigationHash, js1, setHash, js1, applyHash)
-            ih0.A(js1, setModifier, navigationMaterialized)
+            NodeUpdater.set(js1, setModifier, navigationMaterialized)
             navigationIcon.invoke(js1, (dirty shr 18) and 0xe)
             js1.end(true)
 
@@ -1091,17 +1094,17 @@ object GlassUtils {
             val titlePolicy = qi.d(topStart, false)
             val titleHash = js1.compoundKeyHash.hashCode()
             val titleLocalMap = js1.l()
-            val titleMaterialized = di0.K(js1, titleModifier)
+            val titleMaterialized = ComposeSupport.materializeModifier(js1, titleModifier)
             js1.startReusableNode()
             if (js1.inserting) {
                 js1.createNode(factory)
             } else {
                 js1.useNode()
             }
-            ih0.A(js1, setMeasurePolicy, titlePolicy)
-            ih0.A(js1, setLocalMap, titleLocalMap)
+            NodeUpdater.set(js1, setMeasurePolicy, titlePolicy)
+            NodeUpdater.set(js1, setLocalMap, titleLocalMap)
             w70.u(titleHash, js1, setHash, js1, applyHash)
-            ih0.A(js1, setModifier, titleMaterialized)
+            NodeUpdater.set(js1, setModifier, titleMaterialized)
             // The small title uses inverseProvider for its leading and progress animations and
             // progressProvider for its trailing one. The large title below uses inverseProvider
             // twice and fractionState.
@@ -1151,17 +1154,17 @@ object GlassUtils {
             val actionsPolicy = qi.d(topStart, false)
             val actionsHash = js1.compoundKeyHash.hashCode()
             val actionsLocalMap = js1.l()
-            val actionsMaterialized = di0.K(js1, actionsModifier)
+            val actionsMaterialized = ComposeSupport.materializeModifier(js1, actionsModifier)
             js1.startReusableNode()
             if (js1.inserting) {
                 js1.createNode(factory)
             } else {
                 js1.useNode()
             }
-            ih0.A(js1, setMeasurePolicy, actionsPolicy)
-            ih0.A(js1, setLocalMap, actionsLocalMap)
+            NodeUpdater.set(js1, setMeasurePolicy, actionsPolicy)
+            NodeUpdater.set(js1, setLocalMap, actionsLocalMap)
             w70.u(actionsHash, js1, setHash, js1, applyHash)
-            ih0.A(js1, setModifier, actionsMaterialized)
+            NodeUpdater.set(js1, setModifier, actionsMaterialized)
             actions.invoke(js1, 6)
             js1.end(true)
 
@@ -1171,17 +1174,17 @@ object GlassUtils {
             val largeTitlePolicy = qi.d(topStart, false)
             val largeTitleHash = js1.compoundKeyHash.hashCode()
             val largeTitleLocalMap = js1.l()
-            val largeTitleMaterialized = di0.K(js1, largeTitleModifier)
+            val largeTitleMaterialized = ComposeSupport.materializeModifier(js1, largeTitleModifier)
             js1.startReusableNode()
             if (js1.inserting) {
                 js1.createNode(factory)
             } else {
                 js1.useNode()
             }
-            ih0.A(js1, setMeasurePolicy, largeTitlePolicy)
-            ih0.A(js1, setLocalMap, largeTitleLocalMap)
+            NodeUpdater.set(js1, setMeasurePolicy, largeTitlePolicy)
+            NodeUpdater.set(js1, setLocalMap, largeTitleLocalMap)
             w70.u(largeTitleHash, js1, setHash, js1, applyHash)
-            ih0.A(js1, setModifier, largeTitleMaterialized)
+            NodeUpdater.set(js1, setModifier, largeTitleMaterialized)
             val largeLeadingChanged = js1.f(inverseProvider)
             var largeLeading = js1.rememberedValue()
             if (largeLeadingChanged || largeLeading === empty) {
@@ -1359,10 +1362,10 @@ object GlassUtils {
             }
             val showThirdConfirm = thirdConfirm as MutableState
             val title = stringResource(R.string.enable_real_liquid_glass, js1)
-            val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
+            val targets = listOf(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
             // dialogStates follows the confirmation order: stroke, first, lag warning, second,
             // third.
-            val dialogStates = di0.I(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
+            val dialogStates = listOf(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
             val sections = d51.H(
                 pi1(0, ck0.A),
                 pi1(1, ck0.B),
@@ -1441,7 +1444,7 @@ object GlassUtils {
                 js1.updateRememberedValue(noAction)
             }
             val onSecondOptionTwo = noAction as ub0
-            ih0.b(secondMessage, showSecondConfirm, di0.I(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
+            ih0.b(secondMessage, showSecondConfirm, listOf(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
 
             val thirdMessage = stringResource(R.string.confirm_enable_liquid_glass_3, js1)
             val cancelText = stringResource(R.string.cancel, js1)
@@ -1860,14 +1863,14 @@ object GlassUtils {
                 js1.updateRememberedValue(importResult)
             }
             val importLauncher = ck0.H(openDocument, importResult as fc0, js1, 0)
-            val groupTitles = di0.I(
+            val groupTitles = listOf(
                 stringResource(R.string.soft_glass_basic_group, js1),
                 stringResource(R.string.soft_glass_tint_group, js1),
                 stringResource(R.string.soft_glass_advanced_group, js1)
             )
             val title = stringResource(R.string.soft_glass_scope_global, js1)
-            val targets = di0.I(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
-            val dialogStates = di0.I(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
+            val targets = listOf(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
+            val dialogStates = listOf(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
             val presetSection = w82()
             presetSection.d = paramsVersion
             val sections = Collections.singletonMap(10, i6.F(124351273, presetSection, js1))
@@ -1918,7 +1921,7 @@ object GlassUtils {
                 js1.updateRememberedValue(fileExport)
             }
             val onExportFile = fileExport as ub0
-            ih0.b(exportTitle, showExport, di0.I(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
+            ih0.b(exportTitle, showExport, listOf(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
 
             val importTitle = stringResource(R.string.params_import_title, js1)
             val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
@@ -1950,7 +1953,7 @@ object GlassUtils {
                 js1.updateRememberedValue(fileImport)
             }
             val onImportFile = fileImport as ub0
-            ih0.b(importTitle, showImport, di0.I(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
+            ih0.b(importTitle, showImport, listOf(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
 
             // The import confirmation exists only while pendingImport holds data. Both branches
             // use distinct b0 keys and close with p(false).

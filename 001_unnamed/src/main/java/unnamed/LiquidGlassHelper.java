@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -263,25 +265,25 @@ public abstract class LiquidGlassHelper {
             o51 boxPolicy = qi.d(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope = composerImpl.l();
-            Modifier3 effectEnhancedModifier = di0.K(composerImpl, modifierWithLocation);
-            ws nodeFactory = yr.b;
+            Modifier3 effectEnhancedModifier = ComposeSupport.materializeModifier(composerImpl, modifierWithLocation);
+            NodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            va setMeasurePolicy = yr.e;
-            ih0.A(composerImpl, setMeasurePolicy, boxPolicy);
-            va setLocals = yr.d;
-            ih0.A(composerImpl, setLocals, scope);
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            NodeUpdater.set(composerImpl, setLocals, scope);
             Integer hashKeyValue = hashKey;
-            va setKeyHash = yr.f;
-            ih0.v(composerImpl, hashKeyValue, setKeyHash);
-            n5 applyReuse = yr.g;
-            ih0.z(composerImpl, applyReuse);
-            va setModifier = yr.c;
-            ih0.A(composerImpl, setModifier, effectEnhancedModifier);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composerImpl, hashKeyValue, setKeyHash);
+            NodeSetter applyReuse = ComposeUiNodeCompanion.nodeCallback;
+            NodeUpdater.reconcile(composerImpl, applyReuse);
+            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, effectEnhancedModifier);
             y70 fillMaxSize = c62.c;
             boolean factoryInputsChanged = composerImpl.h(hosts) | composerImpl.c(widthPx) | composerImpl.c(heightPx)
                     | composerImpl.h(views) | composerImpl.h(cachedBounds);
@@ -363,17 +365,17 @@ public abstract class LiquidGlassHelper {
             o51 boxPolicy2 = qi.d(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope2 = composerImpl.l();
-            Modifier3 effectModifier2 = di0.K(composerImpl, pointerModifier);
+            Modifier3 effectModifier2 = ComposeSupport.materializeModifier(composerImpl, pointerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ih0.A(composerImpl, setMeasurePolicy, boxPolicy2);
-            ih0.A(composerImpl, setLocals, scope2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy2);
+            NodeUpdater.set(composerImpl, setLocals, scope2);
             w70.u(hashKey2, composerImpl, setKeyHash, composerImpl, applyReuse);
-            ih0.A(composerImpl, setModifier, effectModifier2);
+            NodeUpdater.set(composerImpl, setModifier, effectModifier2);
             if (showText) {
                 composerImpl.startReplaceGroup(-948714666);
                 if (useGlassEffect) {
@@ -397,17 +399,17 @@ public abstract class LiquidGlassHelper {
                     kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope3 = composerImpl.l();
-                    Modifier3 columnModifier = di0.K(composerImpl, fillMaxSize);
+                    Modifier3 columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, setMeasurePolicy, column);
-                    ih0.A(composerImpl, setLocals, scope3);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, column);
+                    NodeUpdater.set(composerImpl, setLocals, scope3);
                     w70.u(hashKey3, composerImpl, setKeyHash, composerImpl, applyReuse);
-                    ih0.A(composerImpl, setModifier, columnModifier);
+                    NodeUpdater.set(composerImpl, setModifier, columnModifier);
                     long modelNameSize = xf0.A(12);
                     nb0 medium = nb0.g;
                     ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
@@ -415,34 +417,34 @@ public abstract class LiquidGlassHelper {
                     iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope4 = composerImpl.l();
-                    Modifier3 rowModifier = di0.K(composerImpl, baseModifier);
+                    Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, setMeasurePolicy, row);
-                    ih0.A(composerImpl, setLocals, scope4);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, row);
+                    NodeUpdater.set(composerImpl, setLocals, scope4);
                     w70.u(hashKey4, composerImpl, setKeyHash, composerImpl, applyReuse);
-                    ih0.A(composerImpl, setModifier, rowModifier);
+                    NodeUpdater.set(composerImpl, setModifier, rowModifier);
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, c62.h(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
                     kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope5 = composerImpl.l();
-                    Modifier3 textColumnModifier = di0.K(composerImpl, baseModifier);
+                    Modifier3 textColumnModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, setMeasurePolicy, textColumn);
-                    ih0.A(composerImpl, setLocals, scope5);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, textColumn);
+                    NodeUpdater.set(composerImpl, setLocals, scope5);
                     w70.u(hashKey5, composerImpl, setKeyHash, composerImpl, applyReuse);
-                    ih0.A(composerImpl, setModifier, textColumnModifier);
+                    NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
                     String title = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long titleSize = xf0.A(14);
                     ai0.h(title, null, en.c(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
@@ -497,55 +499,55 @@ public abstract class LiquidGlassHelper {
                     o51 boxPolicy3 = qi.d(topStart, false);
                     int hashKey6 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope6 = composerImpl.z();
-                    Modifier3 boxModifier3 = di0.K(composerImpl, fillSize);
-                    ws fallbackFactory2 = yr.b();
+                    Modifier3 boxModifier3 = ComposeSupport.materializeModifier(composerImpl, fillSize);
+                    NodeConstructor fallbackFactory2 = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.D()) {
                         composerImpl.createNode(fallbackFactory2);
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, yr.d(), boxPolicy3);
-                    ih0.A(composerImpl, yr.f(), scope6);
-                    ih0.v(composerImpl, hashKey6, yr.c());
-                    ih0.z(composerImpl, yr.a());
-                    ih0.A(composerImpl, yr.e(), boxModifier3);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy3);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope6);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, hashKey6, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, boxModifier3);
                     Modifier3 bottomStart = boxScope.a(baseModifier, i50.k);
                     iv1 row3 = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey7 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope7 = composerImpl.z();
-                    Modifier3 rowModifier3 = di0.K(composerImpl, bottomStart);
-                    ws fallbackFactory3 = yr.b();
+                    Modifier3 rowModifier3 = ComposeSupport.materializeModifier(composerImpl, bottomStart);
+                    NodeConstructor fallbackFactory3 = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.D()) {
                         composerImpl.createNode(fallbackFactory3);
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, yr.d(), row3);
-                    ih0.A(composerImpl, yr.f(), scope7);
-                    ih0.v(composerImpl, hashKey7, yr.c());
-                    ih0.z(composerImpl, yr.a());
-                    ih0.A(composerImpl, yr.e(), rowModifier3);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, row3);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope7);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, hashKey7, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, rowModifier3);
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, c62.h(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
                     kp column3 = ip.a(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey8 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope8 = composerImpl.z();
-                    Modifier3 columnModifier3 = di0.K(composerImpl, baseModifier);
-                    ws fallbackFactory4 = yr.b();
+                    Modifier3 columnModifier3 = ComposeSupport.materializeModifier(composerImpl, baseModifier);
+                    NodeConstructor fallbackFactory4 = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.D()) {
                         composerImpl.createNode(fallbackFactory4);
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, yr.d(), column3);
-                    ih0.A(composerImpl, yr.f(), scope8);
-                    ih0.v(composerImpl, hashKey8, yr.c());
-                    ih0.z(composerImpl, yr.a());
-                    ih0.A(composerImpl, yr.e(), columnModifier3);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, column3);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope8);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, hashKey8, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, columnModifier3);
                     String previewTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long textSpSize2 = xf0.A(14);
                     nb0 medium2 = nb0.g;
@@ -584,19 +586,19 @@ public abstract class LiquidGlassHelper {
                 o51 boxPolicy4 = qi.d(topStart, false);
                 int centerTextHash = Long.hashCode(ry.v(composerImpl));
                 uk1 scope9 = composerImpl.z();
-                Modifier3 textModifier = di0.K(composerImpl, paddedModifier);
-                ws labelFactory = yr.b();
+                Modifier3 textModifier = ComposeSupport.materializeModifier(composerImpl, paddedModifier);
+                NodeConstructor labelFactory = ComposeUiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.D()) {
                     composerImpl.createNode(labelFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ih0.A(composerImpl, yr.d(), boxPolicy4);
-                ih0.A(composerImpl, yr.f(), scope9);
-                ih0.v(composerImpl, centerTextHash, yr.c());
-                ih0.z(composerImpl, yr.a());
-                ih0.A(composerImpl, yr.e(), textModifier);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy4);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope9);
+                NodeUpdater.setCompositeKeyHash(composerImpl, centerTextHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, textModifier);
                 String centerTextLabel;
                 if ((Uri) backgroundUriValue.getValue() != null) {
                     composerImpl.startReplaceGroup(1020065270);
@@ -651,7 +653,7 @@ public abstract class LiquidGlassHelper {
             fc0 cleanupEffect = (fc0) cleanupSlot;
             // The cleanup object holds views and hosts. It is rebuilt when either one is flagged,
             // and the key jm2.a stays fixed.
-            jp0.f(jm2.a, cleanupEffect, composerImpl);
+            jp0.f(Unit.INSTANCE, cleanupEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             baseModifier = modifier;

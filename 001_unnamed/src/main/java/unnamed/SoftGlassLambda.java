@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -38,7 +40,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 // The Integer argument is only checked for null, since getClass() throws on null.
                 // Its value is replaced by spreadBits(1).
                 ActionRow.i((bc2) this.captured1, (bc2) this.captured2, (bc2) this.captured3, it, SettingsComposeKt.spreadBits(1));
-                return jm2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -88,19 +90,19 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeUtil.c((Modifier3) this.captured1, (n4) this.captured2, (sq) this.captured3, composer3, SettingsComposeKt.spreadBits(3079));
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ViewCompatUtils.TextFieldLayout((Modifier3) this.captured1, (oh2) this.captured2, (sq) this.captured3, composer5, SettingsComposeKt.spreadBits(385));
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -136,13 +138,13 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 LiquidGlassUtils.g((gp) this.captured1, (xi2) this.captured2, (sq) this.captured3, composer6, SettingsComposeKt.spreadBits(385));
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Case 6 takes two Floats: p1 is the target value, and p2 is only checked for
@@ -159,13 +161,13 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 hz1 inner = scope.a;
                 float consumed = mapper.d(mapper.g(inner.c(inner.k, h, 1)));
                 floatValue.d += consumed;
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
                 StrokeGyroUtils.w((List) this.captured1, (j32) this.captured2, (ScopeState) this.captured3, composer7, SettingsComposeKt.spreadBits(1));
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer4 = (Composer) p1;
@@ -230,7 +232,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer4 = (Composer) p1;
@@ -274,7 +276,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer9 = (Composer) p1;
@@ -439,14 +441,14 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             }
             // Any caseIndex other than 0 to 10 lands here, with captured1 cast to String.
             default: {
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).getClass();
                 SoftGlassScenePreview.g((String) this.captured1, (DepthEffectState) this.captured2, (Modifier3) this.captured3, composer10, SettingsComposeKt.spreadBits(1));
-                return jm2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
@@ -18,7 +20,7 @@ public final class SoftGlassSettings implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Object unit = jm2.a;
+        Object unit = Unit.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
 
         switch (variant) {

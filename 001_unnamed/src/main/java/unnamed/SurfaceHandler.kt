@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
+import unnamed.LayoutDirection as xr0
 
 /**
  * A single class that plays many roles: `kind` and the type stored in `payload` pick the role.
