@@ -30,8 +30,13 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.ActionChannel as fc0
 import unnamed.ComposableBlock as sq
+import unnamed.DialogOption as s10
 import unnamed.LayoutDirection as xr0
+import unnamed.ParcelableIntState as dj1
+import unnamed.PrefPair as pi1
+import unnamed.Producer as ub0
 import unnamed.TwoArgFunction as jc0
 
 object GlassUtils {
@@ -490,36 +495,36 @@ object GlassUtils {
         // 0x30, alternateText at 0x180, and so on. A slot the caller already set in changed is
         // kept. Otherwise 4 is written, shifted into the slot, when js1.f or js1.h reports true
         // for the value, and 2 when it does not.
-        var dirty = if ((changed and 6) == 0) (if (js1.f(text)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.f(subtitle)) 32 else 16)
+            dirty = dirty or (if (js1.changed(subtitle)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.f(alternateText)) 256 else 128)
+            dirty = dirty or (if (js1.changed(alternateText)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (js1.h(showAlternate)) 2048 else 1024)
+            dirty = dirty or (if (js1.changedInstance(showAlternate)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (js1.h(leadingProvider)) 16384 else 8192)
+            dirty = dirty or (if (js1.changedInstance(leadingProvider)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (js1.h(progressProvider)) 131072 else 65536)
+            dirty = dirty or (if (js1.changedInstance(progressProvider)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (js1.h(trailingProvider)) 1048576 else 524288)
+            dirty = dirty or (if (js1.changedInstance(trailingProvider)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (js1.e(color)) 8388608 else 4194304)
+            dirty = dirty or (if (js1.changed(color)) 8388608 else 4194304)
         }
         // fontWeight's slot is filled here, and 0x30000000 writes a fixed pattern into the next
         // slot, which includes the bit the check below looks for.
-        val dirtyAll = (if ((0x6000000 and changed) == 0) dirty or (if (js1.f(fontWeight)) 67108864 else 33554432) else dirty) or 0x30000000
+        val dirtyAll = (if ((0x6000000 and changed) == 0) dirty or (if (js1.changed(fontWeight)) 67108864 else 33554432) else dirty) or 0x30000000
         val onTextLayoutDefault = defaults and 0x400
         // defaults bit 0x400 means onTextLayout's slot is 6 and the value used is null.
         val dirtyExtra = if (onTextLayoutDefault != 0) {
             6
-        } else if (js1.h(onTextLayout)) {
+        } else if (js1.changedInstance(onTextLayout)) {
             4
         } else {
             2
@@ -550,7 +555,7 @@ object GlassUtils {
             // The alternate text is shown only when useAlternate is true and alternateText is
             // non-null. If either fails, text is shown.
             val shownText = if ((useAlternate as bc2).value as Boolean && alternateText != null) alternateText else text
-            val textChanged = (alternateDirty == 256) or js1.f(showAlternateState)
+            val textChanged = (alternateDirty == 256) or js1.changed(showAlternateState)
             var currentText = js1.rememberedValue()
             if (textChanged || currentText === empty) {
                 val provider = lk0(1)
@@ -563,7 +568,7 @@ object GlassUtils {
             val alignment = i50.o
             // Each of the three wrappers pairs its provider with textProvider, so a new
             // textProvider rebuilds all three, as does a change in its own provider.
-            val leadingChanged = ((dirtyAll and 0xe000) == 16384) or js1.f(textProvider)
+            val leadingChanged = ((dirtyAll and 0xe000) == 16384) or js1.changed(textProvider)
             var leading = js1.rememberedValue()
             if (leadingChanged || leading === empty) {
                 val wrapper = pk0(0)
@@ -573,7 +578,7 @@ object GlassUtils {
                 js1.updateRememberedValue(leading)
             }
             val leadingAnimation = leading as ub0
-            val progressChanged = ((dirtyAll and 0x70000) == 131072) or js1.f(textProvider)
+            val progressChanged = ((dirtyAll and 0x70000) == 131072) or js1.changed(textProvider)
             var progress = js1.rememberedValue()
             if (progressChanged || progress === empty) {
                 val wrapper = pk0(1)
@@ -583,7 +588,7 @@ object GlassUtils {
                 js1.updateRememberedValue(progress)
             }
             val progressAnimation = progress as ub0
-            val trailingChanged = ((dirtyAll and 0x380000) == 1048576) or js1.f(textProvider)
+            val trailingChanged = ((dirtyAll and 0x380000) == 1048576) or js1.changed(textProvider)
             var trailing = js1.rememberedValue()
             if (trailingChanged || trailing === empty) {
                 val wrapper = pk0(2)
@@ -597,7 +602,7 @@ object GlassUtils {
             val layoutModifier = combineAnimatedModifiers(baseModifier, leadingAnimation, progressAnimation, trailingAnimation)
             val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
             val compositeKeyHash = js1.compoundKeyHash.hashCode()
-            val localMap = js1.l()
+            val localMap = js1.currentCompositionLocalScope()
             val materialized = ComposeSupport.materializeModifier(js1, layoutModifier)
             val factory = ComposeUiNodeCompanion.constructor
             js1.startReusableNode()
@@ -682,8 +687,8 @@ object GlassUtils {
         js1.startRestartGroup(1860873769)
         // Slots other than state and userScrollEnabled get fixed patterns from 0x5b0d80 and
         // 0x30000000. Only those two slots and bit 0 can vary in the check below.
-        val dirty = changed or (if (js1.f(state)) 4 else 2) or 0x5b0d80 or
-            (if (js1.g(userScrollEnabled)) 67108864 else 33554432) or 0x30000000
+        val dirty = changed or (if (js1.changed(state)) 4 else 2) or 0x5b0d80 or
+            (if (js1.changed(userScrollEnabled)) 67108864 else 33554432) or 0x30000000
         val resultPadding: ug1
         val resultArrangement: i50
         val resultAlignment: oh
@@ -692,12 +697,12 @@ object GlassUtils {
         val resultOverscrollMode: c72
         val resultEffect: h7
         if (js1.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-            js1.X()
+            js1.startDefaults()
             val dirtyAfterDefaults: Int
-            // When bit 0 of changed is set and js1.B() is false, every passed-in argument is kept.
+            // When bit 0 of changed is set and js1.defaultsInvalid is false, every passed-in argument is kept.
             // Otherwise padding, arrangement, alignment, fling, provider and overscroll values are
             // replaced by defaults, and what was passed is ignored.
-            if ((changed and 1) != 0 && !js1.B()) {
+            if ((changed and 1) != 0 && !js1.defaultsInvalid) {
                 js1.skipToGroupEnd()
                 // This clears bits 22 to 24 (0x1c00000), so the flag words passed on below do not
                 // carry that slot's earlier state.
@@ -722,9 +727,9 @@ object GlassUtils {
                 // The fling behavior is rebuilt when state changed, judged by its slot or by
                 // js1.f, or when snapSpec, decaySpec, remeasurement, density or the layout
                 // direction changed.
-                val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && js1.f(state)) || (flingDirty and 6) == 4) or
-                    js1.f(snapSpec) or js1.f(decaySpec) or js1.f(remeasurement) or js1.f(density) or
-                    js1.d(layoutDirection.ordinal)
+                val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && js1.changed(state)) || (flingDirty and 6) == 4) or
+                    js1.changed(snapSpec) or js1.changed(decaySpec) or js1.changed(remeasurement) or js1.changed(density) or
+                    js1.changed(layoutDirection.ordinal)
                 var fling = js1.rememberedValue()
                 val empty = ComposerCompanion.EMPTY
                 if (flingChanged || fling === empty) {
@@ -745,7 +750,7 @@ object GlassUtils {
                 resultFling = fling as y62
                 dirtyAfterDefaults = dirty and 0xfe3fffff.toInt()
                 val providerDirty = (dirty and 0xe) or 0x1b0
-                val providerChanged = (((providerDirty and 0xe) xor 6) > 4 && js1.f(state)) || (providerDirty and 6) == 4
+                val providerChanged = (((providerDirty and 0xe) xor 6) > 4 && js1.changed(state)) || (providerDirty and 6) == 4
                 var provider = js1.rememberedValue()
                 if (providerChanged || provider === empty) {
                     val newProvider = pz()
@@ -759,7 +764,7 @@ object GlassUtils {
                 resultPadding = defaultPadding
                 resultProvider = lazyProvider
             }
-            js1.q()
+            js1.endDefaults()
             ih0.e(
                 modifier, state, resultPadding, resultFling, userScrollEnabled, resultEffect, beyondBoundsItemCount,
                 resultArrangement, resultProvider, resultAlignment, resultOverscrollMode, content, js1,
@@ -813,7 +818,7 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(-548467490)
-        val dirtyTitle = changed or (if (js1.f(title)) 4 else 2)
+        val dirtyTitle = changed or (if (js1.changed(title)) 4 else 2)
         // In defaults, 2 marks summary, 0x20 subtitle, 0x40 onBack and 0x80 navigationIcon. A set
         // bit selects the default chosen below.
         val summaryDefault = defaults and 2
@@ -822,15 +827,15 @@ object GlassUtils {
         if (summaryDefault != 0) {
             dirtySummary = dirtyTitle or 0x30
         } else {
-            dirtySummary = dirtyTitle or (if (js1.f(summary)) 32 else 16)
+            dirtySummary = dirtyTitle or (if (js1.changed(summary)) 32 else 16)
         }
-        val dirtyModifier = dirtySummary or (if (js1.f(modifier)) 256 else 128)
+        val dirtyModifier = dirtySummary or (if (js1.changed(modifier)) 256 else 128)
         val dirtyColor = dirtyModifier or 0x6000
         val subtitleDefault = defaults and 0x20
         val dirtySubtitle = if (subtitleDefault != 0) {
             dirtyModifier or 0x36000
         } else {
-            dirtyColor or (if (js1.f(subtitle)) 131072 else 65536)
+            dirtyColor or (if (js1.changed(subtitle)) 131072 else 65536)
         }
         val onBackDefault = defaults and 0x40
         var dirtyCallbacks: Int
@@ -838,23 +843,23 @@ object GlassUtils {
         if (onBackDefault != 0) {
             dirtyCallbacks = dirtySubtitle or 0x180000
         } else {
-            dirtyCallbacks = dirtySubtitle or (if (js1.h(onBack)) 1048576 else 524288)
+            dirtyCallbacks = dirtySubtitle or (if (js1.changedInstance(onBack)) 1048576 else 524288)
         }
         val navigationDefault = defaults and 0x80
         if (navigationDefault != 0) {
             dirtyCallbacks = dirtyCallbacks or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirtyCallbacks = dirtyCallbacks or (if (js1.h(navigationIcon)) 8388608 else 4194304)
+            dirtyCallbacks = dirtyCallbacks or (if (js1.changedInstance(navigationIcon)) 8388608 else 4194304)
         }
-        val dirty = dirtyCallbacks or (if (js1.f(scrollBehavior)) 536870912 else 268435456)
+        val dirty = dirtyCallbacks or (if (js1.changed(scrollBehavior)) 536870912 else 268435456)
         val resultSubtitle: String?
         val resultNavigationIcon: jc0
         var resultBlurEnabled = blurEnabled
         var resultTitleSize = titleSize
         if (js1.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-            js1.X()
+            js1.startDefaults()
             val empty = ComposerCompanion.EMPTY
-            if ((changed and 1) != 0 && !js1.B()) {
+            if ((changed and 1) != 0 && !js1.defaultsInvalid) {
                 js1.skipToGroupEnd()
                 resultSubtitle = subtitle
                 resultNavigationIcon = navigationIcon
@@ -883,14 +888,14 @@ object GlassUtils {
                 resultTitleSize = 26.0f
                 resultBlurEnabled = true
             }
-            js1.q()
+            js1.endDefaults()
             var height = js1.rememberedValue()
             if (height === empty) {
                 height = dg0.D(0)
                 js1.updateRememberedValue(height)
             }
             val heightState = height as MutableState
-            val heightChanged = js1.d((heightState.value as Number).toInt())
+            val heightChanged = js1.changed((heightState.value as Number).toInt())
             var clampedHeight = js1.rememberedValue()
             if (heightChanged || clampedHeight === empty) {
                 // The stored height is taken from heightState, and a negative measurement becomes
@@ -902,7 +907,7 @@ object GlassUtils {
             val currentHeight = dg0.J((clampedHeight as Number).toFloat(), js1)
             // The update object is rebuilt when scrollBehavior's slot reads 536870912 or
             // currentHeight changed, and is then passed to jp0.n.
-            val behaviorChanged = ((dirty and 0x70000000) == 536870912) or js1.f(currentHeight)
+            val behaviorChanged = ((dirty and 0x70000000) == 536870912) or js1.changed(currentHeight)
             var sideEffect = js1.rememberedValue()
             if (behaviorChanged || sideEffect === empty) {
                 val update = p9(13)
@@ -977,15 +982,15 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(128822370)
-        val dirty = changed or (if (js1.f(modifier)) 4 else 2) or (if (js1.f(title)) 32 else 16) or
-            (if (js1.f(subtitle)) 256 else 128) or (if (js1.f(largeTitle)) 2048 else 1024) or
-            (if (js1.f(alternateText)) 16384 else 8192) or (if (js1.h(showAlternate)) 131072 else 65536) or
-            (if (js1.h(navigationIcon)) 1048576 else 524288) or
-            (if (js1.h(collapsedFractionProvider)) 67108864 else 33554432) or
-            (if (js1.c(collapseThreshold)) 536870912 else 268435456)
+        val dirty = changed or (if (js1.changed(modifier)) 4 else 2) or (if (js1.changed(title)) 32 else 16) or
+            (if (js1.changed(subtitle)) 256 else 128) or (if (js1.changed(largeTitle)) 2048 else 1024) or
+            (if (js1.changed(alternateText)) 16384 else 8192) or (if (js1.changedInstance(showAlternate)) 131072 else 65536) or
+            (if (js1.changedInstance(navigationIcon)) 1048576 else 524288) or
+            (if (js1.changedInstance(collapsedFractionProvider)) 67108864 else 33554432) or
+            (if (js1.changed(collapseThreshold)) 536870912 else 268435456)
         // horizontalPadding, largeTitleHeight (fixed at 0x30) and applyInsets share this second
         // flag word.
-        val dirtyExtra = (if (js1.c(horizontalPadding)) 4 else 2) or 0x30 or (if (js1.g(applyInsets)) 256 else 128)
+        val dirtyExtra = (if (js1.changed(horizontalPadding)) 4 else 2) or 0x30 or (if (js1.changed(applyInsets)) 256 else 128)
         if (js1.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146)) {
             val fractionDirty = dirty and 0xe000000
             val fractionChanged = fractionDirty == 67108864
@@ -999,7 +1004,7 @@ object GlassUtils {
             }
             val fractionState = fraction as bc2
             val thresholdDirty = dirty and 0x70000000
-            val thresholdChanged = (thresholdDirty == 536870912) or js1.f(fractionState)
+            val thresholdChanged = (thresholdDirty == 536870912) or js1.changed(fractionState)
             var progress = js1.rememberedValue()
             if (thresholdChanged || progress === empty) {
                 val calculation = nk0(0)
@@ -1009,7 +1014,7 @@ object GlassUtils {
                 js1.updateRememberedValue(progress)
             }
             val progressProvider = progress as ub0
-            val progressChanged = js1.f(progressProvider)
+            val progressChanged = js1.changed(progressProvider)
             var inverse = js1.rememberedValue()
             if (progressChanged || inverse === empty) {
                 val calculation = bl(6)
@@ -1049,7 +1054,7 @@ object GlassUtils {
             }
             val measurePolicy = policy as o51
             val compositeKeyHash = js1.compoundKeyHash.hashCode()
-            val localMap = js1.l()
+            val localMap = js1.currentCompositionLocalScope()
             val materialized = ComposeSupport.materializeModifier(js1, inputModifier)
             val factory = ComposeUiNodeCompanion.constructor
             js1.startReusableNode()
@@ -1075,7 +1080,7 @@ object GlassUtils {
             val topStart = i50.e
             val navigationPolicy = qi.d(topStart, false)
             val navigationHash = js1.compoundKeyHash.hashCode()
-            val navigationLocalMap = js1.l()
+            val navigationLocalMap = js1.currentCompositionLocalScope()
             val navigationMaterialized = ComposeSupport.materializeModifier(js1, navigationModifier)
             js1.startReusableNode()
             if (js1.inserting) {
@@ -1093,7 +1098,7 @@ object GlassUtils {
             val titleModifier = br0.L(rr2.Q("title"), horizontalPadding, 0.0f, 2)
             val titlePolicy = qi.d(topStart, false)
             val titleHash = js1.compoundKeyHash.hashCode()
-            val titleLocalMap = js1.l()
+            val titleLocalMap = js1.currentCompositionLocalScope()
             val titleMaterialized = ComposeSupport.materializeModifier(js1, titleModifier)
             js1.startReusableNode()
             if (js1.inserting) {
@@ -1108,7 +1113,7 @@ object GlassUtils {
             // The small title uses inverseProvider for its leading and progress animations and
             // progressProvider for its trailing one. The large title below uses inverseProvider
             // twice and fractionState.
-            val inverseChanged = js1.f(inverseProvider)
+            val inverseChanged = js1.changed(inverseProvider)
             var titleLeading = js1.rememberedValue()
             if (inverseChanged || titleLeading === empty) {
                 val wrapper = bl(7)
@@ -1117,7 +1122,7 @@ object GlassUtils {
                 js1.updateRememberedValue(titleLeading)
             }
             val titleLeadingProvider = titleLeading as ub0
-            val inverseChangedAgain = js1.f(inverseProvider)
+            val inverseChangedAgain = js1.changed(inverseProvider)
             var titleProgress = js1.rememberedValue()
             if (inverseChangedAgain || titleProgress === empty) {
                 val wrapper = bl(8)
@@ -1126,7 +1131,7 @@ object GlassUtils {
                 js1.updateRememberedValue(titleProgress)
             }
             val titleProgressProvider = titleProgress as ub0
-            val progressChangedAgain = js1.f(progressProvider)
+            val progressChangedAgain = js1.changed(progressProvider)
             var titleTrailing = js1.rememberedValue()
             if (progressChangedAgain || titleTrailing === empty) {
                 val wrapper = bl(9)
@@ -1153,7 +1158,7 @@ object GlassUtils {
             val actionsModifier = rr2.Q("actionIcons")
             val actionsPolicy = qi.d(topStart, false)
             val actionsHash = js1.compoundKeyHash.hashCode()
-            val actionsLocalMap = js1.l()
+            val actionsLocalMap = js1.currentCompositionLocalScope()
             val actionsMaterialized = ComposeSupport.materializeModifier(js1, actionsModifier)
             js1.startReusableNode()
             if (js1.inserting) {
@@ -1173,7 +1178,7 @@ object GlassUtils {
             val largeTitleModifier = br0.L(br0.N(rr2.Q("largeTitle"), 0.0f, 56.0f, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2)
             val largeTitlePolicy = qi.d(topStart, false)
             val largeTitleHash = js1.compoundKeyHash.hashCode()
-            val largeTitleLocalMap = js1.l()
+            val largeTitleLocalMap = js1.currentCompositionLocalScope()
             val largeTitleMaterialized = ComposeSupport.materializeModifier(js1, largeTitleModifier)
             js1.startReusableNode()
             if (js1.inserting) {
@@ -1185,7 +1190,7 @@ object GlassUtils {
             NodeUpdater.set(js1, setLocalMap, largeTitleLocalMap)
             w70.u(largeTitleHash, js1, setHash, js1, applyHash)
             NodeUpdater.set(js1, setModifier, largeTitleMaterialized)
-            val largeLeadingChanged = js1.f(inverseProvider)
+            val largeLeadingChanged = js1.changed(inverseProvider)
             var largeLeading = js1.rememberedValue()
             if (largeLeadingChanged || largeLeading === empty) {
                 val wrapper = bl(10)
@@ -1194,7 +1199,7 @@ object GlassUtils {
                 js1.updateRememberedValue(largeLeading)
             }
             val largeLeadingProvider = largeLeading as ub0
-            val largeProgressChanged = js1.f(inverseProvider)
+            val largeProgressChanged = js1.changed(inverseProvider)
             var largeProgress = js1.rememberedValue()
             if (largeProgressChanged || largeProgress === empty) {
                 val wrapper = bl(11)
@@ -1203,7 +1208,7 @@ object GlassUtils {
                 js1.updateRememberedValue(largeProgress)
             }
             val largeProgressProvider = largeProgress as ub0
-            val fractionStateChanged = js1.f(fractionState)
+            val fractionStateChanged = js1.changed(fractionState)
             var largeTrailing = js1.rememberedValue()
             if (fractionStateChanged || largeTrailing === empty) {
                 val wrapper = cv(1)
@@ -1265,8 +1270,8 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(1055276397)
-        val dirty = changed or (if (js1.h(onDismissRequest)) 4 else 2) or (if (js1.f(modifier)) 32 else 16) or
-            (if (js1.f(state)) 256 else 128) or (if (js1.f(properties)) 2048 else 1024)
+        val dirty = changed or (if (js1.changedInstance(onDismissRequest)) 4 else 2) or (if (js1.changed(modifier)) 32 else 16) or
+            (if (js1.changed(state)) 256 else 128) or (if (js1.changed(properties)) 2048 else 1024)
         if (js1.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // The body gets onDismissRequest through dg0.J, while the restart object keeps the raw
             // value.
@@ -1302,18 +1307,18 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(69304634)
-        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (js1.h(items)) 2048 else 1024)
+            dirty = dirty or (if (js1.changedInstance(items)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (js1.f(highlightKey)) 16384 else 8192)
+            dirty = dirty or (if (js1.changed(highlightKey)) 16384 else 8192)
         }
         if (js1.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             var strokeConfirm = js1.rememberedValue()
@@ -1366,7 +1371,7 @@ object GlassUtils {
             // dialogStates follows the confirmation order: stroke, first, lag warning, second,
             // third.
             val dialogStates = listOf(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
-            val sections = d51.H(
+            val sections = MapsKt.mapOf(
                 pi1(0, ck0.A),
                 pi1(1, ck0.B),
                 pi1(2, ck0.C),
@@ -1379,13 +1384,13 @@ object GlassUtils {
             body.g = showFirstConfirm
             body.h = dynamicStrokeEnabled
             body.i = showStrokeConfirm
-            val page = lg0.v(title, null, targets, sections, null, null, dialogStates, null, null, i6.F(-170240507, body, js1), js1, 4018)
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, dialogStates, null, null, i6.F(-170240507, body, js1), js1, 4018)
             val shifted = dirty shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
 
             val strokeMessage = stringResource(R.string.confirm_enable_realtime_dynamic_stroke, js1)
             val strokeConfirmText = stringResource(R.string.confirm, js1)
-            val contextChanged = js1.h(context)
+            val contextChanged = js1.changedInstance(context)
             var strokeAction = js1.rememberedValue()
             if (contextChanged || strokeAction === empty) {
                 val action = sx0(0)
@@ -1456,7 +1461,7 @@ object GlassUtils {
             val onCancel = cancelAction as ub0
             val cancelButtons = Collections.singletonList(s10(cancelText, onCancel))
             val thirdConfirmText = stringResource(R.string.confirm, js1)
-            val contextChangedAgain = js1.h(context)
+            val contextChangedAgain = js1.changedInstance(context)
             var enableAction = js1.rememberedValue()
             if (contextChangedAgain || enableAction === empty) {
                 val action = tx0(0)
@@ -1489,18 +1494,18 @@ object GlassUtils {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(-1384429948)
         // typography's slot is fixed at 0x10, so only colors and bit 0 drive the check below.
-        val dirty = (if (js1.f(colors)) 4 else 2) or changed or 0x10
+        val dirty = (if (js1.changed(colors)) 4 else 2) or changed or 0x10
         var resultTypography = typography
         if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            js1.X()
-            if ((changed and 1) != 0 && !js1.B()) {
+            js1.startDefaults()
+            if ((changed and 1) != 0 && !js1.defaultsInvalid) {
                 js1.skipToGroupEnd()
             } else {
                 resultTypography = js1.consume(yi2.a) as xi2
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
-            js1.q()
-            val colorsChanged = (((dirtyAfterDefaults and 0xe) xor 6) > 4 && js1.f(colors)) || (dirtyAfterDefaults and 6) == 4
+            js1.endDefaults()
+            val colorsChanged = (((dirtyAfterDefaults and 0xe) xor 6) > 4 && js1.changed(colors)) || (dirtyAfterDefaults and 6) == 4
             var themeColors = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
@@ -1513,10 +1518,10 @@ object GlassUtils {
             }
             val rememberedColors = themeColors as gp
             val background = colors.e()
-            val typographyChanged = js1.f(resultTypography)
+            val typographyChanged = js1.changed(resultTypography)
             // Typography styles are rebuilt when the background of colors or the typography
             // changes.
-            val stylesChanged = js1.e(background) or typographyChanged
+            val stylesChanged = js1.changed(background) or typographyChanged
             var themeTypography = js1.rememberedValue()
             if (stylesChanged || themeTypography === empty) {
                 val styles = xi2.a(resultTypography)
@@ -1525,7 +1530,7 @@ object GlassUtils {
                 js1.updateRememberedValue(themeTypography)
             }
             val rememberedTypography = themeTypography as xi2
-            val backgroundChanged = js1.e(colors.e())
+            val backgroundChanged = js1.changed(colors.e())
             var indication = js1.rememberedValue()
             if (backgroundChanged || indication === empty) {
                 indication = b61(colors.e())
@@ -1556,24 +1561,24 @@ object GlassUtils {
     fun GlassDynamicThemeProvider(theme: ej2, typography: xi2, content: sq, composer: Composer, changed: Int) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(1743683553)
-        var dirty = if ((changed and 6) == 0) (if (js1.f(theme)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changed(theme)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or 0x10
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.h(content)) 256 else 128)
+            dirty = dirty or (if (js1.changedInstance(content)) 256 else 128)
         }
         var resultTypography = typography
         if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            js1.X()
-            if ((changed and 1) != 0 && !js1.B()) {
+            js1.startDefaults()
+            if ((changed and 1) != 0 && !js1.defaultsInvalid) {
                 js1.skipToGroupEnd()
             } else {
                 resultTypography = js1.consume(yi2.a) as xi2
             }
-            js1.q()
+            js1.endDefaults()
             val colors = theme.a(js1)
-            val colorsChanged = js1.f(colors)
+            val colorsChanged = js1.changed(colors)
             var themeColors = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (colorsChanged || themeColors === empty) {
@@ -1585,7 +1590,7 @@ object GlassUtils {
             }
             val rememberedColors = themeColors as gp
             val background = rememberedColors.e()
-            val stylesChanged = js1.f(resultTypography) or js1.e(background)
+            val stylesChanged = js1.changed(resultTypography) or js1.changed(background)
             var themeTypography = js1.rememberedValue()
             if (stylesChanged || themeTypography === empty) {
                 val styles = xi2.a(resultTypography)
@@ -1594,7 +1599,7 @@ object GlassUtils {
                 js1.updateRememberedValue(themeTypography)
             }
             val rememberedTypography = themeTypography as xi2
-            val backgroundChanged = js1.e(rememberedColors.e())
+            val backgroundChanged = js1.changed(rememberedColors.e())
             var indication = js1.rememberedValue()
             if (backgroundChanged || indication === empty) {
                 indication = b61(rememberedColors.e())
@@ -1640,12 +1645,12 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(1601895862)
-        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
         }
         if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val title = stringResource(R.string.nc_glass_target, js1)
@@ -1655,7 +1660,7 @@ object GlassUtils {
             body.e = context
             ck0.n(
                 context, onDismiss, visible, null, null, null,
-                lg0.v(title, null, targets, null, null, null, null, null, null, i6.F(-561090613, body, js1), js1, 4090),
+                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, i6.F(-561090613, body, js1), js1, 4090),
                 js1, dirty and 0x3fe, 56
             )
         } else {
@@ -1681,12 +1686,12 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(-665225684)
-        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
         }
         if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val title = stringResource(R.string.recents, js1)
@@ -1695,7 +1700,7 @@ object GlassUtils {
             body.e = context
             ck0.n(
                 context, onDismiss, visible, null, null, null,
-                lg0.v(title, null, targets, null, null, null, null, null, null, i6.F(-1370873215, body, js1), js1, 4090),
+                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, i6.F(-1370873215, body, js1), js1, 4090),
                 js1, dirty and 0x3fe, 56
             )
         } else {
@@ -1722,16 +1727,16 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(-767863608)
-        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
         }
         // 0x36c00 fixes slots 3 to 5, items among them, and the literal "global" fills the
         // 0x180000 slot. The check below therefore turns on context, onDismiss, visible and that
         // literal.
-        var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (js1.g(visible)) 256 else 128) else dirty) or 0x36c00
+        var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (js1.changed(visible)) 256 else 128) else dirty) or 0x36c00
         if ((0x180000 and changed) == 0) {
-            dirtyAll = dirtyAll or (if (js1.f("global")) 1048576 else 524288)
+            dirtyAll = dirtyAll or (if (js1.changed("global")) 1048576 else 524288)
         }
         val resultItems: List<*>?
         if (js1.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
@@ -1814,7 +1819,7 @@ object GlassUtils {
                 js1.updateRememberedValue(specsSlot)
             }
             val desktopSpecs = specsSlot as List<*>
-            val contextChanged = js1.h(context)
+            val contextChanged = js1.changedInstance(context)
             var tipEffect = js1.rememberedValue()
             if (contextChanged || tipEffect === empty) {
                 tipEffect = ay0(context, showTip, null, 1)
@@ -1831,8 +1836,8 @@ object GlassUtils {
             }
             jp0.j(js1, refreshEffect as jc0, refreshKey)
             val createDocument = p3("application/json")
-            val exportChanged = js1.h(coroutineScope) or js1.h(context) or (scopeDirty == 1048576) or
-                js1.h(softGlassParams) or js1.h(localContext)
+            val exportChanged = js1.changedInstance(coroutineScope) or js1.changedInstance(context) or (scopeDirty == 1048576) or
+                js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
             var exportResult = js1.rememberedValue()
             if (exportChanged || exportResult === empty) {
                 val callback = uc(2)
@@ -1845,8 +1850,8 @@ object GlassUtils {
             }
             val exportLauncher = ck0.H(createDocument, exportResult as fc0, js1, 0)
             val openDocument = q3(0)
-            val importChanged = js1.h(coroutineScope) or js1.h(localContext) or (scopeDirty == 1048576) or
-                js1.h(desktopSpecs) or js1.h(context) or js1.h(softGlassParams)
+            val importChanged = js1.changedInstance(coroutineScope) or js1.changedInstance(localContext) or (scopeDirty == 1048576) or
+                js1.changedInstance(desktopSpecs) or js1.changedInstance(context) or js1.changedInstance(softGlassParams)
             var importResult = js1.rememberedValue()
             if (importChanged || importResult === empty) {
                 val callback = pr1(1)
@@ -1891,7 +1896,7 @@ object GlassUtils {
             body.f = subGroupIndex
             body.g = "soft_glass_global_"
             body.h = paramsVersion
-            val page = lg0.v(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, i6.F(1934944211, body, js1), js1, 3842)
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, i6.F(1934944211, body, js1), js1, 3842)
             val noItems = emptyList<Any?>()
             // m60.d is passed in place of items, and the restart object forwards it too, so the
             // caller's items are kept only while the body is skipped.
@@ -1899,7 +1904,7 @@ object GlassUtils {
 
             val exportTitle = stringResource(R.string.params_export_title, js1)
             val toClipboard = stringResource(R.string.export_to_clipboard, js1)
-            val clipboardChanged = js1.h(context) or (scopeDirty == 1048576) or js1.h(softGlassParams) or js1.h(localContext)
+            val clipboardChanged = js1.changedInstance(context) or (scopeDirty == 1048576) or js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
             var clipboardExport = js1.rememberedValue()
             if (clipboardChanged || clipboardExport === empty) {
                 val action = hd(2)
@@ -1912,7 +1917,7 @@ object GlassUtils {
             val onExportClipboard = clipboardExport as ub0
             val clipboardOption = s10(toClipboard, onExportClipboard)
             val toFile = stringResource(R.string.export_to_json_file, js1)
-            val fileChanged = js1.h(exportLauncher) or (scopeDirty == 1048576)
+            val fileChanged = js1.changedInstance(exportLauncher) or (scopeDirty == 1048576)
             var fileExport = js1.rememberedValue()
             if (fileChanged || fileExport === empty) {
                 val action = vc(11)
@@ -1925,8 +1930,8 @@ object GlassUtils {
 
             val importTitle = stringResource(R.string.params_import_title, js1)
             val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
-            val clipboardImportChanged = (scopeDirty == 1048576) or js1.h(localContext) or js1.h(desktopSpecs) or
-                js1.h(context) or js1.h(softGlassParams)
+            val clipboardImportChanged = (scopeDirty == 1048576) or js1.changedInstance(localContext) or js1.changedInstance(desktopSpecs) or
+                js1.changedInstance(context) or js1.changedInstance(softGlassParams)
             var clipboardImport = js1.rememberedValue()
             if (clipboardImportChanged || clipboardImport === empty) {
                 val action = ux0(2)
@@ -1944,7 +1949,7 @@ object GlassUtils {
             val onImportClipboard = clipboardImport as ub0
             val clipboardImportOption = s10(fromClipboard, onImportClipboard)
             val fromFile = stringResource(R.string.import_from_json_file, js1)
-            val importLauncherChanged = js1.h(importLauncher)
+            val importLauncherChanged = js1.changedInstance(importLauncher)
             var fileImport = js1.rememberedValue()
             if (importLauncherChanged || fileImport === empty) {
                 val action = vc(12)
@@ -1964,7 +1969,7 @@ object GlassUtils {
             } else {
                 js1.startReplaceGroup(-409118988)
                 val scopeTitle = stringResource(R.string.soft_glass_scope_global, js1)
-                val applyChanged = js1.h(context) or js1.h(pending) or js1.h(localContext)
+                val applyChanged = js1.changedInstance(context) or js1.changedInstance(pending) or js1.changedInstance(localContext)
                 var applyAction = js1.rememberedValue()
                 if (applyChanged || applyAction === empty) {
                     val action = wc(2)
@@ -2001,7 +2006,7 @@ object GlassUtils {
             val saveTitle = stringResource(R.string.soft_glass_preset_save_title, js1)
             // nextPresetName is called on every pass of this body, not stored in a slot.
             val presetName = SoftGlassPresetManager.nextPresetName(context)
-            val saveChanged = js1.h(context) or js1.h(softGlassParams) or js1.h(localContext)
+            val saveChanged = js1.changedInstance(context) or js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
             var saveAction = js1.rememberedValue()
             if (saveChanged || saveAction === empty) {
                 val action = e82(1)
@@ -2016,7 +2021,7 @@ object GlassUtils {
             val tipTitle = stringResource(R.string.params_tip_title, js1)
             val tipContent = stringResource(R.string.soft_glass_tip_content, js1)
             val tipIcon = jl0.B
-            val tipChanged = js1.h(context)
+            val tipChanged = js1.changedInstance(context)
             var tipAction = js1.rememberedValue()
             if (tipChanged || tipAction === empty) {
                 val action = sx0(4)
@@ -2114,17 +2119,17 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(-2104113269)
-        var dirty = if ((changed and 6) == 0) (if (js1.h(context)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.h(onDismiss)) 32 else 16)
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.g(visible)) 256 else 128)
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (js1.h(items)) 2048 else 1024)
+            dirty = dirty or (if (js1.changedInstance(items)) 2048 else 1024)
         }
-        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (js1.f(highlightKey)) 16384 else 8192) else dirty
+        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (js1.changed(highlightKey)) 16384 else 8192) else dirty
         if (js1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
             val sp = SafeSP
             // Each observeBoolean call receives the context slot plus 0x1b0.
@@ -2135,7 +2140,7 @@ object GlassUtils {
             val title = stringResource(R.string.lockscreen_interface, js1)
             val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
             val liquidGlassEnabled = liquidGlass.value as Boolean
-            val sections = d51.H(
+            val sections = MapsKt.mapOf(
                 pi1(0, ry.C),
                 pi1(1, ry.D),
                 pi1(2, ry.E)
@@ -2144,7 +2149,7 @@ object GlassUtils {
             body.e = liquidGlass
             body.f = statusCapsule
             body.g = musicCapsule
-            val page = lg0.v(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, i6.F(-1554833760, body, js1), js1, 2034)
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, i6.F(-1554833760, body, js1), js1, 2034)
             val shifted = dirtyAll shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
         } else {
@@ -2172,17 +2177,17 @@ object GlassUtils {
     ) {
         val js1 = composer as ComposerImpl
         js1.startRestartGroup(-1344558920)
-        var dirty = if ((changed and 6) == 0) (if (js1.g(isStartHandle)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (js1.changed(isStartHandle)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.d(direction.ordinal)) 32 else 16)
+            dirty = dirty or (if (js1.changed(direction.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.h(manager)) 256 else 128)
+            dirty = dirty or (if (js1.changedInstance(manager)) 256 else 128)
         }
         if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val handleDirty = dirty and 0xe
             // The observer is rebuilt when isStartHandle's slot reads 4 or when manager changed.
-            val observerChanged = (handleDirty == 4) or js1.f(manager)
+            val observerChanged = (handleDirty == 4) or js1.changed(manager)
             var observer = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (observerChanged || observer === empty) {
@@ -2193,7 +2198,7 @@ object GlassUtils {
                 js1.updateRememberedValue(observer)
             }
             val handleObserver = observer as tg2
-            val positionChanged = (handleDirty == 4) or js1.h(manager)
+            val positionChanged = (handleDirty == 4) or js1.changedInstance(manager)
             var position = js1.rememberedValue()
             if (positionChanged || position === empty) {
                 val provider = ph2()
@@ -2237,7 +2242,7 @@ object GlassUtils {
                     }
                 }
             }
-            val handlerChanged = js1.h(handleObserver)
+            val handlerChanged = js1.changedInstance(handleObserver)
             var inputHandler = js1.rememberedValue()
             if (handlerChanged || inputHandler === empty) {
                 val gestureHandler = g2(7)
