@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 public final class AnimatedValueUpdater implements ActionChannel {
@@ -35,6 +37,6 @@ public final class AnimatedValueUpdater implements ActionChannel {
         // has already been through it.
         Tracing.applyFrame(animation, time, threshold, source, config, next);
         target.value = animation;
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class ComposableContentFunction implements ComposableContent {
    @Override
    public final Object invoke2(Object scope, Object composer, Object changed) {
       int flags = this.kind;
-      jm2 unit = jm2.a;
+      Unit unit = Unit.INSTANCE;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       switch (flags) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs SpecListBuilder.addComposable with the captured arguments and the composer passed to
  * invoke; the second argument is ignored.
@@ -49,6 +51,6 @@ public final class ComposeContentWrapper implements jc0 {
          SettingsComposeKt.spreadBits(flagsValue | 1),
          changedValue
       );
-      return jm2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class ContentSwitchLambda implements ComposableContent {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final TwoArgFunction dataSource = (TwoArgFunction) this.dataSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeadsUpSettingsContent implements TwoArgFunction {
     public String title;
     public ActionChannel scope;
@@ -42,7 +44,7 @@ public final class HeadsUpSettingsContent implements TwoArgFunction {
         // changedFlags before updateChangedFlags, so the call always carries that bit whatever was
         // captured.
         HeadsUpSettings.content(title, scope, modifier, expanded, colors, shape, typography, enabled, paddingStart, paddingEnd, interactionSource, onDismiss, iconSlot, textSlot, actions, composer, Keys.updateChangedFlags(changedFlags | 1));
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

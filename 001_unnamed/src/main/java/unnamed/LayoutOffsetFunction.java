@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutOffsetFunction extends BaseCoroutineAction implements ActionChannel {
    public final MeasureNode node;
    public final long offset;
@@ -32,6 +34,6 @@ public final class LayoutOffsetFunction extends BaseCoroutineAction implements A
       // the placeable is placed.
       long position = alignment.measure(this.offset, packedSize, layoutDirection);
       ol1.k(placementScope, this.placeable, position);
-      return jm2.a;
+      return Unit.INSTANCE;
    }
 }

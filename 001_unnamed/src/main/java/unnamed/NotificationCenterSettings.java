@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -23,7 +25,7 @@ public final class NotificationCenterSettings implements kc0 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int variant = this.id;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         if (variant == 0) {
             bc2 enabledState = this.enabledState;
             Context context = this.context;

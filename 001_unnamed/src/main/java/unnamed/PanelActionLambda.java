@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places panelState through the given DensityScope at offset 0, 0; actionType only picks which
  * placement call is used.
@@ -15,7 +17,7 @@ public final class PanelActionLambda extends BaseCoroutineAction implements Acti
     @Override
     public final Object invoke(Object obj) {
         int actionType = this.actionType;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         pl1 panelState = this.panelState;
         // Types 0, 2, 3 and 4 use placeAt, types 1 and 5 use placeCentered, and any other value,
         // negatives included, falls to placeEnd.

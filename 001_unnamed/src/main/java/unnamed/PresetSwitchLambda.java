@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * id selects how content is read: for 0 it must be a ub0 callback, otherwise a dj1. A mismatch
  * throws ClassCastException at invoke.
@@ -25,7 +27,7 @@ public final class PresetSwitchLambda implements jc0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.id;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         if (variant == 0) {
             Modifier3 modifier = this.modifier;
             long startValue = this.startValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements Producer {
     public final int kind;
     public ActionChannel scope;
@@ -19,7 +21,7 @@ public final class ResetStateAction implements Producer {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         return switch (kind) {
             case 0 -> {
                 ActionChannel scope = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -33,14 +35,14 @@ public final class SettingsContentLambda2 implements kc0 {
 
     /**
      * Every case except 5, 22 and 25 unboxes the third argument as an Integer, so a null there
-     * throws NullPointerException in those cases. Every path returns jm2.a.
+     * throws NullPointerException in those cases. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         // Each value returned by P() is compared by reference with ComposerCompanion.EMPTY. A match, like a true
         // result from h(context), forces a new object to be built and stored through k0().
         c72 defaultFlowStyle = ComposerCompanion.EMPTY;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.classId) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
@@ -46,7 +48,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 VarHandle.storeStoreFence();
                 sectionBuilder.addSwitchItem(stringResource2, null, false, false, false, false, null, null, ComposeUtilsKt.F(-831469058, settingsContentLambda3, composer), composer, 805309824, i, 498);
                 sectionBuilder.addSwitchItem(UiHelpersKt.H(R.string.header_gradient_blur, composer), null, false, true, false, false, null, null, ComparatorUtils.headerGradientBlurContent, composer, 805309824, i, 498);
-                return jm2.a;
+                return Unit.INSTANCE;
             case 1:
                 bc2 stateRef3 = this.firstState;
                 bc2 stateRef4 = this.secondState;
@@ -64,7 +66,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 negatedStateInvoker.state = stateRef4;
                 VarHandle.storeStoreFence();
                 SpecListBuilder.addFloatItem(specListBuilder, "shade_background_scale_ratio", stringResource3, createFloatRange, 1.0f, true, null, null, null, negatedStateInvoker, 480);
-                return jm2.a;
+                return Unit.INSTANCE;
             default:
                 bc2 stateRef5 = this.firstState;
                 bc2 stateRef6 = this.secondState;
@@ -96,7 +98,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 dualLayoutCallback.secondState = stateRef6;
                 VarHandle.storeStoreFence();
                 SpecListBuilder.addDropdownItem$default(specListBuilder2, "lockscreen_dual_capsule_layout", stringResource6, null, labelList, valueList, 0, null, null, dualLayoutCallback, 964);
-                return jm2.a;
+                return Unit.INSTANCE;
         }
     }
 }

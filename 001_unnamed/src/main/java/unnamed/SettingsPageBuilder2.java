@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 /**
@@ -16,11 +18,11 @@ public final class SettingsPageBuilder2 implements TriFunction {
     /**
      * The receiver must match the branch. ValuePair is used for index 1, WeightModifier for 2,
      * SectionBuilder for the default, and SpecListBuilder for all others. Any other type throws
-     * ClassCastException. changedArg must be a non-null Integer. Every branch returns jm2.a.
+     * ClassCastException. changedArg must be a non-null Integer. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         // Any index outside 0 to 28, including a negative one, runs the default SectionBuilder
         // branch.
         switch (this.index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class SettingsPageContent implements kc0 {
     /**
      * Adds three list items to sectionBuilder in a fixed order: number precision, then app
      * language, then theme mode. All three share the onChange captured in owner, and the method
-     * always returns jm2.a.
+     * always returns Unit.INSTANCE.
      */
     private Object buildSettingsSections(SpecListBuilder sectionBuilder, Composer composer, Integer slotTable) {
         // The result is discarded, but a null slotTable throws NullPointerException here, before
@@ -702,7 +704,7 @@ public final class SettingsPageContent implements kc0 {
             composerImpl.updateRememberedValue(themeCallback);
         }
         SpecListBuilder.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (fc0) themeCallback, null, 1236);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -717,7 +719,7 @@ public final class SettingsPageContent implements kc0 {
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
         c72 unchanged = ComposerCompanion.EMPTY;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.R;
@@ -28,7 +30,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
-      jm2 unit = jm2.a;
+      Unit unit = Unit.INSTANCE;
       // Kinds 0, 1 and 2 build sections directly. Every other value, including negatives, takes
       // the default branch.
       switch (this.kind) {

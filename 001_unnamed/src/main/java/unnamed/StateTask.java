@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
@@ -40,7 +42,7 @@ public final class StateTask implements Producer {
                 do {
                     value = atomic.get();
                 } while (!atomic.compareAndSet(value, ((value >>> 27) & 0xf) == ordinal ? value - 1 : value));
-                return jm2.a;
+                return Unit.INSTANCE;
             case 1:
                 hj focusTargetNode = (hj) first;
                 DrawScope2 drawScope = (DrawScope2) second;
@@ -70,7 +72,7 @@ public final class StateTask implements Producer {
                 specFunction.apply(6);
                 if (leftLabel != null) ((RefreshController) leftLabel).releaseResources();
                 mutableState.setValue(false);
-                return jm2.a;
+                return Unit.INSTANCE;
             case 3:
                 ComposerImpl composerImpl = (ComposerImpl) first;
                 gl slots = (gl) second;
@@ -124,7 +126,7 @@ public final class StateTask implements Producer {
                     Rect2 rect2 = (Rect2) ((PendingRequest) mutableVector.d[size]).bounds.compute();
                     if (rect2 != null && !au.R0(bringIntoViewRequester, rect2, 0L, 0L, 3)) break;
                     s81 mutableVector2 = requesterList.requests;
-                    ((PendingRequest) mutableVector2.k(mutableVector2.f - 1)).continuation.resumeWith(jm2.a);
+                    ((PendingRequest) mutableVector2.k(mutableVector2.f - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // x is cleared only when bounds exist and pass the R0 check; otherwise the flag
                 // stays set for a later pass.
@@ -134,7 +136,7 @@ public final class StateTask implements Producer {
                     if (computed2) bringIntoViewRequester.x = false;
                 }
                 resultHolder.value = au.Q0(bringIntoViewRequester, boundsProvider, 0L);
-                return jm2.a;
+                return Unit.INSTANCE;
             case 5:
                 MutableState metaState = (MutableState) first;
                 MutableState showTimesPref = (MutableState) second;
@@ -190,7 +192,7 @@ public final class StateTask implements Producer {
                     specFunction4.apply(6);
                     showDebugDialog3.setValue(new ActionState());
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             case 8:
                 Context context = (Context) first;
                 MutableState showTestPermissionStatus = (MutableState) second;
@@ -207,7 +209,7 @@ public final class StateTask implements Producer {
                 } else {
                     notificationPermissionHelper.S("android.permission.POST_NOTIFICATIONS");
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             case 9:
                 ViewEvent viewEvent = (ViewEvent) first;
                 CanvasState canvasState = (CanvasState) second;
@@ -276,7 +278,7 @@ public final class StateTask implements Producer {
                 if (onChanged != null) {
                     onChanged.invoke();
                 }
-                return jm2.a;
+                return Unit.INSTANCE;
             default:
                 String newData = (String) first;
                 Producer maskFn3 = (Producer) second;
@@ -285,7 +287,7 @@ public final class StateTask implements Producer {
                 // The new value is written before maskFn3 runs.
                 binaryMask3.setValue(newData);
                 maskFn3.invoke();
-                return jm2.a;
+                return Unit.INSTANCE;
         }
     }
 }

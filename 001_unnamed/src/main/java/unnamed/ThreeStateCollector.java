@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -22,7 +24,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
         return switch (kind) {
             // Kind 0 uses ToggleAction kinds 2, 3 and 4 with the ComposeSupport icons.
