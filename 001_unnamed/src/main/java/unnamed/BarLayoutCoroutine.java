@@ -21,7 +21,7 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
 
     public int spacing;
     public float offset;
-    public Executable2 executable;
+    public Producer executable;
     public ComposableBlock contentSlot;
 
     public boolean flagOne;

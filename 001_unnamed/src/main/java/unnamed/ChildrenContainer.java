@@ -9,7 +9,7 @@ public final class ChildrenContainer {
     * Wraps the content and its optional slot in a page and appends it. composeChildren invokes
     * children in the order they were added.
     */
-   public static void addChild(ChildrenContainer container, jc0 content, ComposableBlock slot, Executable2 extras, int mask) {
+   public static void addChild(ChildrenContainer container, TwoArgFunction content, ComposableBlock slot, Producer extras, int mask) {
       // Bit 8 of the mask marks the slot argument as omitted.
       ComposableBlock actualSlot;
       if ((mask & 8) != 0) {
@@ -36,7 +36,7 @@ public final class ChildrenContainer {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-798501095);
       int scopeBits;
-      if (composerImpl.f(scope)) {
+      if (composerImpl.changed(scope)) {
          scopeBits = 4;
       } else {
          scopeBits = 2;
@@ -44,7 +44,7 @@ public final class ChildrenContainer {
 
       changed |= scopeBits;
       int selfBits;
-      if (composerImpl.f(this)) {
+      if (composerImpl.changed(this)) {
          selfBits = 32;
       } else {
          selfBits = 16;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Re-runs SpecListBuilder.addComposable with the captured arguments and the composer passed to
  * invoke; the second argument is ignored.
  */
-public final class ComposeContentWrapper implements jc0 {
+public final class ComposeContentWrapper implements TwoArgFunction {
    public SpecListBuilder owner;
    public String label;
    public String tag;
@@ -15,7 +15,7 @@ public final class ComposeContentWrapper implements jc0 {
    public boolean visibleFlag;
    public ImageVector modifier;
    public ActionChannel onClick;
-   public jc0 content;
+   public TwoArgFunction content;
    public ComposableContent scope;
    public int flags;
    public int changedFlags;
@@ -30,7 +30,7 @@ public final class ComposeContentWrapper implements jc0 {
       boolean visibleValue = this.visibleFlag;
       ImageVector modifierValue = this.modifier;
       ActionChannel onClickValue = this.onClick;
-      jc0 contentValue = this.content;
+      TwoArgFunction contentValue = this.content;
       ComposableContent scopeValue = this.scope;
       int flagsValue = this.flags;
       int changedValue = this.changedFlags;

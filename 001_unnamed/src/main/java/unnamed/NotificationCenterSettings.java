@@ -14,9 +14,9 @@ import java.lang.invoke.VarHandle;
  */
 public final class NotificationCenterSettings implements kc0 {
     public final int id;
-    public bc2 enabledState;
+    public StateRef enabledState;
     public Context context;
-    public dj1 glassState;
+    public ParcelableIntState glassState;
 
     public NotificationCenterSettings(int i) {
         this.id = i;
@@ -27,9 +27,9 @@ public final class NotificationCenterSettings implements kc0 {
         int variant = this.id;
         Unit unit = Unit.INSTANCE;
         if (variant == 0) {
-            bc2 enabledState = this.enabledState;
+            StateRef enabledState = this.enabledState;
             Context context = this.context;
-            dj1 glassState = this.glassState;
+            ParcelableIntState glassState = this.glassState;
             SectionBuilder sectionBuilder = (SectionBuilder) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
@@ -56,9 +56,9 @@ public final class NotificationCenterSettings implements kc0 {
             sectionBuilder.addSection(fontWeightTitle, null, false, false, false, false, null, null, i6.F(1077877144, fontWeightContent, composer), composer, 805309824, flags, 498);
             sectionBuilder.addSection(UiHelpersKt.stringResource(R.string.group_nc_behaviour, composer), null, false, true, false, false, null, null, NotificationColorUtil.behaviourContent, composer, 805309824, flags, 498);
         } else {
-            bc2 enabledState = this.enabledState;
+            StateRef enabledState = this.enabledState;
             Context context = this.context;
-            dj1 glassState = this.glassState;
+            ParcelableIntState glassState = this.glassState;
             SpecListBuilder specListBuilder = (SpecListBuilder) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
@@ -79,7 +79,7 @@ public final class NotificationCenterSettings implements kc0 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The listener is rebuilt and stored with k0 only when context changed or P returns
             // ComposerCompanion.EMPTY. Otherwise the stored instance is reused across calls.
-            boolean contextChanged = composerImpl.h(context);
+            boolean contextChanged = composerImpl.changedInstance(context);
             Object listener = composerImpl.rememberedValue();
             if (contextChanged || listener == ComposerCompanion.EMPTY) {
                 PreferenceListenerFactory listenerFactory = new PreferenceListenerFactory(6);
@@ -89,7 +89,7 @@ public final class NotificationCenterSettings implements kc0 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(listener);
             }
-            fc0 onGlassChange = (fc0) listener;
+            ActionChannel onGlassChange = (ActionChannel) listener;
             PreferenceScreenBuilder glassContent = new PreferenceScreenBuilder(7);
             glassContent.state = enabledState;
             VarHandle.storeStoreFence();

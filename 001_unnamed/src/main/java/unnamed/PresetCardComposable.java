@@ -65,7 +65,7 @@ public final class PresetCardComposable implements ComposableContent {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Tracing.show(name, summary, selected, null, (Executable2) onClick, composerImpl, 0, 8);
+                    Tracing.show(name, summary, selected, null, (Producer) onClick, composerImpl, 0, 8);
                 } else {
                     // Nothing needs redoing, so the previous output of this group is kept.
                     composerImpl.skipCurrentGroup();
@@ -100,7 +100,7 @@ public final class PresetCardComposable implements ComposableContent {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Tracing.show(name, summary, selected, null, (Executable2) onClick, composerImpl, 0, 8);
+                    Tracing.show(name, summary, selected, null, (Producer) onClick, composerImpl, 0, 8);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -134,7 +134,7 @@ public final class PresetCardComposable implements ComposableContent {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Tracing.show(name, summary, selected, null, (Executable2) onClick, composerImpl, 0, 8);
+                    Tracing.show(name, summary, selected, null, (Producer) onClick, composerImpl, 0, 8);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

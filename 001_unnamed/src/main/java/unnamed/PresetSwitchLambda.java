@@ -6,7 +6,7 @@ import kotlin.Unit;
  * id selects how content is read: for 0 it must be a ub0 callback, otherwise a dj1. A mismatch
  * throws ClassCastException at invoke.
  */
-public final class PresetSwitchLambda implements jc0 {
+public final class PresetSwitchLambda implements TwoArgFunction {
     public final int id;
     public Modifier3 modifier;
     public long startValue;
@@ -38,7 +38,7 @@ public final class PresetSwitchLambda implements jc0 {
             boolean enabled = this.enabled;
             AnimationController animationController = this.brush;
             MutableState mutableState = this.state;
-            ub0 callback = (ub0) this.content;
+            Producer callback = (Producer) this.content;
             ComposableBlock shape = this.shape;
             // Variant 0 does no skip check and forwards obj as the composer with a fixed flag
             // word.
@@ -54,15 +54,15 @@ public final class PresetSwitchLambda implements jc0 {
             AnimationController animationController = this.brush;
             // The callback is read from stateRef on every call, so the latest stored value is
             // passed.
-            dj1 intState = (dj1) this.content;
+            ParcelableIntState intState = (ParcelableIntState) this.content;
             ComposableBlock shape = this.shape;
-            bc2 stateRef = this.state;
+            StateRef stateRef = this.state;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // V runs instead of q when S returns false. The check uses bits 0 and 1 of changed.
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, intState, (ub0) stateRef.getValue(), shape, composerImpl, 1073741824);
+                br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, intState, (Producer) stateRef.getValue(), shape, composerImpl, 1073741824);
             } else {
                 composerImpl.skipToGroupEnd();
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetCallbackAction implements Executable2 {
+public final class ResetCallbackAction implements Producer {
 
     public MutableState stateRef;
     public MutableState busyFlag;
@@ -12,7 +12,7 @@ public final class ResetCallbackAction implements Executable2 {
      * Calls the stored callback with index if one is set, then sets busyFlag to false.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         StateRef ref = stateRef;
         int position = index;
         MutableState busy = busyFlag;

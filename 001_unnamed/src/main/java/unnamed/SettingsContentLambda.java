@@ -74,7 +74,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // gets the object also sees its fields.
                     VarHandle.storeStoreFence();
                     Modifier3 baseModifier = fillSize.then(element);
-                    boolean viewChanged = composerImpl.h(view) | composerImpl.h(firstArray) | composerImpl.h(secondArray);
+                    boolean viewChanged = composerImpl.changedInstance(view) | composerImpl.changedInstance(firstArray) | composerImpl.changedInstance(secondArray);
                     Object locationCallback = composerImpl.rememberedValue();
                     // A new callback is built and passed to k0 only when one of the h results is
                     // true or P() returned the EMPTY marker. Otherwise the object from P() is used
@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // the previous result.
                     Modifier3 positionedModifier = ArrayOpsKt.withCallback(baseModifier, (ActionChannel) locationCallback);
                     // key is a long, so it goes through e() rather than h().
-                    boolean dispatchChanged = composerImpl.h(scope) | composerImpl.h(dispatcher) | composerImpl.h(otherScope) | composerImpl.e(key);
+                    boolean dispatchChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dispatcher) | composerImpl.changedInstance(otherScope) | composerImpl.e(key);
                     Object dispatchCallback = composerImpl.rememberedValue();
                     if (dispatchChanged || dispatchCallback == empty) {
                         DispatchLambda lambda = new DispatchLambda(3);
@@ -107,7 +107,7 @@ public final class SettingsContentLambda implements ComposableContent {
                         composerImpl.updateRememberedValue(dispatchCallback);
                     }
                     Modifier3 handledModifier = ArrayOpsKt.withHandler(positionedModifier, (ActionChannel) dispatchCallback);
-                    boolean statesChanged = composerImpl.f(firstState) | composerImpl.f(secondState);
+                    boolean statesChanged = composerImpl.changed(firstState) | composerImpl.changed(secondState);
                     Object stateCallback = composerImpl.rememberedValue();
                     if (statesChanged || stateCallback == empty) {
                         StatePairLambda lambda = new StatePairLambda(0);
@@ -228,7 +228,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     Modifier3 resetModifier = WeightModifier.weight(1.0f);
                     long resetSize = SpacerLayout.toTextSize(16);
                     String resetText = UiHelpersKt.stringResource(R.string.reset_default, composerImpl);
-                    boolean resetChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(onReset) | composerImpl.f(primaryState);
+                    boolean resetChanged = composerImpl.changed(callback) | composerImpl.changed(handle) | composerImpl.changed(onReset) | composerImpl.changed(primaryState);
                     Object resetAction = composerImpl.rememberedValue();
                     if (resetChanged || resetAction == empty) {
                         ResetDefaultAction action = new ResetDefaultAction(1);
@@ -247,7 +247,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     String cancelText = UiHelpersKt.stringResource(R.string.cancel, composerImpl);
                     // Cancel checks only callback, handle and primaryState. It has no counterpart
                     // to onReset or onConfirm.
-                    boolean cancelChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(primaryState);
+                    boolean cancelChanged = composerImpl.changed(callback) | composerImpl.changed(handle) | composerImpl.changed(primaryState);
                     Object cancelAction = composerImpl.rememberedValue();
                     if (cancelChanged || cancelAction == empty) {
                         ResetStateAction action = new ResetStateAction(2);
@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     long confirmSize = SpacerLayout.toTextSize(16);
                     String confirmText = UiHelpersKt.stringResource(R.string.confirm, composerImpl);
                     // Confirm is the only action given valueState.
-                    boolean confirmChanged = composerImpl.f(callback) | composerImpl.f(handle) | composerImpl.f(onConfirm) | composerImpl.f(primaryState);
+                    boolean confirmChanged = composerImpl.changed(callback) | composerImpl.changed(handle) | composerImpl.changed(onConfirm) | composerImpl.changed(primaryState);
                     Object confirmAction = composerImpl.rememberedValue();
                     if (confirmChanged || confirmAction == empty) {
                         ConfirmAction action = new ConfirmAction(1);

@@ -179,7 +179,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     // The fallback here and the fourth argument to textInputItem are the same
                     // literal, so change them together.
                     String value = SafeSP.INSTANCE.getString(context, "nc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
-                    boolean h = composerImpl2.h(context);
+                    boolean h = composerImpl2.changedInstance(context);
                     // A new ActionLambda is built only when h(context) is true or P() returns
                     // ComposerCompanion.EMPTY. Otherwise the value from P() is reused, so it must already be an fc0
                     // or the cast below throws.
@@ -191,8 +191,8 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(cachedAction);
                     }
-                    fc0 action = (fc0) cachedAction;
-                    boolean h2 = composerImpl2.h(context);
+                    ActionChannel action = (ActionChannel) cachedAction;
+                    boolean h2 = composerImpl2.changedInstance(context);
                     // The writer is resolved after the action with its own h(context) check. A
                     // reused value must be a ub0 for the cast passed to textInputItem.
                     Object cachedWriter = composerImpl2.rememberedValue();
@@ -205,7 +205,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     }
                     // intValue6 << 15 & 0x70000 moves bits 1–3 to bits 16–18. With intValue6 4 the
                     // flags are 0x20000 | 0xc00 = 0x20C00.
-                    NotificationColorUtil.textInputItem(stringResource3, value, action, "M\u6708d\u65e5EEE N\u6708e", (ub0) cachedWriter, allChecksTracker, composerImpl2, intValue6 << 15 & 0x70000 | 0xc00);
+                    NotificationColorUtil.textInputItem(stringResource3, value, action, "M\u6708d\u65e5EEE N\u6708e", (Producer) cachedWriter, allChecksTracker, composerImpl2, intValue6 << 15 & 0x70000 | 0xc00);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 if (composerImpl4.shouldExecute(intValue7 & 1, shouldCompose)) {
                     String stringResource4 = UiHelpersKt.stringResource(R.string.cc_date_format_custom, composerImpl4);
                     String value = SafeSP.INSTANCE.getString(context, "cc_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
-                    boolean h3 = composerImpl4.h(context);
+                    boolean h3 = composerImpl4.changedInstance(context);
                     Object cachedAction = composerImpl4.rememberedValue();
                     if (h3 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(0);
@@ -234,8 +234,8 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl4.updateRememberedValue(cachedAction);
                     }
-                    fc0 action = (fc0) cachedAction;
-                    boolean h4 = composerImpl4.h(context);
+                    ActionChannel action = (ActionChannel) cachedAction;
+                    boolean h4 = composerImpl4.changedInstance(context);
                     Object cachedWriter = composerImpl4.rememberedValue();
                     if (h4 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter2 = new PreferenceWriter(1);
@@ -244,7 +244,7 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl4.updateRememberedValue(cachedWriter);
                     }
-                    NotificationColorUtil.textInputItem(stringResource4, value, action, "M\u6708d\u65e5EEE N\u6708e", (ub0) cachedWriter, allChecksTracker2, composerImpl4, intValue7 << 15 & 0x70000 | 0xc00);
+                    NotificationColorUtil.textInputItem(stringResource4, value, action, "M\u6708d\u65e5EEE N\u6708e", (Producer) cachedWriter, allChecksTracker2, composerImpl4, intValue7 << 15 & 0x70000 | 0xc00);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 if (composerImpl6.shouldExecute(intValue8 & 1, shouldCompose)) {
                     String stringResource5 = UiHelpersKt.stringResource(R.string.ls_date_format_custom, composerImpl6);
                     String value = SafeSP.INSTANCE.getString(context, "ls_custom_date_format", "M\u6708d\u65e5EEE N\u6708e");
-                    boolean h5 = composerImpl6.h(context);
+                    boolean h5 = composerImpl6.changedInstance(context);
                     Object cachedAction = composerImpl6.rememberedValue();
                     if (h5 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda2 = new ActionLambda(1);
@@ -273,8 +273,8 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl6.updateRememberedValue(cachedAction);
                     }
-                    fc0 action = (fc0) cachedAction;
-                    boolean h6 = composerImpl6.h(context);
+                    ActionChannel action = (ActionChannel) cachedAction;
+                    boolean h6 = composerImpl6.changedInstance(context);
                     Object cachedWriter = composerImpl6.rememberedValue();
                     if (h6 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter3 = new PreferenceWriter(2);
@@ -283,7 +283,7 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl6.updateRememberedValue(cachedWriter);
                     }
-                    NotificationColorUtil.textInputItem(stringResource5, value, action, "M\u6708d\u65e5EEE N\u6708e", (ub0) cachedWriter, allChecksTracker3, composerImpl6, intValue8 << 15 & 0x70000 | 0xc00);
+                    NotificationColorUtil.textInputItem(stringResource5, value, action, "M\u6708d\u65e5EEE N\u6708e", (Producer) cachedWriter, allChecksTracker3, composerImpl6, intValue8 << 15 & 0x70000 | 0xc00);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 if (composerImpl8.shouldExecute(intValue9 & 1, shouldCompose)) {
                     String stringResource6 = UiHelpersKt.stringResource(R.string.nc_title_text, composerImpl8);
                     String value = SafeSP.INSTANCE.getString(context, "nc_title_text", "\u901a\u77e5\u4e2d\u5fc3");
-                    boolean h7 = composerImpl8.h(context);
+                    boolean h7 = composerImpl8.changedInstance(context);
                     Object cachedAction = composerImpl8.rememberedValue();
                     if (h7 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda3 = new ActionLambda(3);
@@ -312,8 +312,8 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl8.updateRememberedValue(cachedAction);
                     }
-                    fc0 action = (fc0) cachedAction;
-                    boolean h8 = composerImpl8.h(context);
+                    ActionChannel action = (ActionChannel) cachedAction;
+                    boolean h8 = composerImpl8.changedInstance(context);
                     Object cachedWriter = composerImpl8.rememberedValue();
                     if (h8 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter4 = new PreferenceWriter(3);
@@ -322,7 +322,7 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl8.updateRememberedValue(cachedWriter);
                     }
-                    NotificationColorUtil.textInputItem(stringResource6, value, action, "\u901a\u77e5\u4e2d\u5fc3", (ub0) cachedWriter, allChecksTracker4, composerImpl8, intValue9 << 15 & 0x70000 | 0xc00);
+                    NotificationColorUtil.textInputItem(stringResource6, value, action, "\u901a\u77e5\u4e2d\u5fc3", (Producer) cachedWriter, allChecksTracker4, composerImpl8, intValue9 << 15 & 0x70000 | 0xc00);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -475,7 +475,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 if (composerImpl10.shouldExecute(intValue19 & 1, shouldCompose)) {
                     String stringResource14 = UiHelpersKt.stringResource(R.string.subscreen_custom_launch_package, composerImpl10);
                     String str = SafeSP.INSTANCE.getString(context, "subscreen_custom_launch_package", "");
-                    boolean h9 = composerImpl10.h(context);
+                    boolean h9 = composerImpl10.changedInstance(context);
                     Object cachedAction = composerImpl10.rememberedValue();
                     if (h9 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(5);
@@ -484,8 +484,8 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl10.updateRememberedValue(cachedAction);
                     }
-                    fc0 action = (fc0) cachedAction;
-                    boolean h10 = composerImpl10.h(context);
+                    ActionChannel action = (ActionChannel) cachedAction;
+                    boolean h10 = composerImpl10.changedInstance(context);
                     Object cachedWriter = composerImpl10.rememberedValue();
                     if (h10 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter5 = new PreferenceWriter(4);
@@ -494,7 +494,7 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl10.updateRememberedValue(cachedWriter);
                     }
-                    NotificationColorUtil.textInputItem(stringResource14, str, action, "", (ub0) cachedWriter, allChecksTracker5, composerImpl10, intValue19 << 15 & 0x70000 | 0xc00);
+                    NotificationColorUtil.textInputItem(stringResource14, str, action, "", (Producer) cachedWriter, allChecksTracker5, composerImpl10, intValue19 << 15 & 0x70000 | 0xc00);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -583,7 +583,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     ih0.A(composerImpl12, yr.c, modifier);
                     String stringResource15 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format, composerImpl12);
                     String value = SafeSP.INSTANCE.getString(context, "lockscreen_status_capsule_count_format", "+n\u901a\u77e5");
-                    boolean h11 = composerImpl12.h(context);
+                    boolean h11 = composerImpl12.changedInstance(context);
                     Object cachedAction = composerImpl12.rememberedValue();
                     if (h11 || cachedAction == defaultFlowStyle) {
                         ActionLambda actionLambda = new ActionLambda(6);
@@ -592,8 +592,8 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl12.updateRememberedValue(cachedAction);
                     }
-                    fc0 action = (fc0) cachedAction;
-                    boolean h12 = composerImpl12.h(context);
+                    ActionChannel action = (ActionChannel) cachedAction;
+                    boolean h12 = composerImpl12.changedInstance(context);
                     Object cachedWriter = composerImpl12.rememberedValue();
                     if (h12 || cachedWriter == defaultFlowStyle) {
                         PreferenceWriter preferenceWriter6 = new PreferenceWriter(5);
@@ -602,7 +602,7 @@ public final class SettingsContentLambda2 implements kc0 {
                         VarHandle.storeStoreFence();
                         composerImpl12.updateRememberedValue(cachedWriter);
                     }
-                    NotificationColorUtil.textInputItem(stringResource15, value, action, "+n\u901a\u77e5", (ub0) cachedWriter, allChecksTracker6, composerImpl12, intValue23 << 15 & 0x70000 | 0xc00);
+                    NotificationColorUtil.textInputItem(stringResource15, value, action, "+n\u901a\u77e5", (Producer) cachedWriter, allChecksTracker6, composerImpl12, intValue23 << 15 & 0x70000 | 0xc00);
                     String stringResource16 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format_hint, composerImpl12);
                     wi2 textStyle = ((xi2) composerImpl12.consume(yi2.a)).c();
                     long h13 = ((gp) composerImpl12.consume(hp.a)).h();

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class SettingsContentLambda3 implements kc0 {
     public final int $arity;
-    public bc2 firstState;
-    public bc2 secondState;
+    public StateRef firstState;
+    public StateRef secondState;
 
     public SettingsContentLambda3(int i) {
         this.$arity = i;
@@ -25,8 +25,8 @@ public final class SettingsContentLambda3 implements kc0 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.$arity) {
             case 0:
-                bc2 stateRef = this.firstState;
-                bc2 stateRef2 = this.secondState;
+                StateRef stateRef = this.firstState;
+                StateRef stateRef2 = this.secondState;
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -50,8 +50,8 @@ public final class SettingsContentLambda3 implements kc0 {
                 sectionBuilder.addSwitchItem(UiHelpersKt.H(R.string.header_gradient_blur, composer), null, false, true, false, false, null, null, ComparatorUtils.headerGradientBlurContent, composer, 805309824, i, 498);
                 return Unit.INSTANCE;
             case 1:
-                bc2 stateRef3 = this.firstState;
-                bc2 stateRef4 = this.secondState;
+                StateRef stateRef3 = this.firstState;
+                StateRef stateRef4 = this.secondState;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -68,8 +68,8 @@ public final class SettingsContentLambda3 implements kc0 {
                 SpecListBuilder.addFloatItem(specListBuilder, "shade_background_scale_ratio", stringResource3, createFloatRange, 1.0f, true, null, null, null, negatedStateInvoker, 480);
                 return Unit.INSTANCE;
             default:
-                bc2 stateRef5 = this.firstState;
-                bc2 stateRef6 = this.secondState;
+                StateRef stateRef5 = this.firstState;
+                StateRef stateRef6 = this.secondState;
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) obj;
                 String[] layoutLabels = new String[2];
                 Composer composer3 = (Composer) obj2;

@@ -39,7 +39,7 @@ public final class SettingsPageContent implements kc0 {
         // any item is added.
         slotTable.intValue();
         List precisionOptions = (List) state;
-        fc0 onChange = (fc0) owner;
+        ActionChannel onChange = (ActionChannel) owner;
         List languageOptions = (List) items;
         List themeOptions = (List) extras;
         String precisionTitle = UiHelpersKt.stringResource(R.string.input_number_precision, composer);
@@ -198,7 +198,7 @@ public final class SettingsPageContent implements kc0 {
             zf0.h = editIcon;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean precisionChanged = composerImpl.f(onChange);
+        boolean precisionChanged = composerImpl.changed(onChange);
         Object precisionCallback = composerImpl.rememberedValue();
         c72 empty = ComposerCompanion.EMPTY;
         // The handler is replaced only when f(onChange) is true or P() returns the ComposerCompanion.EMPTY sentinel,
@@ -214,7 +214,7 @@ public final class SettingsPageContent implements kc0 {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(precisionCallback);
         }
-        SpecListBuilder.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (fc0) precisionCallback, null, 1236);
+        SpecListBuilder.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (ActionChannel) precisionCallback, null, 1236);
         String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
         ImageVector translateIcon = zf0.s;
         if (translateIcon == null) {
@@ -505,7 +505,7 @@ public final class SettingsPageContent implements kc0 {
             translateIcon = builder.e();
             zf0.s = translateIcon;
         }
-        boolean languageChanged = composerImpl.f(onChange);
+        boolean languageChanged = composerImpl.changed(onChange);
         Object languageCallback = composerImpl.rememberedValue();
         // Same rebuild rule as the precision handler. SelectionChangeHandler(6) differs from the
         // precision (5) and theme (7) handlers only by its switch id, and all three get the same
@@ -517,7 +517,7 @@ public final class SettingsPageContent implements kc0 {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(languageCallback);
         }
-        SpecListBuilder.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (fc0) languageCallback, null, 1236);
+        SpecListBuilder.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (ActionChannel) languageCallback, null, 1236);
         String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
         ImageVector themeIcon = zf0.r;
         if (themeIcon == null) {
@@ -694,7 +694,7 @@ public final class SettingsPageContent implements kc0 {
             themeIcon = builder.e();
             zf0.r = themeIcon;
         }
-        boolean themeChanged = composerImpl.f(onChange);
+        boolean themeChanged = composerImpl.changed(onChange);
         Object themeCallback = composerImpl.rememberedValue();
         if (themeChanged || themeCallback == empty) {
             SelectionChangeHandler handler = new SelectionChangeHandler(7);
@@ -703,7 +703,7 @@ public final class SettingsPageContent implements kc0 {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(themeCallback);
         }
-        SpecListBuilder.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (fc0) themeCallback, null, 1236);
+        SpecListBuilder.addListItem(sectionBuilder, "app_theme_mode", themeTitle, null, themeOptions, null, 0, themeIcon, (ActionChannel) themeCallback, null, 1236);
         return Unit.INSTANCE;
     }
 
@@ -772,7 +772,7 @@ public final class SettingsPageContent implements kc0 {
                             View view = (View) composerImpl.consume(q6.f);
                             // The scheduler is looked up again whenever the current View changes,
                             // not only on the first pass.
-                            boolean viewChanged = composerImpl.f(view);
+                            boolean viewChanged = composerImpl.changed(view);
                             Object schedulerValue = composerImpl.rememberedValue();
                             if (viewChanged || schedulerValue == unchanged) {
                                 // The tag lets every caller on the same View share one scheduler.
@@ -839,14 +839,14 @@ public final class SettingsPageContent implements kc0 {
                         }
                         composerImpl.end(false);
                         Object[] keys = {prefetchState, itemFactory, layoutState, scheduler};
-                        boolean keysChanged = composerImpl.f(prefetchState);
-                        boolean factoryChanged = composerImpl.h(itemFactory);
+                        boolean keysChanged = composerImpl.changed(prefetchState);
+                        boolean factoryChanged = composerImpl.changedInstance(itemFactory);
                         // Non-short-circuit | makes every f and h call run on each pass, even
                         // after one has returned true. Using || would skip the later calls.
                         keysChanged |= factoryChanged;
-                        boolean layoutChanged = composerImpl.h(layoutState);
+                        boolean layoutChanged = composerImpl.changedInstance(layoutState);
                         keysChanged |= layoutChanged;
-                        boolean schedulerChanged = composerImpl.h(scheduler);
+                        boolean schedulerChanged = composerImpl.changedInstance(scheduler);
                         boolean anyKeyChanged = keysChanged | schedulerChanged;
                         Object effectValue = composerImpl.rememberedValue();
                         // The effect is rebuilt whenever any of the four keys changes, or on the
@@ -861,13 +861,13 @@ public final class SettingsPageContent implements kc0 {
                             effectValue = effect;
                             composerImpl.updateRememberedValue(effectValue);
                         }
-                        fc0 effectBlock = (fc0) effectValue;
+                        ActionChannel effectBlock = (ActionChannel) effectValue;
                         // The copy has the same four keys in the same order. Each key goes through
                         // f again to decide whether the c20 wrapper is rebuilt.
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
                         boolean copyChanged = false;
                         for (Object key : keyCopy) {
-                            copyChanged |= composerImpl.f(key);
+                            copyChanged |= composerImpl.changed(key);
                         }
                         Object disposableValue = composerImpl.rememberedValue();
                         if (copyChanged || disposableValue == unchanged) {
@@ -890,10 +890,10 @@ public final class SettingsPageContent implements kc0 {
                             modifier = combined;
                         }
                     }
-                    boolean policyChanged = composerImpl.f(itemFactory);
+                    boolean policyChanged = composerImpl.changed(itemFactory);
                     // The measure lambda is rebuilt when either itemFactory or measurePolicy
                     // changes. Both checks always run because |= does not short-circuit.
-                    policyChanged |= composerImpl.f(measurePolicy);
+                    policyChanged |= composerImpl.changed(measurePolicy);
                     Object measureValue = composerImpl.rememberedValue();
                     if (policyChanged || measureValue == unchanged) {
                         SwitchLambda measureLambda = new SwitchLambda(10);
@@ -903,15 +903,15 @@ public final class SettingsPageContent implements kc0 {
                         measureValue = measureLambda;
                         composerImpl.updateRememberedValue(measureValue);
                     }
-                    jp0.p(layoutState, modifier, (jc0) measureValue, composerImpl, 8);
+                    jp0.p(layoutState, modifier, (TwoArgFunction) measureValue, composerImpl, 8);
                     return unit;
                 }
             case 1:
                 {
-                    jc0 labelProvider = (jc0) this.state;
+                    TwoArgFunction labelProvider = (TwoArgFunction) this.state;
                     gu style = (gu) this.owner;
                     kc0 content = (kc0) this.items;
-                    ub0 action = (ub0) this.extras;
+                    Producer action = (Producer) this.extras;
                     fu scope = (fu) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -945,10 +945,10 @@ public final class SettingsPageContent implements kc0 {
                 }
             case 2:
                 {
-                    dj1 pageState = (dj1) this.state;
+                    ParcelableIntState pageState = (ParcelableIntState) this.state;
                     MutableState settingsState = (MutableState) this.extras;
                     Context context = (Context) this.owner;
-                    dj1 titleState = (dj1) this.items;
+                    ParcelableIntState titleState = (ParcelableIntState) this.items;
                     SectionBuilder builder = (SectionBuilder) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -1009,10 +1009,10 @@ public final class SettingsPageContent implements kc0 {
                 return buildSettingsSections((SpecListBuilder) p1, (Composer) p2, (Integer) p3);
             case 4:
                 {
-                    dj1 pageState = (dj1) this.state;
-                    dj1 selectedState = (dj1) this.owner;
+                    ParcelableIntState pageState = (ParcelableIntState) this.state;
+                    ParcelableIntState selectedState = (ParcelableIntState) this.owner;
                     String keyPrefix = (String) this.items;
-                    dj1 target = (dj1) this.extras;
+                    ParcelableIntState target = (ParcelableIntState) this.extras;
                     SectionBuilder builder = (SectionBuilder) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -1091,10 +1091,10 @@ public final class SettingsPageContent implements kc0 {
                 }
             case 5:
                 {
-                    dj1 pageState = (dj1) this.state;
-                    bc2 musicState = (bc2) this.owner;
+                    ParcelableIntState pageState = (ParcelableIntState) this.state;
+                    StateRef musicState = (StateRef) this.owner;
                     Context context = (Context) this.items;
-                    bc2 commonState = (bc2) this.extras;
+                    StateRef commonState = (StateRef) this.extras;
                     SectionBuilder builder = (SectionBuilder) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -1167,7 +1167,7 @@ public final class SettingsPageContent implements kc0 {
                         composerImpl.startReplaceGroup(-707487962);
                         kc text = value.a;
                         pi2 selection = pi2.a(value.b);
-                        boolean stateChanged = composerImpl.h(animationBlurState);
+                        boolean stateChanged = composerImpl.changedInstance(animationBlurState);
                         Object taskValue = composerImpl.rememberedValue();
                         // The task is rebuilt only when animationBlurState is a different object.
                         // A text or selection change alone keeps the old task, while jp0.k still
@@ -1176,10 +1176,10 @@ public final class SettingsPageContent implements kc0 {
                             taskValue = new AnimationStateTask(animationBlurState, null, 15);
                             composerImpl.updateRememberedValue(taskValue);
                         }
-                        jp0.k(text, selection, (jc0) taskValue, composerImpl);
+                        jp0.k(text, selection, (TwoArgFunction) taskValue, composerImpl);
                         // Non-short-circuit | so all five f and h calls run on each pass. The draw
                         // lambda is rebuilt when any of its five captures changes.
-                        boolean inputsChanged = composerImpl.h(animationBlurState) | composerImpl.h(offsetMapping) | composerImpl.f(value) | composerImpl.h(fieldState) | composerImpl.f(brush);
+                        boolean inputsChanged = composerImpl.changedInstance(animationBlurState) | composerImpl.changedInstance(offsetMapping) | composerImpl.changed(value) | composerImpl.changedInstance(fieldState) | composerImpl.changed(brush);
                         Object drawValue = composerImpl.rememberedValue();
                         if (inputsChanged || drawValue == unchanged) {
                             DrawModifierLambda drawBlock = new DrawModifierLambda(4);
@@ -1192,7 +1192,7 @@ public final class SettingsPageContent implements kc0 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(drawValue);
                         }
-                        result = LiquidGlassUtils.G(modifier, (fc0) drawValue);
+                        result = LiquidGlassUtils.G(modifier, (ActionChannel) drawValue);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-705473241);

@@ -47,7 +47,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             // The non-short-circuit | makes all four checks run on every pass, even after one has
             // already reported a change.
-            boolean inputsChanged = composerImpl.h(list) | composerImpl.h(context) | composerImpl.h(map) | composerImpl.f(state);
+            boolean inputsChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance(context) | composerImpl.changedInstance(map) | composerImpl.changed(state);
             // The toggle callback is remembered and rebuilt only when its captured inputs change.
             Object onToggle = composerImpl.rememberedValue();
             // A changed input, or a slot still holding ComposerCompanion.EMPTY, creates a new callback and stores it
@@ -183,7 +183,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
          case 2: {
             MutableState highlightState = this.state;
             Context context = this.context;
-            dj1 store = (dj1)this.items;
+            ParcelableIntState store = (ParcelableIntState)this.items;
             MutableState angleState = (MutableState)this.values;
             MutableState strokeState = (MutableState)this.colorTarget;
             SpecListBuilder section = (SpecListBuilder)receiver;
@@ -219,7 +219,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(colorReset);
             }
 
-            Executable2 colorResetAction = (Executable2)colorReset;
+            Producer colorResetAction = (Producer)colorReset;
             // Change callbacks, by contrast, are new objects on every pass and capture the current
             // highlightState.
             ValueChangeLambda colorChange = new ValueChangeLambda(9);
@@ -250,7 +250,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(alphaReset);
             }
 
-            Executable2 alphaResetAction = (Executable2)alphaReset;
+            Producer alphaResetAction = (Producer)alphaReset;
             ValueChangeLambda alphaChange = new ValueChangeLambda(10);
             alphaChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
@@ -276,7 +276,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(angleReset);
             }
 
-            Executable2 angleResetAction = (Executable2)angleReset;
+            Producer angleResetAction = (Producer)angleReset;
             // The angle change also captures angleState, and the two stroke-scale changes capture
             // strokeState. The color, alpha and falloff changes capture only highlightState.
             DependentChangeLambda angleChange = new DependentChangeLambda(3);
@@ -307,7 +307,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(falloffReset);
             }
 
-            Executable2 falloffResetAction = (Executable2)falloffReset;
+            Producer falloffResetAction = (Producer)falloffReset;
             ValueChangeLambda falloffChange = new ValueChangeLambda(8);
             falloffChange.firstCapture = highlightState;
             VarHandle.storeStoreFence();
@@ -333,7 +333,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(smallReset);
             }
 
-            Executable2 smallResetAction = (Executable2)smallReset;
+            Producer smallResetAction = (Producer)smallReset;
             DependentChangeLambda smallChange = new DependentChangeLambda(0);
             smallChange.firstCapture = highlightState;
             smallChange.secondCapture = strokeState;
@@ -360,7 +360,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
                composerImpl.updateRememberedValue(mediumReset);
             }
 
-            Executable2 mediumResetAction = (Executable2)mediumReset;
+            Producer mediumResetAction = (Producer)mediumReset;
             DependentChangeLambda mediumChange = new DependentChangeLambda(1);
             mediumChange.firstCapture = highlightState;
             mediumChange.secondCapture = strokeState;
@@ -391,7 +391,7 @@ public final class SettingsPreferenceContent implements ComposableContent {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                ContentRenderer2 renderer = padding.renderer;
-               boolean callbackChanged = composerImpl.f(callback);
+               boolean callbackChanged = composerImpl.changed(callback);
                Object wrapped = composerImpl.rememberedValue();
                // The wrapper is rebuilt only when f reports a change in callback or the slot holds
                // ComposerCompanion.EMPTY. While callback is unchanged, renderContent receives the same wrapper on

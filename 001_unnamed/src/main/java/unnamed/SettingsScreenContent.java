@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // are applied, and before p(true). That places it between e0() and p(true), and
                 // the order should be kept.
                 ih0.A(composer, yr.c, materializedModifier);
-                ((jc0) pane.content.getValue()).invoke(composer, 0);
+                ((TwoArgFunction) pane.content.getValue()).invoke(composer, 0);
                 composerImpl.end(true);
                 // backEnabled stays true unless both primaryVisible and secondaryVisible read
                 // false. It is recomputed on every call, so it follows the current visibility even
@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // onBack is rebuilt only when paneChanged is true or the stored value equals
                 // empty. Otherwise the earlier BackPressAction, bound to the same pane, is passed
                 // on unchanged.
-                boolean paneChanged = composerImpl.f(pane);
+                boolean paneChanged = composerImpl.changed(pane);
                 Object onBack = composerImpl.rememberedValue();
                 if (paneChanged || onBack == empty) {
                     BackPressAction backAction = new BackPressAction(12);
@@ -103,12 +103,12 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(onBack);
                 }
-                wl2.b(backEnabled, (ub0) onBack, composer, 0);
+                wl2.b(backEnabled, (Producer) onBack, composer, 0);
                 MutableState backState = pane.backState;
                 // Bitwise | rather than || makes both f calls run on every pass. With || the call
                 // for scope would be skipped whenever the call for pane returns true. The handler
                 // is rebuilt when either call reports true or the stored value equals empty.
-                boolean handlerInputsChanged = composerImpl.f(pane) | composerImpl.f(scope);
+                boolean handlerInputsChanged = composerImpl.changed(pane) | composerImpl.changed(scope);
                 Object backStateHandler = composerImpl.rememberedValue();
                 if (handlerInputsChanged || backStateHandler == empty) {
                     PaneBackHandler paneHandler = new PaneBackHandler(0);
@@ -118,13 +118,13 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(backStateHandler);
                 }
-                jp0.f(backState, (fc0) backStateHandler, composer);
+                jp0.f(backState, (ActionChannel) backStateHandler, composer);
                 return unit;
             }
             case 1: {
-                dj1 clickTarget = (dj1) this.first;
-                dj1 primaryState = (dj1) this.second;
-                dj1 exitState = (dj1) this.third;
+                ParcelableIntState clickTarget = (ParcelableIntState) this.first;
+                ParcelableIntState primaryState = (ParcelableIntState) this.second;
+                ParcelableIntState exitState = (ParcelableIntState) this.third;
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -174,7 +174,7 @@ public final class SettingsScreenContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                fc0 action = (fc0) this.first;
+                ActionChannel action = (ActionChannel) this.first;
                 s41 exportLauncher = (s41) this.second;
                 s41 importLauncher = (s41) this.third;
                 SpecListBuilder prefs = (SpecListBuilder) receiver;
@@ -195,7 +195,7 @@ public final class SettingsScreenContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                fc0 callback = (fc0) this.first;
+                ActionChannel callback = (ActionChannel) this.first;
                 Context context = (Context) this.second;
                 List entries = (List) this.third;
                 SpecListBuilder prefs = (SpecListBuilder) receiver;
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // This uses the same non-short-circuit | as case 0, so f(callback) and h(context)
                 // both run every time. Switching to || would skip h(context) whenever the first
                 // result is true.
-                boolean hideInputsChanged = composerImpl.f(callback) | composerImpl.h(context);
+                boolean hideInputsChanged = composerImpl.changed(callback) | composerImpl.changedInstance(context);
                 Object onHideChange = composerImpl.rememberedValue();
                 if (hideInputsChanged || onHideChange == empty) {
                     HideIconAction hideAction = new HideIconAction(7);
@@ -312,7 +312,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // only bits 1 to 3 of changed survive, landing in bits 28 to 30. For changed = 0x6
                 // this gives 0x30000000, and OR 0xc06 gives 0x30000c06. Bit 0 and bits above 3 of
                 // changed are dropped.
-                prefs.addComposable("hide_module_icon", hideTitle, null, false, false, hideIcon, (fc0) onHideChange, null, null, composerImpl,
+                prefs.addComposable("hide_module_icon", hideTitle, null, false, false, hideIcon, (ActionChannel) onHideChange, null, null, composerImpl,
                         changed << 27 & 0x70000000 | 0xc06, 404);
                 String entryTitle = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings, composerImpl);
                 String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
@@ -361,7 +361,7 @@ public final class SettingsScreenContent implements TriFunction {
                 }
                 // The entry click handler depends on callback only, unlike the hide handler, which
                 // also checks context. A new context alone does not rebuild it.
-                boolean callbackChanged = composerImpl.f(callback);
+                boolean callbackChanged = composerImpl.changed(callback);
                 Object onEntryClick = composerImpl.rememberedValue();
                 if (callbackChanged || onEntryClick == empty) {
                     EntryClickAction entryAction = new EntryClickAction(8);
@@ -370,13 +370,13 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(onEntryClick);
                 }
-                SpecListBuilder.addListItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (fc0) onEntryClick, null, 1232);
+                SpecListBuilder.addListItem(prefs, "settings_add_module_entry", entryTitle, entrySummary, entries, null, 0, addIcon, (ActionChannel) onEntryClick, null, 1232);
                 return unit;
             }
             case 4: {
-                dj1 clickTarget = (dj1) this.first;
+                ParcelableIntState clickTarget = (ParcelableIntState) this.first;
                 String key = (String) this.second;
-                dj1 valueState = (dj1) this.third;
+                ParcelableIntState valueState = (ParcelableIntState) this.third;
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -425,7 +425,7 @@ public final class SettingsScreenContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                dj1 clickTarget = (dj1) this.first;
+                ParcelableIntState clickTarget = (ParcelableIntState) this.first;
                 Context context = (Context) this.second;
                 String key = (String) this.third;
                 GroupScope groups = (GroupScope) receiver;
@@ -455,9 +455,9 @@ public final class SettingsScreenContent implements TriFunction {
                 return unit;
             }
             default: {
-                bc2 shortcutState = (bc2) this.first;
-                bc2 capsuleState = (bc2) this.second;
-                bc2 capsuleStyleState = (bc2) this.third;
+                StateRef shortcutState = (StateRef) this.first;
+                StateRef capsuleState = (StateRef) this.second;
+                StateRef capsuleStyleState = (StateRef) this.third;
                 GroupScope groups = (GroupScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -16,11 +16,11 @@ public final class SpinnerPreference extends PreferenceNode {
     public int defaultValue;
     public ImageVector icon;
     public ActionChannel onSelectedIndexChange;
-    public jc0 visible;
+    public TwoArgFunction visible;
 
 
     @Override
-    public jc0 getVisible() {
+    public TwoArgFunction getVisible() {
         return visible;
     }
 
@@ -60,7 +60,7 @@ public final class SpinnerPreference extends PreferenceNode {
         int defaultValue = this.defaultValue;
         ImageVector icon = this.icon;
         ActionChannel onSelectedIndexChange = this.onSelectedIndexChange;
-        jc0 visible = this.visible;
+        TwoArgFunction visible = this.visible;
         // defaultValueStr and enabled are printed as the fixed null and true that hashCode also
         // assumes.
         return "Spinner(key=" + key + ", title=" + title + ", summary=" + summary + ", entries=" + entries + ", entryValues=" + entryValues + ", defaultValue=" + defaultValue + ", defaultValueStr=" + null + ", enabled=" + true + ", icon=" + icon + ", onSelectedIndexChange=" + onSelectedIndexChange + ", visible=" + visible + ")";

@@ -91,7 +91,7 @@ public final class StatefulInvokeLambda implements Function2 {
             case 1: {
                 Boolean indicationEnabled = (Boolean) this.firstArg;
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) this.secondArg;
-                Executable2 onClick = (Executable2) this.thirdArg;
+                Producer onClick = (Producer) this.thirdArg;
                 PaddingSpec padding = (PaddingSpec) this.fourthArg;
                 ComposableBlock content = (ComposableBlock) this.sideEffect;
                 Composer composer = (Composer) p1;
@@ -125,7 +125,7 @@ public final class StatefulInvokeLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         impl.updateValue(nextSlot);
                     }
-                    Executable2 clickAction = (Executable2) nextSlot;
+                    Producer clickAction = (Producer) nextSlot;
                     Modifier3 combinedModifier = Paddings.padding(
                             ModifierExtensions.clickable(ModifierCompanion.INSTANCE, interactionSource, indication, null, clickAction),
                             padding);
@@ -183,7 +183,7 @@ public final class StatefulInvokeLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         impl.updateValue(nextSlot);
                     }
-                    ThemeModeIcons.themeModeIcon((Executable2) nextSlot, null, UiDefaults.iconContent, impl, 384, 2);
+                    ThemeModeIcons.themeModeIcon((Producer) nextSlot, null, UiDefaults.iconContent, impl, 384, 2);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class StatefulInvokeLambda implements Function2 {
                 ValueState state = (ValueState) this.secondArg;
                 ComposableBlock content = (ComposableBlock) this.sideEffect;
                 SlotContent trailing = (SlotContent) this.thirdArg;
-                Executable2 action = (Executable2) this.fourthArg;
+                Producer action = (Producer) this.fourthArg;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean flag = (changed & 3) != 2;

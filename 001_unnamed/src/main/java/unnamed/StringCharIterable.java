@@ -19,7 +19,7 @@ public final class StringCharIterable implements ObjectIterable {
         this.mode = 0;
     }
 
-    public StringCharIterable(Executable2 source, ActionChannel mapper) {
+    public StringCharIterable(Producer source, ActionChannel mapper) {
         this.mode = 1;
         this.source = source;
         this.transform = mapper;

@@ -51,7 +51,7 @@ public final class SupportLinksAction implements Function2 {
                     String summary2 = UiHelpersKt.stringResource(R.string.goto_xposed_settings, $composer);
                     // The single | makes both f and h always run. With ||, h would be skipped
                     // whenever f returns true.
-                    boolean z = $composer.f(hostFragment2) | $composer.h(context2);
+                    boolean z = $composer.changed(hostFragment2) | $composer.changedInstance(context2);
                     onClick2 = $composer.rememberedValue();
                     if (z || onClick2 == obj3) {
                         ExternalLinkAction onClick = new ExternalLinkAction(2);
@@ -62,7 +62,7 @@ public final class SupportLinksAction implements Function2 {
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(onClick2);
                     }
-                    Animations.RenderScaffoldContent(title2, null, summary2, null, null, null, null, null, (Executable2) onClick2, false, $composer, 0, 1786);
+                    Animations.RenderScaffoldContent(title2, null, summary2, null, null, null, null, null, (Producer) onClick2, false, $composer, 0, 1786);
                 } else {
                     // When S returns false, nothing is drawn and V runs instead.
                     $composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class SupportLinksAction implements Function2 {
                 if (shouldExecute3) {
                     String title5 = UiHelpersKt.stringResource(R.string.github_hyperlight, $composer2);
                     ColorSpecConstant githubDrawable = InitCallback.SpringSpecJ;
-                    boolean z2 = $composer2.f(hostFragment3) | $composer2.h(context3);
+                    boolean z2 = $composer2.changed(hostFragment3) | $composer2.changedInstance(context3);
                     onClick2 = $composer2.rememberedValue();
                     if (z2 || onClick2 == obj3) {
                         ExternalLinkAction onClick2x = new ExternalLinkAction(0);
@@ -91,7 +91,7 @@ public final class SupportLinksAction implements Function2 {
                         VarHandle.storeStoreFence();
                         $composer2.updateRememberedValue(onClick2);
                     }
-                    Animations.RenderScaffoldContent(title5, null, null, null, githubDrawable, null, null, null, (Executable2) onClick2, false, $composer2, 24576, 1774);
+                    Animations.RenderScaffoldContent(title5, null, null, null, githubDrawable, null, null, null, (Producer) onClick2, false, $composer2, 24576, 1774);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class SupportLinksAction implements Function2 {
                     // Only this entry passes a padding. The other cases pass null in that slot.
                     Padding miuixPadding = new Padding(16.0f, 12.0f, 16.0f, 12.0f);
                     ColorSpecConstant miuixDrawable = InitCallback.SpringSpecK;
-                    boolean z3 = $composer3.f(hostFragment4) | $composer3.h(context4);
+                    boolean z3 = $composer3.changed(hostFragment4) | $composer3.changedInstance(context4);
                     onClick2 = $composer3.rememberedValue();
                     if (z3 || onClick2 == obj3) {
                         ExternalLinkAction onClick3 = new ExternalLinkAction(6);
@@ -122,7 +122,7 @@ public final class SupportLinksAction implements Function2 {
                     }
                     // The summary is a literal string, not a resource, so it is the same in every
                     // locale.
-                    Animations.RenderScaffoldContent(title6, null, "miuix-kotlin-multiplatform(Apache-2.0)", null, miuixDrawable, null, null, miuixPadding, (Executable2) onClick2, false, $composer3, 12607872, 1642);
+                    Animations.RenderScaffoldContent(title6, null, "miuix-kotlin-multiplatform(Apache-2.0)", null, miuixDrawable, null, null, miuixPadding, (Producer) onClick2, false, $composer3, 12607872, 1642);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class SupportLinksAction implements Function2 {
                 if (shouldExecute) {
                     String title7 = UiHelpersKt.stringResource(R.string.afdian_donation, $composer4);
                     ColorSpecConstant afdianDrawable = InitCallback.SpringSpecL;
-                    boolean z4 = $composer4.f(hostFragment5) | $composer4.h(context5);
+                    boolean z4 = $composer4.changed(hostFragment5) | $composer4.changedInstance(context5);
                     onClick2 = $composer4.rememberedValue();
                     if (z4 || onClick2 == obj3) {
                         ExternalLinkAction onClick4 = new ExternalLinkAction(7);
@@ -149,7 +149,7 @@ public final class SupportLinksAction implements Function2 {
                         VarHandle.storeStoreFence();
                         $composer4.updateRememberedValue(onClick2);
                     }
-                    Animations.RenderScaffoldContent(title7, null, null, null, afdianDrawable, null, null, null, (Executable2) onClick2, false, $composer4, 24576, 1774);
+                    Animations.RenderScaffoldContent(title7, null, null, null, afdianDrawable, null, null, null, (Producer) onClick2, false, $composer4, 24576, 1774);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean shouldExecute = $composer5.shouldExecute($changed & 1, defBufx6);
                 if (shouldExecute) {
                     String title8 = UiHelpersKt.stringResource(R.string.telegram_group, $composer5);
-                    boolean z5 = $composer5.f(hostFragment6) | $composer5.h(context6);
+                    boolean z5 = $composer5.changed(hostFragment6) | $composer5.changedInstance(context6);
                     onClick2 = $composer5.rememberedValue();
                     if (z5 || onClick2 == obj3) {
                         ExternalLinkAction onClick6 = new ExternalLinkAction(1);
@@ -175,7 +175,7 @@ public final class SupportLinksAction implements Function2 {
                         VarHandle.storeStoreFence();
                         $composer5.updateRememberedValue(onClick2);
                     }
-                    Animations.RenderScaffoldContent(title8, null, null, null, null, null, null, null, (Executable2) onClick2, false, $composer5, 0, 1790);
+                    Animations.RenderScaffoldContent(title8, null, null, null, null, null, null, null, (Producer) onClick2, false, $composer5, 0, 1790);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class SupportLinksAction implements Function2 {
                     String title = UiHelpersKt.stringResource(R.string.enable_in_xposed, $composer6);
                     String summary = UiHelpersKt.stringResource(R.string.goto_xposed_settings, $composer6);
                     String content = UiHelpersKt.stringResource(R.string.module_not_activated, $composer6);
-                    boolean z6 = $composer6.f(hostFragment7) | $composer6.h(context7);
+                    boolean z6 = $composer6.changed(hostFragment7) | $composer6.changedInstance(context7);
                     onClick2 = $composer6.rememberedValue();
                     if (z6 || onClick2 == obj3) {
                         ExternalLinkAction onClick15 = new ExternalLinkAction(15);
@@ -206,7 +206,7 @@ public final class SupportLinksAction implements Function2 {
                         $composer6.updateRememberedValue(onClick2);
                     }
                     // The handler built above becomes the dialog's confirm callback.
-                    HyperLightScreensKt.showConfirmDialog(title, summary, (Executable2) onClick2, content, true, null, false, false, false, false, $composer6, 805330944, 480);
+                    HyperLightScreensKt.showConfirmDialog(title, summary, (Producer) onClick2, content, true, null, false, false, false, false, $composer6, 805330944, 480);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    boolean firstChanged = composerImpl.f(scope);
+                    boolean firstChanged = composerImpl.changed(scope);
                     Object firstAction = composerImpl.rememberedValue();
                     // A fresh action is built when the check on scope is true or P() returns the
                     // empty marker. Otherwise the action already returned is reused as is.
@@ -58,7 +58,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                     // changed 384 with defaults 2 sets the modifier default bit, so themeModeIcon
                     // swaps the null modifier for ModifierCompanion.empty.
                     ThemeModeIcons.themeModeIcon((Producer) firstAction, null, ComposeSupport.firstIcon, composerImpl, 384, 2);
-                    boolean secondChanged = composerImpl.f(scope);
+                    boolean secondChanged = composerImpl.changed(scope);
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         ToggleAction action = new ToggleAction(3);
@@ -69,7 +69,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                         composerImpl.updateRememberedValue(secondAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) secondAction, null, ComposeSupport.secondIcon, composerImpl, 384, 2);
-                    boolean thirdChanged = composerImpl.f(scope);
+                    boolean thirdChanged = composerImpl.changed(scope);
                     Object thirdAction = composerImpl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         ToggleAction action = new ToggleAction(4);
@@ -99,7 +99,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    boolean firstChanged = composerImpl.f(scope);
+                    boolean firstChanged = composerImpl.changed(scope);
                     Object firstAction = composerImpl.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         ToggleAction action = new ToggleAction(8);
@@ -110,7 +110,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                         composerImpl.updateRememberedValue(firstAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) firstAction, null, CollectionToArrayKt.firstIcon, composerImpl, 384, 2);
-                    boolean secondChanged = composerImpl.f(scope);
+                    boolean secondChanged = composerImpl.changed(scope);
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         ToggleAction action = new ToggleAction(9);
@@ -121,7 +121,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                         composerImpl.updateRememberedValue(secondAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) secondAction, null, CollectionToArrayKt.secondIcon, composerImpl, 384, 2);
-                    boolean thirdChanged = composerImpl.f(scope);
+                    boolean thirdChanged = composerImpl.changed(scope);
                     Object thirdAction = composerImpl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         ToggleAction action = new ToggleAction(10);
@@ -151,7 +151,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    boolean firstChanged = composerImpl.f(scope);
+                    boolean firstChanged = composerImpl.changed(scope);
                     Object firstAction = composerImpl.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         ToggleAction action = new ToggleAction(22);
@@ -162,7 +162,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                         composerImpl.updateRememberedValue(firstAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) firstAction, null, ArrayOpsKt.firstIcon, composerImpl, 384, 2);
-                    boolean secondChanged = composerImpl.f(scope);
+                    boolean secondChanged = composerImpl.changed(scope);
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         ToggleAction action = new ToggleAction(23);
@@ -173,7 +173,7 @@ public final class ThreeStateCollector implements TwoArgFunction {
                         composerImpl.updateRememberedValue(secondAction);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) secondAction, null, ArrayOpsKt.secondIcon, composerImpl, 384, 2);
-                    boolean thirdChanged = composerImpl.f(scope);
+                    boolean thirdChanged = composerImpl.changed(scope);
                     Object thirdAction = composerImpl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         ToggleAction action = new ToggleAction(24);

@@ -146,11 +146,11 @@ public abstract class UiHelpers
         // is still 0 in changed is filled in here: 4 or 32 if h()/f() reports a change, 2 or 16 if
         // not.
         if ((changed & 6) == 0)
-            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(curveSection) ? 4 : 2) | changed;
         else
             dirty = changed;
         if ((changed & 0x30) == 0)
-            dirty |= composer.f(type) ? 32 : 16;
+            dirty |= composer.changed(type) ? 32 : 16;
 
         // 0x13 keeps bit 0 and the low bit of each parameter slot. The result equals 18 (0x10 |
         // 0x02) only when both parameters report "same" and bit 0 is clear, which is the one case
@@ -544,11 +544,11 @@ public abstract class UiHelpers
         composer.startRestartGroup(-1132840259);
         int dirty;
         if ((changed & 6) == 0)
-            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(curveSection) ? 4 : 2) | changed;
         else
             dirty = changed;
         if ((changed & 0x30) == 0)
-            dirty |= composer.f(type) ? 32 : 16;
+            dirty |= composer.changed(type) ? 32 : 16;
 
         // 0x13 and 18 work as in radiusSection: the argument is false only when curveSection and
         // type both report "same" and bit 0 is clear.
@@ -788,18 +788,18 @@ public abstract class UiHelpers
     /**
      * Settings page for the app open/close animation curves, with preset saving and parameter export/import.
      */
-    public static final void appAnimCurvePage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
+    public static final void appAnimCurvePage(final Context activity, final Producer onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(115978572);
         int dirty;
         if ((changed & 6) == 0)
-            dirty = (composer.h(activity) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(activity) ? 4 : 2) | changed;
         else
             dirty = changed;
 
         if ((changed & 0x30) == 0)
-            dirty |= (composer.h(onDismiss) ? 32 : 16);
+            dirty |= (composer.changedInstance(onDismiss) ? 32 : 16);
 
         if ((changed & 0x180) == 0)
             dirty |= (composer.g(barBlur) ? 256 : 128);
@@ -823,10 +823,10 @@ public abstract class UiHelpers
             final Object directionSlot = composer.rememberedValue();
             final c72 empty = ComposerCompanion.EMPTY;
             // Direction and group indexes start at 0, the first entry of directions and groups.
-            final dj1 selectedDirection = (dj1) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
+            final ParcelableIntState selectedDirection = (ParcelableIntState) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
             final Object groupSlot = composer.rememberedValue();
-            final dj1 selectedGroup = (dj1) (groupSlot == empty ? ScalarMath.i(0, composer) : groupSlot);
-            final fc0 actionHandler = dg0.I(composer);
+            final ParcelableIntState selectedGroup = (ParcelableIntState) (groupSlot == empty ? ScalarMath.i(0, composer) : groupSlot);
+            final ActionChannel actionHandler = dg0.I(composer);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty)
             {
@@ -844,7 +844,7 @@ public abstract class UiHelpers
             }
             final List specs = (List) specsSlot;
             final Object revisionSlot = composer.rememberedValue();
-            final dj1 revision = (dj1) (revisionSlot == empty ? ScalarMath.i(0, composer) : revisionSlot);
+            final ParcelableIntState revision = (ParcelableIntState) (revisionSlot == empty ? ScalarMath.i(0, composer) : revisionSlot);
             Object saveDialogSlot = composer.rememberedValue();
             if (saveDialogSlot == empty)
             {
@@ -883,7 +883,7 @@ public abstract class UiHelpers
             final p3 createDocument = new p3("application/json");
             // Uses | rather than || so that every h() call runs on each pass, whatever the earlier
             // results are.
-            final boolean exportResultChanged = composer.h(coroutineScope) | composer.h(activity) | composer.h(specs) | composer.h(context);
+            final boolean exportResultChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(activity) | composer.changedInstance(specs) | composer.changedInstance(context);
             Object exportResultSlot = composer.rememberedValue();
             // The callback is rebuilt only when a captured value changed or the slot is still
             // empty. Otherwise the stored instance is reused.
@@ -900,9 +900,9 @@ public abstract class UiHelpers
             }
             // The launcher takes the cached callback, so a rebuilt callback reaches it on the next
             // pass.
-            final s41 exportLauncher = ck0.H(createDocument, (fc0) exportResultSlot, composer, 0);
+            final s41 exportLauncher = ck0.H(createDocument, (ActionChannel) exportResultSlot, composer, 0);
             final q3 openDocument = new q3(0);
-            final boolean importResultChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(specs) | composer.h(activity);
+            final boolean importResultChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
             Object importResultSlot = composer.rememberedValue();
             if (importResultChanged || importResultSlot == empty)
             {
@@ -917,7 +917,7 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(importResultSlot);
             }
-            final s41 importPicker = ck0.H(openDocument, (fc0) importResultSlot, composer, 0);
+            final s41 importPicker = ck0.H(openDocument, (ActionChannel) importResultSlot, composer, 0);
             final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
             // Changes made on this page are tied to the launcher scope.
             final List restartScopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
@@ -946,7 +946,7 @@ public abstract class UiHelpers
                     composer, dirty & 0x3FE, 56);
             final String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composer);
             final String exportToClipboard = UiHelpersKt.stringResource(R.string.export_to_clipboard, composer);
-            final boolean clipboardExportChanged = composer.h(activity) | composer.h(specs) | composer.h(context);
+            final boolean clipboardExportChanged = composer.changedInstance(activity) | composer.changedInstance(specs) | composer.changedInstance(context);
             Object clipboardExportSlot = composer.rememberedValue();
             if (clipboardExportChanged || clipboardExportSlot == empty)
             {
@@ -958,10 +958,10 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardExportSlot);
             }
-            final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (ub0) clipboardExportSlot);
+            final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (Producer) clipboardExportSlot);
             final String exportToFile = UiHelpersKt.stringResource(R.string.export_to_json_file, composer);
             // Only the launcher is captured, so it is the only value checked here.
-            final boolean fileExportChanged = composer.h(exportLauncher);
+            final boolean fileExportChanged = composer.changedInstance(exportLauncher);
             Object fileExportSlot = composer.rememberedValue();
             if (fileExportChanged || fileExportSlot == empty)
             {
@@ -973,11 +973,11 @@ public abstract class UiHelpers
             }
             final ItemWithIcon[] exportItems = new ItemWithIcon[2];
             exportItems[0] = clipboardExportItem;
-            exportItems[1] = new ItemWithIcon(exportToFile, (ub0) fileExportSlot);
+            exportItems[1] = new ItemWithIcon(exportToFile, (Producer) fileExportSlot);
             ih0.b(exportTitle, showExportDialog, di0.I(exportItems), null, null, false, false, null, composer, 48, 248);
             final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
             final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
-            final boolean clipboardImportChanged = composer.h(context) | composer.h(specs) | composer.h(activity);
+            final boolean clipboardImportChanged = composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
             Object clipboardImportSlot = composer.rememberedValue();
             if (clipboardImportChanged || clipboardImportSlot == empty)
             {
@@ -991,9 +991,9 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardImportSlot);
             }
-            final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (ub0) clipboardImportSlot);
+            final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (Producer) clipboardImportSlot);
             final String importFromFile = UiHelpersKt.stringResource(R.string.import_from_json_file, composer);
-            final boolean fileImportChanged = composer.h(importPicker);
+            final boolean fileImportChanged = composer.changedInstance(importPicker);
             Object fileImportSlot = composer.rememberedValue();
             if (fileImportChanged || fileImportSlot == empty)
             {
@@ -1005,7 +1005,7 @@ public abstract class UiHelpers
             }
             final ItemWithIcon[] importItems = new ItemWithIcon[2];
             importItems[0] = clipboardImportItem;
-            importItems[1] = new ItemWithIcon(importFromFile, (ub0) fileImportSlot);
+            importItems[1] = new ItemWithIcon(importFromFile, (Producer) fileImportSlot);
             ih0.b(importTitle, showImportDialog, di0.I(importItems), null, null, false, false, null, composer, 48, 248);
             // The confirmation dialog is composed only while an import is pending. importParams
             // sets this value before it raises showImportConfirm.
@@ -1023,7 +1023,7 @@ public abstract class UiHelpers
                 final String confirmTitle = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
                 // A new pending import rebuilds the confirm callback, so it always applies the
                 // data being shown.
-                final boolean confirmChanged = composer.h(activity) | composer.h(value) | composer.h(context);
+                final boolean confirmChanged = composer.changedInstance(activity) | composer.changedInstance(value) | composer.changedInstance(context);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty)
                 {
@@ -1036,14 +1036,14 @@ public abstract class UiHelpers
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ComposeUtil.f(showImportConfirm, confirmTitle, value, (ub0) confirmSlot, composer, 6);
+                ComposeUtil.f(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
                 composer.end(false);
             }
             final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
             // Read on every pass, not cached in a slot, so the proposed name follows presets saved
             // since the last pass.
             final String nextPresetName = AppAnimCurvePresetManager.INSTANCE.nextPresetName(activity);
-            final boolean saveChanged = composer.h(activity) | composer.h(context);
+            final boolean saveChanged = composer.changedInstance(activity) | composer.changedInstance(context);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty)
             {
@@ -1054,7 +1054,7 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveSlot);
             }
-            SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (fc0) saveSlot, composer, 6);
+            SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
         }
         else
             composer.skipToGroupEnd();
@@ -1112,11 +1112,11 @@ public abstract class UiHelpers
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0)
-            dirty = (composer.h(node) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(node) ? 4 : 2) | changed;
         else
             dirty = changed;
         if ((changed & 0x30) == 0)
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
             PulseFactory.c(node, content, composer, dirty & 0x7E);
@@ -1156,18 +1156,18 @@ public abstract class UiHelpers
     /**
      * Donation page.
      */
-    public static final void donationPage(final Context activity, final ub0 onDismiss, final boolean barBlur, Composer composerIn, final int changed)
+    public static final void donationPage(final Context activity, final Producer onDismiss, final boolean barBlur, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-413585563);
         int dirty;
         if ((changed & 6) == 0)
-            dirty = (composer.h(activity) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(activity) ? 4 : 2) | changed;
         else
             dirty = changed;
 
         if ((changed & 0x30) == 0)
-            dirty |= (composer.h(onDismiss) ? 32 : 16);
+            dirty |= (composer.changedInstance(onDismiss) ? 32 : 16);
 
         if ((changed & 0x180) == 0)
             dirty |= (composer.g(barBlur) ? 256 : 128);
@@ -1196,12 +1196,12 @@ public abstract class UiHelpers
     /**
      * Clickable row with a title and a trailing icon tinted when selected.
      */
-    public static final void settingsItem(final oa2 item, final boolean selected, final ub0 onClick, final boolean glassEffect, final Modifier3 modifier, Composer composerIn, final int changed)
+    public static final void settingsItem(final oa2 item, final boolean selected, final Producer onClick, final boolean glassEffect, final Modifier3 modifier, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1691862676);
         // 0x6000 fixes the modifier slot, so the modifier is never compared.
-        final int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
+        final int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.g(glassEffect) ? 2048 : 1024) | 0x6000;
         Modifier3 usedModifier;
         // 0x2493 keeps bit 0 and the low bit of the item, selected, onClick and glassEffect slots.
@@ -1212,7 +1212,7 @@ public abstract class UiHelpers
             final cp1 glassState = zf0.J((yo1) composer.consume(vo1.a), composer, 0);
             final long tintColor = ((jo2) composer.consume(xs.s)).c();
             final Context context = (Context) composer.consume(q6.b);
-            final bc2 themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
+            final StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             final gj1 systemDark = se2.a;
             final int mode = ((Number) themeMode.getValue()).intValue();
             // Theme mode 1 always gives light and 2 always gives dark. Any other stored value,
@@ -1285,7 +1285,7 @@ public abstract class UiHelpers
             final Modifier3 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
-            final boolean clickChanged = composer.h(focusManager) | (dirty & 0x380) == 256;
+            final boolean clickChanged = composer.changedInstance(focusManager) | (dirty & 0x380) == 256;
             Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == empty)
             {
@@ -1296,7 +1296,7 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickSlot);
             }
-            final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (ub0) clickSlot, 28), 16.0F, 14.0F);
+            final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (Producer) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final uk1 locals = composer.l();
@@ -1683,11 +1683,11 @@ public abstract class UiHelpers
         composer.startRestartGroup(-1900040919);
         int dirty;
         if ((changed & 6) == 0)
-            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(curveSection) ? 4 : 2) | changed;
         else
             dirty = changed;
         if ((changed & 0x30) == 0)
-            dirty |= composer.f(type) ? 32 : 16;
+            dirty |= composer.changed(type) ? 32 : 16;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
@@ -1736,11 +1736,11 @@ public abstract class UiHelpers
         composer.startRestartGroup(-1557898183);
         int dirty;
         if ((changed & 6) == 0)
-            dirty = (composer.h(curveSection) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(curveSection) ? 4 : 2) | changed;
         else
             dirty = changed;
         if ((changed & 0x30) == 0)
-            dirty |= composer.f(key) ? 32 : 16;
+            dirty |= composer.changed(key) ? 32 : 16;
 
         if ((changed & 0x180) == 0)
             dirty |= composer.d(label) ? 256 : 128;
