@@ -22,7 +22,7 @@ public abstract class BackPressedOwnerLookup {
             // Each branch opens its own keyed group and closes it with `end(false)`, so group
             // starts and ends stay balanced on every path.
             composerImpl.startReplaceGroup(1208426157);
-            View view = (View) composerImpl.consume(AndroidLocals.localView);
+            View view = (View) composerImpl.consume(AndroidLocals.view);
             // Walk up the view tree until a view carries an owner tag.
             while (true) {
                 if (view != null) {
@@ -56,7 +56,7 @@ public abstract class BackPressedOwnerLookup {
         if (owner == null) {
             composerImpl.startReplaceGroup(1208428160);
             // Fall back to the first context in the wrapper chain that is an owner.
-            for (Context current = (Context) composerImpl.consume(AndroidLocals.localContext); current instanceof ContextWrapper; current = ((ContextWrapper) current)
+            for (Context current = (Context) composerImpl.consume(AndroidLocals.context); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                     .getBaseContext()) {
                 if (current instanceof PinKeyHelper) {
                     context = current;

@@ -195,7 +195,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 // This outer group is closed at the end on every path. The groups must stay
                 // balanced.
                 composerImpl2.startReplaceGroup(-35220938);
-                Context context = (Context) composerImpl2.consume(AndroidLocals.localContext);
+                Context context = (Context) composerImpl2.consume(AndroidLocals.context);
                 // A missing theme setting reads as 0, which follows the system theme.
                 StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl2, 432);
                 ValueState systemDark = LazyFunctionsKt.isSystemDark;

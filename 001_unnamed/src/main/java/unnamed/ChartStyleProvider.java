@@ -35,7 +35,7 @@ public final class ChartStyleProvider implements ActionChannel {
 
             case 3: {
                 LocalReader key = (LocalReader) invoke;
-                ContentWrapperState localProvidables = AndroidLocals.contextLocal;
+                ContentWrapperState localProvidables = AndroidLocals.context;
                 // A null key throws NullPointerException here, before the local is read.
                 key.getClass();
                 // Devices reporting the leanback feature get the TV config; all others get the

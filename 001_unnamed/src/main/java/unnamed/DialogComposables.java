@@ -73,7 +73,7 @@ public abstract class DialogComposables {
                 composerImpl2.updateRememberedValue(objRememberedValue2);
             }
             MainLooperFrameDispatcher mainLooperFrameDispatcher = (MainLooperFrameDispatcher) objRememberedValue2;
-            View view = (View) composerImpl2.consume(AndroidLocals.LocalView);
+            View view = (View) composerImpl2.consume(AndroidLocals.view);
             float density = ((Density) composerImpl2.consume(DensityLocals.LocalDensity)).getDensity();
             long surfaceColor = ((ColorScheme) composerImpl2.consume(ColorLocals.LocalColor)).getSurfaceDim();
             StateRef state = (StateRef) composerImpl2.consume(PredictiveBackKt.backProgressLocal);

@@ -354,7 +354,7 @@ public final class LambdaDispatcher implements TriFunction {
                 ((Integer) obj3).getClass();
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 composerImpl12.startReplaceGroup(-2000586325);
-                Context context = (Context) composerImpl12.consume(AndroidLocals.CONTEXT);
+                Context context = (Context) composerImpl12.consume(AndroidLocals.context);
                 // Reads the stored theme mode with a default of 0.
                 StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl12, 432);
                 MutableStateHolder darkMode = UiModeState.nightMode;

@@ -326,7 +326,7 @@ public abstract class StrokeGyroUtils {
         if (owner == null) {
             // Distinct group keys for the two branches keep their slot contents apart.
             composer.startReplaceGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             // Walk the context wrappers until the registry owner is found
             while (true) {
                 // Unwraps ContextWrapper layers until one is a PinKeyHelper; a context
@@ -722,11 +722,11 @@ public abstract class StrokeGyroUtils {
             SavedStateOwnerHandle savedStateOwner = (SavedStateOwnerHandle) composer.consume(SavedStateLocal.KEY);
             composer.startReplaceGroup(1314774735);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             CompositionContextHandle parent = NodeSupport.rememberCompositionContext(composer);
             int factoryBits = flags & 0xe;
             SaveableRegistryHandle saveableRegistry = (SaveableRegistryHandle) composer.consume(SaveableRegistryLocal.KEY);
-            View view = (View) composer.consume(AndroidLocals.VIEW);
+            View view = (View) composer.consume(AndroidLocals.view);
             // For factory: slot value 4 (changed) always invalidates; 0, or any value with bit 3
             // set, makes the composer compare through (bits ^ 6) > 4; 2 and 6 never invalidate.
             // Example: 0 ^ 6 = 6 > 4 compares, 2 ^ 6 = 4 does not.

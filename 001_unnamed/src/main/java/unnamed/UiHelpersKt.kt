@@ -140,7 +140,7 @@ fun rememberWindowSize(composer: Composer): WindowSize {
         sizeValue = UiFactory.derivedState(calculation)
         host.updateRememberedValue(sizeValue)
     }
-    return (sizeValue as StateValue).getValue() as WindowSize
+    return (sizeValue as StateRef).getValue() as WindowSize
 }
 
 /**

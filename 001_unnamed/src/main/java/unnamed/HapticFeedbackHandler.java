@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Performs a haptic feedback by its Compose code (HapticFeedbackType): {@link HapticFeedbackListener}
+ * maps the code to a view constant and plays it on the host view.
+ */
+public interface HapticFeedbackHandler {
+    void performHapticFeedback(int code);
+}
