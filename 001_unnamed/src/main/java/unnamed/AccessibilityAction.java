@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that can be executed by an accessibility service.
+ * An action that can be executed by an accessibility service.
  */
 public final class AccessibilityAction {
     public final String label;

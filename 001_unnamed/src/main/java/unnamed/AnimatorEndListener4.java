@@ -14,8 +14,8 @@ public final class AnimatorEndListener4 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // The end of an animator that is no longer the running one is ignored, so a replaced
         // animator cannot reset the capsule.
-        if (LockscreenCapsuleController.runningAnimator == animator) {
-            LockscreenCapsuleController.runningAnimator = null;
+        if (LockscreenCapsuleController.contentAlphaAnimator == animator) {
+            LockscreenCapsuleController.contentAlphaAnimator = null;
             CapsuleView capsuleView = LockscreenCapsuleController.capsuleView;
             if (capsuleView != null) {
                 capsuleView.setContentWidth(0);
@@ -25,10 +25,10 @@ public final class AnimatorEndListener4 extends AnimatorListenerAdapter {
             // only reapply the glass.
             if (this.reset) {
                 LockscreenCapsuleController.setProgress(1.0f);
-            } else if (!LockscreenCapsuleController.attached) {
-                LockscreenCapsuleController.attached = LockscreenCapsuleController.attach(LockscreenCapsuleController.capsuleView);
+            } else if (!LockscreenCapsuleController.isSyncedToView) {
+                LockscreenCapsuleController.isSyncedToView = LockscreenCapsuleController.tryPrepareBlur(LockscreenCapsuleController.capsuleView);
             } else if (LockscreenCapsuleController.capsuleView != null) {
-                SystemGlassApplicator.apply(LockscreenCapsuleController.capsuleView);
+                LockscreenCapsuleController.updateBlurForView(LockscreenCapsuleController.capsuleView);
             }
         }
     }

@@ -35,7 +35,7 @@ public abstract class GestureReboundTracker {
      * duration is held to 200..1000 and damping to 20..100 as a fraction. For example, scale 94
      * gives 0.94.
      */
-    public static void applyReboundConfig(BlurHelper helper) {
+    public static void applyReboundConfig(SpringTouchController helper) {
         ConcurrentHashMap.KeySetView cache = ConcurrentCache.keys;
         int scale = ConfigCache.getInt("gesture_line_rebound_pressed_scale", 94);
         if (scale < 80) scale = 80;
@@ -76,7 +76,7 @@ public abstract class GestureReboundTracker {
             snapshot = new ArrayList(viewRegistry.values());
         }
         for (int i = 0; i < snapshot.size(); i++) {
-            consumer.accept((BlurHelper) snapshot.get(i));
+            consumer.accept((SpringTouchController) snapshot.get(i));
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class GestureReboundTracker {
                 View view = (View) keys.get(i);
                 if (view != null && view.getHeight() > 0) {
                     try {
-                        float bottom = ReflectionUtils.getFloatField(view, "mBottom");
-                        float round = ReflectionUtils.getFloatField(view, "mRadius");
+                        float bottom = XposedReflect.getFloatField(view, "mBottom");
+                        float round = XposedReflect.getFloatField(view, "mRadius");
                         // Offset is screen height minus twice (bottom + radius). For example,
                         // height 2400, bottom 20 and radius 10 give 2340.
                         newOffset = view.getResources().getDisplayMetrics().heightPixels - ((bottom + round) * 2.0f);
@@ -143,8 +143,8 @@ public abstract class GestureReboundTracker {
                     View view = (View) keys.get(i);
                     if (view != null && view.getHeight() > 0) {
                         try {
-                            float bottom = ReflectionUtils.getFloatField(view, "mBottom");
-                            float round = ReflectionUtils.getFloatField(view, "mRadius");
+                            float bottom = XposedReflect.getFloatField(view, "mBottom");
+                            float round = XposedReflect.getFloatField(view, "mRadius");
                             // Room below the line inside the view, never negative. For example,
                             // height 100, bottom 60 and radius 10 give 20.
                             maxSpeed = Math.max(0.0f, view.getHeight() - bottom - (round * 2.0f));
@@ -153,8 +153,8 @@ public abstract class GestureReboundTracker {
                         }
                     }
                 }
-                DragStartConsumer start = new DragStartConsumer();
-                start.maxOffset = maxSpeed;
+                ClampedFloatConsumer start = new ClampedFloatConsumer();
+                start.maxSpeed = maxSpeed;
                 VarHandle.storeStoreFence();
                 forEachView(start);
             }

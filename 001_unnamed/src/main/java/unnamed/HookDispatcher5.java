@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * target holds a different type depending on the entry point used: a jc0, a HookHandler, a
  * HyperLightModule or a result value.
@@ -12,12 +14,12 @@ public final class HookDispatcher5 implements BundleConsumer, BeforeHook, Module
    public Object target;
 
    public void removeHookFromList() {
-      jc0 observer = (jc0)this.target;
-      Object lock = l72.c;
-      // Builds a new list and swaps it in under the lock, so a list read earlier from l72.h is
+      Function2 observer = (Function2)this.target;
+      Object lock = SnapshotKt.lock;
+      // Builds a new list and swaps it in under the lock, so a list read earlier from applyObservers is
       // never modified here.
       synchronized(lock) {
-         Iterable hooks = l72.h;
+         Iterable hooks = SnapshotKt.applyObservers;
          ArrayList remaining = new ArrayList<>(CollectionCapacity.sizeOrDefault(hooks));
          boolean removed = false;
 
@@ -34,14 +36,14 @@ public final class HookDispatcher5 implements BundleConsumer, BeforeHook, Module
             }
          }
 
-         l72.h = remaining;
+         SnapshotKt.applyObservers = remaining;
       }
    }
 
    @Override
    public void onViewBound(View view) {
       HookHandler handler = (HookHandler)this.target;
-      handler.onViewBound(view);
+      handler.applyLayout(view);
    }
 
    @Override
@@ -98,7 +100,7 @@ public final class HookDispatcher5 implements BundleConsumer, BeforeHook, Module
    @Override
    public void applyTo(HookParam param) {
       Object result = this.target;
-      if (ComposeSupport.debugEnabled) {
+      if (SoftGlassHooks.debugEnabled) {
          param.setResult(result);
       }
    }

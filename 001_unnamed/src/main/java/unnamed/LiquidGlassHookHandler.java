@@ -41,7 +41,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
     public static void throwIndexOutOfBounds(StringBuilder sb, int i) { sb.append(i); throw new IndexOutOfBoundsException(sb.toString());
     }
 
-    public static void throwNotImplemented() { throw new zp();
+    public static void throwNotImplemented() { throw new kotlin.NotImplementedError();
     }
 
     public static void throwIllegalState2(Object o, String s) { throw new IllegalStateException(s + o);
@@ -50,7 +50,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
     public static void throwNoSuchElement() { throw new NoSuchElementException();
     }
 
-    @Override public boolean isBlocking() { return false; }
+    public boolean isBlocking() { return false; }
 
     @Override public void applyTo(HookParam jr) {
         // Every branch catches Throwable, so a failure here never propagates into the hooked
@@ -63,13 +63,13 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                     SpringTouchController ho = new SpringTouchController(view, null);
                     ho.setTransformFlags(7);
                     ho.setElevation(0f);
-                    TouchEffectRegistry.applyReboundConfig(ho);
-                    Map registry = TouchEffectRegistry.viewRegistry;
+                    GestureReboundTracker.applyReboundConfig(ho);
+                    Map registry = GestureReboundTracker.viewRegistry;
                     synchronized (registry) {
                         registry.put(view, ho);
                         // touchSlop is written under the registry lock. It is 12 scaled by
                         // density: density 2.75 gives 33.
-                        TouchEffectRegistry.touchSlop = 12.0f * f;
+                        GestureReboundTracker.touchSlop = 12.0f * f;
                     }
                 } catch (Throwable unused) {
                 }
@@ -233,7 +233,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                     if (hasRadius) {
                         // Corner radii present: apply the liquid glass effect.
                         try {
-                            jl0.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
+                            LiquidGlassUtils.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
                         } catch (Throwable th) {
                             ErrorLogger.log(th, new StringBuilder("Failed to apply liquid glass: "), "LiquidGlassReplaceHook");
                         }
@@ -255,7 +255,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                 if (b2 != null && b2.length >= 1 && b2[0] instanceof View) {
                     View view = (View) b2[0];
                     try {
-                        jl0.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
+                        LiquidGlassUtils.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
                     } catch (Throwable th) {
                         ErrorLogger.log(th, new StringBuilder("Failed to apply liquid glass: "), "PluginLiquidGlassReplaceHook");
                         return;

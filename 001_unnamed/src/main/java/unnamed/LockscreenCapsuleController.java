@@ -2959,4 +2959,15 @@ public abstract class LockscreenCapsuleController {
         runOnMain(new Action(26));
         MediaCapsuleController.forceRefresh();
     }
+
+    /**
+     * Set once a final filter method is captured (MethodHookCapture): later captures no longer
+     * replace filterMethod.
+     */
+    public static volatile boolean hasPendingLayout;
+
+    /** Whether the lock screen is what the user sees now (see {@link #isKeyguardActive()}). */
+    public static boolean isKeyguardShowing() {
+        return isKeyguardActive();
+    }
 }

@@ -1062,12 +1062,12 @@ public abstract class MediaCapsuleController {
             return;
         }
         glassPending = false;
-        SystemGlassApplicator.cachedGlass = null;
+        SystemGlassApplicator.cachedGlassParams = null;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             runOnMain(new Action(17));
             return;
         }
-        LockscreenCapsuleController.refreshLockscreen();
+        LockscreenCapsuleController.resetRenderState();
     }
 
     public static void notifyAodStateChanged() {
@@ -2066,5 +2066,39 @@ public abstract class MediaCapsuleController {
             }
         } catch (Throwable ignored) {
         }
+    }
+
+    /**
+     * Set when the full-AOD transition produced new glass parameters while a capsule could not take
+     * them yet; {@link #flushPendingRefresh()} applies them once the transition ends.
+     */
+    public static volatile boolean pendingRefresh;
+
+    /**
+     * Applies the cached glass parameters left pending to the music capsule and the lock-screen
+     * capsule, each only when it is shown and its glass is set up; on the main thread only.
+     */
+    public static void flushPendingRefresh() {
+        if (!pendingRefresh || Looper.myLooper() != Looper.getMainLooper()) {
+            return;
+        }
+        pendingRefresh = false;
+        float[] params = SystemGlassApplicator.getCachedParams();
+        if (params == null) {
+            return;
+        }
+        View capsule = (View) capsuleRef.get();
+        if (capsuleAttached && isShownWithSize(capsule)) {
+            SystemGlassApplicator.applyCapsuleGlassParams(capsule, params);
+        }
+        View lockscreenCapsule = LockscreenCapsuleController.capsuleView;
+        if (LockscreenCapsuleController.isSyncedToView && isShownWithSize(lockscreenCapsule)) {
+            SystemGlassApplicator.applyCapsuleGlassParams(lockscreenCapsule, params);
+        }
+    }
+
+    private static boolean isShownWithSize(View view) {
+        return view != null && view.getParent() instanceof View && view.getVisibility() == View.VISIBLE
+                && view.getWidth() > 0 && view.getHeight() > 0;
     }
 }

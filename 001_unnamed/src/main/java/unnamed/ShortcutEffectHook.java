@@ -50,6 +50,12 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
         view.invalidate();
     }
 
+    /** Puts the shortcut button's liquid glass back (mode 5): a round glass, half the shorter side. */
+    @Override
+    public void applyLayout(View view) {
+        LiquidGlassUtils.applyLiquidGlassEffect(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
+    }
+
     @Override
     public Object replace(HookParam param) {
         return true;

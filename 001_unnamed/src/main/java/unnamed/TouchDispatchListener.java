@@ -21,7 +21,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
             View.OnTouchListener listener = (View.OnTouchListener) this.target;
             // Consumes the event when R() is true and the header is not blocked. Otherwise it
             // defers to the wrapped listener, or returns false if there is none.
-            return !LockscreenCapsuleController.R() || MediaCapsuleController.isHeaderBlocked() ? (listener != null ? listener.onTouch(view, event) : false) : true;
+            return !LockscreenCapsuleController.isKeyguardShowing() || MediaCapsuleController.isHeaderBlocked() ? (listener != null ? listener.onTouch(view, event) : false) : true;
          default:
             SeekBarHolder holder = (SeekBarHolder) this.target;
             SpringTouchAnimator animator = holder.listener;

@@ -1176,4 +1176,29 @@ public abstract class UnlockCoverAnimator {
         } catch (Throwable ignored) {
         }
     }
+
+    /**
+     * The corner radius a view draws with, for the liquid glass that replaces its own: the radius
+     * of its outline, else of its rounded background, else the 36 dp default used for the cover.
+     */
+    public static float computeCornerRadius(View view, float density) {
+        try {
+            android.view.ViewOutlineProvider provider = view.getOutlineProvider();
+            if (provider != null) {
+                android.graphics.Outline outline = new android.graphics.Outline();
+                provider.getOutline(view, outline);
+                if (outline.getRadius() > 0f) {
+                    return outline.getRadius();
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+        if (view.getBackground() instanceof GradientDrawable) {
+            float radius = ((GradientDrawable) view.getBackground()).getCornerRadius();
+            if (radius > 0f) {
+                return radius;
+            }
+        }
+        return 36f * density;
+    }
 }
