@@ -295,7 +295,7 @@ public abstract class ColorUtils {
         if (cachedHct == null) {
             // SPEC_2025 specs use the 2025 evaluator; every other version falls back to the 2021
             // one.
-            cachedHct = (colorSpec.specVersion == SpecVersion.SPEC_2025
+            cachedHct = (colorSpec.specVersion == ColorSpecVersion.SPEC_2025
                     ? ComposeUtil.spec2025Evaluator : ComposeUtil.spec2021Evaluator).evaluate(rawColor, colorSpec);
             // The map is wiped, not trimmed, once it holds five entries, so it never exceeds five.
             // The sixth distinct spec starts over with a map of one.

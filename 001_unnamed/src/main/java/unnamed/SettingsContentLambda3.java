@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
@@ -12,8 +14,8 @@ import java.util.List;
  */
 public final class SettingsContentLambda3 implements kc0 {
     public final int $arity;
-    public bc2 firstState;
-    public bc2 secondState;
+    public StateRef firstState;
+    public StateRef secondState;
 
     public SettingsContentLambda3(int i) {
         this.$arity = i;
@@ -23,8 +25,8 @@ public final class SettingsContentLambda3 implements kc0 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.$arity) {
             case 0:
-                bc2 stateRef = this.firstState;
-                bc2 stateRef2 = this.secondState;
+                StateRef stateRef = this.firstState;
+                StateRef stateRef2 = this.secondState;
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -46,10 +48,10 @@ public final class SettingsContentLambda3 implements kc0 {
                 VarHandle.storeStoreFence();
                 sectionBuilder.addSwitchItem(stringResource2, null, false, false, false, false, null, null, ComposeUtilsKt.F(-831469058, settingsContentLambda3, composer), composer, 805309824, i, 498);
                 sectionBuilder.addSwitchItem(UiHelpersKt.H(R.string.header_gradient_blur, composer), null, false, true, false, false, null, null, ComparatorUtils.headerGradientBlurContent, composer, 805309824, i, 498);
-                return jm2.a;
+                return Unit.INSTANCE;
             case 1:
-                bc2 stateRef3 = this.firstState;
-                bc2 stateRef4 = this.secondState;
+                StateRef stateRef3 = this.firstState;
+                StateRef stateRef4 = this.secondState;
                 SpecListBuilder specListBuilder = (SpecListBuilder) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -64,10 +66,10 @@ public final class SettingsContentLambda3 implements kc0 {
                 negatedStateInvoker.state = stateRef4;
                 VarHandle.storeStoreFence();
                 SpecListBuilder.addFloatItem(specListBuilder, "shade_background_scale_ratio", stringResource3, createFloatRange, 1.0f, true, null, null, null, negatedStateInvoker, 480);
-                return jm2.a;
+                return Unit.INSTANCE;
             default:
-                bc2 stateRef5 = this.firstState;
-                bc2 stateRef6 = this.secondState;
+                StateRef stateRef5 = this.firstState;
+                StateRef stateRef6 = this.secondState;
                 SpecListBuilder specListBuilder2 = (SpecListBuilder) obj;
                 String[] layoutLabels = new String[2];
                 Composer composer3 = (Composer) obj2;
@@ -96,7 +98,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 dualLayoutCallback.secondState = stateRef6;
                 VarHandle.storeStoreFence();
                 SpecListBuilder.addDropdownItem$default(specListBuilder2, "lockscreen_dual_capsule_layout", stringResource6, null, labelList, valueList, 0, null, null, dualLayoutCallback, 964);
-                return jm2.a;
+                return Unit.INSTANCE;
         }
     }
 }
