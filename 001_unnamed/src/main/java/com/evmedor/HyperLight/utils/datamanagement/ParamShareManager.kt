@@ -51,6 +51,27 @@ object ParamShareManager {
         }
     }
 
+    /**
+     * The form callers use when data was already narrowed to a page's specs by parseImportData:
+     * each value is stored with the type of the value already stored under its key (the defaults
+     * seeded at app start give every key one), else with the JSON value's own type (JSON
+     * integers as int, other numbers as float).
+     */
+    @JvmStatic
+    fun importFromData(context: Context, data: ParamImportData) {
+        val stored = context.getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE).all
+        importFromData(context, data, data.params.map { (key, value) ->
+            val type = when (stored[key] ?: value) {
+                is Boolean -> "boolean"
+                is String -> "string"
+                is Long -> "long"
+                is Int -> "int"
+                else -> "float"
+            }
+            ParamSpec(key, type)
+        })
+    }
+
     private fun buildShareText(module: String, params: Map<String, Any>): String {
         val json = JSONObject()
         params.forEach { (key, value) -> json.put(key, value) }
