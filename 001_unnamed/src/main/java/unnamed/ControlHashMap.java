@@ -34,7 +34,7 @@ public final class ControlHashMap {
             allocate(TableSizes.capacityFor(i));
             return;
         }
-        GlassSettingsScreensKt.throwIllegalArgument("Capacity must be a positive value.");
+        ArgumentChecks.illegalArgument("Capacity must be a positive value.");
         throw null;
     }
 
