@@ -28,7 +28,7 @@ public final class FlingInfo {
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.initialVelocity) * 31;
-        int result = ComposeHelpers.hashFloat(this.distance, hashCode, 31);
+        int result = HashUtils.hashFloat(this.distance, hashCode, 31);
         return Long.hashCode(this.duration) + result;
     }
 

@@ -69,6 +69,7 @@ public final class Alignments {
     /** Horizontal start (its vertical bias is the centre). */
     public static final Bias START = new Bias(-1.0f, 0.0f);
     public static final Bias start = START;
+    public static final Bias horizontal = START;
     /** Vertical centre (its horizontal bias is the start). */
     public static final Bias CENTER_VERTICALLY = new Bias(-1.0f, 0.0f);
     public static final Bias centerVertically = CENTER_VERTICALLY;

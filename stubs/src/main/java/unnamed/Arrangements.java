@@ -55,6 +55,7 @@ public final class Arrangements {
     public static final Arrangement COLUMN_TOP = TOP;
     public static final Arrangement columnDefault = TOP;
     public static final Arrangement columnStart = TOP;
+    public static final Arrangement vertical = TOP;
 
     private Arrangements() {
     }

@@ -6,6 +6,10 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
+    public static ColumnMeasurePolicy measurePolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayoutKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnLayoutKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
     }

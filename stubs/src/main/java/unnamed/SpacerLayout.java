@@ -1,0 +1,43 @@
+// Stand-in for Compose foundation: Spacer, and a view helper filed under the same name, written from their callers.
+package unnamed;
+
+import android.view.View;
+
+import java.util.Collections;
+
+/** The Spacer composable (an empty layout that only takes space) and the view redraw helper. */
+public final class SpacerLayout {
+    /** A spacer takes the fixed size its modifiers give it, else nothing. */
+    static final MeasurePolicy SPACER = (scope, measurables, constraints) -> scope.layout(
+            Constraints2.minWidth(constraints) == Constraints2.maxWidth(constraints) ? Constraints2.maxWidth(constraints) : 0,
+            Constraints2.minHeight(constraints) == Constraints2.maxHeight(constraints) ? Constraints2.maxHeight(constraints) : 0,
+            Collections.emptyMap(), s -> kotlin.Unit.INSTANCE);
+
+    private SpacerLayout() {
+    }
+
+    /** Emits an empty layout node with the given modifier (a size, height or width). */
+    public static void Spacer(Composer composer, Modifier3 modifier) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeUiNodeCompanion.constructor);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, ComposeUiNodeCompanion.setMeasurePolicy, SPACER);
+        NodeUpdater.set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
+        NodeUpdater.setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
+        NodeUpdater.set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
+        c.end(true);
+    }
+
+    public static void spacer(Composer composer, Modifier3 modifier) {
+        Spacer(composer, modifier);
+    }
+
+    /** Redraws a view the animation moved. */
+    public static void invalidateView(View view) {
+        view.invalidate();
+    }
+}
