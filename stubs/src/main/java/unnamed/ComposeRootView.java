@@ -3,8 +3,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Hosts a layout-node tree in the view hierarchy: the view's measure specs become the root's
@@ -60,6 +65,34 @@ public final class ComposeRootView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         this.root.placeAt(0, 0, 0.0f);
+    }
+
+    /** The nodes a gesture started on, deepest first; they get its events until it ends. */
+    private final List<ComposeUiNode> touchTargets = new ArrayList<>();
+
+    /**
+     * Touch input: a down event picks the nodes under it; each event of the gesture goes to the
+     * deepest one first and up through its ancestors until a touch handler consumes it.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.touchTargets.clear();
+            this.root.hitTest((int) event.getX(), (int) event.getY(), this.touchTargets);
+            Collections.reverse(this.touchTargets);
+        }
+        boolean consumed = false;
+        for (ComposeUiNode node : this.touchTargets) {
+            if (node.owner == this && node.dispatchTouch(event)) {
+                consumed = true;
+                break;
+            }
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            this.touchTargets.clear();
+        }
+        return consumed || super.dispatchTouchEvent(event);
     }
 
     @Override

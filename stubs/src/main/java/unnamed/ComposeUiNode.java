@@ -22,6 +22,11 @@ public final class ComposeUiNode extends Placeable implements MeasureScope, Layo
         void draw(Canvas canvas, int width, int height);
     }
 
+    /** Takes the touch events that land on the node, in the node's own pixels; true consumes them. */
+    public interface TouchHandler {
+        boolean onTouch(android.view.MotionEvent event);
+    }
+
     /** Measures and places the children when no policy was set: all at the top left, size of the largest. */
     static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -284,6 +289,44 @@ public final class ComposeUiNode extends Placeable implements MeasureScope, Layo
             child.draw(canvas);
         }
         canvas.restoreToCount(save);
+    }
+
+    /**
+     * The nodes under (x, y), given in this node's parent's pixels, from this node down to the
+     * deepest; among overlapping children the one placed last (drawn on top) wins.
+     */
+    public void hitTest(int x, int y, List<ComposeUiNode> path) {
+        int localX = x - this.x;
+        int localY = y - this.y;
+        if (!this.placed || localX < 0 || localY < 0 || localX >= this.width || localY >= this.height) {
+            return;
+        }
+        path.add(this);
+        long offset = contentOffset();
+        for (int i = this.children.size() - 1; i >= 0; i--) {
+            int before = path.size();
+            this.children.get(i).hitTest(localX - (int) (offset >> 32), localY - (int) offset, path);
+            if (path.size() > before) {
+                return;
+            }
+        }
+    }
+
+    /** Hands the event (in root pixels) to this node's touch handlers; true when one consumed it. */
+    boolean dispatchTouch(android.view.MotionEvent rootEvent) {
+        long position = positionInRoot();
+        android.view.MotionEvent local = android.view.MotionEvent.obtain(rootEvent);
+        local.offsetLocation(-(int) (position >> 32), -(int) position);
+        try {
+            for (int i = this.nodes.size() - 1; i >= 0; i--) {
+                if (this.nodes.get(i) instanceof TouchHandler && ((TouchHandler) this.nodes.get(i)).onTouch(local)) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            local.recycle();
+        }
     }
 
     // ---- the measure scope ----

@@ -9,8 +9,8 @@ package unnamed;
 public final class ComposeUiNodeCompanion {
     public static final ComposeUiNodeCompanion INSTANCE = new ComposeUiNodeCompanion();
 
-    public static final NodeConstructor constructor = ComposeUiNode::new;
-    public static final NodeConstructor CONSTRUCTOR = constructor;
+    public static final ws constructor = ComposeUiNode::new;
+    public static final ws CONSTRUCTOR = constructor;
 
     public static final NodeSetter setMeasurePolicy = (node, policy) -> {
         ((ComposeUiNode) node).setMeasurePolicy((MeasurePolicy) policy);

@@ -3,8 +3,8 @@ package unnamed;
 
 /** The layout node's constructor and setters of {@link ComposeUiNodeCompanion}, under these callers' names. */
 public final class NodeSetters {
-    public static final NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
-    public static final NodeConstructor CONSTRUCTOR = constructor;
+    public static final ws constructor = ComposeUiNodeCompanion.constructor;
+    public static final ws CONSTRUCTOR = constructor;
     public static final NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeSetter setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: the type some callers give a layout-node setter, written from its callers.
+package unnamed;
+
+/** A (node, value) setter as these callers declare it; every {@link NodeSetter} is one. */
+public interface NodeCallback extends TwoArgFunction {
+}
