@@ -38,7 +38,7 @@ public final class AndroidCanvas implements DrawOperations {
       }
 
       Canvas canvas = this.canvas;
-      Bitmap bitmap = ViewCompatUtils.unwrapBitmap(image);
+      Bitmap bitmap = image.bitmap;
       Rect src = this.srcRect;
       // Here the longs pack two ints, not floats. The source rect is offset plus size: offset
       // (10,20) with size (30,40) gives left 10, top 20, right 40, bottom 60.
@@ -76,7 +76,7 @@ public final class AndroidCanvas implements DrawOperations {
    @Override
    public final void drawPath(BitmapImage image, long topLeft, PaintWrapper paint) {
       Canvas canvas = this.canvas;
-      Bitmap bitmap = ViewCompatUtils.unwrapBitmap(image);
+      Bitmap bitmap = image.bitmap;
       float left = Float.intBitsToFloat((int)(topLeft >> 32L));
       canvas.drawBitmap(bitmap, left, Float.intBitsToFloat((int)(topLeft & 4294967295L)), paint.paint);
    }

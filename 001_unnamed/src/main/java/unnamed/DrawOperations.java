@@ -2,49 +2,49 @@ package unnamed;
 
 public interface DrawOperations {
     /**
-     * Forwards the rect's edges to d with clipOp 1. A null handler throws at getClass before rect
+     * Forwards the rect's edges to clipRect with clipOp 1. A null handler throws at getClass before rect
      * is read.
      */
     static void k(DrawOperations handler, Rect2 rect) {
         handler.getClass();
-        handler.d(rect.left, rect.top, rect.right, rect.bottom, 1);
+        handler.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void a(float x, float y);
+    void moveTo(float scaleX, float scaleY);
 
-    void b(float alpha, long color, DrawPaint paint);
+    void drawColor(float radius, long center, PaintWrapper paint);
 
-    void c(ImageData img, long topLeft, long size, long dstSize, DrawPaint paint);
+    void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint);
 
-    void d(float left, float top, float right, float bottom, int clipOp);
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
 
-    void e(float x, float y);
+    void lineTo(float dx, float dy);
 
-    void f(ImageData image, long offset, DrawPaint paint);
+    void drawPath(BitmapImage image, long topLeft, PaintWrapper paint);
 
-    void g(PathHolder path, DrawPaint paint);
+    void drawText(PathHolder path, PaintWrapper paint);
 
-    void h();
+    void save();
 
-    void i();
+    void restore();
 
-    void j(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint);
+    void drawArc(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
 
-    void l();
+    void close();
 
-    void m(long start, long end, DrawPaint paint);
+    void drawLine(long start, long end, PaintWrapper paint);
 
-    void n();
+    void reset();
 
-    void o(Rect2 rect, DrawPaint paint);
+    void drawRoundRect(Rect2 bounds, PaintWrapper paint);
 
-    void p(float left, float top, float right, float bottom, DrawPaint paint);
+    void drawOval(float left, float top, float right, float bottom, PaintWrapper paint);
 
-    void q(float[] matrix);
+    void transform(float[] values);
 
-    void r();
+    void translate();
 
-    void s(PathHolder path);
+    void clipPath(PathHolder path);
 
-    void t(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint);
+    void drawShadow(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
 }

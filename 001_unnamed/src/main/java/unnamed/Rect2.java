@@ -130,13 +130,13 @@ public final class Rect2 {
    @Override
    public final String toString() {
       return "Rect.fromLTRB("
-         + NotificationColorUtil.formatFloatValue(this.left)
+         + GeometryUtils.formatFloatValue(this.left)
          + ", "
-         + NotificationColorUtil.formatFloatValue(this.top)
+         + GeometryUtils.formatFloatValue(this.top)
          + ", "
-         + NotificationColorUtil.formatFloatValue(this.right)
+         + GeometryUtils.formatFloatValue(this.right)
          + ", "
-         + NotificationColorUtil.formatFloatValue(this.bottom)
+         + GeometryUtils.formatFloatValue(this.bottom)
          + ")";
    }
 }
