@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 // Coroutine body shared by several call sites; mode selects which body runs.
-public final class BitmapLoadCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFunction {
     /**
      * Chooses which body create and invokeSuspend run: 0 through 6 each have a body, and any other
      * value runs the default body. The meaning of primary and secondary depends on the mode.

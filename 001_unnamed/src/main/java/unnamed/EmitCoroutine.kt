@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * All kinds run the same body; create copies kind unchanged.
  */
 class EmitCoroutine(
-    @JvmField val producer: Lambda3,
+    @JvmField val producer: TriFunction,
     @JvmField val stream: PressScope,
     @JvmField val source: PointerEvent,
     completion: Continuation?,

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reads text from the Uri and applies it as an import.
  */
-public final class ImportSuspendCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ImportSuspendCoroutine extends SuspendLambda implements TwoArgFunction {
     public final Context context;
     public final Uri uri;
     public final Context importContext;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that reads text from a URI and imports parameters from it. Mode 0 uses
  * importParamsFromText, and every other mode uses importParamsFromString.
  */
-public final class ImportTextLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class ImportTextLambda extends SuspendLambda implements TwoArgFunction {
    public final int mode;
    public final Context context;
    public final Uri uri;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that writes the params to the uri as a JSON file under a preset key chosen by
  * kind, then shows a short toast with the result.
  */
-public final class ParamExportLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class ParamExportLambda extends SuspendLambda implements TwoArgFunction {
     // Selects the export key: 0 and 1 pick their own preset, any other value the global one.
     public final int kind;
     public final Context context;

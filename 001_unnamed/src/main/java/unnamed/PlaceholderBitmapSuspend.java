@@ -10,7 +10,7 @@ import kotlin.Unit;
  * `variant` 0 schedules `value` on a scheduler. `variant` 1 gives a `MainLooperFrameDispatcher` a
  * placeholder bitmap coloured from `value`.
  */
-public final class PlaceholderBitmapSuspend extends SuspendLambdaBase implements TwoArgFunction {
+public final class PlaceholderBitmapSuspend extends SuspendLambda implements TwoArgFunction {
     public final int variant;
     public final long value;
     public Object target;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class SetValueCoroutine extends SuspendLambdaBase implements ActionChannel {
+public final class SetValueCoroutine extends SuspendLambda implements ActionChannel {
 
     public final AnimationController repository;
     public final Object value;

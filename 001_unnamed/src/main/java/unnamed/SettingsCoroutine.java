@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body with six behaviours selected by kind (0–5). create copies the captured fields
  * into a fresh instance of the same kind for each invocation.
  */
-public final class SettingsCoroutine extends SuspendLambdaBase implements TwoArgFunction{
+public final class SettingsCoroutine extends SuspendLambda implements TwoArgFunction{
     public final int kind;
     public final Object second;
     public final Object third;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Two coroutine bodies share one class. Kind 0 marks secondDone and the other kind marks
  * firstDone. Both release the gate lock if it is held.
  */
-public final class StateFlagCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class StateFlagCoroutine extends SuspendLambda implements TwoArgFunction {
     public final int kind;
     public final GateState gate;
 

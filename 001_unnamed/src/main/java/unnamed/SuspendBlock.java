@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class serves five coroutine bodies selected by kind. scope, firstArg, secondArg and thirdArg
  * hold different objects for each kind.
  */
-public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendStateMachine2 extends ContinuationImpl {
-    public SuspendLambdaBase lambda;
+    public SuspendLambda lambda;
     public Flow flow;
     public Object result;
     public BooleanHolder booleanHolder;

@@ -10,7 +10,7 @@ class SyncCoroutine(
     @JvmField val node: BaseNode,
     completion: Continuation?,
     @JvmField val kind: Int,
-) : SuspendLambda(3, completion), Lambda3 {
+) : SuspendLambda(3, completion), TriFunction {
     @JvmField
     var label: Int = 0
 
