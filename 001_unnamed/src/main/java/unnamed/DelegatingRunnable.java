@@ -4,7 +4,7 @@ package unnamed;
  * Delayed task that runs a wrapped DispatchTask at the given uptimeMillis.
  */
 public final class DelegatingRunnable extends DelayedTask {
-    public DispatchTask runnable;
+    public Runnable runnable;
 
     @Override
     public final void run() {

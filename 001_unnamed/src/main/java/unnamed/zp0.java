@@ -9,7 +9,7 @@ public final class zp0 extends CancellationException {
 
     public final transient Job3 cancelledJob;
 
-    public zp0(String message, Throwable cause, SupportJob job) {
+    public zp0(String message, Throwable cause, Job3 job) {
         super(message);
         this.cancelledJob = job;
         // Null causes are skipped, leaving getCause() null.
