@@ -29,6 +29,9 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.DisposableHandle
+import unnamed.ActionChannel as Callback1
+import unnamed.ModifierNode as NodeBase
+import unnamed.Producer as Callback0
 
 const val ALIGN_A = 9
 const val ALIGN_B = 6

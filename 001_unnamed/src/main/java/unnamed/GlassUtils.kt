@@ -633,7 +633,7 @@ object GlassUtils {
             // b0 keys keep the two shapes apart, and js1.end(false) closes whichever one was opened.
             if (subtitle != null) {
                 js1.startReplaceGroup(1900030342)
-                xf0.e(js1, c62.j(resultModifier, 8.0f))
+                xf0.e(js1, SizeModifiers.width(resultModifier, 8.0f))
                 zg0.b(subtitle, null, js1, (dirtyAll shr 3) and 0xe)
             } else {
                 js1.startReplaceGroup(1890980574)
@@ -921,7 +921,7 @@ object GlassUtils {
             val scrollContent = i(8)
             scrollContent.e = scrollState
             scrollContent.f = content
-            val contentLambda = i6.F(-1065440857, scrollContent, js1)
+            val contentLambda = ComposeUtilsKt.rememberSpec(-1065440857, scrollContent, js1)
             val colorValue = ut.a.a(en.a((js1.consume(hp.a) as gp).f()))
             val body = ik0()
             body.d = backgroundColor
@@ -937,7 +937,7 @@ object GlassUtils {
             body.n = heightState
             body.o = resultBlurEnabled
             body.p = currentHeight
-            jl0.j(colorValue, i6.F(1262481438, body, js1), js1, 56)
+            jl0.j(colorValue, ComposeUtilsKt.rememberSpec(1262481438, body, js1), js1, 56)
         } else {
             js1.skipToGroupEnd()
             resultSubtitle = subtitle
@@ -1090,12 +1090,12 @@ object GlassUtils {
             }
             NodeUpdater.set(js1, setMeasurePolicy, navigationPolicy)
             NodeUpdater.set(js1, setLocalMap, navigationLocalMap)
-            w70.u(navigationHash, js1, setHash, js1, applyHash)
+            MapFactory.updateKeyHash(navigationHash, js1, setHash, js1, applyHash)
             NodeUpdater.set(js1, setModifier, navigationMaterialized)
             navigationIcon.invoke(js1, (dirty shr 18) and 0xe)
             js1.end(true)
 
-            val titleModifier = br0.L(rr2.Q("title"), horizontalPadding, 0.0f, 2)
+            val titleModifier = ModifierFactory.padding(rr2.Q("title"), horizontalPadding, 0.0f, 2)
             val titlePolicy = qi.d(topStart, false)
             val titleHash = js1.compoundKeyHash.hashCode()
             val titleLocalMap = js1.currentCompositionLocalScope()
@@ -1108,7 +1108,7 @@ object GlassUtils {
             }
             NodeUpdater.set(js1, setMeasurePolicy, titlePolicy)
             NodeUpdater.set(js1, setLocalMap, titleLocalMap)
-            w70.u(titleHash, js1, setHash, js1, applyHash)
+            MapFactory.updateKeyHash(titleHash, js1, setHash, js1, applyHash)
             NodeUpdater.set(js1, setModifier, titleMaterialized)
             // The small title uses inverseProvider for its leading and progress animations and
             // progressProvider for its trailing one. The large title below uses inverseProvider
@@ -1168,14 +1168,14 @@ object GlassUtils {
             }
             NodeUpdater.set(js1, setMeasurePolicy, actionsPolicy)
             NodeUpdater.set(js1, setLocalMap, actionsLocalMap)
-            w70.u(actionsHash, js1, setHash, js1, applyHash)
+            MapFactory.updateKeyHash(actionsHash, js1, setHash, js1, applyHash)
             NodeUpdater.set(js1, setModifier, actionsMaterialized)
             actions.invoke(js1, 6)
             js1.end(true)
 
             // The large title starts 56 below the top of its slot and shares horizontalPadding
             // with the small title.
-            val largeTitleModifier = br0.L(br0.N(rr2.Q("largeTitle"), 0.0f, 56.0f, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2)
+            val largeTitleModifier = ModifierFactory.padding(ModifierFactory.padding(rr2.Q("largeTitle"), 0.0f, 56.0f, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2)
             val largeTitlePolicy = qi.d(topStart, false)
             val largeTitleHash = js1.compoundKeyHash.hashCode()
             val largeTitleLocalMap = js1.currentCompositionLocalScope()
@@ -1188,7 +1188,7 @@ object GlassUtils {
             }
             NodeUpdater.set(js1, setMeasurePolicy, largeTitlePolicy)
             NodeUpdater.set(js1, setLocalMap, largeTitleLocalMap)
-            w70.u(largeTitleHash, js1, setHash, js1, applyHash)
+            MapFactory.updateKeyHash(largeTitleHash, js1, setHash, js1, applyHash)
             NodeUpdater.set(js1, setModifier, largeTitleMaterialized)
             val largeLeadingChanged = js1.changed(inverseProvider)
             var largeLeading = js1.rememberedValue()
@@ -1281,7 +1281,7 @@ object GlassUtils {
             body.f = modifier
             body.g = properties
             body.h = currentOnDismiss
-            vi0.a(i6.F(-933153643, body, js1), js1, 6)
+            vi0.a(ComposeUtilsKt.rememberSpec(-933153643, body, js1), js1, 6)
         } else {
             js1.skipToGroupEnd()
         }
@@ -1384,7 +1384,7 @@ object GlassUtils {
             body.g = showFirstConfirm
             body.h = dynamicStrokeEnabled
             body.i = showStrokeConfirm
-            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, dialogStates, null, null, i6.F(-170240507, body, js1), js1, 4018)
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, dialogStates, null, null, ComposeUtilsKt.rememberSpec(-170240507, body, js1), js1, 4018)
             val shifted = dirty shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
 
@@ -1544,7 +1544,7 @@ object GlassUtils {
             )
             val body = nd0(9)
             body.e = content
-            jl0.k(values, i6.F(-1273259580, body, js1), js1, 56)
+            jl0.k(values, ComposeUtilsKt.rememberSpec(-1273259580, body, js1), js1, 56)
         } else {
             js1.skipToGroupEnd()
         }
@@ -1615,7 +1615,7 @@ object GlassUtils {
             )
             val body = nd0(10)
             body.e = content
-            jl0.k(values, i6.F(-1218980703, body, js1), js1, 56)
+            jl0.k(values, ComposeUtilsKt.rememberSpec(-1218980703, body, js1), js1, 56)
         } else {
             js1.skipToGroupEnd()
         }
@@ -1660,7 +1660,7 @@ object GlassUtils {
             body.e = context
             ck0.n(
                 context, onDismiss, visible, null, null, null,
-                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, i6.F(-561090613, body, js1), js1, 4090),
+                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-561090613, body, js1), js1, 4090),
                 js1, dirty and 0x3fe, 56
             )
         } else {
@@ -1700,7 +1700,7 @@ object GlassUtils {
             body.e = context
             ck0.n(
                 context, onDismiss, visible, null, null, null,
-                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, i6.F(-1370873215, body, js1), js1, 4090),
+                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1370873215, body, js1), js1, 4090),
                 js1, dirty and 0x3fe, 56
             )
         } else {
@@ -1752,9 +1752,9 @@ object GlassUtils {
             }
             val softGlassParams = params as List<*>
             val groupSlot = js1.rememberedValue()
-            val groupIndex = (if (groupSlot === empty) w70.i(0, js1) else groupSlot) as dj1
+            val groupIndex = (if (groupSlot === empty) MapFactory.rememberIntStateValue(0, js1) else groupSlot) as dj1
             val subGroupSlot = js1.rememberedValue()
-            val subGroupIndex = (if (subGroupSlot === empty) w70.i(0, js1) else subGroupSlot) as dj1
+            val subGroupIndex = (if (subGroupSlot === empty) MapFactory.rememberIntStateValue(0, js1) else subGroupSlot) as dj1
             val actionHandler = dg0.I(js1)
             val localContext = js1.consume(q6.b) as Context
             var scopeSlot = js1.rememberedValue()
@@ -1764,9 +1764,9 @@ object GlassUtils {
             }
             val coroutineScope = scopeSlot as rx
             val refreshSlot = js1.rememberedValue()
-            val refreshToken = (if (refreshSlot === empty) w70.i(0, js1) else refreshSlot) as dj1
+            val refreshToken = (if (refreshSlot === empty) MapFactory.rememberIntStateValue(0, js1) else refreshSlot) as dj1
             val versionSlot = js1.rememberedValue()
-            val paramsVersion = (if (versionSlot === empty) w70.i(0, js1) else versionSlot) as dj1
+            val paramsVersion = (if (versionSlot === empty) MapFactory.rememberIntStateValue(0, js1) else versionSlot) as dj1
             var tipSlot = js1.rememberedValue()
             if (tipSlot === empty) {
                 tipSlot = dg0.D(false)
@@ -1810,7 +1810,7 @@ object GlassUtils {
             }
             val showImportResult = resultSlot as MutableState
             val messageSlot = js1.rememberedValue()
-            val importMessageRes = (if (messageSlot === empty) w70.i(0, js1) else messageSlot) as dj1
+            val importMessageRes = (if (messageSlot === empty) MapFactory.rememberIntStateValue(0, js1) else messageSlot) as dj1
             var specsSlot = js1.rememberedValue()
             if (specsSlot === empty) {
                 // Desktop specs are fetched once and reused. Imports use them to parse data whose
@@ -1878,25 +1878,25 @@ object GlassUtils {
             val dialogStates = listOf(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
             val presetSection = w82()
             presetSection.d = paramsVersion
-            val sections = Collections.singletonMap(10, i6.F(124351273, presetSection, js1))
+            val sections = Collections.singletonMap(10, ComposeUtilsKt.rememberSpec(124351273, presetSection, js1))
             val groupTabs = ed(6)
             groupTabs.e = groupTitles
             groupTabs.g = groupIndex
             groupTabs.h = subGroupIndex
             groupTabs.f = paramsVersion
-            val header = i6.F(775509229, groupTabs, js1)
+            val header = ComposeUtilsKt.rememberSpec(775509229, groupTabs, js1)
             val menu = fd(2)
             menu.e = actionHandler
             menu.f = showSavePreset
             menu.g = showExport
             menu.h = showImport
-            val actions = i6.F(-828494644, menu, js1)
+            val actions = ComposeUtilsKt.rememberSpec(-828494644, menu, js1)
             val body = xt0(4)
             body.e = groupIndex
             body.f = subGroupIndex
             body.g = "soft_glass_global_"
             body.h = paramsVersion
-            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, i6.F(1934944211, body, js1), js1, 3842)
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, ComposeUtilsKt.rememberSpec(1934944211, body, js1), js1, 3842)
             val noItems = emptyList<Any?>()
             // m60.d is passed in place of items, and the restart object forwards it too, so the
             // caller's items are kept only while the body is skipped.
@@ -2149,7 +2149,7 @@ object GlassUtils {
             body.e = liquidGlass
             body.f = statusCapsule
             body.g = musicCapsule
-            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, i6.F(-1554833760, body, js1), js1, 2034)
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, ComposeUtilsKt.rememberSpec(-1554833760, body, js1), js1, 2034)
             val shifted = dirtyAll shl 3
             ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
         } else {

@@ -249,7 +249,7 @@ public abstract class LiquidGlassHelper {
                 glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (ub0) clickSlot);
                 composerImpl.end(false);
             }
-            Modifier3 glassBgModifier = i6.q(c62.b(br0.L(c62.a, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
+            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
             boolean offsetChanged = composerImpl.f(offsetState);
             Object positionSlot = composerImpl.rememberedValue();
             if (offsetChanged || positionSlot == empty) {
@@ -284,7 +284,7 @@ public abstract class LiquidGlassHelper {
             NodeUpdater.reconcile(composerImpl, applyReuse);
             NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, effectEnhancedModifier);
-            y70 fillMaxSize = c62.c;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             boolean factoryInputsChanged = composerImpl.h(hosts) | composerImpl.c(widthPx) | composerImpl.c(heightPx)
                     | composerImpl.h(views) | composerImpl.h(cachedBounds);
             int containerIdBits = dirty0 & 0xe;
@@ -344,7 +344,7 @@ public abstract class LiquidGlassHelper {
             ck0.a(viewFactory, fillMaxSize, (fc0) updateSlot, composerImpl, 48);
             ph center = i50.i;
             vi boxScope = vi.a;
-            Modifier3 sizedModifier = i6.q(c62.b(c62.j(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
+            Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
                     .c(glassEffectModifier);
             boolean viewsChanged = composerImpl.h(views);
             Object viewCallbackSlot = composerImpl.rememberedValue();
@@ -361,7 +361,7 @@ public abstract class LiquidGlassHelper {
             VarHandle.storeStoreFence();
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
-            Modifier3 pointerModifier = br0.J(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
+            Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             o51 boxPolicy2 = qi.d(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope2 = composerImpl.l();
@@ -374,7 +374,7 @@ public abstract class LiquidGlassHelper {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy2);
             NodeUpdater.set(composerImpl, setLocals, scope2);
-            w70.u(hashKey2, composerImpl, setKeyHash, composerImpl, applyReuse);
+            MapFactory.updateKeyHash(hashKey2, composerImpl, setKeyHash, composerImpl, applyReuse);
             NodeUpdater.set(composerImpl, setModifier, effectModifier2);
             if (showText) {
                 composerImpl.startReplaceGroup(-948714666);
@@ -408,7 +408,7 @@ public abstract class LiquidGlassHelper {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, column);
                     NodeUpdater.set(composerImpl, setLocals, scope3);
-                    w70.u(hashKey3, composerImpl, setKeyHash, composerImpl, applyReuse);
+                    MapFactory.updateKeyHash(hashKey3, composerImpl, setKeyHash, composerImpl, applyReuse);
                     NodeUpdater.set(composerImpl, setModifier, columnModifier);
                     long modelNameSize = xf0.A(12);
                     nb0 medium = nb0.g;
@@ -426,11 +426,11 @@ public abstract class LiquidGlassHelper {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, row);
                     NodeUpdater.set(composerImpl, setLocals, scope4);
-                    w70.u(hashKey4, composerImpl, setKeyHash, composerImpl, applyReuse);
+                    MapFactory.updateKeyHash(hashKey4, composerImpl, setKeyHash, composerImpl, applyReuse);
                     NodeUpdater.set(composerImpl, setModifier, rowModifier);
-                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, c62.h(baseModifier, 40.0F), null,
+                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
-                    xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
+                    xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
                     kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope5 = composerImpl.l();
@@ -443,13 +443,13 @@ public abstract class LiquidGlassHelper {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, textColumn);
                     NodeUpdater.set(composerImpl, setLocals, scope5);
-                    w70.u(hashKey5, composerImpl, setKeyHash, composerImpl, applyReuse);
+                    MapFactory.updateKeyHash(hashKey5, composerImpl, setKeyHash, composerImpl, applyReuse);
                     NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
                     String title = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long titleSize = xf0.A(14);
                     ai0.h(title, null, en.c(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262058);
-                    xf0.e(composerImpl, c62.b(baseModifier, 2.0F));
+                    xf0.e(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
                     String bgLabel;
                     if ((Uri) backgroundUriValue.getValue() != null) {
                         composerImpl.startReplaceGroup(-1541253791);
@@ -494,7 +494,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl.s();
                         primaryTextColor2 = en.d;
                     }
-                    y70 fillSize = c62.c;
+                    FillModifier fillSize = SizeModifiers.fillMaxSize;
                     baseModifier.c(fillSize);
                     o51 boxPolicy3 = qi.d(topStart, false);
                     int hashKey6 = Long.hashCode(ry.v(composerImpl));
@@ -529,9 +529,9 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.setCompositeKeyHash(composerImpl, hashKey7, ComposeUiNodeCompanion.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, rowModifier3);
-                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, c62.h(baseModifier, 40.0F), null,
+                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
-                    xf0.e(composerImpl, c62.j(baseModifier, 10.0F));
+                    xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
                     kp column3 = ip.a(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey8 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope8 = composerImpl.z();
@@ -553,7 +553,7 @@ public abstract class LiquidGlassHelper {
                     nb0 medium2 = nb0.g;
                     ai0.h(previewTextLabel, null, en.c(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
-                    xf0.e(composerImpl, c62.b(baseModifier, 2.0F));
+                    xf0.e(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
                     String bgLabelLine2;
                     if ((Uri) backgroundUriValue.getValue() != null) {
                         composerImpl.startReplaceGroup(500639738);
@@ -579,9 +579,9 @@ public abstract class LiquidGlassHelper {
             composerImpl.r();
             if (!showText) {
                 composerImpl.startReplaceGroup(923879178);
-                Modifier3 modifierWithBottomPadding = br0.J(boxScope.a(baseModifier, i50.l), 8.0F);
+                Modifier3 modifierWithBottomPadding = ModifierFactory.paddingAll(boxScope.a(baseModifier, i50.l), 8.0F);
                 sk1 corner = ry.d();
-                Modifier3 roundedBgModifier = i6.q(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
+                Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
                 Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
                 o51 boxPolicy4 = qi.d(topStart, false);
                 int centerTextHash = Long.hashCode(ry.v(composerImpl));

@@ -68,9 +68,9 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
                     int n2 = Long.hashCode(composer2.compoundKeyHash);
                     Key k = composer2.l();
-                    Modifier3 c = di0.K(composer2, a);
+                    Modifier3 c = ComposeSupport.materializeModifier(composer2, a);
                     zr.b.getClass();
-                    ws p4 = yr.b;
+                    NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     // e0 and p(true) bracket this block. k(p4) runs when the S field is set and
                     // n0() otherwise. The ih0 calls then set the measure policy, key, hash and
                     // modifier, and the content must run before p(true).
@@ -80,11 +80,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ih0.A(composer2, yr.e, measurePolicy);
-                    ih0.A(composer2, yr.d, k);
-                    ih0.v(composer2, n2, yr.f);
-                    ih0.z(composer2, yr.g);
-                    ih0.A(composer2, yr.c, c);
+                    NodeUpdater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, k);
+                    NodeUpdater.setCompositeKeyHash(composer2, n2, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer2, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composer2, ComposeUiNodeCompanion.setModifier, c);
                     ((sq) this.captured3).invoke(composer2, 0);
                     composer2.end(true);
                 } else {
@@ -202,25 +202,25 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     kp composition = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n10 = Long.hashCode(composer8.compoundKeyHash);
                     Key key = composer8.l();
-                    Modifier3 combined = di0.K(composer8, ModifierCompanion.INSTANCE);
+                    Modifier3 combined = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
-                    ws p4 = yr.b;
+                    NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(p4);
                     } else {
                         composer8.useNode();
                     }
-                    ih0.A(composer8, yr.e, composition);
-                    ih0.A(composer8, yr.d, key);
-                    ih0.v(composer8, n10, yr.f);
-                    ih0.z(composer8, yr.g);
-                    ih0.A(composer8, yr.c, combined);
+                    NodeUpdater.set(composer8, ComposeUiNodeCompanion.setMeasurePolicy, composition);
+                    NodeUpdater.set(composer8, ComposeUiNodeCompanion.setResolvedCompositionLocals, key);
+                    NodeUpdater.setCompositeKeyHash(composer8, n10, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer8, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composer8, ComposeUiNodeCompanion.setModifier, combined);
                     // The name is drawn only when a preset was found. Each branch opens a group
                     // with its own key, and p(false) closes whichever one was opened.
                     if (softGlassPreset != null) {
                         composer8.startReplaceGroup(-2105213280);
-                        SettingsStyle.e(softGlassPreset.getName(), StrokeGyroUtils.E(br0.N(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
+                        SettingsStyle.e(softGlassPreset.getName(), StrokeGyroUtils.E(ModifierFactory.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
                     } else {
                         composer8.startReplaceGroup(-2113454568);
                     }
@@ -257,20 +257,20 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
                     int n13 = Long.hashCode(composer2.compoundKeyHash);
                     Key key2 = composer2.l();
-                    Modifier3 companionObject = di0.K(composer2, modifier);
+                    Modifier3 companionObject = ComposeSupport.materializeModifier(composer2, modifier);
                     zr.b.getClass();
-                    ws p4 = yr.b;
+                    NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(p4);
                     } else {
                         composer2.useNode();
                     }
-                    ih0.A(composer2, yr.e, measurePolicy3);
-                    ih0.A(composer2, yr.d, key2);
-                    ih0.v(composer2, n13, yr.f);
-                    ih0.z(composer2, yr.g);
-                    ih0.A(composer2, yr.c, companionObject);
+                    NodeUpdater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy3);
+                    NodeUpdater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, key2);
+                    NodeUpdater.setCompositeKeyHash(composer2, n13, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer2, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composer2, ComposeUiNodeCompanion.setModifier, companionObject);
                     ((TwoArgFunction) this.captured3).invoke(composer2, 6);
                     composer2.end(true);
                 } else {
@@ -289,20 +289,20 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     kp composition2 = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n15 = Long.hashCode(composer8.compoundKeyHash);
                     Key key3 = composer8.l();
-                    Modifier3 combined2 = di0.K(composer8, ModifierCompanion.INSTANCE);
+                    Modifier3 combined2 = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
-                    ws p4 = yr.b;
+                    NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(p4);
                     } else {
                         composer8.useNode();
                     }
-                    ih0.A(composer8, yr.e, composition2);
-                    ih0.A(composer8, yr.d, key3);
-                    ih0.v(composer8, n15, yr.f);
-                    ih0.z(composer8, yr.g);
-                    ih0.A(composer8, yr.c, combined2);
+                    NodeUpdater.set(composer8, ComposeUiNodeCompanion.setMeasurePolicy, composition2);
+                    NodeUpdater.set(composer8, ComposeUiNodeCompanion.setResolvedCompositionLocals, key3);
+                    NodeUpdater.setCompositeKeyHash(composer8, n15, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer8, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composer8, ComposeUiNodeCompanion.setModifier, combined2);
                     int selectedTab = tabState.readIntValue();
                     Object binder = composer8.rememberedValue();
                     if (binder == ComposerCompanion.EMPTY) {
@@ -313,7 +313,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         composer8.updateRememberedValue(binder);
                     }
                     ComposeUtilsKt.AnimatedItemList((List) this.captured1, (ActionChannel) binder, null, selectedTab, composer8, 48, 92);
-                    xf0.e(composer8, c62.b(ModifierCompanion.INSTANCE, 8.0F));
+                    xf0.e(composer8, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
                     Object instance6 = composer8.rememberedValue();
                     // On first use a fresh holder starting at 0 comes from MapFactory.rememberIntStateValue. Later
                     // calls take what P() holds.
@@ -393,7 +393,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         array[0] = new SoftGlassScenePreviewItem("scene_auto_light", string, lightBrightness);
                         final String string3 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_header_dark, composer8);
                         array[1] = new SoftGlassScenePreviewItem("scene_auto_dark", string3, a3);
-                        i2 = di0.I(array);
+                        i2 = CollectionUtils.listOf(array);
                         composer8.end(false);
                     }
                     else {
@@ -431,7 +431,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         array2[5] = new SoftGlassScenePreviewItem("scene_volume", string9, b17.f + 0.3f);
                         final String string10 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_side_pa, composer8);
                         array2[6] = new SoftGlassScenePreviewItem("scene_side_pa", string10, b17.g + 0.6f);
-                        i2 = di0.I(array2);
+                        i2 = CollectionUtils.listOf(array2);
                         composer8.end(false);
                     }
                     // The int passed is 2 for tab 0 and 4 for any other tab. tabState is read
