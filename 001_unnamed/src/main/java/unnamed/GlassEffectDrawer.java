@@ -24,7 +24,7 @@ public final class GlassEffectDrawer implements ActionChannel {
     public MainLooperFrameDispatcher bgCapture;
     public GlassShaderCache rtShader;
     public CoroutineScope2 contentLayer;
-    public GlassStyle glassStyle;
+    public SoftGlassPreviewParams glassStyle;
     public long fallbackColor;
     public long backgroundDim;
     public RenderMode renderMode;
@@ -38,7 +38,7 @@ public final class GlassEffectDrawer implements ActionChannel {
         MainLooperFrameDispatcher bgCapture = this.bgCapture;
         GlassShaderCache rtShader = this.rtShader;
         CoroutineScope2 contentLayer = this.contentLayer;
-        GlassStyle glassStyle = this.glassStyle;
+        SoftGlassPreviewParams glassStyle = this.glassStyle;
         long fallbackColor = this.fallbackColor;
         long backgroundDim = this.backgroundDim;
         RenderMode renderMode = this.renderMode;
@@ -110,7 +110,7 @@ public final class GlassEffectDrawer implements ActionChannel {
                         float offsetX = iconX - padding;
                         float offsetY = iconY - padding;
                         float overlayWidth = layerWidth;
-                        float blurPx = ParallelBlur.blurRadius(drawScope.getDensity(), glassStyle.blurRadius) + 1.0f;
+                        float blurPx = ParallelBlur.blurRadius(drawScope.getDensity(), glassStyle.blurPercent) + 1.0f;
                         float overlayHeight = layerHeight;
                         // Blur radius to gaussian sigma
                         float blurSigma = ((float) Math.sqrt((blurPx * blurPx - 1.0f) / 6.0f) / 0.5f - 0.5f) / 0.57735f;

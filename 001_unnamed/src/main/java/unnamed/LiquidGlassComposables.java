@@ -167,7 +167,7 @@ public abstract class LiquidGlassComposables {
             Object empty = ConstantsHolder.DEFAULT;
             // The IntState is created only when nothing is remembered. A later change to
             // initialValue does not recreate it; it only rebuilds the effect below.
-            IntState selection = (IntState) (remembered == empty ? StateHelpers.rememberIntState(initialValue, composer) : remembered);
+            IntState selection = (IntState) (remembered == empty ? MapFactory.rememberIntStateValue(initialValue, composer) : remembered);
             Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
             ObservedValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             ObservedFlag systemDark = SystemTheme.darkMode;
@@ -445,9 +445,9 @@ public abstract class LiquidGlassComposables {
             Object empty = ConstantsHolder.DEFAULT;
             // Two separate IntStates, both starting at 0, are read in this fixed order. Swapping
             // the reads swaps which tab state each one holds.
-            IntState selectedTab = (IntState) (remembered == empty ? StateHelpers.rememberIntState(0, composer) : remembered);
+            IntState selectedTab = (IntState) (remembered == empty ? MapFactory.rememberIntStateValue(0, composer) : remembered);
             Object rememberedSecond = composer.rememberedValue();
-            IntState secondaryTab = (IntState) (rememberedSecond == empty ? StateHelpers.rememberIntState(0, composer) : rememberedSecond);
+            IntState secondaryTab = (IntState) (rememberedSecond == empty ? MapFactory.rememberIntStateValue(0, composer) : rememberedSecond);
             String detail = UiHelpersKt.stringResource(R.string.liquid_glass_performance_detail, composer);
             List scopes = Collections.singletonList(Orientation_SYSTEM_UI.SYSTEM_UI);
             PerformanceTabsContent tabsContent = new PerformanceTabsContent(1);
@@ -845,13 +845,13 @@ public abstract class LiquidGlassComposables {
                     UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover_tab_cover, composer)});
             Object remembered = composer.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
-            IntState selectedTab = (IntState) (remembered == empty ? StateHelpers.rememberIntState(0, composer) : remembered);
+            IntState selectedTab = (IntState) (remembered == empty ? MapFactory.rememberIntStateValue(0, composer) : remembered);
             Object rememberedMaterial = composer.rememberedValue();
             // The material index is 1 when the stored value equals "glass" and 0 otherwise, and an
             // unset value reads as "blur", giving 0. It is read only when nothing is remembered,
             // so later preference changes don't reach this state while it stays remembered.
             IntState material = (IntState) (rememberedMaterial == empty
-                    ? StateHelpers.rememberIntState(SettingsComposeKt.equalsNullSafe(
+                    ? MapFactory.rememberIntStateValue(SettingsComposeKt.equalsNullSafe(
                             SafeSP.INSTANCE.getString(context, "lockscreen_unlock_cover_material", "blur"), "glass") ? 1 : 0, composer)
                     : rememberedMaterial);
             String title = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover, composer);
@@ -908,7 +908,7 @@ public abstract class LiquidGlassComposables {
                     UiHelpersKt.stringResource(R.string.volume_bar_press_anim, composer),
                     UiHelpersKt.stringResource(R.string.volume_bar_pop_anim, composer)});
             Object remembered = composer.rememberedValue();
-            IntState selectedTab = (IntState) (remembered == ConstantsHolder.DEFAULT ? StateHelpers.rememberIntState(0, composer) : remembered);
+            IntState selectedTab = (IntState) (remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composer) : remembered);
             // The preference defaults to true when unset, and only the context slot (finalDirty &
             // 0xe) is forwarded.
             ObservedValue shrinkThin = SafeSP.INSTANCE.observeBoolean(context, "volume_bar_shrink_thin", true, composer, finalDirty & 0xe | 0x1b0);

@@ -70,7 +70,7 @@ public final class LiquidGlassPreview implements TriFunction {
             }
             // The outer clip always uses radius 14, independent of cornerRadius.
             final Modifier3 pillShape = ModifierFactory.clipRounded(
-                    ComposeHelpersKt.rememberPainterModifier(clipped, (Producer) remembered, null, params, RenderMode.Texture, composerImpl, 221184, 2).then(modifier),
+                    ComposeHelpersKt.softGlassModifier(clipped, (Producer) remembered, null, params, RenderMode.Texture, composerImpl, 221184, 2).then(modifier),
                     14.0F);
 
             // Box node
@@ -81,7 +81,7 @@ public final class LiquidGlassPreview implements TriFunction {
             CompositionScope boxLocals = composerImpl.currentCompositionLocalScope();
             final Modifier3 boxModifier = CollectionUtils.materialize(composerImpl, pillShape);
             ComposeUiNode.Companion.getClass();
-            final NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            final NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
             // Each of the four startReusableNode calls (box, outer column, row, inner column) must
             // be matched by one end(true) at the bottom, closed innermost first.
             composerImpl.startReusableNode();
@@ -93,16 +93,16 @@ public final class LiquidGlassPreview implements TriFunction {
                 composerImpl.useNode();
             }
             final NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            WhileSubscribedAction.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             final NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-            WhileSubscribedAction.updateNode(composerImpl, setLocals, boxLocals);
+            NodeUpdater.set(composerImpl, setLocals, boxLocals);
             final Integer boxKey = boxKeyHash;
             final NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            WhileSubscribedAction.updateCompositeKeyHash(composerImpl, boxKey, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composerImpl, boxKey, setKeyHash);
             final NodeCallback nodeCallback = ComposeUiNodeCompanion.nodeCallback;
-            WhileSubscribedAction.runNodeCallback(composerImpl, nodeCallback);
+            NodeUpdater.reconcile(composerImpl, nodeCallback);
             final NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-            WhileSubscribedAction.updateNode(composerImpl, setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
             final FillModifier fill = CompositionLocals.fill;
@@ -118,10 +118,10 @@ public final class LiquidGlassPreview implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            WhileSubscribedAction.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            WhileSubscribedAction.updateNode(composerImpl, setLocals, columnLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
             MapFactory.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
-            WhileSubscribedAction.updateNode(composerImpl, setModifier, columnModifier);
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
             final String title = UiHelpersKt.stringResource(R.string.soft_glass_material_title, composerImpl);
             final long titleSize = MathUtils.sp(13);
             final FontWeight medium = FontWeight.medium;
@@ -139,10 +139,10 @@ public final class LiquidGlassPreview implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            WhileSubscribedAction.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            WhileSubscribedAction.updateNode(composerImpl, setLocals, rowLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
             MapFactory.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
-            WhileSubscribedAction.updateNode(composerImpl, setModifier, rowModifier);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Icon at size 40, followed by a 10-wide gap before the text column.
             TextKt.image(PainterResources.painterResource(R.drawable.icon_hyperlight, composerImpl, 0), null, CompositionLocals.size(base, 40.0F), null, null, 0.0F, null, composerImpl, 440,
                     120);
@@ -159,10 +159,10 @@ public final class LiquidGlassPreview implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            WhileSubscribedAction.updateNode(composerImpl, setMeasurePolicy, innerPolicy);
-            WhileSubscribedAction.updateNode(composerImpl, setLocals, innerLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, setLocals, innerLocals);
             MapFactory.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
-            WhileSubscribedAction.updateNode(composerImpl, setModifier, innerModifier);
+            NodeUpdater.set(composerImpl, setModifier, innerModifier);
             TextKt.text(UiHelpersKt.stringResource(R.string.app_slogan, composerImpl), null, textColor, MathUtils.sp(15), medium, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     1597824, 0, 130986);
             MathUtils.spacer(composerImpl, CompositionLocals.height(base, 2.0F));
