@@ -5,7 +5,7 @@ package unnamed;
  * style.
  */
 public class SpecConfig {
-   public final SourceColor typography;
+   public final ColorHct typography;
    public final SchemeVariant style;
    public final boolean compact;
    public final double scale;
@@ -19,7 +19,7 @@ public class SpecConfig {
    public final TonalPalette error;
 
    public SpecConfig(
-      SourceColor typography,
+      ColorHct typography,
       SchemeVariant style,
       boolean compact,
       double scale,
@@ -61,7 +61,7 @@ public class SpecConfig {
             this.specVersion = specVersion;
             return;
          default:
-            LiquidGlassHookHandler.noWhenBranchMatched();
+            Errors.noWhenBranchMatched();
             throw null;
       }
    }
