@@ -36,18 +36,18 @@ public final class SoftGlassSettings implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(29);
+                    StateUpdater writer = new StateUpdater(29);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(23);
+                    ReleaseAction reader = new ReleaseAction(23);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -60,16 +60,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(1);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(24);
+                    ReleaseAction reader = new ReleaseAction(24);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -82,16 +82,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(2);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(25);
+                    ReleaseAction reader = new ReleaseAction(25);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -104,16 +104,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(3);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(26);
+                    ReleaseAction reader = new ReleaseAction(26);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -126,16 +126,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(4);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(27);
+                    ReleaseAction reader = new ReleaseAction(27);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -148,16 +148,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(0);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(22);
+                    ReleaseAction reader = new ReleaseAction(22);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -176,18 +176,18 @@ public final class SoftGlassSettings implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(19);
+                    StateUpdater writer = new StateUpdater(19);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(13);
+                    ReleaseAction reader = new ReleaseAction(13);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -198,18 +198,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(21);
+                    StateUpdater writer = new StateUpdater(21);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(14);
+                    ReleaseAction reader = new ReleaseAction(14);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -220,18 +220,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(22);
+                    StateUpdater writer = new StateUpdater(22);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(15);
+                    ReleaseAction reader = new ReleaseAction(15);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -242,18 +242,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(23);
+                    StateUpdater writer = new StateUpdater(23);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(16);
+                    ReleaseAction reader = new ReleaseAction(16);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -264,18 +264,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(24);
+                    StateUpdater writer = new StateUpdater(24);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(17);
+                    ReleaseAction reader = new ReleaseAction(17);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -286,18 +286,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(20);
+                    StateUpdater writer = new StateUpdater(20);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(12);
+                    ReleaseAction reader = new ReleaseAction(12);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -316,18 +316,18 @@ public final class SoftGlassSettings implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(15);
+                    StateUpdater writer = new StateUpdater(15);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(8);
+                    ReleaseAction reader = new ReleaseAction(8);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -338,18 +338,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(16);
+                    StateUpdater writer = new StateUpdater(16);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(9);
+                    ReleaseAction reader = new ReleaseAction(9);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -360,18 +360,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(17);
+                    StateUpdater writer = new StateUpdater(17);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(10);
+                    ReleaseAction reader = new ReleaseAction(10);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -382,18 +382,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(18);
+                    StateUpdater writer = new StateUpdater(18);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(11);
+                    ReleaseAction reader = new ReleaseAction(11);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -412,18 +412,18 @@ public final class SoftGlassSettings implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(25);
+                    StateUpdater writer = new StateUpdater(25);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(18);
+                    ReleaseAction reader = new ReleaseAction(18);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -434,18 +434,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(26);
+                    StateUpdater writer = new StateUpdater(26);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(19);
+                    ReleaseAction reader = new ReleaseAction(19);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -456,18 +456,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(27);
+                    StateUpdater writer = new StateUpdater(27);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(20);
+                    ReleaseAction reader = new ReleaseAction(20);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -478,18 +478,18 @@ public final class SoftGlassSettings implements TriFunction {
                 range = MathUtils.createFloatRange(-50.0f, 50.0f);
                 setter = composerImpl.rememberedValue();
                 if (setter == empty) {
-                    ParamWriter writer = new ParamWriter(28);
+                    StateUpdater writer = new StateUpdater(28);
                     setter = writer;
                     writer.state = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(21);
+                    ReleaseAction reader = new ReleaseAction(21);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -510,16 +510,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(18);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(8);
+                    ReleaseAction reader = new ReleaseAction(8);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -540,16 +540,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(7);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(29);
+                    ReleaseAction reader = new ReleaseAction(29);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -562,16 +562,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(9);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(0);
+                    ReleaseAction reader = new ReleaseAction(0);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -584,16 +584,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(10);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(1);
+                    ReleaseAction reader = new ReleaseAction(1);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -606,16 +606,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(11);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(2);
+                    ReleaseAction reader = new ReleaseAction(2);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -628,16 +628,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(12);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(3);
+                    ReleaseAction reader = new ReleaseAction(3);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -650,16 +650,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(8);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    ParamReader reader = new ParamReader(28);
+                    ReleaseAction reader = new ReleaseAction(28);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -680,16 +680,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(13);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(4);
+                    ReleaseAction reader = new ReleaseAction(4);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -702,16 +702,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(14);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(5);
+                    ReleaseAction reader = new ReleaseAction(5);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -724,16 +724,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(15);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(6);
+                    ReleaseAction reader = new ReleaseAction(6);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -746,16 +746,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(16);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                onChange = (ParamChangeHandler) setter;
+                onChange = (ActionChannel) setter;
                 getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(7);
+                    ReleaseAction reader = new ReleaseAction(7);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
@@ -776,16 +776,16 @@ public final class SoftGlassSettings implements TriFunction {
                 if (setter == empty) {
                     ParamBinder binder = new ParamBinder(19);
                     setter = binder;
-                    binder.state = target;
+                    binder.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(setter);
                 }
-                ParamChangeHandler onChange = (ParamChangeHandler) setter;
+                ActionChannel onChange = (ActionChannel) setter;
                 Object getter = composerImpl.rememberedValue();
                 if (getter == empty) {
-                    SoftGlassParamReader reader = new SoftGlassParamReader(9);
+                    ReleaseAction reader = new ReleaseAction(9);
                     getter = reader;
-                    reader.state = target;
+                    reader.target = target;
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(getter);
                 }
