@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * A slider row of a settings page: the preference key it writes, its title, the value range and
  * the initial value, whether it is enabled, an optional summary string id, and the change, reset
@@ -8,7 +10,7 @@ package unnamed;
 public final class FloatItem extends PreferenceNode {
     public String key;
     public String title;
-    public ValueRange range;
+    public ClosedFloatingPointRange range;
     public float value;
     public boolean enabled;
     public Integer summaryResId;

@@ -1595,10 +1595,10 @@ public abstract class MathUtils {
         if (!(min <= max)) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        if (floatRange.contains(value, min) && !floatRange.contains(min, value)) {
+        if (floatRange.lessThanOrEquals(value, min) && !floatRange.lessThanOrEquals(min, value)) {
             return min;
         }
-        return floatRange.contains(Float.valueOf(max), value) && !floatRange.contains(value, Float.valueOf(max)) ? Float.valueOf(max) : value;
+        return floatRange.lessThanOrEquals(Float.valueOf(max), value) && !floatRange.lessThanOrEquals(value, Float.valueOf(max)) ? Float.valueOf(max) : value;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +104,7 @@ public final class SpecListBuilder {
 		items.add(item);
 	}
 
-	public static void addFloatItem(SpecListBuilder builder, String key, String title, ValueRange range, float initialValue, boolean enabled, Integer summaryResId, ActionChannel onValueChange, Producer onClick, TwoArgFunction visible, int mask) {
+	public static void addFloatItem(SpecListBuilder builder, String key, String title, ClosedFloatingPointRange range, float initialValue, boolean enabled, Integer summaryResId, ActionChannel onValueChange, Producer onClick, TwoArgFunction visible, int mask) {
 		// Here enabled defaults to false, the opposite of addTextItem and addComposable.
 		if ((mask & 16) != 0) {
 			enabled = false;
