@@ -187,7 +187,7 @@ public final class SettingsComposable implements Function2 {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtil.LiquidGlassTouchGlowGroup(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                UiHelpersKt.LiquidGlassTouchGlowGroup(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 16: {
@@ -307,7 +307,7 @@ public final class SettingsComposable implements Function2 {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtil.OpenSourceLicensesItem(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                UiHelpersKt.SettingsContent(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 28: {
