@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Both modes dispatch 6 first. Mode 0 launches with a file name of the form
@@ -12,7 +13,7 @@ import java.util.Locale;
 public final class BackupTask implements Producer {
     public final int mode;
     public ActionChannel controller;
-    public DocumentLauncher fileWriter;
+    public ActivityResultLauncher fileWriter;
 
     public BackupTask(int i) {
         this.mode = i;
@@ -21,18 +22,18 @@ public final class BackupTask implements Producer {
     @Override
     public final Object invoke() {
         int i = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ActionChannel actionChannel = controller;
-                DocumentLauncher fileWriter = this.fileWriter;
-                actionChannel.dispatch(6);
+                ActivityResultLauncher fileWriter = this.fileWriter;
+                actionChannel.invoke(6);
                 fileWriter.launch("HyperLight_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".json");
                 return unit;
             default:
                 ActionChannel actionChannel2 = controller;
-                DocumentLauncher fileWriter2 = this.fileWriter;
-                actionChannel2.dispatch(6);
+                ActivityResultLauncher fileWriter2 = this.fileWriter;
+                actionChannel2.invoke(6);
                 fileWriter2.launch(new String[]{"application/json"});
                 return unit;
         }
