@@ -119,7 +119,7 @@ public final class ComposableLambda implements TwoArgFunction {
         return jm2.a;
       }
       case 9: {
-        IconItemData itemInfo = (IconItemData) this.firstArg;
+        HookConfig itemInfo = (HookConfig) this.firstArg;
         ComposableBlock config = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;

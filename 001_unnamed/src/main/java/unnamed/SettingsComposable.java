@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Recomposition callback for one settings section. context, settings, enabled and changedFlags are
  * passed to every section unchanged, so all four must be set before invoke.
  */
-public final class SettingsComposable implements Function2 {
+public final class SettingsComposable implements TwoArgFunction {
     public Context context;
     public int changedFlags;
     public boolean enabled;

@@ -417,11 +417,11 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
     if (restartScope != null) {
         // The restart block keeps all three arguments and the original changed flags, so this
         // group can re-run on its own.
-        val restart = RestartLambdas(15)
-        restart.first = context
-        restart.second = onBack
-        restart.third = embedded
-        restart.fourth = changed
+        val restart = SettingsComposable(15)
+        restart.context = context
+        restart.settings = onBack
+        restart.enabled = embedded
+        restart.changedFlags = changed
         restartScope.updateBlock = restart
     }
 }
@@ -733,8 +733,8 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = RecomposeLambdas(8)
-        restart.first = hostContext
+        val restart = SettingsFlagLambda(8)
+        restart.context = hostContext
         restartScope.updateBlock = restart
     }
 }
@@ -769,11 +769,11 @@ fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, compo
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = RestartLambdas(27)
-        restart.first = context
-        restart.second = onBack
-        restart.third = embedded
-        restart.fourth = changed
+        val restart = SettingsComposable(27)
+        restart.context = context
+        restart.settings = onBack
+        restart.enabled = embedded
+        restart.changedFlags = changed
         restartScope.updateBlock = restart
     }
 }
@@ -821,8 +821,8 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
         if (clients == null) {
             val restartScope = host.endRestartGroup()
             if (restartScope != null) {
-                val restart = RecomposeLambdas(9)
-                restart.first = context
+                val restart = SettingsFlagLambda(9)
+                restart.context = context
                 restartScope.updateBlock = restart
             }
             return
@@ -836,8 +836,8 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
         host.skipToGroupEnd()
     }
     val restartScope = host.endRestartGroup() ?: return
-    val restart = RecomposeLambdas(10)
-    restart.first = context
+    val restart = SettingsFlagLambda(10)
+    restart.context = context
     restartScope.updateBlock = restart
 }
 
@@ -1003,10 +1003,10 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = ProviderRestartLambdas(9)
-        restart.second = this
-        restart.third = content
-        restart.first = changed
+        val restart = ComposableLambda(9)
+        restart.firstArg = this
+        restart.secondArg = content
+        restart.intArg = changed
         restartScope.updateBlock = restart
     }
 }
