@@ -59,7 +59,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 // Each value is start + (end - start) * progress; e.g. start 0.9, end 1.0 and
                 // progress 0.5 give 0.95.
                 float progress = (Float) animation.getAnimatedValue();
-                StackItemState state = ((StackItemState[]) holder.target)[0];
+                StackAnimState state = ((StackAnimState[]) holder.target)[0];
                 View itemView = state.view;
                 float startScale = state.startScale;
                 NotificationStackAnimator.applyScaleAndAlpha(itemView, (state.endScale - startScale) * progress + startScale);

@@ -28,6 +28,7 @@ public abstract class CapsuleCache {
     public static final ConcurrentHashMap.KeySetView<String, Boolean> registry = trackedKeys;
     public static final ConcurrentHashMap.KeySetView<String, Boolean> cacheKeys = trackedKeys;
     public static final ConcurrentHashMap.KeySetView<String, Boolean> keySet = trackedKeys;
+    public static final ConcurrentHashMap.KeySetView<String, Boolean> ALL = trackedKeys;
 
     /** "name@loader" of every task that has run. */
     public static final ConcurrentHashMap.KeySetView<String, Boolean> installed = ConcurrentHashMap.newKeySet();

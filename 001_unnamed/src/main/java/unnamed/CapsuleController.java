@@ -1219,7 +1219,7 @@ public final class CapsuleController {
                 animator.setDuration(240L);
                 animator.setInterpolator(EASE_INTERPOLATOR);
                 AnimationUpdateDispatcher updateListener = new AnimationUpdateDispatcher(1);
-                updateListener.target = this;
+                updateListener.payload = this;
                 VarHandle.storeStoreFence();
                 animator.addUpdateListener(updateListener);
                 animator.addListener(new AnimatorEndListener(1, this));

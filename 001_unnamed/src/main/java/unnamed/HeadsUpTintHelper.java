@@ -64,7 +64,7 @@ public abstract class HeadsUpTintHelper {
      * Replaces the hooked color result only when a target color is configured and the requested id
      * is a heads-up text color resource. Errors are swallowed, so the original result stands.
      */
-    public static void onGetColor(HookContext hook) {
+    public static void onGetColor(HookParam hook) {
         try {
             int color = getTargetColor();
             if (color != 0) {
@@ -344,7 +344,7 @@ public abstract class HeadsUpTintHelper {
      * argument, then the nearest row ancestor of thisObject, then its mRow field. Any failure
      * returns null.
      */
-    public static Object findRow(HookContext hook) {
+    public static Object findRow(HookParam hook) {
         try {
             Object[] args = hook.getArgs();
             if (args != null) {

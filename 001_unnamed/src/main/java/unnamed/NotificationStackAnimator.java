@@ -238,7 +238,7 @@ public abstract class NotificationStackAnimator {
       animatorUpdateDispatcher.view = v;
       VarHandle.storeStoreFence();
       animator.addUpdateListener(animatorUpdateDispatcher);
-      animator.addListener(new b01(v, 2));
+      animator.addListener(new ViewAnimationEndListener(v, 2));
       final StackAnimState animState = new StackAnimState();
       // NaN forces the first blur update to apply.
       animState.lastBlurRadius = Float.NaN;

@@ -232,7 +232,7 @@ public final class TiltEffect {
         animator.setDuration(durationMs);
         animator.setInterpolator(interpolator);
         AnimationUpdateDispatcher dispatcher = new AnimationUpdateDispatcher(4);
-        dispatcher.target = this;
+        dispatcher.payload = this;
         // Publishes the target write before the listener is registered and can run.
         VarHandle.storeStoreFence();
         animator.addUpdateListener(dispatcher);

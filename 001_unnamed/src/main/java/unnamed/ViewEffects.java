@@ -158,11 +158,11 @@ public abstract class ViewEffects {
         a.setDuration(140);
         a.setInterpolator(new DecelerateInterpolator(1.5f));
         AnimationUpdateDispatcher dispatcher = new AnimationUpdateDispatcher(2);
-        dispatcher.target = v;
+        dispatcher.payload = v;
         // The fence orders the target write before the listener is registered.
         VarHandle.storeStoreFence();
         a.addUpdateListener(dispatcher);
-        a.addListener(new b01(v, 0));
+        a.addListener(new ViewAnimationEndListener(v, 0));
         animators.put(v, a);
         a.start();
     }
