@@ -68,7 +68,7 @@ public final class DisposeAction implements DisposeHandle {
                     }
                 } else {
                     // Disposing before the launcher is set fails here.
-                    CornerRadiusHook.fail("Launcher has not been initialized");
+                    Errors.fail("Launcher has not been initialized");
                 }
                 return;
             case 2:

@@ -59,10 +59,10 @@ public abstract class MainDispatcherLoader {
             if (instance != null) {
                 loaded = new LooperDispatcher(HandlerFactory.create(instance));
             } else {
-                CornerRadiusHook.fail("The main looper is not available");
+                Errors.fail("The main looper is not available");
             }
         } else {
-            CornerRadiusHook.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            Errors.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         dispatcher = loaded;
     }
