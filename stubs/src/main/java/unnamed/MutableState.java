@@ -1,7 +1,10 @@
 // Stand-in for the Compose runtime: MutableState, written from its callers.
 package unnamed;
 
-/** A state that can be written; a write recomposes the scopes that read it. */
-public interface MutableState extends StateRef {
-    void setValue(Object value);
+/** A state that can be written; a write recomposes the scopes that read it. T is the value's type. */
+public interface MutableState<T> extends StateRef {
+    @Override
+    T getValue();
+
+    void setValue(T value);
 }
