@@ -27,10 +27,10 @@ public final class MutableCollectionIterator implements Iterator, CollectionMark
     @Override // java.util.Iterator
     public final Object next() {
         // Checked before advancing, so a changed set fails without using up an element.
-        int modCount = ((TimedEasing) SnapshotKt.h(this.collection.d)).cachedIndex;
+        int modCount = ((TimedEasing) SnapshotKt.current(this.collection.firstStateRecord)).cachedIndex;
         int i = this.expectedModCount;
         if (modCount != i) {
-            HookDispatcher2.throwConcurrentModification();
+            ComparatorUtils.throwConcurrentModification();
             return null;
         }
         this.lastReturned = this.nextValue;
@@ -47,8 +47,8 @@ public final class MutableCollectionIterator implements Iterator, CollectionMark
     @Override // java.util.Iterator
     public final void remove() {
         SnapshotStateSet snapshotStateSet = this.collection;
-        if (((TimedEasing) SnapshotKt.h(snapshotStateSet.d)).cachedIndex != this.expectedModCount) {
-            HookDispatcher2.throwConcurrentModification();
+        if (((TimedEasing) SnapshotKt.current(snapshotStateSet.firstStateRecord)).cachedIndex != this.expectedModCount) {
+            ComparatorUtils.throwConcurrentModification();
             return;
         }
         if (this.lastReturned == null) {
@@ -58,6 +58,6 @@ public final class MutableCollectionIterator implements Iterator, CollectionMark
         this.lastReturned = null;
         // Resyncs after this iterator's own removal, so the next call doesn't report a concurrent
         // change.
-        this.expectedModCount = ((TimedEasing) SnapshotKt.h(snapshotStateSet.d)).cachedIndex;
+        this.expectedModCount = ((TimedEasing) SnapshotKt.current(snapshotStateSet.firstStateRecord)).cachedIndex;
     }
 }

@@ -5,17 +5,17 @@ import java.util.Iterator;
 
 /**
  * Insertion-ordered persistent set. Each element maps to a NeighborPair holding its left and right
- * neighbors, and first and last anchor the chain. LayoutElement.UNSET marks a missing end.
+ * neighbors, and first and last anchor the chain. NeighborPair.UNSET marks a missing end.
  * Operations return a new set or this, and never change this one.
  */
-public final class PersistentOrderedSet extends AbstractPersistentSet implements PersistentSetLike, Collection, SetMarker {
+public final class PersistentOrderedSet extends AbstractPersistentSet implements Collection, CollectionMarker {
     public static final PersistentOrderedSet EMPTY;
     public final Object first;
     public final Object last;
     public final PersistentHashMap map;
 
     static {
-        LayoutElement layoutElement = LayoutElement.UNSET;
+        Object layoutElement = NeighborPair.UNSET;
         EMPTY = new PersistentOrderedSet(layoutElement, layoutElement, PersistentHashMap.EMPTY);
     }
 
@@ -71,7 +71,7 @@ public final class PersistentOrderedSet extends AbstractPersistentSet implements
             // reused.
             persistentHashMap = delete == null ? PersistentHashMap.EMPTY : new PersistentHashMap(delete, persistentHashMap.size - 1);
         }
-        LayoutElement layoutElement = LayoutElement.UNSET;
+        Object layoutElement = NeighborPair.UNSET;
         if (left != layoutElement) {
             NeighborPair neighborPair2 = (NeighborPair) persistentHashMap.get(left);
             persistentHashMap = persistentHashMap.put(left, new NeighborPair(neighborPair2.left, right));

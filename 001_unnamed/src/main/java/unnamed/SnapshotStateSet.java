@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
@@ -22,27 +23,27 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
 
     @Override
     public final Object[] toArray(Object[] tArray) {
-        return CollectionToArrayKt.copyToTypedArray(this, tArray);
+        return CollectionToArray.toArray(this, tArray);
     }
 
     @Override
     public final int size() {
-        return ((TimedEasing) SnapshotKt.readableRecord(firstStateRecord, this)).easing.size();
+        return ((TimedEasing) SnapshotKt.readable(firstStateRecord, this)).easing.size();
     }
 
     @Override
     public final boolean contains(Object v) {
-        return ((TimedEasing) SnapshotKt.readableRecord(firstStateRecord, this)).easing.contains(v);
+        return ((TimedEasing) SnapshotKt.readable(firstStateRecord, this)).easing.contains(v);
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        return ((TimedEasing) SnapshotKt.readableRecord(firstStateRecord, this)).easing.containsAll(collection);
+        return ((TimedEasing) SnapshotKt.readable(firstStateRecord, this)).easing.containsAll(collection);
     }
 
     @Override
     public final boolean isEmpty() {
-        return ((TimedEasing) SnapshotKt.readableRecord(firstStateRecord, this)).easing.isEmpty();
+        return ((TimedEasing) SnapshotKt.readable(firstStateRecord, this)).easing.isEmpty();
     }
 
     /**
@@ -61,7 +62,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 modification = readable.cachedIndex;
                 updatedSet = readable.easing;
             }
-            final PersistentOrderedSet newSet = updatedSet.add(obj);
+            final PersistentOrderedSet newSet = updatedSet.plus(obj);
 
             // An unchanged set (the element was already present) returns false without obtaining a
             // writable record or recording a write.
@@ -75,11 +76,11 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                     snapshot = SnapshotKt.currentSnapshot();
                     // The store is given the count read earlier. When it reports failure, the loop
                     // rereads and recomputes instead of overwriting a newer set.
-                    compareAndSetState = ComposeUtilsKt.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
+                    compareAndSetState = ComparatorUtils.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
                 }
                 // Runs after SnapshotKt.lock is released, on every attempt, including ones whose
                 // store failed.
-                SnapshotKt.finishWrite(snapshot, this);
+                SnapshotKt.notifyWrite(snapshot, this);
                 if (compareAndSetState)
                     return true;
             }
@@ -100,7 +101,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 modification = readable.cachedIndex;
                 updatedSet = readable.easing;
             }
-            final PersistentOrderedSet newSet = updatedSet.remove(obj);
+            final PersistentOrderedSet newSet = updatedSet.minus(obj);
 
             if (newSet.equals(updatedSet))
                 return false;
@@ -110,9 +111,9 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 boolean compareAndSetState;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    compareAndSetState = ComposeUtilsKt.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
+                    compareAndSetState = ComparatorUtils.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
                 }
-                SnapshotKt.finishWrite(snapshot, this);
+                SnapshotKt.notifyWrite(snapshot, this);
                 if (compareAndSetState)
                     return true;
             }
@@ -145,9 +146,9 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 boolean compareAndSetState;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    compareAndSetState = ComposeUtilsKt.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
+                    compareAndSetState = ComparatorUtils.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
                 }
-                SnapshotKt.finishWrite(snapshot, this);
+                SnapshotKt.notifyWrite(snapshot, this);
                 if (compareAndSetState)
                     return true;
             }
@@ -179,9 +180,9 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 boolean compareAndSetState;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    compareAndSetState = ComposeUtilsKt.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
+                    compareAndSetState = ComparatorUtils.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, newSet);
                 }
-                SnapshotKt.finishWrite(snapshot, this);
+                SnapshotKt.notifyWrite(snapshot, this);
                 if (compareAndSetState)
                     return true;
             }
@@ -210,7 +211,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
             SetBuilder persistentSetBuilder = new SetBuilder(updatedSet);
             // Retention is tested against a copy of the argument, not the caller's collection
             // itself.
-            final boolean elementsChanged = persistentSetBuilder.retainAll((Collection) CollectionUtils2.copyOf(collection));
+            final boolean elementsChanged = persistentSetBuilder.retainAll((Collection) new java.util.HashSet(collection));
             final PersistentOrderedSet result = persistentSetBuilder.build();
             // An equal result is not written back, and the builder's answer is returned unchanged.
             if (result.equals(updatedSet))
@@ -221,14 +222,14 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 boolean compareAndSetState;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    compareAndSetState = ComposeUtilsKt.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, result);
+                    compareAndSetState = ComparatorUtils.compareAndSetState((TimedEasing) SnapshotKt.writableRecord(firstRecord, this, snapshot), modification, result);
                 }
-                SnapshotKt.finishWrite(snapshot, this);
+                SnapshotKt.notifyWrite(snapshot, this);
                 if (compareAndSetState)
                     return elementsChanged;
             }
         }
-        CornerRadiusHook.throwMessage("No set to mutate");
+        ArgumentChecks.illegalState("No set to mutate");
         return false;
     }
 
@@ -251,12 +252,12 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
                 writable.cachedIndex++;
             }
         }
-        SnapshotKt.finishWrite(snapshot, this);
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
     public final Object[] toArray() {
-        return CollectionToArrayKt.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     /**
@@ -265,7 +266,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
      */
     @Override
     public final Iterator iterator() {
-        final Iterator delegateIterator = ((TimedEasing) SnapshotKt.readableRecord(
+        final Iterator delegateIterator = ((TimedEasing) SnapshotKt.readable(
                 firstStateRecord, this
         )).easing.iterator();
         final MutableCollectionIterator iterator = new MutableCollectionIterator();
@@ -306,7 +307,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
     public SnapshotStateSet() {
         PersistentOrderedSet emptySet = PersistentOrderedSet.EMPTY;
         TimedEasing stateRecord = new TimedEasing(SnapshotKt.currentSnapshot().getId(), emptySet);
-        if (SnapshotKt.globalHandler.getWriteObserver() != null)
+        if (SnapshotKt.globalSnapshot.getWriteObserver() != null)
             stateRecord.next = new TimedEasing(1L, emptySet);
         this.firstStateRecord = stateRecord;
     }
@@ -323,7 +324,7 @@ public final class SnapshotStateSet implements Parcelable, StateHolder2, Set, Ra
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final Set set = ((TimedEasing) SnapshotKt.readableRecord(firstStateRecord, this)).easing;
+        final Set set = ((TimedEasing) SnapshotKt.readable(firstStateRecord, this)).easing;
 
         parcel.writeInt(size());
 

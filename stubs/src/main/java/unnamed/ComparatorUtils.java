@@ -15,6 +15,11 @@ public final class ComparatorUtils {
     private ComparatorUtils() {
     }
 
+    /** Fails an iterator whose collection was changed by someone else since it started. */
+    public static void throwConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     /**
      * Writes {@code data} into {@code record} when its modification count ({@code startIndex}) is
      * still {@code expectedModification}, counting a structural change ({@code endIndex}) when
@@ -30,6 +35,21 @@ public final class ComparatorUtils {
                 record.endIndex++;
             }
             record.startIndex++;
+            return true;
+        }
+    }
+
+    /**
+     * The snapshot set's write: {@code set} goes into {@code record} when its modification count
+     * ({@code cachedIndex}) is still {@code expectedModification}, and the count moves on.
+     */
+    public static boolean compareAndSetState(TimedEasing record, int expectedModification, PersistentOrderedSet set) {
+        synchronized (ComposeUtilsKt.LOCK) {
+            if (record.cachedIndex != expectedModification) {
+                return false;
+            }
+            record.easing = set;
+            record.cachedIndex++;
             return true;
         }
     }
