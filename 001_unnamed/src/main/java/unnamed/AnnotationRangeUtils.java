@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.evmedor.HyperLight.utils.hookframework.HookUtils;
+
 public abstract class AnnotationRangeUtils {
     public static final AnnotatedTextInput emptyAnnotatedString = new AnnotatedTextInput("");
 
@@ -10,7 +12,7 @@ public abstract class AnnotationRangeUtils {
      * Filters annotations overlapping [start, end) and clips their ranges.
      * If annotationType predicate is provided, only matching annotations are kept.
      */
-    public static final List filterAnnotations(AnnotatedTextInput _this, int start, int end, ChartStyleProvider annotationType) {
+    public static final List filterAnnotations(AnnotatedTextInput _this, int start, int end, ActionChannel annotationType) {
         List apply;
         // An empty range or no annotations gives null, not an empty list.
         if (start == end || (apply = _this.annotations) == null) {
@@ -41,8 +43,8 @@ public abstract class AnnotationRangeUtils {
                 String tag = range2.tag;
                 // Clips to [start,end] and shifts so the range is relative to start. A range 2..9
                 // with start 5 and end 8 becomes 0..3.
-                int newStart = MathUtils.coerceInInt(range2.start, start, end) - start;
-                int newEnd = MathUtils.coerceInInt(range2.end, start, end) - start;
+                int newStart = HookUtils.clamp(range2.start, start, end) - start;
+                int newEnd = HookUtils.clamp(range2.end, start, end) - start;
                 result2.add(new ItemRange(newStart, newEnd, (AnnotationMarker) item, tag));
             }
         }
