@@ -47,14 +47,19 @@ public final class ChangeEvent {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** A copy with the text (bit 0 set keeps it) and the selection (bit 1 set keeps it) replaced. */
+    /**
+     * A copy with the text (bit 0 set keeps it) and the selection (bit 1 set keeps it) replaced and
+     * the composition cleared (copy(composition = null), as an ended or committed input leaves it).
+     */
     public static ChangeEvent copy(ChangeEvent event, AnnotatedTextInput text, long selection, int mask) {
         return new ChangeEvent((mask & 1) != 0 || text == null ? event.text : text, (mask & 2) != 0 ? event.selection : selection,
-                event.composition);
+                (TextRange) null);
     }
 
+    /** Like {@link #copy}, with bit 2 set keeping the composition. */
     public static ChangeEvent copyWith$default(ChangeEvent event, AnnotatedTextInput text, long selection, int mask) {
-        return copy(event, text, selection, mask & 3);
+        return new ChangeEvent((mask & 1) != 0 || text == null ? event.text : text, (mask & 2) != 0 ? event.selection : selection,
+                (mask & 4) != 0 ? event.composition : null);
     }
 
     /** A copy holding a new plain text, with the selection and composition kept (and moved into it). */
