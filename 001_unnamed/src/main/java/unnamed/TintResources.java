@@ -113,10 +113,10 @@ public final class TintResources {
      */
     public final ColorStateList getTintList(Context context, int drawableRes) {
         if (drawableRes == R.drawable.abc_edit_text_material) {
-            return NotificationColorUtil.getCachedColorStateList(context, R.color.abc_tint_edittext);
+            return context.getColorStateList(R.color.abc_tint_edittext);
         }
         if (drawableRes == R.drawable.abc_switch_track_mtrl_alpha) {
-            return NotificationColorUtil.getCachedColorStateList(context, R.color.abc_tint_switch_track);
+            return context.getColorStateList(R.color.abc_tint_switch_track);
         }
         if (drawableRes == R.drawable.abc_switch_thumb_material) {
             // There are three entries in first-match order: disabled, checked, then everything
@@ -155,20 +155,20 @@ public final class TintResources {
             return createButtonTint(context, ThemeColorHelper.getColor(context, R.attr.colorAccent));
         }
         if (drawableRes == R.drawable.abc_spinner_mtrl_am_alpha || drawableRes == R.drawable.abc_spinner_textfield_background_material) {
-            return NotificationColorUtil.getCachedColorStateList(context, R.color.abc_tint_spinner);
+            return context.getColorStateList(R.color.abc_tint_spinner);
         }
         // These arrays must be set before getTintList is called.
         if (contains(this.colorControlStates, drawableRes)) {
             return ThemeColorHelper.getColorStateList(context, R.attr.colorControlNormal);
         }
         if (contains(this.buttonStates, drawableRes)) {
-            return NotificationColorUtil.getCachedColorStateList(context, R.color.abc_tint_default);
+            return context.getColorStateList(R.color.abc_tint_default);
         }
         if (contains(this.switchThumbStates, drawableRes)) {
-            return NotificationColorUtil.getCachedColorStateList(context, R.color.abc_tint_btn_checkable);
+            return context.getColorStateList(R.color.abc_tint_btn_checkable);
         }
         if (drawableRes == R.drawable.abc_seekbar_thumb_material) {
-            return NotificationColorUtil.getCachedColorStateList(context, R.color.abc_tint_seek_thumb);
+            return context.getColorStateList(R.color.abc_tint_seek_thumb);
         }
         return null;
     }
