@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core: ColorUtils.compositeColors, the source-over blend of two ARGB colours, written from its callers.
+// Stand-in for AndroidX Core: compositeColors, the source-over blend of two ARGB colours, written from its callers.
 package unnamed;
 
 import android.graphics.Color;
