@@ -18,6 +18,12 @@ public final class ContinuationDelegate implements Continuation, CoroutineStackF
       return c instanceof CoroutineStackFrame ? (CoroutineStackFrame)c : null;
    }
 
+   /** This frame has no source position of its own, as kotlinx's stack-frame continuations have none. */
+   @Override
+   public StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
    @Override
    public CoroutineContext getContext() {
       return this.context;

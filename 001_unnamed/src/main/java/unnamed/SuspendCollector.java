@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class SuspendCollector implements ResultTransform {
     public final ValueTransformer2 upstream;
 
-    public SuspendCollector(ValueTransformerImpl channelFlow) {
+    public SuspendCollector(ValueTransformer2 channelFlow) {
         this.upstream = channelFlow;
     }
 
