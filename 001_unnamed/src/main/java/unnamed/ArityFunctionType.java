@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Function type that also reports its arity through getArity.
  */
-public interface ArityFunctionType extends FunctionType {
+public interface ArityFunctionType extends BaseFunction {
     int getArity();
 }

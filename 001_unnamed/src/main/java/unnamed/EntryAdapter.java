@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map.Entry whose setValue always throws, whatever the mode.
  */
-public class EntryAdapter implements Map.Entry, ReadOnlyMarker {
+public class EntryAdapter implements Map.Entry, KMappedMarker {
    // 0: read-only entry with value semantics, 1: identity semantics
    public final int mode;
    public Object key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ItemRenderer extends FunctionBase
+public interface ItemRenderer extends BaseFunction
 {
 	/**
 	 * All arguments are boxed and the result is Object, so callers must cast the result.
