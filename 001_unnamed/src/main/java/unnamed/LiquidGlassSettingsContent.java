@@ -67,9 +67,9 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 if (alphaAction == empty) {
                     // This is built once and never rebuilt, so it stays bound to the `scope` seen
                     // on the first pass.
-                    StateActionLambda action = new StateActionLambda(14);
+                    ParamBinder action = new ParamBinder(14);
                     alphaAction = action;
-                    action.state = parcelableIntState;
+                    action.target = parcelableIntState;
                     composerImpl.updateRememberedValue(alphaAction);
                 }
                 // This cast holds only while the slot order above matches the order in which
@@ -77,12 +77,12 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 ActionChannel alphaChange = (ActionChannel) alphaAction;
                 Object alphaProducer = composerImpl.rememberedValue();
                 if (alphaProducer == empty) {
-                    StateProducer producer = new StateProducer(16);
+                    ReleaseAction producer = new ReleaseAction(16);
                     alphaProducer = producer;
-                    producer.state = parcelableIntState;
+                    producer.target = parcelableIntState;
                     composerImpl.updateRememberedValue(alphaProducer);
                 }
-                Callback alphaFinish = (Callback) alphaProducer;
+                Producer alphaFinish = (Producer) alphaProducer;
                 // Unlike the remembered callbacks, the value function is allocated fresh on every
                 // pass and reads `mutableState`.
                 ValueFunction alphaValue = new ValueFunction(5);
@@ -93,20 +93,20 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 ValueRange uniformRange = MathUtils.createFloatRange(0.0f, 0.3f);
                 Object uniformAction = composerImpl.rememberedValue();
                 if (uniformAction == empty) {
-                    StateActionLambda action = new StateActionLambda(15);
+                    ParamBinder action = new ParamBinder(15);
                     uniformAction = action;
-                    action.state = parcelableIntState;
+                    action.target = parcelableIntState;
                     composerImpl.updateRememberedValue(uniformAction);
                 }
                 ActionChannel uniformChange = (ActionChannel) uniformAction;
                 Object uniformProducer = composerImpl.rememberedValue();
                 if (uniformProducer == empty) {
-                    StateProducer producer = new StateProducer(17);
+                    ReleaseAction producer = new ReleaseAction(17);
                     uniformProducer = producer;
-                    producer.state = parcelableIntState;
+                    producer.target = parcelableIntState;
                     composerImpl.updateRememberedValue(uniformProducer);
                 }
-                Callback uniformFinish = (Callback) uniformProducer;
+                Producer uniformFinish = (Producer) uniformProducer;
                 ValueFunction uniformValue = new ValueFunction(6);
                 uniformValue.state = mutableState;
                 SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_touch_glow_uniform_alpha", uniformTitle, uniformRange, 0.08f, true, null, uniformChange, uniformFinish, uniformValue, 96);
@@ -115,20 +115,20 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 ValueRange radiusRange = MathUtils.createFloatRange(0.5f, 3.0f);
                 Object radiusAction = composerImpl.rememberedValue();
                 if (radiusAction == empty) {
-                    StateActionLambda action = new StateActionLambda(16);
+                    ParamBinder action = new ParamBinder(16);
                     radiusAction = action;
-                    action.state = parcelableIntState;
+                    action.target = parcelableIntState;
                     composerImpl.updateRememberedValue(radiusAction);
                 }
                 ActionChannel radiusChange = (ActionChannel) radiusAction;
                 Object radiusProducer = composerImpl.rememberedValue();
                 if (radiusProducer == empty) {
-                    StateProducer producer = new StateProducer(18);
+                    ReleaseAction producer = new ReleaseAction(18);
                     radiusProducer = producer;
-                    producer.state = parcelableIntState;
+                    producer.target = parcelableIntState;
                     composerImpl.updateRememberedValue(radiusProducer);
                 }
-                Callback radiusFinish = (Callback) radiusProducer;
+                Producer radiusFinish = (Producer) radiusProducer;
                 ValueFunction radiusValue = new ValueFunction(7);
                 radiusValue.state = mutableState;
                 SpecListBuilder.addFloatItem(specListBuilder, "liquid_glass_touch_glow_radius_scale", radiusTitle, radiusRange, 1.5f, true, null, radiusChange, radiusFinish, radiusValue, 96);
@@ -256,7 +256,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                     release.target = parcelableIntState5;
                     composerImpl5.updateRememberedValue(alphaRelease);
                 }
-                Callback alphaFinish = (Callback) alphaRelease;
+                Producer alphaFinish = (Producer) alphaRelease;
                 ValueFunction alphaValue = new ValueFunction(13);
                 alphaValue.state = mutableState5;
                 SpecListBuilder.addFloatItem(specListBuilder2, "liquid_glass_touch_glow_alpha", alphaTitle, alphaRange, 0.15f, true, null, alphaChange, alphaFinish, alphaValue, 96);
@@ -277,7 +277,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                     release.target = parcelableIntState5;
                     composerImpl5.updateRememberedValue(uniformRelease);
                 }
-                Callback uniformFinish = (Callback) uniformRelease;
+                Producer uniformFinish = (Producer) uniformRelease;
                 ValueFunction uniformValue = new ValueFunction(11);
                 uniformValue.state = mutableState5;
                 SpecListBuilder.addFloatItem(specListBuilder2, "liquid_glass_touch_glow_uniform_alpha", uniformTitle, uniformRange, 0.08f, true, null, uniformChange, uniformFinish, uniformValue, 96);
@@ -298,7 +298,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                     release.target = parcelableIntState5;
                     composerImpl5.updateRememberedValue(radiusRelease);
                 }
-                Callback radiusFinish = (Callback) radiusRelease;
+                Producer radiusFinish = (Producer) radiusRelease;
                 ValueFunction radiusValue = new ValueFunction(12);
                 radiusValue.state = mutableState5;
                 SpecListBuilder.addFloatItem(specListBuilder2, "liquid_glass_touch_glow_radius_scale", radiusTitle, radiusRange, 1.5f, true, null, radiusChange, radiusFinish, radiusValue, 96);
