@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Recomposition callback for one settings section. context, settings, enabled and changedFlags are
  * passed to every section unchanged, so all four must be set before invoke.
  */
-public final class SettingsComposable implements Function2 {
+public final class SettingsComposable implements TwoArgFunction {
     public Context context;
     public int changedFlags;
     public boolean enabled;
@@ -187,7 +187,7 @@ public final class SettingsComposable implements Function2 {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtil.LiquidGlassTouchGlowGroup(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                UiHelpersKt.LiquidGlassTouchGlowGroup(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 16: {
@@ -307,7 +307,7 @@ public final class SettingsComposable implements Function2 {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtil.OpenSourceLicensesItem(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                UiHelpersKt.SettingsContent(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 28: {
