@@ -565,7 +565,7 @@ object GlassUtils {
                 js1.updateRememberedValue(currentText)
             }
             val textProvider = currentText as ub0
-            val alignment = i50.o
+            val alignment = Alignments.centerVertically
             // Each of the three wrappers pairs its provider with textProvider, so a new
             // textProvider rebuilds all three, as does a change in its own provider.
             val leadingChanged = ((dirtyAll and 0xe000) == 16384) or js1.changed(textProvider)
@@ -600,7 +600,7 @@ object GlassUtils {
             val trailingAnimation = trailing as ub0
             val baseModifier = ModifierCompanion.INSTANCE
             val layoutModifier = combineAnimatedModifiers(baseModifier, leadingAnimation, progressAnimation, trailingAnimation)
-            val measurePolicy = hv1.a(rr2.a, alignment, js1, 48)
+            val measurePolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, alignment, js1, 48)
             val compositeKeyHash = js1.compoundKeyHash.hashCode()
             val localMap = js1.currentCompositionLocalScope()
             val materialized = ComposeSupport.materializeModifier(js1, layoutModifier)
@@ -717,7 +717,7 @@ object GlassUtils {
             } else {
                 val defaultPadding = wg1(0.0f, 0.0f, 0.0f, 0.0f)
                 resultArrangement = i50.L
-                resultAlignment = i50.o
+                resultAlignment = Alignments.centerVertically
                 val flingDirty = (dirty and 0xe) or 0x30000
                 val remeasurement = ai1()
                 val snapSpec = pa2.a(js1)
@@ -1077,8 +1077,8 @@ object GlassUtils {
             // Four children are emitted in a fixed order, each closed by its own js1.end(true):
             // navigationIcon, title, actionIcons and largeTitle.
             val navigationModifier = rr2.Q("navigationIcon")
-            val topStart = i50.e
-            val navigationPolicy = qi.d(topStart, false)
+            val topStart = Alignments.topStart
+            val navigationPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val navigationHash = js1.compoundKeyHash.hashCode()
             val navigationLocalMap = js1.currentCompositionLocalScope()
             val navigationMaterialized = ComposeSupport.materializeModifier(js1, navigationModifier)
@@ -1096,7 +1096,7 @@ object GlassUtils {
             js1.end(true)
 
             val titleModifier = ModifierFactory.padding(rr2.Q("title"), horizontalPadding, 0.0f, 2)
-            val titlePolicy = qi.d(topStart, false)
+            val titlePolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val titleHash = js1.compoundKeyHash.hashCode()
             val titleLocalMap = js1.currentCompositionLocalScope()
             val titleMaterialized = ComposeSupport.materializeModifier(js1, titleModifier)
@@ -1156,7 +1156,7 @@ object GlassUtils {
             js1.end(true)
 
             val actionsModifier = rr2.Q("actionIcons")
-            val actionsPolicy = qi.d(topStart, false)
+            val actionsPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val actionsHash = js1.compoundKeyHash.hashCode()
             val actionsLocalMap = js1.currentCompositionLocalScope()
             val actionsMaterialized = ComposeSupport.materializeModifier(js1, actionsModifier)
@@ -1176,7 +1176,7 @@ object GlassUtils {
             // The large title starts 56 below the top of its slot and shares horizontalPadding
             // with the small title.
             val largeTitleModifier = ModifierFactory.padding(ModifierFactory.padding(rr2.Q("largeTitle"), 0.0f, 56.0f, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2)
-            val largeTitlePolicy = qi.d(topStart, false)
+            val largeTitlePolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val largeTitleHash = js1.compoundKeyHash.hashCode()
             val largeTitleLocalMap = js1.currentCompositionLocalScope()
             val largeTitleMaterialized = ComposeSupport.materializeModifier(js1, largeTitleModifier)
@@ -2131,7 +2131,7 @@ object GlassUtils {
         }
         val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (js1.changed(highlightKey)) 16384 else 8192) else dirty
         if (js1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
-            val sp = SafeSP
+            val sp = SafeSP.INSTANCE
             // Each observeBoolean call receives the context slot plus 0x1b0.
             val observeFlags = (dirtyAll and 0xe) or 0x1b0
             val liquidGlass = sp.observeBoolean(context, "enable_real_liquid_glass", false, js1, observeFlags)

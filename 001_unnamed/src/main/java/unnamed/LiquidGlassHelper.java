@@ -31,10 +31,10 @@ public abstract class LiquidGlassHelper {
     public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, Modifier3 modifier,
             boolean isDarkMode, float width, float height, float radius, float heightView, boolean showText,
             boolean useGlassEffect, String modelName, Composer composer, int changed, int changed1, int defaults) {
-        ef topArrangement = rr2.c;
-        df rowArrangement = rr2.a;
-        oh centerVertically = i50.o;
-        nh startHorizontal = i50.q;
+        Arrangements.Arrangement topArrangement = Arrangements.TOP;
+        Arrangements.Arrangement rowArrangement = Arrangements.ROW_START;
+        Alignments.Bias centerVertically = Alignments.centerVertically;
+        Alignments.Bias startHorizontal = Alignments.start;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(17540524);
         // Changed-flag bookkeeping for each parameter, honouring the defaults mask
@@ -261,8 +261,8 @@ public abstract class LiquidGlassHelper {
                 composerImpl.updateRememberedValue(positionSlot);
             }
             Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
-            ph topStart = i50.e;
-            o51 boxPolicy = qi.d(topStart, false);
+            Alignments.Bias topStart = Alignments.topStart;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope = composerImpl.l();
             Modifier3 effectEnhancedModifier = ComposeSupport.materializeModifier(composerImpl, modifierWithLocation);
@@ -362,7 +362,7 @@ public abstract class LiquidGlassHelper {
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
             Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
-            o51 boxPolicy2 = qi.d(topStart, false);
+            BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope2 = composerImpl.l();
             Modifier3 effectModifier2 = ComposeSupport.materializeModifier(composerImpl, pointerModifier);
@@ -396,7 +396,7 @@ public abstract class LiquidGlassHelper {
                         primaryTextColor = ((gp) composerImpl.consume(hp.a)).f();
                         composerImpl.end(false);
                     }
-                    kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
+                    ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(rr2.e, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope3 = composerImpl.l();
                     Modifier3 columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
@@ -414,7 +414,7 @@ public abstract class LiquidGlassHelper {
                     nb0 medium = nb0.g;
                     ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
-                    iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
+                    RowMeasurePolicy row = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope4 = composerImpl.l();
                     Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
@@ -431,7 +431,7 @@ public abstract class LiquidGlassHelper {
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
-                    kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
+                    ColumnMeasurePolicy textColumn = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope5 = composerImpl.l();
                     Modifier3 textColumnModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
@@ -496,7 +496,7 @@ public abstract class LiquidGlassHelper {
                     }
                     FillModifier fillSize = SizeModifiers.fillMaxSize;
                     baseModifier.c(fillSize);
-                    o51 boxPolicy3 = qi.d(topStart, false);
+                    BoxMeasurePolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int hashKey6 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope6 = composerImpl.z();
                     Modifier3 boxModifier3 = ComposeSupport.materializeModifier(composerImpl, fillSize);
@@ -513,7 +513,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, boxModifier3);
                     Modifier3 bottomStart = boxScope.a(baseModifier, i50.k);
-                    iv1 row3 = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
+                    RowMeasurePolicy row3 = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey7 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope7 = composerImpl.z();
                     Modifier3 rowModifier3 = ComposeSupport.materializeModifier(composerImpl, bottomStart);
@@ -532,7 +532,7 @@ public abstract class LiquidGlassHelper {
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
-                    kp column3 = ip.a(topArrangement, startHorizontal, composerImpl, 0);
+                    ColumnMeasurePolicy column3 = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey8 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope8 = composerImpl.z();
                     Modifier3 columnModifier3 = ComposeSupport.materializeModifier(composerImpl, baseModifier);
@@ -583,7 +583,7 @@ public abstract class LiquidGlassHelper {
                 sk1 corner = ry.d();
                 Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
                 Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
-                o51 boxPolicy4 = qi.d(topStart, false);
+                BoxMeasurePolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int centerTextHash = Long.hashCode(ry.v(composerImpl));
                 uk1 scope9 = composerImpl.z();
                 Modifier3 textModifier = ComposeSupport.materializeModifier(composerImpl, paddedModifier);

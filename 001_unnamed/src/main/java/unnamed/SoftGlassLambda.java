@@ -199,7 +199,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     } while (StringSearchKt.S((String) selectedIdState.getValue())
                             || !SettingsComposeKt.equalsNullSafe(preset.getId(), (String) selectedIdState.getValue()));
                     SoftGlassPreset softGlassPreset = (SoftGlassPreset) candidate;
-                    kp composition = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
+                    ColumnMeasurePolicy composition = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n10 = Long.hashCode(composer8.compoundKeyHash);
                     Key key = composer8.l();
                     Modifier3 combined = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
@@ -286,7 +286,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 if (composer8.shouldExecute(n14 & 1, b13)) {
                     Context context = (Context) this.captured2;
                     ParcelableIntState tabState = (ParcelableIntState) this.captured3;
-                    kp composition2 = ip.a(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
+                    ColumnMeasurePolicy composition2 = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n15 = Long.hashCode(composer8.compoundKeyHash);
                     Key key3 = composer8.l();
                     Modifier3 combined2 = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
