@@ -916,7 +916,7 @@ object GlassUtils {
                 update.f = currentHeight
                 js1.updateRememberedValue(sideEffect)
             }
-            jp0.n(sideEffect as ub0, js1)
+            Effects.sideEffect(sideEffect as ub0, js1)
             val scrollState = vo1.c(js1)
             val scrollContent = i(8)
             scrollContent.e = scrollState
@@ -1827,14 +1827,14 @@ object GlassUtils {
             }
             // tipEffect is keyed on Unit, while refreshEffect is keyed on refreshToken's value and
             // so runs again whenever that value changes.
-            jp0.j(js1, tipEffect as jc0, Unit)
+            Effects.launchedEffect(js1, tipEffect as jc0, Unit)
             val refreshKey = refreshToken.g()
             var refreshEffect = js1.rememberedValue()
             if (refreshEffect === empty) {
                 refreshEffect = dm1(paramsVersion, null, 2)
                 js1.updateRememberedValue(refreshEffect)
             }
-            jp0.j(js1, refreshEffect as jc0, refreshKey)
+            Effects.launchedEffect(js1, refreshEffect as jc0, refreshKey)
             val createDocument = p3("application/json")
             val exportChanged = js1.changedInstance(coroutineScope) or js1.changedInstance(context) or (scopeDirty == 1048576) or
                 js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)

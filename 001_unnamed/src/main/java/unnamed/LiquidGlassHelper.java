@@ -147,7 +147,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(callbackSlot);
             }
-            s41 launcher = ck0.H(contract, (fc0) callbackSlot, composerImpl, 48);
+            s41 launcher = ck0.H(contract, (ActionChannel) callbackSlot, composerImpl, 48);
             float captureScale = ConfigCache.getFloat("liquid_glass_capture_scale_screenshot", 0.2F);
             // The configured scale has a floor of 0.1 and no upper bound. Any value below 0.1,
             // including zero or a negative number, becomes 0.1.
@@ -216,7 +216,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(launchSlot);
             }
-            ub0 pickBackground = (ub0) launchSlot;
+            Producer pickBackground = (Producer) launchSlot;
             baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 glassEffectModifier;
             if (useGlassEffect) {
@@ -231,7 +231,7 @@ public abstract class LiquidGlassHelper {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(darkSourceSlot);
                 }
-                glassEffectModifier = jl0.A(pickBackground, (ub0) darkSourceSlot);
+                glassEffectModifier = jl0.A(pickBackground, (Producer) darkSourceSlot);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1433579459);
@@ -246,7 +246,7 @@ public abstract class LiquidGlassHelper {
                     clickSlot = new DefaultValueLambda(28);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
-                glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (ub0) clickSlot);
+                glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
                 composerImpl.end(false);
             }
             Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
@@ -260,7 +260,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionSlot);
             }
-            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
+            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (ActionChannel) positionSlot);
             Alignments.Bias topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
@@ -317,7 +317,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(factorySlot);
             }
-            fc0 viewFactory = (fc0) factorySlot;
+            ActionChannel viewFactory = (ActionChannel) factorySlot;
             boolean updateChanged = composerImpl.h(hosts) | composerImpl.f(bitmapState) | composerImpl.h(views)
                     | composerImpl.c(widthPx) | composerImpl.c(heightPx) | composerImpl.c(radiusPx)
                     | composerImpl.h(cachedBounds) | containerIdBits == 4 | backgroundIdBits == 256
@@ -341,7 +341,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(updateSlot);
             }
-            ck0.a(viewFactory, fillMaxSize, (fc0) updateSlot, composerImpl, 48);
+            ck0.a(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
             ph center = i50.i;
             vi boxScope = vi.a;
             Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
@@ -355,7 +355,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(viewCallbackSlot);
             }
-            fc0 viewCallback = (fc0) viewCallbackSlot;
+            ActionChannel viewCallback = (ActionChannel) viewCallbackSlot;
             PointerInputHandler inputHandler = new PointerInputHandler(0);
             inputHandler.callback = viewCallback;
             VarHandle.storeStoreFence();
@@ -627,7 +627,7 @@ public abstract class LiquidGlassHelper {
                 offsetEffectSlot = new RunEffect(offsetState, scrollValue, views, null, 6);
                 composerImpl.updateRememberedValue(offsetEffectSlot);
             }
-            jp0.j(composerImpl, (jc0) offsetEffectSlot, effectKey);
+            Effects.launchedEffect(composerImpl, (TwoArgFunction) offsetEffectSlot, effectKey);
             if (useGlassEffect) {
                 composerImpl.startReplaceGroup(-1424047300);
                 Boolean boolValue2 = (Boolean) darkOverride.getValue();
@@ -639,7 +639,7 @@ public abstract class LiquidGlassHelper {
                 }
                 // This effect is keyed on the current override value, so changing the override
                 // supplies a new key.
-                jp0.j(composerImpl, (jc0) blurEffectSlot, boolValue2);
+                Effects.launchedEffect(composerImpl, (TwoArgFunction) blurEffectSlot, boolValue2);
             } else {
                 composerImpl.startReplaceGroup(-1446956362);
             }
@@ -650,10 +650,10 @@ public abstract class LiquidGlassHelper {
                 cleanupSlot = new GlassCallback(20, views, hosts);
                 composerImpl.updateRememberedValue(cleanupSlot);
             }
-            fc0 cleanupEffect = (fc0) cleanupSlot;
+            ActionChannel cleanupEffect = (ActionChannel) cleanupSlot;
             // The cleanup object holds views and hosts. It is rebuilt when either one is flagged,
             // and the key jm2.a stays fixed.
-            jp0.f(Unit.INSTANCE, cleanupEffect, composerImpl);
+            Effects.disposableEffect(Unit.INSTANCE, cleanupEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             baseModifier = modifier;
@@ -854,6 +854,6 @@ public abstract class LiquidGlassHelper {
         }
         // The caller's flags are shifted into the next slot and 6 is added. For example, changed =
         // 6 gives 48 | 6 = 54.
-        return dg0.F(uri, context, (jc0) cached, composerImpl, changed << 3 & 0x70 | 6);
+        return dg0.F(uri, context, (TwoArgFunction) cached, composerImpl, changed << 3 & 0x70 | 6);
     }
 }
