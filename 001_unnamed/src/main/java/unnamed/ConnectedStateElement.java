@@ -8,7 +8,7 @@ final class ConnectedStateElement extends ModifierNodeElement {
     public final ModifierNode create() {
         ActionChannel callback = this.callback;
         DelegatingModifierNode node;
-        (node = new DelegatingModifierNode()).callback = callback;
+        (node = new DelegatingModifierNode()).delegate = callback;
         return node;
     }
 
@@ -30,7 +30,7 @@ final class ConnectedStateElement extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNode p1) {
-        ((DelegatingModifierNode) p1).callback = this.callback;
+        ((DelegatingModifierNode) p1).delegate = this.callback;
     }
 
     @Override

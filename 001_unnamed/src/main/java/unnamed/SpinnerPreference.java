@@ -44,7 +44,7 @@ public final class SpinnerPreference extends PreferenceNode {
         hash = (hash + (this.entryValues == null ? 0 : this.entryValues.hashCode())) * 31;
         // defaultValueStr is always null
         // enabled is always true
-        hash = PrimitiveHashUtils.addBooleanHash(true, PrimitiveHashUtils.addIntHash(this.defaultValue, hash, 961), 31);
+        hash = HashUtils.hashBoolean(true, HashUtils.hashInt(this.defaultValue, hash, 961), 31);
         hash = (hash + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
         hash = (hash + (this.onSelectedIndexChange == null ? 0 : this.onSelectedIndexChange.hashCode())) * 31;
         return hash + (this.visible != null ? this.visible.hashCode() : 0);
