@@ -389,7 +389,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
         if (enabledValue === empty) {
             // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
             // changes do not reach it while it stays remembered.
-            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
+            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.INSTANCE.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
             host.updateRememberedValue(enabledValue)
         }
         val activation = enabledValue as MutableValue
@@ -548,7 +548,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         val action = UiFactory.rememberActionChannel(host)
         // Read on every pass, but it only seeds the two states below when they are first created:
         // visible takes the inverse, accepted takes the value.
-        val disclaimerShown = SafeSP.getBoolean(context, "disclaimer_shown", false)
+        val disclaimerShown = SafeSP.INSTANCE.getBoolean(context, "disclaimer_shown", false)
         var disclaimerVisibleValue = host.rememberedValue()
         if (disclaimerVisibleValue === empty) {
             disclaimerVisibleValue = ComposeUiHelpers.createMutableState(!disclaimerShown)
@@ -602,7 +602,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
             host.updateRememberedValue(restoreEffect)
         }
         Effects.launchedEffect(host, restoreEffect as TwoArgFunction, navigator)
-        val themeModeSetting = (SafeSP.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
+        val themeModeSetting = (SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
         val themeMode: ThemeMode
         // Mode 1 is Light and 2 is Dark. Any other value, including the default 0, follows the
         // system.
@@ -677,7 +677,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         host.endGroup(false)
         val barsController = barsValue as SystemBarsController
         host.endGroup(false)
-        val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
+        val modeState = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, host, 432)
         val systemDark = UiModeState.nightMode
         val modeSetting = (modeState.getValue() as Number).toInt()
         val darkTheme: Boolean
@@ -1303,7 +1303,7 @@ fun ValueSettingsItem(
         if (state.getValue() as Boolean) {
             host.startReplaceGroup(-801110442)
             val context = host.consume(AndroidLocals.context) as Context
-            val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
+            val modeState = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, host, 432)
             val systemDark = UiModeState.nightMode
             val mode = (modeState.getValue() as Number).toInt()
             val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false
