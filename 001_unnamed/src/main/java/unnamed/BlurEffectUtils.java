@@ -17,8 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * view tag, so repeated calls with the same radius do nothing.
  */
 public abstract class BlurEffectUtils {
-    public static Field cachedField;
-    public static Method cachedMethod;
+    public static Field viewField;
+    public static Method renderEffectMethod;
     public static final NotificationOutlineProvider blurOutlineProvider;
     public static volatile float lastBlurRadius;
     public static volatile long lastOrientationCheckTime;

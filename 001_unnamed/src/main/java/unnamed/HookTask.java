@@ -1062,6 +1062,16 @@ public final class HookTask implements Runnable {
     /**
      * 触摸发光
      */
+    /**
+     * Registers the liquid-glass touch glow (task 15) for one class loader, gated by
+     * {@code liquid_glass_touch_glow_enabled}.
+     */
+    public static void hookLiquidGlassTouchGlow(ClassLoader classLoader) {
+        HookTask task = new HookTask(15);
+        task.classLoader = classLoader;
+        CapsuleCache.registerConfigHook("LiquidGlassTouchGlowHook", "liquid_glass_touch_glow_enabled", classLoader, task);
+    }
+
     private void hookTouchGlow() {
         ClassLoader cl = classLoader;
         ReflectUtil.hookMethodByName("android.view.View",

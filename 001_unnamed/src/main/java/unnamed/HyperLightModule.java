@@ -125,7 +125,7 @@ public class HyperLightModule extends XposedModule {
             // Called directly rather than through CapsuleCache, so no config key is attached here.
             GlassHookInstaller.enableLiquidGlass(classLoader);
 
-            SettingsComposeKt.hookLiquidGlassTouchGlow(classLoader);
+            HookTask.hookLiquidGlassTouchGlow(classLoader);
 
             HookTask2 behaviourTask = new HookTask2(8);
             behaviourTask.classLoader = classLoader;
@@ -342,7 +342,7 @@ public class HyperLightModule extends XposedModule {
                     classLoader,
                     stackLineTask);
 
-            Field stackBlurField = StackBlurEffectHook.field;
+            Field stackBlurField = BlurEffectUtils.viewField;
             HookTask2 stackBlurTask = new HookTask2(25);
             stackBlurTask.classLoader = classLoader;
             VarHandle.storeStoreFence();
@@ -555,7 +555,7 @@ public class HyperLightModule extends XposedModule {
         if ("miui.systemui.plugin".equals(packageName)) {
             GlassHookInstaller.enableLiquidGlass(classLoader);
 
-            SettingsComposeKt.hookLiquidGlassTouchGlow(classLoader);
+            HookTask.hookLiquidGlassTouchGlow(classLoader);
 
             SettingsFlagSupplier textColorFlags = new SettingsFlagSupplier(13);
             HookTask2 textColorTask = new HookTask2(28);
@@ -853,7 +853,7 @@ public class HyperLightModule extends XposedModule {
                         softGlassMaterialTask);
             }
 
-            SettingsComposeKt.hookLiquidGlassTouchGlow(classLoader);
+            HookTask.hookLiquidGlassTouchGlow(classLoader);
 
             Object notificationCenterState = LockScreenNotificationCenterHook.state;
             HookTask notificationCenterTask = new HookTask(26);

@@ -61,7 +61,7 @@ public final class NotificationOutlineProvider extends ViewOutlineProvider {
                             }
                         } catch (Throwable ignored) {
                         }
-                        ConcurrentHashMap.KeySetView keySet = ej0.a;
+                        ConcurrentHashMap.KeySetView keySet = ConfigKeys.keys;
                         radius = ConfigCache.getFloat("notification_corner_radius", 24.0f) * density;
                     }
                     // The cache is refreshed whether the radius came from the view or from the
