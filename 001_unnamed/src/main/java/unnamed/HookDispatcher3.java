@@ -107,9 +107,9 @@ public final class HookDispatcher3
                 UnlockCoverAnimator.resetCoverTransaction();
                 UnlockCoverAnimator.resetDepthTransaction();
                 // Only the state that belongs to this host is cleared
-                ViewAnimationState state = UnlockCoverAnimator.activeState;
+                ViewAnimationState state = UnlockCoverAnimator.coverState;
                 Reference hostRef;
-                if (state == null || host == null || (hostRef = UnlockCoverAnimator.activeHostRef) == null
+                if (state == null || host == null || (hostRef = UnlockCoverAnimator.stateOwnerRef) == null
                         || hostRef.get() != host) {
                     state = null;
                 }
@@ -524,9 +524,9 @@ public final class HookDispatcher3
                 } catch (Throwable _ex) {
                 }
                 BackgroundTask deferred = new BackgroundTask(2);
-                deferred.source = method;
-                deferred.payload = host;
-                deferred.finalizer = transaction;
+                deferred.ActionBarContainer = method;
+                deferred.ScreenView = host;
+                deferred.lastScale = transaction;
 
                 // Publish the fields before the task is handed over
                 VarHandle.storeStoreFence();

@@ -28,14 +28,14 @@ public final class HookInstaller implements Runnable {
                 LockscreenCapsuleController.performKeyguardClick();
                 break;
             case 1:
-                LockscreenCapsuleController.hasPendingTimerTick = false;
+                LockscreenCapsuleController.isTimerRunning = false;
                 LockscreenCapsuleController.refreshCapsule();
                 break;
             case 2:
                 // The pending task is taken and the field cleared before it runs, so it runs once;
                 // anything it throws is swallowed.
                 UnlockCoverAnimator.cacheValid = false;
-                PendingCoverTask pendingTask = UnlockCoverAnimator.depthState;
+                BackgroundTask pendingTask = UnlockCoverAnimator.depthState;
                 if (pendingTask != null) {
                     UnlockCoverAnimator.depthState = null;
                     try {
@@ -97,7 +97,7 @@ public final class HookInstaller implements Runnable {
                 try {
                     ViewIntArgScaler scaler = new ViewIntArgScaler();
                     scaler.scale = blurScale;
-                    scaler.realLiquidGlass = realLiquidGlass;
+                    scaler.minOneIfPositive = realLiquidGlass;
                     ReflectUtil.hookMethod(View.class, "setMiBackgroundBlurRadius", new Object[]{Integer.TYPE, ReflectUtil.wrapBefore(scaler)});
                     break;
                 } catch (Throwable blurHookError) {
@@ -125,7 +125,7 @@ public final class HookInstaller implements Runnable {
             case 7:
                 break;
             case 8:
-                RustDesktopHookHandler.applyPublishedConfig();
+                RustDesktopConfig.publish();
                 break;
             case 9:
                 RuleRegistry.refreshPendingKeys();

@@ -87,6 +87,13 @@ public abstract class UnlockCoverAnimator {
 
     public static final ThreadLocal reentrancyGuard = new ThreadLocal();
     public static volatile WeakReference stateOwnerRef;
+    /**
+     * The keyguard-exit call held back while the cover animation runs (mode 14 runs it at the
+     * animation's end); a fallback post runs it after 1.5 s if the end never comes.
+     */
+    public static volatile BackgroundTask depthState;
+    /** The fallback post for {@link #depthState} is queued. */
+    public static volatile boolean cacheValid;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Object lock = new Object();
