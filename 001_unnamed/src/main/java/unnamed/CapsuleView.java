@@ -54,12 +54,12 @@ public final class CapsuleView extends View {
     boolean animating;
     // With no offset, the save, clip and translate are skipped.
     if (translateX == 0.0f) {
-      animating = this.renderer.drawCapsule(canvas, pillWidth, height, this.contentAlpha, this.contentScale);
+      animating = this.renderer.drawDynamic(canvas, pillWidth, height, this.contentAlpha, this.contentScale);
     } else {
       int save = canvas.save();
       canvas.clipRect(0.0f, 0.0f, width, height);
       canvas.translate(translateX, 0.0f);
-      animating = this.renderer.drawCapsule(canvas, pillWidth, height, this.contentAlpha, this.contentScale);
+      animating = this.renderer.drawDynamic(canvas, pillWidth, height, this.contentAlpha, this.contentScale);
       canvas.restoreToCount(save);
     }
     // No next frame is posted while time is fixed, or when the renderer is neither animating nor

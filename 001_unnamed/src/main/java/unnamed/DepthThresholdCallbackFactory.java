@@ -5,12 +5,12 @@ import io.github.libxposed.api.XposedInterface;
 /**
  * Rewrites the hooked call's first argument.
  */
-public final class DepthThresholdCallbackFactory implements Interceptor {
+public final class DepthThresholdCallbackFactory implements HookAction {
   public DepthThresholdCallbackFactory() {
   }
 
   @Override
-  public final Object intercept(XposedInterface.Chain chain) {
+  public final Object intercept(XposedInterface.Chain chain) throws Throwable {
     Object arg = chain.getArg(0);
     // a first argument of 0.2 is replaced by 1.0
     if (arg instanceof Double

@@ -83,7 +83,7 @@ public abstract class KeyguardViewLookup {
                                         found = group.getChildAt(index);
                                         int childId = found.getId();
                                         if (name.equals(childId == -1 ? null
-                                                : ResourceNames.getEntryName(found.getResources(), childId))) {
+                                                : ResourceHelper.getEntryName(found.getResources(), childId))) {
                                             // Leaves found set to the matching child.
                                             break search;
                                         }

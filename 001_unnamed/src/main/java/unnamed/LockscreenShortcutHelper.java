@@ -23,7 +23,7 @@ public abstract class LockscreenShortcutHelper {
     public static volatile Object serviceInstance;
 
     public static void performLongPressHaptic(View view, boolean active) {
-        ConcurrentHashMap.KeySetView registeredKeys = HookedViewRegistry.keys;
+        ConcurrentHashMap.KeySetView registeredKeys = ConfigKeys.keys;
         // compareAndSet lets only one caller through until pending is cleared, even when calls
         // arrive on several threads at once.
         if (ConfigCache.getBoolean("lockscreen_shortcut_long_press_enabled", false) && pending.compareAndSet(false, true)) {
