@@ -766,7 +766,7 @@ public abstract class GlassSettingsScreensKt {
             MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(LayoutElement.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope scope = composer.currentCompositionLocalScope();
-            Modifier3 modifier2 = CollectionUtils.materialize(composer, glassModifier);
+            Modifier3 modifier2 = ComposeSupport.materializeModifier(composer, glassModifier);
             Defaults4.instance.getClass();
             Typeface2 nodeFactory = Defaults3.wsDefault;
             composer.endNode();

@@ -48,7 +48,7 @@ public final class LiquidGlassPreview implements TriFunction {
         int forceFlag = dirty & 1;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            final ColorRef center = Alignments.center;
+            final Alignments.Bias center = Alignments.center;
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Centered box of width × height, with a background shaped by the uniform
             // cornerRadius.
@@ -79,7 +79,7 @@ public final class LiquidGlassPreview implements TriFunction {
             // this node occupies.
             final int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope boxLocals = composerImpl.currentCompositionLocalScope();
-            final Modifier3 boxModifier = CollectionUtils.materialize(composerImpl, pillShape);
+            final Modifier3 boxModifier = ComposeSupport.materializeModifier(composerImpl, pillShape);
             ComposeUiNode.Companion.getClass();
             final NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
             // Each of the four startReusableNode calls (box, outer column, row, inner column) must
@@ -106,12 +106,12 @@ public final class LiquidGlassPreview implements TriFunction {
 
             // Outer column node
             final FillModifier fill = CompositionLocals.fill;
-            final VerticalArrangement columnArrangement = Arrangements.columnDefault;
-            final HorizontalAlignment start = Alignments.start;
+            final Arrangements.Arrangement columnArrangement = Arrangements.columnDefault;
+            final Alignments.Bias start = Alignments.start;
             final ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope columnLocals = composerImpl.currentCompositionLocalScope();
-            final Modifier3 columnModifier = CollectionUtils.materialize(composerImpl, fill);
+            final Modifier3 columnModifier = ComposeSupport.materializeModifier(composerImpl, fill);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -128,11 +128,11 @@ public final class LiquidGlassPreview implements TriFunction {
             TextKt.text(title, null, textColor, titleSize, medium, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1597824, 0, 130986);
 
             // Row node
-            final VerticalAlignment centerVertically = Alignments.centerVertically;
+            final Alignments.Bias centerVertically = Alignments.centerVertically;
             final RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, composerImpl, 48);
             final int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope rowLocals = composerImpl.currentCompositionLocalScope();
-            final Modifier3 rowModifier = CollectionUtils.materialize(composerImpl, base);
+            final Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -152,7 +152,7 @@ public final class LiquidGlassPreview implements TriFunction {
             final ColumnMeasurePolicy innerPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.columnStart, start, composerImpl, 0);
             final int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope innerLocals = composerImpl.currentCompositionLocalScope();
-            final Modifier3 innerModifier = CollectionUtils.materialize(composerImpl, base);
+            final Modifier3 innerModifier = ComposeSupport.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
