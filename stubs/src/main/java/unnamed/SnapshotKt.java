@@ -1,7 +1,9 @@
 // Stand-in for the Compose runtime: the snapshot system's top-level functions, written from its callers.
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -23,6 +25,12 @@ public final class SnapshotKt {
     public static SnapshotType openSnapshots = SnapshotType.EMPTY.add(globalSnapshot.id);
     static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
     static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
+    /**
+     * The apply observers ({@code (changed states, snapshot) -> Unit}), told when writes take
+     * effect; with one version of each state that is at each write. The list is replaced, never
+     * changed, under {@link #lock}.
+     */
+    public static List applyObservers = Collections.emptyList();
     /** Writes made so far; a value remembered against a count is stale once it moved. */
     static final AtomicInteger writeCount = new AtomicInteger();
     /** Per thread, the observers told when a derived state recalculates. */
@@ -77,6 +85,13 @@ public final class SnapshotKt {
     public static void notifyWrite(Snapshot snapshot, Object state) {
         for (Consumer<Object> observer : writeObservers) {
             observer.accept(state);
+        }
+        List observers = applyObservers;
+        if (!observers.isEmpty()) {
+            java.util.Set changed = Collections.singleton(state);
+            for (Object observer : observers) {
+                ((Function2) observer).invoke(changed, snapshot);
+            }
         }
     }
 
