@@ -69,10 +69,12 @@ public final class LayoutHostTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         float density = activity.getResources().getDisplayMetrics().density;
         BlendInfo trailingSize = new BlendInfo(30.0f, StatePolicies.STRUCTURAL);
+        float[] providedDensity = new float[1];
         Effect view = new Effect(activity);
         view.setContent((composer, changed) -> {
             ComposerImpl c = (ComposerImpl) composer;
             float trailing = (Float) trailingSize.getValue();
+            providedDensity[0] = ((IntrinsicMeasurable2) c.consume(CompositionLocals.DENSITY)).getDensity();
             layout(c, PLACEHOLDERS, SizeModifiers.fillMaxWidth, () -> {
                 MeasurePolicy box = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
                 layout(c, box, SizeModifiers.size(ModifierFactory.padding(ModifierCompanion.INSTANCE, 5.0f, 0.0f, 2), 20.0f), () -> { });
@@ -86,6 +88,8 @@ public final class LayoutHostTest {
         measureAndLayout(view);
 
         ComposeRootView host = (ComposeRootView) view.getChildAt(0);
+        // The content read the density the host provides.
+        assertEquals(density, providedDensity[0], 0.0f);
         ComposeUiNode row = host.root.children.get(0);
         assertEquals(480, row.width);
         assertEquals(100, row.height);

@@ -1,8 +1,18 @@
-// Stand-in for Compose foundation: the size and padding modifiers under the name some callers use, written from its callers.
+// Stand-in for Compose UI: the host's composition locals (density, layout direction) and the size and padding modifiers under this callers' name, written from its callers.
 package unnamed;
 
-/** The modifiers of {@link SizeModifiers} and {@link ModifierFactory} under these callers' names. */
+/**
+ * LocalDensity and LocalLayoutDirection, which the host view ({@link Effect}) provides to its
+ * content (the density as the root layout node, which answers getDensity and getFontScale); and
+ * the modifiers of {@link SizeModifiers} and {@link ModifierFactory} under these callers' names.
+ */
 public final class CompositionLocals {
+    public static final ContentWrapperState DENSITY = new ContentWrapperState(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+    public static final ContentWrapperState LAYOUT_DIRECTION = new ContentWrapperState(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
+    });
     public static final FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_MAX_WIDTH = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_WIDTH = SizeModifiers.fillMaxWidth;

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 /**
  * Shows composable content: once attached to a window it makes a {@link ComposeRootView} and a
  * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
- * and composes whatever {@link #contentState} holds; setting new content recomposes. The
+ * and composes whatever {@link #contentState} holds, with the density and layout direction
+ * provided ({@link CompositionLocals}); setting new content recomposes. The
  * composition is disposed when the view leaves the window.
  */
 public final class Effect extends ViewGroup {
@@ -40,7 +41,10 @@ public final class Effect extends ViewGroup {
         this.rootView = new ComposeRootView(getContext());
         addView(this.rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Recomposer recomposer = this.parentContext instanceof Recomposer ? (Recomposer) this.parentContext : Recomposer.getMain();
-        this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), null);
+        CompositionScope locals = CompositionScope.EMPTY.plus(new NodeState[]{
+                CompositionLocals.DENSITY.createNode(this.rootView.root),
+                CompositionLocals.LAYOUT_DIRECTION.createNode(this.rootView.getComposeLayoutDirection())});
+        this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
             Object content = this.contentState.getValue();
             if (content != null) {
