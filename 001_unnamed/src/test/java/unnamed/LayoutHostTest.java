@@ -41,6 +41,9 @@ public final class LayoutHostTest {
         c.end(true);
     }
 
+    /** Where the middle item goes; the measure pass reads it. */
+    private static final BlendInfo MIDDLE_X = new BlendInfo(40, StatePolicies.STRUCTURAL);
+
     /** Measures the four children loosely and places them with the first commit's MultiPlaceholderLayout. */
     private static final MeasurePolicy PLACEHOLDERS = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -54,7 +57,7 @@ public final class LayoutHostTest {
         block.background = placeables.get(3);
         block.centerY = 50;
         block.middleX = new Counter();
-        block.middleX.value = 40;
+        block.middleX.value = (Integer) MIDDLE_X.getValue();
         block.constraints = constraints;
         return scope.layout(Constraints2.maxWidth(constraints), 100, Collections.emptyMap(), block);
     };
@@ -113,5 +116,11 @@ public final class LayoutHostTest {
         measureAndLayout(view);
         assertEquals(480 - Math.round(40 * density), trailing.x);
         assertEquals(50 - Math.round(40 * density) / 2, trailing.y);
+
+        // A state only the measure pass read changes: the host measures and places again.
+        MIDDLE_X.setValue(60);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        measureAndLayout(view);
+        assertEquals(60, middle.x);
     }
 }

@@ -9,12 +9,15 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Hosts a layout-node tree in the view hierarchy: the view's measure specs become the root's
  * constraints, layout places the tree, and drawing walks it onto the view's canvas. Nodes ask
- * for a new pass through {@link #requestMeasureAndLayout()}.
+ * for a new pass through {@link #requestMeasureAndLayout()}; a state that measuring or placing
+ * read asks for one when it is written, and a state that drawing read asks for a redraw.
  */
 public final class ComposeRootView extends ViewGroup {
     public final ComposeUiNode root = new ComposeUiNode();
@@ -27,6 +30,47 @@ public final class ComposeRootView extends ViewGroup {
         this.fontScale = context.getResources().getConfiguration().fontScale;
         setWillNotDraw(false);
         this.root.attach(this);
+    }
+
+    private final Set<Object> layoutReads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+    private final Set<Object> drawReads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+    private Runnable unregisterWrites;
+
+    /** Runs a pass, noting each state it reads in reads. */
+    private static void observing(Set<Object> reads, Runnable pass) {
+        Snapshot snapshot = SnapshotKt.takeNestedSnapshot(state -> {
+            reads.add(state);
+            return kotlin.Unit.INSTANCE;
+        });
+        try {
+            snapshot.enter(() -> {
+                pass.run();
+                return null;
+            });
+        } finally {
+            snapshot.dispose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.unregisterWrites = SnapshotKt.registerGlobalWriteObserver(state -> {
+            if (this.layoutReads.contains(state)) {
+                post(this::requestMeasureAndLayout);
+            } else if (this.drawReads.contains(state)) {
+                postInvalidate();
+            }
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.unregisterWrites != null) {
+            this.unregisterWrites.run();
+            this.unregisterWrites = null;
+        }
     }
 
     public ComposeUiNode getRoot() {
@@ -58,13 +102,14 @@ public final class ComposeRootView extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int[] w = range(widthMeasureSpec);
         int[] h = range(heightMeasureSpec);
-        this.root.measure(Constraints2.create(w[0], w[1], h[0], h[1]));
+        this.layoutReads.clear();
+        observing(this.layoutReads, () -> this.root.measure(Constraints2.create(w[0], w[1], h[0], h[1])));
         setMeasuredDimension(this.root.width, this.root.height);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        this.root.placeAt(0, 0, 0.0f);
+        observing(this.layoutReads, () -> this.root.placeAt(0, 0, 0.0f));
     }
 
     /** The nodes a gesture started on, deepest first; they get its events until it ends. */
@@ -97,7 +142,8 @@ public final class ComposeRootView extends ViewGroup {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        this.root.draw(canvas);
+        this.drawReads.clear();
+        observing(this.drawReads, () -> this.root.draw(canvas));
         super.dispatchDraw(canvas);
     }
 }
