@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExponentialEaseOut implements ActionCallback {
+public final class ExponentialEaseOut implements Easing {
     public final float exponent;
 
     public ExponentialEaseOut(float f) {

@@ -8,7 +8,7 @@ package unnamed;
  * through the no-argument constructor, with the distance coefficient in {@code start} and the
  * velocity coefficient in {@code slope}.
  */
-public final class CubicEasing {
+public final class CubicEasing implements Easing {
     public final float a;
     public final float b;
     public final float c;
@@ -28,6 +28,7 @@ public final class CubicEasing {
     }
 
     /** The eased value for a fraction of the duration: y of the curve where x equals the fraction. */
+    @Override
     public float transform(float fraction) {
         if (fraction <= 0.0f) {
             return 0.0f;
