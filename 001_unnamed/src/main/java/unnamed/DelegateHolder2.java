@@ -4,9 +4,9 @@ public final class DelegateHolder2 {
     /**
      * Not final, so the block can be replaced after construction.
      */
-    public jc0 delegate;
+    public TwoArgFunction delegate;
 
-    public DelegateHolder2(jc0 block) {
+    public DelegateHolder2(TwoArgFunction block) {
         this.delegate = block;
     }
 }
