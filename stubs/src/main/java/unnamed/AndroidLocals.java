@@ -1,3 +1,4 @@
+// Stand-in for Compose UI: the Android composition locals (LocalContext, LocalConfiguration, LocalResources, LocalView), written from their callers.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI: the HapticFeedback interface, written from its callers.
 package unnamed;
 
 /**
