@@ -31,10 +31,10 @@ public abstract class LiquidGlassHelper {
     public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, Modifier3 modifier,
             boolean isDarkMode, float width, float height, float radius, float heightView, boolean showText,
             boolean useGlassEffect, String modelName, Composer composer, int changed, int changed1, int defaults) {
-        ef topArrangement = rr2.c;
-        df rowArrangement = rr2.a;
-        oh centerVertically = i50.o;
-        nh startHorizontal = i50.q;
+        Arrangements.Arrangement topArrangement = Arrangements.TOP;
+        Arrangements.Arrangement rowArrangement = Arrangements.ROW_START;
+        Alignments.Bias centerVertically = Alignments.centerVertically;
+        Alignments.Bias startHorizontal = Alignments.start;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(17540524);
         // Changed-flag bookkeeping for each parameter, honouring the defaults mask
@@ -147,7 +147,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(callbackSlot);
             }
-            s41 launcher = ck0.H(contract, (fc0) callbackSlot, composerImpl, 48);
+            s41 launcher = ck0.H(contract, (ActionChannel) callbackSlot, composerImpl, 48);
             float captureScale = ConfigCache.getFloat("liquid_glass_capture_scale_screenshot", 0.2F);
             // The configured scale has a floor of 0.1 and no upper bound. Any value below 0.1,
             // including zero or a negative number, becomes 0.1.
@@ -216,7 +216,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(launchSlot);
             }
-            ub0 pickBackground = (ub0) launchSlot;
+            Producer pickBackground = (Producer) launchSlot;
             baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 glassEffectModifier;
             if (useGlassEffect) {
@@ -231,7 +231,7 @@ public abstract class LiquidGlassHelper {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(darkSourceSlot);
                 }
-                glassEffectModifier = jl0.A(pickBackground, (ub0) darkSourceSlot);
+                glassEffectModifier = jl0.A(pickBackground, (Producer) darkSourceSlot);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1433579459);
@@ -246,7 +246,7 @@ public abstract class LiquidGlassHelper {
                     clickSlot = new DefaultValueLambda(28);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
-                glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (ub0) clickSlot);
+                glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
                 composerImpl.end(false);
             }
             Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
@@ -260,9 +260,9 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionSlot);
             }
-            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (fc0) positionSlot);
-            ph topStart = i50.e;
-            o51 boxPolicy = qi.d(topStart, false);
+            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (ActionChannel) positionSlot);
+            Alignments.Bias topStart = Alignments.topStart;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope = composerImpl.l();
             Modifier3 effectEnhancedModifier = ComposeSupport.materializeModifier(composerImpl, modifierWithLocation);
@@ -317,7 +317,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(factorySlot);
             }
-            fc0 viewFactory = (fc0) factorySlot;
+            ActionChannel viewFactory = (ActionChannel) factorySlot;
             boolean updateChanged = composerImpl.h(hosts) | composerImpl.f(bitmapState) | composerImpl.h(views)
                     | composerImpl.c(widthPx) | composerImpl.c(heightPx) | composerImpl.c(radiusPx)
                     | composerImpl.h(cachedBounds) | containerIdBits == 4 | backgroundIdBits == 256
@@ -341,7 +341,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(updateSlot);
             }
-            ck0.a(viewFactory, fillMaxSize, (fc0) updateSlot, composerImpl, 48);
+            ck0.a(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
             ph center = i50.i;
             vi boxScope = vi.a;
             Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
@@ -355,14 +355,14 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(viewCallbackSlot);
             }
-            fc0 viewCallback = (fc0) viewCallbackSlot;
+            ActionChannel viewCallback = (ActionChannel) viewCallbackSlot;
             PointerInputHandler inputHandler = new PointerInputHandler(0);
             inputHandler.callback = viewCallback;
             VarHandle.storeStoreFence();
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
             Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
-            o51 boxPolicy2 = qi.d(topStart, false);
+            BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 scope2 = composerImpl.l();
             Modifier3 effectModifier2 = ComposeSupport.materializeModifier(composerImpl, pointerModifier);
@@ -396,7 +396,7 @@ public abstract class LiquidGlassHelper {
                         primaryTextColor = ((gp) composerImpl.consume(hp.a)).f();
                         composerImpl.end(false);
                     }
-                    kp column = ip.a(rr2.e, startHorizontal, composerImpl, 6);
+                    ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(rr2.e, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope3 = composerImpl.l();
                     Modifier3 columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
@@ -414,7 +414,7 @@ public abstract class LiquidGlassHelper {
                     nb0 medium = nb0.g;
                     ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
-                    iv1 row = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
+                    RowMeasurePolicy row = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope4 = composerImpl.l();
                     Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
@@ -431,7 +431,7 @@ public abstract class LiquidGlassHelper {
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
-                    kp textColumn = ip.a(topArrangement, startHorizontal, composerImpl, 0);
+                    ColumnMeasurePolicy textColumn = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
                     uk1 scope5 = composerImpl.l();
                     Modifier3 textColumnModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
@@ -496,7 +496,7 @@ public abstract class LiquidGlassHelper {
                     }
                     FillModifier fillSize = SizeModifiers.fillMaxSize;
                     baseModifier.c(fillSize);
-                    o51 boxPolicy3 = qi.d(topStart, false);
+                    BoxMeasurePolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int hashKey6 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope6 = composerImpl.z();
                     Modifier3 boxModifier3 = ComposeSupport.materializeModifier(composerImpl, fillSize);
@@ -513,7 +513,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, boxModifier3);
                     Modifier3 bottomStart = boxScope.a(baseModifier, i50.k);
-                    iv1 row3 = hv1.a(rowArrangement, centerVertically, composerImpl, 48);
+                    RowMeasurePolicy row3 = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey7 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope7 = composerImpl.z();
                     Modifier3 rowModifier3 = ComposeSupport.materializeModifier(composerImpl, bottomStart);
@@ -532,7 +532,7 @@ public abstract class LiquidGlassHelper {
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
-                    kp column3 = ip.a(topArrangement, startHorizontal, composerImpl, 0);
+                    ColumnMeasurePolicy column3 = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey8 = Long.hashCode(ry.v(composerImpl));
                     uk1 scope8 = composerImpl.z();
                     Modifier3 columnModifier3 = ComposeSupport.materializeModifier(composerImpl, baseModifier);
@@ -583,7 +583,7 @@ public abstract class LiquidGlassHelper {
                 sk1 corner = ry.d();
                 Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
                 Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
-                o51 boxPolicy4 = qi.d(topStart, false);
+                BoxMeasurePolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int centerTextHash = Long.hashCode(ry.v(composerImpl));
                 uk1 scope9 = composerImpl.z();
                 Modifier3 textModifier = ComposeSupport.materializeModifier(composerImpl, paddedModifier);
@@ -627,7 +627,7 @@ public abstract class LiquidGlassHelper {
                 offsetEffectSlot = new RunEffect(offsetState, scrollValue, views, null, 6);
                 composerImpl.updateRememberedValue(offsetEffectSlot);
             }
-            jp0.j(composerImpl, (jc0) offsetEffectSlot, effectKey);
+            Effects.launchedEffect(composerImpl, (TwoArgFunction) offsetEffectSlot, effectKey);
             if (useGlassEffect) {
                 composerImpl.startReplaceGroup(-1424047300);
                 Boolean boolValue2 = (Boolean) darkOverride.getValue();
@@ -639,7 +639,7 @@ public abstract class LiquidGlassHelper {
                 }
                 // This effect is keyed on the current override value, so changing the override
                 // supplies a new key.
-                jp0.j(composerImpl, (jc0) blurEffectSlot, boolValue2);
+                Effects.launchedEffect(composerImpl, (TwoArgFunction) blurEffectSlot, boolValue2);
             } else {
                 composerImpl.startReplaceGroup(-1446956362);
             }
@@ -650,10 +650,10 @@ public abstract class LiquidGlassHelper {
                 cleanupSlot = new GlassCallback(20, views, hosts);
                 composerImpl.updateRememberedValue(cleanupSlot);
             }
-            fc0 cleanupEffect = (fc0) cleanupSlot;
+            ActionChannel cleanupEffect = (ActionChannel) cleanupSlot;
             // The cleanup object holds views and hosts. It is rebuilt when either one is flagged,
             // and the key jm2.a stays fixed.
-            jp0.f(Unit.INSTANCE, cleanupEffect, composerImpl);
+            Effects.disposableEffect(Unit.INSTANCE, cleanupEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             baseModifier = modifier;
@@ -854,6 +854,6 @@ public abstract class LiquidGlassHelper {
         }
         // The caller's flags are shifted into the next slot and 6 is added. For example, changed =
         // 6 gives 48 | 6 = 54.
-        return dg0.F(uri, context, (jc0) cached, composerImpl, changed << 3 & 0x70 | 6);
+        return dg0.F(uri, context, (TwoArgFunction) cached, composerImpl, changed << 3 & 0x70 | 6);
     }
 }
