@@ -89,18 +89,18 @@ public abstract class NotificationGlassParams {
   }
 
   /**
-   * Hooks every "apply" overload of the target class with a before-hook. Any failure, such as the
+   * Hooks every "apply" overload of the target class with an after-hook. Any failure, such as the
    * class not loading, is swallowed and nothing is hooked.
    */
   public static void hookApply(ClassLoader loader, Class clazz, String target) {
     try {
       Class targetClass = XposedReflect.loadClass(loader, target, true);
       NotificationGlassHook hook = new NotificationGlassHook(3);
-      hook.hostClass = clazz;
+      hook.targetClass = clazz;
       // Makes the hostClass write visible before the hook object is handed to the hooking call.
       VarHandle.storeStoreFence();
       XposedReflect.hookAllMethods(
-          targetClass, "apply", XposedReflect.wrapBefore(hook));
+          targetClass, "apply", XposedReflect.wrapAfter(hook));
     } catch (Throwable ignored) {
     }
   }

@@ -128,7 +128,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                     // wins.
                     if (isLeftShortcutTouched || isRightShortcutTouched) {
                         Object fieldLeftOrRight = isLeftShortcutTouched ? ReflectUtil.getField(obj3, "leftIcon") : ReflectUtil.getField(obj3, "rightIcon");
-                        ShortcutState orCreateShortcutState = fieldLeftOrRight instanceof View ? (ShortcutState) LockScreenBlurHelper.stateMap.get(fieldLeftOrRight) : null;
+                        ViewContainer orCreateShortcutState = fieldLeftOrRight instanceof View ? (ViewContainer) LockScreenBlurHelper.stateMap.get(fieldLeftOrRight) : null;
                         if (orCreateShortcutState != null) {
                             View shortcutMenuContainer = orCreateShortcutState.view;
                             if (shortcutMenuContainer != null) {
@@ -188,17 +188,17 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                 try {
                     // Start runs at most once per state object, guarded by the started flag read
                     // from it.
-                    ComposeUiHelpers.enabledField.setBoolean(obj5, true);
-                    Object field2 = ComposeUiHelpers.stateField.get(obj5);
+                    DepthEffectState.depthEffectEnableField.setBoolean(obj5, true);
+                    Object field2 = DepthEffectState.keyguardDepthInteractorField.get(obj5);
                     try {
-                        if (!ComposeUiHelpers.startedField.getBoolean(field2)) {
-                            ComposeUiHelpers.startedField.setBoolean(field2, true);
-                            ComposeUiHelpers.startMethod.invoke(obj5, (Object[]) null);
+                        if (!DepthEffectState.depthEffectEnableInnerField.getBoolean(field2)) {
+                            DepthEffectState.depthEffectEnableInnerField.setBoolean(field2, true);
+                            DepthEffectState.updateElementsVisibilityMethod.invoke(obj5, (Object[]) null);
                         }
                     } catch (Throwable th7) {
                     }
                     // The inner catch means active is still set even when the start call failed.
-                    ComposeUiHelpers.activeField.setBoolean(field2, true);
+                    DepthEffectState.isActualDisplayDepthField.setBoolean(field2, true);
                 } catch (Throwable th8) {
                 }
                 break;
@@ -236,7 +236,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                         MediaCapsuleController.mediaRef = new WeakReference<>(obj7);
                     }
                     // The deferred work is posted to the main thread, not run inline.
-                    MediaCapsuleController.runOnMain(new DeferredAction(15));
+                    MediaCapsuleController.runOnMain(new Action(15));
                 } catch (Throwable e3) {
                 }
                 break;
@@ -286,7 +286,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                 Object obj = param.invocation.getThisObject();
                 if (obj instanceof View) {
                     // No state or no slot listener leaves the argument unchanged.
-                    ShortcutState shortcutState = (ShortcutState) LockScreenBlurHelper.stateMap.get(obj);
+                    ViewContainer shortcutState = (ViewContainer) LockScreenBlurHelper.stateMap.get(obj);
                     if (shortcutState == null || shortcutState.slot == null) {
                         return;
                     }
@@ -304,7 +304,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                 param.setResult(null);
                 break;
             case 11:
-                Handler handler = ShortcutHandlers.mainHandler;
+                Handler handler = LockscreenShortcutHelper.mainHandler;
                 ConcurrentHashMap.KeySetView cache = ConcurrentCache.cache;
                 // With long press disabled, the hooked call keeps its own result.
                 if (!ConfigCache.getBoolean("lockscreen_shortcut_long_press_enabled", false)) {
@@ -319,14 +319,14 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                 param.setResult(false);
                 break;
             case 16:
-                param.setResult(ComposeUiHelpers.sLock);
+                param.setResult(DepthEffectState.largeScreenHierarchyEnable);
                 break;
             case 18:
                 Object obj2 = param.invocation.getThisObject();
                 try {
-                    Object field = ComposeUiHelpers.targetField.get(obj2);
+                    Object field = DepthEffectState.avoidStateField.get(obj2);
                     if (field != null) {
-                        Method toggle = ComposeUiHelpers.toggleMethod;
+                        Method toggle = DepthEffectState.osUpdateStateMethod;
                         if (toggle != null) {
                             // The toggle is called with a null first argument and false. Mode 18
                             // then forces a null result, while mode 19 leaves the result alone.
@@ -340,9 +340,9 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
             case 19:
                 Object obj3 = param.invocation.getThisObject();
                 try {
-                    Object field2 = ComposeUiHelpers.targetField.get(obj3);
+                    Object field2 = DepthEffectState.avoidStateField.get(obj3);
                     if (field2 != null) {
-                        Method toggle2 = ComposeUiHelpers.toggleMethod;
+                        Method toggle2 = DepthEffectState.osUpdateStateMethod;
                         if (toggle2 != null) {
                             toggle2.invoke(field2, null, Boolean.FALSE);
                         }
@@ -354,7 +354,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
                 param.setResult(true);
                 break;
             case 21:
-                param.setResult(ComposeUiHelpers.sCache);
+                param.setResult(DepthEffectState.osLargeScreenHierarchyEnable);
                 break;
             case 23:
                 param.setArg(0, true);

@@ -12,7 +12,7 @@ import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ShortcutTouchListener implements View.OnTouchListener {
-    public ShortcutState target;
+    public ViewContainer target;
     public float downX;
     public float downY;
     public long downTime;
@@ -20,7 +20,7 @@ public final class ShortcutTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent ev) {
-        ShortcutState state = target;
+        ViewContainer state = target;
         try {
             SpringTouchController touch = state.state;
             if (touch == null) return false;
@@ -33,7 +33,7 @@ public final class ShortcutTouchListener implements View.OnTouchListener {
                     downY = ev.getRawY();
                     downTime = SystemClock.uptimeMillis();
                     moved = false;
-                    Handler handler = ShortcutHandlers.mainHandler;
+                    Handler handler = LockscreenShortcutHelper.mainHandler;
                     ConcurrentHashMap.KeySetView cache = ConcurrentCache.cache;
                     // Keep the parent from stealing the gesture while long press is enabled
                     if (ConfigCache.getBoolean("lockscreen_shortcut_long_press_enabled", false)) {
@@ -100,7 +100,7 @@ public final class ShortcutTouchListener implements View.OnTouchListener {
                     LockScreenBlurHelper.pulseOverlay(state.container, state.view, false);
                     // The haptic fires only for a long press released inside the circle.
                     if (isLongPress && isInside) {
-                        ShortcutHandlers.performLongPressHaptic(v, state.attached);
+                        LockscreenShortcutHelper.performLongPressHaptic(v, state.attached);
                         return true;
                     }
                     break;

@@ -6,5 +6,5 @@ package unnamed;
  */
 public final class TimedFlag {
     public boolean enabled;
-    public long timestampNanos;
+    public long timestampMillis;
 }

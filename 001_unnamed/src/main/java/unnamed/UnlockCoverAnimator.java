@@ -488,7 +488,7 @@ public abstract class UnlockCoverAnimator {
             animator.addUpdateListener(listener);
             animator.addListener(new AnimationEndListener(blur, state, host, runnable));
             coverAnimator = animator;
-            AnimationDefaults.setForceVisible(true);
+            LockscreenCapsuleController.setForceVisible(true);
             // In blur mode the window surfaces and the depth layer start fully opaque. Otherwise
             // the surfaces start at alpha 0.
             if (blur) {
