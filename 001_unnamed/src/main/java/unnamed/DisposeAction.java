@@ -30,7 +30,7 @@ public final class DisposeAction implements DisposeHandle {
                 // Unregisters the launcher's key from its registry and drops any result still
                 // waiting for it.
                 LauncherHolder launcherHolder = (LauncherHolder) this.target;
-                CapsuleSettings capsuleSettings = launcherHolder.launcher;
+                RegisteredLauncher capsuleSettings = launcherHolder.launcher;
                 if (capsuleSettings != null) {
                     ActivityResultRegistrar activityResultRegistry = capsuleSettings.registry;
                     String key = capsuleSettings.key;
@@ -171,7 +171,7 @@ public final class DisposeAction implements DisposeHandle {
             default:
                 // Clears the global recorder only if it is this scope's recorder; a null target
                 // compares against null.
-                UnaryFunction dependencyRecorder = SafeSP.INSTANCE.getDependencyRecorder();
+                ActionChannel dependencyRecorder = SafeSP.INSTANCE.getDependencyRecorder();
                 ScopeState scopeState = (ScopeState) this.target;
                 if (dependencyRecorder == (scopeState != null ? scopeState.recorder : null)) {
                     SafeSP.INSTANCE.setDependencyRecorder(null);

@@ -16,11 +16,11 @@ public final class SpinnerPreference extends PreferenceNode {
     public int defaultValue;
     public ImageVector icon;
     public ActionChannel onSelectedIndexChange;
-    public jc0 visible;
+    public TwoArgFunction visible;
 
 
     @Override
-    public jc0 getVisible() {
+    public TwoArgFunction getVisible() {
         return visible;
     }
 
@@ -44,7 +44,7 @@ public final class SpinnerPreference extends PreferenceNode {
         hash = (hash + (this.entryValues == null ? 0 : this.entryValues.hashCode())) * 31;
         // defaultValueStr is always null
         // enabled is always true
-        hash = PrimitiveHashUtils.addBooleanHash(true, PrimitiveHashUtils.addIntHash(this.defaultValue, hash, 961), 31);
+        hash = HashUtils.hashBoolean(true, HashUtils.hashInt(this.defaultValue, hash, 961), 31);
         hash = (hash + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
         hash = (hash + (this.onSelectedIndexChange == null ? 0 : this.onSelectedIndexChange.hashCode())) * 31;
         return hash + (this.visible != null ? this.visible.hashCode() : 0);
@@ -60,7 +60,7 @@ public final class SpinnerPreference extends PreferenceNode {
         int defaultValue = this.defaultValue;
         ImageVector icon = this.icon;
         ActionChannel onSelectedIndexChange = this.onSelectedIndexChange;
-        jc0 visible = this.visible;
+        TwoArgFunction visible = this.visible;
         // defaultValueStr and enabled are printed as the fixed null and true that hashCode also
         // assumes.
         return "Spinner(key=" + key + ", title=" + title + ", summary=" + summary + ", entries=" + entries + ", entryValues=" + entryValues + ", defaultValue=" + defaultValue + ", defaultValueStr=" + null + ", enabled=" + true + ", icon=" + icon + ", onSelectedIndexChange=" + onSelectedIndexChange + ", visible=" + visible + ")";

@@ -140,7 +140,7 @@ fun rememberWindowSize(composer: Composer): WindowSize {
         sizeValue = UiFactory.derivedState(calculation)
         host.updateRememberedValue(sizeValue)
     }
-    return (sizeValue as StateValue).getValue() as WindowSize
+    return (sizeValue as StateRef).getValue() as WindowSize
 }
 
 /**
@@ -389,7 +389,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
         if (enabledValue === empty) {
             // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
             // changes do not reach it while it stays remembered.
-            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
+            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.INSTANCE.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
             host.updateRememberedValue(enabledValue)
         }
         val activation = enabledValue as MutableValue
@@ -417,11 +417,11 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
     if (restartScope != null) {
         // The restart block keeps all three arguments and the original changed flags, so this
         // group can re-run on its own.
-        val restart = RestartLambdas(15)
-        restart.first = context
-        restart.second = onBack
-        restart.third = embedded
-        restart.fourth = changed
+        val restart = SettingsComposable(15)
+        restart.context = context
+        restart.settings = onBack
+        restart.enabled = embedded
+        restart.changedFlags = changed
         restartScope.updateBlock = restart
     }
 }
@@ -548,7 +548,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         val action = UiFactory.rememberActionChannel(host)
         // Read on every pass, but it only seeds the two states below when they are first created:
         // visible takes the inverse, accepted takes the value.
-        val disclaimerShown = SafeSP.getBoolean(context, "disclaimer_shown", false)
+        val disclaimerShown = SafeSP.INSTANCE.getBoolean(context, "disclaimer_shown", false)
         var disclaimerVisibleValue = host.rememberedValue()
         if (disclaimerVisibleValue === empty) {
             disclaimerVisibleValue = ComposeUiHelpers.createMutableState(!disclaimerShown)
@@ -602,7 +602,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
             host.updateRememberedValue(restoreEffect)
         }
         Effects.launchedEffect(host, restoreEffect as TwoArgFunction, navigator)
-        val themeModeSetting = (SafeSP.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
+        val themeModeSetting = (SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, host, 432).getValue() as Number).toInt()
         val themeMode: ThemeMode
         // Mode 1 is Light and 2 is Dark. Any other value, including the default 0, follows the
         // system.
@@ -677,7 +677,7 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         host.endGroup(false)
         val barsController = barsValue as SystemBarsController
         host.endGroup(false)
-        val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
+        val modeState = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, host, 432)
         val systemDark = UiModeState.nightMode
         val modeSetting = (modeState.getValue() as Number).toInt()
         val darkTheme: Boolean
@@ -733,8 +733,8 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = RecomposeLambdas(8)
-        restart.first = hostContext
+        val restart = SettingsFlagLambda(8)
+        restart.context = hostContext
         restartScope.updateBlock = restart
     }
 }
@@ -769,11 +769,11 @@ fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, compo
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = RestartLambdas(27)
-        restart.first = context
-        restart.second = onBack
-        restart.third = embedded
-        restart.fourth = changed
+        val restart = SettingsComposable(27)
+        restart.context = context
+        restart.settings = onBack
+        restart.enabled = embedded
+        restart.changedFlags = changed
         restartScope.updateBlock = restart
     }
 }
@@ -821,8 +821,8 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
         if (clients == null) {
             val restartScope = host.endRestartGroup()
             if (restartScope != null) {
-                val restart = RecomposeLambdas(9)
-                restart.first = context
+                val restart = SettingsFlagLambda(9)
+                restart.context = context
                 restartScope.updateBlock = restart
             }
             return
@@ -836,8 +836,8 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
         host.skipToGroupEnd()
     }
     val restartScope = host.endRestartGroup() ?: return
-    val restart = RecomposeLambdas(10)
-    restart.first = context
+    val restart = SettingsFlagLambda(10)
+    restart.context = context
     restartScope.updateBlock = restart
 }
 
@@ -1003,10 +1003,10 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = ProviderRestartLambdas(9)
-        restart.second = this
-        restart.third = content
-        restart.first = changed
+        val restart = ComposableLambda(9)
+        restart.firstArg = this
+        restart.secondArg = content
+        restart.intArg = changed
         restartScope.updateBlock = restart
     }
 }
@@ -1303,7 +1303,7 @@ fun ValueSettingsItem(
         if (state.getValue() as Boolean) {
             host.startReplaceGroup(-801110442)
             val context = host.consume(AndroidLocals.context) as Context
-            val modeState = SafeSP.observeInt(context, "app_theme_mode", 0, host, 432)
+            val modeState = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, host, 432)
             val systemDark = UiModeState.nightMode
             val mode = (modeState.getValue() as Number).toInt()
             val darkTheme = if (mode != 1) (if (mode != 2) systemDark.getValue() as Boolean else true) else false

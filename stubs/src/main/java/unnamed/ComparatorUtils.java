@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime: the snapshot list's update helpers (SnapshotStateList.kt), written from their callers.
+// Stand-in for the Compose runtime: the snapshot list's update helpers, written from their callers.
 package unnamed;
 
 /**
@@ -13,6 +13,11 @@ public final class ComparatorUtils {
     public static final Object lock = globalLock;
 
     private ComparatorUtils() {
+    }
+
+    /** Fails an iterator whose collection was changed by someone else since it started. */
+    public static void throwConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
     }
 
     /**
@@ -30,6 +35,21 @@ public final class ComparatorUtils {
                 record.endIndex++;
             }
             record.startIndex++;
+            return true;
+        }
+    }
+
+    /**
+     * The snapshot set's write: {@code set} goes into {@code record} when its modification count
+     * ({@code cachedIndex}) is still {@code expectedModification}, and the count moves on.
+     */
+    public static boolean compareAndSetState(TimedEasing record, int expectedModification, PersistentOrderedSet set) {
+        synchronized (ComposeUtilsKt.LOCK) {
+            if (record.cachedIndex != expectedModification) {
+                return false;
+            }
+            record.easing = set;
+            record.cachedIndex++;
             return true;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * view-model store across configuration changes and marks the content view as owned by it.
  */
 public abstract class PinKeyHelper extends Activity implements ViewModelOwner, RegistryOwner {
+    /** Layout parameters of the activity's Compose content view: wrap content both ways. */
+    public static final ViewGroup.LayoutParams DEFAULT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+
     public LifecycleRegistry lifecycleRegistry;
     public ContextListenerSet contextListenerSet;
     public ProviderHost providerHost;
@@ -53,6 +57,14 @@ public abstract class PinKeyHelper extends Activity implements ViewModelOwner, R
         contextListenerSet.dispatch(this);
         super.onCreate(savedInstanceState);
         registerActivityLifecycleCallbacks(new EventReporter());
+    }
+
+    /** Results of launches made through the result registry go to their launcher's callback. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistrar.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
