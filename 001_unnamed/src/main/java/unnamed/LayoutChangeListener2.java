@@ -20,13 +20,13 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
          // Compares widths and heights only. A move without a size change does not trigger
          // relayout.
          if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-            controller.relayout();
+            controller.scheduleUpdate();
          }
          break;
       default:
          // Lockscreen capsule layout listener: update the view, then the shared capsule controller.
-         LockscreenCapsuleController.updateView((View)this.target);
-         CapsuleController.INSTANCE.relayout();
+         LockscreenCapsuleController.updateCapsuleContent((View)this.target);
+         CapsuleController.INSTANCE.scheduleUpdate();
       }
 
    }
