@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.Spanned;
@@ -190,7 +191,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static BlendInfo createMutableState(Object object) {
-        StateMarker policy = StateMarker.DEFAULT;
+        PairMatcher policy = StatePolicies.STRUCTURAL;
         return new BlendInfo(object, policy);
     }
 
@@ -430,7 +431,7 @@ public abstract class ComposeUiHelpers {
     }
 
     // Pushes a value onto a max-heap unless it already sits at either end.
-    public static final void heapInsert(GrowableIntList intList, int n) {
+    public static final void heapInsert(IntList intList, int n) {
         // Only the root and the last slot are checked, so a duplicate stored elsewhere can still
         // be added, and popMinIntHeap removes every copy from the top. An empty list skips the
         // check.
@@ -503,7 +504,7 @@ public abstract class ComposeUiHelpers {
     }
 
     // Removes every copy of the top value from a max-heap and returns it.
-    public static final int popMinIntHeap(GrowableIntList heap) {
+    public static final int popMinIntHeap(IntList heap) {
         int initialSize = heap.size;
         int top = heap.get(0);
         // Loops so that every copy equal to the old top is removed, which leaves a strictly

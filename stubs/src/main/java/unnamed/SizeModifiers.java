@@ -9,6 +9,7 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_WIDTH = fillMaxWidth;
     public static final FillModifier fillMaxSize = new FillModifier(FillModifier.BOTH, 1.0f);
     public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
+    public static final FillModifier FILL = fillMaxSize;
 
     private SizeModifiers() {
     }
