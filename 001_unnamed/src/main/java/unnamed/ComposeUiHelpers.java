@@ -174,12 +174,12 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final BlockScope createCoroutineScope(Producer producer) {
-        ThreadSlot slot = ThreadLocalsHolder.contextSlot;
+        ThreadLocal slot = ThreadLocalsHolder.contextSlot;
         return new BlockScope(producer, null);
     }
 
     public static final BlockScope createCoroutineScopeWithContext(Producer producer, ScopeContext scopeContext) {
-        ThreadSlot slot = ThreadLocalsHolder.contextSlot;
+        ThreadLocal slot = ThreadLocalsHolder.contextSlot;
         return new BlockScope(producer, scopeContext);
     }
 
@@ -406,7 +406,7 @@ public abstract class ComposeUiHelpers {
      * the same list.
      */
     public static final SharedObjectList getSharedPool() {
-        ThreadSlot pool = ThreadLocalsHolder.pool;
+        ThreadLocal pool = ThreadLocalsHolder.pool;
         SharedObjectList list = (SharedObjectList) pool.get();
         if (list == null) {
             list = new SharedObjectList(new PoolEntry[0]);
@@ -687,7 +687,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 darkTheme = false;
             }
-            Modifier3 shaped = BackdropShapes.clipTo(ModifierChains.append(modifier, SizeModifiers.FILL, null), SurfaceShapes.DEFAULT,
+            Modifier3 shaped = BackdropShapes.clipTo(modifier.then(SizeModifiers.FILL), SurfaceShapes.DEFAULT,
                     DrawModes.DEFAULT);
             Long boxedColor = color;
             BackdropDrawer drawer = new BackdropDrawer(0);
@@ -858,7 +858,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.updateRememberedValue(remembered2);
         }
         TouchTrackingModifier tracking = (TouchTrackingModifier) remembered2;
-        return ModifierChains.append(ModifierCompanion.INSTANCE, tracking, null);
+        return ModifierCompanion.INSTANCE.then(tracking);
     }
 
     public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, Composer composer, int changedFlags) {
