@@ -45,7 +45,7 @@ public final class UriPickerCallback implements ActionChannel {
                 // A null Uri means nothing was picked, so no coroutine is launched. Unit is still
                 // returned.
                 if (uri != null) {
-                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ImportTextLambda(context, uri, appContext, onPicked, uris, onError, launcher, onCancel, null, 0), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ImportTextLambda(context, uri, appContext, (ObservableState) onPicked, uris, (ObservableState) onError, launcher, (ObservableState) onCancel, null, 0), 3);
                 }
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class UriPickerCallback implements ActionChannel {
                 MutableState onCancel = this.onCancel;
                 Uri uri = (Uri) argument;
                 if (uri != null) {
-                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ImportTextLambda(context, uri, appContext, onPicked, uris, onError, launcher, onCancel, null, 1), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ImportTextLambda(context, uri, appContext, (ObservableState) onPicked, uris, (ObservableState) onError, launcher, (ObservableState) onCancel, null, 1), 3);
                 }
                 return unit;
             }
