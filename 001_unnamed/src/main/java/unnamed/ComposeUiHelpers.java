@@ -565,7 +565,7 @@ public abstract class ComposeUiHelpers {
         return (int) (ModifierFactory.extractKey(code) >> 32) == actionCode;
     }
 
-    public static final MutableValue rememberProducedValue(Object key, Context context, BiCallback producer, Composer composer, int changedFlags) {
+    public static final MutableValue rememberProducedValue(Object key, Context context, TwoArgFunction producer, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The state slot comes first and is created only once. The effect slot after it is rebuilt
         // when the producer instance changes, while the state object is kept.
@@ -582,7 +582,7 @@ public abstract class ComposeUiHelpers {
             effect = new ProduceStateEffect(producer, state, null, 1);
             composerImpl.updateRememberedValue(effect);
         }
-        EffectLaunchers.launch(key, context, (BiCallback) effect, composerImpl);
+        EffectLaunchers.launch(key, context, (TwoArgFunction) effect, composerImpl);
         return state;
     }
 
