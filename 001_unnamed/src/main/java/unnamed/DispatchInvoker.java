@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that re-invokes one of three composables with its captured arguments.
  */
-public final class DispatchInvoker implements Function2 {
+public final class DispatchInvoker implements TwoArgFunction {
     public Object payload;
     public Modifier3 config;
     public long offset;
@@ -54,7 +54,7 @@ public final class DispatchInvoker implements Function2 {
             // In this kind, flags is passed as a count and code holds the change bits. No defaults
             // mask is passed.
             default: {
-                VectorImage image = (VectorImage) name;
+                BitmapImage image = (BitmapImage) name;
                 long value = offset;
                 int count = flags;
                 Modifier3 modifier = config;

@@ -290,7 +290,7 @@ fun packFloatWithFlags(value: Float, highBit: Boolean, lowBit: Boolean): Long {
     return value.toRawBits().toLong().shl(32) or (flags and 4294967295L)
 }
 
-fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): ScreenBitmap {
+fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): BitmapImage {
     val srgbSpace = ColorSpaceCatalog.srgb
     BitmapSupport.toBitmapConfig(configId)
     val config = BitmapSupport.toBitmapConfig(configId)
@@ -362,7 +362,7 @@ fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): ScreenBitmap
     }
     // A null DisplayMetrics leaves the bitmap at the default density, and hasAlpha is true.
     val bitmap = Bitmap.createBitmap(null, width, height, config, true, colorSpace)
-    return ScreenBitmap(bitmap)
+    return BitmapImage(bitmap)
 }
 
 fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
@@ -1016,7 +1016,7 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
  * background and radius, and provides the BackdropState to content.
  */
 fun BitmapWallpaperPreview(
-    bitmap: ScreenBitmap?,
+    bitmap: BitmapImage?,
     tint: Long,
     radius: Int,
     modifier: Modifier3,
@@ -1180,13 +1180,13 @@ fun BitmapWallpaperPreview(
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = PreviewRestartLambdas(2)
-        restart.sixth = bitmap
-        restart.third = tint
-        restart.fourth = radius
-        restart.second = modifier
-        restart.first = content
-        restart.fifth = changed
+        val restart = DispatchInvoker(2)
+        restart.name = bitmap
+        restart.offset = tint
+        restart.flags = radius
+        restart.config = modifier
+        restart.payload = content
+        restart.code = changed
         restartScope.updateBlock = restart
     }
 }
