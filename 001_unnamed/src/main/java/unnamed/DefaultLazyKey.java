@@ -40,6 +40,6 @@ public final class DefaultLazyKey implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendWithChar(new StringBuilder("DefaultLazyKey(index="), index, ')');
+        return MapFactory.appendInt(new StringBuilder("DefaultLazyKey(index="), index, ')');
     }
 }

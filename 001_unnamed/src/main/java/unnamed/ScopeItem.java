@@ -31,14 +31,14 @@ public final class ScopeItem {
   @Override
   public final int hashCode() {
     int result = title.hashCode() * 31;
-    int withSummary = StringHelpers.hashWith(summary, result, 31);
-    int withIcon = HashHelpers.hashWith(iconResId, withSummary, 31);
+    int withSummary = MapFactory.hashObject(summary, result, 31);
+    int withIcon = HashHelpers.hashInt(iconResId, withSummary, 31);
     return page.hashCode() + withIcon;
   }
 
   @Override
   public final String toString() {
-    return StringHelpers.builderOf("ScopeItem(title=", title, ", summary=", summary, ", iconResId=")
+    return MapFactory.builderOf("ScopeItem(title=", title, ", summary=", summary, ", iconResId=")
         .append(iconResId).append(", page=").append(page).append(")").toString();
   }
 }

@@ -57,7 +57,7 @@ public final class SettingsGroup {
     // hashCode dereferences title, items and animationStyle, so these must be non-null. visible
     // may be null and then hashes as 0.
     int hashCode = this.title.hashCode() * 31;
-    int keyHash = StringHelpers.combineHash(this.key, hashCode, 31);
+    int keyHash = MapFactory.combineHash(this.key, hashCode, 31);
     int i = (this.items.hashCode() + keyHash) * 31;
     int firstHash = HashHelpers.hashBoolean(this.first, i, 31);
     int lastHash = HashHelpers.hashBoolean(this.last, firstHash, 31);
@@ -71,7 +71,7 @@ public final class SettingsGroup {
 
   @Override
   public final String toString() {
-    StringBuilder sb = StringHelpers.startBuilder("SettingsGroup(title=", this.title, ", key=", this.key, ", items=");
+    StringBuilder sb = MapFactory.builderOf("SettingsGroup(title=", this.title, ", key=", this.key, ", items=");
     sb.append(this.items);
     sb.append(", first=");
     sb.append(this.first);
