@@ -2966,6 +2966,13 @@ public abstract class LockscreenCapsuleController {
      */
     public static volatile boolean hasPendingLayout;
 
+    /** View.setMeasuredDimension, cached for the capsule's measure callback (it is protected on View). */
+    public static volatile Method notificationListMethodCache;
+    /** The first content alpha since the last reset was taken as the baseline (lastContentScale). */
+    public static volatile boolean isReady;
+    /** A dual-view capsule animation is under way; the capsule keeps its width while it is. */
+    public static volatile boolean isAnimationPending;
+
     /** Whether the lock screen is what the user sees now (see {@link #isKeyguardActive()}). */
     public static boolean isKeyguardShowing() {
         return isKeyguardActive();
