@@ -34,6 +34,8 @@ import unnamed.ActionChannel as fc0
 import unnamed.ComposableBlock as sq
 import unnamed.DialogOption as s10
 import unnamed.LayoutDirection as xr0
+import unnamed.MutableValue as MutableState
+import unnamed.StateRef as bc2
 import unnamed.ParcelableIntState as dj1
 import unnamed.PrefPair as pi1
 import unnamed.Producer as ub0
@@ -538,7 +540,7 @@ object GlassUtils {
         if (js1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
             resultOnTextLayout = if (onTextLayoutDefault != 0) null else onTextLayout
             val shiftedFlags = dirtyAll shr 9
-            val showAlternateState = dg0.J(showAlternate, js1)
+            val showAlternateState = ComposeUiHelpers.rememberUpdatedValue(showAlternate, js1)
             val alternateDirty = dirtyAll and 0x380
             val alternateChanged = alternateDirty == 256
             // useAlternate is rebuilt only when alternateText's slot holds the written 4 (256) or
@@ -549,7 +551,7 @@ object GlassUtils {
                 val calculation = lk0(0)
                 calculation.e = alternateText
                 calculation.f = showAlternateState
-                useAlternate = dg0.p(calculation)
+                useAlternate = UiFactory.derivedState(calculation)
                 js1.updateRememberedValue(useAlternate)
             }
             // The alternate text is shown only when useAlternate is true and alternateText is
@@ -891,7 +893,7 @@ object GlassUtils {
             js1.endDefaults()
             var height = js1.rememberedValue()
             if (height === empty) {
-                height = dg0.D(0)
+                height = BlendInfo(0, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(height)
             }
             val heightState = height as MutableState
@@ -904,7 +906,7 @@ object GlassUtils {
                 clampedHeight = if (measured < 0.0f) 0.0f else measured
                 js1.updateRememberedValue(clampedHeight)
             }
-            val currentHeight = dg0.J((clampedHeight as Number).toFloat(), js1)
+            val currentHeight = ComposeUiHelpers.rememberUpdatedValue((clampedHeight as Number).toFloat(), js1)
             // The update object is rebuilt when scrollBehavior's slot reads 536870912 or
             // currentHeight changed, and is then passed to jp0.n.
             val behaviorChanged = ((dirty and 0x70000000) == 536870912) or js1.changed(currentHeight)
@@ -999,7 +1001,7 @@ object GlassUtils {
             if (fractionChanged || fraction === empty) {
                 val calculation = bl(5)
                 calculation.e = collapsedFractionProvider
-                fraction = dg0.p(calculation)
+                fraction = UiFactory.derivedState(calculation)
                 js1.updateRememberedValue(fraction)
             }
             val fractionState = fraction as bc2
@@ -1275,7 +1277,7 @@ object GlassUtils {
         if (js1.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // The body gets onDismissRequest through dg0.J, while the restart object keeps the raw
             // value.
-            val currentOnDismiss = dg0.J(onDismissRequest, js1)
+            val currentOnDismiss = ComposeUiHelpers.rememberUpdatedValue(onDismissRequest, js1)
             val body = xt0(0)
             body.e = state
             body.f = modifier
@@ -1324,7 +1326,7 @@ object GlassUtils {
             var strokeConfirm = js1.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (strokeConfirm === empty) {
-                strokeConfirm = dg0.D(false)
+                strokeConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(strokeConfirm)
             }
             val showStrokeConfirm = strokeConfirm as MutableState
@@ -1332,37 +1334,37 @@ object GlassUtils {
             if (strokeEnabled === empty) {
                 // Both preferences are read from SafeSP only while their slot is ComposerCompanion.EMPTY. Later
                 // changes to those keys do not reach these states.
-                strokeEnabled = dg0.D(SafeSP.getBoolean(context, "enable_realtime_dynamic_stroke", false))
+                strokeEnabled = BlendInfo(SafeSP.INSTANCE.getBoolean(context, "enable_realtime_dynamic_stroke", false), StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(strokeEnabled)
             }
             val dynamicStrokeEnabled = strokeEnabled as MutableState
             var glassEnabled = js1.rememberedValue()
             if (glassEnabled === empty) {
-                glassEnabled = dg0.D(SafeSP.getBoolean(context, "enable_real_liquid_glass", false))
+                glassEnabled = BlendInfo(SafeSP.INSTANCE.getBoolean(context, "enable_real_liquid_glass", false), StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(glassEnabled)
             }
             val liquidGlassEnabled = glassEnabled as MutableState
             var firstConfirm = js1.rememberedValue()
             if (firstConfirm === empty) {
-                firstConfirm = dg0.D(false)
+                firstConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(firstConfirm)
             }
             val showFirstConfirm = firstConfirm as MutableState
             var lagWarning = js1.rememberedValue()
             if (lagWarning === empty) {
-                lagWarning = dg0.D(false)
+                lagWarning = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(lagWarning)
             }
             val showLagWarning = lagWarning as MutableState
             var secondConfirm = js1.rememberedValue()
             if (secondConfirm === empty) {
-                secondConfirm = dg0.D(false)
+                secondConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(secondConfirm)
             }
             val showSecondConfirm = secondConfirm as MutableState
             var thirdConfirm = js1.rememberedValue()
             if (thirdConfirm === empty) {
-                thirdConfirm = dg0.D(false)
+                thirdConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(thirdConfirm)
             }
             val showThirdConfirm = thirdConfirm as MutableState
@@ -1769,43 +1771,43 @@ object GlassUtils {
             val paramsVersion = (if (versionSlot === empty) MapFactory.rememberIntStateValue(0, js1) else versionSlot) as dj1
             var tipSlot = js1.rememberedValue()
             if (tipSlot === empty) {
-                tipSlot = dg0.D(false)
+                tipSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(tipSlot)
             }
             val showTip = tipSlot as MutableState
             var exportSlot = js1.rememberedValue()
             if (exportSlot === empty) {
-                exportSlot = dg0.D(false)
+                exportSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(exportSlot)
             }
             val showExport = exportSlot as MutableState
             var importSlot = js1.rememberedValue()
             if (importSlot === empty) {
-                importSlot = dg0.D(false)
+                importSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(importSlot)
             }
             val showImport = importSlot as MutableState
             var confirmSlot = js1.rememberedValue()
             if (confirmSlot === empty) {
-                confirmSlot = dg0.D(false)
+                confirmSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(confirmSlot)
             }
             val showImportConfirm = confirmSlot as MutableState
             var presetSlot = js1.rememberedValue()
             if (presetSlot === empty) {
-                presetSlot = dg0.D(false)
+                presetSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(presetSlot)
             }
             val showSavePreset = presetSlot as MutableState
             var pendingSlot = js1.rememberedValue()
             if (pendingSlot === empty) {
-                pendingSlot = dg0.D(null)
+                pendingSlot = BlendInfo(null, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(pendingSlot)
             }
             val pendingImport = pendingSlot as MutableState
             var resultSlot = js1.rememberedValue()
             if (resultSlot === empty) {
-                resultSlot = dg0.D(false)
+                resultSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
                 js1.updateRememberedValue(resultSlot)
             }
             val showImportResult = resultSlot as MutableState
