@@ -30,6 +30,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.DisposableHandle
 import unnamed.ActionChannel as Callback1
+import unnamed.BlendInfo as MutableStateImpl
+import unnamed.GlassEffectDrawer as GlassDrawBlock
 import unnamed.Modifier3 as ModifierChain
 import unnamed.ModifierNode as NodeBase
 import unnamed.ParcelableIntState as IntStateImpl
@@ -247,9 +249,9 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         val painter = VectorPainterImpl()
         // The size, mirror, color filter and viewport states start empty. They receive their real
         // values at the end, after the renderer and painter have been wired together.
-        val sizeState = StateFactory.mutableStateOf(SizeValue.of(0L))
+        val sizeState = StateFactory.mutableValueStateOf(SizeValue.of(0L))
         painter.sizeState = sizeState
-        val autoMirrorState = StateFactory.mutableStateOf(false)
+        val autoMirrorState = StateFactory.mutableValueStateOf(false)
         painter.autoMirrorState = autoMirrorState
         val renderer = VectorRenderer()
         renderer.root = group
@@ -262,9 +264,9 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         drawCache.drawScope = DrawScopeImpl()
         renderer.drawCache = drawCache
         renderer.invalidateCallback = DefaultCallbacks.NO_OP_INVALIDATE
-        val colorFilterState = StateFactory.mutableStateOf(null)
+        val colorFilterState = StateFactory.mutableValueStateOf(null)
         renderer.colorFilterState = colorFilterState
-        val viewportState = StateFactory.mutableStateOf(SizeValue.of(0L))
+        val viewportState = StateFactory.mutableValueStateOf(SizeValue.of(0L))
         renderer.viewportSizeState = viewportState
         renderer.previousDrawSize = 9205357640488583168L
         renderer.rootScaleX = 1.0f
@@ -569,7 +571,7 @@ fun softGlassModifier(
     val layer = LayerHelpers.rememberLayer(composer)
     val accentColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColorScheme).accentColor()
     val themeContext = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
-    val themeMode = SafeSP.observeInt(themeContext, "app_theme_mode", 0, composer, 432)
+    val themeMode = SafeSP.INSTANCE.observeInt(themeContext, "app_theme_mode", 0, composer, 432)
     val systemDark = SystemTheme.IS_DARK
     val modeValue = (themeMode.value as Number).toInt()
     val tintColor: Long
@@ -627,17 +629,17 @@ fun softGlassModifier(
     if (drawChanged || drawSlot === empty) {
         val drawBlock = GlassDrawBlock()
         drawSlot = drawBlock
-        drawBlock.cornerProvider = resolvedCorner
-        drawBlock.stateProvider = stateProvider
-        drawBlock.backdrop = backdrop
-        drawBlock.state = glassState
-        drawBlock.layer = layer
-        drawBlock.params = glassParams
-        drawBlock.tintColor = tintColor
-        drawBlock.accentColor = accentColor
-        drawBlock.sizing = resolvedSizing
-        drawBlock.flagDefaulted = flagDefaulted
-        drawBlock.tracker = tracker
+        drawBlock.cornerRadius = resolvedCorner
+        drawBlock.effectAmount = stateProvider
+        drawBlock.bgCapture = backdrop
+        drawBlock.rtShader = glassState
+        drawBlock.contentLayer = layer
+        drawBlock.glassStyle = glassParams
+        drawBlock.fallbackColor = tintColor
+        drawBlock.backgroundDim = accentColor
+        drawBlock.renderMode = resolvedSizing
+        drawBlock.blurBackground = flagDefaulted
+        drawBlock.outline = tracker
         composer.updateRememberedValue(drawSlot)
     }
     return GraphicsHelpers.drawWithBlock(placedModifier, drawSlot as Callback1)
@@ -1004,7 +1006,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         var enabledSlot = composer.rememberedValue()
         val empty = ComposerCompanion.EMPTY
         if (enabledSlot === empty) {
-            enabledSlot = StateFactory.mutableStateOf(ConfigCache.getBoolean("hook_perf_preview_enabled", false))
+            enabledSlot = StateFactory.mutableValueStateOf(ConfigCache.getBoolean("hook_perf_preview_enabled", false))
             composer.updateRememberedValue(enabledSlot)
         }
         val previewEnabled = enabledSlot as MutableValueState
@@ -1017,13 +1019,13 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         val modeSlot = composer.rememberedValue()
         // The stored mode is clamped to 0..1, and defaultMode is true only for 0.
         val previewMode = (if (modeSlot === empty) MapFactory.createIntState(
-            MathHelpers.coerceIn(SafeSP.getInt(context, "hook_perf_preview_mode", 0), 0, 1), composer
+            MathHelpers.coerceIn(SafeSP.INSTANCE.getInt(context, "hook_perf_preview_mode", 0), 0, 1), composer
         ) else modeSlot) as IntStateImpl
         val refreshSlot = composer.rememberedValue()
         // The stored refresh index is clamped to 0..3 with a default of 1. The mapping below is
         // then 0 → 1 s, 1 → 5 s, 2 → 20 s, 3 → 60 s.
         val refreshIndex = (if (refreshSlot === empty) MapFactory.createIntState(
-            MathHelpers.coerceIn(SafeSP.getInt(context, "hook_perf_preview_refresh_index", 1), 0, 3), composer
+            MathHelpers.coerceIn(SafeSP.INSTANCE.getInt(context, "hook_perf_preview_refresh_index", 1), 0, 3), composer
         ) else refreshSlot) as IntStateImpl
         val defaultMode: Boolean
         if (previewMode.readInt() == 0) {
@@ -1040,49 +1042,49 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         }
         var summarySlot = composer.rememberedValue()
         if (summarySlot === empty) {
-            summarySlot = StateFactory.mutableStateOf(PerfReport.buildSummary(defaultMode))
+            summarySlot = StateFactory.mutableValueStateOf(PerfReport.buildSummary(defaultMode))
             composer.updateRememberedValue(summarySlot)
         }
         val summaryText = summarySlot as MutableValueState
         var liveSlot = composer.rememberedValue()
         if (liveSlot === empty) {
-            liveSlot = StateFactory.mutableStateOf("")
+            liveSlot = StateFactory.mutableValueStateOf("")
             composer.updateRememberedValue(liveSlot)
         }
         val liveText = liveSlot as MutableValueState
         var analysisSlot = composer.rememberedValue()
         if (analysisSlot === empty) {
-            analysisSlot = StateFactory.mutableStateOf(false)
+            analysisSlot = StateFactory.mutableValueStateOf(false)
             composer.updateRememberedValue(analysisSlot)
         }
         val analysisDialog = analysisSlot as MutableValueState
         var clearSlot = composer.rememberedValue()
         if (clearSlot === empty) {
-            clearSlot = StateFactory.mutableStateOf(false)
+            clearSlot = StateFactory.mutableValueStateOf(false)
             composer.updateRememberedValue(clearSlot)
         }
         val clearDialog = clearSlot as MutableValueState
         var exportSlot = composer.rememberedValue()
         if (exportSlot === empty) {
-            exportSlot = StateFactory.mutableStateOf(false)
+            exportSlot = StateFactory.mutableValueStateOf(false)
             composer.updateRememberedValue(exportSlot)
         }
         val exportDialog = exportSlot as MutableValueState
         var enableSlot = composer.rememberedValue()
         if (enableSlot === empty) {
-            enableSlot = StateFactory.mutableStateOf(false)
+            enableSlot = StateFactory.mutableValueStateOf(false)
             composer.updateRememberedValue(enableSlot)
         }
         val enableDialog = enableSlot as MutableValueState
         var analysisTextSlot = composer.rememberedValue()
         if (analysisTextSlot === empty) {
-            analysisTextSlot = StateFactory.mutableStateOf("")
+            analysisTextSlot = StateFactory.mutableValueStateOf("")
             composer.updateRememberedValue(analysisTextSlot)
         }
         val analysisText = analysisTextSlot as MutableValueState
         var abnormalSlot = composer.rememberedValue()
         if (abnormalSlot === empty) {
-            abnormalSlot = StateFactory.mutableStateOf(false)
+            abnormalSlot = StateFactory.mutableValueStateOf(false)
             composer.updateRememberedValue(abnormalSlot)
         }
         val analysisAbnormal = abnormalSlot as MutableValueState
@@ -1106,7 +1108,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         Effects.launchedEffect2(enabledValue, defaultMode, stateTaskSlot as Callback2, composer)
         var exportTextSlot = composer.rememberedValue()
         if (exportTextSlot === empty) {
-            exportTextSlot = StateFactory.mutableStateOf("")
+            exportTextSlot = StateFactory.mutableValueStateOf("")
             composer.updateRememberedValue(exportTextSlot)
         }
         val exportText = exportTextSlot as MutableValueState
@@ -1332,22 +1334,22 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         val selectedTab = (if (tabSlot === empty) MapFactory.createIntState(0, composer) else tabSlot) as IntStateImpl
         val curveSlot = composer.rememberedValue()
         val curveType = (if (curveSlot === empty) MapFactory.createIntState(
-            SafeSP.getInt(context, "notification_heads_up_pop_curve_type", 0), composer
+            SafeSP.INSTANCE.getInt(context, "notification_heads_up_pop_curve_type", 0), composer
         ) else curveSlot) as IntStateImpl
         val exitCurveSlot = composer.rememberedValue()
         val exitCurveType = (if (exitCurveSlot === empty) MapFactory.createIntState(
-            SafeSP.getInt(context, "notification_heads_up_pop_exit_curve_type", 0), composer
+            SafeSP.INSTANCE.getInt(context, "notification_heads_up_pop_exit_curve_type", 0), composer
         ) else exitCurveSlot) as IntStateImpl
         var noticeSlot = composer.rememberedValue()
         if (noticeSlot === empty) {
-            noticeSlot = StateFactory.mutableStateOf(false)
+            noticeSlot = StateFactory.mutableValueStateOf(false)
             composer.updateRememberedValue(noticeSlot)
         }
         val noticeDialog = noticeSlot as MutableValueState
         var shownSlot = composer.rememberedValue()
         if (shownSlot === empty) {
-            shownSlot = StateFactory.mutableStateOf(
-                SafeSP.getBoolean(context, "notification_heads_up_pop_test_notice_shown", false)
+            shownSlot = StateFactory.mutableValueStateOf(
+                SafeSP.INSTANCE.getBoolean(context, "notification_heads_up_pop_test_notice_shown", false)
             )
             composer.updateRememberedValue(shownSlot)
         }
