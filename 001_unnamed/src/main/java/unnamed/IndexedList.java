@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class IndexedList extends AbstractList implements List, KMappedMarker {
+public abstract class IndexedList extends AbstractList implements List, CollectionMarker {
     public IndexedList() {}
 
     public abstract int computeSize();

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Subclasses supply only getCount. size is final and always returns it.
  */
-public abstract class SizedSet extends AbstractSet implements Set, KMappedMarker {
+public abstract class SizedSet extends AbstractSet implements Set, CollectionMarker {
     public abstract int getCount();
 
     @Override
