@@ -8,8 +8,8 @@ public class ColorSpaceConnector {
         // Only intent 3 gets white-point scaling; null means no scaling.
         if (intent != 3) return null;
 
-        boolean hasSrcWP = jp0.z(source.b, 12884901888L);
-        boolean hasDstWP = jp0.z(destination.b, 12884901888L);
+        boolean hasSrcWP = CollectionToArrayKt.modelEquals(source.model, 12884901888L);
+        boolean hasDstWP = CollectionToArrayKt.modelEquals(destination.model, 12884901888L);
         // Scaling applies only when exactly one side passes the jp0.z check; when both or neither
         // pass, null is returned.
         if ((hasSrcWP && hasDstWP) || (!hasSrcWP && !hasDstWP)) return null;
@@ -17,8 +17,8 @@ public class ColorSpaceConnector {
         ColorSpace2 wpSource = hasSrcWP ? source : destination;
         ChromaticityPoint srcWP = ((RgbColorSpace) wpSource).whitePoint;
 
-        float[] src = hasSrcWP ? srcWP.toXyz() : jp0.z;
-        float[] dst = hasDstWP ? srcWP.toXyz() : jp0.z;
+        float[] src = hasSrcWP ? srcWP.toXyz() : CollectionToArrayKt.d50WhitePoint.toXyz();
+        float[] dst = hasDstWP ? srcWP.toXyz() : CollectionToArrayKt.d50WhitePoint.toXyz();
         // Per-channel ratio, e.g. src {2, 1, 3} over dst {4, 1, 6} gives {0.5, 1, 0.5}.
         xyz = new float[]{ src[0] / dst[0], src[1] / dst[1], src[2] / dst[2] };
         return xyz;
@@ -27,7 +27,7 @@ public class ColorSpaceConnector {
     private static ColorSpace2 toConnectionSpace(ColorSpace2 space) {
         // Spaces passing the check are converted with ColorUtils.n; all others are used as they
         // are.
-        if (jp0.z(space.b, 12884901888L)) {
+        if (CollectionToArrayKt.modelEquals(space.model, 12884901888L)) {
             return ColorUtils.convertToOklabColor(space);
         }
         return space;

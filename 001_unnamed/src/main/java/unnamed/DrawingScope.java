@@ -117,7 +117,7 @@ public interface DrawingScope extends j00 {
 
     void drawCircle(long color, float radius, long center, jl0 style);
 
-    xr0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, cd2 style);
 

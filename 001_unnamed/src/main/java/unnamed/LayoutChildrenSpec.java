@@ -8,7 +8,7 @@ public interface LayoutChildrenSpec {
             j00 density,
             int totalSize,
             int[] sizes,
-            xr0 layoutDirection,
+            LayoutDirection layoutDirection,
             int[] outPositions
     );
 
