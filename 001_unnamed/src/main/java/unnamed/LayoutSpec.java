@@ -62,7 +62,7 @@ public final class LayoutSpec {
             if (LayoutSpec.class.equals(cls)) {
                 LayoutSpec other = (LayoutSpec) obj;
                 if (SettingsComposeKt.equalsNullSafe(context, other.context) && SettingsComposeKt.equalsNullSafe(density, other.density)
-                        && ColorValue.equalsValue(this.color, other.color) && modifierState.equals(other.modifierState)) {
+                        && Color2.equalsImpl(this.color, other.color) && modifierState.equals(other.modifierState)) {
                     return true;
                 }
             }
@@ -78,7 +78,7 @@ public final class LayoutSpec {
         int result = context.hashCode() * 31;
         int result2 = (density.hashCode() + result) * 31;
         long color = this.color;
-        int seed = ColorValue.hashSeed;
+        int seed = Color2.classMarker;
         int result3 = ComposeHelpers.hashLong(color, result2, 31);
         return modifierState.hashCode() + result3;
     }

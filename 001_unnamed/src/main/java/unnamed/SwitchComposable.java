@@ -229,7 +229,7 @@ public final class SwitchComposable implements TriFunction {
             // This group has to be closed by endGroup(false) below on every path. An early return
             // between the two would unbalance the composer.
             ci.startReplaceableGroup(-2126899193);
-            long value = ((ColorValue) ci.consume(LocalKeys.KEY)).value;
+            long value = ((Color2) ci.consume(LocalKeys.KEY)).value;
             boolean changed = ci.changed(value);
             Object remembered = ci.rememberedValue();
             // The captured object is rebuilt when the colour value changes or on the first run.

@@ -128,7 +128,7 @@ public final class ValueConverter implements TwoArgFunction {
                 return CollectionUtils.createHolder(annotatedTextInput.text, AccessorRegistry.invokeOrFalse(annotatedTextInput.annotations, AccessorRegistry.accessorB, valueContext6));
             case 10:
                 ValueContext valueContext7 = (ValueContext) arg1;
-                return ((ColorValue) arg2).value;
+                return ((Color2) arg2).value;
             case 11:
                 ValueContext valueContext8 = (ValueContext) arg1;
                 FloatPair floatPair = (FloatPair) arg2;

@@ -1,0 +1,55 @@
+// Stand-in for Compose UI focus: FocusTargetNode, the modifier node that can hold focus, written from its callers.
+package unnamed;
+
+/**
+ * A focus target in a modifier chain. The focus transaction code (request focus,
+ * clear focus, the custom enter/exit dispatch) moves focus by handing each target its old and new
+ * state through {@link #onEventChanged}; the node keeps the last state it was given, which
+ * {@link #getEvent} reports, and tells the focus-event nodes above it in its chain (up to the next
+ * focus target) about the change. The two processing flags guard the custom enter and exit
+ * callbacks against re-entry.
+ */
+public class FocusOwnerRef extends ModifierNode {
+    /** Node kind bits of Compose's node kinds: a focus target, and a focus-event listener. */
+    static final int KIND_FOCUS_TARGET = 1024;
+    static final int KIND_FOCUS_EVENT = 4096;
+
+    public boolean processingCustomEnter;
+    public boolean processingCustomExit;
+    private Event committedEvent = Event.Inactive;
+
+    public FocusOwnerRef() {
+        this.kindSet = KIND_FOCUS_TARGET;
+    }
+
+    /** The focus state this target was last moved to; Inactive until focus first reaches it. */
+    public Event getEvent() {
+        return this.committedEvent;
+    }
+
+    /**
+     * Records the new state and, when it differs from the old one, notifies each focus-event node
+     * between this target and the next focus target above it. A repeated request (old == new)
+     * records nothing new and notifies no one.
+     */
+    public void onEventChanged(Event previous, Event next) {
+        this.committedEvent = next;
+        if (previous == next) {
+            return;
+        }
+        for (ModifierNode current = this.node.parent; current != null; current = current.parent) {
+            if ((current.kindSet & KIND_FOCUS_TARGET) != 0 && current instanceof FocusOwnerRef) {
+                return;
+            }
+            if ((current.kindSet & KIND_FOCUS_EVENT) != 0 && current instanceof PointerEventListener) {
+                ((PointerEventListener) current).onPointerEvent(next);
+            }
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        this.committedEvent = Event.Inactive;
+        super.onDetach();
+    }
+}
