@@ -4,12 +4,12 @@ import java.util.Map;
 
 /**
  * Soft glass helpers for the settings pages' glass surfaces: the built-in "balanced" preset is
- * turned into SoftGlassParams once per process and cached here, and presetFloat reads one of its
+ * turned into SoftGlassPreviewParams once per process and cached here, and presetFloat reads one of its
  * global-scope values.
  */
 public final class GlassUi {
     /** The balanced preset's params, built on first use by the glass modifier and then reused. */
-    public static SoftGlassParams cachedBalancedParams;
+    public static SoftGlassPreviewParams cachedBalancedParams;
 
     private GlassUi() {
     }
