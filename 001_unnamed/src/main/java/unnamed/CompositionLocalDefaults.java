@@ -6,7 +6,10 @@ import android.os.Looper;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 // Default value factories, selected by kind.
 public final class CompositionLocalDefaults implements Producer {
@@ -47,7 +50,7 @@ public final class CompositionLocalDefaults implements Producer {
                 return Dp2.of(28.0f);
             case 10: {
                 long color = LiquidGlassUtils.shiftLongHigh(0xFF666666L);
-                Padding padding = ModifierFactory.create(3);
+                Padding padding = Padding.ZERO;
                 ColorPadding surface = new ColorPadding();
                 surface.color = color;
                 surface.padding = padding;
@@ -59,7 +62,7 @@ public final class CompositionLocalDefaults implements Producer {
                 return Boolean.TRUE;
             case 12: {
                 StretchDirectionState wrapper = new StretchDirectionState();
-                wrapper.state = ComposeUiHelpers.createMutableState(Boolean.FALSE);
+                wrapper.state = (MutableStateHolder<Object>) StateFactory.mutableValueStateOf(Boolean.FALSE);
                 VarHandle.storeStoreFence();
                 return wrapper;
             }
@@ -68,7 +71,7 @@ public final class CompositionLocalDefaults implements Producer {
             case 14:
                 return new AnimatableFloat(0.0f);
             case 15:
-                return IoDispatcher.INSTANCE;
+                return Dispatchers.getIO();
             case 16:
                 return null;
             case 17:
@@ -92,9 +95,9 @@ public final class CompositionLocalDefaults implements Producer {
                     Handler h = new Handler(mainLooper);
                     temp = h;
                 } catch (Throwable e) {
-                    temp = UiHelpersKt.toFailure(e);
+                    temp = ResultKt.createFailure(e);
                 }
-                return (Handler) (temp instanceof Failure ? null : temp);
+                return (Handler) (temp instanceof Result.Failure ? null : temp);
             }
             case 24: {
                 return Boolean.FALSE;

@@ -28,7 +28,7 @@ public final class ControlHashMap {
         long[] tableSizes;
         // Zero is accepted; only a negative capacity throws.
         if (i >= 0) {
-            this.values = this.keys = ViewCompatUtils.EMPTY_OBJECTS;
+            this.values = this.keys = ContainerHelpers.EMPTY_OBJECTS;
             tableSizes = TableSizes.emptyGroup;
             this.control = tableSizes;
             allocate(TableSizes.capacityFor(i));
@@ -478,7 +478,7 @@ public final class ControlHashMap {
      * two, with 7 the smallest; 0 gives the shared empty tables.
      */
     public final void allocate(int i) {
-        Object[] objArr = ViewCompatUtils.EMPTY_OBJECTS;
+        Object[] objArr = ContainerHelpers.EMPTY_OBJECTS;
         int max;
         if (i > 0) {
             max = Math.max(7, TableSizes.normalizeCapacity(i));

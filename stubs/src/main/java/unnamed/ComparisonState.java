@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation: ScrollState under this callers' name, written from its callers.
+package unnamed;
+
+/**
+ * The scroll position of a scrolling layout and its largest value; the layout sets the maximum
+ * when it measures and clamps the position to it.
+ */
+public final class ComparisonState {
+    public final ParcelableIntState valueState;
+    public final ParcelableIntState maxValueState = new ParcelableIntState(Integer.MAX_VALUE);
+
+    public ComparisonState(int initial) {
+        this.valueState = new ParcelableIntState(initial);
+    }
+}
