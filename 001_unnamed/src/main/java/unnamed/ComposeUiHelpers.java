@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.Spanned;
@@ -173,12 +174,12 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final BlockScope createCoroutineScope(Producer producer) {
-        ThreadSlot slot = ThreadLocalsHolder.contextSlot;
+        ThreadLocal slot = ThreadLocalsHolder.contextSlot;
         return new BlockScope(producer, null);
     }
 
     public static final BlockScope createCoroutineScopeWithContext(Producer producer, ScopeContext scopeContext) {
-        ThreadSlot slot = ThreadLocalsHolder.contextSlot;
+        ThreadLocal slot = ThreadLocalsHolder.contextSlot;
         return new BlockScope(producer, scopeContext);
     }
 
@@ -190,7 +191,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static BlendInfo createMutableState(Object object) {
-        StateMarker policy = StateMarker.DEFAULT;
+        PairMatcher policy = StatePolicies.STRUCTURAL;
         return new BlendInfo(object, policy);
     }
 
@@ -405,7 +406,7 @@ public abstract class ComposeUiHelpers {
      * the same list.
      */
     public static final SharedObjectList getSharedPool() {
-        ThreadSlot pool = ThreadLocalsHolder.pool;
+        ThreadLocal pool = ThreadLocalsHolder.pool;
         SharedObjectList list = (SharedObjectList) pool.get();
         if (list == null) {
             list = new SharedObjectList(new PoolEntry[0]);
@@ -430,7 +431,7 @@ public abstract class ComposeUiHelpers {
     }
 
     // Pushes a value onto a max-heap unless it already sits at either end.
-    public static final void heapInsert(GrowableIntList intList, int n) {
+    public static final void heapInsert(IntList intList, int n) {
         // Only the root and the last slot are checked, so a duplicate stored elsewhere can still
         // be added, and popMinIntHeap removes every copy from the top. An empty list skips the
         // check.
@@ -503,7 +504,7 @@ public abstract class ComposeUiHelpers {
     }
 
     // Removes every copy of the top value from a max-heap and returns it.
-    public static final int popMinIntHeap(GrowableIntList heap) {
+    public static final int popMinIntHeap(IntList heap) {
         int initialSize = heap.size;
         int top = heap.get(0);
         // Loops so that every copy equal to the old top is removed, which leaves a strictly
@@ -564,7 +565,7 @@ public abstract class ComposeUiHelpers {
         return (int) (ModifierFactory.extractKey(code) >> 32) == actionCode;
     }
 
-    public static final MutableValue rememberProducedValue(Object key, Context context, BiCallback producer, Composer composer, int changedFlags) {
+    public static final MutableValue rememberProducedValue(Object key, Context context, TwoArgFunction producer, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The state slot comes first and is created only once. The effect slot after it is rebuilt
         // when the producer instance changes, while the state object is kept.
@@ -581,7 +582,7 @@ public abstract class ComposeUiHelpers {
             effect = new ProduceStateEffect(producer, state, null, 1);
             composerImpl.updateRememberedValue(effect);
         }
-        EffectLaunchers.launch(key, context, (BiCallback) effect, composerImpl);
+        EffectLaunchers.launch(key, context, (TwoArgFunction) effect, composerImpl);
         return state;
     }
 
@@ -686,7 +687,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 darkTheme = false;
             }
-            Modifier3 shaped = BackdropShapes.clipTo(ModifierChains.append(modifier, SizeModifiers.FILL, null), SurfaceShapes.DEFAULT,
+            Modifier3 shaped = BackdropShapes.clipTo(modifier.then(SizeModifiers.FILL), SurfaceShapes.DEFAULT,
                     DrawModes.DEFAULT);
             Long boxedColor = color;
             BackdropDrawer drawer = new BackdropDrawer(0);
@@ -857,7 +858,7 @@ public abstract class ComposeUiHelpers {
             composerImpl.updateRememberedValue(remembered2);
         }
         TouchTrackingModifier tracking = (TouchTrackingModifier) remembered2;
-        return ModifierChains.append(ModifierCompanion.INSTANCE, tracking, null);
+        return ModifierCompanion.INSTANCE.then(tracking);
     }
 
     public static final void SettingsScreen(Context context, Producer onBack, boolean isActive, Composer composer, int changedFlags) {
