@@ -85,4 +85,15 @@ public final class ComposeUtilsKt {
         matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7],
                 values[15]});
     }
+
+    /**
+     * kotlinx.coroutines' launch with its defaults: mask bit 0 leaves the context empty, and the
+     * coroutine starts at once (CoroutineStart.DEFAULT). The block is a suspend lambda on the scope.
+     */
+    public static kotlinx.coroutines.Job launchCoroutineWithDefaults(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

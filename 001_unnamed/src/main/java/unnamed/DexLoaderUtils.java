@@ -52,4 +52,9 @@ public abstract class DexLoaderUtils {
             if (cause != null) cause.addSuppressed(closeError);
         }
     }
+
+    /** Kotlin's CoroutineContext.plus: the second context's elements replace those of the first under the same key. */
+    public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

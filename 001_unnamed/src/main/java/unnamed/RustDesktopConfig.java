@@ -301,17 +301,17 @@ public abstract class RustDesktopConfig {
         Context ctx = context;
         if (ctx == null) return;
         synchronized (lock) {
-            ComposeUtil.prepare(ctx);
+            RustDesktopRuntime.prepare(ctx);
             // Skip the write only when the blob is unchanged and the file still matches it.
             byte[] config = buildConfig();
             byte[] previous = lastConfig;
             // The file is checked as well, so an unchanged blob is still rewritten when the file
             // no longer matches it.
             if (previous != null && Arrays.equals(previous, config)
-                && MathUtils.isDesktopConfigMatching(ctx, config)) {
+                && RustDesktopRuntime.isDesktopConfigMatching(ctx, config)) {
                 return; // file already serving this exact blob
             }
-            boolean wrote = MathUtils.writeConfigFile(ctx, "hyperlight_desktop.bin", config);
+            boolean wrote = RustDesktopRuntime.writeConfigFile(ctx, "hyperlight_desktop.bin", config);
             // On failure lastConfig keeps its old value, so the next publish tries the write
             // again.
             if (!wrote) return;
@@ -327,7 +327,7 @@ public abstract class RustDesktopConfig {
             // finishes.
             if (updateTask != null) updateTask.cancel(false);
             // Calls less than 400 ms apart collapse into a single run, 400 ms after the last call.
-            updateTask = executor.schedule(new HookInstaller(8), 400, TimeUnit.MILLISECONDS);
+            updateTask = executor.schedule(RustDesktopConfig::publish, 400, TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -58,7 +58,7 @@ class ServiceStatusCoroutine(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        CornerRadiusCallbackFactory.throwMessage("call to \'resume\' before \'invoke\' with coroutine")
+                        Errors.fail("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }

@@ -19,7 +19,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import unnamed.Defaults;
 import unnamed.ServiceStatusCoroutine;
-import unnamed.ComposeUiHelpers;
+import unnamed.BlendInfo;
+import unnamed.StatePolicies;
 import unnamed.TraceStatistics;
 import unnamed.HookPerfMeter;
 import unnamed.LookupFunction;
@@ -47,7 +48,7 @@ public final class HyperLightApplication extends Application {
     public static final int $stable = 8;
     public static final HyperLightCompanion Companion = new HyperLightCompanion();
     private static final String TAG = "HyperLightApplication";
-    public static final MutableState isModuleActivated = ComposeUiHelpers.createMutableState(Boolean.TRUE);
+    public static final MutableState isModuleActivated = new BlendInfo(Boolean.TRUE, StatePolicies.STRUCTURAL);
     public static boolean serviceBindCalled;
 
     @Override
