@@ -292,6 +292,15 @@ public final class MapFactory {
         ((ComposerImpl) hookComposer).apply((node, unit) -> hook.invoke(node), Unit.INSTANCE);
     }
 
+    /** The same step where the hook is a (node, value) setter such as ComposeUiNodeCompanion.nodeCallback. */
+    public static void updateKeyHash(int hash, Composer composer, TwoArgFunction setter, Composer hookComposer, TwoArgFunction hook) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.inserting) {
+            impl.apply(setter, hash);
+        }
+        ((ComposerImpl) hookComposer).apply(hook, Unit.INSTANCE);
+    }
+
     public static void updateHashCode(int hash, Composer composer, TwoArgFunction setter, Composer hookComposer, Function1 hook) {
         updateKeyHash(hash, composer, setter, hookComposer, hook);
     }

@@ -327,7 +327,7 @@ public abstract class PopAnimationHelper {
         long del = entering ? Math.max(popDelay, 32) : exitDelay;
         ViewProgressApplier scaleApplier = new ViewProgressApplier(0);
         scaleApplier.view = v;
-        scaleApplier.entering = entering;
+        scaleApplier.reverse = entering;
         ValueAnimator a1 = createPopAnimator(v, interp, dur, del, scaleApplier);
 
         TimeInterpolator interp2 = flipInterpolator;
@@ -336,16 +336,16 @@ public abstract class PopAnimationHelper {
         long del2 = Math.max(flipDelay, 32);
         ViewProgressApplier flipApplier = new ViewProgressApplier(1);
         flipApplier.view = v;
-        flipApplier.entering = entering;
+        flipApplier.reverse = entering;
         ValueAnimator a2 = createPopAnimator(v, interp2, dur2, del2, flipApplier);
 
         TimeInterpolator interp3 = blurInterpolator;
         long dur3 = blurDuration;
         long del3 = Math.max(blurDelay, 32);
-        BlurProgressApplier blurApplier = new BlurProgressApplier();
+        ViewStepAnimator blurApplier = new ViewStepAnimator();
         blurApplier.view = v;
         blurApplier.holders = holders;
-        blurApplier.entering = entering;
+        blurApplier.reverse = entering;
         ValueAnimator a3 = createPopAnimator(v, interp3, dur3, del3, blurApplier);
 
         AnimatorHolder holder = new AnimatorHolder();
@@ -397,17 +397,17 @@ public abstract class PopAnimationHelper {
     }
 
     /** Creates a 0-to-1 ValueAnimator with the given interpolator, duration, and delay. */
-    public static ValueAnimator createPopAnimator(View view, TimeInterpolator interp, long dur, long del, ProgressCallback callback) {
+    public static ValueAnimator createPopAnimator(View view, TimeInterpolator interp, long dur, long del, AnimationCallback callback) {
         // Every animator runs 0 to 1; the callback gets progress through the bridge, and the
         // listener is tied to the view.
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(dur);
         animator.setStartDelay(del);
         animator.setInterpolator(interp);
-        AnimatorUpdateBridge bridge = new AnimatorUpdateBridge(3);
-        bridge.callback = callback;
+        AnimationUpdateDispatcher bridge = new AnimationUpdateDispatcher(3);
+        bridge.payload = callback;
         animator.addUpdateListener(bridge);
-        animator.addListener(new ViewAnimatorListener(view, 1));
+        animator.addListener(new ViewAnimationEndListener(view, 1));
         return animator;
     }
 

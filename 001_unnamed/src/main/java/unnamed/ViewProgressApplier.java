@@ -15,7 +15,7 @@ public final class ViewProgressApplier implements AnimationCallback {
     }
 
     @Override // unnamed.AnimationCallback
-    public final void applyProgress(float f) {
+    public final void onAnimationFrame(float f) {
         switch (this.kind) {
             case 0:
                 View view = this.view;

@@ -11,7 +11,7 @@ public final class ViewStepAnimator implements AnimationCallback {
     public boolean reverse;
 
     @Override
-    public final void onProgress(float fraction) {
+    public final void onAnimationFrame(float fraction) {
         View view = this.view;
         AnimatorHolder[] holders = this.holders;
         boolean reverse = this.reverse;

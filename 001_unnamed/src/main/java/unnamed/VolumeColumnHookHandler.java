@@ -124,7 +124,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                     }
                 } catch (java.lang.Throwable error) {
                     // Failures are logged and never propagate into the hooked method.
-                    ErrorLog.log(error, new StringBuilder("Failed to handle seek bar long press: "), "VolumeColumnThinBarHook");
+                    HookUtils.logError(error, new StringBuilder("Failed to handle seek bar long press: "), "VolumeColumnThinBarHook");
                 }
                 return;
             }
@@ -251,7 +251,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                         HookLogger.e("VolumeColumnThinBarHook", "Failed to setup touch listener: " + error.getMessage());
                     }
                 } catch (java.lang.Throwable error) {
-                    ErrorLog.log(error, new StringBuilder("Failed to handle initColumn: "), "VolumeColumnThinBarHook");
+                    HookUtils.logError(error, new StringBuilder("Failed to handle initColumn: "), "VolumeColumnThinBarHook");
                 }
                 return;
             }
@@ -290,7 +290,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                         VolumeColumnHook.setIconVisibility(entry, View.VISIBLE);
                     }
                 } catch (java.lang.Throwable error) {
-                    ErrorLog.log(error, new StringBuilder("Failed to handle updateIcon: "), "VolumeColumnThinBarHook");
+                    HookUtils.logError(error, new StringBuilder("Failed to handle updateIcon: "), "VolumeColumnThinBarHook");
                 }
                 return;
             }
