@@ -20,14 +20,14 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         HashMap states = this.owner.touchStates;
         AnimationEntry entry = this.entry;
-        boolean state = entry.releasePending;
+        boolean state = entry.releaseQueued;
         AnimationEntry current = this.entry;
         int key = this.key;
         // A release requested during the press animation starts the fade to 0 now. When the
         // release animation ends, the entry is removed only if the map still holds this same
         // entry, so a newer touch on the key survives.
         if (state && !current.releasing) {
-            entry.releasePending = false;
+            entry.releaseQueued = false;
             entry.releasing = true;
             this.owner.animateGlowState(entry, key, 0.0f);
         } else if (current.releasing && states.get(key) == this.entry) {

@@ -23,7 +23,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         switch (kind) {
             case 0: {
                 Drawable receiver = (GlassBackdropDrawable) target;
-                ((AnimationEntry) view).value = (Float) animation.getAnimatedValue();
+                ((AnimationEntry) view).progress = (Float) animation.getAnimatedValue();
                 // The animated float is stored before the redraw request, so the redraw reads the
                 // new value.
                 receiver.invalidateSelf();
@@ -36,7 +36,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                     Float animatedValue = (Float) animation.getAnimatedValue();
                     float progress = animatedValue;
                     // Progress is recorded per container before the overlay is placed.
-                    PinKeyGlassEffect.progressByContainer.put(container, animatedValue);
+                    PinKeyGlassEffect.pressScales.put(container, animatedValue);
                     PinKeyGlassEffect.positionOverlay(container, underlyingView, progress);
                 } catch (Throwable t) {
                     // Overlay positioning failures are ignored

@@ -378,7 +378,7 @@ public final class GlassBackdropDrawable extends Drawable {
             );
             strokePaint.setShader(stroke);
         } catch (Throwable e) {
-            LogUtils.logError(e, new StringBuilder("shader compilation failed: "), "HyperLiquidGlassEffect");
+            HookUtils.logError(e, new StringBuilder("shader compilation failed: "), "HyperLiquidGlassEffect");
             content = null;
             saturationPass = null;
             stroke = null;
@@ -460,10 +460,10 @@ public final class GlassBackdropDrawable extends Drawable {
         animator.setDuration(grow ? 400L : 300L);
         animator.setInterpolator(grow ? showInterpolator : hideInterpolator);
         AnimatorUpdateDispatcher updateListener = new AnimatorUpdateDispatcher(0);
-        updateListener.drawable = this;
-        updateListener.entry = st;
+        updateListener.target = this;
+        updateListener.view = st;
         animator.addUpdateListener(updateListener);
-        animator.addListener(new GlowEntryEndListener(this, st, id));
+        animator.addListener(new AnimationEndListener2(this, st, id));
         animator.start();
         st.animator = animator;
     }
@@ -475,7 +475,7 @@ public final class GlassBackdropDrawable extends Drawable {
         animator.setDuration(grow ? 400L : 300L);
         animator.setInterpolator(grow ? showInterpolator : hideInterpolator);
         AnimationUpdateDispatcher updateListener = new AnimationUpdateDispatcher(0);
-        updateListener.drawable = this;
+        updateListener.payload = this;
         animator.addUpdateListener(updateListener);
         animator.addListener(new AnimatorEndListener(0, this));
         animator.start();
