@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -17,7 +19,7 @@ public final class ChartStyleProvider implements ActionChannel {
 
     @Override
     public final Object invoke(Object invoke) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // True for every TextElement that is not a ParagraphElement.

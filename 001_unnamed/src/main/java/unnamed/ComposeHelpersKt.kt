@@ -102,9 +102,9 @@ fun colorScheme(source: ThemeSource, strongScrim: Boolean): AppColorScheme {
     // Both branches give black. Only the alpha differs: 0.6 when strongScrim is true, 0.3
     // otherwise.
     val scrim = Color2.withAlpha(if (strongScrim) {
-        ColorValue.BLACK
+        Color2.BLACK
     } else {
-        ColorValue.BLACK
+        Color2.BLACK
     }, if (strongScrim) {
         0.6f
     } else {
@@ -584,9 +584,9 @@ fun softGlassModifier(
     if (isDark) {
         // Dark mode gets black at 72% alpha and light mode gets white at 55%. The result feeds
         // drawChanged through changedLong, so switching theme rebuilds the draw block.
-        tintColor = Color2.withAlpha(ColorValue.BLACK, 0.72f)
+        tintColor = Color2.withAlpha(Color2.BLACK, 0.72f)
     } else {
-        tintColor = Color2.withAlpha(ColorValue.WHITE, 0.55f)
+        tintColor = Color2.withAlpha(Color2.WHITE, 0.55f)
     }
     var trackerSlot = composer.rememberedValue()
     if (trackerSlot === empty) {
@@ -1482,7 +1482,7 @@ fun sectionHeader(
             // Whenever defaults are recomputed, textColor is taken from the theme and replaces the
             // `color` argument.
             textColor = ((composer.consume(ThemeLocals.LOCAL_COLORS) as AppColorScheme).textColorState.value
-                as ColorValue).value
+                as Color2).value
             textFlags = flags and 0x380.inv()
             // The 28/8/28/8 padding applies only when defaults bit 8 marks padding as defaulted.
             if (paddingDefaulted != 0) {
@@ -1779,11 +1779,11 @@ fun ensureJobActive(coroutineContext: JobContext) {
  * white at alpha 0.24 over opaque black gives outAlpha 1 and red = 1 * 0.24 + 0 = 0.24, a grey.
  */
 fun blendColors(foreground: Long, background: Long): Long {
-    if (ColorValue.alpha(foreground) >= 1.0f) {
+    if (Color2.alpha(foreground) >= 1.0f) {
         return foreground
     }
-    val alpha = ColorValue.alpha(foreground)
-    val backgroundAlpha = ColorValue.alpha(background)
+    val alpha = Color2.alpha(foreground)
+    val backgroundAlpha = Color2.alpha(background)
     val remaining = 1.0f - alpha
     val outAlpha = (backgroundAlpha * remaining) + alpha
     // If both inputs are fully transparent, outAlpha is 0 and the division below would be by zero.
@@ -1792,12 +1792,12 @@ fun blendColors(foreground: Long, background: Long): Long {
         val transparent = GraphicsHelpers.colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE)
         transparent
     } else {
-        val red = ColorValue.red(foreground) * alpha
-        val green = ColorValue.green(foreground) * alpha
-        val blue = ColorValue.blue(foreground) * alpha
-        val mixedRed = ((ColorValue.red(background) * backgroundAlpha) * remaining) + red
-        val mixedGreen = ((ColorValue.green(background) * backgroundAlpha) * remaining) + green
-        val mixedBlue = blue + ((backgroundAlpha * ColorValue.blue(background)) * remaining)
+        val red = Color2.red(foreground) * alpha
+        val green = Color2.green(foreground) * alpha
+        val blue = Color2.blue(foreground) * alpha
+        val mixedRed = ((Color2.red(background) * backgroundAlpha) * remaining) + red
+        val mixedGreen = ((Color2.green(background) * backgroundAlpha) * remaining) + green
+        val mixedBlue = blue + ((backgroundAlpha * Color2.blue(background)) * remaining)
         val mixed = GraphicsHelpers.colorOf(
             mixedRed / outAlpha, mixedGreen / outAlpha, mixedBlue / outAlpha, outAlpha, ColorSpaces.DEFAULT_SPACE
         )
@@ -1806,7 +1806,7 @@ fun blendColors(foreground: Long, background: Long): Long {
     // Only the colour channels of `blended` survive. Its alpha, including the outAlpha computed
     // above, is replaced by 1.
     return GraphicsHelpers.colorOf(
-        ColorValue.red(blended), ColorValue.green(blended), ColorValue.blue(blended), 1.0f, ColorSpaces.DEFAULT_SPACE
+        Color2.red(blended), Color2.green(blended), Color2.blue(blended), 1.0f, ColorSpaces.DEFAULT_SPACE
     )
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Graphics-layer block; kind decides how the two factors and the two untyped objects are read, and
  * each case casts them to its own types.
@@ -17,7 +19,7 @@ public final class DrawModifier implements ActionChannel {
 
     @Override
     public final Object invoke(Object invoke) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object offsetAnim = this.offsetAnim;
         final Object target = this.strengthAnim;
         final float primaryFactor = this.primaryFactor;

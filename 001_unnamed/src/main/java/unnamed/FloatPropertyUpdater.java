@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Consumes the received event and stores the float argument in the target.
  */
@@ -17,7 +19,7 @@ public final class FloatPropertyUpdater implements BiCallable {
     @Override
     public final Object invoke(Object event, Object value) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatHolder target = this.target;
         ChangeEvent change = (ChangeEvent) event;
         // value must be a Float. null or another type throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowStateCallback implements Producer {
 
     public final int mode;
@@ -12,7 +14,7 @@ public final class FlowStateCallback implements Producer {
     @Override
     public final Object invoke() {
         int m = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CancellationCause self = state;
         switch (m) {
             case 0: {

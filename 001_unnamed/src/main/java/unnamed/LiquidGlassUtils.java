@@ -44,6 +44,16 @@ public final class LiquidGlassUtils {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 
+    /**
+     * A composition local whose default the producer gives (compositionLocalOf): a provider of kind
+     * 1 that compares provided values structurally.
+     */
+    public static ComposeLayoutFactory createRememberedState(Producer defaultFactory) {
+        ComposeLayoutFactory local = new ComposeLayoutFactory(defaultFactory, 1);
+        local.payload = StatePolicies.STRUCTURAL;
+        return local;
+    }
+
     private static int channel(float value) {
         return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function that renders the stored content and block again, using the saved changed
  * bits and flags.
@@ -26,6 +28,6 @@ public final class RecomposeLambda extends BaseCoroutineAction implements TwoArg
         int n = SettingsComposeKt.spreadBits(this.changed | 1);
         int flags = this.flags;
         CollectionToArrayKt.renderContent(this.content, this.block, composer, n, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

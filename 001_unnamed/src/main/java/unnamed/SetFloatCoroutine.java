@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stores the receiver's result for the given value into the target holder.
 public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunction {
     public final FloatHolder target;
@@ -16,7 +18,7 @@ public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunct
         // create copies target and value into a new instance, so each call runs with its own
         // receiver.
         SetFloatCoroutine coroutine = (SetFloatCoroutine) create((FloatTransform) obj, (Continuation2) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunct
         UiHelpersKt.throwOnFailure(receiver);
         float result = ((FloatTransform) this.receiver).apply(value);
         target.value = result;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

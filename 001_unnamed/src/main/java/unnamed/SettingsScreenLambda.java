@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evmedor.HyperLight.R;
 
 import java.lang.invoke.VarHandle;
@@ -58,7 +60,7 @@ public final class SettingsScreenLambda implements TriFunction {
         // Only the damping item takes a callback; the three items above pass null in that
         // position. Default 0.85 lies within 0.4 to 1.
         SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_flip_damping", strStringResource, floatRange, 0.85f, true, null, null, null, settingsCallback, 480);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -81,7 +83,7 @@ public final class SettingsScreenLambda implements TriFunction {
         settingsCallback.target = param;
         VarHandle.storeStoreFence();
         SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_blur_damping", strStringResource, floatRange, 0.5f, true, null, null, null, settingsCallback, 480);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,7 +163,7 @@ public final class SettingsScreenLambda implements TriFunction {
         settingsCallback6.target = param;
         VarHandle.storeStoreFence();
         SpecListBuilder.addFloatItem(specListBuilder, "notification_heads_up_pop_frequency", strStringResource7, floatRange6, 8.0f, true, null, null, null, settingsCallback6, 480);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +198,7 @@ public final class SettingsScreenLambda implements TriFunction {
         // an incoming 6 gives 6 << 27 = 0x30000000, and the OR yields 0x36180c06. An incoming 1
         // gives 0x8000000, which the mask clears, leaving 0x6180c06.
         specListBuilder.addComposable("soft_glass_control_center_tint_off_enabled", strStringResource, strStringResource2, false, false, null, actionChannel, null, ComposeUtilsKt.rememberSpec(-286065630, settingsScreenLambda, composerImpl), composerImpl, ((iIntValue << 27) & 0x70000000) | 0x6180c06, 176);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,7 +231,7 @@ public final class SettingsScreenLambda implements TriFunction {
         // of the incoming int survive, landing at bits 28 to 30. An incoming 0 or 1 leaves just
         // 0x6180c06.
         specListBuilder.addComposable("soft_glass_notification_tint_enabled", strStringResource, strStringResource2, false, false, null, actionChannel, null, ComposeUtilsKt.rememberSpec(-1383383519, settingsScreenLambda, composerImpl), composerImpl, ((iIntValue << 27) & 0x70000000) | 0x6180c06, 176);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,7 +278,7 @@ public final class SettingsScreenLambda implements TriFunction {
         }
         // Default strength 0 is the lower bound of 0 to 1, so the slider starts at its minimum.
         SpecListBuilder.addFloatItem(specListBuilder, "soft_glass_notification_tint_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -322,14 +324,14 @@ public final class SettingsScreenLambda implements TriFunction {
             composerImpl.updateRememberedValue(objP3);
         }
         SpecListBuilder.addFloatItem(specListBuilder, "soft_glass_control_center_tint_off_strength", strStringResource2, floatRange, 0.0f, true, null, actionChannel, (Producer) objP3, null, 608);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on slot. Slots 0, 1, 2, 7, 19 and 24 expect a SectionBuilder in obj; every other
      * slot expects a SpecListBuilder. A builder of the wrong type fails with ClassCastException at
      * the cast. obj3 must always be a non-null Integer, even where its value goes unused. Every
-     * path returns UnitResult.INSTANCE.
+     * path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -337,7 +339,7 @@ public final class SettingsScreenLambda implements TriFunction {
         // Read once so that every remembered-value check in the chosen case compares, by identity,
         // against the same marker.
         Object empty = ConstantsHolder.DEFAULT;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (slot) {
             // Slot 19 builds the same light and night pair with preview tags 21 and 22 and its own
             // content in place of 0 and 1.

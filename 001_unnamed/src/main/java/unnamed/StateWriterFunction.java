@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stores layout results into the swipe state, or turns its offset into a rounded integer offset.
 public final class StateWriterFunction implements ActionChannel {
 
@@ -12,7 +14,7 @@ public final class StateWriterFunction implements ActionChannel {
 
     @Override
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SwipeConfig swipeConfig = swipeState;
         // kind 0 stores the secondary layout and 1 the primary, then update runs. Any other kind
         // returns an integer offset.

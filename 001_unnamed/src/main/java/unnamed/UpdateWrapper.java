@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the composable. kind 0 and kind 1 expect a String payload; any other kind expects
  * an Executable2.
@@ -23,7 +25,7 @@ public final class UpdateWrapper implements BiCallable {
         Object value = payload;
         ComposerScope composer = (ComposerScope) object;
         ((Integer) object2).intValue();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 // Every branch forces the lowest bit of bits on before passing it through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -21,7 +23,7 @@ public final class UriPickerHandler implements ActionChannel {
 
     @Override
     public final Object invoke(Object invoke) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final TaskScope coroutineScope = this.scope;
         final Context context = this.context;
         final Context context2 = this.appContext;

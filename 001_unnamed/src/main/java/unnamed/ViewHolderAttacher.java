@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.WindowInsets;
 
 /**
@@ -21,7 +23,7 @@ public final class ViewHolderAttacher extends BaseCoroutineAction implements Act
 
     @Override
     public final Object invoke(Object input) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final SelectionHandler layoutNode = this.layoutNode;
         final EmbeddedViewHolder holder = this.holder;
         
