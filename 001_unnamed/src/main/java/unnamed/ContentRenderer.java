@@ -26,7 +26,7 @@ public final class ContentRenderer implements lc0 {
         int intValue = (Integer) page;
         Composer composerRef = (Composer) composer;
         ((Integer) changed).intValue();
-        c72 empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (intValue == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composerRef;
             composerImpl.startReplaceGroup(2064822936);

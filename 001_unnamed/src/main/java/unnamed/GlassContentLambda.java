@@ -138,7 +138,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             Unit pointerUnit = Unit.INSTANCE;
             boolean invalidateTouch = composerImpl.f(clickHandler);
             Object pointerEvent = composerImpl.rememberedValue();
-            c72 companionComposer = ComposerCompanion.EMPTY;
+            Object companionComposer = ComposerCompanion.EMPTY;
 
             // A new handler is built only when the clickHandler check reports a change or the
             // value read equals ComposerCompanion.EMPTY. Otherwise the object returned by P() is used as is. The same

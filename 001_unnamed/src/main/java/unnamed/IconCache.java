@@ -262,7 +262,7 @@ public abstract class IconCache implements io2 {
         }
         ComposerImpl composer = (ComposerImpl) composable;
         Object registry = composer.rememberedValue();
-        c72 empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (registry == empty) {
             registry = jp0.t(composer);
             composer.updateRememberedValue(registry);

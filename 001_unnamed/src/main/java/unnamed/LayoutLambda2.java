@@ -22,7 +22,7 @@ public final class LayoutLambda2 implements TriFunction {
         BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceColor, null, DialogComposables.blurRadius, 0.0F);
 
         Object remembered = composerImpl.rememberedValue();
-        c72 empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // A stored state is reused; only when the slot holds the ComposerCompanion.EMPTY sentinel is a new int state
         // created, starting at 0.
         ParcelableIntState intState = (ParcelableIntState) (remembered == empty ? StateFactory.newIntState(0, composerImpl) : remembered);

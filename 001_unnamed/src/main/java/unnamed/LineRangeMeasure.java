@@ -24,7 +24,7 @@ public final class LineRangeMeasure implements kc0 {
             xr0 layoutDirection = (xr0) composer2.consume(xs.n);
             boolean styleChanged = composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             Object objRememberedValue = composer2.rememberedValue();
-            c72 empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Each cached value is rebuilt only when its inputs changed or the slot is still
             // empty. The P/k0 pairs must keep this order on every pass.
             if (styleChanged || objRememberedValue == empty) {

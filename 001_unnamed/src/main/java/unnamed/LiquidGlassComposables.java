@@ -633,13 +633,13 @@ public abstract class LiquidGlassComposables {
                 // The item provider is a derived state over the latest content and page count. Its
                 // value follows them without rebuilding this reference, which is replaced only
                 // when the inputs themselves change.
-                DerivedState intervalContent = StateUtils.derivedOf(factory, policy);
+                DerivedState intervalContent = new ScopeImpl(factory, policy);
                 PairArgs providerArgs = new PairArgs(15);
                 providerArgs.first = intervalContent;
                 providerArgs.second = state;
                 VarHandle.storeStoreFence();
                 Class<ObservedValue> valueClass = ObservedValue.class;
-                DerivedState itemProvider = StateUtils.derivedOf(providerArgs, policy);
+                DerivedState itemProvider = new ScopeImpl(providerArgs, policy);
                 rememberedProvider = new PropertyReference(0, 0, valueClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
             }

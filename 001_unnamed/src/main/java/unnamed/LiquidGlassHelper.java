@@ -129,7 +129,7 @@ public abstract class LiquidGlassHelper {
             resolvedModelName = modelNameDefault != 0 ? "" : modelName;
             Context context = (Context) composerImpl.consume(q6.b);
             Object uriSlot = composerImpl.rememberedValue();
-            c72 empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (uriSlot == empty) {
                 uriSlot = dg0.D(null);
                 composerImpl.updateRememberedValue(uriSlot);

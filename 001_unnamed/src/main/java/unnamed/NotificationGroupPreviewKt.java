@@ -117,7 +117,7 @@ public abstract class NotificationGroupPreviewKt
                 computation.target = alpha;
                 computation.metrics = metrics;
                 VarHandle.storeStoreFence();
-                layoutValue = SnapshotStates.derivedStateOf(computation);
+                layoutValue = new ScopeImpl(computation, null);
                 composer.updateRememberedValue(layoutValue);
             }
             ReadableState layoutState = (ReadableState) layoutValue;
@@ -133,18 +133,18 @@ public abstract class NotificationGroupPreviewKt
                     offsetComputation.layout = layoutState;
                     offsetComputation.index = index;
                     VarHandle.storeStoreFence();
-                    DerivedState offsetState = SnapshotStates.derivedStateOf(offsetComputation);
+                    DerivedState offsetState = new ScopeImpl(offsetComputation, null);
                     ItemValueComputation scaleComputation = new ItemValueComputation(1);
                     scaleComputation.layout = layoutState;
                     scaleComputation.index = index;
                     VarHandle.storeStoreFence();
-                    DerivedState scaleState = SnapshotStates.derivedStateOf(scaleComputation);
+                    DerivedState scaleState = new ScopeImpl(scaleComputation, null);
                     ItemProgressComputation progressComputation = new ItemProgressComputation(0);
                     progressComputation.layout = layoutState;
                     progressComputation.index = index;
                     progressComputation.count = renderItem2;
                     VarHandle.storeStoreFence();
-                    DerivedState progressState = SnapshotStates.derivedStateOf(progressComputation);
+                    DerivedState progressState = new ScopeImpl(progressComputation, null);
                     ItemAnimationStates animationStates = new ItemAnimationStates();
                     animationStates.offset = offsetState;
                     animationStates.scale = scaleState;

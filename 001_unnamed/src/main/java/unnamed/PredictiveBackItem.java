@@ -63,7 +63,7 @@ public final class PredictiveBackItem implements TriFunction {
                     composerImpl.updateRememberedValue(completableConsumer2);
                     rememberedValue3 = completableConsumer2;
                 }
-                SideEffects.sideEffect(composerImpl, (TwoArgFunction) rememberedValue3, Unit.INSTANCE);
+                Effects.launchedEffect(composerImpl, (TwoArgFunction) rememberedValue3, Unit.INSTANCE);
                 CancellationCause cancellationCause = controller.channel;
                 boolean changed2 = composerImpl.changed(cancellationCause);
                 Object rememberedValue4 = composerImpl.rememberedValue();

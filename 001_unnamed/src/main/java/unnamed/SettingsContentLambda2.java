@@ -41,7 +41,7 @@ public final class SettingsContentLambda2 implements kc0 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         // Each value returned by P() is compared by reference with ComposerCompanion.EMPTY. A match, like a true
         // result from h(context), forces a new object to be built and stored through k0().
-        c72 defaultFlowStyle = ComposerCompanion.EMPTY;
+        Object defaultFlowStyle = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.classId) {

@@ -200,7 +200,7 @@ public final class SettingsPageContent implements kc0 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean precisionChanged = composerImpl.changed(onChange);
         Object precisionCallback = composerImpl.rememberedValue();
-        c72 empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The handler is replaced only when f(onChange) is true or P() returns the ComposerCompanion.EMPTY sentinel,
         // compared by identity. A new onChange therefore gets a fresh handler, and an unchanged
         // one reuses the handler returned by P().
@@ -718,7 +718,7 @@ public final class SettingsPageContent implements kc0 {
     // Each switchId selects one composable lambda body.
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        c72 unchanged = ComposerCompanion.EMPTY;
+        Object unchanged = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:

@@ -35,7 +35,7 @@ public final class SettingsScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        c72 empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         boolean backEnabled = true;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {

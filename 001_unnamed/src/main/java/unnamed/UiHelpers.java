@@ -821,7 +821,7 @@ public abstract class UiHelpers
             // Slots are read back in the order they are taken, so every P() call in this block has
             // to run on every pass in the same sequence.
             final Object directionSlot = composer.rememberedValue();
-            final c72 empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             // Direction and group indexes start at 0, the first entry of directions and groups.
             final ParcelableIntState selectedDirection = (ParcelableIntState) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
             final Object groupSlot = composer.rememberedValue();
@@ -1219,7 +1219,7 @@ public abstract class UiHelpers
             // including the default 0, follows systemDark.
             final boolean dark = mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : false;
             Object interactionSlot = composer.rememberedValue();
-            final c72 empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             if (interactionSlot == empty)
             {
                 interactionSlot = gh0.i();
