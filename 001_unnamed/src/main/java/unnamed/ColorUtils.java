@@ -389,7 +389,7 @@ public abstract class ColorUtils {
             if (progressState != ProgressState.INDETERMINATE) {
                 if (description == null) {
                     ClosedFloatRange range = progressState.range;
-                    float end = range.end;
+                    float end = range.endInclusive;
                     float start = range.start;
                     float fraction;
                     // A zero-width range yields 0 instead of dividing by zero.
@@ -1490,7 +1490,7 @@ public abstract class ColorUtils {
                 return;
             }
             ClosedFloatRange closedFloatRange = (ClosedFloatRange) valueRange;
-            float end = closedFloatRange.end;
+            float end = closedFloatRange.endInclusive;
             float start = closedFloatRange.start;
             if (!(start < end)) {
                 JvmFailure.throwIllegal("valueRange start should be less than end");

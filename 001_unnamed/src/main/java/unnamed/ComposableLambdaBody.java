@@ -39,7 +39,7 @@ public final class ComposableLambdaBody implements TriFunction {
                 SoftGlassPreviewParams params = this.typography.b;
                 // Height left for the capsule, never below 1
                 float maxHeight = ((Dp2) MathUtils.maxComparable(Dp2.of(boxScope.b() - 24.0F), Dp2.of(1.0F))).value;
-                ColorRef centerAlignment = LayoutElement.CENTER;
+                Alignments.Bias centerAlignment = LayoutElement.CENTER;
                 LockscreenCapsuleKt.drawCapsule(this.colorScheme, shapeStyle, this.shapes, this.layoutDirection,
                         params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
             } else {

@@ -520,7 +520,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             // Any caseId outside 0 to 22 lands here.
             default:
-                ColorRef ref = (ColorRef) this.payload;
+                Alignments.Bias ref = (Alignments.Bias) this.payload;
                 DpValue dpVal = (DpValue) arg1;
                 LayoutDirection direction = (LayoutDirection) arg2;
                 return PackedOffset.box(ref.resolve(0L, dpVal.value, direction));

@@ -162,7 +162,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             }
             Modifier3 drawnModifier = ComposeUtilsKt.drawModifier(touchModifier, (TriFunction) drawCallback);
 
-            ColorRef topStart = LayoutElement.TOP_START;
+            Alignments.Bias topStart = LayoutElement.TOP_START;
             Alignment2 innerBoxAlignment = BoxAlignment.d(topStart, false);
             int compositeKeyOne = Long.hashCode(composerImpl.compoundKeyHash);
             uk1 currentCompositeLocalMap1 = composerImpl.l();

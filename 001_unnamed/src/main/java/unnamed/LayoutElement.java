@@ -13,15 +13,15 @@ public class LayoutElement implements LayoutPolicy, SlotPolicy, PairMatcher, Slo
      * Alignments are (horizontal, vertical) biases on a -1 to 1 scale: -1 is start or top, 0 is
      * centre, 1 is end or bottom.
      */
-    public static final ColorRef TOP_START = new ColorRef(-1.0f, -1.0f);
-    public static final ColorRef TOP_CENTER = new ColorRef(0.0f, -1.0f);
-    public static final ColorRef TOP_END = new ColorRef(1.0f, -1.0f);
-    public static final ColorRef CENTER_START = new ColorRef(-1.0f, 0.0f);
-    public static final ColorRef CENTER = new ColorRef(0.0f, 0.0f);
-    public static final ColorRef CENTER_END = new ColorRef(1.0f, 0.0f);
-    public static final ColorRef BOTTOM_START = new ColorRef(-1.0f, 1.0f);
-    public static final ColorRef BOTTOM_CENTER = new ColorRef(0.0f, 1.0f);
-    public static final ColorRef BOTTOM_END = new ColorRef(1.0f, 1.0f);
+    public static final Alignments.Bias TOP_START = new Alignments.Bias(-1.0f, -1.0f);
+    public static final Alignments.Bias TOP_CENTER = new Alignments.Bias(0.0f, -1.0f);
+    public static final Alignments.Bias TOP_END = new Alignments.Bias(1.0f, -1.0f);
+    public static final Alignments.Bias CENTER_START = new Alignments.Bias(-1.0f, 0.0f);
+    public static final Alignments.Bias CENTER = new Alignments.Bias(0.0f, 0.0f);
+    public static final Alignments.Bias CENTER_END = new Alignments.Bias(1.0f, 0.0f);
+    public static final Alignments.Bias BOTTOM_START = new Alignments.Bias(-1.0f, 1.0f);
+    public static final Alignments.Bias BOTTOM_CENTER = new Alignments.Bias(0.0f, 1.0f);
+    public static final Alignments.Bias BOTTOM_END = new Alignments.Bias(1.0f, 1.0f);
 
     public static final HorizontalBias START = new HorizontalBias(-1.0f);
     public static final HorizontalBias CENTER_HORIZONTAL = new HorizontalBias(0.0f);

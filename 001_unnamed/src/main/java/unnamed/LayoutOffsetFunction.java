@@ -23,7 +23,7 @@ public final class LayoutOffsetFunction extends BaseCoroutineAction implements A
    @Override
    public final Object invoke(Object scopeArg) {
       ol1 placementScope = (ol1)scopeArg;
-      ColorRef alignment = this.node.measurePolicy;
+      Alignments.Bias alignment = this.node.measurePolicy;
       // Pack width into the high and height into the low 32 bits
       long widthBits = (long)this.width << 32;
       // Width 100 and height 50 pack to 0x0000006400000032; the mask keeps a negative height out

@@ -59,7 +59,7 @@ public final class PanelLambda implements ComposableContent {
                     float firstValue = state2.primaryValue;
                     float secondValue = state2.secondaryValue;
                     PressTiltParams pressTiltParams = state2.tilt;
-                    ColorRef centerAlignment = AlignmentDefaults.CENTER;
+                    Alignments.Bias centerAlignment = AlignmentDefaults.CENTER;
                     // The preview is centred in the box through align with CENTER.
                     ComposeAction2.drawPreview(previewWidth, firstValue, secondValue, pressTiltParams, notificationItems2, boxScope.delegate.align(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
                 } else {

@@ -56,9 +56,9 @@ public final class RowColumnPlacer implements ActionChannel {
         if (!this.isCompact) {
             int i = this.contentPlaceable.width;
             int i2 = this.contentPlaceable.height;
-            ColorRef fallbackAlignment = LayoutElement.BOTTOM_CENTER;
+            Alignments.Bias fallbackAlignment = LayoutElement.BOTTOM_CENTER;
             // Indices 0 to 6 select an alignment; any other value keeps bottom centre.
-            ColorRef alignment = fallbackAlignment;  // Fallback
+            Alignments.Bias alignment = fallbackAlignment;  // Fallback
             if (alignmentIndex == 0) alignment = LayoutElement.TOP_START;
             else if (alignmentIndex == 1) alignment = LayoutElement.CENTER_START;
             else if (alignmentIndex == 2) alignment = LayoutElement.BOTTOM_START;

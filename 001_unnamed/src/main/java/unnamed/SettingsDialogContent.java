@@ -344,7 +344,7 @@ public final class SettingsDialogContent implements TriFunction {
                         }
                         ComposeUtilsKt.TwoLineText(text3, null, null, null, null, null, null, null, (Producer) next_, false, false, null, composerImpl3, 0, 0, 3838);
                         String text4_ = (String) value.getValue();
-                        ColorRef centerEnd = LayoutElement.CENTER_END;
+                        Alignments.Bias centerEnd = LayoutElement.CENTER_END;
                         Modifier3 a = AlignmentModifiers.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd);
                         // The value text sits at the center end of the box, 16 in from the end
                         // edge.
