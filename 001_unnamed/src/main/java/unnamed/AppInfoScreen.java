@@ -44,7 +44,7 @@ public abstract class AppInfoScreen {
       Object settings = ui.rememberedValue();
       Object cc = ConstantsHolder.DEFAULT;
       if (settings == cc) {
-        settings = MapFactory.createState(0, ui);
+        settings = MapFactory.rememberIntStateValue(0, ui);
       }
       ParcelableIntState settingsState = (ParcelableIntState) settings;
       boolean needsObserver = ui.changed(context);

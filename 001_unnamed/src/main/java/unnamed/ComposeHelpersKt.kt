@@ -1018,13 +1018,13 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         val sampleTime = timeSlot as LongStateImpl
         val modeSlot = composer.rememberedValue()
         // The stored mode is clamped to 0..1, and defaultMode is true only for 0.
-        val previewMode = (if (modeSlot === empty) MapFactory.createIntState(
+        val previewMode = (if (modeSlot === empty) MapFactory.rememberIntStateValue(
             MathHelpers.coerceIn(SafeSP.INSTANCE.getInt(context, "hook_perf_preview_mode", 0), 0, 1), composer
         ) else modeSlot) as IntStateImpl
         val refreshSlot = composer.rememberedValue()
         // The stored refresh index is clamped to 0..3 with a default of 1. The mapping below is
         // then 0 → 1 s, 1 → 5 s, 2 → 20 s, 3 → 60 s.
-        val refreshIndex = (if (refreshSlot === empty) MapFactory.createIntState(
+        val refreshIndex = (if (refreshSlot === empty) MapFactory.rememberIntStateValue(
             MathHelpers.coerceIn(SafeSP.INSTANCE.getInt(context, "hook_perf_preview_refresh_index", 1), 0, 3), composer
         ) else refreshSlot) as IntStateImpl
         val defaultMode: Boolean
@@ -1331,13 +1331,13 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         )
         val tabSlot = composer.rememberedValue()
         val empty = ComposerCompanion.EMPTY
-        val selectedTab = (if (tabSlot === empty) MapFactory.createIntState(0, composer) else tabSlot) as IntStateImpl
+        val selectedTab = (if (tabSlot === empty) MapFactory.rememberIntStateValue(0, composer) else tabSlot) as IntStateImpl
         val curveSlot = composer.rememberedValue()
-        val curveType = (if (curveSlot === empty) MapFactory.createIntState(
+        val curveType = (if (curveSlot === empty) MapFactory.rememberIntStateValue(
             SafeSP.INSTANCE.getInt(context, "notification_heads_up_pop_curve_type", 0), composer
         ) else curveSlot) as IntStateImpl
         val exitCurveSlot = composer.rememberedValue()
-        val exitCurveType = (if (exitCurveSlot === empty) MapFactory.createIntState(
+        val exitCurveType = (if (exitCurveSlot === empty) MapFactory.rememberIntStateValue(
             SafeSP.INSTANCE.getInt(context, "notification_heads_up_pop_exit_curve_type", 0), composer
         ) else exitCurveSlot) as IntStateImpl
         var noticeSlot = composer.rememberedValue()

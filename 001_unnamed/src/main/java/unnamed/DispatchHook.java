@@ -552,7 +552,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                         isGlassParam = cached;
                     } else {
                         isGlassParam = false;
-                        String resName = ResourceHelper.getResourceName(resources, resId);
+                        String resName = ResourceHelper.getEntryName(resources, resId);
                         if (resName != null) {
                             String[] names = NotificationGlassParams.glassParamResNames;
                             // Only the first six entries of the name table are compared.

@@ -446,7 +446,7 @@ public abstract class HeadsUpTintHelper {
         if (str != null) {
             return str;
         }
-        final String name = ResourceHelper.getResourceEntryName(view.getResources(), id);
+        final String name = ResourceHelper.getEntryName(view.getResources(), id);
         // Unresolved names are cached as empty, so the lookup is not repeated.
         String lowerCase = name == null ? "" : name.toLowerCase(Locale.ROOT);
         concurrentHashMap.put(Integer.valueOf(id), lowerCase);

@@ -221,7 +221,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                     // id's name is looked up only once. Entries are never removed here.
                     Integer slot = (Integer) ControlCenterColors.colorCache.get(id);
                     if (slot == null) {
-                        final String name = ResourceHelper.getResourceName(res, id);
+                        final String name = ResourceHelper.getEntryName(res, id);
                         if (name != null) {
                             switch (name) {
                                 case "control_center_detail_item_divider_text_color":
@@ -404,7 +404,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                 // override.
                 Integer kind = (Integer) WidgetBlurColors.colorTypeCache.get(packedRes);
                 if (kind == null) {
-                    String name = ResourceHelper.getResourceName(res, packedRes);
+                    String name = ResourceHelper.getEntryName(res, packedRes);
                     if (name == null) {
                         kind = 0;
                     } else if ("pa_widget_blur_color_lab".equals(name)) {

@@ -1129,7 +1129,7 @@ public abstract class LiquidGlassComposables {
                 if (id == -1) {
                     packageName = null;
                 } else {
-                    packageName = ResourceHelper.entryName(child.getResources(), id);
+                    packageName = ResourceHelper.getEntryName(child.getResources(), id);
                 }
 
                 // A matching layout has every nested ImageView tinted and is not searched further.

@@ -94,7 +94,7 @@ public abstract class LiquidGlassSettingsScreen {
             // be reordered or made conditional, or each read would receive another slot's value.
             Object previewIndexRemembered = composerImpl.rememberedValue();
             ObservableIntState previewIndex = (ObservableIntState) (previewIndexRemembered == empty
-                    ? MapFactory.createIntState(0, composerImpl) : previewIndexRemembered);
+                    ? MapFactory.rememberIntStateValue(0, composerImpl) : previewIndexRemembered);
 
             // The selected preview size starts at SMALL, matching the first preview spec.
             Object previewSizeRemembered = composerImpl.rememberedValue();
@@ -106,7 +106,7 @@ public abstract class LiquidGlassSettingsScreen {
 
             Object sectionIndexRemembered = composerImpl.rememberedValue();
             ObservableIntState sectionIndex = (ObservableIntState) (sectionIndexRemembered == empty
-                    ? MapFactory.createIntState(0, composerImpl) : sectionIndexRemembered);
+                    ? MapFactory.rememberIntStateValue(0, composerImpl) : sectionIndexRemembered);
 
             Object touchGlowRemembered = composerImpl.rememberedValue();
             if (touchGlowRemembered == empty) {
@@ -147,7 +147,7 @@ public abstract class LiquidGlassSettingsScreen {
 
             Object panelIndexRemembered = composerImpl.rememberedValue();
             ObservableIntState selectedPanelIndex = (ObservableIntState) (panelIndexRemembered == empty
-                    ? MapFactory.createIntState(0, composerImpl) : panelIndexRemembered);
+                    ? MapFactory.rememberIntStateValue(0, composerImpl) : panelIndexRemembered);
 
             // The export tip, both option lists and the import dialog all start closed.
             Object tipRemembered = composerImpl.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class LiquidGlassSettingsScreen {
 
             Object tabIndexRemembered = composerImpl.rememberedValue();
             ObservableIntState selectedTabIndex = (ObservableIntState) (tabIndexRemembered == empty
-                    ? MapFactory.createIntState(0, composerImpl) : tabIndexRemembered);
+                    ? MapFactory.rememberIntStateValue(0, composerImpl) : tabIndexRemembered);
 
             String title = UiHelpersKt.stringResource(R.string.liquid_glass_global_config, composerImpl);
             List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);

@@ -1245,7 +1245,7 @@ public abstract class LockscreenCapsuleController {
         View current = view;
         while (current != null) {
             int id = current.getId();
-            if (name.equals(id == View.NO_ID ? null : ResourceHelper.resourceName(current.getResources(), id))) {
+            if (name.equals(id == View.NO_ID ? null : ResourceHelper.getEntryName(current.getResources(), id))) {
                 return current;
             }
             ViewParent parent = current.getParent();

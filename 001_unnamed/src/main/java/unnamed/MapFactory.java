@@ -248,18 +248,6 @@ public final class MapFactory {
         return state;
     }
 
-    public static ParcelableIntState createIntState(int initial, Composer composer) {
-        return rememberIntStateValue(initial, composer);
-    }
-
-    public static ParcelableIntState intState(int initial, Composer composer) {
-        return rememberIntStateValue(initial, composer);
-    }
-
-    public static ParcelableIntState createState(int initial, Composer composer) {
-        return rememberIntStateValue(initial, composer);
-    }
-
     // ---- layout node: composite key hash ----
 
     /**

@@ -681,7 +681,7 @@ public abstract class MathUtils {
         // skipped only when all three read unchanged (146) and bit 0 is clear.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.rememberedValue();
-            IntStateHolder state = (IntStateHolder)(remembered == ConstantsHolder.DEFAULT ? MapFactory.createIntState(0, composerImpl) : remembered);
+            IntStateHolder state = (IntStateHolder)(remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
             String label = UiHelpersKt.stringResource(R.string.liquid_glass_blur_config, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PreviewCheck checkState = new PreviewCheck(12);
@@ -786,7 +786,7 @@ public abstract class MathUtils {
                     UiHelpersKt.stringResource(R.string.nc_title_customize, composerImpl)});
             Object rememberedTab = composerImpl.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
-            IntStateHolder selectedTab = (IntStateHolder)(rememberedTab == empty ? MapFactory.createIntState(0, composerImpl) : rememberedTab);
+            IntStateHolder selectedTab = (IntStateHolder)(rememberedTab == empty ? MapFactory.rememberIntStateValue(0, composerImpl) : rememberedTab);
             // Preferences are read only while the remembered slot is empty. Later changes to
             // nc_show_title_row or nc_right_element do not reset this state while it stays in
             // composition. The defaults are true and 0.
@@ -798,7 +798,7 @@ public abstract class MathUtils {
 
             ValueState showTitleRow = (ValueState)rememberedTitleRow;
             Object rememberedRightElement = composerImpl.rememberedValue();
-            IntStateHolder rightElement = (IntStateHolder)(rememberedRightElement == empty ? MapFactory.createIntState(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
+            IntStateHolder rightElement = (IntStateHolder)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ClockTabLambda tabContent = new ClockTabLambda(5);
@@ -1178,7 +1178,7 @@ public abstract class MathUtils {
             // for an empty list.
             if(tabsChanged || rememberedSelection == empty) {
                 Integer firstTab = (Integer)CollectionUtils.firstOrNull(tabs);
-                rememberedSelection = MapFactory.createIntState(firstTab != null ? firstTab.intValue() : defaultTab, composerImpl);
+                rememberedSelection = MapFactory.rememberIntStateValue(firstTab != null ? firstTab.intValue() : defaultTab, composerImpl);
             }
 
             IntStateHolder selectedTab = (IntStateHolder)rememberedSelection;

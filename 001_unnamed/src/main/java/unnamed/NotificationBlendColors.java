@@ -76,7 +76,7 @@ public abstract class NotificationBlendColors {
         // Two threads missing the cache together both compute the value; the later put wins.
         if (cached2 != null) return (int) cached2;
         int variant = 0;
-        final String name = ResourceHelper.getResourceName(res, colorResId);
+        final String name = ResourceHelper.getEntryName(res, colorResId);
         if (name != null) {
             for (final String key : NotificationBlendColors.blendColorKeys) {
                 if (key.equals(name)) {

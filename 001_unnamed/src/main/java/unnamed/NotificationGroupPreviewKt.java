@@ -315,7 +315,7 @@ public abstract class NotificationGroupPreviewKt
             if (nextSlot == obj){
                 // The int state is created once and outlives recompositions. The preference
                 // listener remembered below holds it.
-                nextSlot = MapFactory.intState(0, composer2);
+                nextSlot = MapFactory.rememberIntStateValue(0, composer2);
             }
             IntStateHolder versionState = (IntStateHolder) nextSlot;
             boolean callback = composer2.changedInstance(context);

@@ -20,26 +20,6 @@ public final class ResourceHelper {
         }
     }
 
-    public static String getResourceName(Resources resources, int id) {
-        return getEntryName(resources, id);
-    }
-
-    public static String getResourceEntryName(Resources resources, int id) {
-        return getEntryName(resources, id);
-    }
-
-    public static String entryName(Resources resources, int id) {
-        return getEntryName(resources, id);
-    }
-
-    public static String resolveName(Resources resources, int id) {
-        return getEntryName(resources, id);
-    }
-
-    public static String resourceName(Resources resources, int id) {
-        return getEntryName(resources, id);
-    }
-
     /** Whether the id's entry name is {@code name}. */
     public static boolean matchesResourceName(Resources resources, int id, String name) {
         return name != null && name.equals(getEntryName(resources, id));

@@ -293,7 +293,7 @@ public abstract class SoftGlassHooks {
         String fqn = clazz.getName();
         int viewId = view.getId();
         // idName stays null for views without an id, so the id comparisons below simply fail.
-        String idName = (viewId == View.NO_ID) ? null : ResourceHelper.resolveName(view.getResources(), viewId);
+        String idName = (viewId == View.NO_ID) ? null : ResourceHelper.getEntryName(view.getResources(), viewId);
 
         boolean inHeader = "MiuiNotificationHeaderView".equals(clazz.getSimpleName());
 

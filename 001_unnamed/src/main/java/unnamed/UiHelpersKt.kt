@@ -384,7 +384,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val remembered = host.rememberedValue()
         val empty = ComposerCompanion.EMPTY
-        val selectedIndex = (if (remembered === empty) MapFactory.createIntState(0, host) else remembered) as IntState
+        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as IntState
         var enabledValue = host.rememberedValue()
         if (enabledValue === empty) {
             // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
