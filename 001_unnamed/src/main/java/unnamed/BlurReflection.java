@@ -40,7 +40,7 @@ public abstract class BlurReflection {
             } catch (Throwable th) {
                 // A failed probe is logged and swallowed, so class initialization still completes
                 // with the handles already found.
-                MapFactory.logFailure(th, new StringBuilder("blur support probe failed: "), "NativeBackdrop");
+                ErrorLogger.log(th, new StringBuilder("blur support probe failed: "), "NativeBackdrop");
             }
         }
     }

@@ -111,7 +111,7 @@ public final class GyroSensorListener implements SensorEventListener {
         }
       } catch (Throwable e) {
         String s1 = target.tag;
-        MapFactory.logError(e, new StringBuilder("refreshTrackedViews error: "), s1);
+        ErrorLogger.log(e, new StringBuilder("refreshTrackedViews error: "), s1);
       }
     }
   }

@@ -90,7 +90,7 @@ public final class HookDispatcher5 implements BundleConsumer, BeforeHook, Module
             return;
          }
       } catch (Throwable error) {
-         MapFactory.logError(error, new StringBuilder("Failed to load plugin classloader: "), "MainHook");
+         ErrorLogger.log(error, new StringBuilder("Failed to load plugin classloader: "), "MainHook");
       }
    }
 

@@ -152,7 +152,7 @@ public abstract class HookPerfMeter {
             handler.postDelayed(windowRunnable, getRefreshIntervalMs());
         } catch (Throwable th) {
             windowScheduled.set(false);
-            MapFactory.logError(th, new StringBuilder("Failed to schedule window: "), TAG);
+            ErrorLogger.log(th, new StringBuilder("Failed to schedule window: "), TAG);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class HookPerfMeter {
             countdownScheduled.set(false);
             countdownDeadlineUptime = 0L;
             countdownDeadlineMillis = 0L;
-            MapFactory.logError(th, new StringBuilder("Failed to schedule countdown: "), TAG);
+            ErrorLogger.log(th, new StringBuilder("Failed to schedule countdown: "), TAG);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class HookPerfMeter {
             entry.countdownEndMs = countdownDeadlineMillis;
             HookPerfReporter.reportPerf(entry);
         } catch (Throwable th) {
-            MapFactory.logError(th, new StringBuilder("Failed to report status: "), TAG);
+            ErrorLogger.log(th, new StringBuilder("Failed to report status: "), TAG);
         }
     }
 

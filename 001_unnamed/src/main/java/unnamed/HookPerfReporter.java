@@ -47,7 +47,7 @@ public abstract class HookPerfReporter {
                 // HookPerfBridge and never rethrown.
                 applicationContext.getContentResolver().call(PROVIDER_URI, "report", profileEntry.processName, bundle);
             } catch (Throwable th) {
-                MapFactory.logError(th, new StringBuilder("Failed to report hook perf: "), "HookPerfBridge");
+                ErrorLogger.log(th, new StringBuilder("Failed to report hook perf: "), "HookPerfBridge");
             }
         }
     }

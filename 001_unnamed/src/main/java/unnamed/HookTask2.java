@@ -498,7 +498,7 @@ public final class HookTask2 implements Runnable {
                         HookLogger.i("NotificationBehaviourHook", "Hooked isExpanded successfully");
                     }
                 } catch (Throwable error) {
-                    MapFactory.logFailure(error, new StringBuilder("Failed to hook isExpanded: "), "NotificationBehaviourHook");
+                    ErrorLogger.log(error, new StringBuilder("Failed to hook isExpanded: "), "NotificationBehaviourHook");
                 }
                 try {
                     ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
@@ -507,7 +507,7 @@ public final class HookTask2 implements Runnable {
                         HookLogger.i("NotificationBehaviourHook", "Hooked shouldSuppressFold successfully");
                     }
                 } catch (Throwable error) {
-                    MapFactory.logFailure(error, new StringBuilder("Failed to hook shouldSuppressFold: "), "NotificationBehaviourHook");
+                    ErrorLogger.log(error, new StringBuilder("Failed to hook shouldSuppressFold: "), "NotificationBehaviourHook");
                 }
                 return;
             }
@@ -585,7 +585,7 @@ public final class HookTask2 implements Runnable {
                     HookUtils.findAndHookMethodByName("android.view.View", loader, "setMiGlass", float[].class, HookUtils.beforeHook(new UnifiedHooks(3)));
                     HookUtils.findAndHookMethodByName("android.view.View", loader, "setMiGlassBlurRadius", Integer.TYPE, Integer.TYPE, HookUtils.beforeHook(new UnifiedHooks(4)));
                 } catch (Throwable error) {
-                    MapFactory.logFailure(error, new StringBuilder("Failed to hook glass entry: "), "SideToolboxBlurOptHook");
+                    ErrorLogger.log(error, new StringBuilder("Failed to hook glass entry: "), "SideToolboxBlurOptHook");
                 }
                 Class turboLayoutClass = HookUtils.findClassIfExists(loader, "com.miui.gamebooster.windowmanager.newbox.TurboLayout");
                 // If TurboLayout is not loaded yet, class loading is watched so it can be
@@ -597,7 +597,7 @@ public final class HookTask2 implements Runnable {
                         HookUtils.findAndHookMethod(ClassLoader.class, "loadClass", new Object[]{String.class, Boolean.TYPE, HookUtils.afterHook(new UnifiedHooks(5))});
                         HookUtils.findAndHookMethod(Class.class, "forName", new Object[]{String.class, Boolean.TYPE, ClassLoader.class, HookUtils.afterHook(new UnifiedHooks(6))});
                     } catch (Throwable error) {
-                        MapFactory.logFailure(error, new StringBuilder("Failed to hook loadClass: "), "SideToolboxBlurOptHook");
+                        ErrorLogger.log(error, new StringBuilder("Failed to hook loadClass: "), "SideToolboxBlurOptHook");
                     }
                 } else {
                     // If the class is already present, detection and registration happen right
@@ -707,7 +707,7 @@ public final class HookTask2 implements Runnable {
         try {
             HookUtils.findAndHookMethod(HookUtils.findClass(loader, "miui.systemui.flashlight.NotificationManager", true), "getExtraMiuiFocusParam", Context.class, HookUtils.beforeHook(new HookDispatcher3(23)));
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to initialize flashlight notification hook: "), "NotificationBlendColorHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to initialize flashlight notification hook: "), "NotificationBlendColorHook");
         }
     }
 
@@ -738,7 +738,7 @@ public final class HookTask2 implements Runnable {
                 }
             }
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to resolve MiPro font path: "), "NCCClockDateFW");
+            ErrorLogger.log(error, new StringBuilder("Failed to resolve MiPro font path: "), "NCCClockDateFW");
         }
         FontWeightHelper.mediumTypeface = FontWeightHelper.fontInitialized ? FontWeightHelper.createVariableTypeface(FontWeightHelper.fontStyle) : null;
         FontWeightHelper.regularTypeface = FontWeightHelper.useVariableFont ? FontWeightHelper.createVariableTypeface(FontWeightHelper.fontWeight) : null;
@@ -781,7 +781,7 @@ public final class HookTask2 implements Runnable {
                 HookLogger.i("NCCClockDateFW", "Hooked MiuiNotificationHeaderView typeface methods");
             }
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to hook MiuiNotificationHeaderView typefaces: "), "NCCClockDateFW");
+            ErrorLogger.log(error, new StringBuilder("Failed to hook MiuiNotificationHeaderView typefaces: "), "NCCClockDateFW");
         }
         // The expand controller's typeface list is replaced only when the clock weight is valid
         // and its typeface could be built.
@@ -820,7 +820,7 @@ public final class HookTask2 implements Runnable {
             }
             HookLogger.i("NCCClockDateFW", "Applied NotificationHeaderExpandController typefaces typefaces(contents)=" + replaced);
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to apply NotificationHeaderExpandController typefaces: "), "NCCClockDateFW");
+            ErrorLogger.log(error, new StringBuilder("Failed to apply NotificationHeaderExpandController typefaces: "), "NCCClockDateFW");
         }
         if (FontWeightHelper.boldTypeface == null) {
             return;
@@ -829,7 +829,7 @@ public final class HookTask2 implements Runnable {
             HookUtils.findAndHookMethod(HookUtils.findClass(loader, "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController", true), "updateWeight", Float.TYPE, HookUtils.beforeHook(new HookDispatcher3(27)));
             HookLogger.i("NCCClockDateFW", "Hooked NotificationHeaderExpandController weight");
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to hook NotificationHeaderExpandController weight: "), "NCCClockDateFW");
+            ErrorLogger.log(error, new StringBuilder("Failed to hook NotificationHeaderExpandController weight: "), "NCCClockDateFW");
         }
     }
 
@@ -928,7 +928,7 @@ public final class HookTask2 implements Runnable {
             HookUtils.findAndHookMethod(View.class, "setScaleY", new Object[]{Float.TYPE, HookUtils.beforeHook(new HookDispatcher(4))});
             HookUtils.findAndHookMethod(View.class, "setScaleX", new Object[]{Float.TYPE, HookUtils.beforeHook(new HookDispatcher(5))});
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to hook scale changes: "), "NotificationCenterClockGlassHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to hook scale changes: "), "NotificationCenterClockGlassHook");
         }
     }
 
@@ -973,7 +973,7 @@ public final class HookTask2 implements Runnable {
                     NotificationClockHook.fontPath = (String) fontPath;
                 }
             } catch (Throwable error) {
-                MapFactory.logFailure(error, new StringBuilder("Failed to resolve MiPro font path: "), "NotificationCenterClockNewHook");
+                ErrorLogger.log(error, new StringBuilder("Failed to resolve MiPro font path: "), "NotificationCenterClockNewHook");
             }
         }
         NotificationClockHook.layoutUtilsClass = HookUtils.findClassIfExists(loader, "com.miui.utils.DeviceConfig");
@@ -1016,12 +1016,12 @@ public final class HookTask2 implements Runnable {
                 HookUtils.findAndHookMethod(shadeSwitchClass, "getNotificationExpanded", HookUtils.afterHook(new HookDispatcher(17)));
             }
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to resolve shade switch controller: "), "NotificationCenterClockNewHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to resolve shade switch controller: "), "NotificationCenterClockNewHook");
         }
         try {
             HookUtils.findAndHookMethod(View.class, "setBackgroundGradientBlurParams", new Object[]{float[].class, Integer.TYPE, HookUtils.beforeHook(new HookDispatcher(18))});
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to hook header gradient blur: "), "NotificationCenterClockNewHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to hook header gradient blur: "), "NotificationCenterClockNewHook");
         }
         Class shadeWindowViewClass = HookUtils.findClassIfExists(NotificationClockHook.pluginClassLoader, "com.android.systemui.shade.NotificationShadeWindowView");
         if (shadeWindowViewClass != null) {
@@ -1056,7 +1056,7 @@ public final class HookTask2 implements Runnable {
             HookUtils.findAndHookMethod(clockClass, "updateTime", HookUtils.afterHook(new HookDispatcher(26)));
             HookLogger.i("NotificationCenterDateCustomHook", "Clock and date format hook initialized successfully");
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to initialize clock and date format hook: "), "NotificationCenterDateCustomHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to initialize clock and date format hook: "), "NotificationCenterDateCustomHook");
         }
         try {
             // Resources.getText(int) is hooked for every lookup in the process, so the callback
@@ -1064,7 +1064,7 @@ public final class HookTask2 implements Runnable {
             HookUtils.findAndHookMethod(Resources.class, "getText", new Object[]{Integer.TYPE, HookUtils.beforeHook(new HookDispatcher(25))});
             HookLogger.i("NotificationCenterDateCustomHook", "Date resource format hook initialized successfully");
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to initialize date resource format hook: "), "NotificationCenterDateCustomHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to initialize date resource format hook: "), "NotificationCenterDateCustomHook");
         }
     }
 
@@ -1111,19 +1111,19 @@ public final class HookTask2 implements Runnable {
             }
             HookUtils.findAndHookMethod(scrollAlgorithmClass, "resetViewStates", ambientStateClass, Integer.TYPE, HookUtils.beforeHook(new HookDispatcher(27)));
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to initialize nc panel top padding hook: "), "NotificationCenterLayoutHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to initialize nc panel top padding hook: "), "NotificationCenterLayoutHook");
         }
         try {
             // replaceHook means the original updateDimens never runs.
             HookUtils.findAndHookMethod(HookUtils.findClass(loader, "com.android.systemui.controlcenter.shade.ControlCenterHeaderController", true), "updateDimens", HookUtils.replaceHook(new HookDispatcher(28)));
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to initialize control center header dimens hook: "), "NotificationCenterLayoutHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to initialize control center header dimens hook: "), "NotificationCenterLayoutHook");
         }
         try {
             SettingsComposeKt.registerShadeDimens();
             HookLogger.i("NotificationCenterLayoutHook", "Notification center resource hook initialized successfully");
         } catch (Throwable error) {
-            MapFactory.logFailure(error, new StringBuilder("Failed to initialize NotificationCenterResourceHook: "), "NotificationCenterLayoutHook");
+            ErrorLogger.log(error, new StringBuilder("Failed to initialize NotificationCenterResourceHook: "), "NotificationCenterLayoutHook");
         }
     }
 

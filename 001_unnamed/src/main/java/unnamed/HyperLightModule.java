@@ -766,7 +766,7 @@ public class HyperLightModule extends XposedModule {
         } catch (Throwable t) {
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to initialize AOD hooks: ");
-            MapFactory.reportFailure(t, sb, "MainHook");
+            ErrorLogger.log(t, sb, "MainHook");
         }
     }
 
@@ -947,7 +947,7 @@ public class HyperLightModule extends XposedModule {
         } catch (Throwable t) {
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to initialize plugin hooks: ");
-            MapFactory.reportFailure(t, sb, "MainHook");
+            ErrorLogger.log(t, sb, "MainHook");
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class LockScreenBlurHelper {
             HookLogger.i("LockScreenBlurButtonHook", "Blur background added successfully");
             return background;
         } catch (Throwable t) {
-            MapFactory.logFailure(t, new StringBuilder("Failed to add blur background: "), "LockScreenBlurButtonHook");
+            ErrorLogger.log(t, new StringBuilder("Failed to add blur background: "), "LockScreenBlurButtonHook");
             return null;
         }
     }
@@ -287,7 +287,7 @@ public abstract class LockScreenBlurHelper {
                     LayoutElement.attachComposition(view, new VariantHolder(23));
                 }
             } catch (Throwable t) {
-                MapFactory.logFailure(t, new StringBuilder("Failed to apply and track material effect: "), "LockScreenBlurButtonHook");
+                ErrorLogger.log(t, new StringBuilder("Failed to apply and track material effect: "), "LockScreenBlurButtonHook");
             }
         }
     }

@@ -10,32 +10,13 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
- * Shrinker-merged small helpers: the hook failure loggers under their several names (all
- * {@link ErrorLogger#log}), the steps of generated hashCode and toString methods, the maps the
+ * Shrinker-merged small helpers: the steps of generated hashCode and toString methods, the maps the
  * hooks keep their per-view state in, the linear blend the animations use, the settings
  * screens' refresh counters and remembered int states, the composite-key-hash write of a layout
  * node, the JSON token kind of an unboxed {@link JsonToken}, and the capsule mode bits.
  */
 public final class MapFactory {
     private MapFactory() {
-    }
-
-    // ---- logging ----
-
-    public static void logFailure(Throwable t, StringBuilder message, String tag) {
-        ErrorLogger.log(t, message, tag);
-    }
-
-    public static void logError(Throwable t, StringBuilder message, String tag) {
-        ErrorLogger.log(t, message, tag);
-    }
-
-    public static void reportFailure(Throwable t, StringBuilder message, String tag) {
-        ErrorLogger.log(t, message, tag);
-    }
-
-    public static void B(Throwable t, StringBuilder message, String tag) {
-        ErrorLogger.log(t, message, tag);
     }
 
     public static IllegalStateException illegalState(String message) {

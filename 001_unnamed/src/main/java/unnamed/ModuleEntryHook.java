@@ -62,7 +62,7 @@ public abstract class ModuleEntryHook {
                 version = (int) XposedReflect.invokeStaticMethod(
                         XposedReflect.loadClass(null, "android.os.SystemProperties", true), "getInt", "ro.miui.ui.version.code", 0);
             } catch (Throwable t) {
-                MapFactory.logError(t, new StringBuilder("get MIUI version failed: "), "AddModuleEntryInSettingsHook");
+                ErrorLogger.log(t, new StringBuilder("get MIUI version failed: "), "AddModuleEntryInSettingsHook");
             }
             miuiVersion = version;
         }
@@ -109,7 +109,7 @@ public abstract class ModuleEntryHook {
             XposedReflect.setField(header, extras, "extras");
             return header;
         } catch (Throwable t) {
-            MapFactory.logError(t, new StringBuilder("create module header failed: "), "AddModuleEntryInSettingsHook");
+            ErrorLogger.log(t, new StringBuilder("create module header failed: "), "AddModuleEntryInSettingsHook");
             return null;
         }
     }

@@ -1096,7 +1096,7 @@ public abstract class NotificationClockHook {
 			}
 			return textView;
 		} catch (Throwable throwable) {
-			MapFactory.logError(throwable, new StringBuilder("Failed to create title view: "), "NotificationCenterClockNewHook");
+			ErrorLogger.log(throwable, new StringBuilder("Failed to create title view: "), "NotificationCenterClockNewHook");
 			return null;
 		}
 	}
@@ -1187,7 +1187,7 @@ public abstract class NotificationClockHook {
 				}
 			}
 		} catch (Throwable throwable) {
-			MapFactory.logError(throwable, new StringBuilder("Failed to prepare weather view: "), "NotificationCenterClockNewHook");
+			ErrorLogger.log(throwable, new StringBuilder("Failed to prepare weather view: "), "NotificationCenterClockNewHook");
 		}
 	}
 

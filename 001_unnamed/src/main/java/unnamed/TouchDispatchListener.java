@@ -69,7 +69,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                   }
                } catch (Throwable e) {
                   // Failures are logged and swallowed, and the method still returns false.
-                  MapFactory.B(e, new StringBuilder("Failed to handle slider touch: "), "VolumeColumnThinBarHook");
+                  ErrorLogger.log(e, new StringBuilder("Failed to handle slider touch: "), "VolumeColumnThinBarHook");
                }
             }
 

@@ -101,7 +101,7 @@ public final class VolumeBarHook implements BundleConsumer, FrameCallback {
                 } catch (Throwable e) {
                     // Reflection failures are logged and swallowed, so the hooked method carries
                     // on.
-                    MapFactory.logError(e, new StringBuilder("Failed to hide ringer buttons: "), "VolumeColumnThinBarHook");
+                    ErrorLogger.log(e, new StringBuilder("Failed to hide ringer buttons: "), "VolumeColumnThinBarHook");
                 }
 
                 return;
