@@ -94,11 +94,11 @@ public final class ContentSwitchLambda implements ComposableContent {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(impl, NodeUpdaters.setPolicy, columnPolicy);
-                    NodeUpdates.set(impl, NodeUpdaters.setLocals, localMap);
-                    NodeUpdates.setHash(impl, keyHash, NodeUpdaters.setKeyHash);
-                    NodeUpdates.run(impl, NodeUpdaters.postUpdate);
-                    NodeUpdates.set(impl, NodeUpdaters.setModifier, materialized);
+                    NodeUpdater.set(impl, NodeUpdaters.setPolicy, columnPolicy);
+                    NodeUpdater.set(impl, NodeUpdaters.setLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(impl, keyHash, NodeUpdaters.setKeyHash);
+                    NodeUpdater.reconcile(impl, NodeUpdaters.postUpdate);
+                    NodeUpdater.set(impl, NodeUpdaters.setModifier, materialized);
                     Modifier3 dialogMod = hasExtra ? emptyModifier : ComposeUtil.modifierWith(DialogComposables.dialogContainer(pair), new ButtonSettingsBuilder(17));
                     long colorValue = Color2.containerColor;
                     String title = config.title;

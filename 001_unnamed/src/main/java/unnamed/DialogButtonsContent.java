@@ -217,11 +217,11 @@ public final class DialogButtonsContent implements ComposableContent {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdates.update(composerImpl, SettingsStyle.policySetter, rowPolicy);
-                        NodeUpdates.update(composerImpl, SettingsStyle.localsSetter, locals);
-                        NodeUpdates.updateKeyHash(composerImpl, keyHash, SettingsStyle.keyHashSetter);
-                        NodeUpdates.runHook(composerImpl, SettingsStyle.deactivateHook);
-                        NodeUpdates.update(composerImpl, SettingsStyle.modifierSetter, rowModifier);
+                        NodeUpdater.set(composerImpl, SettingsStyle.policySetter, rowPolicy);
+                        NodeUpdater.set(composerImpl, SettingsStyle.localsSetter, locals);
+                        NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.keyHashSetter);
+                        NodeUpdater.reconcile(composerImpl, SettingsStyle.deactivateHook);
+                        NodeUpdater.set(composerImpl, SettingsStyle.modifierSetter, rowModifier);
                         // Both buttons take weight 1, so they split the row width equally.
                         Modifier3 cancelModifier = WeightModifier.of(1.0F);
                         long cancelSize = UiUnits.sp(16);

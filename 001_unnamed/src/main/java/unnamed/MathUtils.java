@@ -627,7 +627,7 @@ public abstract class MathUtils {
 
             NodeUpdater.set(composerImpl, SettingsStyle.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, SettingsStyle.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
             NodeUpdater.reconcile(composerImpl, SettingsStyle.RECONCILE);
             NodeUpdater.set(composerImpl, SettingsStyle.SET_MODIFIER, materialized);
 
@@ -1017,7 +1017,7 @@ public abstract class MathUtils {
 
                 NodeUpdater.set(composerImpl, SettingsStyle.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composerImpl, SettingsStyle.SET_LOCALS, locals);
-                NodeUpdater.setKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
+                NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
                 NodeUpdater.reconcile(composerImpl, SettingsStyle.RECONCILE);
                 NodeUpdater.set(composerImpl, SettingsStyle.SET_MODIFIER, materialized);
 

@@ -717,9 +717,9 @@ public abstract class NotificationColorUtil {
                 ui.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(ui, setPolicy, columnPolicy);
+            NodeUpdater.set(ui, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdates.set(ui, setLocals, locals);
+            NodeUpdater.set(ui, setLocals, locals);
             NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is written only on insert or when it differs from the stored one,
             // which avoids a node update on every pass.
@@ -727,7 +727,7 @@ public abstract class NotificationColorUtil {
                 CompositionUtils.updateCompositeKey(keyHash, ui, keyHash, setKey);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdates.set(ui, setModifier, columnModifier);
+            NodeUpdater.set(ui, setModifier, columnModifier);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             VerticalAlignment rowAlignment = CommonConstants.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.policyFor(UiUtils.horizontalArrangement, rowAlignment, ui, 48);
@@ -740,12 +740,12 @@ public abstract class NotificationColorUtil {
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, setPolicy, rowPolicy);
-            NodeUpdates.set(ui, setLocals, rowLocals);
+            NodeUpdater.set(ui, setPolicy, rowPolicy);
+            NodeUpdater.set(ui, setLocals, rowLocals);
             if (ui.inserting || !SettingsComposeKt.equalsNullSafe(ui.rememberedValue(), rowKeyHash)) {
                 CompositionUtils.updateCompositeKey(rowKeyHash, ui, rowKeyHash, setKey);
             }
-            NodeUpdates.set(ui, setModifier, rowModifier);
+            NodeUpdater.set(ui, setModifier, rowModifier);
             Modifier3 weighted = WeightModifiers.weight(1.0F);
             float highPart = PackedFloats.high(padding);
             Modifier3 padded = LayoutModifiers.padding(weighted, PackedFloats.low(padding), highPart);
@@ -759,12 +759,12 @@ public abstract class NotificationColorUtil {
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, setPolicy, boxPolicy);
-            NodeUpdates.set(ui, setLocals, boxLocals);
+            NodeUpdater.set(ui, setPolicy, boxPolicy);
+            NodeUpdater.set(ui, setLocals, boxLocals);
             if (ui.inserting || !SettingsComposeKt.equalsNullSafe(ui.rememberedValue(), boxKeyHash)) {
                 CompositionUtils.updateCompositeKey(boxKeyHash, ui, boxKeyHash, setKey);
             }
-            NodeUpdates.set(ui, setModifier, boxModifier);
+            NodeUpdater.set(ui, setModifier, boxModifier);
             // content receives only its own slot (bits 1-3) of the flags.
             content.invoke(ui, dirtyAll & 0xe);
             ui.endGroup(true);
@@ -909,11 +909,11 @@ public abstract class NotificationColorUtil {
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdates.set(ui, NodeSetters.SET_LOCALS, locals);
-            NodeUpdates.setCompositeKey(ui, keyHash, NodeSetters.SET_COMPOSITE_KEY);
-            NodeUpdates.applyPending(ui, NodeSetters.SET_PENDING);
-            NodeUpdates.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
+            NodeUpdater.set(ui, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(ui, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setCompositeKeyHash(ui, keyHash, NodeSetters.SET_COMPOSITE_KEY);
+            NodeUpdater.reconcile(ui, NodeSetters.SET_PENDING);
+            NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
             long background = ColorHelpers.fromArgb(4281030774L);
             int tone = style.tone;
             GridLambda gridContent = new GridLambda();
@@ -992,11 +992,11 @@ public abstract class NotificationColorUtil {
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdates.set(ui, NodeSetters.SET_LOCALS, locals);
-            NodeUpdates.setCompositeKey(ui, keyHash, NodeSetters.SET_COMPOSITE_KEY);
-            NodeUpdates.applyPending(ui, NodeSetters.SET_PENDING);
-            NodeUpdates.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
+            NodeUpdater.set(ui, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(ui, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setCompositeKeyHash(ui, keyHash, NodeSetters.SET_COMPOSITE_KEY);
+            NodeUpdater.reconcile(ui, NodeSetters.SET_PENDING);
+            NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
             long color = ColorValues.primary;
             long fontSize = MiscHelpers.sp(12);
             TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) ui.consume(TypographyLocal.LOCAL)).secondaryStyle(),

@@ -1134,11 +1134,11 @@ fun BitmapWallpaperPreview(
         } else {
             host.useNode()
         }
-        NodeUpdates.set(host, NodeOps.setMeasurePolicy, policy)
-        NodeUpdates.set(host, NodeOps.setLocals, locals)
-        NodeUpdates.setHash(host, keyHash, NodeOps.setKeyHash)
-        NodeUpdates.applyDefault(host, NodeOps.setModifierDefault)
-        NodeUpdates.set(host, NodeOps.setModifier, materialized)
+        NodeUpdater.set(host, NodeOps.setMeasurePolicy, policy)
+        NodeUpdater.set(host, NodeOps.setLocals, locals)
+        NodeUpdater.setCompositeKeyHash(host, keyHash, NodeOps.setKeyHash)
+        NodeUpdater.reconcile(host, NodeOps.setModifierDefault)
+        NodeUpdater.set(host, NodeOps.setModifier, materialized)
         val aligned = AlignModifier(Alignments.center, true)
         val positionInvalid = host.changedInstance(view) or host.changedInstance(location) or host.changedInstance(backdrop)
         var positionValue = host.rememberedValue()

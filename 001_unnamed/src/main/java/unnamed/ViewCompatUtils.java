@@ -1584,11 +1584,11 @@ public abstract class ViewCompatUtils {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.update(composerImpl, NodeFactories.SET_MEASURE_POLICY, policy);
-         NodeUpdater.update(composerImpl, NodeFactories.SET_LOCAL_MAP, localMap);
-         NodeUpdater.updateHash(composerImpl, hashCode, NodeFactories.SET_HASH);
-         NodeUpdater.applyUpdate(composerImpl, NodeFactories.SET_EXTRA);
-         NodeUpdater.update(composerImpl, NodeFactories.SET_MODIFIER, materialized);
+         NodeUpdater.set(composerImpl, NodeFactories.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(composerImpl, NodeFactories.SET_LOCAL_MAP, localMap);
+         NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, NodeFactories.SET_HASH);
+         NodeUpdater.reconcile(composerImpl, NodeFactories.SET_EXTRA);
+         NodeUpdater.set(composerImpl, NodeFactories.SET_MODIFIER, materialized);
          // Shifting by 3 moves the manager slot (bits 4-5) down to bits 1-2 and the content slot
          // (bits 7-8) down to bits 4-5, so handlesHost sees them as its own first two parameters.
          // The 0x7e mask keeps bits 1 to 6 only, which drops the force bit.

@@ -20,19 +20,7 @@ public final class NodeUpdater {
         }
     }
 
-    public static void update(Composer composer, TwoArgFunction setter, Object value) {
-        set(composer, setter, value);
-    }
-
     public static void setCompositeKeyHash(Composer composer, int hash, TwoArgFunction setter) {
-        set(composer, setter, hash);
-    }
-
-    public static void setKeyHash(Composer composer, int hash, TwoArgFunction setter) {
-        set(composer, setter, hash);
-    }
-
-    public static void updateHash(Composer composer, int hash, TwoArgFunction setter) {
         set(composer, setter, hash);
     }
 
@@ -40,7 +28,4 @@ public final class NodeUpdater {
         ((ComposerImpl) composer).apply(block, kotlin.Unit.INSTANCE);
     }
 
-    public static void applyUpdate(Composer composer, TwoArgFunction block) {
-        reconcile(composer, block);
-    }
 }
