@@ -8,7 +8,7 @@ public final class ArrowItem extends PreferenceNode {
     public String summary;
     public boolean enabled;
     public Integer navigateToSubPage;
-    public Executable2 onClick;
+    public Producer onClick;
     public String tag;
     public Function2 visible;
 
@@ -59,7 +59,7 @@ public final class ArrowItem extends PreferenceNode {
         }
 
         int result = (titleHash + summaryHash) * 31;
-        result = HashUtil.hashBoolean(this.enabled, result, 29791);
+        result = HashHelpers.hashBoolean(this.enabled, result, 29791);
         Integer navigate = this.navigateToSubPage;
         int navigateHash;
         if (navigate != null) {
@@ -88,7 +88,7 @@ public final class ArrowItem extends PreferenceNode {
         String summary = this.summary;
         boolean enabled = this.enabled;
         Integer navigate = this.navigateToSubPage;
-        Executable2 onClick = this.onClick;
+        Producer onClick = this.onClick;
         String tag = this.tag;
         Function2 visible = this.visible;
         StringBuilder builder = new StringBuilder();

@@ -10,8 +10,8 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
   public float scale;
 
   @Override
-  public final int minIntrinsicHeight(IntrinsicMeasurable3 measurable, LayoutMeasurable pass, int width) {
-    LayoutMeasurable measure = pass;
+  public final int minIntrinsicHeight(IntrinsicMeasurable2 measurable, MeasureScope pass, int width) {
+    MeasureScope measure = pass;
     // An unbounded width is handed to the child unchanged. Otherwise, for example, width 300 with
     // scale 2 gives height 150.
     return width == Integer.MAX_VALUE ? measure.minIntrinsicHeight(width) : Math.round((float) width / this.scale);
@@ -45,8 +45,8 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
   }
 
   @Override
-  public final int minIntrinsicWidth(IntrinsicMeasurable3 measurable, LayoutMeasurable pass, int height) {
-    LayoutMeasurable measure = pass;
+  public final int minIntrinsicWidth(IntrinsicMeasurable2 measurable, MeasureScope pass, int height) {
+    MeasureScope measure = pass;
     return height == Integer.MAX_VALUE ? measure.minIntrinsicWidth(height) : Math.round((float) height * this.scale);
   }
 
@@ -69,7 +69,7 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
   }
 
   @Override
-  public final ConfigSource measure(LayoutMeasureScope receiver, LayoutMeasurable measurable, long constraints) {
+  public final ConfigSource measure(LayoutMeasureScope receiver, MeasureScope measurable, long constraints) {
     // Try every bound strictly first, then again without enforcing the constraints.
     long size = this.ratioFromMinHeight(constraints, true);
     // 0 means no fit, and the chain stops at the first nonzero result.
@@ -102,10 +102,10 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
       int w = (int) (size >> 32);
       int h = (int) (0xffffffffL & size);
       if (!(w >= 0 & h >= 0)) {
-        Preconditions.throwIllegalArgument("width and height must be >= 0");
+        Require.fail("width and height must be >= 0");
       }
       // Min equals max in both axes, so the child must take exactly w by h.
-      constraints = ConstraintsFactory.create(w, w, h, h);
+      constraints = Constraints2.create(w, w, h, h);
     }
     Placeable placeable = measurable.measure(constraints);
     int width = placeable.width;
@@ -114,18 +114,18 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Layo
     result.placeable = placeable;
     // Orders the store to result.placeable before any later store that hands result on.
     VarHandle.storeStoreFence();
-    return receiver.layout(width, height, EmptyCollections.EMPTY_MAP, result);
+    return receiver.layout(width, height, java.util.Collections.emptyMap(), result);
   }
 
   @Override
-  public final int maxIntrinsicWidth(IntrinsicMeasurable3 measurable, LayoutMeasurable pass, int height) {
-    LayoutMeasurable measure = pass;
+  public final int maxIntrinsicWidth(IntrinsicMeasurable2 measurable, MeasureScope pass, int height) {
+    MeasureScope measure = pass;
     return height == Integer.MAX_VALUE ? measure.maxIntrinsicWidth(height) : Math.round((float) height * this.scale);
   }
 
   @Override
-  public final int maxIntrinsicHeight(IntrinsicMeasurable3 measurable, LayoutMeasurable pass, int width) {
-    LayoutMeasurable measure = pass;
+  public final int maxIntrinsicHeight(IntrinsicMeasurable2 measurable, MeasureScope pass, int width) {
+    MeasureScope measure = pass;
     return width == Integer.MAX_VALUE ? measure.maxIntrinsicHeight(width) : Math.round((float) width / this.scale);
   }
 }

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 public abstract class CollectionExtensions extends CollectionSorter {
     public static void addAllTo(AbstractList target, Iterable elements) {
@@ -24,8 +27,8 @@ public abstract class CollectionExtensions extends CollectionSorter {
         if (!(list instanceof RandomAccess)) {
             // Read-only marker types are rejected with a ClassCastException instead of failing
             // inside iterator removal.
-            if ((list instanceof MutableIterableMarker) && !(list instanceof MutableListMarker)) {
-                ComparatorUtils.throwClassCast(list, "kotlin.collections.MutableIterable");
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             Iterator it = list.iterator();

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Empty context: g returns its argument, j finds nothing, m returns the initial value unchanged
- * and q returns this. hashCode is constant because only INSTANCE is created here.
+ * Empty context: plus returns its argument, get finds nothing, fold returns the initial value
+ * unchanged and minusKey returns this. hashCode is constant because only INSTANCE is created here.
  */
-public final class EmptyContext implements ix, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final ix g(ix context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 
@@ -20,17 +22,17 @@ public final class EmptyContext implements ix, Serializable {
     }
 
     @Override
-    public final gx j(hx key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     @Override
-    public final Object m(jc0 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final ix q(hx key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 

@@ -5,7 +5,7 @@ public final class FrameTimeRecorder extends ModifierNode implements PlaybackLis
     public ActionChannel recorder;
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean shouldAutoInvalidate() {
         return true;
     }
 
@@ -19,7 +19,7 @@ public final class FrameTimeRecorder extends ModifierNode implements PlaybackLis
         boolean bl = DpValue.isEqual(l2, l);
         if (!bl) {
             long l3 = DpValue.toValue(l);
-            this.recorder.send(l3);
+            this.recorder.invoke(l3);
             this.lastTimeNanos = l;
         }
     }

@@ -144,4 +144,10 @@ public final class Constraints2 {
         return "Constraints(minWidth = " + minWidth(value) + ", maxWidth = " + maxWidth(value) + ", minHeight = " + minHeight(value)
                 + ", maxHeight = " + maxHeight(value) + ')';
     }
+    /** other's bounds, each coerced into these constraints (Constraints.constrain(other)). */
+    public static long constrain(long c, long other) {
+        int minW = minWidth(c), maxW = maxWidth(c), minH = minHeight(c), maxH = maxHeight(c);
+        return create(Math.max(minW, Math.min(minWidth(other), maxW)), Math.max(minW, Math.min(maxWidth(other), maxW)),
+                Math.max(minH, Math.min(minHeight(other), maxH)), Math.max(minH, Math.min(maxHeight(other), maxH)));
+    }
 }
