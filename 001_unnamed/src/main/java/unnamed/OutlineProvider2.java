@@ -16,4 +16,11 @@ public final class OutlineProvider2 extends ViewOutlineProvider {
     public void getOutline(View view, Outline outline) {
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
     }
+
+    public OutlineProvider2() {
+    }
+
+    public OutlineProvider2(float radius) {
+        this.radius = radius;
+    }
 }

@@ -5,13 +5,14 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import unnamed.BaseHook;
-import unnamed.ErrorLogHelper;
+import com.evmedor.HyperLight.utils.hookframework.BaseHook;
+import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+
+import unnamed.ErrorLogger;
 import unnamed.HookEnvironment;
-import unnamed.HookLogger;
 import unnamed.MaterialColorConfig;
+import unnamed.OutlineProvider2;
 import unnamed.ReflectHelper;
-import unnamed.RoundedOutlineProvider;
 
 /**
  * Hook that builds Miuix day/night material configs by reflection from the host's own classes and
@@ -41,12 +42,12 @@ public class HyperLightMaterialUtils extends BaseHook {
     public static MaterialColorConfig cachedConfig = null;
 
     @Override
-    public final String getHookName() {
+    public final String getTag() {
         return TAG;
     }
 
     @Override
-    public final void onInit(ClassLoader classLoader) {
+    public final void onHook(ClassLoader classLoader) {
         // The loader that HookEnvironment marks as ignored is skipped, so hostClassLoader and the
         // cached classes are never bound to it.
         if (HookEnvironment.ignoredClassLoader != null && classLoader == HookEnvironment.ignoredClassLoader) return;
@@ -72,7 +73,7 @@ public class HyperLightMaterialUtils extends BaseHook {
         }
 
         // 初始化描边 Hook
-        new HyperLightStrokeUtils().init(classLoader);
+        new HyperLightStrokeUtils().initHook(classLoader);
     }
 
     /**
@@ -137,7 +138,7 @@ public class HyperLightMaterialUtils extends BaseHook {
                 return f.get(null);
             }
         } catch (Throwable e) {
-            ErrorLogHelper.logThrowable(e, new StringBuilder("getColorBlendToken failed: "), TAG, 2);
+            ErrorLogger.log(e, new StringBuilder("getColorBlendToken failed: "), TAG);
         }
         // Also reached when no setColorBlend parameter matched.
         return ReflectHelper.getStaticObjectField(colorBlendTokenClass, tokenName);
@@ -257,7 +258,7 @@ public class HyperLightMaterialUtils extends BaseHook {
             Object materialConfig = ReflectHelper.callStaticMethod(dayNightConfigClass, "create", (Object) dayNightToken);
             return materialConfig;
         } catch (Throwable t) {
-            ErrorLogHelper.logThrowable(t, new StringBuilder("Failed to create material config: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to create material config: "), TAG);
             return null;
         }
     }
@@ -275,14 +276,14 @@ public class HyperLightMaterialUtils extends BaseHook {
                         // highlightOutline controls clipping only. The rounded outline provider is
                         // installed whenever cornerRadius is positive.
                         view.setClipToOutline(highlightOutline);
-                        view.setOutlineProvider(new RoundedOutlineProvider(cornerRadius));
+                        view.setOutlineProvider(new OutlineProvider2(cornerRadius));
                     }
                 } catch (Throwable t) {
                     HookLogger.log(TAG, 2, "Failed to set blur round rect: " + t.getMessage());
                 }
             }
         } catch (Throwable t) {
-            ErrorLogHelper.logThrowable(t, new StringBuilder("Failed to apply highlight stroke: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to apply highlight stroke: "), TAG);
         }
     }
 
@@ -290,7 +291,7 @@ public class HyperLightMaterialUtils extends BaseHook {
      * typeMask is passed as the target to createMaterialConfig. A null anywhere along the chain
      * ends the call silently without touching the view.
      */
-    public static void applyMaterialEffect(View view, boolean isDark, float cornerRadius, boolean highlightOutline, String typeMask) {
+    public static void setMaterialEffect(View view, boolean isDark, float cornerRadius, boolean highlightOutline, String typeMask) {
         try {
             if (hostClassLoader == null) return;
 
@@ -303,7 +304,7 @@ public class HyperLightMaterialUtils extends BaseHook {
 
             applyMaterial(view, materialValue, cornerRadius, highlightOutline);
         } catch (Throwable t) {
-            ErrorLogHelper.logThrowable(t, new StringBuilder("Failed to set material effect: "), TAG, 2);
+            ErrorLogger.log(t, new StringBuilder("Failed to set material effect: "), TAG);
         }
     }
 }

@@ -6,11 +6,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.BaseHook;
-import unnamed.HookLogger;
+import com.evmedor.HyperLight.utils.hookframework.BaseHook;
+import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
+
+import unnamed.AOPTiltedSensor;
 import unnamed.ReflectHelper;
-import unnamed.StrokeTilt;
-import unnamed.TiltCallback;
 
 /**
  * Builds 21-float stroke arrays in the layout listed below and writes them into the host's
@@ -84,7 +84,7 @@ public class HyperLightStrokeUtils extends BaseHook {
     public static Class bloomStrokeTokenClass = null;
 
     @Override
-    public final String getHookName() {
+    public final String getTag() {
         return TAG;
     }
 
@@ -215,35 +215,15 @@ public class HyperLightStrokeUtils extends BaseHook {
         }
 
         // 仅在倾斜开启时才对描边光源向量应用旋转
-        if (!StrokeTilt.isEnabled() || baseStroke.length < 17) {
+        if (!HyperLightStrokeGyroTransformer.isRealtimeDynamicStrokeEnabled() || baseStroke.length < 17) {
             return baseStroke;
         }
 
-        float tiltX = StrokeTilt.tiltX;
-        float tiltY = StrokeTilt.tiltY;
-        float tiltZ = StrokeTilt.tiltZ;
-        // All-zero tilt skips the rotation.
-        if (tiltX == 0 && tiltY == 0 && tiltZ == 0) {
-            return baseStroke;
-        }
-
-        // Angles go to cos and sin as radians. Each axis's pair is computed once and shared by
-        // both rotations.
-        float alpha = (float) Math.cos(tiltX);
-        float beta = (float) Math.sin(tiltX);
-        float gamma = (float) Math.cos(tiltY);
-        float delta = (float) Math.sin(tiltY);
-        float epsilon = (float) Math.cos(tiltZ);
-        float zeta = (float) Math.sin(tiltZ);
-
-        StrokeTilt.rotateVector(baseStroke, 7, alpha, beta, gamma, delta, epsilon, zeta);
-        StrokeTilt.rotateVector(baseStroke, 14, alpha, beta, gamma, delta, epsilon, zeta);
-
-        return baseStroke;
+        return HyperLightStrokeGyroTransformer.applyToStrokeArray(baseStroke);
     }
 
     @Override
-    public final void onInit(ClassLoader classLoader) {
+    public final void onHook(ClassLoader classLoader) {
         // Only loaders that can see the MIUI launcher class continue. The probe uses
         // initialize=false.
         if (classLoader == null) return;
@@ -287,8 +267,6 @@ public class HyperLightStrokeUtils extends BaseHook {
                 // field receives its own preset.
                 cacheStrokeValues(bloomStrokeToken, "Glass_Stroke_Small_Light", loadStrokeParams(true, advancedEnabled, "Glass_Stroke_Small_Light"));
                 cacheStrokeValues(bloomStrokeToken, "Glass_Stroke_Small_Dark", loadStrokeParams(false, advancedEnabled, "Glass_Stroke_Small_Dark"));
-
-                StrokeTilt.tiltListener = new TiltCallback(1);
 
                 // The loader is marked only after every step above succeeded. An exception leaves
                 // it unmarked, so a later init retries.

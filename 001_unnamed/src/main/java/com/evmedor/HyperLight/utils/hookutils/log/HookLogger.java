@@ -74,4 +74,9 @@ public class HookLogger {
     public static void w(String fun, String msg) {
         log(fun,LogLevel.WARN, msg);
     }
+
+    /** The level as some hooks pass it: LogLevel's ordinal (0 debug, 1 info, 2 warn, 3 error). */
+    public static void log(String fun, int level, String msg) {
+        log(fun, LogLevel.values()[level], msg);
+    }
 }
