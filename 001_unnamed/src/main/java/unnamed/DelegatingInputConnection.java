@@ -9,6 +9,7 @@ import android.view.inputmethod.CorrectionInfo;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
@@ -20,13 +21,13 @@ import java.util.function.IntConsumer;
  * null and void calls do nothing.
  */
 public final class DelegatingInputConnection implements ImeInputConnection {
-    public ImeTarget delegate;
-    public NodePredicate host;
+    public InputConnection delegate;
+    public ActionChannel host;
 
     @Override
     public final boolean beginBatchEdit() {
         // The field is read once into a local, so the check and the call use the same reference.
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.beginBatchEdit();
         }
@@ -35,7 +36,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean clearMetaKeyStates(int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.clearMetaKeyStates(i);
         }
@@ -48,19 +49,19 @@ public final class DelegatingInputConnection implements ImeInputConnection {
      */
     @Override
     public final void closeConnection() {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             if (imeTarget != null) {
                 imeTarget.closeConnection();
                 this.delegate = null;
             }
-            this.host.onConnectionClosed(this);
+            this.host.invoke(this);
         }
     }
 
     @Override
     public final boolean commitCompletion(CompletionInfo completionInfo) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.commitCompletion(completionInfo);
         }
@@ -69,7 +70,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.commitContent(inputContentInfo, i, bundle);
         }
@@ -78,7 +79,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean commitCorrection(CorrectionInfo correctionInfo) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.commitCorrection(correctionInfo);
         }
@@ -87,7 +88,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean commitText(CharSequence charSequence, int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.commitText(charSequence, i);
         }
@@ -96,7 +97,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean deleteSurroundingText(int i, int i2) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.deleteSurroundingText(i, i2);
         }
@@ -105,7 +106,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.deleteSurroundingTextInCodePoints(i, i2);
         }
@@ -114,17 +115,16 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean endBatchEdit() {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
-            // endBatchEdit maps onto the target's finishBatchEdit.
-            return imeTarget.finishBatchEdit();
+            return imeTarget.endBatchEdit();
         }
         return false;
     }
 
     @Override
     public final boolean finishComposingText() {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.finishComposingText();
         }
@@ -133,7 +133,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final int getCursorCapsMode(int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.getCursorCapsMode(i);
         }
@@ -143,7 +143,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final ExtractedText getExtractedText(ExtractedTextRequest extractedTextRequest, int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.getExtractedText(extractedTextRequest, i);
         }
@@ -153,7 +153,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final CharSequence getSelectedText(int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.getSelectedText(i);
         }
@@ -162,7 +162,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final CharSequence getTextAfterCursor(int i, int i2) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.getTextAfterCursor(i, i2);
         }
@@ -172,7 +172,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final CharSequence getTextBeforeCursor(int i, int i2) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.getTextBeforeCursor(i, i2);
         }
@@ -181,7 +181,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean performContextMenuAction(int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.performContextMenuAction(i);
         }
@@ -190,7 +190,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean performEditorAction(int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.performEditorAction(i);
         }
@@ -201,7 +201,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
         // Without a delegate the result consumer is never called, so a caller waiting on it gets
         // no answer.
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             imeTarget.performHandwritingGesture(handwritingGesture, executor, intConsumer);
         }
@@ -209,7 +209,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean performPrivateCommand(String str, Bundle bundle) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.performPrivateCommand(str, bundle);
         }
@@ -218,7 +218,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }
@@ -235,7 +235,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean requestCursorUpdates(int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.requestCursorUpdates(i);
         }
@@ -244,7 +244,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean sendKeyEvent(KeyEvent keyEvent) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.sendKeyEvent(keyEvent);
         }
@@ -253,7 +253,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean setComposingRegion(int i, int i2) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.setComposingRegion(i, i2);
         }
@@ -262,7 +262,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean setComposingText(CharSequence charSequence, int i) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.setComposingText(charSequence, i);
         }
@@ -271,7 +271,7 @@ public final class DelegatingInputConnection implements ImeInputConnection {
 
     @Override
     public final boolean setSelection(int i, int i2) {
-        ImeTarget imeTarget = this.delegate;
+        InputConnection imeTarget = this.delegate;
         if (imeTarget != null) {
             return imeTarget.setSelection(i, i2);
         }

@@ -7,12 +7,12 @@ import java.lang.invoke.VarHandle;
 /**
  * With no handler set, both hooks report the event as unhandled by returning false.
  */
-public final class KeyEventRelay extends q61 implements er0 {
+public final class KeyEventRelay extends ModifierNode implements KeyInputNode {
     public ActionChannel preKeyHandler;
     public ActionChannel postKeyHandler;
 
     @Override
-    public final boolean W(KeyEvent event) {
+    public final boolean onPreKeyEvent(KeyEvent event) {
         ActionChannel channel = preKeyHandler;
         if (channel != null) {
             KeyEventWrapper kew = new KeyEventWrapper();
@@ -26,7 +26,7 @@ public final class KeyEventRelay extends q61 implements er0 {
     }
 
     @Override
-    public final boolean k(KeyEvent event) {
+    public final boolean onKeyEvent(KeyEvent event) {
         ActionChannel channel = postKeyHandler;
         if (channel != null) {
             KeyEventWrapper kew = new KeyEventWrapper();
