@@ -5,6 +5,6 @@ public final class DelegatingModifierNode extends ModifierNode implements Action
 
     @Override
     public final void onAction(DrawScope2 drawScope) {
-        this.delegate.accept(drawScope);
+        this.delegate.invoke(drawScope);
     }
 }
