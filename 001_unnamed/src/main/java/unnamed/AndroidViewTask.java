@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -53,6 +55,6 @@ public final class AndroidViewTask extends BaseCoroutineAction implements Produc
             break;
       }
 
-      return jm2.a;
+      return Unit.INSTANCE;
    }
 }

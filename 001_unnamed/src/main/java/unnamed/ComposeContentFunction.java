@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ContentHost.ComposeContent call so it can be replayed with whatever
  * composer is passed in.
  */
-public final class ComposeContentFunction extends BaseCoroutineAction implements jc0 {
+public final class ComposeContentFunction extends BaseCoroutineAction implements TwoArgFunction {
     public final nn1 transition;
     public final Producer modifier;
     public final Brush2 brush;
@@ -29,6 +31,6 @@ public final class ComposeContentFunction extends BaseCoroutineAction implements
         // The lowest bit is always set on the stored flags before spreading. The second argument
         // is unboxed but not used.
         ContentHost.ComposeContent(this.transition, this.modifier, this.brush, this.alignment, composer, SettingsComposeKt.spreadBits(this.changedFlags | 1), this.defaultFlags);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds an owner, a state and a content lambda, and picks the composable to call by caseIndex.
  */
@@ -28,7 +30,7 @@ public final class ComposeLambdaWrapper2 extends pr0 implements jc0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        jm2 unit = jm2.a;
+        jm2 unit = Unit.INSTANCE;
         Object content = this.content;
         Object state = this.state;
         Object owner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -18,7 +20,7 @@ public final class ContentCaptureSetup extends uc0 implements ub0 {
     @Override 
     public final Object a() {
         int caseIndex = this.caseIndex;
-        jm2 unit = jm2.a;
+        jm2 unit = Unit.INSTANCE;
         Object receiver = this.e;
         switch (caseIndex) {
             case 0: {

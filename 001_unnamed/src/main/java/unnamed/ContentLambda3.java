@@ -10,7 +10,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         // flags | 1 always sets the lowest bit. The Integer argument is unboxed only for its type
         // check; its value is not used.
         Wrapper.b(this.state, this.composer, this.modifier, this.painter, this.alignment, this.contentScale, this.clip, this.onClick, this.content, composer, SettingsComposeKt.spreadBits(this.flags | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public boolean clip;
     public int changed;
@@ -21,6 +21,6 @@ public final class ContentLambda3 implements TwoArgFunction {
     public gv0 composer;
     public ScaleMetrics modifier;
     public h7 onClick;
-    public fc0 content;
+    public ActionChannel content;
     public int flags;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -60,7 +62,7 @@ public final class ContentRenderer implements lc0 {
             AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (fc0) factory2, composerImpl3, 102460416);
             composerImpl3.end(false);
         }
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class DirectionMeasurePolicy implements o51 {
-   public xr0 direction;
+   public LayoutDirection direction;
    public Effect2 layoutNode;
 
    @Override

@@ -21,12 +21,12 @@ public final class LayoutEntryState implements np2 {
     }
 
     @Override
-    public final int c(j00 density, xr0 layoutDirection) {
+    public final int c(j00 density, LayoutDirection layoutDirection) {
         return getEntry().right;
     }
 
     @Override
-    public final int d(j00 density, xr0 layoutDirection) {
+    public final int d(j00 density, LayoutDirection layoutDirection) {
         return getEntry().left;
     }
 

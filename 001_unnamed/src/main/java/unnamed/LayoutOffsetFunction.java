@@ -29,7 +29,7 @@ public final class LayoutOffsetFunction extends BaseCoroutineAction implements A
       // Width 100 and height 50 pack to 0x0000006400000032; the mask keeps a negative height out
       // of the high bits.
       long packedSize = this.height & 0xffffffffL | widthBits;
-      xr0 layoutDirection = this.density.getLayoutDirection();
+      LayoutDirection layoutDirection = this.density.getLayoutDirection();
       // The alignment turns the offset, packed size and layout direction into the position where
       // the placeable is placed.
       long position = alignment.measure(this.offset, packedSize, layoutDirection);

@@ -4,7 +4,7 @@ package unnamed;
  * Plain holder of layout inputs together with a value and a long stamp.
  */
 public final class LayoutSnapshot {
-  public xr0 layout;
+  public LayoutDirection layout;
   public j00 density;
   public FontResolver fontFamily;
   public Density2 constraints;

@@ -21,7 +21,7 @@ public final class LineRangeMeasure implements kc0 {
         if (i != 1 || lineEnd != Integer.MAX_VALUE) {
             j00 density = (j00) composer2.consume(xs.h);
             pa0 fontFamilyResolver = (pa0) composer2.consume(xs.k);
-            xr0 layoutDirection = (xr0) composer2.consume(xs.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(xs.n);
             boolean styleChanged = composer2.f(this.textStyle) | composer2.d(layoutDirection.ordinal());
             Object objRememberedValue = composer2.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;

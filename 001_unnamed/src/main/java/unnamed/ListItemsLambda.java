@@ -42,13 +42,13 @@ public final class ListItemsLambda implements Function2 {
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
-                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8.0F),
-                                Alignment.START, impl, 6);
+                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F),
+                                Alignments.START, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope locals = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                        NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                         // The node is created only while the composer is inserting, otherwise the
                         // node already in this slot is reused. The Updater calls below apply to
                         // that node, and end(true) closes it, so they must stay between start and
@@ -59,11 +59,11 @@ public final class ListItemsLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, locals);
-                        Updater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
-                        Updater.init(impl, ComposeUiNodeCompanion.INIT_NODE);
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, locals);
+                        NodeUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.reconcile(impl, ComposeUiNodeCompanion.INIT_NODE);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
                         // The selection callback is built once per slot and remembered. Later
                         // passes reuse it, so it keeps the selection state captured on first
                         // composition.
@@ -109,24 +109,24 @@ public final class ListItemsLambda implements Function2 {
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
-                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8.0F),
-                                Alignment.START, impl, 6);
+                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F),
+                                Alignments.START, impl, 6);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope locals = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                        NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, locals);
-                        Updater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
-                        Updater.init(impl, ComposeUiNodeCompanion.INIT_NODE);
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, locals);
+                        NodeUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.reconcile(impl, ComposeUiNodeCompanion.INIT_NODE);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
                             SelectionSetterLambda callback = new SelectionSetterLambda(1);
@@ -160,24 +160,24 @@ public final class ListItemsLambda implements Function2 {
                     if (impl.shouldExecute(force, shouldRun)) {
                         // No spacing in this column. The gap before the preview comes from the
                         // 8-high spacer instead.
-                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP,
-                                Alignment.START, impl, 0);
+                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+                                Alignments.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope locals = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                        NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, locals);
-                        Updater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
-                        Updater.init(impl, ComposeUiNodeCompanion.INIT_NODE);
-                        Updater.set(impl, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, locals);
+                        NodeUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.reconcile(impl, ComposeUiNodeCompanion.INIT_NODE);
+                        NodeUpdater.set(impl, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
                             // Same remember-once pattern as above, using this branch's own
