@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxIntFunction extends uc0 implements Function2 {
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
 	public static final MaxIntFunction MAX = new MaxIntFunction(2, PulseFactory.class, "max", "max(II)I", 1);
 
 	@Override

@@ -5,7 +5,7 @@ public final class ObservableValueSink extends ModifierNode implements PointerEv
     public Event value;
 
     @Override
-    public final void setValue(Event value) {
+    public final void onPointerEvent(Event value) {
         // Stores the value and notifies sink only when equalsNullSafe reports a change.
         if (!SettingsComposeKt.equalsNullSafe(this.value, value)) {
             this.value = value;

@@ -7,7 +7,7 @@ public final class RouteScreen extends ModifierNode implements Transformer {
      * Returns this node unchanged, whatever visitor is passed.
      */
     @Override
-    public final Object accept(Object visitor) {
+    public final Object transform(Object visitor) {
         return this;
     }
 }

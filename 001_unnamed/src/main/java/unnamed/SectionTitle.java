@@ -40,12 +40,12 @@ public final class SectionTitle extends PreferenceNode {
 
     public final int hashCode() {
         int result = this.key.hashCode() * 31;
-        int withTitle = DataClassHelpers.hashNullableString(this.title, result, 31);
+        int withTitle = MapFactory.hashObject(this.title, result, 31);
         // A null trailing contributes 0 to the hash.
         return withTitle + ((this.trailing == null) ? 0 : this.trailing.hashCode());
     }
 
     public final String toString() {
-        return DataClassHelpers.concatToBuilder("SectionTitle(key=", this.key, ", title=", this.title, ", visible=").append(this.trailing).append(")").toString();
+        return MapFactory.builderOf("SectionTitle(key=", this.key, ", title=", this.title, ", visible=").append(this.trailing).append(")").toString();
     }
 }

@@ -21,17 +21,17 @@ public final class SelectionHandleInfo {
             return false;
         }
         final SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) o;
-        return this.handle == selectionHandleInfo.handle && Offset.c(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        return this.handle == selectionHandleInfo.handle && Dp3.equalsImpl(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     public final int hashCode() {
         int result = this.handle.hashCode() * 31;
-        int withPosition = DataClassHelpers.hashLong(this.position, result, 31);
+        int withPosition = MapFactory.hashLong(this.position, result, 31);
         int withAnchor = (this.anchor.hashCode() + withPosition) * 31;
         return Boolean.hashCode(this.visible) + withAnchor;
     }
 
     public final String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + Offset.h(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + Dp3.toStringImpl(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Filter;
 
 public final class SuggestionsFilter extends Filter {
-    public CursorListAdapter adapter;
+    public CursorAdapter adapter;
 
     @Override
     public final CharSequence convertResultToString(Object obj) {
@@ -56,7 +56,7 @@ public final class SuggestionsFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        CursorListAdapter adapter = this.adapter;
+        CursorAdapter adapter = this.adapter;
         Cursor cursor = adapter.cursor;
         Object obj2 = filterResults.values;
         // Null results or the same cursor leave the adapter untouched, so a hidden anchor or
