@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects settings groups for one section: addItem appends to switches and addSwitchItem appends
@@ -62,7 +63,7 @@ public final class SectionBuilder {
             // showTitle is set to true whenever the body runs, so the restart lambda captures true
             // rather than the argument.
             showTitle = true;
-            switches.add(new SettingsGroup(title, title, CollectionUtils2.toList(specListBuilder.items), first, false, s, true, visible, SlideDirection.EXPAND_VERTICAL));
+            switches.add(new SettingsGroup(title, title, CollectionsKt.toList(specListBuilder.items), first, false, s, true, visible, SlideDirection.EXPAND_VERTICAL));
         }
         else {
             composer1.skipToGroupEnd();
@@ -90,7 +91,7 @@ public final class SectionBuilder {
      * Like addItem, but appends to items and takes an extra mask whose bits mark omitted
      * arguments. Their defaults are resolved below.
      */
-    public final void addSwitchItem(final String title, String subtitle, final boolean enabled, final boolean checked, boolean flagB, boolean flagC, TwoArgFunction visible, SlideDirection slide, final CollectionUtilsHolder content, final Composer composer, final int changed, final int defaults, final int extra) {
+    public final void addSwitchItem(final String title, String subtitle, final boolean enabled, final boolean checked, boolean flagB, boolean flagC, TwoArgFunction visible, SlideDirection slide, final ComposableBlock content, final Composer composer, final int changed, final int defaults, final int extra) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startRestartGroup(-1926078059);
         int n = (changed & 0x6) == 0x0 ? changed | (composer1.changed(title) ? 4 : 2) : changed;
@@ -178,7 +179,7 @@ public final class SectionBuilder {
             composer1.endDefaults();
             final SpecListBuilder specListBuilder = new SpecListBuilder();
             content.invoke2(specListBuilder, composer1, 48);
-            this.items.add(new SettingsGroup(title, subtitle2, CollectionUtils2.toList(specListBuilder.items), enabled, checked, flagB, flagC, visible2, slide2));
+            this.items.add(new SettingsGroup(title, subtitle2, CollectionsKt.toList(specListBuilder.items), enabled, checked, flagB, flagC, visible2, slide2));
         }
         else {
             composer1.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements Visitor {
     public final int start;
     public final int end;
@@ -13,8 +15,8 @@ public final class SetSelectionCommand implements Visitor {
     public final void apply(EditBuffer buffer) {
         // Both ends are clamped to the range 0 to the text length. A reversed range is swapped.
         // Example: start 9 and end 2 on text of length 5 select 2 to 5.
-        int outputStart = MathUtil.coerceIn(start, 0, buffer.text.length());
-        int outputEnd = MathUtil.coerceIn(end, 0, buffer.text.length());
+        int outputStart = RangesKt.coerceIn(start, 0, buffer.text.length());
+        int outputEnd = RangesKt.coerceIn(end, 0, buffer.text.length());
         // Equal ends fall to the else branch and set a collapsed selection.
         if (outputStart < outputEnd) {
             buffer.setSelection(outputStart, outputEnd);
@@ -43,6 +45,6 @@ public final class SetSelectionCommand implements Visitor {
 
     @Override
     public final String toString() {
-        return Strings.appendClosing(new StringBuilder("SetSelectionCommand(start=").append(start).append(", end="), end, ')');
+        return MapFactory.appendClosing(new StringBuilder("SetSelectionCommand(start=").append(start).append(", end="), end, ')');
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class StringHelper extends AbstractStringHelper {
    /**
     * Returns ten 'H' characters.
@@ -17,7 +20,7 @@ public abstract class StringHelper extends AbstractStringHelper {
 
    public static String replaceAllOccurrences(String value, String oldValue, String newValue) {
       // Case-sensitive search from the start; with no match value itself is returned.
-      int occurrenceIndex = StringSearchKt.indexOf(value, oldValue, 0, false);
+      int occurrenceIndex = StringsKt.indexOf(value, oldValue, 0, false);
       if (occurrenceIndex < 0) {
          return value;
       }
@@ -45,7 +48,7 @@ public abstract class StringHelper extends AbstractStringHelper {
             break;
          }
 
-         occurrenceIndex = StringSearchKt.indexOf(value, oldValue, occurrenceIndex + step, false);
+         occurrenceIndex = StringsKt.indexOf(value, oldValue, occurrenceIndex + step, false);
       } while (occurrenceIndex > 0);
 
       stringBuilder.append(value, index, value.length());
@@ -54,7 +57,7 @@ public abstract class StringHelper extends AbstractStringHelper {
 
    // Accumulates negatively so that Integer.MIN_VALUE can be parsed without overflow.
    public static Integer parseIntOrNull(String value) {
-      NumberFormatKt.checkRadix(10);
+      CharsKt.checkRadix(10);
       int length = value.length();
       boolean positive = true;
       if (length == 0) {
@@ -126,7 +129,7 @@ public abstract class StringHelper extends AbstractStringHelper {
 
    // Accumulates negatively so that Long.MIN_VALUE can be parsed without overflow.
    public static Long parseLongOrNull(String value) {
-      NumberFormatKt.checkRadix(10);
+      CharsKt.checkRadix(10);
       int length = value.length();
       boolean positive = true;
       if (length == 0) {
