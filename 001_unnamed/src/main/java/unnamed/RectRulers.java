@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * kind changes only toString. With 0, value is a RectRulers[] shown as innermostOf(...); with any
@@ -76,7 +77,7 @@ public final class RectRulers {
                         builder.append((CharSequence) ", ");
                     }
 
-                    Bits.appendTo(builder, ruler, null);
+                    StringsKt.appendElement(builder, ruler, null);
                 }
 
                 builder.append((CharSequence) ")");

@@ -8,9 +8,9 @@ public final class SliderStepHelper {
     /**
      * Emits haptic feedback as the thumb moves. SliderStep.None disables all of it.
      */
-    public final void performFeedback(float thumbTrackFraction, ValueRange valueRange, SliderStep sliderStep, HapticFeedback hapticFeedback, float[] tickFractions, boolean useTicks) {
+    public final void performFeedback(float thumbTrackFraction, ValueRange valueRange, SliderStep sliderStep, HapticFeedbackHandler hapticFeedback, float[] tickFractions, boolean useTicks) {
         if (sliderStep != SliderStep.None) {
-            FloatRange range = (FloatRange) valueRange;
+            ClosedFloatRange range = (ClosedFloatRange) valueRange;
             float end = range.endInclusive;
             float start = range.start;
             boolean nowOnStep = false;
