@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamsRecomposer implements TwoArgFunction {
     public Modifier3 colors;
     public float strokeWidth;
@@ -20,6 +22,6 @@ public final class ParamsRecomposer implements TwoArgFunction {
         // The lowest flags bit is always set before spreading. The Integer argument is only
         // type-checked and its value is never read.
         LiquidGlassUtils.render(this.colors, this.strokeWidth, this.shape, this.brush, this.style, this.enabled, this.animation, this.modifier, composer, SettingsComposeKt.spreadBits(this.flags | 1), changed);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,31 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
- * Creates a {@link d20} from the scope function in {@link #c()} and
- * disposes it in {@link #h()}.
+ * Creates a {@link DisposableHandle} from the scope function in {@link #onCancel()} and
+ * disposes it in {@link #onDetach()}.
  */
-public final class ScopedDisposer implements vs1 {
+public final class ScopedDisposer implements RememberCallbacks {
 
     public final ActionChannel scope;
 
-    public d20 subscription;
+    public DisposableHandle subscription;
 
     public ScopedDisposer(ActionChannel scope) {
         this.scope = scope;
     }
 
     @Override
-    public final void c() {
-        subscription = (d20) scope.invoke(jp0.u);
+    public final void onCancel() {
+        subscription = (DisposableHandle) scope.invoke(new EffectScope());
     }
 
-    @Override
     public final void d() {}
 
     @Override
-    public final void h() {
-        // The null check lets h() run before c() or twice. Clearing the field means each
+    public final void onDetach() {
+        // The null check lets onDetach() run before onCancel() or twice. Clearing the field means each
         // subscription is disposed once.
         if (subscription != null) subscription.dispose();
         this.subscription = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class a0 implements TriFunction {
 
     public ActionChannel content;
@@ -21,7 +23,7 @@ public final class a0 implements TriFunction {
         // When neither bit of mask 6 is set, the composer is asked about the slot value and the
         // answer is recorded as 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).d(intValue) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(intValue) ? 4 : 2;
         }
 
         // This equals 18 only when bits 2 and 16 are set and bit 1 is clear. That is the one case
@@ -37,6 +39,6 @@ public final class a0 implements TriFunction {
             impl.skipToGroupEnd();
         }
 
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

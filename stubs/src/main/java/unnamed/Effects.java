@@ -9,7 +9,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
@@ -24,22 +23,7 @@ public final class Effects {
 
     /** Runs {@code effect} with an {@link EffectScope}; the handle it answers is disposed when the effect ends. */
     public static void disposableEffect(Object key, ActionChannel effect, Composer composer) {
-        remember((ComposerImpl) composer, key, () -> new RememberCallbacks() {
-            private DisposableHandle handle;
-
-            @Override
-            public void onCancel() {
-                this.handle = (DisposableHandle) effect.invoke(new EffectScope());
-            }
-
-            @Override
-            public void onDetach() {
-                if (this.handle != null) {
-                    this.handle.dispose();
-                    this.handle = null;
-                }
-            }
-        });
+        remember((ComposerImpl) composer, key, () -> new ScopedDisposer(effect));
     }
 
     /** Launches the suspend block {@code effect} (invoked with scope and continuation) on the main thread. */
