@@ -4,10 +4,12 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * mode records which constructor built the instance. Mode 0 requeries a SuggestionSource cursor
- * and mode 1 forwards to a vj channel.
+ * and mode 1 forwards to a channel.
  */
 public final class ContentChangeObserver extends ContentObserver {
    public final int mode;
@@ -21,7 +23,7 @@ public final class ContentChangeObserver extends ContentObserver {
       this.target = source;
    }
 
-   public ContentChangeObserver(vj channel, Handler handler) {
+   public ContentChangeObserver(SendChannel channel, Handler handler) {
       super(handler);
       this.mode = 1;
       this.target = channel;
@@ -41,13 +43,13 @@ public final class ContentChangeObserver extends ContentObserver {
    public void onChange(boolean selfChange) {
       switch (this.mode) {
          case 0:
-            iy adapter = (SuggestionSource)this.target;
+            CursorAdapter adapter = (SuggestionSource)this.target;
             // Requeries only when adapter.b is set and the cursor is non-null and open. The result
             // replaces adapter.a.
-            if (adapter.b) {
-               Cursor cursor = adapter.c;
+            if (adapter.autoRequery) {
+               Cursor cursor = adapter.cursor;
                if (cursor != null && !cursor.isClosed()) {
-                  adapter.a = adapter.c.requery();
+                  adapter.dataValid = adapter.cursor.requery();
                }
             }
 
@@ -63,7 +65,7 @@ public final class ContentChangeObserver extends ContentObserver {
       // the one-argument onChange does nothing of its own.
       switch (this.mode) {
          case 1:
-            ((vj)this.target).p(jm2.a);
+            ((SendChannel)this.target).offer(Unit.INSTANCE);
             return;
          default:
             super.onChange(selfChange, uri);

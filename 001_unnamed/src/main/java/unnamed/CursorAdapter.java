@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -21,7 +22,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
 
     public boolean autoRequery;
 
-    public AdapterDataObserver dataSetObserver;
+    public DataSetObserver dataSetObserver;
 
     public Cursor cursor;
 
@@ -45,7 +46,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
                 if (contentObserver != null) {
                     oldCursor.unregisterContentObserver(contentObserver);
                 }
-                AdapterDataObserver dataObserver = dataSetObserver;
+                DataSetObserver dataObserver = dataSetObserver;
                 if (dataObserver != null) {
                     oldCursor.unregisterDataSetObserver(dataObserver);
                 }
@@ -56,7 +57,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
                 if (contentObserver != null) {
                     cursor.registerContentObserver(contentObserver);
                 }
-                AdapterDataObserver dataObserver = dataSetObserver;
+                DataSetObserver dataObserver = dataSetObserver;
                 if (dataObserver != null) {
                     cursor.registerDataSetObserver(dataObserver);
                 }
@@ -142,7 +143,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
             bindView(convertView, cursor);
             return convertView;
         } else {
-            CornerRadiusHook.throwMessage("this should only be called when the cursor is valid");
+            ArgumentChecks.illegalState("this should only be called when the cursor is valid");
             return null;
         }
     }

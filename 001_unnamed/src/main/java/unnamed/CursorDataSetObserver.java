@@ -13,13 +13,13 @@ public final class CursorDataSetObserver extends DataSetObserver {
     public final void onChanged() {
         // The flag is updated before listeners are notified, so they see the new value;
         // onInvalidated clears it first in the same way.
-        this.adapter.a = true;
+        this.adapter.dataValid = true;
         this.adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onInvalidated() {
-        this.adapter.a = false;
+        this.adapter.dataValid = false;
         this.adapter.notifyDataSetInvalidated();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Transformer extends a00 {
+public interface Transformer extends EventSource {
     /**
      * Input and output are plain Object, so no type is checked at compile time.
      */
