@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * With the name-only constructor, optional is false and keyType is
- * ValueCombiner.KEEP_FIRST_NON_NULL.
+ * ValueCombiner.FIRST_NON_NULL.
  */
 public final class AccessibilityKey {
    public boolean optional;
@@ -10,7 +10,7 @@ public final class AccessibilityKey {
    public final TwoArgFunction keyType;
 
    public AccessibilityKey(String name) {
-      this(name, ValueCombiner.KEEP_FIRST_NON_NULL);
+      this(name, ValueCombiner.FIRST_NON_NULL);
    }
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ChainComparator implements Comparator {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ChainComparator implements Comparator {
         int n3 = 0;
         while (n3 < n2) {
             ActionChannel actionChannel = actionChannelArray[n3];
-            int n4 = ComparisonUtils.compareValues((Comparable)actionChannel.invoke(object), (Comparable)actionChannel.invoke(object2));
+            int n4 = ComparisonsKt.compareValues((Comparable)actionChannel.invoke(object), (Comparable)actionChannel.invoke(object2));
             if (n4 != 0) {
                 n = n4;
                 break;

@@ -14,7 +14,7 @@ public final class NotificationGroupPreviewState
 				NotificationGroupPreviewState other = (NotificationGroupPreviewState) o;
 				// layerScale uses Float.compare, so NaN equals NaN while 0.0 and -0.0 differ.
 				// params must be non-null here and in hashCode.
-				if (DpValues.dpEquals(spacing, other.spacing) && Float.compare(layerScale, other.layerScale) == 0
+				if (Dp2.areEqual(spacing, other.spacing) && Float.compare(layerScale, other.layerScale) == 0
 						&& params.equals(other.params)) {
 					return true;
 				}
@@ -29,14 +29,14 @@ public final class NotificationGroupPreviewState
 	{
 		// Combines the same three fields that equals compares.
 		int result = Float.hashCode(spacing) * 31;
-		int mixed = HashMixer.mixFloat(layerScale, result, 31);
+		int mixed = HashUtils.hashFloat(layerScale, result, 31);
 		return params.hashCode() + mixed;
 	}
 	
 	@Override
 	public final String toString()
 	{
-		return "NotificationGroupPreviewState(spacing=" + DpValues.dpToString(spacing) + ", layerScale=" + layerScale
+		return "NotificationGroupPreviewState(spacing=" + Dp2.format(spacing) + ", layerScale=" + layerScale
 				+ ", params=" + params + ")";
 	}
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SlideState {
     public final ActionChannel slideOffset;
-    public final MotionSpec animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public SlideState(ActionChannel slideOffset, MotionSpec animationSpec) {
+    public SlideState(ActionChannel slideOffset, AnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Mutable pair of an x72 and a BlendInfo; both fields start out null.
+ * Mutable pair of a SnapshotStateList and a BlendInfo; both fields start out null.
  */
 public final class ValuePair {
-    public x72 first;
+    public SnapshotStateList first;
     public BlendInfo second;
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation-core: the state an animation ended in, written from its callers.
+package unnamed;
+
+/** The end state an AnimationResult reports beside its EndReason; its callers only print it. */
+public interface AnimationEndState {
+}
