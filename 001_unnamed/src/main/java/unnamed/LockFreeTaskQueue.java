@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 
 public class LockFreeTaskQueue {
     public static final AtomicReferenceFieldUpdater curUpdater = AtomicReferenceFieldUpdater.newUpdater(LockFreeTaskQueue.class, Object.class, "_cur$volatile");
     /**
      * Starts with a ring of capacity 8 that is replaced by its successor when full.
      */
-    private volatile Object _cur$volatile = new TaskRing(8, false);
+    private volatile Object _cur$volatile = new LockFreeTaskQueueCore(8, false);
 
     public final boolean addTask(Runnable runnable) {
         while (true) {
-            TaskRing ring = (TaskRing) curUpdater.get(this);
+            LockFreeTaskQueueCore ring = (LockFreeTaskQueueCore) curUpdater.get(this);
             // 0 means added, 1 means this ring is frozen, 2 means the queue is closed; any other
             // value retries.
             int result = ring.addLast(runnable);
@@ -29,21 +30,20 @@ public class LockFreeTaskQueue {
     }
 
     public final int size() {
-        TaskRing ring = (TaskRing) curUpdater.get(this);
+        LockFreeTaskQueueCore ring = (LockFreeTaskQueueCore) curUpdater.get(this);
         ring.getClass();
-        long j = TaskRing.counter.get(ring);
         // Counter keeps head in bits 0-29 and tail in bits 30-59; size is tail minus head modulo
         // 2^30, so wrap-around still gives the count, e.g. head 5 and tail 9 give 4.
-        return 1073741823 & (((int) ((1152921503533105152L & j) >> 30)) - ((int) (j & 1073741823)));
+        return ring.getSize();
     }
 
     public final Object removeFirst() {
         while (true) {
-            TaskRing ring = (TaskRing) curUpdater.get(this);
+            LockFreeTaskQueueCore ring = (LockFreeTaskQueueCore) curUpdater.get(this);
             Object d = ring.removeFirstOrNull();
             // The closed marker means this ring is retired; move on and retry, while null means
             // empty.
-            if (d != TaskRing.closed) {
+            if (d != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return d;
             }
             curUpdater.compareAndSet(this, ring, ring.next());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class SemaphoreConstants {
 
     static {
@@ -8,10 +11,10 @@ public abstract class SemaphoreConstants {
         PERMIT = new Symbol("PERMIT");
         // Read once during class initialization, so setting the property later has no effect. The
         // default segment size is 16.
-        SEGMENT_SIZE = SpacerLayout.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
+        SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
         TAKEN = new Symbol("TAKEN");
         // Spin cycles default to 100.
-        MAX_SPIN_CYCLES = SpacerLayout.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
+        MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
     }
 
     public static final Symbol BROKEN;
