@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCallback implements Producer {
     public final int mode;
     public boolean condition;
@@ -18,15 +20,15 @@ public final class ConditionalCallback implements Producer {
         switch(this.mode) {
             case 0:
                 if(!this.condition) {
-                    this.callback.run();
+                    this.callback.invoke();
                 }
                 break;
             default:
                 if(this.condition) {
-                    this.callback.run();
+                    this.callback.invoke();
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

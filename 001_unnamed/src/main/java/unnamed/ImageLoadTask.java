@@ -40,11 +40,11 @@ public final class ImageLoadTask implements Runnable {
                 if (avatarView != null) {
                     avatarView.setImageDrawable(drawable);
                 }
-                OverlayManager.currentDrawable = drawable;
-                OverlayManager.drawableSetTime = SystemClock.uptimeMillis();
+                OverlayManager.drawable = drawable;
+                OverlayManager.shownAtMillis = SystemClock.uptimeMillis();
                 // The overlay is stamped with the latest request token, so later token checks
                 // treat this drawable as current.
-                OverlayManager.drawableToken = OverlayManager.requestToken;
+                OverlayManager.lastRequestedAtMillis = OverlayManager.requestedAtMillis;
                 ImageView overlayView = OverlayManager.imageView;
                 if (overlayView != null) {
                     overlayView.setImageDrawable(drawable);
@@ -55,23 +55,23 @@ public final class ImageLoadTask implements Runnable {
                 Context context = (Context) this.target;
                 Drawable loadedDrawable = this.drawable;
                 // Loading is cleared whatever the outcome.
-                OverlayManager.loading = false;
+                OverlayManager.pending = false;
                 // Only the latest request's result is shown, and a stale result starts a fresh
                 // load instead. A null result for the latest request keeps the old drawable.
-                if (token == OverlayManager.requestToken) {
+                if (token == OverlayManager.requestedAtMillis) {
                     if (loadedDrawable == null) {
                         return;
                     }
-                    OverlayManager.currentDrawable = loadedDrawable;
-                    OverlayManager.drawableSetTime = SystemClock.uptimeMillis();
-                    OverlayManager.drawableToken = token;
+                    OverlayManager.drawable = loadedDrawable;
+                    OverlayManager.shownAtMillis = SystemClock.uptimeMillis();
+                    OverlayManager.lastRequestedAtMillis = token;
                     ImageView currentOverlayView = OverlayManager.imageView;
                     if (currentOverlayView != null) {
                         currentOverlayView.setImageDrawable(loadedDrawable);
                     }
                     break;
                 } else {
-                    OverlayManager.reload(context);
+                    OverlayManager.scheduleShow(context);
                     break;
                 }
         }
