@@ -14,3 +14,20 @@ val d50WhitePoint: ChromaticityPoint = ChromaticityPoint(0.34567f, 0.35850f)
 
 /** Whether two packed colour models (component count high, model id low) are the same model. */
 fun modelEquals(model: Long, other: Long): Boolean = model == other
+
+/**
+ * Checks an offset mapped from the original text into the transformed one: [mapped] must lie in
+ * 0..[length] of the transformed text, else the mapping of [offset] is reported as invalid.
+ */
+fun requireInRange(mapped: Int, length: Int, offset: Int) {
+    check(mapped in 0..length) {
+        "original to transformed mapping of $offset gave $mapped, outside the transformed text [0, $length]"
+    }
+}
+
+/** The reverse check: an offset mapped back into the original text must lie in 0..[length]. */
+fun requireBounded(mapped: Int, length: Int, offset: Int) {
+    check(mapped in 0..length) {
+        "transformed to original mapping of $offset gave $mapped, outside the original text [0, $length]"
+    }
+}

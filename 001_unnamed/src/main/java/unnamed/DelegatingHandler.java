@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingHandler extends NodeBase implements EventListener {
+public final class DelegatingHandler extends ModifierNode implements EventListener {
     public UnaryFunction handler;
 
     /**

@@ -20,7 +20,7 @@ public final class HeapIndexQueue {
             long[] newKeys = new long[newLength];
             int[] newSlotRefs = new int[newLength];
             System.arraycopy(currentKeys, 0, newKeys, 0, currentKeys.length);
-            ArrayUtil.copyInto(this.slotRefs, newSlotRefs, 0, 0, 14);
+            ArrayUtil.copyInto(this.slotRefs, newSlotRefs, 0, 0, this.slotRefs.length);
             this.keys = newKeys;
             this.slotRefs = newSlotRefs;
         }
@@ -34,7 +34,7 @@ public final class HeapIndexQueue {
             for (int slot = 0; slot < newLength; slot++) {
                 newPositions[slot] = slot + 1;
             }
-            ArrayUtil.copyInto(this.positions, newPositions, 0, 0, 14);
+            ArrayUtil.copyInto(this.positions, newPositions, 0, 0, this.positions.length);
             this.positions = newPositions;
         }
         int slot = this.freeSlot;
@@ -48,7 +48,7 @@ public final class HeapIndexQueue {
             // The parent of index i is ((i+1)>>1)-1, so indexes 3 and 4 both have parent 1.
             int parent = ((index + 1) >> 1) - 1;
             // Stops when the parent is not greater, so equal keys are never swapped.
-            if (RuntimeHelpers.compareValues(heapKeys[parent], key) <= 0) {
+            if (SettingsComposeKt.compareLongs(heapKeys[parent], key) <= 0) {
                 break;
             }
             swap(parent, index);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * By default a handler is enabled and neither intercepts nor shares events.
  */
-public interface InputHandler extends NodeFeature {
+public interface InputHandler extends EventSource {
     default boolean isEnabled() {
         return true;
     }

@@ -37,7 +37,7 @@ public final class ResolvedTarget {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("ResolvedTarget(pageId=").append(this.pageId)
+        return MapFactory.appendAndBuild(new StringBuilder("ResolvedTarget(pageId=").append(this.pageId)
                 .append(", path=").append(this.path).append(", stopKey="), this.stopKey, ")");
     }
 }

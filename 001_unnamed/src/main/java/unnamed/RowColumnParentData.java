@@ -6,7 +6,7 @@ package unnamed;
 public final class RowColumnParentData {
    public float weight;
    public boolean fill;
-   public Executors2 crossAxisAlignment;
+   public ModifierFactory crossAxisAlignment;
 
    public RowColumnParentData() {
       this.weight = 0.0F;
@@ -40,7 +40,7 @@ public final class RowColumnParentData {
    public final int hashCode() {
       int weightHash = Float.hashCode(this.weight) * 31;
       int combined = HashHelpers.hashBoolean(this.fill, weightHash, 31);
-      Executors2 alignment = this.crossAxisAlignment;
+      ModifierFactory alignment = this.crossAxisAlignment;
       int alignmentHash;
       if (alignment == null) {
          alignmentHash = 0;
@@ -55,7 +55,7 @@ public final class RowColumnParentData {
    @Override
    public final String toString() {
       float weight = this.weight;
-      Executors2 alignment = this.crossAxisAlignment;
+      ModifierFactory alignment = this.crossAxisAlignment;
       // flowLayoutData is always printed as null because the class holds no such field.
       return "RowColumnParentData(weight=" + weight + ", fill=" + this.fill + ", crossAxisAlignment=" + alignment + ", flowLayoutData=null)";
    }

@@ -4,7 +4,7 @@ public final class StateValueHolder implements MeasureProvider {
     public MutableStateHolder state;
 
     @Override
-    public Object measure(CompositionScope scope) {
+    public Object provide(CompositionScope scope) {
         // Returns the state's current value on each call.
         return this.state.getValue();
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Combines List with TrackedCollection and adds no members of its own.
+ * Combines List with CollectionMarker and adds no members of its own.
  */
-public interface TrackedList extends List, TrackedCollection {
+public interface TrackedList extends List, CollectionMarker {
 
 }

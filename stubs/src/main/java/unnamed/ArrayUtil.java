@@ -12,4 +12,13 @@ public final class ArrayUtil {
     public static void fill(long[] array, long value) {
         Arrays.fill(array, value);
     }
+
+    /**
+     * Copies {@code source[startIndex, endIndex)} into {@code destination} from
+     * {@code destinationOffset}; overlapping ranges of one array copy correctly.
+     */
+    public static int[] copyInto(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

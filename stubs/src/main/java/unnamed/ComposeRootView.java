@@ -146,4 +146,58 @@ public final class ComposeRootView extends ViewGroup {
         observing(this.drawReads, () -> this.root.draw(canvas));
         super.dispatchDraw(canvas);
     }
+
+    /** The Android view that hosts the composition: this one. */
+    public View getView() {
+        return this;
+    }
+
+    /** Callbacks waiting for this view to be attached under a lifecycle owner. */
+    private final List<ActionChannel> ownersCallbacks = new ArrayList<>();
+
+    /**
+     * Runs callback with the nearest lifecycle owner of the view tree (the view tag an activity
+     * sets on its decor view) once this view is attached and such an owner is found: at once if
+     * it already is, else when it is attached.
+     */
+    public void setOnViewTreeOwnersAvailable(ActionChannel callback) {
+        LifecycleOwner owner = isAttachedToWindow() ? findLifecycleOwner() : null;
+        if (owner != null) {
+            callback.invoke(owner);
+        } else {
+            this.ownersCallbacks.add(callback);
+            if (this.ownersCallbacks.size() == 1) {
+                addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View view) {
+                        LifecycleOwner found = findLifecycleOwner();
+                        if (found == null) {
+                            return;
+                        }
+                        removeOnAttachStateChangeListener(this);
+                        List<ActionChannel> waiting = new ArrayList<>(ownersCallbacks);
+                        ownersCallbacks.clear();
+                        for (ActionChannel each : waiting) {
+                            each.invoke(found);
+                        }
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View view) {
+                    }
+                });
+            }
+        }
+    }
+
+    private LifecycleOwner findLifecycleOwner() {
+        for (View view = this; view != null; ) {
+            Object tag = view.getTag(com.evmedor.HyperLight.R.id.view_tree_lifecycle_owner);
+            if (tag instanceof LifecycleOwner) {
+                return (LifecycleOwner) tag;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return null;
+    }
 }
