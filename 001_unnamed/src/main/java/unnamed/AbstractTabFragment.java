@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members, so subclasses get only what BaseMeasurable provides.
+ * Declares no members, so subclasses get only what ViewModel provides.
  */
-public abstract class AbstractTabFragment extends BaseMeasurable {
+public abstract class AbstractTabFragment extends ViewModel {
 }

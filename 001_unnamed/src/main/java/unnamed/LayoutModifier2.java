@@ -4,5 +4,5 @@ package unnamed;
  * Returns a modifier built from the given one and a placement scope.
  */
 public interface LayoutModifier2 {
-    Modifier3 applyTo(Modifier3 modifier, n4 placementScope);
+    Modifier3 applyTo(Modifier3 modifier, Alignments.TwoD placementScope);
 }

@@ -26,77 +26,77 @@ public final class PresetResetAction implements Producer {
         // true, so presetState already holds the preset by the time the flag is set.
         switch (this.variant) {
             case 0:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 1:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 2:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 3:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 4:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 5:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 6:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 7:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 8:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 9:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 10:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 11:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 12:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 13:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             default:
-                this.actionChannel.c(6);
+                this.actionChannel.invoke(6);
                 this.presetState.setValue(this.preset);
                 this.flagState.setValue(Boolean.TRUE);
                 break;

@@ -13,7 +13,7 @@ public final class SearchViewSavedState extends ParcelWrapper {
    */
   public SearchViewSavedState(Parcel parcel0, ClassLoader loader) {
     Parcelable parcelable = parcel0.readParcelable(loader);
-    superState = parcelable == null ? ParcelWrapper.EMPTY_STATE : parcelable;
+    extra = parcelable == null ? ParcelWrapper.EMPTY_STATE : parcelable;
     // Unboxing relies on writeToParcel always writing a Boolean here.
     isIconified = (Boolean) parcel0.readValue(null);
   }

@@ -61,7 +61,7 @@ public final class StatusCapsuleMetrics {
         // changes every hash.
         int heightHash = MapFactory.hashFloat(this.height, Float.hashCode(this.width) * 31, 31);
         int marginHash = MapFactory.hashFloat(this.margin, heightHash, 31);
-        UnitType[] unitTypes = UnitValue.UNIT_TYPES;
+        dj2[] unitTypes = UnitValue.UNIT_TYPES;
         return Float.hashCode(this.gap) + MapFactory.hashFloat(this.countWidth, MapFactory.hashObject(this.countText, MapFactory.hashFloat(this.ringStroke, MapFactory.hashFloat(this.ringSize, MapFactory.hashFloat(this.moonSize, MapFactory.hashFloat(this.appIconStep, MapFactory.hashFloat(this.appIconSize, MapFactory.hashLong(this.batteryTextSize, MapFactory.hashLong(this.textSize, marginHash, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
