@@ -1,0 +1,335 @@
+@file:JvmMultifileClass
+@file:JvmName("UiHelpersKt")
+
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.ColorSpace
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Bundle
+import android.os.Trace
+import android.provider.Settings
+import android.view.View
+import com.evmedor.HyperLight.R
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache
+import com.evmedor.HyperLight.utils.datamanagement.PrefReader
+import com.evmedor.HyperLight.utils.hookframework.HookUtils as HookMath
+import java.util.Arrays
+
+// The part of UiHelpersKt that needs no composable layer: resource strings, coroutine results,
+// packed sizes, traces and the wallpaper zoom. Its top-level functions share the UiHelpersKt
+// class with UiHelpersKt.kt.
+
+/**
+ * -1 marks that nothing is cached yet, so the first call reads ConfigCache unless its version is
+ * also -1.
+ */
+@Volatile var cachedConfigVersion: Long = -1L
+
+/**
+ * Radius in dp, matching the ConfigCache default.
+ */
+@Volatile var cachedCornerRadius: Float = 24f
+
+/**
+ * When this is null, applyWallpaperZoom cannot look up a resolver and uses a base scale of 1.05.
+ */
+@Volatile var activityThreadClass: Class<*>? = null
+
+/**
+ * Set by applyWallpaperZoom after the first successful lookup. While it is set, no reflection
+ * runs.
+ */
+@Volatile var contentResolver: ContentResolver? = null
+
+/**
+ * The holder is created once per view and stored in its tag, so every call on the same view
+ * returns the same holder and listener list.
+ */
+fun View.getPoolingContainerHolder(): PoolingContainerHolder {
+    var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerHolder?
+    if (holder == null) {
+        holder = PoolingContainerHolder()
+        holder.listeners = ArrayList()
+        setTag(R.id.pooling_container_listener_holder_tag, holder)
+    }
+    return holder
+}
+
+/**
+ * Reads notification_corner_radius (in dp, default 24) only when the ConfigCache version differs
+ * from the cached one, then converts it to px: 24 dp at density 3 is 72 px.
+ */
+fun Resources.getNotificationCornerRadius(): Float {
+    var radius = cachedCornerRadius
+    val version = ConfigCache.version()
+    if (version != cachedConfigVersion) {
+        radius = ConfigCache.getFloat("notification_corner_radius", 24f)
+        cachedCornerRadius = radius
+        cachedConfigVersion = version
+    }
+    return radius * displayMetrics.density
+}
+
+/**
+ * A missing key or a value ≤ 0 is left untouched. Whatever HookMath.clamp returns, the stored
+ * value is never below minValue.
+ */
+fun Bundle.clampBundleFloat(key: String, minValue: Float, maxValue: Float) {
+    if (!containsKey(key)) return
+    val value = getFloat(key, 0f)
+    if (value <= 0f) return
+    val clamped = HookMath.clamp(value, minValue, maxValue)
+    putFloat(key, if (clamped < minValue) minValue else clamped)
+}
+
+fun stringResource(id: Int, composer: Composer): String {
+    val resourcesLocal = AndroidLocals.resources
+    return ((composer as ComposerImpl).consume(resourcesLocal) as Resources).getString(id)
+}
+
+fun stringResource(id: Int, replacements: Array<Any?>, composer: Composer): String {
+    val resourcesLocal = AndroidLocals.resources
+    val n = replacements.size
+    return ((composer as ComposerImpl).consume(resourcesLocal) as Resources)
+        .getString(id, *Arrays.copyOf(replacements, n))
+}
+
+/**
+ * Only a FailureResult throws; any other value, null included, returns normally.
+ */
+fun throwOnFailure(value: Any?) {
+    if (value is FailureResult) {
+        throw value.exception
+    }
+}
+
+/**
+ * The size packs width as raw float bits in the high 32 bits and height in the low 32 bits. For
+ * example, 100×50 becomes 50×25.
+ */
+fun halveSize(packed: Long): Long {
+    val newWidth = Float.fromBits((packed shr 32).toInt()) / 2f
+    val newHeight = Float.fromBits((packed and 4294967295L).toInt()) / 2f
+    val widthBits = newWidth.toRawBits().toLong()
+    // Height is masked because toLong() sign-extends a negative float's bits into the high half,
+    // which would overwrite the width.
+    return (newHeight.toRawBits().toLong() and 4294967295L) or (widthBits shl 32)
+}
+
+/**
+ * Each half is multiplied on its own: 2×3 scaled by 0.5×2 gives 1×6.
+ */
+fun multiplyPackedScale(left: Long, right: Long): Long {
+    val newWidth = Float.fromBits((left shr 32).toInt()) * Float.fromBits((right shr 32).toInt())
+    val newHeight = Float.fromBits((left and 4294967295L).toInt()) *
+            Float.fromBits((right and 4294967295L).toInt())
+    return newWidth.toRawBits().toLong().shl(32) or (newHeight.toRawBits().toLong() and 4294967295L)
+}
+
+/**
+ * android.os.Trace rejects section names longer than 127 characters, so longer names are cut to
+ * their first 127.
+ */
+fun truncateTraceName(name: String): String {
+    if (name.length <= 127) return name
+    return name.substring(0, 127)
+}
+
+/**
+ * value's raw bits go in the high 32 bits, with highBit in bit 0 and lowBit in bit 1. For 1.0f,
+ * true, false the result is 0x3F800000_00000001.
+ */
+fun packFloatWithFlags(value: Float, highBit: Boolean, lowBit: Boolean): Long {
+    val flags = (if (highBit) 1L else 0L) or (if (lowBit) 2L else 0L)
+    return value.toRawBits().toLong().shl(32) or (flags and 4294967295L)
+}
+
+fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): BitmapImage {
+    val srgbSpace = ColorSpaceCatalog.srgb
+    BitmapSupport.toBitmapConfig(configId)
+    val config = BitmapSupport.toBitmapConfig(configId)
+    val colorSpace: ColorSpace
+    if (SettingsComposeKt.equalsNullSafe(srgbSpace, srgbSpace)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.aces)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.ACES)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.acescg)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.adobeRgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.BT2020)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt709)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.BT709)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.cieLab)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.cieXyz)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.dciP3)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.displayP3)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.extendedSrgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.linearExtendedSrgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.linearSrgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.ntsc1953)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.proPhotoRgb)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.smpteC)) {
+        colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C)
+    } else {
+        val hlg = SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020Hlg)
+        var parameters: ColorSpace.Rgb.TransferParameters? = null
+        val named: ColorSpace? = if (hlg) {
+            ColorSpace.get(ColorSpace.Named.BT2020_HLG)
+        } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020Pq)) {
+            ColorSpace.get(ColorSpace.Named.BT2020_PQ)
+        } else {
+            null
+        }
+        colorSpace = named ?: if (srgbSpace != null) {
+            // Build a custom RGB space from the source description
+            val name = srgbSpace.name
+            val whitePoint = srgbSpace.whitePoint.toXyz()
+            val transfer = srgbSpace.transferParams
+            if (transfer != null) {
+                parameters = ColorSpace.Rgb.TransferParameters(
+                    transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma
+                )
+            }
+            if (parameters != null) {
+                ColorSpace.Rgb(name, srgbSpace.primaries, whitePoint, parameters)
+            } else {
+                val oetf = TransferFunctionAdapter(0)
+                oetf.function = srgbSpace.oetf
+                val eotf = TransferFunctionAdapter(1)
+                eotf.function = srgbSpace.eotf
+                ColorSpace.Rgb(name, srgbSpace.primaries, whitePoint, oetf, eotf, srgbSpace.min, srgbSpace.max)
+            }
+        } else {
+            ColorSpace.get(ColorSpace.Named.SRGB)
+        }
+    }
+    // A null DisplayMetrics leaves the bitmap at the default density, and hasAlpha is true.
+    val bitmap = Bitmap.createBitmap(null, width, height, config, true, colorSpace)
+    return BitmapImage(bitmap)
+}
+
+/**
+ * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity. startActivity
+ * throws ActivityNotFoundException when nothing handles the URI.
+ */
+fun openUrl(action: ActionChannel, context: Context, url: String) {
+    action.invoke(6)
+    context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+}
+
+/**
+ * NaN counts as negligible. The bound is exclusive: 0.49 and -0.49 are negligible, while 0.5 and
+ * -0.5 are not.
+ */
+fun isNegligible(value: Float): Boolean {
+    return value.isNaN() || Math.abs(value) < 0.5f
+}
+
+/**
+ * Adjusts scale_from and scale_to in this bundle using the zoom strength preference, a percentage
+ * where 100 or NaN leaves the bundle untouched.
+ */
+fun Bundle.applyWallpaperZoom() {
+    var strength = PrefReader.getFloat("rust_wallpaper_zoom_strength", 100f)
+    if (strength == 100f || strength.isNaN()) return
+    // Strength is limited to 0-200, so targetScale lies between 0 and 2.
+    if (!(strength < 0f)) {
+        if (strength > 200f) {
+            strength = 200f
+        }
+    } else {
+        strength = 0f
+    }
+    // The resolver is taken from the system context through reflection on activityThreadClass and
+    // cached on success. Any failure leaves it null.
+    var resolver = contentResolver
+    if (resolver == null) {
+        val type = activityThreadClass
+        if (type != null) {
+            try {
+                val activityThread = ReflectUtil.invokeStaticMethod(type, "currentActivityThread")
+                var systemContext: Any? = null
+                if (activityThread != null) {
+                    systemContext = ReflectUtil.invokeMethod(activityThread, "getSystemContext")
+                }
+                if (systemContext is Context) {
+                    resolver = systemContext.contentResolver
+                    contentResolver = resolver
+                }
+            } catch (_: Throwable) {
+            }
+        }
+    }
+    // The base scale comes from the home_wallpaper_scale_base secure setting, limited to 1-1.2.
+    // Any of these gives 1.05: no resolver, a NaN value, or an exception while reading.
+    val baseScale = (if (resolver != null) {
+        try {
+            Settings.Secure.getFloat(resolver, "home_wallpaper_scale_base", 1.05f)
+                .takeIf { !it.isNaN() }?.coerceIn(1f, 1.2f)
+        } catch (_: Throwable) {
+            null
+        }
+    } else {
+        null
+    }) ?: 1.05f
+    // Strength 150 gives targetScale 1.5, used as the upper bound with baseScale as the lower one.
+    // The stored values never end up below baseScale, even when targetScale is smaller.
+    val targetScale = strength / 100f
+    clampBundleFloat("scale_from", baseScale, targetScale)
+    clampBundleFloat("scale_to", baseScale, targetScale)
+}
+
+fun beginTraceSection(name: String) {
+    Trace.beginSection(truncateTraceName(name))
+}
+
+/**
+ * The counterpart of throwOnFailure, which rethrows exactly this exception.
+ */
+fun createFailure(exception: Throwable): FailureResult {
+    val failure = FailureResult()
+    failure.exception = exception
+    return failure
+}
+
+/**
+ * Scales uniformly by the larger ratio so the source covers the target, then centers the overflow.
+ * For 1000×500 into 400×400, the scale is max(0.4, 0.8) = 0.8, giving 800×400 shifted by -200, 0.
+ */
+fun applyCenterCrop(width: Int, height: Int, targetWidth: Float, targetHeight: Float, matrix: Matrix) {
+    if (width > 0 && height > 0 && !(targetWidth <= 0f) && !(targetHeight <= 0f)) {
+        val sourceWidth = width.toFloat()
+        val sourceHeight = height.toFloat()
+        val scale = Math.max(targetWidth / sourceWidth, targetHeight / sourceHeight)
+        matrix.setScale(scale, scale)
+        matrix.postTranslate((targetWidth - sourceWidth * scale) / 2f, (targetHeight - sourceHeight * scale) / 2f)
+        return
+    }
+    // A non-positive dimension leaves the matrix as identity.
+    matrix.reset()
+}
+
+/**
+ * Trace.endAsyncSection needs the same name and cookie as its begin call, so the begin side must
+ * pass the name through truncateTraceName as well.
+ */
+fun endTraceAsyncSection(name: String, cookie: Int) {
+    Trace.endAsyncSection(truncateTraceName(name), cookie)
+}
