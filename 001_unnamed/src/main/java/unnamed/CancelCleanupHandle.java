@@ -19,7 +19,7 @@ public final class CancelCleanupHandle extends AbstractCancelHandle {
         // After clearRefs the continuation is null and cancelWith does nothing. Otherwise the
         // waiter resumes with cause as a failure.
         if (cont != null) {
-            cont.resumeWith(UiHelpersKt.toFailure(cause));
+            cont.resumeWith(UiHelpersKt.createFailure(cause));
         }
     }
 }

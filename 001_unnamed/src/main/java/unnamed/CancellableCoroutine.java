@@ -79,7 +79,7 @@ public abstract class CancellableCoroutine extends CancelHandle implements Conti
                         } catch (Throwable th) {
                             // A block that throws completes this coroutine with that failure
                             // instead of passing it up.
-                            resumeWith(UiHelpersKt.toFailure(th));
+                            resumeWith(UiHelpersKt.createFailure(th));
                             return;
                         }
                         // A suspended block resumes this coroutine later; only a direct result
@@ -98,7 +98,7 @@ public abstract class CancellableCoroutine extends CancelHandle implements Conti
             try {
                 NotificationColorUtil.resumeWithCancellable(UiHelpersKt.intercepted(UiHelpersKt.createCoroutine(receiver, this, block)), unit);
             } catch (Throwable th2) {
-                resumeWith(UiHelpersKt.toFailure(th2));
+                resumeWith(UiHelpersKt.createFailure(th2));
                 throw th2;
             }
         }

@@ -51,7 +51,7 @@ public final class ColorPickerContent implements TriFunction {
          Bits.Text(label, titleModifier, buttonColor, titleSize, titleWeight, 0L, TextAlignments.of(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
          // Uppercase hex, zero-padded to eight digits; for example, 0x2196F3 gives #002196F3.
          String hex = String.format("#%08X", Arrays.copyOf(new Object[]{LiquidGlassUtils.getColorLongHigh(colorValue)}, 1));
-         String defaultText = UiHelpersKt.stringResourceFormatted(R.string.default_value, new Object[]{hex}, composer);
+         String defaultText = UiHelpersKt.stringResource(R.string.default_value, new Object[]{hex}, composer);
          long hintSize = MathUtils.sp(13);
          FontWeight hintWeight = FontWeight.f;
          long hintColor = Defaults.hintTextColor;

@@ -80,6 +80,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 }
                 return unit;
             }
+            case 14:
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -87,7 +88,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     shouldCompose = false;
                 }
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
-                    // Cases 1, 2, 9, 10 and 11 are identical and invoke the slot with flags 0.
+                    // Cases 1, 2, 9, 10, 11 and 14 are identical and invoke the slot with flags 0.
                     contentSlot.invoke((ComposerImpl) composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -237,7 +238,7 @@ public final class ContentLambda8 implements TwoArgFunction {
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpersKt.g(contentSlot, composer, SettingsComposeKt.spreadBits(7));
+                UiHelpersKt.ProvideAppTheme(contentSlot, composer, SettingsComposeKt.spreadBits(7));
                 return unit;
             }
             case 9: {

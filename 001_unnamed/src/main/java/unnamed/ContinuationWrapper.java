@@ -54,7 +54,7 @@ public final class ContinuationWrapper extends CompletionNode {
                 // any other state is passed through as success.
                 if (state instanceof HandledError) {
                     Throwable error = ((HandledError) state).cause;
-                    ((AwaitContinuation) continuation).resumeWith(UiHelpersKt.toFailure(error));
+                    ((AwaitContinuation) continuation).resumeWith(UiHelpersKt.createFailure(error));
                 } else {
                     ((AwaitContinuation) continuation).resumeWith(ColorUtils.toSuccess(state));
                 }

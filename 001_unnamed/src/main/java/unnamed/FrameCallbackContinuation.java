@@ -14,7 +14,7 @@ public final class FrameCallbackContinuation implements Choreographer.FrameCallb
             // continuation is resumed in both cases.
             result = this.block.invoke(frameTimeNanos);
         } catch (Throwable th) {
-            result = UiHelpersKt.toFailure(th);
+            result = UiHelpersKt.createFailure(th);
         }
         this.continuation.resumeWith(result);
     }

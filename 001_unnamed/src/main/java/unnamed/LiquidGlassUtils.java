@@ -57,4 +57,30 @@ public final class LiquidGlassUtils {
     private static int channel(float value) {
         return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
     }
+
+    /**
+     * CompositionLocalProvider for one value: content composes with {@code value} bound to its
+     * local.
+     */
+    public static void composeWithProvider(NodeState value, TwoArgFunction content, Composer composer, int changed) {
+        composeWithProviders(new NodeState[] {value}, content, composer, changed);
+    }
+
+    /**
+     * CompositionLocalProvider: content composes inside a provider group that binds each value to
+     * its local; the group restarts on its own with the same values and content.
+     */
+    public static void composeWithProviders(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1390796515);
+        c.startProviders(values);
+        content.invoke(c, (changed >> 3) & 14);
+        c.endProviders();
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                composeWithProviders(values, content, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

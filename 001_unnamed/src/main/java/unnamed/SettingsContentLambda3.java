@@ -30,7 +30,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                String stringResource = UiHelpersKt.H(R.string.background_blur, composer);
+                String stringResource = UiHelpersKt.stringResource(R.string.background_blur, composer);
                 PreferenceScreenBuilder preferenceScreenBuilder = new PreferenceScreenBuilder(1);
                 preferenceScreenBuilder.state = stateRef;
                 VarHandle.storeStoreFence();
@@ -39,7 +39,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 // all three switches.
                 int i = intValue & 14;
                 sectionBuilder.addSwitchItem(stringResource, null, true, false, false, false, null, null, content, composer, 805309824, i, 498);
-                String stringResource2 = UiHelpersKt.H(R.string.pull_down_scale, composer);
+                String stringResource2 = UiHelpersKt.stringResource(R.string.pull_down_scale, composer);
                 // A case-1 instance that shares both states becomes the pull-down switch content.
                 // The fence publishes its fields before F receives it.
                 SettingsContentLambda3 settingsContentLambda3 = new SettingsContentLambda3(1);
@@ -47,7 +47,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 settingsContentLambda3.secondState = stateRef2;
                 VarHandle.storeStoreFence();
                 sectionBuilder.addSwitchItem(stringResource2, null, false, false, false, false, null, null, ComposeUtilsKt.F(-831469058, settingsContentLambda3, composer), composer, 805309824, i, 498);
-                sectionBuilder.addSwitchItem(UiHelpersKt.H(R.string.header_gradient_blur, composer), null, false, true, false, false, null, null, ComparatorUtils.headerGradientBlurContent, composer, 805309824, i, 498);
+                sectionBuilder.addSwitchItem(UiHelpersKt.stringResource(R.string.header_gradient_blur, composer), null, false, true, false, false, null, null, ComparatorUtils.headerGradientBlurContent, composer, 805309824, i, 498);
                 return Unit.INSTANCE;
             case 1:
                 StateRef stateRef3 = this.firstState;
@@ -58,8 +58,8 @@ public final class SettingsContentLambda3 implements kc0 {
                 boolean booleanValue = ((Boolean) stateRef3.getValue()).booleanValue();
                 // Bits 1 to 3 of intValue2 move to bits 28 to 30 (mask 1879048192 is 0x70000000),
                 // then 6 is ORed in. For example, 6 becomes 0x30000006.
-                specListBuilder.addComposable("disable_background_scale", UiHelpersKt.H(R.string.disable_background_scale, composer2), null, booleanValue, false, null, null, null, null, composer2, ((intValue2 << 27) & 1879048192) | 6, 500);
-                String stringResource3 = UiHelpersKt.H(R.string.shade_background_scale_ratio, composer2);
+                specListBuilder.addComposable("disable_background_scale", UiHelpersKt.stringResource(R.string.disable_background_scale, composer2), null, booleanValue, false, null, null, null, null, composer2, ((intValue2 << 27) & 1879048192) | 6, 500);
+                String stringResource3 = UiHelpersKt.stringResource(R.string.shade_background_scale_ratio, composer2);
                 // The range is 0 to 2 and the default of 1.0f lies inside it.
                 rm createFloatRange = KeyguardHookHelper.G(0.0f, 2.0f);
                 NegatedStateInvoker negatedStateInvoker = new NegatedStateInvoker(14);
@@ -77,18 +77,18 @@ public final class SettingsContentLambda3 implements kc0 {
                 // This uses the same shift and mask as case 1 but ORs in 3078. Both capsule
                 // switches share these flags.
                 int flags = ((intValue3 << 27) & 1879048192) | 3078;
-                specListBuilder2.addComposable("lockscreen_status_capsule_enabled", UiHelpersKt.H(R.string.lockscreen_status_capsule, composer3), UiHelpersKt.H(R.string.lockscreen_status_capsule_summary, composer3), false, false, null, null, null, null, composer3, flags, 496);
-                specListBuilder2.addComposable("lockscreen_music_capsule_enabled", UiHelpersKt.H(R.string.lockscreen_music_capsule, composer3), UiHelpersKt.H(R.string.lockscreen_music_capsule_summary, composer3), false, false, null, null, null, null, composer3, flags, 496);
-                String stringResource4 = UiHelpersKt.H(R.string.lockscreen_capsule_layout_custom, composer3);
-                String stringResource5 = UiHelpersKt.H(R.string.lockscreen_capsule_layout_custom_summary, composer3);
+                specListBuilder2.addComposable("lockscreen_status_capsule_enabled", UiHelpersKt.stringResource(R.string.lockscreen_status_capsule, composer3), UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_summary, composer3), false, false, null, null, null, null, composer3, flags, 496);
+                specListBuilder2.addComposable("lockscreen_music_capsule_enabled", UiHelpersKt.stringResource(R.string.lockscreen_music_capsule, composer3), UiHelpersKt.stringResource(R.string.lockscreen_music_capsule_summary, composer3), false, false, null, null, null, null, composer3, flags, 496);
+                String stringResource4 = UiHelpersKt.stringResource(R.string.lockscreen_capsule_layout_custom, composer3);
+                String stringResource5 = UiHelpersKt.stringResource(R.string.lockscreen_capsule_layout_custom_summary, composer3);
                 StatePairCallback layoutCallback = new StatePairCallback(0);
                 layoutCallback.firstState = stateRef5;
                 layoutCallback.secondState = stateRef6;
                 VarHandle.storeStoreFence();
                 SpecListBuilder.addTextItem(specListBuilder2, "lockscreen_capsule_layout_detail_nav", stringResource4, stringResource5, false, 1, null, layoutCallback, null, 696);
-                String stringResource6 = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout, composer3);
-                layoutLabels[0] = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout_overlap, composer3);
-                layoutLabels[1] = UiHelpersKt.H(R.string.lockscreen_dual_capsule_layout_side_by_side, composer3);
+                String stringResource6 = UiHelpersKt.stringResource(R.string.lockscreen_dual_capsule_layout, composer3);
+                layoutLabels[0] = UiHelpersKt.stringResource(R.string.lockscreen_dual_capsule_layout_overlap, composer3);
+                layoutLabels[1] = UiHelpersKt.stringResource(R.string.lockscreen_dual_capsule_layout_side_by_side, composer3);
                 // Labels and values match by index: overlap goes with "stacked" and side by side
                 // with "side_by_side". Reorder both lists together.
                 List labelList = CollectionUtils.listOf(layoutLabels);

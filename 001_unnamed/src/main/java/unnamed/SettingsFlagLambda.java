@@ -47,7 +47,7 @@ public final class SettingsFlagLambda implements TwoArgFunction {
                         }
                     } catch (Exception ignored) {
                     }
-                    String label = UiHelpersKt.stringResourceFormatted(R.string.version, new Object[]{versionText}, composerImpl);
+                    String label = UiHelpersKt.stringResource(R.string.version, new Object[]{versionText}, composerImpl);
                     // Font size comes from the body style of the current text styles. The color
                     // comes from the secondary container of the current color scheme.
                     long fontSize = ((Style) composerImpl.consume(TextStyleDefaults.defaultStyles)).bodyStyle().spanStyle.fontSize;

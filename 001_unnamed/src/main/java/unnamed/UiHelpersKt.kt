@@ -38,7 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 fun getRoundedCornerRadius(composer: Composer): Float {
     val host = composer as ComposerImpl
     val context = host.consume(AndroidLocals.context) as Context
-    val density = (host.consume(UiLocals.density) as Density).getDensity()
+    val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
     val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
     // Uses or instead of || so both changed() calls run on every pass.
     val invalid = host.changed(context) or host.changed(rootWindowInsets)
@@ -587,17 +587,17 @@ fun ProvideAppTheme(content: ComposableBlock, composer: Composer, changed: Int) 
     val host = composer as ComposerImpl
     host.startRestartGroup(-73115044)
     if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val provided = OverlayLocals.LocalSafeMode.provides(true)
-        val wrapper = ContentLambdas(7)
-        wrapper.first = content
-        ProviderSupport.provide(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
+        val provided = SharedCacheHolder.cache.createNode(true)
+        val wrapper = ContentLambda8(7)
+        wrapper.content = content
+        LiquidGlassUtils.composeWithProvider(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
     } else {
         host.skipToGroupEnd()
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = ContentLambdas(8)
-        restart.first = content
+        val restart = ContentLambda8(8)
+        restart.content = content
         restartScope.updateBlock = restart
     }
 }
@@ -781,7 +781,7 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
         val infoLocal = RouteLocals.routeInfo
         val subtitle = this.description
         val title = subtitle ?: this.title
-        val data = arrayOfNulls<ProvidedLocal>(3)
+        val data = arrayOfNulls<NodeState>(3)
         data[0] = idValue
         val info = RouteInfo()
         info.id = key
@@ -789,7 +789,7 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
         info.title = title
         data[1] = infoLocal.provides(info)
         data[2] = RouteLocals.routeKey.provides(RouteLocals.keyFor(key, items))
-        ProviderSupport.provideAll(data, content, host, (dirty and 0x70) or 8)
+        LiquidGlassUtils.composeWithProviders(data, content, host, (dirty and 0x70) or 8)
     } else {
         host.skipToGroupEnd()
     }
@@ -844,7 +844,7 @@ fun BitmapWallpaperPreview(
         }
         val backdrop = backdropValue as BackdropState
         val view = host.consume(AndroidLocals.view) as View
-        val density = (host.consume(UiLocals.density) as Density).getDensity()
+        val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
         val backgroundColor = (host.consume(ThemeLocals.LocalThemeColors) as ThemeColors).background()
         var locationValue = host.rememberedValue()
         if (locationValue === empty) {
@@ -962,9 +962,9 @@ fun BitmapWallpaperPreview(
         }
         BoxSupport.box(ProviderSupport.drawBehind(positioned, drawerValue as ActionChannel), host, 0)
         val provided = BackdropLocals.state.provides(backdrop)
-        val wrapper = ContentLambdas(14)
-        wrapper.first = content
-        ProviderSupport.provide(provided, ComposeUtilsKt.rememberSpec(-1558577687, wrapper, host), host, 56)
+        val wrapper = ContentLambda8(14)
+        wrapper.content = content
+        LiquidGlassUtils.composeWithProvider(provided, ComposeUtilsKt.rememberSpec(-1558577687, wrapper, host), host, 56)
         // endGroup(true) closes the node group opened by startReusableNode.
         host.endGroup(true)
     } else {
@@ -1075,7 +1075,7 @@ fun ValueSettingsItem(
     // Six slots: 74898 (0x12492) means all six are unchanged with bit 0 clear.
     if (host.shouldExecute(fullDirty and 1, (0x12493 and fullDirty) != 74898)) {
         // Dialogs are not shown while safe mode is provided
-        if (host.consume(OverlayLocals.LocalSafeMode) as Boolean) {
+        if (host.consume(SharedCacheHolder.cache) as Boolean) {
             // The restart group is closed on this early exit as well, so it stays balanced.
             val restartScope = host.endRestartGroup()
             if (restartScope != null) {
@@ -1334,7 +1334,7 @@ fun isBeyondTarget(motionSign: Boolean, listState: ListState, targetIndex: Int):
 }
 
 /**
- * A BaseContinuation block builds its own continuation. Any other block is wrapped in a starter
+ * A SuspendLambda block builds its own continuation. Any other block is wrapped in a starter
  * that carries completion, receiver and, unless the context is empty, that context.
  */
 fun createWithoutIntercepting(
@@ -1342,7 +1342,7 @@ fun createWithoutIntercepting(
     completion: Continuation<Any?>,
     block: TwoArgFunction
 ): Continuation<Any?> {
-    if (block is BaseContinuation) {
+    if (block is SuspendLambda) {
         return block.create(receiver, completion)
     }
     val context = completion.context
