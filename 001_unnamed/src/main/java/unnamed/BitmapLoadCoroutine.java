@@ -350,7 +350,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                         ArrayList rules = RuleRegistry.flatRules;
                         TabState tab = (TabState) this.secondary;
                         HashMap appliedTabs = RuleRegistry.extraIndex;
-                        String label = tab.label;
+                        String label = tab.title;
                         Set excluded = HookConfig.PREVIEW_KEYS;
                         // Excluded ids are never resolved.
                         if (!HookConfig.PREVIEW_KEYS.contains(id)) {
@@ -374,7 +374,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                                 List stored = (List) RuleRegistry.parentRules.get(RuleRegistry.buildKey(id, segments));
                                 // A key with no stored base list uses the empty list.
                                 List base = stored == null ? empty : stored;
-                                ArrayList groups = CollectionUtils.plus(tab.extraGroups, tab.groups);
+                                ArrayList groups = CollectionUtils.plus(tab.leadingSections, tab.sections);
                                 int size = groups.size();
                                 while (index < size) {
                                     Object item = groups.get(index);

@@ -294,7 +294,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // A missing header and an empty item list each still open a replace group,
                         // so both end(false) calls always have a matching start.
-                        BinaryFunction header = tabState.header;
+                        TwoArgFunction header = tabState.headerContent;
                         if (header == null) {
                             composerImpl.startReplaceGroup(-522328772);
                         } else {
@@ -302,9 +302,9 @@ public final class ComposeLambdaWrapper implements TriFunction {
                             header.invoke(composerImpl, 0);
                         }
                         composerImpl.end(false);
-                        if (!tabState.items.isEmpty()) {
+                        if (!tabState.sections.isEmpty()) {
                             composerImpl.startReplaceGroup(-522248791);
-                            CommonUtils.itemList(tabState.items, hasVisitedTab, null, false, composerImpl, 3072, 4);
+                            CommonUtils.itemList(tabState.sections, hasVisitedTab, null, false, composerImpl, 3072, 4);
                         } else {
                             composerImpl.startReplaceGroup(-545443611);
                         }

@@ -245,7 +245,7 @@ public final class StateTask implements Producer {
                 
                 if (!value4) {
                     boolean anyChecked = false;
-                    List checkStates = contentScope10.checkStates;
+                    List checkStates = contentScope10.actions;
                     if (checkStates == null || !checkStates.isEmpty()) {
                         Iterator it = checkStates.iterator();
                         while (it.hasNext()) {

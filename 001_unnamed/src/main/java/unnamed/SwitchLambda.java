@@ -417,9 +417,9 @@ public final class SwitchLambda implements TwoArgFunction {
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The dialog is composed only when tabs.c has entries. Each branch uses a different
                // b0 key before the shared p(false).
-               if (!tabs.c.isEmpty()) {
+               if (!tabs.scopes.isEmpty()) {
                   impl.startReplaceGroup(-1792322164);
-                  SettingsComposeKt.ShowRestartConfirmDialog(tabs.c, state, impl, 0);
+                  SettingsComposeKt.ShowRestartConfirmDialog(tabs.scopes, state, impl, 0);
                } else {
                   impl.startReplaceGroup(-1813621613);
                }

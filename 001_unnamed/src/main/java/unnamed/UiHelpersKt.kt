@@ -185,7 +185,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val remembered = host.rememberedValue()
         val empty = ComposerCompanion.EMPTY
-        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as IntState
+        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as ParcelableIntState
         var enabledValue = host.rememberedValue()
         if (enabledValue === empty) {
             // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
@@ -196,16 +196,16 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
         val activation = enabledValue as MutableValue
         val title = stringResource(R.string.liquid_glass_touch_glow_group, host)
         val scopes = listOf(SettingsScreenId.SYSTEM_UI)
-        val header = SectionLambdas(20)
-        header.first = selectedIndex
+        val header = PreviewCheck(20)
+        header.state = selectedIndex
         val headerBlock = ComposeUtilsKt.rememberSpec(-976927398, header, host)
-        val body = ToggleLambdas(3)
-        body.first = activation
-        body.second = context
-        body.third = selectedIndex
-        ComposeSupport.RunSection(
+        val body = LiquidGlassSettingsContent(3)
+        body.enabledState = activation
+        body.context = context
+        body.scope = selectedIndex
+        StrokeGyroUtils.settingsPage(
             context, onBack, embedded, null, null, null,
-            SectionSupport.SectionContent(
+            GlassSettingsScreensKt.SettingItem(
                 title, null, scopes, null, headerBlock, null, null, null, null,
                 ComposeUtilsKt.rememberSpec(-471472704, body, host), host, 4074
             ),
@@ -557,9 +557,9 @@ fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, compo
         val body = LicenseLambdas(0)
         body.first = action
         body.second = context
-        ComposeSupport.RunSection(
+        StrokeGyroUtils.settingsPage(
             context, onBack, embedded, null, null, null,
-            SectionSupport.SectionContent(
+            GlassSettingsScreensKt.SettingItem(
                 title, null, null, null, null, null, null, null, null,
                 ComposeUtilsKt.rememberSpec(-2007974672, body, host), host, 4094
             ),
@@ -915,22 +915,22 @@ fun BitmapWallpaperPreview(
             host.updateRememberedValue(sizeCallbackValue)
         }
         val sizedModifier = EffectSupport.onSizeChanged(modifier, sizeCallbackValue as ActionChannel)
-        val policy = BoxSupport.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = host.compoundKeyHash.hashCode()
         val locals = host.currentCompositionLocalScope()
-        val materialized = ComposeDefaults.materializeModifier(host, sizedModifier)
-        val factory = NodeOps.constructor
+        val materialized = ComposeSupport.materializeModifier(host, sizedModifier)
+        val factory = ComposeUiNodeCompanion.constructor
         host.startReusableNode()
         if (host.inserting) {
             host.createNode(factory)
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, NodeOps.setMeasurePolicy, policy)
-        NodeUpdater.set(host, NodeOps.setLocals, locals)
-        NodeUpdater.setCompositeKeyHash(host, keyHash, NodeOps.setKeyHash)
-        NodeUpdater.reconcile(host, NodeOps.setModifierDefault)
-        NodeUpdater.set(host, NodeOps.setModifier, materialized)
+        NodeUpdater.set(host, ComposeUiNodeCompanion.setMeasurePolicy, policy)
+        NodeUpdater.set(host, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals)
+        NodeUpdater.setCompositeKeyHash(host, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash)
+        NodeUpdater.reconcile(host, ComposeUiNodeCompanion.nodeCallback)
+        NodeUpdater.set(host, ComposeUiNodeCompanion.setModifier, materialized)
         val aligned = AlignModifier(Alignments.center, true)
         val positionInvalid = host.changedInstance(view) or host.changedInstance(location) or host.changedInstance(backdrop)
         var positionValue = host.rememberedValue()
@@ -1011,7 +1011,7 @@ fun NotificationSettings(
     if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val title = stringResource(R.string.notification, host)
         val scopes = listOf(SettingsScreenId.SYSTEM_UI)
-        val section = SectionSupport.SectionContent(
+        val section = GlassSettingsScreensKt.SettingItem(
             title, null, scopes,
             mapOf(
                 0 to ComposeDefaults.firstTab,
@@ -1026,7 +1026,7 @@ fun NotificationSettings(
         // of searchState and tableStateKey move up by three bits, because RunSection takes them as
         // its fifth and sixth arguments, after one null. For example, searchState's bits 0x1c00
         // become 0xe000, and tableStateKey's 0xe000 become 0x70000.
-        ComposeSupport.RunSection(
+        StrokeGyroUtils.settingsPage(
             context, onBack, embedded, null, searchState, tableStateKey, section, host,
             (dirty and 0x3fe) or (0xe000 and shifted) or (shifted and 0x70000), 8
         )

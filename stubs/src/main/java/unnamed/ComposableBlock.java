@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * again with the same parameters. The 3-argument aliases b, h, invoke2 and show are the one-
  * parameter form under the names some callers use.
  */
-public final class ComposableBlock implements TwoArgFunction, Function3<Object, Object, Object, Object>,
+public final class ComposableBlock implements TwoArgFunction, TriFunction, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
