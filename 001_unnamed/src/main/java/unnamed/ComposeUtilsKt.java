@@ -96,4 +96,20 @@ public final class ComposeUtilsKt {
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+    /**
+     * A composable lambda remembered at the current slot under {@code key}: created on first
+     * composition, then kept and handed the caller's newest body each time, so the lambda's
+     * identity stays stable across recompositions while it runs the current code.
+     */
+    public static ComposableBlock rememberSpec(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ComposableBlock) {
+            ComposableBlock lambda = (ComposableBlock) remembered;
+            lambda.block = block;
+            return lambda;
+        }
+        ComposableBlock lambda = new ComposableBlock(key, true, block);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
 }

@@ -20,6 +20,7 @@ import com.evmedor.HyperLight.R
 import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager
 import com.evmedor.HyperLight.utils.datamanagement.ParamImportData
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager
+import com.evmedor.HyperLight.utils.datamanagement.ParamSpec
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager
 
@@ -37,6 +38,7 @@ import unnamed.LayoutDirection as xr0
 import unnamed.MutableValue as MutableState
 import unnamed.StateRef as bc2
 import unnamed.ParcelableIntState as dj1
+import unnamed.PointerChange as xm1
 import unnamed.PrefPair as pi1
 import unnamed.Producer as ub0
 import unnamed.TwoArgFunction as jc0
@@ -110,8 +112,8 @@ object GlassUtils {
         // height as plain Ints, so the two are decoded differently. The padding only widens the
         // bounds when change.i is 1. For any other value maxX and maxY are 0 and the bounds are
         // exactly 0..width by 0..height.
-        val isTouch = change.i == 1
-        val pointerPos = change.c
+        val isTouch = change.type == 1
+        val pointerPos = change.position
         val px = java.lang.Float.intBitsToFloat((pointerPos shr 32).toInt())
         val py = java.lang.Float.intBitsToFloat((pointerPos and 0xFFFFFFFFL).toInt())
         val paddingX = java.lang.Float.intBitsToFloat((extendedTouchPadding shr 32).toInt())
@@ -157,7 +159,7 @@ object GlassUtils {
         // When bit 1 of down.e is set, this first path runs. It always passes i50.S and never
         // reads clickCounter.
         if ((down.e and 1) != 0) {
-            val position = change.c
+            val position = change.position
             val manager = observer.d as oh2
             val layoutState = manager.d
             val started: Boolean
@@ -181,8 +183,8 @@ object GlassUtils {
             // observer.c() runs exactly once on both normal and failing exits. The catch rethrows
             // after it, so the failure still reaches the caller.
             try {
-                change.a()
-                val pointerId = change.a
+                change.consume()
+                val pointerId = change.id
                 val onDrag = x02(0)
                 onDrag.e = observer
                 val dragged = v30.h(scope, pointerId, onDrag) as Boolean
@@ -194,7 +196,7 @@ object GlassUtils {
                     for (index in 0 until size) {
                         val pending = changes[index] as xm1
                         if (isRelease(pending)) {
-                            pending.a()
+                            pending.consume()
                         }
                     }
                 }
@@ -213,7 +215,7 @@ object GlassUtils {
         } else {
             defaultAdjustment
         }
-        val position = change.c
+        val position = change.position
         val manager = observer.d as oh2
         val started: Boolean
         // Besides the checks of the first path, this path also requires non-empty text in
@@ -247,7 +249,7 @@ object GlassUtils {
             // consumeOnEnd.d is false exactly when adjustment is i50.S, so releases are passed to
             // a() at the end only for counts other than 1.
             consumeOnEnd.d = adjustment != defaultAdjustment
-            val pointerId = change.a
+            val pointerId = change.id
             val onDrag = b0(11)
             onDrag.e = observer
             onDrag.f = adjustment
@@ -259,7 +261,7 @@ object GlassUtils {
                 for (index in 0 until size) {
                     val pending = changes[index] as xm1
                     if (isRelease(pending)) {
-                        pending.a()
+                        pending.consume()
                     }
                 }
             }
@@ -313,10 +315,10 @@ object GlassUtils {
     }
 
     fun getChangeDistance(change: xm1, ignoreConsumed: Boolean): Long {
-        val distance = qd1.e(change.c, change.g)
+        val distance = Dp3.minus(change.position, change.previousPosition)
         // When ignoreConsumed is false and change.b() is true, the distance is 0. Passing true
         // always returns the computed distance.
-        return if (!ignoreConsumed && change.b()) 0L else distance
+        return if (!ignoreConsumed && change.isConsumed()) 0L else distance
     }
 
     /**
@@ -401,25 +403,25 @@ object GlassUtils {
     suspend fun dragAfterTouchSlop(scope: me2, observer: tg2, down: qm1) {
         try {
             val firstDown = xm.Z(down.a) as xm1
-            val slopChange = v30.c(scope, firstDown.a) as xm1? ?: return
-            val position = slopChange.c
-            val touchSlop = v30.k(scope.f(), firstDown.i)
+            val slopChange = v30.c(scope, firstDown.id) as xm1? ?: return
+            val position = slopChange.position
+            val touchSlop = v30.k(scope.f(), firstDown.type)
             // Continues only when the distance from the first down to the returned position is
             // strictly below touchSlop. A distance equal to it returns.
-            if (!(qd1.d(qd1.e(firstDown.c, position)) < touchSlop)) {
+            if (!(Dp3.getDistance(Dp3.minus(firstDown.position, position)) < touchSlop)) {
                 return
             }
             observer.b(position, i50.T)
             val onDrag = k31(1)
             onDrag.e = observer
-            val dragged = v30.h(scope, slopChange.a, onDrag) as Boolean
+            val dragged = v30.h(scope, slopChange.id, onDrag) as Boolean
             if (dragged) {
                 val changes = scope.i.w.a
                 val size = changes.size
                 for (index in 0 until size) {
                     val pending = changes[index] as xm1
                     if (isRelease(pending)) {
-                        pending.a()
+                        pending.consume()
                     }
                 }
                 observer.a()
@@ -1987,9 +1989,9 @@ object GlassUtils {
             }
             // A zero importMessageRes means no message and no result dialog. Any other value is a
             // string resource shown with a single OK button.
-            if (importMessageRes.g() != 0) {
+            if (importMessageRes.readIntValue() != 0) {
                 js1.startReplaceGroup(-408627886)
-                val message = stringResource(importMessageRes.g(), js1)
+                val message = stringResource(importMessageRes.readIntValue(), js1)
                 val okText = stringResource(R.string.glass_import_scope_ok, js1)
                 var okAction = js1.rememberedValue()
                 if (okAction === empty) {
@@ -2052,19 +2054,19 @@ object GlassUtils {
 
     fun importParamsFromText(
         toastContext: Context,
-        desktopSpecs: List<*>,
+        desktopSpecs: List<ParamSpec>,
         importContext: Context,
         showImportResult: MutableState,
-        softGlassSpecs: List<*>,
+        softGlassSpecs: List<ParamSpec>,
         pendingImport: MutableState,
         showImportConfirm: MutableState,
         importMessageRes: dj1,
         json: String?,
         fromFile: Boolean
     ) {
-        // Null input, or input that uc2.S reports true for, gives the empty-input toast and
+        // Null or blank input gives the empty-input toast and
         // changes no state.
-        if (json != null && !uc2.S(json)) {
+        if (json != null && !json.isBlank()) {
             val manager = ParamShareManager
             val module = manager.moduleOf(json)
             val invalidMessage = R.string.params_import_invalid
@@ -2075,7 +2077,7 @@ object GlassUtils {
                 // Success sets the desktop message and shows the result dialog. A parse failure
                 // and a failed import both end in the same invalid toast.
                 if (data != null && manager.importFromData(importContext, data, desktopSpecs)) {
-                    importMessageRes.h(R.string.glass_import_scope_desktop_imported)
+                    importMessageRes.setIntValue(R.string.glass_import_scope_desktop_imported)
                     showImportResult.value = true
                     return
                 }
@@ -2294,9 +2296,9 @@ object GlassUtils {
     suspend fun awaitTapOrTimeout(scope: me2, observer: tg2, down: qm1, clickCount: Int) {
         try {
             val change = xm.Z(down.a) as xm1
-            val pointerId = change.a
+            val pointerId = change.id
             // Counts above 2 use i50.U, while 1 and 2 both use i50.T.
-            observer.b(change.c, if (clickCount > 2) i50.U else i50.T)
+            observer.b(change.position, if (clickCount > 2) i50.U else i50.T)
             val dragOffset = es1()
             // dragOffset starts at the same sentinel value that createOffsetBlendEffect tests for,
             // and c12 receives this holder.
@@ -2330,7 +2332,7 @@ object GlassUtils {
                 for (index in 0 until size) {
                     val pending = changes[index] as xm1
                     if (isRelease(pending)) {
-                        pending.a()
+                        pending.consume()
                     }
                 }
                 observer.a()
@@ -2353,7 +2355,7 @@ object GlassUtils {
         // The mask clears the sign bit of each 32-bit half, so the comparison matches the sentinel
         // whatever those two sign bits hold. An offset equal to the sentinel, or equal to 0L per
         // qd1.c, leaves over unwrapped, so no offset node is added.
-        val dstEffect = if ((dstOffset and 0x7fffffff7fffffffL) != 9205357640488583168L && !qd1.c(dstOffset, 0L)) {
+        val dstEffect = if ((dstOffset and 0x7fffffff7fffffffL) != 9205357640488583168L && !Dp3.equalsPacked(dstOffset, 0L)) {
             val offX = java.lang.Float.intBitsToFloat((dstOffset shr 32).toInt())
             val offY = java.lang.Float.intBitsToFloat((dstOffset and 0xFFFFFFFFL).toInt())
             RenderEffect.createOffsetEffect(offX, offY, dstRaw)
@@ -2369,13 +2371,13 @@ object GlassUtils {
      * A new press has h false and d true, and a release has h true and d false. The IgnoreConsumed
      * pair only drops the change.b() test.
      */
-    fun isNewPressEvent(change: xm1): Boolean = !change.b() && !change.h && change.d
+    fun isNewPressEvent(change: xm1): Boolean = !change.isConsumed() && !change.previousPressed && change.pressed
 
-    fun isNewPressIgnoreConsumed(change: xm1): Boolean = !change.h && change.d
+    fun isNewPressIgnoreConsumed(change: xm1): Boolean = !change.previousPressed && change.pressed
 
-    fun isRelease(change: xm1): Boolean = !change.b() && change.h && !change.d
+    fun isRelease(change: xm1): Boolean = !change.isConsumed() && change.previousPressed && !change.pressed
 
-    fun isReleaseIgnoreConsumed(change: xm1): Boolean = change.h && !change.d
+    fun isReleaseIgnoreConsumed(change: xm1): Boolean = change.previousPressed && !change.pressed
 
     fun createDefaultState(): MutableState = gj1(Unit, i50.J)
 

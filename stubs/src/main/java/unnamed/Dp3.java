@@ -95,4 +95,11 @@ public final class Dp3 {
     public String toString() {
         return toStringImpl(packed);
     }
+
+    /** The length of the offset taken as a vector from the origin. */
+    public static float getDistance(long packed) {
+        float x = x(packed);
+        float y = y(packed);
+        return (float) Math.sqrt(x * x + y * y);
+    }
 }

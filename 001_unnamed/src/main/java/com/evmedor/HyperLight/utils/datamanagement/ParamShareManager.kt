@@ -35,20 +35,23 @@ object ParamShareManager {
     /**
      * Stores every value of data whose key has a spec, converted to the spec's type, so numbers
      * read back from JSON as Int, Long or Double still land as the stored type. Values that cannot
-     * be converted are skipped.
+     * be converted are skipped. True when at least one value was stored.
      */
     @JvmStatic
-    fun importFromData(context: Context, data: ParamImportData, specs: List<ParamSpec>) {
+    fun importFromData(context: Context, data: ParamImportData, specs: List<ParamSpec>): Boolean {
+        var stored = false
         specs.forEach { spec ->
             val value = data.params[spec.key] ?: return@forEach
-            when (spec.type) {
+            val written = when (spec.type) {
                 "int" -> (value as? Number)?.let { SafeSP.INSTANCE.putInt(context, spec.key, it.toInt()) }
                 "long" -> (value as? Number)?.let { SafeSP.INSTANCE.putLong(context, spec.key, it.toLong()) }
                 "boolean" -> (value as? Boolean)?.let { SafeSP.INSTANCE.putBoolean(context, spec.key, it) }
                 "string" -> SafeSP.INSTANCE.putString(context, spec.key, value.toString())
                 else -> (value as? Number)?.let { SafeSP.INSTANCE.putFloat(context, spec.key, it.toFloat()) }
             }
+            if (written != null) stored = true
         }
+        return stored
     }
 
     /**
@@ -58,9 +61,9 @@ object ParamShareManager {
      * integers as int, other numbers as float).
      */
     @JvmStatic
-    fun importFromData(context: Context, data: ParamImportData) {
+    fun importFromData(context: Context, data: ParamImportData): Boolean {
         val stored = context.getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE).all
-        importFromData(context, data, data.params.map { (key, value) ->
+        return importFromData(context, data, data.params.map { (key, value) ->
             val type = when (stored[key] ?: value) {
                 is Boolean -> "boolean"
                 is String -> "string"
