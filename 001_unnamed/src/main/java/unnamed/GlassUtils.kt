@@ -34,6 +34,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.ActionChannel as fc0
 import unnamed.ComposableBlock as sq
 import unnamed.DialogOption as s10
+import unnamed.Color2 as en
+import unnamed.FontWeight as nb0
 import unnamed.LayoutDirection as xr0
 import unnamed.MutableValue as MutableState
 import unnamed.StateRef as bc2
@@ -637,7 +639,7 @@ object GlassUtils {
             // b0 keys keep the two shapes apart, and js1.end(false) closes whichever one was opened.
             if (subtitle != null) {
                 js1.startReplaceGroup(1900030342)
-                xf0.e(js1, SizeModifiers.width(resultModifier, 8.0f))
+                SpacerLayout.Spacer(js1, SizeModifiers.width(resultModifier, 8.0f))
                 zg0.b(subtitle, null, js1, (dirtyAll shr 3) and 0xe)
             } else {
                 js1.startReplaceGroup(1890980574)
@@ -1146,7 +1148,7 @@ object GlassUtils {
             val titleTrailingProvider = titleTrailing as ub0
             val typography = yi2.a
             val titleColor = ((js1.consume(typography) as xi2).m.value as wi2).a.b
-            val titleWeight = nb0.g
+            val titleWeight = FontWeight.Medium
             val shifted3 = dirty shr 3
             val subtitleFlags = shifted3 and 0x70
             val shifted6 = dirty shr 6
@@ -1222,7 +1224,7 @@ object GlassUtils {
             }
             val largeTrailingProvider = largeTrailing as ub0
             val largeTitleColor = ((js1.consume(typography) as xi2).k.value as wi2).a.b
-            val largeTitleWeight = nb0.f
+            val largeTitleWeight = FontWeight.Normal
             // heightUpdater is created only while the slot is empty, so a different
             // largeTitleHeight passed later does not reach it.
             var heightUpdater = js1.rememberedValue()

@@ -18,14 +18,14 @@ import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
 
 public abstract class LiquidGlassHelper {
-    public static final oc2 LOCAL_SCROLL_OFFSET;
-    public static final oc2 LOCAL_PREVIEW_STATE;
+    public static final ContentWrapperState LOCAL_SCROLL_OFFSET;
+    public static final ContentWrapperState LOCAL_PREVIEW_STATE;
 
     static {
         DefaultValueLambda scrollOffsetDefault = new DefaultValueLambda(26);
-        LOCAL_SCROLL_OFFSET = new oc2(scrollOffsetDefault);
+        LOCAL_SCROLL_OFFSET = new ContentWrapperState(scrollOffsetDefault);
         DefaultValueLambda previewStateDefault = new DefaultValueLambda(27);
-        LOCAL_PREVIEW_STATE = new oc2(previewStateDefault);
+        LOCAL_PREVIEW_STATE = new ContentWrapperState(previewStateDefault);
     }
 
     public static final void LiquidGlassPreview(int nativeContainerId, int nativeBackgroundId, Modifier3 modifier,
@@ -38,8 +38,8 @@ public abstract class LiquidGlassHelper {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(17540524);
         // Changed-flag bookkeeping for each parameter, honouring the defaults mask
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.d(nativeContainerId) ? 4 : 2) : changed)
-                | (composerImpl.d(nativeBackgroundId) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(nativeContainerId) ? 4 : 2) : changed)
+                | (composerImpl.changed(nativeBackgroundId) ? 256 : 128);
         int dirtyWithModifier = dirty | 0xc00;
         int darkModeDefault = defaults & 0x10;
         int dirty0;
@@ -48,37 +48,37 @@ public abstract class LiquidGlassHelper {
             // when isDarkMode comes from defaults.
             dirty0 = dirty | 0x6c00;
         } else {
-            dirty0 = dirtyWithModifier | (composerImpl.g(isDarkMode) ? 16384 : 8192);
+            dirty0 = dirtyWithModifier | (composerImpl.changed(isDarkMode) ? 16384 : 8192);
         }
         int widthDefault = defaults & 0x20;
         if (widthDefault != 0) {
             dirty0 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty0 |= composerImpl.c(width) ? 131072 : 65536;
+            dirty0 |= composerImpl.changed(width) ? 131072 : 65536;
         }
         int heightDefault = defaults & 0x40;
         if (heightDefault != 0) {
             dirty0 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty0 |= composerImpl.c(height) ? 1048576 : 524288;
+            dirty0 |= composerImpl.changed(height) ? 1048576 : 524288;
         }
         int radiusDefault = defaults & 0x80;
         if (radiusDefault != 0) {
             dirty0 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty0 |= composerImpl.c(radius) ? 8388608 : 4194304;
+            dirty0 |= composerImpl.changed(radius) ? 8388608 : 4194304;
         }
         int heightViewDefault = defaults & 0x100;
         if (heightViewDefault != 0) {
             dirty0 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty0 |= composerImpl.c(heightView) ? 67108864 : 33554432;
+            dirty0 |= composerImpl.changed(heightView) ? 67108864 : 33554432;
         }
         int showTextDefault = defaults & 0x200;
         if (showTextDefault != 0) {
             dirty0 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty0 |= composerImpl.g(showText) ? 536870912 : 268435456;
+            dirty0 |= composerImpl.changed(showText) ? 536870912 : 268435456;
         }
         int glassDefault = defaults & 0x400;
         int dirty1;
@@ -86,7 +86,7 @@ public abstract class LiquidGlassHelper {
             // A defaulted useGlassEffect sets both low bits of dirty1 and ignores changed1.
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.g(useGlassEffect) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(useGlassEffect) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -95,7 +95,7 @@ public abstract class LiquidGlassHelper {
         if (modelNameDefault != 0) {
             dirty2 = dirty1 | 0x30;
         } else {
-            dirty2 = dirty1 | (composerImpl.f(modelName) ? 32 : 16);
+            dirty2 = dirty1 | (composerImpl.changed(modelName) ? 32 : 16);
         }
         Modifier3 baseModifier;
         String resolvedModelName;
@@ -127,11 +127,11 @@ public abstract class LiquidGlassHelper {
                 useGlassEffect = false;
             }
             resolvedModelName = modelNameDefault != 0 ? "" : modelName;
-            Context context = (Context) composerImpl.consume(q6.b);
+            Context context = (Context) composerImpl.consume(AndroidLocals.context);
             Object uriSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (uriSlot == empty) {
-                uriSlot = dg0.D(null);
+                uriSlot = new BlendInfo(null, StatePolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(uriSlot);
             }
             MutableState uriState = (MutableState) uriSlot;
@@ -155,12 +155,12 @@ public abstract class LiquidGlassHelper {
                 captureScale = 0.1F;
             }
             Uri backgroundUri = (Uri) uriState.getValue();
-            bc2 backgroundUriValue = uriState;
+            StateRef backgroundUriValue = uriState;
             MutableState bitmapState = rememberBackgroundBitmap(backgroundUri, composerImpl, 0);
-            j00 density = (j00) composerImpl.consume(xs.h);
-            float widthPx = density.x(width);
-            float heightPx = density.x(height);
-            float radiusPx = density.x(radius);
+            Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
+            float widthPx = density.toPx(width);
+            float heightPx = density.toPx(height);
+            float radiusPx = density.toPx(radius);
             Object hostSlot = composerImpl.rememberedValue();
             if (hostSlot == empty) {
                 // One-element arrays act as mutable holders shared by the callbacks and effects
@@ -184,17 +184,17 @@ public abstract class LiquidGlassHelper {
                 composerImpl.updateRememberedValue(boundsSlot);
             }
             int[] cachedBounds = (int[]) boundsSlot;
-            bc2 offsetState = (bc2) composerImpl.consume(LiquidGlassHelper.LOCAL_SCROLL_OFFSET);
+            StateRef offsetState = (StateRef) composerImpl.consume(LiquidGlassHelper.LOCAL_SCROLL_OFFSET);
             Object scrollSlot = composerImpl.rememberedValue();
             if (scrollSlot == empty) {
-                scrollSlot = new cj1(0.0F);
+                scrollSlot = new AnimatableFloat(0.0F);
                 composerImpl.updateRememberedValue(scrollSlot);
             }
-            cj1 scrollValue = (cj1) scrollSlot;
+            AnimatableFloat scrollValue = (AnimatableFloat) scrollSlot;
             boolean systemDark = wl2.w(composerImpl);
             Object overrideSlot = composerImpl.rememberedValue();
             if (overrideSlot == empty) {
-                overrideSlot = dg0.D(null);
+                overrideSlot = new BlendInfo(null, StatePolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(overrideSlot);
             }
             MutableState darkOverride = (MutableState) overrideSlot;
@@ -207,7 +207,7 @@ public abstract class LiquidGlassHelper {
             } else {
                 dark = systemDark;
             }
-            boolean launcherChanged = composerImpl.h(launcher);
+            boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object launchSlot = composerImpl.rememberedValue();
             if (launcherChanged || launchSlot == empty) {
                 ExportFileLauncher launchAction = new ExportFileLauncher(9);
@@ -221,7 +221,7 @@ public abstract class LiquidGlassHelper {
             Modifier3 glassEffectModifier;
             if (useGlassEffect) {
                 composerImpl.startReplaceGroup(-1433754175);
-                boolean darkChanged = composerImpl.g(dark);
+                boolean darkChanged = composerImpl.changed(dark);
                 Object darkSourceSlot = composerImpl.rememberedValue();
                 if (darkChanged || darkSourceSlot == empty) {
                     FlagCapture darkProducerCapture = new FlagCapture(1);
@@ -250,7 +250,7 @@ public abstract class LiquidGlassHelper {
                 composerImpl.end(false);
             }
             Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
-            boolean offsetChanged = composerImpl.f(offsetState);
+            boolean offsetChanged = composerImpl.changed(offsetState);
             Object positionSlot = composerImpl.rememberedValue();
             if (offsetChanged || positionSlot == empty) {
                 GlassCallback positionCallback = new GlassCallback(19);
@@ -264,7 +264,7 @@ public abstract class LiquidGlassHelper {
             Alignments.Bias topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
-            uk1 scope = composerImpl.l();
+            CompositionScope scope = composerImpl.currentCompositionLocalScope();
             Modifier3 effectEnhancedModifier = ComposeSupport.materializeModifier(composerImpl, modifierWithLocation);
             NodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
@@ -285,8 +285,8 @@ public abstract class LiquidGlassHelper {
             NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, effectEnhancedModifier);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            boolean factoryInputsChanged = composerImpl.h(hosts) | composerImpl.c(widthPx) | composerImpl.c(heightPx)
-                    | composerImpl.h(views) | composerImpl.h(cachedBounds);
+            boolean factoryInputsChanged = composerImpl.changedInstance(hosts) | composerImpl.changed(widthPx) | composerImpl.changed(heightPx)
+                    | composerImpl.changedInstance(views) | composerImpl.changedInstance(cachedBounds);
             int containerIdBits = dirty0 & 0xe;
             int backgroundIdBits = dirty0 & 0x380;
             // containerIdBits == 4 and backgroundIdBits == 256 test the high bit of each id's
@@ -294,8 +294,8 @@ public abstract class LiquidGlassHelper {
             // its inputs is flagged or the slot is still empty. Any field added to a callback must
             // also be added to its condition, or the callback will keep a stale value.
             boolean factoryChanged = factoryInputsChanged | containerIdBits == 4 | backgroundIdBits == 256
-                    | composerImpl.f(bitmapState) | composerImpl.c(radiusPx) | composerImpl.c(captureScale)
-                    | composerImpl.f(offsetState);
+                    | composerImpl.changed(bitmapState) | composerImpl.changed(radiusPx) | composerImpl.changed(captureScale)
+                    | composerImpl.changed(offsetState);
             Object factorySlot = composerImpl.rememberedValue();
             if (factoryChanged || factorySlot == empty) {
                 OverlayRecomposeCallback factoryCallback = new OverlayRecomposeCallback(0);
@@ -318,10 +318,10 @@ public abstract class LiquidGlassHelper {
                 composerImpl.updateRememberedValue(factorySlot);
             }
             ActionChannel viewFactory = (ActionChannel) factorySlot;
-            boolean updateChanged = composerImpl.h(hosts) | composerImpl.f(bitmapState) | composerImpl.h(views)
-                    | composerImpl.c(widthPx) | composerImpl.c(heightPx) | composerImpl.c(radiusPx)
-                    | composerImpl.h(cachedBounds) | containerIdBits == 4 | backgroundIdBits == 256
-                    | composerImpl.c(captureScale) | composerImpl.f(offsetState);
+            boolean updateChanged = composerImpl.changedInstance(hosts) | composerImpl.changed(bitmapState) | composerImpl.changedInstance(views)
+                    | composerImpl.changed(widthPx) | composerImpl.changed(heightPx) | composerImpl.changed(radiusPx)
+                    | composerImpl.changedInstance(cachedBounds) | containerIdBits == 4 | backgroundIdBits == 256
+                    | composerImpl.changed(captureScale) | composerImpl.changed(offsetState);
             Object updateSlot = composerImpl.rememberedValue();
             if (updateChanged || updateSlot == empty) {
                 OverlayRecomposeCallback updateCallback = new OverlayRecomposeCallback(1);
@@ -346,7 +346,7 @@ public abstract class LiquidGlassHelper {
             vi boxScope = vi.a;
             Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
                     .c(glassEffectModifier);
-            boolean viewsChanged = composerImpl.h(views);
+            boolean viewsChanged = composerImpl.changedInstance(views);
             Object viewCallbackSlot = composerImpl.rememberedValue();
             if (viewsChanged || viewCallbackSlot == empty) {
                 InputHandlerWriter inputHandlerWriter = new InputHandlerWriter(18);
@@ -364,7 +364,7 @@ public abstract class LiquidGlassHelper {
             Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
-            uk1 scope2 = composerImpl.l();
+            CompositionScope scope2 = composerImpl.currentCompositionLocalScope();
             Modifier3 effectModifier2 = ComposeSupport.materializeModifier(composerImpl, pointerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -381,16 +381,16 @@ public abstract class LiquidGlassHelper {
                 if (useGlassEffect) {
                     composerImpl.startReplaceGroup(-948739187);
                     long primaryTextColor;
-                    // isDarkMode forces en.d whatever the resolved dark value is. Otherwise dark,
+                    // isDarkMode forces white whatever the resolved dark value is. Otherwise dark,
                     // which includes the override, decides.
                     if (isDarkMode) {
                         composerImpl.startReplaceGroup(-1138983099);
                         composerImpl.end(false);
-                        primaryTextColor = en.d;
+                        primaryTextColor = Color2.WHITE;
                     } else if (dark) {
                         composerImpl.startReplaceGroup(-1138981467);
                         composerImpl.end(false);
-                        primaryTextColor = en.d;
+                        primaryTextColor = Color2.WHITE;
                     } else {
                         composerImpl.startReplaceGroup(-1138979511);
                         primaryTextColor = ((gp) composerImpl.consume(hp.a)).f();
@@ -398,7 +398,7 @@ public abstract class LiquidGlassHelper {
                     }
                     ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(rr2.e, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    uk1 scope3 = composerImpl.l();
+                    CompositionScope scope3 = composerImpl.currentCompositionLocalScope();
                     Modifier3 columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -410,13 +410,13 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, setLocals, scope3);
                     MapFactory.updateKeyHash(hashKey3, composerImpl, setKeyHash, composerImpl, applyReuse);
                     NodeUpdater.set(composerImpl, setModifier, columnModifier);
-                    long modelNameSize = xf0.A(12);
-                    nb0 medium = nb0.g;
-                    ai0.h(resolvedModelName, null, en.c(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
+                    long modelNameSize = UiUnits.sp(12);
+                    FontWeight medium = FontWeight.Medium;
+                    ai0.h(resolvedModelName, null, Color2.copyWithAlpha(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
                     RowMeasurePolicy row = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    uk1 scope4 = composerImpl.l();
+                    CompositionScope scope4 = composerImpl.currentCompositionLocalScope();
                     Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -430,10 +430,10 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, setModifier, rowModifier);
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
-                    xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
+                    SpacerLayout.Spacer(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
                     ColumnMeasurePolicy textColumn = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
                     int hashKey5 = Long.hashCode(composerImpl.compoundKeyHash);
-                    uk1 scope5 = composerImpl.l();
+                    CompositionScope scope5 = composerImpl.currentCompositionLocalScope();
                     Modifier3 textColumnModifier = ComposeSupport.materializeModifier(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -446,10 +446,10 @@ public abstract class LiquidGlassHelper {
                     MapFactory.updateKeyHash(hashKey5, composerImpl, setKeyHash, composerImpl, applyReuse);
                     NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
                     String title = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
-                    long titleSize = xf0.A(14);
-                    ai0.h(title, null, en.c(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
+                    long titleSize = UiUnits.sp(14);
+                    ai0.h(title, null, Color2.copyWithAlpha(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262058);
-                    xf0.e(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
+                    SpacerLayout.Spacer(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
                     String bgLabel;
                     if ((Uri) backgroundUriValue.getValue() != null) {
                         composerImpl.startReplaceGroup(-1541253791);
@@ -460,8 +460,8 @@ public abstract class LiquidGlassHelper {
                         bgLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
                         composerImpl.end(false);
                     }
-                    long bgLabelSize = xf0.A(10);
-                    ai0.h(bgLabel, null, en.c(primaryTextColor, 0.55F), bgLabelSize, null, 0L, null, 0L, 0, false, 0,
+                    long bgLabelSize = UiUnits.sp(10);
+                    ai0.h(bgLabel, null, Color2.copyWithAlpha(primaryTextColor, 0.55F), bgLabelSize, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 24576, 0, 262122);
                     String blendLabel;
                     if (dark) {
@@ -473,8 +473,8 @@ public abstract class LiquidGlassHelper {
                         blendLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_blend_light, composerImpl);
                         composerImpl.end(false);
                     }
-                    long blendLabelSize = xf0.A(10);
-                    ai0.h(blendLabel, null, en.c(primaryTextColor, 0.55F), blendLabelSize, null, 0L, null, 0L, 0,
+                    long blendLabelSize = UiUnits.sp(10);
+                    ai0.h(blendLabel, null, Color2.copyWithAlpha(primaryTextColor, 0.55F), blendLabelSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     composerImpl.end(true);
                     composerImpl.end(true);
@@ -491,18 +491,18 @@ public abstract class LiquidGlassHelper {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1138894651);
-                        composerImpl.s();
-                        primaryTextColor2 = en.d;
+                        composerImpl.endReplaceGroup();
+                        primaryTextColor2 = Color2.WHITE;
                     }
                     FillModifier fillSize = SizeModifiers.fillMaxSize;
                     baseModifier.c(fillSize);
                     BoxMeasurePolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(topStart, false);
-                    int hashKey6 = Long.hashCode(ry.v(composerImpl));
-                    uk1 scope6 = composerImpl.z();
+                    int hashKey6 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionScope scope6 = composerImpl.currentCompositionLocalScope();
                     Modifier3 boxModifier3 = ComposeSupport.materializeModifier(composerImpl, fillSize);
                     NodeConstructor fallbackFactory2 = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.D()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(fallbackFactory2);
                     } else {
                         composerImpl.useNode();
@@ -514,12 +514,12 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, boxModifier3);
                     Modifier3 bottomStart = boxScope.a(baseModifier, i50.k);
                     RowMeasurePolicy row3 = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
-                    int hashKey7 = Long.hashCode(ry.v(composerImpl));
-                    uk1 scope7 = composerImpl.z();
+                    int hashKey7 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionScope scope7 = composerImpl.currentCompositionLocalScope();
                     Modifier3 rowModifier3 = ComposeSupport.materializeModifier(composerImpl, bottomStart);
                     NodeConstructor fallbackFactory3 = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.D()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(fallbackFactory3);
                     } else {
                         composerImpl.useNode();
@@ -531,14 +531,14 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, rowModifier3);
                     ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
-                    xf0.e(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
+                    SpacerLayout.Spacer(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
                     ColumnMeasurePolicy column3 = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
-                    int hashKey8 = Long.hashCode(ry.v(composerImpl));
-                    uk1 scope8 = composerImpl.z();
+                    int hashKey8 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionScope scope8 = composerImpl.currentCompositionLocalScope();
                     Modifier3 columnModifier3 = ComposeSupport.materializeModifier(composerImpl, baseModifier);
                     NodeConstructor fallbackFactory4 = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.D()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(fallbackFactory4);
                     } else {
                         composerImpl.useNode();
@@ -549,47 +549,47 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, columnModifier3);
                     String previewTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
-                    long textSpSize2 = xf0.A(14);
-                    nb0 medium2 = nb0.g;
-                    ai0.h(previewTextLabel, null, en.c(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
+                    long textSpSize2 = UiUnits.sp(14);
+                    FontWeight medium2 = FontWeight.Medium;
+                    ai0.h(previewTextLabel, null, Color2.copyWithAlpha(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
-                    xf0.e(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
+                    SpacerLayout.Spacer(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
                     String bgLabelLine2;
                     if ((Uri) backgroundUriValue.getValue() != null) {
                         composerImpl.startReplaceGroup(500639738);
                         bgLabelLine2 = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
-                        composerImpl.s();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(500779641);
                         bgLabelLine2 = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
-                        composerImpl.s();
+                        composerImpl.endReplaceGroup();
                     }
-                    long bgLineSpSize = xf0.A(10);
-                    ai0.h(bgLabelLine2, null, en.c(primaryTextColor2, 0.55F), bgLineSpSize, null, 0L, null, 0L, 0,
+                    long bgLineSpSize = UiUnits.sp(10);
+                    ai0.h(bgLabelLine2, null, Color2.copyWithAlpha(primaryTextColor2, 0.55F), bgLineSpSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                    composerImpl.r();
-                    composerImpl.r();
-                    composerImpl.r();
-                    composerImpl.s();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-965687166);
             }
-            composerImpl.s();
-            composerImpl.r();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (!showText) {
                 composerImpl.startReplaceGroup(923879178);
                 Modifier3 modifierWithBottomPadding = ModifierFactory.paddingAll(boxScope.a(baseModifier, i50.l), 8.0F);
                 sk1 corner = ry.d();
                 Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
-                Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, en.c(en.b, 0.55F), h51.r), 10.0F, 4.0F);
+                Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, Color2.copyWithAlpha(Color2.BLACK, 0.55F), h51.r), 10.0F, 4.0F);
                 BoxMeasurePolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int centerTextHash = Long.hashCode(ry.v(composerImpl));
-                uk1 scope9 = composerImpl.z();
+                int centerTextHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionScope scope9 = composerImpl.currentCompositionLocalScope();
                 Modifier3 textModifier = ComposeSupport.materializeModifier(composerImpl, paddedModifier);
                 NodeConstructor labelFactory = ComposeUiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.D()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(labelFactory);
                 } else {
                     composerImpl.useNode();
@@ -603,25 +603,25 @@ public abstract class LiquidGlassHelper {
                 if ((Uri) backgroundUriValue.getValue() != null) {
                     composerImpl.startReplaceGroup(1020065270);
                     centerTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_custom, composerImpl);
-                    composerImpl.s();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1020173429);
                     centerTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_bg_default, composerImpl);
-                    composerImpl.s();
+                    composerImpl.endReplaceGroup();
                 }
-                long centerTextSizeSp = xf0.A(10);
-                ai0.h(centerTextLabel, null, en.d, centerTextSizeSp, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                long centerTextSizeSp = UiUnits.sp(10);
+                ai0.h(centerTextLabel, null, Color2.WHITE, centerTextSizeSp, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24960, 0, 262122);
-                composerImpl.r();
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(902341308);
             }
-            composerImpl.s();
-            composerImpl.r();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The key is the constant FALSE, so it never differs between calls. The effect object
             // itself is replaced only when views or offsetState is flagged.
             Boolean effectKey = Boolean.FALSE;
-            boolean offsetEffectChanged = composerImpl.h(views) | composerImpl.f(offsetState);
+            boolean offsetEffectChanged = composerImpl.changedInstance(views) | composerImpl.changed(offsetState);
             Object offsetEffectSlot = composerImpl.rememberedValue();
             if (offsetEffectChanged || offsetEffectSlot == empty) {
                 offsetEffectSlot = new RunEffect(offsetState, scrollValue, views, null, 6);
@@ -631,7 +631,7 @@ public abstract class LiquidGlassHelper {
             if (useGlassEffect) {
                 composerImpl.startReplaceGroup(-1424047300);
                 Boolean boolValue2 = (Boolean) darkOverride.getValue();
-                boolean blurViewsChanged = composerImpl.h(views);
+                boolean blurViewsChanged = composerImpl.changedInstance(views);
                 Object blurEffectSlot = composerImpl.rememberedValue();
                 if (blurViewsChanged || blurEffectSlot == empty) {
                     blurEffectSlot = new BlurModeEffect(views, darkOverride, null, 2);
@@ -643,8 +643,8 @@ public abstract class LiquidGlassHelper {
             } else {
                 composerImpl.startReplaceGroup(-1446956362);
             }
-            composerImpl.s();
-            boolean cleanupChanged = composerImpl.h(views) | composerImpl.h(hosts);
+            composerImpl.endReplaceGroup();
+            boolean cleanupChanged = composerImpl.changedInstance(views) | composerImpl.changedInstance(hosts);
             Object cleanupSlot = composerImpl.rememberedValue();
             if (cleanupChanged || cleanupSlot == empty) {
                 cleanupSlot = new GlassCallback(20, views, hosts);
@@ -670,12 +670,12 @@ public abstract class LiquidGlassHelper {
     }
 
     public static final void applyBlurToViews(
-            bc2 backgroundBitmap,
+            StateRef backgroundBitmap,
             float blurRadius,
             float bgAlpha,
             int blendColor,
-            bc2 canvasHeight,
-            cj1 scrollAnimator,
+            StateRef canvasHeight,
+            AnimatableFloat scrollAnimator,
             View[] startViewRef,
             View view
     ) {
@@ -721,7 +721,7 @@ public abstract class LiquidGlassHelper {
             // The offset is the negated gap between canvasHeight and g(). With canvasHeight 200
             // and g() at 50 it is -150. It is recorded only when a usable bitmap exists; with a
             // null or recycled bitmap this method does nothing after invalidating the cache.
-            setViewOffset(startViewRef, -(((Number) canvasHeight.getValue()).floatValue() - scrollAnimator.g()));
+            setViewOffset(startViewRef, -(((Number) canvasHeight.getValue()).floatValue() - scrollAnimator.getFloat()));
         }
     }
 
@@ -841,12 +841,12 @@ public abstract class LiquidGlassHelper {
     }
 
     public static final MutableState rememberBackgroundBitmap(Uri uri, Composer composer, int changed) {
-        oc2 localContext = q6.b;
+        ContentWrapperState localContext = AndroidLocals.context;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(localContext);
         // The loader is rebuilt when either the uri or the context is flagged. A null uri is still
         // a valid key.
-        boolean invalidate = composerImpl.h(uri) | composerImpl.h(context);
+        boolean invalidate = composerImpl.changedInstance(uri) | composerImpl.changedInstance(context);
         Object cached = composerImpl.rememberedValue();
         if (invalidate || cached == ComposerCompanion.EMPTY) {
             cached = new UriLoader(uri, context, null, 10);
@@ -854,6 +854,6 @@ public abstract class LiquidGlassHelper {
         }
         // The caller's flags are shifted into the next slot and 6 is added. For example, changed =
         // 6 gives 48 | 6 = 54.
-        return dg0.F(uri, context, (TwoArgFunction) cached, composerImpl, changed << 3 & 0x70 | 6);
+        return ComposeUiHelpers.rememberProducedValue(uri, context, (TwoArgFunction) cached, composerImpl, changed << 3 & 0x70 | 6);
     }
 }

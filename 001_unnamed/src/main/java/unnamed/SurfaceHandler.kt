@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
+import unnamed.KeyCommand as zq0
 import unnamed.LayoutDirection as xr0
 
 /**
@@ -439,47 +440,47 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
         val shiftPressed = event.isShiftPressed
         var command: zq0? = null
         if (shiftPressed && event.isCtrlPressed) {
-            val key = dg0.b(event.keyCode)
-            if (yq0.a(key, yq0.f)) {
+            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
+            if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                 command = zq0.SELECT_LEFT_WORD
-            } else if (yq0.a(key, yq0.g)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
                 command = zq0.SELECT_RIGHT_WORD
-            } else if (yq0.a(key, yq0.d)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
                 command = zq0.SELECT_PREV_PARAGRAPH
-            } else if (yq0.a(key, yq0.e)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
                 command = zq0.SELECT_NEXT_PARAGRAPH
             }
         } else if (event.isCtrlPressed) {
-            val key = dg0.b(event.keyCode)
-            if (yq0.a(key, yq0.f)) {
+            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
+            if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                 command = zq0.LEFT_WORD
-            } else if (yq0.a(key, yq0.g)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
                 command = zq0.RIGHT_WORD
-            } else if (yq0.a(key, yq0.d)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
                 command = zq0.PREV_PARAGRAPH
-            } else if (yq0.a(key, yq0.e)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
                 command = zq0.NEXT_PARAGRAPH
-            } else if (yq0.a(key, yq0.k)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode36)) {
                 command = zq0.DELETE_PREV_CHAR
-            } else if (yq0.a(key, yq0.t)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode112)) {
                 command = zq0.DELETE_NEXT_WORD
-            } else if (yq0.a(key, yq0.s)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode67)) {
                 command = zq0.DELETE_PREV_WORD
-            } else if (yq0.a(key, yq0.B)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode73)) {
                 command = zq0.DESELECT
             }
         } else if (event.isShiftPressed) {
-            val key = dg0.b(event.keyCode)
-            if (yq0.a(key, yq0.v)) {
+            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
+            if (KeyCodes.sameCode(key, KeyCodes.keyCode122)) {
                 command = zq0.SELECT_LINE_START
-            } else if (yq0.a(key, yq0.w)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode123)) {
                 command = zq0.SELECT_LINE_END
             }
         } else if (event.isAltPressed) {
-            val key = dg0.b(event.keyCode)
-            if (yq0.a(key, yq0.s)) {
+            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
+            if (KeyCodes.sameCode(key, KeyCodes.keyCode67)) {
                 command = zq0.DELETE_FROM_LINE_START
-            } else if (yq0.a(key, yq0.t)) {
+            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode112)) {
                 command = zq0.DELETE_TO_LINE_END
             }
         }
