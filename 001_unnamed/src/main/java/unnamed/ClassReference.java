@@ -106,7 +106,7 @@ public final class ClassReference implements ClassIdentity {
             Class<?> componentType = cls.getComponentType();
             String str = null;
             if (componentType.isPrimitive()) {
-                String mapToSimpleName = ViewCompatUtils.mapToSimpleName(componentType.getName());
+                String mapToSimpleName = ViewCompatUtils.kotlinSimpleName(componentType.getName());
                 if (mapToSimpleName != null) {
                     str = mapToSimpleName + "Array";
                 }
@@ -115,7 +115,7 @@ public final class ClassReference implements ClassIdentity {
             // "Array". Object arrays and unknown primitives give plain "Array".
             return str == null ? "Array" : str;
         }
-        String mapToSimpleName2 = ViewCompatUtils.mapToSimpleName(cls.getName());
+        String mapToSimpleName2 = ViewCompatUtils.kotlinSimpleName(cls.getName());
         // Names that mapToSimpleName knows take precedence over Class.getSimpleName.
         if (mapToSimpleName2 == null) {
             return cls.getSimpleName();

@@ -96,7 +96,7 @@ public abstract class MathUtils {
             // Starting guess for J. For Y ≈ 18.4 this is about 47.2.
             double j = Math.sqrt(y) * 11.0;
             CamViewingConditions conditions = CamViewingConditions.DEFAULT_CONDITIONS;
-            double tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, conditions.n), 0.73);
+            double tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, conditions.yBackground), 0.73);
             double p1 = (Math.cos(hueRadians + 2.0) + 3.8) * 0.25 * 3846.153846153846 * conditions.nc * conditions.ncb;
             double sin = Math.sin(hueRadians);
             double cos = Math.cos(hueRadians);
@@ -106,8 +106,8 @@ public abstract class MathUtils {
                 if(iteration < 5) {
                     double jNormalized = j / 100.0;
                     double t = Math.pow((chroma == 0.0 || j == 0.0 ? 0.0 : chroma / Math.sqrt(jNormalized)) * tInnerCoeff, 1.1111111111111112);
-                    double aw = conditions.aw;
-                    double p2 = Math.pow(jNormalized, 1.0 / conditions.c / conditions.z) * aw / conditions.nbb;
+                    double aw = conditions.achromaticWhite;
+                    double p2 = Math.pow(jNormalized, 1.0 / conditions.surroundC / conditions.z) * aw / conditions.nbb;
                     double gamma = (0.305 + p2) * 23.0 * t / (108.0 * t * sin + (11.0 * t * cos + 23.0 * p1));
                     double a = gamma * cos;
                     double b = gamma * sin;
@@ -138,12 +138,12 @@ public abstract class MathUtils {
                             // Components may overshoot 100 by up to 0.01. Anything larger counts
                             // as out of gamut and also goes to the fallback.
                             if(!(linear[0] > 100.01) && !(linear[1] > 100.01) && !(linear[2] > 100.01)) {
-                                int red = ColorBlendTokenWriter.xyzToSrgbComponent(linear[0]);
-                                int green = ColorBlendTokenWriter.xyzToSrgbComponent(linear[1]);
+                                int red = ViewCompatUtils.xyzToSrgbComponent(linear[0]);
+                                int green = ViewCompatUtils.xyzToSrgbComponent(linear[1]);
                                 // Packs alpha 0xff, red in bits 16–23, green in 8–15 and blue in
                                 // 0–7. Because alpha is always set, a color found here is never 0,
                                 // which lets 0 act as the "not found" marker below.
-                                argb = ColorBlendTokenWriter.xyzToSrgbComponent(linear[2]) & 0xff | ((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8);
+                                argb = ViewCompatUtils.xyzToSrgbComponent(linear[2]) & 0xff | ((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8);
                                 break;
                             }
                         }
@@ -296,9 +296,9 @@ public abstract class MathUtils {
 
                 // The answer is the midpoint of the final segment, converted channel by channel.
                 double[] midpoint = {(segmentLeft[0] + segmentRight[0]) / 2.0, (segmentLeft[1] + segmentRight[1]) / 2.0, (segmentLeft[2] + segmentRight[2]) / 2.0};
-                int red = ColorBlendTokenWriter.xyzToSrgbComponent(midpoint[0]);
-                int green = ColorBlendTokenWriter.xyzToSrgbComponent(midpoint[1]);
-                int blue = ColorBlendTokenWriter.xyzToSrgbComponent(midpoint[2]);
+                int red = ViewCompatUtils.xyzToSrgbComponent(midpoint[0]);
+                int green = ViewCompatUtils.xyzToSrgbComponent(midpoint[1]);
+                int blue = ViewCompatUtils.xyzToSrgbComponent(midpoint[2]);
                 high = (red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8;
                 low = blue & 0xff;
                 argb = low | high;
@@ -306,7 +306,7 @@ public abstract class MathUtils {
         }
         else {
             // Gray path: red, green and blue all take the component for tone's luminance.
-            low = ColorBlendTokenWriter.xyzToSrgbComponent(ColorBlendTokenWriter.labToY(tone)) & 0xff;
+            low = ViewCompatUtils.xyzToSrgbComponent(ViewCompatUtils.labInverse(tone)) & 0xff;
             high = low << 16 | 0xff000000 | low << 8;
             argb = low | high;
         }
@@ -370,9 +370,9 @@ public abstract class MathUtils {
         }
 
         try {
-            Object controller = ReflectUtil.getObjectField(statusBar, "statusBarStateController");
+            Object controller = ReflectUtil.getField(statusBar, "statusBarStateController");
             if(controller != null) {
-                Object state = ReflectUtil.callMethod(controller, "getState");
+                Object state = ReflectUtil.invokeMethod(controller, "getState");
                 // A getState result that is not an Integer is ignored, and the field is tried
                 // instead.
                 if(state instanceof Integer) {
@@ -417,7 +417,7 @@ public abstract class MathUtils {
         if(state != 1) {
             try {
                 if(MathUtils.stateFlowImpl != null) {
-                    ReflectUtil.callMethod(MathUtils.stateFlowImpl, "setValue", pendingValue == null ? Boolean.FALSE : pendingValue);
+                    ReflectUtil.invokeMethod(MathUtils.stateFlowImpl, "setValue", pendingValue == null ? Boolean.FALSE : pendingValue);
                 }
             }
             catch(Throwable ignored) {
@@ -426,14 +426,14 @@ public abstract class MathUtils {
 
         if(target != null) {
             try {
-                ReflectUtil.callMethod(target, "setStatusBarState", state);
+                ReflectUtil.invokeMethod(target, "setStatusBarState", state);
                 // Expanding is switched off only for state 1 and switched back on for every other
                 // state.
                 if(state == 1) {
                     expandingEnabled = false;
                 }
 
-                ReflectUtil.callMethod(target, "setExpandingEnabled", expandingEnabled);
+                ReflectUtil.invokeMethod(target, "setExpandingEnabled", expandingEnabled);
             }
             catch(Throwable ignored) {
             }
@@ -1528,37 +1528,37 @@ public abstract class MathUtils {
             return false;
         }
         try {
-            Object injector = ReflectUtil.getObjectField(statusBar, "notificationStackScrollLayoutControllerInjector");
+            Object injector = ReflectUtil.getField(statusBar, "notificationStackScrollLayoutControllerInjector");
             if (injector == null) {
                 logUnavailable("injector");
                 return false;
             }
-            Object viewModelHolder = ReflectUtil.getObjectField(injector, "notifContainerViewModel");
+            Object viewModelHolder = ReflectUtil.getField(injector, "notifContainerViewModel");
             Object repository = null;
-            Object viewModel = viewModelHolder == null ? null : ReflectUtil.callMethod(viewModelHolder, "get");
+            Object viewModel = viewModelHolder == null ? null : ReflectUtil.invokeMethod(viewModelHolder, "get");
             if (viewModel == null) {
                 logUnavailable("containerViewModel");
                 return false;
             }
-            Object interactorHolder = ReflectUtil.getObjectField(viewModel, "keyguardNotifInteractor");
-            Object interactor = interactorHolder == null ? null : ReflectUtil.callMethod(interactorHolder, "get");
-            if (interactor != null && ReflectUtil.readBoolean(interactor, "isScrollingEnabledOnKeyguard")) {
-                Object repositoryHolder = ReflectUtil.getObjectField(viewModel, "keyguardRepository");
+            Object interactorHolder = ReflectUtil.getField(viewModel, "keyguardNotifInteractor");
+            Object interactor = interactorHolder == null ? null : ReflectUtil.invokeMethod(interactorHolder, "get");
+            if (interactor != null && ReflectUtil.getBooleanField(interactor, "isScrollingEnabledOnKeyguard")) {
+                Object repositoryHolder = ReflectUtil.getField(viewModel, "keyguardRepository");
                 if (repositoryHolder != null) {
-                    repository = ReflectUtil.callMethod(repositoryHolder, "get");
+                    repository = ReflectUtil.invokeMethod(repositoryHolder, "get");
                 }
                 if (repository == null) {
                     logUnavailable("repository");
                     return false;
                 }
-                Object stateFlow = ReflectUtil.callMethod(repository, "isShowingKeyguardNotification");
+                Object stateFlow = ReflectUtil.invokeMethod(repository, "isShowingKeyguardNotification");
                 if (stateFlow == null) {
                     logUnavailable("stateFlow");
                     return false;
                 }
                 // The Kotlin delegation field $$delegate_0 holds the object whose setValue
                 // setStatusBarState calls.
-                Object flowImpl = ReflectUtil.getObjectField(stateFlow, "$$delegate_0");
+                Object flowImpl = ReflectUtil.getField(stateFlow, "$$delegate_0");
                 if (flowImpl == null) {
                     logUnavailable("stateFlowImpl");
                     return false;
@@ -1592,5 +1592,176 @@ public abstract class MathUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Members the shrinker merged here; each hands on to the class that does the work.
+
+    public static float lerp(float start, float end, float fraction) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.lerp(start, end, fraction);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.clamp(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.clamp(value, min, max);
+    }
+
+    /** The value held to 0..1; NaN passes through. */
+    public static float clamp01(float value) {
+        return value < 0.0F ? 0.0F : value > 1.0F ? 1.0F : value;
+    }
+
+    public static float clampUnit(float value) {
+        return clamp01(value);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInInt(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    /** Kotlin's coerceIn(ClosedFloatingPointRange) for a float. */
+    public static float clampToRange(float value, ValueRange range) {
+        return (Float) coerceInFloatRange(value, range);
+    }
+
+    /** Kotlin's coerceAtLeast for comparables such as Dp: the value, or minimum when it is smaller. */
+    @SuppressWarnings("unchecked")
+    public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
+
+    public static Comparable atLeast(Comparable value, Comparable minimum) {
+        return coerceAtLeast(value, minimum);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.dpToPx(context, dp);
+    }
+
+    public static float dipToPixels(android.content.res.Resources resources, float dip) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dip, resources.getDisplayMetrics());
+    }
+
+    /** A packed text unit (TextUnit): unit type in the high bits, the float value in the low 32. */
+    public static long pack(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
+
+    public static long packUnit(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
+
+    public static long L(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
+
+    public static long sp(int value) {
+        return UiUnits.sp(value);
+    }
+
+    public static long A(int value) {
+        return UiUnits.sp(value);
+    }
+
+    /** TextUnit arithmetic needs a unit: an unspecified one is refused. */
+    public static void checkUnit(long unit) {
+        if ((unit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static void Spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
+
+    public static void e(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
+
+    /** Kotlin's javaObjectType: the boxed class for a primitive, the class itself otherwise. */
+    public static Class<?> toJavaObjectType(ClassReference reference) {
+        return ReflectUtil.toWrapperClass(reference.jClass);
+    }
+
+    /** kotlinx systemProp(name, default): the int system property, or the default when unset; the mask marks defaulted bounds. */
+    public static int getIntProperty(String name, int defaultValue, int mask) {
+        int min = (mask & 4) != 0 ? 1 : Integer.MIN_VALUE;
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + Integer.MAX_VALUE + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+
+    /** Redraws a view after its transform was set for the current frame. */
+    public static void refreshView(View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
+    /** Drops the view's hardware layer once an animation no longer needs it. */
+    public static void disableLayer(View view) {
+        if (view != null && view.getLayerType() != View.LAYER_TYPE_NONE) {
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
+        }
+    }
+
+    /** Stops a property animation still running on the view before a new pose is set. */
+    public static void prepareView(View view) {
+        if (view != null) {
+            view.animate().cancel();
+        }
+    }
+
+    public static void cancelViewAnimations(View view) {
+        if (view != null) {
+            view.animate().cancel();
+            view.clearAnimation();
+        }
+    }
+
+    /** Lays out and redraws the host after its children changed order or visibility. */
+    public static void notifyHostChanged(View host) {
+        if (host != null) {
+            host.requestLayout();
+            host.invalidate();
+        }
+    }
+
+    /** The view's height, measured unconstrained when it has none yet or when remeasure is set. */
+    public static int measureHeight(View view, boolean remeasure) {
+        if (view == null) {
+            return 0;
+        }
+        if (remeasure || view.getMeasuredHeight() <= 0) {
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int width = view.getWidth();
+            view.measure(width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : unspecified, unspecified);
+        }
+        return view.getMeasuredHeight();
+    }
+
+    public static int getMeasuredSize(View view, boolean remeasure) {
+        return measureHeight(view, remeasure);
     }
 }

@@ -3618,4 +3618,39 @@ public abstract class ViewCompatUtils {
       ArgumentErrors.fail("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
       return null;
    }
+
+   // Reflection handles the notification group-stack hook fills at install (HookTask2) and reads
+   // while it lays out the stack (DispatchHook).
+   public static Field hiddenField;
+   public static Field yTranslationField;
+   public static Field scaleXField;
+   public static Field motionField;
+   public static Field motionXField;
+   public static Field motionYField;
+   public static Method invalidateMethod;
+   public static Method getTranslationMethod;
+   public static Method getScaleMethod;
+   public static Method setStateMethod;
+   public static Method getItemsMethod;
+   public static Method isRunningMethod;
+
+   // The Arrangement objects the shrinker merged here; they hand on to the layout's Arrangements.
+   public static final Arrangements.Arrangement a = Arrangements.ROW_START;
+   public static final Arrangements.Arrangement ROW_ARRANGEMENT = Arrangements.ROW_START;
+   public static final Arrangements.Arrangement c = Arrangements.TOP;
+   public static final Arrangements.Arrangement TOP = Arrangements.TOP;
+   public static final Arrangements.Arrangement VERTICAL_TOP = Arrangements.TOP;
+   public static final Arrangements.Arrangement COLUMN_ARRANGEMENT = Arrangements.TOP;
+   public static final Arrangements.Arrangement columnArrangement = Arrangements.TOP;
+   public static final Arrangements.Arrangement defaultArrangement = Arrangements.TOP;
+   public static final Arrangements.Arrangement topArrangement = Arrangements.TOP;
+
+   /** Arrangement.spacedBy(dp): children the given distance apart. */
+   public static Arrangements.Arrangement spacedBy(float spacing) {
+      return Arrangements.spacedBy(spacing);
+   }
+
+   public static Arrangements.Arrangement createSpring(float spacing) {
+      return Arrangements.spacedBy(spacing);
+   }
 }

@@ -40,4 +40,17 @@ public final class SpacerLayout {
     public static void invalidateView(View view) {
         view.invalidate();
     }
+
+    /** The matrix product matrix x row (a 3-vector), as the HCT solver calls it. */
+    public static double[] clampArray(double[] row, double[][] matrix) {
+        double[] result = new double[matrix.length];
+        for (int i = 0; i < matrix.length; i++) {
+            double sum = 0.0;
+            for (int j = 0; j < row.length; j++) {
+                sum += matrix[i][j] * row[j];
+            }
+            result[i] = sum;
+        }
+        return result;
+    }
 }
