@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -42,13 +43,13 @@ public abstract class ColorUtils {
     public static final ComposableBlock lambda1478295978;
     public static final ComposableBlock lambda905192668;
     public static final SharedHolder sharedHolder;
-    public static final SymbolToken REMOVED_TASK;
-    public static final SymbolToken CLOSED_EMPTY;
-    public static final SymbolToken COMPLETING_ALREADY;
-    public static final SymbolToken COMPLETING_WAITING_CHILDREN;
-    public static final SymbolToken COMPLETING_RETRY;
-    public static final SymbolToken TOO_LATE_TO_CANCEL;
-    public static final SymbolToken SEALED;
+    public static final Symbol REMOVED_TASK;
+    public static final Symbol CLOSED_EMPTY;
+    public static final Symbol COMPLETING_ALREADY;
+    public static final Symbol COMPLETING_WAITING_CHILDREN;
+    public static final Symbol COMPLETING_RETRY;
+    public static final Symbol TOO_LATE_TO_CANCEL;
+    public static final Symbol SEALED;
     public static final EmptyState emptyInactive;
     public static final EmptyState emptyActive;
     public static final byte[] VERSION_015;
@@ -94,13 +95,13 @@ public abstract class ColorUtils {
         StaticTextLambda contentFor905192668 = new StaticTextLambda(26);
         lambda905192668 = new ComposableBlock(905192668, false, contentFor905192668);
         sharedHolder = new SharedHolder(1);
-        REMOVED_TASK = new SymbolToken("REMOVED_TASK");
-        CLOSED_EMPTY = new SymbolToken("CLOSED_EMPTY");
-        COMPLETING_ALREADY = new SymbolToken("COMPLETING_ALREADY");
-        COMPLETING_WAITING_CHILDREN = new SymbolToken("COMPLETING_WAITING_CHILDREN");
-        COMPLETING_RETRY = new SymbolToken("COMPLETING_RETRY");
-        TOO_LATE_TO_CANCEL = new SymbolToken("TOO_LATE_TO_CANCEL");
-        SEALED = new SymbolToken("SEALED");
+        REMOVED_TASK = new Symbol("REMOVED_TASK");
+        CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
+        COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+        COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+        COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+        TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+        SEALED = new Symbol("SEALED");
         emptyInactive = new EmptyState(false);
         emptyActive = new EmptyState(true);
         // Version tags as null-terminated ASCII digits ("015", "010", ...).
@@ -801,8 +802,8 @@ public abstract class ColorUtils {
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
             Modifier3 materialized = ComposeSupport.materializeModifier(composerState, modifier3A);
-            NodeFactoryHolder.companion.getClass();
-            NodeConstructor nodeConstructor = SettingsStyle.nodeConstructor;
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
             // A node is created only while inserting. Otherwise the node already at this position
             // is reused, and only the properties below that differ are written.
             composerState.startReusableNode();
@@ -811,20 +812,20 @@ public abstract class ColorUtils {
             } else {
                 composerState.useNode();
             }
-            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
-            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
-            ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
+            LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setMeasurePolicy, alignmentState);
+            LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionScope);
+            ComposerKey setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written on insertion, or whenever the stored hash differs,
             // so a reused node picks up the current key.
             if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setModifier, materialized);
             // dirty << 3 & 112 moves value from slot 0 into ShowTrackTicks' slot 1 (fraction).
             // 24576 pre-fills slot 4 so its constant 20f is not compared.
             ShowTrackTicks(BoxScopeImpl.INSTANCE.align(companion, LayoutAlignment.centerStart), value,
                     ((Dp2) widthState.getValue()).value, thickness, composerState, dirty << 3 & 112 | 24576);
-            composerState.endReplaceableGroup(true);
+            composerState.end(true);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -1014,11 +1015,11 @@ public abstract class ColorUtils {
             if (expandable) {
                 composerState.startReplaceGroup(657942378);
                 color = ((ThemeColors) composerState.consume(ThemeColorKeys.LOCAL)).accentColor();
-                composerState.endReplaceableGroup(false);
+                composerState.end(false);
             } else {
                 composerState.startReplaceGroup(658009927);
                 color = ((ThemeColors) composerState.consume(ThemeColorKeys.LOCAL)).inactiveColor();
-                composerState.endReplaceableGroup(false);
+                composerState.end(false);
             }
             // The click handler captures expandable, the scope, the animatable and the haptics, so
             // it is rebuilt when any of these changes. The remembered states it holds keep their
@@ -1220,23 +1221,23 @@ public abstract class ColorUtils {
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
             final Modifier3 materialized = ComposeSupport.materializeModifier(composerState, modifier3F);
-            NodeFactoryHolder.companion.getClass();
-            final NodeConstructor nodeConstructor = SettingsStyle.nodeConstructor;
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            final NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
                 composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
-            final ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
+            final ComposerKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             LiquidGlassComposables.updateValueIfChanged(composerState, setMeasurePolicy, columnPolicy);
-            final ComposerKey setLocalScope = SettingsStyle.setLocalScope;
+            final ComposerKey setLocalScope = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             LiquidGlassComposables.updateValueIfChanged(composerState, setLocalScope, compositionScope);
-            final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
+            final ComposerKey setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            final ComposerKey setModifier = SettingsStyle.setModifier;
+            final ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
             LiquidGlassComposables.updateValueIfChanged(composerState, setModifier, materialized);
             // The divider and no-divider branches use different group keys, so toggling
             // showDivider replaces the group and keeps the following slots aligned.
@@ -1246,7 +1247,7 @@ public abstract class ColorUtils {
             } else {
                 composerState.startReplaceGroup(-1799688699);
             }
-            composerState.endReplaceableGroup(false);
+            composerState.end(false);
             final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(RowLayoutKt.horizontalPlacement, LayoutAlignment.centerVertically, composerState, 54);
             final int hashCode2 = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope2 = composerState.currentCompositionLocalScope();
@@ -1354,21 +1355,21 @@ public abstract class ColorUtils {
                 int hashCode3 = Long.hashCode(composerState.compoundKeyHash);
                 CompositionScope compositionScope3 = composerState.currentCompositionLocalScope();
                 Modifier3 materialized3 = ComposeSupport.materializeModifier(composerState, clickable);
-                NodeFactoryHolder.companion.getClass();
-                NodeConstructor itemConstructor = SettingsStyle.nodeConstructor;
+                ComposeUiNodeCompanion.INSTANCE.getClass();
+                NodeConstructor itemConstructor = ComposeUiNodeCompanion.constructor;
                 composerState.startReusableNode();
                 if (composerState.inserting) {
                     composerState.createNode(itemConstructor);
                 } else {
                     composerState.useNode();
                 }
-                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, itemPolicy);
-                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope3);
-                ComposerKey itemHashKey = SettingsStyle.setCompositeKeyHash;
+                LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setMeasurePolicy, itemPolicy);
+                LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionScope3);
+                ComposerKey itemHashKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode3)) {
                     MapFactory.setNodeProps(hashCode3, composerState, hashCode3, itemHashKey);
                 }
-                LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized3);
+                LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setModifier, materialized3);
                 Modifier3 iconModifier = SpacerHelper.padding(CompositionLocals.size(companion, 32.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 IconImage icon = navigationItem.icon;
                 long iconColor = ((Color2) itemColor.getValue()).value;
@@ -1377,11 +1378,11 @@ public abstract class ColorUtils {
                 Widgets.Text("", SpacerHelper.padding(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), ((Color2) itemColor.getValue()).value,
                         LayoutKit.sp(12), textWeight, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerState,
                         24576, 0, 261032);
-                composerState.endReplaceableGroup(true);
+                composerState.end(true);
                 index = nextIndex;
             }
-            composerState.endReplaceableGroup(false);
-            composerState.endReplaceableGroup(true);
+            composerState.end(false);
+            composerState.end(true);
             // The spacer height is the bottom inset plus the animated extra inset from above.
             if (showInsetSpacer) {
                 composerState.startReplaceGroup(-1792820277);
@@ -1401,8 +1402,8 @@ public abstract class ColorUtils {
                 // structure stable.
                 composerState.startReplaceGroup(-1799688699);
             }
-            composerState.endReplaceableGroup(false);
-            composerState.endReplaceableGroup(true);
+            composerState.end(false);
+            composerState.end(true);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -1634,31 +1635,31 @@ public abstract class ColorUtils {
                 PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue10;
                 interaction = ProviderOps.indication(PointerInputModifiers.pointerInput(interaction, Unit.INSTANCE, handler),
                         viewCallbacks, (IndicationValue) composerState.consume(ProviderOps.LOCAL_INDICATION));
-                composerState.endReplaceableGroup(false);
+                composerState.end(false);
             } else {
                 composerState.startReplaceGroup(179302091);
-                composerState.endReplaceableGroup(false);
+                composerState.end(false);
             }
             Modifier3 modifier3C = modifier3.then(interaction);
             final AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(LayoutAlignment.centerStart, false);
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
             final Modifier3 materialized = ComposeSupport.materializeModifier(composerState, modifier3C);
-            NodeFactoryHolder.companion.getClass();
-            final NodeConstructor nodeConstructor = SettingsStyle.nodeConstructor;
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            final NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
                 composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
-            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setMeasurePolicy, alignmentState);
-            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setLocalScope, compositionScope);
-            final ComposerKey setCompositeKeyHash = SettingsStyle.setCompositeKeyHash;
+            LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setMeasurePolicy, alignmentState);
+            LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionScope);
+            final ComposerKey setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerState.inserting || !SettingsComposeKt.equalsNullSafe(composerState.rememberedValue(), hashCode)) {
                 MapFactory.setNodeProps(hashCode, composerState, hashCode, setCompositeKeyHash);
             }
-            LiquidGlassComposables.updateValueIfChanged(composerState, SettingsStyle.setModifier, materialized);
+            LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setModifier, materialized);
             // Track, fill and tick colours switch between the enabled and disabled sets. The
             // active and inactive tick colours are used in both states.
             ShowSliderThumb(
@@ -1677,7 +1678,7 @@ public abstract class ColorUtils {
                     dirty << 12 & 234881024,
                     dirty >> 18 & 112 | 6 | dirty1 << 3 & 896
             );
-            composerState.endReplaceableGroup(true);
+            composerState.end(true);
         } else {
             composerState.skipToGroupEnd();
         }

@@ -752,12 +752,12 @@ public abstract class ComposeUiHelpers {
             OptionListContent modeContent = new OptionListContent(4);
             modeContent.options = modes;
             modeContent.selection = selectedMode;
-            ComposableBlock header = ComposableLambdas.rememberLambda(582973307, modeContent, composerImpl);
+            ComposableBlock header = ComposeUtilsKt.rememberSpec(582973307, modeContent, composerImpl);
             SingleStateContent colorContent = new SingleStateContent(19);
             colorContent.selection = selectedMode;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
                     GlassSettingsScreensKt.buildScreenSpec(title, null, categories, null, header, null, null, null, null,
-                            ComposableLambdas.rememberLambda(460730965, colorContent, composerImpl), composerImpl, 4074),
+                            ComposeUtilsKt.rememberSpec(460730965, colorContent, composerImpl), composerImpl, 4074),
                     composerImpl, dirty & 0x3fe, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -803,7 +803,7 @@ public abstract class ComposeUiHelpers {
             ContextContent content = new ContextContent(12);
             content.context = context;
             ScreenSpec spec = GlassSettingsScreensKt.buildScreenSpec(title, null, categories, sections, null, null, null, null, null,
-                    ComposableLambdas.rememberLambda(2080462877, content, composerImpl), composerImpl, 4082);
+                    ComposeUtilsKt.rememberSpec(2080462877, content, composerImpl), composerImpl, 4082);
             // Scaffold takes an extra argument before items, so the items and label slots each
             // move up one 3-bit slot. Example: items bits 0xc00 << 3 = 0x6000, inside mask 0xe000;
             // label 0x6000 << 3 = 0x30000, inside 0x70000.
@@ -951,7 +951,7 @@ public abstract class ComposeUiHelpers {
             content.openLauncher = openLauncher;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
                     GlassSettingsScreensKt.buildScreenSpec(title, null, null, null, null, null, null, null, null,
-                            ComposableLambdas.rememberLambda(-581563888, content, composerImpl), composerImpl, 4094),
+                            ComposeUtilsKt.rememberSpec(-581563888, content, composerImpl), composerImpl, 4094),
                     composerImpl, dirty & 0x3fe, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -993,7 +993,7 @@ public abstract class ComposeUiHelpers {
             content.context = context;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, title, items, label,
                     GlassSettingsScreensKt.buildScreenSpec(screenTitle, null, categories, sections, null, null, null, null, null,
-                            ComposableLambdas.rememberLambda(927364370, content, composerImpl), composerImpl, 4082),
+                            ComposeUtilsKt.rememberSpec(927364370, content, composerImpl), composerImpl, 4082),
                     composerImpl, dirty & 0x7fffe, 0);
         } else {
             composerImpl.skipToGroupEnd();

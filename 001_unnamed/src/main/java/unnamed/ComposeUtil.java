@@ -869,7 +869,7 @@ public abstract class ComposeUtil {
             text.title = title;
             text.subtitle = currentSubtitle;
             VarHandle.storeStoreFence();
-            CardRenderer.card(filled, 0.0F, padding, colors, currentEffect, null, currentOnClick, LambdaFactory.composableLambda(192762426, text, engine), engine,
+            CardRenderer.card(filled, 0.0F, padding, colors, currentEffect, null, currentOnClick, ComposeUtilsKt.rememberSpec(192762426, text, engine), engine,
                     dirtyAll << 3 & 0xe000 | 0x6000180 | 0x380000 & dirtyAll << 6, 162);
         } else {
             engine.skipToGroupEnd();
@@ -942,7 +942,7 @@ public abstract class ComposeUtil {
             sheetContent.sheetState = sheetState;
             sheetContent.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            LayoutHelpers.modalSheet(sheetState, null, 0L, 0L, scrim, false, onDismissRequest, 0L, containerColor, false, LambdaFactory.composableLambda(-600503411, sheetContent, engine), engine, 1572870);
+            LayoutHelpers.modalSheet(sheetState, null, 0L, 0L, scrim, false, onDismissRequest, 0L, containerColor, false, ComposeUtilsKt.rememberSpec(-600503411, sheetContent, engine), engine, 1572870);
         } else {
             engine.skipToGroupEnd();
         }
@@ -968,31 +968,31 @@ public abstract class ComposeUtil {
         engine.startRestartGroup(60085362);
         int dirty = changed | (engine.changed(label) ? 4 : 2) | (engine.changed(value) ? 32 : 16) | (engine.changed(valueColor) ? 256 : 128);
         if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
+            Modifier3 rowModifier = ModifierFactory.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
             RowPolicy policy = RowLayouts.measurePolicy(UiHelpersKt.rowArrangement, AlignmentDefaults.rowAlignment, engine, 6);
             int keyHash = Long.hashCode(engine.compoundKeyHash);
             CompositionScope localMap = engine.currentCompositionLocalScope();
-            Modifier3 materialized = CoroutineHelpers.materializeModifier(engine, rowModifier);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier3 materialized = ComposeSupport.materializeModifier(engine, rowModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(constructor);
             } else {
                 engine.useNode();
             }
-            ComposeUiHelpers.set(engine, UiNodeSetters.setMeasurePolicy, policy);
-            ComposeUiHelpers.set(engine, UiNodeSetters.setLocalMap, localMap);
-            ComposeUiHelpers.setKeyHash(engine, keyHash, UiNodeSetters.setKeyHash);
-            ComposeUiHelpers.applyUpdate(engine, UiNodeSetters.update);
-            ComposeUiHelpers.set(engine, UiNodeSetters.setModifier, materialized);
-            long fontSize = TextUnits.sp(12);
+            NodeUpdater.set(engine, ComposeUiNodeCompanion.setMeasurePolicy, policy);
+            NodeUpdater.set(engine, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+            NodeUpdater.setCompositeKeyHash(engine, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+            NodeUpdater.reconcile(engine, ComposeUiNodeCompanion.nodeCallback);
+            NodeUpdater.set(engine, ComposeUiNodeCompanion.setModifier, materialized);
+            long fontSize = UiUnits.sp(12);
             long labelColor = DesignTokens.secondaryText;
-            TextRenderer.text(label, LayoutHelpers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextRenderer.text(label, ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     engine, dirty & 0xe | 0x61b0, 0, 262120);
-            TextRenderer.text(value, null, valueColor, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, engine,
+            TextRenderer.text(value, null, valueColor, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, engine,
                     dirty >> 3 & 0xe | 0x6000 | dirty & 0x380, 0, 262122);
-            engine.endNode(true);
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }

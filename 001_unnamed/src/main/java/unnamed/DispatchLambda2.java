@@ -144,7 +144,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     localizedContent.context = localizedContext2;
                     // The payload must be visible before the lambda is handed to the composer.
                     VarHandle.storeStoreFence();
-                    LiquidGlassUtils.composeWithProviders(composeLocalizedProviderChain, ComposeUtilsKt.rememberComposableLambda(-359834491, localizedContent, composerImpl), composerImpl, 56);
+                    LiquidGlassUtils.composeWithProviders(composeLocalizedProviderChain, ComposeUtilsKt.rememberSpec(-359834491, localizedContent, composerImpl), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     int factor = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionScope p = composerImpl2.currentCompositionLocalScope();
                     ResolvedModifier m2 = CollectionUtils.rememberModifier(composerImpl2, padded);
-                    NodeFactory wsDefault = Defaults3.wsDefault;
+                    NodeConstructor wsDefault = ComposeUiNodeCompanion.constructor;
                     // The node group opened here is closed by endGroup(true) at 306.
                     composerImpl2.startDefaults();
                     // A new node is created only while inserting; on recomposition the existing
@@ -341,11 +341,11 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     } else {
                         composerImpl2.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl2, Defaults3.vaPrimary, policy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl2, Defaults3.vaSecondary, p);
-                    LiquidGlassComposables.setCompositeKeyHash(composerImpl2, factor, Defaults3.vaQuaternary);
-                    LiquidGlassComposables.applyUpdate(composerImpl2, Defaults3.nodeUpdate);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl2, Defaults3.vaTertiary, m2);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl2, ComposeUiNodeCompanion.setMeasurePolicy, policy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl2, ComposeUiNodeCompanion.setResolvedCompositionLocals, p);
+                    NodeUpdater.setCompositeKeyHash(composerImpl2, factor, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl2, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl2, ComposeUiNodeCompanion.setModifier, m2);
                     String message = btn.title;
                     long defaultTextColor = ((Style) composerImpl2.consume(TextStyleDefaults.defaultStyles)).getColors().color.value;
                     WeightStyle weight = WeightStyle.MEDIUM;

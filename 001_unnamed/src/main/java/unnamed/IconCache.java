@@ -2129,4 +2129,13 @@ public abstract class IconCache implements io2 {
         // the compiler sees the path end.
         throw (T) thrown;
     }
+
+    // Icon vectors the screens build on first use and keep here under these names.
+    public static ImageVector searchIcon;
+    public static ImageVector sendIcon;
+    public static ImageVector refreshIcon;
+    public static ImageVector chevronBackwardIcon;
+    public static ImageVector infoIcon;
+    public static ImageVector settingsIcon;
+    public static ImageVector cachedIconB;
 }

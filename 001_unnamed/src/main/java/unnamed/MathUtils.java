@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MathUtils {
     /**
@@ -517,15 +518,15 @@ public abstract class MathUtils {
                 result = new HandledError(e, false);
             }
 
-            Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if(result != outcome) {
                 Object state = continuation.tryResumeValue(result);
-                if(state != ColorUtils.completingWaitingMarker) {
+                if(state != ColorUtils.COMPLETING_WAITING_CHILDREN) {
                     if(state instanceof HandledError) {
                         throw ((HandledError)state).cause;
                     }
 
-                    outcome = ColorUtils.unwrapResult(state);
+                    outcome = ColorUtils.unwrapState(state);
                 }
             }
 
@@ -615,8 +616,8 @@ public abstract class MathUtils {
             Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, decorated);
-            NodeFactory factory = SettingsStyle.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, decorated);
+            NodeConstructor factory = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -625,11 +626,11 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, SettingsStyle.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, SettingsStyle.SET_LOCALS, locals);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, SettingsStyle.RECONCILE);
-            NodeUpdater.set(composerImpl, SettingsStyle.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
 
             long fontSize = SpacerLayout.sp(10);
             long lineHeight = SpacerLayout.sp(12);
@@ -644,7 +645,7 @@ public abstract class MathUtils {
 
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            TitleTextLambda restart = new TitleTextLambda(6);
+            ComposableLambda restart = new ComposableLambda(6);
             restart.firstArg = text;
             restart.secondArg = usedModifier;
             restart.intArg = flags;
@@ -681,18 +682,18 @@ public abstract class MathUtils {
         // skipped only when all three read unchanged (146) and bit 0 is clear.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.rememberedValue();
-            IntStateHolder state = (IntStateHolder)(remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
+            ParcelableIntState state = (ParcelableIntState)(remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
             String label = UiHelpersKt.stringResource(R.string.liquid_glass_blur_config, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PreviewCheck checkState = new PreviewCheck(12);
             checkState.index = state;
             VarHandle.storeStoreFence();
-            ComposableBlock extraContent = ComposeHelper.composableLambda(127997804, checkState, composerImpl);
+            ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(127997804, checkState, composerImpl);
 
             ComposeSettingsLambda sheetContent = new ComposeSettingsLambda(7);
             sheetContent.index = state;
             VarHandle.storeStoreFence();
-            Placeholder populate = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeHelper.composableLambda(1784012626, sheetContent, composerImpl), composerImpl, 4074);
+            Placeholder populate = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(1784012626, sheetContent, composerImpl), composerImpl, 4074);
             // dirty & 0x3fe forwards slots 0–2 untouched, because context, settings and
             // autoCloseOnNavigation are also showPopup's first three parameters.
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, populate, composerImpl, dirty & 0x3fe, 56);
@@ -786,33 +787,33 @@ public abstract class MathUtils {
                     UiHelpersKt.stringResource(R.string.nc_title_customize, composerImpl)});
             Object rememberedTab = composerImpl.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
-            IntStateHolder selectedTab = (IntStateHolder)(rememberedTab == empty ? MapFactory.rememberIntStateValue(0, composerImpl) : rememberedTab);
+            ParcelableIntState selectedTab = (ParcelableIntState)(rememberedTab == empty ? MapFactory.rememberIntStateValue(0, composerImpl) : rememberedTab);
             // Preferences are read only while the remembered slot is empty. Later changes to
             // nc_show_title_row or nc_right_element do not reset this state while it stays in
             // composition. The defaults are true and 0.
             Object rememberedTitleRow = composerImpl.rememberedValue();
             if(rememberedTitleRow == empty) {
-                rememberedTitleRow = ComposeUiHelpers.mutableStateOf(SafeSP.INSTANCE.getBoolean(context, "nc_show_title_row", true));
+                rememberedTitleRow = ComposeUiHelpers.createMutableState(SafeSP.INSTANCE.getBoolean(context, "nc_show_title_row", true));
                 composerImpl.updateRememberedValue(rememberedTitleRow);
             }
 
             ValueState showTitleRow = (ValueState)rememberedTitleRow;
             Object rememberedRightElement = composerImpl.rememberedValue();
-            IntStateHolder rightElement = (IntStateHolder)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
+            ParcelableIntState rightElement = (ParcelableIntState)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ClockTabLambda tabContent = new ClockTabLambda(5);
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
             VarHandle.storeStoreFence();
-            ComposableBlock extraContent = ComposeHelper.composableLambda(-895911205, tabContent, composerImpl);
+            ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(-895911205, tabContent, composerImpl);
             SettingsPageContent pageContent = new SettingsPageContent(2);
             pageContent.state = selectedTab;
             pageContent.extras = showTitleRow;
             pageContent.owner = context;
             pageContent.items = rightElement;
             VarHandle.storeStoreFence();
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeHelper.composableLambda(-1050462027, pageContent, composerImpl), composerImpl, 4074);
+            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(-1050462027, pageContent, composerImpl), composerImpl, 4074);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
         }
         else {
@@ -955,7 +956,7 @@ public abstract class MathUtils {
             providedContent.effect = effect;
             providedContent.callback = onBlendColorChange;
             VarHandle.storeStoreFence();
-            LiquidGlassUtils.provide(provided, ComposeHelper.composableLambda(1070596993, providedContent, composerImpl), composerImpl, 56);
+            LiquidGlassUtils.provide(provided, ComposeUtilsKt.rememberSpec(1070596993, providedContent, composerImpl), composerImpl, 56);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -1005,8 +1006,8 @@ public abstract class MathUtils {
                 Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.TOP_START, true);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope locals = composerImpl.currentCompositionLocalScope();
-                Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, modifier);
-                NodeFactory factory = SettingsStyle.CONSTRUCTOR;
+                Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifier);
+                NodeConstructor factory = ComposeUiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -1015,11 +1016,11 @@ public abstract class MathUtils {
                     composerImpl.useNode();
                 }
 
-                NodeUpdater.set(composerImpl, SettingsStyle.SET_MEASURE_POLICY, measurePolicy);
-                NodeUpdater.set(composerImpl, SettingsStyle.SET_LOCALS, locals);
-                NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
-                NodeUpdater.reconcile(composerImpl, SettingsStyle.RECONCILE);
-                NodeUpdater.set(composerImpl, SettingsStyle.SET_MODIFIER, materialized);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
 
                 // dirty >> 3 & 0xe moves content's slot bits (bits 4–6) into slot 0 for this call.
                 content.invoke(composerImpl, dirty >> 3 & 0xe);
@@ -1099,7 +1100,7 @@ public abstract class MathUtils {
             SettingsContentLambda2 top = new SettingsContentLambda2(17);
             top.context = context;
             VarHandle.storeStoreFence();
-            Placeholder initBlock = GlassSettingsScreensKt.buildPage(label, tag, groups, presentationMap, null, null, null, null, null, ComposeHelper.composableLambda(-1309588191, top, composerImpl), composerImpl, 4080);
+            Placeholder initBlock = GlassSettingsScreensKt.buildPage(label, tag, groups, presentationMap, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1309588191, top, composerImpl), composerImpl, 4080);
             int shifted = dirty << 3;
             // searchValues and title are slots 3 and 4 here, but slots 4 and 5 of showPopup, after
             // its tag. So their bits are shifted left 3, one slot, before being forwarded.
@@ -1181,7 +1182,7 @@ public abstract class MathUtils {
                 rememberedSelection = MapFactory.rememberIntStateValue(firstTab != null ? firstTab.intValue() : defaultTab, composerImpl);
             }
 
-            IntStateHolder selectedTab = (IntStateHolder)rememberedSelection;
+            ParcelableIntState selectedTab = (ParcelableIntState)rememberedSelection;
             composerImpl.startGroup(1405365404);
             ArrayList labels = new ArrayList<>(CollectionCapacity.sizeOrDefault(tabs));
             Iterator iterator = tabs.iterator();
@@ -1223,14 +1224,14 @@ public abstract class MathUtils {
             tabContent.tabs = tabs;
             tabContent.layout = layout;
             VarHandle.storeStoreFence();
-            ComposableBlock extraContent = ComposeHelper.composableLambda(780294331, tabContent, composerImpl);
+            ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(780294331, tabContent, composerImpl);
             SettingsPageContent pageContent = new SettingsPageContent(5);
             pageContent.state = selectedTab;
             pageContent.owner = coverShapeState;
             pageContent.items = context;
             pageContent.extras = musicCapsuleState;
             VarHandle.storeStoreFence();
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, tabs, ComposeHelper.composableLambda(203790741, pageContent, composerImpl), composerImpl, 2026);
+            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, tabs, ComposeUtilsKt.rememberSpec(203790741, pageContent, composerImpl), composerImpl, 2026);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirtyAll & 0x3fe, 56);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.BlendMode;
@@ -47,7 +48,7 @@ public abstract class StrokeGyroUtils {
     public static float offsetY;
     public static float offsetZ;
     public static long offsetTimestamp;
-    public static final TokenSymbol RESUME_TOKEN = new TokenSymbol("RESUME_TOKEN");
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final ComposableBlock BLOCK_311399772;
     public static final ComposableBlock BLOCK_1903688127;
     public static final ComposableBlock BLOCK_863636560;
@@ -86,9 +87,9 @@ public abstract class StrokeGyroUtils {
     public static final ComposableBlock BLOCK_1335374610;
     public static final ComposableBlock BLOCK_N1925955320;
     public static final Object MONITOR;
-    public static final TokenSymbol NONE;
-    public static final TokenSymbol PENDING;
-    public static final TokenSymbol NO_THREAD_ELEMENTS;
+    public static final Symbol NONE;
+    public static final Symbol PENDING;
+    public static final Symbol NO_THREAD_ELEMENTS;
     public static final ContextFoldOperation COUNT_ELEMENTS;
     public static final ContextFoldOperation RESTORE_ELEMENTS;
     public static final ContextFoldOperation UPDATE_ELEMENTS;
@@ -169,9 +170,9 @@ public abstract class StrokeGyroUtils {
         ComposableBlockPool poolBody5 = new ComposableBlockPool(5);
         BLOCK_N1925955320 = new ComposableBlock(-1925955320, false, poolBody5);
         MONITOR = new Object();
-        NONE = new TokenSymbol("NONE");
-        PENDING = new TokenSymbol("PENDING");
-        NO_THREAD_ELEMENTS = new TokenSymbol("NO_THREAD_ELEMENTS");
+        NONE = new Symbol("NONE");
+        PENDING = new Symbol("PENDING");
+        NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
         COUNT_ELEMENTS = new ContextFoldOperation(18);
         RESTORE_ELEMENTS = new ContextFoldOperation(19);
         UPDATE_ELEMENTS = new ContextFoldOperation(20);
@@ -575,14 +576,14 @@ public abstract class StrokeGyroUtils {
         // term down to -60. Example: r 0.498, g 1, b 0 gives max g, delta 1, hue (0 - 0.498) * 60
         // + 120, about 90.1, saturation 100, value 100. Any grey has delta 0, hence hue 0 and
         // saturation 0.
-        float[] hsv = {UtilityFunctions.coerceFloat(delta == 0.0F ? 0.0F
+        float[] hsv = {MathUtils.coerceInFloat(delta == 0.0F ? 0.0F
                 : max == r ? ((g - b) / delta * 60.0F + 360.0F) % 360.0F
                 : max == g ? ((b - r) / delta * 60.0F + 120.0F) % 360.0F : ((r - g) / delta * 60.0F + 240.0F) % 360.0F,
-                0.0F, 360.0F), UtilityFunctions.coerceFloat(max > 0.0F ? delta / max : 0.0F, 0.0F, 1.0F),
-                UtilityFunctions.coerceFloat(max, 0.0F, 1.0F)};
+                0.0F, 360.0F), MathUtils.coerceInFloat(max > 0.0F ? delta / max : 0.0F, 0.0F, 1.0F),
+                MathUtils.coerceInFloat(max, 0.0F, 1.0F)};
         double hue = hsv[0];
-        double saturation = UtilityFunctions.coerceDouble(hsv[1] * 100.0, 0.0, 100.0);
-        double value = UtilityFunctions.coerceDouble(hsv[2] * 100.0, 0.0, 100.0);
+        double saturation = MathUtils.coerceInDouble(hsv[1] * 100.0, 0.0, 100.0);
+        double value = MathUtils.coerceInDouble(hsv[2] * 100.0, 0.0, 100.0);
         return new HsvColor(hue, saturation, value);
     }
 
@@ -712,7 +713,7 @@ public abstract class StrokeGyroUtils {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Modifier3 materialized = ComposeUtilities.materializeModifier(composer,
+            Modifier3 materialized = ComposeSupport.materializeModifier(composer,
                     modifier.then(ViewHostSemantics.INSTANCE).then(ViewHostFocus.INSTANCE).then(ViewHostPointer.INSTANCE)
                             .then(ViewHostDraw.INSTANCE));
             DensityHandle density = (DensityHandle) composer.consume(CompositionLocals.DENSITY);
@@ -799,7 +800,7 @@ public abstract class StrokeGyroUtils {
                 EntryIconBlock iconBlock = new EntryIconBlock(14);
                 iconBlock.entry = entry;
                 VarHandle.storeStoreFence();
-                leading = ComposeSupport.rememberComposableBlock(631017636, iconBlock, composer);
+                leading = ComposeUtilsKt.rememberSpec(631017636, iconBlock, composer);
                 composer.endGroup(false);
             } else {
                 // The two empty groups keep this branch's group structure apart from the icon
@@ -850,7 +851,7 @@ public abstract class StrokeGyroUtils {
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onDraw) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacerSupport.spacer(composer, ComposeExtras.drawBehind(modifier, onDraw));
+            SpacerLayout.spacer(composer, ComposeExtras.drawBehind(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
@@ -881,7 +882,7 @@ public abstract class StrokeGyroUtils {
             Object colorHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (colorHolder == empty) {
-                colorHolder = ComposeCore.mutableStateOf(ColorValue.box(storedColor));
+                colorHolder = ComposeUiHelpers.createMutableState(ColorValue.box(storedColor));
                 composer.updateRememberedValue(colorHolder);
             }
             MutableState color = (MutableState) colorHolder;
@@ -1125,12 +1126,12 @@ public abstract class StrokeGyroUtils {
             }
             Iterable groupList = (List) groupsHolder;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composer, fillWidth);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1169,7 +1170,7 @@ public abstract class StrokeGyroUtils {
                 block.insetEnd = insetEnd;
                 block.registry = registry;
                 VarHandle.storeStoreFence();
-                ComposableBlock content = ComposeSupport.rememberComposableBlock(-360874906, block, composer);
+                ComposableBlock content = ComposeUtilsKt.rememberSpec(-360874906, block, composer);
                 TwoArgFunction visibility;
                 if (groupHeader != null) {
                     visibility = groupHeader.visibility;
@@ -1195,7 +1196,7 @@ public abstract class StrokeGyroUtils {
                     VisibilityContentBlock wrapper = new VisibilityContentBlock(1);
                     wrapper.content = content;
                     VarHandle.storeStoreFence();
-                    ComposableBlock animated = ComposeSupport.rememberComposableBlock(1243837793, wrapper, composer);
+                    ComposableBlock animated = ComposeUtilsKt.rememberSpec(1243837793, wrapper, composer);
                     LayoutHelpers.animatedVisibility(shown, null, enter, exit, null, animated, composer, 1600518, 18);
                     composer.endGroup(false);
                 }
@@ -1300,11 +1301,11 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(layerHolder);
             }
             Modifier3 layered = GraphicsSupport.graphicsLayer(sized, (ActionChannel) layerHolder);
-            BoxMeasurePolicy outerPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy outerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, layered);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composer, layered);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1335,10 +1336,10 @@ public abstract class StrokeGyroUtils {
             Modifier3 glass = GlassSupport.backdropLayer(GlassSupport.glassPress(
                     ClickSupport.clickable(shaped, (Producer) clickHolder, null, null, null, composer, 48, 30), backdrop,
                     pressed, 1.8F), backdrop);
-            BoxMeasurePolicy innerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy innerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope innerLocals = composer.currentCompositionLocalScope();
-            Modifier3 innerMaterialized = ComposeUtilities.materializeModifier(composer, glass);
+            Modifier3 innerMaterialized = ComposeSupport.materializeModifier(composer, glass);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1347,9 +1348,9 @@ public abstract class StrokeGyroUtils {
             }
             Updater.set(composer, setMeasurePolicy, innerPolicy);
             Updater.set(composer, setLocals, innerLocals);
-            SharedHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            MapFactory.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, innerMaterialized);
-            Modifier3 tabPadding = LayoutHelpers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 3.0F, 0.0F, 0.0F, 5);
+            Modifier3 tabPadding = ModifierFactory.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 3.0F, 0.0F, 0.0F, 5);
             long contentColor = ColorValue.CONTENT_COLOR;
             boolean selectInvalid = composer.changedInstance(launchScope) | composer.changedInstance(onSelect);
             Object selectHolder = composer.rememberedValue();
@@ -1424,7 +1425,7 @@ public abstract class StrokeGyroUtils {
             block.insetEnd = insetEnd;
             block.registry = registry;
             VarHandle.storeStoreFence();
-            ComposableBlock content = ComposeSupport.rememberComposableBlock(1927704865, block, composer);
+            ComposableBlock content = ComposeUtilsKt.rememberSpec(1927704865, block, composer);
             TwoArgFunction visibility = (TwoArgFunction) item.getVisible();
             if (visibility == null) {
                 composer.startReplaceGroup(-461612855);
@@ -1442,7 +1443,7 @@ public abstract class StrokeGyroUtils {
                 wrapper.content = content;
                 VarHandle.storeStoreFence();
                 LayoutHelpers.animatedVisibilityInColumn(shown, null, enter, exit, null,
-                        ComposeSupport.rememberComposableBlock(-1637852068, wrapper, composer), composer, 200064);
+                        ComposeUtilsKt.rememberSpec(-1637852068, wrapper, composer), composer, 200064);
                 composer.endGroup(false);
             }
         } else {
@@ -1510,7 +1511,7 @@ public abstract class StrokeGyroUtils {
                 ItemHighlight created = new ItemHighlight();
                 highlightHolder = created;
                 created.entries = ComposeCore.mutableStateList();
-                created.visible = ComposeCore.mutableStateOf(Boolean.FALSE);
+                created.visible = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(highlightHolder);
             }
@@ -1583,7 +1584,7 @@ public abstract class StrokeGyroUtils {
             boolean hasExtraContent = !page.leadingSections.isEmpty() || header != null && collapsibleHeader == null;
             Object pendingHolder = composer.rememberedValue();
             if (pendingHolder == empty) {
-                pendingHolder = ComposeCore.mutableStateOf(null);
+                pendingHolder = ComposeUiHelpers.createMutableState(null);
                 composer.updateRememberedValue(pendingHolder);
             }
             MutableState pendingScroll = (MutableState) pendingHolder;
@@ -1595,12 +1596,12 @@ public abstract class StrokeGyroUtils {
             topBar.onBack = onBack;
             topBar.searchState = searchState;
             VarHandle.storeStoreFence();
-            ComposableBlock topBarContent = ComposeSupport.rememberComposableBlock(-925484619, topBar, composer);
+            ComposableBlock topBarContent = ComposeUtilsKt.rememberSpec(-925484619, topBar, composer);
             PageTitleBlock title = new PageTitleBlock(18);
             title.page = page;
             title.searchState = searchState;
             VarHandle.storeStoreFence();
-            ComposableBlock titleContent = ComposeSupport.rememberComposableBlock(6715823, title, composer);
+            ComposableBlock titleContent = ComposeUtilsKt.rememberSpec(6715823, title, composer);
             PageBodyBlock body = new PageBodyBlock();
             body.headerOffset = headerOffset;
             body.scrollModifier = scrollModifier;
@@ -1620,7 +1621,7 @@ public abstract class StrokeGyroUtils {
             body.pendingScroll = pendingScroll;
             VarHandle.storeStoreFence();
             ScaffoldSupport.scaffold(null, topBarContent, null, showSearch, titleContent,
-                    ComposeSupport.rememberComposableBlock(1234658675, body, composer), composer, 221232, 5);
+                    ComposeUtilsKt.rememberSpec(1234658675, body, composer), composer, 221232, 5);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1698,7 +1699,7 @@ public abstract class StrokeGyroUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(page) ? 1048576 : 524288;
         }
-        RestartScope scope;
+        RecomposeScopeImpl scope;
         SettingsPageRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (targetDefault != 0) {
@@ -1754,19 +1755,19 @@ public abstract class StrokeGyroUtils {
             PageModel currentPage = (PageModel) pageHolder;
             Object openedHolder = composer.rememberedValue();
             if (openedHolder == empty) {
-                openedHolder = ComposeCore.mutableStateOf(null);
+                openedHolder = ComposeUiHelpers.createMutableState(null);
                 composer.updateRememberedValue(openedHolder);
             }
             MutableState openedSubPage = (MutableState) openedHolder;
             Object lastHolder = composer.rememberedValue();
             if (lastHolder == empty) {
-                lastHolder = ComposeCore.mutableStateOf(null);
+                lastHolder = ComposeUiHelpers.createMutableState(null);
                 composer.updateRememberedValue(lastHolder);
             }
             MutableState lastSubPage = (MutableState) lastHolder;
             Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
-                searchHolder = ComposeCore.mutableStateOf(Boolean.FALSE);
+                searchHolder = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(searchHolder);
             }
             MutableState searchActive = (MutableState) searchHolder;
@@ -1980,7 +1981,7 @@ public abstract class StrokeGyroUtils {
             content.pagePath = path;
             content.pageTag = tag;
             VarHandle.storeStoreFence();
-            ComposeExtras.provideLocal(provided, ComposeSupport.rememberComposableBlock(-295643904, content, composer),
+            ComposeExtras.provideLocal(provided, ComposeUtilsKt.rememberSpec(-295643904, content, composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -2027,7 +2028,7 @@ public abstract class StrokeGyroUtils {
             }
             int lastIndex = CollectionUtils.lastIndex(pages);
             // The start page is clamped into range: with 3 pages, 7 becomes 2 and -1 becomes 0.
-            int startPage = UtilityFunctions.coerceInt(initialPage, 0, lastIndex);
+            int startPage = MathUtils.coerceInInt(initialPage, 0, lastIndex);
             Object animatableHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (animatableHolder == empty) {
@@ -2203,12 +2204,12 @@ public abstract class StrokeGyroUtils {
                         index = indexOf;
                     }
                 } else {
-                    index = UtilityFunctions.coerceInt(SafeSP.INSTANCE.getInt(context, key, index), 0,
+                    index = MathUtils.coerceInInt(SafeSP.INSTANCE.getInt(context, key, index), 0,
                             CollectionUtils.lastIndex(labels));
                 }
                 // The selection is read from storage only on first composition; later changes
                 // arrive through the reload effect.
-                selectedHolder = SharedHelpers.rememberIntState(index, composer);
+                selectedHolder = MapFactory.rememberIntStateValue(index, composer);
             }
             IntStateHandle selected = (IntStateHandle) selectedHolder;
             Integer signal = reloadSignal != null ? (Integer) reloadSignal.getValue() : null;
@@ -2247,7 +2248,7 @@ public abstract class StrokeGyroUtils {
                 iconBlock.insetStart = insetStart;
                 iconBlock.insetEnd = insetEnd;
                 VarHandle.storeStoreFence();
-                leading = ComposeSupport.rememberComposableBlock(-666102669, iconBlock, composer);
+                leading = ComposeUtilsKt.rememberSpec(-666102669, iconBlock, composer);
                 composer.endGroup(false);
             }
             DpValue maxWidth = DpValue.of(280.0F);
@@ -2288,7 +2289,7 @@ public abstract class StrokeGyroUtils {
         composer.startRestartGroup(-2025015880);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
                 | (composer.changed(reloadSignal) ? 256 : 128);
-        RestartScope scope;
+        RecomposeScopeImpl scope;
         LevelRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             List labels = entry.labels;
@@ -2314,7 +2315,7 @@ public abstract class StrokeGyroUtils {
             // The level key is fixed and does not come from the entry; the stored level, default
             // 1, is clamped to [0, maxLevel].
             IntStateHandle level = (IntStateHandle) (levelHolder == empty
-                    ? SharedHelpers.rememberIntState(UtilityFunctions.coerceInt(
+                    ? MapFactory.rememberIntStateValue(MathUtils.coerceInInt(
                             SafeSP.INSTANCE.getInt(context, "liquid_glass_non_desktop_refresh_level", 1), 0, maxLevel),
                             composer)
                     : levelHolder);
@@ -2329,12 +2330,12 @@ public abstract class StrokeGyroUtils {
             }
             Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, fillWidth);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composer, fillWidth);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2352,10 +2353,10 @@ public abstract class StrokeGyroUtils {
             Updater.runOperation(composer, applyKeyHash);
             PropertySetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            BoxMeasurePolicy headerPolicy = BoxSupport.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy headerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope headerLocals = composer.currentCompositionLocalScope();
-            Modifier3 headerModifier = ComposeUtilities.materializeModifier(composer, fillWidth);
+            Modifier3 headerModifier = ComposeSupport.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2364,7 +2365,7 @@ public abstract class StrokeGyroUtils {
             }
             Updater.set(composer, setMeasurePolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            SharedHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            MapFactory.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, headerModifier);
             String title = entry.title;
             Object titleAction = composer.rememberedValue();
@@ -2382,7 +2383,7 @@ public abstract class StrokeGyroUtils {
             HorizontalAlignment endCenter = Alignments.END_CENTER;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier3 labelModifier = LayoutHelpers.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
+            Modifier3 labelModifier = ModifierFactory.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
                     16.0F, 0.0F, 11);
             Iterable labelItems = labels;
             TextSupport.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
@@ -2396,7 +2397,7 @@ public abstract class StrokeGyroUtils {
             // from -1 to 0.
             int innerSteps = size - 2;
             int steps = innerSteps < 0 ? 0 : innerSteps;
-            Modifier3 sliderModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
+            Modifier3 sliderModifier = ModifierFactory.padding(fillWidth, 16.0F, 0.0F, 2);
             boolean changeInvalid = composer.changedInt(maxLevel) | composer.changedInstance(context)
                     | composer.changedInstance(entry);
             Object changeHolder = composer.rememberedValue();
@@ -2412,12 +2413,12 @@ public abstract class StrokeGyroUtils {
             }
             ComposeCore.slider(position, (ActionChannel) changeHolder, sliderModifier, false, range, steps, 0.0F, null, track,
                     0.0F, composer, 384);
-            Modifier3 rowModifier = LayoutHelpers.horizontalPadding(fillWidth, 16.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(ArrangementSupport.START,
+            Modifier3 rowModifier = ModifierFactory.padding(fillWidth, 16.0F, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START,
                     Alignments.CENTER_VERTICALLY, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocals = composer.currentCompositionLocalScope();
-            Modifier3 rowMaterialized = ComposeUtilities.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2426,7 +2427,7 @@ public abstract class StrokeGyroUtils {
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocals, rowLocals);
-            SharedHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            MapFactory.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(1541503177);
             int index = 0;
@@ -2437,15 +2438,15 @@ public abstract class StrokeGyroUtils {
                     throw null;
                 }
                 String option = (String) item;
-                WeightElement weight = new WeightElement();
+                WeightModifier weight = new WeightModifier();
                 weight.weight = 1.0F;
                 weight.fill = true;
                 VarHandle.storeStoreFence();
-                BoxMeasurePolicy cellPolicy = BoxSupport.boxMeasurePolicy(Alignments.CENTER, false);
+                BoxMeasurePolicy cellPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope cellLocals = composer.currentCompositionLocalScope();
-                Modifier3 cellModifier = ComposeUtilities.materializeModifier(composer, weight);
-                NodeFactory cellConstructor = NodeSetters.CONSTRUCTOR;
+                Modifier3 cellModifier = ComposeSupport.materializeModifier(composer, weight);
+                NodeConstructor cellConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(cellConstructor);
@@ -2476,7 +2477,7 @@ public abstract class StrokeGyroUtils {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            SpacerSupport.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+            SpacerLayout.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
             // Closes the outer column opened for the whole item.
             composer.endGroup(true);
         } else {
@@ -2535,7 +2536,7 @@ public abstract class StrokeGyroUtils {
             block.extra = context;
             block.content = onBack;
             VarHandle.storeStoreFence();
-            ComposeExtras.provideLocals(provided, ComposeSupport.rememberComposableBlock(-1115264757, block, composer),
+            ComposeExtras.provideLocals(provided, ComposeUtilsKt.rememberSpec(-1115264757, block, composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -2571,7 +2572,7 @@ public abstract class StrokeGyroUtils {
             // The checked state is seeded from storage once; later stored changes come through the
             // reload effect.
             if (checkedHolder == empty) {
-                checkedHolder = ComposeCore.mutableStateOf(
+                checkedHolder = ComposeUiHelpers.createMutableState(
                         SafeSP.INSTANCE.getBoolean(context, entry.key, entry.defaultValue));
                 composer.updateRememberedValue(checkedHolder);
             }
@@ -2589,12 +2590,12 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(effectHolder);
             }
             Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
-            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(ArrangementSupport.TOP,
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeUtilities.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2624,7 +2625,7 @@ public abstract class StrokeGyroUtils {
                 iconBlock.insetStart = insetStart;
                 iconBlock.insetEnd = insetEnd;
                 VarHandle.storeStoreFence();
-                leading = ComposeSupport.rememberComposableBlock(-1114978636, iconBlock, composer);
+                leading = ComposeUtilsKt.rememberSpec(-1114978636, iconBlock, composer);
                 composer.endGroup(false);
             }
             boolean changeInvalid = composer.changedInstance(context) | composer.changedInstance(entry);
@@ -2659,7 +2660,7 @@ public abstract class StrokeGyroUtils {
                 children.registry = registry;
                 VarHandle.storeStoreFence();
                 LayoutHelpers.animatedVisibility(childrenVisible, null, enter, exit, null,
-                        ComposeSupport.rememberComposableBlock(1782885129, children, composer), composer, 1600518, 18);
+                        ComposeUtilsKt.rememberSpec(1782885129, children, composer), composer, 1600518, 18);
             } else {
                 composer.startReplaceGroup(232247116);
             }
@@ -2691,7 +2692,7 @@ public abstract class StrokeGyroUtils {
     public static final LayoutResultHandle requireLayoutResult(LayoutResultHolder holder) {
         LayoutResultHandle result = holder.layoutResult;
         if (result == null) {
-            throw SharedHelpers.illegalState("Required value was null.");
+            throw MapFactory.illegalState("Required value was null.");
         }
         return result;
     }
@@ -2771,7 +2772,7 @@ public abstract class StrokeGyroUtils {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    ComposeUtilities.addSuppressed(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -2783,7 +2784,7 @@ public abstract class StrokeGyroUtils {
             DiagnosticContextException diagnostic = new DiagnosticContextException();
             diagnostic.context = context;
             VarHandle.storeStoreFence();
-            ComposeUtilities.addSuppressed(exception, diagnostic);
+            kotlin.ExceptionsKt.addSuppressed(exception, diagnostic);
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);

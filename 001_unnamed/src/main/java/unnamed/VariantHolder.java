@@ -55,7 +55,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 // REDO. Any other Ctrl+Shift combination returns null and never reaches the
                 // Ctrl-only table.
                 if (event.isCtrlPressed() && event.isShiftPressed()) {
-                    if (KeyCodes.sameCode(DataCodes.keyFromCode(event.getKeyCode()), KeyCodes.keyCode54)) {
+                    if (KeyCodes.sameCode(ComposeUiHelpers.packIntToLong(event.getKeyCode()), KeyCodes.keyCode54)) {
                         action = ModifierFactory.REDO;
                     } else {
                         action = null;
@@ -84,7 +84,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 } else if (event.isCtrlPressed()) {
                     action = null;
                 } else if (event.isShiftPressed()) {
-                    long key = DataCodes.keyFromCode(event.getKeyCode());
+                    long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.SELECT_LEFT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
@@ -109,7 +109,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 } else {
                     // Reached when neither Ctrl nor Shift is held; Alt and other modifiers are not
                     // checked in this table.
-                    long key = DataCodes.keyFromCode(event.getKeyCode());
+                    long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.LEFT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
@@ -153,7 +153,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             default: {
                 ModifierFactory action = null;
                 if (event.isShiftPressed() && event.isAltPressed()) {
-                    long key = DataCodes.keyFromCode(event.getKeyCode());
+                    long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.SELECT_LINE_LEFT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
@@ -164,7 +164,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                         action = ModifierFactory.SELECT_END;
                     }
                 } else if (event.isAltPressed()) {
-                    long key = DataCodes.keyFromCode(event.getKeyCode());
+                    long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
                         action = ModifierFactory.LINE_LEFT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
@@ -622,13 +622,13 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             VisibilityState visibility = (VisibilityState) cachedVisibility;
             Object cachedShown = impl.rememberedValue();
             if (cachedShown == empty) {
-                cachedShown = DataCodes.newState(Boolean.FALSE);
+                cachedShown = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(cachedShown);
             }
             MutableValue shown = (MutableValue) cachedShown;
             Object cachedPending = impl.rememberedValue();
             if (cachedPending == empty) {
-                cachedPending = DataCodes.newState(Boolean.FALSE);
+                cachedPending = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(cachedPending);
             }
             MutableValue pending = (MutableValue) cachedPending;
@@ -654,7 +654,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 impl.updateRememberedValue(cachedSettle);
             }
             Effects.launchEffectWithKeys(current, shownValue, (SuspendBlock) cachedSettle, impl);
-            ObservableList entries = (ObservableList) impl.consume(OverlayLocals.entries);
+            SnapshotStateList entries = (SnapshotStateList) impl.consume(OverlayLocals.entries);
             boolean useScale;
             // Scaling is used only when the caller allows it and the entry enables it.
             if (scaleAllowed && (Boolean) entry.scaleEnabled.getValue()) {
@@ -676,7 +676,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 ExitAnim scrimExit = customExit == null ? OverlayHost.defaultScrimExit : customExit;
                 ScrimContent scrimContent = new ScrimContent(1);
                 scrimContent.entry = entry;
-                UiFunctions.animatedVisibility(visibility, scrimModifier, scrimEnter, scrimExit, null, LibraryBridge.composableLambda(311510490, scrimContent, impl), impl, 196608, 16);
+                UiFunctions.animatedVisibility(visibility, scrimModifier, scrimEnter, scrimExit, null, ComposeUtilsKt.rememberSpec(311510490, scrimContent, impl), impl, 196608, 16);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1512854494);
@@ -740,7 +740,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             OverlayContent content = new OverlayContent(0);
             content.entry = entry;
             content.entries = entries;
-            UiFunctions.animatedVisibility(visibility, contentModifier, enter, exit, null, LibraryBridge.composableLambda(1097144021, content, impl), impl, 196608, 16);
+            UiFunctions.animatedVisibility(visibility, contentModifier, enter, exit, null, ComposeUtilsKt.rememberSpec(1097144021, content, impl), impl, 196608, 16);
         } else {
             impl.skipToGroupEnd();
         }
@@ -772,7 +772,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         }
         int unchanged = 0;
         if (impl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            ObservableList entries = (ObservableList) impl.consume(OverlayLocals.entries);
+            SnapshotStateList entries = (SnapshotStateList) impl.consume(OverlayLocals.entries);
             int stateChanged = (dirty2 & 0xe) == 4 ? 1 : unchanged;
             Object cached = impl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
@@ -788,28 +788,28 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cached = created;
                 created.state = state;
                 created.zIndex = zIndex;
-                created.enter = DataCodes.newState(null);
-                created.exit = DataCodes.newState(null);
+                created.enter = ComposeUiHelpers.createMutableState(null);
+                created.exit = ComposeUiHelpers.createMutableState(null);
                 Boolean enabled = Boolean.TRUE;
-                created.showScrim = DataCodes.newState(enabled);
-                created.scaleEnabled = DataCodes.newState(enabled);
-                created.scrimEnter = DataCodes.newState(null);
-                created.scrimExit = DataCodes.newState(null);
-                created.extra = DataCodes.newState(null);
-                created.content = DataCodes.newState(DefaultContents.defaultOverlayContent);
+                created.showScrim = ComposeUiHelpers.createMutableState(enabled);
+                created.scaleEnabled = ComposeUiHelpers.createMutableState(enabled);
+                created.scrimEnter = ComposeUiHelpers.createMutableState(null);
+                created.scrimExit = ComposeUiHelpers.createMutableState(null);
+                created.extra = ComposeUiHelpers.createMutableState(null);
+                created.content = ComposeUiHelpers.createMutableState(DefaultContents.defaultOverlayContent);
                 impl.updateRememberedValue(cached);
             }
             OverlayEntry entry = (OverlayEntry) cached;
             // Enter, exit and scrim animations are fed null here and showScrim true, so
             // renderOverlayEntry falls back to its defaults for them.
-            MutableValue enterValue = DataCodes.rememberLatest(null, impl);
-            MutableValue exitValue = DataCodes.rememberLatest(null, impl);
-            MutableValue scaleValue = DataCodes.rememberLatest(scaleEnabled, impl);
-            MutableValue showScrimValue = DataCodes.rememberLatest(true, impl);
-            MutableValue scrimEnterValue = DataCodes.rememberLatest(null, impl);
-            MutableValue scrimExitValue = DataCodes.rememberLatest(null, impl);
-            MutableValue extraValue = DataCodes.rememberLatest(extra, impl);
-            MutableValue contentValue = DataCodes.rememberLatest(content, impl);
+            MutableValue enterValue = ComposeUiHelpers.rememberUpdatedValue(null, impl);
+            MutableValue exitValue = ComposeUiHelpers.rememberUpdatedValue(null, impl);
+            MutableValue scaleValue = ComposeUiHelpers.rememberUpdatedValue(scaleEnabled, impl);
+            MutableValue showScrimValue = ComposeUiHelpers.rememberUpdatedValue(true, impl);
+            MutableValue scrimEnterValue = ComposeUiHelpers.rememberUpdatedValue(null, impl);
+            MutableValue scrimExitValue = ComposeUiHelpers.rememberUpdatedValue(null, impl);
+            MutableValue extraValue = ComposeUiHelpers.rememberUpdatedValue(extra, impl);
+            MutableValue contentValue = ComposeUiHelpers.rememberUpdatedValue(content, impl);
             boolean updaterChanged = impl.changed(entry) | impl.changed(enterValue) | impl.changed(exitValue) | impl.changed(scaleValue) | impl.changed(showScrimValue) | impl.changed(scrimEnterValue) | impl.changed(scrimExitValue) | impl.changed(extraValue)
                     | impl.changed(contentValue);
             Object cachedUpdater = impl.rememberedValue();
@@ -877,7 +877,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 InsetCalculation calculation = new InsetCalculation(0);
                 calculation.insets = insets;
                 calculation.density = density;
-                cachedFirst = DataCodes.derivedState(calculation);
+                cachedFirst = new ScopeImpl(calculation, null);
                 impl.updateRememberedValue(cachedFirst);
             }
             ReadableValue firstInset = (ReadableValue) cachedFirst;
@@ -887,7 +887,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 InsetCalculation calculation = new InsetCalculation(1);
                 calculation.insets = insets;
                 calculation.density = density;
-                cachedSecond = DataCodes.derivedState(calculation);
+                cachedSecond = new ScopeImpl(calculation, null);
                 impl.updateRememberedValue(cachedSecond);
             }
             ReadableValue secondInset = (ReadableValue) cachedSecond;
@@ -899,12 +899,12 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 CombinedInsetCheck check = new CombinedInsetCheck(0);
                 check.second = secondInset;
                 check.first = firstInset;
-                cachedCombined = DataCodes.derivedState(check);
+                cachedCombined = new ScopeImpl(check, null);
                 impl.updateRememberedValue(cachedCombined);
             }
             ReadableValue combined = (ReadableValue) cachedCombined;
-            ObservableList entries = (ObservableList) impl.consume(OverlayLocals.entries);
-            ObservableList tintedEntries = (ObservableList) impl.consume(OverlayLocals.tintedEntries);
+            SnapshotStateList entries = (SnapshotStateList) impl.consume(OverlayLocals.entries);
+            SnapshotStateList tintedEntries = (SnapshotStateList) impl.consume(OverlayLocals.tintedEntries);
             impl.startReplaceGroup(952990226);
             ListIterator iterator = entries.listIterator();
             while (true) {
@@ -988,13 +988,13 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             VisibilityState visibility = (VisibilityState) cachedVisibility;
             Object cachedShown = impl.rememberedValue();
             if (cachedShown == empty) {
-                cachedShown = DataCodes.newState(Boolean.FALSE);
+                cachedShown = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(cachedShown);
             }
             MutableValue shown = (MutableValue) cachedShown;
             Object cachedPending = impl.rememberedValue();
             if (cachedPending == empty) {
-                cachedPending = DataCodes.newState(Boolean.FALSE);
+                cachedPending = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(cachedPending);
             }
             MutableValue pending = (MutableValue) cachedPending;
@@ -1017,7 +1017,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 impl.updateRememberedValue(cachedSettle);
             }
             Effects.launchEffectWithKeys(current, shownValue, (SuspendBlock) cachedSettle, impl);
-            ObservableList tintedEntries = (ObservableList) impl.consume(OverlayLocals.tintedEntries);
+            SnapshotStateList tintedEntries = (SnapshotStateList) impl.consume(OverlayLocals.tintedEntries);
             boolean showScrim = (Boolean) entry.showScrim.getValue();
             BaseModifier modifier = BaseModifier.INSTANCE;
             if (showScrim) {
@@ -1078,7 +1078,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             content.state = visibility;
             content.entry = entry;
             content.entries = tintedEntries;
-            UiFunctions.animatedVisibility(visibility, contentModifier, enter, exit, null, LibraryBridge.composableLambda(-342579467, content, impl), impl, 196608, 16);
+            UiFunctions.animatedVisibility(visibility, contentModifier, enter, exit, null, ComposeUtilsKt.rememberSpec(-342579467, content, impl), impl, 196608, 16);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1119,7 +1119,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         }
         int unchanged = 0;
         if (impl.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-            ObservableList tintedEntries = (ObservableList) impl.consume(OverlayLocals.tintedEntries);
+            SnapshotStateList tintedEntries = (SnapshotStateList) impl.consume(OverlayLocals.tintedEntries);
             int stateChanged = (dirty2 & 0xe) == 4 ? 1 : unchanged;
             Object cached = impl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
@@ -1131,24 +1131,24 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cached = created;
                 created.state = state;
                 created.zIndex = zIndex;
-                created.enter = DataCodes.newState(null);
-                created.exit = DataCodes.newState(null);
-                created.showScrim = DataCodes.newState(Boolean.TRUE);
-                created.scrimEnter = DataCodes.newState(null);
-                created.scrimExit = DataCodes.newState(null);
+                created.enter = ComposeUiHelpers.createMutableState(null);
+                created.exit = ComposeUiHelpers.createMutableState(null);
+                created.showScrim = ComposeUiHelpers.createMutableState(Boolean.TRUE);
+                created.scrimEnter = ComposeUiHelpers.createMutableState(null);
+                created.scrimExit = ComposeUiHelpers.createMutableState(null);
                 // Serves as the origin source until the updater supplies the caller's provider.
-                created.originProvider = DataCodes.newState(new OriginProvider(6));
-                created.content = DataCodes.newState(DefaultContents.defaultTintedContent);
+                created.originProvider = ComposeUiHelpers.createMutableState(new OriginProvider(6));
+                created.content = ComposeUiHelpers.createMutableState(DefaultContents.defaultTintedContent);
                 impl.updateRememberedValue(cached);
             }
             TintedOverlayEntry entry = (TintedOverlayEntry) cached;
-            MutableValue enterValue = DataCodes.rememberLatest(enter, impl);
-            MutableValue exitValue = DataCodes.rememberLatest(exit, impl);
-            MutableValue showScrimValue = DataCodes.rememberLatest(showScrim, impl);
-            MutableValue scrimEnterValue = DataCodes.rememberLatest(null, impl);
-            MutableValue scrimExitValue = DataCodes.rememberLatest(null, impl);
-            MutableValue originValue = DataCodes.rememberLatest(originProvider, impl);
-            MutableValue contentValue = DataCodes.rememberLatest(content, impl);
+            MutableValue enterValue = ComposeUiHelpers.rememberUpdatedValue(enter, impl);
+            MutableValue exitValue = ComposeUiHelpers.rememberUpdatedValue(exit, impl);
+            MutableValue showScrimValue = ComposeUiHelpers.rememberUpdatedValue(showScrim, impl);
+            MutableValue scrimEnterValue = ComposeUiHelpers.rememberUpdatedValue(null, impl);
+            MutableValue scrimExitValue = ComposeUiHelpers.rememberUpdatedValue(null, impl);
+            MutableValue originValue = ComposeUiHelpers.rememberUpdatedValue(originProvider, impl);
+            MutableValue contentValue = ComposeUiHelpers.rememberUpdatedValue(content, impl);
             boolean updaterChanged = impl.changed(entry) | impl.changed(enterValue) | impl.changed(exitValue) | impl.changed(showScrimValue) | impl.changed(scrimEnterValue) | impl.changed(scrimExitValue) | impl.changed(originValue) | impl.changed(contentValue);
             Object cachedUpdater = impl.rememberedValue();
             if (updaterChanged || cachedUpdater == empty) {

@@ -118,24 +118,24 @@ public abstract class ViewCompatUtils {
     * Reference white for the matrix above. Its Y of 100 matches the 0..100 scale.
     */
    public static final double[] whitePoint = new double[]{95.047, 100.0, 108.883};
-   public static final ContentSlot slotH = new ContentSlot(-655115205, false, new SpecFactory7(5));
-   public static final ContentSlot slotI = new ContentSlot(-1643998454, false, new SpecFactory7(6));
-   public static final ContentSlot slotJ = new ContentSlot(-1487609170, false, new SpecFactory6(14));
-   public static final ContentSlot slotK = new ContentSlot(-1311280913, false, new SpecFactory6(15));
-   public static final ContentSlot slotL = new ContentSlot(-1134952656, false, new SpecFactory6(16));
-   public static final ContentSlot slotM = new ContentSlot(19067090, false, new SpecFactory(11));
-   public static final ContentSlot slotN = new ContentSlot(2145602768, false, new SpecFactory(12));
-   public static final ContentSlot slotO = new ContentSlot(1840931415, false, new SpecFactory8(3));
-   public static final ContentSlot slotP = new ContentSlot(-327500203, false, new SpecFactory8(4));
-   public static final ContentSlot slotQ = new ContentSlot(-1064527301, false, new SpecFactory2(13));
-   public static final ContentSlot slotR = new ContentSlot(-1147543052, false, new SpecFactory6(28));
-   public static final ContentSlot slotS = new ContentSlot(-1282125741, false, new SpecFactory6(29));
-   public static final ContentSlot slotT = new ContentSlot(-1416708430, false, new SpecFactory4(0));
-   public static final ContentSlot slotU = new ContentSlot(-1551291119, false, new SpecFactory4(1));
-   public static final ContentSlot slotV = new ContentSlot(-1685873808, false, new SpecFactory4(2));
-   public static final ContentSlot slotW = new ContentSlot(-1820456497, false, new SpecFactory4(3));
-   public static final ContentSlot slotX = new ContentSlot(-1498711472, false, new SpecFactory3(4));
-   public static final ContentSlot slotY = new ContentSlot(-1384453881, false, new SpecFactory3(5));
+   public static final ComposableBlock slotH = new ComposableBlock(-655115205, false, new SpecFactory7(5));
+   public static final ComposableBlock slotI = new ComposableBlock(-1643998454, false, new SpecFactory7(6));
+   public static final ComposableBlock slotJ = new ComposableBlock(-1487609170, false, new SpecFactory6(14));
+   public static final ComposableBlock slotK = new ComposableBlock(-1311280913, false, new SpecFactory6(15));
+   public static final ComposableBlock slotL = new ComposableBlock(-1134952656, false, new SpecFactory6(16));
+   public static final ComposableBlock slotM = new ComposableBlock(19067090, false, new SpecFactory(11));
+   public static final ComposableBlock slotN = new ComposableBlock(2145602768, false, new SpecFactory(12));
+   public static final ComposableBlock slotO = new ComposableBlock(1840931415, false, new SpecFactory8(3));
+   public static final ComposableBlock slotP = new ComposableBlock(-327500203, false, new SpecFactory8(4));
+   public static final ComposableBlock slotQ = new ComposableBlock(-1064527301, false, new SpecFactory2(13));
+   public static final ComposableBlock slotR = new ComposableBlock(-1147543052, false, new SpecFactory6(28));
+   public static final ComposableBlock slotS = new ComposableBlock(-1282125741, false, new SpecFactory6(29));
+   public static final ComposableBlock slotT = new ComposableBlock(-1416708430, false, new SpecFactory4(0));
+   public static final ComposableBlock slotU = new ComposableBlock(-1551291119, false, new SpecFactory4(1));
+   public static final ComposableBlock slotV = new ComposableBlock(-1685873808, false, new SpecFactory4(2));
+   public static final ComposableBlock slotW = new ComposableBlock(-1820456497, false, new SpecFactory4(3));
+   public static final ComposableBlock slotX = new ComposableBlock(-1498711472, false, new SpecFactory3(4));
+   public static final ComposableBlock slotY = new ComposableBlock(-1384453881, false, new SpecFactory3(5));
    public static final int[] EMPTY_INTS = new int[0];
    public static final long[] EMPTY_LONGS = new long[0];
    public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -856,7 +856,7 @@ public abstract class ViewCompatUtils {
     * and selection manager across recompositions, wires them into one modifier chain and hands the
     * decoration box to layoutWithSelection.
     */
-   public static final void textFieldCore(ChangeEvent value, Continuation onValueChange, Modifier3 modifier, TextStyleValue textStyle, VisualTransform visualTransformation, Continuation onTextLayout, InteractionSourceRef interactionSource, BrushValue cursorBrush, boolean softWrap, int maxLines, int minLines, LongValue imeOptions, KeyboardActionsValue keyboardActions, boolean enabled, ContentSlot decorationBox, Composer composer, int changedFlags, int changedFlags1) {
+   public static final void textFieldCore(ChangeEvent value, Continuation onValueChange, Modifier3 modifier, TextStyleValue textStyle, VisualTransform visualTransformation, Continuation onTextLayout, InteractionSourceRef interactionSource, BrushValue cursorBrush, boolean softWrap, int maxLines, int minLines, LongValue imeOptions, KeyboardActionsValue keyboardActions, boolean enabled, ComposableBlock decorationBox, Composer composer, int changedFlags, int changedFlags1) {
       ChangeEvent currentValue = value;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(31062401);
@@ -987,14 +987,14 @@ public abstract class ViewCompatUtils {
          Object transformedValue = composerImpl.rememberedValue();
          if (transformInvalid != 0 || transformedValue == empty) {
             TransformedTextValue transformed = Dispatcher2.applyTransformation(visualTransformation, value.text);
-            TextRangeValue composition = value.composition;
+            TextRange composition = value.composition;
             // While an IME composition is active, its range is underlined on top of the
             // transformed text. The start is in the high 32 bits and the end in the low 32 bits,
             // and min/max allow a reversed range.
             if (composition != null) {
                long packedComposition = composition.packed;
                IntRange mapping = transformed.offsetMapping;
-               int emptyFlag = TextRangeValue.EMPTY_FLAG;
+               int emptyFlag = TextRange.INIT_MARKER;
                int start = (int)(packedComposition >> 32);
                mapping.map(start);
                int end = (int)(packedComposition & 0xffffffffL);
@@ -1035,29 +1035,29 @@ public abstract class ViewCompatUtils {
             newState.keyboardController = keyboardController;
             Accessor newProcessor = new Accessor();
             AnnotatedText emptyText = AnnotatedTexts.EMPTY;
-            long zeroRange = TextRangeValue.ZERO;
+            long zeroRange = TextRange.ZERO;
             ChangeEvent initialValue = new ChangeEvent(emptyText, zeroRange, null);
             newProcessor.value = initialValue;
             long initialSelection = initialValue.selection;
             newProcessor.extra = new EditBuffer(emptyText, initialSelection);
             newState.editProcessor = newProcessor;
             Boolean falseValue = Boolean.FALSE;
-            newState.hasFocusState = DispatchFunction.mutableStateOf(falseValue);
-            newState.minHeightState = DispatchFunction.mutableStateOf(DpValue.of(0.0F));
-            newState.layoutCacheState = DispatchFunction.mutableStateOf(null);
-            newState.handleState = DispatchFunction.mutableStateOf(HandleMode.None);
-            newState.showToolbarState = DispatchFunction.mutableStateOf(falseValue);
-            newState.showStartHandleState = DispatchFunction.mutableStateOf(falseValue);
-            newState.showEndHandleState = DispatchFunction.mutableStateOf(falseValue);
-            newState.showCursorHandleState = DispatchFunction.mutableStateOf(falseValue);
+            newState.hasFocusState = ComposeUiHelpers.createMutableState(falseValue);
+            newState.minHeightState = ComposeUiHelpers.createMutableState(DpValue.of(0.0F));
+            newState.layoutCacheState = ComposeUiHelpers.createMutableState(null);
+            newState.handleState = ComposeUiHelpers.createMutableState(HandleMode.None);
+            newState.showToolbarState = ComposeUiHelpers.createMutableState(falseValue);
+            newState.showStartHandleState = ComposeUiHelpers.createMutableState(falseValue);
+            newState.showEndHandleState = ComposeUiHelpers.createMutableState(falseValue);
+            newState.showCursorHandleState = ComposeUiHelpers.createMutableState(falseValue);
             newState.isLayoutStale = true;
-            newState.inTouchModeState = DispatchFunction.mutableStateOf(Boolean.TRUE);
+            newState.inTouchModeState = ComposeUiHelpers.createMutableState(Boolean.TRUE);
             ImeActionRunner runner = new ImeActionRunner();
             runner.keyboardController = keyboardController;
             VarHandle.storeStoreFence();
             newState.actionRunner = runner;
-            newState.autofillHighlightState = DispatchFunction.mutableStateOf(falseValue);
-            newState.justAutofilledState = DispatchFunction.mutableStateOf(falseValue);
+            newState.autofillHighlightState = ComposeUiHelpers.createMutableState(falseValue);
+            newState.justAutofilledState = ComposeUiHelpers.createMutableState(falseValue);
             newState.onValueChange = new NoOpCallback(4);
             ValueProxy valueWrapper = new ValueProxy(2);
             valueWrapper.state = newState;
@@ -1073,8 +1073,8 @@ public abstract class ViewCompatUtils {
             newState.onKeyboardActionWrapper = keyboardWrapper;
             newState.highlightPaint = PaintFactory.newPaint();
             newState.selectionBackgroundColor = ColorValue.UNSPECIFIED;
-            newState.deletionPreviewState = DispatchFunction.mutableStateOf(TextRangeValue.box(zeroRange));
-            newState.highlightRangeState = DispatchFunction.mutableStateOf(TextRangeValue.box(zeroRange));
+            newState.deletionPreviewState = ComposeUiHelpers.createMutableState(TextRange.of(zeroRange));
+            newState.highlightRangeState = ComposeUiHelpers.createMutableState(TextRange.of(zeroRange));
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(newState);
             stateValue = newState;
@@ -1103,7 +1103,7 @@ public abstract class ViewCompatUtils {
          state.textDelegate = delegate;
          Accessor processor = state.editProcessor;
          ScopedListener session = state.inputSession;
-         TextRangeValue composition = value.composition;
+         TextRange composition = value.composition;
          boolean sameComposition = SettingsComposeKt.equalsNullSafe(composition, ((EditBuffer)processor.extra).getComposition());
          String previousText = ((ChangeEvent)processor.value).text.text;
          AnnotatedText newText = value.text;
@@ -1116,8 +1116,8 @@ public abstract class ViewCompatUtils {
             processor.extra = new EditBuffer(newText, selection);
             textChanged = 1;
             selectionChanged = 0;
-         } else if (!TextRangeValue.equalsRange(((ChangeEvent)processor.value).selection, selection)) {
-            ((EditBuffer)processor.extra).setSelection(TextRangeValue.getMin(selection), TextRangeValue.getMax(selection));
+         } else if (!TextRange.equalsPacked(((ChangeEvent)processor.value).selection, selection)) {
+            ((EditBuffer)processor.extra).setSelection(TextRange.getMin(selection), TextRange.getMax(selection));
             textChanged = 0;
             selectionChanged = 1;
          } else {
@@ -1132,8 +1132,8 @@ public abstract class ViewCompatUtils {
             buffer.compositionEnd = -1;
          } else {
             long packedComposition = composition.packed;
-            if (!TextRangeValue.isCollapsed(packedComposition)) {
-               ((EditBuffer)processor.extra).setComposition(TextRangeValue.getMin(packedComposition), TextRangeValue.getMax(packedComposition));
+            if (!TextRange.isCollapsed(packedComposition)) {
+               ((EditBuffer)processor.extra).setComposition(TextRange.getMin(packedComposition), TextRange.getMax(packedComposition));
             }
          }
          // After a text change, or when only the composition differs, the buffer's composition is
@@ -1195,17 +1195,17 @@ public abstract class ViewCompatUtils {
             newManager.undoManager = undoManager;
             newManager.offsetMapping = Dispatcher2.IDENTITY_MAPPING;
             newManager.onValueChange = new NoOpCallback(4);
-            newManager.valueState = DispatchFunction.mutableStateOf(new ChangeEvent(null, 0L, 7));
+            newManager.valueState = ComposeUiHelpers.createMutableState(new ChangeEvent(null, 0L, 7));
             Boolean trueValue = Boolean.TRUE;
-            newManager.editableState = DispatchFunction.mutableStateOf(trueValue);
-            newManager.enabledState = DispatchFunction.mutableStateOf(trueValue);
+            newManager.editableState = ComposeUiHelpers.createMutableState(trueValue);
+            newManager.enabledState = ComposeUiHelpers.createMutableState(trueValue);
             newManager.dragStart = 0L;
             newManager.dragDistance = 0L;
-            newManager.draggingHandleState = DispatchFunction.mutableStateOf(null);
-            newManager.dragPositionState = DispatchFunction.mutableStateOf(null);
+            newManager.draggingHandleState = ComposeUiHelpers.createMutableState(null);
+            newManager.dragPositionState = ComposeUiHelpers.createMutableState(null);
             newManager.previousRawOffset = -1;
             newManager.previousValue = new ChangeEvent(null, 0L, 7);
-            newManager.showMenuState = DispatchFunction.mutableStateOf(Boolean.FALSE);
+            newManager.showMenuState = ComposeUiHelpers.createMutableState(Boolean.FALSE);
             Accessor layoutHolder = new Accessor();
             layoutHolder.extra = LayoutStatus.Uninitialized;
             newManager.previousLayout = layoutHolder;
@@ -1228,7 +1228,7 @@ public abstract class ViewCompatUtils {
          manager.onValueChange = state.onValueChangeWrapper;
          manager.state = state;
          manager.valueState.setValue(value);
-         manager.pendingRange = TextRangeValue.box(selection);
+         manager.pendingRange = TextRange.of(selection);
          manager.clipboard = (ClipboardApi)composerImpl.consume(Locals.CLIPBOARD);
          manager.scope = coroutineScope;
          TextToolbarApi toolbarApi = (TextToolbarApi)composerImpl.consume(Locals.TEXT_TOOLBAR);
@@ -1391,7 +1391,7 @@ public abstract class ViewCompatUtils {
          // The cursor is drawn only while the field is enabled in a focused window and while
          // neither the deletion preview nor the highlight range covers any text.
          if (enabled && (Boolean)((FocusedWindow)windowInfo).focusedState.getValue()
-               && (TextRangeValue.isCollapsed(((TextRangeValue)state.deletionPreviewState.getValue()).packed) && TextRangeValue.isCollapsed(((TextRangeValue)state.highlightRangeState.getValue()).packed))) {
+               && (TextRange.isCollapsed(((TextRange)state.deletionPreviewState.getValue()).packed) && TextRange.isCollapsed(((TextRange)state.highlightRangeState.getValue()).packed))) {
             showCursor = 1;
          } else {
             showCursor = 0;
@@ -1537,7 +1537,7 @@ public abstract class ViewCompatUtils {
             baseModifier = ModifierFactory.composed(baseModifier, magnifier);
          }
          layoutWithSelection(finalModifier, manager,
-               ModifierExtensions.rememberLambda(-814563849, new DecorationContent(decorationBox, state, textStyle, minLines, maxLines, scrollerPosition, value, visualTransformation, cursorModifier, layoutCallbackModifier, semanticsModifier, baseModifier, bringIntoViewRequester, manager, magnifierEnabled, onTextLayout, offsetMapping, density),
+               ComposeUtilsKt.rememberSpec(-814563849, new DecorationContent(decorationBox, state, textStyle, minLines, maxLines, scrollerPosition, value, visualTransformation, cursorModifier, layoutCallbackModifier, semanticsModifier, baseModifier, bringIntoViewRequester, manager, magnifierEnabled, onTextLayout, offsetMapping, density),
                composerImpl), composerImpl, 384);
       } else {
          composerImpl.skipToGroupEnd();
@@ -1566,7 +1566,7 @@ public abstract class ViewCompatUtils {
       }
    }
 
-   public static final void layoutWithSelection(Modifier3 modifier, SelectionManager manager, ContentSlot content, Composer composer, int changedFlags) {
+   public static final void layoutWithSelection(Modifier3 modifier, SelectionManager manager, ComposableBlock content, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(2036174316);
       int dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(manager) ? 32 : 16);
@@ -1575,7 +1575,7 @@ public abstract class ViewCompatUtils {
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionScope localMap = composerImpl.currentCompositionLocalScope();
          Modifier3 materialized = ModifierFactory.materialize(composerImpl, modifier);
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
          // A new node is created only while inserting. Otherwise the node already at this position
          // is reused and only updated.
@@ -1584,11 +1584,11 @@ public abstract class ViewCompatUtils {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, NodeFactories.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, policy);
          NodeUpdater.set(composerImpl, NodeFactories.SET_LOCAL_MAP, localMap);
          NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, NodeFactories.SET_HASH);
          NodeUpdater.reconcile(composerImpl, NodeFactories.SET_EXTRA);
-         NodeUpdater.set(composerImpl, NodeFactories.SET_MODIFIER, materialized);
+         NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
          // Shifting by 3 moves the manager slot (bits 4-5) down to bits 1-2 and the content slot
          // (bits 7-8) down to bits 4-5, so handlesHost sees them as its own first two parameters.
          // The 0x7e mask keeps bits 1 to 6 only, which drops the force bit.
@@ -1630,8 +1630,8 @@ public abstract class ViewCompatUtils {
     * The content always uses ModifierFactory.DEFAULT_CONTENT as its default slot. Provider state
     * is remembered per slot through rememberProviderState.
     */
-   public static final void providerContent(Modifier3 modifier, ContentProvider provider, ContentSlot content, Composer composer, int changedFlags) {
-      ContentSlot defaultContent = ModifierFactory.DEFAULT_CONTENT;
+   public static final void providerContent(Modifier3 modifier, ContentProvider provider, ComposableBlock content, Composer composer, int changedFlags) {
+      ComposableBlock defaultContent = ModifierFactory.DEFAULT_CONTENT;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-714464401);
       int dirty;
@@ -1666,7 +1666,7 @@ public abstract class ViewCompatUtils {
          block.content = content;
          block.providerState = providerState;
          VarHandle.storeStoreFence();
-         ModifierOps.provideContent(provided, ModifierExtensions.rememberLambda(274270255, block, composerImpl), composerImpl, 56);
+         ModifierOps.provideContent(provided, ComposeUtilsKt.rememberSpec(274270255, block, composerImpl), composerImpl, 56);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1741,7 +1741,7 @@ public abstract class ViewCompatUtils {
                composerImpl.startReplaceGroup(1530097387);
             } else {
                composerImpl.startReplaceGroup(1530097388);
-               if (!TextRangeValue.isCollapsed(manager.getValue().selection)) {
+               if (!TextRange.isCollapsed(manager.getValue().selection)) {
                   composerImpl.startReplaceGroup(2109807302);
                   IntRange mapping = manager.offsetMapping;
                   int start = (int)(manager.getValue().selection >> 32);
@@ -1845,7 +1845,7 @@ public abstract class ViewCompatUtils {
             Density density = (Density)composerImpl.consume(Locals.DENSITY);
             IntRange mapping = manager.offsetMapping;
             long selection = manager.getValue().selection;
-            int emptyFlag = TextRangeValue.EMPTY_FLAG;
+            int emptyFlag = TextRange.INIT_MARKER;
             int start = (int)(selection >> 32);
             mapping.map(start);
             Selection2 currentState = manager.state;
@@ -2825,7 +2825,7 @@ public abstract class ViewCompatUtils {
       return (!(cubed > 0.008856451679035631) ? (116.0 * fy - 16.0) / 903.2962962962963 : cubed) * 100.0;
    }
 
-   public static final ProviderState rememberProviderState(ContentSlot slot, Composer composer, int changedFlags) {
+   public static final ProviderState rememberProviderState(ComposableBlock slot, Composer composer, int changedFlags) {
       // This follows the same three-bit slot rule. Slot value 0 becomes 6 after the XOR and
       // triggers an equality check on slot. Value 2 becomes 4 and keeps the remembered state.
       // Value 4 is a change the caller already knows about, so the state is recreated without
@@ -2839,7 +2839,7 @@ public abstract class ViewCompatUtils {
          remembered = created;
          created.slot = slot;
          created.observers = new ObserverList();
-         created.currentState = DispatchFunction.mutableStateOf(null);
+         created.currentState = ComposeUiHelpers.createMutableState(null);
          VarHandle.storeStoreFence();
          composerImpl.updateRememberedValue(remembered);
       }

@@ -75,4 +75,17 @@ public final class TextRange {
     public String toString() {
         return toDisplayString(packed);
     }
+
+    /** The collapsed range at offset 0. */
+    public static final long ZERO = 0L;
+
+    /** The smaller end of a packed range. */
+    public static int getMin(long range) {
+        return Math.min(unpackStart(range), unpackEnd(range));
+    }
+
+    /** The larger end of a packed range. */
+    public static int getMax(long range) {
+        return Math.max(unpackStart(range), unpackEnd(range));
+    }
 }
