@@ -463,4 +463,6 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
             }
         }
     }
+
+    public static final HookDispatcher2 HOOK_4 = new HookDispatcher2(4);
 }

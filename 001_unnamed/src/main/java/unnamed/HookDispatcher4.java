@@ -894,4 +894,6 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
             }
         }
     }
+
+    public static final HookDispatcher4 HANDLER_0 = new HookDispatcher4(0);
 }

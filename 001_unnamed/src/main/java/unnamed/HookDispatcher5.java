@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -104,4 +105,16 @@ public final class HookDispatcher5 implements BundleConsumer, BeforeHook, Module
          param.setResult(result);
       }
    }
+
+    /**
+     * A null view is ignored. The fence makes the handler field visible before the dispatcher is
+     * handed to the watcher.
+     */
+    public static void attachComposition(View targetView, HookHandler handler) {
+        if (targetView == null) return;
+        HookDispatcher5 hookDispatcher5 = new HookDispatcher5();
+        hookDispatcher5.target = handler;
+        VarHandle.storeStoreFence();
+        VisibilityWatcher.watch(targetView, hookDispatcher5);
+    }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.view.View;
-
-import java.lang.invoke.VarHandle;
-
 /**
  * Shared policy object whose behaviour is picked by kind. Only matches and toString look at kind;
  * the other methods act the same for every kind.
  */
-public class LayoutElement implements LayoutPolicy, SlotPolicy, PairMatcher, SlotCleaner, OverscrollEffect {
+public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, OverscrollEffect {
     /**
      * Alignments are (horizontal, vertical) biases on a -1 to 1 scale: -1 is start or top, 0 is
      * centre, 1 is end or bottom.
@@ -23,17 +19,18 @@ public class LayoutElement implements LayoutPolicy, SlotPolicy, PairMatcher, Slo
     public static final Alignments.Bias BOTTOM_CENTER = new Alignments.Bias(0.0f, 1.0f);
     public static final Alignments.Bias BOTTOM_END = new Alignments.Bias(1.0f, 1.0f);
 
-    public static final HorizontalBias START = new HorizontalBias(-1.0f);
-    public static final HorizontalBias CENTER_HORIZONTAL = new HorizontalBias(0.0f);
+    public static final Alignments.Bias START = new Alignments.Bias(-1.0f, 0.0f);
+    public static final Alignments.Bias CENTER_HORIZONTAL = new Alignments.Bias(0.0f, 0.0f);
 
-    public static final HorizontalBias END = new HorizontalBias(1.0f);
-    public static final HorizontalPlacement TOP = new HorizontalPlacement(-1.0f);
+    public static final Alignments.Bias END = new Alignments.Bias(1.0f, 0.0f);
+    public static final Alignments.Bias TOP = new Alignments.Bias(-1.0f, -1.0f);
 
-    public static final HorizontalPlacement CENTER_VERTICAL = new HorizontalPlacement(0.0f);
+    public static final Alignments.Bias CENTER_VERTICAL = new Alignments.Bias(-1.0f, 0.0f);
 
-    public static final HorizontalPlacement BOTTOM = new HorizontalPlacement(1.0f);
+    public static final Alignments.Bias BOTTOM = new Alignments.Bias(-1.0f, 1.0f);
 
-    public static final HookDispatcher2 HOOK_4 = new HookDispatcher2(4);
+    /** The shared instance of kind 0 (referential matching); the default of composition local kind 3. */
+    public static final LayoutElement EMPTY = new LayoutElement(0);
     public static final LayoutElement INSTANCE_3 = new LayoutElement(3);
     public static final LayoutElement INSTANCE_4 = new LayoutElement(4);
     public static final LayoutElement INSTANCE_5 = new LayoutElement(5);
@@ -62,27 +59,11 @@ public class LayoutElement implements LayoutPolicy, SlotPolicy, PairMatcher, Slo
     public static final LayoutElement INSTANCE_25 = new LayoutElement(25);
     public static final LayoutElement INSTANCE_26 = new LayoutElement(26);
     public static final LayoutElement INSTANCE_27 = new LayoutElement(27);
-    public static final SpringConfig2 HANDLER_27 = new SpringConfig2(27);
-    public static final SpringConfig2 HANDLER_28 = new SpringConfig2(28);
-    public static final SpringConfig2 HANDLER_29 = new SpringConfig2(29);
-    public static final HookDispatcher4 HANDLER_0 = new HookDispatcher4(0);
     public static final LayoutElement INSTANCE_29 = new LayoutElement(29);
     public final int kind;
 
     public LayoutElement(int i) {
         this.kind = i;
-    }
-
-    /**
-     * A null view is ignored. The fence makes the handler field visible before the dispatcher is
-     * handed to the watcher.
-     */
-    public static void attachComposition(View targetView, HookHandler handler) {
-        if (targetView == null) return;
-        HookDispatcher5 hookDispatcher5 = new HookDispatcher5();
-        hookDispatcher5.target = handler;
-        VarHandle.storeStoreFence();
-        VisibilityWatcher.watch(targetView, hookDispatcher5);
     }
 
     @Override

@@ -409,4 +409,8 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                 return;
         }
     }
+
+    public static final SpringConfig2 HANDLER_27 = new SpringConfig2(27);
+    public static final SpringConfig2 HANDLER_28 = new SpringConfig2(28);
+    public static final SpringConfig2 HANDLER_29 = new SpringConfig2(29);
 }

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI: NestedScrollConnection, a scroll participant's pre- and post-scroll steps, written from its implementers.
+package unnamed;
+
+/**
+ * A nested-scroll participant. Offsets are packed floats (x in the high 32 bits, y in the low 32
+ * bits); each step returns the part of the offered delta it consumed. An implementer overrides the
+ * steps it takes part in; a step it leaves alone consumes nothing, as in Compose.
+ */
+public interface OverscrollEffect {
+    /** Before the scrollable scrolls: offered {@code available} from {@code source}. */
+    default long transformBits(int source, long available) {
+        return 0L;
+    }
+
+    /** After the scrollable scrolled: it took {@code consumed}, {@code available} is left over. */
+    default long applyDelta(long consumed, long available, int source) {
+        return 0L;
+    }
+}
