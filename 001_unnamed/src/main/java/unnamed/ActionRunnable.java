@@ -21,9 +21,9 @@ public final class ActionRunnable implements Runnable {
             if (n != 1) {
                 if (!owner.isLayoutMoving()) {
                     owner.resetLayout();
-                    BaseSwipeController controller = owner.layout;
+                    GestureHandler controller = owner.layout;
                     if (controller != null) {
-                        controller.onReset();
+                        controller.reveal();
                     }
                     return;
                 } else {
@@ -36,9 +36,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
         }
-        BaseSwipeController controller = owner.layout;
+        GestureHandler controller = owner.layout;
         if (controller != null) {
-            controller.requestUpdate();
+            controller.updateVisibility();
         }
     }
 }

@@ -58,26 +58,26 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                     ViewEffects.animateDimOut(secondaryView);
                     // 8 is View.GONE. Hide views that should no longer show before
                     // resetViewsToRest runs.
-                    if (activeView != null && !dualViewAnimator.isPrimaryVisible() && activeView.getVisibility() != 8) {
+                    if (activeView != null && !dualViewAnimator.primaryVisible && activeView.getVisibility() != 8) {
                         MediaCapsuleController.applyCapsuleProgress(0.0f);
                         activeView.setAlpha(0.0f);
                         activeView.setVisibility(8);
                     }
-                    if (secondaryView != null && !dualViewAnimator.isSecondaryVisible() && secondaryView.getVisibility() != 8) {
+                    if (secondaryView != null && !dualViewAnimator.isSecondVisible() && secondaryView.getVisibility() != 8) {
                         secondaryView.setAlpha(0.0f);
                         secondaryView.setVisibility(8);
                     }
                     dualViewAnimator.resetViewsToRest();
                     // 0 is View.VISIBLE; attach restarts only when the primary view stays shown.
-                    if (activeView != null && dualViewAnimator.isPrimaryVisible() && activeView.getVisibility() == 0) {
+                    if (activeView != null && dualViewAnimator.primaryVisible && activeView.getVisibility() == 0) {
                         MediaCapsuleController.restartAttach();
                     }
-                    SlotLayout slotLayout = dualViewAnimator.slotLayout;
+                    StatusSlotLayout slotLayout = dualViewAnimator.host;
                     if (slotLayout != null) {
                         slotLayout.dispatchSlotExitIfIdle();
                         // The listener is read after dispatchSlotExitIfIdle, so it sees any change
                         // that call makes.
-                        Runnable onSlotSettledListener = dualViewAnimator.slotLayout.onSlotSettledListener;
+                        Runnable onSlotSettledListener = dualViewAnimator.host.onSlotSettledListener;
                         if (onSlotSettledListener != null) {
                             onSlotSettledListener.run();
                         }

@@ -23,18 +23,18 @@ public final class AnimatorEndListener2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0:
-                if (owner.primaryAnimator == animator) {
+                if (owner.enterAnimator == animator) {
                     // The field is cleared before the callback, so the callback sees no running
                     // primary animator.
-                    owner.primaryAnimator = null;
-                    owner.onPrimaryAnimationEnd();
+                    owner.enterAnimator = null;
+                    owner.finishStateUpdate();
                 }
                 break;
             case 1:
-                if (owner.panelAnimator == animator) {
-                    owner.panelAnimator = null;
+                if (owner.swipeAnimator == animator) {
+                    owner.swipeAnimator = null;
                     owner.resetPanels();
-                    final View a = owner.hostView;
+                    final View a = owner.host;
                     // hostView may be null.
                     if (a != null) {
                         a.invalidate();
@@ -42,14 +42,14 @@ public final class AnimatorEndListener2 extends AnimatorListenerAdapter {
                 }
                 break;
             default:
-                if (owner.panelAnimator == animator) {
-                    owner.panelAnimator = null;
+                if (owner.swipeAnimator == animator) {
+                    owner.swipeAnimator = null;
                     // This kind also resets translations and syncs hostView, which the panel-only
                     // kind skips.
-                    owner.resetTranslations();
+                    owner.resetDragTranslation();
                     owner.resetPanels();
-                    SpacerLayout.syncView(owner.hostView);
-                    final View a2 = owner.hostView;
+                    MathUtils.notifyHostChanged(owner.host);
+                    final View a2 = owner.host;
                     if (a2 != null) {
                         a2.invalidate();
                     }

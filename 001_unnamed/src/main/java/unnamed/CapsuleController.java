@@ -315,7 +315,7 @@ public final class CapsuleController {
             if (!capsule.isHeightPinned()) {
                 ColorUtils.initDualCapsuleLayout();
                 if (ColorUtils.dualCapsuleLayoutConfig == null
-                    || !ColorUtils.dualCapsuleLayoutConfig.usesContentHeight()) {
+                    || !ColorUtils.dualCapsuleLayoutConfig.supportsSwipe()) {
                     if (width <= 0) width = capsule.getContentWidth();
                     if (height <= 0) height = capsule.getHeight();
                     break sizing;
@@ -511,10 +511,10 @@ public final class CapsuleController {
         StatusSlotLayout capsuleNode = ensureCapsule();
         if (capsuleNode == null) return;
 
-        BaseSwipeController capsuleSwipeCtrl = capsuleNode.layout;
+        GestureHandler capsuleSwipeCtrl = capsuleNode.layout;
         if (this.pendingFinish) {
             this.pendingFinish = false;
-            if (capsuleSwipeCtrl != null) capsuleSwipeCtrl.resetTouch();
+            if (capsuleSwipeCtrl != null) capsuleSwipeCtrl.onTouchEnd();
         }
         // This wait happens only when the capsule is GONE and not moving, outside AOD and
         // lock-screen mode. Up to 12 retries at 50ms each give the host about 600ms to report a
@@ -624,7 +624,7 @@ public final class CapsuleController {
             && ((SwipePanelController) capsuleSwipeCtrl).swipeAnimator != null);
         if (!suppressReset) {
             if (contentChanged || wasHidden) capsuleNode.resetLayout();
-            if (capsuleSwipeCtrl != null) capsuleSwipeCtrl.refresh();
+            if (capsuleSwipeCtrl != null) capsuleSwipeCtrl.updateVisibility();
         }
         if (needsReset) layoutInProgress = false;
 
@@ -775,7 +775,7 @@ public final class CapsuleController {
         StatusSlotLayout capsuleNode = this.capsule;
         if (capsuleNode != null) {
             ActionRunnable action = new ActionRunnable(2);
-            action.target = capsuleNode;
+            action.owner = capsuleNode;
             VarHandle.storeStoreFence();
             capsuleNode.post(action);
         }
@@ -785,41 +785,41 @@ public final class CapsuleController {
     public final void setContentViews(EditorView musicView, CapsuleView marqueeView) {
         StatusSlotLayout capsuleNode = ensureCapsule();
         if (capsuleNode == null) return;
-        BaseSwipeController swipeCtrl = capsuleNode.layout;
+        GestureHandler swipeCtrl = capsuleNode.layout;
         EditorView oldMusic = capsuleNode.musicView;
         // changed is computed before the fields are swapped. The old children are removed only
         // when an existing view is being replaced.
-        boolean changed = oldMusic != musicView || capsuleNode.marqueeView != marqueeView;
-        CapsuleView oldMarquee = capsuleNode.marqueeView;
+        boolean changed = oldMusic != musicView || capsuleNode.statusView != marqueeView;
+        CapsuleView oldMarquee = capsuleNode.statusView;
         if ((oldMusic != null && oldMusic != musicView) || (oldMarquee != null && oldMarquee != marqueeView)) {
-            if (swipeCtrl != null) swipeCtrl.clear();
+            if (swipeCtrl != null) swipeCtrl.reset();
             capsuleNode.removeAllViews();
         }
         capsuleNode.musicView = musicView;
-        capsuleNode.marqueeView = marqueeView;
+        capsuleNode.statusView = marqueeView;
         // New views are detached from any previous parent first, because addView throws if a child
         // already has a parent.
         ViewHelper.detachFromParent(musicView);
-        ViewHelper.detachFromParent(capsuleNode.marqueeView);
-        if (changed && capsuleNode.marqueeView != null && capsuleNode.statusVisible
+        ViewHelper.detachFromParent(capsuleNode.statusView);
+        if (changed && capsuleNode.statusView != null && capsuleNode.statusVisible
             && swipeCtrl != null && swipeCtrl.isActive()) {
-            capsuleNode.marqueeView.setAlpha(1.0F);
-            capsuleNode.marqueeView.setTranslationY(0.0F);
-            capsuleNode.marqueeView.setVisibility(View.VISIBLE);
+            capsuleNode.statusView.setAlpha(1.0F);
+            capsuleNode.statusView.setTranslationY(0.0F);
+            capsuleNode.statusView.setVisibility(View.VISIBLE);
         }
         View music = capsuleNode.musicView;
         if (music != null && music.getParent() != capsuleNode) {
             capsuleNode.addView(capsuleNode.musicView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        View marquee = capsuleNode.marqueeView;
+        View marquee = capsuleNode.statusView;
         if (marquee != null && marquee.getParent() != capsuleNode) {
-            capsuleNode.addView(capsuleNode.marqueeView, new FrameLayout.LayoutParams(
+            capsuleNode.addView(capsuleNode.statusView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         capsuleNode.setClipChildren(false);
         capsuleNode.setClipToPadding(false);
-        if (swipeCtrl != null) swipeCtrl.onContentChanged();
+        if (swipeCtrl != null) swipeCtrl.resetState();
         capsuleNode.resetLayout();
         capsuleNode.requestLayout();
         scheduleUpdate();
@@ -1109,7 +1109,7 @@ public final class CapsuleController {
         StatusSlotLayout capsuleNode = capsule;
         if (capsuleNode != null) {
             ActionRunnable action = new ActionRunnable(1);
-            action.target = capsuleNode;
+            action.owner = capsuleNode;
             VarHandle.storeStoreFence();
             capsuleNode.post(action);
         }
@@ -1164,7 +1164,7 @@ public final class CapsuleController {
         capsuleView.setClipChildren(false);
         capsuleView.setClipToPadding(false);
         ColorUtils.initDualCapsuleLayout();
-        BaseSwipeController swipeCtrl = ColorUtils.dualCapsuleLayoutConfig;
+        GestureHandler swipeCtrl = ColorUtils.dualCapsuleLayoutConfig;
         if (swipeCtrl != null) swipeCtrl.host = capsuleView;
         capsuleView.layout = swipeCtrl;
         this.capsule = capsuleView;
@@ -1240,7 +1240,7 @@ public final class CapsuleController {
             targetScaleX = targetScaleY = 1.0F;
             needsLayout = false;
             scheduleUpdate();
-            if (capsule != null && capsule.layout != null) capsule.layout.refresh();
+            if (capsule != null && capsule.layout != null) capsule.layout.updateVisibility();
             DeferredTask2 task = new DeferredTask2(0);
             task.target = this;
             VarHandle.storeStoreFence();
@@ -1270,7 +1270,7 @@ public final class CapsuleController {
         }
         scheduleUpdate();
         if (capsule != null && capsule.layout != null) {
-            capsule.layout.refresh();
+            capsule.layout.updateVisibility();
         }
     }
 
@@ -1443,7 +1443,7 @@ public final class CapsuleController {
         }
         scheduleUpdate();
         if (capsule != null && capsule.layout != null) {
-            capsule.layout.refresh();
+            capsule.layout.updateVisibility();
         }
         if (aodMode && (stopped || pendingWhenReset)) {
             postLayoutUpdate();
@@ -1822,7 +1822,7 @@ public final class CapsuleController {
         StatusSlotLayout capsuleNode = this.capsule;
         if (capsuleNode == null) return;
         ActionRunnable action = new ActionRunnable(0);
-        action.target = capsuleNode;
+        action.owner = capsuleNode;
         VarHandle.storeStoreFence();
         capsuleNode.post(action);
     }

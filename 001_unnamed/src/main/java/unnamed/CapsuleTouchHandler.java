@@ -281,7 +281,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         // The auto-hide check runs only for an expanded layout that is not busy.
         if (statusSlotLayout != null && statusSlotLayout.isLayoutExpanded() && !statusSlotLayout.isLayoutBusy()) {
             CapsuleView from = (CapsuleView) this.view;
-            BaseSwipeController layout = statusSlotLayout.layout;
+            GestureHandler layout = statusSlotLayout.layout;
             if (layout != null) {
                 layout.onAutoHideCheck(from);
             }
@@ -293,7 +293,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         CapsuleController capsuleController = CapsuleController.INSTANCE;
         StatusSlotLayout statusSlotLayout = capsuleController.capsule;
         if (statusSlotLayout != null && statusSlotLayout.isLayoutBusy()) {
-            BaseSwipeController layout = statusSlotLayout.layout;
+            GestureHandler layout = statusSlotLayout.layout;
             if (layout instanceof SwipePanelController) {
                 SwipePanelController panel = (SwipePanelController) layout;
                 if (panel.isAnimating()) {
@@ -324,7 +324,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         if (Math.abs(distanceX) >= touchSlop && Math.abs(distanceY) <= Math.abs(distanceX) * 0.4663F) {
             StatusSlotLayout capsule = CapsuleController.INSTANCE.capsule;
             if (capsule != null) {
-                BaseSwipeController layout = capsule.layout;
+                GestureHandler layout = capsule.layout;
                 if (layout != null) {
                     layout.onFlingEnd(view, 0.0F, 0.0F);
                     return;
@@ -362,7 +362,7 @@ public final class CapsuleTouchHandler implements GestureListener {
             }
             StatusSlotLayout capsule = CapsuleController.INSTANCE.capsule;
             if (capsule != null) {
-                BaseSwipeController layout = capsule.layout;
+                GestureHandler layout = capsule.layout;
                 if (layout != null) {
                     layout.onFlingEnd(view, fx, fy);
                 }
@@ -381,7 +381,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         StatusSlotLayout statusSlotLayout = capsuleController.capsule;
         if (statusSlotLayout != null) {
             CapsuleView view = (CapsuleView) this.view;
-            BaseSwipeController layout = statusSlotLayout.layout;
+            GestureHandler layout = statusSlotLayout.layout;
             // The swipe panel gets the first chance at the tap. Only an unhandled tap starts the
             // click notification.
             if (layout instanceof SwipePanelController && ((SwipePanelController) layout).onTapSwitch(view)) {
@@ -416,7 +416,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         StatusSlotLayout capsule = CapsuleController.INSTANCE.capsule;
         if (capsule != null) {
             CapsuleView view = (CapsuleView) this.view;
-            BaseSwipeController layout = capsule.layout;
+            GestureHandler layout = capsule.layout;
             if (layout != null) {
                 layout.onDragMove(view, x, y);
             }

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * Animates two views stacked vertically, primary above secondary. A non-null animator means a show
  * or hide transition is running, and every isAnimating-style check reads it.
  */
-public final class DualViewAnimator extends BaseSwipeController {
+public final class DualViewAnimator extends GestureHandler {
     public static final PathInterpolator interpolator = new PathInterpolator(0.22f, 0.61f, 0.36f, 1.0f);
     public ValueAnimator animator;
     public boolean primaryVisible;
@@ -69,13 +69,13 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final void reset() {
+    public final void resetScale() {
         // -1 matches no target scale (0.78 or 1), so the next updateScale always applies.
         this.secondaryScale = -1.0f;
     }
 
     @Override
-    public final void setOffset(float offset) {
+    public final void onAnimationProgress(float offset) {
         // Changes under 0.01 pixels are ignored, so repeated calls with the same offset do not
         // touch the view.
         if (Math.abs(this.translationX - offset) < 0.01f) {
@@ -133,10 +133,10 @@ public final class DualViewAnimator extends BaseSwipeController {
         LockscreenCapsuleController.updateBlurStyle(true);
         // While a transition runs, the animator owns the secondary's scale, so it is not snapped
         // here.
-        if (isAnimating() || isAnimatingNow()) {
+        if (isEnterAnimating() || isEntering()) {
             return;
         }
-        updateScale();
+        reveal();
     }
 
     public final void cancelAnimation() {
@@ -153,11 +153,11 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final void update() {
+    public final void updateVisibility() {
         View primary = getPrimaryView();
         View secondary = getSecondaryView();
-        boolean showPrimary = isPrimaryEnabled() && primary != null;
-        boolean showSecondary = isSecondaryEnabled() && secondary != null;
+        boolean showPrimary = canShowPrimary() && primary != null;
+        boolean showSecondary = canShowSecondary() && secondary != null;
         boolean wasPrimary = this.primaryVisible;
         boolean wasSecondary = this.secondaryVisible;
         // Visibility targets are unchanged, so the views only need to be VISIBLE. When idle, the
@@ -170,7 +170,7 @@ public final class DualViewAnimator extends BaseSwipeController {
                 secondary.setVisibility(0);
             }
             if (this.animator == null) {
-                updateScale();
+                reveal();
                 return;
             }
             return;
@@ -208,7 +208,7 @@ public final class DualViewAnimator extends BaseSwipeController {
                     secondaryView.setTranslationY(0.0f);
                     // -1 forces updateScale to apply the target scale.
                     this.secondaryScale = -1.0f;
-                    updateScale();
+                    reveal();
                 } else {
                     secondaryView.setAlpha(0.0f);
                     if (secondaryView.getVisibility() != 8) {
@@ -237,7 +237,7 @@ public final class DualViewAnimator extends BaseSwipeController {
         LockscreenCapsuleController.resetAnimationState();
         int primarySize = primaryView != null ? Math.max(0, MathUtils.getMeasuredSize(primaryView, false)) : 0;
         int secondarySize = secondaryView != null ? Math.max(0, MathUtils.getMeasuredSize(secondaryView, false)) : 0;
-        StatusSlotLayout layout = this.slotLayout;
+        StatusSlotLayout layout = this.host;
         int gapPx = layout != null ? layout.getGapPx() : 0;
         // Half the change in total stacked height, so the stack stays centred while it animates.
         float shift = ((showPrimary ? primarySize : 0.0f) + (showSecondary ? secondarySize : 0.0f) + (showPrimary && showSecondary ? gapPx : 0.0f)
@@ -260,7 +260,7 @@ public final class DualViewAnimator extends BaseSwipeController {
         float secondaryScaleFrom = secondaryView != null ? getVisibleScale(secondaryView) : 0.0f;
         float primaryScaleTo = showPrimary ? 1.0f : 0.0f;
         // The secondary targets 0.78 when both views are enabled and 1 otherwise.
-        float secondaryScaleTo = showSecondary ? getTargetScale(isPrimaryEnabled(), isSecondaryEnabled()) : 0.0f;
+        float secondaryScaleTo = showSecondary ? getScaleFactor(canShowPrimary(), canShowSecondary()) : 0.0f;
         float primaryAlphaFrom = primaryView != null ? MathUtils.clamp01(primaryView.getAlpha()) : 0.0f;
         float secondaryAlphaFrom = secondaryView != null ? MathUtils.clamp01(secondaryView.getAlpha()) : 0.0f;
         float primaryAlphaTo = showPrimary ? 1.0f : 0.0f;
@@ -318,12 +318,12 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final void updateScale() {
+    public final void reveal() {
         View secondary = getSecondaryView();
-        if (secondary == null || isAnimatingNow() || isAnimating()) {
+        if (secondary == null || isEntering() || isEnterAnimating()) {
             return;
         }
-        float targetScale = getTargetScale(isPrimaryEnabled(), isSecondaryEnabled());
+        float targetScale = getScaleFactor(canShowPrimary(), canShowSecondary());
         float scaleX = secondary.getScaleX();
         // Skips only when the stored scale and both view scales are within 0.001 of the target.
         if (Math.abs(this.secondaryScale - targetScale) < 0.001f && Math.abs(scaleX - targetScale) < 0.001f && Math.abs(secondary.getScaleY() - targetScale) < 0.001f) {
@@ -337,7 +337,7 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final void clearState() {
+    public final void reset() {
         cancelAnimation();
         MediaCapsuleController.resetCapsule();
         LockscreenCapsuleController.resetAnimationState();
@@ -346,57 +346,57 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final void settleIfVisible() {
+    public final void settleIfReady() {
         // Settling happens only when idle and with both views enabled.
-        if (isAnimating() || isAnimatingNow() || !isPrimaryEnabled() || !isSecondaryEnabled()) {
+        if (isEnterAnimating() || isEntering() || !canShowPrimary() || !canShowSecondary()) {
             return;
         }
         resetViewsToRest();
     }
 
     @Override
-    public final boolean isAnimating() {
+    public final boolean isEnterAnimating() {
         return this.animator != null;
     }
 
     @Override
-    public final boolean isPrimaryExiting() {
-        return this.animator != null && !isPrimaryEnabled() && getPrimaryView() != null;
+    public final boolean canCloseFirst() {
+        return this.animator != null && !canShowPrimary() && getPrimaryView() != null;
     }
 
     @Override
-    public final boolean isBusy() {
+    public final boolean hasPendingState() {
         return this.animator != null || this.primaryVisible;
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean isAnimating() {
         return false;
     }
 
     @Override
-    public final boolean isAnimatingNow() {
+    public final boolean isEntering() {
         return this.animator != null;
     }
 
     @Override
-    public final boolean isSecondaryExiting() {
-        return this.animator != null && !isSecondaryEnabled() && getSecondaryView() != null;
+    public final boolean canShowSecond() {
+        return this.animator != null && !canShowSecondary() && getSecondaryView() != null;
     }
 
     @Override
-    public final boolean isSecondaryShown() {
+    public final boolean isSecondVisible() {
         return this.secondaryVisible;
     }
 
     @Override
-    public final boolean isTransitioning() {
+    public final boolean isActive() {
         return this.animator != null || this.secondaryVisible;
     }
 
     @Override
-    public final boolean layoutViews(int centerX, boolean layoutPrimary, boolean layoutSecondary) {
-        StatusSlotLayout layout = this.slotLayout;
+    public final boolean layoutChildren(int centerX, boolean layoutPrimary, boolean layoutSecondary) {
+        StatusSlotLayout layout = this.host;
         int secondaryTop = 0;
         if (layout == null) {
             return false;
@@ -410,22 +410,22 @@ public final class DualViewAnimator extends BaseSwipeController {
         } else {
             // An exiting primary is still laid out while it is visible, so it animates out in
             // place.
-            if (isPrimaryExiting() && primary != null && primary.getVisibility() == 0) {
+            if (canCloseFirst() && primary != null && primary.getVisibility() == 0) {
                 layoutCentered(primary, centerX, 0);
             }
             measuredHeight = 0;
         }
         if (layoutSecondary && secondary != null) {
-            if (isPrimaryEnabled()) {
-                StatusSlotLayout currentLayout = this.slotLayout;
+            if (canShowPrimary()) {
+                StatusSlotLayout currentLayout = this.host;
                 // The secondary sits below the primary's height plus the gap, but the gap is added
                 // only when the primary is enabled.
                 measuredHeight += currentLayout != null ? currentLayout.getGapPx() : secondaryTop;
             }
             layoutCentered(secondary, centerX, measuredHeight);
-        } else if (isSecondaryExiting() && secondary != null && secondary.getVisibility() == 0) {
-            if (isPrimaryEnabled()) {
-                StatusSlotLayout currentLayout = this.slotLayout;
+        } else if (canShowSecond() && secondary != null && secondary.getVisibility() == 0) {
+            if (canShowPrimary()) {
+                StatusSlotLayout currentLayout = this.host;
                 if (currentLayout != null) {
                     secondaryTop = currentLayout.getGapPx();
                 }
@@ -433,15 +433,15 @@ public final class DualViewAnimator extends BaseSwipeController {
             }
             layoutCentered(secondary, centerX, secondaryTop);
         }
-        if ((layoutPrimary || layoutSecondary) && !isAnimating() && !isAnimatingNow()) {
-            updateScale();
+        if ((layoutPrimary || layoutSecondary) && !isEnterAnimating() && !isEntering()) {
+            reveal();
         }
         return true;
     }
 
     @Override
     public final void resetState() {
-        clearState();
+        reset();
         this.translationX = 0.0f;
         ViewEffects.clearEffects(getPrimaryView());
         ViewEffects.clearEffects(getSecondaryView());
@@ -462,7 +462,7 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final int measureSize(int gap, boolean includePrimary, boolean secondaryEnabled, boolean secondaryAllowed) {
+    public final int getPanelHeight(int gap, boolean includePrimary, boolean secondaryEnabled, boolean secondaryAllowed) {
         View primary = getPrimaryView();
         View secondary = getSecondaryView();
         boolean hasPrimary = includePrimary && primary != null;
@@ -477,7 +477,7 @@ public final class DualViewAnimator extends BaseSwipeController {
     }
 
     @Override
-    public final float getTargetScale(boolean primaryShown, boolean secondaryShown) {
+    public final float getScaleFactor(boolean primaryShown, boolean secondaryShown) {
         // The secondary shrinks to 0.78 only when it shares the slot with the primary.
         if (secondaryShown && primaryShown) {
             return 0.78f;

@@ -61,7 +61,7 @@ public final class EasedAnimationListener implements ValueAnimator.AnimatorUpdat
             double easedX = Math.pow(MathUtils.clamp01(value), reversed ? 0.92 : 1.08);
             double easedY = Math.pow(MathUtils.clamp01(value), reversed ? 0.78 : 1.45);
             double easedZ = Math.pow(MathUtils.clamp01(value), reversed ? 0.52 : 0.42);
-            SwipePanelController.resetViewWithAlpha(view, true,
+            SwipePanelController.applyVisualState(view, true,
                     MathUtils.lerp(fromScaleX, fromScaleY, (float) easedX),
                     MathUtils.lerp(fromScaleZ, toScaleX, (float) easedY),
                     MathUtils.lerp(toScaleY, toScaleZ, (float) easedZ));
@@ -73,7 +73,7 @@ public final class EasedAnimationListener implements ValueAnimator.AnimatorUpdat
             double easedX = Math.pow(MathUtils.clamp01(value), collapsing ? 0.92 : 1.08);
             double easedY = Math.pow(MathUtils.clamp01(value), collapsing ? 0.78 : 1.45);
             double easedZ = Math.pow(MathUtils.clamp01(value), collapsing ? 0.52 : 0.42);
-            SwipePanelController.resetViewWithAlpha(secondaryView, false,
+            SwipePanelController.applyVisualState(secondaryView, false,
                     MathUtils.lerp(fromAlphaX, fromAlphaY, (float) easedX),
                     MathUtils.lerp(fromAlphaZ, toAlphaX, (float) easedY),
                     MathUtils.lerp(toAlphaY, toAlphaZ, (float) easedZ));

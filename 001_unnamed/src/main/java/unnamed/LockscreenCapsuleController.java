@@ -1877,8 +1877,8 @@ public abstract class LockscreenCapsuleController {
         if (width <= 0) {
             CapsuleRenderer renderer = view.getRenderer();
             if (renderer != null) {
-                width = Math.max(0, renderer.getContentWidth());
-                if (height <= 0) height = renderer.getContentHeight();
+                width = Math.max(0, renderer.measureWidth());
+                if (height <= 0) height = renderer.measureHeight();
             }
         }
 

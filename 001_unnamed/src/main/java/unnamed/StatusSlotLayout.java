@@ -43,7 +43,7 @@ public final class StatusSlotLayout extends FrameLayout {
 		GestureHandler
 				layout =
 				this.layout;
-		if (layout != null) layout.reset();
+		if (layout != null) layout.resetScale();
 	}
 
 	public void setOnSlotExitFinishedListener(Runnable l) {
@@ -64,7 +64,7 @@ public final class StatusSlotLayout extends FrameLayout {
 				layout =
 				this.layout;
 		if (layout != null) {
-			layout.setMusicDragOffset(offsetPx);
+			layout.onAnimationProgress(offsetPx);
 		} else if (musicView != null) {
 			musicView.setTranslationX(offsetPx);
 		}
@@ -91,29 +91,29 @@ public final class StatusSlotLayout extends FrameLayout {
 				layout =
 				this.layout;
 		if (layout == null) return 1f;
-		return layout.statusSlotScale(musicVisible, statusVisible);
+		return layout.getScaleFactor(musicVisible, statusVisible);
 	}
 
 	public final boolean isStatusActive() {
-		return statusView != null && statusView.getRenderer().isActive();
+		return statusView != null && statusView.getRenderer().hasContent();
 	}
 
 	public final boolean isLayoutExpanded() {
 		GestureHandler layout = this.layout;
-		return layout != null && layout.isExpanded();
+		return layout != null && layout.isAnimating();
 	}
 
 	public final boolean isLayoutMoving() {
 		GestureHandler layout = this.layout;
 		// Moving means moving in or moving out. A null handler is never moving.
-		return (layout != null && layout.isMovingIn()) || (layout != null && layout.isMovingOut());
+		return (layout != null && layout.isEnterAnimating()) || (layout != null && layout.isEntering());
 	}
 
 	public final boolean isLayoutBusy() {
 		GestureHandler
 				layout =
 				this.layout;
-		return layout != null && layout.isBusy();
+		return layout != null && layout.hasPendingState();
 	}
 
 	/**
@@ -123,7 +123,7 @@ public final class StatusSlotLayout extends FrameLayout {
 	public final void dispatchSlotExitIfIdle() {
 		if (musicVisible || statusVisible) return;
 		GestureHandler layout = this.layout;
-		if (layout != null && (layout.isDisappearing() || layout.isHidden())) return;
+		if (layout != null && (layout.canCloseFirst() || layout.canShowSecond())) return;
 		if (onSlotExitFinishedListener != null) {
 			onSlotExitFinishedListener.run();
 		}
@@ -136,8 +136,8 @@ public final class StatusSlotLayout extends FrameLayout {
 				this.layout;
 		// While the handler retains a child, that child is still measured even if it is not
 		// visible. An exiting child therefore keeps a valid size to animate with.
-		boolean hasMusic = layout != null && layout.retainsMusic();
-		boolean hasStatus = layout != null && layout.retainsStatus();
+		boolean hasMusic = layout != null && layout.hasPendingState();
+		boolean hasStatus = layout != null && layout.isActive();
 		int currentWidth = 0;
 		int currentHeight = 0;
 		int visibleChildren = 0;
@@ -190,7 +190,7 @@ public final class StatusSlotLayout extends FrameLayout {
 		if (layout != null) {
 			// A non-negative animated height replaces the content height. A negative value leaves
 			// the computed height in place.
-			int animatedHeight = layout.animatedHeight(gapPx, musicVisible, statusVisible, isStatusActive());
+			int animatedHeight = layout.getPanelHeight(gapPx, musicVisible, statusVisible, isStatusActive());
 			if (animatedHeight >= 0) {
 				currentHeight = animatedHeight;
 			}
@@ -233,8 +233,8 @@ public final class StatusSlotLayout extends FrameLayout {
 			return;
 		}
 
-		boolean hadMusic = layout != null && layout.retainsMusic();
-		boolean hadStatus = layout != null && layout.retainsStatus();
+		boolean hadMusic = layout != null && layout.hasPendingState();
+		boolean hadStatus = layout != null && layout.isActive();
 
 		int currentTop = 0;
 
@@ -259,7 +259,7 @@ public final class StatusSlotLayout extends FrameLayout {
 			layoutStatusView(centerX, childTop);
 		} else if (hadStatus && statusView != null && statusView.getVisibility() == View.VISIBLE) {
 			// An exiting status view is either pinned to the top or kept below the music position.
-			if (layout != null && layout.pinsStatusToTop()) {
+			if (layout != null && layout.supportsSwipe()) {
 				layoutStatusView(centerX, 0);
 			} else {
 				int childTop = currentTop;
@@ -270,12 +270,12 @@ public final class StatusSlotLayout extends FrameLayout {
 			}
 		}
 
-		boolean disappearing = layout != null && layout.isDisappearing();
-		boolean hidden = layout != null && layout.isHidden();
+		boolean disappearing = layout != null && layout.canCloseFirst();
+		boolean hidden = layout != null && layout.canShowSecond();
 		// The handler is told about a finished layout only when something is shown and it is
 		// neither disappearing nor hidden.
 		if ((hasMusic || hasStatus) && !disappearing && !hidden && layout != null) {
-			layout.onChildrenLaidOut();
+			layout.settleIfReady();
 		}
 	}
 
@@ -298,7 +298,7 @@ public final class StatusSlotLayout extends FrameLayout {
 					layout =
 					this.layout;
 			if (layout != null) {
-				layout.onHidden();
+				layout.reset();
 			}
 		}
 	}
@@ -310,7 +310,7 @@ public final class StatusSlotLayout extends FrameLayout {
 	public int getContentHeight() {
 		GestureHandler layout = this.layout;
 		if (layout != null) {
-			int animatedHeight = layout.animatedHeight(gapPx, musicVisible, statusVisible, isStatusActive());
+			int animatedHeight = layout.getPanelHeight(gapPx, musicVisible, statusVisible, isStatusActive());
 			if (animatedHeight >= 0) return animatedHeight;
 		}
 
@@ -344,7 +344,7 @@ public final class StatusSlotLayout extends FrameLayout {
 		if (statusVisible && statusView != null) {
 			int measuredWidth = SpacerLayout.measure(statusView, true);
 			if (measuredWidth <= 0) {
-				measuredWidth = Math.max(0, statusView.getRenderer().getTargetWidth());
+				measuredWidth = Math.max(0, statusView.getRenderer().measureWidth());
 			}
 			currentWidth = Math.max(currentWidth, measuredWidth);
 		}

@@ -17,7 +17,7 @@ import java.lang.invoke.VarHandle;
  * transitions between them. At most one of each animator kind runs at a time, and a field is
  * non-null only while its animator is live.
  */
-public final class SwipePanelController extends BaseSwipeController {
+public final class SwipePanelController extends GestureHandler {
 
     /**
      * Cubic Bézier ease-out with control points (0.22, 0.61) and (0.36, 1): fast start, long
@@ -243,26 +243,26 @@ public final class SwipePanelController extends BaseSwipeController {
             InterpolatedTransitionListener listener = new InterpolatedTransitionListener();
             listener.controller = this;
             listener.interpolator = interpolator;
-            listener.frontView = front;
-            listener.frontStartX = frontStartX;
-            listener.frontStartY = frontStartY;
-            listener.frontTargetY = frontTargetY;
-            listener.frontStartScale = frontStartScale;
-            listener.frontTargetScale = frontTargetScale;
-            listener.frontStartRotation = frontStartRotation;
-            listener.frontTargetRotation = frontTargetRotation;
-            listener.frontStartAlpha = frontStartAlpha;
-            listener.backView = back;
-            listener.backStartX = backStartX;
-            listener.backStartY = backStartY;
-            listener.backTargetY = backTargetY;
-            listener.backStartScale = backStartScale;
-            listener.backTargetScale = backTargetScale;
-            listener.backStartRotation = backStartRotation;
-            listener.backTargetRotation = backTargetRotation;
-            listener.backStartAlpha = backStartAlpha;
-            listener.backTargetAlpha = backTargetAlpha;
-            listener.expanding = reversed;
+            listener.primary = front;
+            listener.primaryStartX = frontStartX;
+            listener.primaryStartY = frontStartY;
+            listener.primaryEndY = frontTargetY;
+            listener.primaryStartScale = frontStartScale;
+            listener.primaryEndScale = frontTargetScale;
+            listener.primaryStartRotation = frontStartRotation;
+            listener.primaryEndRotation = frontTargetRotation;
+            listener.primaryStartAlpha = frontStartAlpha;
+            listener.secondary = back;
+            listener.secondaryStartX = backStartX;
+            listener.secondaryStartY = backStartY;
+            listener.secondaryEndY = backTargetY;
+            listener.secondaryStartScale = backStartScale;
+            listener.secondaryEndScale = backTargetScale;
+            listener.secondaryStartRotation = backStartRotation;
+            listener.secondaryEndRotation = backTargetRotation;
+            listener.secondaryStartAlpha = backStartAlpha;
+            listener.secondaryEndAlpha = backTargetAlpha;
+            listener.clearEffects = !reversed;
             // Orders the stores into the listener's fields before the listener is handed to the
             // animator.
             VarHandle.storeStoreFence();
@@ -301,16 +301,16 @@ public final class SwipePanelController extends BaseSwipeController {
             animator.setDuration(280L);
             animator.setInterpolator(new LinearInterpolator());
             CrossfadeListener listener = new CrossfadeListener();
-            listener.controller = this;
-            listener.frontView = front;
-            listener.frontStartX = frontX;
-            listener.frontStartY = frontY;
-            listener.frontStartAlpha = frontAlpha;
-            listener.backView = back;
-            listener.backStartX = backX;
-            listener.backStartY = backY;
-            listener.backStartAlpha = backAlpha;
-            listener.backStartScale = backScale;
+            listener.host = this;
+            listener.primaryView = front;
+            listener.startX = frontX;
+            listener.startY = frontY;
+            listener.startAlpha = frontAlpha;
+            listener.secondaryView = back;
+            listener.secondaryStartX = backX;
+            listener.secondaryStartY = backY;
+            listener.secondaryStartAlpha = backAlpha;
+            listener.startScale = backScale;
             VarHandle.storeStoreFence();
             animator.addUpdateListener(listener);
             animator.addListener(new AnimatorEndListener2(this, 1));
@@ -737,10 +737,8 @@ public final class SwipePanelController extends BaseSwipeController {
         int count = (primaryAvailable ? 1 : 0) + (secondaryAvailable ? 1 : 0);
         this.primaryVisible = primaryAvailable;
         this.secondaryVisible = secondaryAvailable;
-        PanelState state = PanelState.instance;
-        // While the panel is in one of these states, visibility changes are applied without animation.
-        boolean immediate = state.expanded || state.expanding || state.isCollapsing() || state.dragging
-                || state.hidden || state.suspended;
+        // While the capsule controller holds the capsules, visibility changes are applied without animation.
+        boolean immediate = CapsuleController.INSTANCE.isHoldingState();
         boolean countChanged = count != previousCount;
         boolean entering = enterAnimator != null;
         // While the enter animation runs, only a change in the number of visible sources is
@@ -830,11 +828,11 @@ public final class SwipePanelController extends BaseSwipeController {
                             height = marquee.getMeasuredHeight();
                         }
                         if (width <= 0) {
-                            MarqueeRenderer renderer = marquee.getRenderer();
+                            CapsuleRenderer renderer = marquee.getRenderer();
                             if (renderer != null) {
-                                width = Math.max(0, renderer.getContentWidth());
+                                width = Math.max(0, renderer.measureWidth());
                                 if (height <= 0) {
-                                    height = renderer.getContentHeight();
+                                    height = renderer.measureHeight();
                                 }
                             }
                         }
@@ -907,9 +905,9 @@ public final class SwipePanelController extends BaseSwipeController {
                     } else if (marquee != null && animateMarquee) {
                         marquee.bringToFront();
                     }
-                    MediaCapsuleController.isTransitioning = true;
+                    MediaCapsuleController.animating = true;
                     if (!showSecondary) {
-                        LockscreenCapsuleController.onSecondaryHidden();
+                        LockscreenCapsuleController.updateSize();
                     }
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                     // 680 ms with the ease-out curve, unlike the linear timelines used by the
@@ -917,24 +915,24 @@ public final class SwipePanelController extends BaseSwipeController {
                     animator.setDuration(680L);
                     animator.setInterpolator(EASE_OUT_INTERPOLATOR);
                     EasedAnimationListener listener = new EasedAnimationListener();
-                    listener.animateCapsule = animateCapsule;
-                    listener.showPrimary = showPrimary;
-                    listener.capsule = capsule;
-                    listener.capsuleStartScale = capsuleScale;
-                    listener.capsuleTargetScale = capsuleTargetScale;
-                    listener.capsuleStartAlpha = capsuleAlpha;
-                    listener.capsuleTargetAlpha = capsuleTargetAlpha;
-                    listener.capsuleStartProgress = capsuleProgress;
-                    listener.capsuleTargetProgress = capsuleTargetProgress;
-                    listener.animateMarquee = animateMarquee;
-                    listener.showSecondary = showSecondary;
-                    listener.marquee = marquee;
-                    listener.marqueeStartScale = marqueeScale;
-                    listener.marqueeTargetScale = marqueeTargetScale;
-                    listener.marqueeStartAlpha = marqueeAlpha;
-                    listener.marqueeTargetAlpha = marqueeTargetAlpha;
-                    listener.marqueeStartProgress = marqueeProgress;
-                    listener.marqueeTargetProgress = marqueeTargetProgress;
+                    listener.horizontal = animateCapsule;
+                    listener.reversed = showPrimary;
+                    listener.view = capsule;
+                    listener.fromScaleX = capsuleScale;
+                    listener.fromScaleY = capsuleTargetScale;
+                    listener.fromScaleZ = capsuleAlpha;
+                    listener.toScaleX = capsuleTargetAlpha;
+                    listener.toScaleY = capsuleProgress;
+                    listener.toScaleZ = capsuleTargetProgress;
+                    listener.expanded = animateMarquee;
+                    listener.collapsing = showSecondary;
+                    listener.secondaryView = marquee;
+                    listener.fromAlphaX = marqueeScale;
+                    listener.fromAlphaY = marqueeTargetScale;
+                    listener.fromAlphaZ = marqueeAlpha;
+                    listener.toAlphaX = marqueeTargetAlpha;
+                    listener.toAlphaY = marqueeProgress;
+                    listener.toAlphaZ = marqueeTargetProgress;
                     VarHandle.storeStoreFence();
                     animator.addUpdateListener(listener);
                     animator.addListener(new AnimatorEndListener2(this, 0));
@@ -1228,27 +1226,27 @@ public final class SwipePanelController extends BaseSwipeController {
                 animator.setDuration(duration);
                 animator.setInterpolator(new LinearInterpolator());
                 PairedViewAnimatorListener listener = new PairedViewAnimatorListener();
-                listener.controller = this;
-                listener.duration = duration;
-                listener.impulseY = impulseY;
-                listener.rangeY = rangeY;
-                listener.impulseX = impulseX;
-                listener.rangeX = rangeX;
-                listener.frontView = front;
-                listener.frontStartX = startX;
-                listener.frontStartY = startY;
-                listener.frontStartScale = startScale;
-                listener.frontStartRotation = startRotation;
-                listener.frontStartAlpha = startAlpha;
-                listener.frontStartBlur = frontBlur;
-                listener.blurLimit = blurLimit;
-                listener.backView = back;
-                listener.backStartX = endX;
-                listener.backStartY = endY;
-                listener.backStartScale = endScale;
-                listener.backStartRotation = endRotation;
-                listener.backStartAlpha = endAlpha;
-                listener.backStartBlur = backBlur;
+                listener.params = this;
+                listener.durationMs = duration;
+                listener.offsetY = impulseY;
+                listener.offsetYScale = rangeY;
+                listener.offsetX = impulseX;
+                listener.offsetXScale = rangeX;
+                listener.contentView = front;
+                listener.startTranslationX = startX;
+                listener.startTranslationY = startY;
+                listener.startScale = startScale;
+                listener.startRotation = startRotation;
+                listener.startAlpha = startAlpha;
+                listener.startPress = frontBlur;
+                listener.endPress = blurLimit;
+                listener.backgroundView = back;
+                listener.bgStartTranslationX = endX;
+                listener.bgStartTranslationY = endY;
+                listener.bgStartScale = endScale;
+                listener.bgStartRotation = endRotation;
+                listener.bgStartAlpha = endAlpha;
+                listener.bgStartPress = backBlur;
                 VarHandle.storeStoreFence();
                 animator.addUpdateListener(listener);
                 animator.addListener(new AnimatorEndListener2(this, 2));

@@ -40,4 +40,19 @@ public final class SpacerLayout {
     public static void invalidateView(View view) {
         view.invalidate();
     }
+
+    /**
+     * A capsule's width (width set) or height, measured unconstrained first when the view has not
+     * been measured yet.
+     */
+    public static int measure(View view, boolean width) {
+        if (view == null) {
+            return 0;
+        }
+        if (view.getMeasuredWidth() <= 0 || view.getMeasuredHeight() <= 0) {
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(unspecified, unspecified);
+        }
+        return width ? view.getMeasuredWidth() : view.getMeasuredHeight();
+    }
 }
