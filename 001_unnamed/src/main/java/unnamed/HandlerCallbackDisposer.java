@@ -1,16 +1,18 @@
 package unnamed;
 
-/**
- * dispose removes callback from view.e, so both fields must be set first.
- */
-public final class HandlerCallbackDisposer implements f20 {
-    public vf0 view;
-    public tj2 callback;
+import kotlinx.coroutines.DisposableHandle;
 
-    @Override // unnamed.f20
+/**
+ * dispose removes callback from view.handler, so both fields must be set first.
+ */
+public final class HandlerCallbackDisposer implements DisposableHandle {
+    public LooperDispatcher view;
+    public Runnable callback;
+
+    @Override
     public final void dispose() {
-        vf0 target = this.view;
-        tj2 runnable = this.callback;
-        target.e.removeCallbacks(runnable);
+        LooperDispatcher target = this.view;
+        Runnable runnable = this.callback;
+        target.handler.removeCallbacks(runnable);
     }
 }
