@@ -4,27 +4,26 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 
 /**
- * Reports the measured child's size unchanged. Placement goes to a Message built with this node
- * and the placeable.
+ * Reports the measured child's size unchanged and places the child at the origin. The child's
+ * graphics layer (blurState) is not drawn as a separate layer by the layout stand-in.
  */
 public final class BlurLayoutModifier extends ModifierNode implements LayoutModifier {
     public ActionChannel blurState;
     public boolean clipEnabled;
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final ConfigSource measure(LayoutMeasureScope scope, j51 measurable, long constraints) {
-        ActionListener placeable = measurable.e(constraints);
-        int width = placeable.d;
-        int height = placeable.e;
-        Message effect = new Message(23);
-        effect.owner = this;
-        effect.target = placeable;
+    public final ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        PlaceableHolder effect = new PlaceableHolder(23);
+        effect.placeable = placeable;
         VarHandle.storeStoreFence();
-        return scope.l0(width, height, Collections.emptyMap(), effect);
+        return scope.layout(width, height, Collections.emptyMap(), effect);
     }
 }
