@@ -103,7 +103,7 @@ public final class HapticFeedbackListener implements HapticFeedbackHandler {
 
                 // view must be a ComposeViewOwner here, otherwise the cast throws
                 // ClassCastException.
-                ComposeViewOwner composeViewOwner = (ComposeViewOwner) view;
+                ComposeRootView composeViewOwner = (ComposeRootView) view;
                 defaultValue = ViewInsetsHelper.DEFAULT;
                 if (hapticFeedbackConstant == -1) {
                     hapticFeedbackConstant = -1;
