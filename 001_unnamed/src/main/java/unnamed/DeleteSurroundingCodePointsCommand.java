@@ -16,7 +16,7 @@ public final class DeleteSurroundingCodePointsCommand implements Visitor {
         this.lengthAfterCursor = fstMode;
 
         if (!(winMode >= 0 && fstMode >= 0)) {
-            Preconditions.check("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " +
+            ArgumentChecks.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " +
                      winMode +
                     " and " +
                     fstMode +
@@ -25,7 +25,7 @@ public final class DeleteSurroundingCodePointsCommand implements Visitor {
     }
 
     @Override
-    public final void apply(Scanner compositionBuffer) {
+    public final void apply(EditBuffer compositionBuffer) {
         int actuallyDeletedBefore = 0;
         int actuallyDeletedAfter = 0;
 
@@ -34,12 +34,12 @@ public final class DeleteSurroundingCodePointsCommand implements Visitor {
         for (int i = 0; i < lengthBeforeCursor; i++) {
             // Reached the start, so everything before end is taken, even if fewer code points
             // exist than were asked for.
-            if (compositionBuffer.end - (actuallyDeletedBefore + 1) <= 0) {
-                actuallyDeletedBefore = compositionBuffer.end;
+            if (compositionBuffer.selectionStart - (actuallyDeletedBefore + 1) <= 0) {
+                actuallyDeletedBefore = compositionBuffer.selectionStart;
                 break;
             }
-            char firstChar = compositionBuffer.charAt(compositionBuffer.end - (actuallyDeletedBefore + 1) - 1);
-            char secondChar = compositionBuffer.charAt(compositionBuffer.end - (actuallyDeletedBefore + 1));
+            char firstChar = compositionBuffer.charAt(compositionBuffer.selectionStart - (actuallyDeletedBefore + 1) - 1);
+            char secondChar = compositionBuffer.charAt(compositionBuffer.selectionStart - (actuallyDeletedBefore + 1));
             // Example: with "a" followed by a surrogate pair before end, lengthBeforeCursor 1
             // counts 2 chars and lengthBeforeCursor 2 counts all 3.
             if (Character.isHighSurrogate(firstChar)
@@ -54,13 +54,13 @@ public final class DeleteSurroundingCodePointsCommand implements Visitor {
         // code point.
         for (int i = 0; i < this.lengthAfterCursor; i++) {
             // Reached the end of text, so everything after cursor is taken.
-            if (compositionBuffer.cursor + (actuallyDeletedAfter + 1) >= compositionBuffer.text.length()) {
-                actuallyDeletedAfter = compositionBuffer.text.length() - compositionBuffer.cursor;
+            if (compositionBuffer.selectionEnd + (actuallyDeletedAfter + 1) >= compositionBuffer.text.length()) {
+                actuallyDeletedAfter = compositionBuffer.text.length() - compositionBuffer.selectionEnd;
                 break;
             }
 
-            char firstChar = compositionBuffer.charAt(compositionBuffer.cursor + (actuallyDeletedAfter + 1) - 1);
-            char secondChar = compositionBuffer.charAt(compositionBuffer.cursor + (actuallyDeletedAfter + 1));
+            char firstChar = compositionBuffer.charAt(compositionBuffer.selectionEnd + (actuallyDeletedAfter + 1) - 1);
+            char secondChar = compositionBuffer.charAt(compositionBuffer.selectionEnd + (actuallyDeletedAfter + 1));
             if (Character.isHighSurrogate(firstChar)
                     && Character.isLowSurrogate(secondChar)) {
                 actuallyDeletedAfter += 2;
@@ -70,8 +70,8 @@ public final class DeleteSurroundingCodePointsCommand implements Visitor {
         }
 
         // Delete after the cursor first, then before it, so the indices stay valid.
-        compositionBuffer.setSelection(compositionBuffer.cursor, compositionBuffer.cursor + actuallyDeletedAfter);
-        compositionBuffer.setSelection(compositionBuffer.end - actuallyDeletedBefore, compositionBuffer.end);
+        compositionBuffer.delete(compositionBuffer.selectionEnd, compositionBuffer.selectionEnd + actuallyDeletedAfter);
+        compositionBuffer.delete(compositionBuffer.selectionStart - actuallyDeletedBefore, compositionBuffer.selectionStart);
     }
 
     @Override

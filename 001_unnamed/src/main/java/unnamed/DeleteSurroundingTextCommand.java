@@ -4,7 +4,7 @@ package unnamed;
  * Deletes up to lengthAfterCursor characters after the selection end and up to lengthBeforeCursor
  * before the selection start, clamped to the buffer.
  */
-public final class DeleteSurroundingTextCommand implements EditCommand {
+public final class DeleteSurroundingTextCommand implements Visitor {
     public final int lengthAfterCursor;
     public final int lengthBeforeCursor;
 
@@ -27,16 +27,16 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     }
 
     @Override
-    public final void applyTo(Scanner scanner) {
+    public final void apply(EditBuffer scanner) {
         // The text after the cursor is deleted first. That leaves positions before selectionStart
         // unchanged, and selectionStart is read again after that delete.
         int selectionEnd = scanner.selectionEnd;
         int end = selectionEnd + this.lengthAfterCursor;
         // on int overflow the end falls back to the text length
         if (((selectionEnd ^ end) & (this.lengthAfterCursor ^ end)) < 0) {
-            end = scanner.buffer.length();
+            end = scanner.text.length();
         }
-        scanner.delete(scanner.selectionEnd, Math.min(end, scanner.buffer.length()));
+        scanner.delete(scanner.selectionEnd, Math.min(end, scanner.text.length()));
         int selectionStart = scanner.selectionStart;
         int start = selectionStart - this.lengthBeforeCursor;
         // on int overflow the start falls back to zero
@@ -69,7 +69,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     }
 
     public final String toString() {
-        return DataClassHelpers.appendAndClose(
+        return MapFactory.appendAndClose(
             new StringBuilder("DeleteSurroundingTextCommand(lengthBeforeCursor=").append(this.lengthBeforeCursor)
                 .append(", lengthAfterCursor="), this.lengthAfterCursor, ')');
     }

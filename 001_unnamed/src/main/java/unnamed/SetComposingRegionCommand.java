@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements Visitor {
 
 	public final int end;
@@ -11,23 +13,23 @@ public final class SetComposingRegionCommand implements Visitor {
 	}
 
 	@Override
-	public final void applyTo(l50 editCommand) {
+	public final void apply(EditBuffer editCommand) {
 		// Any existing region is cleared first, so an empty range leaves no composition at all.
-		final boolean b = editCommand.d != -1;
-		final ie text = editCommand.a;
+		final boolean b = editCommand.compositionStart != -1;
+		final StringBuilder text = editCommand.text;
 		if (b) {
-			editCommand.d = -1;
-			editCommand.e = -1;
+			editCommand.compositionStart = -1;
+			editCommand.compositionEnd = -1;
 		}
-		// Both ends are clamped to 0..text.d(), and reversed ends are accepted. With length 5,
+		// Both ends are clamped to 0..text.length(), and reversed ends are accepted. With length 5,
 		// (7,2) becomes 2..5; (3,3) sets nothing.
-		final int coerceInInt = MathUtils.coerceInInt(this.start, 0, text.d());
-		final int coerceInInt2 = MathUtils.coerceInInt(this.end, 0, text.d());
+		final int coerceInInt = RangesKt.coerceIn(this.start, 0, text.length());
+		final int coerceInInt2 = RangesKt.coerceIn(this.end, 0, text.length());
 		if (coerceInInt != coerceInInt2) {
 			if (coerceInInt < coerceInInt2) {
-				editCommand.e(coerceInInt, coerceInInt2);
+				editCommand.setComposition(coerceInInt, coerceInInt2);
 			} else {
-				editCommand.e(coerceInInt2, coerceInInt);
+				editCommand.setComposition(coerceInInt2, coerceInInt);
 			}
 		}
 	}
