@@ -40,4 +40,32 @@ public final class SpacerLayout {
     public static void invalidateView(View view) {
         view.invalidate();
     }
+
+    /** The matrix product matrix x row (a 3-vector), as the HCT solver calls it. */
+    public static double[] clampArray(double[] row, double[][] matrix) {
+        double[] result = new double[matrix.length];
+        for (int i = 0; i < matrix.length; i++) {
+            double sum = 0.0;
+            for (int j = 0; j < row.length; j++) {
+                sum += matrix[i][j] * row[j];
+            }
+            result[i] = sum;
+        }
+        return result;
+    }
+
+    /**
+     * A capsule's width (width set) or height, measured unconstrained first when the view has not
+     * been measured yet.
+     */
+    public static int measure(View view, boolean width) {
+        if (view == null) {
+            return 0;
+        }
+        if (view.getMeasuredWidth() <= 0 || view.getMeasuredHeight() <= 0) {
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(unspecified, unspecified);
+        }
+        return width ? view.getMeasuredWidth() : view.getMeasuredHeight();
+    }
 }
