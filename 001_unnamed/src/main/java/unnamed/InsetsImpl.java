@@ -58,12 +58,12 @@ public class InsetsImpl {
    }
 
    public EdgeInsets getMaxInsets(int typeMask) {
-      // Any mask with bit 8 set goes to throwIllegal with the IME message. Every other mask gets
+      // Any mask with bit 8 set fails with the IME message. Every other mask gets
       // ZERO.
       if ((typeMask & 8) == 0) {
          return EdgeInsets.ZERO;
       } else {
-         HookDispatcher3.throwIllegal("Unable to query the maximum insets for IME");
+         ArgumentChecks.illegalArgument("Unable to query the maximum insets for IME");
          return null;
       }
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method type that maps one dq2 to another.
+ * Single-method type that maps one WindowInsetsCompat to another.
  */
 public interface Transformer2 {
-    dq2 transform(dq2 insets);
+    WindowInsetsCompat transform(WindowInsetsCompat insets);
 }

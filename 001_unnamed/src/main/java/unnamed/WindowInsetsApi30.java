@@ -3,42 +3,42 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class WindowInsetsApi30 extends xp2 {
+public class WindowInsetsApi30 extends Impl29 {
    static {
-      dq2.c(null, WindowInsets.CONSUMED);
+      WindowInsetsCompat.toWindowInsetsCompat(null, WindowInsets.CONSUMED);
    }
 
-   public WindowInsetsApi30(dq2 rootWindowInsets, WindowInsetsApi30 source) {
+   public WindowInsetsApi30(WindowInsetsCompat rootWindowInsets, WindowInsetsApi30 source) {
       super(rootWindowInsets, source);
    }
 
-   public WindowInsetsApi30(dq2 rootWindowInsets, WindowInsets insets) {
+   public WindowInsetsApi30(WindowInsetsCompat rootWindowInsets, WindowInsets insets) {
       super(rootWindowInsets, insets);
    }
 
    @Override
-   public final void d(View host) {
+   public final void onViewAttached(View host) {
    }
 
    /**
-    * Type masks are converted through bq2.a before the platform call. g respects current
-    * visibility.
+    * Type masks are converted through InsetsTypeMapper before the platform call. getInsets
+    * respects current visibility.
     */
    @Override
-   public co0 g(int typeMask) {
-      return co0.b(this.c.getInsets(bq2.a(typeMask)));
+   public EdgeInsets getInsets(int typeMask) {
+      return EdgeInsets.fromPlatform(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformMask(typeMask)));
    }
 
    /**
-    * h reports insets as if the types were shown.
+    * getMaxInsets reports insets as if the types were shown.
     */
    @Override
-   public co0 h(int typeMask) {
-      return co0.b(this.c.getInsetsIgnoringVisibility(bq2.a(typeMask)));
+   public EdgeInsets getMaxInsets(int typeMask) {
+      return EdgeInsets.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformMask(typeMask)));
    }
 
    @Override
-   public boolean q(int typeMask) {
-      return this.c.isVisible(bq2.a(typeMask));
+   public boolean isVisibleType(int typeMask) {
+      return this.platformInsets.isVisible(InsetsTypeMapper.toPlatformMask(typeMask));
    }
 }

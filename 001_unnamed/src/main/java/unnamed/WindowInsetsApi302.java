@@ -7,13 +7,13 @@ public final class WindowInsetsApi302 extends WindowInsetsApi30 {
     /**
      * WindowInsets.CONSUMED and getInsets(int) exist only from API 30.
      */
-    public static final dq2 CONSUMED_INSETS = dq2.c(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(null, WindowInsets.CONSUMED);
 
-    public WindowInsetsApi302(dq2 insetsCompat, WindowInsets insets) {
+    public WindowInsetsApi302(WindowInsetsCompat insetsCompat, WindowInsets insets) {
         super(insetsCompat, insets);
     }
 
-    public WindowInsetsApi302(dq2 insetsCompat, WindowInsetsApi302 source) {
+    public WindowInsetsApi302(WindowInsetsCompat insetsCompat, WindowInsetsApi302 source) {
         super(insetsCompat, source);
     }
 
@@ -24,13 +24,13 @@ public final class WindowInsetsApi302 extends WindowInsetsApi30 {
     }
 
     @Override
-    public EdgeInsets getInsetsIgnoringVisibility(int typeMask) {
+    public EdgeInsets getMaxInsets(int typeMask) {
         Insets insetsIgnoringVisibility = this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformMask(typeMask));
         return EdgeInsets.fromPlatform(insetsIgnoringVisibility);
     }
 
     @Override
-    public boolean isVisible(int typeMask) {
+    public boolean isVisibleType(int typeMask) {
         return this.platformInsets.isVisible(InsetsTypeMapper.toPlatformMask(typeMask));
     }
 }

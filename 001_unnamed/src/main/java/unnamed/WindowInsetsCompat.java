@@ -7,9 +7,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
 public final class WindowInsetsCompat {
-    public static final WindowInsetsCompat CONSUMED = Impl34.CONSUMED;
+    public static final WindowInsetsCompat CONSUMED = WindowInsetsApi302.CONSUMED_INSETS;
 
-    public Impl mImpl;
+    public InsetsImpl mImpl;
 
     /**
      * Copies with the same Impl subclass as the source, testing newest first; the first match
@@ -17,50 +17,50 @@ public final class WindowInsetsCompat {
      */
     public WindowInsetsCompat(WindowInsetsCompat src) {
         if (src != null) {
-            Impl fromImpl = src.mImpl;
-            if (fromImpl instanceof Impl34) {
-                this.mImpl = new Impl34(this, (Impl34) fromImpl);
-            } else if (fromImpl instanceof Impl30) {
-                this.mImpl = new Impl30(this, (Impl30) fromImpl);
+            InsetsImpl fromImpl = src.mImpl;
+            if (fromImpl instanceof WindowInsetsApi302) {
+                this.mImpl = new WindowInsetsApi302(this, (WindowInsetsApi302) fromImpl);
+            } else if (fromImpl instanceof WindowInsetsApi30) {
+                this.mImpl = new WindowInsetsApi30(this, (WindowInsetsApi30) fromImpl);
             } else if (fromImpl instanceof Impl29) {
                 this.mImpl = new Impl29(this, (Impl29) fromImpl);
             } else if (fromImpl instanceof Impl28) {
                 this.mImpl = new Impl28(this, (Impl28) fromImpl);
             } else if (fromImpl instanceof Impl21) {
                 this.mImpl = new Impl21(this, (Impl21) fromImpl);
-            } else if (fromImpl instanceof Impl20) {
-                this.mImpl = new Impl20(this, (Impl20) fromImpl);
+            } else if (fromImpl instanceof WindowInsetsCompatImpl30) {
+                this.mImpl = new WindowInsetsCompatImpl30(this, (WindowInsetsCompatImpl30) fromImpl);
             } else {
-                this.mImpl = new Impl(this);
+                this.mImpl = new InsetsImpl(this);
             }
-            fromImpl.copyWindowDataInto(this);
+            fromImpl.onViewDetached(this);
             return;
         }
-        this.mImpl = new Impl(this);
+        this.mImpl = new InsetsImpl(this);
     }
 
-    public static Insets insetInsets(Insets insets, int left, int top, int right, int bottom) {
+    public static EdgeInsets insetInsets(EdgeInsets insets, int left, int top, int right, int bottom) {
         // Each side is reduced by the given amount, floored at 0: (10,20,0,5) minus (4,30,0,0)
         // gives (6,0,0,5).
         int newLeft = Math.max(0, insets.left - left);
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        return (newLeft == left && newTop == top && newRight == right && newBottom == bottom) ? insets : Insets.of(newLeft, newTop, newRight, newBottom);
+        return (newLeft == left && newTop == top && newRight == right && newBottom == bottom) ? insets : EdgeInsets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
         Objects.requireNonNull(insets);
         WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat();
-        Impl impl = new Impl34(windowInsetsCompat, insets);
+        InsetsImpl impl = new WindowInsetsApi302(windowInsetsCompat, insets);
         windowInsetsCompat.mImpl = impl;
         // Orders the mImpl store before any later store that publishes this object.
         VarHandle.storeStoreFence();
         // Root insets, root bounds and system UI visibility are copied only from an attached view.
         if (view != null && view.isAttachedToWindow()) {
-            impl.setRootWindowInsets(Api23Impl.getRootWindowInsets(view));
-            impl.copyRootViewBounds(view.getRootView());
-            impl.setSystemUiVisibility(view.getWindowSystemUiVisibility());
+            impl.setWindowInsets(WindowInsetsHelper.getRootInsets(view));
+            impl.onViewAttached(view.getRootView());
+            impl.setVisibility(view.getWindowSystemUiVisibility());
         }
         return windowInsetsCompat;
     }
@@ -69,9 +69,9 @@ public final class WindowInsetsCompat {
      * Returns null unless the impl is an Impl20 or subclass.
      */
     public final WindowInsets toWindowInsets() {
-        Impl impl = mImpl;
-        if (impl instanceof Impl20) {
-            return ((Impl20) impl).mPlatformInsets;
+        InsetsImpl impl = mImpl;
+        if (impl instanceof WindowInsetsCompatImpl30) {
+            return ((WindowInsetsCompatImpl30) impl).platformInsets;
         }
         return null;
     }
@@ -89,7 +89,7 @@ public final class WindowInsetsCompat {
 
     @Override
     public final int hashCode() {
-        Impl impl = mImpl;
+        InsetsImpl impl = mImpl;
         return impl == null ? 0 : impl.hashCode();
     }
 

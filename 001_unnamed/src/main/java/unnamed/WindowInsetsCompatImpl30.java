@@ -68,9 +68,9 @@ extends InsetsImpl {
     public void onViewDetached(WindowInsetsCompat windowInsetsCompat) {
         // Hands this instance's parent, stable insets and flags to the other insets'
         // implementation.
-        windowInsetsCompat.impl.setWindowInsets(this.parent);
-        windowInsetsCompat.impl.setInsets(this.stableInsets);
-        windowInsetsCompat.impl.setVisibility(this.flags);
+        windowInsetsCompat.mImpl.setWindowInsets(this.parent);
+        windowInsetsCompat.mImpl.setInsets(this.stableInsets);
+        windowInsetsCompat.mImpl.setVisibility(this.flags);
     }
 
     @Override
@@ -108,8 +108,8 @@ extends InsetsImpl {
         // Only the system-bar and IME insets are reduced by the given amounts.
         WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(null, this.platformInsets);
         InsetsBuilder insetsBuilder = new InsetsBuilderApi29(windowInsetsCompat);
-        insetsBuilder.setSystemBarInsets(WindowInsetsCompat.subtractInsets(this.getSystemBarInsets(), n, n2, n3, n4));
-        insetsBuilder.setImeInsets(WindowInsetsCompat.subtractInsets(this.getImeInsets(), n, n2, n3, n4));
+        insetsBuilder.setSystemBarInsets(WindowInsetsCompat.insetInsets(this.getSystemBarInsets(), n, n2, n3, n4));
+        insetsBuilder.setImeInsets(WindowInsetsCompat.insetInsets(this.getImeInsets(), n, n2, n3, n4));
         return insetsBuilder.build();
     }
 
@@ -188,7 +188,7 @@ extends InsetsImpl {
                         DisplayCutoutHolder cutoutHolder;
                         // The parent's cutout is preferred over this instance's own.
                         if (this.parent != null) {
-                            cutoutHolder = this.parent.impl.getDisplayCutout();
+                            cutoutHolder = this.parent.mImpl.getDisplayCutout();
                         } else {
                             cutoutHolder = this.getDisplayCutout();
                         }
@@ -232,7 +232,7 @@ extends InsetsImpl {
                     EdgeInsets systemBarInsets = this.getSystemBarInsets();
                     EdgeInsets parentImeInsets = null;
                     if (this.parent != null) {
-                        parentImeInsets = this.parent.impl.getImeInsets();
+                        parentImeInsets = this.parent.mImpl.getImeInsets();
                     }
                     int bottom = systemBarInsets.bottom;
                     int clampedBottom = parentImeInsets != null ? Math.min(bottom, parentImeInsets.bottom) : bottom;
@@ -256,7 +256,7 @@ extends InsetsImpl {
      */
     private EdgeInsets getRootStableInsets() {
         if (this.parent != null) {
-            return this.parent.impl.getImeInsets();
+            return this.parent.mImpl.getImeInsets();
         }
         return EdgeInsets.ZERO;
     }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public abstract class WindowInsetsHelper {
-    public static dq2 getRootInsets(View view) {
+    public static WindowInsetsCompat getRootInsets(View view) {
         WindowInsets insets = view.getRootWindowInsets();
         // The platform gives null root insets, for example for a view not attached to a window,
         // and that null is passed back.
         if (insets == null) {
             return null;
         }
-        dq2 insetsCompat = dq2.c(null, insets);
-        insetsCompat.a.t(insetsCompat);
-        insetsCompat.a.d(view.getRootView());
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(null, insets);
+        insetsCompat.mImpl.setWindowInsets(insetsCompat);
+        insetsCompat.mImpl.onViewAttached(view.getRootView());
         return insetsCompat;
     }
 }
