@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class PropertyReference
 extends CallableReference
-implements Key {
+implements PropertyMirror {
     public final boolean selfReflective;
 
     public PropertyReference(Object object, Class clazz, String string, String string2, int n) {
@@ -15,13 +15,13 @@ implements Key {
     @Override
     public final boolean equals(Object object) {
         if (object != this) {
-            // Equal when owner, name, signature and receiver match. Another Key is compared with
+            // Equal when owner, name, signature and receiver match. Another mirror is compared with
             // the reflected mirror instead.
             if (object instanceof PropertyReference) {
                 CallableReference other = (PropertyReference)object;
                 return this.getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && SettingsComposeKt.equalsNullSafe(this.receiver, other.receiver);
             }
-            if (object instanceof Key) {
+            if (object instanceof PropertyMirror) {
                 return object.equals(this.reflect());
             }
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionUtil {
     public static final ReflectionFactory reflectionFactory;
