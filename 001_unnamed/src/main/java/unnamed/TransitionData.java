@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public final class TransitionData {
         // hold true and an empty map.
         this((defaults & 1) != 0 ? null : fadeSpec, (defaults & 2) != 0 ? null : slideSpec,
                 (defaults & 4) != 0 ? null : changeSizeSpec, (defaults & 8) != 0 ? null : scaleSpec,
-                (defaults & 0x20) == 0, (defaults & 0x40) != 0 ? EmptyMapSingleton.instance : effectsMap);
+                (defaults & 0x20) == 0, (defaults & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     @Override
