@@ -15,7 +15,7 @@ public final class RecomposeAction implements TwoArgFunction {
         // set in changed.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        DualFlagContentKt.DualFlagContent(this.firstFlag, this.secondFlag, this.modifier, this.alignment, composer, SettingsComposeKt.spreadBits(this.changed | 1));
+        GlassSettingsScreensKt.GlassBlocksLayout(this.firstFlag, this.secondFlag, this.modifier, this.alignment, composer, SettingsComposeKt.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
