@@ -16,7 +16,7 @@ class ProgressDrawFunction implements TwoArgFunction {
     public Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        NotificationStack.showNotificationStack(width, height, cornerRadius,
+        NotificationGroupPreviewKt.notificationStack(width, height, cornerRadius,
                 style, entries, modifier, composer, SettingsComposeKt.spreadBits(1));
         return Unit.INSTANCE;
     }
