@@ -4,5 +4,5 @@ package unnamed;
  * Callback taking an accessibility key and a value of any type.
  */
 public interface ResultCallback2 {
-    void handle(AccessibilityKey accessibilityKey, Object obj);
+    void accept(AccessibilityKey accessibilityKey, Object obj);
 }
