@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("UiHelpersKt")
 
 package unnamed
@@ -31,49 +32,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * -1 marks that nothing is cached yet, so the first call reads ConfigCache unless its version is
- * also -1.
- */
-@JvmField @Volatile var cachedConfigVersion: Long = -1L
-
-/**
- * Radius in dp, matching the ConfigCache default.
- */
-@JvmField @Volatile var cachedCornerRadius: Float = 24f
-
-/**
- * When this is null, applyWallpaperZoom cannot look up a resolver and uses a base scale of 1.05.
- */
-@JvmField @Volatile var activityThreadClass: Class<*>? = null
-
-/**
- * Set by applyWallpaperZoom after the first successful lookup. While it is set, no reflection
- * runs.
- */
-@JvmField @Volatile var contentResolver: ContentResolver? = null
-
-/**
- * The holder is created once per view and stored in its tag, so every call on the same view
- * returns the same holder and listener list.
- */
-fun View.getPoolingContainerHolder(): PoolingContainerHolder {
-    var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerHolder?
-    if (holder == null) {
-        holder = PoolingContainerHolder()
-        holder.listeners = ArrayList()
-        setTag(R.id.pooling_container_listener_holder_tag, holder)
-    }
-    return holder
-}
-
-/**
  * Returns the bottom-left corner radius in dp, or 0 when it is 32 dp or less. For 96 px at density
  * 2.75 the result is about 34.9. For 88 px at the same density it is exactly 32, so 0 is returned.
  */
 fun getRoundedCornerRadius(composer: Composer): Float {
     val host = composer as ComposerImpl
     val context = host.consume(AndroidLocals.context) as Context
-    val density = (host.consume(UiLocals.density) as Density).getDensity()
+    val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
     val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
     // Uses or instead of || so both changed() calls run on every pass.
     val invalid = host.changed(context) or host.changed(rootWindowInsets)
@@ -167,86 +132,6 @@ fun containsIndex(listState: ListState, index: Int): Boolean {
 }
 
 /**
- * Reads notification_corner_radius (in dp, default 24) only when the ConfigCache version differs
- * from the cached one, then converts it to px: 24 dp at density 3 is 72 px.
- */
-fun Resources.getNotificationCornerRadius(): Float {
-    var radius = cachedCornerRadius
-    val version = ConfigCache.version()
-    if (version != cachedConfigVersion) {
-        radius = ConfigCache.getFloat("notification_corner_radius", 24f)
-        cachedCornerRadius = radius
-        cachedConfigVersion = version
-    }
-    return radius * displayMetrics.density
-}
-
-/**
- * A missing key or a value ≤ 0 is left untouched. Whatever ScalarMath.clamp returns, the stored
- * value is never below minValue.
- */
-fun Bundle.clampBundleFloat(key: String, minValue: Float, maxValue: Float) {
-    if (!containsKey(key)) return
-    val value = getFloat(key, 0f)
-    if (value <= 0f) return
-    val clamped = ScalarMath.clamp(value, minValue, maxValue, minValue)
-    putFloat(key, if (clamped < minValue) minValue else clamped)
-}
-
-fun stringResource(id: Int, composer: Composer): String {
-    val resourcesLocal = AndroidLocals.resources
-    return ((composer as ComposerImpl).consume(resourcesLocal) as Resources).getString(id)
-}
-
-fun stringResource(id: Int, replacements: Array<Any?>, composer: Composer): String {
-    val resourcesLocal = AndroidLocals.resources
-    val n = replacements.size
-    return ((composer as ComposerImpl).consume(resourcesLocal) as Resources)
-        .getString(id, *Arrays.copyOf(replacements, n))
-}
-
-/**
- * Only a FailureResult throws; any other value, null included, returns normally.
- */
-fun throwOnFailure(value: Any?) {
-    if (value is FailureResult) {
-        throw value.exception
-    }
-}
-
-/**
- * The size packs width as raw float bits in the high 32 bits and height in the low 32 bits. For
- * example, 100×50 becomes 50×25.
- */
-fun halveSize(packed: Long): Long {
-    val newWidth = Float.fromBits((packed shr 32).toInt()) / 2f
-    val newHeight = Float.fromBits((packed and 4294967295L).toInt()) / 2f
-    val widthBits = newWidth.toRawBits().toLong()
-    // Height is masked because toLong() sign-extends a negative float's bits into the high half,
-    // which would overwrite the width.
-    return (newHeight.toRawBits().toLong() and 4294967295L) or (widthBits shl 32)
-}
-
-/**
- * Each half is multiplied on its own: 2×3 scaled by 0.5×2 gives 1×6.
- */
-fun multiplyPackedScale(left: Long, right: Long): Long {
-    val newWidth = Float.fromBits((left shr 32).toInt()) * Float.fromBits((right shr 32).toInt())
-    val newHeight = Float.fromBits((left and 4294967295L).toInt()) *
-            Float.fromBits((right and 4294967295L).toInt())
-    return newWidth.toRawBits().toLong().shl(32) or (newHeight.toRawBits().toLong() and 4294967295L)
-}
-
-/**
- * android.os.Trace rejects section names longer than 127 characters, so longer names are cut to
- * their first 127.
- */
-fun truncateTraceName(name: String): String {
-    if (name.length <= 127) return name
-    return name.substring(0, 127)
-}
-
-/**
  * Maps this node's bounds through transform using only the top-left and bottom-right corners.
  */
 fun Coordinates.transformBounds(): Rect2 {
@@ -281,90 +166,6 @@ fun startWithoutIntercepting(block: TwoArgFunction, receiver: Any?, completion: 
     return block.invoke(receiver, wrapped)
 }
 
-/**
- * value's raw bits go in the high 32 bits, with highBit in bit 0 and lowBit in bit 1. For 1.0f,
- * true, false the result is 0x3F800000_00000001.
- */
-fun packFloatWithFlags(value: Float, highBit: Boolean, lowBit: Boolean): Long {
-    val flags = (if (highBit) 1L else 0L) or (if (lowBit) 2L else 0L)
-    return value.toRawBits().toLong().shl(32) or (flags and 4294967295L)
-}
-
-fun createColorSpaceBitmap(width: Int, height: Int, configId: Int): BitmapImage {
-    val srgbSpace = ColorSpaceCatalog.srgb
-    BitmapSupport.toBitmapConfig(configId)
-    val config = BitmapSupport.toBitmapConfig(configId)
-    val colorSpace: ColorSpace
-    if (SettingsComposeKt.equalsNullSafe(srgbSpace, srgbSpace)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.aces)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.ACES)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.acescg)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.adobeRgb)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.BT2020)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt709)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.BT709)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.cieLab)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.cieXyz)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.dciP3)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.displayP3)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.extendedSrgb)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.linearExtendedSrgb)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.linearSrgb)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.ntsc1953)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.proPhotoRgb)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-    } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.smpteC)) {
-        colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C)
-    } else {
-        val hlg = SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020Hlg)
-        var parameters: ColorSpace.Rgb.TransferParameters? = null
-        val named: ColorSpace? = if (hlg) {
-            ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-        } else if (SettingsComposeKt.equalsNullSafe(srgbSpace, ColorSpaceCatalog.bt2020Pq)) {
-            ColorSpace.get(ColorSpace.Named.BT2020_PQ)
-        } else {
-            null
-        }
-        colorSpace = named ?: if (srgbSpace != null) {
-            // Build a custom RGB space from the source description
-            val name = srgbSpace.name
-            val whitePoint = srgbSpace.whitePoint.toXyz()
-            val transfer = srgbSpace.transferParams
-            if (transfer != null) {
-                parameters = ColorSpace.Rgb.TransferParameters(
-                    transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma
-                )
-            }
-            if (parameters != null) {
-                ColorSpace.Rgb(name, srgbSpace.primaries, whitePoint, parameters)
-            } else {
-                val oetf = TransferFunctionAdapter(0)
-                oetf.function = srgbSpace.oetf
-                val eotf = TransferFunctionAdapter(1)
-                eotf.function = srgbSpace.eotf
-                ColorSpace.Rgb(name, srgbSpace.primaries, whitePoint, oetf, eotf, srgbSpace.min, srgbSpace.max)
-            }
-        } else {
-            ColorSpace.get(ColorSpace.Named.SRGB)
-        }
-    }
-    // A null DisplayMetrics leaves the bitmap at the default density, and hasAlpha is true.
-    val bitmap = Bitmap.createBitmap(null, width, height, config, true, colorSpace)
-    return BitmapImage(bitmap)
-}
-
 fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
     val host = composer as ComposerImpl
     host.startRestartGroup(1999771125)
@@ -384,7 +185,7 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val remembered = host.rememberedValue()
         val empty = ComposerCompanion.EMPTY
-        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as IntState
+        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as ParcelableIntState
         var enabledValue = host.rememberedValue()
         if (enabledValue === empty) {
             // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
@@ -395,16 +196,16 @@ fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Bool
         val activation = enabledValue as MutableValue
         val title = stringResource(R.string.liquid_glass_touch_glow_group, host)
         val scopes = listOf(SettingsScreenId.SYSTEM_UI)
-        val header = SectionLambdas(20)
-        header.first = selectedIndex
+        val header = PreviewCheck(20)
+        header.state = selectedIndex
         val headerBlock = ComposeUtilsKt.rememberSpec(-976927398, header, host)
-        val body = ToggleLambdas(3)
-        body.first = activation
-        body.second = context
-        body.third = selectedIndex
-        ComposeSupport.RunSection(
+        val body = LiquidGlassSettingsContent(3)
+        body.enabledState = activation
+        body.context = context
+        body.scope = selectedIndex
+        StrokeGyroUtils.settingsPage(
             context, onBack, embedded, null, null, null,
-            SectionSupport.SectionContent(
+            GlassSettingsScreensKt.SettingItem(
                 title, null, scopes, null, headerBlock, null, null, null, null,
                 ComposeUtilsKt.rememberSpec(-471472704, body, host), host, 4074
             ),
@@ -756,9 +557,9 @@ fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, compo
         val body = LicenseLambdas(0)
         body.first = action
         body.second = context
-        ComposeSupport.RunSection(
+        StrokeGyroUtils.settingsPage(
             context, onBack, embedded, null, null, null,
-            SectionSupport.SectionContent(
+            GlassSettingsScreensKt.SettingItem(
                 title, null, null, null, null, null, null, null, null,
                 ComposeUtilsKt.rememberSpec(-2007974672, body, host), host, 4094
             ),
@@ -779,15 +580,6 @@ fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, compo
 }
 
 /**
- * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity. startActivity
- * throws ActivityNotFoundException when nothing handles the URI.
- */
-fun openUrl(action: ActionChannel, context: Context, url: String) {
-    action.invoke(6)
-    context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-}
-
-/**
  * Provides LocalSafeMode = true to content, and ValueSettingsItem returns without drawing under
  * it.
  */
@@ -795,17 +587,17 @@ fun ProvideAppTheme(content: ComposableBlock, composer: Composer, changed: Int) 
     val host = composer as ComposerImpl
     host.startRestartGroup(-73115044)
     if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val provided = OverlayLocals.LocalSafeMode.provides(true)
-        val wrapper = ContentLambdas(7)
-        wrapper.first = content
-        ProviderSupport.provide(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
+        val provided = SharedCacheHolder.cache.createNode(true)
+        val wrapper = ContentLambda8(7)
+        wrapper.content = content
+        LiquidGlassUtils.composeWithProvider(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
     } else {
         host.skipToGroupEnd()
     }
     val restartScope = host.endRestartGroup()
     if (restartScope != null) {
-        val restart = ContentLambdas(8)
-        restart.first = content
+        val restart = ContentLambda8(8)
+        restart.content = content
         restartScope.updateBlock = restart
     }
 }
@@ -989,7 +781,7 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
         val infoLocal = RouteLocals.routeInfo
         val subtitle = this.description
         val title = subtitle ?: this.title
-        val data = arrayOfNulls<ProvidedLocal>(3)
+        val data = arrayOfNulls<NodeState>(3)
         data[0] = idValue
         val info = RouteInfo()
         info.id = key
@@ -997,7 +789,7 @@ fun HookConfig.ItemWithIcon(content: ComposableBlock, composer: Composer, change
         info.title = title
         data[1] = infoLocal.provides(info)
         data[2] = RouteLocals.routeKey.provides(RouteLocals.keyFor(key, items))
-        ProviderSupport.provideAll(data, content, host, (dirty and 0x70) or 8)
+        LiquidGlassUtils.composeWithProviders(data, content, host, (dirty and 0x70) or 8)
     } else {
         host.skipToGroupEnd()
     }
@@ -1052,7 +844,7 @@ fun BitmapWallpaperPreview(
         }
         val backdrop = backdropValue as BackdropState
         val view = host.consume(AndroidLocals.view) as View
-        val density = (host.consume(UiLocals.density) as Density).getDensity()
+        val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
         val backgroundColor = (host.consume(ThemeLocals.LocalThemeColors) as ThemeColors).background()
         var locationValue = host.rememberedValue()
         if (locationValue === empty) {
@@ -1123,22 +915,22 @@ fun BitmapWallpaperPreview(
             host.updateRememberedValue(sizeCallbackValue)
         }
         val sizedModifier = EffectSupport.onSizeChanged(modifier, sizeCallbackValue as ActionChannel)
-        val policy = BoxSupport.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = host.compoundKeyHash.hashCode()
         val locals = host.currentCompositionLocalScope()
-        val materialized = ComposeDefaults.materializeModifier(host, sizedModifier)
-        val factory = NodeOps.constructor
+        val materialized = ComposeSupport.materializeModifier(host, sizedModifier)
+        val factory = ComposeUiNodeCompanion.constructor
         host.startReusableNode()
         if (host.inserting) {
             host.createNode(factory)
         } else {
             host.useNode()
         }
-        NodeUpdater.set(host, NodeOps.setMeasurePolicy, policy)
-        NodeUpdater.set(host, NodeOps.setLocals, locals)
-        NodeUpdater.setCompositeKeyHash(host, keyHash, NodeOps.setKeyHash)
-        NodeUpdater.reconcile(host, NodeOps.setModifierDefault)
-        NodeUpdater.set(host, NodeOps.setModifier, materialized)
+        NodeUpdater.set(host, ComposeUiNodeCompanion.setMeasurePolicy, policy)
+        NodeUpdater.set(host, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals)
+        NodeUpdater.setCompositeKeyHash(host, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash)
+        NodeUpdater.reconcile(host, ComposeUiNodeCompanion.nodeCallback)
+        NodeUpdater.set(host, ComposeUiNodeCompanion.setModifier, materialized)
         val aligned = AlignModifier(Alignments.center, true)
         val positionInvalid = host.changedInstance(view) or host.changedInstance(location) or host.changedInstance(backdrop)
         var positionValue = host.rememberedValue()
@@ -1170,9 +962,9 @@ fun BitmapWallpaperPreview(
         }
         BoxSupport.box(ProviderSupport.drawBehind(positioned, drawerValue as ActionChannel), host, 0)
         val provided = BackdropLocals.state.provides(backdrop)
-        val wrapper = ContentLambdas(14)
-        wrapper.first = content
-        ProviderSupport.provide(provided, ComposeUtilsKt.rememberSpec(-1558577687, wrapper, host), host, 56)
+        val wrapper = ContentLambda8(14)
+        wrapper.content = content
+        LiquidGlassUtils.composeWithProvider(provided, ComposeUtilsKt.rememberSpec(-1558577687, wrapper, host), host, 56)
         // endGroup(true) closes the node group opened by startReusableNode.
         host.endGroup(true)
     } else {
@@ -1219,7 +1011,7 @@ fun NotificationSettings(
     if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val title = stringResource(R.string.notification, host)
         val scopes = listOf(SettingsScreenId.SYSTEM_UI)
-        val section = SectionSupport.SectionContent(
+        val section = GlassSettingsScreensKt.SettingItem(
             title, null, scopes,
             mapOf(
                 0 to ComposeDefaults.firstTab,
@@ -1234,7 +1026,7 @@ fun NotificationSettings(
         // of searchState and tableStateKey move up by three bits, because RunSection takes them as
         // its fifth and sixth arguments, after one null. For example, searchState's bits 0x1c00
         // become 0xe000, and tableStateKey's 0xe000 become 0x70000.
-        ComposeSupport.RunSection(
+        StrokeGyroUtils.settingsPage(
             context, onBack, embedded, null, searchState, tableStateKey, section, host,
             (dirty and 0x3fe) or (0xe000 and shifted) or (shifted and 0x70000), 8
         )
@@ -1283,7 +1075,7 @@ fun ValueSettingsItem(
     // Six slots: 74898 (0x12492) means all six are unchanged with bit 0 clear.
     if (host.shouldExecute(fullDirty and 1, (0x12493 and fullDirty) != 74898)) {
         // Dialogs are not shown while safe mode is provided
-        if (host.consume(OverlayLocals.LocalSafeMode) as Boolean) {
+        if (host.consume(SharedCacheHolder.cache) as Boolean) {
             // The restart group is closed on this early exit as well, so it stays balanced.
             val restartScope = host.endRestartGroup()
             if (restartScope != null) {
@@ -1422,14 +1214,6 @@ fun alignmentLinePosition(placeable: LayoutPlaceable, line: AlignmentLineKey): I
     return Int.MIN_VALUE
 }
 
-/**
- * NaN counts as negligible. The bound is exclusive: 0.49 and -0.49 are negligible, while 0.5 and
- * -0.5 are not.
- */
-fun isNegligible(value: Float): Boolean {
-    return value.isNaN() || Math.abs(value) < 0.5f
-}
-
 fun toExtractedText(value: EditableText): ExtractedText {
     val text = ExtractedText()
     val content = value.annotated.text
@@ -1550,65 +1334,7 @@ fun isBeyondTarget(motionSign: Boolean, listState: ListState, targetIndex: Int):
 }
 
 /**
- * Adjusts scale_from and scale_to in this bundle using the zoom strength preference, a percentage
- * where 100 or NaN leaves the bundle untouched.
- */
-fun Bundle.applyWallpaperZoom() {
-    var strength = PrefReader.getFloat("rust_wallpaper_zoom_strength", 100f)
-    if (strength == 100f || strength.isNaN()) return
-    // Strength is limited to 0-200, so targetScale lies between 0 and 2.
-    if (!(strength < 0f)) {
-        if (strength > 200f) {
-            strength = 200f
-        }
-    } else {
-        strength = 0f
-    }
-    // The resolver is taken from the system context through reflection on activityThreadClass and
-    // cached on success. Any failure leaves it null.
-    var resolver = contentResolver
-    if (resolver == null) {
-        val type = activityThreadClass
-        if (type != null) {
-            try {
-                val activityThread = Reflect.invokeStatic(type, "currentActivityThread")
-                var systemContext: Any? = null
-                if (activityThread != null) {
-                    systemContext = Reflect.invoke(activityThread, "getSystemContext")
-                }
-                if (systemContext is Context) {
-                    resolver = systemContext.contentResolver
-                    contentResolver = resolver
-                }
-            } catch (_: Throwable) {
-            }
-        }
-    }
-    // The base scale comes from the home_wallpaper_scale_base secure setting, limited to 1-1.2.
-    // Any of these gives 1.05: no resolver, a NaN value, or an exception while reading.
-    val baseScale = (if (resolver != null) {
-        try {
-            Settings.Secure.getFloat(resolver, "home_wallpaper_scale_base", 1.05f)
-                .takeIf { !it.isNaN() }?.coerceIn(1f, 1.2f)
-        } catch (_: Throwable) {
-            null
-        }
-    } else {
-        null
-    }) ?: 1.05f
-    // Strength 150 gives targetScale 1.5, used as the upper bound with baseScale as the lower one.
-    // The stored values never end up below baseScale, even when targetScale is smaller.
-    val targetScale = strength / 100f
-    clampBundleFloat("scale_from", baseScale, targetScale)
-    clampBundleFloat("scale_to", baseScale, targetScale)
-}
-
-fun beginTraceSection(name: String) {
-    Trace.beginSection(truncateTraceName(name))
-}
-
-/**
- * A BaseContinuation block builds its own continuation. Any other block is wrapped in a starter
+ * A SuspendLambda block builds its own continuation. Any other block is wrapped in a starter
  * that carries completion, receiver and, unless the context is empty, that context.
  */
 fun createWithoutIntercepting(
@@ -1616,7 +1342,7 @@ fun createWithoutIntercepting(
     completion: Continuation<Any?>,
     block: TwoArgFunction
 ): Continuation<Any?> {
-    if (block is BaseContinuation) {
+    if (block is SuspendLambda) {
         return block.create(receiver, completion)
     }
     val context = completion.context
@@ -1627,44 +1353,10 @@ fun createWithoutIntercepting(
 }
 
 /**
- * The counterpart of throwOnFailure, which rethrows exactly this exception.
- */
-fun createFailure(exception: Throwable): FailureResult {
-    val failure = FailureResult()
-    failure.exception = exception
-    return failure
-}
-
-/**
- * Scales uniformly by the larger ratio so the source covers the target, then centers the overflow.
- * For 1000×500 into 400×400, the scale is max(0.4, 0.8) = 0.8, giving 800×400 shifted by -200, 0.
- */
-fun applyCenterCrop(width: Int, height: Int, targetWidth: Float, targetHeight: Float, matrix: Matrix) {
-    if (width > 0 && height > 0 && !(targetWidth <= 0f) && !(targetHeight <= 0f)) {
-        val sourceWidth = width.toFloat()
-        val sourceHeight = height.toFloat()
-        val scale = Math.max(targetWidth / sourceWidth, targetHeight / sourceHeight)
-        matrix.setScale(scale, scale)
-        matrix.postTranslate((targetWidth - sourceWidth * scale) / 2f, (targetHeight - sourceHeight * scale) / 2f)
-        return
-    }
-    // A non-positive dimension leaves the matrix as identity.
-    matrix.reset()
-}
-
-/**
  * Page 3 at 1080 px with fraction 0.25 gives 3240 + 270 = 3510. The page is widened to Long before
  * multiplying, so the product cannot overflow Int.
  */
 fun pagerScrollPosition(state: PagerScrollState): Long {
     val base = state.currentPage().toLong() * state.pageSizeWithSpacing()
     return MathSupport.roundToLong(state.currentPageOffsetFraction() * state.pageSizeWithSpacing()) + base
-}
-
-/**
- * Trace.endAsyncSection needs the same name and cookie as its begin call, so the begin side must
- * pass the name through truncateTraceName as well.
- */
-fun endTraceAsyncSection(name: String, cookie: Int) {
-    Trace.endAsyncSection(truncateTraceName(name), cookie)
 }
