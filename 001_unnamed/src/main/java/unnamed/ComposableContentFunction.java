@@ -55,8 +55,8 @@ public final class ComposableContentFunction implements ComposableContent {
                int composeUpdate = Long.hashCode(composerImpl.compoundKeyHash);
                CompositionScope compositionScope = composerImpl.l();
                Modifier3 modifier = ComposeSupport.createModifier(composerImpl, modifierCompanion);
-               SettingsStyleHolder.INSTANCE.getClass();
-               ws nodeFactory = SettingsStyle.nodeFactory;
+               ComposeUiNodeCompanion.INSTANCE.getClass();
+               ws nodeFactory = ComposeUiNodeCompanion.constructor;
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
                   composerImpl.createNode(nodeFactory);
@@ -66,11 +66,11 @@ public final class ComposableContentFunction implements ComposableContent {
 
                // These setters run in the same order in both kinds, after the node is set up and
                // before any item.
-               LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setPolicy, columnPolicy);
-               LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setScope, compositionScope);
-               LiquidGlassComposables.updateIntegerIfActive(composerImpl, composeUpdate, SettingsStyle.setKeyHash);
-               LiquidGlassComposables.rememberSideEffect(composerImpl, SettingsStyle.sideEffect);
-               LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.setModifier, modifier);
+               LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+               LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionScope);
+               LiquidGlassComposables.updateIntegerIfActive(composerImpl, composeUpdate, ComposeUiNodeCompanion.setCompositeKeyHash);
+               LiquidGlassComposables.rememberSideEffect(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+               LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, modifier);
                composerImpl.startReplaceGroup(-323596892);
                ArrayList items = entryList.items;
                int size = items.size();
@@ -112,8 +112,8 @@ public final class ComposableContentFunction implements ComposableContent {
             int composeUpdate = Long.hashCode(compScope.compoundKeyHash);
             CompositionScope compositionScope = compScope.l();
             Modifier3 modifier = ComposeSupport.createModifier(comp, modifierCompanion);
-            SettingsStyleHolder.INSTANCE.getClass();
-            ws nodeFactory = SettingsStyle.nodeFactory;
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ws nodeFactory = ComposeUiNodeCompanion.constructor;
             compScope.startReusableNode();
             if (compScope.inserting) {
                compScope.createNode(nodeFactory);
@@ -121,11 +121,11 @@ public final class ComposableContentFunction implements ComposableContent {
                compScope.useNode();
             }
 
-            LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setPolicy, columnPolicy);
-            LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setScope, compositionScope);
-            LiquidGlassComposables.updateIntegerIfActive(comp, composeUpdate, SettingsStyle.setKeyHash);
-            LiquidGlassComposables.rememberSideEffect(comp, SettingsStyle.sideEffect);
-            LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.setModifier, modifier);
+            LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionScope);
+            LiquidGlassComposables.updateIntegerIfActive(comp, composeUpdate, ComposeUiNodeCompanion.setCompositeKeyHash);
+            LiquidGlassComposables.rememberSideEffect(comp, ComposeUiNodeCompanion.nodeCallback);
+            LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setModifier, modifier);
             compScope.startReplaceGroup(1720648641);
             Iterator switchIterator = entryGroup.children.iterator();
 

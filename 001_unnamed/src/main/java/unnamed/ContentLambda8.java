@@ -23,7 +23,7 @@ public final class ContentLambda8 implements TwoArgFunction {
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         boolean shouldCompose = true;
         boolean skipping = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock contentSlot = this.content;
         switch (kind) {
             case 0: {
@@ -41,7 +41,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 backgroundModifier = ComposeUtilsKt.withBackground(CompositionLocals.a, shape);
                     // A new provider is stored when the corner radius changed or nothing was
                     // remembered yet, so the remembered provider carries the current radius.
-                    boolean radiusChanged = composerImpl.c(cornerRadius);
+                    boolean radiusChanged = composerImpl.changed(cornerRadius);
                     Object remembered = composerImpl.rememberedValue();
                     if (radiusChanged || remembered == ConstantsHolder.DEFAULT) {
                         FloatValueProvider provider = new FloatValueProvider(1);
@@ -54,10 +54,10 @@ public final class ContentLambda8 implements TwoArgFunction {
                     Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
                     kp columnPolicy = ColumnLayout.a(ColorBlendTokenWriter.c, AlignmentDefaults.q, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionScope localMap = composerImpl.l();
-                    Modifier3 materialized = ComposeSupport.K(composerImpl, paddedModifier);
-                    SettingsStyleHolder.b.getClass();
-                    ws nodeFactory = SettingsStyle.b;
+                    CompositionScope localMap = composerImpl.currentCompositionLocalScope();
+                    Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    ws nodeFactory = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     // Both paths of this branch are followed by the same setters, so the node
                     // always gets policy, local map, key hash and modifier.
@@ -68,11 +68,11 @@ public final class ContentLambda8 implements TwoArgFunction {
                     }
                     // The content call comes only after every setter, and p(true) follows it, so
                     // the setter block and p(true) must stay paired.
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, columnPolicy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
-                    ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
-                    ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
                     contentSlot.b(Scope.a, composerImpl, 6);
                     composerImpl.end(true);
                 } else {
@@ -119,21 +119,21 @@ public final class ContentLambda8 implements TwoArgFunction {
                     // Row variant. Its content receives WeightModifier.a instead of Scope.a.
                     iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionScope localMap = composerImpl.l();
-                    Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
-                    SettingsStyleHolder.b.getClass();
-                    ws nodeFactory = SettingsStyle.b;
+                    CompositionScope localMap = composerImpl.currentCompositionLocalScope();
+                    Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    ws nodeFactory = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, rowPolicy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
-                    ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
-                    ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
                     contentSlot.b(WeightModifier.a, composerImpl, 6);
                     composerImpl.end(true);
                 } else {
@@ -210,24 +210,24 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, !skipping)) {
                     // Box variant with a size modifier from CompositionLocals.h at 0.
                     Modifier3 sizeModifier = CompositionLocals.h(modifierCompanion, 0.0f);
-                    Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionScope localMap = composerImpl.l();
-                    Modifier3 materialized = ComposeSupport.K(composerImpl, sizeModifier);
-                    SettingsStyleHolder.b.getClass();
-                    ws nodeFactory = SettingsStyle.b;
+                    CompositionScope localMap = composerImpl.currentCompositionLocalScope();
+                    Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, sizeModifier);
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    ws nodeFactory = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, boxPolicy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
-                    ProviderSetter.v(composerImpl, keyHash, SettingsStyle.f);
-                    ProviderSetter.z(composerImpl, SettingsStyle.g);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.end(true);
                 } else {
@@ -293,28 +293,28 @@ public final class ContentLambda8 implements TwoArgFunction {
                     shouldCompose = false;
                 }
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
-                    Alignment2 boxPolicy = BoxAlignment.d(AlignmentDefaults.e, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionScope localMap = composerImpl.l();
-                    Modifier3 materialized = ComposeSupport.K(composerImpl, modifierCompanion);
-                    SettingsStyleHolder.b.getClass();
-                    ws nodeFactory = SettingsStyle.b;
+                    CompositionScope localMap = composerImpl.currentCompositionLocalScope();
+                    Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    ws nodeFactory = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.e, boxPolicy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.d, localMap);
-                    ComposerKey composerKey = SettingsStyle.f;
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    ComposerKey composerKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash. An equal stored value skips the write.
                     if (composerImpl.inserting || !SettingsComposeKt.equalsNullSafe(composerImpl.rememberedValue(), keyHash)) {
                         MapFactory.applyKeyHash(keyHash, composerImpl, keyHash, composerKey);
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.c, materialized);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
                     contentSlot.invoke(composerImpl, 0);
                     composerImpl.end(true);
                 } else {

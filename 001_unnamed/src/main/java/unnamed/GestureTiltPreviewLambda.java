@@ -90,8 +90,8 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     int currentCompositeKeyHash = Long.hashCode(comp.compositeKeyHash);
                     CompositionScope currentDensity = comp.currentLocals();
                     Modifier3 rowModifier = CollectionUtils.materialize(comp, boxModifier);
-                    SettingsStyleHolder.companion.getClass();
-                    NodeFactory applier = SettingsStyle.nodeFactory;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeFactory applier = ComposeUiNodeCompanion.constructor;
                     // A node is created on insertion and reused otherwise; the setters below run
                     // in both cases. endGroup(true) at the end closes it.
                     comp.startNode();
@@ -100,11 +100,11 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     } else {
                         comp.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.measurePolicySetter, columnScope);
-                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.localsSetter, currentDensity);
-                    ProviderSetter.updateHash(comp, currentCompositeKeyHash, SettingsStyle.keyHashSetter);
-                    ProviderSetter.applyReuse(comp, SettingsStyle.reuseSetter);
-                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.modifierSetter, rowModifier);
+                    LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setMeasurePolicy, columnScope);
+                    LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setResolvedCompositionLocals, currentDensity);
+                    ProviderSetter.updateHash(comp, currentCompositeKeyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    ProviderSetter.applyReuse(comp, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setModifier, rowModifier);
                     PressTiltParams params = focusRequester.params;
                     boolean enabled = focusRequester.enabled;
                     Modifier3 baseModifier = CompositionLocals.width(mod, density);

@@ -62,8 +62,8 @@ public final class HyperLightContent implements Function2 {
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, padded);
-                        SettingsStyleHolder.Companion.getClass();
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         // On first composition, inserting is true and the node is built through
                         // factory. Otherwise the existing node is reused. The updates below run in
                         // both cases.
@@ -75,11 +75,11 @@ public final class HyperLightContent implements Function2 {
                         }
                         // Every node in this file gets the same five updates in the same order:
                         // measure policy, local map, key hash, deferred effect, then modifier.
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, alignment);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
-                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
-                        LiquidGlassComposables.rememberSideEffect(impl, SettingsStyle.applyDeferred);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, alignment);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                        LiquidGlassComposables.rememberSideEffect(impl, ComposeUiNodeCompanion.nodeCallback);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, materialized);
                         // Description text at the theme's body font size. The long tail of
                         // arguments is left at their defaults.
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.module_description, impl), null, 0L,
@@ -110,26 +110,26 @@ public final class HyperLightContent implements Function2 {
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
-                        SettingsStyleHolder.Companion.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         // factory is looked up once and reused for the row and for every column
                         // node below.
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
+                        ComposerKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
-                        ComposerKey setLocalMap = SettingsStyle.setLocalMap;
+                        ComposerKey setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope);
                         Integer boxedHash = compositionHash;
-                        ComposerKey setKeyHash = SettingsStyle.setKeyHash;
+                        ComposerKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
-                        ModifierKey applyDeferred = SettingsStyle.applyDeferred;
+                        ModifierKey applyDeferred = ComposeUiNodeCompanion.nodeCallback;
                         LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
-                        ComposerKey setModifier = SettingsStyle.setModifier;
+                        ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
                         // Both columns carry weight 1.0, so they take equal shares of the row's
                         // remaining width.
@@ -212,24 +212,24 @@ public final class HyperLightContent implements Function2 {
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
-                        SettingsStyleHolder.Companion.getClass();
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
+                        ComposerKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
-                        ComposerKey setLocalMap = SettingsStyle.setLocalMap;
+                        ComposerKey setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope);
                         Integer boxedHash = compositionHash;
-                        ComposerKey setKeyHash = SettingsStyle.setKeyHash;
+                        ComposerKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
-                        ModifierKey applyDeferred = SettingsStyle.applyDeferred;
+                        ModifierKey applyDeferred = ComposeUiNodeCompanion.nodeCallback;
                         LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
-                        ComposerKey setModifier = SettingsStyle.setModifier;
+                        ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
                         // Three columns of weight 1.0 each, so each takes a third of the remaining
                         // width.
@@ -328,19 +328,19 @@ public final class HyperLightContent implements Function2 {
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.l();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
-                        SettingsStyleHolder.Companion.getClass();
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, columnScope);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
-                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
-                        LiquidGlassComposables.rememberSideEffect(impl, SettingsStyle.applyDeferred);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, columnScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                        LiquidGlassComposables.rememberSideEffect(impl, ComposeUiNodeCompanion.nodeCallback);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, materialized);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
                                 ((ThemeColors) impl.consume(ThemeColorKeys.INSTANCE)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));

@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     TransactionId2 locals = composerImpl.l();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, modifier);
                     LayoutNodeSupport.COMPANION.getClass();
-                    NodeFactory factory = SettingsStyle.CONSTRUCTOR;
+                    NodeFactory factory = ComposeUiNodeCompanion.constructor;
                     // Whichever of k(factory) or n0() runs, the same five setters follow, in this
                     // order: measure policy, locals, key hash, update, modifier.
                     composerImpl.startReusableNode();
@@ -135,11 +135,11 @@ public final class SettingsContentLambda implements ComposableContent {
                     } else {
                         composerImpl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MEASURE_POLICY, policy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_LOCALS, locals);
-                    ProviderSetter.setKeyHash(composerImpl, groupKey, SettingsStyle.SET_KEY_HASH);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.UPDATE);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MODIFIER, resolvedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, policy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                    ProviderSetter.setKeyHash(composerImpl, groupKey, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, resolvedModifier);
                     // content and the measure scope are captured for the box body. The integer
                     // passed to rememberSpec with them is a literal fixed for this call site.
                     ScopedContent scopedContent = new ScopedContent(20);
@@ -211,18 +211,18 @@ public final class SettingsContentLambda implements ComposableContent {
                     TransactionId2 locals = composerImpl.l();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, fillWidth);
                     LayoutNodeSupport.COMPANION.getClass();
-                    NodeFactory factory = SettingsStyle.CONSTRUCTOR;
+                    NodeFactory factory = ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MEASURE_POLICY, rowPolicy);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_LOCALS, locals);
-                    ProviderSetter.setKeyHash(composerImpl, groupKey, SettingsStyle.SET_KEY_HASH);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.UPDATE);
-                    LiquidGlassComposables.updateValueIfChanged(composerImpl, SettingsStyle.SET_MODIFIER, resolvedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                    ProviderSetter.setKeyHash(composerImpl, groupKey, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(composerImpl, ComposeUiNodeCompanion.setModifier, resolvedModifier);
                     // All three buttons share weight(1.0f), 45.0f, text size 16 and color. They
                     // differ only in action and label.
                     Modifier3 resetModifier = WeightModifier.weight(1.0f);

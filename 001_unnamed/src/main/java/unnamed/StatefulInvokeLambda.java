@@ -62,7 +62,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();
                     Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
-                    NodeConstructor constructor = SettingsStyle.nodeConstructor;
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     // A new layout node is created while inserting, and otherwise the existing one
                     // is reused, so the setters below always target the current node.
                     impl.startReplaceGroup();
@@ -71,14 +71,14 @@ public final class StatefulInvokeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setPolicy, measurePolicy);
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocals, scope);
-                    StampSetter keySetter = SettingsStyle.setCompositeKey;
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                    StampSetter keySetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // Only re-applies the group key when inserting or when the stored key differs
                     if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.nextSlot(), composerGroupKey)) {
                         MapFactory.updateCompositeKey(composerGroupKey, impl, composerGroupKey, keySetter);
                     }
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, providedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, providedModifier);
                     // Children are emitted inside this node's group, before endGroup closes it.
                     content.invoke(impl, 0);
                     impl.endGroup(true);
@@ -133,20 +133,20 @@ public final class StatefulInvokeLambda implements Function2 {
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();
                     Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
-                    NodeConstructor constructor = SettingsStyle.nodeConstructor;
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     impl.startReplaceGroup();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setPolicy, measurePolicy);
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocals, scope);
-                    StampSetter keySetter = SettingsStyle.setCompositeKey;
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                    StampSetter keySetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (impl.inserting || !SettingsComposeKt.equalsNullSafe(impl.nextSlot(), composerGroupKey)) {
                         MapFactory.updateCompositeKey(composerGroupKey, impl, composerGroupKey, keySetter);
                     }
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, providedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, providedModifier);
                     // Children render with the column scope as receiver.
                     content.render(ColumnScopeImpl.INSTANCE, impl, 6);
                     impl.endGroup(true);
@@ -216,18 +216,18 @@ public final class StatefulInvokeLambda implements Function2 {
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();
                     Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
-                    NodeConstructor constructor = SettingsStyle.nodeConstructor;
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     impl.startReplaceGroup();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setPolicy, measurePolicy);
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocals, scope);
-                    LiquidGlassComposables.updateStamp(impl, composerGroupKey, SettingsStyle.setCompositeKey);
-                    LiquidGlassComposables.clearStamp(impl, SettingsStyle.applyReused);
-                    LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, providedModifier);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                    LiquidGlassComposables.updateStamp(impl, composerGroupKey, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    LiquidGlassComposables.clearStamp(impl, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, providedModifier);
                     content.invoke(impl, 0);
                     // trailing runs after content, inside the same node, with action as its
                     // argument.

@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Trace
 import android.provider.Settings
+import android.view.RoundedCorner
 import android.view.View
 import com.evmedor.HyperLight.R
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache
@@ -332,4 +333,36 @@ fun applyCenterCrop(width: Int, height: Int, targetWidth: Float, targetHeight: F
  */
 fun endTraceAsyncSection(name: String, cookie: Int) {
     Trace.endAsyncSection(truncateTraceName(name), cookie)
+}
+
+/**
+ * Returns the bottom-left corner radius in dp, or 0 when it is 32 dp or less. For 96 px at density
+ * 2.75 the result is about 34.9. For 88 px at the same density it is exactly 32, so 0 is returned.
+ */
+fun getRoundedCornerRadius(composer: Composer): Float {
+    val host = composer as ComposerImpl
+    val context = host.consume(AndroidLocals.context) as Context
+    val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
+    val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
+    // Uses or instead of || so both changed() calls run on every pass.
+    val invalid = host.changed(context) or host.changed(rootWindowInsets)
+    var cornerPx = host.rememberedValue()
+    if (invalid || cornerPx === ComposerCompanion.EMPTY) {
+        // A zero radius counts as none, as do insets that are null before the view is attached.
+        val insetCorner = rootWindowInsets?.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)
+            ?.radius?.takeIf { it > 0 }
+        cornerPx = if (insetCorner != null) {
+            insetCorner
+        } else {
+            // Fall back to the framework dimension when the insets report no corner
+            val res = context.resources
+            val id = res.getIdentifier("rounded_corner_radius_bottom", "dimen", "android")
+            // getIdentifier returns 0 when the dimen does not exist. In that case the radius is 0
+            // px and the function returns 0.
+            if (id > 0) res.getDimensionPixelSize(id) else 0
+        }
+        host.updateRememberedValue(cornerPx)
+    }
+    val radiusDp = (cornerPx as Number).toInt() / density
+    return if (java.lang.Float.compare(radiusDp, 32f) <= 0) 0f else radiusDp
 }

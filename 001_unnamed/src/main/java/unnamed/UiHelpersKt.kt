@@ -32,38 +32,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Returns the bottom-left corner radius in dp, or 0 when it is 32 dp or less. For 96 px at density
- * 2.75 the result is about 34.9. For 88 px at the same density it is exactly 32, so 0 is returned.
- */
-fun getRoundedCornerRadius(composer: Composer): Float {
-    val host = composer as ComposerImpl
-    val context = host.consume(AndroidLocals.context) as Context
-    val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
-    val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
-    // Uses or instead of || so both changed() calls run on every pass.
-    val invalid = host.changed(context) or host.changed(rootWindowInsets)
-    var cornerPx = host.rememberedValue()
-    if (invalid || cornerPx === ComposerCompanion.EMPTY) {
-        // A zero radius counts as none, as do insets that are null before the view is attached.
-        val insetCorner = rootWindowInsets?.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)
-            ?.radius?.takeIf { it > 0 }
-        cornerPx = if (insetCorner != null) {
-            insetCorner
-        } else {
-            // Fall back to the framework dimension when the insets report no corner
-            val res = context.resources
-            val id = res.getIdentifier("rounded_corner_radius_bottom", "dimen", "android")
-            // getIdentifier returns 0 when the dimen does not exist. In that case the radius is 0
-            // px and the function returns 0.
-            if (id > 0) res.getDimensionPixelSize(id) else 0
-        }
-        host.updateRememberedValue(cornerPx)
-    }
-    val radiusDp = (cornerPx as Number).toInt() / density
-    return if (java.lang.Float.compare(radiusDp, 32f) <= 0) 0f else radiusDp
-}
-
-/**
  * Two remembered layers: window metrics keyed on configuration and context, and a derived
  * WindowSize keyed on integer width, height and configuration. New metrics with the same size
  * therefore keep the derived state.
@@ -327,8 +295,8 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         val secondToggle = secondToggleValue as MutableValue
         var scopesValue = host.rememberedValue()
         if (scopesValue === empty) {
-            scopesValue = ComposeDefaults.listOfItems(
-                arrayOf(
+            scopesValue = listOf(
+                *arrayOf(
                     SettingsScreenId.LAUNCHER,
                     SettingsScreenId.SYSTEM_UI,
                     SettingsScreenId.PERSONAL_ASSISTANT,
@@ -609,7 +577,7 @@ fun showDisclaimerIfNeeded(context: Context, composer: Composer, changed: Int) {
     if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // With no current package, the restart group is closed here and a restart is registered
         // before returning, and nothing is drawn.
-        val clients = SearchPreheater.currentPackage.getValue() as HookConfig?
+        val clients = SearchPreheater.currentPackage.value
         if (clients == null) {
             val restartScope = host.endRestartGroup()
             if (restartScope != null) {
@@ -740,7 +708,7 @@ fun PreferenceItem(context: Context, spec: HookConfig, handler: Producer, compos
             if (spec !is HookPerfPreviewPage) {
                 host.startReplaceGroup(-1439531979)
                 host.endGroup(false)
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return
             }
             host.startReplaceGroup(-1439391369)
