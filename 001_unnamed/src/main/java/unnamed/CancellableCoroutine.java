@@ -70,7 +70,7 @@ public abstract class CancellableCoroutine extends CancelHandle implements Conti
                                     ArityChecks.checkArity(2, block);
                                     result = block.invoke(receiver, this);
                                 } else {
-                                    result = UiHelpersKt.runCoroutine(block, receiver, this);
+                                    result = UiHelpersKt.startWithoutIntercepting(block, receiver, this);
                                 }
                             } finally {
                                 // The thread context is restored even when the block throws.
@@ -91,12 +91,12 @@ public abstract class CancellableCoroutine extends CancelHandle implements Conti
                         LiquidGlassHookHandler.throwNotImplemented();
                     }
                 } else {
-                    UiHelpersKt.intercepted(UiHelpersKt.createCoroutine(receiver, this, block)).resumeWith(unit);
+                    UiHelpersKt.intercepted(UiHelpersKt.createWithoutIntercepting(receiver, this, block)).resumeWith(unit);
                 }
             }
         } else {
             try {
-                NotificationColorUtil.resumeWithCancellable(UiHelpersKt.intercepted(UiHelpersKt.createCoroutine(receiver, this, block)), unit);
+                NotificationColorUtil.resumeWithCancellable(UiHelpersKt.intercepted(UiHelpersKt.createWithoutIntercepting(receiver, this, block)), unit);
             } catch (Throwable th2) {
                 resumeWith(UiHelpersKt.createFailure(th2));
                 throw th2;

@@ -30,6 +30,7 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Two remembered layers: window metrics keyed on configuration and context, and a derived
@@ -77,21 +78,6 @@ fun rememberWindowSize(composer: Composer): WindowSize {
 }
 
 /**
- * Falls back to the continuation itself when it is not interceptable or when intercepted() returns
- * null.
- */
-fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
-    val impl = if (continuation is InterceptableContinuation) continuation else null
-    if (impl != null) {
-        val result = impl.intercepted()
-        if (result != null) {
-            return result
-        }
-    }
-    return continuation
-}
-
-/**
  * Both ends are inclusive. With items 3-7 visible, 3 and 7 are contained and 8 is not.
  */
 fun containsIndex(listState: ListState, index: Int): Boolean {
@@ -118,81 +104,6 @@ fun Coordinates.transformBounds(): Rect2 {
         Float.fromBits((transformedBottomRight shr 32).toInt()),
         Float.fromBits((transformedBottomRight and 4294967295L).toInt())
     )
-}
-
-/**
- * Invokes block at once on the current thread with a wrapper around completion. The empty-context
- * case uses a wrapper without a stored context.
- */
-fun startWithoutIntercepting(block: TwoArgFunction, receiver: Any?, completion: Continuation<Any?>): Any? {
-    val context = completion.context
-    val wrapped: BaseContinuation = if (context === EmptyCoroutineContext) {
-        EmptyContextWrapper(completion)
-    } else {
-        ContextWrapperContinuation(completion, context)
-    }
-    return block.invoke(receiver, wrapped)
-}
-
-fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
-    val host = composer as ComposerImpl
-    host.startRestartGroup(1999771125)
-    // Each parameter owns a three-bit slot in changed and dirty: 2 means same, 4 means changed. A
-    // slot the caller left at 0 is filled by comparing the argument with the value stored on the
-    // previous pass.
-    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
-    }
-    // Bit 0 forces execution. Otherwise the body is skipped only when the same-bit (2, 16, 128) of
-    // all three slots is set and bit 0 is clear, that is, when dirty masked by 0x93 equals 0x92
-    // (146).
-    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val remembered = host.rememberedValue()
-        val empty = ComposerCompanion.EMPTY
-        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as ParcelableIntState
-        var enabledValue = host.rememberedValue()
-        if (enabledValue === empty) {
-            // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
-            // changes do not reach it while it stays remembered.
-            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.INSTANCE.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
-            host.updateRememberedValue(enabledValue)
-        }
-        val activation = enabledValue as MutableValue
-        val title = stringResource(R.string.liquid_glass_touch_glow_group, host)
-        val scopes = listOf(SettingsScreenId.SYSTEM_UI)
-        val header = PreviewCheck(20)
-        header.state = selectedIndex
-        val headerBlock = ComposeUtilsKt.rememberSpec(-976927398, header, host)
-        val body = LiquidGlassSettingsContent(3)
-        body.enabledState = activation
-        body.context = context
-        body.scope = selectedIndex
-        StrokeGyroUtils.settingsPage(
-            context, onBack, embedded, null, null, null,
-            GlassSettingsScreensKt.SettingItem(
-                title, null, scopes, null, headerBlock, null, null, null, null,
-                ComposeUtilsKt.rememberSpec(-471472704, body, host), host, 4074
-            ),
-            host, dirty and 0x3fe, 56
-        )
-    } else {
-        host.skipToGroupEnd()
-    }
-    val restartScope = host.endRestartGroup()
-    if (restartScope != null) {
-        // The restart block keeps all three arguments and the original changed flags, so this
-        // group can re-run on its own.
-        val restart = SettingsComposable(15)
-        restart.context = context
-        restart.settings = onBack
-        restart.enabled = embedded
-        restart.changedFlags = changed
-        restartScope.updateBlock = restart
-    }
 }
 
 fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
@@ -504,68 +415,6 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
     if (restartScope != null) {
         val restart = SettingsFlagLambda(8)
         restart.context = hostContext
-        restartScope.updateBlock = restart
-    }
-}
-
-fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
-    val host = composer as ComposerImpl
-    host.startRestartGroup(609682149)
-    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
-    }
-    // Same skip test as LiquidGlassTouchGlowGroup.
-    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val action = UiFactory.rememberActionChannel(host)
-        val title = stringResource(R.string.open_source_licenses, host)
-        val body = LicenseLambdas(0)
-        body.first = action
-        body.second = context
-        StrokeGyroUtils.settingsPage(
-            context, onBack, embedded, null, null, null,
-            GlassSettingsScreensKt.SettingItem(
-                title, null, null, null, null, null, null, null, null,
-                ComposeUtilsKt.rememberSpec(-2007974672, body, host), host, 4094
-            ),
-            host, dirty and 0x3fe, 56
-        )
-    } else {
-        host.skipToGroupEnd()
-    }
-    val restartScope = host.endRestartGroup()
-    if (restartScope != null) {
-        val restart = SettingsComposable(27)
-        restart.context = context
-        restart.settings = onBack
-        restart.enabled = embedded
-        restart.changedFlags = changed
-        restartScope.updateBlock = restart
-    }
-}
-
-/**
- * Provides LocalSafeMode = true to content, and ValueSettingsItem returns without drawing under
- * it.
- */
-fun ProvideAppTheme(content: ComposableBlock, composer: Composer, changed: Int) {
-    val host = composer as ComposerImpl
-    host.startRestartGroup(-73115044)
-    if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val provided = SharedCacheHolder.cache.createNode(true)
-        val wrapper = ContentLambda8(7)
-        wrapper.content = content
-        LiquidGlassUtils.composeWithProvider(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
-    } else {
-        host.skipToGroupEnd()
-    }
-    val restartScope = host.endRestartGroup()
-    if (restartScope != null) {
-        val restart = ContentLambda8(8)
-        restart.content = content
         restartScope.updateBlock = restart
     }
 }
@@ -1299,25 +1148,6 @@ fun isBeyondTarget(motionSign: Boolean, listState: ListState, targetIndex: Int):
 } else {
     listState.firstVisibleIndex() < targetIndex ||
             (listState.firstVisibleIndex() == targetIndex && listState.firstVisibleOffset() < 0)
-}
-
-/**
- * A SuspendLambda block builds its own continuation. Any other block is wrapped in a starter
- * that carries completion, receiver and, unless the context is empty, that context.
- */
-fun createWithoutIntercepting(
-    receiver: Continuation<Any?>,
-    completion: Continuation<Any?>,
-    block: TwoArgFunction
-): Continuation<Any?> {
-    if (block is SuspendLambda) {
-        return block.create(receiver, completion)
-    }
-    val context = completion.context
-    if (context === EmptyCoroutineContext) {
-        return EmptyContextStarter(completion, receiver, block)
-    }
-    return ContextStarter(completion, context, block, receiver)
 }
 
 /**
