@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds one group of settings entries per variant. The scope argument must be the builder type
@@ -33,7 +34,7 @@ public final class SpecFactory7 implements TriFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addTextItem(builder, "cc_drag_rebound_scope_nav", UiHelpersKt.stringResource(R.string.cc_drag_rebound_scope_custom, composer), null, false, 0, null, null, null, 956);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -43,7 +44,7 @@ public final class SpecFactory7 implements TriFunction {
                 // all other bits of changed are dropped. For example, changed = 6 gives 6 << 27 =
                 // 0x30000000, which survives the mask, so the flags are 0x36000c06.
                 builder.addSwitchItem("cc_drag_rebound_enabled", UiHelpersKt.stringResource(R.string.cc_drag_rebound, composer), UiHelpersKt.stringResource(R.string.cc_drag_rebound_summary, composer), false, false, null, null, null, FloatBits.reboundSwitchContent, composer, changed << 27 & 0x70000000 | 0x6000c06, 240);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SectionBuilder section = (SectionBuilder) scope;
@@ -52,7 +53,7 @@ public final class SpecFactory7 implements TriFunction {
                 // Section items take the same bits 1 to 3 of changed, unshifted, as a separate
                 // argument next to the fixed 805309824.
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.cc_drag_rebound, composer), null, true, true, false, false, null, null, FloatBits.reboundSectionContent, composer, 805309824, changed & 0xe, 498);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -68,7 +69,7 @@ public final class SpecFactory7 implements TriFunction {
                 builder.addSwitchItem("cc_drag_rebound_media_enabled", UiHelpersKt.stringResource(R.string.cc_drag_rebound_media, composer), null, true, false, null, null, null, null, composer, flags, 500);
                 builder.addSwitchItem("cc_drag_rebound_slider_enabled", UiHelpersKt.stringResource(R.string.cc_drag_rebound_slider, composer), null, true, false, null, null, null, null, composer, flags, 500);
                 builder.addSwitchItem("cc_drag_rebound_clear_all_enabled", UiHelpersKt.stringResource(R.string.cc_drag_rebound_clear_all, composer), null, true, false, null, null, null, null, composer, flags, 500);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -76,7 +77,7 @@ public final class SpecFactory7 implements TriFunction {
                 ((Integer) changedObj).intValue();
                 // Keep the default (20) inside its range (5 to 45).
                 SpecListBuilder.addFloatItem(builder, "cc_drag_rebound_horizontal_angle", UiHelpersKt.stringResource(R.string.cc_drag_rebound_horizontal_angle, composer), MathUtils.createFloatRange(5.0f, 45.0f), 20.0f, false, null, null, null, null, 992);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AllChecksTracker tracker = (AllChecksTracker) scope;
@@ -93,21 +94,21 @@ public final class SpecFactory7 implements TriFunction {
                 } else {
                     active.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addMarkerItem(builder, "notice_card", null, null, ViewCompatUtils.noticeCardContent, 14);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addTextItem(builder, "control_center_icon_color_nav", UiHelpersKt.stringResource(R.string.control_center_icon_color, composer), null, false, 0, null, null, null, 956);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -116,56 +117,56 @@ public final class SpecFactory7 implements TriFunction {
                 // This uses the same flag derivation as variant 1, but the last argument is 244
                 // here against 240 there. Copy the whole call rather than only its key.
                 builder.addSwitchItem("control_center_custom_icon_color_enabled", UiHelpersKt.stringResource(R.string.control_center_custom_icon_color, composer), null, false, false, null, null, null, ComposeUtilsKt.iconColorSwitchContent, composer, changed << 27 & 0x70000000 | 0x6000c06, 244);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SectionBuilder section = (SectionBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.icon_color, composer), null, true, true, false, false, null, null, ComposeUtilsKt.iconColorSectionContent, composer, 805309824, changed & 0xe, 498);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addTextItem(builder, "cc_corner_radius_nav", UiHelpersKt.stringResource(R.string.cc_corner_radius_custom, composer), null, false, 0, null, null, null, 956);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 builder.addSwitchItem("cc_corner_radius_enabled", UiHelpersKt.stringResource(R.string.cc_corner_radius, composer), UiHelpersKt.stringResource(R.string.cc_corner_radius_summary, composer), false, false, null, null, null, UiHelpers.cornerRadiusSwitchContent, composer, changed << 27 & 0x70000000 | 0x6000c06, 240);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addFloatItem(builder, "cc_side_volume_corner_radius", UiHelpersKt.stringResource(R.string.cc_side_volume_corner_radius, composer), MathUtils.createFloatRange(0.0f, 40.0f), 20.0f, true, null, null, null, null, 992);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 builder.addSwitchItem("cc_side_volume_corner_enabled", UiHelpersKt.stringResource(R.string.cc_side_volume_corner, composer), UiHelpersKt.stringResource(R.string.cc_side_volume_corner_summary, composer), false, false, null, null, null, UiHelpers.volumeCornerSwitchContent, composer, changed << 27 & 0x70000000 | 0x6000c06, 240);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addFloatItem(builder, "cc_side_timer_corner_radius", UiHelpersKt.stringResource(R.string.cc_side_timer_corner_radius, composer), MathUtils.createFloatRange(0.0f, 40.0f), 20.0f, true, null, null, null, null, 992);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 builder.addSwitchItem("cc_side_timer_corner_enabled", UiHelpersKt.stringResource(R.string.cc_side_timer_corner, composer), UiHelpersKt.stringResource(R.string.cc_side_timer_corner_summary, composer), false, false, null, null, null, UiHelpers.timerCornerSwitchContent, composer, changed << 27 & 0x70000000 | 0x6000c06, 240);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SectionBuilder section = (SectionBuilder) scope;
@@ -181,35 +182,35 @@ public final class SpecFactory7 implements TriFunction {
                 section.addSwitchItem(panelTitle, null, true, false, false, false, null, null, panelContent, composer, 805309824, mask, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.cc_side_volume_bar, composer), null, false, false, false, false, null, null, UiHelpers.sideVolumeSectionContent, composer, 805309824, mask, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.cc_side_timer_bar, composer), null, false, true, false, false, null, null, UiHelpers.sideTimerSectionContent, composer, 805309824, mask, 498);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addTextItem(builder, "volume_bar_custom_nav", UiHelpersKt.stringResource(R.string.volume_bar_custom, composer), null, false, 0, null, null, null, 956);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 builder.addSwitchItem("volume_bar_optimize_enabled", UiHelpersKt.stringResource(R.string.volume_bar_optimize, composer), UiHelpersKt.stringResource(R.string.volume_bar_optimize_summary, composer), false, false, null, null, null, DexLoaderUtils.volumeOptimizeSwitchContent, composer, changed << 27 & 0x70000000 | 0x6000c06, 240);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SectionBuilder section = (SectionBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.volume_bar, composer), null, true, true, false, false, null, null, DexLoaderUtils.volumeBarSectionContent, composer, 805309824, changed & 0xe, 498);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addFloatItem(builder, "rust_icon_size", UiHelpersKt.stringResource(R.string.icon_size, composer), MathUtils.createFloatRange(50.0f, 150.0f), 100.0f, true, null, null, null, null, 992);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -253,7 +254,7 @@ public final class SpecFactory7 implements TriFunction {
 
                 SpecListBuilder.addFloatItem(builder, "rust_grid_top_padding", UiHelpersKt.stringResource(R.string.workspace_top_padding, composer), MathUtils.createFloatRange(-200.0f, 200.0f), 0.0f, false, null, null, null, null, 1008);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -262,7 +263,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder.addFloatItem(builder, "rust_margin_indicator", UiHelpersKt.stringResource(R.string.indicator_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
                 SpecListBuilder.addFloatItem(builder, "rust_margin_hotseat", UiHelpersKt.stringResource(R.string.hotseat_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
                 SpecListBuilder.addFloatItem(builder, "rust_margin_searchbar", UiHelpersKt.stringResource(R.string.searchbar_bottom_margin, composer), MathUtils.createFloatRange(-100.0f, 100.0f), 0.0f, false, null, null, null, null, 992);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -270,7 +271,7 @@ public final class SpecFactory7 implements TriFunction {
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addFloatItem(builder, "rust_folder_spacing", UiHelpersKt.stringResource(R.string.folder_horizontal_margin, composer), MathUtils.createFloatRange(0.0f, 30.0f), 0.0f, false, null, null, null, null, 1008);
                 SpecListBuilder.addFloatItem(builder, "rust_folder_row_spacing", UiHelpersKt.stringResource(R.string.folder_row_spacing, composer), MathUtils.createFloatRange(0.0f, 30.0f), 0.0f, false, null, null, null, null, 1008);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SectionBuilder section = (SectionBuilder) scope;
@@ -285,7 +286,7 @@ public final class SpecFactory7 implements TriFunction {
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.layout_grid, composer), null, false, false, false, false, null, null, NotificationColorUtil.gridContent, composer, 805309824, mask, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.layout_margin, composer), null, false, false, false, false, null, null, NotificationColorUtil.marginContent, composer, 805309824, mask, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.layout_folder, composer), null, false, true, false, false, null, null, NotificationColorUtil.folderContent, composer, 805309824, mask, 498);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 AllChecksTracker tracker = (AllChecksTracker) scope;
@@ -301,14 +302,14 @@ public final class SpecFactory7 implements TriFunction {
                 } else {
                     active.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SpecListBuilder.addMarkerItem(builder, "launcher_notice_card", null, null, StrokeGyroUtils.noticeCardContent, 14);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SpecListBuilder builder = (SpecListBuilder) scope;
@@ -322,7 +323,7 @@ public final class SpecFactory7 implements TriFunction {
                 SpecListBuilder.addTextItem(builder, "launcher_animation_nav", UiHelpersKt.stringResource(R.string.animation, composer), null, false, 3, null, null, null, 956);
                 SpecListBuilder.addTextItem(builder, "launcher_layout_nav", UiHelpersKt.stringResource(R.string.layout, composer), null, false, 4, null, null, null, 956);
                 SpecListBuilder.addTextItem(builder, "launcher_widget_nav", UiHelpersKt.stringResource(R.string.desktop_widget, composer), null, false, 5, null, null, null, 956);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SectionBuilder section = (SectionBuilder) scope;
@@ -332,7 +333,7 @@ public final class SpecFactory7 implements TriFunction {
                 // gives 6 << 21 = 0xc00000, which merges to 0xd80db0.
                 section.addItem(UiHelpersKt.stringResource(R.string.notice, composer), true, true, false, null, StrokeGyroUtils.noticeContent, composer, changed << 21 & 0x1c00000 | 0x180db0, 48);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.features, composer), null, true, true, false, false, null, null, StrokeGyroUtils.featuresContent, composer, 805309824, changed & 0xe, 498);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 to 28 lands here and adds the desktop glass switch.
             default: {
@@ -341,7 +342,7 @@ public final class SpecFactory7 implements TriFunction {
                 int changed = (Integer) changedObj;
                 // This passes no content, so the flags use base 0xc06 as in variant 3.
                 builder.addSwitchItem("desktop_glass_enabled", UiHelpersKt.stringResource(R.string.desktop_glass_enable, composer), UiHelpersKt.stringResource(R.string.desktop_glass_enable_summary, composer), false, false, null, null, null, null, composer, changed << 27 & 0x70000000 | 0xc06, 496);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
