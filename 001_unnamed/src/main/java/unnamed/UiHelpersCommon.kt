@@ -14,16 +14,22 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Trace
 import android.provider.Settings
+import android.view.RoundedCorner
 import android.view.View
 import com.evmedor.HyperLight.R
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache
 import com.evmedor.HyperLight.utils.datamanagement.PrefReader
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import com.evmedor.HyperLight.utils.hookframework.HookUtils as HookMath
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
 
-// The part of UiHelpersKt that needs no composable layer: resource strings, coroutine results,
-// packed sizes, traces and the wallpaper zoom. Its top-level functions share the UiHelpersKt
-// class with UiHelpersKt.kt.
+// The part of UiHelpersKt whose names all resolve: resource strings, coroutine results, packed
+// sizes, traces, the wallpaper zoom and the composables that need nothing more. Its top-level
+// functions share the UiHelpersKt class with UiHelpersKt.kt, which keeps the composables that
+// still wait on missing classes, so Java callers already compile against these.
 
 /**
  * -1 marks that nothing is cached yet, so the first call reads ConfigCache unless its version is
@@ -332,4 +338,207 @@ fun applyCenterCrop(width: Int, height: Int, targetWidth: Float, targetHeight: F
  */
 fun endTraceAsyncSection(name: String, cookie: Int) {
     Trace.endAsyncSection(truncateTraceName(name), cookie)
+}
+
+/**
+ * Returns the bottom-left corner radius in dp, or 0 when it is 32 dp or less. For 96 px at density
+ * 2.75 the result is about 34.9. For 88 px at the same density it is exactly 32, so 0 is returned.
+ */
+fun getRoundedCornerRadius(composer: Composer): Float {
+    val host = composer as ComposerImpl
+    val context = host.consume(AndroidLocals.context) as Context
+    val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
+    val rootWindowInsets = (host.consume(AndroidLocals.view) as View).rootWindowInsets
+    // Uses or instead of || so both changed() calls run on every pass.
+    val invalid = host.changed(context) or host.changed(rootWindowInsets)
+    var cornerPx = host.rememberedValue()
+    if (invalid || cornerPx === ComposerCompanion.EMPTY) {
+        // A zero radius counts as none, as do insets that are null before the view is attached.
+        val insetCorner = rootWindowInsets?.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)
+            ?.radius?.takeIf { it > 0 }
+        cornerPx = if (insetCorner != null) {
+            insetCorner
+        } else {
+            // Fall back to the framework dimension when the insets report no corner
+            val res = context.resources
+            val id = res.getIdentifier("rounded_corner_radius_bottom", "dimen", "android")
+            // getIdentifier returns 0 when the dimen does not exist. In that case the radius is 0
+            // px and the function returns 0.
+            if (id > 0) res.getDimensionPixelSize(id) else 0
+        }
+        host.updateRememberedValue(cornerPx)
+    }
+    val radiusDp = (cornerPx as Number).toInt() / density
+    return if (java.lang.Float.compare(radiusDp, 32f) <= 0) 0f else radiusDp
+}
+
+fun LiquidGlassTouchGlowGroup(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
+    host.startRestartGroup(1999771125)
+    // Each parameter owns a three-bit slot in changed and dirty: 2 means same, 4 means changed. A
+    // slot the caller left at 0 is filled by comparing the argument with the value stored on the
+    // previous pass.
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
+    }
+    // Bit 0 forces execution. Otherwise the body is skipped only when the same-bit (2, 16, 128) of
+    // all three slots is set and bit 0 is clear, that is, when dirty masked by 0x93 equals 0x92
+    // (146).
+    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val remembered = host.rememberedValue()
+        val empty = ComposerCompanion.EMPTY
+        val selectedIndex = (if (remembered === empty) MapFactory.rememberIntStateValue(0, host) else remembered) as ParcelableIntState
+        var enabledValue = host.rememberedValue()
+        if (enabledValue === empty) {
+            // Seeded once from liquid_glass_touch_glow_enabled, default true. Later preference
+            // changes do not reach it while it stays remembered.
+            enabledValue = ComposeUiHelpers.createMutableState(SafeSP.INSTANCE.getBoolean(context, "liquid_glass_touch_glow_enabled", true))
+            host.updateRememberedValue(enabledValue)
+        }
+        val activation = enabledValue as MutableValue
+        val title = stringResource(R.string.liquid_glass_touch_glow_group, host)
+        val scopes = listOf(SettingsScreenId.SYSTEM_UI)
+        val header = PreviewCheck(20)
+        header.state = selectedIndex
+        val headerBlock = ComposeUtilsKt.rememberSpec(-976927398, header, host)
+        val body = LiquidGlassSettingsContent(3)
+        body.enabledState = activation
+        body.context = context
+        body.scope = selectedIndex
+        StrokeGyroUtils.settingsPage(
+            context, onBack, embedded, null, null, null,
+            GlassSettingsScreensKt.SettingItem(
+                title, null, scopes, null, headerBlock, null, null, null, null,
+                ComposeUtilsKt.rememberSpec(-471472704, body, host), host, 4074
+            ),
+            host, dirty and 0x3fe, 56
+        )
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        // The restart block keeps all three arguments and the original changed flags, so this
+        // group can re-run on its own.
+        val restart = SettingsComposable(15)
+        restart.context = context
+        restart.settings = onBack
+        restart.enabled = embedded
+        restart.changedFlags = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+/**
+ * Provides LocalSafeMode = true to content, and ValueSettingsItem returns without drawing under
+ * it.
+ */
+fun ProvideAppTheme(content: ComposableBlock, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
+    host.startRestartGroup(-73115044)
+    if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val provided = SharedCacheHolder.cache.createNode(true)
+        val wrapper = ContentLambda8(7)
+        wrapper.content = content
+        LiquidGlassUtils.composeWithProvider(provided, ComposeUtilsKt.rememberSpec(-1900167396, wrapper, host), host, 56)
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = ContentLambda8(8)
+        restart.content = content
+        restartScope.updateBlock = restart
+    }
+}
+
+fun SettingsContent(context: Context, onBack: Producer, embedded: Boolean, composer: Composer, changed: Int) {
+    val host = composer as ComposerImpl
+    host.startRestartGroup(609682149)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
+    }
+    // Same skip test as LiquidGlassTouchGlowGroup.
+    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val action = UiFactory.rememberActionChannel(host)
+        val title = stringResource(R.string.open_source_licenses, host)
+        val body = LicenseLambdas(0)
+        body.first = action
+        body.second = context
+        StrokeGyroUtils.settingsPage(
+            context, onBack, embedded, null, null, null,
+            GlassSettingsScreensKt.SettingItem(
+                title, null, null, null, null, null, null, null, null,
+                ComposeUtilsKt.rememberSpec(-2007974672, body, host), host, 4094
+            ),
+            host, dirty and 0x3fe, 56
+        )
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = SettingsComposable(27)
+        restart.context = context
+        restart.settings = onBack
+        restart.enabled = embedded
+        restart.changedFlags = changed
+        restartScope.updateBlock = restart
+    }
+}
+
+/**
+ * Falls back to the continuation itself when it is not interceptable or when intercepted() returns
+ * null.
+ */
+fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
+    val impl: Continuation<Any?>? = continuation
+    if (impl != null) {
+        val result = impl.intercepted()
+        if (result != null) {
+            return result
+        }
+    }
+    return continuation
+}
+
+/**
+ * Invokes block at once on the current thread with a wrapper around completion. The empty-context
+ * case uses a wrapper without a stored context.
+ */
+fun startWithoutIntercepting(block: TwoArgFunction, receiver: Any?, completion: Continuation<Any?>): Any? {
+    val context = completion.context
+    val wrapped: BaseContinuation = if (context === EmptyCoroutineContext) {
+        EmptyContextWrapper(completion)
+    } else {
+        ContextWrapperContinuation(completion, context)
+    }
+    return block.invoke(receiver, wrapped)
+}
+
+/**
+ * A SuspendLambda block builds its own continuation. Any other block is wrapped in a starter
+ * that carries completion, receiver and, unless the context is empty, that context.
+ */
+fun createWithoutIntercepting(
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>,
+    block: TwoArgFunction
+): Continuation<Any?> {
+    if (block is SuspendLambda) {
+        return block.create(receiver, completion)
+    }
+    val context = completion.context
+    if (context === EmptyCoroutineContext) {
+        return EmptyContextStarter(completion, receiver, block)
+    }
+    return ContextStarter(completion, context, block, receiver)
 }
