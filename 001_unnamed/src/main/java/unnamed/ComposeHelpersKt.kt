@@ -274,7 +274,7 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         renderer.drawVectorBlock = RendererCallback(renderer, 1)
         renderer.invalidateCallback = PainterInvalidator(16, painter)
         painter.renderer = renderer
-        painter.invalidateState = MutableStateImpl(Unit, RuntimeKeys.STATE_POLICY)
+        painter.invalidateState = MutableStateImpl(Unit, StatePolicies.NEVER_EQUAL)
         painter.alpha = 1.0f
         val name = image.name
         val tintColor = image.tintColor

@@ -33,6 +33,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.ActionChannel as fc0
 import unnamed.ComposableBlock as sq
+import unnamed.NodeState as wq1
 import unnamed.DialogOption as s10
 import unnamed.Color2 as en
 import unnamed.FontWeight as nb0
@@ -288,7 +289,7 @@ object GlassUtils {
     }
 
     fun triangleFromProgress(progress: Float): Float {
-        val clamped = zg0.t(progress, 0.0f, 1.0f)
+        val clamped = progress.coerceIn(0.0f, 1.0f)
         // The fold peaks at the midpoint: 0 -> 0, 0.25 -> 0.5, 0.5 -> 1, 0.75 -> 0.5, 1 -> 0.
         // Input first passes through zg0.t with bounds 0 and 1.
         return if (clamped <= 0.5f) clamped * 2f else (1f - clamped) * 2f
@@ -669,7 +670,7 @@ object GlassUtils {
             restart.n = resultOnTextLayout
             restart.o = changed
             restart.p = defaults
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -677,7 +678,7 @@ object GlassUtils {
         state: qz,
         modifier: Modifier3,
         contentPadding: ug1,
-        verticalArrangement: i50,
+        verticalArrangement: Arrangements.Arrangement,
         beyondBoundsItemCount: Int,
         horizontalAlignment: oh,
         flingBehavior: y62,
@@ -696,7 +697,7 @@ object GlassUtils {
         val dirty = changed or (if (js1.changed(state)) 4 else 2) or 0x5b0d80 or
             (if (js1.changed(userScrollEnabled)) 67108864 else 33554432) or 0x30000000
         val resultPadding: ug1
-        val resultArrangement: i50
+        val resultArrangement: Arrangements.Arrangement
         val resultAlignment: oh
         val resultFling: y62
         val resultProvider: v91
@@ -722,14 +723,14 @@ object GlassUtils {
                 resultEffect = overscrollEffect
             } else {
                 val defaultPadding = wg1(0.0f, 0.0f, 0.0f, 0.0f)
-                resultArrangement = i50.L
+                resultArrangement = Arrangements.TOP
                 resultAlignment = Alignments.centerVertically
                 val flingDirty = (dirty and 0xe) or 0x30000
                 val remeasurement = ai1()
                 val snapSpec = pa2.a(js1)
                 val decaySpec = h51.v(0.0f, 400.0f, 1.0f, 1)
-                val density = js1.consume(xs.h) as j00
-                val layoutDirection = js1.consume(xs.n) as xr0
+                val density = js1.consume(CompositionLocals.DENSITY) as Density
+                val layoutDirection = js1.consume(CompositionLocals.LAYOUT_DIRECTION) as xr0
                 // The fling behavior is rebuilt when state changed, judged by its slot or by
                 // js1.f, or when snapSpec, decaySpec, remeasurement, density or the layout
                 // direction changed.
@@ -802,7 +803,7 @@ object GlassUtils {
             restart.m = resultOverscrollMode
             restart.n = resultEffect
             restart.o = content
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -943,7 +944,7 @@ object GlassUtils {
             body.n = heightState
             body.o = resultBlurEnabled
             body.p = currentHeight
-            jl0.j(colorValue, ComposeUtilsKt.rememberSpec(1262481438, body, js1), js1, 56)
+            LiquidGlassUtils.composeWithProvider(colorValue, ComposeUtilsKt.rememberSpec(1262481438, body, js1), js1, 56)
         } else {
             js1.skipToGroupEnd()
             resultSubtitle = subtitle
@@ -965,7 +966,7 @@ object GlassUtils {
             restart.n = resultTitleSize
             restart.o = changed
             restart.p = defaults
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1262,7 +1263,7 @@ object GlassUtils {
             restart.n = horizontalPadding
             restart.o = largeTitleHeight
             restart.p = applyInsets
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1298,7 +1299,7 @@ object GlassUtils {
             restart.f = modifier
             restart.g = state
             restart.h = properties
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1492,7 +1493,7 @@ object GlassUtils {
             restart.h = items
             restart.i = highlightKey
             restart.j = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1550,7 +1551,7 @@ object GlassUtils {
             )
             val body = nd0(9)
             body.e = content
-            jl0.k(values, ComposeUtilsKt.rememberSpec(-1273259580, body, js1), js1, 56)
+            LiquidGlassUtils.composeWithProviders(values, ComposeUtilsKt.rememberSpec(-1273259580, body, js1), js1, 56)
         } else {
             js1.skipToGroupEnd()
         }
@@ -1560,7 +1561,7 @@ object GlassUtils {
             restart.e = colors
             restart.f = resultTypography
             restart.g = content
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1621,7 +1622,7 @@ object GlassUtils {
             )
             val body = nd0(10)
             body.e = content
-            jl0.k(values, ComposeUtilsKt.rememberSpec(-1218980703, body, js1), js1, 56)
+            LiquidGlassUtils.composeWithProviders(values, ComposeUtilsKt.rememberSpec(-1218980703, body, js1), js1, 56)
         } else {
             js1.skipToGroupEnd()
         }
@@ -1632,7 +1633,7 @@ object GlassUtils {
             restart.h = resultTypography
             restart.e = content
             restart.f = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1679,7 +1680,7 @@ object GlassUtils {
             restart.f = onDismiss
             restart.g = visible
             restart.h = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1719,7 +1720,7 @@ object GlassUtils {
             restart.f = onDismiss
             restart.g = visible
             restart.h = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -1761,8 +1762,8 @@ object GlassUtils {
             val groupIndex = (if (groupSlot === empty) MapFactory.rememberIntStateValue(0, js1) else groupSlot) as dj1
             val subGroupSlot = js1.rememberedValue()
             val subGroupIndex = (if (subGroupSlot === empty) MapFactory.rememberIntStateValue(0, js1) else subGroupSlot) as dj1
-            val actionHandler = dg0.I(js1)
-            val localContext = js1.consume(q6.b) as Context
+            val actionHandler = ComposeUiHelpers.rememberViewCallback(js1)
+            val localContext = js1.consume(AndroidLocals.context) as Context
             var scopeSlot = js1.rememberedValue()
             if (scopeSlot === empty) {
                 scopeSlot = jp0.t(js1)
@@ -2050,7 +2051,7 @@ object GlassUtils {
             restart.g = visible
             restart.h = resultItems
             restart.i = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -2170,7 +2171,7 @@ object GlassUtils {
             restart.h = items
             restart.i = highlightKey
             restart.j = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -2268,7 +2269,7 @@ object GlassUtils {
             restart.g = direction
             restart.h = manager
             restart.f = changed
-            scope.d = restart
+            scope.updateScope(restart)
         }
     }
 
@@ -2381,7 +2382,7 @@ object GlassUtils {
 
     fun isReleaseIgnoreConsumed(change: xm1): Boolean = change.previousPressed && !change.pressed
 
-    fun createDefaultState(): MutableState = gj1(Unit, i50.J)
+    fun createDefaultState(): MutableState = BlendInfo(Unit, StatePolicies.NEVER_EQUAL)
 
     /**
      * rg0.a is used when primaryShader is true and rg0.b otherwise. The uniform names set below

@@ -23,7 +23,7 @@ public final class LayoutPassRunner {
             int n0 = items.size();
             // Every item is processed only if none of them is or was pressed
             for (int i_idx = 0; i_idx < n0; i_idx++) {
-                ItemInfo2 item = (ItemInfo2) items.valueAt(i_idx);
+                PointerChange item = (PointerChange) items.valueAt(i_idx);
                 if (item.pressed || item.previousPressed) {
                     noInteraction = false;
                     break;
@@ -32,7 +32,7 @@ public final class LayoutPassRunner {
 
             int n1 = items.size();
             for (int idx = 0; idx < n1; idx++) {
-                ItemInfo2 item = (ItemInfo2) items.valueAt(idx);
+                PointerChange item = (PointerChange) items.valueAt(idx);
                 // Once any item is or was pressed, only pressed, unconsumed items are hit-tested.
                 if (noInteraction || LiquidGlassUtils.isPressedUnconsumed(item)) {
                     SelectionHandler handler = (SelectionHandler) this.selectionStart;
@@ -54,7 +54,7 @@ public final class LayoutPassRunner {
             if (isInteractive) {
                 int n2 = items.size();
                 for (int i2 = 0; i2 < n2; i2++) {
-                    ItemInfo2 item = (ItemInfo2) items.valueAt(i2);
+                    PointerChange item = (PointerChange) items.valueAt(i2);
                     long change = GlassUtils.INSTANCE.getChangeDistance(item, true);
                     long expected = 0;
                     if (!Dp3.equalsPacked(change, expected) && item.isConsumed()) {
@@ -67,7 +67,7 @@ public final class LayoutPassRunner {
             boolean hasVisible = false;
             int n3 = items.size();
             for (int i3 = 0; i3 < n3; i3++) {
-                boolean visible = ((ItemInfo2) items.valueAt(i3)).isConsumed();
+                boolean visible = ((PointerChange) items.valueAt(i3)).isConsumed();
                 if (visible) {
                     hasVisible = true;
                     break;

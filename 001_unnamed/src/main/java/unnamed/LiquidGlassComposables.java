@@ -140,7 +140,7 @@ public abstract class LiquidGlassComposables {
             }
             // In inspection mode nothing is drawn. The restart block is still registered so the
             // group can recompose with the same arguments.
-            if ((Boolean) composer.consume(PreviewLocals.inspectionMode)) {
+            if ((Boolean) composer.consume(SharedCacheHolder.cache)) {
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     ValueCardLambda restart = new ValueCardLambda(0);
@@ -168,7 +168,7 @@ public abstract class LiquidGlassComposables {
             // The IntState is created only when nothing is remembered. A later change to
             // initialValue does not recreate it; it only rebuilds the effect below.
             IntState selection = (IntState) (remembered == empty ? MapFactory.rememberIntStateValue(initialValue, composer) : remembered);
-            Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             ObservedValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             ObservedFlag systemDark = SystemTheme.darkMode;
             int mode = ((Number) themeMode.getValue()).intValue();
@@ -354,7 +354,7 @@ public abstract class LiquidGlassComposables {
                 }
             }
             composer.endDefaults();
-            if ((Boolean) composer.consume(PreviewLocals.inspectionMode)) {
+            if ((Boolean) composer.consume(SharedCacheHolder.cache)) {
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     OptionCardLambda restart = new OptionCardLambda(0);
@@ -374,7 +374,7 @@ public abstract class LiquidGlassComposables {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             ObservedValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             ObservedFlag systemDark = SystemTheme.darkMode;
             int mode = ((Number) themeMode.getValue()).intValue();
@@ -449,7 +449,7 @@ public abstract class LiquidGlassComposables {
             Object rememberedSecond = composer.rememberedValue();
             IntState secondaryTab = (IntState) (rememberedSecond == empty ? MapFactory.rememberIntStateValue(0, composer) : rememberedSecond);
             String detail = UiHelpersKt.stringResource(R.string.liquid_glass_performance_detail, composer);
-            List scopes = Collections.singletonList(Orientation_SYSTEM_UI.SYSTEM_UI);
+            List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PerformanceTabsContent tabsContent = new PerformanceTabsContent(1);
             tabsContent.tabs = tabs;
             tabsContent.selectedTab = selectedTab;
@@ -499,7 +499,7 @@ public abstract class LiquidGlassComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StrokeGyroUtils.settingEntry(context, onBack, enabled, null, null, null,
                     GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.notification_center_clock_weight_custom, composer), null,
-                            Collections.singletonList(Orientation_SYSTEM_UI.SYSTEM_UI), null, null, null, null, null, null,
+                            Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
                             SettingContents.clockWeightPage, composer, 4090),
                     composer, dirty & 0x3fe, 56);
         } else {
@@ -855,7 +855,7 @@ public abstract class LiquidGlassComposables {
                             SafeSP.INSTANCE.getString(context, "lockscreen_unlock_cover_material", "blur"), "glass") ? 1 : 0, composer)
                     : rememberedMaterial);
             String title = UiHelpersKt.stringResource(R.string.lockscreen_unlock_cover, composer);
-            List scopes = Collections.singletonList(Orientation_SYSTEM_UI.SYSTEM_UI);
+            List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             TabRowContent tabRow = new TabRowContent(8);
             tabRow.tabs = tabs;
             tabRow.selectedTab = selectedTab;
@@ -913,7 +913,7 @@ public abstract class LiquidGlassComposables {
             // 0xe) is forwarded.
             ObservedValue shrinkThin = SafeSP.INSTANCE.observeBoolean(context, "volume_bar_shrink_thin", true, composer, finalDirty & 0xe | 0x1b0);
             String title = UiHelpersKt.stringResource(R.string.volume_bar_custom, composer);
-            List scopes = Collections.singletonList(Orientation_SYSTEM_UI.SYSTEM_UI);
+            List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             TabRowContent tabRow = new TabRowContent(9);
             tabRow.tabs = tabs;
             tabRow.selectedTab = selectedTab;

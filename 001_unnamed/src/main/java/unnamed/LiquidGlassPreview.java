@@ -105,7 +105,7 @@ public final class LiquidGlassPreview implements TriFunction {
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
-            final FillModifier fill = CompositionLocals.fill;
+            final FillModifier fill = CompositionLocals.fillMaxSize;
             final Arrangements.Arrangement columnArrangement = Arrangements.columnDefault;
             final Alignments.Bias start = Alignments.start;
             final ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
@@ -123,9 +123,9 @@ public final class LiquidGlassPreview implements TriFunction {
             MapFactory.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             final String title = UiHelpersKt.stringResource(R.string.soft_glass_material_title, composerImpl);
-            final long titleSize = MathUtils.sp(13);
-            final FontWeight medium = FontWeight.medium;
-            TextKt.text(title, null, textColor, titleSize, medium, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1597824, 0, 130986);
+            final long titleSize = UiUnits.sp(13);
+            final FontWeight medium = FontWeight.Medium;
+            NoticeText.text(title, null, textColor, titleSize, medium, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1597824, 0, 130986);
 
             // Row node
             final Alignments.Bias centerVertically = Alignments.centerVertically;
@@ -144,9 +144,9 @@ public final class LiquidGlassPreview implements TriFunction {
             MapFactory.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Icon at size 40, followed by a 10-wide gap before the text column.
-            TextKt.image(PainterResources.painterResource(R.drawable.icon_hyperlight, composerImpl, 0), null, CompositionLocals.size(base, 40.0F), null, null, 0.0F, null, composerImpl, 440,
+            NoticeText.image(PainterResources.painterResource(R.drawable.icon_hyperlight, composerImpl, 0), null, CompositionLocals.size(base, 40.0F), null, null, 0.0F, null, composerImpl, 440,
                     120);
-            MathUtils.spacer(composerImpl, CompositionLocals.width(base, 10.0F));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(base, 10.0F));
 
             // Inner column node
             final ColumnMeasurePolicy innerPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.columnStart, start, composerImpl, 0);
@@ -163,9 +163,9 @@ public final class LiquidGlassPreview implements TriFunction {
             NodeUpdater.set(composerImpl, setLocals, innerLocals);
             MapFactory.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
             NodeUpdater.set(composerImpl, setModifier, innerModifier);
-            TextKt.text(UiHelpersKt.stringResource(R.string.app_slogan, composerImpl), null, textColor, MathUtils.sp(15), medium, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+            NoticeText.text(UiHelpersKt.stringResource(R.string.app_slogan, composerImpl), null, textColor, UiUnits.sp(15), medium, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     1597824, 0, 130986);
-            MathUtils.spacer(composerImpl, CompositionLocals.height(base, 2.0F));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.height(base, 2.0F));
             String backgroundLabel;
             // Each branch uses its own replace-group key so the composer keeps their slots apart.
             // Each group is closed with end(false) before the branch is left.
@@ -179,7 +179,7 @@ public final class LiquidGlassPreview implements TriFunction {
                 composerImpl.end(false);
             }
             // Smallest label, 11 sp, with no font weight given.
-            TextKt.text(backgroundLabel, null, textColor, MathUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 24960, 0, 131050);
+            NoticeText.text(backgroundLabel, null, textColor, UiUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 24960, 0, 131050);
             // Closes the inner column, row, outer column and box, in that order.
             composerImpl.end(true);
             composerImpl.end(true);

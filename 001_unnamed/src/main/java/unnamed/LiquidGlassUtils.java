@@ -54,6 +54,11 @@ public final class LiquidGlassUtils {
         return local;
     }
 
+    /** A pointer that is down now and that no gesture detector has consumed yet. */
+    public static boolean isPressedUnconsumed(PointerChange change) {
+        return change.pressed && !change.isConsumed();
+    }
+
     private static int channel(float value) {
         return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
     }

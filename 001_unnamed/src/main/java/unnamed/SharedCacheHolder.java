@@ -4,5 +4,5 @@ public abstract class SharedCacheHolder {
     /**
      * Built once when the class initializes and shared by every caller.
      */
-    public static final ComposeLayoutFactory cache = LiquidGlassUtils.B(new CompositionLocalDefaults(24));
+    public static final ComposeLayoutFactory cache = LiquidGlassUtils.createRememberedState(new CompositionLocalDefaults(24));
 }

@@ -10,4 +10,7 @@ public final class StatePolicies {
 
     private StatePolicies() {
     }
+
+    /** No two values are equal, so every write is a change: neverEqualPolicy. */
+    public static final PairMatcher NEVER_EQUAL = (first, second) -> false;
 }
