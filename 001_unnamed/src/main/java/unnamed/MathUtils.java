@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MathUtils {
     /**
@@ -96,7 +97,7 @@ public abstract class MathUtils {
             // Starting guess for J. For Y ≈ 18.4 this is about 47.2.
             double j = Math.sqrt(y) * 11.0;
             CamViewingConditions conditions = CamViewingConditions.DEFAULT_CONDITIONS;
-            double tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, conditions.n), 0.73);
+            double tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, conditions.yBackground), 0.73);
             double p1 = (Math.cos(hueRadians + 2.0) + 3.8) * 0.25 * 3846.153846153846 * conditions.nc * conditions.ncb;
             double sin = Math.sin(hueRadians);
             double cos = Math.cos(hueRadians);
@@ -106,8 +107,8 @@ public abstract class MathUtils {
                 if(iteration < 5) {
                     double jNormalized = j / 100.0;
                     double t = Math.pow((chroma == 0.0 || j == 0.0 ? 0.0 : chroma / Math.sqrt(jNormalized)) * tInnerCoeff, 1.1111111111111112);
-                    double aw = conditions.aw;
-                    double p2 = Math.pow(jNormalized, 1.0 / conditions.c / conditions.z) * aw / conditions.nbb;
+                    double aw = conditions.achromaticWhite;
+                    double p2 = Math.pow(jNormalized, 1.0 / conditions.surroundC / conditions.z) * aw / conditions.nbb;
                     double gamma = (0.305 + p2) * 23.0 * t / (108.0 * t * sin + (11.0 * t * cos + 23.0 * p1));
                     double a = gamma * cos;
                     double b = gamma * sin;
@@ -138,12 +139,12 @@ public abstract class MathUtils {
                             // Components may overshoot 100 by up to 0.01. Anything larger counts
                             // as out of gamut and also goes to the fallback.
                             if(!(linear[0] > 100.01) && !(linear[1] > 100.01) && !(linear[2] > 100.01)) {
-                                int red = ColorBlendTokenWriter.xyzToSrgbComponent(linear[0]);
-                                int green = ColorBlendTokenWriter.xyzToSrgbComponent(linear[1]);
+                                int red = ViewCompatUtils.xyzToSrgbComponent(linear[0]);
+                                int green = ViewCompatUtils.xyzToSrgbComponent(linear[1]);
                                 // Packs alpha 0xff, red in bits 16–23, green in 8–15 and blue in
                                 // 0–7. Because alpha is always set, a color found here is never 0,
                                 // which lets 0 act as the "not found" marker below.
-                                argb = ColorBlendTokenWriter.xyzToSrgbComponent(linear[2]) & 0xff | ((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8);
+                                argb = ViewCompatUtils.xyzToSrgbComponent(linear[2]) & 0xff | ((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8);
                                 break;
                             }
                         }
@@ -296,9 +297,9 @@ public abstract class MathUtils {
 
                 // The answer is the midpoint of the final segment, converted channel by channel.
                 double[] midpoint = {(segmentLeft[0] + segmentRight[0]) / 2.0, (segmentLeft[1] + segmentRight[1]) / 2.0, (segmentLeft[2] + segmentRight[2]) / 2.0};
-                int red = ColorBlendTokenWriter.xyzToSrgbComponent(midpoint[0]);
-                int green = ColorBlendTokenWriter.xyzToSrgbComponent(midpoint[1]);
-                int blue = ColorBlendTokenWriter.xyzToSrgbComponent(midpoint[2]);
+                int red = ViewCompatUtils.xyzToSrgbComponent(midpoint[0]);
+                int green = ViewCompatUtils.xyzToSrgbComponent(midpoint[1]);
+                int blue = ViewCompatUtils.xyzToSrgbComponent(midpoint[2]);
                 high = (red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8;
                 low = blue & 0xff;
                 argb = low | high;
@@ -306,7 +307,7 @@ public abstract class MathUtils {
         }
         else {
             // Gray path: red, green and blue all take the component for tone's luminance.
-            low = ColorBlendTokenWriter.xyzToSrgbComponent(ColorBlendTokenWriter.labToY(tone)) & 0xff;
+            low = ViewCompatUtils.xyzToSrgbComponent(ViewCompatUtils.labInverse(tone)) & 0xff;
             high = low << 16 | 0xff000000 | low << 8;
             argb = low | high;
         }
@@ -370,9 +371,9 @@ public abstract class MathUtils {
         }
 
         try {
-            Object controller = ReflectUtil.getObjectField(statusBar, "statusBarStateController");
+            Object controller = ReflectUtil.getField(statusBar, "statusBarStateController");
             if(controller != null) {
-                Object state = ReflectUtil.callMethod(controller, "getState");
+                Object state = ReflectUtil.invokeMethod(controller, "getState");
                 // A getState result that is not an Integer is ignored, and the field is tried
                 // instead.
                 if(state instanceof Integer) {
@@ -417,7 +418,7 @@ public abstract class MathUtils {
         if(state != 1) {
             try {
                 if(MathUtils.stateFlowImpl != null) {
-                    ReflectUtil.callMethod(MathUtils.stateFlowImpl, "setValue", pendingValue == null ? Boolean.FALSE : pendingValue);
+                    ReflectUtil.invokeMethod(MathUtils.stateFlowImpl, "setValue", pendingValue == null ? Boolean.FALSE : pendingValue);
                 }
             }
             catch(Throwable ignored) {
@@ -426,14 +427,14 @@ public abstract class MathUtils {
 
         if(target != null) {
             try {
-                ReflectUtil.callMethod(target, "setStatusBarState", state);
+                ReflectUtil.invokeMethod(target, "setStatusBarState", state);
                 // Expanding is switched off only for state 1 and switched back on for every other
                 // state.
                 if(state == 1) {
                     expandingEnabled = false;
                 }
 
-                ReflectUtil.callMethod(target, "setExpandingEnabled", expandingEnabled);
+                ReflectUtil.invokeMethod(target, "setExpandingEnabled", expandingEnabled);
             }
             catch(Throwable ignored) {
             }
@@ -517,15 +518,15 @@ public abstract class MathUtils {
                 result = new HandledError(e, false);
             }
 
-            Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if(result != outcome) {
                 Object state = continuation.tryResumeValue(result);
-                if(state != ColorUtils.completingWaitingMarker) {
+                if(state != ColorUtils.COMPLETING_WAITING_CHILDREN) {
                     if(state instanceof HandledError) {
                         throw ((HandledError)state).cause;
                     }
 
-                    outcome = ColorUtils.unwrapResult(state);
+                    outcome = ColorUtils.unwrapState(state);
                 }
             }
 
@@ -615,8 +616,8 @@ public abstract class MathUtils {
             Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, decorated);
-            NodeFactory factory = SettingsStyle.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, decorated);
+            NodeConstructor factory = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -625,11 +626,11 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, SettingsStyle.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, SettingsStyle.SET_LOCALS, locals);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, SettingsStyle.RECONCILE);
-            NodeUpdater.set(composerImpl, SettingsStyle.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
 
             long fontSize = SpacerLayout.sp(10);
             long lineHeight = SpacerLayout.sp(12);
@@ -644,7 +645,7 @@ public abstract class MathUtils {
 
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            TitleTextLambda restart = new TitleTextLambda(6);
+            ComposableLambda restart = new ComposableLambda(6);
             restart.firstArg = text;
             restart.secondArg = usedModifier;
             restart.intArg = flags;
@@ -681,18 +682,18 @@ public abstract class MathUtils {
         // skipped only when all three read unchanged (146) and bit 0 is clear.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.rememberedValue();
-            IntStateHolder state = (IntStateHolder)(remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
+            ParcelableIntState state = (ParcelableIntState)(remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
             String label = UiHelpersKt.stringResource(R.string.liquid_glass_blur_config, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PreviewCheck checkState = new PreviewCheck(12);
             checkState.index = state;
             VarHandle.storeStoreFence();
-            ComposableBlock extraContent = ComposeHelper.composableLambda(127997804, checkState, composerImpl);
+            ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(127997804, checkState, composerImpl);
 
             ComposeSettingsLambda sheetContent = new ComposeSettingsLambda(7);
             sheetContent.index = state;
             VarHandle.storeStoreFence();
-            Placeholder populate = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeHelper.composableLambda(1784012626, sheetContent, composerImpl), composerImpl, 4074);
+            Placeholder populate = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(1784012626, sheetContent, composerImpl), composerImpl, 4074);
             // dirty & 0x3fe forwards slots 0–2 untouched, because context, settings and
             // autoCloseOnNavigation are also showPopup's first three parameters.
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, populate, composerImpl, dirty & 0x3fe, 56);
@@ -786,33 +787,33 @@ public abstract class MathUtils {
                     UiHelpersKt.stringResource(R.string.nc_title_customize, composerImpl)});
             Object rememberedTab = composerImpl.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
-            IntStateHolder selectedTab = (IntStateHolder)(rememberedTab == empty ? MapFactory.rememberIntStateValue(0, composerImpl) : rememberedTab);
+            ParcelableIntState selectedTab = (ParcelableIntState)(rememberedTab == empty ? MapFactory.rememberIntStateValue(0, composerImpl) : rememberedTab);
             // Preferences are read only while the remembered slot is empty. Later changes to
             // nc_show_title_row or nc_right_element do not reset this state while it stays in
             // composition. The defaults are true and 0.
             Object rememberedTitleRow = composerImpl.rememberedValue();
             if(rememberedTitleRow == empty) {
-                rememberedTitleRow = ComposeUiHelpers.mutableStateOf(SafeSP.INSTANCE.getBoolean(context, "nc_show_title_row", true));
+                rememberedTitleRow = ComposeUiHelpers.createMutableState(SafeSP.INSTANCE.getBoolean(context, "nc_show_title_row", true));
                 composerImpl.updateRememberedValue(rememberedTitleRow);
             }
 
             ValueState showTitleRow = (ValueState)rememberedTitleRow;
             Object rememberedRightElement = composerImpl.rememberedValue();
-            IntStateHolder rightElement = (IntStateHolder)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
+            ParcelableIntState rightElement = (ParcelableIntState)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ClockTabLambda tabContent = new ClockTabLambda(5);
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
             VarHandle.storeStoreFence();
-            ComposableBlock extraContent = ComposeHelper.composableLambda(-895911205, tabContent, composerImpl);
+            ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(-895911205, tabContent, composerImpl);
             SettingsPageContent pageContent = new SettingsPageContent(2);
             pageContent.state = selectedTab;
             pageContent.extras = showTitleRow;
             pageContent.owner = context;
             pageContent.items = rightElement;
             VarHandle.storeStoreFence();
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeHelper.composableLambda(-1050462027, pageContent, composerImpl), composerImpl, 4074);
+            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(-1050462027, pageContent, composerImpl), composerImpl, 4074);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
         }
         else {
@@ -955,7 +956,7 @@ public abstract class MathUtils {
             providedContent.effect = effect;
             providedContent.callback = onBlendColorChange;
             VarHandle.storeStoreFence();
-            LiquidGlassUtils.provide(provided, ComposeHelper.composableLambda(1070596993, providedContent, composerImpl), composerImpl, 56);
+            LiquidGlassUtils.provide(provided, ComposeUtilsKt.rememberSpec(1070596993, providedContent, composerImpl), composerImpl, 56);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -1005,8 +1006,8 @@ public abstract class MathUtils {
                 Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.TOP_START, true);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope locals = composerImpl.currentCompositionLocalScope();
-                Modifier3 materialized = ComposeSupport.applyModifier(composerImpl, modifier);
-                NodeFactory factory = SettingsStyle.CONSTRUCTOR;
+                Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifier);
+                NodeConstructor factory = ComposeUiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -1015,11 +1016,11 @@ public abstract class MathUtils {
                     composerImpl.useNode();
                 }
 
-                NodeUpdater.set(composerImpl, SettingsStyle.SET_MEASURE_POLICY, measurePolicy);
-                NodeUpdater.set(composerImpl, SettingsStyle.SET_LOCALS, locals);
-                NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.SET_KEY_HASH);
-                NodeUpdater.reconcile(composerImpl, SettingsStyle.RECONCILE);
-                NodeUpdater.set(composerImpl, SettingsStyle.SET_MODIFIER, materialized);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
 
                 // dirty >> 3 & 0xe moves content's slot bits (bits 4–6) into slot 0 for this call.
                 content.invoke(composerImpl, dirty >> 3 & 0xe);
@@ -1099,7 +1100,7 @@ public abstract class MathUtils {
             SettingsContentLambda2 top = new SettingsContentLambda2(17);
             top.context = context;
             VarHandle.storeStoreFence();
-            Placeholder initBlock = GlassSettingsScreensKt.buildPage(label, tag, groups, presentationMap, null, null, null, null, null, ComposeHelper.composableLambda(-1309588191, top, composerImpl), composerImpl, 4080);
+            Placeholder initBlock = GlassSettingsScreensKt.buildPage(label, tag, groups, presentationMap, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1309588191, top, composerImpl), composerImpl, 4080);
             int shifted = dirty << 3;
             // searchValues and title are slots 3 and 4 here, but slots 4 and 5 of showPopup, after
             // its tag. So their bits are shifted left 3, one slot, before being forwarded.
@@ -1181,7 +1182,7 @@ public abstract class MathUtils {
                 rememberedSelection = MapFactory.rememberIntStateValue(firstTab != null ? firstTab.intValue() : defaultTab, composerImpl);
             }
 
-            IntStateHolder selectedTab = (IntStateHolder)rememberedSelection;
+            ParcelableIntState selectedTab = (ParcelableIntState)rememberedSelection;
             composerImpl.startGroup(1405365404);
             ArrayList labels = new ArrayList<>(CollectionCapacity.sizeOrDefault(tabs));
             Iterator iterator = tabs.iterator();
@@ -1223,14 +1224,14 @@ public abstract class MathUtils {
             tabContent.tabs = tabs;
             tabContent.layout = layout;
             VarHandle.storeStoreFence();
-            ComposableBlock extraContent = ComposeHelper.composableLambda(780294331, tabContent, composerImpl);
+            ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(780294331, tabContent, composerImpl);
             SettingsPageContent pageContent = new SettingsPageContent(5);
             pageContent.state = selectedTab;
             pageContent.owner = coverShapeState;
             pageContent.items = context;
             pageContent.extras = musicCapsuleState;
             VarHandle.storeStoreFence();
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, tabs, ComposeHelper.composableLambda(203790741, pageContent, composerImpl), composerImpl, 2026);
+            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, tabs, ComposeUtilsKt.rememberSpec(203790741, pageContent, composerImpl), composerImpl, 2026);
             PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirtyAll & 0x3fe, 56);
         }
         else {
@@ -1528,37 +1529,37 @@ public abstract class MathUtils {
             return false;
         }
         try {
-            Object injector = ReflectUtil.getObjectField(statusBar, "notificationStackScrollLayoutControllerInjector");
+            Object injector = ReflectUtil.getField(statusBar, "notificationStackScrollLayoutControllerInjector");
             if (injector == null) {
                 logUnavailable("injector");
                 return false;
             }
-            Object viewModelHolder = ReflectUtil.getObjectField(injector, "notifContainerViewModel");
+            Object viewModelHolder = ReflectUtil.getField(injector, "notifContainerViewModel");
             Object repository = null;
-            Object viewModel = viewModelHolder == null ? null : ReflectUtil.callMethod(viewModelHolder, "get");
+            Object viewModel = viewModelHolder == null ? null : ReflectUtil.invokeMethod(viewModelHolder, "get");
             if (viewModel == null) {
                 logUnavailable("containerViewModel");
                 return false;
             }
-            Object interactorHolder = ReflectUtil.getObjectField(viewModel, "keyguardNotifInteractor");
-            Object interactor = interactorHolder == null ? null : ReflectUtil.callMethod(interactorHolder, "get");
-            if (interactor != null && ReflectUtil.readBoolean(interactor, "isScrollingEnabledOnKeyguard")) {
-                Object repositoryHolder = ReflectUtil.getObjectField(viewModel, "keyguardRepository");
+            Object interactorHolder = ReflectUtil.getField(viewModel, "keyguardNotifInteractor");
+            Object interactor = interactorHolder == null ? null : ReflectUtil.invokeMethod(interactorHolder, "get");
+            if (interactor != null && ReflectUtil.getBooleanField(interactor, "isScrollingEnabledOnKeyguard")) {
+                Object repositoryHolder = ReflectUtil.getField(viewModel, "keyguardRepository");
                 if (repositoryHolder != null) {
-                    repository = ReflectUtil.callMethod(repositoryHolder, "get");
+                    repository = ReflectUtil.invokeMethod(repositoryHolder, "get");
                 }
                 if (repository == null) {
                     logUnavailable("repository");
                     return false;
                 }
-                Object stateFlow = ReflectUtil.callMethod(repository, "isShowingKeyguardNotification");
+                Object stateFlow = ReflectUtil.invokeMethod(repository, "isShowingKeyguardNotification");
                 if (stateFlow == null) {
                     logUnavailable("stateFlow");
                     return false;
                 }
                 // The Kotlin delegation field $$delegate_0 holds the object whose setValue
                 // setStatusBarState calls.
-                Object flowImpl = ReflectUtil.getObjectField(stateFlow, "$$delegate_0");
+                Object flowImpl = ReflectUtil.getField(stateFlow, "$$delegate_0");
                 if (flowImpl == null) {
                     logUnavailable("stateFlowImpl");
                     return false;
@@ -1592,5 +1593,176 @@ public abstract class MathUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Members the shrinker merged here; each hands on to the class that does the work.
+
+    public static float lerp(float start, float end, float fraction) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.lerp(start, end, fraction);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.clamp(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.clamp(value, min, max);
+    }
+
+    /** The value held to 0..1; NaN passes through. */
+    public static float clamp01(float value) {
+        return value < 0.0F ? 0.0F : value > 1.0F ? 1.0F : value;
+    }
+
+    public static float clampUnit(float value) {
+        return clamp01(value);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInInt(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    /** Kotlin's coerceIn(ClosedFloatingPointRange) for a float. */
+    public static float clampToRange(float value, ValueRange range) {
+        return (Float) coerceInFloatRange(value, range);
+    }
+
+    /** Kotlin's coerceAtLeast for comparables such as Dp: the value, or minimum when it is smaller. */
+    @SuppressWarnings("unchecked")
+    public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
+
+    public static Comparable atLeast(Comparable value, Comparable minimum) {
+        return coerceAtLeast(value, minimum);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.dpToPx(context, dp);
+    }
+
+    public static float dipToPixels(android.content.res.Resources resources, float dip) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dip, resources.getDisplayMetrics());
+    }
+
+    /** A packed text unit (TextUnit): unit type in the high bits, the float value in the low 32. */
+    public static long pack(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
+
+    public static long packUnit(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
+
+    public static long L(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
+
+    public static long sp(int value) {
+        return UiUnits.sp(value);
+    }
+
+    public static long A(int value) {
+        return UiUnits.sp(value);
+    }
+
+    /** TextUnit arithmetic needs a unit: an unspecified one is refused. */
+    public static void checkUnit(long unit) {
+        if ((unit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static void Spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
+
+    public static void e(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
+
+    /** Kotlin's javaObjectType: the boxed class for a primitive, the class itself otherwise. */
+    public static Class<?> toJavaObjectType(ClassReference reference) {
+        return ReflectUtil.toWrapperClass(reference.jClass);
+    }
+
+    /** kotlinx systemProp(name, default): the int system property, or the default when unset; the mask marks defaulted bounds. */
+    public static int getIntProperty(String name, int defaultValue, int mask) {
+        int min = (mask & 4) != 0 ? 1 : Integer.MIN_VALUE;
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + Integer.MAX_VALUE + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+
+    /** Redraws a view after its transform was set for the current frame. */
+    public static void refreshView(View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
+    /** Drops the view's hardware layer once an animation no longer needs it. */
+    public static void disableLayer(View view) {
+        if (view != null && view.getLayerType() != View.LAYER_TYPE_NONE) {
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
+        }
+    }
+
+    /** Stops a property animation still running on the view before a new pose is set. */
+    public static void prepareView(View view) {
+        if (view != null) {
+            view.animate().cancel();
+        }
+    }
+
+    public static void cancelViewAnimations(View view) {
+        if (view != null) {
+            view.animate().cancel();
+            view.clearAnimation();
+        }
+    }
+
+    /** Lays out and redraws the host after its children changed order or visibility. */
+    public static void notifyHostChanged(View host) {
+        if (host != null) {
+            host.requestLayout();
+            host.invalidate();
+        }
+    }
+
+    /** The view's height, measured unconstrained when it has none yet or when remeasure is set. */
+    public static int measureHeight(View view, boolean remeasure) {
+        if (view == null) {
+            return 0;
+        }
+        if (remeasure || view.getMeasuredHeight() <= 0) {
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int width = view.getWidth();
+            view.measure(width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : unspecified, unspecified);
+        }
+        return view.getMeasuredHeight();
+    }
+
+    public static int getMeasuredSize(View view, boolean remeasure) {
+        return measureHeight(view, remeasure);
     }
 }
