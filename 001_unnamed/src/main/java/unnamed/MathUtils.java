@@ -613,7 +613,7 @@ public abstract class MathUtils {
             Modifier3 clipped = ComposeHelper.clip(CompositionLocals.height(companion, 15.0F), UniformCornerRadii.of(7.5F));
             ProvidableLocal colorsLocal = ThemeColorKeys.LOCAL_COLORS;
             Modifier3 decorated = Executors2.padding(InitCallback.background(clipped, ((ThemeColors)composerImpl.consume(colorsLocal)).backgroundColor(), PulseFactory.RECTANGLE), 6.0F, 0.0F, 2);
-            Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.CENTER, false);
+            Alignment2 measurePolicy = BoxAlignment.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
             Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, decorated);
@@ -926,7 +926,7 @@ public abstract class MathUtils {
             Object rememberedState = composerImpl.rememberedValue();
             Object empty = ConstantsHolder.DEFAULT;
             if(rememberedState == empty) {
-                BlendInfo blendInfo = new BlendInfo(null, AlignmentDefaults.DEFAULT_POLICY);
+                BlendInfo blendInfo = new BlendInfo(null, StatePolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(blendInfo);
                 rememberedState = blendInfo;
             }
@@ -1003,7 +1003,7 @@ public abstract class MathUtils {
             if(hasFirst && hasSecond) {
                 // both providers already present: lay out the content directly
                 composerImpl.startGroup(-1977187922);
-                Alignment2 measurePolicy = BoxAlignment.measurePolicy(AlignmentDefaults.TOP_START, true);
+                Alignment2 measurePolicy = BoxAlignment.measurePolicy(Alignments.TOP_START, true);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope locals = composerImpl.currentCompositionLocalScope();
                 Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifier);

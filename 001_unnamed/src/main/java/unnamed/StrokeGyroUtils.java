@@ -754,15 +754,15 @@ public abstract class StrokeGyroUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            Updater.set(composer, PropertySetter.VIEW_MODIFIER, materialized);
-            Updater.set(composer, PropertySetter.VIEW_DENSITY, density);
-            Updater.set(composer, PropertySetter.VIEW_LIFECYCLE, lifecycleOwner);
-            Updater.set(composer, PropertySetter.VIEW_SAVED_STATE, savedStateOwner);
-            Updater.set(composer, PropertySetter.VIEW_LAYOUT_DIRECTION, layoutDirection);
-            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            Updater.set(composer, PropertySetter.VIEW_UPDATE, update);
-            Updater.set(composer, PropertySetter.VIEW_RELEASE, release);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, PropertySetter.VIEW_MODIFIER, materialized);
+            NodeUpdater.set(composer, PropertySetter.VIEW_DENSITY, density);
+            NodeUpdater.set(composer, PropertySetter.VIEW_LIFECYCLE, lifecycleOwner);
+            NodeUpdater.set(composer, PropertySetter.VIEW_SAVED_STATE, savedStateOwner);
+            NodeUpdater.set(composer, PropertySetter.VIEW_LAYOUT_DIRECTION, layoutDirection);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.set(composer, PropertySetter.VIEW_UPDATE, update);
+            NodeUpdater.set(composer, PropertySetter.VIEW_RELEASE, release);
             // Closes the node group opened by startGroup(125, ...), then the replace group opened
             // before it.
             composer.endGroup(true);
@@ -1138,11 +1138,11 @@ public abstract class StrokeGyroUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            Updater.runOperation(composer, NodeSetters.APPLY_KEY_HASH);
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceGroup(-693570192);
             int index = 0;
             for (Object element : groupList) {
@@ -1313,16 +1313,16 @@ public abstract class StrokeGyroUtils {
                 composer.useNode();
             }
             PropertySetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, outerPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
             PropertySetter setLocals = NodeSetters.SET_LOCALS;
-            Updater.set(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             PropertySetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeOperation applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-            Updater.runOperation(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             PropertySetter setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 backdropModifier = GlassSupport.drawBackdrop(SizeModifiers.height(ModifierCompanion.INSTANCE, 45.0F),
                     backdrop, surfaceColor, false, null, 12);
             long shadowBase = ColorValue.SHADOW_COLOR;
@@ -1346,10 +1346,10 @@ public abstract class StrokeGyroUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, innerPolicy);
-            Updater.set(composer, setLocals, innerLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composer, setLocals, innerLocals);
             MapFactory.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, setModifier, innerMaterialized);
+            NodeUpdater.set(composer, setModifier, innerMaterialized);
             Modifier3 tabPadding = ModifierFactory.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 3.0F, 0.0F, 0.0F, 5);
             long contentColor = ColorValue.CONTENT_COLOR;
             boolean selectInvalid = composer.changedInstance(launchScope) | composer.changedInstance(onSelect);
@@ -2343,16 +2343,16 @@ public abstract class StrokeGyroUtils {
                 composer.useNode();
             }
             PropertySetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             PropertySetter setLocals = NodeSetters.SET_LOCALS;
-            Updater.set(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             PropertySetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeOperation applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-            Updater.runOperation(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             PropertySetter setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             BoxMeasurePolicy headerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope headerLocals = composer.currentCompositionLocalScope();
@@ -2363,10 +2363,10 @@ public abstract class StrokeGyroUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, headerPolicy);
-            Updater.set(composer, setLocals, headerLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
             MapFactory.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, setModifier, headerModifier);
+            NodeUpdater.set(composer, setModifier, headerModifier);
             String title = entry.title;
             Object titleAction = composer.rememberedValue();
             if (titleAction == empty) {
@@ -2425,10 +2425,10 @@ public abstract class StrokeGyroUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             MapFactory.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(1541503177);
             int index = 0;
             for (Object item : labelItems) {
@@ -2453,11 +2453,11 @@ public abstract class StrokeGyroUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, cellPolicy);
-                Updater.set(composer, NodeSetters.SET_LOCALS, cellLocals);
-                Updater.setKeyHash(composer, cellKeyHash, NodeSetters.SET_KEY_HASH);
-                Updater.runOperation(composer, NodeSetters.APPLY_KEY_HASH);
-                Updater.set(composer, NodeSetters.SET_MODIFIER, cellModifier);
+                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, cellPolicy);
+                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, cellLocals);
+                NodeUpdater.setCompositeKeyHash(composer, cellKeyHash, NodeSetters.SET_KEY_HASH);
+                NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, cellModifier);
                 TextStyle optionStyle = ((Typography) composer.consume(TypographyLocal.KEY)).body();
                 long optionColor;
                 // The option at the current level is drawn in the accent color.
@@ -2602,11 +2602,11 @@ public abstract class StrokeGyroUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            Updater.runOperation(composer, NodeSetters.APPLY_KEY_HASH);
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             String title = entry.title;
             String summary = entry.summary;
             boolean isChecked = (Boolean) checked.getValue();

@@ -46,17 +46,17 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
     }
 
     @Override
-    public ModifierFactory mapKeyEvent(KeyEvent event) {
+    public KeyCommand mapKeyEvent(KeyEvent event) {
         switch (this.variant) {
             case 19: {
                 int marker = KeyMappingSupport.marker;
-                ModifierFactory action;
+                KeyCommand action;
                 // Ctrl+Shift is tested before Ctrl alone, so Ctrl+Shift with the undo key gives
                 // REDO. Any other Ctrl+Shift combination returns null and never reaches the
                 // Ctrl-only table.
                 if (event.isCtrlPressed() && event.isShiftPressed()) {
                     if (KeyCodes.sameCode(ComposeUiHelpers.packIntToLong(event.getKeyCode()), KeyCodes.keyCode54)) {
-                        action = ModifierFactory.REDO;
+                        action = KeyCommand.REDO;
                     } else {
                         action = null;
                     }
@@ -66,43 +66,43 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     // insert gives PASTE further down.
                     if (!KeyCodes.sameCode(key, KeyCodes.keyCode31) && !KeyCodes.sameCode(key, KeyCodes.keyCode124)) {
                         if (KeyCodes.sameCode(key, KeyCodes.keyCode50)) {
-                            action = ModifierFactory.PASTE;
+                            action = KeyCommand.PASTE;
                         } else if (KeyCodes.sameCode(key, KeyCodes.keyCode52)) {
-                            action = ModifierFactory.CUT;
+                            action = KeyCommand.CUT;
                         } else if (KeyCodes.sameCode(key, KeyCodes.keyCode29)) {
-                            action = ModifierFactory.SELECT_ALL;
+                            action = KeyCommand.SELECT_ALL;
                         } else if (KeyCodes.sameCode(key, KeyCodes.keyCode53)) {
-                            action = ModifierFactory.REDO;
+                            action = KeyCommand.REDO;
                         } else if (KeyCodes.sameCode(key, KeyCodes.keyCode54)) {
-                            action = ModifierFactory.UNDO;
+                            action = KeyCommand.UNDO;
                         } else {
                             action = null;
                         }
                     } else {
-                        action = ModifierFactory.COPY;
+                        action = KeyCommand.COPY;
                     }
                 } else if (event.isCtrlPressed()) {
                     action = null;
                 } else if (event.isShiftPressed()) {
                     long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
-                        action = ModifierFactory.SELECT_LEFT_CHAR;
+                        action = KeyCommand.SELECT_LEFT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
-                        action = ModifierFactory.SELECT_RIGHT_CHAR;
+                        action = KeyCommand.SELECT_RIGHT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
-                        action = ModifierFactory.SELECT_UP;
+                        action = KeyCommand.SELECT_UP;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
-                        action = ModifierFactory.SELECT_DOWN;
+                        action = KeyCommand.SELECT_DOWN;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode92)) {
-                        action = ModifierFactory.SELECT_PAGE_UP;
+                        action = KeyCommand.SELECT_PAGE_UP;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode93)) {
-                        action = ModifierFactory.SELECT_PAGE_DOWN;
+                        action = KeyCommand.SELECT_PAGE_DOWN;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode122)) {
-                        action = ModifierFactory.SELECT_LINE_START;
+                        action = KeyCommand.SELECT_LINE_START;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode123)) {
-                        action = ModifierFactory.SELECT_LINE_END;
+                        action = KeyCommand.SELECT_LINE_END;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode124)) {
-                        action = ModifierFactory.PASTE;
+                        action = KeyCommand.PASTE;
                     } else {
                         action = null;
                     }
@@ -111,37 +111,37 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     // checked in this table.
                     long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
-                        action = ModifierFactory.LEFT_CHAR;
+                        action = KeyCommand.LEFT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
-                        action = ModifierFactory.RIGHT_CHAR;
+                        action = KeyCommand.RIGHT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
-                        action = ModifierFactory.UP;
+                        action = KeyCommand.UP;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
-                        action = ModifierFactory.DOWN;
+                        action = KeyCommand.DOWN;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode23)) {
-                        action = ModifierFactory.CENTER;
+                        action = KeyCommand.CENTER;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode92)) {
-                        action = ModifierFactory.PAGE_UP;
+                        action = KeyCommand.PAGE_UP;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode93)) {
-                        action = ModifierFactory.PAGE_DOWN;
+                        action = KeyCommand.PAGE_DOWN;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode122)) {
-                        action = ModifierFactory.LINE_START;
+                        action = KeyCommand.LINE_START;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode123)) {
-                        action = ModifierFactory.LINE_END;
+                        action = KeyCommand.LINE_END;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode66) || KeyCodes.sameCode(key, KeyCodes.keyCode160)) {
-                        action = ModifierFactory.NEW_LINE;
+                        action = KeyCommand.NEW_LINE;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode67)) {
-                        action = ModifierFactory.DELETE_PREV_CHAR;
+                        action = KeyCommand.DELETE_PREV_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode112)) {
-                        action = ModifierFactory.DELETE_NEXT_CHAR;
+                        action = KeyCommand.DELETE_NEXT_CHAR;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode279)) {
-                        action = ModifierFactory.PASTE;
+                        action = KeyCommand.PASTE;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode277)) {
-                        action = ModifierFactory.CUT;
+                        action = KeyCommand.CUT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode278)) {
-                        action = ModifierFactory.COPY;
+                        action = KeyCommand.COPY;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode61)) {
-                        action = ModifierFactory.TAB;
+                        action = KeyCommand.TAB;
                     } else {
                         action = null;
                     }
@@ -151,28 +151,28 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             // Every variant other than 19 maps only Alt and Shift+Alt with arrow keys. Shift+Alt
             // is tested first so the selecting action wins.
             default: {
-                ModifierFactory action = null;
+                KeyCommand action = null;
                 if (event.isShiftPressed() && event.isAltPressed()) {
                     long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
-                        action = ModifierFactory.SELECT_LINE_LEFT;
+                        action = KeyCommand.SELECT_LINE_LEFT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
-                        action = ModifierFactory.SELECT_LINE_RIGHT;
+                        action = KeyCommand.SELECT_LINE_RIGHT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
-                        action = ModifierFactory.SELECT_HOME;
+                        action = KeyCommand.SELECT_HOME;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
-                        action = ModifierFactory.SELECT_END;
+                        action = KeyCommand.SELECT_END;
                     }
                 } else if (event.isAltPressed()) {
                     long key = ComposeUiHelpers.packIntToLong(event.getKeyCode());
                     if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
-                        action = ModifierFactory.LINE_LEFT;
+                        action = KeyCommand.LINE_LEFT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
-                        action = ModifierFactory.LINE_RIGHT;
+                        action = KeyCommand.LINE_RIGHT;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
-                        action = ModifierFactory.HOME;
+                        action = KeyCommand.HOME;
                     } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
-                        action = ModifierFactory.END;
+                        action = KeyCommand.END;
                     }
                 }
                 // Anything the Alt tables leave unmapped, including every plain key, is delegated

@@ -1574,7 +1574,7 @@ public abstract class ViewCompatUtils {
          MeasurePolicyRef policy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, true);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionScope localMap = composerImpl.currentCompositionLocalScope();
-         Modifier3 materialized = ModifierFactory.materialize(composerImpl, modifier);
+         Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifier);
          NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
          // A new node is created only while inserting. Otherwise the node already at this position

@@ -53,4 +53,9 @@ public final class SpacerLayout {
         }
         return result;
     }
+
+    /** A text size in sp, packed as a TextUnit (UiUnits). */
+    public static long sp(int value) {
+        return UiUnits.sp(value);
+    }
 }
