@@ -1749,20 +1749,12 @@ public abstract class MathUtils {
         }
     }
 
-    /** The view's height, measured unconstrained when it has none yet or when remeasure is set. */
-    public static int measureHeight(View view, boolean remeasure) {
-        if (view == null) {
-            return 0;
-        }
-        if (remeasure || view.getMeasuredHeight() <= 0) {
-            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            int width = view.getWidth();
-            view.measure(width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : unspecified, unspecified);
-        }
-        return view.getMeasuredHeight();
+    /** A view's width (width set) or height, measured unconstrained when it has none yet. */
+    public static int measureHeight(View view, boolean width) {
+        return SpacerLayout.measure(view, width);
     }
 
-    public static int getMeasuredSize(View view, boolean remeasure) {
-        return measureHeight(view, remeasure);
+    public static int getMeasuredSize(View view, boolean width) {
+        return SpacerLayout.measure(view, width);
     }
 }
