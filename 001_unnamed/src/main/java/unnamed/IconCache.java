@@ -1031,9 +1031,9 @@ public abstract class IconCache implements io2 {
     public static ImageVector getCheckIcon() {
         ImageVector cached = checkIcon;
         if (cached != null) return cached;
-        fm0 builder = new fm0("Check", 26.0f, 26.0f, 56.0f, 56.0f, 0L, 0, false, 224);
-        ga2 solidColor = new ga2(en.b);
-        int fillType = in2.a;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Check", 26.0f, 26.0f, 56.0f, 56.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new SolidColor(Color2.BLACK);
+        int fillType = 0;
 
         ro2 surfaceHandler = new ro2(28);
 
@@ -1050,8 +1050,8 @@ public abstract class IconCache implements io2 {
         surfaceHandler.v(46.8171f, 18.1514f);
         surfaceHandler.p();
 
-        fm0.c(builder, (ArrayList) surfaceHandler.e, 1, solidColor, 1.0f, null, 1.0f, 14336);
-        return checkIcon = builder.e();
+        ImageVectorBuilder.addPath(builder, (ArrayList) surfaceHandler.e, 1, solidColor, 1.0f, null, 1.0f, 14336);
+        return checkIcon = builder.build();
     }
 
     public static ImageVector deleteIcon;
@@ -1061,9 +1061,9 @@ public abstract class IconCache implements io2 {
         if (cached != null) return cached;
         // Coordinates below are in viewport units; the group's last numeric argument repeats the
         // viewport height, 1278. The same layout applies to the other large icons.
-        fm0 vectorBuilder = new fm0("Delete", 24.0f, 24.0f, 1278.0f, 1278.0f, 0L, 0, false, 224);
-        int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, EmptyList.INSTANCE);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Delete", 24.0f, 24.0f, 1278.0f, 1278.0f, 0L, 0, false, 224);
+        int fillType = 0;
+        vectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1278.0f, EmptyList.INSTANCE);
         // The array length must equal the number of nodes assigned below, and closeNode ends each
         // subpath before the next moveTo.
         dk1[] nodes = new dk1[105];
@@ -1273,9 +1273,9 @@ public abstract class IconCache implements io2 {
         nodes[102] = curveTo65;
         nodes[103] = curveTo66;
         nodes[104] = closeNode;
-        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
-        vectorBuilder.f();
-        return deleteIcon = vectorBuilder.e();
+        ImageVectorBuilder.addPath(vectorBuilder, java.util.Arrays.asList(nodes), 0, new SolidColor(Color2.BLACK), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.popGroup();
+        return deleteIcon = vectorBuilder.build();
     }
 
     public static void checkNotNullHandler() {
@@ -1293,9 +1293,9 @@ public abstract class IconCache implements io2 {
         ImageVector cached = downloadIcon;
         if (cached != null) return cached;
         // Same layout as the delete icon, with viewport and group value 1274.4 and 90 nodes.
-        fm0 vectorBuilder = new fm0("Download", 24.0f, 24.0f, 1274.4f, 1274.4f, 0L, 0, false, 224);
-        int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, EmptyList.INSTANCE);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Download", 24.0f, 24.0f, 1274.4f, 1274.4f, 0L, 0, false, 224);
+        int fillType = 0;
+        vectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1274.4f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[90];
         MoveTo moveTo1 = new MoveTo(983.2f, 127.2f);
         QuadTo curveTo1 = new QuadTo(1010.2f, 140.2f, 1031.7f, 161.7f);
@@ -1476,9 +1476,9 @@ public abstract class IconCache implements io2 {
         nodes[87] = curveTo66;
         nodes[88] = curveTo67;
         nodes[89] = closeNode;
-        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
-        vectorBuilder.f();
-        return downloadIcon = vectorBuilder.e();
+        ImageVectorBuilder.addPath(vectorBuilder, java.util.Arrays.asList(nodes), 0, new SolidColor(Color2.BLACK), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.popGroup();
+        return downloadIcon = vectorBuilder.build();
     }
 
     public static ImageVector importIcon;
@@ -1487,9 +1487,9 @@ public abstract class IconCache implements io2 {
         ImageVector cached = importIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1218 and 87 nodes.
-        fm0 vectorBuilder = new fm0("Import", 24.0f, 24.0f, 1218.0f, 1218.0f, 0L, 0, false, 224);
-        int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, EmptyList.INSTANCE);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Import", 24.0f, 24.0f, 1218.0f, 1218.0f, 0L, 0, false, 224);
+        int fillType = 0;
+        vectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1218.0f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[87];
         MoveTo moveTo1 = new MoveTo(1015.5f, 151.0f);
         QuadTo curveTo1 = new QuadTo(1067.5f, 180.0f, 1094.5f, 230.0f);
@@ -1664,9 +1664,9 @@ public abstract class IconCache implements io2 {
         nodes[84] = curveTo61;
         nodes[85] = curveTo62;
         nodes[86] = closeNode;
-        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
-        vectorBuilder.f();
-        return importIcon = vectorBuilder.e();
+        ImageVectorBuilder.addPath(vectorBuilder, java.util.Arrays.asList(nodes), 0, new SolidColor(Color2.BLACK), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.popGroup();
+        return importIcon = vectorBuilder.build();
     }
 
     /**
@@ -1719,9 +1719,9 @@ public abstract class IconCache implements io2 {
         ImageVector cached = renameIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1230 and 86 nodes.
-        fm0 vectorBuilder = new fm0("Rename", 24.0f, 24.0f, 1230.0f, 1230.0f, 0L, 0, false, 224);
-        int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, EmptyList.INSTANCE);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Rename", 24.0f, 24.0f, 1230.0f, 1230.0f, 0L, 0, false, 224);
+        int fillType = 0;
+        vectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1230.0f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[86];
         MoveTo moveTo1 = new MoveTo(1008.8f, 202.6f);
         QuadTo curveTo1 = new QuadTo(1062.4f, 229.7f, 1089.4f, 283.3f);
@@ -1893,9 +1893,9 @@ public abstract class IconCache implements io2 {
         nodes[83] = curveTo59;
         nodes[84] = curveTo60;
         nodes[85] = closeNode;
-        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
-        vectorBuilder.f();
-        return renameIcon = vectorBuilder.e();
+        ImageVectorBuilder.addPath(vectorBuilder, java.util.Arrays.asList(nodes), 0, new SolidColor(Color2.BLACK), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.popGroup();
+        return renameIcon = vectorBuilder.build();
     }
 
     public static ImageVector shareIcon;
@@ -1904,9 +1904,9 @@ public abstract class IconCache implements io2 {
         ImageVector cached = shareIcon;
         if (cached != null) return cached;
         // Same layout, with viewport and group value 1407.6 and 88 nodes.
-        fm0 vectorBuilder = new fm0("Share", 24.0f, 24.0f, 1407.6f, 1407.6f, 0L, 0, false, 224);
-        int fillType = in2.a;
-        vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, EmptyList.INSTANCE);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Share", 24.0f, 24.0f, 1407.6f, 1407.6f, 0L, 0, false, 224);
+        int fillType = 0;
+        vectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1407.6f, EmptyList.INSTANCE);
         dk1[] nodes = new dk1[88];
 
         MoveTo moveTo1 = new MoveTo(1049.8f, 137.3f);
@@ -2085,9 +2085,9 @@ public abstract class IconCache implements io2 {
         nodes[85] = curveTo64;
         nodes[86] = curveTo65;
         nodes[87] = closeNode;
-        fm0.c(vectorBuilder, di0.I(nodes), 0, new ga2(en.b), 1.0f, null, 0.0f, 16356);
-        vectorBuilder.f();
-        return shareIcon = vectorBuilder.e();
+        ImageVectorBuilder.addPath(vectorBuilder, java.util.Arrays.asList(nodes), 0, new SolidColor(Color2.BLACK), 1.0f, null, 0.0f, 16356);
+        vectorBuilder.popGroup();
+        return shareIcon = vectorBuilder.build();
     }
 
     /**

@@ -59,7 +59,7 @@ public final class RadialGradientBrush extends p42 {
         List list = this.colors;
         List list2 = this.stops;
         // Colors and stops are checked before any arrays are built from them.
-        StrokeGyroUtils.checkColorStops(list, list2);
+        StrokeGyroUtils.checkGradientArguments(list, list2);
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float cy = Float.intBitsToFloat((int) (center & 4294967295L));
 
@@ -70,7 +70,7 @@ public final class RadialGradientBrush extends p42 {
             iArr[i3] = LiquidGlassUtils.getColorLongHigh(((Color2) list.get(i3)).value);
         }
 
-        float[] array = StrokeGyroUtils.toFloatArray(list2, list);
+        float[] array = StrokeGyroUtils.colorStopsArray(list2, list);
         Shader.TileMode m = ModifierFactory.toTileMode(0);
 
         return new RadialGradient(cx, cy, resolvedRadius, iArr, array, m);
