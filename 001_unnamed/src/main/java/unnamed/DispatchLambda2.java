@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 // Two-argument lambda whose body is selected by caseId.
 public final class DispatchLambda2 implements TwoArgFunction {
@@ -93,7 +94,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 return label;
             case 5:
                 DragHandler dragHandler = (DragHandler) this.payload;
-                ItemInfo2 itemInfo2 = (ItemInfo2) arg1;
+                PointerChange itemInfo2 = (PointerChange) arg1;
                 dragHandler.onDelta(((Dp3) arg2).value);
                 return Unit.INSTANCE;
             case 6:
@@ -254,9 +255,9 @@ public final class DispatchLambda2 implements TwoArgFunction {
             case 10:
                 KeyedContext keyedContextWrapper = (KeyedContext) this.payload;
                 int count = ((Integer) arg1).intValue();
-                ContextElement element = (ContextElement) arg2;
-                ContextKey key = element.getKey();
-                ContextElement element2 = keyedContextWrapper.context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element element2 = keyedContextWrapper.context.get(key);
                 if (key == LayoutElement.JOB_KEY) {
                     Callback expectedChild = (Callback) element2;
                     Callback actualChild = (Callback) element;
@@ -297,7 +298,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 int mask4 = bits3 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) arg1;
                 if (composerImpl4.shouldExecute(mask4, unchangedWithSkips3)) {
-                    MathUtils.Spacer(composerImpl4, SizeModifiers.height(BaseModifier.INSTANCE, metrics.getExtent() + 12.0F));
+                    MathUtils.Spacer(composerImpl4, SizeModifiers.height(ModifierCompanion.INSTANCE, metrics.getExtent() + 12.0F));
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -311,7 +312,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 return true;
             case 13:
                 OffsetHolder offsetHolder = (OffsetHolder) this.payload;
-                ItemInfo2 change = (ItemInfo2) arg1;
+                PointerChange change = (PointerChange) arg1;
                 Dp3 dragAmount = (Dp3) arg2;
                 // The change is consumed before the offset is stored.
                 change.consume();
@@ -326,7 +327,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 ComposerImpl composerImpl2 = (ComposerImpl) composerArg2;
                 if (composerImpl2.shouldExecute(snapshot, baseline)) {
                     VerticalAlignment baseline2 = LayoutElement.CENTER_HORIZONTAL;
-                    BaseModifier padded = BaseModifier.INSTANCE;
+                    ModifierCompanion padded = ModifierCompanion.INSTANCE;
                     RowPolicy policy = ColorStateCache.rememberColorState(ViewCompatUtils.ROW_ARRANGEMENT, baseline2, composerImpl2, 48);
                     int factor = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionScope p = composerImpl2.currentCompositionLocalScope();
@@ -377,7 +378,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 int mask2 = bits2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composerArg3;
                 if (composerImpl3.shouldExecute(mask2, unchangedWithSkips2)) {
-                    ThemeModeIcons.themeModeIcon(icon, ModifierFactory.padding(BaseModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), NotificationColorUtil.ICON_PLACEMENT, composerImpl3, 432, 0);
+                    ThemeModeIcons.themeModeIcon(icon, ModifierFactory.padding(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), NotificationColorUtil.ICON_PLACEMENT, composerImpl3, 432, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -456,7 +457,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     } else if (oldState instanceof List) {
                         // A pending List gets the new set appended as one element, so each
                         // notification stays a separate entry.
-                        newState = CollectionUtils2.concat((Collection) oldState, Collections.singletonList(set));
+                        newState = kotlin.collections.CollectionsKt.plus((Collection) oldState, Collections.singletonList(set));
                     } else {
                         // Any other pending state type is treated as an error and ends in a throw.
                         CanvasRenderer.log("Unexpected notification");
@@ -516,7 +517,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 return actionTitle;
             case 22:
                 ActionChannel actionChannel = (ActionChannel) this.payload;
-                actionChannel.send(arg1);
+                actionChannel.invoke(arg1);
                 return Unit.INSTANCE;
             // Any caseId outside 0 to 22 lands here.
             default:

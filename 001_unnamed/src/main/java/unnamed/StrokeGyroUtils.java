@@ -1189,7 +1189,7 @@ public abstract class StrokeGyroUtils {
                     // flags >> 24 & 0x70 moves registry's slot (bits 28-30) to slot 1, where
                     // registerSearchable takes its registry.
                     boolean shown = ComposeUtilities.registerSearchable(
-                            new SearchTarget(routePath, groupHeader.key, false), registry, visibility, composer,
+                            new VisibleScope(routePath, groupHeader.key, false), registry, visibility, composer,
                             flags >> 24 & 0x70);
                     EnterTransitionHandle enter = Transitions.defaultEnter(null, 15);
                     ExitTransitionHandle exit = Transitions.defaultExit(null, 15);
@@ -1435,7 +1435,7 @@ public abstract class StrokeGyroUtils {
                 composer.startReplaceGroup(-461574198);
                 // dirty >> 21 & 0x70 moves registry's slot (bits 25-27) to slot 1, matching
                 // registerSearchable's registry parameter.
-                boolean shown = ComposeUtilities.registerSearchable(new SearchTarget(routePath, item.getKey(), false),
+                boolean shown = ComposeUtilities.registerSearchable(new VisibleScope(routePath, item.getKey(), false),
                         registry, visibility, composer, dirty >> 21 & 0x70);
                 EnterTransitionHandle enter = Transitions.defaultEnter(null, 15);
                 ExitTransitionHandle exit = Transitions.defaultExit(null, 15);
@@ -1858,7 +1858,7 @@ public abstract class StrokeGyroUtils {
                         } else {
                             composer.startReplaceGroup(1711136115);
                             String sectionTitle = section.title;
-                            ComposeUtilities.registerSearchable(new SearchTarget(routePath, sectionTitle, true), registry,
+                            ComposeUtilities.registerSearchable(new VisibleScope(routePath, sectionTitle, true), registry,
                                     visibility, composer, 0);
                             composer.endGroup(false);
                         }
@@ -2715,7 +2715,7 @@ public abstract class StrokeGyroUtils {
                 composer.startReplaceGroup(-263721063);
                 // dirty >> 3 & 0x70 moves registry's slot (bits 7-9) to slot 1 of
                 // registerSearchable.
-                ComposeUtilities.registerSearchable(new SearchTarget(routePath, item.getKey(), false), registry, visibility,
+                ComposeUtilities.registerSearchable(new VisibleScope(routePath, item.getKey(), false), registry, visibility,
                         composer, dirty >> 3 & 0x70);
             }
             composer.endGroup(false);

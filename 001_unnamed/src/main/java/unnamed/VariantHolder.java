@@ -663,7 +663,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 useScale = false;
             }
             boolean showScrim = (Boolean) entry.showScrim.getValue();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (showScrim) {
                 impl.startReplaceGroup(1511613192);
                 // The scrim sits just below its own content. With entries spaced 1.0 apart it
@@ -1019,7 +1019,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             Effects.launchEffectWithKeys(current, shownValue, (SuspendBlock) cachedSettle, impl);
             SnapshotStateList tintedEntries = (SnapshotStateList) impl.consume(OverlayLocals.tintedEntries);
             boolean showScrim = (Boolean) entry.showScrim.getValue();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (showScrim) {
                 impl.startReplaceGroup(288528316);
                 Modifier3 scrimModifier = ModifierExtensions.zIndex(modifier, zIndex - 0.001F);
