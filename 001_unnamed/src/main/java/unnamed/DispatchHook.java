@@ -328,7 +328,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                         Object holder = PopAnimationHelper.blurFieldHolder.get(thisObject);
                         if (holder != null) {
                             Object hwResult = PopAnimationHelper.setHardwareMethod.invoke(holder);
-                            isBlurOrHw = Boolean.TRUE.equals(hwResult) || PopAnimationHelper.viewRootField.getBoolean(holder);
+                            isBlurOrHw = Boolean.TRUE.equals(hwResult) || PopAnimationHelper.renderStateField.getBoolean(holder);
                         }
                     } catch (Throwable throwable) {}
 

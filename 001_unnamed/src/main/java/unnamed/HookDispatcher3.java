@@ -779,7 +779,7 @@ public final class HookDispatcher3
                     // unchanged.
                     if (arg instanceof Integer && (Integer) arg == 3) {
                         Object battery = param.getArg(1);
-                        Field field = LockscreenCapsuleController.textField;
+                        Field field = LockscreenCapsuleController.indicationMessageField;
                         String batteryText = null;
                         if (field != null) {
                             try {

@@ -66,9 +66,9 @@ public final class HookTask2 implements Runnable {
                 // resolved, and the second check under the lock stops two threads from both
                 // resolving. A failure partway leaves a later handle null, so a later run passes
                 // the check again and retries.
-                if (LockscreenShortcutHelper.serviceInstance == null || LockscreenShortcutHelper.setOccludedMovedShortcutMethod == null || LockscreenShortcutHelper.resetOccludedMovedShortcutMethod == null) {
+                if (LockscreenShortcutHelper.serviceInstance == null || LockscreenShortcutHelper.setActiveMethod == null || LockscreenShortcutHelper.finishMethod == null) {
                     synchronized (LockscreenShortcutHelper.class) {
-                        if (LockscreenShortcutHelper.serviceInstance == null || LockscreenShortcutHelper.setOccludedMovedShortcutMethod == null || LockscreenShortcutHelper.resetOccludedMovedShortcutMethod == null) {
+                        if (LockscreenShortcutHelper.serviceInstance == null || LockscreenShortcutHelper.setActiveMethod == null || LockscreenShortcutHelper.finishMethod == null) {
                             try {
                                 // Loading with initialize=false does not run static initialisers.
                                 // Reading the static INSTANCE field on the next line initialises
@@ -77,9 +77,9 @@ public final class HookTask2 implements Runnable {
                                 // INSTANCE is a static field, so the receiver passed to get is
                                 // null.
                                 LockscreenShortcutHelper.serviceInstance = managerClass.getField("INSTANCE").get(null);
-                                LockscreenShortcutHelper.setOccludedMovedShortcutMethod = managerClass.getMethod("setOccludedMovedShortcut", Boolean.TYPE);
-                                LockscreenShortcutHelper.startShortcutActivityMethod = managerClass.getMethod("startShortcutActivity", new Class[0]);
-                                LockscreenShortcutHelper.resetOccludedMovedShortcutMethod = managerClass.getMethod("resetOccludedMovedShortcut", new Class[0]);
+                                LockscreenShortcutHelper.setActiveMethod = managerClass.getMethod("setOccludedMovedShortcut", Boolean.TYPE);
+                                LockscreenShortcutHelper.launchMethod = managerClass.getMethod("startShortcutActivity", new Class[0]);
+                                LockscreenShortcutHelper.finishMethod = managerClass.getMethod("resetOccludedMovedShortcut", new Class[0]);
                             } catch (Throwable error) {
                                 HookLogger.e("LockScreenShortcutLongPressHook", "Failed to resolve MiuiShortcutManager: " + error.getMessage());
                             }
@@ -150,7 +150,7 @@ public final class HookTask2 implements Runnable {
                     LockscreenCapsuleController.classLoader = loader;
                     LockscreenCapsuleController.isHooked = statusCapsuleEnabled;
                     CapsuleController stateController = CapsuleController.INSTANCE;
-                    CapsuleHostCallback hostCallback = new CapsuleHostCallback(24);
+                    VariantHolder hostCallback = new VariantHolder(24);
                     // The 8 dp gap is rounded to whole pixels once here and then stored with the
                     // host below.
                     int gapPx = Math.round(LockscreenCapsuleController.dpToPx(8.0f));
@@ -182,10 +182,10 @@ public final class HookTask2 implements Runnable {
                         LockscreenCapsuleController.viewFlagsField = LockscreenCapsuleController.getCachedField(numStateViewClass, "notificationCount");
                         LockscreenCapsuleController.visibleFlagField = LockscreenCapsuleController.getCachedField(numStateViewClass, "isNotificationCountViewVisible");
                         LockscreenCapsuleController.viewBoolFlagField = LockscreenCapsuleController.getCachedField(numStateViewClass, "isZenModeEnabled");
-                        LockscreenCapsuleController.viewBoolFlag2Field = LockscreenCapsuleController.getCachedField(numStateViewClass, "isColorLight");
-                        LockscreenCapsuleController.viewObjectField = LockscreenCapsuleController.getCachedField(numStateViewClass, "notificationCountView");
-                        LockscreenCapsuleController.titleViewField = LockscreenCapsuleController.getCachedField(numStateViewClass, "zenText");
-                        LockscreenCapsuleController.subtitleViewField = LockscreenCapsuleController.getCachedField(numStateViewClass, "zenIcon");
+                        LockscreenCapsuleController.captureFlagField = LockscreenCapsuleController.getCachedField(numStateViewClass, "isColorLight");
+                        LockscreenCapsuleController.countTextField = LockscreenCapsuleController.getCachedField(numStateViewClass, "notificationCountView");
+                        LockscreenCapsuleController.hintTextField = LockscreenCapsuleController.getCachedField(numStateViewClass, "zenText");
+                        LockscreenCapsuleController.iconField = LockscreenCapsuleController.getCachedField(numStateViewClass, "zenIcon");
                         HookUtils.findAndHookMethod(numStateViewClass, "onAttachedToWindow", new Object[]{HookUtils.afterHook(new NotificationHookDispatcher(13))});
                         HookUtils.findAndHookMethod(numStateViewClass, "onDetachedFromWindow", new Object[]{HookUtils.afterHook(new NotificationHookDispatcher(14))});
                         HookUtils.findAndHookMethod(numStateViewClass, "onMeasure", new Object[]{Integer.TYPE, Integer.TYPE, HookUtils.afterHook(new NotificationHookDispatcher(15))});
@@ -215,7 +215,7 @@ public final class HookTask2 implements Runnable {
                         Class pipelineClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.collection.NotifPipeline", true);
                         LockscreenCapsuleController.getNotificationListMethod = LockscreenCapsuleController.getCachedMethod(pipelineClass, "getAllNotifs");
                         Class entryClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.collection.NotificationEntry", true);
-                        LockscreenCapsuleController.notificationParamClass = entryClass;
+                        LockscreenCapsuleController.notificationEntryClass = entryClass;
                         // Newer entries expose the notification only through getSbn(), so the
                         // getter is resolved only when the mSbn field is missing.
                         LockscreenCapsuleController.notificationField = LockscreenCapsuleController.getCachedField(entryClass, "mSbn");
@@ -234,8 +234,8 @@ public final class HookTask2 implements Runnable {
                         Class filterControllerClass = HookUtils.findClassIfExists(loader, "com.android.systemui.statusbar.notification.policy.NotificationFilterController");
                         // This depends on notificationParamClass from the previous block. If that
                         // block failed before assigning it, forceHideOnKeyguard is not resolved.
-                        if (filterControllerClass != null && LockscreenCapsuleController.notificationParamClass != null) {
-                            LockscreenCapsuleController.staticFilterMethod = LockscreenCapsuleController.getCachedMethod(filterControllerClass, "forceHideOnKeyguard", LockscreenCapsuleController.notificationParamClass);
+                        if (filterControllerClass != null && LockscreenCapsuleController.notificationEntryClass != null) {
+                            LockscreenCapsuleController.staticFilterMethod = LockscreenCapsuleController.getCachedMethod(filterControllerClass, "forceHideOnKeyguard", LockscreenCapsuleController.notificationEntryClass);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -427,12 +427,12 @@ public final class HookTask2 implements Runnable {
                     // The bottom area touch hook is installed at most once per process. The flag
                     // is set only after the hook succeeds, so a failed attempt is retried on the
                     // next run.
-                    if (!LockscreenCapsuleController.isCapsuleAttached) {
+                    if (!LockscreenCapsuleController.buttonHookInstalled) {
                         try {
                             Class bottomAreaViewClass = HookUtils.findClassIfExists(loader, "com.android.systemui.statusbar.phone.KeyguardBottomAreaView");
                             if (bottomAreaViewClass != null) {
                                 HookUtils.findAndHookMethod(bottomAreaViewClass, "dispatchTouchEvent", new Object[]{MotionEvent.class, HookUtils.beforeHook(new NotificationHookDispatcher(8))});
-                                LockscreenCapsuleController.isCapsuleAttached = true;
+                                LockscreenCapsuleController.buttonHookInstalled = true;
                             }
                         } catch (Throwable ignored) {
                         }
@@ -582,8 +582,8 @@ public final class HookTask2 implements Runnable {
                 try {
                     // Both glass entry points share one try, so if setMiGlass cannot be hooked,
                     // setMiGlassBlurRadius is not attempted either.
-                    HookUtils.findAndHookMethodByName("android.view.View", loader, "setMiGlass", float[].class, HookUtils.beforeHook(new UnifiedHooks(3)));
-                    HookUtils.findAndHookMethodByName("android.view.View", loader, "setMiGlassBlurRadius", Integer.TYPE, Integer.TYPE, HookUtils.beforeHook(new UnifiedHooks(4)));
+                    HookUtils.findAndHookMethodByName("android.view.View", loader, "setMiGlass", float[].class, HookUtils.beforeHook(new HookDispatcher4(3)));
+                    HookUtils.findAndHookMethodByName("android.view.View", loader, "setMiGlassBlurRadius", Integer.TYPE, Integer.TYPE, HookUtils.beforeHook(new HookDispatcher4(4)));
                 } catch (Throwable error) {
                     ErrorLogger.log(error, new StringBuilder("Failed to hook glass entry: "), "SideToolboxBlurOptHook");
                 }
@@ -594,8 +594,8 @@ public final class HookTask2 implements Runnable {
                 if (turboLayoutClass == null) {
                     // TurboLayout is not loaded yet, so watch class loading for it.
                     try {
-                        HookUtils.findAndHookMethod(ClassLoader.class, "loadClass", new Object[]{String.class, Boolean.TYPE, HookUtils.afterHook(new UnifiedHooks(5))});
-                        HookUtils.findAndHookMethod(Class.class, "forName", new Object[]{String.class, Boolean.TYPE, ClassLoader.class, HookUtils.afterHook(new UnifiedHooks(6))});
+                        HookUtils.findAndHookMethod(ClassLoader.class, "loadClass", new Object[]{String.class, Boolean.TYPE, HookUtils.afterHook(new HookDispatcher4(5))});
+                        HookUtils.findAndHookMethod(Class.class, "forName", new Object[]{String.class, Boolean.TYPE, ClassLoader.class, HookUtils.afterHook(new HookDispatcher4(6))});
                     } catch (Throwable error) {
                         ErrorLogger.log(error, new StringBuilder("Failed to hook loadClass: "), "SideToolboxBlurOptHook");
                     }
@@ -840,11 +840,11 @@ public final class HookTask2 implements Runnable {
     private final void hookNotificationCenterGlass() {
         ClassLoader loader = this.classLoader;
         ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
-        ClockGlassHook.enableBigTime = ConfigCache.getBoolean("nc_glass_target_portrait_clock", true);
-        ClockGlassHook.enableHorizontalTime = ConfigCache.getBoolean("nc_glass_target_land_clock", true);
-        ClockGlassHook.enableDateTime = ConfigCache.getBoolean("nc_glass_target_date", true);
-        ClockGlassHook.enableOtherTime = ConfigCache.getBoolean("nc_glass_target_title", true);
-        ClockGlassHook.enableCarrier = ConfigCache.getBoolean("nc_glass_target_right_element", true);
+        ClockGlassHook.ENABLE_BIG_TIME = ConfigCache.getBoolean("nc_glass_target_portrait_clock", true);
+        ClockGlassHook.ENABLE_HORIZONTAL_TIME = ConfigCache.getBoolean("nc_glass_target_land_clock", true);
+        ClockGlassHook.ENABLE_DATE_TIME = ConfigCache.getBoolean("nc_glass_target_date", true);
+        ClockGlassHook.ENABLE_OTHER_TIME = ConfigCache.getBoolean("nc_glass_target_title", true);
+        ClockGlassHook.ENABLE_CARRIER = ConfigCache.getBoolean("nc_glass_target_right_element", true);
         ClockGlassHook.setLayerTypeMethod = ClockGlassHook.findViewMethod("setMiViewMaterialType", Integer.TYPE);
         ClockGlassHook.setColorMatrixMethod = ClockGlassHook.findViewMethod("setMiGlass", float[].class);
         ClockGlassHook.setBoundsMethod = ClockGlassHook.findViewMethod("setMiGlassClip", Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE);
@@ -875,10 +875,10 @@ public final class HookTask2 implements Runnable {
         }
         ClockGlassHook.miuiHeaderClass = HookUtils.findClassIfExists(loader, "com.android.systemui.qs.MiuiNotificationHeaderView");
         ClockGlassHook.bigTimeClass = HookUtils.findClassIfExists(loader, "com.android.systemui.statusbar.views.MiuiNotificationHeaderClock");
-        ClockGlassHook.fallbackTimeClass = HookUtils.findClassIfExists(loader, "com.android.systemui.statusbar.views.MiuiClock");
+        ClockGlassHook.fallbackClockClass = HookUtils.findClassIfExists(loader, "com.android.systemui.statusbar.views.MiuiClock");
         // Builds without MiuiNotificationHeaderClock fall back to MiuiClock as the big time class.
         if (ClockGlassHook.bigTimeClass == null) {
-            ClockGlassHook.bigTimeClass = ClockGlassHook.fallbackTimeClass;
+            ClockGlassHook.bigTimeClass = ClockGlassHook.fallbackClockClass;
         }
         // setMiViewMaterialType, setMiGlass, setMiGlassClip, setMiGlassSdfMaxSize and
         // Paint.setGlassEffect are required. The blur mode, blur radius, surface color type, atlas
@@ -919,7 +919,7 @@ public final class HookTask2 implements Runnable {
         }
         // The scale hooks are only needed for the big clock. They are skipped when its class is
         // missing or the portrait clock target is off.
-        if (ClockGlassHook.bigTimeClass == null || !ClockGlassHook.enableBigTime) {
+        if (ClockGlassHook.bigTimeClass == null || !ClockGlassHook.ENABLE_BIG_TIME) {
             return;
         }
         try {
@@ -961,7 +961,7 @@ public final class HookTask2 implements Runnable {
         }
         // MiuiNotificationHeaderView is required. The hooks on it below are installed without a
         // try, so a missing method aborts the rest of this method.
-        NotificationClockHook.fallbackClass = HookUtils.findClass(loader, "com.android.systemui.qs.MiuiNotificationHeaderView", true);
+        NotificationClockHook.headerViewClass = HookUtils.findClass(loader, "com.android.systemui.qs.MiuiNotificationHeaderView", true);
         Class miuiConfigsClass = HookUtils.findClassIfExists(loader, "com.miui.utils.configs.MiuiConfigs");
         NotificationClockHook.statusBarUtilsClass = miuiConfigsClass;
         if (miuiConfigsClass != null) {
@@ -977,16 +977,16 @@ public final class HookTask2 implements Runnable {
             }
         }
         NotificationClockHook.layoutUtilsClass = HookUtils.findClassIfExists(loader, "com.miui.utils.DeviceConfig");
-        NotificationClockHook.helperClass = HookUtils.findClassIfExists(loader, "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController");
+        NotificationClockHook.headerControllerClass = HookUtils.findClassIfExists(loader, "com.android.systemui.controlcenter.shade.NotificationHeaderExpandController");
         NotificationClockHook.carrierHelperClass = HookUtils.findClassIfExists(loader, "miuix.animation.Folme");
-        HookUtils.findAndHookMethod(NotificationClockHook.fallbackClass, "onFinishInflate", HookUtils.afterHook(new HookDispatcher(21)));
-        HookUtils.findAndHookMethod(NotificationClockHook.fallbackClass, "onAttachedToWindow", HookUtils.afterHook(new HookDispatcher(22)));
-        HookUtils.findAndHookMethod(NotificationClockHook.fallbackClass, "updateFlipResources", HookUtils.afterHook(new HookDispatcher(23)));
-        HookUtils.findAndHookMethod(NotificationClockHook.fallbackClass, "updateCarrierText$1", HookUtils.afterHook(new HookDispatcher(24)));
-        HookUtils.hookAllMethods(NotificationClockHook.fallbackClass, "updateLayout", HookUtils.afterHook(new HookDispatcher(6)));
-        HookUtils.hookAllMethods(NotificationClockHook.fallbackClass, "updateHeaderResources", HookUtils.afterHook(new HookDispatcher(7)));
-        HookUtils.hookAllMethods(NotificationClockHook.fallbackClass, "updateResources", HookUtils.afterHook(new HookDispatcher(8)));
-        HookUtils.findAndHookMethod(NotificationClockHook.fallbackClass, "onConfigurationChanged", Configuration.class, HookUtils.afterHook(new HookDispatcher(9)));
+        HookUtils.findAndHookMethod(NotificationClockHook.headerViewClass, "onFinishInflate", HookUtils.afterHook(new HookDispatcher(21)));
+        HookUtils.findAndHookMethod(NotificationClockHook.headerViewClass, "onAttachedToWindow", HookUtils.afterHook(new HookDispatcher(22)));
+        HookUtils.findAndHookMethod(NotificationClockHook.headerViewClass, "updateFlipResources", HookUtils.afterHook(new HookDispatcher(23)));
+        HookUtils.findAndHookMethod(NotificationClockHook.headerViewClass, "updateCarrierText$1", HookUtils.afterHook(new HookDispatcher(24)));
+        HookUtils.hookAllMethods(NotificationClockHook.headerViewClass, "updateLayout", HookUtils.afterHook(new HookDispatcher(6)));
+        HookUtils.hookAllMethods(NotificationClockHook.headerViewClass, "updateHeaderResources", HookUtils.afterHook(new HookDispatcher(7)));
+        HookUtils.hookAllMethods(NotificationClockHook.headerViewClass, "updateResources", HookUtils.afterHook(new HookDispatcher(8)));
+        HookUtils.findAndHookMethod(NotificationClockHook.headerViewClass, "onConfigurationChanged", Configuration.class, HookUtils.afterHook(new HookDispatcher(9)));
         Class combinedHeaderClass = HookUtils.findClassIfExists(NotificationClockHook.pluginClassLoader, "com.android.systemui.controlcenter.shade.CombinedHeaderController");
         if (combinedHeaderClass != null) {
             HookUtils.hookAllMethods(combinedHeaderClass, "updateNormalHeaderLocation", HookUtils.afterHook(new HookDispatcher(10)));
@@ -1030,7 +1030,7 @@ public final class HookTask2 implements Runnable {
             HookUtils.findAndHookMethod(shadeWindowViewClass, "dispatchTouchEvent", MotionEvent.class, HookUtils.beforeHook(new HookDispatcher(11)));
             HookUtils.findAndHookMethod(shadeWindowViewClass, "dispatchTouchEvent", MotionEvent.class, HookUtils.afterHook(new HookDispatcher(12)));
         }
-        Class headerClass = NotificationClockHook.fallbackClass;
+        Class headerClass = NotificationClockHook.headerViewClass;
         if (headerClass != null) {
             try {
                 // The onClick hook is optional and is skipped silently when absent.
@@ -1504,7 +1504,7 @@ public final class HookTask2 implements Runnable {
         Class viewInjectorBaseClass = HookUtils.findClass(loader, "com.miui.systemui.notification.row.ExpandableViewInjectorBase", false);
         Class scrollControllerClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController", false);
         Class scrollLayoutClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", false);
-        PopAnimationHelper.getViewStateMethod = PopAnimationHelper.requireMethod(rowClass, "getViewState");
+        PopAnimationHelper.getRenderNodeMethod = PopAnimationHelper.requireMethod(rowClass, "getViewState");
         PopAnimationHelper.displayListField = PopAnimationHelper.requireField(entryClass, "row");
         PopAnimationHelper.renderNodeField = PopAnimationHelper.requireField(viewStateClass, "mInjector");
         scaleXParams[1] = Float.TYPE;
@@ -1531,16 +1531,16 @@ public final class HookTask2 implements Runnable {
             PopAnimationHelper.scaleField = PopAnimationHelper.requireField(stateInjectorClass, "folmeStateListener");
             PopAnimationHelper.invalidateMethod = PopAnimationHelper.requireMethod(stateListenerClass, "onComplete", Integer.TYPE);
             PopAnimationHelper.getDisplayListMethod = PopAnimationHelper.requireMethod(expandableViewClass, "getInjector");
-            PopAnimationHelper.scheduleUpdatePropertiesMethod = PopAnimationHelper.requireMethod(viewInjectorBaseClass, "scheduleUpdateProperties");
+            PopAnimationHelper.invalidateDisplayListMethod = PopAnimationHelper.requireMethod(viewInjectorBaseClass, "scheduleUpdateProperties");
             PopAnimationHelper.blurFieldHolder = PopAnimationHelper.requireField(scrollControllerClass, "mView");
             PopAnimationHelper.setHardwareMethod = PopAnimationHelper.requireMethod(scrollLayoutClass, "getIsExpanded");
-            PopAnimationHelper.viewRootField = PopAnimationHelper.requireField(scrollLayoutClass, "mWillExpand");
+            PopAnimationHelper.renderStateField = PopAnimationHelper.requireField(scrollLayoutClass, "mWillExpand");
             // The hook is installed once, for the first map field found, and the method then
             // returns without trying the other name.
             HookUtils.findAndHookMethod(scrollControllerClass, "generateHeadsUpAnimation", new Object[]{entryClass, Boolean.TYPE, HookUtils.afterHook(new DispatchHook(19))});
             return;
         }
-        StateErrors.throwIllegalStateMessage(Arrays.toString(fieldNames), "Required field missing: ");
+        Errors.fail("Required field missing: " + Arrays.toString(fieldNames));
     }
 
     private final void hookNotificationWrapperContent() {

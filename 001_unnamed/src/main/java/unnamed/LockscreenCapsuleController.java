@@ -124,6 +124,8 @@ public abstract class LockscreenCapsuleController {
     public static volatile ValueAnimator rendererAnimator;
     public static volatile Field hintTextField;
     public static volatile Field iconField;
+    /** KeyguardIndication.mMessage: the battery indication text the status capsule shows while charging. */
+    public static volatile Field indicationMessageField;
     public static volatile Field stackField;
     public static volatile boolean isSyncedToView;
     public static volatile boolean numStateHookInstalled;

@@ -37,8 +37,8 @@ public abstract class LockscreenCapsuleKt {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = CollectionUtils.materializeModifier(composerImpl, rowModifier);
-            Typeface2 factory = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -72,8 +72,8 @@ public abstract class LockscreenCapsuleKt {
                 MeasurePolicy iconPolicy = BoxLayout.measurePolicy(BoxAlignment.CENTER, false);
                 int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope iconLocals = composerImpl.currentCompositionLocalScope();
-                Modifier3 iconMaterialized = CollectionUtils.materializeModifier(composerImpl, iconModifier);
-                Typeface2 iconFactory = NodeSetters.CONSTRUCTOR;
+                Modifier3 iconMaterialized = ComposeSupport.materializeModifier(composerImpl, iconModifier);
+                NodeConstructor iconFactory = NodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(iconFactory);
@@ -126,8 +126,8 @@ public abstract class LockscreenCapsuleKt {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = CollectionUtils.materializeModifier(composerImpl, boxModifier);
-            Typeface2 factory = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -253,8 +253,8 @@ public abstract class LockscreenCapsuleKt {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope locals = composerImpl.currentCompositionLocalScope();
-                Modifier3 materialized = CollectionUtils.materializeModifier(composerImpl, modifier);
-                Typeface2 factory = NodeSetters.CONSTRUCTOR;
+                Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifier);
+                NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -319,8 +319,8 @@ public abstract class LockscreenCapsuleKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F * scale), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = CollectionUtils.materializeModifier(composerImpl, columnModifier);
-            Typeface2 factory = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, columnModifier);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -344,13 +344,13 @@ public abstract class LockscreenCapsuleKt {
                     float scaledPlay = musicMetrics.playSize * scale;
                     float scaledTextWidth = musicMetrics.textWidth * scale;
                     long titleSize = musicMetrics.titleSize;
-                    UnitHelpers.checkTextUnit(titleSize);
+                    UiUnits.checkTextUnit(titleSize);
                     // This keeps the unit bits (32 to 39) and scales only the value. Example: 14
                     // sp at a scale of 0.917 becomes about 12.8 sp.
-                    long scaledTitleSize = UnitHelpers.pack(titleSize & 0xff00000000L, TextUnitValues.value(titleSize) * scale);
+                    long scaledTitleSize = UiUnits.packUnit(titleSize & 0xff00000000L, UiUnits.value(titleSize) * scale);
                     long artistSize = musicMetrics.artistSize;
-                    UnitHelpers.checkTextUnit(artistSize);
-                    long scaledArtistSize = UnitHelpers.pack(artistSize & 0xff00000000L, TextUnitValues.value(artistSize) * scale);
+                    UiUnits.checkTextUnit(artistSize);
+                    long scaledArtistSize = UiUnits.packUnit(artistSize & 0xff00000000L, UiUnits.value(artistSize) * scale);
                     boolean circularCover = musicMetrics.circularCover;
                     boolean showArtist = musicMetrics.showArtist;
                     scaledMusic = new MusicCapsuleMetrics(scaledWidth, scaledHeight, scaledCover, scaledCorner, circularCover, scaledPlay, scaledTextWidth,
@@ -372,11 +372,11 @@ public abstract class LockscreenCapsuleKt {
                     float scaledHeight = statusMetrics.height * scale;
                     float scaledPadding = statusMetrics.padding * scale;
                     long textSize = statusMetrics.textSize;
-                    UnitHelpers.checkTextUnit(textSize);
-                    long scaledTextSize = UnitHelpers.pack(textSize & 0xff00000000L, TextUnitValues.value(textSize) * scale);
+                    UiUnits.checkTextUnit(textSize);
+                    long scaledTextSize = UiUnits.packUnit(textSize & 0xff00000000L, UiUnits.value(textSize) * scale);
                     long ringTextSize = statusMetrics.ringTextSize;
-                    UnitHelpers.checkTextUnit(ringTextSize);
-                    long scaledRingTextSize = UnitHelpers.pack(ringTextSize & 0xff00000000L, TextUnitValues.value(ringTextSize) * scale);
+                    UiUnits.checkTextUnit(ringTextSize);
+                    long scaledRingTextSize = UiUnits.packUnit(ringTextSize & 0xff00000000L, UiUnits.value(ringTextSize) * scale);
                     float scaledAppIcon = statusMetrics.appIconSize * scale;
                     float scaledIconSpacing = statusMetrics.appIconSpacing * scale;
                     float scaledDndIcon = statusMetrics.dndIconSize * scale;
@@ -470,8 +470,8 @@ public abstract class LockscreenCapsuleKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 boxMaterialized = CollectionUtils.materializeModifier(composerImpl, glassModifier);
-            Typeface2 factory = NodeSetters.CONSTRUCTOR;
+            Modifier3 boxMaterialized = ComposeSupport.materializeModifier(composerImpl, glassModifier);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -484,7 +484,7 @@ public abstract class LockscreenCapsuleKt {
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             LiquidGlassComposables.updateIntegerIfActive(composerImpl, keyHash, setKeyHash);
-            NodeInitializer initialize = NodeSetters.INITIALIZE;
+            NodeSetter initialize = NodeSetters.INITIALIZE;
             LiquidGlassComposables.rememberSideEffect(composerImpl, initialize);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setModifier, boxMaterialized);
@@ -493,7 +493,7 @@ public abstract class LockscreenCapsuleKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope rowLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 rowMaterialized = CollectionUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -509,7 +509,7 @@ public abstract class LockscreenCapsuleKt {
             MeasurePolicy coverPolicy = BoxLayout.measurePolicy(BoxAlignment.CENTER, false);
             int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope coverLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 coverMaterialized = CollectionUtils.materializeModifier(composerImpl, coverModifier);
+            Modifier3 coverMaterialized = ComposeSupport.materializeModifier(composerImpl, coverModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -525,12 +525,12 @@ public abstract class LockscreenCapsuleKt {
             ContentScaleMode iconScale = ContentScales.ICON_SCALE;
             BasicComposables.image(launcherIcon, null, launcherModifier, null, iconScale, 0.0F, null, composerImpl, 24632, 104);
             composerImpl.end(true);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, 8.0F));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, 8.0F));
             Modifier3 textColumnModifier = CompositionLocals.width(companion, metrics.textWidth);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_TOP, BoxAlignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope columnLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 columnMaterialized = CollectionUtils.materializeModifier(composerImpl, textColumnModifier);
+            Modifier3 columnMaterialized = ComposeSupport.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -546,32 +546,32 @@ public abstract class LockscreenCapsuleKt {
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             ThemeSource titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).title();
             long titleLineSize = metrics.titleSize;
-            UnitHelpers.checkTextUnit(titleLineSize);
+            UiUnits.checkTextUnit(titleLineSize);
             // The style copy holds the title size and a second size of 1.05 times it, e.g. 14.7 sp
             // for 14 sp.
             BasicComposables.text(title, null, contentColor, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
                     ThemeSource.copy(titleStyle, 0L, titleLineSize, titleWeight, null,
-                            UnitHelpers.pack(titleLineSize & 0xff00000000L, TextUnitValues.value(titleLineSize) * 1.05F), 16646137),
+                            UiUnits.packUnit(titleLineSize & 0xff00000000L, UiUnits.value(titleLineSize) * 1.05F), 16646137),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x180000 | dirtyAll & 0x380, 24960, 110506);
             if (metrics.showArtist) {
                 composerImpl.startReplaceGroup(-11404154);
-                UnitHelpers.spacer(composerImpl, CompositionLocals.height(companion, 1.0F));
+                SpacerLayout.spacer(composerImpl, CompositionLocals.height(companion, 1.0F));
                 // The subtitle uses the content colour at 70% alpha.
                 long subtitleColor = Color2.withAlpha(contentColor, 0.7F);
                 long artistSize = metrics.artistSize;
                 ThemeSource bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).body();
                 long artistLineSize = metrics.artistSize;
-                UnitHelpers.checkTextUnit(artistLineSize);
+                UiUnits.checkTextUnit(artistLineSize);
                 BasicComposables.text(subtitle, null, subtitleColor, artistSize, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ThemeSource.copy(bodyStyle, 0L, artistLineSize, null, null,
-                                UnitHelpers.pack(artistLineSize & 0xff00000000L, TextUnitValues.value(artistLineSize) * 1.05F), 16646141),
+                                UiUnits.packUnit(artistLineSize & 0xff00000000L, UiUnits.value(artistLineSize) * 1.05F), 16646141),
                         composerImpl, dirtyAll >> 12 & 0xe, 24960, 110570);
             } else {
                 composerImpl.startReplaceGroup(-35814019);
             }
             composerImpl.end(false);
             composerImpl.end(true);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, 8.0F));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, 8.0F));
             Painter pauseIcon = PerfProbeComposeUtil.painterResource(R.drawable.ic_media_pause_light, composerImpl, 0);
             TintColorFilter tint = new TintColorFilter(5, contentColor);
             BasicComposables.image(pauseIcon, null, CompositionLocals.size(companion, metrics.playSize), null, iconScale, 0.0F, tint, composerImpl, 24632, 40);
@@ -736,14 +736,14 @@ public abstract class LockscreenCapsuleKt {
                     | composerImpl.changed(textMeasurer) | composerImpl.changed(density);
             Object musicValue = composerImpl.rememberedValue();
             if (musicInputsChanged || musicValue == empty) {
-                long baseTitleSize = UnitHelpers.sp(14);
+                long baseTitleSize = UiUnits.sp(14);
                 float songTextScale = settings.songTextScale;
-                UnitHelpers.checkTextUnit(baseTitleSize);
-                long titleSize = UnitHelpers.pack(baseTitleSize & 0xff00000000L, TextUnitValues.value(baseTitleSize) * songTextScale);
-                long baseArtistSize = UnitHelpers.sp(11);
+                UiUnits.checkTextUnit(baseTitleSize);
+                long titleSize = UiUnits.packUnit(baseTitleSize & 0xff00000000L, UiUnits.value(baseTitleSize) * songTextScale);
+                long baseArtistSize = UiUnits.sp(11);
                 float artistTextScale = settings.artistTextScale;
-                UnitHelpers.checkTextUnit(baseArtistSize);
-                long artistSize = UnitHelpers.pack(baseArtistSize & 0xff00000000L, artistTextScale * TextUnitValues.value(baseArtistSize));
+                UiUnits.checkTextUnit(baseArtistSize);
+                long artistSize = UiUnits.packUnit(baseArtistSize & 0xff00000000L, artistTextScale * UiUnits.value(baseArtistSize));
                 float titleHeight = density.spToDp(titleSize);
                 float artistHeight = density.spToDp(artistSize);
                 // The text block height is the title height plus 95% of the artist height, with a
@@ -805,21 +805,21 @@ public abstract class LockscreenCapsuleKt {
             if (statusInputsChanged || statusValue == empty) {
                 DpValue[] sizes = new DpValue[3];
                 float sizeScale = settings.statusSizeScale;
-                long baseTextSize = UnitHelpers.sp(15);
-                UnitHelpers.checkTextUnit(baseTextSize);
-                long scaledTextSize = UnitHelpers.pack(baseTextSize & 0xff00000000L, TextUnitValues.value(baseTextSize) * sizeScale);
+                long baseTextSize = UiUnits.sp(15);
+                UiUnits.checkTextUnit(baseTextSize);
+                long scaledTextSize = UiUnits.packUnit(baseTextSize & 0xff00000000L, UiUnits.value(baseTextSize) * sizeScale);
                 float textScale = settings.statusTextScale;
-                UnitHelpers.checkTextUnit(scaledTextSize);
+                UiUnits.checkTextUnit(scaledTextSize);
                 // The text size is scaled twice, first by the size scale and then by the text
                 // scale. Example: 15 sp at 1.2 and 1.5 gives 27 sp.
-                long textSize = UnitHelpers.pack(scaledTextSize & 0xff00000000L, textScale * TextUnitValues.value(scaledTextSize));
+                long textSize = UiUnits.packUnit(scaledTextSize & 0xff00000000L, textScale * UiUnits.value(scaledTextSize));
                 // 4294967296L is 1L << 32, the unit bits that the & 0xff00000000L masks carry
                 // over. 9.5 is the ring text size before both scales are applied.
-                long baseRingTextSize = UnitHelpers.pack(4294967296L, 9.5F);
-                UnitHelpers.checkTextUnit(baseRingTextSize);
-                long scaledRingTextSize = UnitHelpers.pack(baseRingTextSize & 0xff00000000L, TextUnitValues.value(baseRingTextSize) * sizeScale);
-                UnitHelpers.checkTextUnit(scaledRingTextSize);
-                long ringTextSize = UnitHelpers.pack(scaledRingTextSize & 0xff00000000L, TextUnitValues.value(scaledRingTextSize) * ringScale);
+                long baseRingTextSize = UiUnits.packUnit(4294967296L, 9.5F);
+                UiUnits.checkTextUnit(baseRingTextSize);
+                long scaledRingTextSize = UiUnits.packUnit(baseRingTextSize & 0xff00000000L, UiUnits.value(baseRingTextSize) * sizeScale);
+                UiUnits.checkTextUnit(scaledRingTextSize);
+                long ringTextSize = UiUnits.packUnit(scaledRingTextSize & 0xff00000000L, UiUnits.value(scaledRingTextSize) * ringScale);
                 float textHeight = statusDensity.spToDp(textSize) * 1.25F;
                 float baseIconSize = 20.0F * sizeScale;
                 float appIconSize = baseIconSize * settings.appIconScale;
@@ -889,8 +889,8 @@ public abstract class LockscreenCapsuleKt {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = CollectionUtils.materializeModifier(composerImpl, clickableModifier);
-            Typeface2 factory = NodeSetters.CONSTRUCTOR;
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, clickableModifier);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -974,8 +974,8 @@ public abstract class LockscreenCapsuleKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
-            Modifier3 boxMaterialized = CollectionUtils.materializeModifier(composerImpl, glassModifier);
-            Typeface2 factory = NodeSetters.CONSTRUCTOR;
+            Modifier3 boxMaterialized = ComposeSupport.materializeModifier(composerImpl, glassModifier);
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -988,7 +988,7 @@ public abstract class LockscreenCapsuleKt {
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             LiquidGlassComposables.updateIntegerIfActive(composerImpl, keyHash, setKeyHash);
-            NodeInitializer initialize = NodeSetters.INITIALIZE;
+            NodeSetter initialize = NodeSetters.INITIALIZE;
             LiquidGlassComposables.rememberSideEffect(composerImpl, initialize);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setModifier, boxMaterialized);
@@ -997,7 +997,7 @@ public abstract class LockscreenCapsuleKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope rowLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 rowMaterialized = CollectionUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1008,23 +1008,23 @@ public abstract class LockscreenCapsuleKt {
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setLocals, rowLocals);
             ComposeNodeHelpers.updateKeyHashAndInitialize(rowKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setModifier, rowMaterialized);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, padding));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, padding));
             drawSocialIcons(metrics.appIconSize, metrics.appIconSpacing, composerImpl, 0);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, gap));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             String countText = metrics.countText;
             long textSize = metrics.textSize;
             ThemeSource bodyStyle = ((TextStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title();
             long lineSize = metrics.textSize;
-            UnitHelpers.checkTextUnit(lineSize);
+            UiUnits.checkTextUnit(lineSize);
             ThemeSource countStyle = ThemeSource.copy(bodyStyle, 0L, lineSize, null, null,
-                    UnitHelpers.pack(0xff00000000L & lineSize, TextUnitValues.value(lineSize) * 1.05F), 16646141);
+                    UiUnits.packUnit(0xff00000000L & lineSize, UiUnits.value(lineSize) * 1.05F), 16646141);
             BasicComposables.text(countText, CompositionLocals.width(companion, metrics.countTextWidth), contentColor, textSize, null, 0L, null, 0L, 2, false, 1,
                     0, null, countStyle, composerImpl, dirtyAll & 0x380, 24960, 110568);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, gap));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             Painter dndIcon = PerfProbeComposeUtil.painterResource(R.drawable.zen_mode_light, composerImpl, 0);
             TintColorFilter tint = new TintColorFilter(5, contentColor);
             BasicComposables.image(dndIcon, null, CompositionLocals.size(companion, metrics.dndIconSize), null, null, 0.0F, tint, composerImpl, 56, 56);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, gap));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             float ringSize = metrics.ringSize;
             float ringStroke = metrics.ringStroke;
             long ringTextSize = metrics.ringTextSize;
@@ -1032,7 +1032,7 @@ public abstract class LockscreenCapsuleKt {
             // always backgroundColor.
             long trackColor = Color2.withAlpha(contentColor, 0.22F);
             drawLabel(ringSize, ringStroke, ringTextSize, LockscreenCapsuleKt.backgroundColor, trackColor, composerImpl, 24582);
-            UnitHelpers.spacer(composerImpl, CompositionLocals.width(companion, padding));
+            SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, padding));
             composerImpl.end(true);
             composerImpl.end(true);
         } else {

@@ -28,4 +28,11 @@ public final class UiUnits {
         long type = unit & 0xFF00000000L;
         return type == TYPE_SP ? value(unit) + ".sp" : type == TYPE_EM ? value(unit) + ".em" : "Unspecified";
     }
+
+    /** Arithmetic on a text size needs a unit: an unspecified size fails here. */
+    public static void checkTextUnit(long unit) {
+        if ((unit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }
