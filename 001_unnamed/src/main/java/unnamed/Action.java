@@ -10,6 +10,7 @@ package unnamed;
  *   <li>5, 6: the floating bars take the alpha of the current hide state;</li>
  *   <li>7: a gesture from the bottom edge ended, the bars come back (and hide again later on the home screen);</li>
  *   <li>8: the top activity changed, the bars are scheduled to hide on the home screen, else shown;</li>
+ *   <li>13: the capsule controller lays the capsules out again (posted in ticks while a transition settles);</li>
  *   <li>14: the music capsule is refreshed from the current track; 15: its views' visibility is refreshed;</li>
  *   <li>16: the music capsule is attached again; 17: both capsules set their glass up again after it was cleared;</li>
  *   <li>18: the capsule state is reset after the keyguard went away;</li>
@@ -58,6 +59,9 @@ public class Action implements Runnable {
                 } else {
                     revealBars();
                 }
+                return;
+            case 13:
+                CapsuleController.INSTANCE.scheduleUpdate();
                 return;
             case 14:
                 MediaCapsuleController.refreshCapsule();

@@ -32,8 +32,8 @@ public final class AlphaTransitionListener implements ValueAnimator.AnimatorUpda
                 try {
                     Float value = (Float) animation.getAnimatedValue();
                     float floatValue = value;
-                    ShortcutEffectHelper.alphaMap.put(view, value);
-                    ShortcutEffectHelper.layoutHighlight(viewGroup, view, view2, floatValue);
+                    LockScreenBlurHelper.alphaMap.put(view, value);
+                    LockScreenBlurHelper.layoutHighlight(viewGroup, view, view2, floatValue);
                 } catch (Throwable th) {
                 }
                 break;
@@ -44,12 +44,12 @@ public final class AlphaTransitionListener implements ValueAnimator.AnimatorUpda
                 try {
                     Float value2 = (Float) animation.getAnimatedValue();
                     float floatValue2 = value2;
-                    AnimationDefaults.alphaValues.put(view3, value2);
+                    LockscreenCapsuleController.alphaValues.put(view3, value2);
                     // Scales by 0.7 and clamps into 0..1. For example, 0.5 gives 0.35 and 2.0
                     // gives 1.0.
                     view4.setAlpha(Math.max(0.0f, Math.min(1.0f, floatValue2 * 0.7f)));
                     view4.setTag(value2);
-                    AnimationDefaults.layoutOverlay(viewGroup2, view3, view4);
+                    LockscreenCapsuleController.layoutOverlay(viewGroup2, view3, view4);
                     view4.invalidate();
                 } catch (Throwable th2) {
                 }

@@ -756,7 +756,7 @@ public final class CapsuleController {
     /** 按 {@link #tickDelays} 投递一组刷新任务。 */
     public final void postTicks() {
         for (long delay : tickDelays) {
-            postDelayed(new StaticAction(13), delay);
+            postDelayed(new Action(13), delay);
         }
     }
 
@@ -870,7 +870,7 @@ public final class CapsuleController {
                 // not block later calls.
                 frameCallbackPosted = true;
                 Choreographer choreographer = Choreographer.getInstance();
-                FrameTickCallback callback = new FrameTickCallback(0);
+                OverlayFrameTask callback = new OverlayFrameTask(0);
                 callback.target = this;
                 VarHandle.storeStoreFence();
                 choreographer.postFrameCallback(callback);
@@ -1560,7 +1560,7 @@ public final class CapsuleController {
         if (surgeUntil > MediaCapsuleController.keyguardGoingAwayUntil) {
             MediaCapsuleController.keyguardGoingAwayUntil = surgeUntil;
         }
-        MediaCapsuleController.postToMainDelayed(new StaticAction(18), windowExpended + 32L);
+        MediaCapsuleController.postToMainDelayed(new Action(18), windowExpended + 32L);
         if (host != null) {
             LockscreenCapsuleController.notifyContainerChanged();
         }
@@ -1743,7 +1743,7 @@ public final class CapsuleController {
         // transition clicks on every step, and a new notification clicks on the first and last
         // steps. With the delays {0,220,520,900}, those are the steps at 0ms and 900ms.
         boolean shouldClick;
-        if (!state.hasFlags() && !LockscreenCapsuleController.isForcedVisible()) {
+        if (!state.hasFlags() && !LockscreenCapsuleController.isForcedVisible) {
             shouldClick = isFirst && !isNewNotify;
         } else {
             shouldClick = !isNewNotify || isFirst || isLast;

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.evmedor.HyperLight.utils.hookutils.blur.MiBlurUtils;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import java.lang.ref.WeakReference;
@@ -87,7 +88,7 @@ public abstract class LockScreenBlurHelper {
                 viewGroup.addView(background, 0);
             }
             ViewLayoutRunnable layoutRunnable = new ViewLayoutRunnable(2);
-            layoutRunnable.target = background;
+            layoutRunnable.view = background;
             background.post(layoutRunnable);
             HookLogger.i("LockScreenBlurButtonHook", "Blur background added successfully");
             return background;
@@ -115,11 +116,11 @@ public abstract class LockScreenBlurHelper {
         }
         tracking.container = viewGroup;
         tracking.view = background;
-        tracking.state = isLeft;
+        tracking.attached = isLeft;
         // Rebuild the controller when none exists yet or the container changed
-        if (tracking.shadow == null || tracking.chainGroup != viewGroup) {
+        if (tracking.state == null || tracking.parent != viewGroup) {
             // The old controller is reset before it is replaced.
-            if (tracking.shadow != null) tracking.shadow.reset();
+            if (tracking.state != null) tracking.state.reset();
             SpringTouchController controller = new SpringTouchController(viewGroup, null);
             controller.setShadow(7);
             controller.setCorner(0.0f);
@@ -133,20 +134,20 @@ public abstract class LockScreenBlurHelper {
                 sharedSpring = shared;
             }
             controller.setStretchScale(shared);
-            tracking.shadow = controller;
-            tracking.chainGroup = viewGroup;
+            tracking.state = controller;
+            tracking.parent = viewGroup;
             AttachStateListener detachListener = new AttachStateListener(0);
             detachListener.target = controller;
             viewGroup.addOnAttachStateChangeListener(detachListener);
         }
         // One listener is created per icon. It reads the tracking entry, so later changes to
         // container, background and side take effect without a new listener.
-        if (tracking.motion == null) {
+        if (tracking.slot == null) {
             ShortcutTouchListener listener = new ShortcutTouchListener();
             listener.target = tracking;
-            tracking.motion = listener;
+            tracking.slot = listener;
         }
-        imageView.setOnTouchListener(tracking.motion);
+        imageView.setOnTouchListener(tracking.slot);
     }
 
     /**
@@ -196,9 +197,9 @@ public abstract class LockScreenBlurHelper {
         expand.setDuration(pressed ? 700 : 220);
         expand.setInterpolator(pressed ? new LinearInterpolator() : overshootInterpolator);
         AlphaTransitionListener listener = new AlphaTransitionListener(0);
-        listener.view = target;
-        listener.parent = container;
-        listener.overlay = overlay;
+        listener.fromView = target;
+        listener.commonParents = container;
+        listener.toView = overlay;
         expand.addUpdateListener(listener);
         // Kept so the next call can cancel it.
         animatorMap.put(target, expand);
@@ -252,13 +253,13 @@ public abstract class LockScreenBlurHelper {
      * The highlight is skipped in both paths when lockscreen_blur_button_use_highlight is false.
      */
     public static void applyMaterialEffect(View view) {
-        ViewBlurUtils.prepare(view);
-        ViewBlurUtils.setBlurEnabled(view, true);
-        ViewBlurUtils.setViewBlurMode(view, 1);
-        ViewBlurUtils.setBackgroundBlurMode(view, 1);
-        ViewBlurUtils.setBlurRadius(view, ConfigCache.getInt("global_blur_radius", 100));
-        ViewBlurUtils.addBlendColor(view, 0x66B4B4B4, 100);
-        ViewBlurUtils.addBlendColor(view, 0xFF2EF200, 106);
+        MiBlurUtils.clearMiBackgroundBlendColor(view);
+        MiBlurUtils.setPassWindowBlurEnabled(view, true);
+        MiBlurUtils.setMiViewBlurMode(view, 1);
+        MiBlurUtils.setMiBackgroundBlurMode(view, 1);
+        MiBlurUtils.setMiBackgroundBlurRadius(view, ConfigCache.getInt("global_blur_radius", 100));
+        MiBlurUtils.addMiBackgroundBlendColor(view, 0x66B4B4B4, 100);
+        MiBlurUtils.addMiBackgroundBlendColor(view, 0xFF2EF200, 106);
         boolean useHighlight = ConfigCache.getBoolean("lockscreen_blur_button_use_highlight", true);
         if (ConfigCache.getBoolean("enable_real_liquid_glass", false)) {
             if (useHighlight) {

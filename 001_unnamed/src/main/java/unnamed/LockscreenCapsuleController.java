@@ -266,7 +266,7 @@ public abstract class LockscreenCapsuleController {
         if (!isCalling && !isDozing) {
             CapsuleController controller = CapsuleController.INSTANCE;
             if (!isForcedVisible && (controller.collapsed || !controller.state.enabled)
-                    && !controller.isCapsuleVisible() && !controller.isHiding && !controller.isTransitioning) {
+                    && !controller.hasDisplayContent() && !controller.isHiding && !controller.isTransitioning) {
                 return false;
             }
         }
@@ -1471,7 +1471,7 @@ public abstract class LockscreenCapsuleController {
     public static void updateAnchor() {
         CapsuleController controller = CapsuleController.INSTANCE;
 
-        if (!controller.isCapsuleVisible() || controller.isHiding || controller.isTransitioning) {
+        if (!controller.hasDisplayContent() || controller.isHiding || controller.isTransitioning) {
             lastCenterX = Float.NaN;
             lastCenterY = Float.NaN;
             return;
@@ -1568,7 +1568,7 @@ public abstract class LockscreenCapsuleController {
 
         CapsuleController controller = CapsuleController.INSTANCE;
         float targetY = translationYBase;
-        if (controller.isCapsuleVisible()) {
+        if (controller.hasDisplayContent()) {
             targetY = expand
                     ? dpToPx(18.0F) * controller.expandFraction + translationYBase
                     : translationYBase;
@@ -2067,18 +2067,18 @@ public abstract class LockscreenCapsuleController {
         CapsuleController controller = CapsuleController.INSTANCE;
         View root = topRootView;
         if (root != null && root.isAttachedToWindow()) {
-            if (controller.isCapsuleVisible() || controller.hasParentScale()
+            if (controller.hasDisplayContent() || controller.hasScaleChanged()
                     || Math.abs(root.getScaleX() - 1.0F) > 0.0005F
                     || Math.abs(root.getScaleY() - 1.0F) > 0.0005F) {
                 float[] scale = scratchTranslation;
                 getCumulativeScale(root, scale);
-                controller.setParentScale(scale[0], scale[1]);
+                controller.setScale(scale[0], scale[1]);
             }
             return;
         }
 
-        if (controller.hasParentScale()) {
-            controller.setParentScale(1.0F, 1.0F);
+        if (controller.hasScaleChanged()) {
+            controller.setScale(1.0F, 1.0F);
         }
         long now = System.currentTimeMillis();
         if (now >= nextRootLookupTime) {

@@ -16,15 +16,15 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 return true;
             case 1:
                 try {
-                    AnimationDefaults.updateLayoutTransform();
-                    final View view = (View) ((WeakReference) AnimationDefaults.keyguardRootRef.reference).get();
+                    LockscreenCapsuleController.updateRootScale();
+                    final View view = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.payload).get();
                     // Visibility 0 is View.VISIBLE. A cleared reference or a detached view counts
                     // as not shown.
                     final boolean b = view != null && view.isAttachedToWindow() && view.getVisibility() == 0;
-                    final boolean isDefaultLayout = AnimationDefaults.isDefaultLayout;
+                    final boolean isDefaultLayout = LockscreenCapsuleController.isDefaultLayout;
                     // An update is scheduled only when the state flips, not on every frame.
                     if (b != isDefaultLayout) {
-                        AnimationDefaults.isDefaultLayout = b;
+                        LockscreenCapsuleController.isDefaultLayout = b;
                         CapsuleController.INSTANCE.scheduleUpdate();
                     }
                 } catch (final Throwable t) {
@@ -32,7 +32,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 return true;
             default:
                 try {
-                    AnimationDefaults.updateAnchor();
+                    LockscreenCapsuleController.updateAnchor();
                 } catch (final Throwable t) {
                 }
                 return true;
