@@ -41,6 +41,19 @@ public final class SpacerLayout {
         view.invalidate();
     }
 
+    /** The matrix product matrix x row (a 3-vector), as the HCT solver calls it. */
+    public static double[] clampArray(double[] row, double[][] matrix) {
+        double[] result = new double[matrix.length];
+        for (int i = 0; i < matrix.length; i++) {
+            double sum = 0.0;
+            for (int j = 0; j < row.length; j++) {
+                sum += matrix[i][j] * row[j];
+            }
+            result[i] = sum;
+        }
+        return result;
+    }
+
     /**
      * A capsule's width (width set) or height, measured unconstrained first when the view has not
      * been measured yet.
