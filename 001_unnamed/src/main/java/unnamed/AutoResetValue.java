@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AutoResetValue implements Producer {
     public ActionChannel scope;
     public Callback2 onDisposed;
@@ -38,6 +40,6 @@ public final class AutoResetValue implements Producer {
         Boolean bool = Boolean.FALSE;
         flagA.setValue(bool);
         flagB.setValue(bool);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ object SearchPreheater {
     }
 
     // Waits one frame, then keeps waiting frame by frame while either flag is set.
-    private suspend fun awaitPreheatRelease() {
+    suspend fun awaitPreheatRelease() {
         withFrameNanos { }
         while (isScreenOn || isAppActive) {
             withFrameNanos { }
