@@ -2,22 +2,23 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ObjectPool {
 
-	public sd2 countFlow;
+	public SubscriptionCountFlow countFlow;
 	public int allocated;
-	public q2[] slots;
+	public SharedFlowSlot[] slots;
 
 	/**
 	 * Creates the slot array lazily and doubles it once every slot is allocated. For example, 4
 	 * allocated out of 4 grows the array to 8.
 	 */
-	public final q2 acquire() {
-		q2 slot;
-		sd2 stateFlow;
+	public final SharedFlowSlot acquire() {
+		SharedFlowSlot slot;
+		SubscriptionCountFlow stateFlow;
 		synchronized (this) {
-			q2[] slots = this.slots;
+			SharedFlowSlot[] slots = this.slots;
 			if (slots == null) {
 				slots = this.createSlotArray();
 				this.slots = slots;
@@ -36,24 +37,24 @@ public abstract class ObjectPool {
 				if (++nextIndex >= slots.length) {
 					nextIndex = 0;
 				}
-			} while (!slot.a(this));
+			} while (!slot.allocateLocked(this));
 			this.nextIndex = nextIndex;
 			++this.allocated;
 			stateFlow = this.countFlow;
 		}
 		// The count flow is updated outside the lock.
 		if (stateFlow != null) {
-			stateFlow.w(1);
+			stateFlow.increment(1);
 		}
 		return slot;
 	}
 
-	public abstract q2 createSlot();
+	public abstract SharedFlowSlot createSlot();
 
-	public abstract q2[] createSlotArray();
+	public abstract SharedFlowSlot[] createSlotArray();
 
-	public final void release(final q2 slot) {
-		final sd2 stateFlow;
+	public final void release(final SharedFlowSlot slot) {
+		final SubscriptionCountFlow stateFlow;
 		final Continuation2[] continuations;
 		synchronized (this) {
 			--this.allocated;
@@ -62,7 +63,7 @@ public abstract class ObjectPool {
 			if (this.allocated == 0) {
 				this.nextIndex = 0;
 			}
-			continuations = slot.b(this);
+			continuations = slot.freeLocked(this);
 		}
 		// Resume the waiters outside the lock
 		for (int index = 0, length = continuations.length; index < length; ++index) {
@@ -72,19 +73,19 @@ public abstract class ObjectPool {
 			}
 		}
 		if (stateFlow != null) {
-			stateFlow.w(-1);
+			stateFlow.increment(-1);
 		}
 	}
 
-	public final sd2 getOrCreateCountFlow() {
+	public final SubscriptionCountFlow getOrCreateCountFlow() {
 		synchronized (this) {
-			sd2 stateFlow = this.countFlow;
+			SubscriptionCountFlow stateFlow = this.countFlow;
 			if (stateFlow == null) {
 				final int allocated = this.allocated;
 				// Created lazily and seeded under the lock with the current count, so it never
 				// starts out of step.
-				stateFlow = new sd2(1, Integer.MAX_VALUE, tj.DROP_OLDEST);
-				stateFlow.q(allocated);
+				stateFlow = new SubscriptionCountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+				stateFlow.tryEmit(allocated);
 				this.countFlow = stateFlow;
 			}
 			return stateFlow;
