@@ -10,7 +10,7 @@ public final class BundleReader implements BeforeHook {
      * nothing propagates out of the hook.
      */
     @Override
-    public final void e(HookParam hookParam) {
+    public final void before(HookParam hookParam) {
         int i = this.index;
         try {
             Object arg = hookParam.a(i);

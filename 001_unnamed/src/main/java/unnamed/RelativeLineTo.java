@@ -5,7 +5,7 @@ public final class RelativeLineTo extends dk1 {
       public final float dy;
 
       public RelativeLineTo(float dx, float dy) {
-         // The 3 is passed straight to PathNode; only dx and dy take part in equality.
+         // The 3 is passed straight to the path node base; only dx and dy take part in equality.
          super(3);
          this.dx = dx;
          this.dy = dy;
