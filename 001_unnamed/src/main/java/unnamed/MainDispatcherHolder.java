@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class MainDispatcherHolder {
     /**
      * Assigned once in the static block below.
      */
-    public static final MainDispatcherRef main;
+    public static final MainCoroutineDispatcher main;
 
     static {
         // reading Defaults first makes sure it is initialized before the dispatcher
-        ComposeSpec composeSpec = Defaults.DEFAULT;
-        main = MainDispatcherSource.dispatcher;
+        ComposeSpec composeSpec = Defaults.DEFAULT_SPEC;
+        main = Dispatchers.getMain();
     }
 }

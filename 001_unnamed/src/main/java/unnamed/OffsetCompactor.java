@@ -11,13 +11,13 @@ public final class OffsetCompactor {
      * this.offset plus every nested offset. For example, with this.offset 2, bounds(3, bounds(4,
      * x)) becomes bounds(9, x).
      */
-    public final OffsetValue simplify(OffsetValue offsetValue) {
+    public final OffsetSource simplify(OffsetSource offsetValue) {
         if (offsetValue instanceof FixedOffset) {
             return offsetValue;
         }
         float f = this.offset;
         OffsetBounds offsetTree = new OffsetBounds();
-        OffsetValue offsetValue2 = offsetValue;
+        OffsetSource offsetValue2 = offsetValue;
         // Flatten nested bounds, summing their offsets.
         while (offsetValue2 instanceof OffsetBounds) {
             OffsetBounds bounds = (OffsetBounds) offsetValue2;
