@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker2 implements TwoArgFunction {
     public Producer owner;
     public Modifier3 host;
@@ -17,6 +19,6 @@ public final class ComposableInvoker2 implements TwoArgFunction {
         Composer composer = (Composer) p1;
         // Sets the lowest bit only in the value passed on; the stored flags field keeps its value.
         GlassBoxRenderer.draw(this.owner, this.host, this.scale, this.startTime, this.duration, this.easing, this.shape, this.label, composer, SettingsComposeKt.spreadBits(this.flags | 1), this.extra);
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

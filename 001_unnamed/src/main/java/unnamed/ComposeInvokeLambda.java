@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvokeLambda implements TwoArgFunction {
     public TimeSourceHolder state;
     public boolean enabled;
@@ -25,6 +27,6 @@ public final class ComposeInvokeLambda implements TwoArgFunction {
         // The low bit of flags is forced on before spreadBits, while the other captured fields
         // pass through as stored.
         CollectionUtils.renderContent(playerState, isPlaying, palette, isAmbientModeEnabled, durationMs, playbackSpeed, onSettingsClick, composer, SettingsComposeKt.spreadBits(changed2 | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
     }
 }

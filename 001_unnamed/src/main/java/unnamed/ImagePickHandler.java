@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -27,6 +29,6 @@ public final class ImagePickHandler implements ActionChannel {
         if(uri != null) {
             ExecutionParams.launch(this.scope, null, new ImagePickJob(this.context, uri, this.hostContext, this.primarySlot, this.primaryList, this.primaryCell, this.secondaryList, this.secondaryCell, this.tertiaryCell, this.secondarySlot, null), 3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

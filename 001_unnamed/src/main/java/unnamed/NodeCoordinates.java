@@ -59,7 +59,7 @@ public final class NodeCoordinates implements CoordinateSpace {
         long shifted = Dp3.plus(fromRoot, Float.floatToRawIntBits((int)(position & 0xFFFFFFFFL)) & 0xFFFFFFFFL | x << 32);
         // Fails when the root's tail is detached.
         if(!rootWrapped.getTail().attached) {
-            StateChecks.fail("LayoutCoordinate operations are only valid when isAttached is true");
+            ArgumentChecks.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootWrapped.prepareCoordinates();
         LayoutWrapper parent = rootWrapped.parent;
@@ -118,7 +118,7 @@ public final class NodeCoordinates implements CoordinateSpace {
         // Requires attachment. Returns null when there is no outer parent or it has no lookahead
         // node.
         if(!isAttached()) {
-            StateChecks.fail("LayoutCoordinate operations are only valid when isAttached is true");
+            ArgumentChecks.illegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         LayoutWrapper parent = this.node.wrapped.layoutNode.nodes.outer.parent;
         if(parent != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Adapter;
+import android.widget.CursorAdapter;
 import androidx.appcompat.widget.SearchView;
 
 public final class SearchViewRunnable implements Runnable {
@@ -19,12 +21,11 @@ public final class SearchViewRunnable implements Runnable {
                 this.searchView.l();
                 break;
             default:
-                final SuggestionsAdapter suggestionsAdapter = this.searchView.R;
+                final Adapter suggestionsAdapter = this.searchView.suggestions;
 
-                // Only an InstructionFetcher adapter has its cursor cleared. Any other adapter is
-                // left alone.
-                if (suggestionsAdapter instanceof InstructionFetcher) {
-                    suggestionsAdapter.changeCursor(null);
+                // Only a cursor adapter has its cursor cleared. Any other adapter is left alone.
+                if (suggestionsAdapter instanceof CursorAdapter) {
+                    ((CursorAdapter) suggestionsAdapter).changeCursor(null);
                 }
 
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
 /**
@@ -30,8 +31,8 @@ implements Producer {
                 if (value != null) {
                     held = value;
                 } else {
-                    StateChecks.illegalState("Required value was null.");
-                    NothingValue.raise();
+                    ArgumentChecks.illegalState("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 object = held;
                 break;
@@ -41,8 +42,8 @@ implements Producer {
                 if (value != null) {
                     held = value;
                 } else {
-                    StateChecks.illegalState("Required value was null.");
-                    NothingValue.raise();
+                    ArgumentChecks.illegalState("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 object = held;
                 break;
@@ -137,8 +138,8 @@ implements Producer {
                 if (value != null) {
                     held = value;
                 } else {
-                    StateChecks.illegalState("Required value was null.");
-                    NothingValue.raise();
+                    ArgumentChecks.illegalState("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 object = held;
                 break;
