@@ -21,7 +21,7 @@ public final class FloatPropertyUpdater implements BiCallable {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FloatHolder target = this.target;
-        ChangeEvent change = (ChangeEvent) event;
+        PointerChange change = (PointerChange) event;
         // value must be a Float. null or another type throws.
         float floatValue = (Float) value;
         // Both branches consume the event and store the value, so kind does not change behaviour.
