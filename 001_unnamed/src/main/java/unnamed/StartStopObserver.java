@@ -2,14 +2,14 @@ package unnamed;
 
 public final class StartStopObserver implements Callback3 {
     public ObserverOwner stopStart;
-    public ObjectHolder task;
+    public BooleanHolder task;
     public ActionChannel lambda;
 
     // Starts the task on ON_START and cancels the pending one on ON_STOP.
     @Override
     public final void onResult(LifecycleOwner source, LifecycleEvent event) {
         ObserverOwner stopStart = this.stopStart;
-        ObjectHolder task = this.task;
+        BooleanHolder task = this.task;
         ActionChannel lambda = this.lambda;
         switch (event) {
             case ON_START:
