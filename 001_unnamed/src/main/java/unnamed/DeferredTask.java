@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import java.lang.invoke.VarHandle;
 
-// Kind 0 resets the scheduled panel if it is still current; any other kind loads the wallpaper drawable.
+// Kind 0 resets the scheduled panel if it is still current, kind 23 ends the long-press cool-down; any other kind loads the wallpaper drawable.
 public final class DeferredTask implements Runnable {
     /**
      * Kind 0 expects payload to be a LayoutPanel and argument a timestamp; other kinds expect a
@@ -49,6 +49,10 @@ public final class DeferredTask implements Runnable {
                 handler.post(scope);
                 return;
             }
+            case 23:
+                // The long-press haptic's cool-down has passed: the next press may act again.
+                LockscreenShortcutHelper.pending.set(false);
+                return;
             default: {
                 Context context = (Context) this.payload;
                 long result = this.argument;
@@ -64,11 +68,11 @@ public final class DeferredTask implements Runnable {
                 }catch (Throwable ignored) {
 
                 }
-                Handler handler = MessageClient.handler;
-                Descriptor descriptor = new Descriptor(1);
-                descriptor.handler = result;
-                descriptor.eventListener = context;
-                descriptor.depth = drawable;
+                Handler handler = OverlayManager.handler;
+                ImageLoadTask descriptor = new ImageLoadTask(1);
+                descriptor.startTime = result;
+                descriptor.target = context;
+                descriptor.drawable = drawable;
                 VarHandle.storeStoreFence();
                 handler.post(descriptor);
                 return;
