@@ -60,7 +60,7 @@ public final class HyperLightContent implements Function2 {
                         // The hash, the scope and the materialized modifier are read before
                         // startReusableNode. Every node in this file follows that order.
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, padded);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ws factory = ComposeUiNodeCompanion.constructor;
@@ -108,7 +108,7 @@ public final class HyperLightContent implements Function2 {
                         // 2 uses 24.0F for three columns.
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         // factory is looked up once and reused for the row and for every column
@@ -140,7 +140,7 @@ public final class HyperLightContent implements Function2 {
                         // edge.
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope1 = impl.l();
+                        CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -173,7 +173,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope2 = impl.l();
+                        CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -210,7 +210,7 @@ public final class HyperLightContent implements Function2 {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ws factory = ComposeUiNodeCompanion.constructor;
@@ -238,7 +238,7 @@ public final class HyperLightContent implements Function2 {
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope1 = impl.l();
+                        CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -264,7 +264,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope2 = impl.l();
+                        CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -286,7 +286,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted3 = WeightModifier.weight(1.0F);
                         kp columnScope3 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash3 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope3 = impl.l();
+                        CompositionScope scope3 = impl.currentCompositionLocalScope();
                         Modifier3 materialized3 = ComposeSupport.materialize(impl, weighted3);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -326,7 +326,7 @@ public final class HyperLightContent implements Function2 {
                         // icon with its label and no nested nodes.
                         kp columnScope = ColumnLayout.column(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ws factory = ComposeUiNodeCompanion.constructor;

@@ -971,7 +971,7 @@ public final class SettingsPageContent implements kc0 {
                     ComponentSettingsContent sizeContent = new ComponentSettingsContent(1);
                     sizeContent.state = settingsState;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem(sizeTitle, null, true, false, false, false, sizeClick, transition, i6.F(1762325408, sizeContent, composer), composer, 906169728, flags, 82);
+                    builder.addSwitchItem(sizeTitle, null, true, false, false, false, sizeClick, transition, ComposeUtilsKt.rememberSpec(1762325408, sizeContent, composer), composer, 906169728, flags, 82);
                     String positionTitle = UiHelpersKt.stringResource(R.string.nc_component_position, composer);
                     PreviewCheck positionClick = new PreviewCheck(27);
                     positionClick.state = pageState;
@@ -979,7 +979,7 @@ public final class SettingsPageContent implements kc0 {
                     ComponentSettingsContent positionContent = new ComponentSettingsContent(2);
                     positionContent.state = settingsState;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem(positionTitle, null, true, false, false, false, positionClick, transition, i6.F(-1874259009, positionContent, composer), composer, 906169728, flags,
+                    builder.addSwitchItem(positionTitle, null, true, false, false, false, positionClick, transition, ComposeUtilsKt.rememberSpec(-1874259009, positionContent, composer), composer, 906169728, flags,
                             82);
                     String expansionTitle = UiHelpersKt.stringResource(R.string.nc_expansion_adjust, composer);
                     PreviewCheck expansionClick = new PreviewCheck(28);
@@ -1000,7 +1000,7 @@ public final class SettingsPageContent implements kc0 {
                     titleContent.enabledState = settingsState;
                     titleContent.scope = titleState;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem(titleCustomizeTitle, null, true, true, false, false, titleClick, transition, i6.F(100889628, titleContent, composer), composer, 906169728, flags, 82);
+                    builder.addSwitchItem(titleCustomizeTitle, null, true, true, false, false, titleClick, transition, ComposeUtilsKt.rememberSpec(100889628, titleContent, composer), composer, 906169728, flags, 82);
                     return unit;
                 }
             case 3:
@@ -1029,7 +1029,7 @@ public final class SettingsPageContent implements kc0 {
                     blurSettings.keyPrefix = keyPrefix;
                     blurSettings.target = target;
                     VarHandle.storeStoreFence();
-                    ComposableBlock blurContent = i6.F(-1585676399, blurSettings, composer);
+                    ComposableBlock blurContent = ComposeUtilsKt.rememberSpec(-1585676399, blurSettings, composer);
                     int flags = intValue & 14;
                     builder.addSwitchItem("soft_glass_blur", null, true, true, false, false, blurClick, transition, blurContent, composer, 906169734, flags, 82);
                     StateComparisonPredicate glossClick = new StateComparisonPredicate(8);
@@ -1040,7 +1040,7 @@ public final class SettingsPageContent implements kc0 {
                     glossSettings.keyPrefix = keyPrefix;
                     glossSettings.target = target;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem("soft_glass_gloss", null, true, true, false, false, glossClick, transition, i6.F(-1259824760, glossSettings, composer), composer,
+                    builder.addSwitchItem("soft_glass_gloss", null, true, true, false, false, glossClick, transition, ComposeUtilsKt.rememberSpec(-1259824760, glossSettings, composer), composer,
                             906169734, flags, 82);
                     StateComparisonPredicate refractionClick = new StateComparisonPredicate(9);
                     refractionClick.left = pageState;
@@ -1050,7 +1050,7 @@ public final class SettingsPageContent implements kc0 {
                     refractionSettings.keyPrefix = keyPrefix;
                     refractionSettings.target = target;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem("soft_glass_refraction", null, true, true, false, false, refractionClick, transition, i6.F(-162506871, refractionSettings, composer),
+                    builder.addSwitchItem("soft_glass_refraction", null, true, true, false, false, refractionClick, transition, ComposeUtilsKt.rememberSpec(-162506871, refractionSettings, composer),
                             composer, 906169734, flags, 82);
                     StateComparisonPredicate backgroundClick = new StateComparisonPredicate(10);
                     backgroundClick.left = pageState;
@@ -1060,7 +1060,7 @@ public final class SettingsPageContent implements kc0 {
                     backgroundSettings.keyPrefix = keyPrefix;
                     backgroundSettings.target = target;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem("soft_glass_background", null, true, true, false, false, backgroundClick, transition, i6.F(934811018, backgroundSettings, composer), composer,
+                    builder.addSwitchItem("soft_glass_background", null, true, true, false, false, backgroundClick, transition, ComposeUtilsKt.rememberSpec(934811018, backgroundSettings, composer), composer,
                             906169734, flags, 82);
                     StateComparisonPredicate tintNotificationClick = new StateComparisonPredicate(11);
                     tintNotificationClick.left = pageState;
@@ -1071,7 +1071,7 @@ public final class SettingsPageContent implements kc0 {
                     tintNotificationContent.target = target;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem("soft_glass_tint_notification", null, true, true, false, false, tintNotificationClick, transition,
-                            i6.F(2032128907, tintNotificationContent, composer), composer, 906169734, flags, 82);
+                            ComposeUtilsKt.rememberSpec(2032128907, tintNotificationContent, composer), composer, 906169734, flags, 82);
                     StateComparisonPredicate tintTileOffClick = new StateComparisonPredicate(7);
                     tintTileOffClick.left = pageState;
                     tintTileOffClick.right = selectedState;
@@ -1080,7 +1080,7 @@ public final class SettingsPageContent implements kc0 {
                     tintTileOffContent.target = target;
                     VarHandle.storeStoreFence();
                     builder.addSwitchItem("soft_glass_tint_tile_off", null, true, true, false, false, tintTileOffClick, transition,
-                            i6.F(-1165520500, tintTileOffContent, composer), composer, 906169734, flags, 82);
+                            ComposeUtilsKt.rememberSpec(-1165520500, tintTileOffContent, composer), composer, 906169734, flags, 82);
                     // The advanced item uses a SettingsClickHandler on pageState alone and a fixed
                     // LiquidGlassUtils.A slot, not a per-call content object.
                     SettingsClickHandler advancedClick = new SettingsClickHandler(24);
@@ -1109,7 +1109,7 @@ public final class SettingsPageContent implements kc0 {
                     PreferenceScreenBuilder musicContent = new PreferenceScreenBuilder(2);
                     musicContent.state = musicState;
                     VarHandle.storeStoreFence();
-                    ComposableBlock musicSlot = i6.F(-586191721, musicContent, composer);
+                    ComposableBlock musicSlot = ComposeUtilsKt.rememberSpec(-586191721, musicContent, composer);
                     int flags = intValue & 14;
                     builder.addSwitchItem(musicTitle, null, true, false, false, false, musicClick, transition, musicSlot, composer, 906169728, flags, 82);
                     String statusTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_status, composer);
@@ -1119,7 +1119,7 @@ public final class SettingsPageContent implements kc0 {
                     SettingsContentLambda2 statusContent = new SettingsContentLambda2(25);
                     statusContent.context = context;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem(statusTitle, null, true, false, false, false, statusClick, transition, i6.F(-766515456, statusContent, composer), composer, 906169728, flags,
+                    builder.addSwitchItem(statusTitle, null, true, false, false, false, statusClick, transition, ComposeUtilsKt.rememberSpec(-766515456, statusContent, composer), composer, 906169728, flags,
                             82);
                     String commonTitle = UiHelpersKt.stringResource(R.string.lockscreen_capsule_tab_common, composer);
                     SettingsClickHandler commonClick = new SettingsClickHandler(29);
@@ -1128,7 +1128,7 @@ public final class SettingsPageContent implements kc0 {
                     PreferenceScreenBuilder commonContent = new PreferenceScreenBuilder(3);
                     commonContent.state = commonState;
                     VarHandle.storeStoreFence();
-                    builder.addSwitchItem(commonTitle, null, true, true, false, false, commonClick, transition, i6.F(-281878625, commonContent, composer), composer, 906169728, flags, 82);
+                    builder.addSwitchItem(commonTitle, null, true, true, false, false, commonClick, transition, ComposeUtilsKt.rememberSpec(-281878625, commonContent, composer), composer, 906169728, flags, 82);
                     return unit;
                 }
             default:

@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // = 0x1_0000_0002 the result is 3. Different values can therefore give the same
                 // int.
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                uk1 localMap = composerImpl.l();
+                CompositionScope localMap = composerImpl.currentCompositionLocalScope();
                 Modifier3 materializedModifier = di0.K(composer, modifier);
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
@@ -138,7 +138,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // exitState. All four click actions share clickTarget.
                 popContent.first = primaryState;
                 VarHandle.storeStoreFence();
-                ComposableBlock popLambda = i6.F(-1045780531, popContent, composer);
+                ComposableBlock popLambda = ComposeUtilsKt.rememberSpec(-1045780531, popContent, composer);
                 // receiverFlags keeps only bits 1 to 3 of changed, so changed = 0x17 gives 0x6.
                 // The same value is passed to every group in this branch.
                 int receiverFlags = changed & 0xe;
@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements TriFunction {
                 NavigatorContent exitContent = new NavigatorContent(20);
                 exitContent.first = exitState;
                 VarHandle.storeStoreFence();
-                groups.group(exitTitle, null, true, false, false, false, exitClick, transition, i6.F(1707959542, exitContent, composer), composer, 906169728, receiverFlags, 82);
+                groups.group(exitTitle, null, true, false, false, false, exitClick, transition, ComposeUtilsKt.rememberSpec(1707959542, exitContent, composer), composer, 906169728, receiverFlags, 82);
                 String flipTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_flip_group, composer);
                 // The flip group uses GroupClickAction where the other three groups use
                 // NavigateAction.
@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements TriFunction {
                 NavigatorContent flipContent = new NavigatorContent(21);
                 flipContent.first = primaryState;
                 VarHandle.storeStoreFence();
-                groups.group(flipTitle, null, true, false, false, false, flipClick, transition, i6.F(1141047509, flipContent, composer), composer, 906169728, receiverFlags, 82);
+                groups.group(flipTitle, null, true, false, false, false, flipClick, transition, ComposeUtilsKt.rememberSpec(1141047509, flipContent, composer), composer, 906169728, receiverFlags, 82);
                 String blurTitle = UiHelpersKt.stringResource(R.string.notification_heads_up_pop_blur_group, composer);
                 NavigateAction blurClick = new NavigateAction(0);
                 blurClick.first = clickTarget;
@@ -170,7 +170,7 @@ public final class SettingsScreenContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 // Only the blur group passes true as the fourth argument. The pop, exit and flip
                 // groups pass false.
-                groups.group(blurTitle, null, true, true, false, false, blurClick, transition, i6.F(574135476, blurContent, composer), composer, 906169728, receiverFlags, 82);
+                groups.group(blurTitle, null, true, true, false, false, blurClick, transition, ComposeUtilsKt.rememberSpec(574135476, blurContent, composer), composer, 906169728, receiverFlags, 82);
                 return unit;
             }
             case 2: {
@@ -186,12 +186,12 @@ public final class SettingsScreenContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 // The export and import items share action and differ only in launcher and key
                 // string.
-                SpecListBuilder.addMarkerItem(prefs, "backup_export", null, null, i6.F(-1933657610, exportContent, composer), 14);
+                SpecListBuilder.addMarkerItem(prefs, "backup_export", null, null, ComposeUtilsKt.rememberSpec(-1933657610, exportContent, composer), 14);
                 BackupItemContent importContent = new BackupItemContent(1);
                 importContent.first = action;
                 importContent.second = importLauncher;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem(prefs, "backup_import", null, null, i6.F(1371086701, importContent, composer), 14);
+                SpecListBuilder.addMarkerItem(prefs, "backup_import", null, null, ComposeUtilsKt.rememberSpec(1371086701, importContent, composer), 14);
                 return unit;
             }
             case 3: {
@@ -391,7 +391,7 @@ public final class SettingsScreenContent implements TriFunction {
                 curveContent.first = key;
                 curveContent.second = valueState;
                 VarHandle.storeStoreFence();
-                ComposableBlock curveLambda = i6.F(1483861787, curveContent, composer);
+                ComposableBlock curveLambda = ComposeUtilsKt.rememberSpec(1483861787, curveContent, composer);
                 int receiverFlags = changed & 0xe;
                 groups.group("soft_glass_luminance_curve", null, true, true, false, false, curveClick, transition, curveLambda, composer, 906169734, receiverFlags,
                         82);
@@ -402,7 +402,7 @@ public final class SettingsScreenContent implements TriFunction {
                 shapeContent.first = key;
                 shapeContent.second = valueState;
                 VarHandle.storeStoreFence();
-                groups.group("soft_glass_shape", null, true, true, false, false, shapeClick, transition, i6.F(1809713426, shapeContent, composer), composer,
+                groups.group("soft_glass_shape", null, true, true, false, false, shapeClick, transition, ComposeUtilsKt.rememberSpec(1809713426, shapeContent, composer), composer,
                         906169734, receiverFlags, 82);
                 NavigateAction directionClick = new NavigateAction(19);
                 directionClick.first = clickTarget;
@@ -411,7 +411,7 @@ public final class SettingsScreenContent implements TriFunction {
                 directionContent.first = key;
                 directionContent.second = valueState;
                 VarHandle.storeStoreFence();
-                groups.group("soft_glass_direction", null, true, true, false, false, directionClick, transition, i6.F(-1387935981, directionContent, composer),
+                groups.group("soft_glass_direction", null, true, true, false, false, directionClick, transition, ComposeUtilsKt.rememberSpec(-1387935981, directionContent, composer),
                         composer, 906169734, receiverFlags, 82);
                 NavigateAction innerClick = new NavigateAction(20);
                 innerClick.first = clickTarget;
@@ -420,7 +420,7 @@ public final class SettingsScreenContent implements TriFunction {
                 innerContent.first = key;
                 innerContent.second = valueState;
                 VarHandle.storeStoreFence();
-                groups.group("soft_glass_inner", null, true, true, false, false, innerClick, transition, i6.F(-290618092, innerContent, composer), composer,
+                groups.group("soft_glass_inner", null, true, true, false, false, innerClick, transition, ComposeUtilsKt.rememberSpec(-290618092, innerContent, composer), composer,
                         906169734, receiverFlags, 82);
                 return unit;
             }
@@ -440,7 +440,7 @@ public final class SettingsScreenContent implements TriFunction {
                 ContextContent autoContent = new ContextContent(18);
                 autoContent.first = context;
                 VarHandle.storeStoreFence();
-                ComposableBlock autoLambda = i6.F(2052176921, autoContent, composer);
+                ComposableBlock autoLambda = ComposeUtilsKt.rememberSpec(2052176921, autoContent, composer);
                 int receiverFlags = changed & 0xe;
                 groups.group("soft_glass_scene_auto", null, true, true, false, false, autoClick, transition, autoLambda, composer, 906169734, receiverFlags, 82);
                 NavigateAction brightnessClick = new NavigateAction(26);
@@ -451,7 +451,7 @@ public final class SettingsScreenContent implements TriFunction {
                 brightnessContent.second = context;
                 VarHandle.storeStoreFence();
                 groups.group("soft_glass_scene_brightness", null, true, true, false, false, brightnessClick, transition,
-                        i6.F(1087478224, brightnessContent, composer), composer, 906169734, receiverFlags, 82);
+                        ComposeUtilsKt.rememberSpec(1087478224, brightnessContent, composer), composer, 906169734, receiverFlags, 82);
                 return unit;
             }
             default: {
@@ -465,7 +465,7 @@ public final class SettingsScreenContent implements TriFunction {
                 ShortcutGroupContent shortcutContent = new ShortcutGroupContent(4);
                 shortcutContent.first = shortcutState;
                 VarHandle.storeStoreFence();
-                ComposableBlock shortcutLambda = i6.F(-751187422, shortcutContent, composer);
+                ComposableBlock shortcutLambda = ComposeUtilsKt.rememberSpec(-751187422, shortcutContent, composer);
                 int receiverFlags = changed & 0xe;
                 // Only the shortcut and capsule groups get a content lambda built here. The five
                 // groups between them pass the shared LockscreenGroups values directly. The
@@ -489,7 +489,7 @@ public final class SettingsScreenContent implements TriFunction {
                 capsuleContent.first = capsuleState;
                 capsuleContent.second = capsuleStyleState;
                 VarHandle.storeStoreFence();
-                groups.group(capsuleTitle, null, false, true, false, false, null, null, i6.F(-515947259, capsuleContent, composer), composer, 805309824, receiverFlags,
+                groups.group(capsuleTitle, null, false, true, false, false, null, null, ComposeUtilsKt.rememberSpec(-515947259, capsuleContent, composer), composer, 805309824, receiverFlags,
                         498);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 
 import android.content.ClipData;
@@ -158,7 +160,7 @@ public abstract class UiHelpers
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
             SpecListBuilder.addPairItem(curveSection, type.concat("_radius_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius_ratio, composer));
-            final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
+            final String key = MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_radius_ratio_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_damping
                         : R.string.app_anim_curve_close_radius_ratio_damping);
@@ -166,25 +168,25 @@ public abstract class UiHelpers
             // so curveSlider checks its own key slot.
             final int sliderChanged = dirty & 0x0E;
             curveSlider(curveSection, key, label, composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_radius_ratio_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_radius_ratio_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_ratio_response
                         : R.string.app_anim_curve_close_radius_ratio_response), composer, sliderChanged);
             SpecListBuilder.addPairItem(curveSection, type.concat("_radius"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_radius, composer));
-            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_radius_damping"),
+            curveSlider(curveSection, MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_radius_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_damping
                         : R.string.app_anim_curve_close_radius_damping), composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_radius_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_radius_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_radius_response
                         : R.string.app_anim_curve_close_radius_response), composer, sliderChanged);
             SpecListBuilder.addPairItem(curveSection, type.concat("_ratio"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_ratio, composer));
-            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_ratio_damping"),
+            curveSlider(curveSection, MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_ratio_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_ratio_damping
                         : R.string.app_anim_curve_close_ratio_damping), composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_ratio_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_ratio_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_ratio_response
                         : R.string.app_anim_curve_close_ratio_response), composer, sliderChanged);
@@ -453,7 +455,7 @@ public abstract class UiHelpers
         }
         final gs holder = (gs) stateFrame.a;
         final hs context = holder.d;
-        final uk1 locals = composer.l();
+        final CompositionScope locals = composer.currentCompositionLocalScope();
         // Updated on every call, not only on creation, so the context follows the current locals.
         context.f.setValue(locals);
         composer.end(false);
@@ -510,7 +512,7 @@ public abstract class UiHelpers
     {
         final la1 coordinator = ((q61) node).d.k;
         if (coordinator == null) {
-            throw ScalarMath.h("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return coordinator.r;
     }
@@ -522,7 +524,7 @@ public abstract class UiHelpers
     {
         final og1 owner = J(node).r;
         if (owner == null) {
-            throw ScalarMath.h("This node does not have an owner.");
+            throw new IllegalStateException("This node does not have an owner.");
         }
         return owner;
     }
@@ -555,22 +557,22 @@ public abstract class UiHelpers
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
             SpecListBuilder.addPairItem(curveSection, type.concat("_width"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_width, composer));
-            final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_width_damping");
+            final String key = MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_width_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_width_damping
                         : R.string.app_anim_curve_close_width_damping);
             final int sliderChanged = dirty & 0x0E;
             curveSlider(curveSection, key, label, composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_width_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_width_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_width_response
                         : R.string.app_anim_curve_close_width_response), composer, sliderChanged);
             SpecListBuilder.addPairItem(curveSection, type.concat("_height"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_height, composer));
-            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_height_damping"),
+            curveSlider(curveSection, MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_height_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_height_damping
                         : R.string.app_anim_curve_close_height_damping), composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_height_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_height_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_height_response
                         : R.string.app_anim_curve_close_height_response), composer, sliderChanged);
@@ -802,18 +804,18 @@ public abstract class UiHelpers
             dirty |= (composer.changedInstance(onDismiss) ? 32 : 16);
 
         if ((changed & 0x180) == 0)
-            dirty |= (composer.g(barBlur) ? 256 : 128);
+            dirty |= (composer.changed(barBlur) ? 256 : 128);
 
         // 0x93 keeps bit 0 plus the low bit of the activity, onDismiss and barBlur slots. 146 is
         // 0x92, meaning all three report "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
-            final Context context = (Context) composer.consume(q6.b);
-            final List directions = di0.I(new String[]{
+            final Context context = (Context) composer.consume(AndroidLocals.context);
+            final List directions = CollectionsKt.listOf(new String[]{
                             UiHelpersKt.stringResource(R.string.app_anim_curve_open, composer),
                             UiHelpersKt.stringResource(R.string.app_anim_curve_close, composer)
                     });
-            final List groups = di0.I(new String[]{
+            final List groups = CollectionsKt.listOf(new String[]{
                             UiHelpersKt.stringResource(R.string.app_anim_curve_group_center, composer),
                             UiHelpersKt.stringResource(R.string.app_anim_curve_group_size, composer),
                             UiHelpersKt.stringResource(R.string.app_anim_curve_group_radius, composer)
@@ -823,10 +825,10 @@ public abstract class UiHelpers
             final Object directionSlot = composer.rememberedValue();
             final Object empty = ComposerCompanion.EMPTY;
             // Direction and group indexes start at 0, the first entry of directions and groups.
-            final ParcelableIntState selectedDirection = (ParcelableIntState) (directionSlot == empty ? ScalarMath.i(0, composer) : directionSlot);
+            final ParcelableIntState selectedDirection = (ParcelableIntState) (directionSlot == empty ? MapFactory.rememberIntStateValue(0, composer) : directionSlot);
             final Object groupSlot = composer.rememberedValue();
-            final ParcelableIntState selectedGroup = (ParcelableIntState) (groupSlot == empty ? ScalarMath.i(0, composer) : groupSlot);
-            final ActionChannel actionHandler = dg0.I(composer);
+            final ParcelableIntState selectedGroup = (ParcelableIntState) (groupSlot == empty ? MapFactory.rememberIntStateValue(0, composer) : groupSlot);
+            final ActionChannel actionHandler = UiFactory.rememberActionChannel(composer);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty)
             {
@@ -844,39 +846,39 @@ public abstract class UiHelpers
             }
             final List specs = (List) specsSlot;
             final Object revisionSlot = composer.rememberedValue();
-            final ParcelableIntState revision = (ParcelableIntState) (revisionSlot == empty ? ScalarMath.i(0, composer) : revisionSlot);
+            final ParcelableIntState revision = (ParcelableIntState) (revisionSlot == empty ? MapFactory.rememberIntStateValue(0, composer) : revisionSlot);
             Object saveDialogSlot = composer.rememberedValue();
             if (saveDialogSlot == empty)
             {
-                saveDialogSlot = dg0.D(Boolean.FALSE);
+                saveDialogSlot = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(saveDialogSlot);
             }
             final MutableState showSaveDialog = (MutableState) saveDialogSlot;
             Object exportDialogSlot = composer.rememberedValue();
             if (exportDialogSlot == empty)
             {
-                exportDialogSlot = dg0.D(Boolean.FALSE);
+                exportDialogSlot = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(exportDialogSlot);
             }
             final MutableState showExportDialog = (MutableState) exportDialogSlot;
             Object importDialogSlot = composer.rememberedValue();
             if (importDialogSlot == empty)
             {
-                importDialogSlot = dg0.D(Boolean.FALSE);
+                importDialogSlot = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(importDialogSlot);
             }
             final MutableState showImportDialog = (MutableState) importDialogSlot;
             Object importConfirmSlot = composer.rememberedValue();
             if (importConfirmSlot == empty)
             {
-                importConfirmSlot = dg0.D(Boolean.FALSE);
+                importConfirmSlot = ComposeUiHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(importConfirmSlot);
             }
             final MutableState showImportConfirm = (MutableState) importConfirmSlot;
             Object pendingImportSlot = composer.rememberedValue();
             if (pendingImportSlot == empty)
             {
-                pendingImportSlot = dg0.D(null);
+                pendingImportSlot = ComposeUiHelpers.createMutableState(null);
                 composer.updateRememberedValue(pendingImportSlot);
             }
             final MutableState pendingImport = (MutableState) pendingImportSlot;
@@ -922,27 +924,27 @@ public abstract class UiHelpers
             // Changes made on this page are tied to the launcher scope.
             final List restartScopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
             // The screen receives all four dialog flags together.
-            final List dialogStates = di0.I(new MutableState[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
+            final List dialogStates = CollectionsKt.listOf(new MutableState[]{showSaveDialog, showExportDialog, showImportDialog, showImportConfirm});
             final CurveEditor header = new CurveEditor(0);
             header.e = directions;
             header.f = groups;
             header.g = selectedDirection;
             header.h = selectedGroup;
             VarHandle.storeStoreFence();
-            final ComposableBlock headerContent = i6.F(-1362814457, header, composer);
+            final ComposableBlock headerContent = ComposeUtilsKt.rememberSpec(-1362814457, header, composer);
             final CurveFields actions = new CurveFields(0);
             actions.e = actionHandler;
             actions.f = showSaveDialog;
             actions.g = showExportDialog;
             actions.h = showImportDialog;
             VarHandle.storeStoreFence();
-            final ComposableBlock actionsContent = i6.F(1236129480, actions, composer);
+            final ComposableBlock actionsContent = ComposeUtilsKt.rememberSpec(1236129480, actions, composer);
             final CurveGroups body = new CurveGroups(0);
             body.e = selectedDirection;
             body.f = selectedGroup;
             VarHandle.storeStoreFence();
             ck0.n(activity, onDismiss, barBlur, null, null, null,
-                    GlassSettingsScreensKt.v(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, i6.F(1222817633, body, composer), composer, 3850),
+                    GlassSettingsScreensKt.v(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, ComposeUtilsKt.rememberSpec(1222817633, body, composer), composer, 3850),
                     composer, dirty & 0x3FE, 56);
             final String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composer);
             final String exportToClipboard = UiHelpersKt.stringResource(R.string.export_to_clipboard, composer);
@@ -1170,7 +1172,7 @@ public abstract class UiHelpers
             dirty |= (composer.changedInstance(onDismiss) ? 32 : 16);
 
         if ((changed & 0x180) == 0)
-            dirty |= (composer.g(barBlur) ? 256 : 128);
+            dirty |= (composer.changed(barBlur) ? 256 : 128);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
@@ -1201,8 +1203,8 @@ public abstract class UiHelpers
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1691862676);
         // 0x6000 fixes the modifier slot, so the modifier is never compared.
-        final int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
-                | (composer.g(glassEffect) ? 2048 : 1024) | 0x6000;
+        final int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changed(glassEffect) ? 2048 : 1024) | 0x6000;
         Modifier3 usedModifier;
         // 0x2493 keeps bit 0 and the low bit of the item, selected, onClick and glassEffect slots.
         // 9362 is 0x2492, meaning all four report "same".
@@ -1211,7 +1213,7 @@ public abstract class UiHelpers
             final ag0 focusManager = (ag0) composer.consume(xs.l);
             final cp1 glassState = zf0.J((yo1) composer.consume(vo1.a), composer, 0);
             final long tintColor = ((jo2) composer.consume(xs.s)).c();
-            final Context context = (Context) composer.consume(q6.b);
+            final Context context = (Context) composer.consume(AndroidLocals.context);
             final StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             final gj1 systemDark = se2.a;
             final int mode = ((Number) themeMode.getValue()).intValue();
@@ -1266,9 +1268,9 @@ public abstract class UiHelpers
                 iconTint = en.h;
             }
             final tu shape = vu.a(20.0F);
-            final oh centerVertically = i50.o;
+            final Alignments.Bias centerVertically = Alignments.centerVertically;
             final c72 rowArrangement = rr2.e;
-            final Modifier3 sized = br0.J(c62.d(c62.a, 56.0F, 0.0F, 2), 4.0F);
+            final Modifier3 sized = ModifierFactory.paddingAll(CompositionLocals.heightIn(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), 4.0F);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 glass;
             if (glassEffect)
@@ -1299,8 +1301,8 @@ public abstract class UiHelpers
             final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (Producer) clickSlot, 28), 16.0F, 14.0F);
             final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final uk1 locals = composer.l();
-            final Modifier3 rowMaterialized = di0.K(composer, rowModifier);
+            final CompositionScope locals = composer.currentCompositionLocalScope();
+            final Modifier3 rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
             final ws constructor = yr.b;
             // Opens the outer row. When composer.inserting is set the node is built with the constructor,
             // otherwise the existing one is reused. The setters below must follow in this order
@@ -1323,12 +1325,12 @@ public abstract class UiHelpers
             ih0.z(composer, applyChildren);
             final va setModifier = yr.c;
             ih0.A(composer, setModifier, rowMaterialized);
-            final df startArrangement = rr2.a;
+            final Arrangements.Arrangement startArrangement = Arrangements.ROW_START;
             final Modifier3 textAreaModifier = c62.k(base, 200.0F);
             final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
             final int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final uk1 textRowLocals = composer.l();
-            final Modifier3 textRowMaterialized = di0.K(composer, textAreaModifier);
+            final CompositionScope textRowLocals = composer.currentCompositionLocalScope();
+            final Modifier3 textRowMaterialized = ComposeSupport.materializeModifier(composer, textAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1343,10 +1345,10 @@ public abstract class UiHelpers
             ih0.A(composer, setModifier, textRowMaterialized);
             composer.startReplaceGroup(-1776110260);
             composer.end(false);
-            final kp columnPolicy = ip.a(rr2.c, i50.q, composer, 0);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final uk1 columnLocals = composer.l();
-            final Modifier3 columnMaterialized = di0.K(composer, base);
+            final CompositionScope columnLocals = composer.currentCompositionLocalScope();
+            final Modifier3 columnMaterialized = ComposeSupport.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1377,7 +1379,7 @@ public abstract class UiHelpers
             // therefore sits in the outer row, which is closed last.
             composer.end(true);
             composer.end(true);
-            final Modifier3 iconModifier = c62.h(br0.N(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
+            final Modifier3 iconModifier = SizeModifiers.size(ModifierFactory.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
             ai0.b(zf0.o(), null, iconModifier, new rh(5, iconTint), composer, 432);
             composer.end(true);
             // The restart block gets base when the body ran and the caller's modifier when it was
@@ -1692,22 +1694,22 @@ public abstract class UiHelpers
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
             SpecListBuilder.addPairItem(curveSection, type.concat("_center_x"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_x, composer));
-            final String key = ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_x_damping");
+            final String key = MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_center_x_damping");
             final int label = (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_damping
                         : R.string.app_anim_curve_close_center_x_damping);
             final int sliderChanged = dirty & 0x0E;
             curveSlider(curveSection, key, label, composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_center_x_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_center_x_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_x_response
                         : R.string.app_anim_curve_close_center_x_response), composer, sliderChanged);
             SpecListBuilder.addPairItem(curveSection, type.concat("_center_y"), UiHelpersKt.stringResource(R.string.app_anim_curve_section_center_y, composer));
-            curveSlider(curveSection, ScalarMath.n(new StringBuilder("rust_anim_"), type, "_center_y_damping"),
+            curveSlider(curveSection, MapFactory.appendAndBuild(new StringBuilder("rust_anim_"), type, "_center_y_damping"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_y_damping
                         : R.string.app_anim_curve_close_center_y_damping), composer, sliderChanged);
-            curveSlider(curveSection, ScalarMath.k("rust_anim_", type, "_center_y_response"),
+            curveSlider(curveSection, ("rust_anim_" + type + "_center_y_response"),
                     (type.equals("open")
                         ? R.string.app_anim_curve_open_center_y_response
                         : R.string.app_anim_curve_close_center_y_response), composer, sliderChanged);
@@ -1743,9 +1745,9 @@ public abstract class UiHelpers
             dirty |= composer.changed(key) ? 32 : 16;
 
         if ((changed & 0x180) == 0)
-            dirty |= composer.d(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
 
-        // 0x93 and 146 cover curveSection, key and label all reporting "same". Label uses d()
+        // 0x93 and 146 cover curveSection, key and label all reporting "same". Label uses changed(int)
         // because it is an int.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
