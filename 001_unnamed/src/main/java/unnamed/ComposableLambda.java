@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each id selects one body, and ids above 13 run the default; the types expected in firstArg,
@@ -27,7 +28,7 @@ public final class ComposableLambda implements TwoArgFunction {
         // Here intArg is passed as a plain argument, and the flags are the fixed value 391 rather
         // than derived from intArg.
         CollectionToArrayKt.renderContent(contentHolder, i, modifier, composer, SettingsComposeKt.spreadBits(391));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Modifier3 config = (Modifier3) this.firstArg;
@@ -35,7 +36,7 @@ public final class ComposableLambda implements TwoArgFunction {
         int i = this.intArg;
         Composer composer = (Composer) p1;
         StrokeGyroUtils.showOverlay(config, dialogController, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         int i = this.intArg;
@@ -54,7 +55,7 @@ public final class ComposableLambda implements TwoArgFunction {
           TwoArgFunction calculatePoints = (TwoArgFunction) sizeState.getValue();
           calculatePoints.invoke(leftWidth, rightWidth);
         }
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         Object shape = this.firstArg;
@@ -63,24 +64,24 @@ public final class ComposableLambda implements TwoArgFunction {
         Composer composer = (Composer) p1;
         // Unlike the other cases, bit 0 is set after spreadBits rather than before it.
         config.show(shape, composer, SettingsComposeKt.spreadBits(i) | 1);
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
-        wq1 sources = (wq1) this.firstArg;
+        NodeState sources = (NodeState) this.firstArg;
         final ComposableBlock contentModifier = (ComposableBlock) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;
         // Most cases pass spreadBits(intArg | 1), setting bit 0 before spreading.
         LiquidGlassUtils.composeWithProvider(sources, contentModifier, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
-        wq1[] sources = (wq1[]) this.firstArg;
+        NodeState[] sources = (NodeState[]) this.firstArg;
         TwoArgFunction content = (TwoArgFunction) this.secondArg;
         int i = this.intArg;
         Composer composer = (Composer) p1;
         LiquidGlassUtils.composeWithProviders(sources, content, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         String title = (String) this.firstArg;
@@ -88,7 +89,7 @@ public final class ComposableLambda implements TwoArgFunction {
         int i = this.intArg;
         Composer composer = (Composer) p1;
         MathUtils.showTitleText(title, config, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         SlotRenderer slot = (SlotRenderer) this.firstArg;
@@ -107,7 +108,7 @@ public final class ComposableLambda implements TwoArgFunction {
         } else {
           composerImpl.skipToGroupEnd();
         }
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         ItemRenderer itemRenderer = (ItemRenderer) this.firstArg;
@@ -116,7 +117,7 @@ public final class ComposableLambda implements TwoArgFunction {
         Composer composer = (Composer) p1;
         // Flags come from the constant 1, and intArg is passed as the first argument instead.
         itemRenderer.render(i, shape, composer, SettingsComposeKt.spreadBits(1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         HookConfig itemInfo = (HookConfig) this.firstArg;
@@ -124,7 +125,7 @@ public final class ComposableLambda implements TwoArgFunction {
         int i = this.intArg;
         Composer composer = (Composer) p1;
         UiHelpersKt.ItemWithIcon(itemInfo, config, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         TriFunction conditionEvaluator = (TriFunction) this.firstArg;
@@ -142,7 +143,7 @@ public final class ComposableLambda implements TwoArgFunction {
         } else {
           composerImpl.skipToGroupEnd();
         }
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         ContentRenderer conditionChecker = (ContentRenderer) this.firstArg;
@@ -150,7 +151,7 @@ public final class ComposableLambda implements TwoArgFunction {
         Object dialogene = this.secondArg;
         Composer composer = (Composer) p1;
         conditionChecker.render(i, dialogene, composer, SettingsComposeKt.spreadBits(1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         List scopes = (List) this.firstArg;
@@ -160,7 +161,7 @@ public final class ComposableLambda implements TwoArgFunction {
         ((Integer) p2).intValue();
         // p2 is cast and unboxed above, so it must be a non-null Integer; its value is unused.
         SettingsComposeKt.ShowRestartConfirmDialog(scopes, state, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         SoftGlassPreviewParams settings = (SoftGlassPreviewParams) this.firstArg;
@@ -168,7 +169,7 @@ public final class ComposableLambda implements TwoArgFunction {
         int i = this.intArg;
         Composer composer = (Composer) p1;
         LockscreenCapsuleKt.drawPillBackground(settings, config, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
       default: {
         ValueRenderer renderer = (ValueRenderer) this.firstArg;
@@ -178,7 +179,7 @@ public final class ComposableLambda implements TwoArgFunction {
         ((Integer) p2).intValue();
         // As in case 12, p2 must be a non-null Integer and is otherwise unused.
         renderer.renderValue(target, composer, SettingsComposeKt.spreadBits(i | 1));
-        return jm2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -52,7 +52,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                         remembered = provider;
                     }
                     Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
-                    kp columnPolicy = ColumnLayout.a(ColorBlendTokenWriter.c, AlignmentDefaults.q, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, paddedModifier);

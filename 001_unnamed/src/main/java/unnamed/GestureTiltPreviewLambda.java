@@ -81,11 +81,11 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     float tiltX = (xAnimatable.floatValue() * 2.0f) - 1.0f;
                     // For example, 0.75 maps to 0.5 and 0.5 maps to 0, the centre.
                     float tiltY = (yAnimatable.floatValue() * 2.0f) - 1.0f;
-                    Placement centerAlignment = AlignmentDefaults.center;
+                    Alignments.Bias centerAlignment = Alignments.center;
                     BoxAligner boxScope2 = boxScope.aligner;
                     ModifierCompanion mod = ModifierCompanion.EMPTY;
                     Modifier3 boxModifier = boxScope2.align(mod, centerAlignment);
-                    HorizontalPlacement startAlignment = AlignmentDefaults.horizontal;
+                    Alignments.Bias startAlignment = Alignments.horizontal;
                     ColumnMeasure columnScope = ColumnLayout.measurePolicy(Arrangements.vertical, startAlignment, comp, 48);
                     int currentCompositeKeyHash = Long.hashCode(comp.compositeKeyHash);
                     CompositionScope currentDensity = comp.currentLocals();

@@ -56,7 +56,7 @@ public final class HyperLightContent implements Function2 {
                         // A single box padded by 16 on every side, with its content placed at top
                         // start.
                         Modifier3 padded = Executors2.padding(CompositionLocals.DEFAULT, 16.0F);
-                        Alignment2 alignment = BoxAlignment.boxAlignment(AlignmentDefaults.TOP_START, false);
+                        Alignment2 alignment = BoxAlignment.boxAlignment(Alignments.TOP_START, false);
                         // The hash, the scope and the materialized modifier are read before
                         // startReusableNode. Every node in this file follows that order.
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
@@ -134,7 +134,7 @@ public final class HyperLightContent implements Function2 {
                         // Both columns carry weight 1.0, so they take equal shares of the row's
                         // remaining width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         // Each column centers its content vertically and aligns it at the start
                         // edge.
@@ -234,7 +234,7 @@ public final class HyperLightContent implements Function2 {
                         // Three columns of weight 1.0 each, so each takes a third of the remaining
                         // width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
@@ -321,7 +321,7 @@ public final class HyperLightContent implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         // A single column aligned to the top and to the start edge. It holds one
                         // icon with its label and no nested nodes.
                         kp columnScope = ColumnLayout.column(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);

@@ -119,7 +119,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     }
                     Modifier3 modifier = DexLoaderUtils.withHook(handledModifier, (ActionChannel) stateCallback);
                     // Emits the box layout node that hosts the content
-                    LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentDefaults.TOP_START, false);
+                    BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     // Long.hashCode folds the high 32 bits into the low ones: T = 0x1_0000_0002
                     // gives 1 ^ 2 = 3.
                     int groupKey = Long.hashCode(composerImpl.compoundKeyHash);

@@ -58,7 +58,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     Modifier3 combinedModifier = UiDefaults.background(
                             Clipping.clip(SemanticsModifiers.semantics(modifier, false, (ActionChannel) nextSlot), clipShape),
                             color.value, backgroundShape);
-                    LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();
                     Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
@@ -129,7 +129,7 @@ public final class StatefulInvokeLambda implements Function2 {
                     Modifier3 combinedModifier = Paddings.padding(
                             ModifierExtensions.clickable(ModifierCompanion.INSTANCE, interactionSource, indication, null, clickAction),
                             padding);
-                    ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentDefaults.START, impl, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();
                     Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
@@ -212,7 +212,7 @@ public final class StatefulInvokeLambda implements Function2 {
                         impl.updateValue(nextSlot);
                     }
                     Modifier3 combinedModifier = ModifierExtensions.applyCallback(modifier, (ActionChannel) nextSlot);
-                    LayoutPolicy measurePolicy = BoxAlignment.of(AlignmentDefaults.TOP_START, true);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
                     int composerGroupKey = Long.hashCode(impl.compoundKeyHash);
                     CompositionScope scope = impl.currentCompositionLocalScope();
                     Modifier3 providedModifier = ComposeSupport.withComposer(impl, combinedModifier);
