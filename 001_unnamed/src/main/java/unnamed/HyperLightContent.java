@@ -56,11 +56,11 @@ public final class HyperLightContent implements Function2 {
                         // A single box padded by 16 on every side, with its content placed at top
                         // start.
                         Modifier3 padded = Executors2.padding(CompositionLocals.DEFAULT, 16.0F);
-                        Alignment2 alignment = BoxAlignment.boxAlignment(AlignmentDefaults.TOP_START, false);
+                        Alignment2 alignment = BoxAlignment.boxAlignment(Alignments.TOP_START, false);
                         // The hash, the scope and the materialized modifier are read before
                         // startReusableNode. Every node in this file follows that order.
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, padded);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ws factory = ComposeUiNodeCompanion.constructor;
@@ -108,7 +108,7 @@ public final class HyperLightContent implements Function2 {
                         // 2 uses 24.0F for three columns.
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         // factory is looked up once and reused for the row and for every column
@@ -134,13 +134,13 @@ public final class HyperLightContent implements Function2 {
                         // Both columns carry weight 1.0, so they take equal shares of the row's
                         // remaining width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         // Each column centers its content vertically and aligns it at the start
                         // edge.
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope1 = impl.l();
+                        CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -173,7 +173,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope2 = impl.l();
+                        CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -210,7 +210,7 @@ public final class HyperLightContent implements Function2 {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ws factory = ComposeUiNodeCompanion.constructor;
@@ -234,11 +234,11 @@ public final class HyperLightContent implements Function2 {
                         // Three columns of weight 1.0 each, so each takes a third of the remaining
                         // width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope1 = impl.l();
+                        CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -264,7 +264,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope2 = impl.l();
+                        CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -286,7 +286,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted3 = WeightModifier.weight(1.0F);
                         kp columnScope3 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash3 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope3 = impl.l();
+                        CompositionScope scope3 = impl.currentCompositionLocalScope();
                         Modifier3 materialized3 = ComposeSupport.materialize(impl, weighted3);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -321,12 +321,12 @@ public final class HyperLightContent implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         // A single column aligned to the top and to the start edge. It holds one
                         // icon with its label and no nested nodes.
                         kp columnScope = ColumnLayout.column(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ws factory = ComposeUiNodeCompanion.constructor;
