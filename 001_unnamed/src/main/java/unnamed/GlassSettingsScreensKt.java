@@ -78,7 +78,7 @@ public abstract class GlassSettingsScreensKt {
                         BlurScriptHandler bsr = new BlurScriptHandler();
                         blurScriptRes = bsr;
                         bsr.host = glassHost;
-                        bsr.renderScript = RenderScript.create((Context) StrokeGyroUtils.readCompositionLocal(glassHost, ContextLocals.contextLocal));
+                        bsr.renderScript = RenderScript.create((Context) StrokeGyroUtils.readCompositionLocal(glassHost, AndroidLocals.context));
                         bsr.scriptCache = new ScriptCache();
                         bsr.kernel = ((RenderScriptProvider) StrokeGyroUtils.readCompositionLocal(glassHost, LocalDensity.rendererLocal)).createKernel();
                         VarHandle.storeStoreFence();
@@ -341,7 +341,7 @@ public abstract class GlassSettingsScreensKt {
             // structure matching the open state.
             if((Boolean)mutableState.getValue()) {
                 composer.startReplaceableGroup(-41410109);
-                Context context = (Context)composer.consume(ContextLocals.contextLocal);
+                Context context = (Context)composer.consume(AndroidLocals.context);
                 SafeSP sp = SafeSP.INSTANCE;
                 // The precision index defaults to 1, so useDecimals with no explicit decimals
                 // gives 2 digits. An explicit decimals value always wins, and useDecimals false
@@ -358,7 +358,7 @@ public abstract class GlassSettingsScreensKt {
 
                 // 1 forces light, 2 forces dark, anything else follows the system
                 ValueState themeMode = sp.observeInt(context, "app_theme_mode", 0, composer, 432);
-                SnapshotState systemDark = DarkThemeHolder.state;
+                MutableStateHolder systemDark = UiModeState.nightMode;
                 int mode = ((Number)themeMode.getValue()).intValue();
                 long containerColor;
                 // Mode 1 gives the light color, mode 2 the dark one, and any other value follows
@@ -391,7 +391,7 @@ public abstract class GlassSettingsScreensKt {
                 }
 
                 MutableState focused = (MutableState)rememberedFocus;
-                ActionChannel fc = ComposeUiHelpers.rememberViewRef(composer);
+                ActionChannel fc = ComposeUiHelpers.rememberViewCallback(composer);
                 Object rememberedTracker = composer.rememberedValue();
                 if(rememberedTracker == ConstantsHolder.DEFAULT) {
                     rememberedTracker = new ChangeTracker();
@@ -408,20 +408,20 @@ public abstract class GlassSettingsScreensKt {
                 // ClosedFloatRange.
                 if(decimalCount > 0) {
                     composer.startReplaceableGroup(-40664218);
-                    rangeInfoBuilder.append(UiHelpersKt.stringResourceFormatted(R.string.default_value, new Object[]{String.format(("%." + decimalCount + 'f'), new Object[]{defaultValue})}, composer));
+                    rangeInfoBuilder.append(UiHelpersKt.stringResource(R.string.default_value, new Object[]{String.format(("%." + decimalCount + 'f'), new Object[]{defaultValue})}, composer));
                     rangeInfoBuilder.append(" | ");
                     Object[] oArr = new Object[2];
                     oArr[0] = String.format(("%." + decimalCount + 'f'), new Object[]{((ClosedFloatRange)valueRange).start});
                     oArr[1] = String.format(("%." + decimalCount + 'f'), new Object[]{((ClosedFloatRange)valueRange).endInclusive});
-                    rangeStr = UiHelpersKt.stringResourceFormatted(R.string.value_range, oArr, composer);
+                    rangeStr = UiHelpersKt.stringResource(R.string.value_range, oArr, composer);
                     composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceableGroup(-40340454);
-                    rangeInfoBuilder.append(UiHelpersKt.stringResourceFormatted(R.string.default_value, new Object[]{String.valueOf(((int)defaultValue))}, composer));
+                    rangeInfoBuilder.append(UiHelpersKt.stringResource(R.string.default_value, new Object[]{String.valueOf(((int)defaultValue))}, composer));
                     rangeInfoBuilder.append(" | ");
                     // Integer mode truncates the range ends too, so 0.5..10.9 shows as 0 and 10.
-                    rangeStr = UiHelpersKt.stringResourceFormatted(R.string.value_range, new Object[]{String.valueOf(((int)((ClosedFloatRange)valueRange).start)), String.valueOf(((int)((ClosedFloatRange)valueRange).endInclusive))}, composer);
+                    rangeStr = UiHelpersKt.stringResource(R.string.value_range, new Object[]{String.valueOf(((int)((ClosedFloatRange)valueRange).start)), String.valueOf(((int)((ClosedFloatRange)valueRange).endInclusive))}, composer);
                     composer.endGroup(false);
                 }
 
@@ -618,8 +618,8 @@ public abstract class GlassSettingsScreensKt {
             ParcelableIntState state0 = (ParcelableIntState)(rememberedFirst == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composer) : rememberedFirst);
             Object rememberedSecond = composer.rememberedValue();
             ParcelableIntState state1 = (ParcelableIntState)(rememberedSecond == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composer) : rememberedSecond);
-            ActionChannel fc = ComposeUiHelpers.rememberViewRef(composer);
-            Context context1 = (Context)composer.consume(ContextLocals.contextLocal);
+            ActionChannel fc = ComposeUiHelpers.rememberViewCallback(composer);
+            Context context1 = (Context)composer.consume(AndroidLocals.context);
             Object rememberedDialog = composer.rememberedValue();
             if(rememberedDialog == ConstantsHolder.DEFAULT) {
                 rememberedDialog = ComposeUiHelpers.createMutableState(Boolean.FALSE);
@@ -712,12 +712,12 @@ public abstract class GlassSettingsScreensKt {
 
         if(composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
             ColorStateHolder colors = (ColorStateHolder)(composer.consume(ThemeHolder.lazyInstance));
-            Density density = (Density)composer.consume(LocalDensity.densityLocal);
+            Density density = (Density)composer.consume(CompositionLocals.DENSITY);
             // Sizes are converted on each composition. At density 2.75, the 16, 1 and 3 dp values
             // become 44, 2.75 and 8.25 px.
-            float f = density.toPxFromDp(16.0f);
-            float f1 = density.toPxFromDp(1.0f);
-            float f2 = density.toPxFromDp(3.0f);
+            float f = density.toPx(16.0f);
+            float f1 = density.toPx(1.0f);
+            float f2 = density.toPx(3.0f);
             // (i1 & 0xe) == 4 means enabled's slot reads changed. The supplier is also rebuilt
             // when the color holder changes.
             boolean startChanged = (i1 & 0xe) == 4 | composer.changed(colors);
@@ -1146,7 +1146,7 @@ public abstract class GlassSettingsScreensKt {
             key = null;
 
         // the cached section is rebuilt when the language, the owner or the key changes
-        ValueState languageState = SafeSP.INSTANCE.observeInt((Context)composer.consume(ContextLocals.contextLocal), "app_language", 0, composer, 0x1B0);
+        ValueState languageState = SafeSP.INSTANCE.observeInt((Context)composer.consume(AndroidLocals.context), "app_language", 0, composer, 0x1B0);
         Object ownerState = composer.consume(ScopeKeys.stateFlow);
         Object keyState = key == null
                 ? new PrefPair(Integer.valueOf(((Number)languageState.getValue()).intValue()), ownerState)

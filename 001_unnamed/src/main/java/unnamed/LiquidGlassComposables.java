@@ -169,8 +169,8 @@ public abstract class LiquidGlassComposables {
             // initialValue does not recreate it; it only rebuilds the effect below.
             IntState selection = (IntState) (remembered == empty ? MapFactory.rememberIntStateValue(initialValue, composer) : remembered);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ObservedValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
-            ObservedFlag systemDark = SystemTheme.darkMode;
+            ValueState themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
+            MutableStateHolder systemDark = UiModeState.nightMode;
             int mode = ((Number) themeMode.getValue()).intValue();
             // 1 forces light, 2 forces dark, anything else follows the system
             boolean dark = mode != 1 ? mode != 2 ? ((Boolean) systemDark.getValue()).booleanValue() : true : false;
@@ -375,8 +375,8 @@ public abstract class LiquidGlassComposables {
                 return;
             }
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ObservedValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
-            ObservedFlag systemDark = SystemTheme.darkMode;
+            ValueState themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
+            MutableStateHolder systemDark = UiModeState.nightMode;
             int mode = ((Number) themeMode.getValue()).intValue();
             if (mode != 1 && mode != 2) {
                 ((Boolean) systemDark.getValue()).getClass();
@@ -911,7 +911,7 @@ public abstract class LiquidGlassComposables {
             IntState selectedTab = (IntState) (remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, composer) : remembered);
             // The preference defaults to true when unset, and only the context slot (finalDirty &
             // 0xe) is forwarded.
-            ObservedValue shrinkThin = SafeSP.INSTANCE.observeBoolean(context, "volume_bar_shrink_thin", true, composer, finalDirty & 0xe | 0x1b0);
+            ValueState shrinkThin = SafeSP.INSTANCE.observeBoolean(context, "volume_bar_shrink_thin", true, composer, finalDirty & 0xe | 0x1b0);
             String title = UiHelpersKt.stringResource(R.string.volume_bar_custom, composer);
             List scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             TabRowContent tabRow = new TabRowContent(9);

@@ -93,19 +93,19 @@ public abstract class LiquidGlassSettingsScreen {
             // Remembered slots are matched by call order. The rememberedValue reads below must not
             // be reordered or made conditional, or each read would receive another slot's value.
             Object previewIndexRemembered = composerImpl.rememberedValue();
-            ObservableIntState previewIndex = (ObservableIntState) (previewIndexRemembered == empty
+            ParcelableIntState previewIndex = (ParcelableIntState) (previewIndexRemembered == empty
                     ? MapFactory.rememberIntStateValue(0, composerImpl) : previewIndexRemembered);
 
             // The selected preview size starts at SMALL, matching the first preview spec.
             Object previewSizeRemembered = composerImpl.rememberedValue();
             if (previewSizeRemembered == empty) {
-                previewSizeRemembered = StateFactory.mutableStateOf(PreviewSize.SMALL);
+                previewSizeRemembered = StateFactory.mutableValueStateOf(PreviewSize.SMALL);
                 composerImpl.updateRememberedValue(previewSizeRemembered);
             }
             ObservableState selectedPreviewSize = (ObservableState) previewSizeRemembered;
 
             Object sectionIndexRemembered = composerImpl.rememberedValue();
-            ObservableIntState sectionIndex = (ObservableIntState) (sectionIndexRemembered == empty
+            ParcelableIntState sectionIndex = (ParcelableIntState) (sectionIndexRemembered == empty
                     ? MapFactory.rememberIntStateValue(0, composerImpl) : sectionIndexRemembered);
 
             Object touchGlowRemembered = composerImpl.rememberedValue();
@@ -113,7 +113,7 @@ public abstract class LiquidGlassSettingsScreen {
                 // The three toggles read their stored flag only on first composition; after that
                 // they come from the remembered state. Defaults are touch glow and highlight on,
                 // realtime stroke off.
-                touchGlowRemembered = StateFactory.mutableStateOf(
+                touchGlowRemembered = StateFactory.mutableValueStateOf(
                         SafeSP.INSTANCE.getBoolean(context, "liquid_glass_touch_glow_enabled", true));
                 composerImpl.updateRememberedValue(touchGlowRemembered);
             }
@@ -121,7 +121,7 @@ public abstract class LiquidGlassSettingsScreen {
 
             Object highlightRemembered = composerImpl.rememberedValue();
             if (highlightRemembered == empty) {
-                highlightRemembered = StateFactory.mutableStateOf(
+                highlightRemembered = StateFactory.mutableValueStateOf(
                         SafeSP.INSTANCE.getBoolean(context, "liquid_glass_highlight_enabled", true));
                 composerImpl.updateRememberedValue(highlightRemembered);
             }
@@ -129,14 +129,14 @@ public abstract class LiquidGlassSettingsScreen {
 
             Object strokeRemembered = composerImpl.rememberedValue();
             if (strokeRemembered == empty) {
-                strokeRemembered = StateFactory.mutableStateOf(
+                strokeRemembered = StateFactory.mutableValueStateOf(
                         SafeSP.INSTANCE.getBoolean(context, "enable_realtime_dynamic_stroke", false));
                 composerImpl.updateRememberedValue(strokeRemembered);
             }
             ObservableState strokeEnabled = (ObservableState) strokeRemembered;
 
             Callback actionChannel = StateFactory.rememberViewRef(composerImpl);
-            Context viewContext = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context viewContext = (Context) composerImpl.consume(AndroidLocals.context);
 
             Object scopeRemembered = composerImpl.rememberedValue();
             if (scopeRemembered == empty) {
@@ -146,41 +146,41 @@ public abstract class LiquidGlassSettingsScreen {
             TaskScope scope = (TaskScope) scopeRemembered;
 
             Object panelIndexRemembered = composerImpl.rememberedValue();
-            ObservableIntState selectedPanelIndex = (ObservableIntState) (panelIndexRemembered == empty
+            ParcelableIntState selectedPanelIndex = (ParcelableIntState) (panelIndexRemembered == empty
                     ? MapFactory.rememberIntStateValue(0, composerImpl) : panelIndexRemembered);
 
             // The export tip, both option lists and the import dialog all start closed.
             Object tipRemembered = composerImpl.rememberedValue();
             if (tipRemembered == empty) {
-                tipRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                tipRemembered = StateFactory.mutableValueStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(tipRemembered);
             }
             ObservableState exportTipExpanded = (ObservableState) tipRemembered;
 
             Object exportOptionsRemembered = composerImpl.rememberedValue();
             if (exportOptionsRemembered == empty) {
-                exportOptionsRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                exportOptionsRemembered = StateFactory.mutableValueStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(exportOptionsRemembered);
             }
             ObservableState exportOptionsExpanded = (ObservableState) exportOptionsRemembered;
 
             Object importOptionsRemembered = composerImpl.rememberedValue();
             if (importOptionsRemembered == empty) {
-                importOptionsRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                importOptionsRemembered = StateFactory.mutableValueStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(importOptionsRemembered);
             }
             ObservableState importOptionsExpanded = (ObservableState) importOptionsRemembered;
 
             Object importDialogRemembered = composerImpl.rememberedValue();
             if (importDialogRemembered == empty) {
-                importDialogRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                importDialogRemembered = StateFactory.mutableValueStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(importDialogRemembered);
             }
             ObservableState importDialogShown = (ObservableState) importDialogRemembered;
 
             Object importDataRemembered = composerImpl.rememberedValue();
             if (importDataRemembered == empty) {
-                importDataRemembered = StateFactory.mutableStateOf(null);
+                importDataRemembered = StateFactory.mutableValueStateOf(null);
                 composerImpl.updateRememberedValue(importDataRemembered);
             }
             ObservableState importData = (ObservableState) importDataRemembered;
@@ -193,7 +193,7 @@ public abstract class LiquidGlassSettingsScreen {
                 effectRemembered = new SettingsEffect(context, exportTipExpanded, null, 0);
                 composerImpl.updateRememberedValue(effectRemembered);
             }
-            Effects.launchedEffect(composerImpl, (SuspendBlock) effectRemembered, UnitObject.INSTANCE);
+            Effects.launchedEffect(composerImpl, (SuspendBlock) effectRemembered, kotlin.Unit.INSTANCE);
 
             // File export creates a JSON document. The callback is rebuilt whenever the scope,
             // context or local context changes, so it never holds an outdated one.
@@ -212,7 +212,7 @@ public abstract class LiquidGlassSettingsScreen {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(exportCallbackRemembered);
             }
-            ResultLauncher exportLauncher = ComposeHelpers.rememberLauncherForActivityResult(createDocument,
+            ResultLauncher exportLauncher = StrokeGyroUtils.rememberResultLauncher(createDocument,
                     (ActionChannel) exportCallbackRemembered, composerImpl, 0);
 
             // The import callback also receives the pending-data and dialog states, which decide
@@ -232,7 +232,7 @@ public abstract class LiquidGlassSettingsScreen {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(importCallbackRemembered);
             }
-            ResultLauncher importLauncher = ComposeHelpers.rememberLauncherForActivityResult(openDocument,
+            ResultLauncher importLauncher = StrokeGyroUtils.rememberResultLauncher(openDocument,
                     (ActionChannel) importCallbackRemembered, composerImpl, 0);
 
             // The tab bar receives these seven titles together with selectedTabIndex. Reordering
@@ -247,7 +247,7 @@ public abstract class LiquidGlassSettingsScreen {
                     UiHelpersKt.stringResource(R.string.liquid_glass_touch_glow_group, composerImpl)});
 
             Object tabIndexRemembered = composerImpl.rememberedValue();
-            ObservableIntState selectedTabIndex = (ObservableIntState) (tabIndexRemembered == empty
+            ParcelableIntState selectedTabIndex = (ParcelableIntState) (tabIndexRemembered == empty
                     ? MapFactory.rememberIntStateValue(0, composerImpl) : tabIndexRemembered);
 
             String title = UiHelpersKt.stringResource(R.string.liquid_glass_global_config, composerImpl);
@@ -267,14 +267,14 @@ public abstract class LiquidGlassSettingsScreen {
             tabBar.selectedPreviewSize = selectedPreviewSize;
             tabBar.sectionIndex = sectionIndex;
             VarHandle.storeStoreFence();
-            ComposableBlock topContent = StaticHelpers.composableLambda(1081033524, tabBar, composerImpl);
+            ComposableBlock topContent = ComposeUtilsKt.rememberSpec(1081033524, tabBar, composerImpl);
 
             ActionBarContent actionBar = new ActionBarContent(4);
             actionBar.actionChannel = actionChannel;
             actionBar.exportOptionsExpanded = exportOptionsExpanded;
             actionBar.importOptionsExpanded = importOptionsExpanded;
             VarHandle.storeStoreFence();
-            ComposableBlock actions = StaticHelpers.composableLambda(-959641581, actionBar, composerImpl);
+            ComposableBlock actions = ComposeUtilsKt.rememberSpec(-959641581, actionBar, composerImpl);
 
             PageContent pageContent = new PageContent(1);
             pageContent.selectedTabIndex = selectedTabIndex;
@@ -289,7 +289,7 @@ public abstract class LiquidGlassSettingsScreen {
             // bit 0.
             ComposeHelpers.SettingsPage(context, onBack, perColorSaturation, null, null, null,
                     PageSpecs.settingsPageSpec(title, null, scopes, null, topContent, actions, dialogStates,
-                            selectedPanelIndex, null, StaticHelpers.composableLambda(705800218, pageContent, composerImpl),
+                            selectedPanelIndex, null, ComposeUtilsKt.rememberSpec(705800218, pageContent, composerImpl),
                             composerImpl, 3850),
                     composerImpl, dirty & 0x3fe, 56);
 
