@@ -24,6 +24,12 @@ import com.evmedor.HyperLight.utils.datamanagement.ParamSpec
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager
 
+import com.google.gson.JsonElement as jq0
+import com.google.gson.JsonNull
+import com.google.gson.JsonParseException as kq0
+import com.google.gson.internal.bind.TypeAdapters
+import com.google.gson.stream.JsonReader as oq0
+import com.google.gson.stream.MalformedJsonException as r41
 import java.io.EOFException
 import java.io.IOException
 import java.util.Collections
@@ -296,18 +302,18 @@ object GlassUtils {
     }
 
     fun readJsonFromReader(reader: oq0): jq0 {
-        // isEmpty stays true only if reader.v() throws. This tells an EOF from that first call
-        // apart from one raised while vl2.z.b reads the rest.
+        // isEmpty stays true only if reader.peek() throws. This tells an EOF from that first call
+        // apart from one raised while the JSON_ELEMENT adapter reads the rest.
         var isEmpty = true
         try {
-            reader.v()
+            reader.peek()
             isEmpty = false
-            return vl2.z.b(reader) as jq0
+            return TypeAdapters.JSON_ELEMENT.read(reader) as jq0
         } catch (e: EOFException) {
             if (!isEmpty) {
                 throw kq0(e)
             }
-            return lq0.d
+            return JsonNull.INSTANCE
         } catch (e: r41) {
             throw kq0(e)
         } catch (e: IOException) {

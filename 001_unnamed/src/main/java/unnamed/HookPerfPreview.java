@@ -21,7 +21,7 @@ public final class HookPerfPreview implements kc0 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int variant = this.id;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Perf perf = this.perf;
@@ -32,7 +32,7 @@ public final class HookPerfPreview implements kc0 {
                 // V runs instead of the content when S returns false. Bits 0 and 4 of changed feed
                 // the check.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    y70 fillModifier = c62.a;
+                    FillModifier fillModifier = SizeModifiers.fillMaxWidth;
                     wg1 padding = new wg1(16.0f, 16.0f, 16.0f, 16.0f);
                     // A new instance is built with id 2, the same perf and the same expanded flag.
                     // The fence publishes those fields before F receives it.
@@ -40,7 +40,7 @@ public final class HookPerfPreview implements kc0 {
                     details.perf = perf;
                     details.expanded = expanded;
                     VarHandle.storeStoreFence();
-                    LiquidGlassUtils.GlassContainer(fillModifier, 0.0f, padding, null, i6.F(-2017582081, details, composerImpl), composerImpl, 24966);
+                    LiquidGlassUtils.GlassContainer(fillModifier, 0.0f, padding, null, ComposeUtilsKt.rememberSpec(-2017582081, details, composerImpl), composerImpl, 24966);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,13 +71,13 @@ public final class HookPerfPreview implements kc0 {
                             Object element = entries.get(index);
                             index++;
                             PerfEntry entry = (PerfEntry) element;
-                            Modifier3 rowModifier = br0.K(c62.a, 0.0f, 4.0f);
+                            Modifier3 rowModifier = br0.K(SizeModifiers.fillMaxWidth, 0.0f, 4.0f);
                             wg1 padding = new wg1(12.0f, 12.0f, 12.0f, 12.0f);
                             Item item = new Item(0);
                             item.entry = entry;
                             item.expanded = expanded;
                             VarHandle.storeStoreFence();
-                            LiquidGlassUtils.GlassContainer(rowModifier, 0.0f, padding, null, i6.F(1256094989, item, composerImpl), composerImpl, 24960);
+                            LiquidGlassUtils.GlassContainer(rowModifier, 0.0f, padding, null, ComposeUtilsKt.rememberSpec(1256094989, item, composerImpl), composerImpl, 24960);
                         }
                         composerImpl.end(false);
                     }
@@ -93,12 +93,12 @@ public final class HookPerfPreview implements kc0 {
                 int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    y70 fillModifier = c62.a;
-                    kp measurePolicy = ip.a(rr2.c, i50.q, composerImpl, 0);
+                    FillModifier fillModifier = SizeModifiers.fillMaxWidth;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    uk1 locals = composerImpl.l();
-                    Modifier3 modifier = di0.K(composerImpl, fillModifier);
-                    ws nodeFactory = yr.b;
+                    CompositionScope locals = composerImpl.currentCompositionLocalScope();
+                    Modifier3 modifier = ComposeSupport.materializeModifier(composerImpl, fillModifier);
+                    NodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
                     // The node entered here is closed by the final p(true). The ih0 setters must
                     // stay between these two calls and before any text is emitted.
                     composerImpl.startReusableNode();
@@ -107,11 +107,11 @@ public final class HookPerfPreview implements kc0 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ih0.A(composerImpl, yr.e, measurePolicy);
-                    ih0.A(composerImpl, yr.d, locals);
-                    ih0.v(composerImpl, hashCode, yr.f);
-                    ih0.z(composerImpl, yr.g);
-                    ih0.A(composerImpl, yr.c, modifier);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                    NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, modifier);
                     // Unlike id 1, an empty entry list is not treated as waiting here. The summary
                     // shows a count of 0 instead.
                     if (perf == null) {
@@ -152,7 +152,7 @@ public final class HookPerfPreview implements kc0 {
                         ai0.h(summary, null, ((gp) composerImpl.consume(typographyLocal)).f(), summaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262122);
                         // Fixed 6-unit gap between the summary line and the overview line.
-                        xf0.e(composerImpl, c62.b(ModifierCompanion.INSTANCE, 6.0f));
+                        SpacerLayout.Spacer(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, 6.0f));
                         String overview;
                         if (expanded) {
                             composerImpl.startReplaceGroup(-1546784753);

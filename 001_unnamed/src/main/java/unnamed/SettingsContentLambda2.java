@@ -69,7 +69,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 // way then also sees context set. The same fence follows every context assignment
                 // in this method.
                 VarHandle.storeStoreFence();
-                section.addSwitchItem(wallpaperZoomTitle, null, false, false, false, false, null, null, i6.F(1871141676, wallpaperZoomContent, composer), composer, 805309824, changed, 498);
+                section.addSwitchItem(wallpaperZoomTitle, null, false, false, false, false, null, null, ComposeUtilsKt.rememberSpec(1871141676, wallpaperZoomContent, composer), composer, 805309824, changed, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer), null, false, true, false, false, null, null, DexLoaderUtils.specJ, composer, 805309824, changed, 498);
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 String stringResource2 = UiHelpersKt.stringResource(R.string.wallpaper_zoom_strength, composer);
                 // The default 100.0 passed below lies between these two bounds. Keep it inside
                 // them if either bound changes.
-                rm range = zg0.G(0.0F, 200.0F);
+                ClosedFloatRange range = MathUtils.createFloatRange(0.0F, 200.0F);
                 SettingsFlagLambda settingsFlagLambda = new SettingsFlagLambda(1);
                 settingsFlagLambda.context = context;
                 VarHandle.storeStoreFence();
@@ -121,7 +121,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 settingsContentLambda22 = new SettingsContentLambda2(4);
                 settingsContentLambda22.context = context;
                 VarHandle.storeStoreFence();
-                section.addSwitchItem(dateTitle, null, false, true, false, false, null, null, i6.F(2096110267, settingsContentLambda22, composer), composer, 805309824, intValue & 0xe, 498);
+                section.addSwitchItem(dateTitle, null, false, true, false, false, null, null, ComposeUtilsKt.rememberSpec(2096110267, settingsContentLambda22, composer), composer, 805309824, intValue & 0xe, 498);
                 return unit;
             }
             case 4: {
@@ -135,7 +135,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 // The final argument is 244 rather than 500 because every addComposable call that
                 // passes trailing content has bit 8 (256) clear. 0x6000000 is also added to the
                 // flags here.
-                specListBuilder2.addComposable("nc_date_enabled", enableTitle, null, false, false, null, null, null, i6.F(-256858139, composableLambda, composer), composer, intValue << 27 & 0x70000000 | 0x6000c06, 244);
+                specListBuilder2.addComposable("nc_date_enabled", enableTitle, null, false, false, null, null, null, ComposeUtilsKt.rememberSpec(-256858139, composableLambda, composer), composer, intValue << 27 & 0x70000000 | 0x6000c06, 244);
                 return unit;
             }
             case 5: {
@@ -148,15 +148,15 @@ public final class SettingsContentLambda2 implements kc0 {
                 // reads nc_custom_date_format, case 7 reads cc_custom_date_format and case 8 reads
                 // ls_custom_date_format. If only one side is renamed, the nested case reads a key
                 // the marker does not name.
-                SpecListBuilder.addMarkerItem(specListBuilder3, "nc_custom_date_format", null, null, i6.F(-1093952172, ncFormatContent, composer), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder3, "nc_custom_date_format", null, null, ComposeUtilsKt.rememberSpec(-1093952172, ncFormatContent, composer), 14);
                 SettingsContentLambda2 ccFormatContent = new SettingsContentLambda2(7);
                 ccFormatContent.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem(specListBuilder3, "cc_custom_date_format", null, null, i6.F(-1673460213, ccFormatContent, composer), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder3, "cc_custom_date_format", null, null, ComposeUtilsKt.rememberSpec(-1673460213, ccFormatContent, composer), 14);
                 SettingsContentLambda2 lsFormatContent = new SettingsContentLambda2(8);
                 lsFormatContent.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem(specListBuilder3, "ls_custom_date_format", null, null, i6.F(-588102388, lsFormatContent, composer), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder3, "ls_custom_date_format", null, null, ComposeUtilsKt.rememberSpec(-588102388, lsFormatContent, composer), 14);
                 return unit;
             }
             case 6: {
@@ -166,7 +166,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 // Bits 1–2 are filled only when the caller left them zero: 4 if f() returns true,
                 // 2 otherwise. A nonzero value from the caller is kept as it is.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((ComposerImpl) composer7).f(allChecksTracker) ? 4 : 2;
+                    intValue6 |= ((ComposerImpl) composer7).changed(allChecksTracker) ? 4 : 2;
                 }
                 // 0x13 selects bits 0, 1 and 4. The test is false only for the pattern 18, where
                 // bits 1 and 4 are set and bit 0 is clear. For example, 18 gives false, while 19
@@ -218,7 +218,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((ComposerImpl) composer8).f(allChecksTracker2) ? 4 : 2;
+                    intValue7 |= ((ComposerImpl) composer8).changed(allChecksTracker2) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue7 & 0x13) != 18;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer8;
@@ -257,7 +257,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= ((ComposerImpl) composer9).f(allChecksTracker3) ? 4 : 2;
+                    intValue8 |= ((ComposerImpl) composer9).changed(allChecksTracker3) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue8 & 0x13) != 18;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer9;
@@ -296,7 +296,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= ((ComposerImpl) composer10).f(allChecksTracker4) ? 4 : 2;
+                    intValue9 |= ((ComposerImpl) composer10).changed(allChecksTracker4) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue9 & 0x13) != 18;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer10;
@@ -336,7 +336,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 targetsContent = new SettingsContentLambda2(11);
                 targetsContent.context = context;
                 VarHandle.storeStoreFence();
-                section.addSwitchItem(descTitle, null, true, true, false, false, null, null, i6.F(-916817587, targetsContent, composer11), composer11, 805309824, intValue10 & 0xe, 498);
+                section.addSwitchItem(descTitle, null, true, true, false, false, null, null, ComposeUtilsKt.rememberSpec(-916817587, targetsContent, composer11), composer11, 805309824, intValue10 & 0xe, 498);
                 return unit;
             }
             case 11: {
@@ -370,7 +370,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 appVaultContent = new SettingsContentLambda2(13);
                 appVaultContent.context = context;
                 VarHandle.storeStoreFence();
-                section.addSwitchItem(appVaultTitle, null, true, true, false, false, null, null, i6.F(1321365595, appVaultContent, composer13), composer13, 805309824, intValue12 & 0xe, 498);
+                section.addSwitchItem(appVaultTitle, null, true, true, false, false, null, null, ComposeUtilsKt.rememberSpec(1321365595, appVaultContent, composer13), composer13, 805309824, intValue12 & 0xe, 498);
                 return unit;
             }
             case 13: {
@@ -382,7 +382,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 composableLambda2 = new SettingsContentLambda2(14);
                 composableLambda2.context = context;
                 VarHandle.storeStoreFence();
-                specListBuilder5.addComposable("pa_blend_color_enabled", stringResource7, stringResource8, false, false, null, null, null, i6.F(340636401, composableLambda2, composer14), composer14, intValue13 << 27 & 0x70000000 | 0x6000006, 248);
+                specListBuilder5.addComposable("pa_blend_color_enabled", stringResource7, stringResource8, false, false, null, null, null, ComposeUtilsKt.rememberSpec(340636401, composableLambda2, composer14), composer14, intValue13 << 27 & 0x70000000 | 0x6000006, 248);
                 return unit;
             }
             case 14: {
@@ -409,7 +409,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 cardSizeContent = new SettingsContentLambda2(16);
                 cardSizeContent.context = context;
                 VarHandle.storeStoreFence();
-                section.addSwitchItem(cardSizeTitle, null, false, false, false, false, null, null, i6.F(587221356, cardSizeContent, composer16), composer16, 805309824, changed, 498);
+                section.addSwitchItem(cardSizeTitle, null, false, false, false, false, null, null, ComposeUtilsKt.rememberSpec(587221356, cardSizeContent, composer16), composer16, 805309824, changed, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.clear_button, composer16), null, false, false, false, false, null, null, ColorUtils.sharedSpecO, composer16, 805309824, changed, 498);
                 section.addSwitchItem(UiHelpersKt.stringResource(R.string.behavior, composer16), null, false, true, false, false, null, null, ColorUtils.sharedSpecP, composer16, 805309824, changed, 498);
                 return unit;
@@ -421,7 +421,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 specListBuilder7.addComposable("rust_card_size_enable", UiHelpersKt.stringResource(R.string.card_size_custom, composer17), null, false, false, null, null, null, null, composer17, intValue16 << 27 & 0x70000000 | 0xc06, 500);
                 String stringResource11 = UiHelpersKt.stringResource(R.string.card_size, composer17);
                 // The default 0.7 passed below sits midway between these bounds.
-                rm range = zg0.G(0.5F, 0.9F);
+                ClosedFloatRange range = MathUtils.createFloatRange(0.5F, 0.9F);
                 SettingsFlagLambda cardSizeAction = new SettingsFlagLambda(14);
                 cardSizeAction.context = context;
                 VarHandle.storeStoreFence();
@@ -454,7 +454,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 specListBuilder8.addComposable("soft_glass_scene_brightness_auto", UiHelpersKt.stringResource(R.string.soft_glass_scene_brightness_auto, composer19), UiHelpersKt.stringResource(R.string.soft_glass_scene_brightness_auto_summary, composer19), false, false, null, null, null, null, composer19, intValue18 << 27 & 0x70000000 | 0xc06, 496);
                 String darkenTitle = UiHelpersKt.stringResource(R.string.soft_glass_scene_auto_darken, composer19);
                 // The default 0.3 passed below lies inside these bounds.
-                rm range = zg0.G(0.0F, 2.0F);
+                ClosedFloatRange range = MathUtils.createFloatRange(0.0F, 2.0F);
                 SettingsFlagLambda darkenAction = new SettingsFlagLambda(17);
                 darkenAction.context = context;
                 VarHandle.storeStoreFence();
@@ -468,7 +468,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= ((ComposerImpl) composer20).f(allChecksTracker5) ? 4 : 2;
+                    intValue19 |= ((ComposerImpl) composer20).changed(allChecksTracker5) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue19 & 0x13) != 18;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer20;
@@ -508,7 +508,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 gestureContent = new SettingsContentLambda2(21);
                 gestureContent.context = context;
                 VarHandle.storeStoreFence();
-                section.addSwitchItem(gestureTitle, null, true, true, false, false, null, null, i6.F(1313088327, gestureContent, composer21), composer21, 805309824, intValue20 & 0xe, 498);
+                section.addSwitchItem(gestureTitle, null, true, true, false, false, null, null, ComposeUtilsKt.rememberSpec(1313088327, gestureContent, composer21), composer21, 805309824, intValue20 & 0xe, 498);
                 return unit;
             }
             case 21: {
@@ -519,7 +519,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 swipeContent = new SettingsContentLambda2(22);
                 swipeContent.context = context;
                 VarHandle.storeStoreFence();
-                specListBuilder9.addComposable("subscreen_inject_left_swipe_gesture", swipeTitle, null, false, false, null, null, null, i6.F(280221809, swipeContent, composer22), composer22, intValue21 << 27 & 0x70000000 | 0x6000006, 252);
+                specListBuilder9.addComposable("subscreen_inject_left_swipe_gesture", swipeTitle, null, false, false, null, null, null, ComposeUtilsKt.rememberSpec(280221809, swipeContent, composer22), composer22, intValue21 << 27 & 0x70000000 | 0x6000006, 252);
                 return unit;
             }
             case 22: {
@@ -530,7 +530,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 SettingsContentLambda2 launchPackageContent = new SettingsContentLambda2(19);
                 launchPackageContent.context = context;
                 VarHandle.storeStoreFence();
-                SpecListBuilder.addMarkerItem(specListBuilder10, "subscreen_custom_launch_package", null, null, i6.F(1682459104, launchPackageContent, composer23), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder10, "subscreen_custom_launch_package", null, null, ComposeUtilsKt.rememberSpec(1682459104, launchPackageContent, composer23), 14);
                 return unit;
             }
             case 23: {
@@ -554,19 +554,19 @@ public final class SettingsContentLambda2 implements kc0 {
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if ((intValue23 & 6) == 0) {
-                    intValue23 |= ((ComposerImpl) composer25).f(allChecksTracker6) ? 4 : 2;
+                    intValue23 |= ((ComposerImpl) composer25).changed(allChecksTracker6) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue23 & 0x13) != 18;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer25;
                 if (composerImpl12.shouldExecute(intValue23 & 1, shouldCompose)) {
-                    kp measurePolicy = ip.a(ViewCompatUtils.columnArrangement, i50.q, composerImpl12, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.columnArrangement, Alignments.start, composerImpl12, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl12.compoundKeyHash);
-                    uk1 localMap = composerImpl12.l();
+                    CompositionScope localMap = composerImpl12.currentCompositionLocalScope();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = di0.K(composerImpl12, modifierCompanion);
-                    ws nodeFactory = yr.b;
+                    Modifier3 modifier = ComposeSupport.materializeModifier(composerImpl12, modifierCompanion);
+                    NodeConstructor nodeFactory = ComposeUiNodeCompanion.constructor;
                     // Every path from e0() reaches p(true) after the hint text. A return added
                     // between them would skip p(true).
                     composerImpl12.startReusableNode();
@@ -576,11 +576,11 @@ public final class SettingsContentLambda2 implements kc0 {
                     } else {
                         composerImpl12.useNode();
                     }
-                    ih0.A(composerImpl12, yr.e, measurePolicy);
-                    ih0.A(composerImpl12, yr.d, localMap);
-                    ih0.v(composerImpl12, hashCode, yr.f);
-                    ih0.z(composerImpl12, yr.g);
-                    ih0.A(composerImpl12, yr.c, modifier);
+                    NodeUpdater.set(composerImpl12, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl12, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(composerImpl12, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl12, ComposeUiNodeCompanion.nodeCallback);
+                    NodeUpdater.set(composerImpl12, ComposeUiNodeCompanion.setModifier, modifier);
                     String stringResource15 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format, composerImpl12);
                     String value = SafeSP.INSTANCE.getString(context, "lockscreen_status_capsule_count_format", "+n\u901a\u77e5");
                     boolean h11 = composerImpl12.changedInstance(context);
@@ -606,7 +606,7 @@ public final class SettingsContentLambda2 implements kc0 {
                     String stringResource16 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format_hint, composerImpl12);
                     wi2 textStyle = ((xi2) composerImpl12.consume(yi2.a)).c();
                     long h13 = ((gp) composerImpl12.consume(hp.a)).h();
-                    ai0.h(stringResource16, br0.N(modifierCompanion, 16.0F, 0.0F, 16.0F, 12.0F, 2), h13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ai0.h(stringResource16, ModifierFactory.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 12.0F, 2), h13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composerImpl12, 48, 0, 131064);
                     composerImpl12.end(true);
                 } else {
@@ -622,23 +622,23 @@ public final class SettingsContentLambda2 implements kc0 {
                 // 992.
                 SpecListBuilder.addGroupTitle(specListBuilder11, "status_size_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_size, composer26));
                 SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_size_scale",
-                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_size_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_size_scale, composer26), MathUtils.createFloatRange(0.5F, 2.0F), 1.0F, true,
                         null, null, null, null, 992);
                 SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_max_width_scale",
-                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_max_width_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_max_width_scale, composer26), MathUtils.createFloatRange(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addGroupTitle(specListBuilder11, "status_element_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_element_size, composer26));
                 SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_text_scale",
-                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_text_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F, true,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_text_scale, composer26), MathUtils.createFloatRange(0.5F, 2.0F), 1.0F, true,
                         null, null, null, null, 992);
                 SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_app_icon_scale",
-                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_app_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_app_icon_scale, composer26), MathUtils.createFloatRange(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_dnd_icon_scale",
-                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_dnd_icon_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_dnd_icon_scale, composer26), MathUtils.createFloatRange(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addFloatItem(specListBuilder11, "lockscreen_status_capsule_battery_ring_scale",
-                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_battery_ring_scale, composer26), zg0.G(0.5F, 2.0F), 1.0F,
+                        UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_battery_ring_scale, composer26), MathUtils.createFloatRange(0.5F, 2.0F), 1.0F,
                         true, null, null, null, null, 992);
                 SpecListBuilder.addGroupTitle(specListBuilder11, "status_content_group_title", UiHelpersKt.stringResource(R.string.lockscreen_capsule_group_content, composer26));
                 SettingsContentLambda2 countFormatContent = new SettingsContentLambda2(24);
@@ -646,7 +646,7 @@ public final class SettingsContentLambda2 implements kc0 {
                 VarHandle.storeStoreFence();
                 // Case 24 reads lockscreen_status_capsule_count_format, the same key this marker
                 // names.
-                SpecListBuilder.addMarkerItem(specListBuilder11, "lockscreen_status_capsule_count_format", null, null, i6.F(222367793, countFormatContent, composer26), 14);
+                SpecListBuilder.addMarkerItem(specListBuilder11, "lockscreen_status_capsule_count_format", null, null, ComposeUtilsKt.rememberSpec(222367793, countFormatContent, composer26), 14);
                 return unit;
             }
             // Reached for every classId outside 0–25, including negative ones.

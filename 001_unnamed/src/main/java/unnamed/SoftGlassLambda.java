@@ -39,7 +39,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 ((Integer) p2).getClass();
                 // The Integer argument is only checked for null, since getClass() throws on null.
                 // Its value is replaced by spreadBits(1).
-                ActionRow.i((bc2) this.captured1, (bc2) this.captured2, (bc2) this.captured3, it, SettingsComposeKt.spreadBits(1));
+                ActionRow.i((StateRef) this.captured1, (StateRef) this.captured2, (StateRef) this.captured3, it, SettingsComposeKt.spreadBits(1));
                 return Unit.INSTANCE;
             }
 
@@ -67,7 +67,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Modifier3 a = LiquidGlassUtils.K((Modifier3) this.captured1, (ActionChannel) p3);
                     o51 measurePolicy = BoxAlignment.d(LayoutElement.TOP_START, true);
                     int n2 = Long.hashCode(composer2.compoundKeyHash);
-                    Key k = composer2.l();
+                    CompositionScope k = composer2.currentCompositionLocalScope();
                     Modifier3 c = ComposeSupport.materializeModifier(composer2, a);
                     zr.b.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
@@ -113,7 +113,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ActionChannel actionChannel = (ActionChannel) this.captured1;
                     // The remembered ToggleAction is rebuilt whenever f returns true for
                     // actionChannel, so the toggle always holds the current channel.
-                    boolean b4 = composer2.f(actionChannel);
+                    boolean b4 = composer2.changed(actionChannel);
                     Object p3 = composer2.rememberedValue();
                     if (b4 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new ToggleAction(14);
@@ -123,7 +123,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         composer2.updateRememberedValue(p3);
                     }
                     ThemeModeIcons.themeModeIcon((Producer) p3, null, LiquidGlassUtils.q, composer2, 384, 2);
-                    boolean b5 = composer2.f(actionChannel);
+                    boolean b5 = composer2.changed(actionChannel);
                     p3 = composer2.rememberedValue();
                     if (b5 || p3 == ComposerCompanion.EMPTY) {
                         // The second toggle has its own remembered slot and gets captured3 as its
@@ -175,8 +175,8 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 boolean b6 = (n8 & 3) != 2;
                 ComposerImpl composer8 = (ComposerImpl) composer4;
                 if (composer8.shouldExecute(n8 & 1, b6)) {
-                    bc2 presetsState = (MutableState) this.captured2;
-                    bc2 selectedIdState = (MutableState) this.captured3;
+                    StateRef presetsState = (MutableState) this.captured2;
+                    StateRef selectedIdState = (MutableState) this.captured3;
                     // The list merges captured1 with the current presets from presetsState. Every
                     // element is cast to SoftGlassPreset.
                     ArrayList list = CollectionUtils.h0((List) this.captured1, (List) presetsState.getValue());
@@ -201,7 +201,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     SoftGlassPreset softGlassPreset = (SoftGlassPreset) candidate;
                     ColumnMeasurePolicy composition = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n10 = Long.hashCode(composer8.compoundKeyHash);
-                    Key key = composer8.l();
+                    CompositionScope key = composer8.currentCompositionLocalScope();
                     Modifier3 combined = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
@@ -240,11 +240,11 @@ public final class SoftGlassLambda implements TwoArgFunction {
                 boolean b7 = (n11 & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composer4;
                 if (composer2.shouldExecute(n11 & 1, b7)) {
-                    bc2 sizeState = (bc2) this.captured1;
-                    bc2 alphaState = (bc2) this.captured2;
+                    StateRef sizeState = (StateRef) this.captured1;
+                    StateRef alphaState = (StateRef) this.captured2;
                     // The bitwise | makes both f calls run every time, instead of stopping at the
                     // first true.
-                    boolean b10 = composer2.f(sizeState) | composer2.f(alphaState);
+                    boolean b10 = composer2.changed(sizeState) | composer2.changed(alphaState);
                     Object p3 = composer2.rememberedValue();
                     if (b10 || p3 == ComposerCompanion.EMPTY) {
                         p3 = new GraphicsLayerBlock2(1);
@@ -256,7 +256,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     Modifier3 modifier = DexLoaderUtils.withCallback(ModifierCompanion.INSTANCE, (ActionChannel) p3);
                     o51 measurePolicy3 = BoxAlignment.d(LayoutElement.TOP_START, false);
                     int n13 = Long.hashCode(composer2.compoundKeyHash);
-                    Key key2 = composer2.l();
+                    CompositionScope key2 = composer2.currentCompositionLocalScope();
                     Modifier3 companionObject = ComposeSupport.materializeModifier(composer2, modifier);
                     zr.b.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
@@ -288,7 +288,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     ParcelableIntState tabState = (ParcelableIntState) this.captured3;
                     ColumnMeasurePolicy composition2 = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.c, LayoutElement.CENTER, composer8, 0);
                     int n15 = Long.hashCode(composer8.compoundKeyHash);
-                    Key key3 = composer8.l();
+                    CompositionScope key3 = composer8.currentCompositionLocalScope();
                     Modifier3 combined2 = ComposeSupport.materializeModifier(composer8, ModifierCompanion.INSTANCE);
                     zr.b.getClass();
                     NodeConstructor p4 = ComposeUiNodeCompanion.constructor;
@@ -313,12 +313,12 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         composer8.updateRememberedValue(binder);
                     }
                     ComposeUtilsKt.AnimatedItemList((List) this.captured1, (ActionChannel) binder, null, selectedTab, composer8, 48, 92);
-                    xf0.e(composer8, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
+                    SpacerLayout.Spacer(composer8, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
                     Object instance6 = composer8.rememberedValue();
                     // On first use a fresh holder starting at 0 comes from MapFactory.rememberIntStateValue. Later
                     // calls take what P() holds.
                     final ParcelableIntState intState = (ParcelableIntState) (instance6 == ComposerCompanion.EMPTY ? MapFactory.rememberIntStateValue(0, composer8) : instance6);
-                    final boolean b14 = composer8.f("global") | composer8.h(context);
+                    final boolean b14 = composer8.changed("global") | composer8.changedInstance(context);
                     instance6 = composer8.rememberedValue();
                     if (b14 || instance6 == ComposerCompanion.EMPTY) {
                         final PreferenceListenerFactory factory = new PreferenceListenerFactory(5);
@@ -330,10 +330,10 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     }
                     jp0.h(context, "global", "soft_glass_notification_tint_", (ActionChannel) instance6, composer8);
                     int intValue = intState.readIntValue();
-                    boolean changedGlobal = composer8.f("global");
+                    boolean changedGlobal = composer8.changed("global");
                     // A change in intState's value or in the "global" key rebuilds params, which
                     // rereads every setting below from SafeSP.
-                    final boolean b15 = composer8.d(intValue) | changedGlobal;
+                    final boolean b15 = composer8.changed(intValue) | changedGlobal;
                     instance6 = composer8.rememberedValue();
                     if (b15 || instance6 == ComposerCompanion.EMPTY) {
                         final DepthEffectState z = DexLoaderUtils.z(context, "soft_glass_notification_tint_");
@@ -350,45 +350,45 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         final boolean boolean2 = SafeSP.INSTANCE.getBoolean(context, "soft_glass_scene_brightness_auto", false);
                         final float float8 = SafeSP.INSTANCE.getFloat(context, "soft_glass_scene_auto_darken", 0.3f);
                         final SoftGlassSceneValues softGlassSceneValues = new SoftGlassSceneValues();
-                        softGlassSceneValues.a = float1;
-                        softGlassSceneValues.b = float2;
-                        softGlassSceneValues.c = float3;
-                        softGlassSceneValues.d = float4;
-                        softGlassSceneValues.e = float5;
-                        softGlassSceneValues.f = float6;
-                        softGlassSceneValues.g = float7;
-                        softGlassSceneValues.h = boolean1;
-                        softGlassSceneValues.i = boolean2;
-                        softGlassSceneValues.j = float8;
+                        softGlassSceneValues.bgBrightness = float1;
+                        softGlassSceneValues.lockscreen = float2;
+                        softGlassSceneValues.aod = float3;
+                        softGlassSceneValues.pinKey = float4;
+                        softGlassSceneValues.headsUp = float5;
+                        softGlassSceneValues.volume = float6;
+                        softGlassSceneValues.sidePa = float7;
+                        softGlassSceneValues.unify = boolean1;
+                        softGlassSceneValues.sceneAutoEnabled = boolean2;
+                        softGlassSceneValues.sceneAutoDarken = float8;
                         // Each fence orders the field writes before the object is published, first
                         // into params and then through k0.
                         VarHandle.storeStoreFence();
-                        instance6 = new SoftGlassPreviewParams();
-                        ((SoftGlassPreviewParams) instance6).a = z;
-                        ((SoftGlassPreviewParams) instance6).b = softGlassSceneValues;
+                        instance6 = new SoftGlassPreviewState();
+                        ((SoftGlassPreviewState) instance6).tint = z;
+                        ((SoftGlassPreviewState) instance6).scene = softGlassSceneValues;
                         VarHandle.storeStoreFence();
                         composer8.updateRememberedValue(instance6);
                     }
-                    final SoftGlassPreviewParams params = (SoftGlassPreviewParams) instance6;
-                    final bc2 f = LiquidGlassHelper.f(null, composer8, 6);
-                    final Context b16 = (Context) composer8.consume(q6.b);
+                    final SoftGlassPreviewState params = (SoftGlassPreviewState) instance6;
+                    final StateRef f = LiquidGlassHelper.f(null, composer8, 6);
+                    final Context b16 = (Context) composer8.consume(AndroidLocals.context);
                     final Object value = f.getValue();
-                    final boolean changed = composer8.f(f);
+                    final boolean changed = composer8.changed(f);
                     Object effect = composer8.rememberedValue();
                     if (changed || effect == ComposerCompanion.EMPTY) {
                         effect = new EffectProducer(f, null, 18);
                         composer8.updateRememberedValue(effect);
                     }
-                    final bc2 t = ComposeUiHelpers.rememberEffect(value, b16, (TwoArgFunction) effect, composer8, 6);
-                    final SoftGlassSceneValues b17 = params.b;
-                    final float a3 = b17.a;
+                    final StateRef t = ComposeUiHelpers.rememberEffect(value, b16, (TwoArgFunction) effect, composer8, 6);
+                    final SoftGlassSceneValues b17 = params.scene;
+                    final float a3 = b17.bgBrightness;
                     List i2;
                     // Tab 0 shows two items, light and dark. With auto brightness on (i), light
                     // uses a3 minus j: a3 = 0.5 and j = 0.3 give 0.2 for light and 0.5 for dark.
                     if (tabState.readIntValue() == 0) {
                         composer8.startReplaceGroup(-416020084);
                         final String string = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_header_light, composer8);
-                        float lightBrightness = b17.i ? a3 - b17.j : a3;
+                        float lightBrightness = b17.sceneAutoEnabled ? a3 - b17.sceneAutoDarken : a3;
                         final SoftGlassScenePreviewItem[] array = new SoftGlassScenePreviewItem[2];
                         array[0] = new SoftGlassScenePreviewItem("scene_auto_light", string, lightBrightness);
                         final String string3 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_header_dark, composer8);
@@ -402,23 +402,23 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         // volume and side panel always add 0.2, 0.3 and 0.6.
                         composer8.startReplaceGroup(-414964782);
                         final String string4 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_notification, composer8);
-                        final boolean unified = b17.h;
+                        final boolean unified = b17.unify;
                         final SoftGlassScenePreviewItem notificationItem = new SoftGlassScenePreviewItem("scene_notification", string4, a3);
                         final String string5 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_lockscreen, composer8);
                         float lockscreenOffset = unified ? 0.48f : 0.0f;
-                        final SoftGlassScenePreviewItem lockscreenItem = new SoftGlassScenePreviewItem("scene_lockscreen", string5, b17.b + lockscreenOffset);
+                        final SoftGlassScenePreviewItem lockscreenItem = new SoftGlassScenePreviewItem("scene_lockscreen", string5, b17.lockscreen + lockscreenOffset);
                         final String string6 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_aod, composer8);
                         float aodOffset = unified ? 0.48f : 0.0f;
-                        final SoftGlassScenePreviewItem aodItem = new SoftGlassScenePreviewItem("scene_aod", string6, b17.c + aodOffset);
+                        final SoftGlassScenePreviewItem aodItem = new SoftGlassScenePreviewItem("scene_aod", string6, b17.aod + aodOffset);
                         final String string7 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_pin_key, composer8);
                         float pinKeyBrightness;
                         // Only an exact 0 PIN key value falls back to a3 + 1, e.g. 0.5 gives 1.5,
                         // and then no unify offset applies.
-                        if (b17.d == 0.0f) {
+                        if (b17.pinKey == 0.0f) {
                             pinKeyBrightness = a3 + 1.0f;
                         }
                         else {
-                            pinKeyBrightness = b17.d + (unified ? 0.48f : 0.0f);
+                            pinKeyBrightness = b17.pinKey + (unified ? 0.48f : 0.0f);
                         }
                         final SoftGlassScenePreviewItem[] array2 = new SoftGlassScenePreviewItem[7];
                         array2[0] = notificationItem;
@@ -426,17 +426,17 @@ public final class SoftGlassLambda implements TwoArgFunction {
                         array2[2] = aodItem;
                         array2[3] = new SoftGlassScenePreviewItem("scene_pin_key", string7, pinKeyBrightness);
                         final String string8 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_heads_up, composer8);
-                        array2[4] = new SoftGlassScenePreviewItem("scene_heads_up", string8, b17.e + 0.2f);
+                        array2[4] = new SoftGlassScenePreviewItem("scene_heads_up", string8, b17.headsUp + 0.2f);
                         final String string9 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_volume, composer8);
-                        array2[5] = new SoftGlassScenePreviewItem("scene_volume", string9, b17.f + 0.3f);
+                        array2[5] = new SoftGlassScenePreviewItem("scene_volume", string9, b17.volume + 0.3f);
                         final String string10 = UiHelpersKt.stringResource(R.string.soft_glass_scene_preview_side_pa, composer8);
-                        array2[6] = new SoftGlassScenePreviewItem("scene_side_pa", string10, b17.g + 0.6f);
+                        array2[6] = new SoftGlassScenePreviewItem("scene_side_pa", string10, b17.sidePa + 0.6f);
                         i2 = CollectionUtils.listOf(array2);
                         composer8.end(false);
                     }
                     // The int passed is 2 for tab 0 and 4 for any other tab. tabState is read
                     // again here rather than reused from above.
-                    SoftGlassScenePreview.f(i2, params.a, (r7) t.getValue(), tabState.readIntValue() == 0 ? 2 : 4, null, composer8, 0);
+                    SoftGlassScenePreview.f(i2, params.tint, (r7) t.getValue(), tabState.readIntValue() == 0 ? 2 : 4, null, composer8, 0);
                     composer8.end(true);
                 } else {
                     composer8.skipToGroupEnd();

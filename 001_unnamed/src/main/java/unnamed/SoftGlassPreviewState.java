@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What the soft-glass scene preview draws from, read once from the settings and remembered until
+ * the tab or the global key changes: the notification tint state and the per-scene background
+ * brightness values.
+ */
+public final class SoftGlassPreviewState {
+    public DepthEffectState tint;
+    public SoftGlassSceneValues scene;
+}
