@@ -49,6 +49,6 @@ public final class AnimatedPanelLambda implements jc0 {
         // flags has bit 0 forced on before kh0.S, mask goes through kh0.S unchanged, and extra is
         // passed raw.
         o10.i(scope, content, modifier, startOffset, endOffset, scale, label, startTime, endTime, reversed, shape, fill, stroke, width, height, pointer, footer, transform, (Composer) obj, kh0.S(this.flags | 1), kh0.S(this.mask), this.extra);
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

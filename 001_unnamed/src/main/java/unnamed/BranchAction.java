@@ -18,7 +18,7 @@ public final class BranchAction extends BaseCoroutineAction implements ActionCha
                 // completed is set before the listener runs, so notifyDone already sees it.
                 branchState.completed = true;
                 branchState.listener.notifyDone();
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DrawingScope scope = (DrawingScope) p1;
                 BranchState branchState2 = this.owner;
@@ -34,7 +34,7 @@ public final class BranchAction extends BaseCoroutineAction implements ActionCha
                     ((SurfaceHandler) affine.surface).translatePivot(f, f2, 0L);
                     effect.apply(scope);
                     MapFactory.restoreState(affine, clipBounds);
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // A throwing effect still gets the state restored before the exception is
                     // rethrown.

@@ -29,7 +29,7 @@ public final class ComposableLambdaBody implements TriFunction {
             // When the caller left bits 1–2 (mask 6) clear, they are filled from f(boxScope): 4 if
             // it returns true, 2 otherwise.
             if ((changedFlags & 6) == 0) {
-                changedFlags |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
+                changedFlags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
             }
             // shouldRun is false only when bits 0, 1 and 4 read 0, 1, 1 (19 masked equals 18).
             boolean shouldRun = (changedFlags & 19) != 18;
@@ -45,7 +45,7 @@ public final class ComposableLambdaBody implements TriFunction {
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LayoutModifier2 scope = (LayoutModifier2) layoutScope;
         Composer composer = (Composer) composerObj;
@@ -54,7 +54,7 @@ public final class ComposableLambdaBody implements TriFunction {
         boolean shouldRun = (changedFlags & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-            ContentColor local = c62.c;
+            ContentColor local = SizeModifiers.fillMaxSize;
             // The inner block needs every field copied, since it draws from its own fields rather
             // than from this instance.
             ComposableLambdaBody block = new ComposableLambdaBody(1);
@@ -71,6 +71,6 @@ public final class ComposableLambdaBody implements TriFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

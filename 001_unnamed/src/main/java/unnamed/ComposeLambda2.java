@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Kinds 16 and 17 share the same size and end-padding modifier and differ only
                     // in icon and label.
-                    Icon2.a(IconCache.getDownloadIcon(), UiHelpersKt.stringResource(R.string.save_to_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                    Icon2.a(IconCache.getDownloadIcon(), UiHelpersKt.stringResource(R.string.save_to_local, composer), ModifierFactory.N(SizeModifiers.size(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ComposerImpl composer = (ComposerImpl) o;
                 int i = (Integer) o2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Icon2.a(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.import_from_local, composer), ModifierFactory.N(c62.h(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
+                    Icon2.a(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.import_from_local, composer), ModifierFactory.N(SizeModifiers.size(ModifierCompanion.INSTANCE, 35.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class ComposeLambda3 implements TriFunction {
         float radius = this.radius;
         switch (this.kind) {
             case 0: {
-                jm2 unit = jm2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 LayoutModifier2 layoutModifier2 = (LayoutModifier2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements TriFunction {
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    y70 provided = c62.c;
+                    y70 provided = SizeModifiers.fillMaxSize;
                     ComposeLambda3 content = new ComposeLambda3(1);
                     content.owner = owner;
                     content.anchor = anchor;
@@ -55,14 +55,14 @@ public final class ComposeLambda3 implements TriFunction {
                 return unit;
             }
             default: {
-                jm2 unit2 = jm2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 wi boxScope = (wi) obj;
                 Composer composer = (Composer) obj2;
                 int i10 = (Integer) obj3;
                 // When the caller leaves the low two bits 0, they are filled with 4 or 2 from the
                 // boxScope check.
                 if ((i10 & 6) == 0) {
-                    i10 |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
+                    i10 |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                 }
                 boolean changed = (i10 & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -72,9 +72,9 @@ public final class ComposeLambda3 implements TriFunction {
                     float dp = ((Dp2) MathUtils.maxComparable(Dp2.dpOf(boxScope.b() - 32.0f), Dp2.dpOf(1.0f))).value;
                     SoftGlassPreviewParams softGlassPreviewParams = anchor.sharedPreviewParams;
                     Modifier3 companion = ModifierCompanion.INSTANCE;
-                    Modifier3 widthDp = c62.j(companion, dp);
+                    Modifier3 widthDp = SizeModifiers.width(companion, dp);
                     ShadowStyle shadowStyle = NotificationCards.cardStyle;
-                    Modifier3 fillMaxWidth = c62.b(widthDp, 66.0f);
+                    Modifier3 fillMaxWidth = SizeModifiers.height(widthDp, 66.0f);
                     boolean changedFloat = composerImpl.c(offsetX) | composerImpl.c(offsetY) | composerImpl.c(offsetZ) | composerImpl.f(shape);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when an offset or the shape changed, or when

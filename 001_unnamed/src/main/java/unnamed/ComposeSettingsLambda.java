@@ -50,7 +50,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     composerImpl.skipToGroupEnd();
                 }
                 // Every branch, skipped or not, returns the same jm2.a value.
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 dj1 parcelableIntState2 = this.state;
                 Composer composer2 = (Composer) obj;
@@ -70,7 +70,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 dj1 parcelableIntState3 = this.state;
                 Composer composer3 = (Composer) obj;
@@ -90,7 +90,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 dj1 parcelableIntState4 = this.state;
                 Composer composer4 = (Composer) obj;
@@ -103,7 +103,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     // p(true) at the end closes it, so any new exit path must still reach p(true).
                     kp measurePolicy = ip.a(ViewCompatUtils.c, i50.q, composerImpl4, 0);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
-                    uk1 localMap = composerImpl4.l();
+                    CompositionScope localMap = composerImpl4.currentCompositionLocalScope();
                     Modifier3 modifier = CollectionUtils.K(composerImpl4, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory = Defaults3.b;
@@ -135,12 +135,12 @@ public final class ComposeSettingsLambda implements jc0 {
                     // 124. Change the value and the mask together.
                     ComposeUtilsKt.optionList(list4, (fc0) P4, null, currentValue, composerImpl4, 48, 92);
                     // A fixed 8.0f spacer goes after the list, still inside the container.
-                    MathUtils.e(composerImpl4, c62.b(ModifierCompanion.INSTANCE, 8.0f));
+                    MathUtils.e(composerImpl4, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     composerImpl4.end(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 dj1 parcelableIntState5 = this.state;
                 Composer composer5 = (Composer) obj;
@@ -162,7 +162,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 dj1 parcelableIntState6 = this.state;
                 Composer composer6 = (Composer) obj;
@@ -182,7 +182,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 dj1 parcelableIntState7 = this.state;
                 Composer composer7 = (Composer) obj;
@@ -192,7 +192,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     kp measurePolicy2 = ip.a(ViewCompatUtils.c, i50.q, composerImpl7, 0);
                     int hashCode2 = Long.hashCode(composerImpl7.compoundKeyHash);
-                    uk1 localMap2 = composerImpl7.l();
+                    CompositionScope localMap2 = composerImpl7.currentCompositionLocalScope();
                     Modifier3 modifier2 = CollectionUtils.K(composerImpl7, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory2 = Defaults3.b;
@@ -216,14 +216,14 @@ public final class ComposeSettingsLambda implements jc0 {
                         P7 = stateUpdater3;
                     }
                     ComposeUtilsKt.optionList(list7, (fc0) P7, null, null, composerImpl7, 48, 124);
-                    MathUtils.e(composerImpl7, c62.b(ModifierCompanion.INSTANCE, 8.0f));
+                    MathUtils.e(composerImpl7, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     // The footer goes below the spacer and before p(true) closes the container.
                     ComposeUtilsKt.optionListFooter(null, composerImpl7, 0);
                     composerImpl7.end(true);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 dj1 parcelableIntState8 = this.state;
                 Composer composer8 = (Composer) obj;
@@ -233,7 +233,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     kp measurePolicy3 = ip.a(ViewCompatUtils.c, i50.q, composerImpl8, 0);
                     int hashCode3 = Long.hashCode(composerImpl8.compoundKeyHash);
-                    uk1 localMap3 = composerImpl8.l();
+                    CompositionScope localMap3 = composerImpl8.currentCompositionLocalScope();
                     Modifier3 modifier3 = CollectionUtils.K(composerImpl8, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory3 = Defaults3.b;
@@ -257,14 +257,14 @@ public final class ComposeSettingsLambda implements jc0 {
                         P8 = stateUpdater4;
                     }
                     ComposeUtilsKt.optionList(list8, (fc0) P8, null, null, composerImpl8, 48, 124);
-                    MathUtils.e(composerImpl8, c62.b(ModifierCompanion.INSTANCE, 8.0f));
+                    MathUtils.e(composerImpl8, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     // The hint gets true only while the state value is 0.
                     DexLoaderUtils.defaultHint(parcelableIntState8.g() == 0, null, composerImpl8, 0);
                     composerImpl8.end(true);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 dj1 parcelableIntState9 = this.state;
                 Composer composer9 = (Composer) obj;
@@ -288,7 +288,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dj1 parcelableIntState10 = this.state;
                 Composer composer10 = (Composer) obj;
@@ -308,7 +308,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,6 @@ public final class ContentLambda implements jc0 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ContentSlotLambda implements jc0 {
                 MathUtils.renderContentSlot(mutableState2, title2, subtitle2, onClick2, composerValue2, SettingsComposeKt.spreadBits(7));
                 break;
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

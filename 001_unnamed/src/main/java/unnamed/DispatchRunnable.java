@@ -92,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
                                             // per such id.
                                             if (!manager.getCaptured().contains(key)) {
                                                 manager.pendingEvents.add(new AppearEvent(key, manager.sessionId, EventType.VIEW_DISAPPEAR, null));
-                                                manager.listener.notifyChanged(jm2.a);
+                                                manager.listener.notifyChanged(kotlin.Unit.INSTANCE);
                                             }
                                         }
                                         slot >>= 8;

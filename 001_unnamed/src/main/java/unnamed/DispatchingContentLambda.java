@@ -34,7 +34,7 @@ public final class DispatchingContentLambda implements jc0 {
             // Bit 0 is always forced on before spreadBits, so stored flags 6 are passed as
             // spreadBits(7). Every branch does the same.
             SpacerLayout.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Context context = this.context;
@@ -44,7 +44,7 @@ public final class DispatchingContentLambda implements jc0 {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             DepthEffectState.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             Context context = this.context;
@@ -54,7 +54,7 @@ public final class DispatchingContentLambda implements jc0 {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             IconCache.LiquidGlassSettingsContent(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             Context context = this.context;
@@ -64,7 +64,7 @@ public final class DispatchingContentLambda implements jc0 {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             GlassSettingsScreensKt.NavigationBarSection(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Context context = this.context;
@@ -74,7 +74,7 @@ public final class DispatchingContentLambda implements jc0 {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             MathUtils.showLockscreenCapsuleSettings(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             Context context = this.context;
@@ -84,7 +84,7 @@ public final class DispatchingContentLambda implements jc0 {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             LiquidGlassComposables.VolumeBarSettings(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Context context = this.context;
@@ -94,7 +94,7 @@ public final class DispatchingContentLambda implements jc0 {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             NoticeText.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

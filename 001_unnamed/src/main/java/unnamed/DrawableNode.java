@@ -51,7 +51,7 @@ public final class DrawableNode extends DelegatingModifierNode implements Pointe
     public final void n0(ResultCallback2 semanticsPropertyReceiver) {
         if (!drawn) {
             PropertyReflection[] propertyArray = Keys.ALL;
-            semanticsPropertyReceiver.accept(LayoutKeys.markerKey, jm2.a);
+            semanticsPropertyReceiver.accept(LayoutKeys.markerKey, kotlin.Unit.INSTANCE);
         } //end if
     } //end n0
 

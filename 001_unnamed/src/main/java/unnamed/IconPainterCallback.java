@@ -17,7 +17,7 @@ public final class IconPainterCallback implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ThreeArgFunction painter = this.painter;

@@ -47,6 +47,6 @@ public final class LaunchLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MappedFunction implements ActionChannel {
     }
 
     public final Object invoke(Object arg0) {
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         // Any non-zero kind handles a drag change. Kind 0 places the items.
         if (this.kind != 0) {

@@ -303,6 +303,6 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         Object result = CollectionToArrayKt.runInScope(new DragSuspendBlock(pointerScope, dragState, safeSetter, handler, null), continuation);
         
         sx suspended = sx.COROUTINE_SUSPENDED;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any result other than the suspension marker is collapsed to jm2.a, so callers only see
         // one of those two values.
         if (result != suspended) {

@@ -14,7 +14,7 @@ public final class ProcessTextAction implements QuintFunction {
 
     @Override // unnamed.QuintFunction
     public final Object compute(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 run the same body; any other kind sends the PROCESS_TEXT intent.
         switch (kind) {
             case 0:
@@ -27,13 +27,13 @@ public final class ProcessTextAction implements QuintFunction {
                 // producer. When both bits are clear, one is set from the composer result (4 or 2,
                 // 32 or 16, 256 or 128).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).f(modifier) : ((ComposerImpl) composer).h(modifier)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(modifier) : ((ComposerImpl) composer).changedInstance(modifier)) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((ComposerImpl) composer).f(slot) : ((ComposerImpl) composer).h(slot)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((ComposerImpl) composer).changed(slot) : ((ComposerImpl) composer).changedInstance(slot)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    intValue |= ((ComposerImpl) composer).h(producer) ? 256 : 128;
+                    intValue |= ((ComposerImpl) composer).changedInstance(producer) ? 256 : 128;
                 }
                 boolean z = true;
                 // 1171 is 1024+128+16+2+1, so z is false only when bits 2, 16, 128 and 1024 are
@@ -56,13 +56,13 @@ public final class ProcessTextAction implements QuintFunction {
                 Composer composer2 = (Composer) p4;
                 int intValue2 = ((Integer) p5).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? ((ComposerImpl) composer2).f(modifier2) : ((ComposerImpl) composer2).h(modifier2)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? ((ComposerImpl) composer2).changed(modifier2) : ((ComposerImpl) composer2).changedInstance(modifier2)) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((intValue2 & 64) == 0 ? ((ComposerImpl) composer2).f(slot2) : ((ComposerImpl) composer2).h(slot2)) ? 32 : 16;
+                    intValue2 |= ((intValue2 & 64) == 0 ? ((ComposerImpl) composer2).changed(slot2) : ((ComposerImpl) composer2).changedInstance(slot2)) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).h(producer2) ? 256 : 128;
+                    intValue2 |= ((ComposerImpl) composer2).changedInstance(producer2) ? 256 : 128;
                 }
                 boolean z2 = true;
                 if ((intValue2 & 1171) == 1170) {

@@ -30,7 +30,7 @@ public final class SavedLongLoader extends he2 implements jc0 {
 
     @Override 
     public final Object invoke(Object scope, Object continuation) {
-        return ((SavedLongLoader) create((rx) scope, (lu) continuation)).invokeSuspend(jm2.a);
+        return ((SavedLongLoader) create((rx) scope, (lu) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override 
@@ -38,6 +38,6 @@ public final class SavedLongLoader extends he2 implements jc0 {
         sx suspended = sx.COROUTINE_SUSPENDED;
         UiHelpersKt.throwOnFailure(result);
         this.resultState.setValue(en.a(jl0.h(SafeSP.INSTANCE.getLong(this.context, this.key.name, this.defaultValue))));
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ public final class ScopeCloser implements Modifier2 {
     @Override
     public final void close() {
         // dispatcher must be set before close, or this throws NullPointerException.
-        this.dispatcher.send(jm2.a);
+        this.dispatcher.send(kotlin.Unit.INSTANCE);
     }
 }

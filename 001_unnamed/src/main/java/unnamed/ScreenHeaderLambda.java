@@ -25,6 +25,6 @@ public final class ScreenHeaderLambda implements TwoArgFunction {
         ((Integer) arg1).getClass();
         // The flag value is always spreadBits(24625), whatever the second argument holds.
         LiquidGlassUtils.GlassScreenHeader(this.pagerState, this.modifier, this.scaleMetrics, this.layoutElement, this.index, this.callback, this.state, this.enabled, this.overscroll, this.constraints, this.extra, this.alignment, it, SettingsComposeKt.spreadBits(24625));
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

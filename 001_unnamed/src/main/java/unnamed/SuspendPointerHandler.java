@@ -20,7 +20,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(bn1 p1, lu p2) {
         int kind = this.kind;
-        Object unit = jm2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         return switch (kind) {
             case 0 -> {
                 Producer callback = this.callback;

@@ -19,7 +19,7 @@ public final class SwitchingLambda implements jc0 {
     public final Object invoke(Object obj, Object obj2) {
         // Variant 0 re-runs GlassContainer; any other value re-runs ShowProgressCapsule.
         int i = this.variant;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // OR-ing 1 sets bit 0 of the flags before they are spread; the fields are cast, so

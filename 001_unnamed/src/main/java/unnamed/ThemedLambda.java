@@ -22,6 +22,6 @@ public final class ThemedLambda implements jc0 {
         Composer composerValue = (Composer) composer;
         // Bit 0 of flagsA is forced on before spreading; flagsB is passed unchanged.
         Bits.renderThemed(themeState, mLabel, modifier, mShape, mColors, this.elevation, mTonalElevation, composerValue, SettingsComposeKt.spreadBits(this.flagsA | 1), this.flagsB);
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

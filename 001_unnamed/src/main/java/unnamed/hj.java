@@ -36,7 +36,7 @@ public final class hj extends q61 implements yi, ur0 {
         VarHandle.storeStoreFence();
         Object objRunSuspending = jp0.s(new gj(this, childCoordinates, boundsProvider, localRect, null, 0), continuation);
         // The suspension marker is passed through; any finished result is replaced by jm2.a.
-        return objRunSuspending == sx.COROUTINE_SUSPENDED ? objRunSuspending : jm2.a;
+        return objRunSuspending == sx.COROUTINE_SUSPENDED ? objRunSuspending : kotlin.Unit.INSTANCE;
     }
 
     @Override
