@@ -544,7 +544,7 @@ public abstract class ColorUtils {
      */
     public static Modifier3 applyBackgroundModifier(Modifier3 modifier3, MappedBrush mappedBrush, PaintAlignment alignment,
             Element4 element4, float alpha, Float8 float8, int defaults) {
-        PaintAlignment alignment2 = (defaults & 4) != 0 ? LayoutAlignment.center : alignment;
+        PaintAlignment alignment2 = (defaults & 4) != 0 ? Alignments.center : alignment;
         float alpha2 = (defaults & 16) != 0 ? 1.0f : alpha;
         BackgroundNode backgroundNode = new BackgroundNode();
         backgroundNode.brush = mappedBrush;
@@ -798,7 +798,7 @@ public abstract class ColorUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue6;
             Modifier3 modifier3A = PointerInputModifiers.pointerInput(modifier3E, Unit.INSTANCE, handler);
-            AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(LayoutAlignment.topStart, false);
+            AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
             Modifier3 materialized = ComposeSupport.materializeModifier(composerState, modifier3A);
@@ -823,7 +823,7 @@ public abstract class ColorUtils {
             LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setModifier, materialized);
             // dirty << 3 & 112 moves value from slot 0 into ShowTrackTicks' slot 1 (fraction).
             // 24576 pre-fills slot 4 so its constant 20f is not compared.
-            ShowTrackTicks(BoxScopeImpl.INSTANCE.align(companion, LayoutAlignment.centerStart), value,
+            ShowTrackTicks(BoxScopeImpl.INSTANCE.align(companion, Alignments.START), value,
                     ((Dp2) widthState.getValue()).value, thickness, composerState, dirty << 3 & 112 | 24576);
             composerState.end(true);
         } else {
@@ -1217,7 +1217,7 @@ public abstract class ColorUtils {
                     PulseFactory.tweenSpec(300, 6, null), composerState, 48, 12);
             final FillModifier fillMaxWidth = CompositionLocals.fillMaxWidth;
             final Modifier3 modifier3F = NodeHelpersKt.background(modifier3.then(fillMaxWidth), backgroundColor, PulseFactory.RECTANGLE);
-            final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalPlacement, LayoutAlignment.start, composerState, 0);
+            final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalPlacement, Alignments.start, composerState, 0);
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
             final Modifier3 materialized = ComposeSupport.materializeModifier(composerState, modifier3F);
@@ -1248,7 +1248,7 @@ public abstract class ColorUtils {
                 composerState.startReplaceGroup(-1799688699);
             }
             composerState.end(false);
-            final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(RowLayoutKt.horizontalPlacement, LayoutAlignment.centerVertically, composerState, 54);
+            final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(RowLayoutKt.horizontalPlacement, Alignments.centerVertically, composerState, 54);
             final int hashCode2 = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope2 = composerState.currentCompositionLocalScope();
             final Modifier3 materialized2 = ComposeSupport.materializeModifier(composerState, fillMaxWidth);
@@ -1351,7 +1351,7 @@ public abstract class ColorUtils {
                 // onSelect and the index are the pointer-input keys, so the gesture block restarts
                 // when either changes.
                 Modifier3 clickable = PointerInputModifiers.pointerInput(modifier3C2, onSelect, boxedIndex, (PointerInputEventHandler) objRememberedValue4);
-                ColumnPolicy itemPolicy = ColumnPolicies.columnMeasurePolicy(verticalPlacement, LayoutAlignment.centerHorizontally, composerState, 48);
+                ColumnPolicy itemPolicy = ColumnPolicies.columnMeasurePolicy(verticalPlacement, BoxAlignment.CENTER_HORIZONTALLY, composerState, 48);
                 int hashCode3 = Long.hashCode(composerState.compoundKeyHash);
                 CompositionScope compositionScope3 = composerState.currentCompositionLocalScope();
                 Modifier3 materialized3 = ComposeSupport.materializeModifier(composerState, clickable);
@@ -1370,12 +1370,12 @@ public abstract class ColorUtils {
                     MapFactory.setNodeProps(hashCode3, composerState, hashCode3, itemHashKey);
                 }
                 LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setModifier, materialized3);
-                Modifier3 iconModifier = SpacerHelper.padding(CompositionLocals.size(companion, 32.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Modifier3 iconModifier = ModifierFactory.padding(CompositionLocals.size(companion, 32.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 IconImage icon = navigationItem.icon;
                 long iconColor = ((Color2) itemColor.getValue()).value;
                 Widgets.Icon(icon, "", iconModifier, new Float8(5, iconColor), composerState, 384);
                 LayoutMode[] layoutModes1 = LayoutMode.$VALUES;
-                Widgets.Text("", SpacerHelper.padding(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), ((Color2) itemColor.getValue()).value,
+                Widgets.Text("", ModifierFactory.padding(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), ((Color2) itemColor.getValue()).value,
                         LayoutKit.sp(12), textWeight, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerState,
                         24576, 0, 261032);
                 composerState.end(true);
@@ -1641,7 +1641,7 @@ public abstract class ColorUtils {
                 composerState.end(false);
             }
             Modifier3 modifier3C = modifier3.then(interaction);
-            final AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(LayoutAlignment.centerStart, false);
+            final AlignmentState alignmentState = BoxLayout.boxMeasurePolicy(Alignments.START, false);
             final int hashCode = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope = composerState.currentCompositionLocalScope();
             final Modifier3 materialized = ComposeSupport.materializeModifier(composerState, modifier3C);
@@ -1954,7 +1954,7 @@ public abstract class ColorUtils {
         Map map = SpecCache.map;
         SpringConfig springConfig = PulseFactory.springSpec(0.0f, 400.0f, PackedValues.of(4294967297L), 1);
         Modifier3 modifier3Clear = ComposeUtilsKt.clearBackground(modifier3);
-        AlignmentSpec alignmentSpec = LayoutAlignment.topStart;
+        AlignmentSpec alignmentSpec = Alignments.topStart;
         SpringModifier springModifier = new SpringModifier();
         springModifier.animationSpec = springConfig;
         springModifier.alignment = alignmentSpec;

@@ -538,11 +538,11 @@ public abstract class MathUtils {
         }
     }
 
-    public static StepProgression toStepProgression(StepRange range) {
-        int first = range.first;
-        int last = range.last;
-        int step = range.step > 0 ? 2 : -2;
-        return new StepProgression(first, last, step);
+    public static kotlin.ranges.IntProgression toStepProgression(kotlin.ranges.IntRange range) {
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep() > 0 ? 2 : -2;
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step);
     }
 
     /**
@@ -588,8 +588,8 @@ public abstract class MathUtils {
      * Builds start..endInclusive - 1 with step 1; for example, (2, 5) covers 2, 3 and 4.
      * Decrementing Integer.MIN_VALUE would wrap around, so that input returns EMPTY instead.
      */
-    public static StepRange createIntRange(int start, int endInclusive) {
-        return endInclusive <= Integer.MIN_VALUE ? StepRange.EMPTY : new StepRange(start, endInclusive - 1, 1);
+    public static kotlin.ranges.IntRange createIntRange(int start, int endInclusive) {
+        return endInclusive <= Integer.MIN_VALUE ? kotlin.ranges.IntRange.Companion.getEMPTY() : new kotlin.ranges.IntRange(start, endInclusive - 1);
     }
 
     public static final DimensionPair createDimensionPair(float maxHeight, float minWidth, int flags) {

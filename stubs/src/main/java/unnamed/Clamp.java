@@ -1,0 +1,40 @@
+// Stand-in for Compose UI: the constraint helpers and Kotlin rounding the callers reach under one name, written from its callers.
+package unnamed;
+
+/**
+ * Constraint and rounding helpers the shrinker merged under one name: packing constraints,
+ * coercing a packed size into constraints, the error for a size constraints cannot hold, and
+ * Kotlin's roundToInt. Each hands on to Constraints2 or does its one step.
+ */
+public final class Clamp {
+    private Clamp() {
+    }
+
+    /** Constraints packed from their four bounds (Constraints2.create). */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints2.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * A packed size (width in the high 32 bits, height in the low 32) with each side coerced into
+     * the constraints' bounds (Constraints.constrain(IntSize)).
+     */
+    public static long constrain(long constraints, long size) {
+        int width = Math.max(Constraints2.minWidth(constraints), Math.min((int) (size >> 32), Constraints2.maxWidth(constraints)));
+        int height = Math.max(Constraints2.minHeight(constraints), Math.min((int) size, Constraints2.maxHeight(constraints)));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Constraints cannot hold a bound this large. */
+    public static void invalidSize(int size) {
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** Kotlin's Float.roundToInt: half up, NaN refused. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}
