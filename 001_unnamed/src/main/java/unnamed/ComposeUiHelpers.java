@@ -398,7 +398,7 @@ public abstract class ComposeUiHelpers {
         if (parallelism >= 1) {
             return;
         }
-        LayerCallback.rejectValue("Expected positive parallelism level, but got ", parallelism);
+        throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
     }
 
     /**
@@ -562,7 +562,7 @@ public abstract class ComposeUiHelpers {
      * Only the high 32 bits of the packed key are compared with actionCode.
      */
     public static final boolean isKeyCode(int actionCode, KeyEvent code) {
-        return (int) (ModifierFactory.extractKey(code) >> 32) == actionCode;
+        return (int) (packIntToLong(code.getKeyCode()) >> 32) == actionCode;
     }
 
     public static final MutableValue rememberProducedValue(Object key, Context context, TwoArgFunction producer, Composer composer, int changedFlags) {

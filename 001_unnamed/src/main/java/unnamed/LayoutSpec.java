@@ -26,7 +26,7 @@ public final class LayoutSpec {
         LayoutNodeData r = new LayoutNodeData();
         r.density = density;
         r.size = 9205357640488583168L;
-        int argb = ColorUtils.toArgb(color);
+        int argb = Color2.toArgb(color);
         ChildNodeResolver cr = new ChildNodeResolver();
         cr.context = context;
         cr.color = argb;

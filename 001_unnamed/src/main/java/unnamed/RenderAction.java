@@ -122,7 +122,7 @@ public final class RenderAction implements ActionChannel {
                         // A single leading minus is kept as is. Several minus signs collapse into
                         // one leading minus, so "--5" becomes "-5" and "-1-2" becomes "-12". A
                         // single misplaced minus is dropped, so "1-2" becomes "12".
-                        if (minusCount > 1 || filtered.length() <= 0 || !ColorUtils.charsMatch(filtered.charAt(0), '-', false)) {
+                        if (minusCount > 1 || filtered.length() <= 0 || !kotlin.text.CharsKt.equals(filtered.charAt(0), '-', false)) {
                             if (minusCount > 1) {
                                 StringBuilder withoutMinus = new StringBuilder();
                                 for (int index = 0; index < filtered.length(); index++) {
@@ -181,7 +181,7 @@ public final class RenderAction implements ActionChannel {
                         }
                         // '-' is known to be present here, so minusCount is at least 1. The same
                         // three cases as in the decimal branch apply.
-                        if (minusCount != 1 || integerText.length() <= 0 || !ColorUtils.charsMatch(integerText.charAt(0), '-', false)) {
+                        if (minusCount != 1 || integerText.length() <= 0 || !kotlin.text.CharsKt.equals(integerText.charAt(0), '-', false)) {
                             if (minusCount > 1) {
                                 StringBuilder withoutMinus = new StringBuilder();
                                 for (int index = 0; index < integerText.length(); index++) {

@@ -564,9 +564,9 @@ public abstract class StrokeGyroUtils {
      */
     public static final HsvColor toHsv(long color) {
         int defaultMode = ColorConstants.DEFAULT_MODE;
-        int red = (int) (ColorValue.red(color) * 255.0F);
-        int green = (int) (ColorValue.green(color) * 255.0F);
-        int blue = (int) (ColorValue.blue(color) * 255.0F);
+        int red = (int) (Color2.red(color) * 255.0F);
+        int green = (int) (Color2.green(color) * 255.0F);
+        int blue = (int) (Color2.blue(color) * 255.0F);
         float r = red / 255.0F;
         float g = green / 255.0F;
         float b = blue / 255.0F;
@@ -882,7 +882,7 @@ public abstract class StrokeGyroUtils {
             Object colorHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (colorHolder == empty) {
-                colorHolder = ComposeUiHelpers.createMutableState(ColorValue.box(storedColor));
+                colorHolder = ComposeUiHelpers.createMutableState(Color2.box(storedColor));
                 composer.updateRememberedValue(colorHolder);
             }
             MutableState color = (MutableState) colorHolder;
@@ -903,7 +903,7 @@ public abstract class StrokeGyroUtils {
             }
             Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             String title = entry.title;
-            long currentColor = ((ColorValue) color.getValue()).value;
+            long currentColor = ((Color2) color.getValue()).value;
             long entryDefault = entry.defaultColor;
             boolean changeInvalid = composer.changedInstance(context) | entryBits == 32;
             Object changeHolder = composer.rememberedValue();
@@ -1241,7 +1241,7 @@ public abstract class StrokeGyroUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                color = ((ColorValue) ((ThemeColors) composer.consume(ThemeLocal.KEY)).dividerColorState.getValue()).value;
+                color = ((Color2) ((ThemeColors) composer.consume(ThemeLocal.KEY)).dividerColorState.getValue()).value;
                 modifier = ModifierCompanion.INSTANCE;
                 thickness = 0.75F;
             }

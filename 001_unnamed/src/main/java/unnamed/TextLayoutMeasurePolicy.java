@@ -132,7 +132,7 @@ public final class TextLayoutMeasurePolicy implements LayoutMeasurePolicy {
             }
             // Paragraph constraints always use 0 as min width and min height; only max height
             // comes from j.
-            long paragraphConstraints = ColorUtils.createConstraints(0, maxWidth, 0, Constraints2.getMaxHeight(j));
+            long paragraphConstraints = Constraints2.create(0, maxWidth, 0, Constraints2.getMaxHeight(j));
             MultiParagraph multiParagraph = new MultiParagraph(intrinsics, paragraphConstraints, effectiveMaxLines,
                     delegate.overflow);
             // Same packing as the cached path: width in the high 32 bits, height in the low 32.

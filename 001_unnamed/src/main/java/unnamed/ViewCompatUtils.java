@@ -943,7 +943,7 @@ public abstract class ViewCompatUtils {
             composerImpl.updateRememberedValue(holderValue);
          }
          AtomicHolder sessionHolder = (AtomicHolder)holderValue;
-         Density density = (Density)composerImpl.consume(Locals.DENSITY);
+         Density density = (Density)composerImpl.consume(CompositionLocals.DENSITY);
          FontResolver fontResolver = (FontResolver)composerImpl.consume(Locals.FONT_RESOLVER);
          long selectionBackground = ((SelectionColors)composerImpl.consume(SelectionColorsLocal.LOCAL)).backgroundColor;
          FocusManagerApi focusManager = (FocusManagerApi)composerImpl.consume(Locals.FOCUS_MANAGER);
@@ -1072,7 +1072,7 @@ public abstract class ViewCompatUtils {
             VarHandle.storeStoreFence();
             newState.onKeyboardActionWrapper = keyboardWrapper;
             newState.highlightPaint = PaintFactory.newPaint();
-            newState.selectionBackgroundColor = ColorValue.UNSPECIFIED;
+            newState.selectionBackgroundColor = Color2.Unspecified;
             newState.deletionPreviewState = ComposeUiHelpers.createMutableState(TextRange.of(zeroRange));
             newState.highlightRangeState = ComposeUiHelpers.createMutableState(TextRange.of(zeroRange));
             VarHandle.storeStoreFence();
@@ -1480,9 +1480,9 @@ public abstract class ViewCompatUtils {
             deciderModifier = baseModifier;
          }
          BrushValue brush = (BrushValue)composerImpl.consume(SelectionLocals.brushLocal());
-         long selectionColor = ((ColorValue)composerImpl.consume(SelectionLocals.COLOR_LOCAL)).value;
+         long selectionColor = ((Color2)composerImpl.consume(SelectionLocals.COLOR_LOCAL)).value;
          // A specified selection colour from COLOR_LOCAL replaces the brush taken from brushLocal.
-         if (!ColorValue.equalsColor(selectionColor, ColorDefaults.unspecified())) {
+         if (!Color2.areEqual(selectionColor, ColorDefaults.unspecified())) {
             brush = new SolidColor(selectionColor);
          }
          boolean drawChanged = composerImpl.changedInstance(state) | composerImpl.changed(brush);
@@ -1842,7 +1842,7 @@ public abstract class ViewCompatUtils {
                composerImpl.updateRememberedValue(observerValue);
             }
             DragObserver observer = (DragObserver)observerValue;
-            Density density = (Density)composerImpl.consume(Locals.DENSITY);
+            Density density = (Density)composerImpl.consume(CompositionLocals.DENSITY);
             IntRange mapping = manager.offsetMapping;
             long selection = manager.getValue().selection;
             int emptyFlag = TextRange.INIT_MARKER;
