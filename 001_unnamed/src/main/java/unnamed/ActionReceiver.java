@@ -27,9 +27,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 return;
             default:
                 try {
-                    // Only matching intents trigger an update with the current state.
-                    if (LockscreenCapsuleController.matchesIntent(intent)) {
-                        LockscreenCapsuleController.update(LockscreenCapsuleController.currentState);
+                    // A battery broadcast that changes the level or charging state refreshes the capsule.
+                    if (LockscreenCapsuleController.updateBatteryState(intent)) {
+                        LockscreenCapsuleController.refreshCapsule();
                     }
                 } catch (Throwable th2) {
                 }

@@ -302,13 +302,13 @@ public final class HookCallback2
                                 LockscreenCapsuleController.isKeyguardShowing() &&
                                         MediaCapsuleController.isHeaderBlocked() &&
                                         LockscreenCapsuleController.hasActiveNotifications() &&
-                                        MediaCapsuleController.isTouchOnAttachedView(event);
+                                        MediaCapsuleController.isTouchInsideTrackedView(event);
 
                         MediaCapsuleController.mediaProgress = event.getY();
                         MediaCapsuleController.hideProgress = event.getX();
-                        MediaCapsuleController.overlayScale = MediaCapsuleController.currentAlpha;
-                        MediaCapsuleController.baseScale = 0.0f;
-                        MediaCapsuleController.lastMoveTime = SystemClock.uptimeMillis();
+                        MediaCapsuleController.swipeOffset = MediaCapsuleController.currentAlpha;
+                        MediaCapsuleController.swipeVelocity = 0.0f;
+                        MediaCapsuleController.lastSwipeTime = SystemClock.uptimeMillis();
                         MediaCapsuleController.pendingScale = event.getY();
                         return;
                     }
@@ -356,12 +356,12 @@ public final class HookCallback2
                                 } catch (Throwable e) {
                                 }
                             }
-                            float releaseScale = MediaCapsuleController.overlayScale;
+                            float releaseScale = MediaCapsuleController.swipeOffset;
                             // Release keeps the capsule only when progress stayed above 0.88 and
                             // downward speed is at most 400 px/s; it then animates back to 1.
                             // Lower progress or a faster downward fling dismisses it the same way
                             // as the 0.35 threshold.
-                            if (!(releaseScale <= 0.88f) && !(MediaCapsuleController.baseScale > 400.0f)) {
+                            if (!(releaseScale <= 0.88f) && !(MediaCapsuleController.swipeVelocity > 400.0f)) {
                                 for (View view : (List<View>) MediaCapsuleController.getTrackedViews()) {
                                     MediaCapsuleController.animateAlpha(view, releaseScale, 1.0f, false);
                                 }
@@ -377,16 +377,16 @@ public final class HookCallback2
                     }
                     // Smoothed vertical velocity in px/s
                     long now = SystemClock.uptimeMillis();
-                    long elapsed = now - MediaCapsuleController.lastMoveTime;
+                    long elapsed = now - MediaCapsuleController.lastSwipeTime;
                     // Each MOVE blends the instant speed 80/20 with the stored value. For example,
                     // 10 px in 16 ms gives 625 px/s, so from 0 the stored value becomes 500 px/s.
                     // A gap of 0 ms would divide by zero, and a gap of 80 ms or more is stale.
                     // Both skip the update but still reset the time base below.
                     if (elapsed > 0L && elapsed < 80L) {
-                        float previous = MediaCapsuleController.baseScale * 0.2f;
-                        MediaCapsuleController.baseScale = (event.getY() - MediaCapsuleController.pendingScale) * (1000.0f / elapsed) * 0.8f + previous;
+                        float previous = MediaCapsuleController.swipeVelocity * 0.2f;
+                        MediaCapsuleController.swipeVelocity = (event.getY() - MediaCapsuleController.pendingScale) * (1000.0f / elapsed) * 0.8f + previous;
                     }
-                    MediaCapsuleController.lastMoveTime = now;
+                    MediaCapsuleController.lastSwipeTime = now;
                     MediaCapsuleController.pendingScale = event.getY();
                     if (!MediaCapsuleController.ignoreTouches) {
                         // Touch slop is 6 dp. A mostly horizontal move past it sets
@@ -424,7 +424,7 @@ public final class HookCallback2
                                     (event.getY() - MediaCapsuleController.pendingAlpha) /
                                             dragRange
                     );
-                    MediaCapsuleController.overlayScale = progress;
+                    MediaCapsuleController.swipeOffset = progress;
                     // On the keyguard, the clamped progress is written straight to currentAlpha
                     // and to every tracked view. Elsewhere applyDragProgress takes it.
                     if (!LockscreenCapsuleController.isKeyguardShowing()) {
@@ -433,9 +433,9 @@ public final class HookCallback2
                         float clamped = MediaCapsuleController.clamp01(progress);
                         MediaCapsuleController.currentAlpha = clamped;
                         for (View view : (List<View>) MediaCapsuleController.getTrackedViews()) {
-                            MediaCapsuleController.applyProgress(view, clamped, clamped);
+                            MediaCapsuleController.applyHideProgress(view, clamped, clamped);
                         }
-                        MediaCapsuleController.overlayScale = MediaCapsuleController.currentAlpha;
+                        MediaCapsuleController.swipeOffset = MediaCapsuleController.currentAlpha;
                     }
                     // Crossing 0.35 mid-drag dismisses at once. With shouldShow and ignoreTouches
                     // both cleared, the rest of this gesture, UP included, returns early at the
@@ -482,7 +482,7 @@ public final class HookCallback2
                         }
                     }
                 } else if (visibility instanceof Integer && (int) visibility == 0 &&
-                        MediaCapsuleController.shouldShowCapsule()) {
+                        MediaCapsuleController.shouldShowMediaCapsule()) {
                     // On the keyguard, a VISIBLE request becomes GONE while the media capsule
                     // shows. In lockscreen mode the target is laid out and measured first.
                     if (MediaCapsuleController.inLockscreen) {
@@ -570,7 +570,7 @@ public final class HookCallback2
                         // entryField forces FALSE only when the media header is suppressed and the
                         // capsule should show.
                         if (flag && MediaCapsuleController.suppressMediaHeader &&
-                                MediaCapsuleController.shouldShowCapsule()) {
+                                MediaCapsuleController.shouldShowMediaCapsule()) {
                             param.setResult(Boolean.FALSE);
                         }
                         return;

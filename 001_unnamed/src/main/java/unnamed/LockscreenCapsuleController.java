@@ -126,6 +126,12 @@ public abstract class LockscreenCapsuleController {
     public static volatile Field iconField;
     /** KeyguardIndication.mMessage: the battery indication text the status capsule shows while charging. */
     public static volatile Field indicationMessageField;
+    /** The battery receiver registered while the lock-screen root is attached (null when not registered). */
+    public static volatile ActionReceiver stateMachine;
+    /** Last seen visibility of the capsule view (the media view's is kept in isRelayouting). */
+    public static volatile boolean isDirty;
+    /** Set while a touch is forwarded to the capsule, so the forwarded copy is not forwarded again. */
+    public static volatile boolean isRegistered;
     public static volatile Field stackField;
     public static volatile boolean isSyncedToView;
     public static volatile boolean numStateHookInstalled;
@@ -209,8 +215,8 @@ public abstract class LockscreenCapsuleController {
      * NaN until the first translation is captured.
      */
     public static volatile float translationYBase = Float.NaN;
-    public static final PreDrawCallback layoutPreDrawCallback = new PreDrawCallback(1);
-    public static final PreDrawCallback observedPreDraw = new PreDrawCallback(2);
+    public static final PreDrawListener layoutPreDrawCallback = new PreDrawListener(1);
+    public static final PreDrawListener observedPreDraw = new PreDrawListener(2);
     /**
      * Shared scratch arrays, used from the main thread.
      */

@@ -68,6 +68,17 @@ public abstract class MediaCapsuleController {
     public static volatile long lastSwipeTime;
     public static volatile Method setSuperScaleYMethod;
     public static volatile float swipeVelocity;
+    /** A vertical drag of the music capsule is under way (touches go to the drag, not the views). */
+    public static volatile boolean ignoreTouches;
+    /** The gesture went sideways past the slop and is given up until the next down. */
+    public static volatile boolean lockscreenVisible;
+    /** Where the gesture went down: y (mediaProgress) and x (hideProgress). */
+    public static volatile float mediaProgress;
+    public static volatile float hideProgress;
+    /** Cached by the media panel hook: the inner class's this$0, calculateGlassParams, mCurrentFraction. */
+    public static volatile Field mediaInfoField;
+    public static volatile Method expandedStateMethod;
+    public static volatile Field playingField;
     public static volatile Method setExtTranslationYMethod;
     public static volatile Method setSuperTranslationYMethod;
     public static volatile float dragProgress;

@@ -59,7 +59,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                                 param.setResult(newKey);
                             }
                         }
-                    } else if (capsule.canNotify() && ("SHOW_STACK".equals(name) || "SHOW_LIST".equals(name) || "CLICK_SHOW_LIST".equals(name))) {
+                    } else if (capsule.isNotifyHeld() && ("SHOW_STACK".equals(name) || "SHOW_LIST".equals(name) || "CLICK_SHOW_LIST".equals(name))) {
                         Object newKey = LockscreenCapsuleController.getStackEvent("SHOW_NUMBER");
                         if (newKey != null) {
                             param.setResult(newKey);
@@ -112,7 +112,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                             // on the lifetime of the view's context.
                             Context appCtx = ctx.getApplicationContext();
                             if (appCtx != null) ctx = appCtx;
-                            StatusStateDetector receiver = new StatusStateDetector(1);
+                            ActionReceiver receiver = new ActionReceiver(1);
                             IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                             // ACTION_BATTERY_CHANGED is sticky, so registerReceiver returns the
                             // last broadcast, which seeds the battery state at once.
@@ -151,7 +151,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                         LockscreenCapsuleController.observedView = null;
                         try {
                             android.view.ViewTreeObserver vto = view.getViewTreeObserver();
-                            vto.removeOnPreDrawListener(LockscreenCapsuleController.preDrawListener);
+                            vto.removeOnPreDrawListener(LockscreenCapsuleController.observedPreDraw);
                         } catch (Throwable ignored) {
                         }
                     }
@@ -161,7 +161,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 }
                 CapsuleController.INSTANCE.scheduleUpdate();
                 Context ctx = LockscreenCapsuleController.appContext;
-                StatusStateDetector receiver = LockscreenCapsuleController.stateMachine;
+                ActionReceiver receiver = LockscreenCapsuleController.stateMachine;
                 // Fields are cleared before unregistering, so a repeated detach finds null and
                 // skips the call; unregister failures are swallowed.
                 LockscreenCapsuleController.stateMachine = null;
@@ -261,7 +261,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                     // Became visible: restart rendering and resync shortly after.
                     if (isVisible && !wasRelayouting) {
                         LockscreenCapsuleController.resetRenderState();
-                        LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(26), 160L);
+                        LockscreenCapsuleController.postDelayedOnMain(new Action(26), 160L);
                         LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(27), 160L);
                     }
                 }
@@ -282,7 +282,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 if (!(arg instanceof Integer)) return;
                 // The status bar reference is replaced on every call, even when the state below is
                 // unchanged.
-                LockscreenCapsuleController.statusBarRef = new PathBuilder((ViewGroup) viewObj);
+                LockscreenCapsuleController.statusBarRef = new SurfaceHandler((ViewGroup) viewObj);
                 // Argument 0 means the call state is active; the time is recorded for the 500 ms
                 // window used when the keyguard hides.
                 boolean call = ((Integer) arg).intValue() == 0;
@@ -378,8 +378,8 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 }
                 LockscreenCapsuleController.defaultWakeUpFinished = true;
                 CapsuleController capsule = CapsuleController.INSTANCE;
-                if (!capsule.enabled) {
-                    capsule.enabled = true;
+                if (!capsule.showAllowed) {
+                    capsule.showAllowed = true;
                     capsule.scheduleUpdate();
                 }
                 // lastClickTime is consumed here, so a click is replayed at most once, and only if
@@ -407,8 +407,8 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 // flag actually changes.
                 LockscreenCapsuleController.defaultWakeUpFinished = false;
                 CapsuleController capsule = CapsuleController.INSTANCE;
-                if (capsule.enabled) {
-                    capsule.enabled = false;
+                if (capsule.showAllowed) {
+                    capsule.showAllowed = false;
                     capsule.scheduleUpdate();
                 }
                 return;
@@ -475,7 +475,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                     // pending transition.
                     capsule.generation++;
                     capsule.transitionPending = false;
-                    CapsuleSettings settings = capsule.state;
+                    LayoutFlags settings = capsule.state;
                     boolean hasNotif = (capsule.host != null) && LockscreenCapsuleController.hasActiveNotifications();
                     boolean pendingA = settings.pendingA;
                     // Flag 1 reflects active notifications only when a host exists; flag 2 copies
@@ -498,8 +498,8 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                     capsule.transitionPending = false;
                 }
                 LockscreenCapsuleController.refreshCapsule();
-                LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(25), 80L);
-                LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(25), 240L);
+                LockscreenCapsuleController.postDelayedOnMain(new Action(25), 80L);
+                LockscreenCapsuleController.postDelayedOnMain(new Action(25), 240L);
                 return;
             }
             case 4: {
@@ -525,7 +525,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 return;
             }
             case 7: {
-                if (CapsuleController.INSTANCE.canNotify()) {
+                if (CapsuleController.INSTANCE.isNotifyHeld()) {
                     Object arg = param.getArg(0);
                     // While canNotify holds, any value above 0.01 is replaced with 0 before the
                     // original runs.
@@ -634,9 +634,9 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                             if (pending && capsule.state.pendingA) {
                                 StatusSlotLayout targetView = capsule.capsule;
                                 if (targetView != null) {
-                                    CapsuleLayout layout = targetView.layout;
+                                    GestureHandler layout = targetView.layout;
                                     if (layout != null) {
-                                        layout.resetGesture();
+                                        layout.onTouchEnd();
                                     }
                                 } else {
                                     capsule.pendingFinish = true;
@@ -648,8 +648,8 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                             }
                         }
                         LockscreenCapsuleController.refreshCapsule();
-                        LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(25), 80L);
-                        LockscreenCapsuleController.postDelayedOnMain(new CapsuleAction(25), 240L);
+                        LockscreenCapsuleController.postDelayedOnMain(new Action(25), 80L);
+                        LockscreenCapsuleController.postDelayedOnMain(new Action(25), 240L);
                         capsule.scheduleUpdate();
                     } else {
                         // The busy flag stays set if the screen is busy or the call state began at
