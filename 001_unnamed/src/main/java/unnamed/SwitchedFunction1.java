@@ -36,7 +36,7 @@ public final class SwitchedFunction1 implements ActionChannel {
       case 1: {
         final ActionChannel function = (ActionChannel) this.target;
         final int index2 = this.index;
-        final qd1 offset = (qd1) arg;
+        final Dp3 offset = (Dp3) arg;
         function.invoke(index2);
         return unit;
       }
