@@ -2,7 +2,9 @@ package com.evmedor.HyperLight.utils.datamanagement;
 
 /**
  * Uncached reads from the store ConfigHub has bound for this process. ConfigCache calls it on a
- * miss; a read before any store is bound fails through ConfigHub.
+ * miss; a read before any store is bound fails through ConfigHub. Numeric settings that the
+ * screens store as floats (paddings, margins, radii) are read as ints by the hooks: getInt rounds
+ * such a value.
  */
 public final class PrefReader {
     private PrefReader() {
@@ -17,7 +19,11 @@ public final class PrefReader {
     }
 
     public static int getInt(String key, int defaultValue) {
-        return ConfigHub.readInt(key, defaultValue);
+        try {
+            return ConfigHub.readInt(key, defaultValue);
+        } catch (ClassCastException storedAsFloat) {
+            return Math.round(ConfigHub.readFloat(key, defaultValue));
+        }
     }
 
     public static long getLong(String key, long defaultValue) {
