@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedContinuationImpl extends Continuation2 {
+public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
     @Override
     public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
@@ -14,7 +15,7 @@ public abstract class RestrictedContinuationImpl extends Continuation2 {
         // A null completion is accepted; any other completion must run in EmptyContext, or
         // construction fails.
         if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
-            HookDispatcher3.throwIllegal("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            ArgumentChecks.illegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }
