@@ -13,7 +13,7 @@ public abstract class ShapeTransformer {
         this.priority = priority;
     }
 
-    public abstract InsetsCompat transform(InsetsCompat insetsCompat, List list);
+    public abstract WindowInsetsCompat transform(WindowInsetsCompat insetsCompat, List list);
 
     public abstract ShapeState apply(AttachTarget attachTarget, ShapeState shapeState);
 

@@ -24,13 +24,13 @@ public abstract class ViewInsetsHelper {
     }
 
     public static void setInsetsAnimationCallback(View view, ShapeTransformer shapeTransformer) {
-        op2 callback;
+        InsetsAnimationProxy callback;
         // A null transformer removes any installed callback from the view.
         if (shapeTransformer != null) {
-            callback = new op2(shapeTransformer.priority);
-            callback.d = new HashMap();
-            callback.a = shapeTransformer;
-            // Publishes d and a before the callback is handed to the view.
+            callback = new InsetsAnimationProxy(shapeTransformer.priority);
+            callback.animations = new HashMap();
+            callback.compatCallback = shapeTransformer;
+            // Publishes animations and compatCallback before the callback is handed to the view.
             VarHandle.storeStoreFence();
         } else {
             callback = null;
