@@ -30,7 +30,7 @@ public abstract class ViewBackgroundTintHelper {
 	 * itself be null.
 	 */
 	public static void installWindowInsetsListener(
-							 final View view, final InsetsListener listener) {
+							 final View view, final Transformer2 listener) {
 		InsetsDispatcher dispatcher;
 		if (listener != null) {
 			dispatcher = new InsetsDispatcher(view, listener);
