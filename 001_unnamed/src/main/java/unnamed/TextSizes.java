@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextSizes {
-    public static final String DEFAULT_TEXT = StringHelper.J();
+    public static final String DEFAULT_TEXT = StringHelper.createTenCharString();
 
     /**
      * The first Wrapper.r value goes in the high 32 bits and the second in the low 32. The mask
