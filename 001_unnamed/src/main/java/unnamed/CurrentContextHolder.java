@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
 
 public abstract class CurrentContextHolder {
-    public static final ThreadLocal<k70> contexts = new ThreadLocal<>();
+    public static final ThreadLocal<EventLoop> contexts = new ThreadLocal<>();
 
-    public static k70 current() {
-        k70 context;
-        ThreadLocal<k70> threadLocal = contexts;
-        k70 existing = threadLocal.get();
-        // The first call on a thread creates one xh bound to that thread. Later calls on it return
+    public static EventLoop current() {
+        EventLoop context;
+        ThreadLocal<EventLoop> threadLocal = contexts;
+        EventLoop existing = threadLocal.get();
+        // The first call on a thread creates one event loop bound to that thread. Later calls on it return
         // the same instance.
         if (existing == null) {
             Thread thread = Thread.currentThread();
-            xh eventLoop = new xh();
+            BlockingEventLoop eventLoop = new BlockingEventLoop(thread);
             context = eventLoop;
-            eventLoop.k = thread;
             VarHandle.storeStoreFence();
             threadLocal.set(context);
         } else {
