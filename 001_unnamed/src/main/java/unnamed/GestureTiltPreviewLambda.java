@@ -81,17 +81,17 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     float tiltX = (xAnimatable.floatValue() * 2.0f) - 1.0f;
                     // For example, 0.75 maps to 0.5 and 0.5 maps to 0, the centre.
                     float tiltY = (yAnimatable.floatValue() * 2.0f) - 1.0f;
-                    Placement centerAlignment = AlignmentDefaults.center;
+                    Alignments.Bias centerAlignment = Alignments.center;
                     BoxAligner boxScope2 = boxScope.aligner;
                     ModifierCompanion mod = ModifierCompanion.EMPTY;
                     Modifier3 boxModifier = boxScope2.align(mod, centerAlignment);
-                    HorizontalPlacement startAlignment = AlignmentDefaults.horizontal;
+                    Alignments.Bias startAlignment = Alignments.horizontal;
                     ColumnMeasure columnScope = ColumnLayout.measurePolicy(Arrangements.vertical, startAlignment, comp, 48);
                     int currentCompositeKeyHash = Long.hashCode(comp.compositeKeyHash);
                     CompositionScope currentDensity = comp.currentLocals();
                     Modifier3 rowModifier = CollectionUtils.materialize(comp, boxModifier);
-                    SettingsStyleHolder.companion.getClass();
-                    NodeFactory applier = SettingsStyle.nodeFactory;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeFactory applier = ComposeUiNodeCompanion.constructor;
                     // A node is created on insertion and reused otherwise; the setters below run
                     // in both cases. endGroup(true) at the end closes it.
                     comp.startNode();
@@ -100,11 +100,11 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     } else {
                         comp.useNode();
                     }
-                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.measurePolicySetter, columnScope);
-                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.localsSetter, currentDensity);
-                    ProviderSetter.updateHash(comp, currentCompositeKeyHash, SettingsStyle.keyHashSetter);
-                    ProviderSetter.applyReuse(comp, SettingsStyle.reuseSetter);
-                    LiquidGlassComposables.updateValueIfChanged(comp, SettingsStyle.modifierSetter, rowModifier);
+                    LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setMeasurePolicy, columnScope);
+                    LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setResolvedCompositionLocals, currentDensity);
+                    ProviderSetter.updateHash(comp, currentCompositeKeyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    ProviderSetter.applyReuse(comp, ComposeUiNodeCompanion.nodeCallback);
+                    LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setModifier, rowModifier);
                     PressTiltParams params = focusRequester.params;
                     boolean enabled = focusRequester.enabled;
                     Modifier3 baseModifier = CompositionLocals.width(mod, density);

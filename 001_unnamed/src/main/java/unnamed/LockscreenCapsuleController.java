@@ -124,6 +124,14 @@ public abstract class LockscreenCapsuleController {
     public static volatile ValueAnimator rendererAnimator;
     public static volatile Field hintTextField;
     public static volatile Field iconField;
+    /** KeyguardIndication.mMessage: the battery indication text the status capsule shows while charging. */
+    public static volatile Field indicationMessageField;
+    /** The battery receiver registered while the lock-screen root is attached (null when not registered). */
+    public static volatile ActionReceiver stateMachine;
+    /** Last seen visibility of the capsule view (the media view's is kept in isRelayouting). */
+    public static volatile boolean isDirty;
+    /** Set while a touch is forwarded to the capsule, so the forwarded copy is not forwarded again. */
+    public static volatile boolean isRegistered;
     public static volatile Field stackField;
     public static volatile boolean isSyncedToView;
     public static volatile boolean numStateHookInstalled;
@@ -207,8 +215,8 @@ public abstract class LockscreenCapsuleController {
      * NaN until the first translation is captured.
      */
     public static volatile float translationYBase = Float.NaN;
-    public static final PreDrawCallback layoutPreDrawCallback = new PreDrawCallback(1);
-    public static final PreDrawCallback observedPreDraw = new PreDrawCallback(2);
+    public static final PreDrawListener layoutPreDrawCallback = new PreDrawListener(1);
+    public static final PreDrawListener observedPreDraw = new PreDrawListener(2);
     /**
      * Shared scratch arrays, used from the main thread.
      */
@@ -264,7 +272,7 @@ public abstract class LockscreenCapsuleController {
         if (!isCalling && !isDozing) {
             CapsuleController controller = CapsuleController.INSTANCE;
             if (!isForcedVisible && (controller.collapsed || !controller.state.enabled)
-                    && !controller.isCapsuleVisible() && !controller.isHiding && !controller.isTransitioning) {
+                    && !controller.hasDisplayContent() && !controller.isHiding && !controller.isTransitioning) {
                 return false;
             }
         }
@@ -1469,7 +1477,7 @@ public abstract class LockscreenCapsuleController {
     public static void updateAnchor() {
         CapsuleController controller = CapsuleController.INSTANCE;
 
-        if (!controller.isCapsuleVisible() || controller.isHiding || controller.isTransitioning) {
+        if (!controller.hasDisplayContent() || controller.isHiding || controller.isTransitioning) {
             lastCenterX = Float.NaN;
             lastCenterY = Float.NaN;
             return;
@@ -1566,7 +1574,7 @@ public abstract class LockscreenCapsuleController {
 
         CapsuleController controller = CapsuleController.INSTANCE;
         float targetY = translationYBase;
-        if (controller.isCapsuleVisible()) {
+        if (controller.hasDisplayContent()) {
             targetY = expand
                     ? dpToPx(18.0F) * controller.expandFraction + translationYBase
                     : translationYBase;
@@ -2065,18 +2073,18 @@ public abstract class LockscreenCapsuleController {
         CapsuleController controller = CapsuleController.INSTANCE;
         View root = topRootView;
         if (root != null && root.isAttachedToWindow()) {
-            if (controller.isCapsuleVisible() || controller.hasParentScale()
+            if (controller.hasDisplayContent() || controller.hasScaleChanged()
                     || Math.abs(root.getScaleX() - 1.0F) > 0.0005F
                     || Math.abs(root.getScaleY() - 1.0F) > 0.0005F) {
                 float[] scale = scratchTranslation;
                 getCumulativeScale(root, scale);
-                controller.setParentScale(scale[0], scale[1]);
+                controller.setScale(scale[0], scale[1]);
             }
             return;
         }
 
-        if (controller.hasParentScale()) {
-            controller.setParentScale(1.0F, 1.0F);
+        if (controller.hasScaleChanged()) {
+            controller.setScale(1.0F, 1.0F);
         }
         long now = System.currentTimeMillis();
         if (now >= nextRootLookupTime) {
