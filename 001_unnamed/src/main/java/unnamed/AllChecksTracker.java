@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Iterator;
 
 public final class AllChecksTracker {
-    public z72 checkStates;
-    public gj1 allChecked;
+    public SnapshotBuilder checkStates;
+    public MutableState allChecked;
 
     /**
      * Sets key to false, then recomputes the published flag, so the two never drift apart.
@@ -16,16 +17,16 @@ public final class AllChecksTracker {
 
     // Publishes whether any entry in checkStates is currently true.
     public final void updateAllChecked() {
-        gj1 target = allChecked;
-        m72 values = checkStates.g;
+        MutableState target = allChecked;
+        Collection values = checkStates.values();
         boolean result = false;
         // The scan stops at the first true value. An empty map publishes false.
         if (values == null || !values.isEmpty()) {
             Iterator iterator = values.iterator();
             while (true) {
-                if (!((ic2) iterator).hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
-                } else if (((Boolean) ((ic2) iterator).next()).booleanValue()) {
+                } else if (((Boolean) iterator.next()).booleanValue()) {
                     result = true;
                     break;
                 }

@@ -27,7 +27,7 @@ public final class RadialGlowView extends View {
 		// The gradient is rebuilt on every draw so size and tag changes take effect.
 		RadialGradient rg = new RadialGradient(w / 2f, h / 2f,
 				Math.max(w, h) / 2f * scale,
-				AnimationDefaults.gradientColors, AnimationDefaults.gradientStops, Shader.TileMode.CLAMP);
+				LockscreenCapsuleController.gradientColors, LockscreenCapsuleController.gradientStops, Shader.TileMode.CLAMP);
 		paint.setShader(rg);
 		// A corner radius of h/2 gives rounded pill ends.
 		canvas.drawRoundRect(0, 0, w, h, h / 2f, h / 2f, paint);

@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime: SnapshotStateMap (mutableStateMapOf), a map whose reads and writes go through snapshot state, written from its callers.
 package unnamed;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,5 +24,10 @@ public final class SnapshotBuilder {
         Object previous = next.put(key, value);
         this.entries.setValue(Collections.unmodifiableMap(next));
         return previous;
+    }
+
+    /** The values now in the map, read through its state (a read the composition observes). */
+    public Collection values() {
+        return ((Map) this.entries.getValue()).values();
     }
 }
