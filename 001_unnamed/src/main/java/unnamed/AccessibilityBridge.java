@@ -10,29 +10,29 @@ import android.view.accessibility.AccessibilityNodeProvider;
 public abstract class AccessibilityBridge {
     public static final View.AccessibilityDelegate DEFAULT_DELEGATE = new View.AccessibilityDelegate();
     public final View.AccessibilityDelegate delegate;
-    public final DelegateAdapter bridge;
+    public final AccessibilityDelegateWrapper bridge;
 
     public AccessibilityBridge() {
         this.delegate = AccessibilityBridge.DEFAULT_DELEGATE;
-        DelegateAdapter adapter = new DelegateAdapter();
-        adapter.owner = this;
+        AccessibilityDelegateWrapper adapter = new AccessibilityDelegateWrapper();
+        adapter.wrappedDelegate = this;
         this.bridge = adapter;
     }
 
     /**
      * Wraps the delegate's node provider, or returns null when the delegate has none.
      */
-    public NodeProviderWrapper getProvider(View view) {
+    public SurfaceHandler getProvider(View view) {
         AccessibilityNodeProvider accessibilityNodeProvider = this.delegate.getAccessibilityNodeProvider(view);
         if(accessibilityNodeProvider != null) {
-            NodeProviderWrapper wrapper = new NodeProviderWrapper(1, false);
-            wrapper.provider = accessibilityNodeProvider;
+            SurfaceHandler wrapper = new SurfaceHandler(1, false);
+            wrapper.payload = accessibilityNodeProvider;
             return wrapper;
         }
         return null;
     }
 
-    public void onInitializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+    public void onInitializeNodeInfo(View view, AccessibilityNodeProvider2 nodeInfo) {
         // Passes the wrapped platform node info to the delegate.
         this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
     }

@@ -36,7 +36,7 @@ public final class AccessibilityDelegateWrapper extends View.AccessibilityDelega
         final SurfaceHandler provider = wrappedDelegate.getProvider(view);
         AccessibilityNodeProvider nodeProvider;
         if (provider != null) {
-            nodeProvider = (AccessibilityNodeProvider)provider.platformObject;
+            nodeProvider = (AccessibilityNodeProvider)provider.payload;
         }
         else {
             nodeProvider = null;

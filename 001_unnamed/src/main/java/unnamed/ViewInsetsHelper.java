@@ -37,4 +37,7 @@ public abstract class ViewInsetsHelper {
         }
         view.setWindowInsetsAnimationCallback(callback);
     }
+
+    /** The platform API level the compat paths choose by. */
+    public static final int API_LEVEL = android.os.Build.VERSION.SDK_INT;
 }
