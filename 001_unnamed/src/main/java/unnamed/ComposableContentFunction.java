@@ -53,7 +53,7 @@ public final class ComposableContentFunction implements ComposableContent {
             if (composerImpl.shouldExecute(composerChanged & 1, shouldCompose)) {
                kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, composerImpl, 0);
                int composeUpdate = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionScope compositionScope = composerImpl.l();
+               CompositionScope compositionScope = composerImpl.currentCompositionLocalScope();
                Modifier3 modifier = ComposeSupport.createModifier(composerImpl, modifierCompanion);
                ComposeUiNodeCompanion.INSTANCE.getClass();
                ws nodeFactory = ComposeUiNodeCompanion.constructor;
@@ -110,7 +110,7 @@ public final class ComposableContentFunction implements ComposableContent {
             kp columnPolicy = ColumnLayout.createScope(ColorBlendTokenWriter.DEFAULT_LAYOUT, LayoutAlignments.CENTER_VERTICAL, comp, 0);
             ComposerImpl compScope = (ComposerImpl)comp;
             int composeUpdate = Long.hashCode(compScope.compoundKeyHash);
-            CompositionScope compositionScope = compScope.l();
+            CompositionScope compositionScope = compScope.currentCompositionLocalScope();
             Modifier3 modifier = ComposeSupport.createModifier(comp, modifierCompanion);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ws nodeFactory = ComposeUiNodeCompanion.constructor;

@@ -85,7 +85,7 @@ public final class ContentSwitchLambda implements ComposableContent {
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap localMap = impl.l();
+                    CompositionScope localMap = impl.currentCompositionLocalScope();
                     Modifier3 materialized = ComposeSupport.materializeModifier(impl, combined);
                     NodeConstructor constructor = NodeUpdaters.constructor;
                     impl.startReusableNode();

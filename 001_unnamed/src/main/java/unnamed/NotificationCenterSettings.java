@@ -48,12 +48,12 @@ public final class NotificationCenterSettings implements kc0 {
             VarHandle.storeStoreFence();
             // The nested instance shares the same enabledState, context and glassState, so both
             // levels read one source of state.
-            sectionBuilder.addSection(clockTitle, null, false, false, false, false, null, null, i6.F(-123264199, clockSettings, composer), composer, 805309824, flags, 498);
+            sectionBuilder.addSection(clockTitle, null, false, false, false, false, null, null, ComposeUtilsKt.rememberSpec(-123264199, clockSettings, composer), composer, 805309824, flags, 498);
             String fontWeightTitle = UiHelpersKt.stringResource(R.string.notification_font_weight, composer);
             PreferenceScreenBuilder fontWeightContent = new PreferenceScreenBuilder(5);
             fontWeightContent.state = enabledState;
             VarHandle.storeStoreFence();
-            sectionBuilder.addSection(fontWeightTitle, null, false, false, false, false, null, null, i6.F(1077877144, fontWeightContent, composer), composer, 805309824, flags, 498);
+            sectionBuilder.addSection(fontWeightTitle, null, false, false, false, false, null, null, ComposeUtilsKt.rememberSpec(1077877144, fontWeightContent, composer), composer, 805309824, flags, 498);
             sectionBuilder.addSection(UiHelpersKt.stringResource(R.string.group_nc_behaviour, composer), null, false, true, false, false, null, null, NotificationColorUtil.behaviourContent, composer, 805309824, flags, 498);
         } else {
             StateRef enabledState = this.enabledState;
@@ -68,7 +68,7 @@ public final class NotificationCenterSettings implements kc0 {
             PreferenceScreenBuilder bigClockContent = new PreferenceScreenBuilder(6);
             bigClockContent.state = enabledState;
             VarHandle.storeStoreFence();
-            ComposableBlock bigClockSpec = i6.F(416262371, bigClockContent, composer);
+            ComposableBlock bigClockSpec = ComposeUtilsKt.rememberSpec(416262371, bigClockContent, composer);
             // Bits 1 to 3 of intValue move to bits 28 to 30. Example: intValue 0x6 gives
             // 0x30000000, ORed to 0x36000c06. Both rows share this value.
             int flags = intValue << 27 & 0x70000000 | 0x6000c06;
@@ -93,7 +93,7 @@ public final class NotificationCenterSettings implements kc0 {
             PreferenceScreenBuilder glassContent = new PreferenceScreenBuilder(7);
             glassContent.state = enabledState;
             VarHandle.storeStoreFence();
-            specListBuilder.addComposable("notification_center_clock_glass_enabled", glassTitle, glassSummary, false, glassDisabled, null, onGlassChange, null, i6.F(743717836, glassContent, composerImpl), composerImpl, flags, 160);
+            specListBuilder.addComposable("notification_center_clock_glass_enabled", glassTitle, glassSummary, false, glassDisabled, null, onGlassChange, null, ComposeUtilsKt.rememberSpec(743717836, glassContent, composerImpl), composerImpl, flags, 160);
         }
         return unit;
     }

@@ -123,7 +123,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // Long.hashCode folds the high 32 bits into the low ones: T = 0x1_0000_0002
                     // gives 1 ^ 2 = 3.
                     int groupKey = Long.hashCode(composerImpl.compoundKeyHash);
-                    TransactionId2 locals = composerImpl.l();
+                    CompositionScope locals = composerImpl.currentCompositionLocalScope();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, modifier);
                     LayoutNodeSupport.COMPANION.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.constructor;
@@ -208,7 +208,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // This is the same node emission sequence as kind 0, with the row policy and
                     // fillWidth in place of the box policy and the chained modifier.
                     int groupKey = Long.hashCode(composerImpl.compoundKeyHash);
-                    TransactionId2 locals = composerImpl.l();
+                    CompositionScope locals = composerImpl.currentCompositionLocalScope();
                     Modifier3 resolvedModifier = DiKt.resolveModifier(composerImpl, fillWidth);
                     LayoutNodeSupport.COMPANION.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.constructor;

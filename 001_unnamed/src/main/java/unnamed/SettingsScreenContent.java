@@ -57,7 +57,7 @@ public final class SettingsScreenContent implements TriFunction {
                 // int.
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope localMap = composerImpl.currentCompositionLocalScope();
-                Modifier3 materializedModifier = di0.K(composer, modifier);
+                Modifier3 materializedModifier = ComposeSupport.materializeModifier(composer, modifier);
                 zr.b.getClass();
                 ws nodeFactory = yr.b;
                 // Emit the layout node that hosts the pane content.

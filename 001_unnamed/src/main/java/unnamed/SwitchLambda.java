@@ -97,7 +97,7 @@ public final class SwitchLambda implements TwoArgFunction {
                // Compared further down with the value read from P(), so the key hash is written
                // only when it changed.
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               Key localMap = impl.l();
+               CompositionScope localMap = impl.currentCompositionLocalScope();
                Modifier3 materialized = CollectionUtils.K(impl, modifier);
                Defaults4.INSTANCE.getClass();
                Typeface2 factory = Defaults3.wsDefault;
@@ -337,7 +337,7 @@ public final class SwitchLambda implements TwoArgFunction {
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                MeasurePolicy policy = BoxAlignment.d(LayoutElement.TOP_START, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               Key localMap = impl.l();
+               CompositionScope localMap = impl.currentCompositionLocalScope();
                Modifier3 materialized = CollectionUtils.K(impl, ModifierCompanion.INSTANCE);
                Defaults4.INSTANCE.getClass();
                Typeface2 factory = Defaults3.wsDefault;

@@ -943,8 +943,8 @@ public abstract class UiHelpers
             body.e = selectedDirection;
             body.f = selectedGroup;
             VarHandle.storeStoreFence();
-            ck0.n(activity, onDismiss, barBlur, null, null, null,
-                    GlassSettingsScreensKt.v(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, ComposeUtilsKt.rememberSpec(1222817633, body, composer), composer, 3850),
+            StrokeGyroUtils.settingsPage(activity, onDismiss, barBlur, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, ComposeUtilsKt.rememberSpec(1222817633, body, composer), composer, 3850),
                     composer, dirty & 0x3FE, 56);
             final String exportTitle = UiHelpersKt.stringResource(R.string.params_export_title, composer);
             final String exportToClipboard = UiHelpersKt.stringResource(R.string.export_to_clipboard, composer);
@@ -1177,7 +1177,7 @@ public abstract class UiHelpers
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
             // The title is the only header argument. The body content is PulseFactory.i.
-            ck0.n(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.v(UiHelpersKt.stringResource(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
+            StrokeGyroUtils.settingsPage(activity, onDismiss, barBlur, null, null, null, GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.Donation, composer), null, null, null, null, null, null, null, null, PulseFactory.i, composer, 4094), composer, (dirty & 0x3FE), 56);
         }
         else
             composer.skipToGroupEnd();
