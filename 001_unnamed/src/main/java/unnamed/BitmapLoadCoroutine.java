@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -139,14 +140,14 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
         switch (mode) {
             case 0:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue(((WmsBackdrop) this.secondary).emptyView.getValue());
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     CoroutineScopeHandle scope = (CoroutineScopeHandle) this.primary;
                     PendingJobHolder holder = (PendingJobHolder) this.secondary;
@@ -160,7 +161,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 }
             case 2:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     ValueState state = (MutableValueState) this.primary;
                     ContentWrapperState previewKey = LiquidGlassHelper.previewBackgroundKey;
@@ -202,7 +203,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 }
             case 3:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     Uri uri = (Uri) this.primary;
                     Context context = (Context) this.secondary;
@@ -317,7 +318,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 }
             case 4:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     // The scale is reset only when both lists are empty.
                     if (((ObservableStateList) this.primary).isEmpty() && ((ObservableStateList) this.secondary).isEmpty()) {
@@ -327,7 +328,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 }
             case 5:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     ActionChannel channel = (ActionChannel) this.primary;
                     // With no channel, nothing is sent.
@@ -341,7 +342,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 }
             case 6:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     RuleKey key = (RuleKey) this.primary;
                     if (key != null) {
@@ -420,7 +421,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 }
             default:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     ((MutableValueState) this.primary).setValue((String) this.secondary);
                     return Unit.INSTANCE;
