@@ -20,8 +20,8 @@ public abstract class ColorStateCache {
         int i1 = 0;
         // A changed bit in $changed forces rebuilding; uncertain bits fall back to comparing with
         // f. A new iv1 is stored when either argument changed or the slot is still empty.
-        i1 |= ((($changed & 0xE ^ 6) > 4 && composerImpl.f(weight)) || (($changed & 6) == 4)) ? 1 : 0;
-        i1 |= ((($changed & 0x70 ^ 0x30) > 32 && composerImpl.f(alignment)) || (($changed & 0x30) == 32)) ? 1 : 0;
+        i1 |= ((($changed & 0xE ^ 6) > 4 && composerImpl.changed(weight)) || (($changed & 6) == 4)) ? 1 : 0;
+        i1 |= ((($changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(alignment)) || (($changed & 0x30) == 32)) ? 1 : 0;
         Object o = composerImpl.rememberedValue();
         if (i1 != 0 || o == ConstantsHolder.DEFAULT) {
             o = new iv1(weight, alignment);

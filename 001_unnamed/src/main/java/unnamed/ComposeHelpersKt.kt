@@ -31,7 +31,9 @@ import java.util.Locale
 import kotlinx.coroutines.DisposableHandle
 import unnamed.ActionChannel as Callback1
 import unnamed.BlendInfo as MutableStateImpl
+import unnamed.Density as DensityInfo
 import unnamed.GlassEffectDrawer as GlassDrawBlock
+import unnamed.LayoutDirection as LayoutDir
 import unnamed.Modifier3 as ModifierChain
 import unnamed.ModifierNode as NodeBase
 import unnamed.ParcelableIntState as IntStateImpl
@@ -188,8 +190,8 @@ fun rememberTextLayoutState(ds1: Composer): TextMeasureState {
     val resolverKey = Locals.LOCAL_FONT_RESOLVER
     val composer = ds1 as ComposerImpl
     val fontResolver = composer.consume(resolverKey) as FontResolver
-    val density = composer.consume(Locals.LOCAL_DENSITY) as DensityInfo
-    val layoutDirection = composer.consume(Locals.LOCAL_LAYOUT_DIRECTION) as LayoutDir
+    val density = composer.consume(CompositionLocals.DENSITY) as DensityInfo
+    val layoutDirection = composer.consume(CompositionLocals.LAYOUT_DIRECTION) as LayoutDir
     // `or` rather than `||` makes every changed call run each composition, so each one keeps its
     // slot. The constant 8 matches the cache size below; being fixed, it never triggers a rebuild
     // on its own after the first composition.
@@ -215,7 +217,7 @@ fun rememberTextLayoutState(ds1: Composer): TextMeasureState {
  * copied again each time the density or image.keyValue changes.
  */
 fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
-    val densityKey = Locals.LOCAL_DENSITY
+    val densityKey = CompositionLocals.DENSITY
     val composer = ds1 as ComposerImpl
     val density = composer.consume(densityKey) as DensityInfo
     val keyValue = image.keyValue
@@ -231,8 +233,8 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         drawVectorGroup(group, image.root)
         val widthDp = image.defaultWidth
         val heightDp = image.defaultHeight
-        val widthPx = density.dpToPx(widthDp)
-        val heightPx = density.dpToPx(heightDp)
+        val widthPx = density.toPx(widthDp)
+        val heightPx = density.toPx(heightDp)
         // width and height packed into one long, as Size values are
         val intrinsicSize = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xffffffffL)
         val viewportWidth = image.viewportWidth
@@ -493,8 +495,8 @@ fun softGlassModifier(
     val backdropKey = GlassLocals.LOCAL_BACKDROP
     val composer = ds1 as ComposerImpl
     val backdrop = composer.consume(backdropKey) as Backdrop
-    val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
-    val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val view = composer.consume(AndroidLocals.view) as View
+    val context = composer.consume(AndroidLocals.context) as Context
     val contextChanged = composer.changed(context)
     // composer.changed(resolvedParams) is consulted only when bits 10–12 of `changed`, XORed with
     // 0xc00, exceed 2048. When bits 10–11 equal 2048 a rebuild is forced without asking. A context
@@ -570,7 +572,7 @@ fun softGlassModifier(
     val glassState = stateSlot as GlassState
     val layer = LayerHelpers.rememberLayer(composer)
     val accentColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColorScheme).accentColor()
-    val themeContext = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+    val themeContext = composer.consume(AndroidLocals.context) as Context
     val themeMode = SafeSP.INSTANCE.observeInt(themeContext, "app_theme_mode", 0, composer, 432)
     val systemDark = SystemTheme.IS_DARK
     val modeValue = (themeMode.value as Number).toInt()
@@ -1122,13 +1124,13 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             handler.textState = exportText
             composer.updateRememberedValue(exportHandlerSlot)
         }
-        val launcher = ScreenHelpers.rememberLauncher(documentContract, exportHandlerSlot as Callback1, composer, 0)
+        val launcher = StrokeGyroUtils.rememberResultLauncher(documentContract, exportHandlerSlot as Callback1, composer, 0)
         val title = stringResource(R.string.hook_perf_preview_title, composer)
         val header = PerfHeaderContent()
         header.liveText = liveText
         header.defaultMode = defaultMode
         header.intervalMs = intervalMs
-        val headers = Collections.singletonMap(0, LambdaHelpers.composableLambda(-391679348, header, composer))
+        val headers = Collections.singletonMap(0, ComposeUtilsKt.rememberSpec(-391679348, header, composer))
         val analysis = PerfAnalysisContent()
         analysis.navigate = navigate
         analysis.defaultMode = defaultMode
@@ -1138,7 +1140,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         analysis.analysisAbnormal = analysisAbnormal
         analysis.analysisText = analysisText
         analysis.clearDialog = clearDialog
-        val analysisBlock = LambdaHelpers.composableLambda(417892245, analysis, composer)
+        val analysisBlock = ComposeUtilsKt.rememberSpec(417892245, analysis, composer)
         val dialogStates = CollectionUtils.arrayToList(arrayOf(analysisDialog, clearDialog, exportDialog, enableDialog))
         val controls = PerfControlsContent()
         controls.navigate = navigate
@@ -1156,7 +1158,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
             context, onBack, enabled, null, null, null,
             PageSpecs.tabbedPage(
                 title, headers, analysisBlock, dialogStates,
-                LambdaHelpers.composableLambda(103530009, controls, composer), 2
+                ComposeUtilsKt.rememberSpec(103530009, controls, composer), 2
             ),
             composer, flags and 0x3fe, 56
         )
@@ -1364,21 +1366,21 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
             handler.context = context
             composer.updateRememberedValue(resultSlot)
         }
-        val launcher = ScreenHelpers.rememberLauncher(permissionContract, resultSlot as Callback1, composer, 0)
+        val launcher = StrokeGyroUtils.rememberResultLauncher(permissionContract, resultSlot as Callback1, composer, 0)
         val title = stringResource(R.string.notification_heads_up_pop_custom, composer)
         val scopes = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
         val dialogStates = Collections.singletonList(noticeDialog)
         val tabRow = TabRowContent(6)
         tabRow.titles = titles
         tabRow.selectedTab = selectedTab
-        val tabRowBlock = LambdaHelpers.composableLambda(775585521, tabRow, composer)
+        val tabRowBlock = ComposeUtilsKt.rememberSpec(775585521, tabRow, composer)
         val testContent = TestNotificationContent(2)
         testContent.navigate = navigate
         testContent.context = context
         testContent.launcher = launcher
         testContent.noticeDialog = noticeDialog
         testContent.noticeShown = noticeShown
-        val testBlock = LambdaHelpers.composableLambda(415125810, testContent, composer)
+        val testBlock = ComposeUtilsKt.rememberSpec(415125810, testContent, composer)
         val settings = HeadsUpSettingsContent(1)
         settings.selectedTab = selectedTab
         settings.curveType = curveType
@@ -1387,7 +1389,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
             context, onBack, enabled, null, null, null,
             PageSpecs.page(
                 title, null, scopes, null, tabRowBlock, testBlock, dialogStates, null, null,
-                LambdaHelpers.composableLambda(-735188149, settings, composer), composer, 3978
+                ComposeUtilsKt.rememberSpec(-735188149, settings, composer), composer, 3978
             ),
             composer, flags and 0x3fe, 56
         )
@@ -1536,7 +1538,7 @@ fun subscreenDetailPage(
             context, onBack, enabled, tag, null, null,
             PageSpecs.page(
                 title, null, scopes, null, null, null, null, null, null,
-                LambdaHelpers.composableLambda(-1559616827, content, composer), composer, 4090
+                ComposeUtilsKt.rememberSpec(-1559616827, content, composer), composer, 4090
             ),
             composer, flags and 0x1ffe, 48
         )

@@ -75,7 +75,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Modifier3 widthDp = SizeModifiers.width(companion, dp);
                     ShadowStyle shadowStyle = NotificationCards.cardStyle;
                     Modifier3 fillMaxWidth = SizeModifiers.height(widthDp, 66.0f);
-                    boolean changedFloat = composerImpl.c(offsetX) | composerImpl.c(offsetY) | composerImpl.c(offsetZ) | composerImpl.f(shape);
+                    boolean changedFloat = composerImpl.changed(offsetX) | composerImpl.changed(offsetY) | composerImpl.changed(offsetZ) | composerImpl.changed(shape);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when an offset or the shape changed, or when
                     // nothing has been remembered yet.

@@ -26,7 +26,7 @@ public final class GlassContentLambda implements TwoArgFunction {
     public float strength;
     public TintSpec tint;
     public LayoutDirection scope;
-    public sq content;
+    public ComposableBlock content;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -56,16 +56,16 @@ public final class GlassContentLambda implements TwoArgFunction {
             float baseHeight = (float) (int) (((DpValue) sizeState.getValue()).a & 4294967295L);
             if (baseHeight < 1f) baseHeight = 1f;
 
-            float minWidth = density.x(400f);
+            float minWidth = density.toPx(400f);
             if (minWidth < 1f) minWidth = 1f;
-            float minHeight = density.x(200f);
+            float minHeight = density.toPx(200f);
             if (minHeight < 1f) minHeight = 1f;
 
             // The offset uses the same high/low packing for x and y.
             float initialScrollX = (float) (int) (((ro0) offsetState.getValue()).a >> 32);
             float initialScrollY = (float) (int) (((ro0) offsetState.getValue()).a & 4294967295L);
 
-            float targetScrollX = bounds.c - density.x(20f);
+            float targetScrollX = bounds.c - density.toPx(20f);
             float targetScrollY = bounds.b + (bounds.a() / 2f);
 
             float targetW = MapFactory.c(baseWidth, minWidth, progress, minWidth);
@@ -122,8 +122,8 @@ public final class GlassContentLambda implements TwoArgFunction {
             tu cardShape = vu.a(limitedRadius);
             tu targetShape = cardShape;
 
-            float dpWidth = density.y0(mWidth);
-            float dpHeight = density.y0(mHeight);
+            float dpWidth = density.toDpFromInt(mWidth);
+            float dpHeight = density.toDpFromInt(mHeight);
 
             float translationY = 0f;
             // Translation is read from offsetAnimation only while isAnimatingExit. Otherwise it
@@ -136,7 +136,7 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             ModifierCompanion modifierPart1 = ModifierCompanion.INSTANCE;
             Unit pointerUnit = Unit.INSTANCE;
-            boolean invalidateTouch = composerImpl.f(clickHandler);
+            boolean invalidateTouch = composerImpl.changed(clickHandler);
             Object pointerEvent = composerImpl.rememberedValue();
             Object companionComposer = ComposerCompanion.EMPTY;
 
@@ -165,9 +165,9 @@ public final class GlassContentLambda implements TwoArgFunction {
             Alignments.Bias topStart = LayoutElement.TOP_START;
             Alignment2 innerBoxAlignment = BoxAlignment.d(topStart, false);
             int compositeKeyOne = Long.hashCode(composerImpl.compoundKeyHash);
-            uk1 currentCompositeLocalMap1 = composerImpl.l();
+            CompositionScope currentCompositeLocalMap1 = composerImpl.currentCompositionLocalScope();
 
-            Modifier3 innerModifier = CollectionUtils.K(composerImpl, drawnModifier);
+            Modifier3 innerModifier = ComposeSupport.materializeModifier(composerImpl, drawnModifier);
 
             Defaults4.b.getClass();
             Typeface2 constructorLambda = Defaults3.b;
@@ -194,7 +194,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             DefaultContext setMeasureRow = Defaults3.c;
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setMeasureRow, innerModifier);
 
-            boolean invalidatePosition = composerImpl.d(finalX) | composerImpl.d(finalY);
+            boolean invalidatePosition = composerImpl.changed(finalX) | composerImpl.changed(finalY);
             Object positionCallback = composerImpl.rememberedValue();
             if (invalidatePosition || positionCallback == companionComposer) {
                 PositionOffsetBlock newPosition = new PositionOffsetBlock();
@@ -207,7 +207,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             // Width and height are passed only while isAnimatingExit. Otherwise both are 0.
             Modifier3 finalPositionModifier = c62.f(StrokeGyroUtils.C((ActionChannel) positionCallback), isAnimatingExit ? dpWidth : 0.0f, isAnimatingExit ? dpHeight : 0.0f);
 
-            boolean invalidateVisibility = composerImpl.g(isAnimatingExit) | composerImpl.c(translationY);
+            boolean invalidateVisibility = composerImpl.changed(isAnimatingExit) | composerImpl.changed(translationY);
             Object visibilityCallback = composerImpl.rememberedValue();
             if (invalidateVisibility || visibilityCallback == companionComposer) {
                 VisibilityLayerBlock newVisibility = new VisibilityLayerBlock();
@@ -219,7 +219,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             }
             Modifier3 visibilityModifier = DexLoaderUtils.withCallback(finalPositionModifier, (ActionChannel) visibilityCallback);
 
-            boolean invalidateClip = composerImpl.h(shapeAnimation) | composerImpl.e(cornerRadiusPacked);
+            boolean invalidateClip = composerImpl.changedInstance(shapeAnimation) | composerImpl.changed(cornerRadiusPacked);
             Object clipShapeCallback = composerImpl.rememberedValue();
             if (invalidateClip || clipShapeCallback == companionComposer) {
                 CustomPresetRenderer newClipShape = new CustomPresetRenderer(0);
@@ -241,7 +241,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             Modifier3 graphicsAppliedModifier = visibilityModifier.c(newGraphicsLayer);
             Modifier3 clippedModifier = DexLoaderUtils.withGraphicsLayer(graphicsAppliedModifier, 0.0f, 0.0f, targetShape, true, 518143);
 
-            boolean invalidateLimitedRadius = composerImpl.c(limitedRadius);
+            boolean invalidateLimitedRadius = composerImpl.changed(limitedRadius);
             Object limitedRadiusCallback = composerImpl.rememberedValue();
             if (invalidateLimitedRadius || limitedRadiusCallback == companionComposer) {
                 FloatValueProvider newRadiusProvider = new FloatValueProvider(2);
@@ -257,9 +257,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Alignment2 secondaryBoxAlignment = BoxAlignment.d(topStart, false);
             int deferredHashKey = Long.hashCode(composerImpl.compoundKeyHash);
-            uk1 deferredCompositionLocalMap = composerImpl.l();
+            CompositionScope deferredCompositionLocalMap = composerImpl.currentCompositionLocalScope();
 
-            Modifier3 deferredModifierSecondary = CollectionUtils.K(composerImpl, intrinsicModifier);
+            Modifier3 deferredModifierSecondary = ComposeSupport.materializeModifier(composerImpl, intrinsicModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.inserting) composerImpl.createNode(constructorLambda);
@@ -270,7 +270,7 @@ public final class GlassContentLambda implements TwoArgFunction {
             MapFactory.updateKeyHash(deferredHashKey, composerImpl, setHashCode, composerImpl, updateSetToBox);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setMeasureRow, deferredModifierSecondary);
 
-            boolean invalidateAlpha = composerImpl.c(alpha);
+            boolean invalidateAlpha = composerImpl.changed(alpha);
             Object alphaCallback = composerImpl.rememberedValue();
             if (invalidateAlpha || alphaCallback == companionComposer) {
                 FloatLayerBlock newAlpha = new FloatLayerBlock(1);
@@ -284,15 +284,15 @@ public final class GlassContentLambda implements TwoArgFunction {
             LayoutElement layoutElement = LayoutElement.w;
             // A change in any of these inputs, including the scope ordinal, rebuilds the style
             // object.
-            boolean invalidateStyles = composerImpl.f(glassColor) |
-                    composerImpl.f(borderStartPadding) |
-                    composerImpl.f(borderEndPadding) |
-                    composerImpl.c(strength) |
-                    composerImpl.f(tint) |
-                    composerImpl.f(layoutElement) |
-                    composerImpl.f(bounds) |
-                    composerImpl.d(scope.ordinal()) |
-                    composerImpl.d(1);
+            boolean invalidateStyles = composerImpl.changed(glassColor) |
+                    composerImpl.changed(borderStartPadding) |
+                    composerImpl.changed(borderEndPadding) |
+                    composerImpl.changed(strength) |
+                    composerImpl.changed(tint) |
+                    composerImpl.changed(layoutElement) |
+                    composerImpl.changed(bounds) |
+                    composerImpl.changed(scope.ordinal()) |
+                    composerImpl.changed(1);
 
             Object masterStyle = composerImpl.rememberedValue();
             if (invalidateStyles || masterStyle == companionComposer) {
@@ -314,9 +314,9 @@ public final class GlassContentLambda implements TwoArgFunction {
 
             Alignment2 containerAlignment = BoxAlignment.d(topStart, false);
             int containerHashKey = Long.hashCode(composerImpl.compoundKeyHash);
-            uk1 containerCompositionLocalMap = composerImpl.l();
+            CompositionScope containerCompositionLocalMap = composerImpl.currentCompositionLocalScope();
 
-            Modifier3 containerModifier = CollectionUtils.K(composerImpl, styledModifier);
+            Modifier3 containerModifier = ComposeSupport.materializeModifier(composerImpl, styledModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.inserting) composerImpl.createNode(constructorLambda);

@@ -41,7 +41,7 @@ public final class LayoutLambda2 implements TriFunction {
         Modifier3 composed = CollectionToArrayKt.composed(receiver, (ActionChannel) stateLambda);
 
         // The single | evaluates both f and c, so neither check is skipped.
-        boolean invalid = composerImpl.f(producer) | composerImpl.c(scale);
+        boolean invalid = composerImpl.changed(producer) | composerImpl.changed(scale);
         Object scaleLambda = composerImpl.rememberedValue();
         // Rebuilt when the producer or scale is reported changed, or when nothing was stored yet.
         // The same intState is always passed in.

@@ -44,7 +44,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(LayoutElement.CENTER_START, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Key localKey = composerImpl.l();
+                CompositionScope localKey = composerImpl.currentCompositionLocalScope();
                 Modifier3 materializedModifier = ComposeHelpersWrap.materialize(composer, paddedModifier);
                 Typeface2 nodeFactory = Defaults3.nodeFactory;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;

@@ -20,7 +20,7 @@ public abstract class ThemeModeIcons {
     public final static void themeModeIcon(Producer icon, ComposeModifier modifier, TwoArgFunction content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(505678323);
-        int dirty = (composerImpl.h(icon) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         ComposeModifier selected;
         if (modifierDefault != 0) {
@@ -30,7 +30,7 @@ public abstract class ThemeModeIcons {
             selected = modifier;
         } else if ((changed & 0x30) == 0) {
             selected = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             selected = modifier;
         }
@@ -93,7 +93,7 @@ public abstract class ThemeModeIcons {
             }
 
             Producer onPress = (Producer) pressHandler;
-            boolean fractionChanged = composerImpl.c(sel01);
+            boolean fractionChanged = composerImpl.changed(sel01);
             Object fractionHandler = composerImpl.rememberedValue();
             // A new handler is built when the check on sel01 is true, so the stored fraction
             // follows the clamped value.
