@@ -159,7 +159,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                     // it never keeps an old context. Its `scope` and state are refreshed in the
                     // same step.
                     if (contextChanged || remembered == empty) {
-                        ToggleAction toggleAction = new ToggleAction(0);
+                        GlassToggleAction toggleAction = new GlassToggleAction(0);
                         remembered = toggleAction;
                         toggleAction.state = mutableState2;
                         toggleAction.context = context2;
@@ -193,7 +193,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                     if (contextChanged2 || remembered2 == empty) {
                         // This case differs from case 1 only in the highlight strings and this
                         // action variant.
-                        ToggleAction toggleAction = new ToggleAction(1);
+                        GlassToggleAction toggleAction = new GlassToggleAction(1);
                         remembered2 = toggleAction;
                         toggleAction.state = mutableState3;
                         toggleAction.context = context3;
@@ -321,7 +321,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                     Object remembered3 = composerImpl6.rememberedValue();
                     if (contextChanged3 || remembered3 == empty) {
                         // This is identical to case 1 except for this action variant.
-                        ToggleAction toggleAction = new ToggleAction(2);
+                        GlassToggleAction toggleAction = new GlassToggleAction(2);
                         remembered3 = toggleAction;
                         toggleAction.state = mutableState6;
                         toggleAction.context = context6;
