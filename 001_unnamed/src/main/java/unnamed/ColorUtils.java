@@ -1376,7 +1376,7 @@ public abstract class ColorUtils {
                 Widgets.Icon(icon, "", iconModifier, new Float8(5, iconColor), composerState, 384);
                 LayoutMode[] layoutModes1 = LayoutMode.$VALUES;
                 Widgets.Text("", ModifierFactory.padding(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), ((Color2) itemColor.getValue()).value,
-                        LayoutKit.sp(12), textWeight, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerState,
+                        SpacerLayout.sp(12), textWeight, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerState,
                         24576, 0, 261032);
                 composerState.end(true);
                 index = nextIndex;
@@ -1396,7 +1396,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue5);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue5;
-                LayoutKit.Spacer(composerState, PointerInputModifiers.pointerInput(spacerModifier, Unit.INSTANCE, handler));
+                SpacerLayout.Spacer(composerState, PointerInputModifiers.pointerInput(spacerModifier, Unit.INSTANCE, handler));
             } else {
                 // Uses the same empty group key as the no-divider branch; both only keep the group
                 // structure stable.

@@ -676,7 +676,7 @@ public abstract class ComposeUiHelpers {
             BackdropState backdrop = BackdropModifiers.rememberBackdrop(null, composerImpl, 1);
             long color = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).resolveColor();
             Context context = (Context) composerImpl.consume(UiLocals.CONTEXT);
-            ObservedValue themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl, 432);
+            ValueState themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl, 432);
             BlendInfo systemDark = SystemTheme.DARK_MODE;
             int mode = ((Number) themeMode.getValue()).intValue();
             // 1 forces light, 2 forces dark, anything else follows the system

@@ -1329,4 +1329,9 @@ public abstract class ComposeUtil {
         VarHandle.storeStoreFence();
         return modifier.then(element);
     }
+
+    /** Kotlin's cast to a function of the given arity: refuses a block that is not one. */
+    public static Object checkArity(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

@@ -1146,9 +1146,9 @@ public abstract class MathUtils {
         if(composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             SafeSP prefs = SafeSP.INSTANCE;
             int capsuleFlags = dirtyAll & 0xe | 0x1b0;
-            ObservedPref musicCapsuleState = prefs.observeBoolean(context, "lockscreen_music_capsule_enabled", false, composerImpl, capsuleFlags);
-            ObservedPref statusCapsuleState = prefs.observeBoolean(context, "lockscreen_status_capsule_enabled", false, composerImpl, capsuleFlags);
-            ObservedPref coverShapeState = prefs.observeInt(context, "lockscreen_music_capsule_cover_shape", 0, composerImpl, capsuleFlags);
+            ValueState musicCapsuleState = prefs.observeBoolean(context, "lockscreen_music_capsule_enabled", false, composerImpl, capsuleFlags);
+            ValueState statusCapsuleState = prefs.observeBoolean(context, "lockscreen_status_capsule_enabled", false, composerImpl, capsuleFlags);
+            ValueState coverShapeState = prefs.observeInt(context, "lockscreen_music_capsule_cover_shape", 0, composerImpl, capsuleFlags);
             boolean musicEnabled = (Boolean)musicCapsuleState.getValue();
             boolean statusEnabled = (Boolean)statusCapsuleState.getValue();
             boolean enabledChanged = composerImpl.changed(musicEnabled) | composerImpl.changed(statusEnabled);

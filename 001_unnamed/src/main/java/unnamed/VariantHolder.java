@@ -632,7 +632,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 impl.updateRememberedValue(cachedPending);
             }
             MutableValue pending = (MutableValue) cachedPending;
-            ReadableValue stateValue = entry.state;
+            StateRef stateValue = entry.state;
             float zIndex = entry.zIndex;
             Object value = stateValue.getValue();
             // The visibility job is rebuilt when the entry changed or the visibility holder is a
@@ -880,7 +880,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedFirst = new ScopeImpl(calculation, null);
                 impl.updateRememberedValue(cachedFirst);
             }
-            ReadableValue firstInset = (ReadableValue) cachedFirst;
+            StateRef firstInset = (StateRef) cachedFirst;
             boolean secondChanged = impl.changed(insets) | impl.changed(density);
             Object cachedSecond = impl.rememberedValue();
             if (secondChanged || cachedSecond == empty) {
@@ -890,7 +890,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedSecond = new ScopeImpl(calculation, null);
                 impl.updateRememberedValue(cachedSecond);
             }
-            ReadableValue secondInset = (ReadableValue) cachedSecond;
+            StateRef secondInset = (StateRef) cachedSecond;
             float firstDp = ((DpValue) firstInset.getValue()).value;
             float secondDp = ((DpValue) secondInset.getValue()).value;
             boolean dpChanged = impl.changedFloat(firstDp) | impl.changedFloat(secondDp);
@@ -902,7 +902,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedCombined = new ScopeImpl(check, null);
                 impl.updateRememberedValue(cachedCombined);
             }
-            ReadableValue combined = (ReadableValue) cachedCombined;
+            StateRef combined = (StateRef) cachedCombined;
             SnapshotStateList entries = (SnapshotStateList) impl.consume(OverlayLocals.entries);
             SnapshotStateList tintedEntries = (SnapshotStateList) impl.consume(OverlayLocals.tintedEntries);
             impl.startReplaceGroup(952990226);
@@ -998,7 +998,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 impl.updateRememberedValue(cachedPending);
             }
             MutableValue pending = (MutableValue) cachedPending;
-            ReadableValue stateValue = entry.state;
+            StateRef stateValue = entry.state;
             float zIndex = entry.zIndex;
             Object value = stateValue.getValue();
             boolean syncChanged = (dirty & 0xe) == 4 | impl.changedInstance(visibility);
