@@ -56,14 +56,14 @@ public final class HyperLightContent implements Function2 {
                         // A single box padded by 16 on every side, with its content placed at top
                         // start.
                         Modifier3 padded = Executors2.padding(CompositionLocals.DEFAULT, 16.0F);
-                        Alignment2 alignment = BoxAlignment.boxAlignment(AlignmentDefaults.TOP_START, false);
+                        Alignment2 alignment = BoxAlignment.boxAlignment(Alignments.TOP_START, false);
                         // The hash, the scope and the materialized modifier are read before
                         // startReusableNode. Every node in this file follows that order.
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, padded);
-                        SettingsStyleHolder.Companion.getClass();
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         // On first composition, inserting is true and the node is built through
                         // factory. Otherwise the existing node is reused. The updates below run in
                         // both cases.
@@ -75,11 +75,11 @@ public final class HyperLightContent implements Function2 {
                         }
                         // Every node in this file gets the same five updates in the same order:
                         // measure policy, local map, key hash, deferred effect, then modifier.
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, alignment);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
-                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
-                        LiquidGlassComposables.rememberSideEffect(impl, SettingsStyle.applyDeferred);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, alignment);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                        LiquidGlassComposables.rememberSideEffect(impl, ComposeUiNodeCompanion.nodeCallback);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, materialized);
                         // Description text at the theme's body font size. The long tail of
                         // arguments is left at their defaults.
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.module_description, impl), null, 0L,
@@ -108,39 +108,39 @@ public final class HyperLightContent implements Function2 {
                         // 2 uses 24.0F for three columns.
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
-                        SettingsStyleHolder.Companion.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         // factory is looked up once and reused for the row and for every column
                         // node below.
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
+                        ComposerKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
-                        ComposerKey setLocalMap = SettingsStyle.setLocalMap;
+                        ComposerKey setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope);
                         Integer boxedHash = compositionHash;
-                        ComposerKey setKeyHash = SettingsStyle.setKeyHash;
+                        ComposerKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
-                        ModifierKey applyDeferred = SettingsStyle.applyDeferred;
+                        ModifierKey applyDeferred = ComposeUiNodeCompanion.nodeCallback;
                         LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
-                        ComposerKey setModifier = SettingsStyle.setModifier;
+                        ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
                         // Both columns carry weight 1.0, so they take equal shares of the row's
                         // remaining width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         // Each column centers its content vertically and aligns it at the start
                         // edge.
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope1 = impl.l();
+                        CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -173,7 +173,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope2 = impl.l();
+                        CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -210,35 +210,35 @@ public final class HyperLightContent implements Function2 {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
-                        SettingsStyleHolder.Companion.getClass();
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposerKey setMeasurePolicy = SettingsStyle.setMeasurePolicy;
+                        ComposerKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         LiquidGlassComposables.updateValueIfChanged(impl, setMeasurePolicy, rowScope);
-                        ComposerKey setLocalMap = SettingsStyle.setLocalMap;
+                        ComposerKey setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         LiquidGlassComposables.updateValueIfChanged(impl, setLocalMap, scope);
                         Integer boxedHash = compositionHash;
-                        ComposerKey setKeyHash = SettingsStyle.setKeyHash;
+                        ComposerKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
-                        ModifierKey applyDeferred = SettingsStyle.applyDeferred;
+                        ModifierKey applyDeferred = ComposeUiNodeCompanion.nodeCallback;
                         LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
-                        ComposerKey setModifier = SettingsStyle.setModifier;
+                        ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
                         // Three columns of weight 1.0 each, so each takes a third of the remaining
                         // width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
                         kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope1 = impl.l();
+                        CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -264,7 +264,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
                         kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope2 = impl.l();
+                        CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -286,7 +286,7 @@ public final class HyperLightContent implements Function2 {
                         Modifier3 weighted3 = WeightModifier.weight(1.0F);
                         kp columnScope3 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash3 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope3 = impl.l();
+                        CompositionScope scope3 = impl.currentCompositionLocalScope();
                         Modifier3 materialized3 = ComposeSupport.materialize(impl, weighted3);
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -321,26 +321,26 @@ public final class HyperLightContent implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ContentColor contentColor = CompositionLocals.DEFAULT;
-                        HorizontalPlacement horizontalPlacement = AlignmentDefaults.HORIZONTAL_START;
+                        Alignments.Bias horizontalPlacement = Alignments.START;
                         // A single column aligned to the top and to the start edge. It holds one
                         // icon with its label and no nested nodes.
                         kp columnScope = ColumnLayout.column(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.l();
+                        CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
-                        SettingsStyleHolder.Companion.getClass();
-                        ws factory = SettingsStyle.nodeConstructor;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setMeasurePolicy, columnScope);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setLocalMap, scope);
-                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, SettingsStyle.setKeyHash);
-                        LiquidGlassComposables.rememberSideEffect(impl, SettingsStyle.applyDeferred);
-                        LiquidGlassComposables.updateValueIfChanged(impl, SettingsStyle.setModifier, materialized);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setMeasurePolicy, columnScope);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setResolvedCompositionLocals, scope);
+                        LiquidGlassComposables.updateIntegerIfActive(impl, compositionHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                        LiquidGlassComposables.rememberSideEffect(impl, ComposeUiNodeCompanion.nodeCallback);
+                        LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, materialized);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
                                 ((ThemeColors) impl.consume(ThemeColorKeys.INSTANCE)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
