@@ -1248,7 +1248,7 @@ public abstract class ColorUtils {
                 composerState.startReplaceGroup(-1799688699);
             }
             composerState.end(false);
-            final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(RowLayoutKt.horizontalPlacement, Alignments.centerVertically, composerState, 54);
+            final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.ROW_START, Alignments.centerVertically, composerState, 54);
             final int hashCode2 = Long.hashCode(composerState.compoundKeyHash);
             final CompositionScope compositionScope2 = composerState.currentCompositionLocalScope();
             final Modifier3 materialized2 = ComposeSupport.materializeModifier(composerState, fillMaxWidth);

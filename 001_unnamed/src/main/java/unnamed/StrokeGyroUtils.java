@@ -223,7 +223,7 @@ public abstract class StrokeGyroUtils {
     public static final float[] colorStopsArray(List colorStops, List colors) {
         // Null stops give null rather than an empty array.
         if (colorStops != null) {
-            return CollectionFunctions.toFloatArray(colorStops);
+            return kotlin.collections.CollectionsKt.toFloatArray(colorStops);
         }
         return null;
     }
@@ -308,8 +308,8 @@ public abstract class StrokeGyroUtils {
      */
     public static final ResultLauncher rememberResultLauncher(ActivityContract contract, ActionChannel onResult,
             Composer handle, int changed) {
-        ComposeCore.rememberUpdatedState(contract, handle);
-        MutableState currentOnResult = ComposeCore.rememberUpdatedState(onResult, handle);
+        ComposeUiHelpers.rememberUpdatedValue(contract, handle);
+        MutableState currentOnResult = ComposeUiHelpers.rememberUpdatedValue(onResult, handle);
         Object[] inputs = new Object[0];
         ComposerImpl composer = (ComposerImpl) handle;
         Object keyFactoryHolder = composer.rememberedValue();
@@ -1093,7 +1093,7 @@ public abstract class StrokeGyroUtils {
             RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
             List routePath;
             if (route == null || (routePath = route.path) == null) {
-                routePath = EmptyCollections.LIST;
+                routePath = kotlin.collections.CollectionsKt.emptyList();
             }
             boolean itemsChanged = composer.changed(section.items);
             Object groupsHolder = composer.rememberedValue();
@@ -1409,7 +1409,7 @@ public abstract class StrokeGyroUtils {
             RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
             List routePath;
             if (route == null || (routePath = route.path) == null) {
-                routePath = EmptyCollections.LIST;
+                routePath = kotlin.collections.CollectionsKt.emptyList();
             }
             // The item is highlighted when its key matches scrollTarget.
             boolean highlighted = SettingsComposeKt.equalsNullSafe(item.getKey(), scrollTarget);
@@ -1500,7 +1500,7 @@ public abstract class StrokeGyroUtils {
             RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
             List routePath;
             if (route == null || (routePath = route.path) == null) {
-                routePath = EmptyCollections.LIST;
+                routePath = kotlin.collections.CollectionsKt.emptyList();
             }
             // flags >> 15 & 0xe moves listState's slot (bits 16-18) to slot 0 for
             // listScrollModifier.
@@ -1552,7 +1552,7 @@ public abstract class StrokeGyroUtils {
                 lambda.second = highlight;
                 lambda.third = page;
                 VarHandle.storeStoreFence();
-                searchHolder = ComposeCore.derivedStateOf(lambda);
+                searchHolder = new ScopeImpl(lambda, null);
                 composer.updateRememberedValue(searchHolder);
             }
             boolean showSearch = (Boolean) ((StateRef) searchHolder).getValue();
@@ -1706,7 +1706,7 @@ public abstract class StrokeGyroUtils {
                 target = null;
             }
             if (pathDefault != 0) {
-                path = EmptyCollections.LIST;
+                path = kotlin.collections.CollectionsKt.emptyList();
             }
             if (tagDefault != 0) {
                 tag = null;
@@ -1771,7 +1771,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(searchHolder);
             }
             MutableState searchActive = (MutableState) searchHolder;
-            MutableState currentOnBack = ComposeCore.rememberUpdatedState(onBack, composer);
+            MutableState currentOnBack = ComposeUiHelpers.rememberUpdatedValue(onBack, composer);
             Object openHolder = composer.rememberedValue();
             if (openHolder == empty) {
                 StateSetter setter = new StateSetter(19);
@@ -1960,7 +1960,7 @@ public abstract class StrokeGyroUtils {
                 ScopeLambda lambda = new ScopeLambda(3);
                 lambda.scope = coroutineScope;
                 VarHandle.storeStoreFence();
-                progressHolder = ComposeCore.derivedStateOf(lambda);
+                progressHolder = new ScopeImpl(lambda, null);
                 composer.updateRememberedValue(progressHolder);
             }
             StateRef progress = (StateRef) progressHolder;
