@@ -183,7 +183,7 @@ public final class EditorView extends View {
         if (!view.pendingUpdate) {
             view.pendingUpdate = false;
             if (view.bodyClickListener != null) {
-                CapsuleController capsule = CapsuleController.instance;
+                CapsuleController capsule = CapsuleController.INSTANCE;
                 capsule.state.setFlag(2, false);
                 capsule.updateFromStatus(true);
             }
@@ -212,7 +212,7 @@ public final class EditorView extends View {
                         }
                         capsule.updateTrack(MediaCapsuleController.albumArt, MediaCapsuleController.title, MediaCapsuleController.artist, MediaCapsuleController.playing, iconToShow, iconToShow);
                         capsule.invalidate();
-                        CapsuleController controller = CapsuleController.instance;
+                        CapsuleController controller = CapsuleController.INSTANCE;
                         // The posted key combines title and playing state, for example
                         // "Song|true".
                         String iconState = MediaCapsuleController.title + "|" + MediaCapsuleController.playing;

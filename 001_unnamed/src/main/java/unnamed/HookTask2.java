@@ -1711,7 +1711,7 @@ public final class HookTask2 implements Runnable {
     private final void hookStackScrollBottom() {
         ClassLoader loader = this.classLoader;
         ConcurrentHashMap.KeySetView hookKeys = CapsuleCache.hookKeys;
-        IconCache.lastClipEnabled = ConfigCache.getFloat("notification_center_stack_line_offset", 0.0f);
+        IconCache.outlineOffset = ConfigCache.getFloat("notification_center_stack_line_offset", 0.0f);
         Class controllerInjectorClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl", true);
         Class scrollLayoutClass = HookUtils.findClass(loader, "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout", true);
         try {

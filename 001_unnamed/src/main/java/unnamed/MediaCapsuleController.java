@@ -149,7 +149,7 @@ public abstract class MediaCapsuleController {
      * Held weakly so the view can be collected. refreshCapsule builds a new one when the reference
      * is empty.
      */
-    public static volatile WeakReference capsuleRef = new WeakReference<>(null);
+    public static volatile WeakReference<EditorView> capsuleRef = new WeakReference<>(null);
     public static volatile WeakReference aodRef = new WeakReference<>(null);
     public static final Map trackedViews = MapFactory.create();
     public static final Map animators = MapFactory.create();

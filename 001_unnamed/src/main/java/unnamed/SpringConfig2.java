@@ -105,7 +105,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                 if (nested) {
                     for (ViewParent parent = row.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
                         if (parent == childAt) {
-                            ModeHandler.collectRows(childAt, out);
+                            ComposeUiHelpers.collectRows(childAt, out);
                             // Skips the plain add below so the enclosing row is not also added
                             // whole.
                             continue children;
@@ -167,17 +167,17 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                 return;
             case 2:
                 // The whole branch is skipped while the effect strength is exactly zero.
-                if (ShadeState.effectStrength != 0.0F) {
+                if (IconCache.outlineOffset != 0.0F) {
                     try {
                         Object thisObject = mc.callback.getThisObject();
-                        Object value = ShadeState.targetViewField.get(thisObject);
+                        Object value = IconCache.statusBarStateField.get(thisObject);
                         if (value instanceof View) {
                             View view = (View) value;
-                            ShadeState.controller = thisObject;
-                            ShadeState.expansion = ShadeState.expansionField.getFloat(thisObject);
-                            ShadeState.expanding = true;
-                            ShadeState.collapsed = false;
-                            ShadeState.applyEffect(view, thisObject);
+                            IconCache.cachedViewRef = thisObject;
+                            IconCache.outlineBaseValue = IconCache.outlineAlphaField.getFloat(thisObject);
+                            IconCache.lastOutlineState = true;
+                            IconCache.lastClipEnabled = false;
+                            IconCache.updateOutlineOffset(view, thisObject);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -188,10 +188,10 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                 if (arg instanceof Number) {
                     // Only the value 1 counts as showing. A non-numeric argument leaves both flags
                     // unchanged, but refresh still runs.
-                    ShadeState.keyguardShowing = ((Number) arg).intValue() == 1;
-                    ShadeState.keyguardStateKnown = true;
+                    IconCache.statusBarShaded = ((Number) arg).intValue() == 1;
+                    IconCache.statusBarCacheValid = true;
                 }
-                ShadeState.refresh();
+                IconCache.refreshOutlineState();
                 return;
             }
             case 4: {
@@ -199,10 +199,10 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                 if (arg instanceof Configuration) {
                     // 2 is Configuration.ORIENTATION_LANDSCAPE, so square or undefined
                     // orientations count as not landscape.
-                    ShadeState.landscape = ((Configuration) arg).orientation == 2;
-                    ShadeState.orientationKnown = true;
+                    IconCache.landscapeMode = ((Configuration) arg).orientation == 2;
+                    IconCache.orientationCacheValid = true;
                 }
-                ShadeState.refresh();
+                IconCache.refreshOutlineState();
                 return;
             }
             case 5: {
@@ -212,28 +212,28 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                     View view = (View) second;
                     // The touch-start flag is read once and cleared, so only the first call after
                     // a down event sees it as true.
-                    boolean touchStarted = ModeHandler.touchStarted;
-                    ModeHandler.touchStarted = false;
-                    SwipeState state = ModeHandler.activeSwipe;
+                    boolean touchStarted = ComposeUiHelpers.sReady;
+                    ComposeUiHelpers.sReady = false;
+                    DismissAnimator state = ComposeUiHelpers.sActiveAnimation;
                     Object tracked = state != null ? (View) state.viewRef.get() : null;
                     // For the same view, mode 0 continues without checks. Other modes must pass
                     // the touch checks, and mode 2 starts a fresh swipe.
                     if (state != null && tracked == view) {
                         if (state.mode != 0) {
-                            if (!ModeHandler.touchActive || !ModeHandler.shouldTrack(mc.callback.getThisObject(), view, touchStarted)) {
+                            if (!ComposeUiHelpers.sBusy || !ComposeUiHelpers.isTouchedView(mc.callback.getThisObject(), view, touchStarted)) {
                                 return;
                             }
                             if (state.mode == 2) {
-                                state = ModeHandler.startSwipe(view, mc.callback.getThisObject());
+                                state = ComposeUiHelpers.startAnimation(view, mc.callback.getThisObject());
                             }
                         }
                     } else {
                         // A different view, or no active swipe, starts a new swipe only while a
                         // touch is in progress and shouldTrack accepts it.
-                        if (!ModeHandler.touchActive || !ModeHandler.shouldTrack(mc.callback.getThisObject(), view, touchStarted)) {
+                        if (!ComposeUiHelpers.sBusy || !ComposeUiHelpers.isTouchedView(mc.callback.getThisObject(), view, touchStarted)) {
                             return;
                         }
-                        state = ModeHandler.startSwipe(view, mc.callback.getThisObject());
+                        state = ComposeUiHelpers.startAnimation(view, mc.callback.getThisObject());
                     }
                     float position = (Float) first;
                     // Returning to mode 0 clears the counters and stops the ticker, so no running
@@ -263,22 +263,22 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
                     // 0 is ACTION_DOWN, and 1 and 3 are ACTION_UP and ACTION_CANCEL. Other actions
                     // change nothing.
                     if (actionMasked == 0) {
-                        ModeHandler.touchStarted = true;
-                        ModeHandler.touchActive = true;
+                        ComposeUiHelpers.sReady = true;
+                        ComposeUiHelpers.sBusy = true;
                     } else if (actionMasked == 1 || actionMasked == 3) {
-                        ModeHandler.touchStarted = false;
-                        ModeHandler.touchActive = false;
-                        SwipeState state = ModeHandler.activeSwipe;
+                        ComposeUiHelpers.sReady = false;
+                        ComposeUiHelpers.sBusy = false;
+                        DismissAnimator state = ComposeUiHelpers.sActiveAnimation;
                         if (state != null && state.mode == 0) {
                             View view = (View) state.viewRef.get();
                             if (view == null) {
                                 // The view is gone, so the swipe is released instead of animated.
-                                ModeHandler.releaseSwipe(state);
+                                ComposeUiHelpers.resetAnimation(state);
                             } else {
                                 // The release starts in mode 1 from the view's current
                                 // translation, with the ticker running, so motion continues from
                                 // where the finger left it.
-                                state.targetPosition = state.position = ModeHandler.readTranslation(view);
+                                state.targetPosition = state.position = ComposeUiHelpers.getViewTranslation(view);
                                 state.stepCount = 0;
                                 state.idleCount = 0;
                                 state.mode = 1;
