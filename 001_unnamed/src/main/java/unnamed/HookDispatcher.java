@@ -107,13 +107,13 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                             // The decision is taken before touchStartedInside is reset, and the
                             // reset happens on every up event, whether it clicks or not.
-                            boolean shouldClick = NotificationClockHook.touchStartedInside
-                                    && !NotificationClockHook.dragged
-                                    && !NotificationClockHook.clickCancelled
-                                    && NotificationClockHook.isInsideClockArea(event);
-                            NotificationClockHook.touchStartedInside = false;
+                            boolean shouldClick = NotificationClockHook.touchActive
+                                    && !NotificationClockHook.touchMoved
+                                    && !NotificationClockHook.touchConsumed
+                                    && NotificationClockHook.isTouchOnDateView(event);
+                            NotificationClockHook.touchActive = false;
                             if (shouldClick) {
-                                Reference reference = NotificationClockHook.clockViewRef;
+                                Reference reference = NotificationClockHook.clockRootViewRef;
                                 if (reference != null) {
                                     view = (View) reference.get();
                                 }
@@ -133,7 +133,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
             case 13:
                 // The flag stays set until the next down event clears it, so the current gesture
                 // can no longer count as a tap.
-                NotificationClockHook.clickCancelled = true;
+                NotificationClockHook.touchConsumed = true;
                 return;
             case 15:
                 try {
@@ -182,7 +182,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                             carrierView.setTextSize(NotificationClockHook.carrierTextSize);
                             // 80 is Gravity.BOTTOM.
                             carrierView.setGravity(80);
-                            carrierView.setTypeface(NotificationClockHook.typefaceFor(NotificationClockHook.carrierFontWeight));
+                            carrierView.setTypeface(NotificationClockHook.createTypeface(NotificationClockHook.carrierFontWeight));
                         }
                     } catch (Throwable ignored) {}
                 }
@@ -200,15 +200,15 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         if (container != null) {
                             // The carrier label copies the container's translation so it moves
                             // with the container.
-                            NotificationClockHook.applyTranslationX(view, container.getTranslationX());
-                            NotificationClockHook.applyTranslationY(view, container.getTranslationY());
+                            NotificationClockHook.setTranslationXIfChanged(view, container.getTranslationX());
+                            NotificationClockHook.setTranslationYIfChanged(view, container.getTranslationY());
                         }
                     }
                 } catch (Throwable ignored) {}
                 return;
             }
             case 21:
-                NotificationClockHook.applyHeaderStyle(param.chain.getThisObject());
+                NotificationClockHook.attachToView(param.chain.getThisObject());
                 return;
             case 22: {
                 Object thisObject = param.chain.getThisObject();
@@ -217,14 +217,14 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                     // undo the style; a failed refresh still restyles.
                     XposedReflect.invokeMethod(thisObject, "updateHeaderResources");
                 } catch (Throwable ignored) {}
-                NotificationClockHook.applyHeaderStyle(thisObject);
+                NotificationClockHook.attachToView(thisObject);
                 return;
             }
             case 23:
                 NotificationClockHook.scheduleLayoutPost(param.chain.getThisObject());
                 return;
             case 24:
-                NotificationClockHook.restyleClock(param.chain.getThisObject());
+                NotificationClockHook.updateCarrierViews(param.chain.getThisObject());
                 return;
             case 26: {
                 Object thisObject = param.chain.getThisObject();
@@ -300,10 +300,10 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
             // Kinds 4 and 5 share one handler and differ only in the flag, true for 4 and false
             // for 5.
             case 4:
-                ClockGlassHook.after(param, true);
+                ClockGlassHook.updateViewScale(param, true);
                 return;
             case 5:
-                ClockGlassHook.after(param, false);
+                ClockGlassHook.updateViewScale(param, false);
                 return;
             case 11:
                 // Track the touch gesture so the matching up event can decide whether it was a tap
@@ -313,19 +313,19 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         MotionEvent event = (MotionEvent) arg;
                         int actionMasked = event.getActionMasked();
                         if (actionMasked == MotionEvent.ACTION_DOWN) {
-                            NotificationClockHook.downRawX = event.getRawX();
-                            NotificationClockHook.downRawY = event.getRawY();
-                            NotificationClockHook.dragged = false;
-                            NotificationClockHook.clickCancelled = false;
-                            NotificationClockHook.touchStartedInside = NotificationClockHook.isInsideClockArea(event);
+                            NotificationClockHook.touchDownX = event.getRawX();
+                            NotificationClockHook.touchDownY = event.getRawY();
+                            NotificationClockHook.touchMoved = false;
+                            NotificationClockHook.touchConsumed = false;
+                            NotificationClockHook.touchActive = NotificationClockHook.isTouchOnDateView(event);
                         } else if (actionMasked == MotionEvent.ACTION_MOVE) {
                             // Once set, dragged stays true until the next down event.
-                            if (!NotificationClockHook.dragged && NotificationClockHook.exceedsTouchSlop(event, param)) {
-                                NotificationClockHook.dragged = true;
+                            if (!NotificationClockHook.touchMoved && NotificationClockHook.isTouchMoved(event, param)) {
+                                NotificationClockHook.touchMoved = true;
                             }
                         } else if (actionMasked == MotionEvent.ACTION_CANCEL) {
                             // Clearing this makes the following up event never count as a tap.
-                            NotificationClockHook.touchStartedInside = false;
+                            NotificationClockHook.touchActive = false;
                         }
                     }
                 } catch (Throwable ignored) {}
@@ -352,14 +352,14 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                                 XposedReflect.setFloatField(headerView, "mWhiteFraction", Math.max(0.0F, Math.min(3.0F * progress, 1.0F)));
                                 XposedReflect.invokeMethod(headerView, "updateBigTimeColor");
                             } catch (Throwable ignored) {}
-                            NotificationClockHook.applyHeaderProgress(headerController, progress);
-                            Reference reference = NotificationClockHook.expandControllerRef;
+                            NotificationClockHook.checkConstraintsAndRelayout(headerController, progress);
+                            Reference reference = NotificationClockHook.controllerRef;
                             if (reference == null || reference.get() != controller) {
-                                NotificationClockHook.expandControllerRef = new WeakReference<>(controller);
+                                NotificationClockHook.controllerRef = new WeakReference<>(controller);
                             }
-                            NotificationClockHook.expandProgress = progress;
-                            Object context = NotificationClockHook.readField(controller, "context");
-                            Class modeClass = NotificationClockHook.verticalModeClass;
+                            NotificationClockHook.expansionFactor = progress;
+                            Object context = NotificationClockHook.getFieldValue(controller, "context");
+                            Class modeClass = NotificationClockHook.layoutUtilsClass;
                             boolean vertical = false;
                             // Vertical layout needs both the class and a context; if
                             // isVerticalMode throws, the horizontal path is taken.
@@ -370,7 +370,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                                     } catch (Throwable ignored) {}
                                 }
                                 if (vertical) {
-                                    NotificationClockHook.layoutVertical(controller, headerController, context, progress);
+                                    NotificationClockHook.updateClockLayout(controller, headerController, context, progress);
                                     param.setResult(null);
                                     return;
                                 }
@@ -466,7 +466,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                                 // original runs.
                                 return;
                             }
-                            isMatch = ResourceUtils.isResourceNamed((Resources) thisObject, id, "format_month_day_week");
+                            isMatch = ResourceHelper.matchesResourceName((Resources) thisObject, id, "format_month_day_week");
                             matches.put(resId, isMatch);
                         }
                         if (isMatch) {
