@@ -347,7 +347,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     if (thisObject != null) {
                         // The status bar reference is stored on every call, even when the
                         // arguments turn out to be unusable.
-                        HeadsUpTintHelper.statusBar = thisObject;
+                        HeadsUpTintHelper.darkIntensityHolder = thisObject;
                     }
                     Object[] args = bundle.getArgs();
                     if (args == null || args.length == 0) return;
@@ -357,42 +357,42 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     boolean isDark = ((Float) arg).floatValue() >= 0.5f;
                     // The first value is only cached. Later calls refresh heads-up tint only when
                     // the value crosses the 0.5 threshold.
-                    if (!HeadsUpTintHelper.darkCached) {
-                        HeadsUpTintHelper.darkIntensityHigh = isDark;
-                        HeadsUpTintHelper.darkCached = true;
-                    } else if (isDark != HeadsUpTintHelper.darkIntensityHigh) {
-                        HeadsUpTintHelper.darkIntensityHigh = isDark;
-                        HeadsUpTintHelper.refreshHeadsUp();
+                    if (!HeadsUpTintHelper.darkStateResolved) {
+                        HeadsUpTintHelper.isDarkStatusBar = isDark;
+                        HeadsUpTintHelper.darkStateResolved = true;
+                    } else if (isDark != HeadsUpTintHelper.isDarkStatusBar) {
+                        HeadsUpTintHelper.isDarkStatusBar = isDark;
+                        HeadsUpTintHelper.refreshAll();
                     }
                 } catch (Throwable throwable) {}
                 return;
             case 22:
                 try {
-                    int headsUpTextColorMode = HeadsUpTintHelper.getHeadsUpTextColorMode();
+                    int headsUpTextColorMode = HeadsUpTintHelper.getTargetColor();
                     // Mode 0 turns heads-up tinting off.
                     if (headsUpTextColorMode == 0) return;
                     Object thisObject = bundle.chain.getThisObject();
                     if (thisObject == null) return;
-                    Object entry = HeadsUpTintHelper.findNotificationRow(bundle);
-                    HeadsUpTintHelper.applyHeadsUpTint(headsUpTextColorMode, thisObject, entry);
+                    Object entry = HeadsUpTintHelper.findRow(bundle);
+                    HeadsUpTintHelper.applyToRow(headsUpTextColorMode, thisObject, entry);
                 } catch (Throwable throwable) {}
                 return;
             case 23:
                 try {
-                    int headsUpTextColorMode = HeadsUpTintHelper.getHeadsUpTextColorMode();
+                    int headsUpTextColorMode = HeadsUpTintHelper.getTargetColor();
                     if (headsUpTextColorMode == 0) return;
                     Object thisObject = bundle.chain.getThisObject();
                     Object containingNotification = XposedReflect.getField(thisObject, "mContainingNotification");
                     Object headsUpWrapper = XposedReflect.getField(thisObject, "mHeadsUpWrapper");
                     if (headsUpWrapper == null) return;
-                    HeadsUpTintHelper.applyHeadsUpTint(headsUpTextColorMode, headsUpWrapper, containingNotification);
+                    HeadsUpTintHelper.applyToRow(headsUpTextColorMode, headsUpWrapper, containingNotification);
                     // Tint is applied now and again on the view's next message-loop turn. Views
                     // updated later in this call then get it too.
                     Object[] args = bundle.getArgs();
                     if (args != null && args.length > 0 && (args[0] instanceof View)) {
                         SwitchRunnable tintRunnable = new SwitchRunnable(3);
-                        tintRunnable.firstArg = headsUpWrapper;
-                        tintRunnable.secondArg = containingNotification;
+                        tintRunnable.target = headsUpWrapper;
+                        tintRunnable.payload = containingNotification;
                         tintRunnable.intArg = headsUpTextColorMode;
                         ((View) args[0]).post(tintRunnable);
                     }
@@ -461,12 +461,12 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                                 // The controller snaps to rest right away: no tilt, scale 1, no
                                 // offset.
                                 controller.isDisabled = false;
-                                controller.progress = 0.0f;
-                                controller.tiltX = 0.0f;
-                                controller.tiltY = 0.0f;
+                                controller.animationProgress = 0.0f;
+                                controller.rotationX = 0.0f;
+                                controller.rotationY = 0.0f;
                                 controller.scale = 1.0f;
-                                controller.offset = 0.0f;
-                                controller.tracking = false;
+                                controller.translationZ = 0.0f;
+                                controller.isPressed = false;
                                 controller.updateTilt();
                             }
                         }
@@ -477,7 +477,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                                 if (listener == null || !listener.pressed) continue;
                                 listener.pressed = false;
                                 TiltEffect controller = listener.controller;
-                                controller.tracking = false;
+                                controller.isPressed = false;
                                 // On release, pressed views spring back to 0 over 420 ms. Views
                                 // that are not pressed are skipped.
                                 controller.animateTo(0.0f, 420L, TiltEffect.SPRING_RELEASE);
@@ -651,7 +651,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                 ViewCompatUtils.updateTransform(hookParam, false);
                 break;
             case 20:
-                HeadsUpTintHelper.applyColorHook(hookParam);
+                HeadsUpTintHelper.onGetColor(hookParam);
                 break;
             case 28:
                 try {
@@ -687,7 +687,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     // custom animation then has both to run.
                     Runnable originalCallback = (Runnable) hookParam.getArg(5);
                     DelayedTask2 listenerTask = new DelayedTask2(2);
-                    listenerTask.listener = listener;
+                    listenerTask.target = listener;
                     NotificationStackAnimator.animateStackItem((View) thisObject, false, new Runnable[]{originalCallback, listenerTask});
                     // 0L replaces the original return value once the custom animation has taken
                     // over.

@@ -51,13 +51,13 @@ public final class SwitchRunnable implements Runnable {
                 // The static sync state is cleared on every run, even when neither check above
                 // matched.
                 LockscreenCapsuleController.isSyncedToView = false;
-                LockscreenCapsuleController.syncCount = 0;
-                LockscreenCapsuleController.runOnMain(new EntryReceiver(26));
+                LockscreenCapsuleController.retryCount = 0;
+                LockscreenCapsuleController.runOnMain(new Action(26));
                 return;
             case 3:
                 Object obj3 = this.target;
                 Object obj4 = this.payload;
-                HeadsUpTintHelper.applyHeadsUpTint(this.intArg, obj3, obj4);
+                HeadsUpTintHelper.applyToRow(this.intArg, obj3, obj4);
                 return;
             default:
                 ((CachedEntry2) this.target).update(this.intArg, this.payload);
