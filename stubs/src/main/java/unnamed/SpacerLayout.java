@@ -54,6 +54,11 @@ public final class SpacerLayout {
         return result;
     }
 
+    /** A text size in sp, packed as a TextUnit (UiUnits). */
+    public static long sp(int value) {
+        return UiUnits.sp(value);
+    }
+
     /**
      * A capsule's width (width set) or height, measured unconstrained first when the view has not
      * been measured yet.
