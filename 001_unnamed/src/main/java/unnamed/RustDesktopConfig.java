@@ -67,7 +67,7 @@ public abstract class RustDesktopConfig {
         // Workspace grid size + top padding
         int gridColsPref = PrefReader.getInt("rust_grid_cols_index", 0);
         int gridRowsPref = PrefReader.getInt("rust_grid_rows_index", 0);
-        int gridTopPadding = Math.round(PrefReader.getFloat("rust_grid_top_padding", 0));
+        int gridTopPadding = PrefReader.getInt("rust_grid_top_padding", 0);
         // Index 0 or below leaves the stock grid, and no key is sent.
         if (gridColsPref > 0) {
             int cols = gridColsPref + 3; // index 1→4 ... 5→8
@@ -87,9 +87,9 @@ public abstract class RustDesktopConfig {
         }
 
         // Layout margins
-        int indicatorDp = Math.round(PrefReader.getFloat("rust_margin_indicator", 0));
-        int hotseatDp = Math.round(PrefReader.getFloat("rust_margin_hotseat", 0));
-        int searchbarDp = Math.round(PrefReader.getFloat("rust_margin_searchbar", 0));
+        int indicatorDp = PrefReader.getInt("rust_margin_indicator", 0);
+        int hotseatDp = PrefReader.getInt("rust_margin_hotseat", 0);
+        int searchbarDp = PrefReader.getInt("rust_margin_searchbar", 0);
         if (indicatorDp != 0) {
             scheduler.put(6, indicatorDp);
             HookLogger.i("RustDesktopLayoutHook", "indicator margin " + indicatorDp + "dp");
