@@ -11,11 +11,11 @@ public abstract class ColorPairFactory {
         // from the theme.
         if ((defaults & 1) != 0) {
             ThemeColorKey key = ThemeColorKeys.localThemeColors;
-            light = ((ThemeColors) ((ComposerImpl) composer).consume(key)).getSecondaryFixed();
+            light = ((ColorScheme) ((ComposerImpl) composer).consume(key)).getSecondaryFixed();
         }
         if ((defaults & 2) != 0) {
             ThemeColorKey key = ThemeColorKeys.localThemeColors;
-            dark = ((Color2) ((ThemeColors) ((ComposerImpl) composer).consume(key)).onSecondaryFixed.getValue()).value;
+            dark = ((Color2) ((ColorScheme) ((ComposerImpl) composer).consume(key)).onSecondaryFixed.getValue()).value;
         }
         BrushHolder state = new BrushHolder();
         state.light = light;

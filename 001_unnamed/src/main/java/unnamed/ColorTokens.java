@@ -106,4 +106,13 @@ public abstract class ColorTokens {
         tokenAT = ri1.N;
         tokenAU = ri1.M;
     }
+
+    // The light colour roles ColorConstants names; declared after the static block, which sets
+    // the tokens they copy. tokenZ is Primary, tokenAE Secondary, tokenAR Tertiary, tokenAI Surface
+    // and tokenA Background in the light token order.
+    public static final long PRIMARY = tokenZ;
+    public static final long SECONDARY = tokenAE;
+    public static final long TERTIARY = tokenAR;
+    public static final long SURFACE = tokenAI;
+    public static final long BACKGROUND = tokenA;
 }

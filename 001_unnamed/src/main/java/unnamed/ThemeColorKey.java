@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The composition local that carries the app's {@link ColorScheme}. A provider binds a scheme to
+ * it; where none does, readers get the default the key was made with.
+ */
+public final class ThemeColorKey extends NodeFactory {
+    public ThemeColorKey(Producer defaultScheme) {
+        super(defaultScheme);
+    }
+
+    @Override
+    public NodeState createNode(Object scheme) {
+        return new NodeState(this, scheme, scheme == null, null, true);
+    }
+}
