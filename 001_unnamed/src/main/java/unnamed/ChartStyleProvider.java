@@ -114,7 +114,7 @@ public final class ChartStyleProvider implements ActionChannel {
                 return ((SpecConfig) invoke).surface;
 
             case 8:
-                return !((SpecConfig) invoke).compact ? 10.0 : 90.0;
+                return !((SpecConfig) invoke).dark ? 10.0 : 90.0;
 
             case 9: {
                 SpecConfig spec = (SpecConfig) invoke;
@@ -204,10 +204,10 @@ public final class ChartStyleProvider implements ActionChannel {
                 if (SpecRules.usesSourceValue(spec)) {
                     tone = spec.typography.baseValue;
                 } else if (spec.style == SchemeStyle.MONOCHROME) {
-                    if (spec.compact) {
+                    if (spec.dark) {
                         tone = 85.0;
                     }
-                } else if (spec.compact) {
+                } else if (spec.dark) {
                     tone = 30.0;
                 } else {
                     tone = 90.0;
@@ -224,12 +224,12 @@ public final class ChartStyleProvider implements ActionChannel {
                 SpecConfig spec = (SpecConfig) invoke;
                 double tone = 40.0;
                 if (spec.style == SchemeStyle.MONOCHROME) {
-                    if (spec.compact) {
+                    if (spec.dark) {
                         tone = 100.0;
                     } else {
                         tone = 0.0;
                     }
-                } else if (spec.compact) {
+                } else if (spec.dark) {
                     tone = 80.0;
                 }
                 return tone;

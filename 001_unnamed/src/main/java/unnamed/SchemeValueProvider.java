@@ -22,7 +22,7 @@ public final class SchemeValueProvider implements ActionChannel {
             case 0: {
                 SpecConfig config = (SpecConfig) p;
                 // The config is not read; this branch always returns the 7.0 value.
-                return ContrastUtils.dp(7.0d);
+                return ToneMath.contrast(7.0d);
             }
             case 1:
                 return ((SpecConfig) p).surface;
@@ -65,7 +65,7 @@ public final class SchemeValueProvider implements ActionChannel {
             }
             case 11: {
                 SpecConfig config = (SpecConfig) p;
-                return ContrastUtils.dp(4.5d);
+                return ToneMath.contrast(4.5d);
             }
             case 12:
                 return ((SpecConfig) p).error;
@@ -76,7 +76,7 @@ public final class SchemeValueProvider implements ActionChannel {
             }
             case 14:
                 // Phones use 4.5 and all other devices use 7.0.
-                return ((SpecConfig) p).deviceType == DeviceType.PHONE ? ContrastUtils.dp(4.5d) : ContrastUtils.dp(7.0d);
+                return ((SpecConfig) p).deviceType == DeviceType.PHONE ? ToneMath.contrast(4.5d) : ToneMath.contrast(7.0d);
             case 15:
                 return ((SpecConfig) p).secondary;
             case 16: {
@@ -89,20 +89,20 @@ public final class SchemeValueProvider implements ActionChannel {
                 if (config.deviceType == DeviceType.WATCH) {
                     value = 30.0d;
                 } else if (config.style == SchemeVariant.VIBRANT) {
-                    value = dark ? ContrastUtils.tonalRangeClamped(tonal, 30.0d, 40.0d) : ContrastUtils.tonalRange(tonal, 84.0d, 90.0d);
+                    value = dark ? ToneMath.mutedToneInRange(tonal, 30.0d, 40.0d) : ToneMath.toneInRange(tonal, 84.0d, 90.0d);
                 } else if (config.style == SchemeVariant.EXPRESSIVE) {
-                    value = dark ? 15.0d : ContrastUtils.tonalRange(tonal, 90.0d, 95.0d);
+                    value = dark ? 15.0d : ToneMath.toneInRange(tonal, 90.0d, 95.0d);
                 } else {
                     value = dark ? 25.0d : 90.0d;
                 }
                 return Double.valueOf(value);
             }
             case 17:
-                return ((SpecConfig) p).deviceType == DeviceType.PHONE ? ContrastUtils.dp(4.5d) : ContrastUtils.dp(7.0d);
+                return ((SpecConfig) p).deviceType == DeviceType.PHONE ? ToneMath.contrast(4.5d) : ToneMath.contrast(7.0d);
             case 18: {
                 SpecConfig config = (SpecConfig) p;
                 // Returns null off phones, and also on phones when scale is 0 or negative.
-                return config.deviceType == DeviceType.PHONE && config.scale > 0.0d ? ContrastUtils.dp(1.5d) : null;
+                return config.deviceType == DeviceType.PHONE && config.scale > 0.0d ? ToneMath.contrast(1.5d) : null;
             }
             case 19:
                 return ((SpecConfig) p).surface;
@@ -119,7 +119,7 @@ public final class SchemeValueProvider implements ActionChannel {
             }
             case 22:
                 // Phones use 3.0 and other devices use 4.5.
-                return ((SpecConfig) p).deviceType == DeviceType.PHONE ? ContrastUtils.dp(3.0d) : ContrastUtils.dp(4.5d);
+                return ((SpecConfig) p).deviceType == DeviceType.PHONE ? ToneMath.contrast(3.0d) : ToneMath.contrast(4.5d);
             case 23:
                 return ((SpecConfig) p).tertiary;
             case 24: {
@@ -129,7 +129,7 @@ public final class SchemeValueProvider implements ActionChannel {
                 // On a watch the upper bound is 90 for tonal spot and 100 otherwise. Expressive
                 // starts at 75 and ends at 88 for a light key color, otherwise at 93 (dark) or 100
                 // (light). The fallback uses 0 to 93 when dark and 72 to 100 when light.
-                return config.deviceType == DeviceType.WATCH ? config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(ContrastUtils.tonalRange(tonal, 0.0d, 90.0d)) : Double.valueOf(ContrastUtils.tonalRange(tonal, 0.0d, 100.0d)) : config.style == SchemeVariant.NEUTRAL ? dark ? Double.valueOf(ContrastUtils.tonalRange(tonal, 0.0d, 93.0d)) : Double.valueOf(ContrastUtils.tonalRange(tonal, 0.0d, 96.0d)) : config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(ContrastUtils.tonalRange(tonal, 0.0d, dark ? 93.0d : 100.0d)) : config.style == SchemeVariant.EXPRESSIVE ? Double.valueOf(ContrastUtils.tonalRange(tonal, 75.0d, tonal.keyColor.isLight() ? 88.0d : dark ? 93.0d : 100.0d)) : dark ? Double.valueOf(ContrastUtils.tonalRange(tonal, 0.0d, 93.0d)) : Double.valueOf(ContrastUtils.tonalRange(tonal, 72.0d, 100.0d));
+                return config.deviceType == DeviceType.WATCH ? config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 90.0d)) : Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 100.0d)) : config.style == SchemeVariant.NEUTRAL ? dark ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 93.0d)) : Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 96.0d)) : config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, dark ? 93.0d : 100.0d)) : config.style == SchemeVariant.EXPRESSIVE ? Double.valueOf(ToneMath.toneInRange(tonal, 75.0d, tonal.keyColor.isLight() ? 88.0d : dark ? 93.0d : 100.0d)) : dark ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 93.0d)) : Double.valueOf(ToneMath.toneInRange(tonal, 72.0d, 100.0d));
             }
             case 25: {
                 LayerScope scope = (LayerScope) p;

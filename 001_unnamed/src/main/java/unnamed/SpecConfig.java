@@ -7,14 +7,14 @@ package unnamed;
 public class SpecConfig {
    public final ColorHct typography;
    public final SchemeVariant style;
-   public final boolean compact;
+   public final boolean dark;
    public final double scale;
    public final TonalPalette primary;
    public final TonalPalette secondary;
    public final TonalPalette tertiary;
    public final TonalPalette surface;
    public final TonalPalette background;
-   public final DeviceType shapes;
+   public final DeviceType deviceType;
    public final ColorSpecVersion specVersion;
    public final TonalPalette error;
 
@@ -34,14 +34,14 @@ public class SpecConfig {
    ) {
       this.typography = typography;
       this.style = style;
-      this.compact = compact;
+      this.dark = compact;
       this.scale = scale;
       this.primary = primary;
       this.secondary = secondary;
       this.tertiary = tertiary;
       this.surface = surface;
       this.background = background;
-      this.shapes = shapes;
+      this.deviceType = shapes;
       this.error = error;
       // This switches on ordinals, so reordering SchemeVariant changes which styles are pinned.
       // Ordinals 1–4 keep the argument, and any other ordinal throws NullPointerException.
