@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameCallbackContinuation implements Choreographer.FrameCallback {
-    public ok continuation;
+    public CancellableContinuation continuation;
     public ActionChannel block;
 
     @Override
     public final void doFrame(long frameTimeNanos) {
         Object result;
         try {
-            // A throw from block becomes toFailure's result instead of escaping doFrame, so the
+            // A throw from block becomes createFailure's result instead of escaping doFrame, so the
             // continuation is resumed in both cases.
             result = this.block.invoke(frameTimeNanos);
         } catch (Throwable th) {
