@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ContentLambda implements jc0 {
+public final class ContentLambda implements TwoArgFunction {
     public String label;
     public long startOffset;
     public long endOffset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentSlotLambda implements jc0 {
+public final class ContentSlotLambda implements TwoArgFunction {
     public MutableState slot;
     public String title;
     public String subtitle;

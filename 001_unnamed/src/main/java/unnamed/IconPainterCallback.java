@@ -4,7 +4,7 @@ import android.graphics.drawable.Icon;
 
 public final class IconPainterCallback implements TwoArgFunction {
     public final int kind;
-    public ThreeArgFunction painter;
+    public TriFunction painter;
     public Icon icon;
 
     public IconPainterCallback(int kind) {
@@ -20,18 +20,18 @@ public final class IconPainterCallback implements TwoArgFunction {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ThreeArgFunction painter = this.painter;
+                TriFunction painter = this.painter;
                 Icon icon = this.icon;
                 Composer composer = (Composer) p1;
-                painter.invoke(icon, composer, Keys.updateChangedFlags(49));
+                painter.invoke(icon, composer, SettingsComposeKt.spreadBits(49));
                 return unit;
             }
 
             default: {
-                ThreeArgFunction painter = this.painter;
+                TriFunction painter = this.painter;
                 Icon icon = this.icon;
                 Composer composer = (Composer) p1;
-                int dirty = Keys.updateChangedFlags(0b110001);
+                int dirty = SettingsComposeKt.spreadBits(0b110001);
                 painter.invoke(icon, composer, dirty);
                 return unit;
             }

@@ -40,8 +40,8 @@ public final class LambdaFunction implements TwoArgFunction {
                 // Rows from startWidth up to endWidth, not including it, are blurred. Each row
                 // reads and writes only its own span of width pixels.
                 while (dataRef < endWidth) {
-                    int[] dataRef2 = (int[]) PlaceholderUtils.data;
-                    int[] dataRef3 = (int[]) withRetry.data;
+                    int[] dataRef2 = (int[]) PlaceholderUtils.value;
+                    int[] dataRef3 = (int[]) withRetry.value;
                     // The sums are divided by this window size: radius 2 averages 5 pixels.
                     int diameter = radius * 2 + 1;
                     int baseIndex = dataRef * width;

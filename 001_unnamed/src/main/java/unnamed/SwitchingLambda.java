@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SwitchingLambda implements jc0 {
+public final class SwitchingLambda implements TwoArgFunction {
     public float value;
     public Modifier3 modifier;
     public int changedFlags;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThemedLambda implements jc0 {
+public final class ThemedLambda implements TwoArgFunction {
     public ThemeState state;
     public String label;
     public Modifier3 modifier;
