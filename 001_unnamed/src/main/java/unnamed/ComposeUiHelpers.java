@@ -46,7 +46,7 @@ public abstract class ComposeUiHelpers {
     public static volatile boolean sReady;
     public static volatile boolean sBusy;
     public static volatile boolean sEnabled = true;
-    public static volatile boolean sAllowed = true;
+    public static volatile boolean sAnimatorsEnabled = true;
     public static volatile Method sTranslationMethod;
     public static volatile Class sTranslationClass;
     public static SharedState sSharedState;
@@ -1010,4 +1010,13 @@ public abstract class ComposeUiHelpers {
             scope.updateBlock = restarter;
         }
     }
+
+    /** An icon vector a settings row builds on first use and keeps here. */
+    public static ImageVector sDefaultSpec;
+
+    /**
+     * The volume panel's static "background material opened in default theme" method, which the
+     * hook installer finds and the volume column hook calls in its place.
+     */
+    public static volatile Method sTranslationXMethod;
 }

@@ -1400,4 +1400,9 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 return super.toString();
         }
     }
+
+    /** A container the capsule can go into: present, attached and shown, as the other lookups test. */
+    public static boolean isUsable(ViewGroup group) {
+        return LockscreenCapsuleController.isViewShown(group);
+    }
 }
