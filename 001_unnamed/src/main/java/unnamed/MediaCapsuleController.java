@@ -901,7 +901,7 @@ public abstract class MediaCapsuleController {
 
                     capsuleRef = new WeakReference<>(newCapsule);
                     capsuleAttached = false;
-                    CapsuleController.INSTANCE.setContent(newCapsule, LockscreenCapsuleController.capsuleView);
+                    CapsuleController.INSTANCE.setContentViews(newCapsule, LockscreenCapsuleController.capsuleView);
                     capsule = newCapsule;
                 }
             }
@@ -1182,8 +1182,8 @@ public abstract class MediaCapsuleController {
         if (view != null) {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 DeferredViewTask task = new DeferredViewTask(0);
-                task.view = view;
-                task.visible = visible;
+                task.target = view;
+                task.enabled = visible;
                 runOnMain(task);
                 return;
             }
@@ -1497,8 +1497,8 @@ public abstract class MediaCapsuleController {
                         setFloatField(numField, lockInjector, 1.0F);
                     }
                     DeferredCallback callback = new DeferredCallback(2);
-                    callback.view = view;
-                    callback.step = 0;
+                    callback.target = view;
+                    callback.index = 0;
                     view.postDelayed(callback, animDurations[0]);
                 }
             }
@@ -1544,7 +1544,7 @@ public abstract class MediaCapsuleController {
         boolean waitingForReveal;
         if (inLockscreen && !LockScreenNotificationCenterHook.isLockScreenActive() && LockscreenCapsuleController.isKeyguardShowing()) {
             CapsuleController controller = CapsuleController.INSTANCE;
-            if (LockscreenCapsuleController.overrideVisible || !controller.suspended && controller.state.active) {
+            if (LockscreenCapsuleController.isForcedVisible || !controller.suppressed && controller.state.active) {
                 waitingForReveal = !controller.state.revealed;
             } else {
                 waitingForReveal = false;
@@ -1553,7 +1553,7 @@ public abstract class MediaCapsuleController {
             waitingForReveal = false;
         }
         if (waitingForReveal) {
-            return System.currentTimeMillis() >= CapsuleController.INSTANCE.holdUntil;
+            return System.currentTimeMillis() >= CapsuleController.INSTANCE.suppressUntil;
         }
         LayoutFlags state = CapsuleController.INSTANCE.state;
         return (state.revealed ? false : state.hasFlag(2)) || LockscreenCapsuleController.isShadeExpanded() && !isHeaderBlocked();
