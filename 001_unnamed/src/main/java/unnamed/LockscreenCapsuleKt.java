@@ -302,7 +302,7 @@ public abstract class LockscreenCapsuleKt {
             // Width is the wider of the shown capsules and never below 1, which keeps the
             // divisions below finite even if a metric is 0.
             float contentWidth = ((DpValue) MathUtils.coerceAtLeast(DpValue.of(showMusic != 0 && showStatus != 0
-                    ? ((DpValue) ComparisonUtils.maxOf(DpValue.of(musicMetrics.width), DpValue.of(statusMetrics.width))).value
+                    ? ((DpValue) ComposeUtil.maxOf(DpValue.of(musicMetrics.width), DpValue.of(statusMetrics.width))).value
                     : showMusic != 0 ? musicMetrics.width : statusMetrics.width), DpValue.of(1.0F))).value;
             // The stacked height adds the 8 dp gap that the column spacing also uses.
             float contentHeight = ((DpValue) MathUtils.coerceAtLeast(DpValue.of(showMusic != 0 && showStatus != 0
@@ -749,7 +749,7 @@ public abstract class LockscreenCapsuleKt {
                 // The text block height is the title height plus 95% of the artist height, with a
                 // 28 dp floor. Then 16 dp is added before the size scale. Example at 1x: 14 + 11 *
                 // 0.95 = 24.45, raised to 28, plus 16 gives 44 dp.
-                float capsuleHeight = (((DpValue) ComparisonUtils.maxOf(DpValue.of(28.0F), DpValue.of(artistHeight * 0.95F + titleHeight))).value + 16.0F)
+                float capsuleHeight = (((DpValue) ComposeUtil.maxOf(DpValue.of(28.0F), DpValue.of(artistHeight * 0.95F + titleHeight))).value + 16.0F)
                         * settings.musicSizeScale;
                 // The inner height is the capsule minus the same 16 dp, never negative. The cover
                 // and play icon are fractions of it, e.g. 28 dp at scale 1.
@@ -765,7 +765,7 @@ public abstract class LockscreenCapsuleKt {
                     artistWidth = 0.0F;
                 }
                 DpValue maxTextDp = DpValue.of(maxTextWidth);
-                Comparable widestText = ComparisonUtils.maxOf(DpValue.of(titleWidth), DpValue.of(artistWidth));
+                Comparable widestText = ComposeUtil.maxOf(DpValue.of(titleWidth), DpValue.of(artistWidth));
                 // The text width is the wider of the title and artist, capped at 112 dp times the
                 // width scale. The artist counts as 0 when hidden.
                 float textWidth = ((DpValue) (maxTextDp.compareTo(widestText) > 0 ? widestText : maxTextDp)).value;
@@ -840,7 +840,7 @@ public abstract class LockscreenCapsuleKt {
                 int length = candidates.length;
                 Comparable maxHeight = tallest;
                 for (int index = 0; index < length; index++) {
-                    maxHeight = ComparisonUtils.maxOf(maxHeight, candidates[index]);
+                    maxHeight = ComposeUtil.maxOf(maxHeight, candidates[index]);
                 }
                 // Example with all scales at 1 and font scale 1: 15 sp text is 18.75 dp tall and
                 // the icons and ring are 20 dp. The tallest item is 20, so the capsule is 16 + 20
@@ -853,7 +853,7 @@ public abstract class LockscreenCapsuleKt {
                 float countWidth = measureTextWidth(statusTextMeasurer, statusDensity, countText, textSize, FontWeight.REGULAR);
                 // The maximum width is at least the capsule height, so a small width preference
                 // still leaves room for a circle.
-                float maxCapsuleWidth = ((DpValue) ComparisonUtils.maxOf(DpValue.of(198.0F * settings.statusMaxWidthScale), DpValue.of(capsuleHeight))).value;
+                float maxCapsuleWidth = ((DpValue) ComposeUtil.maxOf(DpValue.of(198.0F * settings.statusMaxWidthScale), DpValue.of(capsuleHeight))).value;
                 // This mirrors the row in drawStatusCapsule: two padding spacers, the icon box of
                 // width iconSize + 2 * spacing, three gap spacers, the DND icon and the ring.
                 // Example at scale 1: 16 + 18 + 20 + 28.8 + 20 + 20 = 122.8 dp.
@@ -864,7 +864,7 @@ public abstract class LockscreenCapsuleKt {
                 DpValue countDp = DpValue.of(countWidth);
                 DpValue availableDp = DpValue.of(availableTextWidth);
                 float countTextWidth = (countDp.compareTo(availableDp) > 0 ? availableDp : countDp).value;
-                Comparable contentWidth = ComparisonUtils.maxOf(DpValue.of(fixedWidth + countTextWidth), DpValue.of(capsuleHeight));
+                Comparable contentWidth = ComposeUtil.maxOf(DpValue.of(fixedWidth + countTextWidth), DpValue.of(capsuleHeight));
                 Comparable maxWidthDp = DpValue.of(maxCapsuleWidth);
                 // The final width is the fixed parts plus the clipped count text, at least the
                 // height and at most the maximum.
