@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.RadialGradient;
 
 /**
- * One touch's glow on a GlassBackdropDrawable (its touchStates, by pointer id): where the finger is,
+ * One touch's glow on a glass backdrop drawable (its touchStates, by pointer id): where the finger is,
  * how near it is to the glass, the glow's animated progress and its release state.
  */
 public final class AnimationEntry {

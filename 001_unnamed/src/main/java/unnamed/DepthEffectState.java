@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * What the depth-effect hooks (HookTask's depth installer, read by ShortcutEffectHook 16 to 21)
+ * What the depth-effect hooks (the hook task's depth installer, read by the shortcut effect hook's kinds 16 to 21)
  * resolve once on the keyguard: the "everything enabled" hierarchy objects handed back to the
  * wallpaper info, and the panel controller's and depth interactor's fields and methods that force
  * the depth effect on and keep the clock avoiding the subject.

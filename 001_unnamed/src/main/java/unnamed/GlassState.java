@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 
 /**
- * What ClockGlassHook last applied to one clock or date text view (its glass layer, the text path
+ * What the clock glass hook last applied to one clock or date text view (its glass layer, the text path
  * and the paint), so a draw that changes nothing rebuilds nothing.
  */
 public final class GlassState {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * One notification's running stack add or remove animation (NotificationStackAnimator): the
+ * One notification's running stack add or remove animation (the notification stack animator): the
  * values it runs between, the callbacks due at its end and the blur radius last applied.
  */
 public final class StackAnimState {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One soft-glass tint as the settings give it ({@code <prefix>enabled}, {@code <prefix>color},
- * {@code <prefix>strength}); {@link TintConfig} loads it and applies it.
+ * {@code <prefix>strength}); the tint config loads it and applies it.
  */
 public final class TintSpec {
     /** On and of a strength above 0. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The closed range {@code start..endInclusive} of floats, as MathUtils.createFloatRange builds it.
+ * The closed range {@code start..endInclusive} of floats, as the float-range factory builds it.
  * It is empty when start is greater than endInclusive (or either is NaN), and it compares its
  * bounds as floats, so -0.0 and 0.0 are the same bound.
  */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Performs a haptic feedback by its Compose code (HapticFeedbackType): {@link HapticFeedbackListener}
+ * Performs a haptic feedback by its Compose code (HapticFeedbackType): the haptic feedback listener
  * maps the code to a view constant and plays it on the host view.
  */
 public interface HapticFeedbackHandler {
