@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Forwards every captured field unchanged to o10.i.
  */
-public final class AnimatedPanelLambda implements jc0 {
+public final class AnimatedPanelLambda implements TwoArgFunction {
     public ChangeEvent scope;
-    public fc0 content;
+    public ActionChannel content;
     public Modifier3 modifier;
     public long startOffset;
     public long endOffset;
@@ -20,7 +20,7 @@ public final class AnimatedPanelLambda implements jc0 {
     public int width;
     public int height;
     public VolumeColumnHookHandler pointer;
-    public fc0 footer;
+    public ActionChannel footer;
     public Transform transform;
     public int flags;
     public int mask;
@@ -29,7 +29,7 @@ public final class AnimatedPanelLambda implements jc0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChangeEvent scope = this.scope;
-        fc0 content = this.content;
+        ActionChannel content = this.content;
         Modifier3 modifier = this.modifier;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
@@ -44,7 +44,7 @@ public final class AnimatedPanelLambda implements jc0 {
         int width = this.width;
         int height = this.height;
         VolumeColumnHookHandler pointer = this.pointer;
-        fc0 footer = this.footer;
+        ActionChannel footer = this.footer;
         Transform transform = this.transform;
         // flags has bit 0 forced on before kh0.S, mask goes through kh0.S unchanged, and extra is
         // passed raw.

@@ -6,9 +6,9 @@ import android.content.Context;
  * One content function whose target screen is chosen by kind. Every kind passes the same four
  * fields and the composer, so context, modifier, enabled and flags must be set before invoke.
  */
-public final class DispatchingContentLambda implements jc0 {
+public final class DispatchingContentLambda implements TwoArgFunction {
    public Context context;
-   public Executable2 modifier;
+   public Producer modifier;
    public boolean enabled;
    public int flags;
    public final int kind;
@@ -24,7 +24,7 @@ public final class DispatchingContentLambda implements jc0 {
       switch (this.kind) {
          case 0: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             // The changed argument is unboxed only as a type check and its value is ignored. A
@@ -38,7 +38,7 @@ public final class DispatchingContentLambda implements jc0 {
          }
          case 1: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
@@ -48,7 +48,7 @@ public final class DispatchingContentLambda implements jc0 {
          }
          case 2: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
@@ -58,7 +58,7 @@ public final class DispatchingContentLambda implements jc0 {
          }
          case 3: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
@@ -68,7 +68,7 @@ public final class DispatchingContentLambda implements jc0 {
          }
          case 4: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
@@ -78,7 +78,7 @@ public final class DispatchingContentLambda implements jc0 {
          }
          case 5: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
@@ -88,7 +88,7 @@ public final class DispatchingContentLambda implements jc0 {
          }
          default: {
             Context context = this.context;
-            Executable2 modifier = this.modifier;
+            Producer modifier = this.modifier;
             boolean enabled = this.enabled;
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
