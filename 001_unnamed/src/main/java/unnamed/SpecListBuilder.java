@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.lang.invoke.VarHandle;
@@ -168,7 +169,7 @@ public final class SpecListBuilder {
 	}
 
 	public final void addComposable(String key, String title, String description, boolean defaultValue, boolean enabled, ImageVector icon, ActionChannel onClick, TwoArgFunction visible, ComposableContent content, Composer composer, int flags, int mask) {
-		ComposableFn fn = (ComposableFn) composer;
+		ComposerImpl fn = (ComposerImpl) composer;
 		fn.startRestartGroup(0x6D58C3A1);
 
 		// Each parameter gets its own bit group in dirty telling whether it changed since the last run.
@@ -261,11 +262,11 @@ public final class SpecListBuilder {
 				// Moves content's slot from bits 25 to 27 down to bits 4 to 6; e.g. 67108864
 				// becomes 32.
 				resolvedContent.invoke2(newList, fn, (dirty >> 21) & 112);
-				children = CollectionUtils2.toReadOnlyList(newList.items);
-				fn.endReplaceableGroup(false);
+				children = CollectionsKt.toList(newList.items);
+				fn.endReplaceableGroup();
 			} else {
 				fn.startReplaceableGroup(0xCC9E549E);
-				fn.endReplaceableGroup(false);
+				fn.endReplaceableGroup();
 				children = EmptyList.INSTANCE;
 			}
 			var items = this.items;
@@ -305,6 +306,6 @@ public final class SpecListBuilder {
 		wrapper.flags = flags;
 		wrapper.changedFlags = mask;
 		VarHandle.storeStoreFence();
-		endRestartGroup.updateScope = wrapper;
+		endRestartGroup.updateBlock = wrapper;
 	}
 }
