@@ -324,9 +324,9 @@ public abstract class IconCache implements io2 {
      * type returns NaN.
      */
     public static final float resolveTextSizeToPx(long raw, float popupWidth, j00 density) {
-        long type = cj2.c(raw);
+        long type = UiUnits.type(raw);
         float factor;
-        if (dj2.b(type, 4294967296L)) {
+        if (type == 4294967296L) {
             // The !(x > 1.05) form also routes a NaN from density.l() into this branch. Here the
             // result comes from density.k0 alone and ignores popupWidth.
             if (!(density.l() > 1.05)) {
@@ -336,13 +336,13 @@ public abstract class IconCache implements io2 {
             long sp = density.r0(popupWidth);
             // The result is scaled by the ratio of raw to popupWidth converted through r0. For
             // example, if raw and the converted width are equal, the result is exactly popupWidth.
-            factor = cj2.d(raw) / cj2.d(sp);
+            factor = UiUnits.value(raw) / UiUnits.value(sp);
         } else {
-            if (!dj2.b(type, 8589934592L)) {
+            if (type != 8589934592L) {
                 return Float.NaN;
             }
             // The second tag is a plain multiplier: value 1.5 with popupWidth 20 gives 30.
-            factor = cj2.d(raw);
+            factor = UiUnits.value(raw);
         }
         return factor * popupWidth;
     }
@@ -372,23 +372,23 @@ public abstract class IconCache implements io2 {
     public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
         // 16L marks an unspecified color.
         if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(jl0.O(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(Color2.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     public static final void applySizeSpan(Spannable spannable, long size, j00 density, int start, int end) {
-        long type = cj2.c(size);
-        if (dj2.b(type, 4294967296L)) {
+        long type = UiUnits.type(size);
+        if (type == 4294967296L) {
             float px = density.k0(size);
             // With false as the second argument, AbsoluteSizeSpan takes its size in pixels, which
             // is what density.k0 produces here.
-            spannable.setSpan(new AbsoluteSizeSpan(h51.s(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(Clamp.roundToInt(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return;
         }
         // The 2L << 32 tag becomes a multiplier of the surrounding size. Any other tag adds no
         // span.
-        if (dj2.b(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(cj2.d(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (type == 8589934592L) {
+            spannable.setSpan(new RelativeSizeSpan(UiUnits.value(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

@@ -35,4 +35,9 @@ public final class UiUnits {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
+
+    /** The unit type of a packed text unit: TYPE_SP, TYPE_EM or 0 (unspecified). */
+    public static long type(long unit) {
+        return unit & 0xFF00000000L;
+    }
 }
