@@ -1578,7 +1578,7 @@ public final class CapsuleController {
                 // With no notification list, no flag 1, no pending count and no flags, and with
                 // nothing expanded, music-only or pending, only a brief hold and a refresh happen.
                 if (!notificationListShown && !this.state.hasFlag(1)
-                    && LockscreenCapsuleController.pendingNotificationCount <= 0 && !this.state.hasFlags()) {
+                    && LockscreenCapsuleController.lastViewFlags <= 0 && !this.state.hasFlags()) {
                     DrawResult current = this.displayState;
                     if (!current.expanded && !current.musicOnly && !musicPending) {
                         holdBriefly();

@@ -52,15 +52,15 @@ public final class SpringTouchController {
     /**
      * Shared by every controller, so these must not be mutated per instance.
      */
-    public static final EmptyState pressInterpolator = new EmptyState(0.85f, 8f);
+    public static final SpringInterpolator pressInterpolator = new SpringInterpolator(0.85f, 8f);
 
-    public static final EmptyState releaseInterpolator = new EmptyState(0.32f, 7f);
+    public static final SpringInterpolator releaseInterpolator = new SpringInterpolator(0.32f, 7f);
 
-    public static final EmptyState settleInterpolator = new EmptyState(0.50f, 8f);
+    public static final SpringInterpolator settleInterpolator = new SpringInterpolator(0.50f, 8f);
 
-    public static final EmptyState flingInterpolator = new EmptyState(0.55f, 8f);
+    public static final SpringInterpolator flingInterpolator = new SpringInterpolator(0.55f, 8f);
 
-    public static final EmptyState scaleInterpolator = new EmptyState(0.50f, 8f);
+    public static final SpringInterpolator scaleInterpolator = new SpringInterpolator(0.50f, 8f);
 
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(2.4f);
 
@@ -586,7 +586,7 @@ public final class SpringTouchController {
             // A group with offsets gets a fixed 520 ms spring. Otherwise springDuration and
             // bounceFactor shape the return.
             animator.setDuration(hasOffset ? 520L : this.springDuration);
-            animator.setInterpolator(hasOffset ? flingInterpolator : new EmptyState(this.bounceFactor, 8f));
+            animator.setInterpolator(hasOffset ? flingInterpolator : new SpringInterpolator(this.bounceFactor, 8f));
             StretchUpdateListener listener = new StretchUpdateListener(0);
             listener.controller = this;
             listener.fromX = startX;
