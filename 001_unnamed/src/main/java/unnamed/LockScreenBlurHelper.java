@@ -122,10 +122,10 @@ public abstract class LockScreenBlurHelper {
             // The old controller is reset before it is replaced.
             if (tracking.state != null) tracking.state.reset();
             SpringTouchController controller = new SpringTouchController(viewGroup, null);
-            controller.setShadow(7);
-            controller.setCorner(0.0f);
+            controller.setTransformFlags(7);
+            controller.setElevation(0.0f);
             ShortcutEffectHook deformator = new ShortcutEffectHook(3);
-            controller.setTransform(new ProgressEffect(deformator, 64.0f));
+            controller.setSpringGroup(new ProgressEffect(deformator, 64.0f));
             FlingPhysics shared = sharedSpring;
             if (shared == null) {
                 ShortcutEffectHook stretchDeformator = new ShortcutEffectHook(4);
@@ -133,7 +133,7 @@ public abstract class LockScreenBlurHelper {
                 shared.damping = 0.9f;
                 sharedSpring = shared;
             }
-            controller.setStretchScale(shared);
+            controller.setStretchEffect(shared);
             tracking.state = controller;
             tracking.parent = viewGroup;
             AttachStateListener detachListener = new AttachStateListener(0);

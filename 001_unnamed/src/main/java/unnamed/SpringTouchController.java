@@ -21,7 +21,7 @@ public final class SpringTouchController {
     public final HookDispatcher5 owner;
 
     public ProgressEffect springGroup;
-    public AnimationJob stretchEffect;
+    public FlingPhysics stretchEffect;
 
     public float translationX;
     public float translationY;
@@ -370,7 +370,7 @@ public final class SpringTouchController {
         applyTransform();
     }
 
-    public final void setStretchEffect(AnimationJob effect) {
+    public final void setStretchEffect(FlingPhysics effect) {
         if (this.stretchEffect == effect) {
             return;
         }
