@@ -194,4 +194,8 @@ public final class ColorScheme {
         // the field list order.
         return new ColorScheme(j2, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j20, surfaceTint, j21, j22, error, j23, j24, j25, j26, outlineVariant, scrim, j27, surfaceDim, surfaceContainer, j28, surfaceContainerHighest, surfaceContainerLow, j29, j30, primaryFixedDim, onPrimaryFixed, j31, secondaryFixed, j32, j33, j34, j35, j36, j37, j38, j39, j40, j41, j42);
     }
+
+    public final long getSecondaryContainer() {
+        return ((Color2) this.secondaryContainer.getValue()).a;
+    }
 }
