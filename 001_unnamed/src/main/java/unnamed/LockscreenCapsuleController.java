@@ -2438,34 +2438,34 @@ public abstract class LockscreenCapsuleController {
 
         CapsuleRenderer renderer = new CapsuleRenderer();
         renderer.measuredWidth = -1.0F;
-        renderer.primaryTextPaint = new TextPaint(1);
+        renderer.textPaint = new TextPaint(1);
         TextPaint badgePaint = new TextPaint(1);
-        renderer.badgeTextPaint = badgePaint;
-        renderer.bitmapPaint = new Paint(3);
-        Paint strokePaint = renderer.strokePaint = new Paint(1);
+        renderer.smallTextPaint = badgePaint;
+        renderer.backgroundPaint = new Paint(3);
+        Paint strokePaint = renderer.ringPaint = new Paint(1);
         Paint progressPaint = new Paint(1);
-        renderer.progressPaint = progressPaint;
-        renderer.primaryFontMetrics = new Paint.FontMetrics();
-        renderer.badgeFontMetrics = new Paint.FontMetrics();
+        renderer.arcPaint = progressPaint;
+        renderer.textMetrics = new Paint.FontMetrics();
+        renderer.smallTextMetrics = new Paint.FontMetrics();
         renderer.clipPath = new Path();
-        renderer.bounds = new RectF();
-        renderer.innerBounds = new RectF();
-        renderer.focusIcons = new Bitmap[0];
-        renderer.appIcons = new Bitmap[0];
-        renderer.batteryText = "0";
+        renderer.iconBounds = new RectF();
+        renderer.ringBounds = new RectF();
+        renderer.leftIcons = new Bitmap[0];
+        renderer.rightIcons = new Bitmap[0];
+        renderer.batteryLevelText = "0";
         renderer.batteryLevel = -1;
-        renderer.chargingLabel = "充电中";
-        renderer.previousFocusIcons = new Bitmap[0];
-        renderer.previousAppIcons = new Bitmap[0];
-        renderer.revealProgress = 1.0F;
-        renderer.density = context.getResources().getDisplayMetrics().density;
+        renderer.statusText = "充电中";
+        renderer.prevLeftIcons = new Bitmap[0];
+        renderer.prevRightIcons = new Bitmap[0];
+        renderer.progress = 1.0F;
+        renderer.baseSize = context.getResources().getDisplayMetrics().density;
 
         strokePaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         badgePaint.setTextAlign(Paint.Align.CENTER);
         badgePaint.setColor(-14824134);
-        renderer.updateTextMetrics();
+        renderer.updateScale();
 
         view.renderer = renderer;
         view.setClickable(false);
@@ -2682,8 +2682,8 @@ public abstract class LockscreenCapsuleController {
             if (countView != null) {
                 textColor = countView.getCurrentTextColor();
                 Typeface typeface = countView.getTypeface();
-                Paint badgePaint = renderer.badgeTextPaint;
-                Paint primaryPaint = renderer.primaryTextPaint;
+                Paint badgePaint = renderer.smallTextPaint;
+                Paint primaryPaint = renderer.textPaint;
                 if (typeface != null) {
                     if (typeface != primaryPaint.getTypeface()) {
                         primaryPaint.setTypeface(typeface);
@@ -2691,9 +2691,9 @@ public abstract class LockscreenCapsuleController {
                     if (typeface != badgePaint.getTypeface()) {
                         badgePaint.setTypeface(typeface);
                     }
-                    renderer.updateTextMetrics();
-                    renderer.primaryTextPaint.getFontMetrics(renderer.primaryFontMetrics);
-                    renderer.badgeTextPaint.getFontMetrics(renderer.badgeFontMetrics);
+                    renderer.updateScale();
+                    renderer.textPaint.getFontMetrics(renderer.textMetrics);
+                    renderer.smallTextPaint.getFontMetrics(renderer.smallTextMetrics);
                 }
             } else {
                 textColor = -1;
@@ -2807,7 +2807,7 @@ public abstract class LockscreenCapsuleController {
                     lastStateTag
             )) {
                 if (contentAlphaAnimator == null && renderer.hasContent()) {
-                    capsule.setRequestedSize(renderer.getContentWidth(), renderer.getContentHeight());
+                    capsule.setRequestedSize(renderer.measureWidth(), renderer.measureHeight());
                 }
                 capsule.setContentWidth(0);
                 animateRendererIn(renderer, capsule);
@@ -2817,12 +2817,12 @@ public abstract class LockscreenCapsuleController {
 
             capsule.invalidate();
             if (contentAlphaAnimator == null && renderer.hasContent()) {
-                capsule.setRequestedSize(renderer.getContentWidth(), renderer.getContentHeight());
+                capsule.setRequestedSize(renderer.measureWidth(), renderer.measureHeight());
             }
 
             // Hiding happens after every read above; see the method comment.
             hideChildren(view instanceof ViewGroup ? (ViewGroup) view : null);
-            setRequestedHeight(renderer.getContentWidth());
+            setRequestedHeight(renderer.measureWidth());
             view.requestLayout();
             boolean rendered = renderer.hasContent();
             LayoutFlags state = controller.state;
