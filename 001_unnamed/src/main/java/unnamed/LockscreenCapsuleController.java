@@ -1968,7 +1968,7 @@ public abstract class LockscreenCapsuleController {
 
                 ViewGroup container = null;
                 if (isGroup) {
-                    View found = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.ROOT_NAMES);
+                    View found = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.keyguardBottomAreaNames);
                     container = found instanceof ViewGroup ? (ViewGroup) found : null;
                     if (container == null) {
                         // Breadth-first search for the keyguard container, bounded to 420 groups.
@@ -1978,7 +1978,7 @@ public abstract class LockscreenCapsuleController {
                         while (!deque.isEmpty() && visited < 420) {
                             ViewGroup group = (ViewGroup) deque.pollFirst();
                             visited++;
-                            if (group.getClass().getName().endsWith(KeyguardViewLookup.CONTAINER_SUFFIXES[0])) {
+                            if (group.getClass().getName().endsWith(KeyguardViewLookup.keyguardBottomAreaClassNames[0])) {
                                 container = group;
                                 break;
                             }
@@ -1996,20 +1996,20 @@ public abstract class LockscreenCapsuleController {
                 if (searchRoot == null) {
                     views = new ViewBundle((ViewGroup) null, (View) null, (View) null, (View) null, (ViewGroup) null);
                 } else {
-                    View left = KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.LEFT_NAMES);
-                    View right = KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.RIGHT_NAMES);
-                    View extra = KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.TARGET_NAMES);
-                    View rootGroupView = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.ROOT_GROUP_NAMES);
+                    View left = KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.startButtonNames);
+                    View right = KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.endButtonNames);
+                    View extra = KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.indicationAreaNames);
+                    View rootGroupView = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.infoLayerNames);
                     ViewGroup rootGroup = rootGroupView instanceof ViewGroup ? (ViewGroup) rootGroupView : null;
                     // When the container lacks a shortcut, the whole window tree is searched for
                     // it.
                     if ((left == null || right == null) && top != searchRoot) {
-                        if (left == null) left = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.LEFT_NAMES);
-                        if (right == null) right = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.RIGHT_NAMES);
-                        if (extra == null) extra = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.TARGET_NAMES);
+                        if (left == null) left = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.startButtonNames);
+                        if (right == null) right = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.endButtonNames);
+                        if (extra == null) extra = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.indicationAreaNames);
                     }
                     View resolvedExtra = extra == null
-                            ? KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.FALLBACK_TARGET_NAMES)
+                            ? KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.indicationTextNames)
                             : extra;
                     views = new ViewBundle(container, left, right, resolvedExtra, rootGroup);
                 }
@@ -2255,7 +2255,7 @@ public abstract class LockscreenCapsuleController {
                     ClassLoader cl = classLoader;
                     // The INSTANCE of jm2 is looked up once and kept in stateObject. The
                     // compile-time class is used only when classLoader is null.
-                    Class stateClass = cl != null ? Class.forName("jm2", true, cl) : jm2.class;
+                    Class stateClass = cl != null ? Class.forName("jm2", true, cl) : kotlin.Unit.class;
                     state = stateClass.getField("INSTANCE").get(null);
                     stateObject = state;
                 } catch (Throwable ignored) {}
