@@ -1201,9 +1201,9 @@ public abstract class LockscreenCapsuleController {
         animator.setDuration(visible ? 700L : 220L);
         animator.setInterpolator(visible ? new LinearInterpolator() : overshootInterpolator);
         AlphaTransitionListener listener = new AlphaTransitionListener(1);
-        listener.target = target;
-        listener.overlay = overlay;
-        listener.group = group;
+        listener.fromView = target;
+        listener.toView = overlay;
+        listener.commonParents = group;
         animator.addUpdateListener(listener);
         animators.put(target, animator);
         animator.start();
@@ -1518,7 +1518,7 @@ public abstract class LockscreenCapsuleController {
         }
 
         DeferredTask2 task = new DeferredTask2(13);
-        task.controller = controller;
+        task.target = controller;
         h.post(task);
     }
 
@@ -1611,7 +1611,7 @@ public abstract class LockscreenCapsuleController {
 
         // Progress is reset and drawn at 0 before the new animator starts, so no frame shows the
         // fully revealed new content.
-        renderer.setRevealProgress(0.0f);
+        renderer.setProgress(0.0f);
         view.invalidate();
 
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -1619,7 +1619,7 @@ public abstract class LockscreenCapsuleController {
         animator.setInterpolator(Easings.STANDARD);
 
         AnimatorUpdateDispatcher update = new AnimatorUpdateDispatcher(2);
-        update.renderer = renderer;
+        update.target = renderer;
         update.view = view;
         animator.addUpdateListener(update);
         animator.addListener(new RendererEndListener(renderer, view));
