@@ -2489,12 +2489,12 @@ public abstract class LockscreenCapsuleController {
 
         CapsuleTouchHandler touchListener = new CapsuleTouchHandler();
         touchListener.view = view;
-        touchListener.downX = downX;
-        touchListener.downY = downY;
-        touchListener.downTime = downTime;
-        touchListener.lastX = lastX;
-        touchListener.lastY = lastY;
-        touchListener.lastTime = lastTime;
+        touchListener.startX = downX;
+        touchListener.startY = downY;
+        touchListener.startTimes = downTime;
+        touchListener.prevX = lastX;
+        touchListener.prevY = lastY;
+        touchListener.prevTimes = lastTime;
         touchListener.velocityX = velocityX;
         touchListener.velocityY = velocityY;
 
