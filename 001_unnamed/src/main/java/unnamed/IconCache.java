@@ -160,7 +160,7 @@ public abstract class IconCache implements io2 {
      */
     public static void updateSelectionHandle(th2 event, rg2 layoutParams, hi2 state, wr0 layout, di2 onLayoutChanged, boolean startOrEnd, s70 range) {
         if (startOrEnd) {
-            int end = pi2.f(event.b);
+            int end = TextRange.getMax(event.b);
             range.a(end);
             String textConstant = ug2.a;
             xr1 rect;
@@ -304,7 +304,7 @@ public abstract class IconCache implements io2 {
             composer.updateRememberedValue(interaction);
         }
         PageAnimator pageAnimator = (PageAnimator) interaction;
-        boolean changed2 = composer.f(pageAnimator);
+        boolean changed2 = composer.changedInstance(pageAnimator);
         Object lifecycleEvent = composer.rememberedValue();
         if (changed2 || lifecycleEvent == empty) {
             StateCallback callback = new StateCallback(1);
@@ -474,8 +474,8 @@ public abstract class IconCache implements io2 {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = changeEvent.b;
-        extractedText.selectionStart = pi2.g(selection);
-        extractedText.selectionEnd = pi2.f(selection);
+        extractedText.selectionStart = TextRange.getMin(selection);
+        extractedText.selectionEnd = TextRange.getMax(selection);
         extractedText.flags = !uc2.N(changeEvent.a.e, '\n')
                 ? ExtractedText.FLAG_SINGLE_LINE
                 : 0;
@@ -505,12 +505,12 @@ public abstract class IconCache implements io2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(696924721);
         if ((mask & 6) == 0) {
-            i = (composerImpl.h(enabled) ? 4 : 2) | mask;
+            i = (composerImpl.changed(enabled) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composerImpl.h(lifecycleOwner) ? 0x20 : 0x10;
+            i |= composerImpl.changed(lifecycleOwner) ? 0x20 : 0x10;
         }
         if ((mask & 0x180) == 0) {
             i |= 0x80;
@@ -540,7 +540,7 @@ public abstract class IconCache implements io2 {
             composerImpl.q();
             // The non-short-circuit | makes all three f() calls run on every pass, so none is
             // skipped when an earlier one reports a change.
-            boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
+            boolean changed = composerImpl.changedInstance(enabled) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(lifecycleOwner2);
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
@@ -574,7 +574,7 @@ public abstract class IconCache implements io2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(228371534);
         if ((mask & 6) == 0) {
-            i = (composer2.h(owner) ? 4 : 2) | mask;
+            i = (composer2.changed(owner) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
@@ -590,7 +590,7 @@ public abstract class IconCache implements io2 {
             // (i & 0x380) == 256 is true only when content's group holds the "changed" bit 0x100
             // set above. The lambda is rebuilt when holder, content or owner changed, or when the
             // slot is empty.
-            boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
+            boolean changed = composer2.changed(holder) | (i & 0x380) == 256 | composer2.changed(owner);
             Object nextSlot = composer2.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
@@ -622,7 +622,7 @@ public abstract class IconCache implements io2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1657341630);
         if ((mask & 6) == 0) {
-            i = (composer2.h(context) ? 4 : 2) | mask;
+            i = (composer2.changed(context) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
@@ -699,12 +699,12 @@ public abstract class IconCache implements io2 {
      */
     public static final long computeSelectionRange(uv0 selection, xr1 a, xr1 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
-        if (pi2.d(edgeA)) {
-            return pi2.b;
+        if (TextRange.isCollapsed(edgeA)) {
+            return TextRange.ZERO;
         }
         long edgeB = computeLineEdge(selection, b, layoutFallback);
-        if (pi2.d(edgeB)) {
-            return pi2.b;
+        if (TextRange.isCollapsed(edgeB)) {
+            return TextRange.ZERO;
         }
         int startX = (int) (edgeA >> 32);
         int start = Math.min(startX, startX);
@@ -1710,7 +1710,7 @@ public abstract class IconCache implements io2 {
         if (layout != null && placeable != null) {
             return layout.h(rect.i(placeable.A(0L)), start, adjustment);
         }
-        return pi2.b;
+        return TextRange.ZERO;
     }
 
     public static ImageVector renameIcon;
