@@ -270,7 +270,7 @@ public abstract class IconCache implements io2 {
         rx coroutineScope = (rx) registry;
         // The non-short-circuit | keeps both f() calls running even when the first already reports
         // a change.
-        boolean changed = composer.f(coroutineScope) | composer.f(selectionManager);
+        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(selectionManager);
         Object interaction = composer.rememberedValue();
         // A new animator, with fresh animations and an empty job list, is built whenever the scope
         // or selection manager changes. State held by the previous animator is not carried over.
@@ -516,7 +516,7 @@ public abstract class IconCache implements io2 {
             i |= 0x80;
         }
         if ((mask & 0xc00) == 0) {
-            i |= composerImpl.h(content) ? 0x800 : 0x400;
+            i |= composerImpl.changed(content) ? 0x800 : 0x400;
         }
         // Each parameter owns a 3-bit group in mask: 0x6, 0x30, 0x180 and 0xc00. When the caller
         // leaves a group blank, it is filled here with the higher bit (4, 0x20, 0x800) if h()
@@ -525,10 +525,10 @@ public abstract class IconCache implements io2 {
         // 0x492 = 0x2 | 0x10 | 0x80 | 0x400, that is, every group holds its lower bit and bit 0 is
         // clear.
         if (composerImpl.shouldExecute(i & 1, (i & 0x493) != 0x492)) {
-            composerImpl.X();
+            composerImpl.startDefaults();
             // With bit 1 of mask set and B() false, the caller's lifecycleOwner2 is kept;
             // otherwise it is replaced by the value read from uy0.a.
-            if ((mask & 1) != 0 && !composerImpl.B()) {
+            if ((mask & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(uy0.a);
@@ -537,7 +537,7 @@ public abstract class IconCache implements io2 {
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
             // groups are passed as zero.
             int i3 = i & ~0x380;
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The non-short-circuit | makes all three f() calls run on every pass, so none is
             // skipped when an earlier one reports a change.
             boolean changed = composerImpl.changedInstance(enabled) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(lifecycleOwner2);
@@ -579,10 +579,10 @@ public abstract class IconCache implements io2 {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composer2.h(holder) ? 32 : 16;
+            i |= composer2.changed(holder) ? 32 : 16;
         }
         if ((mask & 0x180) == 0) {
-            i |= composer2.h(content) ? 256 : 128;
+            i |= composer2.changed(content) ? 256 : 128;
         }
         // Same scheme with three groups: 0x93 covers bit 0 plus the lower bits 0x2, 0x10 and 0x80,
         // and 146 is 0x92.
@@ -627,11 +627,11 @@ public abstract class IconCache implements io2 {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composer2.h(modifier) ? 0x20 : 0x10;
+            i |= composer2.changed(modifier) ? 0x20 : 0x10;
         }
         // enabled is tested with g() instead of h(); it still uses the 0x100/0x80 pair for its
         // group.
-        int i3 = (mask & 0x180) == 0 ? i | (composer2.g(enabled) ? 0x100 : 0x80) : i;
+        int i3 = (mask & 0x180) == 0 ? i | (composer2.changed(enabled) ? 0x100 : 0x80) : i;
         if (composer2.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             SafeSP prefs = SafeSP.INSTANCE;
             int i4 = i3 & 14;
