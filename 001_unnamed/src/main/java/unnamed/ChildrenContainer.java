@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class ChildrenContainer {
-   public x72 children;
+   public SnapshotStateList children;
 
    /**
     * Wraps the content and its optional slot in a page and appends it. composeChildren invokes
@@ -18,7 +18,7 @@ public final class ChildrenContainer {
          actualSlot = slot;
       }
 
-      x72 children = container.children;
+      SnapshotStateList children = container.children;
       SettingsPageContent page = new SettingsPageContent(1);
       page.state = content;
       page.owner = container;
@@ -62,11 +62,11 @@ public final class ChildrenContainer {
       }
 
       if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-         x72 children = this.children;
+         SnapshotStateList children = this.children;
          int size = children.size();
          // Only the low bits dirty & 14 are forwarded, and every child gets the same value.
          for (int index = 0; index < size; ++index) {
-            ((ComposableContent)children.get(index)).invoke(scope, composerImpl, dirty & 14);
+            ((ComposableBlock) children.get(index)).invoke(scope, composerImpl, dirty & 14);
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ChildrenContainer {
          restart.firstCapture = this;
          restart.secondCapture = scope;
          VarHandle.storeStoreFence();
-         recomposeScope.d = restart;
+         recomposeScope.updateBlock = restart;
       }
    }
 }
