@@ -24,12 +24,12 @@ public final class KeyframeAnimationSpec implements FiniteSpec {
 
     @Override // unnamed.FiniteSpec
     public VectorizedSpec resolve(LazyValue2 lazyValue2) {
-        FloatVector vector;
+        AnimVector vector;
         Object key = this.sourceKey;
         if (key == null) {
             vector = null;
         } else {
-            vector = (FloatVector) lazyValue2.mapper.apply(key);
+            vector = (AnimVector) lazyValue2.first.invoke(key);
         }
         int defaultValue = VectorSpecs.defaultValue;
         float initial = this.initialValue;

@@ -1,0 +1,202 @@
+// Stand-in for Compose animation-core: Animatable, written from its callers.
+package unnamed
+
+import androidx.compose.runtime.withFrameNanos
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** The name the Kotlin toggle animations give the animatable. */
+typealias Animatable = AnimationController
+
+/** The name the ripple and back-gesture tasks give the animatable. */
+typealias AnimatableValue = AnimationController
+
+/**
+ * A value that animates (Compose's Animatable). [animateTo] moves it to a target frame by frame on
+ * the display's frame clock, by the maths of the given spec (a spring by default); [snapTo] sets
+ * it at once; [stop] ends a running animation where it is. Each of them first cancels the
+ * animation already running, as only one may move the value at a time. The value, its target and
+ * whether it runs are snapshot states, so composables that read them recompose as they change.
+ */
+class AnimationController(
+    initialValue: Any?,
+    @JvmField val converter: LazyValue2,
+    @JvmField val visibilityThreshold: Any?,
+) {
+    /**
+     * The form the shrunk callers build it in: the last argument is the Kotlin default-argument
+     * mask, whose only defaulted arguments (threshold, label) arrive as null already.
+     */
+    constructor(initialValue: Any?, converter: LazyValue2, visibilityThreshold: Any?, mask: Int) :
+        this(initialValue, converter, visibilityThreshold)
+
+    /** The animation's state (Compose's AnimationState): the value and its velocity. */
+    class AnimState(initialValue: Any?) : StateRef, AnimationEndState {
+        @JvmField val stateHolder: BlendInfo = BlendInfo(initialValue, StatePolicies.STRUCTURAL)
+        @JvmField var velocityVector: AnimVector? = null
+        @JvmField var lastFrameTimeNanos: Long = Long.MIN_VALUE
+
+        override fun getValue(): Any? = stateHolder.value
+
+        override fun toString(): String = "AnimState(value=${stateHolder.value}, velocity=$velocityVector)"
+    }
+
+    @JvmField val primaryState = AnimState(initialValue)
+
+    /** The value the controller moves to (or was snapped to). */
+    @JvmField val secondaryState: BlendInfo = BlendInfo(initialValue, StatePolicies.STRUCTURAL)
+
+    /** The same state as [secondaryState], under the name the size animation reads. */
+    @JvmField val targetValue: BlendInfo = secondaryState
+
+    private val runningState = BlendInfo(false, StatePolicies.STRUCTURAL)
+    private val mutex = Mutex()
+    private val owner = AtomicReference<Job?>(null)
+
+    /** The animation state, read as a State of the value. */
+    val state: AnimState get() = primaryState
+
+    fun value(): Any? = primaryState.stateHolder.value
+
+    fun e(): Any? = value()
+
+    fun currentValue(): Any? = value()
+
+    fun isRunning(): Boolean = runningState.value as Boolean
+
+    /** Keeps a value within the controller's bounds; these controllers are given none, so it stays. */
+    fun adaptValue(value: Any?): Any? = value
+
+    /** Runs [block] as the only animation of this controller, cancelling the one that ran before. */
+    private suspend fun <R> mutate(block: suspend () -> R): R = coroutineScope {
+        val job = coroutineContext[Job]!!
+        owner.getAndSet(job)?.cancel()
+        mutex.withLock {
+            try {
+                block()
+            } finally {
+                owner.compareAndSet(job, null)
+            }
+        }
+    }
+
+    /**
+     * Animates to [targetValue] with [animationSpec], starting from [initialVelocity] (the current
+     * velocity when null); [block] sees the controller after each frame. Returns how it ended.
+     */
+    suspend fun animateTo(
+        targetValue: Any?,
+        animationSpec: FiniteSpec = KeyframeAnimationSpec(visibilityThreshold),
+        initialVelocity: Any? = null,
+        block: ((AnimationController) -> Unit)? = null,
+    ): AnimationResult = mutate {
+        val spec = animationSpec.resolve(converter)
+        val start = converter.toVector(value())
+        val end = converter.toVector(targetValue)
+        val velocity = initialVelocity?.let { converter.toVector(it) }
+            ?: primaryState.velocityVector ?: start.newVector()
+        secondaryState.value = targetValue
+        runningState.value = true
+        val duration = spec.getDurationNanos(start, end, velocity)
+        var startNanos = Long.MIN_VALUE
+        try {
+            var finished = false
+            while (!finished) {
+                finished = withFrameNanos { frameNanos ->
+                    if (startNanos == Long.MIN_VALUE) startNanos = frameNanos
+                    val playTime = frameNanos - startNanos
+                    val done = !spec.isInfinite && playTime >= duration
+                    primaryState.lastFrameTimeNanos = frameNanos
+                    if (done) {
+                        primaryState.velocityVector = start.newVector()
+                        primaryState.stateHolder.value = targetValue
+                    } else {
+                        primaryState.velocityVector =
+                            spec.getVelocityFromNanos(playTime, start, end, velocity) as AnimVector
+                        primaryState.stateHolder.value =
+                            converter.fromVector(spec.getValueFromNanos(playTime, start, end, velocity) as AnimVector)
+                    }
+                    block?.invoke(this)
+                    done
+                }
+            }
+            AnimationResult().also {
+                it.endReason = EndReason.Finished
+                it.endState = primaryState
+            }
+        } finally {
+            runningState.value = false
+        }
+    }
+
+    /** Sets the value (and target) to [targetValue] at once, ending a running animation. */
+    suspend fun snapTo(targetValue: Any?) {
+        mutate {
+            prepare(this)
+            val adapted = adaptValue(targetValue)
+            primaryState.stateHolder.value = adapted
+            secondaryState.value = adapted
+        }
+    }
+
+    /** Ends a running animation where its value stands now. */
+    suspend fun stop() {
+        mutate { prepare(this) }
+    }
+
+    /** [stop], as the overscroll effect calls it. */
+    suspend fun settle() = stop()
+
+    /** [stop] called with an explicit continuation (from hand-written state machines). */
+    fun await(continuation: Continuation<*>): Any? =
+        suspend { stop() }.startCoroutineUninterceptedOrReturn(cast(continuation))
+
+    /** [snapTo] called with an explicit continuation; the continuation comes first. */
+    fun terminate(continuation: Continuation<*>, targetValue: Any?): Any? =
+        suspend { snapTo(targetValue) }.startCoroutineUninterceptedOrReturn(cast(continuation))
+
+    /** [snapTo] in the same continuation-first form. */
+    fun snapTo(continuation: Continuation<*>, targetValue: Any?): Any? = terminate(continuation, targetValue)
+
+    companion object {
+        /** Ends the animation (Compose's endAnimation): not running, no velocity left. */
+        @JvmStatic
+        fun prepare(controller: AnimationController) {
+            controller.primaryState.velocityVector = controller.primaryState.velocityVector?.newVector()
+            controller.primaryState.lastFrameTimeNanos = Long.MIN_VALUE
+            controller.runningState.value = false
+        }
+
+        /**
+         * animateTo with Kotlin's default-argument mask, as the state machines call it: bit 1
+         * leaves the spec at the default spring, bit 2 the velocity at the current one, bit 3
+         * the per-frame block at none.
+         */
+        @JvmStatic
+        fun animateTo(
+            controller: AnimationController,
+            targetValue: Any?,
+            animationSpec: Any?,
+            initialVelocity: Any?,
+            continuation: Continuation<*>,
+            mask: Int,
+        ): Any? {
+            val spec = if (mask and 2 != 0 || animationSpec == null) {
+                KeyframeAnimationSpec(controller.visibilityThreshold)
+            } else {
+                animationSpec as FiniteSpec
+            }
+            val velocity = if (mask and 4 != 0) null else initialVelocity
+            return suspend { controller.animateTo(targetValue, spec, velocity) }
+                .startCoroutineUninterceptedOrReturn(cast(continuation))
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> cast(continuation: Continuation<*>): Continuation<T> = continuation as Continuation<T>
+    }
+}

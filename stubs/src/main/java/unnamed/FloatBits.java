@@ -1,0 +1,55 @@
+// Stand-in for Compose animation-core's spec factories and Kotlin's rounding, merged by the shrinker under one name, written from its callers.
+package unnamed;
+
+import kotlin.math.MathKt;
+
+/**
+ * The spec factories (spring, tween) and the float rounding helpers the settings UI calls under
+ * this one name. The factories take Kotlin's default-argument mask as the shrunk calls pass it.
+ */
+public final class FloatBits {
+    private FloatBits() {
+    }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with its default-argument mask: bit 0
+     * leaves the damping ratio at 1 (no bounce), bit 1 the stiffness at 1500 (medium), bit 2 the
+     * threshold at none.
+     */
+    public static KeyframeAnimationSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold,
+            int mask) {
+        return new KeyframeAnimationSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The same spring factory, under the name the default-spec holder calls. */
+    public static KeyframeAnimationSpec createSpec(float dampingRatio, float stiffness, Object visibilityThreshold,
+            int mask) {
+        return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** tween(durationMillis, easing), the mask telling which arguments keep their defaults (bit 1: no delay). */
+    public static TweenSpec createTween(int durationMillis, int mask, Easing easing) {
+        return TweenSpec.of(durationMillis, 0, easing, mask);
+    }
+
+    /** The same tween factory, under the name the dialogs call. */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return TweenSpec.of(durationMillis, 0, easing, mask);
+    }
+
+    /** Kotlin's roundToInt: the nearest int, ties up; NaN is refused. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** roundToInt under the name the glass content's layout calls. */
+    public static int s(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Kotlin's roundToLong: the nearest long, ties up; NaN is refused. */
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose animation-core's spec factories, merged by the shrinker under one name, written from its callers.
+package unnamed;
+
+/**
+ * spring() and tween() under the name the press, toggle and reorder animations call them. The
+ * factories take Kotlin's default-argument mask as the shrunk calls pass it (FloatBits).
+ */
+public final class PulseFactory {
+    private PulseFactory() {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default-argument mask. */
+    public static KeyframeAnimationSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold,
+            int mask) {
+        return FloatBits.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** tween(durationMillis, easing) with its default-argument mask (bit 1: no delay, bit 2: FastOutSlowIn). */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return TweenSpec.of(durationMillis, 0, easing, mask);
+    }
+
+    /** The same tween factory, under the name the reorder and press animations call. */
+    public static TweenSpec tweenSpec(int durationMillis, int mask, Easing easing) {
+        return TweenSpec.of(durationMillis, 0, easing, mask);
+    }
+}
