@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The About page's shared composables, gathered by the shrinker under one name: the section
+ * titles above each group of cards and the small caption label. Each draws through
+ * {@link NoticeText}'s Text in the explicit-composer form its callers use.
+ */
+public final class AboutComposables {
+    /**
+     * Read once before the device-name lookup of the system card; the read only loads this class,
+     * nothing takes values from it.
+     */
+    public static final List DEFAULT_SCALES = Collections.emptyList();
+
+    private AboutComposables() {
+    }
+
+    /**
+     * A section title: 14sp medium text in the secondary text colour, inset 28dp from the sides;
+     * the page's first title ({@code first}) takes no gap above it, the others 16dp.
+     */
+    public static void ShowLabel(String text, boolean first, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1428960318);
+        // Both arguments are compared on every pass, so the slots they keep stay in step.
+        if (c.shouldExecute(changed & 1, c.changed(text) | c.changed(first))) {
+            Modifier3 padding = ModifierFactory.padding(ModifierCompanion.INSTANCE, 28.0f, first ? 0.0f : 16.0f, 28.0f, 8.0f, 0);
+            NoticeText.Text(text, padding, Color2.SECONDARY_TEXT, UiUnits.sp(14), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null,
+                    c, 0, 0, 16384);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                ShowLabel(text, first, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A small caption: 12sp text in the muted text colour, inset 28dp from the sides. */
+    public static void SmallLabel(String text, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1795223347);
+        if (c.shouldExecute(changed & 1, c.changed(text))) {
+            Modifier3 padding = ModifierFactory.padding(ModifierCompanion.INSTANCE, 28.0f, 4.0f, 28.0f, 4.0f, 0);
+            NoticeText.Text(text, padding, Color2.MUTED_TEXT, UiUnits.sp(12), null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16384);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                SmallLabel(text, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+}
