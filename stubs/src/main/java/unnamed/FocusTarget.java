@@ -1,0 +1,24 @@
+// Stand-in for Compose UI focus: FocusTargetNode as the screens remember it (the focus requester they attach to a field), written from its callers.
+package unnamed;
+
+/**
+ * A focus target under the name the screens and the focus search use. A screen remembers one per
+ * text field and attaches it to the field's modifier chain; the focus search walks the chain for
+ * attached targets and reads their focus state. The state itself is kept by {@link FocusOwnerRef}:
+ * {@link #getFocusState} reports the state this target was last moved to. coordinator is the layout
+ * coordinates of the node the target is attached to, set by the layout that places it.
+ */
+public class FocusTarget extends FocusOwnerRef {
+    public DrawScope2 coordinator;
+
+    /** The focus state this target was last moved to (Active, ActiveParent, Captured or Inactive). */
+    public Event getFocusState() {
+        return getEvent();
+    }
+
+    @Override
+    public void onDetach() {
+        this.coordinator = null;
+        super.onDetach();
+    }
+}

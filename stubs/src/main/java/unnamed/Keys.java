@@ -1,0 +1,51 @@
+// Stand-in for Compose UI input: Key, the key values a key handler matches against, written from its callers.
+package unnamed;
+
+import android.view.KeyEvent;
+import java.util.Objects;
+
+/**
+ * The keys the focus key handler tells apart, each the Android key code packed the way Compose
+ * packs a key (the code in the upper 32 bits, as {@link PlatformHelpers#keyOf} packs a pressed
+ * key), and the small helpers its callers reach through the same name: key matching, value
+ * equality and the changed-flags update for a restarted composable.
+ */
+public final class Keys {
+    public static final long navigatePreviousKey = pack(KeyEvent.KEYCODE_NAVIGATE_PREVIOUS);
+    public static final long navigateNextKey = pack(KeyEvent.KEYCODE_NAVIGATE_NEXT);
+    public static final long tabKey = pack(KeyEvent.KEYCODE_TAB);
+    public static final long leftKey = pack(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long rightKey = pack(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long upKey = pack(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long downKey = pack(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long pageUpKey = pack(KeyEvent.KEYCODE_PAGE_UP);
+    public static final long pageDownKey = pack(KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long centerKey = pack(KeyEvent.KEYCODE_DPAD_CENTER);
+    public static final long enterKey = pack(KeyEvent.KEYCODE_ENTER);
+    public static final long numPadEnterKey = pack(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    public static final long backKey = pack(KeyEvent.KEYCODE_BACK);
+    public static final long escapeKey = pack(KeyEvent.KEYCODE_ESCAPE);
+
+    private Keys() {
+    }
+
+    /** Packs an Android key code into a key value. */
+    static long pack(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** Whether a pressed key is the given key: key values match when their codes match. */
+    public static boolean matches(long key, long expected) {
+        return key == expected;
+    }
+
+    /** Value equality that lets either side be null. */
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** The changed flags a restarted composable passes on to its own body. */
+    public static int updateChangedFlags(int flags) {
+        return SettingsComposeKt.spreadBits(flags);
+    }
+}
