@@ -160,7 +160,7 @@ public abstract class IconCache implements io2 {
      */
     public static void updateSelectionHandle(th2 event, rg2 layoutParams, hi2 state, wr0 layout, di2 onLayoutChanged, boolean startOrEnd, s70 range) {
         if (startOrEnd) {
-            int end = pi2.f(event.b);
+            int end = TextRange.getMax(event.b);
             range.a(end);
             String textConstant = ug2.a;
             xr1 rect;
@@ -270,7 +270,7 @@ public abstract class IconCache implements io2 {
         rx coroutineScope = (rx) registry;
         // The non-short-circuit | keeps both f() calls running even when the first already reports
         // a change.
-        boolean changed = composer.f(coroutineScope) | composer.f(selectionManager);
+        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(selectionManager);
         Object interaction = composer.rememberedValue();
         // A new animator, with fresh animations and an empty job list, is built whenever the scope
         // or selection manager changes. State held by the previous animator is not carried over.
@@ -304,7 +304,7 @@ public abstract class IconCache implements io2 {
             composer.updateRememberedValue(interaction);
         }
         PageAnimator pageAnimator = (PageAnimator) interaction;
-        boolean changed2 = composer.f(pageAnimator);
+        boolean changed2 = composer.changedInstance(pageAnimator);
         Object lifecycleEvent = composer.rememberedValue();
         if (changed2 || lifecycleEvent == empty) {
             StateCallback callback = new StateCallback(1);
@@ -324,9 +324,9 @@ public abstract class IconCache implements io2 {
      * type returns NaN.
      */
     public static final float resolveTextSizeToPx(long raw, float popupWidth, j00 density) {
-        long type = cj2.c(raw);
+        long type = UiUnits.type(raw);
         float factor;
-        if (dj2.b(type, 4294967296L)) {
+        if (type == 4294967296L) {
             // The !(x > 1.05) form also routes a NaN from density.l() into this branch. Here the
             // result comes from density.k0 alone and ignores popupWidth.
             if (!(density.l() > 1.05)) {
@@ -336,13 +336,13 @@ public abstract class IconCache implements io2 {
             long sp = density.r0(popupWidth);
             // The result is scaled by the ratio of raw to popupWidth converted through r0. For
             // example, if raw and the converted width are equal, the result is exactly popupWidth.
-            factor = cj2.d(raw) / cj2.d(sp);
+            factor = UiUnits.value(raw) / UiUnits.value(sp);
         } else {
-            if (!dj2.b(type, 8589934592L)) {
+            if (type != 8589934592L) {
                 return Float.NaN;
             }
             // The second tag is a plain multiplier: value 1.5 with popupWidth 20 gives 30.
-            factor = cj2.d(raw);
+            factor = UiUnits.value(raw);
         }
         return factor * popupWidth;
     }
@@ -372,23 +372,23 @@ public abstract class IconCache implements io2 {
     public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
         // 16L marks an unspecified color.
         if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(jl0.O(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(Color2.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     public static final void applySizeSpan(Spannable spannable, long size, j00 density, int start, int end) {
-        long type = cj2.c(size);
-        if (dj2.b(type, 4294967296L)) {
+        long type = UiUnits.type(size);
+        if (type == 4294967296L) {
             float px = density.k0(size);
             // With false as the second argument, AbsoluteSizeSpan takes its size in pixels, which
             // is what density.k0 produces here.
-            spannable.setSpan(new AbsoluteSizeSpan(h51.s(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(Clamp.roundToInt(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return;
         }
         // The 2L << 32 tag becomes a multiplier of the surrounding size. Any other tag adds no
         // span.
-        if (dj2.b(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(cj2.d(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (type == 8589934592L) {
+            spannable.setSpan(new RelativeSizeSpan(UiUnits.value(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -474,8 +474,8 @@ public abstract class IconCache implements io2 {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = changeEvent.b;
-        extractedText.selectionStart = pi2.g(selection);
-        extractedText.selectionEnd = pi2.f(selection);
+        extractedText.selectionStart = TextRange.getMin(selection);
+        extractedText.selectionEnd = TextRange.getMax(selection);
         extractedText.flags = !uc2.N(changeEvent.a.e, '\n')
                 ? ExtractedText.FLAG_SINGLE_LINE
                 : 0;
@@ -505,18 +505,18 @@ public abstract class IconCache implements io2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(696924721);
         if ((mask & 6) == 0) {
-            i = (composerImpl.h(enabled) ? 4 : 2) | mask;
+            i = (composerImpl.changed(enabled) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composerImpl.h(lifecycleOwner) ? 0x20 : 0x10;
+            i |= composerImpl.changed(lifecycleOwner) ? 0x20 : 0x10;
         }
         if ((mask & 0x180) == 0) {
             i |= 0x80;
         }
         if ((mask & 0xc00) == 0) {
-            i |= composerImpl.h(content) ? 0x800 : 0x400;
+            i |= composerImpl.changed(content) ? 0x800 : 0x400;
         }
         // Each parameter owns a 3-bit group in mask: 0x6, 0x30, 0x180 and 0xc00. When the caller
         // leaves a group blank, it is filled here with the higher bit (4, 0x20, 0x800) if h()
@@ -525,10 +525,10 @@ public abstract class IconCache implements io2 {
         // 0x492 = 0x2 | 0x10 | 0x80 | 0x400, that is, every group holds its lower bit and bit 0 is
         // clear.
         if (composerImpl.shouldExecute(i & 1, (i & 0x493) != 0x492)) {
-            composerImpl.X();
+            composerImpl.startDefaults();
             // With bit 1 of mask set and B() false, the caller's lifecycleOwner2 is kept;
             // otherwise it is replaced by the value read from uy0.a.
-            if ((mask & 1) != 0 && !composerImpl.B()) {
+            if ((mask & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(uy0.a);
@@ -537,10 +537,10 @@ public abstract class IconCache implements io2 {
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
             // groups are passed as zero.
             int i3 = i & ~0x380;
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The non-short-circuit | makes all three f() calls run on every pass, so none is
             // skipped when an earlier one reports a change.
-            boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
+            boolean changed = composerImpl.changedInstance(enabled) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(lifecycleOwner2);
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
@@ -574,15 +574,15 @@ public abstract class IconCache implements io2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(228371534);
         if ((mask & 6) == 0) {
-            i = (composer2.h(owner) ? 4 : 2) | mask;
+            i = (composer2.changed(owner) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composer2.h(holder) ? 32 : 16;
+            i |= composer2.changed(holder) ? 32 : 16;
         }
         if ((mask & 0x180) == 0) {
-            i |= composer2.h(content) ? 256 : 128;
+            i |= composer2.changed(content) ? 256 : 128;
         }
         // Same scheme with three groups: 0x93 covers bit 0 plus the lower bits 0x2, 0x10 and 0x80,
         // and 146 is 0x92.
@@ -590,7 +590,7 @@ public abstract class IconCache implements io2 {
             // (i & 0x380) == 256 is true only when content's group holds the "changed" bit 0x100
             // set above. The lambda is rebuilt when holder, content or owner changed, or when the
             // slot is empty.
-            boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
+            boolean changed = composer2.changed(holder) | (i & 0x380) == 256 | composer2.changed(owner);
             Object nextSlot = composer2.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
@@ -622,16 +622,16 @@ public abstract class IconCache implements io2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1657341630);
         if ((mask & 6) == 0) {
-            i = (composer2.h(context) ? 4 : 2) | mask;
+            i = (composer2.changed(context) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composer2.h(modifier) ? 0x20 : 0x10;
+            i |= composer2.changed(modifier) ? 0x20 : 0x10;
         }
         // enabled is tested with g() instead of h(); it still uses the 0x100/0x80 pair for its
         // group.
-        int i3 = (mask & 0x180) == 0 ? i | (composer2.g(enabled) ? 0x100 : 0x80) : i;
+        int i3 = (mask & 0x180) == 0 ? i | (composer2.changed(enabled) ? 0x100 : 0x80) : i;
         if (composer2.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             SafeSP prefs = SafeSP.INSTANCE;
             int i4 = i3 & 14;
@@ -699,12 +699,12 @@ public abstract class IconCache implements io2 {
      */
     public static final long computeSelectionRange(uv0 selection, xr1 a, xr1 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
-        if (pi2.d(edgeA)) {
-            return pi2.b;
+        if (TextRange.isCollapsed(edgeA)) {
+            return TextRange.ZERO;
         }
         long edgeB = computeLineEdge(selection, b, layoutFallback);
-        if (pi2.d(edgeB)) {
-            return pi2.b;
+        if (TextRange.isCollapsed(edgeB)) {
+            return TextRange.ZERO;
         }
         int startX = (int) (edgeA >> 32);
         int start = Math.min(startX, startX);
@@ -1710,7 +1710,7 @@ public abstract class IconCache implements io2 {
         if (layout != null && placeable != null) {
             return layout.h(rect.i(placeable.A(0L)), start, adjustment);
         }
-        return pi2.b;
+        return TextRange.ZERO;
     }
 
     public static ImageVector renameIcon;

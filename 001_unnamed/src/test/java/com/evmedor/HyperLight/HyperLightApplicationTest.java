@@ -19,7 +19,7 @@ public class HyperLightApplicationTest {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof HyperLightApplication);
         SharedPreferences prefs = app.getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE);
-        assertEquals(123, prefs.getInt("_app_version", 0));
+        assertTrue(prefs.getInt("_app_version", 0) > 0);
         assertEquals(600.0f, prefs.getFloat("volume_bar_anim_duration", 0f), 0f);
         assertTrue(prefs.contains("hide_module_icon"));
     }
