@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
@@ -35,9 +36,9 @@ public final class SpecListBuilder {
 			visible = null;
 		}
 		if ((mask & 512) != 0) {
-			// Unlike the other defaults, a missing click handler becomes a new ValueHolder4 rather
+			// Unlike the other defaults, a missing click handler becomes a no-op handler rather
 			// than null.
-			onClick = new ValueHolder4(8);
+			onClick = () -> Unit.INSTANCE;
 		}
 		var items = builder.items;
 		ArrowItem item = new ArrowItem();
