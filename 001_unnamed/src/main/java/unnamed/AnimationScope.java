@@ -33,6 +33,6 @@ public final class AnimationScope {
      */
     public final void dispose() {
         this.active.setValue(Boolean.FALSE);
-        this.onFinish.get();
+        this.onFinish.invoke();
     }
 }

@@ -37,7 +37,7 @@ public final class SetValueCoroutine extends SuspendLambda implements ActionChan
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the incoming result carries a failure.
-        UiHelpersKt.throwOnFailure(result);
+        throwOnFailure(result);
 
         AnimationController animationController = this.repository;
         // Prepared before adapting the value.

@@ -21,6 +21,10 @@ abstract class SuspendLambda(
     open fun create(value: Any?, completion: Continuation?): Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    /** Makes a fresh instance bound to the completion, for lambdas that take no argument. */
+    open fun create(completion: Continuation?): Continuation =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     abstract fun invokeSuspend(result: Any?): Any?
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -60,6 +61,9 @@ class AnimationController(
 
     /** The animation state, read as a State of the value. */
     val state: AnimState get() = primaryState
+
+    /** The value as it stands now (Compose's Animatable.value). */
+    val value: Any? get() = primaryState.stateHolder.value
 
     fun value(): Any? = primaryState.stateHolder.value
 
@@ -137,10 +141,8 @@ class AnimationController(
     /** Sets the value (and target) to [targetValue] at once, ending a running animation. */
     suspend fun snapTo(targetValue: Any?) {
         mutate {
-            prepare(this)
-            val adapted = adaptValue(targetValue)
-            primaryState.stateHolder.value = adapted
-            secondaryState.value = adapted
+            // SetValueCoroutine is snapTo's body: end the animation, adapt the value, write both states.
+            suspendCoroutineUninterceptedOrReturn<Any?> { SetValueCoroutine(this, targetValue, null).invoke(it) }
         }
     }
 
