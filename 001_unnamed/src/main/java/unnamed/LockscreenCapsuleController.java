@@ -1968,7 +1968,7 @@ public abstract class LockscreenCapsuleController {
 
                 ViewGroup container = null;
                 if (isGroup) {
-                    View found = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.ROOT_NAMES);
+                    View found = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.keyguardBottomAreaNames);
                     container = found instanceof ViewGroup ? (ViewGroup) found : null;
                     if (container == null) {
                         // Breadth-first search for the keyguard container, bounded to 420 groups.
@@ -1978,7 +1978,7 @@ public abstract class LockscreenCapsuleController {
                         while (!deque.isEmpty() && visited < 420) {
                             ViewGroup group = (ViewGroup) deque.pollFirst();
                             visited++;
-                            if (group.getClass().getName().endsWith(KeyguardViewLookup.CONTAINER_SUFFIXES[0])) {
+                            if (group.getClass().getName().endsWith(KeyguardViewLookup.keyguardBottomAreaClassNames[0])) {
                                 container = group;
                                 break;
                             }
@@ -1996,20 +1996,20 @@ public abstract class LockscreenCapsuleController {
                 if (searchRoot == null) {
                     views = new ViewBundle((ViewGroup) null, (View) null, (View) null, (View) null, (ViewGroup) null);
                 } else {
-                    View left = KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.LEFT_NAMES);
-                    View right = KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.RIGHT_NAMES);
-                    View extra = KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.TARGET_NAMES);
-                    View rootGroupView = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.ROOT_GROUP_NAMES);
+                    View left = KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.startButtonNames);
+                    View right = KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.endButtonNames);
+                    View extra = KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.indicationAreaNames);
+                    View rootGroupView = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.infoLayerNames);
                     ViewGroup rootGroup = rootGroupView instanceof ViewGroup ? (ViewGroup) rootGroupView : null;
                     // When the container lacks a shortcut, the whole window tree is searched for
                     // it.
                     if ((left == null || right == null) && top != searchRoot) {
-                        if (left == null) left = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.LEFT_NAMES);
-                        if (right == null) right = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.RIGHT_NAMES);
-                        if (extra == null) extra = KeyguardViewLookup.findByNames(top, KeyguardViewLookup.TARGET_NAMES);
+                        if (left == null) left = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.startButtonNames);
+                        if (right == null) right = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.endButtonNames);
+                        if (extra == null) extra = KeyguardViewLookup.findViewByNames(top, KeyguardViewLookup.indicationAreaNames);
                     }
                     View resolvedExtra = extra == null
-                            ? KeyguardViewLookup.findByNames(searchRoot, KeyguardViewLookup.FALLBACK_TARGET_NAMES)
+                            ? KeyguardViewLookup.findViewByNames(searchRoot, KeyguardViewLookup.indicationTextNames)
                             : extra;
                     views = new ViewBundle(container, left, right, resolvedExtra, rootGroup);
                 }
@@ -2255,7 +2255,7 @@ public abstract class LockscreenCapsuleController {
                     ClassLoader cl = classLoader;
                     // The INSTANCE of jm2 is looked up once and kept in stateObject. The
                     // compile-time class is used only when classLoader is null.
-                    Class stateClass = cl != null ? Class.forName("jm2", true, cl) : jm2.class;
+                    Class stateClass = cl != null ? Class.forName("jm2", true, cl) : kotlin.Unit.class;
                     state = stateClass.getField("INSTANCE").get(null);
                     stateObject = state;
                 } catch (Throwable ignored) {}
@@ -2438,34 +2438,34 @@ public abstract class LockscreenCapsuleController {
 
         CapsuleRenderer renderer = new CapsuleRenderer();
         renderer.measuredWidth = -1.0F;
-        renderer.primaryTextPaint = new TextPaint(1);
+        renderer.textPaint = new TextPaint(1);
         TextPaint badgePaint = new TextPaint(1);
-        renderer.badgeTextPaint = badgePaint;
-        renderer.bitmapPaint = new Paint(3);
-        Paint strokePaint = renderer.strokePaint = new Paint(1);
+        renderer.smallTextPaint = badgePaint;
+        renderer.backgroundPaint = new Paint(3);
+        Paint strokePaint = renderer.ringPaint = new Paint(1);
         Paint progressPaint = new Paint(1);
-        renderer.progressPaint = progressPaint;
-        renderer.primaryFontMetrics = new Paint.FontMetrics();
-        renderer.badgeFontMetrics = new Paint.FontMetrics();
+        renderer.arcPaint = progressPaint;
+        renderer.textMetrics = new Paint.FontMetrics();
+        renderer.smallTextMetrics = new Paint.FontMetrics();
         renderer.clipPath = new Path();
-        renderer.bounds = new RectF();
-        renderer.innerBounds = new RectF();
-        renderer.focusIcons = new Bitmap[0];
-        renderer.appIcons = new Bitmap[0];
-        renderer.batteryText = "0";
+        renderer.iconBounds = new RectF();
+        renderer.ringBounds = new RectF();
+        renderer.leftIcons = new Bitmap[0];
+        renderer.rightIcons = new Bitmap[0];
+        renderer.batteryLevelText = "0";
         renderer.batteryLevel = -1;
-        renderer.chargingLabel = "充电中";
-        renderer.previousFocusIcons = new Bitmap[0];
-        renderer.previousAppIcons = new Bitmap[0];
-        renderer.revealProgress = 1.0F;
-        renderer.density = context.getResources().getDisplayMetrics().density;
+        renderer.statusText = "充电中";
+        renderer.prevLeftIcons = new Bitmap[0];
+        renderer.prevRightIcons = new Bitmap[0];
+        renderer.progress = 1.0F;
+        renderer.baseSize = context.getResources().getDisplayMetrics().density;
 
         strokePaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         badgePaint.setTextAlign(Paint.Align.CENTER);
         badgePaint.setColor(-14824134);
-        renderer.updateTextMetrics();
+        renderer.updateScale();
 
         view.renderer = renderer;
         view.setClickable(false);
@@ -2682,8 +2682,8 @@ public abstract class LockscreenCapsuleController {
             if (countView != null) {
                 textColor = countView.getCurrentTextColor();
                 Typeface typeface = countView.getTypeface();
-                Paint badgePaint = renderer.badgeTextPaint;
-                Paint primaryPaint = renderer.primaryTextPaint;
+                Paint badgePaint = renderer.smallTextPaint;
+                Paint primaryPaint = renderer.textPaint;
                 if (typeface != null) {
                     if (typeface != primaryPaint.getTypeface()) {
                         primaryPaint.setTypeface(typeface);
@@ -2691,9 +2691,9 @@ public abstract class LockscreenCapsuleController {
                     if (typeface != badgePaint.getTypeface()) {
                         badgePaint.setTypeface(typeface);
                     }
-                    renderer.updateTextMetrics();
-                    renderer.primaryTextPaint.getFontMetrics(renderer.primaryFontMetrics);
-                    renderer.badgeTextPaint.getFontMetrics(renderer.badgeFontMetrics);
+                    renderer.updateScale();
+                    renderer.textPaint.getFontMetrics(renderer.textMetrics);
+                    renderer.smallTextPaint.getFontMetrics(renderer.smallTextMetrics);
                 }
             } else {
                 textColor = -1;
@@ -2807,7 +2807,7 @@ public abstract class LockscreenCapsuleController {
                     lastStateTag
             )) {
                 if (contentAlphaAnimator == null && renderer.hasContent()) {
-                    capsule.setRequestedSize(renderer.getContentWidth(), renderer.getContentHeight());
+                    capsule.setRequestedSize(renderer.measureWidth(), renderer.measureHeight());
                 }
                 capsule.setContentWidth(0);
                 animateRendererIn(renderer, capsule);
@@ -2817,12 +2817,12 @@ public abstract class LockscreenCapsuleController {
 
             capsule.invalidate();
             if (contentAlphaAnimator == null && renderer.hasContent()) {
-                capsule.setRequestedSize(renderer.getContentWidth(), renderer.getContentHeight());
+                capsule.setRequestedSize(renderer.measureWidth(), renderer.measureHeight());
             }
 
             // Hiding happens after every read above; see the method comment.
             hideChildren(view instanceof ViewGroup ? (ViewGroup) view : null);
-            setRequestedHeight(renderer.getContentWidth());
+            setRequestedHeight(renderer.measureWidth());
             view.requestLayout();
             boolean rendered = renderer.hasContent();
             LayoutFlags state = controller.state;
