@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Re-invokes Icon with the captured arguments. Bit 0 is always set in the flags passed on.
  */
 public final class StyledTextLambda implements ComposableCallback {
-    public VectorImage image;
+    public ImageVector image;
     public String description;
     public Modifier3 modifier;
     public long color;

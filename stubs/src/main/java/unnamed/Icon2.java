@@ -29,6 +29,11 @@ public final class Icon2 {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** Icon with every argument given (no defaults), as its restart lambda replays it. */
+    public static void Icon(ImageVector image, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed) {
+        Icon(image, contentDescription, modifier, tint, composer, changed, 0);
+    }
+
     public static void Icon(ImageVector image, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-126890956);
         Modifier3 m = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
