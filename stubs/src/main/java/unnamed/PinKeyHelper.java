@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -140,7 +139,7 @@ public abstract class PinKeyHelper extends Activity implements ViewModelOwner, R
      * Reports this activity's callbacks as lifecycle events: the upward ones after the activity's
      * own method ran, the downward ones before, as the lifecycle library does.
      */
-    private final class EventReporter implements Application.ActivityLifecycleCallbacks {
+    private final class EventReporter extends ActivityCallbacksBase {
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
             lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
@@ -169,35 +168,6 @@ public abstract class PinKeyHelper extends Activity implements ViewModelOwner, R
         @Override
         public void onActivityPreDestroyed(Activity activity) {
             lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        }
-
-        // The plain callbacks are covered by the pre- and post- ones above.
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 }
