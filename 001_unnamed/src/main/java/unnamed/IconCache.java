@@ -160,7 +160,7 @@ public abstract class IconCache implements io2 {
      */
     public static void updateSelectionHandle(th2 event, rg2 layoutParams, hi2 state, wr0 layout, di2 onLayoutChanged, boolean startOrEnd, s70 range) {
         if (startOrEnd) {
-            int end = pi2.f(event.b);
+            int end = TextRange.getMax(event.b);
             range.a(end);
             String textConstant = ug2.a;
             xr1 rect;
@@ -270,7 +270,7 @@ public abstract class IconCache implements io2 {
         rx coroutineScope = (rx) registry;
         // The non-short-circuit | keeps both f() calls running even when the first already reports
         // a change.
-        boolean changed = composer.f(coroutineScope) | composer.f(selectionManager);
+        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(selectionManager);
         Object interaction = composer.rememberedValue();
         // A new animator, with fresh animations and an empty job list, is built whenever the scope
         // or selection manager changes. State held by the previous animator is not carried over.
@@ -304,7 +304,7 @@ public abstract class IconCache implements io2 {
             composer.updateRememberedValue(interaction);
         }
         PageAnimator pageAnimator = (PageAnimator) interaction;
-        boolean changed2 = composer.f(pageAnimator);
+        boolean changed2 = composer.changedInstance(pageAnimator);
         Object lifecycleEvent = composer.rememberedValue();
         if (changed2 || lifecycleEvent == empty) {
             StateCallback callback = new StateCallback(1);
@@ -474,8 +474,8 @@ public abstract class IconCache implements io2 {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = changeEvent.b;
-        extractedText.selectionStart = pi2.g(selection);
-        extractedText.selectionEnd = pi2.f(selection);
+        extractedText.selectionStart = TextRange.getMin(selection);
+        extractedText.selectionEnd = TextRange.getMax(selection);
         extractedText.flags = !uc2.N(changeEvent.a.e, '\n')
                 ? ExtractedText.FLAG_SINGLE_LINE
                 : 0;
@@ -505,18 +505,18 @@ public abstract class IconCache implements io2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(696924721);
         if ((mask & 6) == 0) {
-            i = (composerImpl.h(enabled) ? 4 : 2) | mask;
+            i = (composerImpl.changed(enabled) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composerImpl.h(lifecycleOwner) ? 0x20 : 0x10;
+            i |= composerImpl.changed(lifecycleOwner) ? 0x20 : 0x10;
         }
         if ((mask & 0x180) == 0) {
             i |= 0x80;
         }
         if ((mask & 0xc00) == 0) {
-            i |= composerImpl.h(content) ? 0x800 : 0x400;
+            i |= composerImpl.changed(content) ? 0x800 : 0x400;
         }
         // Each parameter owns a 3-bit group in mask: 0x6, 0x30, 0x180 and 0xc00. When the caller
         // leaves a group blank, it is filled here with the higher bit (4, 0x20, 0x800) if h()
@@ -525,10 +525,10 @@ public abstract class IconCache implements io2 {
         // 0x492 = 0x2 | 0x10 | 0x80 | 0x400, that is, every group holds its lower bit and bit 0 is
         // clear.
         if (composerImpl.shouldExecute(i & 1, (i & 0x493) != 0x492)) {
-            composerImpl.X();
+            composerImpl.startDefaults();
             // With bit 1 of mask set and B() false, the caller's lifecycleOwner2 is kept;
             // otherwise it is replaced by the value read from uy0.a.
-            if ((mask & 1) != 0 && !composerImpl.B()) {
+            if ((mask & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(uy0.a);
@@ -537,10 +537,10 @@ public abstract class IconCache implements io2 {
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
             // groups are passed as zero.
             int i3 = i & ~0x380;
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The non-short-circuit | makes all three f() calls run on every pass, so none is
             // skipped when an earlier one reports a change.
-            boolean changed = composerImpl.f(enabled) | composerImpl.f(lifecycleOwner) | composerImpl.f(lifecycleOwner2);
+            boolean changed = composerImpl.changedInstance(enabled) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(lifecycleOwner2);
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
@@ -574,15 +574,15 @@ public abstract class IconCache implements io2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(228371534);
         if ((mask & 6) == 0) {
-            i = (composer2.h(owner) ? 4 : 2) | mask;
+            i = (composer2.changed(owner) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composer2.h(holder) ? 32 : 16;
+            i |= composer2.changed(holder) ? 32 : 16;
         }
         if ((mask & 0x180) == 0) {
-            i |= composer2.h(content) ? 256 : 128;
+            i |= composer2.changed(content) ? 256 : 128;
         }
         // Same scheme with three groups: 0x93 covers bit 0 plus the lower bits 0x2, 0x10 and 0x80,
         // and 146 is 0x92.
@@ -590,7 +590,7 @@ public abstract class IconCache implements io2 {
             // (i & 0x380) == 256 is true only when content's group holds the "changed" bit 0x100
             // set above. The lambda is rebuilt when holder, content or owner changed, or when the
             // slot is empty.
-            boolean changed = composer2.h(holder) | (i & 0x380) == 256 | composer2.h(owner);
+            boolean changed = composer2.changed(holder) | (i & 0x380) == 256 | composer2.changed(owner);
             Object nextSlot = composer2.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 ThemeBlockLambda modernEventHandler = new ThemeBlockLambda(7);
@@ -622,16 +622,16 @@ public abstract class IconCache implements io2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1657341630);
         if ((mask & 6) == 0) {
-            i = (composer2.h(context) ? 4 : 2) | mask;
+            i = (composer2.changed(context) ? 4 : 2) | mask;
         } else {
             i = mask;
         }
         if ((mask & 0x30) == 0) {
-            i |= composer2.h(modifier) ? 0x20 : 0x10;
+            i |= composer2.changed(modifier) ? 0x20 : 0x10;
         }
         // enabled is tested with g() instead of h(); it still uses the 0x100/0x80 pair for its
         // group.
-        int i3 = (mask & 0x180) == 0 ? i | (composer2.g(enabled) ? 0x100 : 0x80) : i;
+        int i3 = (mask & 0x180) == 0 ? i | (composer2.changed(enabled) ? 0x100 : 0x80) : i;
         if (composer2.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             SafeSP prefs = SafeSP.INSTANCE;
             int i4 = i3 & 14;
@@ -699,12 +699,12 @@ public abstract class IconCache implements io2 {
      */
     public static final long computeSelectionRange(uv0 selection, xr1 a, xr1 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
-        if (pi2.d(edgeA)) {
-            return pi2.b;
+        if (TextRange.isCollapsed(edgeA)) {
+            return TextRange.ZERO;
         }
         long edgeB = computeLineEdge(selection, b, layoutFallback);
-        if (pi2.d(edgeB)) {
-            return pi2.b;
+        if (TextRange.isCollapsed(edgeB)) {
+            return TextRange.ZERO;
         }
         int startX = (int) (edgeA >> 32);
         int start = Math.min(startX, startX);
@@ -1710,7 +1710,7 @@ public abstract class IconCache implements io2 {
         if (layout != null && placeable != null) {
             return layout.h(rect.i(placeable.A(0L)), start, adjustment);
         }
-        return pi2.b;
+        return TextRange.ZERO;
     }
 
     public static ImageVector renameIcon;
