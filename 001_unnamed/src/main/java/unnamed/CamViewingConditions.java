@@ -24,7 +24,7 @@ public final class CamViewingConditions {
         // This is always 50; the 0.1 floor keeps the background above zero, so the pow and sqrt of
         // yBackground below stay finite.
         double backgroundLstar = Math.max(0.1, 50.0);
-        double[][] lmsMatrix = NotificationColorUtil.lmsMatrix;
+        double[][] lmsMatrix = NotificationColorUtil.XYZ_TO_LMS;
         double whiteX = whitePoint[0];
         double whiteY = whitePoint[1];
         double whiteZ = whitePoint[2];

@@ -7,15 +7,6 @@ package unnamed;
  * is read back through the CAM16 model under the default viewing conditions.
  */
 public final class ToneMath {
-    private static final double[][] SRGB_TO_XYZ = {
-            {0.41233895, 0.35762064, 0.18051042},
-            {0.2126, 0.7152, 0.0722},
-            {0.01932141, 0.11916382, 0.95034478}};
-    private static final double[][] XYZ_TO_CAT16 = {
-            {0.401288, 0.650173, -0.051461},
-            {-0.250268, 1.204414, 0.045854},
-            {-0.002079, 0.048952, 0.953127}};
-
     private ToneMath() {
     }
 
@@ -75,9 +66,10 @@ public final class ToneMath {
     /** CAM16 chroma of an sRGB colour under the default viewing conditions. */
     static double chromaOf(int argb) {
         CamViewingConditions vc = CamViewingConditions.DEFAULT_CONDITIONS;
-        double[] linear = {linearized((argb >> 16) & 0xFF), linearized((argb >> 8) & 0xFF), linearized(argb & 0xFF)};
-        double[] xyz = multiply(SRGB_TO_XYZ, linear);
-        double[] cone = multiply(XYZ_TO_CAT16, xyz);
+        double[] linear = {ViewCompatUtils.toLinearPercent((argb >> 16) & 0xFF),
+                ViewCompatUtils.toLinearPercent((argb >> 8) & 0xFF), ViewCompatUtils.toLinearPercent(argb & 0xFF)};
+        double[] xyz = multiply(ViewCompatUtils.rgbToXyzMatrix, linear);
+        double[] cone = multiply(NotificationColorUtil.XYZ_TO_LMS, xyz);
         double[] adapted = new double[3];
         for (int i = 0; i < 3; i++) {
             double d = vc.whitePointRgb[i] * cone[i];
@@ -102,13 +94,6 @@ public final class ToneMath {
         double t = p1 * Math.hypot(a, b) / (u + 0.305);
         double alpha = Math.pow(1.64 - Math.pow(0.29, vc.yBackground), 0.73) * Math.pow(t, 0.9);
         return alpha * Math.sqrt(j / 100.0);
-    }
-
-    private static double linearized(int component) {
-        double normalized = component / 255.0;
-        return normalized <= 0.040449936
-                ? normalized / 12.92 * 100.0
-                : Math.pow((normalized + 0.055) / 1.055, 2.4) * 100.0;
     }
 
     private static double[] multiply(double[][] m, double[] v) {
