@@ -120,7 +120,7 @@ public abstract class CancellableCoroutine extends CancelHandle implements Conti
         // Exceptions are wrapped as not handled. On the waiting marker, afterCompletion is not
         // called.
         Object state = makeCompletingOnce(exception != null ? new HandledError(exception, false) : obj);
-        if (state == ColorUtils.completingWaitingMarker) {
+        if (state == ColorUtils.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterCompletion(state);

@@ -56,7 +56,7 @@ public final class ContinuationWrapper extends CompletionNode {
                     Throwable error = ((HandledError) state).cause;
                     ((AwaitContinuation) continuation).resumeWith(UiHelpersKt.createFailure(error));
                 } else {
-                    ((AwaitContinuation) continuation).resumeWith(ColorUtils.toSuccess(state));
+                    ((AwaitContinuation) continuation).resumeWith(ColorUtils.unwrapState(state));
                 }
                 break;
             }

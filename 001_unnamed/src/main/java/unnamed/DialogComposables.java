@@ -58,7 +58,7 @@ public abstract class DialogComposables {
                 ValuePair pair = new ValuePair();
                 objRememberedValue = pair;
                 pair.first = new StateList();
-                pair.second = ComposeUiHelpers.stateOf(Boolean.TRUE);
+                pair.second = ComposeUiHelpers.createMutableState(Boolean.TRUE);
                 VarHandle.storeStoreFence();
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
@@ -93,10 +93,10 @@ public abstract class DialogComposables {
             int[] iArr2 = (int[]) objRememberedValue4;
             // Slot arguments are wrapped in state so that the cached ContentSlots below read the
             // latest content without being rebuilt.
-            MutableState stateValue = ComposeUiHelpers.rememberStateValue(contentSlot, composerImpl2);
-            MutableState stateValue2 = ComposeUiHelpers.rememberStateValue(function22, composerImpl2);
-            MutableState stateValue3 = ComposeUiHelpers.rememberStateValue(contentSlot2, composerImpl2);
-            MutableState stateValue4 = ComposeUiHelpers.rememberStateValue(contentSlot3, composerImpl2);
+            MutableState stateValue = ComposeUiHelpers.rememberUpdatedValue(contentSlot, composerImpl2);
+            MutableState stateValue2 = ComposeUiHelpers.rememberUpdatedValue(function22, composerImpl2);
+            MutableState stateValue3 = ComposeUiHelpers.rememberUpdatedValue(contentSlot2, composerImpl2);
+            MutableState stateValue4 = ComposeUiHelpers.rememberUpdatedValue(contentSlot3, composerImpl2);
             Object objRememberedValue5 = composerImpl2.rememberedValue();
             if (objRememberedValue5 == obj) {
                 SwitchLambda switchLambda = new SwitchLambda(21);

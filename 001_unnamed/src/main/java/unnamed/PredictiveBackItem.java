@@ -39,7 +39,7 @@ public final class PredictiveBackItem implements TriFunction {
                 Object value = composerImpl.rememberedValue();
                 Object other = ComposerCompanion.EMPTY;
                 if (value == other) {
-                    value = ComposeUiHelpers.createScope(action);
+                    value = ComposeUiHelpers.createCoroutineScope(action);
                     composerImpl.updateRememberedValue(value);
                 }
                 StateRef state = (StateRef) value;

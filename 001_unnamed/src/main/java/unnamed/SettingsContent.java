@@ -256,7 +256,7 @@ public final class SettingsContent implements TriFunction{
                         VarHandle.storeStoreFence();
                         // This slot stores the scope created from the computer, not the computer
                         // itself, and it is read back as a StateRef below.
-                        rememberedValue3 = ComposeUiHelpers.createScope(valueComputer3);
+                        rememberedValue3 = ComposeUiHelpers.createCoroutineScope(valueComputer3);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     StateRef aboutState = (StateRef) rememberedValue3;
