@@ -5,6 +5,9 @@ package unnamed
  */
 public class PressAnimationSequence(private val animatables: PageAnimator, private val index: Int) : suspend (TaskScope) -> Unit {
 
+  /** The form PageAnimator builds it in, as a suspend lambda with no completion yet. */
+  constructor(animatables: PageAnimator, completion: Continuation?, index: Int) : this(animatables, index)
+
   override suspend fun invoke(scope: TaskScope) {
     when (index) {
       0 -> {
