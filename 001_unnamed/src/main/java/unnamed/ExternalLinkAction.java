@@ -20,19 +20,19 @@ public final class ExternalLinkAction implements Producer {
         switch (this.kind) {
             case 0:
                 // Every kind reports 6 to the callback before opening its target.
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 // startActivity is not guarded here, so a missing handler for the link throws to
                 // the caller.
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://repo.example/app")));
                 return unit;
             case 1:
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://chat.example/group")));
                 return unit;
             case 2:
                 ActionChannel actionChannel = this.callback;
                 Context context = this.context;
-                actionChannel.apply(6);
+                actionChannel.invoke(6);
                 try {
                     Intent intent = new Intent();
                     // Explicit component of another package; FLAG_ACTIVITY_NEW_TASK lets a
@@ -46,25 +46,25 @@ public final class ExternalLinkAction implements Producer {
             case 3:
                 ActionChannel actionChannel2 = this.callback;
                 Context context2 = this.context;
-                actionChannel2.apply(6);
+                actionChannel2.invoke(6);
                 context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("coolmarket://u/10000001")));
                 return unit;
             case 4:
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://profile.example/author")));
                 return unit;
             case 5:
                 ActionChannel actionChannel3 = this.callback;
                 Context context3 = this.context;
-                actionChannel3.apply(6);
+                actionChannel3.invoke(6);
                 context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("coolmarket://u/10000002")));
                 return unit;
             case 6:
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/compose-miuix-ui/miuix")));
                 return unit;
             case 7:
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://donate.example/app")));
                 return unit;
             case 8:
@@ -85,17 +85,17 @@ public final class ExternalLinkAction implements Producer {
                 UiHelpersKt.openUrl(this.callback, this.context, "https://github.com/google/accompanist");
                 return unit;
             case 13:
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://credits.example/project-a")));
                 return unit;
             case 14:
-                this.callback.apply(6);
+                this.callback.invoke(6);
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://credits.example/project-b")));
                 return unit;
             default:
                 ActionChannel actionChannel4 = this.callback;
                 Context context4 = this.context;
-                actionChannel4.apply(6);
+                actionChannel4.invoke(6);
                 try {
                     Intent intent2 = new Intent();
                     intent2.setClassName("org.lsposed.manager", "org.lsposed.manager.ui.activity.MainActivity");
