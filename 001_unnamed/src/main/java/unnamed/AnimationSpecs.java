@@ -12,4 +12,9 @@ public final class AnimationSpecs
         fastSpring = new TiltSettings(20);
         slowSpring = new TiltSettings(21);
     }
+
+    /** tween(durationMillis, easing) with its default-argument mask, as the ripple task calls it. */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return TweenSpec.of(durationMillis, 0, easing, mask);
+    }
 }

@@ -24,7 +24,7 @@ typealias AnimatableValue = AnimationController
  * animation already running, as only one may move the value at a time. The value, its target and
  * whether it runs are snapshot states, so composables that read them recompose as they change.
  */
-class AnimationController(
+open class AnimationController(
     initialValue: Any?,
     @JvmField val converter: LazyValue2,
     @JvmField val visibilityThreshold: Any?,
@@ -63,7 +63,7 @@ class AnimationController(
     val state: AnimState get() = primaryState
 
     /** The value as it stands now (Compose's Animatable.value). */
-    val value: Any? get() = primaryState.stateHolder.value
+    open val value: Any? get() = primaryState.stateHolder.value
 
     fun value(): Any? = primaryState.stateHolder.value
 
@@ -97,7 +97,7 @@ class AnimationController(
         targetValue: Any?,
         animationSpec: FiniteSpec = KeyframeAnimationSpec(visibilityThreshold),
         initialVelocity: Any? = null,
-        block: ((AnimationController) -> Unit)? = null,
+        block: ((AnimationController) -> Any?)? = null,
     ): AnimationResult = mutate {
         val spec = animationSpec.resolve(converter)
         val start = converter.toVector(value())
@@ -137,6 +137,14 @@ class AnimationController(
             runningState.value = false
         }
     }
+
+    /** [animateTo] under the name the overscroll effect's fling calls. */
+    suspend fun animate(
+        targetValue: Any?,
+        animationSpec: FiniteSpec,
+        initialVelocity: Any?,
+        block: ((AnimationController) -> Any?)?,
+    ): AnimationResult = animateTo(targetValue, animationSpec, initialVelocity, block)
 
     /** Sets the value (and target) to [targetValue] at once, ending a running animation. */
     suspend fun snapTo(targetValue: Any?) {
