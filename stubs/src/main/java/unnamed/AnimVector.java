@@ -4,7 +4,8 @@ package unnamed;
 /**
  * The float components an animation moves: a converter (LazyValue2) turns a value into one, the
  * specs compute each component on its own, and the converter turns the result back. Every vector
- * the animation engine hands out is one of these; FloatVector is the one-component kind.
+ * the animation engine hands out is one of these; FloatVector is the one-component kind, Size2
+ * the two-component one.
  */
 public abstract class AnimVector extends AnimationVector {
     public abstract float get(int index);
@@ -22,12 +23,18 @@ public abstract class AnimVector extends AnimationVector {
 
     /** A vector of the given size with every component 0. */
     public static AnimVector ofSize(int size) {
-        return size == 1 ? new FloatVector(0.0f) : new Components(new float[size]);
+        if (size == 1) {
+            return new FloatVector(0.0f);
+        }
+        return size == 2 ? new Size2(0.0f, 0.0f) : new Components(new float[size]);
     }
 
     /** A vector holding the given components. */
     public static AnimVector of(float... values) {
-        return values.length == 1 ? new FloatVector(values[0]) : new Components(values.clone());
+        if (values.length == 1) {
+            return new FloatVector(values[0]);
+        }
+        return values.length == 2 ? new Size2(values[0], values[1]) : new Components(values.clone());
     }
 
     /** An independent copy of this vector. */
@@ -61,7 +68,7 @@ public abstract class AnimVector extends AnimationVector {
         return hash;
     }
 
-    /** A vector of two or more components. */
+    /** A vector of three or more components. */
     static final class Components extends AnimVector {
         private final float[] values;
 
