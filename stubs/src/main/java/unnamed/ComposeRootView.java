@@ -200,4 +200,14 @@ public final class ComposeRootView extends ViewGroup {
         }
         return null;
     }
+
+    private FocusOwnerImpl focusOwner;
+
+    /** The focus owner of this view's composition: moves focus between its focus targets. */
+    public FocusManager getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusOwnerImpl(root);
+        }
+        return focusOwner;
+    }
 }
