@@ -53,7 +53,7 @@ public final class FocusKeyHandlerNode extends ModifierNode implements ContentSl
             // Only events of type 2 are acted on. Any other type of a mapped key returns false.
             if (PlatformHelpers.typeOf(keyEvent) == 2) {
                 ComposeRootView composeRootView = this.rootView;
-                FocusTargetNodeWithState target = ((FocusOwnerImpl) composeRootView.getFocusOwner()).getActiveFocusTarget();
+                FocusOwnerRef target = ((FocusOwnerImpl) composeRootView.getFocusOwner()).getActiveFocusTarget();
                 // The focus search runs only when there is no attached active target or the root
                 // view cannot move in this direction.
                 if (target == null || !target.attached || !composeRootView.canMove(value)) {

@@ -7,4 +7,7 @@ package unnamed;
  */
 public interface FocusController {
     boolean moveFocus(int direction, boolean wrapAround);
+
+    /** The target that holds focus now, or null. */
+    FocusOwnerRef activeFocusTarget();
 }

@@ -14,6 +14,11 @@ public abstract class FocusOwner implements FocusManager, FocusController {
         return activeTarget;
     }
 
+    @Override
+    public FocusOwnerRef activeFocusTarget() {
+        return activeTarget;
+    }
+
     public void setActiveTarget(FocusOwnerRef target) {
         this.activeTarget = target;
     }
