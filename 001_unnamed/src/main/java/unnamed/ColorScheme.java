@@ -198,4 +198,8 @@ public final class ColorScheme {
     public final long getSecondaryContainer() {
         return ((Color2) this.secondaryContainer.getValue()).a;
     }
+
+    public final long getBackground() {
+        return ((Color2) this.background.getValue()).a;
+    }
 }

@@ -28,6 +28,7 @@ import com.evmedor.HyperLight.utils.datamanagement.ConfigCache
 import com.evmedor.HyperLight.utils.datamanagement.PrefReader
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import java.util.Arrays
+import kotlin.math.roundToLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -662,7 +663,7 @@ fun BitmapWallpaperPreview(
         val backdrop = backdropValue as BackdropState
         val view = host.consume(AndroidLocals.view) as View
         val density = (host.consume(CompositionLocals.DENSITY) as Density).getDensity()
-        val backgroundColor = (host.consume(ThemeLocals.LocalThemeColors) as ThemeColors).background()
+        val backgroundColor = (host.consume(LocalColor.SCHEME) as ColorScheme).getBackground()
         var locationValue = host.rememberedValue()
         if (locationValue === empty) {
             locationValue = IntArray(2)
@@ -924,7 +925,7 @@ fun ValueSettingsItem(
                 // The cursor starts at the end of initial: for "abc" the range is 3..3. The text
                 // is seeded only once, so a later initial does not replace it while the text stays
                 // remembered.
-                textValue = ComposeUiHelpers.createMutableState(EditableText(initial, RangeFactory.range(length, length), 4))
+                textValue = ComposeUiHelpers.createMutableState(ChangeEvent(initial, PerfProbeComposeUtil.packIntRange(length, length), 4))
                 host.updateRememberedValue(textValue)
             }
             val text = textValue as MutableValue
@@ -1031,7 +1032,7 @@ fun alignmentLinePosition(placeable: LayoutPlaceable, line: AlignmentLineKey): I
     return Int.MIN_VALUE
 }
 
-fun toExtractedText(value: EditableText): ExtractedText {
+fun toExtractedText(value: ChangeEvent): ExtractedText {
     val text = ExtractedText()
     val content = value.annotated.text
     text.text = content
@@ -1042,10 +1043,10 @@ fun toExtractedText(value: EditableText): ExtractedText {
     text.partialStartOffset = -1
     val selection = value.selection
     // min and max keep start ≤ end when the selection was made backwards.
-    text.selectionStart = TextRanges.min(selection)
-    text.selectionEnd = TextRanges.max(selection)
+    text.selectionStart = TextRange.getMin(selection)
+    text.selectionEnd = TextRange.getMax(selection)
     // Single-line flag when the text holds no line break
-    text.flags = if (!StringScan.contains(value.annotated.text, '\n')) 1 else 0
+    text.flags = if (!value.annotated.text.contains('\n')) 1 else 0
     return text
 }
 
@@ -1156,5 +1157,5 @@ fun isBeyondTarget(motionSign: Boolean, listState: ListState, targetIndex: Int):
  */
 fun pagerScrollPosition(state: PagerScrollState): Long {
     val base = state.currentPage().toLong() * state.pageSizeWithSpacing()
-    return MathSupport.roundToLong(state.currentPageOffsetFraction() * state.pageSizeWithSpacing()) + base
+    return (state.currentPageOffsetFraction() * state.pageSizeWithSpacing()).roundToLong() + base
 }
