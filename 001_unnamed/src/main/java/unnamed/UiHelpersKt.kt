@@ -712,7 +712,7 @@ fun BitmapWallpaperPreview(
         // object to be rebuilt but are not keys.
         keys[0] = blurInput
         keys[1] = PackedSize.of((layoutSize.getValue() as PackedSize).packed)
-        keys[2] = Palette.box(backgroundColor)
+        keys[2] = Color2.a(backgroundColor)
         keys[3] = radius
         // The test (dirty & 0x380) == 256 is radius's slot reporting changed. tint is not part of
         // this check, so a new tint only rebuilds the drawer below.
@@ -1079,7 +1079,7 @@ suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: 
         val forward = index > (listState.target as ListScrollState).firstVisibleIndex()
         val loops = IntHolder()
         loops.value = 1
-        while (loop.value) {
+        while (loop.value as Boolean) {
             val itemCount = when (listState.kind) {
                 0 -> (listState.target as ListScrollState).layoutInfo().itemCount
                 else -> (listState.target as PagerScrollState).pageCount()
