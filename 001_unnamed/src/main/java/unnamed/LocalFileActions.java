@@ -52,7 +52,7 @@ public final class LocalFileActions implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(task);
                     }
-                    PerfProbeComposeUtil.RenderScaffoldContent(stringResource, null, null, null, icon, null, null, null, (Producer)task, false, composerImpl, 24576, 1774);
+                    Animations.RenderScaffoldContent(stringResource, null, null, null, icon, null, null, null, (Producer)task, false, composerImpl, 24576, 1774);
                 }
                 else {
                     // When skipped, the previous output and remembered task stay in place.
@@ -82,7 +82,7 @@ public final class LocalFileActions implements TriFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(task);
                     }
-                    PerfProbeComposeUtil.RenderScaffoldContent(stringResource, null, null, null, icon, null, null, null, (Producer)task, false, composerImpl, 24576, 1774);
+                    Animations.RenderScaffoldContent(stringResource, null, null, null, icon, null, null, null, (Producer)task, false, composerImpl, 24576, 1774);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -10,8 +10,8 @@ import kotlin.Unit;
  * licenses row, 1 reference projects, 2 donate to developer, and any other value a cancel button.
  */
 public final class SettingsActionContent implements TwoArgFunction {
-    public ActionChannel onClick;
-    public ActionChannel onLongClick;
+    public ActionChannel hostFragment;
+    public ActionChannel mainHandler;
     public final int index;
 
     public SettingsActionContent(int index) {
@@ -21,8 +21,8 @@ public final class SettingsActionContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         String str;
-        ActionChannel onClick = this.onClick;
-        ActionChannel onLongClick = this.onLongClick;
+        ActionChannel onClick = this.hostFragment;
+        ActionChannel onLongClick = this.mainHandler;
         Composer composerArg = (Composer) composer;
         int changed2 = (Integer) changed;
         ComposerImpl composer2 = (ComposerImpl) composerArg;
@@ -62,7 +62,7 @@ public final class SettingsActionContent implements TwoArgFunction {
                 Producer chain = (Producer) rememberedValue;
 
                 // Only the title and the click producer are supplied; every other slot is null.
-                PerfProbeComposeUtil.RenderScaffoldContent(str, null, null, null, null, null, null, null, chain, false, composer2, 0, 1790);
+                Animations.RenderScaffoldContent(str, null, null, null, null, null, null, null, chain, false, composer2, 0, 1790);
                 break;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class SettingsActionContent implements TwoArgFunction {
                 }
                 Producer chain = (Producer) rememberedValue;
 
-                PerfProbeComposeUtil.RenderScaffoldContent(str, null, null, null, null, null, null, null, chain, false, composer2, 0, 1790);
+                Animations.RenderScaffoldContent(str, null, null, null, null, null, null, null, chain, false, composer2, 0, 1790);
                 break;
             }
             case 2: {
@@ -120,7 +120,7 @@ public final class SettingsActionContent implements TwoArgFunction {
                 }
                 Producer chain = (Producer) rememberedValue;
 
-                PerfProbeComposeUtil.RenderScaffoldContent(str, null, null, null, null, null, null, null, chain, false, composer2, 0, 1790);
+                Animations.RenderScaffoldContent(str, null, null, null, null, null, null, null, chain, false, composer2, 0, 1790);
                 break;
             }
             default: {
