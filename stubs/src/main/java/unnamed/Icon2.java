@@ -15,7 +15,8 @@ import java.util.List;
  * Icon(imageVector, contentDescription, modifier, tint): a layout node of the vector's default size
  * (unless the modifier sizes it) that draws the vector's paths scaled from its viewport, each drawn
  * pixel in the tint colour. Defaults mask: 4 modifier, 8 tint (the default tint is
- * {@link Color2#FOREGROUND}). The shrinker left the same composable under the names a, Icon and draw.
+ * {@link Color2#FOREGROUND}). The shrinker left the same composable under the names a, Icon and draw,
+ * and the painter form under render.
  */
 public final class Icon2 {
     private Icon2() {
@@ -45,6 +46,26 @@ public final class Icon2 {
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {
                 Icon(image, contentDescription, modifier, tint, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Icon(painter, contentDescription, modifier, tint) as its restart lambda replays it (the
+     * painter last): the painter (an ImageVector, BitmapImage or Drawable) fitted into a 24dp
+     * node unless the modifier sizes it, tinted SRC_IN. Defaults mask: 4 modifier, 8 tint.
+     */
+    public static void render(String contentDescription, Modifier3 modifier, long tint, Object painter, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1142959010);
+        Modifier3 m = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        long t = (defaults & 8) != 0 ? Color2.FOREGROUND : tint;
+        PorterDuffColorFilter filter = t == Color2.Unspecified ? null : new PorterDuffColorFilter(Color2.toArgb(t), PorterDuff.Mode.SRC_IN);
+        emitDrawn(c, m.then(new NoticeText.ImageDrawer(painter, 1.0f, filter)), 24.0f, 24.0f);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                render(contentDescription, modifier, tint, painter, (Composer) next, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
