@@ -5,6 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -23,7 +24,7 @@ typealias AnimatableValue = AnimationController
  * animation already running, as only one may move the value at a time. The value, its target and
  * whether it runs are snapshot states, so composables that read them recompose as they change.
  */
-class AnimationController(
+open class AnimationController(
     initialValue: Any?,
     @JvmField val converter: LazyValue2,
     @JvmField val visibilityThreshold: Any?,
@@ -61,6 +62,9 @@ class AnimationController(
     /** The animation state, read as a State of the value. */
     val state: AnimState get() = primaryState
 
+    /** The value as it stands now (Compose's Animatable.value). */
+    open val value: Any? get() = primaryState.stateHolder.value
+
     fun value(): Any? = primaryState.stateHolder.value
 
     fun e(): Any? = value()
@@ -93,7 +97,7 @@ class AnimationController(
         targetValue: Any?,
         animationSpec: FiniteSpec = KeyframeAnimationSpec(visibilityThreshold),
         initialVelocity: Any? = null,
-        block: ((AnimationController) -> Unit)? = null,
+        block: ((AnimationController) -> Any?)? = null,
     ): AnimationResult = mutate {
         val spec = animationSpec.resolve(converter)
         val start = converter.toVector(value())
@@ -134,13 +138,19 @@ class AnimationController(
         }
     }
 
+    /** [animateTo] under the name the overscroll effect's fling calls. */
+    suspend fun animate(
+        targetValue: Any?,
+        animationSpec: FiniteSpec,
+        initialVelocity: Any?,
+        block: ((AnimationController) -> Any?)?,
+    ): AnimationResult = animateTo(targetValue, animationSpec, initialVelocity, block)
+
     /** Sets the value (and target) to [targetValue] at once, ending a running animation. */
     suspend fun snapTo(targetValue: Any?) {
         mutate {
-            prepare(this)
-            val adapted = adaptValue(targetValue)
-            primaryState.stateHolder.value = adapted
-            secondaryState.value = adapted
+            // SetValueCoroutine is snapTo's body: end the animation, adapt the value, write both states.
+            suspendCoroutineUninterceptedOrReturn<Any?> { SetValueCoroutine(this, targetValue, null).invoke(it) }
         }
     }
 
