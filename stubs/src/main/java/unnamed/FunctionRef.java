@@ -4,22 +4,24 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A reference to a named function ({@code ::min}): its arity, owner class, name and JVM
- * signature. Two references to the same function are equal, as Kotlin's references are.
+ * A reference to a named function ({@code ::min}): a {@link CallableReference} with no bound
+ * receiver, plus its arity and flags. Two references to the same function are equal, as Kotlin's
+ * references are. Without kotlin-reflect a function reference is its own mirror.
  */
-public abstract class FunctionRef {
+public abstract class FunctionRef extends CallableReference {
     public final int arity;
-    public final Class owner;
-    public final String name;
-    public final String signature;
     public final int flags;
 
     protected FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        // Bit 0 of flags marks a top-level function, as in the property references' constructor.
+        super(null, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
         this.flags = flags;
+    }
+
+    @Override
+    public PropertyMirror computeReflected() {
+        return this;
     }
 
     @Override

@@ -28,4 +28,22 @@ public final class NodeUpdater {
         ((ComposerImpl) composer).apply(block, kotlin.Unit.INSTANCE);
     }
 
+    /**
+     * Emits one layout node without children, as a Layout call with no content does: the node is
+     * created (or reused), its measure policy, composition locals, key hash and modifier are set,
+     * and the node is closed again.
+     */
+    public static void emitLeaf(ComposerImpl c, MeasurePolicy policy, Modifier3 modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeUiNodeCompanion.constructor);
+        } else {
+            c.useNode();
+        }
+        set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy);
+        set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
+        setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
+        set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
+        c.end(true);
+    }
 }

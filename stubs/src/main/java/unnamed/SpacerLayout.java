@@ -18,18 +18,7 @@ public final class SpacerLayout {
 
     /** Emits an empty layout node with the given modifier (a size, height or width). */
     public static void Spacer(Composer composer, Modifier3 modifier) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(ComposeUiNodeCompanion.constructor);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setMeasurePolicy, SPACER);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
-        NodeUpdater.setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
-        c.end(true);
+        NodeUpdater.emitLeaf((ComposerImpl) composer, SPACER, modifier);
     }
 
     public static void spacer(Composer composer, Modifier3 modifier) {
