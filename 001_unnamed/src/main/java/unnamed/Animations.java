@@ -45,11 +45,11 @@ public final class Animations {
         Padding margin = insideMargin != null ? insideMargin : new Padding(16.0f, 16.0f, 16.0f, 16.0f);
         Modifier3 rowModifier = ModifierFactory.padding((modifier != null ? modifier : ModifierCompanion.INSTANCE).then(SizeModifiers.fillMaxWidth)
                 .then(new ClickHandler(onClick)), margin.start, margin.top, margin.end, margin.bottom, 0);
-        openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0), rowModifier);
+        NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0), rowModifier);
         if (leftAction instanceof TwoArgFunction) {
             ((TwoArgFunction) leftAction).invoke(c, 0);
         }
-        openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), WeightModifier.weight(1.0f));
+        NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), WeightModifier.weight(1.0f));
         long titleArgb = titleColor instanceof Long ? (Long) titleColor : Color2.FOREGROUND;
         NoticeText.Text(title, null, titleArgb, UiUnits.sp(16), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
         if (summary != null) {
@@ -72,20 +72,6 @@ public final class Animations {
                 return kotlin.Unit.INSTANCE;
             });
         }
-    }
-
-    /** Opens a layout node with the policy and modifier; the caller emits its children and ends it. */
-    private static void openNode(ComposerImpl c, MeasurePolicy policy, Modifier3 modifier) {
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(ComposeUiNodeCompanion.constructor);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
-        NodeUpdater.setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
     }
 
     /** The clickable element: takes each gesture that starts on its node and runs onClick when the finger lifts. */

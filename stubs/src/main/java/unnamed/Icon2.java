@@ -80,17 +80,7 @@ public final class Icon2 {
                 Constraints2.constrainWidth(constraints, Math.round(widthDp * scope.getDensity())),
                 Constraints2.constrainHeight(constraints, Math.round(heightDp * scope.getDensity())),
                 Collections.emptyMap(), s -> kotlin.Unit.INSTANCE);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(ComposeUiNodeCompanion.constructor);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
-        NodeUpdater.setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
-        c.end(true);
+        NodeUpdater.emitLeaf(c, policy, modifier);
     }
 
     /** The drawing element of an icon: the vector scaled to the node, through an optional colour filter. */

@@ -30,10 +30,18 @@ public final class NodeUpdater {
 
     /**
      * Emits one layout node without children, as a Layout call with no content does: the node is
-     * created (or reused), its measure policy, composition locals, key hash and modifier are set,
-     * and the node is closed again.
+     * opened as openNode opens it and closed again.
      */
     public static void emitLeaf(ComposerImpl c, MeasurePolicy policy, Modifier3 modifier) {
+        openNode(c, policy, modifier);
+        c.end(true);
+    }
+
+    /**
+     * Opens a layout node: the node is created (or reused), its measure policy, composition locals,
+     * key hash and modifier are set; the caller emits its children and ends it.
+     */
+    public static void openNode(ComposerImpl c, MeasurePolicy policy, Modifier3 modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(ComposeUiNodeCompanion.constructor);
@@ -44,6 +52,5 @@ public final class NodeUpdater {
         set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
         setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
         set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
-        c.end(true);
     }
 }

@@ -76,7 +76,7 @@ public class NoticeText {
             return scope.layout(Constraints2.constrainWidth(constraints, drawer.layout.getWidth()),
                     Constraints2.constrainHeight(constraints, drawer.height), Collections.emptyMap(), p -> kotlin.Unit.INSTANCE);
         };
-        emit(c, m.then(drawer), policy);
+        NodeUpdater.emitLeaf(c, policy, m.then(drawer));
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {
@@ -114,7 +114,7 @@ public class NoticeText {
             return scope.layout(Constraints2.constrainWidth(constraints, Math.round(drawer.intrinsicWidth(density))),
                     Constraints2.constrainHeight(constraints, Math.round(drawer.intrinsicHeight(density))), Collections.emptyMap(), p -> kotlin.Unit.INSTANCE);
         };
-        emit(c, m.then(drawer), policy);
+        NodeUpdater.emitLeaf(c, policy, m.then(drawer));
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {
@@ -127,20 +127,6 @@ public class NoticeText {
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed as {@link LayerOrigin} packs it. */
     public static long i(float pivotFractionX, float pivotFractionY) {
         return LayerOrigin.pack(pivotFractionX, pivotFractionY);
-    }
-
-    private static void emit(ComposerImpl c, Modifier3 modifier, MeasurePolicy policy) {
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(ComposeUiNodeCompanion.constructor);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setResolvedCompositionLocals, c.currentCompositionLocalScope());
-        NodeUpdater.setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
-        NodeUpdater.set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
-        c.end(true);
     }
 
     /** A text size in pixels: sp scaled by density and font scale, em relative to the base size. */
