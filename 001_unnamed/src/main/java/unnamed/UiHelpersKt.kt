@@ -139,10 +139,10 @@ fun AppRoot(hostContext: Context, composer: Composer, changed: Int) {
         navigator.exitHandler.setValue(onExit)
         var scopeValue = host.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = EffectSupport.rememberScope(host)
+            scopeValue = Effects.rememberScope(host)
             host.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
         val contextChanged = host.changedInstance(hostContext)
         var startBlock = host.rememberedValue()
         // The start block captures hostContext and is rebuilt when it changes.

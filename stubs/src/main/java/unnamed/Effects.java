@@ -4,12 +4,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Effects of a composition. Each is remembered in the caller's slots: it starts when it enters
@@ -65,5 +68,35 @@ public final class Effects {
             mainDispatcher = new AsyncHandler(new Handler(Looper.getMainLooper()));
         }
         return mainDispatcher;
+    }
+
+    /**
+     * A coroutine scope for a composition (rememberCoroutineScope): it runs on the main thread and
+     * is cancelled when the slot its caller remembers it in leaves the composition.
+     */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return new RememberedScope(main().plus(SupervisorKt.SupervisorJob(null)));
+    }
+
+    private static final class RememberedScope implements CoroutineScope, RememberCallbacks {
+        private final CoroutineContext context;
+
+        RememberedScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onDetach() {
+            JobKt.cancel(context, null);
+        }
     }
 }
