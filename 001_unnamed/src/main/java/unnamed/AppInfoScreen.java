@@ -120,7 +120,7 @@ public abstract class AppInfoScreen {
           new NotificationPreviewItem(appName, appSlogan, timeText);
       Object springValue = ui.rememberedValue();
       if (springValue == cc) {
-        springValue = LiquidGlassUtils.createDefaultSpring(0.0f);
+        springValue = new FloatAnimator(0.0f);
         ui.updateRememberedValue(springValue);
       }
       AnimationController keyState = (AnimationController) springValue;

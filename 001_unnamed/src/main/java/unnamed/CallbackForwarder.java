@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackForwarder extends NodeBase implements InputHandler {
+public final class CallbackForwarder extends ModifierNode implements InputHandler {
 	public final ActionChannel callback;
 
 	public CallbackForwarder(ActionChannel callback) {
@@ -12,7 +12,7 @@ public final class CallbackForwarder extends NodeBase implements InputHandler {
 	 * Passes every event straight to the callback given at construction.
 	 */
 	@Override
-	public final void onEvent(AutofillHost autofillHost) {
+	public final void handle(ResultCallback2 autofillHost) {
 		this.callback.invoke(autofillHost);
 	}
 }

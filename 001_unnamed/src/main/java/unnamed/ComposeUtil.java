@@ -213,7 +213,7 @@ public abstract class ComposeUtil {
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     if (!target.node.attached) {
-                        StateChecks.raise("visitAncestors called on an unattached node");
+                        ArgumentChecks.illegalState("visitAncestors called on an unattached node");
                     }
                     // find the nearest focus target among the ancestors (kind bit 0x400)
                     ModifierNode current = target.node.parent;
@@ -345,7 +345,7 @@ public abstract class ComposeUtil {
             if (previous != null) {
                 previousAncestors = new ObjectArrayList(new FocusOwnerRef[16]);
                 if (!previous.node.attached) {
-                    StateChecks.raise("visitAncestors called on an unattached node");
+                    ArgumentChecks.illegalState("visitAncestors called on an unattached node");
                 }
                 ModifierNode current = previous.node.parent;
                 LayoutElement layoutNode = UiHelpers.requireLayoutNode(previous);
@@ -402,7 +402,7 @@ public abstract class ComposeUtil {
             // focus targets above the new target that are not shared with the previous path
             Object[] newAncestors = new FocusOwnerRef[16];
             if (!target.node.attached) {
-                StateChecks.raise("visitAncestors called on an unattached node");
+                ArgumentChecks.illegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = target.node.parent;
             LayoutElement layoutNode = UiHelpers.requireLayoutNode(target);

@@ -75,7 +75,7 @@ public abstract class DialogComposables {
             MainLooperFrameDispatcher mainLooperFrameDispatcher = (MainLooperFrameDispatcher) objRememberedValue2;
             View view = (View) composerImpl2.consume(AndroidLocals.view);
             float density = ((Density) composerImpl2.consume(DensityLocals.LocalDensity)).getDensity();
-            long surfaceColor = ((ColorScheme) composerImpl2.consume(ColorLocals.LocalColor)).getSurfaceDim();
+            long surfaceColor = ((ColorScheme) composerImpl2.consume(LocalColor.SCHEME)).getSurfaceDim();
             StateRef state = (StateRef) composerImpl2.consume(PredictiveBackKt.backProgressLocal);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             Object obj = constraints;

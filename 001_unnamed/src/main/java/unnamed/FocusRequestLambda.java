@@ -16,13 +16,13 @@ public final class FocusRequestLambda extends BaseCoroutineAction implements Act
      * parent is stored in focusOwnerRef and target in parentRef.
      */
     public FocusRequestLambda(FocusTarget parent, FocusTarget target, Object focusState, int fm, FocusStep direction, int switchId) {
+        super(1);
         this.switchId = switchId;
         this.focusOwnerRef = parent;
         this.parentRef = target;
         this.extra = focusState;
         this.flags = fm;
         this.focusDirection = direction;
-        super(1);
     }
 
     @Override

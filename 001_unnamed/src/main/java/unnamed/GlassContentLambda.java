@@ -65,8 +65,8 @@ public final class GlassContentLambda implements TwoArgFunction {
             float initialScrollX = (float) (int) (((ro0) offsetState.getValue()).a >> 32);
             float initialScrollY = (float) (int) (((ro0) offsetState.getValue()).a & 4294967295L);
 
-            float targetScrollX = bounds.c - density.toPx(20f);
-            float targetScrollY = bounds.b + (bounds.a() / 2f);
+            float targetScrollX = bounds.right - density.toPx(20f);
+            float targetScrollY = bounds.top + (bounds.getHeight() / 2f);
 
             float targetW = MapFactory.c(baseWidth, minWidth, progress, minWidth);
             float targetH = MapFactory.c(baseHeight, minHeight, progress, minHeight);

@@ -83,7 +83,7 @@ public abstract class GlassSettingsScreensKt {
                         bsr.kernel = ((RenderScriptProvider) StrokeGyroUtils.readCompositionLocal(glassHost, LocalDensity.rendererLocal)).createKernel();
                         VarHandle.storeStoreFence();
                     } catch (Throwable t) {
-                        blurScriptRes = UiHelpersKt.toFailure(t);
+                        blurScriptRes = UiHelpersKt.createFailure(t);
                     }
 
                     // One creation failure clears the static supported flag, so no later host
@@ -795,11 +795,11 @@ public abstract class GlassSettingsScreensKt {
         RecomposeScopeImpl rs = composer.endRestartGroup();
         if(rs != null) {
             RecomposeAction recomposeAction = new RecomposeAction();
-            recomposeAction.enabled = enabled;
-            recomposeAction.visible = visible;
-            recomposeAction.state = modifier;
-            recomposeAction.owner = content;
-            recomposeAction.flags = i;
+            recomposeAction.firstFlag = enabled;
+            recomposeAction.secondFlag = visible;
+            recomposeAction.modifier = modifier;
+            recomposeAction.alignment = content;
+            recomposeAction.changed = i;
             VarHandle.storeStoreFence();
             rs.updateBlock = recomposeAction;
         }

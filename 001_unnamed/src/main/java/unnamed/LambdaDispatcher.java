@@ -227,17 +227,17 @@ public final class LambdaDispatcher implements TriFunction {
                 // The alpha spring is built once, starting at 1.0. The colour animator below is
                 // also built once.
                 if (alphaValue == emptySlot) {
-                    alphaValue = LiquidGlassUtils.createDefaultSpring(1.0f);
+                    alphaValue = new FloatAnimator(1.0f);
                     composerImpl6.updateRememberedValue(alphaValue);
                 }
                 AnimationController animationController = (AnimationController) alphaValue;
                 Object colorValue = composerImpl6.rememberedValue();
                 if (colorValue == emptySlot) {
                     long initialColor = Color2.INITIAL;
-                    ConverterRef floatConverter = ConverterDefaults.FLOAT;
+                    LazyValue2 floatConverter = LazyValue2.FLOAT;
                     Color2 boxedColor = Color2.box(initialColor);
                     ColorSpaceRef colorSpace = Color2.colorSpace(initialColor);
-                    ConverterPair converterPair = ConverterPairs.pairOf(ModifierKey.TO_VECTOR, new IndexedLambda(8, colorSpace));
+                    LazyValue2 converterPair = ConverterPairs.pairOf(ModifierKey.TO_VECTOR, new IndexedLambda(8, colorSpace));
                     colorValue = new AnimationController(boxedColor, converterPair, null, 12);
                     composerImpl6.updateRememberedValue(colorValue);
                 }

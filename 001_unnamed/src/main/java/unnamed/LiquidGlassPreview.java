@@ -144,7 +144,7 @@ public final class LiquidGlassPreview implements TriFunction {
             MapFactory.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Icon at size 40, followed by a 10-wide gap before the text column.
-            NoticeText.image(PainterResources.painterResource(R.drawable.icon_hyperlight, composerImpl, 0), null, CompositionLocals.size(base, 40.0F), null, null, 0.0F, null, composerImpl, 440,
+            NoticeText.image(Animations.loadVectorPainter(R.drawable.icon_hyperlight, composerImpl, 0), null, CompositionLocals.size(base, 40.0F), null, null, 0.0F, null, composerImpl, 440,
                     120);
             SpacerLayout.spacer(composerImpl, CompositionLocals.width(base, 10.0F));
 

@@ -135,7 +135,7 @@ public abstract class LiquidGlassSettingsScreen {
             }
             ObservableState strokeEnabled = (ObservableState) strokeRemembered;
 
-            Callback actionChannel = StateFactory.rememberViewRef(composerImpl);
+            ActionChannel actionChannel = ComposeUiHelpers.rememberViewCallback(composerImpl);
             Context viewContext = (Context) composerImpl.consume(AndroidLocals.context);
 
             Object scopeRemembered = composerImpl.rememberedValue();

@@ -344,7 +344,7 @@ public abstract class MathUtils {
      * composer must be a ComposerImpl, or the cast throws.
      */
     public static ThemeColors getLocalThemeColors(Composer composer) {
-        ProvidableLocal colorsLocal = ThemeColorKeys.LOCAL_COLORS;
+        ThemeColorKey colorsLocal = ThemeColorKeys.LOCAL_COLORS;
         return ((ThemeColors)((ComposerImpl)composer).consume(colorsLocal));
     }
 
@@ -611,7 +611,7 @@ public abstract class MathUtils {
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clipped = ComposeHelper.clip(CompositionLocals.height(companion, 15.0F), UniformCornerRadii.of(7.5F));
-            ProvidableLocal colorsLocal = ThemeColorKeys.LOCAL_COLORS;
+            ThemeColorKey colorsLocal = ThemeColorKeys.LOCAL_COLORS;
             Modifier3 decorated = Executors2.padding(InitCallback.background(clipped, ((ThemeColors)composerImpl.consume(colorsLocal)).backgroundColor(), PulseFactory.RECTANGLE), 6.0F, 0.0F, 2);
             Alignment2 measurePolicy = BoxAlignment.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -68,7 +68,7 @@ public abstract class NavigationNode extends ModifierNode implements SemanticsMo
     }
 
     public final void navigateToParent() {
-        ValueHolder parentRef = new ValueHolder();
+        BooleanHolder parentRef = new BooleanHolder();
         ComposeHelpersKt.visitAncestors((ModifierNode) this, new ParentVisitor(29, parentRef));
         NavigationNode parent = (NavigationNode) parentRef.value;
         // The nearest matching ancestor's fallbackState wins, and this node's own is used only
@@ -101,7 +101,7 @@ public abstract class NavigationNode extends ModifierNode implements SemanticsMo
         // a detached node.
         this.pendingPop = false;
         if (!this.attached) return;
-        ValueHolder parentRef = new ValueHolder();
+        BooleanHolder parentRef = new BooleanHolder();
         ComposeHelpersKt.visitAncestors((ModifierNode) this, new StateSetter(parentRef, 1));
         NavigationNode parent = (NavigationNode) parentRef.value;
         if (parent != null) {

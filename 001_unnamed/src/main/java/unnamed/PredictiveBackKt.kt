@@ -49,8 +49,8 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
     
     // Starts at 1 when content is present and 0 otherwise. Because there is no key, later changes
     // to isTracking are not picked up here and go through the effect below.
-    val secondaryAnim = remember { LiquidGlassUtils.createDefaultSpring(if (isTracking) 1f else 0f) }
-    val mainOutputAnim = remember { LiquidGlassUtils.createDefaultSpring(if (isTracking) 1f else 0f) }
+    val secondaryAnim = remember { FloatAnimator(if (isTracking) 1f else 0f) }
+    val mainOutputAnim = remember { FloatAnimator(if (isTracking) 1f else 0f) }
     val dragAccumulator = remember(secondaryAnim) { secondaryAnim.state }
     val lazyResult = remember(mainOutputAnim) { mainOutputAnim.state }
     

@@ -80,7 +80,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean shouldExecute3 = $composer2.shouldExecute($changed & 1, defBufx3);
                 if (shouldExecute3) {
                     String title5 = UiHelpersKt.stringResource(R.string.github_hyperlight, $composer2);
-                    ColorSpecConstant githubDrawable = InitCallback.SpringSpecJ;
+                    ComposableBlock githubDrawable = InitCallback.SpringSpecJ;
                     boolean z2 = $composer2.changed(hostFragment3) | $composer2.changedInstance(context3);
                     onClick2 = $composer2.rememberedValue();
                     if (z2 || onClick2 == obj3) {
@@ -109,7 +109,7 @@ public final class SupportLinksAction implements Function2 {
                     String title6 = UiHelpersKt.stringResource(R.string.miuix_reference, $composer3);
                     // Only this entry passes a padding. The other cases pass null in that slot.
                     Padding miuixPadding = new Padding(16.0f, 12.0f, 16.0f, 12.0f);
-                    ColorSpecConstant miuixDrawable = InitCallback.SpringSpecK;
+                    ComposableBlock miuixDrawable = InitCallback.SpringSpecK;
                     boolean z3 = $composer3.changed(hostFragment4) | $composer3.changedInstance(context4);
                     onClick2 = $composer3.rememberedValue();
                     if (z3 || onClick2 == obj3) {
@@ -138,7 +138,7 @@ public final class SupportLinksAction implements Function2 {
                 boolean shouldExecute = $composer4.shouldExecute($changed & 1, defBufx5);
                 if (shouldExecute) {
                     String title7 = UiHelpersKt.stringResource(R.string.afdian_donation, $composer4);
-                    ColorSpecConstant afdianDrawable = InitCallback.SpringSpecL;
+                    ComposableBlock afdianDrawable = InitCallback.SpringSpecL;
                     boolean z4 = $composer4.changed(hostFragment5) | $composer4.changedInstance(context5);
                     onClick2 = $composer4.rememberedValue();
                     if (z4 || onClick2 == obj3) {

@@ -371,7 +371,7 @@ public final class SwitchLambda implements TwoArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                NoticeText.c(
-                     PerfProbeComposeUtil.G(iconRes, impl, 0),
+                     Animations.loadVectorPainter(iconRes, impl, 0),
                      UiHelpersKt.stringResource(R.string.icon_description, new Object[]{label}, impl),
                      ModifierFactory.N(CompositionLocals.h(ModifierCompanion.INSTANCE, 48.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11),
                   null,

@@ -37,7 +37,7 @@ public final class UriImportHandler implements ActionChannel {
                 if (uri != null) {
                     // The task is launched and not awaited, so apply returns before the import
                     // finishes. The fixed 3 and the null arguments are the same in every case.
-                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new UriImportTask(context, uri, uris, appContext, null, 0), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ParamExportLambda(context, uri, uris, appContext, null, 0), 3);
                 }
                 return unit;
             }
@@ -48,7 +48,7 @@ public final class UriImportHandler implements ActionChannel {
                 Context appContext = this.appContext;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new UriImportTask(context, uri, uris, appContext, null, 1), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ParamExportLambda(context, uri, uris, appContext, null, 1), 3);
                 }
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class UriImportHandler implements ActionChannel {
                 Context appContext = this.appContext;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new UriImportTask(context, uri, uris, appContext, null, 2), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ParamExportLambda(context, uri, uris, appContext, null, 2), 3);
                 }
                 return unit;
             }

@@ -303,7 +303,7 @@ public abstract class ViewCompatUtils {
       boolean attached = target.node.isAttached;
       if (attached) {
          if (!attached) {
-            StateChecks.fail("visitChildren called on an unattached node");
+            ArgumentChecks.fail("visitChildren called on an unattached node");
          }
 
          // An explicit stack of 16 initial slots replaces recursion. Popping from the end makes
@@ -2913,7 +2913,7 @@ public abstract class ViewCompatUtils {
       if (((NodeBase)source).node.isAttached) {
          NodeBase start = (NodeBase)source;
          if (!start.node.isAttached) {
-            StateChecks.fail("visitAncestors called on an unattached node");
+            ArgumentChecks.fail("visitAncestors called on an unattached node");
          }
 
          NodeBase current = start.node.parent;
