@@ -207,7 +207,7 @@ public final class DialogButtonsContent implements ComposableContent {
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionScope locals = composerImpl.currentCompositionLocalScope();
                         Modifier3 rowModifier = ComposeSupport.materializeModifier(composerImpl, fillWidth);
-                        NodeFactory factory = SettingsStyle.nodeFactory;
+                        ws factory = ComposeUiNodeCompanion.constructor;
                         // Emits the row node that holds both buttons.
                         composerImpl.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
@@ -217,11 +217,11 @@ public final class DialogButtonsContent implements ComposableContent {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, SettingsStyle.policySetter, rowPolicy);
-                        NodeUpdater.set(composerImpl, SettingsStyle.localsSetter, locals);
-                        NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, SettingsStyle.keyHashSetter);
-                        NodeUpdater.reconcile(composerImpl, SettingsStyle.deactivateHook);
-                        NodeUpdater.set(composerImpl, SettingsStyle.modifierSetter, rowModifier);
+                        NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                        NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
+                        NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, rowModifier);
                         // Both buttons take weight 1, so they split the row width equally.
                         Modifier3 cancelModifier = WeightModifier.of(1.0F);
                         long cancelSize = UiUnits.sp(16);

@@ -96,11 +96,11 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
             case 11:
                 try {
                     Object thisObject = bundle.chain.getThisObject();
-                    int visibleCount = ViewCompatUtils.countVisibleChildren(thisObject);
+                    int visibleCount = ViewCompatUtils.visibleStackCount(thisObject);
                     // With fewer than two visible children, nothing is stacked. The normal layout,
                     // full alpha and a cleared child tag are put back.
                     if (visibleCount < 2) {
-                        ViewCompatUtils.restoreVisibility(thisObject);
+                        ViewCompatUtils.restoreStack(thisObject);
                         Object holder = ViewCompatUtils.holderField.get(thisObject);
                         if (holder != null) {
                             Object primaryState = ViewCompatUtils.primaryStateField.get(holder);
@@ -128,18 +128,18 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                         }
                     } else {
                         // A density of zero or less leaves every child state as it was.
-                        int density = ViewCompatUtils.getDensityPixels(thisObject);
+                        int density = ViewCompatUtils.getStackOffsetPx(thisObject);
                         if (density > 0) {
                             List<?> children = (List<?>) ViewCompatUtils.childrenField.get(thisObject);
                             // The last visible child's position is read before the loop below
                             // overwrites it. The pivot shift further down depends on that old
                             // value.
-                            Object lastState = ViewCompatUtils.getViewState(children.get(visibleCount - 1));
+                            Object lastState = ViewCompatUtils.renderNodeOf(children.get(visibleCount - 1));
                             float lastVisibility = ViewCompatUtils.visibilityField.getFloat(lastState);
                             float decayStep = 1.0f - ViewCompatUtils.DEFAULT_DECAY;
                             // Stack the children with a fixed offset and a shrinking scale per level
                             for (int i = 0; i < visibleCount; i++) {
-                                Object state = ViewCompatUtils.getViewState(children.get(i));
+                                Object state = ViewCompatUtils.renderNodeOf(children.get(i));
                                 // Each level sits one density step lower. For example, density 12
                                 // with three children gives 0, 12 and 24.
                                 float targetY = density * (float) i;
@@ -172,7 +172,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                                     ViewCompatUtils.visibilityField.setFloat(pivot, pivotVisibility + delta);
                                 }
                             }
-                            ViewCompatUtils.hideItems(visibleCount, thisObject);
+                            ViewCompatUtils.layoutStack(visibleCount, thisObject);
                         }
                     }
                 } catch (Throwable throwable) {}
@@ -180,10 +180,10 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
             case 12:
                 try {
                     Object thisObject = bundle.chain.getThisObject();
-                    int visibleCount = ViewCompatUtils.countVisibleChildren(thisObject);
+                    int visibleCount = ViewCompatUtils.visibleStackCount(thisObject);
                     // Below two visible children, the original height calculation is kept.
                     if (visibleCount < 2) return;
-                    int maxHeight = ViewCompatUtils.computeMaxHeight(visibleCount, thisObject);
+                    int maxHeight = ViewCompatUtils.computeStackHeight(visibleCount, thisObject);
                     if (maxHeight > 0) {
                         bundle.setResult(maxHeight);
                     }
@@ -201,7 +201,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     // argument of 5 with 3 children gives 3.
                     int childCount = Math.min(children.size(), ((Number) arg).intValue());
                     if (childCount < 2) return;
-                    int maxHeight = ViewCompatUtils.computeMaxHeight(childCount, thisObject);
+                    int maxHeight = ViewCompatUtils.computeStackHeight(childCount, thisObject);
                     if (maxHeight > 0) {
                         bundle.setResult(maxHeight);
                     }
@@ -210,11 +210,11 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
             case 14:
                 try {
                     Object thisObject = bundle.chain.getThisObject();
-                    int visibleCount = ViewCompatUtils.countVisibleChildren(thisObject);
+                    int visibleCount = ViewCompatUtils.visibleStackCount(thisObject);
                     if (visibleCount < 2) return;
                     // If that method could not be resolved, nothing is re-measured.
                     if (ViewCompatUtils.cachedViewClass == null) return;
-                    int maxHeight = ViewCompatUtils.computeMaxHeight(visibleCount, thisObject);
+                    int maxHeight = ViewCompatUtils.computeStackHeight(visibleCount, thisObject);
                     if (maxHeight <= 0) return;
 
                     View view = (View) thisObject;
@@ -232,13 +232,13 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     Object thisObject = bundle.chain.getThisObject();
                     Object pivot = ViewCompatUtils.pivotField.get(thisObject);
                     if (pivot != null) {
-                        int visibleCount = ViewCompatUtils.countVisibleChildren(pivot);
+                        int visibleCount = ViewCompatUtils.visibleStackCount(pivot);
                         // If the pivot holds fewer than two visible children, it is reset fully
                         // instead of hiding items.
                         if (visibleCount < 2) {
                             ViewCompatUtils.resetAll(pivot);
                         } else {
-                            ViewCompatUtils.hideItems(visibleCount, pivot);
+                            ViewCompatUtils.layoutStack(visibleCount, pivot);
                         }
                     } else {
                         Object transformManager = ViewCompatUtils.tagField.get(thisObject);
@@ -253,7 +253,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                             Object subPivot = ViewCompatUtils.pivotField.get(transformManager);
                             // A missing or non-stacking sub-pivot restores the normal look. A
                             // stacking one restores the saved view state.
-                            if (subPivot == null || ViewCompatUtils.countVisibleChildren(subPivot) < 2) {
+                            if (subPivot == null || ViewCompatUtils.visibleStackCount(subPivot) < 2) {
                                 ViewCompatUtils.applyAlphaState(thisObject, true);
                                 ViewCompatUtils.resetViewState(thisObject);
                                 ViewCompatUtils.setRevealMethod.invoke(thisObject, ViewCompatUtils.animationSpec);
@@ -272,18 +272,18 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                     if (!(arg instanceof View) || ViewCompatUtils.viewGroupClass == null || !ViewCompatUtils.viewGroupClass.isInstance(arg)) return;
                     Object pivot = ViewCompatUtils.pivotField.get(arg);
                     if (pivot == null) return;
-                    int visibleCount = ViewCompatUtils.countVisibleChildren(pivot);
+                    int visibleCount = ViewCompatUtils.visibleStackCount(pivot);
                     if (visibleCount < 2) {
                         ViewCompatUtils.bringUnmarkedChildrenToFront(pivot);
                         return;
                     }
 
-                    ViewCompatUtils.hideItems(visibleCount, pivot);
+                    ViewCompatUtils.layoutStack(visibleCount, pivot);
                     List<?> children = (List<?>) ViewCompatUtils.childrenField.get(pivot);
                     for (int i = 0; i < visibleCount && i < children.size(); i++) {
                         ViewCompatUtils.setPivotCenter(children.get(i));
                     }
-                    ViewCompatUtils.raiseChildren(visibleCount, pivot);
+                    ViewCompatUtils.bringStackToFront(visibleCount, pivot);
 
                     // Index 0 is safe here because visibleCount is at least two.
                     Object firstState = children.get(0);
@@ -301,7 +301,7 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                         if (stateView.getTranslationY() != 0.0f) {
                             stateView.setTranslationY(0.0f);
                         }
-                        Object res = ViewCompatUtils.setStateMethod.invoke(firstState, ViewCompatUtils.stateConstant);
+                        Object res = ViewCompatUtils.setStateMethod.invoke(firstState, ViewCompatUtils.EMPTY_ARGS);
                         if (res instanceof Number) {
                             int value = ((Number) res).intValue();
                             // The items method is applied only for a positive count that differs
@@ -645,10 +645,10 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                 } catch (Throwable throwable) {}
                 break;
             case 17:
-                ViewCompatUtils.updateTransform(hookParam, true);
+                ViewCompatUtils.onScaleHook(hookParam, true);
                 break;
             case 18:
-                ViewCompatUtils.updateTransform(hookParam, false);
+                ViewCompatUtils.onScaleHook(hookParam, false);
                 break;
             case 20:
                 HeadsUpTintHelper.onGetColor(hookParam);

@@ -355,11 +355,11 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     // group instead of reusing it.
                     if (btn.enabled) {
                         composerImpl2.startGroup(-1815648633);
-                        accentColor = ((ThemeColors) composerImpl2.consume(LocalColor.KEY)).getSurfaceContainer();
+                        accentColor = ((ColorScheme) composerImpl2.consume(LocalColor.KEY)).getSurfaceContainer();
                         composerImpl2.endGroup(false);
                     } else {
                         composerImpl2.startGroup(-1815551975);
-                        accentColor = ((ThemeColors) composerImpl2.consume(LocalColor.KEY)).getError();
+                        accentColor = ((ColorScheme) composerImpl2.consume(LocalColor.KEY)).getError();
                         composerImpl2.endGroup(false);
                     }
                     Bits.Text(message, null, accentColor, defaultTextColor, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262058);

@@ -22,9 +22,9 @@ public final class DynamicColor {
   public ActionChannel tone;
   public boolean isBackground;
 
-  public final double evaluate(ColorSchemeSpec scheme) {
+  public final double evaluate(SpecConfig scheme) {
     // Only SPEC_2025 selects spec2025. Every other version falls back to spec2021.
-    return scheme.specVersion == SpecVersion.SPEC_2025 ? ComposeUtil.spec2025.computeDynamic(this, scheme) : ComposeUtil.spec2021.computeDynamic(this, scheme);
+    return scheme.specVersion == ColorSpecVersion.SPEC_2025 ? ComposeUtil.spec2025.computeDynamic(this, scheme) : ComposeUtil.spec2021.computeDynamic(this, scheme);
   }
 
   /**

@@ -159,7 +159,7 @@ public final class HyperLightContent implements Function2 {
                         ThemeColorKey colorKey = ThemeColorKeys.INSTANCE;
                         // Icon tinted with the theme's surfaceContainer color. Its label comes
                         // from the same string as the text below.
-                        Icon2.Icon(icon, title, null, ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
+                        Icon2.Icon(icon, title, null, ((ColorScheme) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         // Vertical gap of 4 between the icon and its label.
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
                         String title2 = UiHelpersKt.stringResource(R.string.params_export_title, impl);
@@ -186,7 +186,7 @@ public final class HyperLightContent implements Function2 {
                         MapFactory.updateHashCode(compositionHash2, impl, setKeyHash, impl, applyDeferred);
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized2);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
-                                ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
+                                ((ColorScheme) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.params_import_title, impl), null, accent,
                                 SpacerLayout.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
@@ -253,7 +253,7 @@ public final class HyperLightContent implements Function2 {
                         ImageVector icon = IconCache.getDownloadIcon();
                         String title = UiHelpersKt.stringResource(R.string.soft_glass_preset_save, impl);
                         ThemeColorKey colorKey = ThemeColorKeys.INSTANCE;
-                        Icon2.Icon(icon, title, null, ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
+                        Icon2.Icon(icon, title, null, ((ColorScheme) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
                         String title2 = UiHelpersKt.stringResource(R.string.soft_glass_preset_save, impl);
                         long fontSize = SpacerLayout.toSp(12);
@@ -277,7 +277,7 @@ public final class HyperLightContent implements Function2 {
                         MapFactory.updateHashCode(compositionHash2, impl, setKeyHash, impl, applyDeferred);
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized2);
                         Icon2.Icon(IconCache.getShareIcon(), UiHelpersKt.stringResource(R.string.params_export_title, impl), null,
-                                ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
+                                ((ColorScheme) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.params_export_title, impl), null, accent,
                                 SpacerLayout.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
@@ -299,7 +299,7 @@ public final class HyperLightContent implements Function2 {
                         MapFactory.updateHashCode(compositionHash3, impl, setKeyHash, impl, applyDeferred);
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized3);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
-                                ((ThemeColors) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
+                                ((ColorScheme) impl.consume(colorKey)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
                         NoticeText.Text(UiHelpersKt.stringResource(R.string.params_import_title, impl), null, accent,
                                 SpacerLayout.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
@@ -342,7 +342,7 @@ public final class HyperLightContent implements Function2 {
                         LiquidGlassComposables.rememberSideEffect(impl, ComposeUiNodeCompanion.nodeCallback);
                         LiquidGlassComposables.updateValueIfChanged(impl, ComposeUiNodeCompanion.setModifier, materialized);
                         Icon2.Icon(IconCache.getImportIcon(), UiHelpersKt.stringResource(R.string.params_import_title, impl), null,
-                                ((ThemeColors) impl.consume(ThemeColorKeys.INSTANCE)).getSurfaceContainer(), impl, 0, 4);
+                                ((ColorScheme) impl.consume(ThemeColorKeys.INSTANCE)).getSurfaceContainer(), impl, 0, 4);
                         SpacerLayout.Spacer(impl, CompositionLocals.height(modifier, 4.0F));
                         String title = UiHelpersKt.stringResource(R.string.params_import_title, impl);
                         long fontSize = SpacerLayout.toSp(12);
@@ -399,7 +399,7 @@ public final class HyperLightContent implements Function2 {
                         String title = UiHelpersKt.stringResource(R.string.app_slogan, impl);
                         // Subtitle font size, with the primaryFixedDim color applied below.
                         long fontSize = ((ThemeSource) impl.consume(ThemeKey.INSTANCE)).getSubtitleStyle().spanStyle.fontSize;
-                        NoticeText.Text(title, null, ((ThemeColors) impl.consume(ThemeColorKeys.INSTANCE)).getPrimaryFixedDim(), fontSize,
+                        NoticeText.Text(title, null, ((ColorScheme) impl.consume(ThemeColorKeys.INSTANCE)).getPrimaryFixedDim(), fontSize,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
                     } else {
                         impl.skipToGroupEnd();

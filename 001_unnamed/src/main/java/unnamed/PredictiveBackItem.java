@@ -24,7 +24,7 @@ public final class PredictiveBackItem implements TriFunction {
     public final Object invoke(Object receiver0, Object receiver1, Object receiver2) {
         switch (this.kind) {
             case 0: {
-                Modifier2 animatable2toFixedConverter;
+                AnimationController animatable2toFixedConverter;
                 Modifier3 modifier = (Modifier3) receiver0;
                 Composer currentComposer = (Composer) receiver1;
                 Integer context = (Integer) receiver2;
@@ -48,12 +48,12 @@ public final class PredictiveBackItem implements TriFunction {
                 // that moment; later changes to the state do not rebuild it here.
                 if (rememberedValue2 == other) {
                     float dp = ((Dp) state.getValue()).value;
-                    animatable2toFixedConverter = new Modifier2(Dp.create(dp), DefaultsHolder2.INTERPOLATORS, Dp.create(DefaultsHolder2.MIN_DELTA_PACKED), 8);
+                    animatable2toFixedConverter = new AnimationController(Dp.create(dp), DefaultsHolder2.INTERPOLATORS, Dp.create(DefaultsHolder2.MIN_DELTA_PACKED), 8);
                     composerImpl.updateRememberedValue(animatable2toFixedConverter);
                 } else {
-                    animatable2toFixedConverter = (Modifier2) rememberedValue2;
+                    animatable2toFixedConverter = (AnimationController) rememberedValue2;
                 }
-                Modifier2 controller = animatable2toFixedConverter;
+                AnimationController controller = animatable2toFixedConverter;
                 boolean changed = composerImpl.changedInstance(animatable2toFixedConverter);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 // The effect is recreated whenever the controller instance changes, so it never
