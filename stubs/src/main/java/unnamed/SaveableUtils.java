@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * rememberSaveable: remembers the value {@code init} makes, like remember with the given inputs,
- * and keeps it across a saved state. Where a {@link SaveableRegistry} is provided, a value saved
+ * and keeps it across a saved state. Where a {@link StateStore} is provided (through {@link StateFactory#factory}), a value saved
  * under this call's position (the compound key hash) is restored through the saver instead of
  * calling {@code init}, and the remembered value is registered so its saveable form is taken
  * whenever the registry saves.
@@ -16,14 +16,14 @@ public final class SaveableUtils {
 
     public static Object rememberSaveable(Object[] inputs, Accessor saver, Producer init, Composer composer, int changed) {
         String key = Long.toString(composer.compoundKeyHash, 36);
-        SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistry.LOCAL);
+        StateStore registry = (StateStore) composer.consume(StateFactory.factory);
         Object remembered = composer.rememberedValue();
         if (remembered instanceof Holder holder && Arrays.equals(holder.inputs, inputs)
                 && holder.registry == registry) {
             holder.saver = saver;
             return holder.value;
         }
-        Object restored = registry != null ? registry.consumeRestored(key) : null;
+        Object restored = registry != null ? registry.get(key) : null;
         Object value = restored != null ? saver.restoreValue(restored) : init.invoke();
         Holder holder = new Holder(saver, registry, key, value, inputs);
         composer.updateRememberedValue(holder);
@@ -33,14 +33,14 @@ public final class SaveableUtils {
     /** The remembered slot: registered with the registry while it stays in the composition. */
     static final class Holder implements RememberCallbacks, ValueContext {
         Accessor saver;
-        final SaveableRegistry registry;
+        final StateStore registry;
         final String key;
         final Object value;
         final Object[] inputs;
         private final Producer provider = this::saveNow;
         private boolean registered;
 
-        Holder(Accessor saver, SaveableRegistry registry, String key, Object value, Object[] inputs) {
+        Holder(Accessor saver, StateStore registry, String key, Object value, Object[] inputs) {
             this.saver = saver;
             this.registry = registry;
             this.key = key;

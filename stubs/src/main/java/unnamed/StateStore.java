@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable: SaveableStateRegistry and its composition local, written from its callers.
+// Stand-in for androidx.compose.runtime.saveable: SaveableStateRegistry, the registry of saved values that StateFactory.factory provides, written from its callers.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,24 +11,16 @@ import java.util.Map;
  * the values restored from a saved state (key to the values saved under it, in order) and
  * {@link #performSave} collects what each registered provider answers now.
  */
-public final class SaveableRegistry {
-    /** LocalSaveableStateRegistry: null where no registry is provided. */
-    public static final NodeFactory LOCAL = new NodeFactory(() -> null) {
-        @Override
-        public NodeState createNode(Object registry) {
-            return new NodeState(this, registry, registry == null, null, true);
-        }
-    };
-
+public final class StateStore {
     private final Map<String, List<Object>> restored;
     private final Map<String, List<Producer>> providers = new LinkedHashMap<>();
 
-    public SaveableRegistry(Map<String, List<Object>> restored) {
+    public StateStore(Map<String, List<Object>> restored) {
         this.restored = restored == null ? new LinkedHashMap<>() : new LinkedHashMap<>(restored);
     }
 
     /** The next value restored under {@code key}, or null; each value is handed out once. */
-    public synchronized Object consumeRestored(String key) {
+    public synchronized Object get(String key) {
         List<Object> values = this.restored.remove(key);
         if (values == null || values.isEmpty()) {
             return null;
