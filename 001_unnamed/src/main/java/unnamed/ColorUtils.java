@@ -287,7 +287,7 @@ public abstract class ColorUtils {
      * The evaluated colour is memoised per ColorSchemeSpec in the ContentColor's own map. The
      * spec's equals and hashCode therefore decide whether an entry is reused.
      */
-    public static final long resolveColorWithAlpha(final ContentColor rawColor, final ColorSchemeSpec colorSpec) {
+    public static final long resolveColorWithAlpha(final DynamicColor rawColor, final SpecConfig colorSpec) {
         final OpacityProvider opacityProvider = rawColor.opacity;
         final HashMap map = rawColor.cache;
 
@@ -1952,7 +1952,7 @@ public abstract class ColorUtils {
 
     public static Modifier3 applyFadeInAnimation(Modifier3 modifier3) {
         Map map = SpecCache.map;
-        SpringConfig springConfig = PulseFactory.springSpec(0.0f, 400.0f, PackedValues.of(4294967297L), 1);
+        KeyframeAnimationSpec springConfig = PulseFactory.springSpec(0.0f, 400.0f, PackedValues.of(4294967297L), 1);
         Modifier3 modifier3Clear = ComposeUtilsKt.clearBackground(modifier3);
         AlignmentSpec alignmentSpec = Alignments.topStart;
         SpringModifier springModifier = new SpringModifier();

@@ -550,18 +550,18 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 LifecycleObserverHolder lifecycle = (LifecycleObserverHolder) this.target;
-                LifecycleRegistry registry = lifecycle.registry;
-                int visible = lifecycle.visibleCount;
+                LifecycleRegistry registry = lifecycle.lifecycleRegistry;
+                int visible = lifecycle.resumedCount;
                 // Pause is sent before stop, and stop only after pause when nothing remains
                 // started.
                 if (visible == 0) {
-                    lifecycle.paused = true;
+                    lifecycle.resumePending = true;
                     registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 int started = lifecycle.startedCount;
-                if (started == 0 && lifecycle.paused) {
+                if (started == 0 && lifecycle.resumePending) {
                     registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    lifecycle.stopped = true;
+                    lifecycle.stopDispatched = true;
                     return;
                 }
                 return;

@@ -1144,7 +1144,7 @@ public abstract class LiquidGlassComposables {
         }
     }
 
-    public static TonePalette paletteFromHueAndChroma(double hue, double chroma) {
+    public static TonalPalette paletteFromHueAndChroma(double hue, double chroma) {
         KeyColorSearch search = new KeyColorSearch();
         search.hue = hue;
         search.requestedChroma = chroma;
@@ -1153,10 +1153,10 @@ public abstract class LiquidGlassComposables {
         // Binary search over tones 0..100 for the tone nearest 50 that reaches the requested chroma
         int high = 100;
         int low = 0;
-        HctColor keyColor;
+        ColorHct keyColor;
         while (true) {
             if (low >= high) {
-                keyColor = ColorSpaces.hct(search.hue, search.requestedChroma, low);
+                keyColor = MathUtils.lchToArgb(search.hue, search.requestedChroma, low);
                 break;
             }
             int mid = (low + high) / 2;
@@ -1169,7 +1169,7 @@ public abstract class LiquidGlassComposables {
                 // nearer tone 50. The loop ends when low meets mid or high.
                 if (Math.abs(low - 50) >= Math.abs(high - 50)) {
                     if (low == mid) {
-                        keyColor = ColorSpaces.hct(search.hue, search.requestedChroma, low);
+                        keyColor = MathUtils.lchToArgb(search.hue, search.requestedChroma, low);
                         break;
                     }
                     low = mid;
@@ -1182,7 +1182,7 @@ public abstract class LiquidGlassComposables {
             }
             high = mid;
         }
-        return new TonePalette(hue, chroma, keyColor);
+        return new TonalPalette(hue, chroma, keyColor);
     }
 
     public static final int lineAtOffset(Layout layout, int offset, boolean upstream) {

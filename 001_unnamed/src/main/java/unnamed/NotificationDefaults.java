@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class NotificationDefaults {
-    public static final Alignment defaultColors = LayoutElement.CENTER_HORIZONTAL;
+    public static final Alignments.Bias defaultColors = LayoutElement.CENTER_HORIZONTAL;
     /**
      * Dimension values are plain floats; the long values are packed by MathUtils and must be read
      * through it.
