@@ -777,14 +777,14 @@ public abstract class NotificationColorUtil {
             }
             Func1 enterOffset = (Func1) rememberedEnterOffset;
             Map enterThresholds = VisibilityThresholds.MAP;
-            SpringParams enterSpring = AnimationHelpers.spring(0.0F, 400.0F, IntOffsets.of(4294967297L), 1);
+            KeyframeAnimationSpec enterSpring = FloatBits.createSpring(0.0F, 400.0F, IntOffsets.of(4294967297L), 1);
             OffsetLambdas enterSlide = new OffsetLambdas(enterOffset, 1);
             // Appearing combines the base enter transition with a slide. Disappearing combines a
             // shrink with a slide. Both slides use the same remembered offset lambda type.
             EnterAnimation enter = baseEnter.plus(new EnterAnimation(
                     new TransitionData(null, new SlideSpec(enterSlide, enterSpring), null, null, null, 125)));
             Map shrinkThresholds = VisibilityThresholds.MAP;
-            SpringParams shrinkSpring = AnimationHelpers.spring(0.0F, 400.0F, IntSizes.of(4294967297L), 1);
+            KeyframeAnimationSpec shrinkSpring = FloatBits.createSpring(0.0F, 400.0F, IntSizes.of(4294967297L), 1);
             HorizontalAlignment horizontal = CommonConstants.horizontalAlignment;
             ExitAnimation shrink = Transitions.shrinkOut(horizontal.equals(CommonConstants.columnAlignment)
                     ? CommonConstants.startMapped
@@ -796,7 +796,7 @@ public abstract class NotificationColorUtil {
                 ui.updateRememberedValue(rememberedExitOffset);
             }
             Func1 exitOffset = (Func1) rememberedExitOffset;
-            SpringParams exitSpring = AnimationHelpers.spring(0.0F, 400.0F, IntOffsets.of(4294967297L), 1);
+            KeyframeAnimationSpec exitSpring = FloatBits.createSpring(0.0F, 400.0F, IntOffsets.of(4294967297L), 1);
             OffsetLambdas exitSlide = new OffsetLambdas(exitOffset, 2);
             ExitAnimation exit = shrink.plus(new ExitAnimation(
                     new TransitionData(null, new SlideSpec(exitSlide, exitSpring), null, null, null, 125)));

@@ -696,11 +696,11 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     // changes: a fade plus a scale from 0.8 about the center, or a spring slide.
                     if (useScale) {
                         EnterAnim fade = Transitions.fadeIn(AnimationSpecs.spring(0.82F, 800.0F, null, 4), 2);
-                        SpringAnimSpec scaleSpring = AnimationSpecs.spring(0.73F, 800.0F, null, 4);
+                        KeyframeAnimationSpec scaleSpring = FloatBits.createSpring(0.73F, 800.0F, null, 4);
                         long origin = TransformOriginValue.CENTER;
                         cachedEnter = fade.plus(new EnterAnim(new TransitionSpecData(null, null, null, new ScaleSpec(0.8F, origin, scaleSpring), null, 119)));
                     } else {
-                        SpringAnimSpec slideSpring = AnimationSpecs.spring(0.88F, 450.0F, null, 4);
+                        KeyframeAnimationSpec slideSpring = FloatBits.createSpring(0.88F, 450.0F, null, 4);
                         OffsetFunction offset = new OffsetFunction(28);
                         OffsetAdapter adapter = new OffsetAdapter(27, offset);
                         TransitionConfig config = Transitions.DEFAULTS;
@@ -1044,7 +1044,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 Object cachedEnter = impl.rememberedValue();
                 if (originChanged || cachedEnter == empty) {
                     EnterAnim fade = Transitions.fadeIn(AnimationSpecs.tween(150, 2, new FactorEasing(1.5F)), 2);
-                    SpringAnimSpec scaleSpring = new SpringAnimSpec(0.82F, 450.0F, threshold);
+                    KeyframeAnimationSpec scaleSpring = new KeyframeAnimationSpec(0.82F, 450.0F, threshold);
                     long origin = ((TransformOriginValue) originSource.invoke()).packed;
                     // The default enter is a 150 ms fade plus a spring scale from 0.15 about the
                     // origin.
@@ -1066,7 +1066,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     // The default exit is a 140 ms fade plus a spring scale-out toward the same
                     // origin.
                     cachedExit = Transitions.fadeOut(AnimationSpecs.tween(140, 2, new FactorEasing(1.5F)), 2)
-                            .plus(Transitions.scaleOut(new SpringAnimSpec(0.82F, 450.0F, threshold), ((TransformOriginValue) originSource.invoke()).packed, 2));
+                            .plus(Transitions.scaleOut(new KeyframeAnimationSpec(0.82F, 450.0F, threshold), ((TransformOriginValue) originSource.invoke()).packed, 2));
                     impl.updateRememberedValue(cachedExit);
                 }
                 exit = (ExitAnim) cachedExit;
