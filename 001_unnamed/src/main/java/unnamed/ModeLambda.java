@@ -71,7 +71,7 @@ public final class ModeLambda implements UnaryFunction {
                 // A negative remaining fraction counts as zero, and radii of 0.15 or less clear
                 // the effect rather than apply a faint blur.
                 drawWithContent.setRenderEffect(c > 0.15f ? KeyguardHookHelper.blur(c, c, 3) : null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState mutableState = (MutableState) this.second;
@@ -82,7 +82,7 @@ public final class ModeLambda implements UnaryFunction {
                 // The flag is set before the animation job is launched.
                 mutableState.setValue(Boolean.TRUE);
                 LaunchHelper.launchJob(scope, null, new DualAnimationBlock(floatValue, f13, animatable, animatable2, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FloatBits floatBits = (FloatBits) this.first;
                 float f14 = this.value;
@@ -93,7 +93,7 @@ public final class ModeLambda implements UnaryFunction {
                 // The frame time from the argument is passed on with the captured spec, state and
                 // callback.
                 Wrapper.onFrame((AnimationScope) floatBits.target, longValue, f14, frameSpec, frameState, callback);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

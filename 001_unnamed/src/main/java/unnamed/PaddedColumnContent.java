@@ -24,7 +24,7 @@ public final class PaddedColumnContent implements BinaryFunction {
             Key uk = js1.l();
             Modifier3 r6 = CollectionUtils.materialize(js1, N);
             NodeDefaults.instance.getClass();
-            NodeFactory factory = SettingsStyle.CREATE;
+            ws factory = ComposeUiNodeCompanion.constructor;
             // The node is made with factory, or n0 is called, depending on S; the property sets
             // must follow and come before content renders.
             js1.startReusableNode();
@@ -33,17 +33,17 @@ public final class PaddedColumnContent implements BinaryFunction {
             } else {
                 js1.useNode();
             }
-            LiquidGlassComposables.set(js1, SettingsStyle.MEASURE_POLICY, a);
-            LiquidGlassComposables.set(js1, SettingsStyle.LOCAL_MAP, uk);
-            LiquidGlassComposables.setKey(js1, hashCode, SettingsStyle.COMPOSITE_KEY);
-            LiquidGlassComposables.apply(js1, SettingsStyle.UPDATE);
-            LiquidGlassComposables.set(js1, SettingsStyle.MODIFIER, r6);
+            LiquidGlassComposables.set(js1, ComposeUiNodeCompanion.setMeasurePolicy, a);
+            LiquidGlassComposables.set(js1, ComposeUiNodeCompanion.setResolvedCompositionLocals, uk);
+            LiquidGlassComposables.setKey(js1, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
+            LiquidGlassComposables.apply(js1, ComposeUiNodeCompanion.nodeCallback);
+            LiquidGlassComposables.set(js1, ComposeUiNodeCompanion.setModifier, r6);
             this.content.render(Scope.instance, js1, 6);
             // Closes the node opened above once content has rendered.
             js1.end(true);
         } else {
             js1.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
