@@ -1654,14 +1654,6 @@ public abstract class MathUtils {
         return UiUnits.packUnit(type, value);
     }
 
-    public static long packUnit(long type, float value) {
-        return UiUnits.packUnit(type, value);
-    }
-
-    public static long L(long type, float value) {
-        return UiUnits.packUnit(type, value);
-    }
-
     public static long sp(int value) {
         return UiUnits.sp(value);
     }

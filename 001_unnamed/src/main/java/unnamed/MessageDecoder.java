@@ -91,7 +91,7 @@ public final class MessageDecoder implements ActionChannel {
             // && binds tighter than ||, so FALSE reaches unitTypeSaver.restore whenever that saver
             // is non-null. Only a null slot skips it, and the null result then throws when .a is
             // read.
-            unitValue = UnitValue.of(MathUtils.packUnit((SettingsComposeKt.equalsNullSafe(item1, falseValue) && unitTypeSaver == null || item1 == null ? null : (dj2)unitTypeSaver.restore.invoke(item1)).a, amount));
+            unitValue = UnitValue.of(MathUtils.pack((SettingsComposeKt.equalsNullSafe(item1, falseValue) && unitTypeSaver == null || item1 == null ? null : (dj2)unitTypeSaver.restore.invoke(item1)).a, amount));
          }
 
          return unitValue;

@@ -14,7 +14,7 @@ public abstract class NotificationDefaults {
     public static final float strokeWidth = (float) 1.0d;
     public static final FontWeight shape = FontWeight.Medium;
     public static final long titleTextSize = MathUtils.A(14);
-    public static final long spacing = MathUtils.L(4294967296L, 0.1f);
+    public static final long spacing = MathUtils.pack(4294967296L, 0.1f);
     public static final long textSize = MathUtils.A(20);
     public static final int iconSize = 5;
 }
