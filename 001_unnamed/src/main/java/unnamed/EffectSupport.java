@@ -36,4 +36,54 @@ public final class EffectSupport {
             });
         }
     }
+
+    /**
+     * LaunchedEffect with several keys: the suspend block is launched when it enters the
+     * composition and relaunched when any key changes (the keys compare as a list).
+     */
+    public static void launchedEffectKeys(Object[] keys, TwoArgFunction block, Composer composer) {
+        Effects.launchedEffect(composer, block, java.util.Arrays.asList(keys.clone()));
+    }
+
+    /**
+     * Modifier.onSizeChanged: after the layout is measured, {@code onSizeChanged} gets its size
+     * (width in the upper 32 bits, height in the lower) whenever it differs from the last one.
+     */
+    public static Modifier3 onSizeChanged(Modifier3 modifier, ActionChannel onSizeChanged) {
+        return modifier.then(new SizeObserver(onSizeChanged));
+    }
+
+    static final class SizeObserver implements Visitable, LayoutModifier {
+        final ActionChannel onSizeChanged;
+        private long last = Long.MIN_VALUE;
+
+        SizeObserver(ActionChannel onSizeChanged) {
+            this.onSizeChanged = onSizeChanged;
+        }
+
+        @Override
+        public ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+            Placeable placeable = measurable.measure(constraints);
+            long size = placeable.getSize();
+            if (size != this.last) {
+                this.last = size;
+                this.onSizeChanged.invoke(size);
+            }
+            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), s -> {
+                ((DensityScope) s).place(placeable, 0, 0, 0.0f);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SizeObserver && ((SizeObserver) other).onSizeChanged == this.onSizeChanged;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.onSizeChanged);
+        }
+    }
 }
+

@@ -641,7 +641,7 @@ public final class HyperLightContent implements Function2 {
                             // The length must equal the number of nodes. Each index from 0 to 86
                             // is assigned exactly once below, and an index of 87 or more would
                             // throw ArrayIndexOutOfBoundsException.
-                            PathNode[] nodes = new PathNode[87];
+                            dk1[] nodes = new dk1[87];
                             MoveTo moveTo1 = new MoveTo(643.8F, 108.3F);
                             QuadTo curveTo1 = new QuadTo(653.8F, 110.3F, 666.8F, 116.3F);
                             QuadTo curveTo2 = new QuadTo(679.8F, 122.3F, 694.8F, 131.3F);

@@ -86,4 +86,9 @@ public final class ComposeSupport {
         double encoded = normalized <= 0.0031308 ? normalized * 12.92 : 1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055;
         return encoded * 255.0;
     }
+
+    /** The array's elements as a read-only list in their order (Kotlin's listOf over an array). */
+    public static java.util.List toList(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
 }

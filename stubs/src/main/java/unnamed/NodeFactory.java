@@ -29,4 +29,9 @@ public abstract class NodeFactory implements LocalKey {
     public MeasureProvider getMeasurePolicy() {
         return this.defaultHolder;
     }
+
+    /** Binds {@code value} to this local (the {@code provides} infix of CompositionLocalProvider). */
+    public final NodeState provides(Object value) {
+        return createNode(value);
+    }
 }

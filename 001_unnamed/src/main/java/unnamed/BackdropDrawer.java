@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Draws a wallpaper preview's background: the theme background, the wallpaper scaled to cover the
+ * preview and centred (the remembered {@link #matrix} and filtering {@link #paint} are reused on
+ * every frame), then the tint over it.
+ */
+public final class BackdropDrawer implements ActionChannel {
+    public CoroutineScope scope;
+    public long background;
+    public Bitmap bitmap;
+    public Matrix matrix;
+    public Paint paint;
+    public long tint;
+
+    @Override
+    public Object invoke(Object area) {
+        ProviderSupport.DrawArea draw = (ProviderSupport.DrawArea) area;
+        Canvas canvas = draw.canvas;
+        canvas.drawColor(Color2.toArgb(background));
+        Bitmap source = bitmap;
+        if (source != null && draw.width > 0 && draw.height > 0) {
+            float scale = Math.max(draw.width / (float) source.getWidth(), draw.height / (float) source.getHeight());
+            matrix.reset();
+            matrix.setScale(scale, scale);
+            matrix.postTranslate((draw.width - source.getWidth() * scale) / 2.0f, (draw.height - source.getHeight() * scale) / 2.0f);
+            canvas.drawBitmap(source, matrix, paint);
+        }
+        if (Color2.alpha(tint) > 0.0f) {
+            canvas.drawColor(Color2.toArgb(tint));
+        }
+        return Unit.INSTANCE;
+    }
+}
