@@ -36,7 +36,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -55,7 +55,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -80,7 +80,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -105,7 +105,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -135,7 +135,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -143,7 +143,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -159,7 +159,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -167,7 +167,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -177,7 +177,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -191,7 +191,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -243,7 +243,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -287,7 +287,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -299,7 +299,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -334,7 +334,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -346,7 +346,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -356,7 +356,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -366,7 +366,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -386,7 +386,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -394,7 +394,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -402,7 +402,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ComposerImpl composer = (ComposerImpl) o;
@@ -412,7 +412,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Adds an element to a context while keeping the continuation interceptor last.

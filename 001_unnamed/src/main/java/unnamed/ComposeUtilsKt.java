@@ -112,4 +112,55 @@ public final class ComposeUtilsKt {
         composer.updateRememberedValue(lambda);
         return lambda;
     }
+
+    /**
+     * The basic two-line row (title, titleColor, summary, summaryColor, leftAction, rightActions,
+     * modifier, insideMargin, onClick, holdDownState, enabled, interactionSource): a full-width row
+     * inset by insideMargin (16 dp when null) holding the leading composable, the title over the
+     * summary, and the trailing composable; when enabled, a tap runs onClick. Colours given as
+     * packed longs replace the default title and summary colours; a disabled row draws both in the
+     * secondary colour.
+     */
+    public static void TwoLineText(String title, Object titleColor, String summary, Object summaryColor, Object leftAction,
+            Object rightActions, Modifier3 modifier, Padding insideMargin, Producer onClick, boolean holdDownState, boolean enabled,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1928357621);
+        // Bit 0x400 of defaults leaves enabled at its default, true.
+        boolean isEnabled = (defaults & 0x400) != 0 || enabled;
+        Padding margin = insideMargin != null ? insideMargin : new Padding(16.0f, 16.0f, 16.0f, 16.0f);
+        Modifier3 base = (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(SizeModifiers.fillMaxWidth);
+        if (onClick != null && isEnabled) {
+            base = base.then(new Animations.ClickHandler(onClick));
+        }
+        NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
+                ModifierFactory.padding(base, margin.start, margin.top, margin.end, margin.bottom, 0));
+        if (leftAction instanceof TwoArgFunction) {
+            ((TwoArgFunction) leftAction).invoke(c, 0);
+        }
+        NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), WeightModifier.weight(1.0f));
+        if (title != null) {
+            long titleArgb = !isEnabled ? Color2.SECONDARY_TEXT : titleColor instanceof Long ? (Long) titleColor : Color2.FOREGROUND;
+            NoticeText.Text(title, null, titleArgb, UiUnits.sp(16), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
+        }
+        if (summary != null) {
+            long summaryArgb = summaryColor instanceof Long ? (Long) summaryColor : Color2.SECONDARY_TEXT;
+            NoticeText.Text(summary, null, summaryArgb, UiUnits.sp(14), null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
+        }
+        c.end(true);
+        // The trailing content is a RowScope lambda (scope, composer, changed) or a plain one.
+        if (rightActions instanceof ComposableBlock && ((ComposableBlock) rightActions).block instanceof kotlin.jvm.functions.Function3) {
+            ((ComposableBlock) rightActions).invoke(null, c, 0);
+        } else if (rightActions instanceof TwoArgFunction) {
+            ((TwoArgFunction) rightActions).invoke(c, 0);
+        }
+        c.end(true);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                TwoLineText(title, titleColor, summary, summaryColor, leftAction, rightActions, modifier, insideMargin, onClick,
+                        holdDownState, enabled, interactionSource, (Composer) next, changed | 1, changed1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

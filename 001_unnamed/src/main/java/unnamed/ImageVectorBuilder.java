@@ -172,4 +172,9 @@ public final class ImageVectorBuilder {
         GroupNode groupNode = (GroupNode) arrayList.remove(arrayList.size() - 1);
         ((GroupNode) arrayList.get(arrayList.size() - 1)).children.add(ImageVectorBuilder.toGroup(groupNode));
     }
+
+    /** Closes the current group (ImageVector.Builder.clearGroup): hands on to {@link #popGroup}. */
+    public final void clearGroup() {
+        popGroup();
+    }
 }

@@ -2801,4 +2801,14 @@ public abstract class StrokeGyroUtils {
         float k = (hue / 60.0F + offset) % 6.0F;
         return value - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * value);
     }
+
+    /**
+     * The settings page under the name the glass screens call it by, with settingsPage's arguments
+     * (scroll target, page path and tag, then the page model); hands on to {@link #settingsPage}.
+     */
+    public static final void settingsScaffold(Context context, Producer onBack, boolean visible, String scrollTarget,
+            List pagePath, String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
 }
+

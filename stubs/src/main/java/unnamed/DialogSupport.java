@@ -8,20 +8,21 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Dialog(show, modifier, containerColor, contentColor, scrimColor, dismissOnClickOutside,
- * onDismissRequest, borderColor, tonalElevation, usePlatformDefaultWidth, content): while
+ * Dialog(show, modifier, titleColor, summaryColor, scrimColor, dismissOnClickOutside,
+ * onDismissRequest, outsideMargin, insideMargin, defaultWindowInsetsPadding, content): while
  * {@code show} holds true, the content is composed in a platform dialog window over the host,
- * its background dimmed to the scrim colour's alpha; back or (when allowed) a tap outside runs
- * onDismissRequest, which is expected to clear {@code show}. The window closes when show turns
- * false or the call leaves the composition. Zero colours mean the window's defaults.
+ * its background dimmed to the scrim colour's alpha and the content inset by insideMargin (a
+ * packed DpSize); back or (when allowed) a tap outside runs onDismissRequest, which is expected
+ * to clear {@code show}. The window closes when show turns false or the call leaves the
+ * composition. Zero colours and margins mean the window's defaults.
  */
 public final class DialogSupport {
     private DialogSupport() {
     }
 
-    public static void Dialog(MutableValue show, Modifier3 modifier, long containerColor, long contentColor, long scrimColor,
-            boolean dismissOnClickOutside, Producer onDismissRequest, long borderColor, float tonalElevation,
-            boolean usePlatformDefaultWidth, ComposableBlock content, Composer composer, int changed) {
+    public static void Dialog(MutableState show, Modifier3 modifier, long titleColor, long summaryColor, long scrimColor,
+            boolean dismissOnClickOutside, Producer onDismissRequest, long outsideMargin, long insideMargin,
+            boolean defaultWindowInsetsPadding, ComposableBlock content, Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1506102011);
         Context context = (Context) c.consume(AndroidLocals.context);
         Object remembered = c.rememberedValue();
@@ -32,14 +33,14 @@ public final class DialogSupport {
         DialogWindow window = (DialogWindow) remembered;
         boolean visible = Boolean.TRUE.equals(show.getValue());
         Effects.sideEffect(() -> {
-            window.update(visible, scrimColor, dismissOnClickOutside, onDismissRequest, content);
+            window.update(visible, scrimColor, dismissOnClickOutside, onDismissRequest, insideMargin, content);
             return kotlin.Unit.INSTANCE;
         }, c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {
-                Dialog(show, modifier, containerColor, contentColor, scrimColor, dismissOnClickOutside, onDismissRequest, borderColor,
-                        tonalElevation, usePlatformDefaultWidth, content, (Composer) next, changed | 1);
+                Dialog(show, modifier, titleColor, summaryColor, scrimColor, dismissOnClickOutside, onDismissRequest, outsideMargin,
+                        insideMargin, defaultWindowInsetsPadding, content, (Composer) next, changed | 1);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -56,7 +57,8 @@ public final class DialogSupport {
             this.context = context;
         }
 
-        void update(boolean visible, long scrimColor, boolean dismissOnClickOutside, Producer onDismissRequest, ComposableBlock content) {
+        void update(boolean visible, long scrimColor, boolean dismissOnClickOutside, Producer onDismissRequest, long insideMargin,
+                ComposableBlock content) {
             this.onDismissRequest = onDismissRequest;
             if (!visible) {
                 close();
@@ -79,6 +81,10 @@ public final class DialogSupport {
                 }
             }
             this.dialog.setCanceledOnTouchOutside(dismissOnClickOutside);
+            float density = this.context.getResources().getDisplayMetrics().density;
+            int padX = Math.round(Float.intBitsToFloat((int) (insideMargin >> 32)) * density);
+            int padY = Math.round(Float.intBitsToFloat((int) insideMargin) * density);
+            this.host.setPadding(padX, padY, padX, padY);
             this.host.setContent(content);
             if (!this.dialog.isShowing()) {
                 this.dialog.show();

@@ -38,4 +38,17 @@ public final class ModifierFactory {
     public static Modifier3 composed(Modifier3 first, Modifier3 second) {
         return first.then(second);
     }
+
+    /** The dialog surface under the name the number-input item calls it by: hands on to {@link DialogSupport#Dialog}. */
+    public static void createSurface(MutableState show, Modifier3 modifier, long titleColor, long summaryColor, long scrimColor,
+            boolean dismissOnClickOutside, Producer onDismissRequest, long outsideMargin, long insideMargin,
+            boolean defaultWindowInsetsPadding, ComposableBlock content, Composer composer, int changed) {
+        DialogSupport.Dialog(show, modifier, titleColor, summaryColor, scrimColor, dismissOnClickOutside, onDismissRequest,
+                outsideMargin, insideMargin, defaultWindowInsetsPadding, content, composer, changed);
+    }
+
+    /** padding(start, top, end, bottom) under its shrunk name: hands on to {@link #padding(Modifier3, float, float, float, float, int)}. */
+    public static Modifier3 N(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -62,4 +62,9 @@ public final class SpacerLayout {
         }
         return width ? view.getMeasuredWidth() : view.getMeasuredHeight();
     }
+
+    /** {@code value.sp}: hands on to {@link #sp}. */
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }
