@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Collects settings groups for one section: addItem appends to switches and addSwitchItem appends
  * to items.
  */
-public final class SectionBuilder {
+public final class SectionBuilder implements GroupScope {
     public ArrayList items;
     public ArrayList switches;
 
@@ -208,5 +208,13 @@ public final class SectionBuilder {
             VarHandle.storeStoreFence();
             endRestartGroup.updateBlock = lambda;
         }
+    }
+
+    /** A group as the page sections name it: the switch group of {@link #addSwitchItem}. */
+    @Override
+    public void group(String title, String subtitle, boolean enabled, boolean checked, boolean flagB, boolean flagC,
+            TwoArgFunction visible, SlideDirection slide, ComposableBlock content, Composer composer, int changed,
+            int defaults, int extra) {
+        addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
     }
 }

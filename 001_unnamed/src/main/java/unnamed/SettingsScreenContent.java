@@ -132,7 +132,7 @@ public final class SettingsScreenContent implements TriFunction {
                 NavigateAction popClick = new NavigateAction(15);
                 popClick.first = clickTarget;
                 VarHandle.storeStoreFence();
-                TransitionStyle transition = TransitionStyle.SLIDE_HORIZONTAL;
+                SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                 NavigatorContent popContent = new NavigatorContent(23);
                 // The pop, flip and blur content read primaryState, and only the exit group gets
                 // exitState. All four click actions share clickTarget.
@@ -386,7 +386,7 @@ public final class SettingsScreenContent implements TriFunction {
                 NavigateAction curveClick = new NavigateAction(21);
                 curveClick.first = clickTarget;
                 VarHandle.storeStoreFence();
-                TransitionStyle transition = TransitionStyle.SLIDE_HORIZONTAL;
+                SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                 SoftGlassContent curveContent = new SoftGlassContent(2);
                 curveContent.first = key;
                 curveContent.second = valueState;
@@ -434,7 +434,7 @@ public final class SettingsScreenContent implements TriFunction {
                 NavigateAction autoClick = new NavigateAction(25);
                 autoClick.first = clickTarget;
                 VarHandle.storeStoreFence();
-                TransitionStyle transition = TransitionStyle.SLIDE_HORIZONTAL;
+                SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                 // The auto content captures only context, while the brightness content captures
                 // both key and context.
                 ContextContent autoContent = new ContextContent(18);

@@ -113,7 +113,7 @@ public final class SettingsScreenLambda implements TriFunction {
         if (objP == ConstantsHolder.DEFAULT) {
             StateUpdater stateUpdater = new StateUpdater(9);
             objP = stateUpdater;
-            stateUpdater.target = param;
+            stateUpdater.state = param;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(objP);
         }
@@ -351,7 +351,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     int iIntValue = (Integer) obj3;
                     String strStringResource = UiHelpersKt.stringResource(R.string.light_mode, composer);
                     PreviewCheck previewCheck = new PreviewCheck(0);
-                    previewCheck.index = param;
+                    previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
                     Alignment alignment = LiquidGlassUtils.springSpecJ;
@@ -362,7 +362,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     sectionBuilder.addSwitchItem(strStringResource, null, true, false, false, false, previewCheck, slideDirection, alignment, composer, 906169728, changedMask, 82);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.night_mode, composer);
                     PreviewCheck previewCheck2 = new PreviewCheck(1);
-                    previewCheck2.index = param;
+                    previewCheck2.state = param;
                     VarHandle.storeStoreFence();
                     sectionBuilder.addSwitchItem(strStringResource2, null, true, true, false, false, previewCheck2, slideDirection, LiquidGlassUtils.springSpecK, composer, 906169728, changedMask, 82);
                     return unit;
@@ -375,7 +375,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     int iIntValue = (Integer) obj3;
                     String strStringResource = UiHelpersKt.stringResource(R.string.cc_drag_rebound_scope, composer);
                     PreviewCheck previewCheck = new PreviewCheck(2);
-                    previewCheck.index = param;
+                    previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
                     Alignment alignment = ComparatorUtils.dragReboundScopeContent;
@@ -383,7 +383,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     sectionBuilder.addSwitchItem(strStringResource, null, true, true, false, false, previewCheck, slideDirection, alignment, composer, 906169728, changedMask, 82);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.cc_drag_rebound_gesture, composer);
                     PreviewCheck previewCheck2 = new PreviewCheck(3);
-                    previewCheck2.index = param;
+                    previewCheck2.state = param;
                     VarHandle.storeStoreFence();
                     sectionBuilder.addSwitchItem(strStringResource2, null, true, true, false, false, previewCheck2, slideDirection, ComparatorUtils.dragReboundGestureContent, composer, 906169728, changedMask, 82);
                     return unit;
@@ -398,7 +398,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     int iIntValue = (Integer) obj3;
                     String strStringResource = UiHelpersKt.stringResource(R.string.gesture_line_tab_drag, composer);
                     PreviewCheck previewCheck = new PreviewCheck(6);
-                    previewCheck.index = param;
+                    previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
                     Alignment alignment = ComparatorUtils.gestureLineDragTabContent;
@@ -406,7 +406,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     sectionBuilder.addSwitchItem(strStringResource, "gesture_line_rebound_drag_tab", true, true, false, false, previewCheck, slideDirection, alignment, composer, 906169776, changedMask, 80);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.gesture_line_tab_rebound, composer);
                     PreviewCheck previewCheck2 = new PreviewCheck(7);
-                    previewCheck2.index = param;
+                    previewCheck2.state = param;
                     VarHandle.storeStoreFence();
                     sectionBuilder.addSwitchItem(strStringResource2, "gesture_line_rebound_tuning_tab", true, true, false, false, previewCheck2, slideDirection, ComparatorUtils.gestureLineReboundTabContent, composer, 906169776, changedMask, 80);
                     return unit;
@@ -1058,7 +1058,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     if (objP == empty) {
                         StateUpdater stateUpdater = new StateUpdater(0);
                         objP = stateUpdater;
-                        stateUpdater.target = param;
+                        stateUpdater.state = param;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP);
                     }
@@ -1097,7 +1097,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     if (objP == empty) {
                         StateUpdater stateUpdater = new StateUpdater(2);
                         objP = stateUpdater;
-                        stateUpdater.target = param;
+                        stateUpdater.state = param;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP);
                     }
@@ -1133,7 +1133,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     int iIntValue = (Integer) obj3;
                     String strStringResource = UiHelpersKt.stringResource(R.string.light_mode, composer);
                     PreviewCheck previewCheck = new PreviewCheck(21);
-                    previewCheck.index = param;
+                    previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
                     Alignment alignment = ThemeModeContents.lightModeContent;
@@ -1141,7 +1141,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     sectionBuilder.addSwitchItem(strStringResource, null, true, false, false, false, previewCheck, slideDirection, alignment, composer, 906169728, changedMask, 82);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.night_mode, composer);
                     PreviewCheck previewCheck2 = new PreviewCheck(22);
-                    previewCheck2.index = param;
+                    previewCheck2.state = param;
                     VarHandle.storeStoreFence();
                     sectionBuilder.addSwitchItem(strStringResource2, null, true, true, false, false, previewCheck2, slideDirection, ThemeModeContents.nightModeContent, composer, 906169728, changedMask, 82);
                     return unit;
@@ -1164,7 +1164,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     if (objP == empty) {
                         StateUpdater stateUpdater = new StateUpdater(10);
                         objP = stateUpdater;
-                        stateUpdater.target = param;
+                        stateUpdater.state = param;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objP);
                     }

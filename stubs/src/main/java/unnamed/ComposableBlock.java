@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * parameter form under the names some callers use.
  */
 public final class ComposableBlock implements TwoArgFunction, TriFunction, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -73,6 +73,12 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     }
 
     public Object show(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** The one-parameter form as a {@link ComposableContent} (a settings row's custom content). */
+    @Override
+    public Object invoke2(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
 }
