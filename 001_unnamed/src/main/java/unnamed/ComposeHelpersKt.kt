@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeHelpersKt")
 
 package unnamed
@@ -40,12 +41,6 @@ import unnamed.ParcelableIntState as IntStateImpl
 import unnamed.Producer as Callback0
 import unnamed.RenderMode as GlassSizing
 import unnamed.SoftGlassPreviewParams as SoftGlassParams
-
-const val ALIGN_A = 9
-const val ALIGN_B = 6
-const val ALIGN_C = 10
-const val ALIGN_D = 5
-const val ALIGN_E = 15
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
@@ -167,19 +162,6 @@ fun colorScheme(source: ThemeSource, strongScrim: Boolean): AppColorScheme {
         onSecondaryContainerBlend,
         onPrimaryAgain
     )
-}
-
-/**
- * Builds name_yyyyMMdd_HHmmss.txt in the device's local time. Two calls within the same second
- * return the same name.
- */
-fun buildTimestampedFileName(s: String): String {
-    return "${s}_${
-        SimpleDateFormat(
-            "yyyyMMdd_HHmmss",
-            Locale.getDefault()
-        ).format(Date())
-    }.txt"
 }
 
 /**
@@ -378,61 +360,6 @@ fun removeIfIdentical(map: ControlHashMap, value: Any?) {
             group++
         }
     }
-}
-
-/**
- * Posts a test heads-up notification on the "hyperlight_heads_up_test" channel. The toast is only
- * a warning; posting goes ahead whenever a NotificationManager is available.
- */
-fun showHeadsUpTestNotification(context: Context) {
-    val systemService = context.getSystemService(NotificationManager::class.java)
-    if (systemService != null) {
-        val notificationChannel = systemService.getNotificationChannel("hyperlight_heads_up_test")
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. An existing channel below that,
-        // typically lowered by the user, will not pop up. Creating the channel again below does
-        // not raise it back.
-        if (notificationChannel != null && notificationChannel.importance != 4) {
-            Toast.makeText(
-                context, R.string.notification_heads_up_pop_test_disabled, Toast.LENGTH_SHORT
-            ).show()
-        }
-    } else {
-        Toast.makeText(
-            context,
-            R.string.notification_heads_up_pop_test_disabled,
-            Toast.LENGTH_SHORT
-        ).show()
-    }
-    // Without a NotificationManager the toast above has already been shown and nothing is posted.
-    val systemService1 = context.getSystemService(NotificationManager::class.java) ?: return
-    val channel = NotificationChannel(
-        "hyperlight_heads_up_test",
-        context.getString(R.string.notification_heads_up_pop_test_channel),
-        4
-    )
-    channel.description =
-        context.getString(R.string.notification_heads_up_pop_test_channel_description)
-    channel.setShowBadge(false)
-    systemService1.createNotificationChannel(channel)
-    val previousId = GlassUtils.counter
-    // An id of 0 means nothing has been posted yet. Otherwise the previous test notification is
-    // removed so only one is visible. Ids therefore start at 1 and grow by one per call.
-    if (previousId != 0) {
-        systemService1.cancel(previousId)
-    }
-    val nextId = GlassUtils.counter + 1
-    GlassUtils.counter = nextId
-    systemService1.notify(
-        nextId,
-        Notification.Builder(context, "hyperlight_heads_up_test")
-            .setSmallIcon(R.drawable.ic_launcher_foreground)
-            .setContentTitle(context.getString(R.string.notification_heads_up_pop_test_title))
-            .setContentText(context.getString(R.string.notification_heads_up_pop_test_content))
-            .setPriority(2)
-            .setCategory("msg")
-            .setAutoCancel(true)
-            .build()
-    )
 }
 
 /**
@@ -931,17 +858,6 @@ fun visitSubtreeOfSameType(node: TraversableNodeApi, block: Callback1) {
 }
 
 /**
- * Joins with '+'. "a" then "b" gives "a+b". An empty `s` still adds the separator once the builder
- * is non-empty.
- */
-fun appendWithPlus(builder: StringBuilder, s: String) {
-    if (builder.length > 0) {
-        builder.append('+')
-    }
-    builder.append(s)
-}
-
-/**
  * Integer division truncates. Sizes 100, 101 and 102 with spacing 8 give 303 / 3 + 8 = 109. No
  * visible items gives 0, without the spacing.
  */
@@ -956,32 +872,6 @@ fun averageItemSize(layoutInfo: ListLayoutInfo): Int {
         total += (items[index] as ListItemInfo).size
     }
     return total / items.size + layoutInfo.spacing
-}
-
-/**
- * A total of zero or less gives 0.0 instead of dividing by zero.
- */
-fun ratioOf(total: Long, part: Long): Double {
-    return if (total > 0L) part.toDouble() / total else 0.0
-}
-
-/**
- * Returns false when the resolver yields no stream or any exception is thrown, including on close.
- * The nested `use` calls close the buffered writer before the stream, so the buffered text reaches
- * the stream first.
- */
-fun writeTextToUri(context: Context, uri: Uri, s: String): Boolean {
-    return try {
-        val stream = context.contentResolver.openOutputStream(uri) ?: return false
-        stream.use { out ->
-            BufferedWriter(OutputStreamWriter(out, TextCharsets.DEFAULT_CHARSET), 8192).use { bufferedWriter ->
-                bufferedWriter.write(s)
-            }
-        }
-        true
-    } catch (e: Exception) {
-        false
-    }
 }
 
 fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
@@ -1424,21 +1314,6 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
     }
 }
 
-/**
- * Both arguments pack two floats, x or width in the high 32 bits and y or height in the low 32.
- * Origin (10, 20) with size (30, 40) gives the rect (10, 20, 40, 60).
- */
-fun addOffsets(origin: Long, size: Long): Rect2 {
-    val xBits = (origin shr 32).toInt()
-    val left = Float.fromBits(xBits)
-    val yBits = (origin and 0xFFFFFFFFL).toInt()
-    val top = Float.fromBits(yBits)
-    val widthBits = (size shr 32).toInt()
-    val right = Float.fromBits(xBits) + Float.fromBits(widthBits)
-    val bottom = Float.fromBits(yBits) + Float.fromBits((size and 0xFFFFFFFFL).toInt())
-    return Rect2(left, top, right, bottom)
-}
-
 fun sectionHeader(
     text: String,
     modifier: ModifierChain,
@@ -1622,43 +1497,6 @@ suspend fun cancelAndJoinJob(job: Job3) {
     job.join()
 }
 
-fun checkElementIndex(index: Int, size: Int) {
-    if (index < 0 || index >= size) {
-        throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
-fun checkNotNull(value: Any?, message: String) {
-    if (value == null) {
-        throw NullPointerException(message)
-    }
-}
-
-/**
- * Unlike checkElementIndex, index == size is allowed, for inserting at the end.
- */
-fun checkPositionIndex(index: Int, size: Int) {
-    if (index < 0 || index > size) {
-        throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
-/**
- * Bounds are checked first and throw IndexOutOfBoundsException. Only in-range indexes with
- * fromIndex greater than toIndex reach failArgument. An empty range such as 2..2 passes.
- */
-fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
-    if (fromIndex < 0 || toIndex > size) {
-        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
-    }
-    if (fromIndex <= toIndex) {
-        return
-    }
-    Checks.failArgument("fromIndex: $fromIndex > toIndex: $toIndex")
-}
-
-fun newLongSet(): ControlHashMap = ControlHashMap()
-
 /**
  * Copies `group` into `target`, one component per child. Each component goes in at its child's
  * index, which keeps the source order. Nested groups recurse, so recursion depth equals group
@@ -1776,43 +1614,6 @@ fun ensureJobActive(coroutineContext: JobContext) {
 }
 
 /**
- * Composites `foreground` over `background` with source-over weighting. An alpha of 1 or more
- * returns the foreground as given. Otherwise the result is always forced to alpha 1. Example:
- * white at alpha 0.24 over opaque black gives outAlpha 1 and red = 1 * 0.24 + 0 = 0.24, a grey.
- */
-fun blendColors(foreground: Long, background: Long): Long {
-    if (Color2.alpha(foreground) >= 1.0f) {
-        return foreground
-    }
-    val alpha = Color2.alpha(foreground)
-    val backgroundAlpha = Color2.alpha(background)
-    val remaining = 1.0f - alpha
-    val outAlpha = (backgroundAlpha * remaining) + alpha
-    // If both inputs are fully transparent, outAlpha is 0 and the division below would be by zero.
-    // Transparent black is used instead, and then made opaque by the final step.
-    val blended = if (outAlpha == 0.0f) {
-        val transparent = GraphicsHelpers.colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE)
-        transparent
-    } else {
-        val red = Color2.red(foreground) * alpha
-        val green = Color2.green(foreground) * alpha
-        val blue = Color2.blue(foreground) * alpha
-        val mixedRed = ((Color2.red(background) * backgroundAlpha) * remaining) + red
-        val mixedGreen = ((Color2.green(background) * backgroundAlpha) * remaining) + green
-        val mixedBlue = blue + ((backgroundAlpha * Color2.blue(background)) * remaining)
-        val mixed = GraphicsHelpers.colorOf(
-            mixedRed / outAlpha, mixedGreen / outAlpha, mixedBlue / outAlpha, outAlpha, ColorSpaces.DEFAULT_SPACE
-        )
-        mixed
-    }
-    // Only the colour channels of `blended` survive. Its alpha, including the outAlpha computed
-    // above, is replaced by 1.
-    return GraphicsHelpers.colorOf(
-        Color2.red(blended), Color2.green(blended), Color2.blue(blended), 1.0f, ColorSpaces.DEFAULT_SPACE
-    )
-}
-
-/**
  * Returns the nearest matching ancestor, or null when the walk reaches the root without one. It
  * uses the same visiting order as visitAncestorsWithKey.
  */
@@ -1865,125 +1666,6 @@ fun findNearestAncestorWithKey(node: NodeBase, key: Any): TraversableNodeApi? {
         current = layoutNode?.nodes?.tail
     }
     return null
-}
-
-/**
- * Input is in nanoseconds. 1_500_000 gives "1.50ms", 2_500 gives "2.50us" and 999 gives "999ns".
- * The check uses the raw value, so 999_999 gives "1000.00us". Locale.US keeps the decimal point a
- * dot.
- */
-fun formatDurationNanos(d: Double): String {
-    return when {
-        d >= 1_000_000.0 -> {
-            String.format(Locale.US, "%.2fms", d / 1_000_000.0)
-        }
-
-        d >= 1_000.0 -> {
-            String.format(Locale.US, "%.2fus", d / 1_000.0)
-        }
-
-        else -> {
-            String.format(Locale.US, "%.0fns", d)
-        }
-    }
-}
-
-/**
- * Input is already a percentage, not a fraction: 12.3456 gives "12.346%".
- */
-fun formatPercent3(d: Double): String =
-    String.format(Locale.US, "%.3f%%", d)
-
-/**
- * 12.3456 gives "12.3%".
- */
-fun formatPercent1(d: Double): String =
-    String.format(Locale.US, "%.1f%%", d)
-
-/**
- * Returns text bounds for [i, i1). When a MetricAffectingSpan changes inside the range, each run
- * between transitions is measured with a paint updated by that run's spans. The widths are summed,
- * and top and bottom are the union of all runs.
- */
-fun measureTextBounds(paint: TextPaint, sequence: CharSequence, i: Int, i1: Int): Rect {
-    if (sequence is Spanned) {
-        val spanned = sequence as Spanned
-        // Starting the search at i - 1 also catches a transition exactly at i. A result equal to
-        // i1 means no span changes metrics inside the range.
-        if (spanned.nextSpanTransition(i - 1, i1, MetricAffectingSpan::class.java) != i1) {
-            val rect = Rect()
-            val rect1 = Rect()
-            val paint1 = TextPaint()
-            var start = i
-            var nextSpanTransition: Int
-            while (start < i1) {
-                nextSpanTransition = spanned.nextSpanTransition(start, i1, MetricAffectingSpan::class.java)
-                val spans = spanned.getSpans(
-                    start,
-                    nextSpanTransition,
-                    MetricAffectingSpan::class.java
-                )
-                paint1.set(paint)
-                for (span in spans) {
-                    // Zero-length spans are ignored, so they cannot alter the paint for their run.
-                    if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
-                        span.updateMeasureState(paint1)
-                    }
-                }
-                paint1.getTextBounds(sequence, start, nextSpanTransition, rect1)
-                val right = rect.right
-                // rect starts at 0,0,0,0, so left stays 0, top is never above 0 and bottom never
-                // below 0.
-                rect.right = rect1.width() + right
-                rect.top = Math.min(rect.top, rect1.top)
-                rect.bottom = Math.max(rect.bottom, rect1.bottom)
-                start = nextSpanTransition
-            }
-            return rect
-        }
-    }
-    val rect2 = Rect()
-    paint.getTextBounds(sequence, i, i1, rect2)
-    return rect2
-}
-
-/**
- * Offset at which the ellipsis starts on line i. It is non-zero only for an ellipsized
- * left-to-right line whose left edge is negative. A NaN lineLeft also returns 0.
- */
-fun getEllipsisStartOffsetLtr(layout: Layout, i: Int, paint: Paint): Float {
-    val lineLeft = layout.getLineLeft(i)
-    if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != 1 || !(lineLeft < 0.0f)) {
-        return 0.0f
-    }
-    val f = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + layout.getLineStart(i)) - lineLeft + paint.measureText("\u2026")
-    val paragraphAlignment = layout.getParagraphAlignment(i)
-    val alignmentIndex = if (paragraphAlignment == null) -1 else AlignmentWhenMappings.`$SwitchMap$android$text$Layout$Alignment`[paragraphAlignment.ordinal]
-    // An alignment index of 1 places the text in the middle of the free width, giving half of
-    // width - f. Any other alignment uses the full difference.
-    return if (alignmentIndex == 1) {
-        Math.abs(lineLeft) + ((layout.width - f) / 2.0f)
-    } else {
-        Math.abs(lineLeft) + (layout.width - f)
-    }
-}
-
-/**
- * Right-to-left counterpart. It is non-zero only for an ellipsized RTL line whose right edge
- * extends past the layout width.
- */
-fun getEllipsisStartOffsetRtl(layout: Layout, i: Int, paint: Paint): Float {
-    if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || !(layout.width < layout.getLineRight(i))) {
-        return 0.0f
-    }
-    val f = (layout.getLineRight(i) - layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + layout.getLineStart(i))) + paint.measureText("\u2026")
-    val paragraphAlignment = layout.getParagraphAlignment(i)
-    val alignmentIndex = if (paragraphAlignment != null) AlignmentWhenMappings.`$SwitchMap$android$text$Layout$Alignment`[paragraphAlignment.ordinal] else -1
-    return if (alignmentIndex == 1) {
-        (layout.width - layout.getLineRight(i)) - ((layout.width - f) / 2.0f)
-    } else {
-        (layout.width - layout.getLineRight(i)) - (layout.width - f)
-    }
 }
 
 fun invokeOnCancelHandle(coroutineContext: JobContext): Job3? {

@@ -8,15 +8,22 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
+import unnamed.CubicTo as mj1
 import unnamed.KeyCommand as zq0
 import unnamed.LayoutDirection as xr0
+
+/**
+ * The depth-ordered node set of kind 13 (DepthSortedSet): a TreeSet. Declared for the package, as
+ * SurfaceHandlerRoles uses it too.
+ */
+internal typealias ha2 = java.util.TreeSet<Any?>
 
 /**
  * A single class that plays many roles: `kind` and the type stored in `payload` pick the role.
  * Each method casts `payload` to the type it needs, so calling a method on an instance built for
  * another role throws ClassCastException.
  */
-class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
+class SurfaceHandler {
     @JvmField
     val kind: Int
 
@@ -36,25 +43,12 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
     }
 
     /**
-     * Groups the scope, dispatcher and clock into one ChannelBinding with a fresh Stored(24)
-     * store.
-     */
-    constructor(scope: ChannelScope, dispatcher: Dispatcher2, clock: Clock) {
-        kind = 0
-        val binding = ChannelBinding()
-        binding.scope = scope
-        binding.dispatcher = dispatcher
-        binding.clock = clock
-        binding.store = Stored(24)
-        payload = binding
-    }
-
-    /**
      * The view is held weakly, so keeping this handler does not keep the view alive.
      */
     constructor(view: View) {
         kind = 24
         payload = WeakReference(view)
+        ref = payload
     }
 
     /**
@@ -63,16 +57,13 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
      */
     constructor(kind: Int) {
         this.kind = kind
+        // Kinds 13 and the rest get their payloads from initPendingPayload (SurfaceHandlerRoles.kt)
+        // once its types are in the tree; until then their payload stays null.
         when (kind) {
-            13 -> payload = ha2(o10.v)
             24 -> payload = WeakReference<Any?>(null)
             28 -> payload = ArrayList<Any?>(32)
-            else -> payload = a5()
         }
-    }
-
-    fun translate(left: Float, top: Float) {
-        (payload as te).g().e(left, top)
+        ref = payload
     }
 
     /**
@@ -84,559 +75,14 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
         (payload as ArrayList<Any?>).add(VerticalTo(y))
     }
 
-    /**
-     * Runs a t9 task on the executor named by the string, handing it this handler, the callback
-     * and the executor itself.
-     */
-    override fun a(callback: ry) {
-        val executor = br0.A("EmojiCompatInitializer")
-        val task = t9(1)
-        task.e = this
-        task.f = callback
-        task.g = executor
-        executor.execute(task)
-    }
-
-    override fun b(scope: ky1, value: Float?, velocity: Float?, onFrame: fc0, continuation: x62): Any? {
-        // Null value or velocity throws here. A suspension marker is passed straight through to
-        // the caller.
-        val result = vi0.m(scope, value!!, wl2.a(0.0f, velocity!!, 28), payload as ty, onFrame, continuation)
-        if (result === sx.COROUTINE_SUSPENDED) {
-            return result
-        }
-        return result as wb
-    }
-
-    /**
-     * Only acts when a drag offset handler is set. The offset is kept on the manager even with no
-     * active capsule, so a later capsule can pick it up.
-     */
-    override fun c(offset: Float) {
-        if ((payload as EditorView).dragOffsetHandler != null) {
-            val manager = CapsuleManager.instance
-            manager.musicDragOffsetPx = offset
-            val capsule = manager.activeCapsule
-            if (capsule != null) {
-                capsule.setMusicDragOffsetPx(offset)
-            }
-        }
-    }
-
-    /**
-     * Longs pack two Ints: x in the high 32 bits, y in the low 32. For example, offset (5L shl 32)
-     * or 7 shifts x by 5 and y by 7. Only the x computation gets the layout direction; y always
-     * passes true.
-     */
-    override fun d(anchorBounds: vo0, windowSize: Long, layoutDirection: xr0, popupContentSize: Long): Long {
-        val offset = ((payload as ub0).a() as ro0).a
-        val x = i6.i(
-            anchorBounds.a + (offset shr 32).toInt(),
-            (popupContentSize shr 32).toInt(),
-            (windowSize shr 32).toInt(),
-            layoutDirection == xr0.Ltr
-        )
-        // x in the high 32 bits, y in the low 32 bits
-        return (i6.i(
-            anchorBounds.b + (offset and 0xffffffffL).toInt(),
-            (popupContentSize and 0xffffffffL).toInt(),
-            (windowSize and 0xffffffffL).toInt(),
-            true
-        ).toLong() and 0xffffffffL) or (x.toLong() shl 32)
-    }
-
-    /**
-     * A release is forwarded only while the capsule is showing and collapsed.
-     */
-    override fun e() {
-        val capsule = CapsuleManager.instance.activeCapsule
-        if (capsule != null && capsule.isShowing() && !capsule.isExpanded()) {
-            val view = payload as EditorView
-            val panel = capsule.panel
-            if (panel != null) {
-                panel.onRelease(view)
-            }
-        }
-    }
-
-    /**
-     * Both Longs pack two Float bit patterns with y in the low 32 bits. The y part consumed by the
-     * child is added to the offset before deciding what this level takes.
-     */
-    override fun e0(consumed: Long, available: Long, source: Int): Long {
-        val state = payload as r70
-        val anim = state.a
-        if (state.d.a() as Boolean) {
-            val offset = anim.b
-            val current = offset.g()
-            val consumedBits = (consumed and 0xffffffffL).toInt()
-            offset.i(Float.fromBits(consumedBits) + current)
-            val availableBits = (available and 0xffffffffL).toInt()
-            // The returned y is the change actually measured on anim.c, not the amount requested.
-            // For example, if anim.c reads 10 before and 12 after asking for +5, the result
-            // reports 2.
-            if (Float.fromBits(availableBits) < 0.0f || Float.fromBits(consumedBits) < 0.0f) {
-                val before = anim.c.g()
-                val base = anim.c.g()
-                anim.b(Float.fromBits(consumedBits) + base)
-                val delta = anim.c.g() - before
-                // The raw bits of 0.0f are zero, so the x half of the result is zero.
-                val zeroBits = 0.0f.toRawBits().toLong()
-                return (delta.toRawBits().toLong() and 0xffffffffL) or (zeroBits shl 32)
-            }
-            if (Float.fromBits(availableBits) > 0.0f) {
-                val before = anim.c.g()
-                val base = anim.c.g()
-                anim.b(Float.fromBits(availableBits) + base)
-                val delta = anim.c.g() - before
-                return (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
-            }
-        }
-        // Nothing is consumed when state.d is false or there is no y to apply.
-        return 0L
-    }
-
-    /**
-     * With an expanded swipe panel whose controls are visible, a tap restarts the 5000 ms
-     * auto-hide. With no capsule, or a hidden one, the tap goes to handleTap. Every other case
-     * ignores the tap.
-     */
-    override fun f(x: Float, y: Float) {
-        val view = payload as EditorView
-        val capsule = CapsuleManager.instance.activeCapsule
-        if (capsule != null && capsule.isExpanded()) {
-            val panel = capsule.panel
-            if (panel is SwipePanelController) {
-                if (panel.areControlsVisible()) {
-                    panel.cancelAutoHide()
-                    val root = panel.rootView
-                    if (root != null) {
-                        root.postDelayed(panel.autoHideRunnable, 5000L)
-                        return
-                    }
-                }
-            }
-        } else if (capsule == null || !capsule.isShowing()) {
-            EditorView.handleTap(view)
-            return
-        }
-    }
-
-    /**
-     * Counts as a swipe when |x| is at least 40 × density (110 px at density 2.75) and |y| ≤
-     * 0.4663·|x|, which is within about 25° of horizontal.
-     */
-    override fun g(x: Float, y: Float) {
-        val absX = Math.abs(x)
-        val threshold = 40.0f * (payload as EditorView).density
-        var speedX = 0.0f
-        if (absX >= threshold && Math.abs(y) <= Math.abs(x) * 0.4663f) {
-            // mostly horizontal swipe: flip the album
-            if ((payload as EditorView).swipeHandler != null) {
-                // Negative x selects the left action with flip direction 1; positive x selects the
-                // right action with flip direction -1.
-                val toLeft = x < 0.0f
-                val action: Runnable? = if (toLeft) {
-                    MediaCapsuleController.swipeLeftAction
-                } else {
-                    MediaCapsuleController.swipeRightAction
-                }
-                if (action != null) {
-                    val target = MediaCapsuleController.viewRef.get() as EditorView?
-                    if (target != null) {
-                        target.setAlbumFlipDirection(if (toLeft) 1 else -1)
-                    }
-                    // Errors from the action are swallowed, so the fling handling below still
-                    // runs.
-                    try {
-                        action.run()
-                    } catch (ignored: Throwable) {
-                    }
-                }
-            }
-            if ((payload as EditorView).flingHandler != null) {
-                val capsule = CapsuleManager.instance.activeCapsule
-                val target = MediaCapsuleController.viewRef.get() as EditorView?
-                if (capsule != null && target != null) {
-                    val panel = capsule.panel
-                    if (panel != null) {
-                        // A horizontal swipe hands the panel a zero-velocity fling, so no vertical
-                        // throw is applied.
-                        panel.onFling(target, 0.0f, 0.0f)
-                    }
-                }
-            }
-        } else if ((payload as EditorView).flingHandler != null) {
-            val now = SystemClock.uptimeMillis()
-            val view = payload as EditorView
-            val sinceMove = now - view.lastMoveTime
-            // Blends 80% of the newest rate with 20% of the previous one. Samples older than 80 ms
-            // are skipped as stale, and a zero interval would divide by zero. For example, 12 px
-            // in 16 ms is 750 px/s; with a previous 500, the result is 0.8·750 + 0.2·500 = 700.
-            if (sinceMove > 0L && sinceMove < 80L) {
-                val scale = 1000.0f / sinceMove
-                val keptX = view.velocityX * 0.2f
-                view.velocityX = (x - view.lastX) * scale * 0.8f + keptX
-                val keptY = view.velocityY * 0.2f
-                view.velocityY = (y - view.lastY) * scale * 0.8f + keptY
-            }
-            val sinceDown = now - view.downTime
-            val speedY: Float
-            if (sinceDown > 0L) {
-                val scale = 1000.0f / sinceDown
-                speedX = (x - view.downX) * scale
-                speedY = (y - view.downY) * scale
-            } else {
-                speedY = 0.0f
-            }
-            // If the average speed since the down event beats the smoothed velocity, it wins and
-            // is scaled by 1.25. For example, an average of 800 against a smoothed 700 gives 1000.
-            var flingX = view.velocityX
-            if (Math.abs(speedX) > Math.abs(flingX)) {
-                flingX = speedX * 1.25f
-            }
-            var flingY = (payload as EditorView).velocityY
-            if (Math.abs(speedY) > Math.abs(flingY)) {
-                flingY = speedY * 1.25f
-            }
-            val capsule = CapsuleManager.instance.activeCapsule
-            val target = MediaCapsuleController.viewRef.get() as EditorView?
-            if (capsule != null && target != null) {
-                val panel = capsule.panel
-                if (panel != null) {
-                    panel.onFling(target, flingX, flingY)
-                }
-            }
-        }
-    }
-
-    /**
-     * A no-op unless a press is active, so repeated cancels are harmless.
-     */
-    override fun h() {
-        val view = payload as EditorView
-        if (!view.pressActive) {
-            return
-        }
-        view.pressActive = false
-        view.setPressedState(false)
-    }
-
-    /**
-     * Kind 8 builds an instance from the Class in `payload`; any failure is wrapped with a hint
-     * message. Other kinds call the no-args Constructor in `payload`.
-     */
-    override fun i(): Any? {
-        when (kind) {
-            8 -> {
-                val type = payload as Class<*>
-                try {
-                    return qm2.a.a(type)
-                } catch (e: Exception) {
-                    throw RuntimeException(
-                        "Unable to create instance of $type" +
-                            ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
-                        e
-                    )
-                }
-            }
-            else -> {
-                val constructor = payload as Constructor<*>
-                var instance: Any? = null
-                try {
-                    instance = constructor.newInstance()
-                } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '" + ls1.b(constructor) + "' with no args", e)
-                } catch (e: InvocationTargetException) {
-                    // If uc1.i returns instead of throwing, `instance` is still null and null is
-                    // returned.
-                    uc1.i("Failed to invoke constructor '" + ls1.b(constructor) + "' with no args", e.cause)
-                } catch (e: IllegalAccessException) {
-                    // loads the reflection helper class before reporting
-                    ls1.a
-                    uc1.i(
-                        "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                        e
-                    )
-                }
-                return instance
-            }
-        }
-    }
-
-    /**
-     * A swipe panel may consume the long press; otherwise it is handled like a tap.
-     */
-    override fun j(x: Float, y: Float) {
-        val view = payload as EditorView
-        val capsule = CapsuleManager.instance.activeCapsule
-        if (capsule != null) {
-            val panel = capsule.panel
-            if (panel is SwipePanelController && panel.handleLongPress(view)) {
-                return
-            }
-        }
-        EditorView.handleTap(view)
-    }
-
-    /**
-     * Uses the same 0.8/0.2 smoothing as a fling, without the 80 ms limit. The last sample is
-     * overwritten only after it has been used for the rate.
-     */
-    override fun k(x: Float, y: Float) {
-        val now = SystemClock.uptimeMillis()
-        val view = payload as EditorView
-        val elapsed = now - view.lastMoveTime
-        if (elapsed > 0L) {
-            val scale = 1000.0f / elapsed
-            val keptX = view.velocityX * 0.2f
-            view.velocityX = (x - view.lastX) * scale * 0.8f + keptX
-            val keptY = view.velocityY * 0.2f
-            view.velocityY = (y - view.lastY) * scale * 0.8f + keptY
-        }
-        view.lastX = x
-        view.lastY = y
-        view.lastMoveTime = now
-        if (view.dragHandler != null) {
-            val capsule = CapsuleManager.instance.activeCapsule
-            val target = MediaCapsuleController.viewRef.get() as EditorView?
-            if (capsule != null && target != null) {
-                val panel = capsule.panel
-                if (panel != null) {
-                    // The drag goes to the view in MediaCapsuleController.viewRef, which need not
-                    // be this payload.
-                    panel.onDrag(target, x, y)
-                }
-            }
-        }
-    }
-
-    /**
-     * Resets all tracking so velocity from the previous gesture cannot leak into this one. The
-     * press itself is set later, in n.
-     */
-    override fun l(x: Float, y: Float) {
-        val view = payload as EditorView
-        if (view.pressActive) {
-            view.pressActive = false
-            view.setPressedState(false)
-        }
-        view.downX = x
-        view.downY = y
-        val now = SystemClock.uptimeMillis()
-        view.downTime = now
-        view.lastX = x
-        view.lastY = y
-        view.lastMoveTime = now
-        view.velocityX = 0.0f
-        view.velocityY = 0.0f
-    }
-
-    /**
-     * Modifiers are checked in a fixed order: Ctrl+Shift, then Ctrl, then Shift, then Alt. Alt is
-     * consulted only without Ctrl or Shift. Any unmapped combination falls back to the nt in
-     * `payload`.
-     */
-    override fun m(event: KeyEvent): zq0? {
-        val shiftPressed = event.isShiftPressed
-        var command: zq0? = null
-        if (shiftPressed && event.isCtrlPressed) {
-            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
-            if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
-                command = zq0.SELECT_LEFT_WORD
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
-                command = zq0.SELECT_RIGHT_WORD
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
-                command = zq0.SELECT_PREV_PARAGRAPH
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
-                command = zq0.SELECT_NEXT_PARAGRAPH
-            }
-        } else if (event.isCtrlPressed) {
-            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
-            if (KeyCodes.sameCode(key, KeyCodes.keyCode21)) {
-                command = zq0.LEFT_WORD
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode22)) {
-                command = zq0.RIGHT_WORD
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode19)) {
-                command = zq0.PREV_PARAGRAPH
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode20)) {
-                command = zq0.NEXT_PARAGRAPH
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode36)) {
-                command = zq0.DELETE_PREV_CHAR
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode112)) {
-                command = zq0.DELETE_NEXT_WORD
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode67)) {
-                command = zq0.DELETE_PREV_WORD
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode73)) {
-                command = zq0.DESELECT
-            }
-        } else if (event.isShiftPressed) {
-            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
-            if (KeyCodes.sameCode(key, KeyCodes.keyCode122)) {
-                command = zq0.SELECT_LINE_START
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode123)) {
-                command = zq0.SELECT_LINE_END
-            }
-        } else if (event.isAltPressed) {
-            val key = ComposeUiHelpers.packIntToLong(event.keyCode)
-            if (KeyCodes.sameCode(key, KeyCodes.keyCode67)) {
-                command = zq0.DELETE_FROM_LINE_START
-            } else if (KeyCodes.sameCode(key, KeyCodes.keyCode112)) {
-                command = zq0.DELETE_TO_LINE_END
-            }
-        }
-        if (command == null) {
-            return (payload as nt).m(event)
-        }
-        return command
-    }
-
-    override fun m0(consumed: Long, available: Long, continuation: lu): Any? {
-        val state = payload as r70
-        val anim = state.a
-        // reuse the resumed frame, or start a new one
-        val frame: q70 = if (continuation is q70 && (continuation.i and Int.MIN_VALUE) != 0) {
-            // Subtracting Int.MIN_VALUE clears the sign-bit flag, so the switch sees the plain
-            // label.
-            continuation.i -= Int.MIN_VALUE
-            continuation
-        } else {
-            q70(this, continuation as mu)
-        }
-        var result: Any? = frame.g
-        val suspended = sx.COROUTINE_SUSPENDED
-        var consumedVelocity = consumed
-        var availableVelocity = available
-        when (frame.i) {
-            0 -> {
-                throwOnFailure(result)
-                // A positive available y resets anim.b to 0 before the remainder is handled.
-                if (pn2.d(availableVelocity) > 0.0f) {
-                    anim.b.i(0.0f)
-                }
-                // Locals do not survive suspension, so both velocities are saved in the frame
-                // before each suspend point.
-                frame.d = consumedVelocity
-                frame.e = availableVelocity
-                frame.i = 1
-                result = pn2.a(0L)
-                if (result === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                availableVelocity = frame.e
-                consumedVelocity = frame.d
-                throwOnFailure(result)
-            }
-            2 -> {
-                val firstConsumed = frame.f
-                throwOnFailure(result)
-                return pn2.a(pn2.f(firstConsumed, (result as pn2).a))
-            }
-            else -> {
-                wv.c("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val firstConsumed = (result as pn2).a
-        val velocityY = pn2.d(availableVelocity)
-        val spec = state.c
-        val decay = state.b
-        frame.d = consumedVelocity
-        frame.e = availableVelocity
-        frame.f = firstConsumed
-        frame.i = 2
-        // The y velocity drives kh0.l. Its result is combined with the first consumed value
-        // through pn2.f.
-        result = kh0.l(anim, velocityY, spec, decay, frame)
-        if (result === suspended) {
-            return suspended
-        }
-        return pn2.a(pn2.f(firstConsumed, (result as pn2).a))
-    }
-
-    /**
-     * Content is centred horizontally, so x is shifted into content space. For example, width 1080
-     * and content 900 give an offset of 90, so x 500 becomes 410. A content width ≤ 0 means no
-     * shift.
-     */
-    override fun n(x: Float, y: Float) {
-        val view = payload as EditorView
-        // Refreshed first so the hit test below uses the current artwork bounds.
-        view.updateArtworkRect()
-        val slop = 10.0f * view.density
-        val width = view.width
-        val contentWidth = view.contentWidth
-        val localX = x - (width - (if (contentWidth <= 0) width else contentWidth)) / 2.0f
-        val rect = view.artworkRect
-        // Hits within 10 × density px outside the artwork still count.
-        view.touchInArtwork = localX >= rect.left - slop && localX <= rect.right + slop &&
-            y >= rect.top - slop && y <= rect.bottom + slop
-        view.pressActive = true
-        view.setPressedState(true)
-    }
-
-    fun add(node: os) {
-        // The attachment check runs before every insert.
-        if (!node.H()) {
-            pn0.b("DepthSortedSet.add called on an unattached node")
-        }
-        (payload as ha2).add(node)
-    }
-
     fun close() {
         @Suppress("UNCHECKED_CAST")
         (payload as ArrayList<Any?>).add(CloseNode.INSTANCE)
     }
 
-    /**
-     * Performs only the cast: it throws if `payload` is null or not ms.
-     */
-    fun checkPayload() {
-        (payload as ms).javaClass
-    }
-
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         @Suppress("UNCHECKED_CAST")
         (payload as ArrayList<Any?>).add(mj1(x1, y1, x2, y2, x3, y3))
-    }
-
-    /**
-     * c() returning 1 short-circuits to mm0(true). Otherwise a false state is returned, and the
-     * callback registered with s50.a() holds it so it can be updated later.
-     */
-    fun emojiLoadState(): bc2 {
-        val emoji = s50.a()
-        if (emoji.c() == 1) {
-            return mm0(true)
-        }
-        val state = dg0.D(java.lang.Boolean.FALSE)
-        val callback = hz()
-        callback.d = state
-        callback.e = this
-        emoji.h(callback)
-        return state
-    }
-
-    /**
-     * Only non-positive available y is applied. Something is reported as consumed only when anim.c
-     * actually moved.
-     */
-    override fun s0(source: Int, available: Long): Long {
-        val state = payload as r70
-        val anim = state.a
-        if (state.d.a() as Boolean) {
-            val availableBits = (0xffffffffL and available).toInt()
-            if (!(Float.fromBits(availableBits) > 0.0f)) {
-                val before = anim.c.g()
-                val base = anim.c.g()
-                anim.b(Float.fromBits(availableBits) + base)
-                if (before != anim.c.g()) {
-                    return qd1.b(available, 0.0f, 2)
-                }
-            }
-        }
-        return 0L
     }
 
     fun horizontalLineTo(x: Float) {
@@ -649,29 +95,6 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
             13 -> (payload as ha2).toString()
             else -> super.toString()
         }
-    }
-
-    /**
-     * Shrinks the size by the insets: 100×80 with insets 10, 5, 10, 5 becomes 80×70. Then it
-     * translates by (left, top).
-     */
-    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
-        val context = payload as te
-        val canvas = context.g()
-        val width = Float.fromBits((context.n() shr 32).toInt()) - (right + left)
-        val height = Float.fromBits((context.n() and 0xffffffffL).toInt()) - (bottom + top)
-        val widthBits = width.toRawBits().toLong()
-        // width in the high 32 bits, height in the low 32 bits
-        val size = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
-        // The negated comparisons also reject NaN. The check is reported before the new size is
-        // applied.
-        if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f) ||
-            !(Float.fromBits((size and 0xffffffffL).toInt()) >= 0.0f)
-        ) {
-            on0.a("Width and height must be greater than or equal to zero")
-        }
-        context.x(size)
-        canvas.e(left, top)
     }
 
     fun lineTo(x: Float, y: Float) {
@@ -689,49 +112,38 @@ class SurfaceHandler : jd1, nn1, bf, r50, v91, gr0, lu1, ep1 {
     }
 
     /**
-     * Uses the same attachment check as add, and returns whether the node was present.
+     * The weak reference of a kind-24 handler, under the name the capsule controllers read it by;
+     * set with `payload` by the constructors that make that role.
      */
-    fun remove(node: os): Boolean {
-        if (!node.H()) {
-            pn0.b("DepthSortedSet.remove called on an unattached node")
-        }
-        return (payload as ha2).remove(node)
+    @JvmField
+    var ref: Any? = null
+
+    /** The autofill role's visibility report, under the name AutofillSyncer calls. */
+    fun notifyVisibility(view: View, virtualId: Int, isVisible: Boolean) {
+        notifyViewVisibilityChanged(view, virtualId, isVisible)
     }
 
-    /**
-     * Scales about the pivot by moving there, scaling, then moving back. With pivot (50, 20) and
-     * scale 2, the point (60, 20) maps to (70, 20).
-     */
-    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
-        val canvas = (payload as te).g()
-        val pivotXBits = (pivot shr 32).toInt()
-        val pivotX = Float.fromBits(pivotXBits)
-        val pivotYBits = (pivot and 0xffffffffL).toInt()
-        canvas.e(pivotX, Float.fromBits(pivotYBits))
-        canvas.a(scaleX, scaleY)
-        canvas.e(-Float.fromBits(pivotXBits), -Float.fromBits(pivotYBits))
+    // The path role (kind 28) under the names the icon builders call it by. Their command order
+    // shows what each one is: a path opens with addRelativeLineTo and its circle's second subpath
+    // starts with it (a move), addMoveTo draws the straight edges between curves (a line).
+
+    /** Starts a subpath at (x, y): moveTo. */
+    fun addRelativeLineTo(x: Float, y: Float) {
+        moveTo(x, y)
     }
 
-    companion object {
-        @JvmField
-        val shared = xm2()
+    /** A straight edge to (x, y): lineTo. */
+    fun addMoveTo(x: Float, y: Float) {
+        lineTo(x, y)
+    }
 
-        @JvmStatic
-        fun measureItem(handler: SurfaceHandler, index: Int): iu0 {
-            val provider = handler.payload as gv0
-            val snapshot = rf0.x()
-            val readObserver = if (snapshot != null) snapshot.e() else null
-            val previous = rf0.G(snapshot)
-            // read the measure result without recording a snapshot read
-            val measureResult = try {
-                provider.f.value as av0
-            } finally {
-                rf0.M(snapshot, previous, readObserver)
-            }
-            val measurer = provider.p
-            val constraints = measureResult.j
-            val flag = provider.d
-            return measurer.a(index, constraints, flag, dm0(3))
-        }
+    /** A cubic Bézier curve through the two control points to (x3, y3): curveTo. */
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        curveTo(x1, y1, x2, y2, x3, y3)
+    }
+
+    /** Closes the current subpath: close. */
+    fun addEndMarker() {
+        close()
     }
 }

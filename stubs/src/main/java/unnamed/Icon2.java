@@ -211,6 +211,11 @@ public final class Icon2 {
                 y = ((ReflectiveQuadTo) n).y;
                 path.quadTo(ctrlX, ctrlY, x, y);
                 quad = true;
+            } else if (n instanceof CubicTo) {
+                CubicTo c = (CubicTo) n;
+                x = c.x3;
+                y = c.y3;
+                path.cubicTo(c.x1, c.y1, c.x2, c.y2, x, y);
             } else if (n instanceof CloseNode) {
                 path.close();
                 x = startX;

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI graphics: the Color(red, green, blue, alpha, colorSpace) factory, written from its callers.
+package unnamed;
+
+/** Builds packed colours from float components, as Compose's Color factory does. */
+public final class GraphicsHelpers {
+    private GraphicsHelpers() {
+    }
+
+    /** A colour of the given components (0..1) in the given space, packed the way Color2 reads it. */
+    public static long colorOf(float red, float green, float blue, float alpha, ColorSpace2 colorSpace) {
+        return ColorSpace2.pack(red, green, blue, alpha, colorSpace);
+    }
+}
