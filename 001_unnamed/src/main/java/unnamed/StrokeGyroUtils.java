@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ThreadContextElement;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.BlendMode;
@@ -113,13 +117,13 @@ public abstract class StrokeGyroUtils {
         BLOCK_N1188553128 = new ComposableBlock(-1188553128, false, listBody10);
         ComposableBlockList listBody11 = new ComposableBlockList(11);
         BLOCK_N1673498377 = new ComposableBlock(-1673498377, false, listBody11);
-        ComposableBlockGroup groupBody25 = new ComposableBlockGroup(25);
+        SpecFactory7 groupBody25 = new SpecFactory7(25);
         BLOCK_N288956622 = new ComposableBlock(-288956622, false, groupBody25);
-        ComposableBlockGroup groupBody26 = new ComposableBlockGroup(26);
+        SpecFactory7 groupBody26 = new SpecFactory7(26);
         BLOCK_1462748483 = new ComposableBlock(1462748483, false, groupBody26);
-        ComposableBlockGroup groupBody27 = new ComposableBlockGroup(27);
+        SpecFactory7 groupBody27 = new SpecFactory7(27);
         BLOCK_N1714174664 = new ComposableBlock(-1714174664, false, groupBody27);
-        ComposableBlockGroup groupBody28 = new ComposableBlockGroup(28);
+        SpecFactory7 groupBody28 = new SpecFactory7(28);
         BLOCK_1872435066 = new ComposableBlock(1872435066, false, groupBody28);
         ComposableBlockList listBody17 = new ComposableBlockList(17);
         BLOCK_1356032954 = new ComposableBlock(1356032954, false, listBody17);
@@ -391,7 +395,7 @@ public abstract class StrokeGyroUtils {
     /**
      * NO_THREAD_ELEMENTS marks a context without thread elements, so nothing is restored.
      */
-    public static final void restoreThreadContext(CoroutineContextHandle context, Object oldState) {
+    public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
             if (!(oldState instanceof ThreadStateSnapshot)) {
                 context.fold(RESTORE_ELEMENTS, null).getClass();
@@ -399,12 +403,12 @@ public abstract class StrokeGyroUtils {
                 return;
             }
             ThreadStateSnapshot snapshot = (ThreadStateSnapshot) oldState;
-            ThreadContextElementHandle[] elements = snapshot.elements;
+            ThreadContextElement[] elements = snapshot.elements;
             int last = elements.length - 1;
             if (last >= 0) {
-                ThreadContextElementHandle element = elements[last];
+                ThreadContextElement element = elements[last];
                 Object value = snapshot.values[last];
-                throw null;
+                for (int i = last; i >= 0; i--) elements[i].restoreThreadContext(context, snapshot.values[i]);
             }
         }
     }
@@ -623,7 +627,7 @@ public abstract class StrokeGyroUtils {
      * none, returns NO_THREAD_ELEMENTS; otherwise allocates a snapshot with one slot per element
      * and folds UPDATE_ELEMENTS over it.
      */
-    public static final Object updateThreadContext(CoroutineContextHandle context, Object state) {
+    public static final Object updateThreadContext(CoroutineContext context, Object state) {
         Integer zero = 0;
         if (state == null) {
             state = context.fold(COUNT_ELEMENTS, zero);
@@ -641,7 +645,8 @@ public abstract class StrokeGyroUtils {
         int count = ((Number) state).intValue();
         ThreadStateSnapshot snapshot = new ThreadStateSnapshot();
         snapshot.values = new Object[count];
-        snapshot.elements = new ThreadContextElementHandle[count];
+        snapshot.elements = new ThreadContextElement[count];
+        snapshot.context = context;
         VarHandle.storeStoreFence();
         return context.fold(UPDATE_ELEMENTS, snapshot);
     }
@@ -780,7 +785,7 @@ public abstract class StrokeGyroUtils {
      * Shows an entry as an action row. Mask 0x2491 leaves out slot 0, so context is never compared
      * and is only kept for the restart.
      */
-    public static final void actionItem(Context context, ActionEntry entry, ActionChannel onClick, float insetStart,
+    public static final void actionItem(Context context, ArrowItem entry, ActionChannel onClick, float insetStart,
             float insetEnd, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-1885999578);
@@ -788,7 +793,7 @@ public abstract class StrokeGyroUtils {
                 | (composer.changedFloat(insetStart) ? 2048 : 1024) | (composer.changedFloat(insetEnd) ? 16384 : 8192);
         int changedFlag = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
-            String iconKey = entry.iconKey;
+            String iconKey = entry.tag;
             // With an icon key the title is blanked and the icon block becomes the leading
             // content.
             String title = iconKey != null ? "" : entry.title;
@@ -870,14 +875,14 @@ public abstract class StrokeGyroUtils {
      * The shown color is remembered state seeded once from storage; later stored changes reach it
      * only through the reload effect, which runs again when reloadSignal's value changes.
      */
-    public static final void colorSettingItem(Context context, ColorEntry entry, ItemHighlight highlight,
+    public static final void colorSettingItem(Context context, LinkItem entry, ItemHighlight highlight,
             StateRef reloadSignal, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1911049315);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
                 | (composer.changed(highlight) ? 256 : 128) | (composer.changed(reloadSignal) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long defaultColor = ComposeExtras.toStoredColor(entry.defaultColor);
+            long defaultColor = ComposeExtras.toStoredColor(entry.id);
             long storedColor = ComposeExtras.fromStoredColor(SafeSP.INSTANCE.getLong(context, entry.key, defaultColor));
             Object colorHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
@@ -904,7 +909,7 @@ public abstract class StrokeGyroUtils {
             Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             String title = entry.title;
             long currentColor = ((Color2) color.getValue()).value;
-            long entryDefault = entry.defaultColor;
+            long entryDefault = entry.id;
             boolean changeInvalid = composer.changedInstance(context) | entryBits == 32;
             Object changeHolder = composer.rememberedValue();
             if (changeInvalid || changeHolder == empty) {
@@ -972,8 +977,8 @@ public abstract class StrokeGyroUtils {
             dirty |= composer.changed(pageTag) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            PageModel page = ComposeBuilders.pageModel(
-                    ResourceSupport.string(com.evmedor.HyperLight.R.string.cc_drag_rebound, composer), null,
+            PageModel page = GlassSettingsScreensKt.SettingItem(
+                    UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.cc_drag_rebound, composer), null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI),
                     Collections.singletonMap(0, SettingRows.DRAG_REBOUND_SUBPAGE), null, null, null, null, null,
                     SettingRows.DRAG_REBOUND_CONTENT, composer, 4082);
@@ -1011,7 +1016,7 @@ public abstract class StrokeGyroUtils {
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changed(scrollTarget) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String title = ResourceSupport.string(com.evmedor.HyperLight.R.string.launcher_detail_title, composer);
+            String title = UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.launcher_detail_title, composer);
             List scopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
             PrefPair[] pages = new PrefPair[6];
             Integer key0 = 0;
@@ -1032,7 +1037,7 @@ public abstract class StrokeGyroUtils {
             pages[4] = page4;
             pages[5] = page5;
             settingsPage(context, onBack, visible, scrollTarget, null, null,
-                    ComposeBuilders.pageModel(title, null, scopes, MapsKt.mapOf(pages), null, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, scopes, MapsKt.mapOf(pages), null, null, null, null, null,
                             BLOCK_1872435066, composer, 4082),
                     composer, dirty & 0x1ffe, 48);
         } else {
@@ -1050,9 +1055,9 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void sectionList(Context context, SectionEntry section, boolean visible, ItemHighlight highlight,
+    public static final void sectionList(Context context, SettingsGroup section, boolean visible, ItemHighlight highlight,
             ActionChannel onNavigate, StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd,
-            SearchRegistry registry, Composer handle, int changed) {
+            ScopeState registry, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1169440446);
         int dirty;
@@ -1109,9 +1114,9 @@ public abstract class StrokeGyroUtils {
                 PreferenceNode header = null;
                 // Split the items into groups that each start at a header
                 for (PreferenceNode item : (Iterable<PreferenceNode>) items) {
-                    if (item instanceof HeaderEntry) {
+                    if (item instanceof SectionTitle) {
                         if (header != null || !members.isEmpty()) {
-                            groups.add(new ItemGroup((HeaderEntry) header, members));
+                            groups.add(new ItemGroup((SectionTitle) header, members));
                         }
                         members = new ArrayList<>();
                         header = item;
@@ -1120,7 +1125,7 @@ public abstract class StrokeGyroUtils {
                     }
                 }
                 if (header != null || !members.isEmpty()) {
-                    groups.add(new ItemGroup((HeaderEntry) header, members));
+                    groups.add(new ItemGroup((SectionTitle) header, members));
                 }
                 composer.updateRememberedValue(groupsHolder);
             }
@@ -1154,7 +1159,7 @@ public abstract class StrokeGyroUtils {
                     throw null;
                 }
                 ItemGroup group = (ItemGroup) element;
-                HeaderEntry groupHeader = group.header;
+                SectionTitle groupHeader = group.header;
                 SectionGroupBlock block = new SectionGroupBlock();
                 block.header = groupHeader;
                 block.index = index;
@@ -1173,7 +1178,7 @@ public abstract class StrokeGyroUtils {
                 ComposableBlock content = ComposeUtilsKt.rememberSpec(-360874906, block, composer);
                 TwoArgFunction visibility;
                 if (groupHeader != null) {
-                    visibility = groupHeader.visibility;
+                    visibility = (TwoArgFunction) groupHeader.getVisible();
                 } else {
                     visibility = null;
                 }
@@ -1273,7 +1278,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void glassTabBar(List tabs, int selectedIndex, LaunchScope launchScope, boolean pressed,
+    public static final void glassTabBar(List tabs, int selectedIndex, CoroutineScope launchScope, boolean pressed,
             StateRef progressState, float tabWidth, TwoArgFunction onSelect, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-437110219);
@@ -1395,7 +1400,7 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void settingItem(Context context, PreferenceNode item, ItemHighlight highlight, ActionChannel onNavigate,
-            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, ScopeState registry,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1307605984);
@@ -1467,8 +1472,8 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void settingsScaffold(Context context, Producer onBack, PageModel page,
-            MutableState searchState, ActionChannel onAction, ListStateHandle listState, CoroutineScopeHandle scope,
-            SearchRegistry registry, Composer handle, int changed, int defaults) {
+            MutableState searchState, ActionChannel onAction, ListScrollState listState, CoroutineScope scope,
+            ScopeState registry, Composer handle, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(510360616);
         int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)
@@ -1799,28 +1804,28 @@ public abstract class StrokeGyroUtils {
                     RouteSupplier supplier = new RouteSupplier(11);
                     supplier.route = route;
                     VarHandle.storeStoreFence();
-                    SearchRegistry created = new SearchRegistry();
+                    ScopeState created = new ScopeState();
                     registryHolder = created;
-                    created.routeSupplier = supplier;
-                    created.visibleKeys = new LinkedHashSet<>();
-                    created.positions = new HashMap<>();
-                    RegistryAction scrollAction = new RegistryAction(0);
-                    scrollAction.registry = created;
+                    created.parent = supplier;
+                    created.keys = new LinkedHashSet<>();
+                    created.entries = new HashMap<>();
+                    RecorderLambda scrollAction = new RecorderLambda(0);
+                    scrollAction.state = created;
                     VarHandle.storeStoreFence();
-                    created.scrollAction = scrollAction;
+                    created.recorder = scrollAction;
                     VarHandle.storeStoreFence();
                 } else {
                     registryHolder = null;
                 }
                 composer.updateRememberedValue(registryHolder);
             }
-            SearchRegistry registry = (SearchRegistry) registryHolder;
+            ScopeState registry = (ScopeState) registryHolder;
             boolean registryChanged = composer.changedInstance(registry);
             Object disposeHolder = composer.rememberedValue();
             if (registryChanged || disposeHolder == empty) {
-                RegistryAction dispose = new RegistryAction(1);
+                RecorderLambda dispose = new RecorderLambda(1);
                 disposeHolder = dispose;
-                dispose.registry = registry;
+                dispose.state = registry;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(disposeHolder);
             }
@@ -1850,8 +1855,8 @@ public abstract class StrokeGyroUtils {
                     while (position < count) {
                         Object element = sections.get(position);
                         position++;
-                        SectionEntry section = (SectionEntry) element;
-                        TwoArgFunction visibility = section.visibility;
+                        SettingsGroup section = (SettingsGroup) element;
+                        TwoArgFunction visibility = (TwoArgFunction) section.visible;
                         if (visibility == null) {
                             composer.startReplaceGroup(1711136114);
                             composer.endGroup(false);
@@ -1952,8 +1957,8 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(backHolder);
             }
             SettingRows.backHandler(backEnabled, (Producer) backHolder, composer, 0, 0);
-            ListStateHandle listState = ListStateSupport.rememberListState(composer);
-            CoroutineScopeHandle coroutineScope = CoreFunctions.rememberScope(CoreFunctions.effectContext(composer),
+            ListScrollState listState = ListStateSupport.rememberListState(composer);
+            CoroutineScope coroutineScope = CoreFunctions.rememberScope(CoreFunctions.effectContext(composer),
                     composer);
             Object progressHolder = composer.rememberedValue();
             if (progressHolder == empty) {
@@ -1964,7 +1969,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(progressHolder);
             }
             StateRef progress = (StateRef) progressHolder;
-            ProvidedValue provided = ScaffoldSupport.COLLAPSE_STATE.provides(progress);
+            NodeState provided = ScaffoldSupport.COLLAPSE_STATE.provides(progress);
             PageContentBlock content = new PageContentBlock();
             content.page = currentPage;
             content.context = context;
@@ -2100,14 +2105,14 @@ public abstract class StrokeGyroUtils {
         return placeables;
     }
 
-    public static final void sliderItem(Context context, SliderEntry entry, ItemHighlight highlight,
+    public static final void sliderItem(Context context, FloatItem entry, ItemHighlight highlight,
             StateRef reloadSignal, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-2118495515);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
                 | (composer.changed(highlight) ? 256 : 128) | (composer.changed(reloadSignal) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float stored = readFloatSetting(context, entry.key, entry.defaultValue, entry.storedAsFloat);
+            float stored = readFloatSetting(context, entry.key, entry.value, entry.enabled);
             Object valueHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (valueHolder == empty) {
@@ -2128,10 +2133,10 @@ public abstract class StrokeGyroUtils {
             Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
             String title = entry.title;
             float current = value.get();
-            FloatRange range = entry.range;
-            float defaultValue = entry.defaultValue;
-            boolean storedAsFloat = entry.storedAsFloat;
-            Integer steps = entry.steps;
+            ClosedFloatingPointRange range = entry.range;
+            float defaultValue = entry.value;
+            boolean storedAsFloat = entry.enabled;
+            Integer steps = entry.summaryResId;
             boolean changeInvalid = entryBits == 32 | composer.changedInstance(context);
             Object changeHolder = composer.rememberedValue();
             if (changeInvalid || changeHolder == empty) {
@@ -2173,7 +2178,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void dropdownItem(Context context, ChoiceEntry entry, StateRef reloadSignal, float insetStart,
+    public static final void dropdownItem(Context context, SpinnerPreference entry, StateRef reloadSignal, float insetStart,
             float insetEnd, Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(335234958);
@@ -2181,10 +2186,10 @@ public abstract class StrokeGyroUtils {
                 | (composer.changed(reloadSignal) ? 256 : 128) | (composer.changedFloat(insetStart) ? 2048 : 1024)
                 | (composer.changedFloat(insetEnd) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            List values = entry.values;
-            List labels = entry.labels;
+            List values = entry.entryValues;
+            List labels = entry.entries;
             String key = entry.key;
-            int index = entry.defaultIndex;
+            int index = entry.defaultValue;
             boolean hasValues;
             if (values != null) {
                 hasValues = true;
@@ -2234,7 +2239,7 @@ public abstract class StrokeGyroUtils {
                 options.add(new ChoiceOption(label));
             }
             int selectedIndex = selected.get();
-            IconSource icon = entry.icon;
+            ImageVector icon = entry.icon;
             ComposableBlock leading;
             if (icon == null) {
                 composer.startReplaceGroup(1187115055);
@@ -2283,7 +2288,7 @@ public abstract class StrokeGyroUtils {
         }
     }
 
-    public static final void refreshLevelItem(Context context, LevelEntry entry, StateRef reloadSignal,
+    public static final void refreshLevelItem(Context context, SteppedSliderItem entry, StateRef reloadSignal,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-2025015880);
@@ -2292,7 +2297,7 @@ public abstract class StrokeGyroUtils {
         RecomposeScopeImpl scope;
         LevelRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List labels = entry.labels;
+            List labels = entry.entries;
             // With no labels nothing is shown, and the restart group is closed here because the
             // shared exit is skipped.
             if (labels.isEmpty()) {
@@ -2527,7 +2532,7 @@ public abstract class StrokeGyroUtils {
         // 0x12493 covers bit 0 and the low bits of slots 0 to 5; 74898 is the same value without
         // bit 0.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ProvidedValue[] provided = {RouteLocals.ROUTE.provides(route),
+            NodeState[] provided = {RouteLocals.ROUTE.provides(route),
                     RouteLocals.SEARCH_KEY.provides(RouteLocals.keyOf(route.name, route.path)),
                     NestedPageLocal.KEY.provides(Boolean.TRUE)};
             IndexedBlock block = new IndexedBlock(15);
@@ -2556,7 +2561,7 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final void switchItem(Context context, SwitchEntry entry, ItemHighlight highlight, ActionChannel onNavigate,
-            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, SearchRegistry registry,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, ScopeState registry,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(1865973280);
@@ -2611,7 +2616,7 @@ public abstract class StrokeGyroUtils {
             String summary = entry.summary;
             boolean isChecked = (Boolean) checked.getValue();
             boolean enabled = entry.enabled;
-            IconSource icon = entry.icon;
+            ImageVector icon = entry.icon;
             ComposableBlock leading;
             if (icon == null) {
                 composer.startReplaceGroup(271073375);
@@ -2701,7 +2706,7 @@ public abstract class StrokeGyroUtils {
      * Registers an item for search and, for a switch, all its children recursively, whether or not
      * the switch is on.
      */
-    public static final void registerSearchItems(List routePath, PreferenceNode item, SearchRegistry registry,
+    public static final void registerSearchItems(List routePath, PreferenceNode item, ScopeState registry,
             Composer handle, int changed) {
         ComposerImpl composer = (ComposerImpl) handle;
         composer.startRestartGroup(-638970122);
@@ -2762,7 +2767,7 @@ public abstract class StrokeGyroUtils {
      * otherwise wrapped with the original added as suppressed. After the handlers the exception
      * itself always goes to that handler too.
      */
-    public static final void handleCoroutineException(CoroutineContextHandle context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (ExceptionHandlerService handler : (List<ExceptionHandlerService>) ExceptionHandlers.HANDLERS) {
             try {
                 handler.handleException(context, exception);

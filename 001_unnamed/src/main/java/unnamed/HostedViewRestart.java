@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Recomposes an Android view hosted in a composition (StrokeGyroUtils.hostedView) with its factory, modifier and
+ * update callback.
+ */
+public final class HostedViewRestart implements TwoArgFunction {
+    public ActionChannel factory;
+    public Modifier3 modifier;
+    public ActionChannel update;
+    public int changed;
+    public int kind;
+
+    public HostedViewRestart(ActionChannel factory, Modifier3 modifier, ActionChannel update, int changed, int kind) {
+        this.factory = factory;
+        this.modifier = modifier;
+        this.update = update;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StrokeGyroUtils.hostedView(factory, modifier, update, composer, SettingsComposeKt.spreadBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

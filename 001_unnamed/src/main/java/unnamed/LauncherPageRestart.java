@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+
+/**
+ * Recomposes the launcher detail page (StrokeGyroUtils.launcherDetailPage).
+ */
+public final class LauncherPageRestart implements TwoArgFunction {
+    public final int kind;
+    public Context context;
+    public Producer onBack;
+    public boolean visible;
+    public String scrollTarget;
+
+    public LauncherPageRestart(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StrokeGyroUtils.launcherDetailPage(context, onBack, visible, scrollTarget, composer, 1);
+        return Unit.INSTANCE;
+    }
+}
