@@ -4,7 +4,7 @@ package unnamed;
  * Holds 52 colour roles, each wrapped in a BlendInfo with the same structural-equality policy. Values go in as
  * Color2 and come back out as its long field a.
  */
-public final class ColorScheme {
+public final class ColorScheme extends ThemeColors {
     /**
      * This declaration order matches the constructor parameters j through j52 and the argument
      * order in copy$default. Reordering one without the others silently swaps roles.
@@ -201,5 +201,49 @@ public final class ColorScheme {
 
     public final long getBackground() {
         return ((Color2) this.background.getValue()).a;
+    }
+
+    private static long role(BlendInfo state) {
+        return ((Color2) state.getValue()).a;
+    }
+
+    @Override
+    public long accentColor() {
+        return role(this.primary);
+    }
+
+    @Override
+    public long textColor() {
+        return role(this.onSurface);
+    }
+
+    @Override
+    public long inactiveColor() {
+        return role(this.onSurfaceVariant);
+    }
+
+    @Override
+    public long backgroundColor() {
+        return role(this.background);
+    }
+
+    @Override
+    public long containerColor() {
+        return role(this.surfaceContainer);
+    }
+
+    @Override
+    public long contentColor() {
+        return role(this.onSurface);
+    }
+
+    @Override
+    public long resolveColor() {
+        return role(this.surface);
+    }
+
+    @Override
+    public long dividerColor() {
+        return role(this.outlineVariant);
     }
 }

@@ -8,6 +8,22 @@ import com.evmedor.HyperLight.utils.datamanagement.PrefReader;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+
 import java.io.ByteArrayOutputStream;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
@@ -1048,7 +1064,7 @@ public abstract class ComposeUtil {
      * Collection. null passes the cast and is returned as null.
      */
     public static Collection asMutableCollection(Object value) {
-        if (value instanceof MappedMarker && !(value instanceof MutableCollectionMarker)) {
+        if (value instanceof kotlin.jvm.internal.markers.KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             throwCastException(value, "kotlin.collections.MutableCollection");
             // Never reached: throwCastException always throws.
             throw null;
@@ -1065,7 +1081,7 @@ public abstract class ComposeUtil {
      * Same rule as asMutableCollection, checked against MutableMapMarker.
      */
     public static Map asMutableMap(Object value) {
-        if (value instanceof MappedMarker && !(value instanceof MutableMapMarker)) {
+        if (value instanceof kotlin.jvm.internal.markers.KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCastException(value, "kotlin.collections.MutableMap");
             throw null;
         }

@@ -5,5 +5,8 @@ package unnamed;
  */
 public interface ValueProvider3 {
 
-  Object provideValue();
+  default Object provideValue() { return construct(); }
+
+  /** Builds a new instance (an object constructor's work). */
+  Object construct();
 }

@@ -598,7 +598,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
     }
 
     @Override
-    public float computeSize(long size, DensityInfo density) {
+    public float resolve(long size, Density density) {
         // Always returns 0, whatever the arguments.
         return 0.0F;
     }
@@ -1204,7 +1204,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
             case 0:
                 return new LinkedHashMap<>();
             default:
-                return new OrderedTreeMap(true);
+                return new com.google.gson.internal.LinkedTreeMap(true);
         }
     }
 
