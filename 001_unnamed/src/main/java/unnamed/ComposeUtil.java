@@ -605,7 +605,7 @@ public abstract class ComposeUtil {
         }
         byte[] bytes = stream.toByteArray();
         // A failed publish is only logged. Nothing is retried or thrown.
-        if (!SharedFileWriter.publish(context, "hyperlight_anim_curve.bin", bytes)) {
+        if (!RustDesktopRuntime.writeConfigFile(context, "hyperlight_anim_curve.bin", bytes)) {
             HookLogger.e("RustDesktopAnimCurveHook", "anim curve publish failed");
             return;
         }

@@ -57,17 +57,17 @@ public final class SelectionLayout {
      * Returns NOT_CROSSED when b is less than c, CROSSED when it is greater, and COLLAPSED when
      * they are equal.
      */
-    public ay crossing() {
+    public SelectionMode crossing() {
         bd0 info = (bd0) this.state;
         int i = info.b;
         int i2 = info.c;
         if (i < i2) {
-            return ay.NOT_CROSSED;
+            return SelectionMode.NOT_CROSSED;
         }
         if (i > i2) {
-            return ay.CROSSED;
+            return SelectionMode.CROSSED;
         }
-        return ay.COLLAPSED;
+        return SelectionMode.COLLAPSED;
     }
 
     public void dropHandle() {

@@ -15,7 +15,7 @@ public final class ValueCache {
         Integer key = index;
         Object value = cache.get(key);
         if (value == null) {
-            value = MathUtils.lchToArgb(this.startValue, 200.0, index).value;
+            value = ToneMath.chromaOf(MathUtils.lchToArgb(this.startValue, 200.0, index).argb);
             cache.put(key, value);
         }
         return ((Number) value).doubleValue();
