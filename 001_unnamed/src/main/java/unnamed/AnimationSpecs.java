@@ -17,4 +17,9 @@ public final class AnimationSpecs
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return TweenSpec.of(durationMillis, 0, easing, mask);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default-argument mask. */
+    public static KeyframeAnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return FloatBits.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

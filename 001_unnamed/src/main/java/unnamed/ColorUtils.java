@@ -993,7 +993,7 @@ public abstract class ColorUtils {
             final ValueState sizeState = (ValueState) objRememberedValue2;
             Object objRememberedValue3 = composerState.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = CollectionToArrayKt.createCoroutineScope(composerState);
+                objRememberedValue3 = Effects.rememberScope(composerState);
                 composerState.updateRememberedValue(objRememberedValue3);
             }
             final TaskScope taskScope = (TaskScope) objRememberedValue3;

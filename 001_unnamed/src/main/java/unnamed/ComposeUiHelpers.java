@@ -173,14 +173,14 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final BlockScope createCoroutineScope(Producer producer) {
+    public static final ScopeImpl createCoroutineScope(Producer producer) {
         ThreadLocal slot = ThreadLocalsHolder.contextSlot;
-        return new BlockScope(producer, null);
+        return new ScopeImpl(producer, null);
     }
 
-    public static final BlockScope createCoroutineScopeWithContext(Producer producer, ScopeContext scopeContext) {
+    public static final ScopeImpl createCoroutineScopeWithContext(Producer producer, PairMatcher scopeContext) {
         ThreadLocal slot = ThreadLocalsHolder.contextSlot;
-        return new BlockScope(producer, scopeContext);
+        return new ScopeImpl(producer, scopeContext);
     }
 
     public static final BlockFlow createDisposableState(Producer producer) {
@@ -883,7 +883,7 @@ public abstract class ComposeUiHelpers {
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
-                remembered = EffectLaunchers.rememberTaskScope(composerImpl);
+                remembered = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             TaskScope taskScope = (TaskScope) remembered;
@@ -1019,4 +1019,12 @@ public abstract class ComposeUiHelpers {
      * hook installer finds and the volume column hook calls in its place.
      */
     public static volatile Method sTranslationXMethod;
+
+    /**
+     * rememberUpdatedState under the name the slider and tab rows call: the remembered state that
+     * holds the latest value (see rememberUpdatedValue).
+     */
+    public static final ValueState rememberStateValue(Object value, Composer composer) {
+        return (ValueState) rememberUpdatedValue(value, composer);
+    }
 }

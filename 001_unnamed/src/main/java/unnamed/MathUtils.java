@@ -686,12 +686,12 @@ public abstract class MathUtils {
             String label = UiHelpersKt.stringResource(R.string.liquid_glass_blur_config, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             PreviewCheck checkState = new PreviewCheck(12);
-            checkState.index = state;
+            checkState.state = state;
             VarHandle.storeStoreFence();
             ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(127997804, checkState, composerImpl);
 
             ComposeSettingsLambda sheetContent = new ComposeSettingsLambda(7);
-            sheetContent.index = state;
+            sheetContent.state = state;
             VarHandle.storeStoreFence();
             Placeholder populate = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(1784012626, sheetContent, composerImpl), composerImpl, 4074);
             // dirty & 0x3fe forwards slots 0–2 untouched, because context, settings and
@@ -936,7 +936,7 @@ public abstract class MathUtils {
             if(rememberedSetter == empty) {
                 StateSetterTask setter = new StateSetterTask(19);
                 rememberedSetter = setter;
-                setter.stateRef = state;
+                setter.state = state;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
@@ -1245,9 +1245,9 @@ public abstract class MathUtils {
 
         DispatchingContentLambda restart = new DispatchingContentLambda(4);
         restart.context = context;
-        restart.settings = settings;
+        restart.modifier = settings;
         restart.enabled = autoCloseOnNavigation;
-        restart.changedFlags = flags;
+        restart.flags = flags;
         VarHandle.storeStoreFence();
         scope.updateBlock = restart;
     }

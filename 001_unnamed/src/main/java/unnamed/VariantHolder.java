@@ -724,7 +724,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                         // a 300 ms slide.
                         cachedExit = Transitions.fadeOut(AnimationSpecs.tween(200, 2, new FactorEasing(1.5F)), 2).plus(Transitions.scaleOut(AnimationSpecs.tween(200, 2, new FactorEasing(1.5F)), 0L, 4));
                     } else {
-                        TweenAnimSpec slideTween = AnimationSpecs.tween(300, 2, new FactorEasing(0.8F));
+                        TweenSpec slideTween = AnimationSpecs.tween(300, 2, new FactorEasing(0.8F));
                         OffsetFunction offset = new OffsetFunction(28);
                         OffsetAdapter adapter = new OffsetAdapter(28, offset);
                         TransitionConfig config = Transitions.DEFAULTS;

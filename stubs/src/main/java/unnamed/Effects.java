@@ -50,6 +50,11 @@ public final class Effects {
         });
     }
 
+    /** LaunchedEffect with two keys: the effect is relaunched when either key changes. */
+    public static void launchEffectWithKeys(Object key1, Object key2, TwoArgFunction effect, Composer composer) {
+        launchedEffect(composer, effect, java.util.Arrays.asList(key1, key2));
+    }
+
     /** Runs {@code effect} after every composition pass that reaches this call. */
     public static void sideEffect(Producer effect, Composer composer) {
         ((ComposerImpl) composer).recordSideEffect(effect::invoke);
@@ -74,11 +79,11 @@ public final class Effects {
      * A coroutine scope for a composition (rememberCoroutineScope): it runs on the main thread and
      * is cancelled when the slot its caller remembers it in leaves the composition.
      */
-    public static CoroutineScope rememberScope(Composer composer) {
+    public static TaskScope rememberScope(Composer composer) {
         return new RememberedScope(main().plus(SupervisorKt.SupervisorJob(null)));
     }
 
-    private static final class RememberedScope implements CoroutineScope, RememberCallbacks {
+    private static final class RememberedScope implements TaskScope, RememberCallbacks {
         private final CoroutineContext context;
 
         RememberedScope(CoroutineContext context) {

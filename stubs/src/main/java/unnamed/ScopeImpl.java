@@ -113,4 +113,9 @@ public final class ScopeImpl implements StateHolder2, DerivedState {
     public String toString() {
         return "DerivedState(value=" + this.firstRecord.cachedResult + ")@" + hashCode();
     }
+
+    /** The nesting counter of derived-state calculations on the current thread (one int). */
+    public static ThreadLocal<int[]> nestingSlot() {
+        return nesting;
+    }
 }
