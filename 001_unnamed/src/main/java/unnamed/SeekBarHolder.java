@@ -10,17 +10,17 @@ import android.widget.SeekBar;
  */
 public final class SeekBarHolder {
     public boolean enabled;
-    public int maxProgress;
-    public int progress;
+    public int thinWidthPx;
+    public int originalWidth;
     public float velocity;
     public long lastTime;
     public boolean animating;
     public boolean dragging;
     public SeekBar seekBar;
-    public ImageView thumbView;
-    public View startView;
-    public View leftView;
-    public View rightView;
+    public ImageView icon;
+    public View row;
+    public View leftPlaceholder;
+    public View rightPlaceholder;
     public Object tag;
-    public SpringTouchAnimator listener;
+    public SpringTouchAnimator animator;
 } //end SeekBarHolder

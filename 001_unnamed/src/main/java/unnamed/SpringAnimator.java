@@ -64,4 +64,9 @@ public final class SpringAnimator {
         velocity = 0f;
         settled = true;
     }
+
+    /** Springs toward targetValue; the same as {@link #setTarget}. */
+    public final void animateTo(float targetValue, float stiff, float damp) {
+        setTarget(targetValue, stiff, damp);
+    }
 }

@@ -38,21 +38,21 @@ public final class SpringTouchAnimator implements FrameCallback {
     public View tertiaryView;
 
     // ── Spring config ──
-    public float stiffness = 420f;
-    public float damping   = 30f;
+    public float widthStiffness = 420f;
+    public float widthDamping   = 30f;
 
     // ── Sliding / width config ──
     public float fractionStart = 0.8f;
     public float minScale      = 0.86f;
-    public float snapStiffness = 320f;
-    public float snapDamping   = 26f;
+    public float popStiffness  = 320f;
+    public float popDamping    = 26f;
     public float curveExponent = 2f;
     /**
      * Starts at -1 so the first sliding frame always writes the width.
      */
     public int   lastWidth     = -1;
-    public int   collapsedWidth;
-    public int   expandedWidth;
+    public int   thinWidth;
+    public int   fullWidth;
     public final SpringAnimator widthSpring = new SpringAnimator();
     public final SpringAnimator scaleSpring = new SpringAnimator();  // drives the scale-down and offset of the target view
     public boolean sliding;
@@ -111,11 +111,11 @@ public final class SpringTouchAnimator implements FrameCallback {
     /** Whether the pivots of the attached views have been computed. */
     public boolean pivotsReady;
 
-    public final VolumeColumn host;
+    public final SeekBarHolder host;
 
     // </editor-fold>
 
-    public SpringTouchAnimator(VolumeColumn host) {
+    public SpringTouchAnimator(SeekBarHolder host) {
         this.host = host;
         scaleSpring.snapTo(1f);
         scaleXSpring.snapTo(1f); scaleYSpring.snapTo(1f);
@@ -184,7 +184,7 @@ public final class SpringTouchAnimator implements FrameCallback {
                 sliding = false;
                 // The else belongs to the inner if. With no thumb view, neither the alpha nor the
                 // icon is touched.
-                if (host.thumbView != null)
+                if (host.icon != null)
                     if (host.dragging) VolumeColumnHook.setColumnAlpha(host, 0f);
                     else VolumeColumnHook.setIconVisibility(host, View.VISIBLE);
                 Object stateObj = host.tag == null ? null : VolumeColumnHook.unusedColumnStates.get(host.tag);
@@ -441,4 +441,22 @@ public final class SpringTouchAnimator implements FrameCallback {
 
     // </editor-fold>
 
+    /**
+     * The start pose of a pop: an idle scale spring is put at 0 (the view at minScale, shifted by
+     * offsetLimit) so the pop can spring back to 1, and the pivots are measured again.
+     */
+    public final void prepare() {
+        if (scaleSpring.settled) scaleSpring.snapTo(0f);
+        pivotsReady = false;
+    }
+
+    /** Applies the current spring state at once, before the choreographer delivers a frame. */
+    public final void dispatchFrame() {
+        applyTransform();
+    }
+
+    /** Stops the motion; the same as {@link #reset(boolean)}. */
+    public final void cancel(boolean keepDrag) {
+        reset(keepDrag);
+    }
 }

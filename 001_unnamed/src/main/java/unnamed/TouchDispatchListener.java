@@ -24,7 +24,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
             return !LockscreenCapsuleController.isKeyguardShowing() || MediaCapsuleController.isHeaderBlocked() ? (listener != null ? listener.onTouch(view, event) : false) : true;
          default:
             SeekBarHolder holder = (SeekBarHolder) this.target;
-            SpringTouchAnimator animator = holder.listener;
+            SpringTouchAnimator animator = holder.animator;
             if (animator != null) {
                try {
                   // getAction is not masked, so pointer-down and pointer-up events fall to the

@@ -8,6 +8,6 @@ import android.view.View;
 public final class ViewPosition {
 
     public View view;
-    public float x;
-    public float y;
+    public float offsetX;
+    public float offsetY;
 }

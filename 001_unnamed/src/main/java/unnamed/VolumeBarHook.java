@@ -118,9 +118,9 @@ public final class VolumeBarHook implements BundleConsumer, FrameCallback {
                             continue;
                         }
 
-                        if (holder.listener != null) {
+                        if (holder.animator != null) {
                             VolumeColumnHook.applyAnimationConfig(holder);
-                            SpringTouchAnimator animator = holder.listener;
+                            SpringTouchAnimator animator = holder.animator;
                             // Repeating starts only once. While it is already on, later calls
                             // leave the timer alone.
                             if (!animator.repeating) {
@@ -129,7 +129,7 @@ public final class VolumeBarHook implements BundleConsumer, FrameCallback {
                                 // example, baseOffset 50 gives 30 ms, and baseOffset 15 gives 1
                                 // ms.
                                 animator.repeatInterval = Math.max(1L,
-                                        (long) (animator.baseOffset - 20.0f));
+                                        (long) (animator.releaseDelay - 20.0f));
                                 animator.nextRepeatTime = SystemClock.uptimeMillis() + animator.repeatInterval;
                                 animator.scheduleRelease();
                             }

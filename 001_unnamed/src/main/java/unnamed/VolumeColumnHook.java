@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 public abstract class VolumeColumnHook {
     private static final String TAG = "VolumeColumnThinBarHook";
 
-    public static HookState hookState;
+    public static Object hookState;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -72,10 +72,10 @@ public abstract class VolumeColumnHook {
             SeekBarHolder holder = units.get(column);
             if (holder == null) {
                 holder = new SeekBarHolder();
-                holder.densityScale = 1f;
+                holder.velocity = 1f;
                 // Long.MIN_VALUE marks that no config has been applied yet, so
                 // applyAnimationConfig recomputes on the holder's first use.
-                holder.configVersion = Long.MIN_VALUE;
+                holder.lastTime = Long.MIN_VALUE;
                 units.put(column, holder);
             }
 
@@ -93,7 +93,7 @@ public abstract class VolumeColumnHook {
                     // usable pixel width.
                     if (lp != null && lp.width > 0) {
                         holder.originalWidth = lp.width;
-                        SeekBarAnimator animator = holder.animator;
+                        SpringTouchAnimator animator = holder.animator;
                         if (animator != null) {
                             animator.fullWidth = lp.width;
                             animator.thinWidth = holder.thinWidthPx;
@@ -103,7 +103,7 @@ public abstract class VolumeColumnHook {
                 }
             }
         } catch (Throwable t) {
-            ErrorLogging.logFailure(t, new StringBuilder("Failed in captureOriginalWidth: "), TAG);
+            HookUtils.logError(t, new StringBuilder("Failed in captureOriginalWidth: "), TAG);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class VolumeColumnHook {
      * both widths are known.
      */
     public static void setColumnExpanded(SeekBarHolder holder, boolean expanded) {
-        if (XposedInit.hooked) return;
+        if (SettingsComposeKt.hooked) return;
         if (holder.animator == null) return;
 
         if (holder.seekBar == null || holder.leftPlaceholder == null || holder.rightPlaceholder == null) return;
@@ -155,50 +155,50 @@ public abstract class VolumeColumnHook {
 
         applyAnimationConfig(holder);
 
-        holder.expanded = expanded;
+        holder.dragging = expanded;
 
-        holder.thin = holder.popAnimating = !expanded;
+        holder.enabled = holder.animating = !expanded;
 
-        SeekBarAnimator animator = holder.animator;
+        SpringTouchAnimator animator = holder.animator;
         SpringAnimator spring = animator.widthSpring;
-        View bar = animator.barView;
+        View bar = animator.seekBar;
         if (bar == null || animator.fullWidth <= 0) return;
         int target = expanded ? animator.thinWidth : animator.fullWidth;
 
         if (target <= 0) return;
 
         // While the width spring runs, its value is the current width; otherwise the layout width is.
-        int current = animator.widthAnimating ? Math.round(spring.value) : (bar.getLayoutParams() != null ? bar.getLayoutParams().width : 0);
+        int current = animator.sliding ? Math.round(spring.position) : (bar.getLayoutParams() != null ? bar.getLayoutParams().width : 0);
 
         // Already at the target: snap the spring and set the final icon state without scheduling
         // frames.
         if (current == target) {
-            animator.targetThin = expanded;
-            animator.widthAnimating = false;
+            animator.reversed = !expanded;
+            animator.sliding = false;
             spring.snapTo(target);
             animator.lastWidth = target;
-            setIconVisibility(animator.holder, expanded ? View.GONE : View.VISIBLE);
+            setIconVisibility(animator.host, expanded ? View.GONE : View.VISIBLE);
             return;
         }
 
         // Only an idle spring is moved to the layout width; a running spring keeps its state.
-        if (!animator.widthAnimating) spring.snapTo(current);
+        if (!animator.sliding) spring.snapTo(current);
 
-        animator.startWidth = current;
+        animator.originValue = current;
 
-        animator.targetWidth = (float) target;
-        animator.targetThin = expanded;
+        animator.targetValue = (float) target;
+        animator.reversed = !expanded;
 
         spring.animateTo((float) target, animator.widthStiffness, animator.widthDamping);
-        animator.widthAnimating = true;
+        animator.sliding = true;
         animator.lastWidth = current;
 
         // While shrinking the icon stays visible; when the width settles at thin (see above) it
         // becomes GONE.
         if (expanded) {
-            setIconVisibility(animator.holder, View.VISIBLE);
+            setIconVisibility(animator.host, View.VISIBLE);
         } else {
-            setColumnAlpha(animator.holder, 0f);
+            setColumnAlpha(animator.host, 0f);
         }
         ChoreographerScheduler.addCallback(animator);
     }
@@ -218,8 +218,8 @@ public abstract class VolumeColumnHook {
             if (!showing) {
                 for (Map.Entry<Object, SeekBarHolder> entry : units.entrySet()) {
                     SeekBarHolder holder = entry.getValue();
-                    holder.expanded = false;
-                    holder.thin = false;
+                    holder.dragging = false;
+                    holder.enabled = false;
                 }
             }
         } catch (Throwable t) {
@@ -237,19 +237,19 @@ public abstract class VolumeColumnHook {
         } else {
             holder.animator.setTargets();
         }
-        SeekBarAnimator animator = holder.animator;
-        SpringAnimator popSpring = animator.popSpring;
-        if (animator.columnView == null) {
+        SpringTouchAnimator animator = holder.animator;
+        SpringAnimator popSpring = animator.scaleSpring;
+        if (animator.targetView == null) {
             HookLogger.w("VolumeBarAnimator", "startPop skipped: column view null");
             return;
         }
         animator.prepare();
         // Restarts a running pop from 0 so every pop runs the full 0→1 path.
-        if (popSpring.running) {
+        if (!popSpring.settled) {
             popSpring.snapTo(0f);
         }
         popSpring.animateTo(1f, animator.popStiffness, animator.popDamping);
-        animator.popping = true;
+        animator.scaleActive = true;
         // One frame is dispatched before registering with the choreographer.
         animator.dispatchFrame();
         ChoreographerScheduler.addCallback(animator);
@@ -314,17 +314,17 @@ public abstract class VolumeColumnHook {
     public static void scheduleNudgeReturn(SeekBarHolder holder) {
         if (holder.animator == null) return;
         applyAnimationConfig(holder);
-        SeekBarAnimator animator = holder.animator;
-        animator.nudgeActive = false;
-        if (!animator.nudgeSpring.running) {
-            animator.returnPending = true;
-            animator.returnTime = SystemClock.uptimeMillis() + (long) animator.returnDelay;
+        SpringTouchAnimator animator = holder.animator;
+        animator.repeating = false;
+        if (animator.bounceSpring.settled) {
+            animator.releasePending = true;
+            animator.releaseTime = SystemClock.uptimeMillis() + (long) animator.releaseDelay;
             ChoreographerScheduler.addCallback(animator);
         }
     }
 
     public static void applyAnimationConfig(SeekBarHolder holder) {
-        SeekBarAnimator animator = holder.animator;
+        SpringTouchAnimator animator = holder.animator;
         SeekBarHolder h = holder;
         View row = h.row;
         if (animator == null || row == null) return;
@@ -332,8 +332,8 @@ public abstract class VolumeColumnHook {
         long version = ConfigCache.version();
         // Derived values are recomputed only when the config version changes. The widths below are
         // refreshed on every call.
-        if (h.configVersion != version) {
-            h.configVersion = version;
+        if (h.lastTime != version) {
+            h.lastTime = version;
             if (h.seekBar != null) {
                 // The float setting is cut to whole dp before conversion, so 10.7 becomes 10 dp.
                 h.thinWidthPx = dpToPx(h.seekBar, (int) ConfigCache.getFloat("volume_bar_thin_width", 10f));
@@ -349,10 +349,10 @@ public abstract class VolumeColumnHook {
             float ratio = 600f / animDur;
             animator.widthStiffness = 420f * ratio * ratio;
             animator.widthDamping = 80f * ratio;
-            animator.widthDampingRatio = 0.8f;
+            animator.fractionStart = 0.8f;
 
             // Shifts are scaled by densityScale, which new holders set to 1.
-            float nudgeShift = ConfigCache.getFloat("volume_bar_nudge_shift", 10f) * h.densityScale;
+            float nudgeShift = ConfigCache.getFloat("volume_bar_nudge_shift", 10f) * h.velocity;
             float nudgeResp = ConfigCache.getFloat("volume_bar_nudge_shift_response", 0.8f);
             // Response is clamped to 0.05–4 and multiplied by 400, so the default 0.8 gives
             // stiffness 320. Damping factors are clamped to 0–2 and multiplied by 40.
@@ -378,33 +378,33 @@ public abstract class VolumeColumnHook {
             // The return delay is not clamped.
             float nudgeRetDelay = ConfigCache.getFloat("volume_bar_nudge_return_delay", 100f);
 
-            animator.nudgeShift = nudgeShift;
-            animator.nudgeStiffness = nudgeStiff;
-            animator.nudgeDamping = nudgeDampVal;
-            animator.returnStiffness = nudgeRetStiff;
-            animator.returnDamping = nudgeRetDampVal;
-            animator.returnDelay = nudgeRetDelay;
+            animator.releaseDistance = nudgeShift;
+            animator.releaseStiffness = nudgeStiff;
+            animator.releaseDamping = nudgeDampVal;
+            animator.bounceStiffness = nudgeRetStiff;
+            animator.bounceDamping = nudgeRetDampVal;
+            animator.releaseDelay = nudgeRetDelay;
 
-            animator.overshootFraction = 0.18f;
-            animator.undershootFraction = 0.18f;
-            animator.reboundThreshold = 0.45f;
+            animator.dragFactor = 0.18f;
+            animator.edgeCurve = 0.18f;
+            animator.velocityScale = 0.45f;
             animator.settleStiffness = 380f;
             animator.settleDamping = 28f;
 
             float popScale = ConfigCache.getFloat("volume_bar_pop_scale", 0.5f);
-            float popShift = ConfigCache.getFloat("volume_bar_pop_shift", 10f) * h.densityScale;
+            float popShift = ConfigCache.getFloat("volume_bar_pop_shift", 10f) * h.velocity;
             float popDur = ConfigCache.getFloat("volume_bar_pop_duration", 1000f);
             float popDamp = ConfigCache.getFloat("volume_bar_pop_damping", 1f);
             // A damping above the maximum falls back to the default.
             if (popDamp > 2f) popDamp = 1f;
             float popPwr = ConfigCache.getFloat("volume_bar_pop_shift_power", 3f);
 
-            animator.popScale = popScale;
-            animator.popShift = popShift;
+            animator.minScale = popScale;
+            animator.offsetLimit = popShift;
 
             if (popPwr < 1f) popPwr = 1f;
             else if (popPwr > 4f) popPwr = 4f;
-            animator.popShiftPower = popPwr;
+            animator.curveExponent = popPwr;
 
             if (popDamp < 0.1f) popDamp = 0.1f;
             else if (popDamp > 2f) popDamp = 2f;
@@ -434,15 +434,15 @@ public abstract class VolumeColumnHook {
             if (holder.animator != null) {
                 ChoreographerScheduler.removeCallback(holder.animator);
                 holder.animator.cancel(false);
-                holder.animator.widthAnimating = false;
+                holder.animator.sliding = false;
                 holder.animator.lastWidth = -1;
-                holder.animator.widthAnimating = false;
-                holder.animator.targetThin = false;
+                holder.animator.sliding = false;
+                holder.animator.reversed = true;
                 holder.animator.lastWidth = -1;
                 if (holder.animator.fullWidth > 0) {
                     holder.animator.widthSpring.snapTo(holder.animator.fullWidth);
                 }
-                setIconVisibility(holder.animator.holder, View.VISIBLE);
+                setIconVisibility(holder.animator.host, View.VISIBLE);
             }
 
             if (holder.originalWidth != 0) {
@@ -469,9 +469,9 @@ public abstract class VolumeColumnHook {
                 }
             }
 
-            holder.expanded = false;
-            holder.popAnimating = false;
-            holder.thin = true;
+            holder.dragging = false;
+            holder.animating = false;
+            holder.enabled = true;
 
             if (holder.icon != null) {
                 holder.icon.setAlpha(1f);
@@ -508,7 +508,21 @@ public abstract class VolumeColumnHook {
                     XposedReflect.wrapBefore(new VolumeColumnHookHandler(3)));
 
         } catch (Throwable t) {
-            ErrorLogging.logFailure(t, new StringBuilder("Failed to hook VolumePanelViewController: "), TAG);
+            HookUtils.logError(t, new StringBuilder("Failed to hook VolumePanelViewController: "), TAG);
         }
     }
+
+    /** The per-column holders under the name the column hooks use: the same map as units. */
+    @SuppressWarnings("rawtypes")
+    public static final WeakHashMap columnStates = units;
+
+    /**
+     * Column object to the VolumePanelViewController it was first seen with; the width spring
+     * asks that controller to reschedule its timeout once a slide ends.
+     */
+    @SuppressWarnings("rawtypes")
+    public static final WeakHashMap unusedColumnStates = unitsPrimary;
+
+    /** The seek bar's pending long-press expand step, until UP or CANCEL removes it. */
+    public static HookRunnable columnTracker;
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * method and afterHookedMethod runs after it. In either switch, any kind without its own case
  * lands in default.
  */
-public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook {
+public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook, FrameCallback {
 
     public final int kind;
 
@@ -86,7 +86,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                                 volumeView.animate().scaleX(0.92f).scaleY(0.92f).setDuration(300L).start();
                                 HookRunnable capturedExternal = new HookRunnable(6);
                                 capturedExternal.target = seekBar;
-                                capturedExternal.payload = volumeView;
+                                capturedExternal.argument = volumeView;
                                 // The fence makes target and payload visible before the runnable
                                 // is published to columnTracker and the handler.
                                 VarHandle.storeStoreFence();
@@ -168,7 +168,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                         states.put(context, vals);
                     }
                     vals.tag = context;
-                    vals.startView = columnView;
+                    vals.row = columnView;
                     SeekBar customSeekBar = (SeekBar) XposedReflect.getField(context, "slider");
                     View progressView = (View) XposedReflect.getField(context, "progressView");
                     View progressViewBg = (View) XposedReflect.getField(context, "progressViewBg");
@@ -183,21 +183,21 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                         vals.seekBar = customSeekBar;
                     }
                     if (progressView != null) {
-                        vals.leftView = progressView;
+                        vals.leftPlaceholder = progressView;
                     }
                     if (progressViewBg != null) {
-                        vals.rightView = progressViewBg;
+                        vals.rightPlaceholder = progressViewBg;
                     }
                     if (icon != null) {
-                        vals.thumbView = icon;
+                        vals.icon = icon;
                     }
                     // progress records the seek bar's original width only once, from the first
                     // positive layout width. MATCH_PARENT and WRAP_CONTENT are negative, so with
                     // those it stays 0.
-                    if (vals.progress == 0 && customSeekBar != null) {
+                    if (vals.originalWidth == 0 && customSeekBar != null) {
                         ViewGroup.LayoutParams layoutParams = customSeekBar.getLayoutParams();
                         if (layoutParams != null && layoutParams.width > 0) {
-                            vals.progress = layoutParams.width;
+                            vals.originalWidth = layoutParams.width;
                         }
                     }
                     vals.dragging = false;
@@ -218,10 +218,10 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                     // The animator is created once per state and reused. Its cached values are
                     // reset to -1 and NaN so the next frame recomputes them; NaN compares unequal
                     // to every value.
-                    if (vals.listener == null) {
-                        vals.listener = new SpringTouchAnimator(vals);
+                    if (vals.animator == null) {
+                        vals.animator = new SpringTouchAnimator(vals);
                     }
-                    SpringTouchAnimator springanimator = vals.listener;
+                    SpringTouchAnimator springanimator = vals.animator;
                     springanimator.targetView = columnView;
                     springanimator.seekBar = customSeekBar;
                     springanimator.secondaryView = progressView;
@@ -269,7 +269,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                         return;
                     }
                     View seekBarView = entry.seekBar;
-                    int resource = entry.progress;
+                    int resource = entry.originalWidth;
                     boolean visibilityTarget;
                     // A bar counts as shrunk when its current width is below the recorded
                     // original, for example 40 < 120. Without a seek bar or a recorded width, the
@@ -303,7 +303,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
                     entry.dragging = false;
                     entry.animating = false;
                     entry.enabled = false;
-                    SpringTouchAnimator springanimator = entry.listener;
+                    SpringTouchAnimator springanimator = entry.animator;
                     if (springanimator != null) {
                         // The frame callback is removed before reset, so no frame runs against a
                         // half-reset animator.
@@ -512,7 +512,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
             } else if (!VolumeColumnHook.isShrinkThinEnabled()) {
                 VolumeColumnHook.setColumnExpanded(entry, false);
             } else {
-                SpringTouchAnimator springanimator = entry.listener;
+                SpringTouchAnimator springanimator = entry.animator;
                 if (springanimator != null) {
                     VolumeColumnHook.applyAnimationConfig(entry);
                     // The column expands only when it is neither dragging nor sliding, but the
@@ -526,7 +526,7 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
         }
         // This is the same shrunk test as in the icon update of case 23.
         View seekBarView = entry.seekBar;
-        int resource = entry.progress;
+        int resource = entry.originalWidth;
         boolean isVisible;
         if (seekBarView == null) {
             isVisible = entry.dragging;
@@ -551,5 +551,17 @@ public final class VolumeColumnHookHandler implements BundleConsumer, BeforeHook
     public static void throwFileNotFound(Object path, String message) throws FileNotFoundException {
         StringBuilder sb = new StringBuilder(message);
         throw new FileNotFoundException(sb.append(path).toString());
+    }
+
+    /**
+     * Kind 4 is VolumeColumnHook.animationCallback: while a dismiss is pending it tries once a
+     * frame to start the columns' pop, and tryDismissColumns removes it once one started or the
+     * countdown ran out.
+     */
+    @Override
+    public void onFrame(float deltaSeconds) {
+        if (kind == 4) {
+            VolumeColumnHook.tryDismissColumns();
+        }
     }
 }
