@@ -204,7 +204,7 @@ class StretchOverscrollEffect : OverscrollEffect {
                 time.effect = this
                 time.animatable = animatable
                 val result = controller.animate(0f, newState, primaryVelocity, time)
-                val finalVelocity = result.endState.value
+                val finalVelocity = (result.endState.value as Number).toFloat()
                 return if (reverseDirectionEnabled.value) {
                     // The active axis reports available minus the animation's end value. The cross
                     // axis keeps the delegate's share.

@@ -73,8 +73,13 @@ open class AnimationController(
 
     fun isRunning(): Boolean = runningState.value as Boolean
 
-    /** Keeps a value within the controller's bounds; these controllers are given none, so it stays. */
-    fun adaptValue(value: Any?): Any? = value
+    /** Keeps a value within the controller's bounds (see [configureBounds]); unbounded, it stays. */
+    fun adaptValue(value: Any?): Any? {
+        val lower = lowerBound
+        val upper = upperBound
+        if (value !is Float || lower == null || upper == null) return value
+        return value.coerceIn(lower, upper)
+    }
 
     /** Runs [block] as the only animation of this controller, cancelling the one that ran before. */
     private suspend fun <R> mutate(block: suspend () -> R): R = coroutineScope {
@@ -108,6 +113,7 @@ open class AnimationController(
         runningState.value = true
         val duration = spec.getDurationNanos(start, end, velocity)
         var startNanos = Long.MIN_VALUE
+        var endReason = EndReason.Finished
         try {
             var finished = false
             while (!finished) {
@@ -125,12 +131,21 @@ open class AnimationController(
                         primaryState.stateHolder.value =
                             converter.fromVector(spec.getValueFromNanos(playTime, start, end, velocity) as AnimVector)
                     }
+                    // A float animation that leaves its bounds stops on the bound it reached.
+                    val value = primaryState.stateHolder.value
+                    val bounded = adaptValue(value)
+                    val boundReached = bounded != value
+                    if (boundReached) {
+                        primaryState.stateHolder.value = bounded
+                        primaryState.velocityVector = start.newVector()
+                        endReason = EndReason.BoundReached
+                    }
                     block?.invoke(this)
-                    done
+                    done || boundReached
                 }
             }
             AnimationResult().also {
-                it.endReason = EndReason.Finished
+                it.endReason = endReason
                 it.endState = primaryState
             }
         } finally {
@@ -172,6 +187,32 @@ open class AnimationController(
 
     /** [snapTo] in the same continuation-first form. */
     fun snapTo(continuation: Continuation<*>, targetValue: Any?): Any? = terminate(continuation, targetValue)
+
+    @Volatile private var lowerBound: Float? = null
+    @Volatile private var upperBound: Float? = null
+
+    /**
+     * Sets the bounds a float animation stays within (Compose's updateBounds): an animation that
+     * reaches one stops there with EndReason.BoundReached; infinities leave that side open.
+     */
+    fun configureBounds(lower: Float, upper: Float) {
+        require(lower <= upper) { "Upper bound $upper must not be below lower bound $lower" }
+        lowerBound = lower
+        upperBound = upper
+    }
+
+    /**
+     * Sets the value and target to [targetValue] at once, from code that cannot suspend: the
+     * running animation is cancelled (it ends as [snapTo] would end it) and the value is written
+     * within the bounds.
+     */
+    fun snapNow(targetValue: Any?) {
+        owner.getAndSet(null)?.cancel()
+        prepare(this)
+        val value = adaptValue(targetValue)
+        primaryState.stateHolder.value = value
+        secondaryState.value = value
+    }
 
     companion object {
         /** Ends the animation (Compose's endAnimation): not running, no velocity left. */

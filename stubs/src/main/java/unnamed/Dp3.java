@@ -102,4 +102,23 @@ public final class Dp3 {
         float y = y(packed);
         return (float) Math.sqrt(x * x + y * y);
     }
+    /** An offset of {@code x} and {@code y} (Compose's {@code Offset(x, y)}). */
+    public Dp3(float x, float y) {
+        this(pack(x, y));
+    }
+
+    /** The horizontal part, read as {@code offset.x} by the Kotlin callers. */
+    public float getX() {
+        return x(packed);
+    }
+
+    /** The vertical part. */
+    public float getY() {
+        return y(packed);
+    }
+
+    /** This offset less {@code other}, part by part (the {@code -} of the Kotlin callers). */
+    public Dp3 minus(Dp3 other) {
+        return new Dp3(minus(packed, other.packed));
+    }
 }

@@ -8,4 +8,7 @@ package unnamed
 class FloatAnimator(initialValue: Float) : AnimationController(initialValue, LazyValue2.FLOAT, 0.01f) {
     /** The value as a float. */
     override val value: Float get() = (primaryState.stateHolder.value as Number).toFloat()
+
+    /** Sets the value at once from a step that cannot suspend (the overscroll's scroll steps). */
+    fun snapTo(targetValue: Float) = snapNow(targetValue)
 }
