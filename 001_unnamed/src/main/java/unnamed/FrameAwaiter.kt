@@ -45,7 +45,7 @@ class FrameAwaiter :
         return cont.getResult()
     }
 
-    fun configuration(): LayoutNode2 {
+    fun configuration(): PointerViewConfiguration {
         return SingleChildLayoutNode.requireLayoutNode(this.coordinatesHolder!!).viewConfiguration
     }
 
@@ -61,7 +61,7 @@ class FrameAwaiter :
         return (a2.toRawBits().toLong() shl 32) or (kA.toRawBits().toLong() and 4294967295L)
     }
 
-    override fun getContext(): CoroutineContext? = coroutineContext
+    override val context: CoroutineContext get() = coroutineContext!!
 
     fun runWithTimeout(timeoutMillis: Long, block: TwoArgFunction, completion: ContinuationImpl?): Any? {
         // Reuse the frame when it is being resumed, otherwise start a new one
@@ -159,7 +159,7 @@ class FrameAwaiter :
         return null
     }
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         val holder = coordinatesHolder!!
         // The handler is removed from holder.handlers under the lock before its continuation runs.
         synchronized(holder.lock) {
@@ -167,4 +167,8 @@ class FrameAwaiter :
         }
         continuation!!.resumeWith(result)
     }
+
+    /** [awaitFrame] under AwaitPointerEventScope's name, as the swipe gesture calls it. */
+    fun awaitPointerEvent(pass: FrameTimeCoroutineContext, completion: Continuation?): Any? =
+        awaitFrame(pass, completion)
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class TouchGestureDetector(
     val previewState: PressTiltPreviewState,
     val scope: CoroutineScope,
-    val sizeState: MutableState,
+    val sizeState: MutableState<Any?>,
     val horizontalFraction: FloatState,
     val verticalFraction: FloatState,
     val animatable: Animatable,

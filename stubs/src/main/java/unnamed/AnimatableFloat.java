@@ -6,7 +6,7 @@ package unnamed;
  * that the settings UI animates. Reads are reported to the current snapshot, so the composition
  * that reads it recomposes after a write; a write of the value already held is skipped.
  */
-public final class AnimatableFloat extends AtomicFlagsBase implements ReadableState {
+public final class AnimatableFloat extends AtomicFlagsBase implements ReadableState, FloatState {
     public FloatStateRecord state;
 
     public AnimatableFloat(float initial) {
@@ -34,10 +34,12 @@ public final class AnimatableFloat extends AtomicFlagsBase implements ReadableSt
         return Float.compare(((FloatStateRecord) current).value, ((FloatStateRecord) applied).value) == 0 ? current : null;
     }
 
+    @Override
     public float getFloat() {
         return ((FloatStateRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
+    @Override
     public void setFloat(float value) {
         FloatStateRecord current = (FloatStateRecord) SnapshotKt.current(this.state);
         if (Float.compare(current.value, value) == 0) {

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI: ViewConfiguration, the touch facts a pointer handler reads, written from its callers.
+package unnamed;
+
+/**
+ * The view configuration of the layout a pointer-input node sits in; the handlers read the minimum
+ * touch target (a packed DpSize: width's float bits high, height's low), which widens a small
+ * node's touch area.
+ */
+public final class PointerViewConfiguration {
+    /** Compose's default minimum touch target: 48 by 48 dp. */
+    public static final PointerViewConfiguration DEFAULT = new PointerViewConfiguration(
+            ((long) Float.floatToRawIntBits(48f) << 32) | (Float.floatToRawIntBits(48f) & 0xFFFFFFFFL));
+
+    private final long minimumTouchTargetSize;
+
+    public PointerViewConfiguration(long minimumTouchTargetSize) {
+        this.minimumTouchTargetSize = minimumTouchTargetSize;
+    }
+
+    public long minimumTouchTargetSize() {
+        return minimumTouchTargetSize;
+    }
+}

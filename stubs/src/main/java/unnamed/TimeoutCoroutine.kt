@@ -1,0 +1,33 @@
+// Stand-in for Compose UI input: the frames of the pointer scope's withTimeout and withTimeoutOrNull, written from their callers.
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** The frame of [FrameAwaiter.runWithTimeout]: it keeps the timeout job while the block runs. */
+class TimeoutCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationImpl(completion) {
+    lateinit var job: Job
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return awaiter.runWithTimeout(0L, ResumedFrame, this)
+    }
+}
+
+/** The frame of [FrameAwaiter.runWithTimeoutOrNull]. */
+class TimeoutOrNullCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationImpl(completion) {
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return awaiter.runWithTimeoutOrNull(0L, ResumedFrame, this)
+    }
+}
+
+/**
+ * The block handed back in when a frame resumes: a resumed frame goes on after its block, so this
+ * one never runs (compiled code passes null there).
+ */
+private object ResumedFrame : TwoArgFunction {
+    override fun invoke(obj: Any?, obj2: Any?): Any? =
+        throw IllegalStateException("a resumed frame does not run its block again")
+}
