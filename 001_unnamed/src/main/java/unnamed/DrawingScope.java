@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DrawingScope extends j00 {
+public interface DrawingScope extends Density {
 
     /**
      * Each set bit in mask marks an argument the caller left out. Bit 2 resets topLeft to 0L,

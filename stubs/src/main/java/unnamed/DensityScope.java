@@ -37,35 +37,35 @@ public class DensityScope implements IntrinsicMeasurable2 {
         return toPxRounded(dp);
     }
 
-    public void place(Placeable placeable, int x, int y, float zIndex) {
+    public void place(ActionListener placeable, int x, int y, float zIndex) {
         placeable.placeAt(x, y, zIndex);
     }
 
-    public void placeRelative(Placeable placeable, int x, int y, float zIndex) {
+    public void placeRelative(ActionListener placeable, int x, int y, float zIndex) {
         if (this.layoutDirection == LayoutDirection.Rtl && this.parentWidth != 0) {
             x = this.parentWidth - placeable.width - x;
         }
         placeable.placeAt(x, y, zIndex);
     }
 
-    public static void place(DensityScope scope, Placeable placeable, int x, int y) {
+    public static void place(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
     }
 
-    public static void placeAt(DensityScope scope, Placeable placeable, int x, int y) {
+    public static void placeAt(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
     }
 
-    public static void placeRelative(DensityScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelative(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0f);
     }
 
     /** With a graphics layer: this stand-in draws no separate layer, so it places as is. */
-    public static void placeWithLayer(DensityScope scope, Placeable placeable, int x, int y) {
+    public static void placeWithLayer(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
     }
 
-    public static void placeRelativeWithLayer(DensityScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelativeWithLayer(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0f);
     }
 }

@@ -2,18 +2,8 @@
 package unnamed;
 
 /**
- * The result of measuring one child: its size in pixels, and where its parent's placement block
- * puts it (through {@link DensityScope}).
+ * The result of measuring one child, under the name the layout stand-in uses. Its size and
+ * placement are those of {@link ActionListener}, the first commit's name for the same type.
  */
-public abstract class Placeable {
-    public int width;
-    public int height;
-
-    /** The size packed as the callers keep it: width in the upper 32 bits, height in the lower. */
-    public long getSize() {
-        return (long) this.width << 32 | (this.height & 0xFFFFFFFFL);
-    }
-
-    /** Puts this layout at (x, y) in its parent's coordinates, and places its own children. */
-    protected abstract void placeAt(int x, int y, float zIndex);
+public abstract class Placeable extends ActionListener {
 }

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI layout: Placeable, a measured layout waiting to be placed, written from its callers.
+package unnamed;
+
+/**
+ * A measured child as the first commit's layout code holds it (`ActionListener placeable =
+ * measurable.measure(constraints)`): its size in pixels, and where its parent's placement block
+ * puts it (through {@link DensityScope}). {@link Placeable}, the name the layout stand-in uses,
+ * is this same type.
+ */
+public abstract class ActionListener {
+    public int width;
+    public int height;
+
+    /** The size packed as the callers keep it: width in the upper 32 bits, height in the lower. */
+    public long getSize() {
+        return (long) this.width << 32 | (this.height & 0xFFFFFFFFL);
+    }
+
+    /** Puts this layout at (x, y) in its parent's coordinates, and places its own children. */
+    protected abstract void placeAt(int x, int y, float zIndex);
+}
