@@ -46,4 +46,8 @@ public final class CompositionLocals {
     public static Modifier3 padding(Modifier3 modifier, float all) {
         return ModifierFactory.padding(modifier, all, all, all, all, 0);
     }
+
+    /** The empty modifier (Modifier.Companion), which the callers start their chains from. */
+    public static final ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
 }
+
