@@ -217,4 +217,11 @@ public final class SectionBuilder implements GroupScope {
             int defaults, int extra) {
         addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
     }
+
+    /** A page group as the settings pages name it: the switch group of {@link #addSwitchItem}. */
+    public void addPageItem(String title, String subtitle, boolean enabled, boolean checked, boolean flagB, boolean flagC,
+            TwoArgFunction visible, SlideDirection slide, ComposableBlock content, Composer composer, int changed,
+            int defaults, int extra) {
+        addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
+    }
 }

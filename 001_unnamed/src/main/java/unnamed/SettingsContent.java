@@ -60,13 +60,13 @@ public final class SettingsContent implements TriFunction{
                 NavigateHandler colorNavigate = new NavigateHandler(4);
                 colorNavigate.first = pageState;
                 VarHandle.storeStoreFence();
-                PageTransition transition = PageTransition.SLIDE_HORIZONTAL;
+                SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                 PageContent colorContent = new PageContent(0);
                 colorContent.first = colorState;
                 VarHandle.storeStoreFence();
                 // Each rememberSpec call carries its own integer key, and no two calls here share
                 // one; keep them distinct when adding or copying items.
-                ComposableSpec colorSpec = ComposeUtilsKt.rememberSpec(-825397387, colorContent, composer);
+                ComposableBlock colorSpec = ComposeUtilsKt.rememberSpec(-825397387, colorContent, composer);
                 // Every addPageItem in this case receives only bits 1–3 of the incoming changed
                 // mask.
                 int changedBits = intValue & 0xe;
@@ -99,11 +99,11 @@ public final class SettingsContent implements TriFunction{
                 NavigateHandler screenshotNavigate = new NavigateHandler(13);
                 screenshotNavigate.first = pageState;
                 VarHandle.storeStoreFence();
-                PageTransition transition = PageTransition.SLIDE_HORIZONTAL;
+                SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                 ParamPageContent screenshotContent = new ParamPageContent(12);
                 screenshotContent.first = subPageState;
                 VarHandle.storeStoreFence();
-                ComposableSpec screenshotSpec = ComposeUtilsKt.rememberSpec(-1922885160, screenshotContent, composer);
+                ComposableBlock screenshotSpec = ComposeUtilsKt.rememberSpec(-1922885160, screenshotContent, composer);
                 int changedBits = intValue & 0xe;
                 // Titles in this case are literal strings, not string resources.
                 sectionBuilder.addPageItem("refr_screenshot", null, true, true, false, false, screenshotNavigate, transition, screenshotSpec, composer, 906169734, changedBits, 82);

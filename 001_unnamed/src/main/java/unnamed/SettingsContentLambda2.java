@@ -16,7 +16,7 @@ import java.lang.invoke.VarHandle;
  * this instance's context, giving chains such as 0 → 1, 3 → 4 → 5 → 6/7/8, 10 → 11, 12 → 13 → 14,
  * 15 → 16, 20 → 21 → 22 → 19 and 25 → 24.
  */
-public final class SettingsContentLambda2 implements kc0 {
+public final class SettingsContentLambda2 implements TriFunction {
     /**
      * Assigned after construction and before b() runs. b() reads it once and gives that same
      * reference to every nested object it creates. No case checks it for null.
@@ -38,7 +38,7 @@ public final class SettingsContentLambda2 implements kc0 {
      * throws NullPointerException in those cases. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each value returned by P() is compared by reference with ComposerCompanion.EMPTY. A match, like a true
         // result from h(context), forces a new object to be built and stored through k0().
         Object defaultFlowStyle = ComposerCompanion.EMPTY;

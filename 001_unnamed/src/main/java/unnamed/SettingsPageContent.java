@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * fields hold that body's captures. Their types differ per case and are fixed only by the casts
  * below, so a field of the wrong type throws ClassCastException when that case runs.
  */
-public final class SettingsPageContent implements kc0 {
+public final class SettingsPageContent implements TriFunction {
     public final int switchId;
     public Object state;
     public Object owner;
@@ -717,7 +717,7 @@ public final class SettingsPageContent implements kc0 {
 
     // Each switchId selects one composable lambda body.
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Object unchanged = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * needs three q81 values. Kind 2 needs a dj1 and two q81. Any other kind needs a ContentPadding, a
  * ScreenHost and a ActionChannel. A mismatch throws ClassCastException.
  */
-public final class SettingsPreferenceContent implements ComposableContent {
+public final class SettingsPreferenceContent implements TriFunction {
    public MutableState state;
    public Context context;
    public Object items;
