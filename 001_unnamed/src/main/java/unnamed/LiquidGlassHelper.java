@@ -191,7 +191,7 @@ public abstract class LiquidGlassHelper {
                 composerImpl.updateRememberedValue(scrollSlot);
             }
             AnimatableFloat scrollValue = (AnimatableFloat) scrollSlot;
-            boolean systemDark = wl2.w(composerImpl);
+            boolean systemDark = (Boolean) UiModeState.nightMode.getValue();
             Object overrideSlot = composerImpl.rememberedValue();
             if (overrideSlot == empty) {
                 overrideSlot = new BlendInfo(null, StatePolicies.STRUCTURAL);
@@ -342,7 +342,7 @@ public abstract class LiquidGlassHelper {
                 composerImpl.updateRememberedValue(updateSlot);
             }
             ck0.a(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
-            ph center = i50.i;
+            Alignments.Bias center = Alignments.center;
             vi boxScope = vi.a;
             Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
                     .c(glassEffectModifier);
@@ -412,7 +412,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, setModifier, columnModifier);
                     long modelNameSize = UiUnits.sp(12);
                     FontWeight medium = FontWeight.Medium;
-                    ai0.h(resolvedModelName, null, Color2.copyWithAlpha(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
+                    NoticeText.text(resolvedModelName, null, Color2.copyWithAlpha(primaryTextColor, 0.7F), modelNameSize, medium, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
                     RowMeasurePolicy row = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey4 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -428,7 +428,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, setLocals, scope4);
                     MapFactory.updateKeyHash(hashKey4, composerImpl, setKeyHash, composerImpl, applyReuse);
                     NodeUpdater.set(composerImpl, setModifier, rowModifier);
-                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
+                    NoticeText.image(Animations.loadVectorPainter(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     SpacerLayout.Spacer(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
                     ColumnMeasurePolicy textColumn = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
@@ -447,7 +447,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
                     String title = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long titleSize = UiUnits.sp(14);
-                    ai0.h(title, null, Color2.copyWithAlpha(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
+                    NoticeText.text(title, null, Color2.copyWithAlpha(primaryTextColor, 0.92F), titleSize, medium, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262058);
                     SpacerLayout.Spacer(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
                     String bgLabel;
@@ -461,7 +461,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl.end(false);
                     }
                     long bgLabelSize = UiUnits.sp(10);
-                    ai0.h(bgLabel, null, Color2.copyWithAlpha(primaryTextColor, 0.55F), bgLabelSize, null, 0L, null, 0L, 0, false, 0,
+                    NoticeText.text(bgLabel, null, Color2.copyWithAlpha(primaryTextColor, 0.55F), bgLabelSize, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 24576, 0, 262122);
                     String blendLabel;
                     if (dark) {
@@ -474,7 +474,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl.end(false);
                     }
                     long blendLabelSize = UiUnits.sp(10);
-                    ai0.h(blendLabel, null, Color2.copyWithAlpha(primaryTextColor, 0.55F), blendLabelSize, null, 0L, null, 0L, 0,
+                    NoticeText.text(blendLabel, null, Color2.copyWithAlpha(primaryTextColor, 0.55F), blendLabelSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     composerImpl.end(true);
                     composerImpl.end(true);
@@ -529,7 +529,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.setCompositeKeyHash(composerImpl, hashKey7, ComposeUiNodeCompanion.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, rowModifier3);
-                    ai0.c(vi0.G(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
+                    NoticeText.image(Animations.loadVectorPainter(R.drawable.icon_hyperlight, composerImpl, 0), null, SizeModifiers.size(baseModifier, 40.0F), null,
                             null, 0.0F, null, composerImpl, 440, 120);
                     SpacerLayout.Spacer(composerImpl, SizeModifiers.width(baseModifier, 10.0F));
                     ColumnMeasurePolicy column3 = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startHorizontal, composerImpl, 0);
@@ -551,7 +551,7 @@ public abstract class LiquidGlassHelper {
                     String previewTextLabel = UiHelpersKt.stringResource(R.string.liquid_glass_preview_title, composerImpl);
                     long textSpSize2 = UiUnits.sp(14);
                     FontWeight medium2 = FontWeight.Medium;
-                    ai0.h(previewTextLabel, null, Color2.copyWithAlpha(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
+                    NoticeText.text(previewTextLabel, null, Color2.copyWithAlpha(primaryTextColor2, 0.92F), textSpSize2, medium2, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     SpacerLayout.Spacer(composerImpl, SizeModifiers.height(baseModifier, 2.0F));
                     String bgLabelLine2;
@@ -565,7 +565,7 @@ public abstract class LiquidGlassHelper {
                         composerImpl.endReplaceGroup();
                     }
                     long bgLineSpSize = UiUnits.sp(10);
-                    ai0.h(bgLabelLine2, null, Color2.copyWithAlpha(primaryTextColor2, 0.55F), bgLineSpSize, null, 0L, null, 0L, 0,
+                    NoticeText.text(bgLabelLine2, null, Color2.copyWithAlpha(primaryTextColor2, 0.55F), bgLineSpSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -610,7 +610,7 @@ public abstract class LiquidGlassHelper {
                     composerImpl.endReplaceGroup();
                 }
                 long centerTextSizeSp = UiUnits.sp(10);
-                ai0.h(centerTextLabel, null, Color2.WHITE, centerTextSizeSp, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                NoticeText.text(centerTextLabel, null, Color2.WHITE, centerTextSizeSp, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24960, 0, 262122);
                 composerImpl.endNode();
             } else {
