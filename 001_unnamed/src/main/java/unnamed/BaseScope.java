@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The parent of a preference-dependency scope ({@link ScopeState#parent}): it answers what the scope
- * belongs to, such as the route of the settings page that registered it.
+ * The parent of a preference-dependency scope ({@link ScopeState#parent}): it files what a
+ * visibility condition of the scope read (the scope, the preference keys, and whether the condition
+ * reads keys beyond the page) with the search rules of the page that owns the scope.
  */
-public interface BaseScope extends Producer {
+public interface BaseScope extends TriFunction {
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Bodies of composable-lambda constants that StrokeGyroUtils builds in its static initializer but
+ * Bodies of composable-lambda constants that a composable-singletons holder builds in its static initializer but
  * that no code reads (the singletons of other pages merged into it); their content is not known,
  * so each composes nothing, with the parameters of any arity a composable lambda takes.
  */

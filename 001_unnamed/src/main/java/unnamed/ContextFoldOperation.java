@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * The folds StrokeGyroUtils runs over a coroutine context to install and remove its thread-context
+ * The folds run over a coroutine context to install and remove its thread-context
  * elements around a resumption: kind 18 counts the elements (from an Integer seed), kind 19 finds the
  * first one, kind 20 installs each into a {@link ThreadStateSnapshot} and records the value it
  * replaced.

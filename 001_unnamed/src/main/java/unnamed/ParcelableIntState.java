@@ -103,4 +103,9 @@ public final class ParcelableIntState extends AtomicFlagsBase implements Parcela
         int val = readIntValue();
         dest.writeInt(val);
     }
+
+    /** The value, as the settings rows read it ({@link #readIntValue}). */
+    public final int get() {
+        return readIntValue();
+    }
 }

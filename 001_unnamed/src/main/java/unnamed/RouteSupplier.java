@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Answers the route of the settings page that owns a search scope (the parent StrokeGyroUtils
- * gives the page's {@link ScopeState}).
+ * Files the visibility dependencies of a settings page's rows and sections with the search rules of
+ * the page's route (kind 11): the route is the page and sub-page path the rules are keyed by, and
+ * the filing is LambdaDispatcher's kind 11 for that key.
  */
 public final class RouteSupplier implements BaseScope {
     public final int kind;
@@ -13,7 +14,9 @@ public final class RouteSupplier implements BaseScope {
     }
 
     @Override
-    public Object invoke() {
-        return this.route;
+    public Object invoke(Object scope, Object keys, Object global) {
+        LambdaDispatcher register = new LambdaDispatcher(this.kind);
+        register.captured = new RuleKey(this.route.name, this.route.path);
+        return register.invoke(scope, keys, global);
     }
 }

@@ -1395,8 +1395,8 @@ public abstract class StrokeGyroUtils {
     /**
      * null is stored as NULL_MARKER, so the holder never holds a raw null.
      */
-    public static final StaticValueHolder holderOf(Object value) {
-        return new StaticValueHolder(value == null ? ComposeUtilities.NULL_MARKER : value);
+    public static final PayloadMeasureProvider holderOf(Object value) {
+        return new PayloadMeasureProvider(value == null ? ComposeUtilities.NULL_MARKER : value);
     }
 
     public static final void settingItem(Context context, PreferenceNode item, ItemHighlight highlight, ActionChannel onNavigate,
@@ -1523,10 +1523,10 @@ public abstract class StrokeGyroUtils {
             ItemHighlight highlight = (ItemHighlight) highlightHolder;
             Object offsetHolder = composer.rememberedValue();
             if (offsetHolder == empty) {
-                offsetHolder = new FloatStateHandle(0.0F);
+                offsetHolder = new AnimatableFloat(0.0F);
                 composer.updateRememberedValue(offsetHolder);
             }
-            FloatStateHandle headerOffset = (FloatStateHandle) offsetHolder;
+            AnimatableFloat headerOffset = (AnimatableFloat) offsetHolder;
             Object trackerHolder = composer.rememberedValue();
             if (trackerHolder == empty) {
                 ScrollTracker created = new ScrollTracker();
@@ -2116,10 +2116,10 @@ public abstract class StrokeGyroUtils {
             Object valueHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (valueHolder == empty) {
-                valueHolder = new FloatStateHandle(stored);
+                valueHolder = new AnimatableFloat(stored);
                 composer.updateRememberedValue(valueHolder);
             }
-            FloatStateHandle value = (FloatStateHandle) valueHolder;
+            AnimatableFloat value = (AnimatableFloat) valueHolder;
             Integer signal = reloadSignal != null ? (Integer) reloadSignal.getValue() : null;
             boolean contextChanged = composer.changedInstance(context);
             int entryBits = dirty & 0x70;
@@ -2216,7 +2216,7 @@ public abstract class StrokeGyroUtils {
                 // arrive through the reload effect.
                 selectedHolder = MapFactory.rememberIntStateValue(index, composer);
             }
-            IntStateHandle selected = (IntStateHandle) selectedHolder;
+            ParcelableIntState selected = (ParcelableIntState) selectedHolder;
             Integer signal = reloadSignal != null ? (Integer) reloadSignal.getValue() : null;
             boolean invalid = composer.changedBoolean(hasValues) | composer.changedInstance(context)
                     | composer.changedInstance(entry);
@@ -2319,7 +2319,7 @@ public abstract class StrokeGyroUtils {
             Object empty = ComposerCompanion.EMPTY;
             // The level key is fixed and does not come from the entry; the stored level, default
             // 1, is clamped to [0, maxLevel].
-            IntStateHandle level = (IntStateHandle) (levelHolder == empty
+            ParcelableIntState level = (ParcelableIntState) (levelHolder == empty
                     ? MapFactory.rememberIntStateValue(MathUtils.coerceInInt(
                             SafeSP.INSTANCE.getInt(context, "liquid_glass_non_desktop_refresh_level", 1), 0, maxLevel),
                             composer)

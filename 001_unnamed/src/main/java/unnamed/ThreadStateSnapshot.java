@@ -6,7 +6,7 @@ import kotlinx.coroutines.ThreadContextElement;
 /**
  * The thread-context elements of one coroutine context as installed on the current thread, each
  * with the value it replaced, so that they can be restored in reverse order after the coroutine
- * has run (StrokeGyroUtils.updateThreadContext / restoreThreadContext).
+ * has run.
  */
 public final class ThreadStateSnapshot {
     public CoroutineContext context;

@@ -67,4 +67,9 @@ public final class AnimatableFloat extends AtomicFlagsBase implements ReadableSt
     public String toString() {
         return "MutableFloatState(value=" + ((FloatStateRecord) SnapshotKt.current(this.state)).value + ")@" + hashCode();
     }
+
+    /** The value, as the settings rows read it ({@link #getFloat}). */
+    public float get() {
+        return getFloat();
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Helpers of the settings rows: how a colour row stores its colour (as the ARGB value
+ * in a long preference) and the composition-local providers its pages compose their content in.
+ */
+public final class ComposeExtras {
+    private ComposeExtras() {
+    }
+
+    /** The stored form of a colour: its ARGB value. */
+    public static long toStoredColor(long color) {
+        return Color2.toArgb(color) & 0xFFFFFFFFL;
+    }
+
+    /** The colour a stored ARGB value stands for. */
+    public static long fromStoredColor(long stored) {
+        return Color2.argb((int) stored);
+    }
+
+    /** Composes content with one composition local provided (CompositionLocalProvider). */
+    public static void provideLocal(NodeState value, TwoArgFunction content, Composer composer, int changed) {
+        LiquidGlassUtils.composeWithProvider(value, content, composer, changed);
+    }
+
+    /** Composes content with several composition locals provided (CompositionLocalProvider). */
+    public static void provideLocals(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
+        LiquidGlassUtils.composeWithProviders(values, content, composer, changed);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Compose runtime: the effect APIs with several keys (DisposableEffect, LaunchedEffect), written from their callers.
+package unnamed;
+
+import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Effects keyed on two or three values: the effect restarts when any key changes, as one keyed on
+ * the list of them does ({@link Effects}).
+ */
+public final class ComposeEffects {
+    private ComposeEffects() {
+    }
+
+    public static void disposableEffect3(Object key1, Object key2, Object key3, ActionChannel effect, Composer composer) {
+        Effects.disposableEffect(Arrays.asList(key1, key2, key3), effect, composer);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, TwoArgFunction effect, Composer composer) {
+        Effects.launchedEffect(composer, effect, Arrays.asList(key1, key2));
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, TwoArgFunction effect, Composer composer) {
+        Effects.launchedEffect(composer, effect, Arrays.asList(key1, key2, key3));
+    }
+
+    /** A coroutine scope bound to the composition (rememberCoroutineScope). */
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+}
