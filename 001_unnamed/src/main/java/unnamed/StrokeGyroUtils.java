@@ -1779,7 +1779,7 @@ public abstract class StrokeGyroUtils {
             MutableState currentOnBack = ComposeUiHelpers.rememberUpdatedValue(onBack, composer);
             Object openHolder = composer.rememberedValue();
             if (openHolder == empty) {
-                StateSetter setter = new StateSetter(19);
+                StateValueSetter setter = new StateValueSetter(19);
                 openHolder = setter;
                 setter.state = openedSubPage;
                 VarHandle.storeStoreFence();
