@@ -680,9 +680,9 @@ public abstract class ColorUtils {
         if (restartScope != null) {
             SettingsComposable update = new SettingsComposable(0);
             update.context = context;
-            update.producer = producer;
+            update.settings = producer;
             update.enabled = enabled;
-            update.changed = changed;
+            update.changedFlags = changed;
             VarHandle.storeStoreFence();
             restartScope.updateBlock = update;
         }
@@ -715,7 +715,7 @@ public abstract class ColorUtils {
         // 9363 covers bit 0 and the low bit of the five slots; 9362 is all five unchanged.
         if (composerState.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             final ValueState valueChangeState = ComposeUiHelpers.rememberStateValue(onValueChange, composerState);
-            final DensityProvider densityProvider = (DensityProvider) composerState.consume(LocalKeys.densityKey);
+            final Density densityProvider = (Density) composerState.consume(LocalKeys.densityKey);
             Object objRememberedValue = composerState.rememberedValue();
             final Object empty = ConstantsHolder.DEFAULT;
             // Remembered values are read by position: each rememberedValue() call takes the next
@@ -1729,7 +1729,7 @@ public abstract class ColorUtils {
             // already in px. Example at density 2: trackWidth 200dp is 400px and thumbSize is
             // 52px; fraction 0.5 gives 26 + 348 × 0.5 = 200px = 100dp. Subtracting 10dp centres
             // the 20dp box at 100dp.
-            final DensityProvider densityProvider = (DensityProvider) composerState.consume(LocalKeys.densityKey);
+            final Density densityProvider = (Density) composerState.consume(LocalKeys.densityKey);
             // Offset the 20dp thumb so that its center follows the fraction along the track
             Modifier3 thumb = CompositionLocals.size(PopupKt.translateDefault(modifier3,
                     densityProvider.toDp(thumbSize / 2.0f + (densityProvider.toPx(trackWidth) - thumbSize) * fraction) - 10.0f,

@@ -617,7 +617,7 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void LiquidGlassSettingsContent(Context context, ub0 modifier, boolean enabled, Composer composer, int mask) {
+    public static final void LiquidGlassSettingsContent(Context context, Producer modifier, boolean enabled, Composer composer, int mask) {
         int i;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1657341630);
@@ -638,10 +638,10 @@ public abstract class IconCache implements io2 {
             // 432 is 0x30 | 0x180. The second call carries only 0x30 because its default is not a
             // literal; it is read from backdropBlur's current value. i4 passes on context's group
             // from this function's mask.
-            bc2 backdropBlur = prefs.observeBoolean(context, "enable_real_liquid_glass", false, composer2, i4 | 432);
+            ValueState backdropBlur = prefs.observeBoolean(context, "enable_real_liquid_glass", false, composer2, i4 | 432);
             // The default of "disable_background_scale" follows the current value of
             // "enable_real_liquid_glass", so an unset key changes with the first preference.
-            bc2 backgroundScale = prefs.observeBoolean(context, "disable_background_scale", (Boolean) backdropBlur.getValue(), composer2, i4 | 48);
+            ValueState backgroundScale = prefs.observeBoolean(context, "disable_background_scale", (Boolean) backdropBlur.getValue(), composer2, i4 | 48);
             String stringResource = UiHelpersKt.stringResource(R.string.blur, composer2);
             List categoryFilter = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             Object blurValue = backdropBlur.getValue();
@@ -651,12 +651,12 @@ public abstract class IconCache implements io2 {
             VarHandle.storeStoreFence();
             // i3 & 0x3fe forwards all three parameter groups without bit 0.
             StrokeGyroUtils.showPopup(context, modifier, enabled, null, null, null,
-                    SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, i6.F(-1530786605, controlItem, composer2), composer2, 0x7fa),
+                    SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, ComposeUtilsKt.rememberSpec(-1530786605, controlItem, composer2), composer2, 0x7fa),
                     composer2, i3 & 0x3fe, 56);
         } else {
             composer2.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             DispatchingContentLambda gs = new DispatchingContentLambda(2);
             gs.context = context;
@@ -666,7 +666,7 @@ public abstract class IconCache implements io2 {
             // the same flags.
             gs.flags = mask;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = gs;
+            endRestartGroup.updateBlock = gs;
         }
     }
 

@@ -37,7 +37,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // Every case sets the low bit of changedFlags before passing it through
                 // spreadBits. Keep all cases the same if this changes.
-                AnimationCapsuleKt.ShowAnimationCapsule(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                ColorUtils.ShowAnimationCapsule(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InitCallback.ShowCurveSettings(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                UiHelpers.appAnimCurvePage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InitCallback.ShowDonationText(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                UiHelpers.donationPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 9: {
@@ -147,7 +147,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CanvasUtils.LiquidGlassSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                GlassSettingsScreensKt.LiquidGlassSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 12: {
@@ -167,7 +167,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LiquidGlassSettingsScreen.Content(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                LiquidGlassSettingsScreen.LiquidGlassSettingsContent(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 14: {
@@ -177,7 +177,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProviderSetter.LiquidGlassPerformanceSettings(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                LiquidGlassComposables.LiquidGlassPerformanceSetting(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 15: {
@@ -217,7 +217,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CanvasUtils.ClockAndDateSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                GlassSettingsScreensKt.ClockAndDateSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 19: {
@@ -247,7 +247,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProviderSetter.NotificationClockWeightSettings(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                LiquidGlassComposables.NotificationCenterClockWeightSetting(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 22: {
@@ -317,7 +317,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CanvasUtils.SideToolboxSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                GlassSettingsScreensKt.SideToolboxSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             // Covers kind 29 and every value outside 0..28. An unknown kind therefore renders this

@@ -866,7 +866,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         impl.startRestartGroup(-74985928);
         int forced = changed & 1;
         if (impl.shouldExecute(forced, forced != 0)) {
-            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
+            Density density = (Density) impl.consume(UiLocals.density);
             InsetsInfo insets = InsetsProvider.current(impl);
             boolean firstChanged = impl.changed(insets) | impl.changed(density);
             Object cachedFirst = impl.rememberedValue();

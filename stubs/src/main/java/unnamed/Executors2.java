@@ -1,0 +1,31 @@
+// Stand-in for Compose foundation: Modifier.padding under the merged name these callers use, written from its callers.
+package unnamed;
+
+/**
+ * The padding forms the screens call on this name; each hands on to {@link ModifierFactory}.
+ * A mask holds the Kotlin default-argument bits: a set bit leaves that side at 0 dp.
+ */
+public final class Executors2 {
+    private Executors2() {
+    }
+
+    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 default them. */
+    public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical); mask bits 1, 2 default them. */
+    public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
+        return ModifierFactory.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(all). */
+    public static Modifier3 padding(Modifier3 modifier, float all) {
+        return ModifierFactory.paddingAll(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with both given. */
+    public static Modifier3 K(Modifier3 modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical, 0);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI: platform composition locals under the merged name some callers use, written from them.
+package unnamed;
+
+/**
+ * LocalContext and LocalDensity under the names these callers read; each is the one local of
+ * {@link AndroidLocals} or {@link CompositionLocals} that the host provides.
+ */
+public final class LocalKeys {
+    public static final ContentWrapperState CONTEXT = AndroidLocals.context;
+    public static final ContentWrapperState DENSITY = CompositionLocals.DENSITY;
+    public static final ContentWrapperState densityKey = CompositionLocals.DENSITY;
+
+    private LocalKeys() {
+    }
+}
