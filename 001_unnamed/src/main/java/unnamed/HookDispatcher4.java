@@ -353,21 +353,21 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                 return;
             }
             case 7:
-                lpparam.setResult(LiquidGlassComposables.updates);
+                lpparam.setResult(volumeCornerRadius);
                 return;
             case 8:
-                lpparam.setResult(LiquidGlassComposables.rawUpdates);
+                lpparam.setResult(timerCornerRadius);
                 return;
             case 9:
                 try {
-                    ValueHolder holder = SoftGlassHooks.currentConfig();
+                    CachedEntry2 holder = SoftGlassHooks.getGlassConfig();
                     if (holder == null) {
                         return;
                     }
-                    GlassConfig config = (GlassConfig) holder.value;
+                    ViewState2 config = (ViewState2) holder.settings;
                     // Level 100 is treated as no change, both for the current config and for the
                     // config resolved per view.
-                    if (config.level == 100) {
+                    if (config.blurRadius == 100) {
                         return;
                     }
                     Object thisObject = lpparam.frame.getThisObject();
@@ -380,7 +380,7 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                     if ((flags & 0x470) != 0) {
                         return;
                     }
-                    GlassConfig active;
+                    ViewState2 active;
                     if (targetView == null) {
                         active = SoftGlassHooks.resolveConfig(null, 0, SoftGlassHooks.currentSurfaceFlags());
                     } else if ((flags & 0x207) == 0 && !SoftGlassHooks.isOverlayView(targetView)
@@ -403,7 +403,7 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                     if (active == null) {
                         return;
                     }
-                    int level = active.level;
+                    int level = active.blurRadius;
                     if (level == 100) {
                         return;
                     }
@@ -433,8 +433,8 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                         View row = SoftGlassHooks.findRowView((View) arg);
                         SoftGlassHooks.invalidateGlass(row);
                         if (row != null) {
-                            RefreshRunnable task = new RefreshRunnable(10);
-                            task.target = row;
+                            ViewLayoutRunnable task = new ViewLayoutRunnable(10);
+                            task.view = row;
                             // The fence keeps the store to target ordered before the task is
                             // published by posting it.
                             VarHandle.storeStoreFence();
@@ -459,8 +459,8 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                         } else {
                             SoftGlassHooks.invalidateGlass(row);
                             if (row != null) {
-                                RefreshRunnable task = new RefreshRunnable(10);
-                                task.target = row;
+                                ViewLayoutRunnable task = new ViewLayoutRunnable(10);
+                                task.view = row;
                                 VarHandle.storeStoreFence();
                                 row.postOnAnimation(task);
                             }
@@ -493,8 +493,8 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                     }
                     if (row != null) {
                         SoftGlassHooks.invalidateGlass(row);
-                        RefreshRunnable task = new RefreshRunnable(10);
-                        task.target = row;
+                        ViewLayoutRunnable task = new ViewLayoutRunnable(10);
+                        task.view = row;
                         VarHandle.storeStoreFence();
                         row.postOnAnimation(task);
                     }
@@ -578,8 +578,8 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                                     && (SoftGlassHooks.isOverlayView(targetView) || vol != null || (flags & 0x207) != 0);
                             boolean skipSurfaceFlags = isVolumeMatrix || panelView || overlayView;
                             int surfaceFlags = skipSurfaceFlags ? 0 : SoftGlassHooks.currentSurfaceFlags();
-                            GlassConfig config = isVolumeMatrix ? null : SoftGlassHooks.resolveConfig(targetView, flags, surfaceFlags);
-                            boolean overrideMatrix = config != null && config.overrideMatrix;
+                            ViewState2 config = isVolumeMatrix ? null : SoftGlassHooks.resolveConfig(targetView, flags, surfaceFlags);
+                            boolean overrideMatrix = config != null && config.hasAdjustments;
                             boolean blurActive = !isVolumeMatrix && config != null && SoftGlassHooks.useBlurBackground();
                             boolean touchFlag = (flags & 2) != 0;
                             boolean forcedLevel = (targetView != null && ((flags & 0x40) != 0
@@ -629,12 +629,12 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                                 SoftGlassHooks.applyConfig(baseMatrix, config);
                             }
                             if (forcedLevel) {
-                                ValueHolder holder = config != null ? null : SoftGlassHooks.currentConfig();
-                                GlassConfig levelConfig = null;
+                                CachedEntry2 holder = config != null ? null : SoftGlassHooks.getGlassConfig();
+                                ViewState2 levelConfig = null;
                                 if (config != null) {
                                     levelConfig = config;
                                 } else if (holder != null) {
-                                    levelConfig = (GlassConfig) holder.value;
+                                    levelConfig = (ViewState2) holder.settings;
                                 }
                                 if (levelConfig != null) {
                                     boolean blurBackground = SoftGlassHooks.useBlurBackground();
@@ -644,9 +644,9 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                                     // the config's surface level when per-view levels are on; all
                                     // others use a level computed from the doze state. Blur
                                     // background adds 0.48, e.g. level 0.3 becomes 0.78.
-                                    if (SoftGlassHooks.perViewLevel && targetView != null
-                                            && (targetView instanceof GlassSurfaceView || targetView instanceof GlassFrameView)) {
-                                        level = levelConfig.surfaceLevel;
+                                    if (SoftGlassHooks.useBlurBackground && targetView != null
+                                            && (targetView instanceof CapsuleView || targetView instanceof EditorView)) {
+                                        level = levelConfig.bgBrightnessAod;
                                     } else {
                                         float dozeAmount = 0.0f;
                                         if (dozing) {
@@ -672,7 +672,7 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                             } else if (touchLevelActive) {
                                 // A touched view gets its touch level plus 0.2, e.g. 0.5 becomes
                                 // 0.7.
-                                baseMatrix[34] = config.touchLevel + 0.2f;
+                                baseMatrix[34] = config.bgBrightnessHeadsUp + 0.2f;
                                 if (targetView != null) {
                                     Map states = SoftGlassHooks.glassViewStates;
                                     if (!SoftGlassHooks.matricesEqual((float[]) states.get(targetView), matrix)) {
@@ -870,13 +870,13 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
                     GestureScaleHelper.scaleEnabled = GestureScaleHelper.minScale > widthPixels * 0.6f;
                     GestureScaleHelper.scaleAnimating = false;
                     GestureScaleHelper.scaleLocked = false;
-                    Handler handler = GestureScaleHelper.handler;
+                    Handler handler = GestureScaleHelper.scaleHandler;
                     if (handler != null) {
                         // A new touch cancels any pending reset from the previous gesture.
-                        Runnable pending = GestureScaleHelper.pendingReset;
+                        Runnable pending = GestureScaleHelper.scaleRunnable;
                         if (pending != null) {
                             handler.removeCallbacks(pending);
-                            GestureScaleHelper.pendingReset = null;
+                            GestureScaleHelper.scaleRunnable = null;
                         }
                     }
                     // If the new gesture is not armed but a previous scale is still showing, it is
@@ -896,4 +896,10 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
     }
 
     public static final HookDispatcher4 HANDLER_0 = new HookDispatcher4(0);
+
+    /** Control-centre side volume column corner radius in px (cc_side_volume_corner_radius); kind 7 answers it. */
+    public static volatile int volumeCornerRadius;
+
+    /** Control-centre side timer item corner radius in px (cc_side_timer_corner_radius); kind 8 answers it. */
+    public static volatile int timerCornerRadius;
 }

@@ -47,7 +47,7 @@ public final class HookRunner implements Runnable {
                     // The pixel radius is stored before the hook is installed, so the handler
                     // reads a value that is already set. For example, 20 at density 2.75 becomes
                     // 55.
-                    ProviderSetter.volumeCornerRadius = Math.round(radius * density);
+                    HookDispatcher4.volumeCornerRadius = Math.round(radius * density);
                     XposedReflect.findAndHookMethod("com.android.systemui.miui.volume.VolumeColumnRes", loader, "getRadius", "android.content.Context", cls, cls, XposedReflect.beforeHook(new HookDispatcher4(7)));
                 }
                 final boolean timerEnabled = ConfigCache.getBoolean("cc_side_timer_corner_enabled", false);
@@ -55,7 +55,7 @@ public final class HookRunner implements Runnable {
                     final float radius = ConfigCache.getFloat("cc_side_timer_corner_radius", 20.0f);
                     // Same conversion as the volume radius, kept in its own field so the two
                     // corners can differ.
-                    ProviderSetter.timerCornerRadius = Math.round(radius * density);
+                    HookDispatcher4.timerCornerRadius = Math.round(radius * density);
                     XposedReflect.findAndHookMethod("com.android.systemui.miui.volume.TimerItemRes", loader, "getRadius", "android.content.Context", cls, XposedReflect.beforeHook(new HookDispatcher4(8)));
                 }
                 break;

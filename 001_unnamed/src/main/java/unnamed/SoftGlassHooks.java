@@ -1060,6 +1060,7 @@ public abstract class SoftGlassHooks {
         float headsUpAlpha = ConfigCache.getFloat(KEY_BG_BRIGHTNESS_HEADS_UP, 0f);
 
         float volumeAlpha = ConfigCache.getFloat(KEY_BG_BRIGHTNESS_VOLUME, 0f);
+        volumeLevelDelta = volumeAlpha;
         float sidePaAlpha = ConfigCache.getFloat(KEY_BG_BRIGHTNESS_SIDE_PA, 0f);
 
         float bgBurn = ConfigCache.getFloat(KEY_BURN, 0f);
@@ -1291,6 +1292,101 @@ public abstract class SoftGlassHooks {
                 method.invoke(v, new Object[]{matrix.clone()});
             } catch (Throwable ignored) {
             }
+        }
+    }
+
+    // The names below are the ones the setMiGlass / blur-radius / heads-up hooks (HookDispatcher4
+    // kinds 9 and 11 to 23) use; most hand on to the members above that do the work.
+
+    /** True while the volume dialog is expanded into the control-centre panel (updateStateToExpand). */
+    public static volatile boolean controlCenterVisible;
+
+    /**
+     * Taken off slot 34 for the dimmed one of a volume view's two matrices (the one
+     * refreshVolumeViews pushes in alt mode); loadGlassConfig sets it from bg_brightness_volume.
+     */
+    public static volatile float volumeLevelDelta;
+
+    /** Per view without glass flags: whether it took the global config, decided at first sight. */
+    public static final Map fallbackEligible = MapFactory.newMap();
+
+    /** The "row" field of generateHeadsUpAnimation's entry class, looked up once. */
+    public static volatile Field rowField;
+    public static volatile boolean rowFieldResolved;
+
+    /** Rows' touch stamps (markTouched); a row whose heads-up glass is cleared loses its stamp. */
+    public static final Map rowStates = recentTouchTimes;
+
+    public static ViewState2 resolveConfig(View view, int flags, int callerFlags) {
+        return getGlassSettingsFor(view, flags, callerFlags);
+    }
+
+    public static int currentSurfaceFlags() {
+        return computeCallerFlags();
+    }
+
+    public static boolean isOverlayView(View view) {
+        return hasLockscreenBlurTag(view);
+    }
+
+    public static int applyLevel(int value, int percent) {
+        return toPosition(value, percent);
+    }
+
+    public static void applyConfig(float[] matrix, ViewState2 config) {
+        applySettingsToMatrix(matrix, config);
+    }
+
+    public static float computeLevel(ViewState2 config, boolean dozing, float dozeAmount) {
+        return blendByDoze(config, dozing, dozeAmount);
+    }
+
+    public static View findRowView(View view) {
+        return findExpandableRow(view);
+    }
+
+    /** Slot 34 takes the +0.48 blur-background offset when notification glass is unified. */
+    public static boolean useBlurBackground() {
+        return isNotificationUnifyEnabled();
+    }
+
+    /** The lock-screen (doze-active) state, where flagged views take the doze-blended level. */
+    public static boolean isPanelMode() {
+        return isDozeActive();
+    }
+
+    /** Volume views show their dimmed matrix while alt glass applies. */
+    public static boolean isVolumeDimmed() {
+        return shouldUseAltGlass();
+    }
+
+    /** A view inside a notification row (the expandable-row flag of computeViewFlags). */
+    public static boolean isGlassRow(View view) {
+        return view != null && (computeViewFlags(view) & 0x800) != 0;
+    }
+
+    /** The row, or a view under it, holds a glass matrix that the hooks track. */
+    public static boolean hasGlassState(View row) {
+        if (row == null) return false;
+        if (glassViewStates.containsKey(row)) return true;
+        List tracked = new ArrayList();
+        collectTrackedViews(row, tracked);
+        return !tracked.isEmpty();
+    }
+
+    /**
+     * Forgets what was last pushed to the row and the tracked views under it, so the next push
+     * (ViewLayoutRunnable 10) is neither skipped as unchanged nor throttled.
+     */
+    public static void invalidateGlass(View row) {
+        if (row == null) return;
+        List tracked = new ArrayList();
+        collectTrackedViews(row, tracked);
+        tracked.add(row);
+        for (int i = 0; i < tracked.size(); i++) {
+            Object view = tracked.get(i);
+            lastGlassHashes.remove(view);
+            lastInvokeTimes.remove(view);
         }
     }
 }
