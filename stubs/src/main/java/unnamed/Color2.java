@@ -178,4 +178,7 @@ public final class Color2 {
     public String toString() {
         return toDisplayString(value);
     }
+
+    /** The resting colour of a flash that starts from and returns to nothing: transparent, as INITIAL. */
+    public static final long NEUTRAL = INITIAL;
 }

@@ -121,4 +121,19 @@ public final class Dp3 {
     public Dp3 minus(Dp3 other) {
         return new Dp3(minus(packed, other.packed));
     }
+
+    /** The boxed form of a packed offset (Compose's Offset.box-impl). */
+    public static Dp3 box(long packed) {
+        return new Dp3(packed);
+    }
+
+    /** Whether two packed offsets are the same offset, part by part. */
+    public static boolean fourValueEquals(long first, long second) {
+        return equalsImpl(first, second);
+    }
+
+    /** The length of a packed offset (Compose's Offset.getDistance). */
+    public static float distance(long packed) {
+        return getDistance(packed);
+    }
 }
