@@ -39,4 +39,10 @@ public abstract class Easings {
         new CubicEasing(0.34f, 1.56f, 0.64f, 1.0f);
         new CubicEasing(0.68f, -0.6f, 0.32f, 1.6f);
     }
+
+    /**
+     * The standard curve of Material 3 motion (control points 0.2, 0, 0, 1): quick to start, long to
+     * settle, for elements that move within the screen.
+     */
+    public static final CubicEasing standard = new CubicEasing(0.2f, 0.0f, 0.0f, 1.0f);
 }
