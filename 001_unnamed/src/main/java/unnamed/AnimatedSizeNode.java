@@ -27,9 +27,9 @@ public final class AnimatedSizeNode extends LayoutModifierBase {
    }
 
    @Override
-   public final ConfigSource measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
+   public final ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
       BlendInfo sizeState = this.sizeState;
-      boolean lookingAhead = scope.s();
+      boolean lookingAhead = scope.isLookingAhead();
       ActionListener placeable;
       // Once a lookahead pass has run, the main pass measures the child with the lookahead
       // constraints, not its own.
@@ -46,7 +46,7 @@ public final class AnimatedSizeNode extends LayoutModifierBase {
       // 0x0000006400000032.
       long size = placeable.height & 4294967295L | (long)width << 32;
       long measuredSize;
-      if (scope.s()) {
+      if (scope.isLookingAhead()) {
          this.anchorSize = size;
          measuredSize = size;
       } else {
@@ -89,6 +89,6 @@ public final class AnimatedSizeNode extends LayoutModifierBase {
       int layoutWidth = (int)(size >> 32);
       int layoutHeight = (int)(size & 4294967295L);
       LayoutOffsetFunction placement = new LayoutOffsetFunction(this, measuredSize, layoutWidth, layoutHeight, scope, placeable);
-      return scope.l0(layoutWidth, layoutHeight, Collections.emptyMap(), placement);
+      return scope.layout(layoutWidth, layoutHeight, Collections.emptyMap(), placement);
    }
 }

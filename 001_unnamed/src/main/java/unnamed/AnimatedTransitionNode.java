@@ -7,7 +7,7 @@ import java.util.Collections;
  * offset, alignment and layer properties only while shouldAnimate holds.
  */
 public final class AnimatedTransitionNode extends LayoutModifierBase {
-   public AlignmentRule cachedAlignment;
+   public Alignments.TwoD cachedAlignment;
    public SpecSelector enterTransition;
    public SpecSelector exitTransition;
    public TransitionHost transitionState;
@@ -26,7 +26,7 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
       this.lastLookaheadSize = -9223372034707292160L;
    }
 
-   public final AlignmentRule findTargetAlignment() {
+   public final Alignments.TwoD findTargetAlignment() {
       ChangeSizeSpec spec;
       // While entering, enter's changeSize alignment wins over exit's; otherwise exit's comes
       // first. Returns null when neither has changeSize.
@@ -56,23 +56,23 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
    }
 
    @Override
-   public final ConfigSource measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
+   public final ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
       // Once settled the alignment is cleared. During a transition it is chosen once and kept,
       // defaulting to TOP_START.
       if (this.transitionState.currentState() == this.transitionState.targetState.getValue()) {
          this.cachedAlignment = null;
       } else if (this.cachedAlignment == null) {
-         AlignmentRule alignment = this.findTargetAlignment();
+         Alignments.TwoD alignment = this.findTargetAlignment();
          this.cachedAlignment = alignment == null ? LayoutElement.TOP_START : alignment;
       }
 
-      boolean lookingAhead = scope.s();
+      boolean lookingAhead = scope.isLookingAhead();
       if (lookingAhead) {
          ActionListener placeable = measurable.measure(constraints);
          // Width in the high 32 bits, height in the low 32 bits.
          long size = (long)placeable.width << 32 | placeable.height & 4294967295L;
          this.lastLookaheadSize = size;
-         return scope.l0((int)(size >> 32), (int)(4294967295L & size), Collections.emptyMap(), new PanelActionLambda(placeable, 3));
+         return scope.layout((int)(size >> 32), (int)(4294967295L & size), Collections.emptyMap(), new PanelActionLambda(placeable, 3));
       } else if ((Boolean)this.shouldAnimate.get()) {
          LayerAnimations animations = this.comp;
          DeferredAnimation alphaAnimation = animations.alphaAnimation;
@@ -158,14 +158,14 @@ public final class AnimatedTransitionNode extends LayoutModifierBase {
             alignmentOffset = 0L;
          }
 
-         AlignmentRule alignment = this.cachedAlignment;
+         Alignments.TwoD alignment = this.cachedAlignment;
          // Alignment always uses Ltr. The offset aligns the target inside the layout size plus the
          // alignment animation; the slide offset is passed separately.
          long offset = ScrollState.plus(alignment != null ? alignment.align(targetSize, layoutSize, LayoutDirection.Ltr) : 0L, alignmentOffset);
          return scope.l0((int)(layoutSize >> 32), (int)(layoutSize & 4294967295L), Collections.emptyMap(), new PlaceLambda(placeable, offset, slideOffset, layerBlock));
       } else {
          ActionListener placeable = measurable.measure(constraints);
-         return scope.l0(placeable.width, placeable.height, Collections.emptyMap(), new PanelActionLambda(placeable, 4));
+         return scope.layout(placeable.width, placeable.height, Collections.emptyMap(), new PanelActionLambda(placeable, 4));
       }
    }
 }

@@ -20,7 +20,7 @@ public final class ContentScope extends PagedScrollState {
     this.scrollPosition = ComposeUiHelpers.createMutableState(position);
     PagerScrollPosition positionState = new PagerScrollPosition(1);
     positionState.owner = this;
-    IntStateHolder pageState = new IntStateHolder(n);
+    ParcelableIntState pageState = new ParcelableIntState(n);
     positionState.pageState = pageState;
     float f2 = f;
     FloatAnimator animator = new FloatAnimator(f2);
@@ -51,8 +51,8 @@ public final class ContentScope extends PagedScrollState {
     this.emptySource = emptySource;
     AllocationLedger channel = GlassUtils.INSTANCE.createLatestFlow();
     this.latestFlow = channel;
-    this.lastPage = new IntStateHolder(-1);
-    this.currentPageState = new IntStateHolder(n);
+    this.lastPage = new ParcelableIntState(-1);
+    this.currentPageState = new ParcelableIntState(n);
     ScalarMath policy = ScalarMath.DEFAULT;
     ValueComputer metrics = new ValueComputer(7);
     metrics.state = this;

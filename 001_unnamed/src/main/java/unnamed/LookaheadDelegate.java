@@ -14,7 +14,7 @@ public abstract class LookaheadDelegate extends IntrinsicMeasurable2 implements 
     public final DrawScope2 wrapped;
     public long position;
     public final NodeCoordinates lookaheadDelegateRef;
-    public final SharedInstance sizeCache;
+    public final Entry sizeCache;
 
     public LookaheadDelegate(final DrawScope2 wrapped) {
         this.wrapped = wrapped;
@@ -24,8 +24,8 @@ public abstract class LookaheadDelegate extends IntrinsicMeasurable2 implements 
         // Publishes the owner link before the reference is stored in the final field.
         VarHandle.storeStoreFence();
         this.lookaheadDelegateRef = lookaheadDelegateRef;
-        final SharedInstance defaultInstance = SharedInstanceFactory.DEFAULT;
-        this.sizeCache = new SharedInstance();
+        final Entry defaultInstance = SharedInstanceFactory.instance;
+        this.sizeCache = new Entry();
     }
 
     /**

@@ -9,11 +9,11 @@ public abstract class NodeTraversal {
      * Maps a node class to its kind mask, so the instanceof chain in getKindMask runs only once
      * per class.
      */
-    public static final SharedInstance sharedCache;
+    public static final Entry sharedCache;
 
     static {
-        SharedInstance initial = SharedInstanceFactory.instance;
-        sharedCache = new SharedInstance();
+        Entry initial = SharedInstanceFactory.instance;
+        sharedCache = new Entry();
     }
 
     /**
@@ -47,8 +47,8 @@ public abstract class NodeTraversal {
         if (phase == 0 && !node.shouldAutoInvalidate()) {
             return;
         }
-        if ((kindSet & 2) != 0 && (node instanceof fs0)) {
-            Bits.invalidateMeasurement((fs0) node);
+        if ((kindSet & 2) != 0 && (node instanceof LayoutModifier)) {
+            UiHelpers.getNodeCoordinator(node).invalidateMeasurements();
             if (phase == 2) {
                 UiHelpers.getAlignedCoordinates(node, 2).onRelease();
             }
@@ -86,7 +86,7 @@ public abstract class NodeTraversal {
             }
         }
         if ((kindSet & 4) != 0 && (node instanceof EventListener)) {
-            NotificationColorUtil.requestLayoutIfVisible((EventListener) node);
+            UiHelpers.getNodeCoordinator(node).invalidateLayers(false);
         }
         if ((kindSet & 8) != 0 && (node instanceof InputHandler)) {
             UiHelpers.getNodeCoordinator(node).semanticsInvalidated = true;
@@ -103,9 +103,9 @@ public abstract class NodeTraversal {
             ResultCallback receiver = (ResultCallback) node;
             // The field is cleared before the call, so the check below sees only a value stored
             // during onEvent.
-            jk.b = null;
-            receiver.onEvent(jk.a);
-            if (jk.b != null) {
+            CanFocusHolder.canFocusValue = null;
+            receiver.onEvent(CanFocusHolder.INSTANCE);
+            if (CanFocusHolder.canFocusValue != null) {
                 ModifierNode nodeObj = (ModifierNode) receiver;
                 // Walking the children needs an attached node. Otherwise it fails with this
                 // message.
@@ -138,7 +138,7 @@ public abstract class NodeTraversal {
                                     if (next instanceof FocusOwnerRef) {
                                         FocusOwnerRef owner = (FocusOwnerRef) next;
                                         ComposeRootView owner2 = (ComposeRootView) UiHelpers.getNodeOwner(owner);
-                                        FocusInvalidationQueue waiting = ((t90) owner2.getFocusOwner()).d;
+                                        FocusInvalidationQueue waiting = ((FocusOwnerImpl) owner2.getFocusOwner()).invalidations;
                                         // add is true only for a new entry, so each node schedules
                                         // the queue at most once.
                                         boolean removed = waiting.targetNodes.add(owner);
@@ -185,7 +185,7 @@ public abstract class NodeTraversal {
         if ((kindSet & 4096) != 0 && (node instanceof PointerEventListener)) {
             PointerEventListener awaitNode = (PointerEventListener) node;
             ComposeRootView owner = (ComposeRootView) UiHelpers.getNodeOwner(awaitNode);
-            FocusInvalidationQueue waiting2 = ((t90) owner.getFocusOwner()).d;
+            FocusInvalidationQueue waiting2 = ((FocusOwnerImpl) owner.getFocusOwner()).invalidations;
             boolean clearEntry = waiting2.eventNodes.add(awaitNode);
             if (clearEntry) {
                 waiting2.schedule();
@@ -236,12 +236,12 @@ public abstract class NodeTraversal {
             return cached;
         }
         Class clazz = node.getClass();
-        SharedInstance cache = sharedCache;
+        Entry cache = sharedCache;
         int index = cache.findIndex(clazz);
         if (index >= 0) {
             return cache.values[index];
         }
-        int mask = node instanceof fs0 ? 3 : 1;
+        int mask = node instanceof LayoutModifier ? 3 : 1;
         if (node instanceof EventListener) {
             mask |= 4;
         }
@@ -276,7 +276,7 @@ public abstract class NodeTraversal {
         if (node instanceof PointerEventListener) {
             mask |= 4096;
         }
-        if (node instanceof er0) {
+        if (node instanceof KeyInputNode) {
             mask |= 8192;
         }
         if (node instanceof FocusKeyHandlerNode) {

@@ -1848,4 +1848,57 @@ public abstract class UiHelpers
     public abstract void y(final Throwable p0);
 
     public abstract void z(final w4 p0);
+
+    /**
+     * The layout node whose modifier chain holds {@code node} (a modifier node, or a node
+     * interface a modifier node implements); the node must be in a chain.
+     */
+    public static final SelectionHandler getNodeCoordinator(final Object node) {
+        final ComposeUiNode layoutNode = ((ModifierNode) node).node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /**
+     * The coordinator that measures for {@code node} (kind: the node-kind bit asked for). The
+     * layout stand-in measures a whole chain in its layout node, so that node answers.
+     */
+    public static final SelectionHandler getAlignedCoordinates(final Object node, final int kind) {
+        return getNodeCoordinator(node);
+    }
+
+    /** The host view of the layout node that holds {@code node}. */
+    public static final ComposeRootView getNodeOwner(final Object node) {
+        return OwnerLookup.requireOwner(getNodeCoordinator(node));
+    }
+
+    /**
+     * Pushes the chain heads of the child layout nodes of {@code node}'s layout node onto
+     * {@code stack}, last child first, so a depth-first walk pops them in child order.
+     */
+    public static final void collectDrawChildren(final ObjectArrayList stack, final ModifierNode node) {
+        final ComposeUiNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            final java.util.List<Object> chain = layoutNode.children.get(i).getModifierNodes();
+            for (final Object head : chain) {
+                if (head instanceof ModifierNode) {
+                    stack.add(head);
+                    break;
+                }
+            }
+        }
+    }
+
+    /** Takes the last node off {@code buffer}; null when there is none. */
+    public static final ModifierNode popLastNode(final ObjectArrayList buffer) {
+        if (buffer == null || buffer.size == 0) {
+            return null;
+        }
+        return (ModifierNode) buffer.removeAt(buffer.size - 1);
+    }
 }

@@ -86,6 +86,14 @@ public final class ComposeRootView extends ViewGroup {
         invalidate();
     }
 
+    /** The pending layout work of this view. */
+    public final MeasureAndLayoutDelegate layoutDelegate = new MeasureAndLayoutDelegate();
+
+    /** A new pass for the tree; {@code node} (may be null) is the node that asks. */
+    public void requestMeasureAndLayout(SelectionHandler node) {
+        requestMeasureAndLayout();
+    }
+
     private static int[] range(int spec) {
         int size = MeasureSpec.getSize(spec);
         switch (MeasureSpec.getMode(spec)) {
@@ -110,6 +118,7 @@ public final class ComposeRootView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         observing(this.layoutReads, () -> this.root.placeAt(0, 0, 0.0f));
+        this.layoutDelegate.dispatchPositioned();
     }
 
     /** The nodes a gesture started on, deepest first; they get its events until it ends. */

@@ -14,7 +14,7 @@ import java.util.List;
  * children; placing runs the placement blocks they returned, so each child gets its position
  * relative to this node. The tree hangs under a {@link ComposeRootView}.
  */
-public final class ComposeUiNode extends Placeable implements MeasureScope, LayoutMeasureScope {
+public final class ComposeUiNode extends SelectionHandler implements MeasureScope, LayoutMeasureScope {
     public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
 
     /** Draws a modifier's content on the node's canvas, in the node's own pixels. */
@@ -48,7 +48,6 @@ public final class ComposeUiNode extends Placeable implements MeasureScope, Layo
 
     public final List<ComposeUiNode> children = new ArrayList<>();
     public ComposeUiNode parent;
-    public ComposeRootView owner;
     public MeasurePolicy measurePolicy = STACK;
     public Modifier3 modifier = ModifierCompanion.INSTANCE;
     public CompositionScope locals = CompositionScope.EMPTY;
@@ -173,6 +172,20 @@ public final class ComposeUiNode extends Placeable implements MeasureScope, Layo
         this.elements.addAll(next);
         this.nodes.clear();
         this.nodes.addAll(nextNodes);
+        // The chain's nodes know their layout node and are linked outer to inner.
+        ModifierNode previous = null;
+        for (Object node : this.nodes) {
+            if (node instanceof ModifierNode) {
+                ModifierNode current = (ModifierNode) node;
+                current.layoutNode = this;
+                current.parent = previous;
+                current.child = null;
+                if (previous != null) {
+                    previous.child = current;
+                }
+                previous = current;
+            }
+        }
         if (this.owner != null) {
             for (Object node : this.nodes) {
                 if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {
@@ -199,6 +212,8 @@ public final class ComposeUiNode extends Placeable implements MeasureScope, Layo
 
     @Override
     public Placeable measure(long constraints) {
+        // The parent data is read again from the chain on this pass.
+        this.layoutState.mainPass.dirty = false;
         this.outer.measure(constraints);
         this.width = this.outer.width;
         this.height = this.outer.height;
@@ -414,6 +429,35 @@ public final class ComposeUiNode extends Placeable implements MeasureScope, Layo
         @Override
         public int maxIntrinsicHeight(int width) {
             return this.modifier != null ? this.modifier.maxIntrinsicHeight(ComposeUiNode.this, this.next, width) : intrinsic(false, width);
+        }
+    }
+
+    // ---- the node-chain walks' view (SelectionHandler) ----
+
+    @Override
+    public boolean isPlacementPending() {
+        return !this.placed;
+    }
+
+    @Override
+    public boolean isDeactivated() {
+        return this.deactivated;
+    }
+
+    @Override
+    public void invalidateMeasurements() {
+        requestRemeasure();
+    }
+
+    @Override
+    public void onRelease() {
+        invalidateLayers(false);
+    }
+
+    @Override
+    public void invalidateLayers(boolean forceRedraw) {
+        if (this.owner != null) {
+            this.owner.invalidate();
         }
     }
 }

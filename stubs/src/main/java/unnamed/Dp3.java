@@ -3,21 +3,19 @@ package unnamed;
 
 /**
  * A boxed offset: x in the upper 32 bits, y in the lower 32, each as raw float bits. The callers
- * read the packed long as value, packed, packedValue or position.
+ * read the packed long as value, packed, packedValue or position; {@link PackedOffset} is the
+ * first commit's other name of the same box.
  */
-public final class Dp3 {
+public final class Dp3 extends PackedOffset {
     /** The packed form of Offset.Unspecified (both halves NaN). */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final long value;
-    public final long packed;
-    public final long packedValue;
     public final long position;
 
     public Dp3(long packed) {
+        super(packed);
         this.value = packed;
-        this.packed = packed;
-        this.packedValue = packed;
         this.position = packed;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: DrawModifier, a modifier element kind, written from its callers.
+// Stand-in for Compose UI: the draw modifier element kind, written from its callers.
 package unnamed;
 
 /** A modifier element that draws; its kind mask has bit 4. */

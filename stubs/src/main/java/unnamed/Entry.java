@@ -108,4 +108,14 @@ public final class Entry {
         this.values[slot] = value;
         this.size++;
     }
+
+    /** The slot index holding {@code key}, or a negative number when it is absent. */
+    public int findIndex(Object key) {
+        return find(key);
+    }
+
+    /** Maps {@code key} to {@code value} (the value-first form of {@link #set}). */
+    public void put(int value, Object key) {
+        set(key, value);
+    }
 }

@@ -168,4 +168,7 @@ public final class FocusOwnerImpl extends FocusOwner {
             collect(child, targets, owners);
         }
     }
+
+    /** The focus nodes whose properties changed, checked once after the change. */
+    public final FocusInvalidationQueue invalidations = new FocusInvalidationQueue(this);
 }

@@ -1,0 +1,40 @@
+// Stand-in for Compose UI: LayoutNode, as the first commit's node-chain code reaches it from a modifier node, written from its callers.
+package unnamed;
+
+/**
+ * The layout node a modifier node belongs to, in the form the first commit's node-chain walks
+ * use it (the layout node of a modifier node): the count of chain nodes that want to hear
+ * of their global position, the invalidation calls a node's kind bits lead to, and the owner view.
+ * {@link ComposeUiNode} is the layout node that does the work.
+ */
+public abstract class SelectionHandler extends Placeable {
+    /** The host view while the node is attached, else null. */
+    public ComposeRootView owner;
+    /** How many nodes of the chain observe their global position. */
+    public int positionedCount;
+    /** Set while the node waits in the owner's positioned-callback list. */
+    public boolean positionedScheduled;
+    /** Set when a semantics node of the chain changed. */
+    public boolean semanticsInvalidated;
+    /** The node's measure passes. */
+    public final LayoutStateHolder layoutState = new LayoutStateHolder();
+
+    public void setPositionedCount(int count) {
+        this.positionedCount = count;
+    }
+
+    /** Whether the node still waits to be placed. */
+    public abstract boolean isPlacementPending();
+
+    /** Whether the node was taken out of the composition and waits for reuse. */
+    public abstract boolean isDeactivated();
+
+    /** Measures the node again in the next layout pass. */
+    public abstract void invalidateMeasurements();
+
+    /** Draws the node again. */
+    public abstract void invalidateLayers(boolean forceRedraw);
+
+    /** A layout modifier node of the chain left it: what it drew goes. */
+    public abstract void onRelease();
+}
