@@ -13,7 +13,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
     * Must be set before invoke. Cases 1, 4, 5, 6, 7 and 8 unbox it as a Boolean, so a null or
     * non-Boolean value throws there; the other cases pass it into StateCondition objects.
     */
-   public ObservableValue state;
+   public StateRef state;
    /**
     * Selects the screen. Values 0 to 8 have their own case; every other value, negative ones
     * included, builds the volume bar entries of the default branch.
@@ -33,7 +33,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      ObservableValue state = this.state;
+      StateRef state = this.state;
       SpecListBuilder builder = (SpecListBuilder) receiver;
       switch (index) {
          case 0: {
@@ -70,10 +70,10 @@ public final class PreferenceScreenBuilder implements TriFunction {
             // addPairItem takes no condition, so this group title spec is built by hand and
             // appended straight to builder.items.
             ArrayList items = builder.items;
-            GroupTitleSpec ringGroupSpec = new GroupTitleSpec();
+            SectionTitle ringGroupSpec = new SectionTitle();
             ringGroupSpec.key = "ring_group_title";
             ringGroupSpec.title = ringGroupTitle;
-            ringGroupSpec.condition = ringGroupCondition;
+            ringGroupSpec.trailing = ringGroupCondition;
             // Orders the writes of key, title and condition before the spec becomes reachable
             // through the list.
             VarHandle.storeStoreFence();
@@ -197,7 +197,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
             LiquidGlassSetting glassSetting = new LiquidGlassSetting();
             glassSetting.useLiquidGlass = glassEnabled;
             VarHandle.storeStoreFence();
-            ComposableBlock blurContent = Composables.rememberSpec(1054164556, glassSetting, composer);
+            ComposableBlock blurContent = ComposeUtilsKt.rememberSpec(1054164556, glassSetting, composer);
             int nestedFlags = changedFlags << 27 & 0x70000000;
             // Calls that pass a content block use 0x6000c06; calls without one use 0xc06.
             builder.addComposable("lockscreen_blur_button_enabled", blurTitle, null, false, false, null, null, null, blurContent, composer,
@@ -235,7 +235,7 @@ public final class PreferenceScreenBuilder implements TriFunction {
             weightContent.state = state;
             VarHandle.storeStoreFence();
             builder.addComposable("notification_center_clock_weight_enabled", weightTitle, null, false, disabled, null, null, null,
-                  Composables.rememberSpec(1617403714, weightContent, composer), composer, changedFlags << 27 & 0x70000000 | 0x6000c06, 228);
+                  ComposeUtilsKt.rememberSpec(1617403714, weightContent, composer), composer, changedFlags << 27 & 0x70000000 | 0x6000c06, 228);
             return unit;
          }
          case 6: {
