@@ -8,10 +8,10 @@ import java.util.List;
  * runs the default one. Set items and state before invoke, because every branch reads them without
  * a null check.
  */
-public final class ComposeSettingsLambda implements jc0 {
+public final class ComposeSettingsLambda implements TwoArgFunction {
     public final int $arity;
     public List items;
-    public dj1 state;
+    public ParcelableIntState state;
 
     public ComposeSettingsLambda(int i) {
         this.$arity = i;
@@ -21,7 +21,7 @@ public final class ComposeSettingsLambda implements jc0 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arity) {
             case 0:
-                dj1 parcelableIntState = this.state;
+                ParcelableIntState parcelableIntState = this.state;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 List list = this.items;
@@ -45,14 +45,14 @@ public final class ComposeSettingsLambda implements jc0 {
                         composerImpl.updateRememberedValue(intStateCallback);
                         P = intStateCallback;
                     }
-                    ComposeUtilsKt.optionList(list, (fc0) P, null, null, composerImpl, 48, 124);
+                    ComposeUtilsKt.optionList(list, (ActionChannel) P, null, null, composerImpl, 48, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 // Every branch, skipped or not, returns the same jm2.a value.
                 return kotlin.Unit.INSTANCE;
             case 1:
-                dj1 parcelableIntState2 = this.state;
+                ParcelableIntState parcelableIntState2 = this.state;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 List list2 = this.items;
@@ -66,13 +66,13 @@ public final class ComposeSettingsLambda implements jc0 {
                         composerImpl2.updateRememberedValue(intStateCallback2);
                         P2 = intStateCallback2;
                     }
-                    ComposeUtilsKt.optionList(list2, (fc0) P2, null, null, composerImpl2, 48, 124);
+                    ComposeUtilsKt.optionList(list2, (ActionChannel) P2, null, null, composerImpl2, 48, 124);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                dj1 parcelableIntState3 = this.state;
+                ParcelableIntState parcelableIntState3 = this.state;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 List list3 = this.items;
@@ -86,13 +86,13 @@ public final class ComposeSettingsLambda implements jc0 {
                         composerImpl3.updateRememberedValue(intStateCallback3);
                         P3 = intStateCallback3;
                     }
-                    ComposeUtilsKt.optionList(list3, (fc0) P3, null, null, composerImpl3, 48, 124);
+                    ComposeUtilsKt.optionList(list3, (ActionChannel) P3, null, null, composerImpl3, 48, 124);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                dj1 parcelableIntState4 = this.state;
+                ParcelableIntState parcelableIntState4 = this.state;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 List list4 = this.items;
@@ -101,10 +101,10 @@ public final class ComposeSettingsLambda implements jc0 {
                     // Cases 3, 6 and 7 wrap their content in a container. e0 opens it, then k
                     // builds a node from the factory when the S flag is set, or n0 runs otherwise.
                     // p(true) at the end closes it, so any new exit path must still reach p(true).
-                    kp measurePolicy = ip.a(ViewCompatUtils.c, i50.q, composerImpl4, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl4, 0);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionScope localMap = composerImpl4.currentCompositionLocalScope();
-                    Modifier3 modifier = CollectionUtils.K(composerImpl4, ModifierCompanion.INSTANCE);
+                    Modifier3 modifier = ComposeSupport.materializeModifier(composerImpl4, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory = Defaults3.b;
                     composerImpl4.startReusableNode();
@@ -122,7 +122,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     LiquidGlassComposables.A(composerImpl4, Defaults3.c, modifier);
                     // The value is read from state on every pass, so the list always gets the
                     // current g() result.
-                    int currentValue = parcelableIntState4.g();
+                    int currentValue = parcelableIntState4.readIntValue();
                     Object P4 = composerImpl4.rememberedValue();
                     if (P4 == ComposerCompanion.EMPTY) {
                         IntStateCallback intStateCallback4 = new IntStateCallback(5);
@@ -133,7 +133,7 @@ public final class ComposeSettingsLambda implements jc0 {
                     }
                     // Unlike the null-value calls, this one passes a value and uses 92 instead of
                     // 124. Change the value and the mask together.
-                    ComposeUtilsKt.optionList(list4, (fc0) P4, null, currentValue, composerImpl4, 48, 92);
+                    ComposeUtilsKt.optionList(list4, (ActionChannel) P4, null, currentValue, composerImpl4, 48, 92);
                     // A fixed 8.0f spacer goes after the list, still inside the container.
                     MathUtils.e(composerImpl4, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     composerImpl4.end(true);
@@ -142,7 +142,7 @@ public final class ComposeSettingsLambda implements jc0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                dj1 parcelableIntState5 = this.state;
+                ParcelableIntState parcelableIntState5 = this.state;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 List list5 = this.items;
@@ -153,18 +153,18 @@ public final class ComposeSettingsLambda implements jc0 {
                         // Cases 4 to 7 use StateUpdater instead of IntStateCallback. The slot and
                         // fence rules are the same.
                         StateUpdater stateUpdater = new StateUpdater(6);
-                        stateUpdater.target = parcelableIntState5;
+                        stateUpdater.state = parcelableIntState5;
                         VarHandle.storeStoreFence();
                         composerImpl5.updateRememberedValue(stateUpdater);
                         P5 = stateUpdater;
                     }
-                    ComposeUtilsKt.optionList(list5, (fc0) P5, null, null, composerImpl5, 48, 124);
+                    ComposeUtilsKt.optionList(list5, (ActionChannel) P5, null, null, composerImpl5, 48, 124);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                dj1 parcelableIntState6 = this.state;
+                ParcelableIntState parcelableIntState6 = this.state;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 List list6 = this.items;
@@ -173,27 +173,27 @@ public final class ComposeSettingsLambda implements jc0 {
                     Object P6 = composerImpl6.rememberedValue();
                     if (P6 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater2 = new StateUpdater(8);
-                        stateUpdater2.target = parcelableIntState6;
+                        stateUpdater2.state = parcelableIntState6;
                         VarHandle.storeStoreFence();
                         composerImpl6.updateRememberedValue(stateUpdater2);
                         P6 = stateUpdater2;
                     }
-                    ComposeUtilsKt.optionList(list6, (fc0) P6, null, null, composerImpl6, 48, 124);
+                    ComposeUtilsKt.optionList(list6, (ActionChannel) P6, null, null, composerImpl6, 48, 124);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                dj1 parcelableIntState7 = this.state;
+                ParcelableIntState parcelableIntState7 = this.state;
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 List list7 = this.items;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    kp measurePolicy2 = ip.a(ViewCompatUtils.c, i50.q, composerImpl7, 0);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl7, 0);
                     int hashCode2 = Long.hashCode(composerImpl7.compoundKeyHash);
                     CompositionScope localMap2 = composerImpl7.currentCompositionLocalScope();
-                    Modifier3 modifier2 = CollectionUtils.K(composerImpl7, ModifierCompanion.INSTANCE);
+                    Modifier3 modifier2 = ComposeSupport.materializeModifier(composerImpl7, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory2 = Defaults3.b;
                     composerImpl7.startReusableNode();
@@ -210,12 +210,12 @@ public final class ComposeSettingsLambda implements jc0 {
                     Object P7 = composerImpl7.rememberedValue();
                     if (P7 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater3 = new StateUpdater(11);
-                        stateUpdater3.target = parcelableIntState7;
+                        stateUpdater3.state = parcelableIntState7;
                         VarHandle.storeStoreFence();
                         composerImpl7.updateRememberedValue(stateUpdater3);
                         P7 = stateUpdater3;
                     }
-                    ComposeUtilsKt.optionList(list7, (fc0) P7, null, null, composerImpl7, 48, 124);
+                    ComposeUtilsKt.optionList(list7, (ActionChannel) P7, null, null, composerImpl7, 48, 124);
                     MathUtils.e(composerImpl7, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     // The footer goes below the spacer and before p(true) closes the container.
                     ComposeUtilsKt.optionListFooter(null, composerImpl7, 0);
@@ -225,16 +225,16 @@ public final class ComposeSettingsLambda implements jc0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                dj1 parcelableIntState8 = this.state;
+                ParcelableIntState parcelableIntState8 = this.state;
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 List list8 = this.items;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    kp measurePolicy3 = ip.a(ViewCompatUtils.c, i50.q, composerImpl8, 0);
+                    ColumnMeasurePolicy measurePolicy3 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl8, 0);
                     int hashCode3 = Long.hashCode(composerImpl8.compoundKeyHash);
                     CompositionScope localMap3 = composerImpl8.currentCompositionLocalScope();
-                    Modifier3 modifier3 = CollectionUtils.K(composerImpl8, ModifierCompanion.INSTANCE);
+                    Modifier3 modifier3 = ComposeSupport.materializeModifier(composerImpl8, ModifierCompanion.INSTANCE);
                     Defaults4.b.getClass();
                     ws nodeFactory3 = Defaults3.b;
                     composerImpl8.startReusableNode();
@@ -251,29 +251,29 @@ public final class ComposeSettingsLambda implements jc0 {
                     Object P8 = composerImpl8.rememberedValue();
                     if (P8 == ComposerCompanion.EMPTY) {
                         StateUpdater stateUpdater4 = new StateUpdater(12);
-                        stateUpdater4.target = parcelableIntState8;
+                        stateUpdater4.state = parcelableIntState8;
                         VarHandle.storeStoreFence();
                         composerImpl8.updateRememberedValue(stateUpdater4);
                         P8 = stateUpdater4;
                     }
-                    ComposeUtilsKt.optionList(list8, (fc0) P8, null, null, composerImpl8, 48, 124);
+                    ComposeUtilsKt.optionList(list8, (ActionChannel) P8, null, null, composerImpl8, 48, 124);
                     MathUtils.e(composerImpl8, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     // The hint gets true only while the state value is 0.
-                    DexLoaderUtils.defaultHint(parcelableIntState8.g() == 0, null, composerImpl8, 0);
+                    DexLoaderUtils.defaultHint(parcelableIntState8.readIntValue() == 0, null, composerImpl8, 0);
                     composerImpl8.end(true);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                dj1 parcelableIntState9 = this.state;
+                ParcelableIntState parcelableIntState9 = this.state;
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 List list9 = this.items;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (composerImpl9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // As in case 3, the current value and mask 92 go to the list together.
-                    int currentValue2 = parcelableIntState9.g();
+                    int currentValue2 = parcelableIntState9.readIntValue();
                     Object P9 = composerImpl9.rememberedValue();
                     if (P9 == ComposerCompanion.EMPTY) {
                         // Cases 8 and the default use ParamBinder callbacks, but still store them
@@ -284,13 +284,13 @@ public final class ComposeSettingsLambda implements jc0 {
                         composerImpl9.updateRememberedValue(paramBinder);
                         P9 = paramBinder;
                     }
-                    ComposeUtilsKt.optionList(list9, (fc0) P9, null, currentValue2, composerImpl9, 48, 92);
+                    ComposeUtilsKt.optionList(list9, (ActionChannel) P9, null, currentValue2, composerImpl9, 48, 92);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                dj1 parcelableIntState10 = this.state;
+                ParcelableIntState parcelableIntState10 = this.state;
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 List list10 = this.items;
@@ -304,7 +304,7 @@ public final class ComposeSettingsLambda implements jc0 {
                         composerImpl10.updateRememberedValue(paramBinder2);
                         P10 = paramBinder2;
                     }
-                    ComposeUtilsKt.optionList(list10, (fc0) P10, null, null, composerImpl10, 48, 124);
+                    ComposeUtilsKt.optionList(list10, (ActionChannel) P10, null, null, composerImpl10, 48, 124);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

@@ -1307,4 +1307,18 @@ public abstract class LiquidGlassComposables {
 
         ((ComposerImpl) composer).apply(args, UnitMarker.INSTANCE);
     }
+    /** {@link #updateValueIfChanged} under the shrunk name the option-list dialogs call. */
+    public static final void A(Composer composer, TwoArgFunction setter, Object value) {
+        updateValueIfChanged(composer, setter, value);
+    }
+
+    /** {@link #updateIntegerIfActive} under the shrunk name the option-list dialogs call. */
+    public static final void v(Composer composer, int value, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, value, setter);
+    }
+
+    /** Runs a node callback (such as the attached-node check) on the current node at apply time. */
+    public static final void z(Composer composer, TwoArgFunction callback) {
+        ((ComposerImpl) composer).apply(callback, kotlin.Unit.INSTANCE);
+    }
 }

@@ -75,10 +75,10 @@ public final class PresetMenuLambda implements TriFunction {
                     // slot still holds the sentinel. Otherwise the remembered action is reused.
                     if (changed || rememberedValue == constantsHolder) {
                         PresetResetAction presetResetAction = new PresetResetAction(2);
-                        presetResetAction.viewModel = stateHolder;
+                        presetResetAction.actionChannel = stateHolder;
                         presetResetAction.preset = preset;
-                        presetResetAction.isPresetSaved = mutableState;
-                        presetResetAction.selectedPreset = mutableState2;
+                        presetResetAction.flagState = mutableState;
+                        presetResetAction.presetState = mutableState2;
                         rememberedValue = presetResetAction;
                         // Orders the field writes before the object is published to the composer.
                         VarHandle.storeStoreFence();
@@ -99,10 +99,10 @@ public final class PresetMenuLambda implements TriFunction {
                     if (changed2 || rememberedValue2 == constantsHolder) {
                         // The rename action gets the second pair of state objects.
                         PresetResetAction presetResetAction2 = new PresetResetAction(3);
-                        presetResetAction2.viewModel = stateHolder;
+                        presetResetAction2.actionChannel = stateHolder;
                         presetResetAction2.preset = preset;
-                        presetResetAction2.isPresetSaved = mutableState3;
-                        presetResetAction2.selectedPreset = mutableState4;
+                        presetResetAction2.flagState = mutableState3;
+                        presetResetAction2.presetState = mutableState4;
                         rememberedValue2 = presetResetAction2;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(rememberedValue2);
@@ -117,10 +117,10 @@ public final class PresetMenuLambda implements TriFunction {
                     if (changed3 || rememberedValue3 == constantsHolder) {
                         // The delete action gets the third pair of state objects.
                         PresetResetAction presetResetAction3 = new PresetResetAction(4);
-                        presetResetAction3.viewModel = stateHolder;
+                        presetResetAction3.actionChannel = stateHolder;
                         presetResetAction3.preset = preset;
-                        presetResetAction3.isPresetSaved = mutableState5;
-                        presetResetAction3.selectedPreset = mutableState6;
+                        presetResetAction3.flagState = mutableState5;
+                        presetResetAction3.presetState = mutableState6;
                         rememberedValue3 = presetResetAction3;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(rememberedValue3);
@@ -144,10 +144,10 @@ public final class PresetMenuLambda implements TriFunction {
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changed4 || rememberedValue4 == constantsHolder) {
                         PresetResetAction presetResetAction4 = new PresetResetAction(7);
-                        presetResetAction4.viewModel = stateHolder;
+                        presetResetAction4.actionChannel = stateHolder;
                         presetResetAction4.preset = preset;
-                        presetResetAction4.isPresetSaved = mutableState;
-                        presetResetAction4.selectedPreset = mutableState2;
+                        presetResetAction4.flagState = mutableState;
+                        presetResetAction4.presetState = mutableState2;
                         rememberedValue4 = presetResetAction4;
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(rememberedValue4);
@@ -161,10 +161,10 @@ public final class PresetMenuLambda implements TriFunction {
                     Object rememberedValue5 = composerImpl2.rememberedValue();
                     if (changed5 || rememberedValue5 == constantsHolder) {
                         PresetResetAction presetResetAction5 = new PresetResetAction(8);
-                        presetResetAction5.viewModel = stateHolder;
+                        presetResetAction5.actionChannel = stateHolder;
                         presetResetAction5.preset = preset;
-                        presetResetAction5.isPresetSaved = mutableState3;
-                        presetResetAction5.selectedPreset = mutableState4;
+                        presetResetAction5.flagState = mutableState3;
+                        presetResetAction5.presetState = mutableState4;
                         rememberedValue5 = presetResetAction5;
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(rememberedValue5);
@@ -178,10 +178,10 @@ public final class PresetMenuLambda implements TriFunction {
                     Object rememberedValue6 = composerImpl2.rememberedValue();
                     if (changed6 || rememberedValue6 == constantsHolder) {
                         PresetResetAction presetResetAction6 = new PresetResetAction(9);
-                        presetResetAction6.viewModel = stateHolder;
+                        presetResetAction6.actionChannel = stateHolder;
                         presetResetAction6.preset = preset;
-                        presetResetAction6.isPresetSaved = mutableState5;
-                        presetResetAction6.selectedPreset = mutableState6;
+                        presetResetAction6.flagState = mutableState5;
+                        presetResetAction6.presetState = mutableState6;
                         rememberedValue6 = presetResetAction6;
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(rememberedValue6);
@@ -205,10 +205,10 @@ public final class PresetMenuLambda implements TriFunction {
                     Object rememberedValue7 = composerImpl3.rememberedValue();
                     if (changed7 || rememberedValue7 == constantsHolder) {
                         PresetResetAction presetResetAction7 = new PresetResetAction(12);
-                        presetResetAction7.viewModel = stateHolder;
+                        presetResetAction7.actionChannel = stateHolder;
                         presetResetAction7.preset = preset;
-                        presetResetAction7.isPresetSaved = mutableState;
-                        presetResetAction7.selectedPreset = mutableState2;
+                        presetResetAction7.flagState = mutableState;
+                        presetResetAction7.presetState = mutableState2;
                         rememberedValue7 = presetResetAction7;
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedValue7);
@@ -222,10 +222,10 @@ public final class PresetMenuLambda implements TriFunction {
                     Object rememberedValue8 = composerImpl3.rememberedValue();
                     if (changed8 || rememberedValue8 == constantsHolder) {
                         PresetResetAction presetResetAction8 = new PresetResetAction(13);
-                        presetResetAction8.viewModel = stateHolder;
+                        presetResetAction8.actionChannel = stateHolder;
                         presetResetAction8.preset = preset;
-                        presetResetAction8.isPresetSaved = mutableState3;
-                        presetResetAction8.selectedPreset = mutableState4;
+                        presetResetAction8.flagState = mutableState3;
+                        presetResetAction8.presetState = mutableState4;
                         rememberedValue8 = presetResetAction8;
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedValue8);
@@ -239,10 +239,10 @@ public final class PresetMenuLambda implements TriFunction {
                     Object rememberedValue9 = composerImpl3.rememberedValue();
                     if (changed9 || rememberedValue9 == constantsHolder) {
                         PresetResetAction presetResetAction9 = new PresetResetAction(14);
-                        presetResetAction9.viewModel = stateHolder;
+                        presetResetAction9.actionChannel = stateHolder;
                         presetResetAction9.preset = preset;
-                        presetResetAction9.isPresetSaved = mutableState5;
-                        presetResetAction9.selectedPreset = mutableState6;
+                        presetResetAction9.flagState = mutableState5;
+                        presetResetAction9.presetState = mutableState6;
                         rememberedValue9 = presetResetAction9;
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedValue9);
