@@ -172,4 +172,18 @@ public final class ImageVectorBuilder {
         GroupNode groupNode = (GroupNode) arrayList.remove(arrayList.size() - 1);
         ((GroupNode) arrayList.get(arrayList.size() - 1)).children.add(ImageVectorBuilder.toGroup(groupNode));
     }
+    /** {@link #addGroup} under the shrunk name the settings icons call. */
+    public final void a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List clipPathData) {
+        addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData);
+    }
+
+    /** {@link #popGroup} (closes the group opened by {@link #a}) under the shrunk name the settings icons call. */
+    public final void f() {
+        popGroup();
+    }
+
+    /** {@link #build} under the shrunk name the settings icons call. */
+    public final ImageVector e() {
+        return build();
+    }
 }

@@ -43,12 +43,12 @@ public final class SettingsPageContent implements TriFunction {
         List languageOptions = (List) items;
         List themeOptions = (List) extras;
         String precisionTitle = UiHelpersKt.stringResource(R.string.input_number_precision, composer);
-        ImageVector editIcon = zf0.h;
-        m60 emptyClipPath = EmptyList.INSTANCE;
+        ImageVector editIcon = ModuleIcons.edit;
+        List emptyClipPath = EmptyList.INSTANCE;
         // Icon vectors are built on first use and cached.
         if (editIcon == null) {
-            fm0 builder = new fm0("Edit", 24.0F, 24.0F, 1156.8F, 1156.8F, 0L, 0, false, 224);
-            int fillType = in2.a;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Edit", 24.0F, 24.0F, 1156.8F, 1156.8F, 0L, 0, false, 224);
+            int fillType = 0;
             // The 1156.8 here repeats the viewport size passed to fm0 above. The Translate and
             // Theme icons follow the same pattern with 1143.6 and 1264.8, so change the two values
             // together.
@@ -190,12 +190,12 @@ public final class SettingsPageContent implements TriFunction {
             nodes[64] = line7;
             nodes[65] = curve48;
             nodes[66] = close;
-            fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+            ImageVectorBuilder.addPath(builder, CollectionUtils.listOf(nodes), 0, new SolidColor(Color2.b), 1.0F, null, 0.0F, 16356);
             builder.f();
-            // zf0.h is written only after e() returns. If the build throws partway, the cache
+            // ModuleIcons.edit is written only after e() returns. If the build throws partway, the cache
             // stays null and the next call builds the icon again.
             editIcon = builder.e();
-            zf0.h = editIcon;
+            ModuleIcons.edit = editIcon;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean precisionChanged = composerImpl.changed(onChange);
@@ -216,10 +216,10 @@ public final class SettingsPageContent implements TriFunction {
         }
         SpecListBuilder.addListItem(sectionBuilder, "number_input_precision_index", precisionTitle, null, precisionOptions, null, 1, editIcon, (ActionChannel) precisionCallback, null, 1236);
         String languageTitle = UiHelpersKt.stringResource(R.string.language, composerImpl);
-        ImageVector translateIcon = zf0.s;
+        ImageVector translateIcon = ModuleIcons.translate;
         if (translateIcon == null) {
-            fm0 builder = new fm0("Translate", 24.0F, 24.0F, 1143.6F, 1143.6F, 0L, 0, false, 224);
-            int fillType = in2.a;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Translate", 24.0F, 24.0F, 1143.6F, 1143.6F, 0L, 0, false, 224);
+            int fillType = 0;
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1143.6F, emptyClipPath);
             // 136 nodes in seven subpaths, each closed by the shared CloseNode.INSTANCE. All indices 0 to 135
             // must be filled.
@@ -500,10 +500,10 @@ public final class SettingsPageContent implements TriFunction {
             nodes[133] = horizontal19;
             nodes[134] = curve83;
             nodes[135] = close5;
-            fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+            ImageVectorBuilder.addPath(builder, CollectionUtils.listOf(nodes), 0, new SolidColor(Color2.b), 1.0F, null, 0.0F, 16356);
             builder.f();
             translateIcon = builder.e();
-            zf0.s = translateIcon;
+            ModuleIcons.translate = translateIcon;
         }
         boolean languageChanged = composerImpl.changed(onChange);
         Object languageCallback = composerImpl.rememberedValue();
@@ -519,10 +519,10 @@ public final class SettingsPageContent implements TriFunction {
         }
         SpecListBuilder.addListItem(sectionBuilder, "app_language", languageTitle, null, languageOptions, null, 0, translateIcon, (ActionChannel) languageCallback, null, 1236);
         String themeTitle = UiHelpersKt.stringResource(R.string.theme_mode, composerImpl);
-        ImageVector themeIcon = zf0.r;
+        ImageVector themeIcon = ModuleIcons.theme;
         if (themeIcon == null) {
-            fm0 builder = new fm0("Theme", 24.0F, 24.0F, 1264.8F, 1264.8F, 0L, 0, false, 224);
-            int fillType = in2.a;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Theme", 24.0F, 24.0F, 1264.8F, 1264.8F, 0L, 0, false, 224);
+            int fillType = 0;
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1264.8F, emptyClipPath);
             // 81 nodes in three subpaths, ending at indices 42, 65 and 80. Several early
             // assignments are interleaved with the constructors, but the index alone fixes the
@@ -689,10 +689,10 @@ public final class SettingsPageContent implements TriFunction {
             nodes[78] = line16;
             nodes[79] = curve56;
             nodes[80] = close1;
-            fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+            ImageVectorBuilder.addPath(builder, CollectionUtils.listOf(nodes), 0, new SolidColor(Color2.b), 1.0F, null, 0.0F, 16356);
             builder.f();
             themeIcon = builder.e();
-            zf0.r = themeIcon;
+            ModuleIcons.theme = themeIcon;
         }
         boolean themeChanged = composerImpl.changed(onChange);
         Object themeCallback = composerImpl.rememberedValue();

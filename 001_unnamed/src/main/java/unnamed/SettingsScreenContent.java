@@ -203,11 +203,11 @@ public final class SettingsScreenContent implements TriFunction {
                 int changed = (Integer) changedArg;
                 String hideTitle = UiHelpersKt.stringResource(R.string.hide_module_icon, composer);
                 ImageVector hideIcon = ModuleIcons.hide;
-                m60 noClipPath = EmptyList.INSTANCE;
+                List noClipPath = EmptyList.INSTANCE;
                 // Vector icons are built once and cached.
                 if (hideIcon == null) {
-                    fm0 builder = new fm0("Hide", 24.0F, 24.0F, 1368.0F, 1368.0F, 0L, 0, false, 224);
-                    int fillType = in2.a;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Hide", 24.0F, 24.0F, 1368.0F, 1368.0F, 0L, 0, false, 224);
+                    int fillType = 0;
                     builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1368.0F, noClipPath);
                     CloseNode close = CloseNode.INSTANCE;
                     // The hide path has five subpaths, each opened by MoveTo and ended by close. All
@@ -289,7 +289,7 @@ public final class SettingsScreenContent implements TriFunction {
                             new QuadTo(660.0F, 905.5F, 641.0F, 901.5F),
                             close
                     };
-                    fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+                    ImageVectorBuilder.addPath(builder, CollectionUtils.listOf(nodes), 0, new SolidColor(Color2.b), 1.0F, null, 0.0F, 16356);
                     builder.f();
                     hideIcon = builder.e();
                     ModuleIcons.hide = hideIcon;
@@ -318,8 +318,8 @@ public final class SettingsScreenContent implements TriFunction {
                 String entrySummary = UiHelpersKt.stringResource(R.string.add_module_entry_in_settings_summary, composerImpl);
                 ImageVector addIcon = ModuleIcons.add;
                 if (addIcon == null) {
-                    fm0 builder = new fm0("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
-                    int fillType = in2.a;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Add", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
+                    int fillType = 0;
                     builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1168.8F, noClipPath);
                     CloseNode close = CloseNode.INSTANCE;
                     // The add path has two subpaths. All coordinates lie within 0 to 1168.8, the
@@ -354,7 +354,7 @@ public final class SettingsScreenContent implements TriFunction {
                             new QuadTo(1056.9F, 629.4F, 1043.9F, 629.4F),
                             close
                     };
-                    fm0.c(builder, di0.I(nodes), 0, new ga2(en.b), 1.0F, null, 0.0F, 16356);
+                    ImageVectorBuilder.addPath(builder, CollectionUtils.listOf(nodes), 0, new SolidColor(Color2.b), 1.0F, null, 0.0F, 16356);
                     builder.f();
                     addIcon = builder.e();
                     ModuleIcons.add = addIcon;
