@@ -323,7 +323,7 @@ public abstract class LiquidGlassComposables {
             } else {
                 if (optionsDefault != 0) {
                     // Missing options become EmptyLists.EMPTY rather than null.
-                    optionsValue = EmptyLists.EMPTY;
+                    optionsValue = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     optionsValue = options;
                 }
@@ -524,7 +524,7 @@ public abstract class LiquidGlassComposables {
         // Orientation and horizontal alignment are fixed here, and reverseLayout is passed as
         // false below. The constant arguments false, 1 and 0.0F still take dirty slots, so later
         // slots keep their positions.
-        ScrollOrientation orientation = ScrollOrientation.Horizontal;
+        Orientation orientation = Orientation.Horizontal;
         HorizontalAlign horizontalAlignment = LayoutConstants.centerHorizontally;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-572816025);
@@ -703,7 +703,7 @@ public abstract class LiquidGlassComposables {
                 composer.updateRememberedValue(rememberedMeasurer);
             }
             LayoutMeasurer measurePolicy = (LayoutMeasurer) rememberedMeasurer;
-            ScrollOrientation vertical = ScrollOrientation.Vertical;
+            Orientation vertical = Orientation.Vertical;
             boolean semanticsChanged = ((stateMask ^ 6) > 4 && composer.changed(state) || (shiftedDirty & 6) == 4) | composer.changed(false);
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged || rememberedSemantics == empty) {
@@ -1212,7 +1212,7 @@ public abstract class LiquidGlassComposables {
     public static final int mainAxisViewportSize(PagerLayoutInfo layoutInfo) {
         // Width sits in the high 32 bits and height in the low 32 bits. A vertical pager measures
         // height and any other orientation measures width.
-        return (int) (layoutInfo.orientation == ScrollOrientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
+        return (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
     }
 
     public static final Bundle requireSavedBundle(String key, Bundle bundle) {
@@ -1305,6 +1305,6 @@ public abstract class LiquidGlassComposables {
         args.effect = sideEffect;
         VarHandle.storeStoreFence();
 
-        ((ComposerImpl) composer).apply(args, UnitMarker.INSTANCE);
+        ((ComposerImpl) composer).apply(args, kotlin.Unit.INSTANCE);
     }
 }
