@@ -1680,3 +1680,56 @@ fun invokeOnCancelHandle(coroutineContext: JobContext): Job3? {
 fun invalidateLayoutNode(node: NodeCoordinatorHolder) {
     NodeHelpers.requireLayoutNode(node).requestRelayout()
 }
+
+/**
+ * Recomposes a settings page of this file with the context, back action and enabled flag it was
+ * last called with: kind 10 the hook-performance preview page, kind 23 the heads-up pop page.
+ * It stays in this file because those pages do not compile elsewhere yet.
+ */
+class PageRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var onBack: Callback0? = null
+
+    @JvmField
+    var enabled: Boolean = false
+
+    @JvmField
+    var changed: Int = 0
+
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val flags = SettingsComposeKt.spreadBits(changed or 1)
+        if (kind == 10) {
+            hookPerfPreviewPage(context!!, onBack!!, enabled, composer as Composer, flags)
+        } else {
+            headsUpPopPage(context!!, onBack!!, enabled, composer as Composer, flags)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Recomposes subscreenDetailPage (kind 3) with the context, back action, enabled flag and tag it
+ * was last called with. The page stores no changed flags, so the restart passes only the
+ * force-recompose bit.
+ */
+class DetailRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var onBack: Callback0? = null
+
+    @JvmField
+    var enabled: Boolean = false
+
+    @JvmField
+    var tag: String? = null
+
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        subscreenDetailPage(context!!, onBack!!, enabled, tag!!, composer as Composer, SettingsComposeKt.spreadBits(1))
+        return Unit
+    }
+}

@@ -1054,4 +1054,35 @@ public final class EditorView extends View {
         // vertically.
         playRect.set(w - gap - buttonSize, buttonTop, w - gap, buttonSize + buttonTop);
     }
+
+    // The media capsule's gesture listener (SurfaceHandler's gesture role) keeps its tracking state
+    // on the view it listens to: where and when the press went down, the last move and the smoothed
+    // fling velocity, and whether the press started on the album art.
+
+    /** The album art's bounds as last laid out, for the listener's hit test. */
+    public RectF artworkRect = new RectF();
+    public boolean touchInArtwork;
+    /** True from the press until it is released or cancelled. */
+    public boolean pressActive;
+    public float downX;
+    public float downY;
+    public long downTime;
+    public float lastX;
+    public float lastY;
+    public long lastMoveTime;
+    public float velocityX;
+    public float velocityY;
+
+    /** Shows or clears the pressed look of the capsule. */
+    public final void setPressedState(boolean isPressed) {
+        pressed = isPressed;
+        setPressed(isPressed);
+        invalidate();
+    }
+
+    /** Lays the rects out for the current size and copies the cover's bounds into artworkRect. */
+    public final void updateArtworkRect() {
+        layoutRects();
+        artworkRect.set(coverRect);
+    }
 }

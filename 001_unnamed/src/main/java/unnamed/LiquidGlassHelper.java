@@ -661,9 +661,9 @@ public abstract class LiquidGlassHelper {
         }
         // When there is no restart scope, no restart lambda is registered. The lambda carries the
         // resolved values, so a restart reuses the defaults chosen here.
-        lr1 restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LiquidGlassPreviewRestart(nativeContainerId, nativeBackgroundId, baseModifier,
+            restartScope.updateBlock = new LiquidGlassPreviewRestart(nativeContainerId, nativeBackgroundId, baseModifier,
                     isDarkMode, width, height, radius, heightView, showText, useGlassEffect, resolvedModelName,
                     changed, changed1, defaults);
         }
