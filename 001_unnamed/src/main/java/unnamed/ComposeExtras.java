@@ -27,4 +27,9 @@ public final class ComposeExtras {
     public static void provideLocals(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
         LiquidGlassUtils.composeWithProviders(values, content, composer, changed);
     }
+
+    /** Draws behind the node's content (Modifier.drawBehind). */
+    public static Modifier3 drawBehind(Modifier3 modifier, ActionChannel onDraw) {
+        return ProviderSupport.drawBehind(modifier, onDraw);
+    }
 }

@@ -2391,7 +2391,7 @@ public abstract class StrokeGyroUtils {
             Modifier3 labelModifier = ModifierFactory.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
                     16.0F, 0.0F, 11);
             Iterable labelItems = labels;
-            TextSupport.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            NoticeText.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131064);
             composer.endGroup(true);
             float position = level.get();
@@ -2475,7 +2475,7 @@ public abstract class StrokeGyroUtils {
                     optionColor = ((ThemeColors) composer.consume(ThemeLocal.KEY)).textColor();
                     composer.endGroup(false);
                 }
-                TextSupport.text(option, null, optionColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, optionStyle,
+                NoticeText.text(option, null, optionColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, optionStyle,
                         composer, 0, 24576, 114682);
                 composer.endGroup(true);
                 index = next;
@@ -2805,5 +2805,60 @@ public abstract class StrokeGyroUtils {
         // factor clamps to 0 and value is returned.
         float k = (hue / 60.0F + offset) % 6.0F;
         return value - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * value);
+    }
+
+    /** The launcher page's notice section content (its notice card), under the name its page builder uses. */
+    public static final ComposableBlock noticeContent = BLOCK_1462748483;
+    /** The launcher page's features section content (the rows that open its sub-pages). */
+    public static final ComposableBlock featuresContent = BLOCK_N1714174664;
+    /** The launcher notice card's text, as the marker row's content. */
+    public static final ComposableContent noticeCardContent = (scope, composer, changed) -> BLOCK_N288956622.invoke(scope,
+            composer, changed);
+
+    /** A settings page under the name the page builders call it by; see {@link #settingsPage}. */
+    public static void settingEntry(Context context, Producer onBack, boolean visible, String scrollTarget, List pagePath,
+            String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
+
+    /** A settings page under the name the blur page calls it by; see {@link #settingsPage}. */
+    public static void showPopup(Context context, Producer onBack, boolean visible, String scrollTarget, List pagePath,
+            String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
+
+    /** The action row of an arrow item; see {@link #actionItem}. */
+    public static void renderArrowItem(Context context, ArrowItem entry, ActionChannel onClick, float insetStart,
+            float insetEnd, Composer handle, int changed) {
+        actionItem(context, entry, onClick, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The action row of an arrow item; see {@link #actionItem}. */
+    public static void arrowItem(Context context, ArrowItem entry, ActionChannel onClick, float insetStart,
+            float insetEnd, Composer handle, int changed) {
+        actionItem(context, entry, onClick, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The dropdown row of a spinner preference; see {@link #dropdownItem}. */
+    public static void renderSpinnerItem(Context context, SpinnerPreference entry, StateRef reloadSignal, float insetStart,
+            float insetEnd, Composer handle, int changed) {
+        dropdownItem(context, entry, reloadSignal, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The dropdown row of a spinner preference; see {@link #dropdownItem}. */
+    public static void spinnerPreference(Context context, SpinnerPreference entry, StateRef reloadSignal,
+            float insetStart, float insetEnd, Composer handle, int changed) {
+        dropdownItem(context, entry, reloadSignal, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The refresh-level row; see {@link #refreshLevelItem}. */
+    public static void steppedSlider(Context context, SteppedSliderItem entry, StateRef reloadSignal, Composer handle,
+            int changed) {
+        refreshLevelItem(context, entry, reloadSignal, handle, changed);
+    }
+
+    /** A numeric setting read as float; see {@link #readFloatSetting}. */
+    public static float getSafeNumber(Context context, String key, float defaultValue, boolean storedAsFloat) {
+        return readFloatSetting(context, key, defaultValue, storedAsFloat);
     }
 }

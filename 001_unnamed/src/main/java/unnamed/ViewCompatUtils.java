@@ -123,8 +123,8 @@ public abstract class ViewCompatUtils {
    public static final ComposableBlock slotJ = new ComposableBlock(-1487609170, false, new SpecFactory6(14));
    public static final ComposableBlock slotK = new ComposableBlock(-1311280913, false, new SpecFactory6(15));
    public static final ComposableBlock slotL = new ComposableBlock(-1134952656, false, new SpecFactory6(16));
-   public static final ComposableBlock slotM = new ComposableBlock(19067090, false, new SpecFactory(11));
-   public static final ComposableBlock slotN = new ComposableBlock(2145602768, false, new SpecFactory(12));
+   public static final ComposableBlock slotM = new ComposableBlock(19067090, false, new SettingsPageBuilder(11));
+   public static final ComposableBlock slotN = new ComposableBlock(2145602768, false, new SettingsPageBuilder(12));
    public static final ComposableBlock slotO = new ComposableBlock(1840931415, false, new SpecFactory8(3));
    public static final ComposableBlock slotP = new ComposableBlock(-327500203, false, new SpecFactory8(4));
    public static final ComposableBlock slotQ = new ComposableBlock(-1064527301, false, new SpecFactory2(13));
@@ -308,9 +308,9 @@ public abstract class ViewCompatUtils {
 
          // An explicit stack of 16 initial slots replaces recursion. Popping from the end makes
          // the walk depth-first.
-         SharedPool stack = new SharedPool(new NodeBase[16]);
-         NodeBase root = target.node;
-         NodeBase firstChild = root.child;
+         ObjectArrayList stack = new ObjectArrayList(new ModifierNode[16]);
+         ModifierNode root = target.node;
+         ModifierNode firstChild = root.child;
          if (firstChild == null) {
             UiHelpers.addChildrenToStack(stack, root);
          } else {
@@ -324,7 +324,7 @@ public abstract class ViewCompatUtils {
             }
 
             size--;
-            NodeBase current = (NodeBase)stack.removeAt(size);
+            ModifierNode current = (ModifierNode)stack.removeAt(size);
             // Bit 0x400 marks the node kind being searched. When a node's aggregate mask lacks the
             // bit, nothing at this level matches and only its children are queued.
             if ((current.aggregateChildKindSet & 0x400) == 0) {
@@ -336,7 +336,7 @@ public abstract class ViewCompatUtils {
             // not continue below it.
             for (; current != null; current = current.child) {
                if ((current.kindSet & 0x400) != 0) {
-                  SharedPool delegates = null;
+                  ObjectArrayList delegates = null;
                   while (current != null) {
                      if (current instanceof FocusTarget) {
                         FocusTarget focusTarget = (FocusTarget)current;
@@ -354,7 +354,7 @@ public abstract class ViewCompatUtils {
                      } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegateHolderNode) {
                         // A single matching delegate is followed directly. With two or more, all
                         // of them go on a second stack and are popped one at a time.
-                        NodeBase delegate = ((DelegateHolderNode)current).firstDelegate;
+                        ModifierNode delegate = ((DelegateHolderNode)current).firstDelegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {
@@ -362,7 +362,7 @@ public abstract class ViewCompatUtils {
                                  current = delegate;
                               } else {
                                  if (delegates == null) {
-                                    delegates = new SharedPool(new NodeBase[16]);
+                                    delegates = new ObjectArrayList(new ModifierNode[16]);
                                  }
 
                                  if (current != null) {
@@ -1183,7 +1183,7 @@ public abstract class ViewCompatUtils {
             ViewRequester newRequester = new ViewRequester();
             viewRequesterValue = newRequester;
             ViewRequest[] requests = new ViewRequest[16];
-            newRequester.requests = new SharedPool(requests);
+            newRequester.requests = new ObjectArrayList(requests);
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(viewRequesterValue);
          }
@@ -2910,16 +2910,16 @@ public abstract class ViewCompatUtils {
     * can resume. Otherwise returns Unit, also when source is detached or no ancestor matches.
     */
    public static final Object traverseAncestors(EventSource source, Producer rectProvider, Continuation3 continuation) {
-      if (((NodeBase)source).node.isAttached) {
-         NodeBase start = (NodeBase)source;
+      if (((ModifierNode)source).node.isAttached) {
+         ModifierNode start = (ModifierNode)source;
          if (!start.node.isAttached) {
             ArgumentChecks.fail("visitAncestors called on an unattached node");
          }
 
-         NodeBase current = start.node.parent;
+         ModifierNode current = start.node.parent;
          NodeCoordinator layoutNode = UiHelpers.requireLayoutNode(source);
          while (true) {
-            NodeBase found = null;
+            ModifierNode found = null;
             search: {
                if (layoutNode != null) {
                   // A layout node whose aggregate mask lacks the bit is skipped without visiting
@@ -2928,13 +2928,13 @@ public abstract class ViewCompatUtils {
                      for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                            found = current;
-                           SharedPool stack = null;
+                           ObjectArrayList stack = null;
                            while (found != null) {
                               if (found instanceof KeyInputModifierNode) {
                                  break search;
                               }
                               if ((found.kindSet & 0x80000) != 0 && found instanceof DelegateHolderNode) {
-                                 NodeBase delegate = ((DelegateHolderNode)found).firstDelegate;
+                                 ModifierNode delegate = ((DelegateHolderNode)found).firstDelegate;
                                  int count = 0;
                                  for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x80000) != 0) {
@@ -2942,7 +2942,7 @@ public abstract class ViewCompatUtils {
                                           found = delegate;
                                        } else {
                                           if (stack == null) {
-                                             stack = new SharedPool(new NodeBase[16]);
+                                             stack = new ObjectArrayList(new ModifierNode[16]);
                                           }
                                           if (found != null) {
                                              stack.add(found);
@@ -3653,4 +3653,10 @@ public abstract class ViewCompatUtils {
    public static Arrangements.Arrangement createSpring(float spacing) {
       return Arrangements.spacedBy(spacing);
    }
+
+   /** The glass-material page's features section content (the rows that open its sub-pages). */
+   public static final ComposableBlock featuresSectionContent = slotM;
+   /** The control-centre notice card's text, as the marker row's content. */
+   public static final ComposableContent noticeCardContent = (scope, composer, changed) -> slotH.invoke(scope, composer,
+           changed);
 }
