@@ -2861,4 +2861,14 @@ public abstract class StrokeGyroUtils {
     public static float getSafeNumber(Context context, String key, float defaultValue, boolean storedAsFloat) {
         return readFloatSetting(context, key, defaultValue, storedAsFloat);
     }
+
+    /**
+     * The settings page under the name the glass screens call it by, with settingsPage's arguments
+     * (scroll target, page path and tag, then the page model); hands on to {@link #settingsPage}.
+     */
+    public static final void settingsScaffold(Context context, Producer onBack, boolean visible, String scrollTarget,
+            List pagePath, String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
 }
+
