@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.ThreadContextElement;
  * first one, kind 20 installs each into a {@link ThreadStateSnapshot} and records the value it
  * replaced.
  */
-public final class ContextFoldOperation implements Function2<Object, CoroutineContext.Element, Object> {
+public final class ContextFoldOperation implements Function2 {
     public final int kind;
 
     public ContextFoldOperation(int kind) {
@@ -18,7 +17,7 @@ public final class ContextFoldOperation implements Function2<Object, CoroutineCo
     }
 
     @Override
-    public Object invoke(Object accumulated, CoroutineContext.Element element) {
+    public Object invoke(Object accumulated, Object element) {
         switch (this.kind) {
             case 18:
                 return element instanceof ThreadContextElement ? (Integer) accumulated + 1 : accumulated;

@@ -605,7 +605,7 @@ public abstract class StrokeGyroUtils {
                 manager.unregisterListener(listener);
                 HookLogger.i("StrokeGyroTransformer", "Stroke gyroscope listener unregistered");
             } catch (Throwable e) {
-                SharedHelpers.logError(e, new StringBuilder("Failed to unregister stroke gyroscope listener: "),
+                HookUtils.logError(e, new StringBuilder("Failed to unregister stroke gyroscope listener: "),
                         "StrokeGyroTransformer");
             }
         }
@@ -1878,10 +1878,10 @@ public abstract class StrokeGyroUtils {
                     SearchPreheater index = SearchPreheater.INSTANCE;
                     List subPageKeys = CollectionFunctions.toList((Iterable) subPages.keySet());
                     HashMap subPageIndex = index.getPendingQueues();
-                    ArrayList registeredRoutes = RouteKeys.REGISTERED;
+                    ArrayList registeredRoutes = RuleRegistry.flatRules;
                     // Stores this route's sub-page keys in the shared index, replacing any earlier
                     // list for the same route name and path.
-                    subPageIndex.put(RouteKeys.keyOf(routeName, routePath), subPageKeys);
+                    subPageIndex.put(RuleRegistry.buildKey(routeName, routePath), subPageKeys);
                     // The requested path is cut by the current depth, and its next element picks
                     // the sub-page. Example: requested [2, 0, 3] at route path [2] drops one
                     // element, giving 0; if sub-page 0 exists it is composed with path [2, 0].
@@ -2385,7 +2385,7 @@ public abstract class StrokeGyroUtils {
             String label = (String) (current >= 0 && current < labels.size() ? labels.get(current) : "");
             TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).body();
             long textColor = ((ThemeColors) composer.consume(ThemeLocal.KEY)).textColor();
-            HorizontalAlignment endCenter = Alignments.END_CENTER;
+            Alignments.Bias endCenter = Alignments.END_CENTER;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 labelModifier = ModifierFactory.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
@@ -2396,7 +2396,7 @@ public abstract class StrokeGyroUtils {
             composer.endGroup(true);
             float position = level.get();
             SliderTrack track = SliderTrack.Step;
-            FloatRangeValue range = UtilityFunctions.rangeTo(0.0F, maxLevel);
+            ClosedFloatingPointRange range = UtilityFunctions.rangeTo(0.0F, maxLevel);
             // The slider covers 0..maxLevel with size - 2 inner stops, so every label is a stop: 4
             // labels give range 0..3 and 2 steps. One label gives range 0..0 and steps clamped
             // from -1 to 0.

@@ -620,7 +620,7 @@ public abstract class ViewCompatUtils {
             throw new RuntimeException("Failed to set static field " + fieldName, e);
          }
       } catch (Throwable e) {
-         LogUtils.logError(e, LogUtils.concat3("Failed to patch token ", fieldName, ": "), "HMColorBlendTokenHook");
+         HookUtils.logError(e, new StringBuilder("Failed to patch token ").append(fieldName).append(": "), "HMColorBlendTokenHook");
       }
    }
 
@@ -949,13 +949,13 @@ public abstract class ViewCompatUtils {
          FocusManagerApi focusManager = (FocusManagerApi)composerImpl.consume(Locals.FOCUS_MANAGER);
          WindowInfoApi windowInfo = (WindowInfoApi)composerImpl.consume(Locals.WINDOW_INFO);
          KeyboardController keyboardController = (KeyboardController)composerImpl.consume(Locals.KEYBOARD_CONTROLLER);
-         ScrollOrientation orientation;
+         Orientation orientation;
          // Horizontal scrolling needs all three conditions: a single line, no soft wrap, and
          // single-line IME options. Any other combination scrolls vertically.
          if (maxLines == 1 && !softWrap && imeOptions.singleLine) {
-            orientation = ScrollOrientation.Horizontal;
+            orientation = Orientation.Horizontal;
          } else {
-            orientation = ScrollOrientation.Vertical;
+            orientation = Orientation.Vertical;
          }
          composerImpl.startReplaceGroup(-213744626);
          Object[] inputs = {orientation};
@@ -974,9 +974,9 @@ public abstract class ViewCompatUtils {
          // The scroller position comes back through rememberSaveable, so it can carry an
          // orientation saved under different field settings. That mismatch is reported here
          // instead of the field scrolling along the wrong axis.
-         if ((ScrollOrientation)scrollerPosition.orientationState.getValue() != orientation) {
+         if ((Orientation)scrollerPosition.orientationState.getValue() != orientation) {
             String message = "Mismatching scroller orientation; "
-                  .concat(orientation == ScrollOrientation.Vertical ? "only single-line, non-wrap text fields can scroll horizontally"
+                  .concat(orientation == Orientation.Vertical ? "only single-line, non-wrap text fields can scroll horizontally"
                   : "single-line, non-wrap text fields can only scroll horizontally");
             throw new IllegalArgumentException(message);
          }
@@ -1019,7 +1019,7 @@ public abstract class ViewCompatUtils {
          IntRange offsetMapping = transformedText.offsetMapping;
          RecomposeScope recomposeScope = composerImpl.getCurrentRecomposeScope();
          if (recomposeScope == null) {
-            RuntimeErrors.fail("no recompose scope found");
+            ArgumentChecks.illegalState("no recompose scope found");
             return;
          }
          recomposeScope.flags |= 1;
@@ -3606,16 +3606,16 @@ public abstract class ViewCompatUtils {
                   }
                   return handle;
                }
-               RuntimeErrors.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+               ArgumentChecks.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                return null;
             }
-            ArgumentErrors.fail("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            ArgumentChecks.fail("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
          }
-         ArgumentErrors.fail("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+         ArgumentChecks.fail("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
          return null;
       }
-      ArgumentErrors.fail("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+      ArgumentChecks.fail("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
       return null;
    }
 

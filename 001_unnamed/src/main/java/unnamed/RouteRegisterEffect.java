@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+
+/**
+ * Files the keys of a shown settings page's sub-pages under the page's route in the search
+ * preheater's index, so a search pass knows which sub-pages to open below this page.
+ */
+public final class RouteRegisterEffect implements TwoArgFunction {
+    public final RoutePath route;
+    public final PageModel page;
+    public final int kind;
+
+    public RouteRegisterEffect(RoutePath route, PageModel page, Object continuation, int kind) {
+        this.route = route;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (this.route != null) {
+            SearchPreheater.INSTANCE.getPendingQueues().put(RuleRegistry.buildKey(this.route.name, this.route.path),
+                    new ArrayList(this.page.subPages.keySet()));
+        }
+        return Unit.INSTANCE;
+    }
+}

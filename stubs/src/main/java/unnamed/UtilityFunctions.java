@@ -1,0 +1,19 @@
+// Stand-in for the Kotlin standard library: maxOf and Float.rangeTo as the settings rows call them, written from their callers.
+package unnamed;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+/** The larger of two comparable values (the first when equal), and a closed float range. */
+public final class UtilityFunctions {
+    private UtilityFunctions() {
+    }
+
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return first.compareTo(second) >= 0 ? first : second;
+    }
+
+    public static ClosedFloatingPointRange rangeTo(float start, float endInclusive) {
+        return RangesKt.rangeTo(start, endInclusive);
+    }
+}
