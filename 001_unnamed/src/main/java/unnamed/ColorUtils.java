@@ -373,7 +373,7 @@ public abstract class ColorUtils {
                     }
                     break;
                 default:
-                    BranchErrors.throwNotImplemented();
+                    Errors.noWhenBranchMatched();
                     return null;
             }
         }
@@ -416,7 +416,7 @@ public abstract class ColorUtils {
                 description = resources.getString(R.string.in_progress);
             }
         }
-        ConfigKey nodeGroupKey = KeyValues.nodeGroupKey;
+        AccessibilityKey nodeGroupKey = KeyValues.nodeGroupKey;
         if (controlHashMap.containsKey(nodeGroupKey)) {
             ControlHashMap controlHashMap2 = new ActionType(actionType.id, true, actionType.parent, config1).getUnmergedConfig().values;
             Collection labels = (Collection) controlHashMap2.get(KeyValues.labelListKey);
@@ -569,7 +569,7 @@ public abstract class ColorUtils {
         if (expected == previous) {
             return;
         }
-        CanvasRenderer.fail("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
+        Errors.fail("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
     }
 
     /**
@@ -1205,7 +1205,7 @@ public abstract class ColorUtils {
             int size = list.size();
             // Only 2 to 5 items are accepted; any other count fails before a node is emitted.
             if (2 > size || size >= 6) {
-                JvmFailure.throwIllegal("BottomBar must have between 2 and 5 items");
+                ArgumentChecks.illegalArgument("BottomBar must have between 2 and 5 items");
                 return;
             }
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
@@ -1326,7 +1326,7 @@ public abstract class ColorUtils {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 modifier3H = CompositionLocals.height(companion, 64.0f);
                 if (!(weight > 0.0d)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 float clampedWeight = !(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE;
                 WeightModifier weightModifier = new WeightModifier();
@@ -1487,14 +1487,14 @@ public abstract class ColorUtils {
             // steps must be non-negative, and start must be strictly below end. NaN bounds also
             // fail the start < end check.
             if (steps < 0) {
-                JvmFailure.throwIllegal("steps should be >= 0");
+                ArgumentChecks.illegalArgument("steps should be >= 0");
                 return;
             }
             ClosedFloatRange closedFloatRange = (ClosedFloatRange) valueRange;
             float end = closedFloatRange.endInclusive;
             float start = closedFloatRange.start;
             if (!(start < end)) {
-                JvmFailure.throwIllegal("valueRange start should be less than end");
+                ArgumentChecks.illegalArgument("valueRange start should be less than end");
                 return;
             }
             HapticController hapticController = (HapticController) composerState.consume(LocalKeys.hapticKey);
@@ -1870,7 +1870,7 @@ public abstract class ColorUtils {
 
     public static final boolean isNotHiddenFromSemantics(ActionType actionType) {
         ActionConfig unmergedConfig = actionType.getUnmergedConfig();
-        ConfigKey hiddenKey = KeyValues.hiddenKey;
+        AccessibilityKey hiddenKey = KeyValues.hiddenKey;
         return !unmergedConfig.values.containsKey(hiddenKey);
     }
 

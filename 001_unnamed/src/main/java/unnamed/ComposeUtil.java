@@ -162,7 +162,7 @@ public abstract class ComposeUtil {
                     }
                     return childResult;
                 }
-                InputLogger.fail("ActiveParent with no focused child");
+                Errors.fail("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
@@ -223,7 +223,7 @@ public abstract class ComposeUtil {
                 if (activeChild != null) {
                     return dispatchCustomClearFocus(activeChild, direction);
                 }
-                InputLogger.fail("ActiveParent with no focused child");
+                Errors.fail("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
@@ -637,7 +637,7 @@ public abstract class ComposeUtil {
         Throwable exception = task.exceptionOf(state);
         Object result;
         if (exception != null) {
-            result = ResultFactory.failure(exception);
+            result = kotlin.ResultKt.createFailure(exception);
         } else {
             result = task.successValueOf(state);
         }
@@ -1004,9 +1004,9 @@ public abstract class ComposeUtil {
             NodeUpdater.set(engine, ComposeUiNodeCompanion.setModifier, materialized);
             long fontSize = UiUnits.sp(12);
             long labelColor = DesignTokens.secondaryText;
-            TextRenderer.text(label, ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            NoticeText.Text(label, ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     engine, dirty & 0xe | 0x61b0, 0, 262120);
-            TextRenderer.text(value, null, valueColor, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, engine,
+            NoticeText.Text(value, null, valueColor, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, engine,
                     dirty >> 3 & 0xe | 0x6000 | dirty & 0x380, 0, 262122);
             engine.end(true);
         } else {
