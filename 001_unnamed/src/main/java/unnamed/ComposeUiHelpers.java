@@ -245,7 +245,7 @@ public abstract class ComposeUiHelpers {
      * IOException when the table count exceeds 100, when there is no 'meta' table, or when the
      * table has no matching entry.
      */
-    public static FontMetadata readFontMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static TableRef readFontMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
         long metaOffset;
         ByteBuffer buffer = mappedByteBuffer.duplicate();
         buffer.order(ByteOrder.BIG_ENDIAN);
@@ -295,7 +295,7 @@ public abstract class ComposeUiHelpers {
                     // Entry offsets are relative to the 'meta' table, so metaOffset is added. The
                     // int cast expects the sum to fit in int, as every buffer position does.
                     buffer.position((int) (offset + metaOffset));
-                    FontMetadata metadata = new FontMetadata();
+                    TableRef metadata = new TableRef();
                     // The entry payload is little-endian, unlike the big-endian font tables. Its
                     // first int is the distance from here to the root table.
                     buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -306,7 +306,7 @@ public abstract class ComposeUiHelpers {
                     // The root table's first int is a signed distance back to its vtable, and the
                     // vtable's first short is its size. Example: a table at 120 that holds 12
                     // gives vtableStart 108.
-                    int vtableStart = metadata.vtableStart = tablePosition - buffer.getInt(tablePosition);
+                    int vtableStart = metadata.vtablePosition = tablePosition - buffer.getInt(tablePosition);
                     metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
                     return metadata;
                 }
@@ -582,7 +582,7 @@ public abstract class ComposeUiHelpers {
             effect = new ProduceStateEffect(producer, state, null, 1);
             composerImpl.updateRememberedValue(effect);
         }
-        EffectLaunchers.launch(key, context, (TwoArgFunction) effect, composerImpl);
+        Effects.launchEffectWithKeys(key, context, (TwoArgFunction) effect, composerImpl);
         return state;
     }
 

@@ -1158,7 +1158,7 @@ public abstract class MathUtils {
             // (1) appear only when enabled, and 2 is always last, so the list is never empty.
             // Example: music off and status on gives [1, 2].
             if(enabledChanged || rememberedTabs == empty) {
-                ResultList tabBuilder = ComposeSupport.newResultList();
+                List tabBuilder = kotlin.collections.CollectionsKt.createListBuilder();
                 if((Boolean)musicCapsuleState.getValue()) {
                     tabBuilder.add(Integer.valueOf(0));
                 }
@@ -1168,7 +1168,7 @@ public abstract class MathUtils {
                 }
 
                 tabBuilder.add(Integer.valueOf(2));
-                rememberedTabs = ComposeSupport.build(tabBuilder);
+                rememberedTabs = kotlin.collections.CollectionsKt.build(tabBuilder);
                 composerImpl.updateRememberedValue(rememberedTabs);
             }
 
@@ -1275,7 +1275,7 @@ public abstract class MathUtils {
         }
 
         float left = cursor.left;
-        int thickness = density.toPx(2f);
+        int thickness = density.roundToPx(2f);
         float start = rightToLeft ? width - left - thickness : left;
         float end = rightToLeft ? width - left : thickness + left;
         float top = cursor.top;
@@ -1288,8 +1288,8 @@ public abstract class MathUtils {
      * lazy, so each is computed only on the paths that read it.
      */
     public static final TextPosition resolveAnchorPosition(SelectionLayout layout, TextSelectionInfo info, TextPosition previous) {
-        int endOffset = info.endOffset;
-        int startOffset = info.startOffset;
+        int endOffset = info.end;
+        int startOffset = info.start;
         boolean isStartHandle = layout.isStartHandle;
         int offset;
         if(isStartHandle) {
@@ -1299,8 +1299,8 @@ public abstract class MathUtils {
             offset = endOffset;
         }
 
-        EditableHolder textLayout = (EditableHolder)info.layout;
-        int previousOffset = info.previousOffset;
+        EditableHolder textLayout = (EditableHolder)info.text;
+        int previousOffset = info.prevOffset;
         LineIndexLambda lineIndex = new LineIndexLambda(2);
         lineIndex.info = info;
         lineIndex.offset = offset;
@@ -1318,7 +1318,7 @@ public abstract class MathUtils {
         // A previous position from another selectable (id other than 1) is discarded, and the
         // anchor is used.
         if(1L != previous.selectableId) {
-            return (TextPosition)((LazyImpl)anchorPosition).getValue();
+            return (TextPosition)((LazyValue)anchorPosition).getValue();
         }
 
         // The handle did not move, so the previous position is kept as is.
@@ -1328,8 +1328,8 @@ public abstract class MathUtils {
 
         // Moving to a different line always snaps to the anchor.
         int previousLine = textLayout.multiParagraph.getLineForOffset(previousOffset);
-        if(((Number)((LazyImpl)currentLine).getValue()).intValue() != previousLine) {
-            return (TextPosition)((LazyImpl)anchorPosition).getValue();
+        if(((Number)((LazyValue)currentLine).getValue()).intValue() != previousLine) {
+            return (TextPosition)((LazyValue)anchorPosition).getValue();
         }
 
         int previousPositionOffset = previous.offset;
@@ -1346,7 +1346,7 @@ public abstract class MathUtils {
                 return info.positionAt(offset);
             }
 
-            return (TextPosition)((LazyImpl)anchorPosition).getValue();
+            return (TextPosition)((LazyValue)anchorPosition).getValue();
         }
 
         return info.positionAt(offset);
@@ -1355,10 +1355,10 @@ public abstract class MathUtils {
     public static final TextPosition computeTargetOffset(TextSelectionInfo info, boolean crossed, boolean isStart, AlignmentDefaults mode) {
         int offset;
         if(isStart) {
-            offset = info.startOffset;
+            offset = info.start;
         }
         else {
-            offset = info.endOffset;
+            offset = info.end;
         }
 
         long range;
@@ -1366,12 +1366,12 @@ public abstract class MathUtils {
             // Mode id 26 uses boundaryBefore and boundaryAfter on the raw text instead of the
             // layout's word boundary.
             case 26: {
-                String text = ((EditableHolder)info.layout).layoutInput.content.text;
+                String text = ((EditableHolder)info.text).layoutInput.content.text;
                 range = TextRanges.pack(NodeUpdater.boundaryBefore(text, offset), NodeUpdater.boundaryAfter(text, offset));
                 break;
             }
             default:
-                range = ((EditableHolder)info.layout).getWordBoundary(offset);
+                range = ((EditableHolder)info.text).getWordBoundary(offset);
                 break;
         }
 
@@ -1394,7 +1394,7 @@ public abstract class MathUtils {
      * that offset.
      */
     public static final TextPosition createPageState(TextPosition position, TextSelectionInfo info, int offset) {
-        ResolvedDirection direction = ((EditableHolder)info.layout).getDirectionAt(offset);
+        ResolvedDirection direction = ((EditableHolder)info.text).getDirectionAt(offset);
         long selectableId = position.selectableId;
         return new TextPosition(direction, offset, selectableId);
     }

@@ -60,4 +60,9 @@ public final class TextSelectionInfo {
             return super.toString();
       }
    }
+
+   /** The selection anchor at {@code offset} of this selectable (getRangeAt under the adjusters' name). */
+   public TextPosition positionAt(int offset) {
+      return getRangeAt(offset);
+   }
 }

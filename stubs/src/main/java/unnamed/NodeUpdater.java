@@ -53,4 +53,27 @@ public final class NodeUpdater {
         setCompositeKeyHash(c, Long.hashCode(c.compoundKeyHash), ComposeUiNodeCompanion.setCompositeKeyHash);
         set(c, ComposeUiNodeCompanion.setModifier, ComposeSupport.materializeModifier(c, modifier));
     }
+
+    /**
+     * The start of the paragraph that holds {@code offset}: just after the nearest line break
+     * before it, or 0. The paragraph selection adjustment snaps to it.
+     */
+    public static int boundaryBefore(String text, int offset) {
+        for (int i = Math.min(offset, text.length()) - 1; i >= 0; i--) {
+            if (text.charAt(i) == '\n') {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The end of the paragraph that holds {@code offset}: the next line break at or after it, or the text's end. */
+    public static int boundaryAfter(String text, int offset) {
+        for (int i = Math.max(offset, 0); i < text.length(); i++) {
+            if (text.charAt(i) == '\n') {
+                return i;
+            }
+        }
+        return text.length();
+    }
 }

@@ -62,4 +62,9 @@ public final class SpacerLayout {
         }
         return width ? view.getMeasuredWidth() : view.getMeasuredHeight();
     }
+
+    /** Kotlin's lazy(initializer): the value is computed on the first read and kept. */
+    public static LazyValue lazyOf(Producer initializer) {
+        return new LazyValue(initializer);
+    }
 }
