@@ -67,4 +67,9 @@ public final class SpacerLayout {
     public static LazyValue lazyOf(Producer initializer) {
         return new LazyValue(initializer);
     }
+
+    /** {@code value.sp}: hands on to {@link #sp}. */
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }
