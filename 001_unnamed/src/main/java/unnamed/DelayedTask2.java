@@ -60,8 +60,8 @@ public final class DelayedTask2 implements Runnable {
                 return;
             }
             default: {
-                LongPressHolder holder = (LongPressHolder) this.target;
-                ViewState viewState = holder.state;
+                PressTouchListener holder = (PressTouchListener) this.target;
+                ViewState viewState = holder.viewState;
                 // The long press fires only if it is neither cancelled nor finished, long press is
                 // enabled, and the view is still available.
                 if (!holder.cancelled && !holder.finished && viewState.longPressEnabled) {
@@ -70,7 +70,7 @@ public final class DelayedTask2 implements Runnable {
                         // The flag is set before the callback runs, so the callback already sees
                         // it set.
                         holder.longPressTriggered = true;
-                        holder.callback.onLongPress();
+                        holder.gestureListener.onLongPress();
                         if (viewState.longClickable) {
                             view.performLongClick();
                         }

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * mode it does not list goes to that method's default branch.
  */
 public final class HookDispatcher3
-        implements BundleConsumer, ViewReleaser, ViewRefreshHook, ViewCollector, BeforeHook, HookReplacement {
+        implements BundleConsumer, ViewUpdater, ViewListProvider, BeforeHook, HookReplacement {
     /**
      * The mode is fixed at construction and selects the behaviour for every callback.
      */
@@ -41,7 +41,7 @@ public final class HookDispatcher3
     }
 
     @Override
-    public void addViews(View view, ArrayList out) {
+    public void collectViews(View view, ArrayList out) {
         switch (mode) {
             case 4: {
                 // The shortcuts are held weakly. A collected view is skipped rather than added.
@@ -73,7 +73,7 @@ public final class HookDispatcher3
     }
 
     @Override
-    public void detachView(View richNotificationView) {
+    public void invalidateView(View richNotificationView) {
         switch (mode) {
             default: {
                 LockscreenCapsuleController.tryPrepareBlur(richNotificationView);

@@ -431,7 +431,7 @@ public final class HookRunner implements Runnable {
         
             default: 
                 // Stored even when absent, in which case it is null.
-                WallpaperAnimationHooks.activityThreadClass = XposedReflect.findClassIfExists(loader, "android.app.ActivityThread");
+                UiHelpersKt.setActivityThreadClass(XposedReflect.findClassIfExists(loader, "android.app.ActivityThread"));
                 final Class<?> wam = XposedReflect.findClassIfExists(loader, "com.android.server.wm.MiuiWallpaperAnimationManager"),
                                ws  = XposedReflect.findClassIfExists(loader, "com.android.server.wm.WindowState"),
                                dc  = XposedReflect.findClassIfExists(loader, "com.android.server.wm.DisplayContent");
@@ -439,7 +439,7 @@ public final class HookRunner implements Runnable {
                 // appear in its signature.
                 if (wam != null && ws != null && dc != null) {
                     final BundleReader startReader = new BundleReader();
-                    startReader.mode = 2;
+                    startReader.index = 2;
                     // A non-null result from hookMethod is treated as success, and the fallback
                     // below is skipped.
                     if (XposedReflect.hookMethod(wam, "startWallpaperAnimation", ArrayList.class, ws, Bundle.class, dc, XposedReflect.beforeHook(startReader)) != null) {
@@ -450,7 +450,7 @@ public final class HookRunner implements Runnable {
                 final Class<?> wsa = XposedReflect.findClassIfExists(loader, "com.android.server.wm.MiuiWallpaperSurfaceAnimation");
                 if (wsa != null) {
                     final BundleReader extractReader = new BundleReader();
-                    extractReader.mode = 0;
+                    extractReader.index = 0;
                     if (XposedReflect.hookMethod(wsa, "extractParamsFromBundle", new Object[]{Bundle.class, XposedReflect.beforeHook(extractReader)}) != null) {
                         return;
                     }

@@ -31,7 +31,7 @@ public abstract class LockScreenBlurHelper {
      * Built on first use in attachTouchEffect and then reused by every touch controller, so its
      * damping of 0.9 applies to all of them.
      */
-    public static volatile FlingPhysics sharedSpring;
+    public static volatile StretchEffect sharedSpring;
     public static final int[] gradientColors = {0xB3FFFFFF, 0x66FFFFFF, 0x00FFFFFF};
     public static final float[] gradientStops = {0f, 0.5f, 1f};
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
@@ -126,10 +126,10 @@ public abstract class LockScreenBlurHelper {
             controller.setElevation(0.0f);
             ShortcutEffectHook deformator = new ShortcutEffectHook(3);
             controller.setSpringGroup(new ProgressEffect(deformator, 64.0f));
-            FlingPhysics shared = sharedSpring;
+            StretchEffect shared = sharedSpring;
             if (shared == null) {
                 ShortcutEffectHook stretchDeformator = new ShortcutEffectHook(4);
-                shared = new FlingPhysics(stretchDeformator, 72.0f, 280.0f);
+                shared = new StretchEffect(stretchDeformator, 72.0f, 280.0f);
                 shared.damping = 0.9f;
                 sharedSpring = shared;
             }

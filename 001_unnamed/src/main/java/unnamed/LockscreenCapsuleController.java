@@ -117,7 +117,7 @@ public abstract class LockscreenCapsuleController {
     public static volatile Field visibleFlagField;
     public static volatile float lastWidth;
     public static volatile Field viewBoolFlagField;
-    public static volatile FlingPhysics springAnimator;
+    public static volatile StretchEffect springAnimator;
     public static volatile Field captureFlagField;
     public static volatile ValueAnimator contentAlphaAnimator;
     public static volatile Field countTextField;
@@ -1235,11 +1235,11 @@ public abstract class LockscreenCapsuleController {
 
             Map touched = touchedViews;
             if (touched.put(child, Boolean.TRUE) == null) {
-                FlingPhysics physicsAnim = getSpring();
+                StretchEffect physicsAnim = getSpring();
                 View.OnTouchListener defaultListener = PressFeedback.findTouchListener(child);
                 PressAnimationTouchListener listener = new PressAnimationTouchListener();
                 listener.delegate = defaultListener;
-                listener.spring = physicsAnim;
+                listener.pressAnimator = physicsAnim;
                 child.setOnTouchListener(listener);
             }
             output.add(child);
@@ -1452,7 +1452,7 @@ public abstract class LockscreenCapsuleController {
         float rightY = rightLocation[1] + rightShortcut.getHeight() * rightScaleY / 2.0F;
 
         ProgressEffect effect = ProgressEffect.DEFAULT;
-        OffsetPair offset;
+        SpringTarget offset;
         float leftOffsetX = effect != null && (offset = effect.getOffset(leftShortcut)) != null ? offset.offsetX : 0.0F;
 
         effect = ProgressEffect.DEFAULT;
@@ -1541,12 +1541,12 @@ public abstract class LockscreenCapsuleController {
     /**
      * Created once and shared by every press listener.
      */
-    public static FlingPhysics getSpring() {
-        FlingPhysics spring = springAnimator;
+    public static StretchEffect getSpring() {
+        StretchEffect spring = springAnimator;
         if (spring != null) return spring;
 
         HookDispatcher3 callback = new HookDispatcher3(9);
-        FlingPhysics newSpring = new FlingPhysics(callback, 86.0F, 240.0F);
+        StretchEffect newSpring = new StretchEffect(callback, 86.0F, 240.0F);
         newSpring.damping = 0.62F;
 
         HookDispatcher3 transform = new HookDispatcher3(10);
@@ -2499,16 +2499,16 @@ public abstract class LockscreenCapsuleController {
         touchListener.velocityY = velocityY;
 
         ViewState layoutParams = new ViewState();
-        layoutParams.radius = 6.0F;
-        layoutParams.scaleOnPress = true;
+        layoutParams.elevation = 6.0F;
+        layoutParams.longClickable = true;
 
         HookDispatcher3 feedbackCallback = new HookDispatcher3(8);
         ProgressEffect feedbackTransform = new ProgressEffect(feedbackCallback, 64.0F);
-        layoutParams.progressEffect = feedbackTransform;
-        FlingPhysics animator = getSpring();
-        layoutParams.animationJob = animator;
+        layoutParams.springGroup = feedbackTransform;
+        StretchEffect animator = getSpring();
+        layoutParams.stretchEffect = animator;
 
-        layoutParams.enabled = true;
+        layoutParams.longPressEnabled = true;
         PressFeedback.attach(view, touchListener, layoutParams);
 
         capsuleView = view;

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 // ============================================================
 // 通用 Hook 回调处理器
 // ============================================================
-public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, ViewCollector, ViewHook {
+public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, ViewListProvider, ViewHook {
 
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
     }
 
     @Override
-    public void collectNumPadKeys(View keyView, ArrayList result) {
+    public void collectViews(View keyView, ArrayList result) {
         if (keyView == null) return;
 
         ViewParent col = keyView.getParent();

@@ -878,9 +878,9 @@ public abstract class MediaCapsuleController {
                     IndexedCallback pressCallback = new IndexedCallback(23, false);
                     pressCallback.target = newCapsule;
                     ViewState pressConfig = new ViewState();
-                    pressConfig.strength = 6.0F;
-                    pressConfig.secondaryEnabled = true;
-                    pressConfig.primaryEnabled = true;
+                    pressConfig.elevation = 6.0F;
+                    pressConfig.longClickable = true;
+                    pressConfig.longPressEnabled = true;
                     PressFeedback.attach(newCapsule, pressCallback, pressConfig);
                     newCapsule.setPlayButtonListener(new HookCallback2(12));
                     newCapsule.setBodyClickListener(new HookCallback2(13));

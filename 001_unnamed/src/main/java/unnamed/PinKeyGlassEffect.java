@@ -448,21 +448,21 @@ public abstract class PinKeyGlassEffect {
         if (!pressedViews.containsKey(group)) {
             pressedViews.put(group, Boolean.TRUE);
             
-            FlingPhysics springController = new FlingPhysics(group, null);
+            SpringTouchController springController = new SpringTouchController(group, null);
             springController.setTransformFlags(7);
             springController.setElevation(0.0f);
             LockscreenHookHandler stretchEffect = new LockscreenHookHandler(20);
             springController.setStretchEffect(new StretchEffect(stretchEffect, 52.0f, 128.0f));
             
             AttachStateListener attachListener = new AttachStateListener(1);
-            attachListener.spring = springController;
+            attachListener.target = springController;
             group.addOnAttachStateChangeListener(attachListener);
             
-            PressSpringTouchListener touchListener = new PressSpringTouchListener();
-            touchListener.lastX = Float.NaN;
-            touchListener.lastY = Float.NaN;
-            touchListener.host = group;
-            touchListener.spring = springController;
+            DragGestureListener touchListener = new DragGestureListener();
+            touchListener.lastDx = Float.NaN;
+            touchListener.lastDy = Float.NaN;
+            touchListener.container = group;
+            touchListener.callback = springController;
             
             // Used when Resources is unavailable or throws.
             float density = 3.0f;
@@ -474,7 +474,7 @@ public abstract class PinKeyGlassEffect {
             } catch (Throwable t) {
             }
             
-            touchListener.density = density;
+            touchListener.touchSlop = density;
             group.setOnTouchListener(touchListener);
         }
     }

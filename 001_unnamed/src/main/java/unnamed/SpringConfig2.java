@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One class serves many hook roles. The kind passed to the constructor picks which switch branch
  * each callback runs, so the number used at construction must match the cases below.
  */
-public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefreshHook, ValueMapper, ProviderFactory {
+public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewListProvider, ValueMapper, ProviderFactory {
     public final int kind;
 
     public SpringConfig2(int i) {
@@ -46,7 +46,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewRefr
     }
 
     @Override
-    public void collectNotificationChildren(View row, ArrayList out) {
+    public void collectViews(View row, ArrayList out) {
         if (row == null) {
             return;
         }

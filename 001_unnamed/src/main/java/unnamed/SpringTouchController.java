@@ -21,7 +21,7 @@ public final class SpringTouchController {
     public final HookDispatcher5 owner;
 
     public ProgressEffect springGroup;
-    public FlingPhysics stretchEffect;
+    public StretchEffect stretchEffect;
 
     public float translationX;
     public float translationY;
@@ -277,7 +277,7 @@ public final class SpringTouchController {
             // Progress grows as the view shrinks. At pressedScale 0.88 it is 0.12.
             float progress = 1.0f - this.currentScale;
             if (this.stretchEffect.active) {
-                this.stretchEffect.progress = progress;
+                this.stretchEffect.pressDepth = progress;
                 this.stretchEffect.update();
             }
         }
@@ -370,7 +370,7 @@ public final class SpringTouchController {
         applyTransform();
     }
 
-    public final void setStretchEffect(FlingPhysics effect) {
+    public final void setStretchEffect(StretchEffect effect) {
         if (this.stretchEffect == effect) {
             return;
         }
