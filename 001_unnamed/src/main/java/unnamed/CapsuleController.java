@@ -262,8 +262,8 @@ public final class CapsuleController {
         View screenView = LockscreenCapsuleController.contentRoot;
         // The screen view is looked up in order: content root, panel root, keyguard root, capsule
         // view. It is only used to read the orientation.
-        if (screenView == null) screenView = (View) ((WeakReference<?>) LockscreenCapsuleController.panelRootRef.value).get();
-        if (screenView == null) screenView = (View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.value).get();
+        if (screenView == null) screenView = (View) ((WeakReference<?>) LockscreenCapsuleController.capsuleHolderRef.ref).get();
+        if (screenView == null) screenView = (View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.ref).get();
         if (screenView == null) screenView = LockscreenCapsuleController.capsuleView;
         if (screenView != null) {
             int orientation;
@@ -706,7 +706,7 @@ public final class CapsuleController {
         // during layout.
         if (layoutPending) return;
         View containerRef = LockscreenCapsuleController.contentRoot;
-        if (containerRef == null) containerRef = (View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.value).get();
+        if (containerRef == null) containerRef = (View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.ref).get();
         if (containerRef == null) containerRef = LockscreenCapsuleController.capsuleView;
         if (containerRef != null && containerRef.isInLayout()) {
             layoutPending = true;
@@ -728,7 +728,7 @@ public final class CapsuleController {
         // mode the lock-screen group. Otherwise the root container, but only while the keyguard
         // root is shown. Each chain ends with the scrollable parent.
         if (aodMode) {
-            ViewGroup group = (ViewGroup) ((WeakReference<?>) LockscreenCapsuleController.statusBarRef.value).get();
+            ViewGroup group = (ViewGroup) ((WeakReference<?>) LockscreenCapsuleController.statusBarRef.ref).get();
             if (VariantHolder.isUsable(group)) {
                 return group;
             }
@@ -746,7 +746,7 @@ public final class CapsuleController {
             return VariantHolder.findScrollableParent();
         }
         ViewGroup rootGroup = VariantHolder.getRootViewGroup();
-        if (LockscreenCapsuleController.isViewShown((View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.value).get())
+        if (LockscreenCapsuleController.isViewShown((View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.ref).get())
             && VariantHolder.isUsable(rootGroup)) {
             return rootGroup;
         }
@@ -992,7 +992,7 @@ public final class CapsuleController {
         if (!aodMode && !lockScreenMode) {
             // Outside AOD and lock-screen mode, content is shown only if the keyguard root is
             // shown, or the fallback container is attached and shown.
-            View keyguardRoot = (View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.value).get();
+            View keyguardRoot = (View) ((WeakReference<?>) LockscreenCapsuleController.keyguardRootRef.ref).get();
             boolean rootVisible = LockscreenCapsuleController.isViewShown(keyguardRoot);
             if (!rootVisible) {
                 ViewGroup lastTarget = VariantHolder.findScrollableParent();
@@ -1574,7 +1574,7 @@ public final class CapsuleController {
             LayoutFlags tree = this.state;
             if (tree.visible) {
                 boolean musicPending = tree.pendingA && !tree.revealed;
-                boolean notificationListShown = LockscreenCapsuleController.hasNotificationList;
+                boolean notificationListShown = LockscreenCapsuleController.hasActiveNotifications();
                 // With no notification list, no flag 1, no pending count and no flags, and with
                 // nothing expanded, music-only or pending, only a brief hold and a refresh happen.
                 if (!notificationListShown && !this.state.hasFlag(1)
@@ -1825,5 +1825,38 @@ public final class CapsuleController {
         action.owner = capsuleNode;
         VarHandle.storeStoreFence();
         capsuleNode.post(action);
+    }
+
+    /** The fade-in after the primary bouncer hides (Material standard easing). */
+    public static final PathInterpolator FADE_INTERPOLATOR = EASE_INTERPOLATOR;
+
+    /** The keyguard's primary bouncer is showing: the capsule is laid out again when it hides. */
+    public boolean bouncerShowing;
+    /** The capsule is fading back in after the bouncer hid. */
+    public boolean isFadingIn;
+    /** Bumped by every bouncer fade, so only the latest fade's end clears isFadingIn. */
+    public int fadeGeneration;
+    /** The lock screen's custom (shortcut) button is shown; a change lays the capsule out again. */
+    public boolean customButtonVisible;
+    /** The status capsule shows a media/focus text badge. */
+    public boolean hasFocusText;
+    /** Focus-text reveal state, reset when the badge goes away. */
+    public boolean focusTextExpanded;
+    public long focusTextStartTime;
+    public float focusTextAlpha = 1.0F;
+
+    /** Before the bouncer fade: the same reset as {@link #resetAnimations()}. */
+    public final void resetCapsuleState() {
+        resetAnimations();
+    }
+
+    /** Hands the music and status capsules to the slot: {@link #setContentViews}. */
+    public final void bindCapsuleViews(EditorView musicView, CapsuleView statusView) {
+        setContentViews(musicView, statusView);
+    }
+
+    /** A notification not seen before was posted: {@link #onNotify()}. */
+    public final void handleNotification() {
+        onNotify();
     }
 }

@@ -272,7 +272,7 @@ public abstract class LockscreenCapsuleController {
         if (!isCalling && !isDozing) {
             CapsuleController controller = CapsuleController.INSTANCE;
             if (!isForcedVisible && (controller.collapsed || !controller.state.enabled)
-                    && !controller.hasDisplayContent() && !controller.isHiding && !controller.isTransitioning) {
+                    && !controller.hasDisplayContent() && !controller.dismissing && !controller.animating) {
                 return false;
             }
         }
@@ -1477,7 +1477,7 @@ public abstract class LockscreenCapsuleController {
     public static void updateAnchor() {
         CapsuleController controller = CapsuleController.INSTANCE;
 
-        if (!controller.hasDisplayContent() || controller.isHiding || controller.isTransitioning) {
+        if (!controller.hasDisplayContent() || controller.dismissing || controller.animating) {
             lastCenterX = Float.NaN;
             lastCenterY = Float.NaN;
             return;
@@ -1616,7 +1616,7 @@ public abstract class LockscreenCapsuleController {
 
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setDuration(350L);
-        animator.setInterpolator(Easings.STANDARD);
+        animator.setInterpolator(new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f));
 
         AnimatorUpdateDispatcher update = new AnimatorUpdateDispatcher(2);
         update.target = renderer;
@@ -2984,5 +2984,15 @@ public abstract class LockscreenCapsuleController {
     /** Whether the lock screen is what the user sees now (see {@link #isKeyguardActive()}). */
     public static boolean isKeyguardShowing() {
         return isKeyguardActive();
+    }
+
+    /** The keyguard's custom lock-screen button hook: {@link #onCustomButtonHook}. */
+    public static void onCustomLockscreenButton(HookParam param) {
+        onCustomButtonHook(param);
+    }
+
+    /** The lock screen's root group, where the capsule is placed in AOD and lock-screen mode: {@link #findRootGroup}. */
+    public static ViewGroup findLockscreenGroup() {
+        return findRootGroup();
     }
 }
