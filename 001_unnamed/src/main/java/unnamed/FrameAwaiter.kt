@@ -171,4 +171,10 @@ class FrameAwaiter :
     /** [awaitFrame] under AwaitPointerEventScope's name, as the swipe gesture calls it. */
     fun awaitPointerEvent(pass: FrameTimeCoroutineContext, completion: Continuation?): Any? =
         awaitFrame(pass, completion)
+
+    /** The pointer-input node this handler reads events from. */
+    val handler: LayoutCoordinates get() = coordinatesHolder!!
+
+    /** [configuration] under the name the drag gesture calls. */
+    fun viewConfiguration(): PointerViewConfiguration = configuration()
 }

@@ -272,4 +272,9 @@ public final class PageAnimator {
         } //end while
     } //end flushPending
 
+    /** {@link #setLastPosition} under the name the scroll collector calls. */
+    public final void setPosition(long offset) {
+        setLastPosition(offset);
+    }
+
 } //end PageAnimator

@@ -23,4 +23,9 @@ public final class PageIndicator {
         }
         return Dp3.minus(change.position, change.previousPosition);
     }
+
+    /** {@link #isReleased} under Compose's name. */
+    public static boolean changedToUp(PointerChange change) {
+        return isReleased(change);
+    }
 }

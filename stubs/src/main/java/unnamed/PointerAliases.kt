@@ -18,3 +18,12 @@ typealias PointerHandlerContext = kotlin.coroutines.CoroutineContext
 
 /** A compiled suspend function's frame, as the pointer scope's timeout helpers name it. */
 typealias ContinuationFrame = ContinuationImpl
+
+/** The pointer handler's scope, as the drag and press gestures name it. */
+typealias InputHandle = FrameAwaiter
+
+/** The pointer waits ([GestureHelpers]), as the drag gesture names them. */
+typealias PointerAwaits = GestureHelpers
+
+/** The pointer-change queries ([PageIndicator]), as the drag gesture names them. */
+typealias PointerChecks = PageIndicator
