@@ -7,4 +7,7 @@ public final class ActionHolder {
     public LifecycleOwner first;
     public RegistryOwner second;
     public PinKeyHelper third;
+
+    /** The action a merged task hands over to be run later. */
+    public Producer action;
 }

@@ -16,9 +16,6 @@ typealias AwaitPointerEventScope = FrameAwaiter
 /** The coroutine context a pointer handler runs in. */
 typealias PointerHandlerContext = kotlin.coroutines.CoroutineContext
 
-/** A compiled suspend function's frame, as the pointer scope's timeout helpers name it. */
-typealias ContinuationFrame = ContinuationImpl
-
 /** The pointer handler's scope, as the drag and press gestures name it. */
 typealias InputHandle = FrameAwaiter
 

@@ -5,6 +5,12 @@ import kotlinx.coroutines.Job
 
 /** The frame of [FrameAwaiter.runWithTimeout]: it keeps the timeout job while the block runs. */
 class TimeoutCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationImpl(completion) {
+    /** The resume point; its sign bit marks a frame being resumed. */
+    @JvmField var label: Int = 0
+
+    /** What the frame was resumed with. */
+    @JvmField var result: Any? = null
+
     lateinit var job: Job
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -15,7 +21,11 @@ class TimeoutCoroutine(private val awaiter: FrameAwaiter, completion: Continuati
 }
 
 /** The frame of [FrameAwaiter.runWithTimeoutOrNull]. */
-class TimeoutOrNullCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationImpl(completion) {
+class TimeoutOrNullCoroutine(private val awaiter: FrameAwaiter, completion: Continuation?) : ContinuationFrame(completion) {
+    @JvmField var label: Int = 0
+
+    @JvmField var result: Any? = null
+
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         label = label or Int.MIN_VALUE

@@ -12,7 +12,7 @@ object TimeoutOps {
         scope.runWithTimeoutOrNull(timeMillis, block, PassThroughFrame(completion))
 
     /** The frame that hands the timeout's outcome on to a caller that is not a compiled frame. */
-    private class PassThroughFrame(completion: Continuation) : ContinuationImpl(completion) {
+    private class PassThroughFrame(completion: Continuation) : ContinuationFrame(completion) {
         override fun invokeSuspend(result: Any?): Any? {
             if (result is FailureResult) throw result.exception
             return result
