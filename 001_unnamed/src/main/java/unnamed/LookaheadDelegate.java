@@ -8,7 +8,7 @@ import java.util.Map;
  * Lookahead measure and placement state for the wrapped coordinator; measureResult stays null
  * until the first measure.
  */
-public abstract class LookaheadDelegate extends IntrinsicMeasurable2 implements MeasureScope {
+public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements MeasureScope {
     public LinkedHashMap alignmentLines;
     public MeasureResult measureResult;
     public final DrawScope2 wrapped;

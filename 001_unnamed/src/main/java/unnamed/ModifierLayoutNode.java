@@ -17,54 +17,54 @@ public final class ModifierLayoutNode extends DrawScope2 {
         paint.l(1);
         OUTLINE_PAINT = paint;
     }
-    public ModifierLayoutNode(NodeCoordinator nodeCoordinator, LayoutModifier layoutModifier) {
+    public ModifierLayoutNode(SelectionHandler nodeCoordinator, LayoutModifier layoutModifier) {
         super(nodeCoordinator);
         this.measurePolicy = layoutModifier;
         // The delegate exists from the start only when nodeCoordinator.l is set;
         // ensureLayoutDelegate creates it later otherwise.
-        this.layoutDelegate = (nodeCoordinator.l != null) ? new IntrinsicMeasureWrapper(this) : null;
+        this.layoutDelegate = (nodeCoordinator.lookaheadRoot != null) ? new IntrinsicMeasureWrapper(this) : null;
         // A modifier whose node has bit 512 set in d.f is refused here.
-        if ((((ModifierNode) layoutModifier).d.f & 512) != 0) {
+        if ((((ModifierNode) layoutModifier).node.kindSet & 512) != 0) {
             LiquidGlassHookHandler.throwClassCast();
             throw null;
         }
     }
     @Override
     public final int maxIntrinsicHeight(int i) {
-        return this.measurePolicy.e(this, s, i);
+        return this.measurePolicy.maxIntrinsicHeight(this, innerCoordinator, i);
     }
     @Override
     public final int maxIntrinsicWidth(int i) {
-        return this.measurePolicy.D(this, s, i);
+        return this.measurePolicy.maxIntrinsicWidth(this, innerCoordinator, i);
     }
     @Override
     public final int minIntrinsicHeight(int i) {
-        return this.measurePolicy.n(this, s, i);
+        return this.measurePolicy.minIntrinsicHeight(this, innerCoordinator, i);
     }
     @Override
     public final Placeable measure(long constraints) {
         // Order matters: constraints are recorded first, the measured result is stored second, and
         // i1 runs last on the stored result.
-        p0(constraints);
-        r1(this.measurePolicy.d(this, s, constraints));
-        i1();
+        setMeasurementConstraints(constraints);
+        setMeasureResult(this.measurePolicy.measure(this, innerCoordinator, constraints));
+        onMeasured();
         return this;
     }
     @Override
-    public final void placeAt(long position, float zIndex, fc0 layerBlock) {
-        o1(position, zIndex, layerBlock);
-        if (!this.m) {
-            j1();
-            IntrinsicMeasurable2 intrinsicMeasurable2 = this.s;
-            // s.n takes this.n only while G0().b() runs and is reset to false afterwards.
-            intrinsicMeasurable2.n = this.n;
-            G0().b();
-            intrinsicMeasurable2.n = false;
+    public final void placeAt(long position, float zIndex, ActionChannel layerBlock) {
+        placeSelfAt(position, zIndex, layerBlock);
+        if (!this.shallowPlacing) {
+            onPlaced();
+            LookaheadCapablePlaceable intrinsicMeasurable2 = this.innerCoordinator;
+            // The inner coordinator takes this placingForAlignment only while the children are placed, and is reset to false afterwards.
+            intrinsicMeasurable2.placingForAlignment = this.placingForAlignment;
+            getMeasureResult().placeChildren();
+            intrinsicMeasurable2.placingForAlignment = false;
         }
     }
     @Override
     public final int measureMinWidth(int i) {
-        return this.measurePolicy.S(this, s, i);
+        return this.measurePolicy.minIntrinsicWidth(this, innerCoordinator, i);
     }
                 @Override
     public final void drawContent(DrawOperations canvas, CoroutineScope2 scope) {
@@ -104,12 +104,12 @@ public final class ModifierLayoutNode extends DrawScope2 {
     }
     @Override
     public final ModifierNode getLayoutNode() {
-        return ((ModifierNode) this.measurePolicy).d;
+        return ((ModifierNode) this.measurePolicy).node;
     }
     public final void setMeasurePolicy(LayoutModifier layoutModifier) {
         // Only a differing modifier is checked; one with bit 512 set returns before it is stored.
         if (!layoutModifier.equals(this.measurePolicy)) {
-            if ((((ModifierNode) layoutModifier).d.f & 512) != 0) {
+            if ((((ModifierNode) layoutModifier).node.kindSet & 512) != 0) {
                 LiquidGlassHookHandler.throwClassCast();
                 return;
             }

@@ -22,4 +22,14 @@ public interface IntrinsicMeasurable2 {
     default boolean isLookingAhead() {
         return false;
     }
+
+    /**
+     * A coordinator moved: the alignment lines its layout node reports to the parent may have
+     * moved with it, so the node is measured and placed again.
+     */
+    static void onPositionChanged(DrawScope2 coordinator) {
+        if (coordinator.layoutNode != null) {
+            coordinator.layoutNode.invalidateMeasurements();
+        }
+    }
 }

@@ -9,13 +9,13 @@ public interface LayoutMeasureScope extends IntrinsicMeasurable2 {
      * The result of a measure pass: the size, the alignment lines, and the block that places the
      * children, run with a {@link DensityScope} when the layout is placed.
      */
-    default ConfigSource layout(int width, int height, Map alignmentLines, ActionChannel placementBlock) {
+    default MeasureResult layout(int width, int height, Map alignmentLines, ActionChannel placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         DensityScope placement = new DensityScope(getDensity(), getFontScale(), getLayoutDirection(), width);
         Map lines = alignmentLines;
-        return new ConfigSource() {
+        return new MeasureResult() {
             @Override
             public int getCount() {
                 return width;

@@ -7,7 +7,7 @@ package unnamed;
  * of their global position, the invalidation calls a node's kind bits lead to, and the owner view.
  * {@link ComposeUiNode} is the layout node that does the work.
  */
-public abstract class SelectionHandler extends Placeable {
+public abstract class SelectionHandler extends Placeable implements IntrinsicMeasurable2 {
     /** The host view while the node is attached, else null. */
     public ComposeRootView owner;
     /** How many nodes of the chain observe their global position. */
@@ -16,6 +16,8 @@ public abstract class SelectionHandler extends Placeable {
     public boolean positionedScheduled;
     /** Set when a semantics node of the chain changed. */
     public boolean semanticsInvalidated;
+    /** The root of the lookahead scope the node is in; null, since the stand-in runs no lookahead. */
+    public SelectionHandler lookaheadRoot;
     /** The node's measure passes. */
     public final LayoutStateHolder layoutState = new LayoutStateHolder();
 
@@ -31,6 +33,9 @@ public abstract class SelectionHandler extends Placeable {
 
     /** Measures the node again in the next layout pass. */
     public abstract void invalidateMeasurements();
+
+    /** The parent data the node's modifier chain gives its parent's measure policy. */
+    public abstract Object getParentData();
 
     /** Draws the node again. */
     public abstract void invalidateLayers(boolean forceRedraw);

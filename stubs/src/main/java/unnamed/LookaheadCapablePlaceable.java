@@ -1,0 +1,53 @@
+// Stand-in for Compose UI layout: LookaheadCapablePlaceable, the base of layout coordinators and their lookahead delegates, written from its callers.
+package unnamed;
+
+/**
+ * A placeable that takes part in a layout node's measure chain: a coordinator
+ * ({@link DrawScope2}) or its lookahead delegate. It keeps the placing flags the alignment-line
+ * pass sets, and answers its measure result, position and neighbours in the chain.
+ */
+public abstract class LookaheadCapablePlaceable extends Placeable implements IntrinsicMeasurable2, MeasureScope {
+    /** Set while the node is placed only to read its alignment lines. */
+    public boolean placingForAlignment;
+    /** Set when the last placement happened in a motion (shared-element) frame. */
+    public boolean placedInMotionFrame;
+    /** Set while only this placeable's position is updated, its children staying where they are. */
+    public boolean shallowPlacing;
+
+    /** Takes the measured size in its packed form: width in the upper 32 bits, height in the lower. */
+    public void setMeasuredSize(long size) {
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
+    }
+
+    public abstract Object getAlignmentLinesOwner();
+
+    public abstract boolean hasMeasureResult();
+
+    /** The layout node this placeable measures for. */
+    public abstract Object getRootNode();
+
+    public abstract MeasureResult getMeasureResult();
+
+    /** The next placeable outward in the chain, or null. */
+    public abstract IntrinsicMeasurable2 getPreviousDelegate();
+
+    /** The next placeable inward in the chain, or null. */
+    public abstract IntrinsicMeasurable2 getNextDelegate();
+
+    /** The position in the parent, packed as x in the upper 32 bits and y in the lower. */
+    public abstract long getPosition();
+
+    /** Places this placeable again at its current position. */
+    public abstract void placeSelf();
+
+    public abstract Object getParentData();
+
+    public abstract void placeAt(long position, float zIndex, ActionChannel layerBlock);
+
+    /** Places at the packed position through the placement scope's integer form. */
+    @Override
+    protected void placeAt(int x, int y, float zIndex) {
+        placeAt((long) x << 32 | (y & 0xFFFFFFFFL), zIndex, null);
+    }
+}
