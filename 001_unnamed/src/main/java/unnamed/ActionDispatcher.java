@@ -108,7 +108,7 @@ public final class ActionDispatcher implements ActionChannel {
                     dispatcher.invoke(((ContextMenuDataNode) node).menuData);
                     result = Boolean.TRUE;
                 } else {
-                    CornerRadiusHook.throwMessage("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    CornerRadiusCallbackFactory.throwMessage("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return result;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicMeasureWrapper extends t31 {
+public final class IntrinsicMeasureWrapper extends LookaheadDelegate {
     public final ModifierLayoutNode owner;
 
     public IntrinsicMeasureWrapper(ModifierLayoutNode modifierLayoutNode) {
@@ -17,41 +17,41 @@ public final class IntrinsicMeasureWrapper extends t31 {
     }
 
     /**
-     * The four intrinsic queries f, W, h0 and e0 map to measurePolicy n, S, D and e. Each passes
-     * the owner's s.W0() and the given size.
+     * Each intrinsic query goes to the same query of the owner's measurePolicy. Each passes
+     * the lookahead delegate of the owner's inner coordinator and the given size.
      */
     @Override
-    public final int f(int i) {
+    public final int minIntrinsicHeight(int i) {
         ModifierLayoutNode modifierLayoutNode = this.owner;
-        return modifierLayoutNode.measurePolicy.n(this, modifierLayoutNode.s.W0(), i);
+        return modifierLayoutNode.measurePolicy.minIntrinsicHeight(this, modifierLayoutNode.innerCoordinator.getLookaheadDelegate(), i);
     }
 
     @Override
-    public final int W(int i) {
+    public final int minIntrinsicWidth(int i) {
         ModifierLayoutNode modifierLayoutNode = this.owner;
-        return modifierLayoutNode.measurePolicy.S(this, modifierLayoutNode.s.W0(), i);
+        return modifierLayoutNode.measurePolicy.minIntrinsicWidth(this, modifierLayoutNode.innerCoordinator.getLookaheadDelegate(), i);
     }
 
     @Override
-    public final int h0(int i) {
+    public final int maxIntrinsicWidth(int i) {
         ModifierLayoutNode modifierLayoutNode = this.owner;
-        return modifierLayoutNode.measurePolicy.D(this, modifierLayoutNode.s.W0(), i);
+        return modifierLayoutNode.measurePolicy.maxIntrinsicWidth(this, modifierLayoutNode.innerCoordinator.getLookaheadDelegate(), i);
     }
 
     @Override
-    public final int e0(int i) {
+    public final int maxIntrinsicHeight(int i) {
         ModifierLayoutNode modifierLayoutNode = this.owner;
-        return modifierLayoutNode.measurePolicy.e(this, modifierLayoutNode.s.W0(), i);
+        return modifierLayoutNode.measurePolicy.maxIntrinsicHeight(this, modifierLayoutNode.innerCoordinator.getLookaheadDelegate(), i);
     }
 
     @Override
-    public final ActionListener e(long j) {
-        // p0 runs before the policy measures. The policy's result is stored through N0, and this
+    public final Placeable measure(long j) {
+        // The constraints are recorded before the policy measures. The policy's result is stored, and this
         // wrapper is returned as the measured result.
-        p0(j);
+        setMeasurementConstraints(j);
         Constraints2.a(j);
         ModifierLayoutNode modifierLayoutNode = this.owner;
-        t31.N0(this, modifierLayoutNode.measurePolicy.d(this, modifierLayoutNode.s.W0(), j));
+        LookaheadDelegate.setMeasureResult(this, (MeasureResult) modifierLayoutNode.measurePolicy.measure(this, modifierLayoutNode.innerCoordinator.getLookaheadDelegate(), j));
         return this;
     }
 }

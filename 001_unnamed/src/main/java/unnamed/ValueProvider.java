@@ -22,4 +22,9 @@ public final class ValueProvider implements Producer {
                 return Color2.wrap(Color2.DEFAULT);
         }
     }
+
+    /** The value, under the name some callers use for {@link #invoke}. */
+    public final Object get() {
+        return invoke();
+    }
 }

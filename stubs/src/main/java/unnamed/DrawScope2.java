@@ -9,26 +9,19 @@ package unnamed;
  * through {@link LayoutModifier} nodes and {@link ComposeUiNode}, and the position callbacks take
  * this type as the layout coordinates.
  */
-public abstract class DrawScope2 extends LookaheadCapablePlaceable implements MeasureScope, LayoutMeasureScope {
+public abstract class DrawScope2 extends LookaheadCapablePlaceable {
     /** The layout node whose chain this coordinator is part of. */
     public SelectionHandler layoutNode;
     /** The coordinator that wraps this one, or null for the outermost. */
     public DrawScope2 outerCoordinator;
     /** The coordinator this one wraps, or null for the innermost. */
     public DrawScope2 innerCoordinator;
-    /** The constraints of the last measure. */
-    public long measurementConstraints;
     /** The position in the parent, packed as x in the upper 32 bits and y in the lower. */
     public long position;
     private ConfigSource measureResult;
 
     protected DrawScope2(SelectionHandler layoutNode) {
         this.layoutNode = layoutNode;
-    }
-
-    /** Records the constraints a measure runs with. */
-    public void setMeasurementConstraints(long constraints) {
-        this.measurementConstraints = constraints;
     }
 
     /** Takes the result of a measure: its size becomes this coordinator's measured size. */

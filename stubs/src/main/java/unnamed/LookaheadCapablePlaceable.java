@@ -6,13 +6,21 @@ package unnamed;
  * ({@link DrawScope2}) or its lookahead delegate. It keeps the placing flags the alignment-line
  * pass sets, and answers its measure result, position and neighbours in the chain.
  */
-public abstract class LookaheadCapablePlaceable extends Placeable implements IntrinsicMeasurable2, MeasureScope {
+public abstract class LookaheadCapablePlaceable extends Placeable implements IntrinsicMeasurable2, MeasureScope, LayoutMeasureScope {
     /** Set while the node is placed only to read its alignment lines. */
     public boolean placingForAlignment;
     /** Set when the last placement happened in a motion (shared-element) frame. */
     public boolean placedInMotionFrame;
     /** Set while only this placeable's position is updated, its children staying where they are. */
     public boolean shallowPlacing;
+
+    /** The constraints of the last measure. */
+    public long measurementConstraints;
+
+    /** Records the constraints a measure runs with. */
+    public void setMeasurementConstraints(long constraints) {
+        this.measurementConstraints = constraints;
+    }
 
     /** Takes the measured size in its packed form: width in the upper 32 bits, height in the lower. */
     public void setMeasuredSize(long size) {
