@@ -132,4 +132,12 @@ public interface DrawingScope extends Density {
     void drawRoundedRect(long color, long topLeft, long size, float alpha, jl0 style, rh colorFilter, int blendMode);
 
     void drawLine(long color, long start, long end, float width, int cap);
+
+    /**
+     * drawLine with the caller's defaults: the mask works as in drawCircleDefaults$default, which
+     * draws the line (bit 16 leaves the cap at 0).
+     */
+    static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int mask) {
+        drawCircleDefaults$default(scope, color, start, end, strokeWidth, mask);
+    }
 }

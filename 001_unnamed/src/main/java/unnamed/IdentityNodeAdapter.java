@@ -2,11 +2,11 @@ package unnamed;
 
 public final class IdentityNodeAdapter extends ModifierNodeElement {
 
-	public t90 owner;
+	public FocusOwnerImpl owner;
 
 	@Override
 	public final ModifierNode create() {
-		return this.owner.c;
+		return this.owner.rootFocusNode;
 	}
 
 	@Override
@@ -23,6 +23,6 @@ public final class IdentityNodeAdapter extends ModifierNodeElement {
 
 	@Override
 	public final int hashCode() {
-		return this.owner.c.hashCode();
+		return this.owner.rootFocusNode.hashCode();
 	}
 }

@@ -12,4 +12,9 @@ public final class ComparisonState {
     public ComparisonState(int initial) {
         this.valueState = new ParcelableIntState(initial);
     }
+
+    /** The size of the scrolling container along the scroll axis, set by its layout. */
+    public final ParcelableIntState viewportSize = new ParcelableIntState(0);
+    /** The size of the scrolled content along the scroll axis, set by its layout. */
+    public final ParcelableIntState contentSize = new ParcelableIntState(0);
 }

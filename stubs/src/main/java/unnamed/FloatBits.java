@@ -52,4 +52,18 @@ public final class FloatBits {
     public static long roundToLong(double value) {
         return MathKt.roundToLong(value);
     }
+
+    /**
+     * A scrolling container must not be measured with an unbounded size along its scroll axis:
+     * it would give its content infinite room, so it fails here instead.
+     */
+    public static void checkMainAxis(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints2.maxHeight(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()).");
+            }
+        } else if (Constraints2.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()).");
+        }
+    }
 }

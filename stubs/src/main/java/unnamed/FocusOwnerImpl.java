@@ -171,4 +171,7 @@ public final class FocusOwnerImpl extends FocusOwner {
 
     /** The focus nodes whose properties changed, checked once after the change. */
     public final FocusInvalidationQueue invalidations = new FocusInvalidationQueue(this);
+
+    /** The focus target at the root of the composition, which the root layout's modifier holds. */
+    public final FocusOwnerRef rootFocusNode = new FocusOwnerRef();
 }
