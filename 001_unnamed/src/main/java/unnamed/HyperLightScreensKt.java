@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The app's own list composables that the home and about screens share: a section title, a
  * module row with a badge, and the grouped list entry (with an optional section title above it)
  * that the scope list and the "module not activated" notice use. {@link #enabled} records that
- * the HyperOS version has been read once (SettingsCoroutine reads the system property only the
+ * the HyperOS version has been read once (the settings coroutine reads the system property only the
  * first time).
  */
 public final class HyperLightScreensKt {

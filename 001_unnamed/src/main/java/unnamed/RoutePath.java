@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Where a settings page stands: the id of its top-level page ({@code name}, the id
  * the page lookup knows it by) and the indexes of the nested sub-pages opened
- * from there ({@code path}, empty on the top-level page). Nested pages read it from
- * {@link RouteLocals#ROUTE} to build their search keys and to match a pending search target.
+ * from there ({@code path}, empty on the top-level page). Nested pages read it from the route
+ * composition local to build their search keys and to match a pending search target.
  */
 public class RoutePath {
     public String name;

@@ -542,3 +542,39 @@ fun createWithoutIntercepting(
     }
     return ContextStarter(completion, context, block, receiver)
 }
+
+/**
+ * The focus target under [target] that holds focus (Active, ActiveParent or Captured), or null.
+ * Like Compose's activeChild, only the nearest focus targets below [target] are looked at: its own
+ * modifier chain after it, then the chains of the layout nodes under it, depth first in child
+ * order; a branch ends at its first focus target. A detached target has no active child.
+ */
+fun findActiveChild(target: FocusOwnerRef): FocusOwnerRef? {
+    if (!target.node.isAttached) return null
+    val stack = ArrayDeque<ModifierNode>()
+    val first = target.node.child
+    if (first != null) stack.addLast(first) else pushChildChains(stack, target.node)
+    while (stack.isNotEmpty()) {
+        var current: ModifierNode? = stack.removeLast()
+        var last: ModifierNode? = null
+        while (current != null) {
+            if (current is FocusOwnerRef) {
+                if (current.node.isAttached && current.getEvent() != Event.Inactive) return current
+                break
+            }
+            last = current
+            current = current.child
+        }
+        if (current == null && last != null) pushChildChains(stack, last)
+    }
+    return null
+}
+
+/** Pushes the first node of each child layout node's chain, last child first, so they pop in child order. */
+private fun pushChildChains(stack: ArrayDeque<ModifierNode>, node: ModifierNode) {
+    val layoutNode = node.node.layoutNode ?: node.layoutNode ?: return
+    for (i in layoutNode.children.indices.reversed()) {
+        val head = layoutNode.children[i].getModifierNodes().firstOrNull { it is ModifierNode } as ModifierNode?
+        if (head != null) stack.addLast(head)
+    }
+}
