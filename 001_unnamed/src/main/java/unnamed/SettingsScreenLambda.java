@@ -354,7 +354,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
-                    Alignment alignment = LiquidGlassUtils.springSpecJ;
+                    ComposableBlock alignment = LiquidGlassUtils.springSpecJ;
                     // Only bits 1 to 3 of the incoming int are passed on, and both switches in
                     // this section get the same mask. Example: 0x1f & 0xe = 0xe, while 1 & 0xe =
                     // 0.
@@ -378,14 +378,14 @@ public final class SettingsScreenLambda implements TriFunction {
                     previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
-                    Alignment alignment = ComparatorUtils.dragReboundScopeContent;
+                    ComposableBlock alignment = SettingsTabContents.dragReboundScope;
                     int changedMask = iIntValue & 0xe;
                     sectionBuilder.addSwitchItem(strStringResource, null, true, true, false, false, previewCheck, slideDirection, alignment, composer, 906169728, changedMask, 82);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.cc_drag_rebound_gesture, composer);
                     PreviewCheck previewCheck2 = new PreviewCheck(3);
                     previewCheck2.state = param;
                     VarHandle.storeStoreFence();
-                    sectionBuilder.addSwitchItem(strStringResource2, null, true, true, false, false, previewCheck2, slideDirection, ComparatorUtils.dragReboundGestureContent, composer, 906169728, changedMask, 82);
+                    sectionBuilder.addSwitchItem(strStringResource2, null, true, true, false, false, previewCheck2, slideDirection, SettingsTabContents.dragReboundGesture, composer, 906169728, changedMask, 82);
                     return unit;
                 }
             // Only this section passes key strings to addSwitchItem. It also passes 906169776 and
@@ -401,14 +401,14 @@ public final class SettingsScreenLambda implements TriFunction {
                     previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
-                    Alignment alignment = ComparatorUtils.gestureLineDragTabContent;
+                    ComposableBlock alignment = SettingsTabContents.gestureLineDragTab;
                     int changedMask = iIntValue & 0xe;
                     sectionBuilder.addSwitchItem(strStringResource, "gesture_line_rebound_drag_tab", true, true, false, false, previewCheck, slideDirection, alignment, composer, 906169776, changedMask, 80);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.gesture_line_tab_rebound, composer);
                     PreviewCheck previewCheck2 = new PreviewCheck(7);
                     previewCheck2.state = param;
                     VarHandle.storeStoreFence();
-                    sectionBuilder.addSwitchItem(strStringResource2, "gesture_line_rebound_tuning_tab", true, true, false, false, previewCheck2, slideDirection, ComparatorUtils.gestureLineReboundTabContent, composer, 906169776, changedMask, 80);
+                    sectionBuilder.addSwitchItem(strStringResource2, "gesture_line_rebound_tuning_tab", true, true, false, false, previewCheck2, slideDirection, SettingsTabContents.gestureLineReboundTab, composer, 906169776, changedMask, 80);
                     return unit;
                 }
             // Each link item gets two looked-up objects: a ColorLambda passed as the ActionChannel
@@ -1136,7 +1136,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     previewCheck.state = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
-                    Alignment alignment = ThemeModeContents.lightModeContent;
+                    ComposableBlock alignment = ThemeModeContents.lightModeContent;
                     int changedMask = iIntValue & 0xe;
                     sectionBuilder.addSwitchItem(strStringResource, null, true, false, false, false, previewCheck, slideDirection, alignment, composer, 906169728, changedMask, 82);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.night_mode, composer);
@@ -1232,7 +1232,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     settingsCallback.target = param;
                     VarHandle.storeStoreFence();
                     SlideDirection slideDirection = SlideDirection.SLIDE_HORIZONTAL;
-                    Alignment alignment = NotificationColorUtil.addGroupContent;
+                    ComposableBlock alignment = NotificationColorUtil.addGroupContent;
                     int changedMask = iIntValue & 0xe;
                     sectionBuilder.addSwitchItem(strStringResource, null, true, false, false, false, settingsCallback, slideDirection, alignment, composer, 906169728, changedMask, 82);
                     String strStringResource2 = UiHelpersKt.stringResource(R.string.notification_stack_anim_remove_group, composer);
