@@ -47,7 +47,7 @@ public final class GlassAnimationContent implements TriFunction {
                 // a reader never sees it with left or right unset.
                 VarHandle.storeStoreFence();
                 SlideDirection direction = SlideDirection.SLIDE_HORIZONTAL;
-                ComposableBlock spec = CollectionUtils.openCenterContent;
+                ComposableBlock spec = AppAnimCurveContents.openCenter;
                 // The six items differ only in title, key, predicate index and content. The close
                 // items reuse the open titles, so only the key and the content tell them apart.
                 sectionBuilder.addSwitchItem(string, "anim_open_center", true, true, false, false, predicate, direction, spec, composer, 906169776, intValue & 14, 80);
@@ -56,13 +56,13 @@ public final class GlassAnimationContent implements TriFunction {
                 predicate2.left = groupSelection;
                 predicate2.right = groupAction;
                 VarHandle.storeStoreFence();
-                sectionBuilder.addSwitchItem(string2, "anim_open_size", true, true, false, false, predicate2, direction, CollectionUtils.openSizeContent, composer, 906169776, intValue & 14, 80);
+                sectionBuilder.addSwitchItem(string2, "anim_open_size", true, true, false, false, predicate2, direction, AppAnimCurveContents.openSize, composer, 906169776, intValue & 14, 80);
                 String string3 = UiHelpersKt.stringResource(R.string.app_anim_curve_group_radius, composer);
                 StateComparisonPredicate predicate3 = new StateComparisonPredicate(2);
                 predicate3.left = groupSelection;
                 predicate3.right = groupAction;
                 VarHandle.storeStoreFence();
-                sectionBuilder.addSwitchItem(string3, "anim_open_radius", true, true, false, false, predicate3, direction, CollectionUtils.openRadiusContent, composer, 906169776, intValue & 14, 80);
+                sectionBuilder.addSwitchItem(string3, "anim_open_radius", true, true, false, false, predicate3, direction, AppAnimCurveContents.openRadius, composer, 906169776, intValue & 14, 80);
                 // This title is the same string resource as the first item's. The key
                 // anim_close_center is what distinguishes it.
                 String string4 = UiHelpersKt.stringResource(R.string.app_anim_curve_group_center, composer);
@@ -70,19 +70,19 @@ public final class GlassAnimationContent implements TriFunction {
                 predicate4.left = groupSelection;
                 predicate4.right = groupAction;
                 VarHandle.storeStoreFence();
-                sectionBuilder.addSwitchItem(string4, "anim_close_center", true, true, false, false, predicate4, direction, CollectionUtils.closeCenterContent, composer, 906169776, intValue & 14, 80);
+                sectionBuilder.addSwitchItem(string4, "anim_close_center", true, true, false, false, predicate4, direction, AppAnimCurveContents.closeCenter, composer, 906169776, intValue & 14, 80);
                 String string5 = UiHelpersKt.stringResource(R.string.app_anim_curve_group_size, composer);
                 StateComparisonPredicate predicate5 = new StateComparisonPredicate(4);
                 predicate5.left = groupSelection;
                 predicate5.right = groupAction;
                 VarHandle.storeStoreFence();
-                sectionBuilder.addSwitchItem(string5, "anim_close_size", true, true, false, false, predicate5, direction, CollectionUtils.closeSizeContent, composer, 906169776, intValue & 14, 80);
+                sectionBuilder.addSwitchItem(string5, "anim_close_size", true, true, false, false, predicate5, direction, AppAnimCurveContents.closeSize, composer, 906169776, intValue & 14, 80);
                 String string6 = UiHelpersKt.stringResource(R.string.app_anim_curve_group_radius, composer);
                 StateComparisonPredicate predicate6 = new StateComparisonPredicate(5);
                 predicate6.left = groupSelection;
                 predicate6.right = groupAction;
                 VarHandle.storeStoreFence();
-                sectionBuilder.addSwitchItem(string6, "anim_close_radius", true, true, false, false, predicate6, direction, CollectionUtils.closeRadiusContent, composer, 906169776, intValue & 14, 80);
+                sectionBuilder.addSwitchItem(string6, "anim_close_radius", true, true, false, false, predicate6, direction, AppAnimCurveContents.closeRadius, composer, 906169776, intValue & 14, 80);
                 return unit;
             }
             case 1: {
@@ -151,7 +151,7 @@ public final class GlassAnimationContent implements TriFunction {
                 // PreviewCheck kinds 9, 10, 11 and 8 pair with SettingsScreenLambda kinds 4, 5, 6
                 // and 3. The heads-up item comes last even though its kinds are the lowest.
                 PreviewCheck check = new PreviewCheck(9);
-                check.index = glassState;
+                check.state = glassState;
                 VarHandle.storeStoreFence();
                 SlideDirection direction3 = SlideDirection.SLIDE_HORIZONTAL;
                 SettingsScreenLambda lambda = new SettingsScreenLambda(4);
@@ -162,7 +162,7 @@ public final class GlassAnimationContent implements TriFunction {
                 sectionBuilder.addSwitchItem(string8, null, true, false, false, false, check, direction3, spec2, composer, 906169728, intValue & 14, 82);
                 String string9 = UiHelpersKt.stringResource(R.string.liquid_glass_control_center, composer);
                 PreviewCheck check2 = new PreviewCheck(10);
-                check2.index = glassState;
+                check2.state = glassState;
                 VarHandle.storeStoreFence();
                 SettingsScreenLambda lambda2 = new SettingsScreenLambda(5);
                 lambda2.scope = glassAction;
@@ -170,7 +170,7 @@ public final class GlassAnimationContent implements TriFunction {
                 sectionBuilder.addSwitchItem(string9, null, true, false, false, false, check2, direction3, ComposeUtilsKt.rememberSpec(313057905, lambda2, composer), composer, 906169728, intValue & 14, 82);
                 String string10 = UiHelpersKt.stringResource(R.string.liquid_glass_keyguard, composer);
                 PreviewCheck check3 = new PreviewCheck(11);
-                check3.index = glassState;
+                check3.state = glassState;
                 VarHandle.storeStoreFence();
                 SettingsScreenLambda lambda3 = new SettingsScreenLambda(6);
                 lambda3.scope = glassAction;
@@ -178,7 +178,7 @@ public final class GlassAnimationContent implements TriFunction {
                 sectionBuilder.addSwitchItem(string10, null, true, false, false, false, check3, direction3, ComposeUtilsKt.rememberSpec(-81345934, lambda3, composer), composer, 906169728, intValue & 14, 82);
                 String string11 = UiHelpersKt.stringResource(R.string.liquid_glass_heads_up, composer);
                 PreviewCheck check4 = new PreviewCheck(8);
-                check4.index = glassState;
+                check4.state = glassState;
                 VarHandle.storeStoreFence();
                 SettingsScreenLambda lambda4 = new SettingsScreenLambda(3);
                 lambda4.scope = glassAction;
@@ -195,7 +195,7 @@ public final class GlassAnimationContent implements TriFunction {
                 // Check kinds 18 and 19 pair with action kinds 17 and 18. These titles are literal
                 // strings rather than resources, and the flags are 906169734.
                 PreviewCheck check5 = new PreviewCheck(18);
-                check5.index = index;
+                check5.state = index;
                 VarHandle.storeStoreFence();
                 SlideDirection direction4 = SlideDirection.SLIDE_HORIZONTAL;
                 SettingsScreenLambda lambda5 = new SettingsScreenLambda(17);
@@ -203,7 +203,7 @@ public final class GlassAnimationContent implements TriFunction {
                 VarHandle.storeStoreFence();
                 sectionBuilder.addSwitchItem("perf_capture", null, true, true, false, false, check5, direction4, ComposeUtilsKt.rememberSpec(1977404158, lambda5, composer), composer, 906169734, intValue & 14, 82);
                 PreviewCheck check6 = new PreviewCheck(19);
-                check6.index = index;
+                check6.state = index;
                 VarHandle.storeStoreFence();
                 SettingsScreenLambda lambda6 = new SettingsScreenLambda(18);
                 lambda6.scope = intState;
