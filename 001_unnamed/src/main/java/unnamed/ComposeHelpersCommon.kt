@@ -23,9 +23,10 @@ import java.util.Date
 import java.util.Locale
 
 // The part of ComposeHelpersKt whose names all resolve: file names and text output, the heads-up
-// test notification, index checks, colour blending, number formatting and text measuring. Its
-// functions call nothing that is only in ComposeHelpersKt.kt or another Kotlin file that does not
-// compile yet, so Java sees them while that part still has errors.
+// test notification, index checks, the runtime's observation-map helpers, colour blending, number
+// formatting and text measuring. Its functions call nothing that is only in ComposeHelpersKt.kt or
+// another Kotlin file that does not compile yet, so Java sees them while that part still has
+// errors.
 
 const val ALIGN_A = 9
 const val ALIGN_B = 6
@@ -344,4 +345,124 @@ fun getEllipsisStartOffsetRtl(layout: Layout, i: Int, paint: Paint): Float {
     } else {
         (layout.width - layout.getLineRight(i)) - (layout.width - f)
     }
+}
+
+/**
+ * Removes one key/value pairing and returns true only if something was removed. A missing key or a
+ * null stored value returns false. A plain stored value must be == to `value` before the key is
+ * removed.
+ */
+fun isSameValue(map: ControlHashMap, key: Any?, value: Any?): Boolean {
+    val stored = map.get(key) ?: return false
+    if (stored is ObjectSet) {
+        val removed = stored.remove(value)
+        // The key is dropped only once its set is empty, so other values under the same key
+        // survive.
+        if (removed && stored.isEmpty()) {
+            map.remove(key)
+        }
+        return removed
+    }
+    if (stored == value) {
+        map.remove(key)
+        return true
+    }
+    return false
+}
+
+/**
+ * The runtime's name for isSameValue: drops the observation of `value` under `key` and answers
+ * whether there was one.
+ */
+fun removeValueIfPresent(map: ControlHashMap, key: Any?, value: Any?): Boolean = isSameValue(map, key, value)
+
+/**
+ * Removes `value` from every entry of this multimap without knowing its key. Metadata is read one
+ * 64-bit word per group of 8 slots, one byte per slot, so a map with metadata.size 3 has lastGroup
+ * 1 and visits groups 0 and 1. A metadata array shorter than 2 words means there is nothing to
+ * visit.
+ */
+fun removeIfIdentical(map: ControlHashMap, value: Any?) {
+    val metadata = map.metadata
+    val lastGroup = metadata.size - 2
+    if (lastGroup >= 0) {
+        var group = 0
+        while (true) {
+            var word = metadata[group]
+            // skip groups whose slots are all empty or deleted
+            if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
+                // Gives 8 for every group before lastGroup and 7 for lastGroup itself. For group 0
+                // with lastGroup 1, 0 - 1 = -1, inv is 0 and ushr 31 gives 0, so the count is 8.
+                // For group == lastGroup, inv(0) is -1 and ushr 31 gives 1, so the count is 7.
+                val slotCount = 8 - (((group - lastGroup).inv()) ushr 31)
+                for (slot in 0 until slotCount) {
+                    // A slot byte below 128 has its high bit clear and holds a live entry. Other
+                    // bytes are skipped without touching keys or values.
+                    if ((0xFFL and word) < 128L) {
+                        // The entry index is group * 8 + slot, so slot 3 of group 2 is index 19.
+                        val index = (group shl 3) + slot
+                        val stored = map.values[index]
+                        val remove: Boolean
+                        // A set-valued entry loses only `value`, and the whole entry goes once the
+                        // set is empty. A single value is removed only when it is the same
+                        // instance (===), unlike isSameValue, which uses ==.
+                        if (stored is ObjectSet) {
+                            stored.remove(value)
+                            remove = stored.isEmpty()
+                        } else {
+                            remove = stored === value
+                        }
+                        if (remove) {
+                            map.removeValueAt(index)
+                        }
+                    }
+                    // Shifting right by 8 brings the next slot's byte into the low position. This
+                    // must run for skipped slots too, or later slots would read the wrong byte.
+                    word = word shr 8
+                }
+                // Only the last group yields fewer than 8 slots, so this return ends the scan
+                // after it.
+                if (slotCount != 8) {
+                    return
+                }
+            }
+            if (group == lastGroup) {
+                return
+            }
+            group++
+        }
+    }
+}
+
+/**
+ * Adds `value` under `key` and turns the entry into an ObjectSet once a second distinct instance
+ * arrives. Adding the same instance again leaves a single value unchanged. A stored null counts as
+ * empty, and the new value replaces it.
+ */
+fun putOrMergeValue(map: ControlHashMap, key: Any?, value: Any?) {
+    // A negative index means the key is absent, and index.inv() is the free slot to fill. For
+    // example, -6 means write into slot 5.
+    val index = map.findInsertIndex(key)
+    val isNew = if (index < 0) 1 else 0
+    var stored = if (isNew != 0) null else map.values[index]
+    if (stored == null) {
+        stored = value
+    } else if (stored is ObjectSet) {
+        stored.add(value)
+    } else if (stored !== value) {
+        val previous = stored
+        stored = ObjectSet().apply {
+            add(previous)
+            add(value)
+        }
+    }
+    // A new key needs both the key and the value written into the slot. An existing key only has
+    // its value replaced.
+    if (isNew != 0) {
+        val slot = index.inv()
+        map.keys[slot] = key
+        map.values[slot] = stored
+        return
+    }
+    map.values[index] = stored
 }

@@ -33,6 +33,9 @@ import kotlinx.coroutines.DisposableHandle
 import unnamed.ActionChannel as Callback1
 import unnamed.BlendInfo as MutableStateImpl
 import unnamed.Density as DensityInfo
+import unnamed.DelegatingNode as DelegatingNodeImpl
+import unnamed.ModifierNode as DelegatableNodeApi
+import unnamed.ErrorReporter as Preconditions
 import unnamed.GlassEffectDrawer as GlassDrawBlock
 import unnamed.LayoutDirection as LayoutDir
 import unnamed.Modifier3 as ModifierChain
@@ -41,6 +44,8 @@ import unnamed.ParcelableIntState as IntStateImpl
 import unnamed.Producer as Callback0
 import unnamed.RenderMode as GlassSizing
 import unnamed.SoftGlassPreviewParams as SoftGlassParams
+import unnamed.ImageVector as VectorImage
+import unnamed.MathUtils as MathHelpers
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
@@ -279,87 +284,6 @@ fun colorOfBlend(image: VectorImage, ds1: Composer): VectorPainterImpl {
         remembered = painter
     }
     return remembered as VectorPainterImpl
-}
-
-/**
- * Removes one key/value pairing and returns true only if something was removed. A missing key or a
- * null stored value returns false. A plain stored value must be == to `value` before the key is
- * removed.
- */
-fun isSameValue(map: ControlHashMap, key: Any?, value: Any?): Boolean {
-    val stored = map.get(key) ?: return false
-    if (stored is ObjectSet) {
-        val removed = stored.remove(value)
-        // The key is dropped only once its set is empty, so other values under the same key
-        // survive.
-        if (removed && stored.isEmpty()) {
-            map.remove(key)
-        }
-        return removed
-    }
-    if (stored == value) {
-        map.remove(key)
-        return true
-    }
-    return false
-}
-
-/**
- * Removes `value` from every entry of this multimap without knowing its key. Metadata is read one
- * 64-bit word per group of 8 slots, one byte per slot, so a map with metadata.size 3 has lastGroup
- * 1 and visits groups 0 and 1. A metadata array shorter than 2 words means there is nothing to
- * visit.
- */
-fun removeIfIdentical(map: ControlHashMap, value: Any?) {
-    val metadata = map.metadata
-    val lastGroup = metadata.size - 2
-    if (lastGroup >= 0) {
-        var group = 0
-        while (true) {
-            var word = metadata[group]
-            // skip groups whose slots are all empty or deleted
-            if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
-                // Gives 8 for every group before lastGroup and 7 for lastGroup itself. For group 0
-                // with lastGroup 1, 0 - 1 = -1, inv is 0 and ushr 31 gives 0, so the count is 8.
-                // For group == lastGroup, inv(0) is -1 and ushr 31 gives 1, so the count is 7.
-                val slotCount = 8 - (((group - lastGroup).inv()) ushr 31)
-                for (slot in 0 until slotCount) {
-                    // A slot byte below 128 has its high bit clear and holds a live entry. Other
-                    // bytes are skipped without touching keys or values.
-                    if ((0xFFL and word) < 128L) {
-                        // The entry index is group * 8 + slot, so slot 3 of group 2 is index 19.
-                        val index = (group shl 3) + slot
-                        val stored = map.values[index]
-                        val remove: Boolean
-                        // A set-valued entry loses only `value`, and the whole entry goes once the
-                        // set is empty. A single value is removed only when it is the same
-                        // instance (===), unlike isSameValue, which uses ==.
-                        if (stored is ObjectSet) {
-                            stored.remove(value)
-                            remove = stored.isEmpty()
-                        } else {
-                            remove = stored === value
-                        }
-                        if (remove) {
-                            map.removeValueAt(index)
-                        }
-                    }
-                    // Shifting right by 8 brings the next slot's byte into the low position. This
-                    // must run for skipped slots too, or later slots would read the wrong byte.
-                    word = word shr 8
-                }
-                // Only the last group yields fewer than 8 slots, so this return ends the scan
-                // after it.
-                if (slotCount != 8) {
-                    return
-                }
-            }
-            if (group == lastGroup) {
-                return
-            }
-            group++
-        }
-    }
 }
 
 /**
@@ -934,7 +858,7 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
         }
         var summarySlot = composer.rememberedValue()
         if (summarySlot === empty) {
-            summarySlot = StateFactory.mutableValueStateOf(PerfReport.buildSummary(defaultMode))
+            summarySlot = StateFactory.mutableValueStateOf(TraceStatistics.snapshot(defaultMode))
             composer.updateRememberedValue(summarySlot)
         }
         val summaryText = summarySlot as MutableValueState
@@ -1181,20 +1105,20 @@ fun setPerfPreviewEnabled(
     enabled: Boolean
 ) {
     previewEnabled.value = enabled
-    // The cache entry is invalidated after the write and before PerfTracker.reload(). Keep this
+    // The cache entry is invalidated after the write and before HookPerfMeter.onConfigChanged(). Keep this
     // order.
     ConfigHub.writeBoolean("hook_perf_preview_enabled", enabled)
     ConfigCache.invalidate("hook_perf_preview_enabled")
-    PerfTracker.reload()
+    HookPerfMeter.onConfigChanged()
     if (!enabled) {
         val currentTimeMillis = System.currentTimeMillis()
         ConfigHub.writeLong("hook_perf_session_id", currentTimeMillis)
         ConfigCache.invalidate("hook_perf_session_id")
-        PerfReport.resetSession(currentTimeMillis)
-        PerfTracker.clear()
+        TraceStatistics.reset(currentTimeMillis)
+        HookPerfMeter.startSession()
         sampleTime.setLong(0L)
     }
-    summaryText.value = PerfReport.buildSummary(defaultMode)
+    summaryText.value = TraceStatistics.snapshot(defaultMode)
 }
 
 fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
@@ -1454,39 +1378,6 @@ suspend fun awaitReleaseChange(scope: PointerScope): Any? {
             }
         }
     }
-}
-
-/**
- * Adds `value` under `key` and turns the entry into an ObjectSet once a second distinct instance
- * arrives. Adding the same instance again leaves a single value unchanged. A stored null counts as
- * empty, and the new value replaces it.
- */
-fun putOrMergeValue(map: ControlHashMap, key: Any?, value: Any?) {
-    // A negative index means the key is absent, and index.inv() is the free slot to fill. For
-    // example, -6 means write into slot 5.
-    val index = map.findInsertIndex(key)
-    val isNew = if (index < 0) 1 else 0
-    var stored = if (isNew != 0) null else map.values[index]
-    if (stored == null) {
-        stored = value
-    } else if (stored is ObjectSet) {
-        stored.add(value)
-    } else if (stored !== value) {
-        val previous = stored
-        stored = ObjectSet().apply {
-            add(previous)
-            add(value)
-        }
-    }
-    // A new key needs both the key and the value written into the slot. An existing key only has
-    // its value replaced.
-    if (isNew != 0) {
-        val slot = index.inv()
-        map.keys[slot] = key
-        map.values[slot] = stored
-        return
-    }
-    map.values[index] = stored
 }
 
 /**

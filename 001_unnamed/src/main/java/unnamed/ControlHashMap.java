@@ -678,4 +678,19 @@ public final class ControlHashMap {
         sb.append('}');
         return sb.toString();
     }
+
+    /** The control words, under the name ComposeHelpersKt's scans read them by. */
+    public final long[] getMetadata() {
+        return this.control;
+    }
+
+    /** The slot of the key, or the complement of the slot claimed for it: findSlot. */
+    public final int findInsertIndex(Object key) {
+        return findSlot(key);
+    }
+
+    /** Removes the entry in a full slot and answers its value: removeAt. */
+    public final Object removeValueAt(int index) {
+        return removeAt(index);
+    }
 }
