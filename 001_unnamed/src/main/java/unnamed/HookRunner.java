@@ -47,7 +47,7 @@ public final class HookRunner implements Runnable {
                     // The pixel radius is stored before the hook is installed, so the handler
                     // reads a value that is already set. For example, 20 at density 2.75 becomes
                     // 55.
-                    ProviderSetter.volumeCornerRadius = Math.round(radius * density);
+                    HookDispatcher4.volumeCornerRadius = Math.round(radius * density);
                     XposedReflect.findAndHookMethod("com.android.systemui.miui.volume.VolumeColumnRes", loader, "getRadius", "android.content.Context", cls, cls, XposedReflect.beforeHook(new HookDispatcher4(7)));
                 }
                 final boolean timerEnabled = ConfigCache.getBoolean("cc_side_timer_corner_enabled", false);
@@ -55,7 +55,7 @@ public final class HookRunner implements Runnable {
                     final float radius = ConfigCache.getFloat("cc_side_timer_corner_radius", 20.0f);
                     // Same conversion as the volume radius, kept in its own field so the two
                     // corners can differ.
-                    ProviderSetter.timerCornerRadius = Math.round(radius * density);
+                    HookDispatcher4.timerCornerRadius = Math.round(radius * density);
                     XposedReflect.findAndHookMethod("com.android.systemui.miui.volume.TimerItemRes", loader, "getRadius", "android.content.Context", cls, XposedReflect.beforeHook(new HookDispatcher4(8)));
                 }
                 break;
@@ -431,7 +431,7 @@ public final class HookRunner implements Runnable {
         
             default: 
                 // Stored even when absent, in which case it is null.
-                WallpaperAnimationHooks.activityThreadClass = XposedReflect.findClassIfExists(loader, "android.app.ActivityThread");
+                UiHelpersKt.setActivityThreadClass(XposedReflect.findClassIfExists(loader, "android.app.ActivityThread"));
                 final Class<?> wam = XposedReflect.findClassIfExists(loader, "com.android.server.wm.MiuiWallpaperAnimationManager"),
                                ws  = XposedReflect.findClassIfExists(loader, "com.android.server.wm.WindowState"),
                                dc  = XposedReflect.findClassIfExists(loader, "com.android.server.wm.DisplayContent");
@@ -439,7 +439,7 @@ public final class HookRunner implements Runnable {
                 // appear in its signature.
                 if (wam != null && ws != null && dc != null) {
                     final BundleReader startReader = new BundleReader();
-                    startReader.mode = 2;
+                    startReader.index = 2;
                     // A non-null result from hookMethod is treated as success, and the fallback
                     // below is skipped.
                     if (XposedReflect.hookMethod(wam, "startWallpaperAnimation", ArrayList.class, ws, Bundle.class, dc, XposedReflect.beforeHook(startReader)) != null) {
@@ -450,7 +450,7 @@ public final class HookRunner implements Runnable {
                 final Class<?> wsa = XposedReflect.findClassIfExists(loader, "com.android.server.wm.MiuiWallpaperSurfaceAnimation");
                 if (wsa != null) {
                     final BundleReader extractReader = new BundleReader();
-                    extractReader.mode = 0;
+                    extractReader.index = 0;
                     if (XposedReflect.hookMethod(wsa, "extractParamsFromBundle", new Object[]{Bundle.class, XposedReflect.beforeHook(extractReader)}) != null) {
                         return;
                     }

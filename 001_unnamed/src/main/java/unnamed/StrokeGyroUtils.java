@@ -605,7 +605,7 @@ public abstract class StrokeGyroUtils {
                 manager.unregisterListener(listener);
                 HookLogger.i("StrokeGyroTransformer", "Stroke gyroscope listener unregistered");
             } catch (Throwable e) {
-                SharedHelpers.logError(e, new StringBuilder("Failed to unregister stroke gyroscope listener: "),
+                HookUtils.logError(e, new StringBuilder("Failed to unregister stroke gyroscope listener: "),
                         "StrokeGyroTransformer");
             }
         }
@@ -1395,8 +1395,8 @@ public abstract class StrokeGyroUtils {
     /**
      * null is stored as NULL_MARKER, so the holder never holds a raw null.
      */
-    public static final StaticValueHolder holderOf(Object value) {
-        return new StaticValueHolder(value == null ? ComposeUtilities.NULL_MARKER : value);
+    public static final PayloadMeasureProvider holderOf(Object value) {
+        return new PayloadMeasureProvider(value == null ? ComposeUtilities.NULL_MARKER : value);
     }
 
     public static final void settingItem(Context context, PreferenceNode item, ItemHighlight highlight, ActionChannel onNavigate,
@@ -1523,10 +1523,10 @@ public abstract class StrokeGyroUtils {
             ItemHighlight highlight = (ItemHighlight) highlightHolder;
             Object offsetHolder = composer.rememberedValue();
             if (offsetHolder == empty) {
-                offsetHolder = new FloatStateHandle(0.0F);
+                offsetHolder = new AnimatableFloat(0.0F);
                 composer.updateRememberedValue(offsetHolder);
             }
-            FloatStateHandle headerOffset = (FloatStateHandle) offsetHolder;
+            AnimatableFloat headerOffset = (AnimatableFloat) offsetHolder;
             Object trackerHolder = composer.rememberedValue();
             if (trackerHolder == empty) {
                 ScrollTracker created = new ScrollTracker();
@@ -1779,7 +1779,7 @@ public abstract class StrokeGyroUtils {
             MutableState currentOnBack = ComposeUiHelpers.rememberUpdatedValue(onBack, composer);
             Object openHolder = composer.rememberedValue();
             if (openHolder == empty) {
-                StateSetter setter = new StateSetter(19);
+                StateValueSetter setter = new StateValueSetter(19);
                 openHolder = setter;
                 setter.state = openedSubPage;
                 VarHandle.storeStoreFence();
@@ -1878,10 +1878,10 @@ public abstract class StrokeGyroUtils {
                     SearchPreheater index = SearchPreheater.INSTANCE;
                     List subPageKeys = CollectionFunctions.toList((Iterable) subPages.keySet());
                     HashMap subPageIndex = index.getPendingQueues();
-                    ArrayList registeredRoutes = RouteKeys.REGISTERED;
+                    ArrayList registeredRoutes = RuleRegistry.flatRules;
                     // Stores this route's sub-page keys in the shared index, replacing any earlier
                     // list for the same route name and path.
-                    subPageIndex.put(RouteKeys.keyOf(routeName, routePath), subPageKeys);
+                    subPageIndex.put(RuleRegistry.buildKey(routeName, routePath), subPageKeys);
                     // The requested path is cut by the current depth, and its next element picks
                     // the sub-page. Example: requested [2, 0, 3] at route path [2] drops one
                     // element, giving 0; if sub-page 0 exists it is composed with path [2, 0].
@@ -2116,10 +2116,10 @@ public abstract class StrokeGyroUtils {
             Object valueHolder = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (valueHolder == empty) {
-                valueHolder = new FloatStateHandle(stored);
+                valueHolder = new AnimatableFloat(stored);
                 composer.updateRememberedValue(valueHolder);
             }
-            FloatStateHandle value = (FloatStateHandle) valueHolder;
+            AnimatableFloat value = (AnimatableFloat) valueHolder;
             Integer signal = reloadSignal != null ? (Integer) reloadSignal.getValue() : null;
             boolean contextChanged = composer.changedInstance(context);
             int entryBits = dirty & 0x70;
@@ -2216,7 +2216,7 @@ public abstract class StrokeGyroUtils {
                 // arrive through the reload effect.
                 selectedHolder = MapFactory.rememberIntStateValue(index, composer);
             }
-            IntStateHandle selected = (IntStateHandle) selectedHolder;
+            ParcelableIntState selected = (ParcelableIntState) selectedHolder;
             Integer signal = reloadSignal != null ? (Integer) reloadSignal.getValue() : null;
             boolean invalid = composer.changedBoolean(hasValues) | composer.changedInstance(context)
                     | composer.changedInstance(entry);
@@ -2319,7 +2319,7 @@ public abstract class StrokeGyroUtils {
             Object empty = ComposerCompanion.EMPTY;
             // The level key is fixed and does not come from the entry; the stored level, default
             // 1, is clamped to [0, maxLevel].
-            IntStateHandle level = (IntStateHandle) (levelHolder == empty
+            ParcelableIntState level = (ParcelableIntState) (levelHolder == empty
                     ? MapFactory.rememberIntStateValue(MathUtils.coerceInInt(
                             SafeSP.INSTANCE.getInt(context, "liquid_glass_non_desktop_refresh_level", 1), 0, maxLevel),
                             composer)
@@ -2385,18 +2385,18 @@ public abstract class StrokeGyroUtils {
             String label = (String) (current >= 0 && current < labels.size() ? labels.get(current) : "");
             TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).body();
             long textColor = ((ThemeColors) composer.consume(ThemeLocal.KEY)).textColor();
-            HorizontalAlignment endCenter = Alignments.END_CENTER;
+            Alignments.Bias endCenter = Alignments.END_CENTER;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 labelModifier = ModifierFactory.padding(columnScope.align(emptyModifier, endCenter), 0.0F, 0.0F,
                     16.0F, 0.0F, 11);
             Iterable labelItems = labels;
-            TextSupport.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            NoticeText.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131064);
             composer.endGroup(true);
             float position = level.get();
             SliderTrack track = SliderTrack.Step;
-            FloatRangeValue range = UtilityFunctions.rangeTo(0.0F, maxLevel);
+            ClosedFloatingPointRange range = UtilityFunctions.rangeTo(0.0F, maxLevel);
             // The slider covers 0..maxLevel with size - 2 inner stops, so every label is a stop: 4
             // labels give range 0..3 and 2 steps. One label gives range 0..0 and steps clamped
             // from -1 to 0.
@@ -2475,7 +2475,7 @@ public abstract class StrokeGyroUtils {
                     optionColor = ((ThemeColors) composer.consume(ThemeLocal.KEY)).textColor();
                     composer.endGroup(false);
                 }
-                TextSupport.text(option, null, optionColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, optionStyle,
+                NoticeText.text(option, null, optionColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, optionStyle,
                         composer, 0, 24576, 114682);
                 composer.endGroup(true);
                 index = next;
@@ -2806,4 +2806,69 @@ public abstract class StrokeGyroUtils {
         float k = (hue / 60.0F + offset) % 6.0F;
         return value - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * value);
     }
+
+    /** The launcher page's notice section content (its notice card), under the name its page builder uses. */
+    public static final ComposableBlock noticeContent = BLOCK_1462748483;
+    /** The launcher page's features section content (the rows that open its sub-pages). */
+    public static final ComposableBlock featuresContent = BLOCK_N1714174664;
+    /** The launcher notice card's text, as the marker row's content. */
+    public static final ComposableContent noticeCardContent = (scope, composer, changed) -> BLOCK_N288956622.invoke(scope,
+            composer, changed);
+
+    /** A settings page under the name the page builders call it by; see {@link #settingsPage}. */
+    public static void settingEntry(Context context, Producer onBack, boolean visible, String scrollTarget, List pagePath,
+            String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
+
+    /** A settings page under the name the blur page calls it by; see {@link #settingsPage}. */
+    public static void showPopup(Context context, Producer onBack, boolean visible, String scrollTarget, List pagePath,
+            String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
+
+    /** The action row of an arrow item; see {@link #actionItem}. */
+    public static void renderArrowItem(Context context, ArrowItem entry, ActionChannel onClick, float insetStart,
+            float insetEnd, Composer handle, int changed) {
+        actionItem(context, entry, onClick, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The action row of an arrow item; see {@link #actionItem}. */
+    public static void arrowItem(Context context, ArrowItem entry, ActionChannel onClick, float insetStart,
+            float insetEnd, Composer handle, int changed) {
+        actionItem(context, entry, onClick, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The dropdown row of a spinner preference; see {@link #dropdownItem}. */
+    public static void renderSpinnerItem(Context context, SpinnerPreference entry, StateRef reloadSignal, float insetStart,
+            float insetEnd, Composer handle, int changed) {
+        dropdownItem(context, entry, reloadSignal, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The dropdown row of a spinner preference; see {@link #dropdownItem}. */
+    public static void spinnerPreference(Context context, SpinnerPreference entry, StateRef reloadSignal,
+            float insetStart, float insetEnd, Composer handle, int changed) {
+        dropdownItem(context, entry, reloadSignal, insetStart, insetEnd, handle, changed);
+    }
+
+    /** The refresh-level row; see {@link #refreshLevelItem}. */
+    public static void steppedSlider(Context context, SteppedSliderItem entry, StateRef reloadSignal, Composer handle,
+            int changed) {
+        refreshLevelItem(context, entry, reloadSignal, handle, changed);
+    }
+
+    /** A numeric setting read as float; see {@link #readFloatSetting}. */
+    public static float getSafeNumber(Context context, String key, float defaultValue, boolean storedAsFloat) {
+        return readFloatSetting(context, key, defaultValue, storedAsFloat);
+    }
+
+    /**
+     * The settings page under the name the glass screens call it by, with settingsPage's arguments
+     * (scroll target, page path and tag, then the page model); hands on to {@link #settingsPage}.
+     */
+    public static final void settingsScaffold(Context context, Producer onBack, boolean visible, String scrollTarget,
+            List pagePath, String pageTag, PageModel page, Composer handle, int changed, int defaults) {
+        settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
+    }
 }
+
