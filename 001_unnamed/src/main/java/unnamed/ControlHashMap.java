@@ -679,7 +679,7 @@ public final class ControlHashMap {
         return sb.toString();
     }
 
-    /** The control words, under the name ComposeHelpersKt's scans read them by. */
+    /** The control words, under the name the Kotlin map scans read them by. */
     public final long[] getMetadata() {
         return this.control;
     }
