@@ -46,6 +46,8 @@ import unnamed.RenderMode as GlassSizing
 import unnamed.SoftGlassPreviewParams as SoftGlassParams
 import unnamed.ImageVector as VectorImage
 import unnamed.MathUtils as MathHelpers
+import unnamed.PointerEventBatch as PointerEventData
+import unnamed.PointerChange as PointerChangeData
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)

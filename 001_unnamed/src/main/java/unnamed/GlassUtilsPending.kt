@@ -39,6 +39,7 @@ import unnamed.ComposableBlock as sq
 import unnamed.NodeState as wq1
 import unnamed.DialogOption as s10
 import unnamed.Color2 as en
+import unnamed.FontWeight
 import unnamed.FontWeight as nb0
 import unnamed.LayoutDirection as xr0
 import unnamed.MutableValue as MutableState
