@@ -1290,7 +1290,7 @@ object GlassUtilsPending {
             body.i = showStrokeConfirm
             val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, dialogStates, null, null, ComposeUtilsKt.rememberSpec(-170240507, body, js1), js1, 4018)
             val shifted = dirty shl 3
-            ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
+            StrokeGyroUtils.settingEntry(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
 
             val strokeMessage = stringResource(R.string.confirm_enable_realtime_dynamic_stroke, js1)
             val strokeConfirmText = stringResource(R.string.confirm, js1)
@@ -1562,7 +1562,7 @@ object GlassUtilsPending {
             val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
             val body = tb(10)
             body.e = context
-            ck0.n(
+            StrokeGyroUtils.settingEntry(
                 context, onDismiss, visible, null, null, null,
                 GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-561090613, body, js1), js1, 4090),
                 js1, dirty and 0x3fe, 56
@@ -1602,7 +1602,7 @@ object GlassUtilsPending {
             val targets = Collections.singletonList(SettingsScreenId.LAUNCHER)
             val body = tb(15)
             body.e = context
-            ck0.n(
+            StrokeGyroUtils.settingEntry(
                 context, onDismiss, visible, null, null, null,
                 GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1370873215, body, js1), js1, 4090),
                 js1, dirty and 0x3fe, 56
@@ -1752,7 +1752,7 @@ object GlassUtilsPending {
                 callback.h = localContext
                 js1.updateRememberedValue(exportResult)
             }
-            val exportLauncher = ck0.H(createDocument, exportResult as fc0, js1, 0)
+            val exportLauncher = StrokeGyroUtils.rememberResultLauncher(createDocument, exportResult as fc0, js1, 0)
             val openDocument = q3(0)
             val importChanged = js1.changedInstance(coroutineScope) or js1.changedInstance(localContext) or (scopeDirty == 1048576) or
                 js1.changedInstance(desktopSpecs) or js1.changedInstance(context) or js1.changedInstance(softGlassParams)
@@ -1771,7 +1771,7 @@ object GlassUtilsPending {
                 callback.m = importMessageRes
                 js1.updateRememberedValue(importResult)
             }
-            val importLauncher = ck0.H(openDocument, importResult as fc0, js1, 0)
+            val importLauncher = StrokeGyroUtils.rememberResultLauncher(openDocument, importResult as fc0, js1, 0)
             val groupTitles = listOf(
                 stringResource(R.string.soft_glass_basic_group, js1),
                 stringResource(R.string.soft_glass_tint_group, js1),
@@ -1804,7 +1804,7 @@ object GlassUtilsPending {
             val noItems = emptyList<Any?>()
             // m60.d is passed in place of items, and the restart object forwards it too, so the
             // caller's items are kept only while the body is skipped.
-            ck0.n(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
+            StrokeGyroUtils.settingEntry(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
 
             val exportTitle = stringResource(R.string.params_export_title, js1)
             val toClipboard = stringResource(R.string.export_to_clipboard, js1)
@@ -1995,7 +1995,7 @@ object GlassUtilsPending {
             body.g = musicCapsule
             val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, ComposeUtilsKt.rememberSpec(-1554833760, body, js1), js1, 2034)
             val shifted = dirtyAll shl 3
-            ck0.n(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
+            StrokeGyroUtils.settingEntry(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
         } else {
             js1.skipToGroupEnd()
         }

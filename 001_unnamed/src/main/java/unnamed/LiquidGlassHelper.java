@@ -147,7 +147,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(callbackSlot);
             }
-            s41 launcher = ck0.H(contract, (ActionChannel) callbackSlot, composerImpl, 48);
+            ResultLauncher launcher = StrokeGyroUtils.rememberResultLauncher(contract, (ActionChannel) callbackSlot, composerImpl, 48);
             float captureScale = ConfigCache.getFloat("liquid_glass_capture_scale_screenshot", 0.2F);
             // The configured scale has a floor of 0.1 and no upper bound. Any value below 0.1,
             // including zero or a negative number, becomes 0.1.
@@ -512,7 +512,7 @@ public abstract class LiquidGlassHelper {
                     NodeUpdater.setCompositeKeyHash(composerImpl, hashKey6, ComposeUiNodeCompanion.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.nodeCallback);
                     NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, boxModifier3);
-                    Modifier3 bottomStart = boxScope.a(baseModifier, i50.k);
+                    Modifier3 bottomStart = boxScope.a(baseModifier, LayoutElement.BOTTOM_START);
                     RowMeasurePolicy row3 = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
                     int hashKey7 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope scope7 = composerImpl.currentCompositionLocalScope();
@@ -579,7 +579,7 @@ public abstract class LiquidGlassHelper {
             composerImpl.endNode();
             if (!showText) {
                 composerImpl.startReplaceGroup(923879178);
-                Modifier3 modifierWithBottomPadding = ModifierFactory.paddingAll(boxScope.a(baseModifier, i50.l), 8.0F);
+                Modifier3 modifierWithBottomPadding = ModifierFactory.paddingAll(boxScope.a(baseModifier, LayoutElement.BOTTOM_CENTER), 8.0F);
                 sk1 corner = ry.d();
                 Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
                 Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, Color2.copyWithAlpha(Color2.BLACK, 0.55F), h51.r), 10.0F, 4.0F);
@@ -696,8 +696,8 @@ public abstract class LiquidGlassHelper {
             // and the blur radius. For example, blurRadius 0.2 gives a factor of 0.4, and a
             // 540x1200 bitmap becomes about 216x480. Each side is clamped to at least 1, because
             // createScaledBitmap rejects zero sizes.
-            int blurWidth = Math.max(1, h51.s(bitmap.getWidth() * heightScale));
-            int blurHeight = Math.max(1, h51.s(bitmap.getHeight() * heightScale));
+            int blurWidth = Math.max(1, Clamp.roundToInt(bitmap.getWidth() * heightScale));
+            int blurHeight = Math.max(1, Clamp.roundToInt(bitmap.getHeight() * heightScale));
 
             Bitmap sourceBitmap = bitmap;
             // When the computed size equals the current size, the original bitmap is passed on
