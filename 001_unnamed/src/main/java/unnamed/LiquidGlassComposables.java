@@ -192,7 +192,7 @@ public abstract class LiquidGlassComposables {
             // The effect is keyed on the current state value, so it restarts whenever
             // state.getValue() changes.
             Effects.launchedEffect(composer, (TwoArgFunction) rememberedEffect, current);
-            long clearColor = PaletteColors.clear;
+            long clearColor = Color2.transparent;
             long scrim = DialogDefaults.scrimColor;
             Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == empty) {
@@ -382,7 +382,7 @@ public abstract class LiquidGlassComposables {
                 ((Boolean) systemDark.getValue()).getClass();
             }
             long accent = ((ThemeColors) composer.consume(LocalColor.current)).accentColor();
-            long clearColor = PaletteColors.clear;
+            long clearColor = Color2.transparent;
             long scrim = DialogDefaults.scrimColor;
             OptionCardContent content = new OptionCardContent();
             content.title = title;
