@@ -32,4 +32,12 @@ public final class ComposeExtras {
     public static Modifier3 drawBehind(Modifier3 modifier, ActionChannel onDraw) {
         return ProviderSupport.drawBehind(modifier, onDraw);
     }
+
+    /** A switch row: title and summary with the switch state at its end ("On" in the accent colour, "Off"). */
+    public static void switchRow(boolean checked, ActionChannel onCheckedChange, String title, Object titleColor, String summary,
+            Object summaryColor, ComposableBlock leading, Object rightActions, Object modifier, Object insideMargin,
+            Object colors, boolean enabled, Composer composer, int changed, int defaults) {
+        ListRows.row((ComposerImpl) composer, leading, title, summary, checked ? "On" : "Off",
+                checked ? Color2.tint : Color2.SECONDARY_TEXT, enabled);
+    }
 }

@@ -1,0 +1,28 @@
+// Stand-in for the settings UI library: the colour and slider rows of a settings list, written from their callers.
+package unnamed;
+
+import java.util.Locale;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+/**
+ * The colour row (title, the colour shown as its hex value in that colour) and the slider row
+ * (title, the current value: with one decimal when the row keeps a float, else whole). The
+ * stand-in draws them; dragging and picking wait for the pointer input of the layout layer.
+ */
+public final class SettingRows {
+    private SettingRows() {
+    }
+
+    public static void colorRow(String title, long color, ActionChannel onChange, long defaultColor, Producer onReset,
+            ItemHighlight highlight, Composer composer, int changed) {
+        String hex = String.format(Locale.ROOT, "#%08X", Color2.toArgb(color));
+        ListRows.row((ComposerImpl) composer, null, title, null, hex, color, true);
+    }
+
+    public static void sliderRow(String title, float value, ActionChannel onChange, float defaultValue, Producer onReset,
+            ClosedFloatingPointRange range, boolean storedAsFloat, Integer steps, ItemHighlight highlight, Composer composer,
+            int changed) {
+        String shown = storedAsFloat ? String.format(Locale.ROOT, "%.1f", value) : String.valueOf(Math.round(value));
+        ListRows.row((ComposerImpl) composer, null, title, null, shown, Color2.SECONDARY_TEXT, true);
+    }
+}
