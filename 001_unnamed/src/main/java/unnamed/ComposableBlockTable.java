@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Bodies of composable-lambda constants that a composable-singletons holder builds in its static initializer but
- * that no code reads (the singletons of other pages merged into it); their content is not known,
+ * that no code reads (the singletons of other pages merged into it); which pool of the tree they are is not known,
  * so each composes nothing, with the parameters of any arity a composable lambda takes.
  */
 public final class ComposableBlockTable implements TwoArgFunction, TriFunction, Function4<Object, Object, Object, Object, Object> {

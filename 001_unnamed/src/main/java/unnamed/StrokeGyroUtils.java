@@ -135,11 +135,11 @@ public abstract class StrokeGyroUtils {
         BLOCK_1511644311 = new ComposableBlock(1511644311, false, listBody20);
         ComposableBlockList listBody21 = new ComposableBlockList(21);
         BLOCK_131858998 = new ComposableBlock(131858998, false, listBody21);
-        ComposableBlockBundle bundleBody20 = new ComposableBlockBundle(20);
+        SettingsPageBuilder bundleBody20 = new SettingsPageBuilder(20);
         BLOCK_405648105 = new ComposableBlock(405648105, false, bundleBody20);
-        ComposableBlockBundle bundleBody21 = new ComposableBlockBundle(21);
+        SettingsPageBuilder bundleBody21 = new SettingsPageBuilder(21);
         BLOCK_N184961542 = new ComposableBlock(-184961542, false, bundleBody21);
-        ComposableBlockBundle bundleBody22 = new ComposableBlockBundle(22);
+        SettingsPageBuilder bundleBody22 = new SettingsPageBuilder(22);
         BLOCK_1953878331 = new ComposableBlock(1953878331, false, bundleBody22);
         ComposableBlockCatalog catalogBody13 = new ComposableBlockCatalog(13);
         BLOCK_N703076687 = new ComposableBlock(-703076687, false, catalogBody13);
@@ -161,17 +161,17 @@ public abstract class StrokeGyroUtils {
         BLOCK_N2052178970 = new ComposableBlock(-2052178970, false, registryBody16);
         ComposableBlockRegistry registryBody17 = new ComposableBlockRegistry(17);
         BLOCK_1177821095 = new ComposableBlock(1177821095, false, registryBody17);
-        ComposableBlockPool poolBody0 = new ComposableBlockPool(0);
+        ButtonSettingsBuilder poolBody0 = new ButtonSettingsBuilder(0);
         BLOCK_798250420 = new ComposableBlock(798250420, false, poolBody0);
-        ComposableBlockPool poolBody1 = new ComposableBlockPool(1);
+        ButtonSettingsBuilder poolBody1 = new ButtonSettingsBuilder(1);
         BLOCK_258723850 = new ComposableBlock(258723850, false, poolBody1);
-        ComposableBlockPool poolBody2 = new ComposableBlockPool(2);
+        ButtonSettingsBuilder poolBody2 = new ButtonSettingsBuilder(2);
         BLOCK_N1910220685 = new ComposableBlock(-1910220685, false, poolBody2);
-        ComposableBlockPool poolBody3 = new ComposableBlockPool(3);
+        ButtonSettingsBuilder poolBody3 = new ButtonSettingsBuilder(3);
         BLOCK_129365564 = new ComposableBlock(129365564, false, poolBody3);
-        ComposableBlockPool poolBody4 = new ComposableBlockPool(4);
+        ButtonSettingsBuilder poolBody4 = new ButtonSettingsBuilder(4);
         BLOCK_1335374610 = new ComposableBlock(1335374610, false, poolBody4);
-        ComposableBlockPool poolBody5 = new ComposableBlockPool(5);
+        ButtonSettingsBuilder poolBody5 = new ButtonSettingsBuilder(5);
         BLOCK_N1925955320 = new ComposableBlock(-1925955320, false, poolBody5);
         MONITOR = new Object();
         NONE = new Symbol("NONE");
@@ -2870,5 +2870,18 @@ public abstract class StrokeGyroUtils {
             List pagePath, String pageTag, PageModel page, Composer handle, int changed, int defaults) {
         settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag, page, handle, changed, defaults);
     }
-}
 
+    /** The stack-line switch's child rows (the custom stack-line page's entry): ButtonSettingsBuilder kind 0. */
+    public static final ComposableBlock stackLineContent = BLOCK_798250420;
+    /** The stack-line section's rows (the stack-line switch): ButtonSettingsBuilder kind 1. */
+    public static final ComposableBlock stackStartLineContent = BLOCK_258723850;
+    /** The progressive-blur section's rows (the stack blur switch): ButtonSettingsBuilder kind 2. */
+    public static final ComposableBlock progressiveBlurContent = BLOCK_N1910220685;
+    /** The group-stack switch's child rows (the group-stack settings entry): ButtonSettingsBuilder kind 3. */
+    public static final ComposableBlock groupStackContent = BLOCK_129365564;
+    /** The notification-group section's rows (the group-stack switch): ButtonSettingsBuilder kind 4. */
+    public static final ComposableBlock notificationGroupContent = BLOCK_1335374610;
+    /** The liquid glass notice card's text, as the marker row's content: SettingsPageBuilder kind 20. */
+    public static final ComposableContent liquidGlassNoticeContent = (scope, composer, changed) -> BLOCK_405648105.invoke(
+            scope, composer, changed);
+}
