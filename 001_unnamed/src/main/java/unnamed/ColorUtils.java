@@ -1271,7 +1271,7 @@ public abstract class ColorUtils {
             composerState.startReplaceGroup(854639960);
             final Iterator it = list.iterator();
             int index = 0;
-            EmptyMarker empty;
+            IndexedKey empty;
             while (true) {
                 boolean hasNext = it.hasNext();
                 empty = ConstantsHolder.DEFAULT;
@@ -1301,7 +1301,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue2);
                 }
                 final ValueState pressedState = (ValueState) objRememberedValue2;
-                CompositionKey themeKey = ThemeColorKeys.LOCAL;
+                ThemeColorKey themeKey = ThemeColorKeys.LOCAL;
                 final long primaryColor = ((Color2) ((ThemeColors) composerState.consume(themeKey)).textPrimary.getValue()).value;
                 final long secondaryColor = ((Color2) ((ThemeColors) composerState.consume(themeKey)).textSecondary.getValue()).value;
                 boolean pressed = (Boolean) pressedState.getValue();
@@ -1989,7 +1989,7 @@ public abstract class ColorUtils {
     public static void checkRadixRange(int radix) {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(MapFactory.stringBuilderOf("radix ", radix, " was not in valid range ")
-                    .append(new RangeHolder(2, 36, 1)).toString());
+                    .append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
     }
 

@@ -1288,7 +1288,7 @@ public abstract class ComposeUtil {
      * Masks uiMode with the night bits (0x30) and compares against night-yes (0x20).
      */
     public static final boolean isDarkMode(Composer composer) {
-        StaticLocal configurationLocal = AndroidLocals.configuration;
+        ContentWrapperState configurationLocal = AndroidLocals.configuration;
         return (((Configuration) ((ComposerImpl) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
     }
 

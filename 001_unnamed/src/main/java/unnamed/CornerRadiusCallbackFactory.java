@@ -251,4 +251,12 @@ public final class CornerRadiusCallbackFactory implements BundleConsumer, Before
     public static void throwMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Marks code after a call that always throws (Kotlin's Nothing): reaching it means that call
+     * returned, which it never does.
+     */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -865,7 +865,7 @@ public abstract class IconCache implements io2 {
 
         try {
             if (enable) {
-                RoundedOutlineProvider provider = new RoundedOutlineProvider(0);
+                OutlineProvider2 provider = new OutlineProvider2();
                 provider.radius = radius;
 
                 VarHandle.storeStoreFence();
@@ -2099,8 +2099,8 @@ public abstract class IconCache implements io2 {
     }
 
     public static boolean isDarkThemeMode(Context context, Composer composer) {
-        bc2 themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
-        gj1 systemDark = SystemThemeHolder.darkState;
+        ValueState themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
+        MutableStateHolder systemDark = UiModeState.nightMode;
         int mode = ((Number) themeMode.getValue()).intValue();
         // 1 forces light, 2 forces dark, anything else follows the system state.
         if (mode != 1) {

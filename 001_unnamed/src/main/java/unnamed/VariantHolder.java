@@ -61,7 +61,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                         action = null;
                     }
                 } else if (event.isCtrlPressed()) {
-                    long key = UiFunctions.keyOf(event);
+                    long key = PlatformHelpers.keyOf(event);
                     // Ctrl with either the copy key or the insert key gives COPY; Shift with
                     // insert gives PASTE further down.
                     if (!KeyCodes.sameCode(key, KeyCodes.keyCode31) && !KeyCodes.sameCode(key, KeyCodes.keyCode124)) {
@@ -194,10 +194,10 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
     public static float[] getMidpointLocation() {
         float[] midpoint;
         float[] result = null;
-        View kgRoot = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get();
+        View kgRoot = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get();
         if (!(kgRoot == null || !kgRoot.isAttachedToWindow() || kgRoot.getWidth() <= 0 || kgRoot.getHeight() <= 0)) {
-            View leftView = (View) ((WeakReference) LockscreenCapsuleController.leftShortcutRef.reference).get();
-            View rightView = (View) ((WeakReference) LockscreenCapsuleController.rightShortcutRef.reference).get();
+            View leftView = (View) ((WeakReference) LockscreenCapsuleController.leftShortcutRef.ref).get();
+            View rightView = (View) ((WeakReference) LockscreenCapsuleController.rightShortcutRef.ref).get();
             if (leftView == null || rightView == null || !leftView.isAttachedToWindow() || !rightView.isAttachedToWindow() || leftView.getHeight() <= 0 || rightView.getHeight() <= 0) {
                 midpoint = null;
             } else {
@@ -244,7 +244,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * Deletes text around the collapsed selection; with {@code fromCursor} the lengths count code points
      * and surrogate pairs are kept together. Atomic spans touched by the range are removed whole.
      */
-    public static boolean deleteSurroundingText(EditConnection connection, Editable text, int leftLength, int rightLength, boolean fromCursor) {
+    public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection connection, Editable text, int leftLength, int rightLength, boolean fromCursor) {
         if (text != null && leftLength >= 0 && rightLength >= 0) {
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
@@ -426,7 +426,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 LockscreenCapsuleController.nextResolveTime = now + 250L;
                 // Prefers the keyguard root and uses contentRoot once the weak reference has been
                 // cleared.
-                LockscreenCapsuleController.resolveViewRefs(((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get() != null ? (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get() : LockscreenCapsuleController.contentRoot);
+                LockscreenCapsuleController.resolveViewRefs(((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get() != null ? (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get() : LockscreenCapsuleController.contentRoot);
                 if (LockscreenCapsuleController.computeCenterPosition(center)) {
                     pos = new float[]{center[0], center[1]};
                 } else {
@@ -446,7 +446,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         View target = (View) ((WeakReference) LockscreenCapsuleController.viewRef.reference).get();
         if (target == null || !target.isAttachedToWindow() || target.getHeight() <= 0) {
             // This re-resolve is not throttled and runs whenever the target view is unusable.
-            LockscreenCapsuleController.resolveViewRefs(((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get() != null ? (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get() : LockscreenCapsuleController.contentRoot);
+            LockscreenCapsuleController.resolveViewRefs(((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get() != null ? (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get() : LockscreenCapsuleController.contentRoot);
             target = (View) ((WeakReference) LockscreenCapsuleController.viewRef.reference).get();
         }
         if (target != null && target.isAttachedToWindow() && target.getHeight() > 0) {
@@ -495,22 +495,22 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * finally findRootGroup. resolveViewRefs updates the shared references as a side effect.
      */
     public static ViewGroup findScrollableParent() {
-        ViewGroup holder = (ViewGroup) ((WeakReference) LockscreenCapsuleController.capsuleHolderRef.reference).get();
+        ViewGroup holder = (ViewGroup) ((WeakReference) LockscreenCapsuleController.capsuleHolderRef.ref).get();
         if (LockscreenCapsuleController.isViewShown(holder)) {
             return holder;
         }
-        View kgView = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get();
+        View kgView = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get();
         if (kgView instanceof ViewGroup) {
             ViewGroup kgLayout = (ViewGroup) kgView;
             if (LockscreenCapsuleController.isViewShown(kgLayout)) {
                 LockscreenCapsuleController.resolveViewRefs(kgView);
-                ViewGroup refreshed = (ViewGroup) ((WeakReference) LockscreenCapsuleController.capsuleHolderRef.reference).get();
+                ViewGroup refreshed = (ViewGroup) ((WeakReference) LockscreenCapsuleController.capsuleHolderRef.ref).get();
                 return LockscreenCapsuleController.isViewShown(refreshed) ? refreshed : kgLayout;
             }
         }
         if (LockscreenCapsuleController.contentRoot != null) {
             LockscreenCapsuleController.resolveViewRefs(LockscreenCapsuleController.contentRoot);
-            ViewGroup fromContent = (ViewGroup) ((WeakReference) LockscreenCapsuleController.capsuleHolderRef.reference).get();
+            ViewGroup fromContent = (ViewGroup) ((WeakReference) LockscreenCapsuleController.capsuleHolderRef.ref).get();
             if (LockscreenCapsuleController.isViewShown(fromContent)) {
                 return fromContent;
             }
@@ -538,7 +538,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
 
     public static ViewGroup getRootViewGroup() {
         // Returns null when the reference was cleared or the root is not a ViewGroup.
-        View v = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.reference).get();
+        View v = (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get();
         if (v instanceof ViewGroup) {
             return (ViewGroup) v;
         }
