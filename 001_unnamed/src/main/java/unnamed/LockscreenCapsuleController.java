@@ -2995,4 +2995,18 @@ public abstract class LockscreenCapsuleController {
     public static ViewGroup findLockscreenGroup() {
         return findRootGroup();
     }
+
+    // The notification stack's drag spring (LockscreenHookHandler on NotificationStackScrollLayout
+    // touches): the row's controller for the current gesture and where the gesture went down.
+
+    /** The SpringTouchController of the row dragged in the current gesture; null between gestures. */
+    public static volatile SpringTouchController shadeHolderRef;
+    /** The down point's local Y (picks the row). */
+    public static volatile float edgeOffsetY;
+    /** The down point's raw X. */
+    public static volatile float baseScaleX;
+    /** The down point's raw Y. */
+    public static volatile float edgeOffsetX;
+    /** The spring group the dragged rows share, built on the first drag. */
+    public static volatile ProgressEffect scaleClamp;
 }

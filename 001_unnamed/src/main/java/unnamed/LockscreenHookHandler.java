@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 // ============================================================
 // 通用 Hook 回调处理器
 // ============================================================
-public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, ViewListProvider, ViewHook {
+public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, ViewListProvider, HookHandler {
 
     public final int mode;
 
@@ -59,7 +59,7 @@ public final class LockscreenHookHandler implements BundleConsumer, BeforeHook, 
     }
 
     @Override
-    public void applyViewHook(View view) {
+    public void applyLayout(View view) {
         switch (mode) {
             case 21: {
                 try {

@@ -346,13 +346,13 @@ public abstract class PinKeyGlassEffect {
                             }
                         }
                         applyGlassBlur(glassChild);
-                        ViewUpdateScheduler.schedule(glassChild, new LockscreenHookHandler(21));
+                        HookDispatcher5.attachComposition(glassChild, new LockscreenHookHandler(21));
                     } else {
                         // The fallback path clips the child to its outline instead.
                         glassChild.setOutlineProvider(new NotificationOutlineProvider(3));
                         glassChild.setClipToOutline(true);
                         setupGlassView(glassChild);
-                        ViewUpdateScheduler.schedule(glassChild, new LockscreenHookHandler(22));
+                        HookDispatcher5.attachComposition(glassChild, new LockscreenHookHandler(22));
                     }
                 }
             }
