@@ -1511,9 +1511,9 @@ public abstract class NotificationColorUtil {
     public static void hookSystemUi(ClassLoader loader) {
         ReflectHelper.hookAllMethods(materialStateInteractorClass = ReflectHelper.findClass(loader,
                 "com.android.systemui.statusbar.notification.style.domain.NotificationMaterialStateInteractor", true),
-                "getFixUiModeContext", ReflectHelper.replaceHook(new HookCallbacks(9)));
+                "getFixUiModeContext", ReflectHelper.wrapBefore(new SpringConfig2(9)));
         ReflectHelper.hookAllMethods(materialStateInteractorClass, "wrapDarkContext",
-                ReflectHelper.replaceHook(new HookCallbacks(10)));
+                ReflectHelper.wrapBefore(new SpringConfig2(10)));
         bigTextWrapperClass = ReflectHelper.findClass(loader,
                 "com.android.systemui.statusbar.notification.row.wrapper.MiuiNotificationBigTextViewWrapper", true);
         templateWrapperClass = ReflectHelper.findClass(loader,
@@ -1530,11 +1530,11 @@ public abstract class NotificationColorUtil {
         hookWrapper(templateWrapperClass, entryClass, rowClass);
         try {
             ReflectHelper.hookMethod(customViewWrapperClass, "updateTransparentBgAndTextColor", entryClass, boolean.class,
-                    ReflectHelper.afterHook(new HookCallbacks(11)));
+                    ReflectHelper.afterHook(new SpringConfig2(11)));
         } catch (Throwable ignored) {}
         try {
-            ReflectHelper.hookAllMethods(hybridViewClass, "bind", ReflectHelper.afterHook(new HookCallbacks(12)));
-            ReflectHelper.hookMethod(hybridViewClass, "onFinishInflate", ReflectHelper.afterHook(new HookCallbacks(13)));
+            ReflectHelper.hookAllMethods(hybridViewClass, "bind", ReflectHelper.afterHook(new SpringConfig2(12)));
+            ReflectHelper.hookMethod(hybridViewClass, "onFinishInflate", ReflectHelper.afterHook(new SpringConfig2(13)));
         } catch (Throwable ignored) {}
     }
 
@@ -1544,9 +1544,9 @@ public abstract class NotificationColorUtil {
     public static void hookWrapper(Class wrapperClass, Class entryClass, Class rowClass) {
         try {
             ReflectHelper.hookMethod(wrapperClass, "updateTransparentBgAndTextColor", entryClass, boolean.class,
-                    ReflectHelper.afterHook(new HookCallbacks(14)));
+                    ReflectHelper.afterHook(new SpringConfig2(14)));
             ReflectHelper.hookMethod(wrapperClass, "onContentUpdated", rowClass,
-                    ReflectHelper.afterHook(new HookCallbacks(15)));
+                    ReflectHelper.afterHook(new SpringConfig2(15)));
         } catch (Throwable ignored) {}
     }
 
@@ -1593,5 +1593,33 @@ public abstract class NotificationColorUtil {
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The notification text-colour hooks (SpringConfig2 kinds 9 to 15, installed by hookSystemUi)
+    // call these names; each hands on to the member above that does the work.
+
+    /** The light text palette, which wants a night-mode context. */
+    public static final int[] primaryPalette = LIGHT_TEXT_COLORS;
+    /** The dark text palette, which wants a day-mode context. */
+    public static final int[] secondaryPalette = DARK_TEXT_COLORS;
+
+    public static int[] activePalette() {
+        return getTextColors();
+    }
+
+    public static Context wrapContext(Context context, boolean night) {
+        return createUiModeContext(context, night);
+    }
+
+    public static void setTextColorByField(int color, Object target, String fieldName) {
+        setTextViewColor(color, target, fieldName);
+    }
+
+    public static void applyColors(Object wrapper, Object entry) {
+        applyFocusTextColors(wrapper, entry);
+    }
+
+    public static void refreshColors(Object view) {
+        applyTemplateColors(view);
     }
 }
