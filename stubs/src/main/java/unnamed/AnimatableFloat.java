@@ -74,4 +74,9 @@ public final class AnimatableFloat extends AtomicFlagsBase implements ReadableSt
     public float get() {
         return getFloat();
     }
+
+    /** Writes the value, as the spring loops write their cells ({@link #setFloat}). */
+    public void set(float value) {
+        setFloat(value);
+    }
 }

@@ -71,6 +71,9 @@ open class AnimationController(
 
     fun currentValue(): Any? = value()
 
+    /** The value as it stands now, as the spring grid's frame loop reads it. */
+    fun current(): Any? = value()
+
     fun isRunning(): Boolean = runningState.value as Boolean
 
     /** Keeps a value within the controller's bounds (see [configureBounds]); unbounded, it stays. */

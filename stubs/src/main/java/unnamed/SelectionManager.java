@@ -89,4 +89,24 @@ public final class SelectionManager {
     public void settle() {
         version.setValue(((Integer) version.getValue()) + 1);
     }
+
+    // The shrinker merged a third class into this name: the spring grid of the icon preview, whose
+    // items follow the dragged one (RippleAnimationTask's frame loop runs it).
+
+    /** The grid's scale: the pull and spread distances grow with it. */
+    public float scale = 1.0f;
+
+    /** The item under the finger; the others spring after it. Null when none is dragged. */
+    public SpringItem active;
+
+    /** The running frame loop; the loop clears it when it stops. */
+    public kotlinx.coroutines.Job animationJob;
+
+    /** The gesture's depth and drag offset at the last frame, to tell whether it still moves. */
+    public float lastDepth;
+    public float lastOffsetX;
+    public float lastOffsetY;
+
+    /** Every item of the grid (SpringItem). */
+    public java.util.List<SpringItem> items = new java.util.ArrayList<>();
 }
