@@ -91,7 +91,7 @@ public final class SelectionManager {
     }
 
     // The shrinker merged a third class into this name: the spring grid of the icon preview, whose
-    // items follow the dragged one (RippleAnimationTask's frame loop runs it).
+    // items follow the dragged one (a frame loop of the ripple task runs it).
 
     /** The grid's scale: the pull and spread distances grow with it. */
     public float scale = 1.0f;
