@@ -214,6 +214,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     public Placeable measure(long constraints) {
         // The parent data is read again from the chain on this pass.
         this.layoutState.mainPass.dirty = false;
+        this.layoutDirection = getLayoutDirection();
         this.outer.measure(constraints);
         this.width = this.outer.width;
         this.height = this.outer.height;

@@ -16,6 +16,8 @@ public abstract class SelectionHandler extends Placeable implements IntrinsicMea
     public boolean positionedScheduled;
     /** Set when a semantics node of the chain changed. */
     public boolean semanticsInvalidated;
+    /** The layout direction the node was last measured in. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** The root of the lookahead scope the node is in; null, since the stand-in runs no lookahead. */
     public SelectionHandler lookaheadRoot;
     /** The node's measure passes. */
