@@ -39,6 +39,8 @@ import unnamed.ComposableBlock as sq
 import unnamed.NodeState as wq1
 import unnamed.DialogOption as s10
 import unnamed.Color2 as en
+import kotlinx.coroutines.channels.BufferOverflow as tj
+import unnamed.FrameTimeCoroutineContext as rm1
 import unnamed.FontWeight
 import unnamed.FontWeight as nb0
 import unnamed.LayoutDirection as xr0
