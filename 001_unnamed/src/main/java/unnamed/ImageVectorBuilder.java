@@ -173,23 +173,23 @@ public final class ImageVectorBuilder {
         ((GroupNode) arrayList.get(arrayList.size() - 1)).children.add(ImageVectorBuilder.toGroup(groupNode));
     }
 
-    /** Closes the current group (ImageVector.Builder.clearGroup): hands on to {@link #popGroup}. */
-    public final void clearGroup() {
-        popGroup();
-    }
-
     /** {@link #addGroup} under the shrunk name the settings icons call. */
     public final void a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List clipPathData) {
         addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData);
     }
 
-    /** {@link #popGroup} (closes the group opened by {@link #a}) under the shrunk name the settings icons call. */
+    /** {@link #clearGroup} under the shrunk name the settings icons call. */
     public final void f() {
-        popGroup();
+        clearGroup();
     }
 
     /** {@link #build} under the shrunk name the settings icons call. */
     public final ImageVector e() {
         return build();
+    }
+
+    /** Closes the current group (ImageVector.Builder.clearGroup): hands on to {@link #popGroup}. */
+    public final void clearGroup() {
+        popGroup();
     }
 }
