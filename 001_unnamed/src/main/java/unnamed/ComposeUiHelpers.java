@@ -745,8 +745,8 @@ public abstract class ComposeUiHelpers {
             // selectedMode is handed to both the header content and the color content, so both
             // read the same selection.
             Object remembered = composerImpl.rememberedValue();
-            MutableIntValue selectedMode = (MutableIntValue) (remembered == ComposerCompanion.EMPTY
-                    ? IntStates.create(0, composerImpl) : remembered);
+            ParcelableIntState selectedMode = (ParcelableIntState) (remembered == ComposerCompanion.EMPTY
+                    ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
             String title = UiHelpersKt.stringResource(R.string.custom_blend_color, composerImpl);
             List categories = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             OptionListContent modeContent = new OptionListContent(4);
@@ -981,13 +981,13 @@ public abstract class ComposeUiHelpers {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String screenTitle = UiHelpersKt.stringResource(R.string.system_ui_detail_title, composerImpl);
             List categories = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
-            IndexedItem[] entries = new IndexedItem[6];
-            entries[0] = new IndexedItem(0, SystemUiSections.FIRST);
-            entries[1] = new IndexedItem(1, SystemUiSections.SECOND);
-            entries[2] = new IndexedItem(2, SystemUiSections.THIRD);
-            entries[3] = new IndexedItem(3, SystemUiSections.FOURTH);
-            entries[4] = new IndexedItem(4, SystemUiSections.FIFTH);
-            entries[5] = new IndexedItem(5, SystemUiSections.SIXTH);
+            PrefPair[] entries = new PrefPair[6];
+            entries[0] = new PrefPair(0, SystemUiSections.FIRST);
+            entries[1] = new PrefPair(1, SystemUiSections.SECOND);
+            entries[2] = new PrefPair(2, SystemUiSections.THIRD);
+            entries[3] = new PrefPair(3, SystemUiSections.FOURTH);
+            entries[4] = new PrefPair(4, SystemUiSections.FIFTH);
+            entries[5] = new PrefPair(5, SystemUiSections.SIXTH);
             Map sections = MapsKt.mapOf(entries);
             ContextContent content = new ContextContent(23);
             content.context = context;
