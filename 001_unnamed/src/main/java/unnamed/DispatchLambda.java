@@ -11,7 +11,7 @@ import kotlin.Unit;
  * captured fields. Kinds 0 to 6 share one field layout, and any other kind reads the same fields
  * as different arguments.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements TwoArgFunction {
     public final int kind;
     public Object firstArg;
     public Object listArg;

@@ -201,8 +201,8 @@ public abstract class GlassSettingsScreensKt {
             List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             ListItemsLambda lil = new ListItemsLambda(0);
             lil.items = items;
-            lil.firstState = state0;
-            lil.secondState = state1;
+            lil.selection = state0;
+            lil.value = state1;
             VarHandle.storeStoreFence();
             ComposableBlock a2 = ComposeUtilsKt.rememberSpec(1474234326, lil, composer);
             GlassAnimationContent glassAnimationContent = new GlassAnimationContent(2);
@@ -632,8 +632,8 @@ public abstract class GlassSettingsScreensKt {
             List mutableStateList = Collections.singletonList(dialogOpen);
             ListItemsLambda l1 = new ListItemsLambda(2);
             l1.items = dividers;
-            l1.firstState = state0;
-            l1.secondState = state1;
+            l1.selection = state0;
+            l1.value = state1;
             VarHandle.storeStoreFence();
             ComposableBlock a2a = ComposeUtilsKt.rememberSpec(-449919881, l1, composer);
             OptionHolderLambda optionHolderLambda = new OptionHolderLambda(3);
@@ -642,10 +642,10 @@ public abstract class GlassSettingsScreensKt {
             VarHandle.storeStoreFence();
             ComposableBlock subtitle = ComposeUtilsKt.rememberSpec(-2053923754, optionHolderLambda, composer);
             SettingsScreenContent screenContent = new SettingsScreenContent(4);
-            screenContent.firstState = state0;
+            screenContent.first = state0;
             // This prefix goes with the "global" params key used above.
-            screenContent.keyPrefix = "soft_glass_global_";
-            screenContent.secondState = state1;
+            screenContent.second = "soft_glass_global_";
+            screenContent.third = state1;
             VarHandle.storeStoreFence();
             TabState perf = SettingItem(stringRes, null, sgList, null, a2a, subtitle, mutableStateList, null, null, ComposeUtilsKt.rememberSpec(709515101, screenContent, composer), composer, 3978);
             List empty = EmptyList.INSTANCE;

@@ -44,6 +44,17 @@ public final class ItemContentLambda implements TwoArgFunction {
                 // titledEntry.
                 ComparatorUtils.titledEntry(first, modifier, text, style, producer, composer, SettingsComposeKt.spreadBits(changedSpec | 1), defaults);
                 return Unit.INSTANCE;
+            case 7: {
+                // The lazy layout's item body: the provider composes item intArg under key secondArg.
+                ComposerImpl itemComposer = (ComposerImpl) obj;
+                int itemFlags = (Integer) obj2;
+                if (itemComposer.shouldExecute(itemFlags & 1, (itemFlags & 3) != 2)) {
+                    ((StateItem) this.firstArg).item(this.intArg, this.secondArg, itemComposer, 0);
+                } else {
+                    itemComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 SearchEntry item = (SearchEntry) this.first;
                 int index = this.flags;
@@ -135,4 +146,9 @@ public final class ItemContentLambda implements TwoArgFunction {
         }
     }
 
+
+    /** Kind 7: the item provider, the item's index and its key. */
+    public Object firstArg;
+    public int intArg;
+    public Object secondArg;
 }
