@@ -14,7 +14,7 @@ public final class CursorAnchorUpdater {
     public Object composingSpan;
     public Rect2 editorBounds;
     public EditableHolder layoutResult;
-    public IntRange offsetMapper;
+    public IndexBounds offsetMapper;
     public boolean pendingUpdate;
     public ComposeRootView matrixListener;
     public PathHolder2 viewHolder;
@@ -54,7 +54,7 @@ public final class CursorAnchorUpdater {
             ComposeUtilsKt.transposeMatrix(matrix, values);
             CursorAnchorInfo.Builder builder = this.anchorInfoBuilder;
             ChangeEvent textLayoutResult = this.textLayoutResult;
-            IntRange intRange = this.offsetMapper;
+            IndexBounds intRange = this.offsetMapper;
             EditableHolder layoutResult = this.layoutResult;
             Rect2 rect2 = this.visibleRect;
             Rect2 rect22 = this.editorBounds;
@@ -89,7 +89,7 @@ public final class CursorAnchorUpdater {
                 float coerceIn = MathUtils.coerceInFloat(cursorRect.left, 0.0f, (float) ((int) (layoutResult.size >> 32)));
                 boolean containsPoint = ColorUtils.containsPoint(rect2, coerceIn, cursorRect.top);
                 boolean containsPoint2 = ColorUtils.containsPoint(rect2, coerceIn, cursorRect.bottom);
-                boolean z5 = layoutResult.getBidiRunDirection(selectionStart) == TextDirection.Rtl;
+                boolean z5 = layoutResult.getBidiRunDirection(selectionStart) == ResolvedDirection.Rtl;
                 int i3 = 0;
                 // These are the CursorAnchorInfo flags: 1 when either end of the cursor is
                 // visible, 2 when either end is hidden, 4 for right-to-left text.
@@ -135,7 +135,7 @@ public final class CursorAnchorUpdater {
                         if (!containsPoint3 || !containsPoint4) {
                             i7 |= 2;
                         }
-                        if (layoutResult.getBidiRunDirection(j) == TextDirection.Rtl) {
+                        if (layoutResult.getBidiRunDirection(j) == ResolvedDirection.Rtl) {
                             i7 |= 4;
                         }
                         builder.addCharacterBounds(j, f, f2, f3, f4, i7);

@@ -58,7 +58,7 @@ public final class ValueSerializer implements TwoArgFunction {
             case 5:
                 ValueContext serializersModule2 = (ValueContext) instance;
                 VerbatimTtsElement ttsVerbatim = (VerbatimTtsElement) value;
-                return ttsVerbatim.text;
+                return ttsVerbatim.verbatim;
             case 6: {
                 // Kind 6 has nine parts in a fixed order: font family, maxLines, font size,
                 // alignment, decoration, spacing, indent, tracking, extra. Readers depend on these

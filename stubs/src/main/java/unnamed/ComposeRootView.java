@@ -219,4 +219,20 @@ public final class ComposeRootView extends ViewGroup {
         }
         return focusOwner;
     }
+
+    /**
+     * Fills values (a column-major 4x4 matrix) with the transform from this view's local
+     * coordinates to the screen: a translation by the view's position on screen.
+     */
+    public void onMatrixChanged(float[] values) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        java.util.Arrays.fill(values, 0.0f);
+        values[0] = 1.0f;
+        values[5] = 1.0f;
+        values[10] = 1.0f;
+        values[15] = 1.0f;
+        values[12] = location[0];
+        values[13] = location[1];
+    }
 }
