@@ -127,7 +127,7 @@ public final class ChartStyleProvider implements ActionChannel {
                 return ((SpecConfig) invoke).tertiary;
 
             case 11:
-                return ((SpecConfig) invoke).style == SchemeStyle.MONOCHROME ? 30.0 : 80.0;
+                return ((SpecConfig) invoke).style == SchemeVariant.MONOCHROME ? 30.0 : 80.0;
 
             case 12: {
                 SpecConfig spec = (SpecConfig) invoke;
@@ -138,7 +138,7 @@ public final class ChartStyleProvider implements ActionChannel {
                 return ((SpecConfig) invoke).secondary;
 
             case 14:
-                return ((SpecConfig) invoke).style == SchemeStyle.MONOCHROME ? 25.0 : 30.0;
+                return ((SpecConfig) invoke).style == SchemeVariant.MONOCHROME ? 25.0 : 30.0;
 
             case 15: {
                 // These cases ignore the spec and read from the shared emptyGlassState, but the
@@ -166,7 +166,7 @@ public final class ChartStyleProvider implements ActionChannel {
                 return ((SpecConfig) invoke).primary;
 
             case 20:
-                return ((SpecConfig) invoke).style == SchemeStyle.MONOCHROME ? 90.0 : 30.0;
+                return ((SpecConfig) invoke).style == SchemeVariant.MONOCHROME ? 90.0 : 30.0;
 
             case 21: {
                 ColorSpecSource source = LiquidGlassUtils.emptyGlassState;
@@ -189,7 +189,7 @@ public final class ChartStyleProvider implements ActionChannel {
                 return ((SpecConfig) invoke).tertiary;
 
             case 25:
-                return ((SpecConfig) invoke).style == SchemeStyle.MONOCHROME ? 40.0 : 90.0;
+                return ((SpecConfig) invoke).style == SchemeVariant.MONOCHROME ? 40.0 : 90.0;
 
             case 26: {
                 SpecConfig spec = (SpecConfig) invoke;
@@ -203,7 +203,7 @@ public final class ChartStyleProvider implements ActionChannel {
                 // returned whatever the style or compact flag.
                 if (SpecRules.usesSourceValue(spec)) {
                     tone = spec.typography.baseValue;
-                } else if (spec.style == SchemeStyle.MONOCHROME) {
+                } else if (spec.style == SchemeVariant.MONOCHROME) {
                     if (spec.dark) {
                         tone = 85.0;
                     }
@@ -223,7 +223,7 @@ public final class ChartStyleProvider implements ActionChannel {
             default: {
                 SpecConfig spec = (SpecConfig) invoke;
                 double tone = 40.0;
-                if (spec.style == SchemeStyle.MONOCHROME) {
+                if (spec.style == SchemeVariant.MONOCHROME) {
                     if (spec.dark) {
                         tone = 100.0;
                     } else {

@@ -17,4 +17,8 @@ public final class SizeMath {
     }
 
 
+    /** The shorter side of a size packed as width (high 32 bits) and height (low 32) float bits. */
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }
