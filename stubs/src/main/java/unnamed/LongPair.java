@@ -1,8 +1,8 @@
-// Stand-in for Compose UI text: TextIndent, the first-line and rest-line indents, written from its callers.
+// Stand-in for Compose UI text: the text indent, the first-line and rest-line indents, written from its callers.
 package unnamed;
 
 /**
- * TextIndent as its saver reads it: x is the first line's indent and y the other lines' indent,
+ * The text indent as its saver reads it: x is the first line's indent and y the other lines' indent,
  * each a packed text unit. {@link TextIndentSpec} is the same indent under the restorer's name.
  */
 public class LongPair {

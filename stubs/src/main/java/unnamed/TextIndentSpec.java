@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text: TextIndent as the restorers name it, written from its callers.
+// Stand-in for Compose UI text: the text indent as the restorers name it, written from its callers.
 package unnamed;
 
 /** A paragraph's indents (first line, other lines) as packed text units; see {@link LongPair}. */
