@@ -43,7 +43,7 @@ public final class AutofillSyncer {
                 if ((o = previousConfig.props.get(key)) == null) {
                     o = null;
                 }
-                final AnnotatedText text = (AnnotatedText)o;
+                final AnnotatedTextInput text = (AnnotatedTextInput)o;
                 if (text != null) {
                     previousText = text.text;
                 }
@@ -60,7 +60,7 @@ public final class AutofillSyncer {
                 if ((o2 = currentConfig.props.get(key2)) == null) {
                     o2 = null;
                 }
-                final AnnotatedText text2 = (AnnotatedText)o2;
+                final AnnotatedTextInput text2 = (AnnotatedTextInput)o2;
                 if (text2 != null) {
                     currentText = text2.text;
                 }
