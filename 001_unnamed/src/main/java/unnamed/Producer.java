@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function0;
  * is Kotlin's {@link Function0}, so the Kotlin side can take and call it as {@code () -> Any?}.
  */
 public interface Producer extends Function0<Object> {
+    /** The value, under the name some callers use for {@link #invoke}. */
+    default Object get() {
+        return invoke();
+    }
 }
