@@ -10,6 +10,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * stand-in draws them; dragging and picking wait for the pointer input of the layout layer.
  */
 public final class SettingRows {
+    /** The drag-rebound page's sections (its switch section): SpecFactory7 kind 2. */
+    public static final ComposableBlock DRAG_REBOUND_CONTENT = new ComposableBlock(-1779214420, false, new SpecFactory7(2));
+
     private SettingRows() {
     }
 
