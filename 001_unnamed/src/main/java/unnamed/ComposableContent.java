@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ComposableContent extends BaseFunction {
     Object invoke2(Object modifier, Object composer, Object changed);
+
+    /** The same call under the name some content classes implement and their callers use. */
+    default Object invoke(Object modifier, Object composer, Object changed) {
+        return invoke2(modifier, composer, changed);
+    }
 }

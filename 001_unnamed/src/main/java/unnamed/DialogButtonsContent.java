@@ -32,14 +32,14 @@ public final class DialogButtonsContent implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (variant) {
             case 0:
                 {
                     String message = (String) bodyValue;
-                    Action positiveAction = (Action) positiveHandler;
+                    Producer positiveAction = positiveHandler;
                     String positiveLabel = (String) positiveValue;
-                    Action negativeAction = (Action) negativeHandler;
+                    Producer negativeAction = (Producer) negativeHandler;
                     String negativeLabel = (String) negativeValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -78,7 +78,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                         ComposableSupport.rememberScroll(composerImpl), true),
                                 color, messageSize, messageWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440,
                                 0, 262056);
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         UiUnits.Spacer(composerImpl, CompositionLocals.height(base, 16.0F));
                         // A positive button needs both a handler and a non-empty label. The label
                         // is only read here when the handler is non-null.
@@ -101,7 +101,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(clickHandler);
                             }
-                            DialogWidgets.ActionButton((Action) clickHandler, fillWidth, 0.0F, 0L, color, null, null, positiveLabel,
+                            DialogWidgets.ActionButton((Producer) clickHandler, fillWidth, 0.0F, 0L, color, null, null, positiveLabel,
                                     composerImpl, 48, 108);
                             UiUnits.Spacer(composerImpl, CompositionLocals.height(base, 8.0F));
                         } else {
@@ -125,7 +125,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(clickHandler);
                             }
-                            DialogWidgets.ActionButton((Action) clickHandler, fillWidth, 0.0F, 0L, alertColor, null, null,
+                            DialogWidgets.ActionButton((Producer) clickHandler, fillWidth, 0.0F, 0L, alertColor, null, null,
                                     negativeLabel, composerImpl, 24624, 108);
                             composerImpl.endGroup(false);
                         } else {
@@ -154,7 +154,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                     VarHandle.storeStoreFence();
                                     composerImpl.updateRememberedValue(clickHandler);
                                 }
-                                DialogWidgets.ActionButton((Action) clickHandler, fillWidth, 0.0F, 0L, color, null, null,
+                                DialogWidgets.ActionButton((Producer) clickHandler, fillWidth, 0.0F, 0L, color, null, null,
                                         positiveLabel, composerImpl, 48, 108);
                             } else {
                                 composerImpl.startGroup(-394429771);
@@ -171,7 +171,7 @@ public final class DialogButtonsContent implements ComposableContent {
                     // The shared Object fields are reread for this layout. positiveHandler is the
                     // confirm callback and negativeHandler is the primary state.
                     FocusTarget focusTarget = (FocusTarget) bodyValue;
-                    InputController keyboard = (InputController) positiveValue;
+                    KeyboardController keyboard = (KeyboardController) positiveValue;
                     ValueState secondaryState = (ValueState) negativeValue;
                     ValueCallback onConfirm = (ValueCallback) positiveHandler;
                     ValueState primaryState = (ValueState) negativeHandler;
@@ -187,7 +187,7 @@ public final class DialogButtonsContent implements ComposableContent {
                                 titleWeight, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
                                 261032);
                         // state must hold a TextInputValue, otherwise this cast throws.
-                        TextInputValue value = (TextInputValue) state.getValue();
+                        ChangeEvent value = (ChangeEvent) state.getValue();
                         Modifier3 fieldModifier = ModifierSupport.withFocus(
                                 Executors2.padding(fillWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7), focusTarget);
                         // The updater is created only on first composition. Later changes to state
@@ -239,7 +239,7 @@ public final class DialogButtonsContent implements ComposableContent {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(cancelHandler);
                         }
-                        DialogWidgets.ActionButton((Action) cancelHandler, cancelModifier, 45.0F, cancelSize, color, null, null,
+                        DialogWidgets.ActionButton((Producer) cancelHandler, cancelModifier, 45.0F, cancelSize, color, null, null,
                                 cancelText, composerImpl, 3456, 96);
                         Modifier3 confirmModifier = WeightModifier.of(1.0F);
                         long confirmSize = UiUnits.sp(16);
@@ -259,7 +259,7 @@ public final class DialogButtonsContent implements ComposableContent {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(confirmHandler);
                         }
-                        DialogWidgets.ActionButton((Action) confirmHandler, confirmModifier, 45.0F, confirmSize, color, null, null,
+                        DialogWidgets.ActionButton((Producer) confirmHandler, confirmModifier, 45.0F, confirmSize, color, null, null,
                                 confirmText, composerImpl, 3456, 96);
                         // Closes the node opened by startReusableNode.
                         composerImpl.endGroup(true);
@@ -269,5 +269,11 @@ public final class DialogButtonsContent implements ComposableContent {
                     return unit;
                 }
         }
+    }
+
+    /** The content call; the body above is written as invoke. */
+    @Override
+    public Object invoke2(Object scope, Object composerArg, Object changedArg) {
+        return invoke(scope, composerArg, changedArg);
     }
 }

@@ -49,5 +49,7 @@ public final class CompositionLocals {
 
     /** The empty modifier (Modifier.Companion), which the callers start their chains from. */
     public static final ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
-}
 
+    /** fillMaxWidth under the name the colour dialog starts its text and button-row modifiers from. */
+    public static final FillModifier LocalContentColor = SizeModifiers.fillMaxWidth;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The two text weights of the settings dialogs: {@code regular} for messages and secondary titles,
+ * {@code emphasized} for the title of an input dialog. Each names the {@link FontWeight} that
+ * {@link TextViews#Text} hands to the text node.
+ */
+public final class FontWeights {
+    public static final FontWeights regular = new FontWeights(FontWeight.Normal);
+    public static final FontWeights emphasized = new FontWeights(FontWeight.Medium);
+
+    public final FontWeight weight;
+
+    private FontWeights(FontWeight weight) {
+        this.weight = weight;
+    }
+}
