@@ -377,7 +377,7 @@ public abstract class GlassSettingsScreensKt {
                     // selection starts collapsed at the end of the text.
                     String initVal = decimalCount <= 0 ? String.valueOf(((int)value)) : String.format(("%." + decimalCount + 'f'), new Object[]{value});
                     int length = initVal.length();
-                    SnapshotState textState = ComposeUiHelpers.createMutableState(new ChangeEvent(initVal, PerfProbeComposeUtil.packIntRange(length, length), 4));
+                    BlendInfo textState = ComposeUiHelpers.createMutableState(new ChangeEvent(initVal, PerfProbeComposeUtil.packIntRange(length, length), 4));
                     composer.updateRememberedValue(textState);
                     rememberedText = textState;
                 }
@@ -853,7 +853,7 @@ public abstract class GlassSettingsScreensKt {
 
         RecomposeScopeImpl rs = composer.endRestartGroup();
         if(rs != null) {
-            FlushOnEvent fo = new FlushOnEvent(3);
+            NavigationBarLambda fo = new NavigationBarLambda(3);
             fo.target = context;
             fo.modifier = callback;
             fo.enabled = flag;
