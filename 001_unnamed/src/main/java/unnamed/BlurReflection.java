@@ -58,4 +58,14 @@ public abstract class BlurReflection {
             return null;
         }
     }
+
+    /*
+     * The same handles under the names the glass drawable uses (set after the static block above,
+     * so they hold what it found).
+     */
+    public static final Method passWindowBlurEnabledMethod = passWindowBlurMethod;
+    public static final Method miBackgroundBlurModeMethod = backgroundBlurModeMethod;
+    public static final Method miBackgroundBlurRadiusMethod = backgroundBlurRadiusMethod;
+    public static final Method miBackgroundBlurScaleRatioMethod = backgroundBlurScaleRatioMethod;
+    public static final Method miViewBlurModeMethod = viewBlurModeMethod;
 }

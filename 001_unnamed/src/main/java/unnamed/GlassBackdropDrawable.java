@@ -766,7 +766,7 @@ public final class GlassBackdropDrawable extends Drawable {
 
                 if (!nativeAttached && !nativeAttachFailed) {
                     Integer one = 1;
-                    ((int[]) ReentryGuard.depth.get())[0]++;
+                    ((int[]) GlassHookInstaller.depthCounter.get())[0]++;
                     boolean success;
                     try {
                         BlurReflection.passWindowBlurEnabledMethod.invoke(view, Boolean.TRUE);
@@ -783,7 +783,7 @@ public final class GlassBackdropDrawable extends Drawable {
                         HookLogger.e("NativeBackdrop", "attach failed: " + t.getMessage());
                         success = false;
                     } finally {
-                        ReentryGuard.release();
+                        GlassHookInstaller.decrementDepth();
                     }
                     // A failure is sticky: once nativeAttachFailed is set, attaching is never
                     // tried again for this drawable.
@@ -818,7 +818,7 @@ public final class GlassBackdropDrawable extends Drawable {
                             lastEffectMin = effectiveRadius;
                             effectDirty = false;
                         } catch (Throwable t) {
-                            LogUtils.logError(t, new StringBuilder("setEffect failed: "), "NativeBackdrop");
+                            ErrorLogger.log(t, new StringBuilder("setEffect failed: "), "NativeBackdrop");
                         }
                     }
                 }
@@ -948,7 +948,7 @@ public final class GlassBackdropDrawable extends Drawable {
         if (highlightEnabled && strokeShader != null && canvas.isHardwareAccelerated()) {
             float angle;
             if (ConfigCache.getBoolean("enable_realtime_dynamic_stroke", false)) {
-                long snapshot = StrokeGyroUtils.sampleTime;
+                long snapshot = StrokeGyroUtils.sampleTimestamp;
                 // The tilt-derived angle is cached in shared static fields. It is recomputed once
                 // per new sensor sample, not once per drawable, and is offset by pi/4.
                 if (snapshot != GlassConfig.strokeAngleStamp) {
@@ -1252,7 +1252,7 @@ public final class GlassBackdropDrawable extends Drawable {
             var v = getView();
             Integer zero = 0;
             if (v != null) {
-                ((int[]) ReentryGuard.depth.get())[0]++;
+                ((int[]) GlassHookInstaller.depthCounter.get())[0]++;
                 try {
                     BlurReflection.backdropRenderEffectMethod.invoke(v, (Object) null);
                 } catch (Throwable ignored) {}
@@ -1264,7 +1264,7 @@ public final class GlassBackdropDrawable extends Drawable {
                         radiusMethod.invoke(v, zero);
                     BlurReflection.passWindowBlurEnabledMethod.invoke(v, Boolean.FALSE);
                 } catch (Throwable ignored) {}
-                ReentryGuard.release();
+                GlassHookInstaller.decrementDepth();
             }
             nativeAttached = false;
         }

@@ -1306,7 +1306,7 @@ object GlassUtilsPending {
                 js1.updateRememberedValue(strokeAction)
             }
             val onStrokeConfirm = strokeAction as ub0
-            ih0.b(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
+            ThemedComponents.ThemedListSection(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
 
             val firstMessage = stringResource(R.string.confirm_enable_liquid_glass_1, js1)
             val firstConfirmText = stringResource(R.string.confirm, js1)
@@ -1321,7 +1321,7 @@ object GlassUtilsPending {
                 js1.updateRememberedValue(firstAction)
             }
             val onFirstConfirm = firstAction as ub0
-            ih0.b(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
+            ThemedComponents.ThemedListSection(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
 
             val lagMessage = stringResource(R.string.confirm_enable_liquid_glass_lag, js1)
             val lagConfirmText = stringResource(R.string.confirm, js1)
@@ -1333,7 +1333,7 @@ object GlassUtilsPending {
                 js1.updateRememberedValue(lagAction)
             }
             val onLagConfirm = lagAction as ub0
-            ih0.b(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
+            ThemedComponents.ThemedListSection(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
 
             val secondMessage = stringResource(R.string.confirm_enable_liquid_glass_2, js1)
             val secondOptionOne = stringResource(R.string.confirm_enable_liquid_glass_2_option_1, js1)
@@ -1355,7 +1355,7 @@ object GlassUtilsPending {
                 js1.updateRememberedValue(noAction)
             }
             val onSecondOptionTwo = noAction as ub0
-            ih0.b(secondMessage, showSecondConfirm, listOf(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
+            ThemedComponents.ThemedListSection(secondMessage, showSecondConfirm, listOf(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
 
             val thirdMessage = stringResource(R.string.confirm_enable_liquid_glass_3, js1)
             val cancelText = stringResource(R.string.cancel, js1)
@@ -1379,7 +1379,7 @@ object GlassUtilsPending {
             }
             // Unlike the others, the third dialog puts cancel in its button list and passes the
             // confirm text and enableAction separately.
-            ih0.b(thirdMessage, showThirdConfirm, cancelButtons, null, thirdConfirmText, false, false, enableAction as ub0, js1, 48, 104)
+            ThemedComponents.ThemedListSection(thirdMessage, showThirdConfirm, cancelButtons, null, thirdConfirmText, false, false, enableAction as ub0, js1, 48, 104)
         } else {
             js1.skipToGroupEnd()
         }
@@ -1832,7 +1832,7 @@ object GlassUtilsPending {
                 js1.updateRememberedValue(fileExport)
             }
             val onExportFile = fileExport as ub0
-            ih0.b(exportTitle, showExport, listOf(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
+            ThemedComponents.ThemedListSection(exportTitle, showExport, listOf(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
 
             val importTitle = stringResource(R.string.params_import_title, js1)
             val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
@@ -1864,7 +1864,7 @@ object GlassUtilsPending {
                 js1.updateRememberedValue(fileImport)
             }
             val onImportFile = fileImport as ub0
-            ih0.b(importTitle, showImport, listOf(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
+            ThemedComponents.ThemedListSection(importTitle, showImport, listOf(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
 
             // The import confirmation exists only while pendingImport holds data. Both branches
             // use distinct b0 keys and close with p(false).
@@ -1903,7 +1903,7 @@ object GlassUtilsPending {
                     js1.updateRememberedValue(okAction)
                 }
                 val onOk = okAction as ub0
-                ih0.b(message, showImportResult, Collections.singletonList(s10(okText, onOk)), null, null, false, true, null, js1, 1769520, 152)
+                ThemedComponents.ThemedListSection(message, showImportResult, Collections.singletonList(s10(okText, onOk)), null, null, false, true, null, js1, 1769520, 152)
             } else {
                 js1.startReplaceGroup(-432021478)
             }

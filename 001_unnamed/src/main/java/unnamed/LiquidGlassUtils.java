@@ -88,4 +88,32 @@ public final class LiquidGlassUtils {
             });
         }
     }
+
+    /**
+     * The tap target of a glass row or icon (Modifier.clickable): a tap that starts on the node runs
+     * onClick when the finger lifts. Bit 0 of defaults leaves enabled at its default, true; a
+     * disabled target takes no taps. The label is for accessibility only and is not drawn.
+     */
+    public static Modifier3 applyGlassFocus(Modifier3 modifier, boolean enabled, String onClickLabel, Producer onClick, int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        return isEnabled ? modifier.then(new Animations.ClickHandler(onClick)) : modifier;
+    }
+
+    /**
+     * Modifier.clickable with its interaction source, indication and label left at their defaults
+     * when null: a tap on the node runs onClick.
+     */
+    public static Modifier3 clickable(Modifier3 modifier, Object interactionSource, Object indication, String onClickLabel, Producer onClick, int defaults) {
+        return modifier.then(new Animations.ClickHandler(onClick));
+    }
+
+    /** Modifier.drawBehind: onDraw draws under the node's content each time the node draws. */
+    public static Modifier3 drawBehind(Modifier3 modifier, ActionChannel onDraw) {
+        return ProviderSupport.drawBehind(modifier, onDraw);
+    }
+
+    /** Modifier.onSizeChanged: onSizeChanged gets the node's packed size whenever it changes. */
+    public static Modifier3 onSizeChanged(Modifier3 modifier, ActionChannel onSizeChanged) {
+        return EffectSupport.onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The glass pages' choice dialog (export to clipboard or file, import from clipboard or file, the
+ * confirm prompts): while {@code shown} holds true a dialog shows the title and one row per
+ * option; tapping a row closes the dialog and runs the option's action. A confirm text with its
+ * action adds one more row at the end, which does the same. Back or a tap outside closes it.
+ */
+public final class ThemedComponents {
+    private ThemedComponents() {
+    }
+
+    /**
+     * ThemedListSection(title, shown, options, modifier, confirmText, flagA, flagB, onConfirm).
+     * flagA and flagB are passed on by the callers (the import result sets flagB) but their use is
+     * not known; they are not read.
+     */
+    public static void ThemedListSection(String title, MutableState shown, List options, Modifier3 modifier, String confirmText,
+            boolean flagA, boolean flagB, Producer onConfirm, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1021634587);
+        Producer dismiss = () -> {
+            shown.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableBlock content = new ComposableBlock(-1021634588, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, nextChanged) -> {
+            ComposerImpl inner = (ComposerImpl) next;
+            NodeUpdater.openNode(inner, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, inner, 0),
+                    modifier != null ? modifier : ModifierCompanion.INSTANCE);
+            if (title != null) {
+                NoticeText.Text(title, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f, 0), Color2.FOREGROUND,
+                        UiUnits.sp(18), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 16386);
+            }
+            if (options != null) {
+                for (Object item : options) {
+                    DialogOption option = (DialogOption) item;
+                    optionRow(option.text, dismiss, option.onClick, inner);
+                }
+            }
+            if (confirmText != null && onConfirm != null) {
+                optionRow(confirmText, dismiss, onConfirm, inner);
+            }
+            inner.end(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        DialogSupport.Dialog(shown, modifier != null ? modifier : ModifierCompanion.INSTANCE, 0L, 0L, 0L, true, dismiss, 0L, 0L,
+                false, content, c, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                ThemedListSection(title, shown, options, modifier, confirmText, flagA, flagB, onConfirm, (Composer) next, changed | 1,
+                        defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** One tappable row of the dialog: closes the dialog, then runs the action. */
+    private static void optionRow(String text, Producer dismiss, Producer action, ComposerImpl c) {
+        Producer onClick = () -> {
+            dismiss.invoke();
+            if (action != null) {
+                action.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUtilsKt.TwoLineText(text, null, null, null, null, null, null, null, onClick, false, true, null, c, 0, 0, 0);
+    }
+}
