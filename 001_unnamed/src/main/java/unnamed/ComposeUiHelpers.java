@@ -235,7 +235,6 @@ public abstract class ComposeUiHelpers {
      * 0x0000000300000000.
      */
     public static final long packHighInt(int value) {
-        int base = IntPacking.BASE;
         return (long) value << 32;
     }
 
@@ -483,13 +482,13 @@ public abstract class ComposeUiHelpers {
      * included, draws onward from there. An empty list gives an empty path.
      */
     public static final PathHolder buildPath(List list) {
-        PathHolder path = PathBuilders.create();
+        PathHolder path = new PathHolder();
         if (!list.isEmpty()) {
-            Point point = ((PathSegment) CollectionUtils.first(list)).getPoint();
+            PointD point = ((PathSegment) CollectionUtils.first(list)).getStart();
             path.path.moveTo((float) point.x, (float) point.y);
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ((PathSegment) it.next()).drawTo(path);
+                ((PathSegment) it.next()).appendTo(path);
             }
         }
         return path;
@@ -674,10 +673,10 @@ public abstract class ComposeUiHelpers {
             }
             composerImpl.endDefaults();
             BackdropState backdrop = BackdropModifiers.rememberBackdrop(null, composerImpl, 1);
-            long color = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).resolveColor();
+            long color = ((ThemeColors) composerImpl.consume(ThemeColorKeys.LOCAL_COLORS)).resolveColor();
             Context context = (Context) composerImpl.consume(UiLocals.CONTEXT);
             ValueState themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl, 432);
-            BlendInfo systemDark = SystemTheme.DARK_MODE;
+            MutableStateHolder systemDark = UiModeState.nightMode;
             int mode = ((Number) themeMode.getValue()).intValue();
             // 1 forces light, 2 forces dark, anything else follows the system
             if (mode != 1) {
