@@ -755,7 +755,7 @@ public abstract class ComposeUiHelpers {
             SingleStateContent colorContent = new SingleStateContent(19);
             colorContent.selection = selectedMode;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
-                    GlassSettingsScreensKt.buildScreenSpec(title, null, categories, null, header, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, categories, null, header, null, null, null, null,
                             ComposeUtilsKt.rememberSpec(460730965, colorContent, composerImpl), composerImpl, 4074),
                     composerImpl, dirty & 0x3fe, 56);
         } else {
@@ -801,7 +801,7 @@ public abstract class ComposeUiHelpers {
             Map sections = Collections.singletonMap(0, SectionIcons.VAULT);
             ContextContent content = new ContextContent(12);
             content.context = context;
-            ScreenSpec spec = GlassSettingsScreensKt.buildScreenSpec(title, null, categories, sections, null, null, null, null, null,
+            PageModel spec = GlassSettingsScreensKt.SettingItem(title, null, categories, sections, null, null, null, null, null,
                     ComposeUtilsKt.rememberSpec(2080462877, content, composerImpl), composerImpl, 4082);
             // Scaffold takes an extra argument before items, so the items and label slots each
             // move up one 3-bit slot. Example: items bits 0xc00 << 3 = 0x6000, inside mask 0xe000;
@@ -949,7 +949,7 @@ public abstract class ComposeUiHelpers {
             content.createLauncher = createLauncher;
             content.openLauncher = openLauncher;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
-                    GlassSettingsScreensKt.buildScreenSpec(title, null, null, null, null, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, null, null, null, null, null, null, null,
                             ComposeUtilsKt.rememberSpec(-581563888, content, composerImpl), composerImpl, 4094),
                     composerImpl, dirty & 0x3fe, 56);
         } else {
@@ -991,7 +991,7 @@ public abstract class ComposeUiHelpers {
             ContextContent content = new ContextContent(23);
             content.context = context;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, title, items, label,
-                    GlassSettingsScreensKt.buildScreenSpec(screenTitle, null, categories, sections, null, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(screenTitle, null, categories, sections, null, null, null, null, null,
                             ComposeUtilsKt.rememberSpec(927364370, content, composerImpl), composerImpl, 4082),
                     composerImpl, dirty & 0x7fffe, 0);
         } else {

@@ -693,10 +693,10 @@ public abstract class MathUtils {
             ComposeSettingsLambda sheetContent = new ComposeSettingsLambda(7);
             sheetContent.state = state;
             VarHandle.storeStoreFence();
-            Placeholder populate = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(1784012626, sheetContent, composerImpl), composerImpl, 4074);
+            PageModel populate = GlassSettingsScreensKt.SettingItem(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(1784012626, sheetContent, composerImpl), composerImpl, 4074);
             // dirty & 0x3fe forwards slots 0–2 untouched, because context, settings and
             // autoCloseOnNavigation are also showPopup's first three parameters.
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, populate, composerImpl, dirty & 0x3fe, 56);
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, null, null, null, populate, composerImpl, dirty & 0x3fe, 56);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -740,8 +740,8 @@ public abstract class MathUtils {
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String label = UiHelpersKt.stringResource(R.string.lockscreen_pin_key_layout, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, null, null, null, null, null, CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT, composerImpl, 4090);
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
+            PageModel page = GlassSettingsScreensKt.SettingItem(label, null, group, null, null, null, null, null, null, CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT, composerImpl, 4090);
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -813,8 +813,8 @@ public abstract class MathUtils {
             pageContent.owner = context;
             pageContent.items = rightElement;
             VarHandle.storeStoreFence();
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(-1050462027, pageContent, composerImpl), composerImpl, 4074);
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
+            PageModel page = GlassSettingsScreensKt.SettingItem(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(-1050462027, pageContent, composerImpl), composerImpl, 4074);
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirty & 0x3fe, 56);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -848,8 +848,8 @@ public abstract class MathUtils {
         // the caller's flags say so.
         int dirty = flags | (composerImpl.changedInstance(context) ? 4 : 2) | (composerImpl.changedInstance(settings) ? 32 : 16) | (composerImpl.changed(settingsValue) ? 2048 : 1024);
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Placeholder initBlock = GlassSettingsScreensKt.buildPage(UiHelpersKt.stringResource(R.string.settings, composerImpl), null, Collections.singletonList(SettingsScreenId.SETTINGS), null, null, null, null, null, null, PopupKt.SETTINGS_CONTENT, composerImpl, 4090);
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, settingsValue, null, null, initBlock, composerImpl, dirty & 0x1ffe, 48);
+            PageModel initBlock = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.settings, composerImpl), null, Collections.singletonList(SettingsScreenId.SETTINGS), null, null, null, null, null, null, PopupKt.SETTINGS_CONTENT, composerImpl, 4090);
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, settingsValue, null, null, initBlock, composerImpl, dirty & 0x1ffe, 48);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -882,7 +882,7 @@ public abstract class MathUtils {
             PrefPair[] pairs = new PrefPair[2];
             pairs[0] = new PrefPair(Integer.valueOf(0), Executors2.PERSONAL_ASSISTANT_CONTENT);
             pairs[1] = new PrefPair(Integer.valueOf(1), Executors2.SECURITY_CENTER_CONTENT);
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, tag, searchValues, title, GlassSettingsScreensKt.buildPage(label, null, group, MapsKt.mapOf(pairs), null, null, null, null, null, Executors2.DETAIL_CONTENT, composerImpl, 4082),
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, tag, searchValues, title, GlassSettingsScreensKt.SettingItem(label, null, group, MapsKt.mapOf(pairs), null, null, null, null, null, Executors2.DETAIL_CONTENT, composerImpl, 4082),
                     composerImpl, dirty & 0x7fffe, 0);
         }
         else {
@@ -1100,11 +1100,11 @@ public abstract class MathUtils {
             SettingsContentLambda2 top = new SettingsContentLambda2(17);
             top.context = context;
             VarHandle.storeStoreFence();
-            Placeholder initBlock = GlassSettingsScreensKt.buildPage(label, tag, groups, presentationMap, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1309588191, top, composerImpl), composerImpl, 4080);
+            PageModel initBlock = GlassSettingsScreensKt.SettingItem(label, tag, groups, presentationMap, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1309588191, top, composerImpl), composerImpl, 4080);
             int shifted = dirty << 3;
             // searchValues and title are slots 3 and 4 here, but slots 4 and 5 of showPopup, after
             // its tag. So their bits are shifted left 3, one slot, before being forwarded.
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, searchValues, title, initBlock, composerImpl, dirty & 0x3fe | 0xe000 & shifted | shifted & 0x70000, 8);
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, null, searchValues, title, initBlock, composerImpl, dirty & 0x3fe | 0xe000 & shifted | shifted & 0x70000, 8);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -1231,8 +1231,8 @@ public abstract class MathUtils {
             pageContent.items = context;
             pageContent.extras = musicCapsuleState;
             VarHandle.storeStoreFence();
-            Placeholder page = GlassSettingsScreensKt.buildPage(label, null, group, null, extraContent, null, null, null, tabs, ComposeUtilsKt.rememberSpec(203790741, pageContent, composerImpl), composerImpl, 2026);
-            PopupKt.showPopup(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirtyAll & 0x3fe, 56);
+            PageModel page = GlassSettingsScreensKt.SettingItem(label, null, group, null, extraContent, null, null, null, tabs, ComposeUtilsKt.rememberSpec(203790741, pageContent, composerImpl), composerImpl, 2026);
+            StrokeGyroUtils.settingsPage(context, settings, autoCloseOnNavigation, null, null, null, page, composerImpl, dirtyAll & 0x3fe, 56);
         }
         else {
             composerImpl.skipToGroupEnd();
