@@ -121,4 +121,9 @@ public final class CollectionUtils {
         }
         return handler;
     }
+
+    /** The modifier as the composer materializes it for a new layout node (ComposeSupport.materializeModifier). */
+    public static Modifier3 createNode(Composer composer, Modifier3 modifier) {
+        return ComposeSupport.materializeModifier(composer, modifier);
+    }
 }

@@ -3,27 +3,28 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Confirm button of the settings dialogs, each giving click feedback through the dismiss callback
- * (6) first.
+ * Confirm button of the settings dialogs. Each gives click feedback through its dismiss callback
+ * (6) first, then closes the dialog by writing its states false.
  * <ul>
- *   <li>0, text-input dialog: hides the soft keyboard, closes the dialog (its states written
- *   false) and hands the entered text ({@code textState} holds a {@link ChangeEvent}) to
- *   {@code onConfirm};</li>
- *   <li>1, colour dialog: closes the dialog ({@code state} written false) and hands the picked
- *   colour ({@code stateValue} holds a {@link Color2}) to {@code valueB}.</li>
+ *   <li>text input (kind 0, and kind 1 when a text state is set): the soft keyboard is hidden and
+ *   the entered text (the text state holds a {@link ChangeEvent}) goes to {@code onConfirm};</li>
+ *   <li>colour dialog (kind 1 with {@code stateValue}): the picked colour ({@code stateValue} holds
+ *   a {@link Color2}) goes to {@code valueB}.</li>
  * </ul>
  */
 public final class ConfirmAction implements Producer {
     public final int kind;
-    public ValueCallback scope;
-    public KeyboardController target;
-    public ValueCallback onConfirm;
-    public ValueState primaryState;
-    public ValueState secondaryState;
-    public ValueState textState;
+    public ActionChannel scope;
     public ActionChannel callback;
+    public KeyboardController target;
+    public Callback2 handle;
+    public ActionChannel onConfirm;
     public ActionChannel valueB;
+    public MutableState primaryState;
+    public MutableState secondaryState;
     public MutableState state;
+    public ValueState textState;
+    public MutableState valueState;
     public StateRef stateValue;
 
     public ConfirmAction(int kind) {
@@ -32,22 +33,24 @@ public final class ConfirmAction implements Producer {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            scope.invoke(6);
-            if (target != null) {
-                target.hide();
-            }
-            String text = ((ChangeEvent) textState.getValue()).text.text;
-            if (primaryState != null) {
-                primaryState.setValue(false);
-            }
-            secondaryState.setValue(false);
-            onConfirm.invoke(text);
-        } else {
-            callback.invoke(6);
+        (scope != null ? scope : callback).invoke(6);
+        if (kind != 0 && stateValue != null) {
             state.setValue(false);
             valueB.invoke(stateValue.getValue());
+            return Unit.INSTANCE;
         }
+        if (target != null) {
+            target.hide();
+        } else if (handle instanceof KeyboardController) {
+            ((KeyboardController) handle).hide();
+        }
+        MutableState text = textState != null ? textState : valueState;
+        String entered = ((ChangeEvent) text.getValue()).text.text;
+        if (primaryState != null) {
+            primaryState.setValue(false);
+        }
+        secondaryState.setValue(false);
+        onConfirm.invoke(entered);
         return Unit.INSTANCE;
     }
 }

@@ -66,4 +66,8 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return MapFactory.m(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
+
+    /** The input dialog's title weight (Medium) and label weight (Normal), under the names it reads. */
+    public static final FontWeight g = Medium;
+    public static final FontWeight f = Normal;
 }

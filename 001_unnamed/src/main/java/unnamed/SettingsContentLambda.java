@@ -180,7 +180,7 @@ public final class SettingsContentLambda implements ComposableContent {
                     // uses 13, and both the label and the field use a padding of 16.
                     long titleSize = SpacerLayout.toTextSize(17);
                     FontWeight titleWeight = FontWeight.g;
-                    ContentColor fillWidth = CompositionLocals.fillMaxWidth;
+                    FillModifier fillWidth = CompositionLocals.fillMaxWidth;
                     NoticeText.text(title, Executors2.padding(fillWidth, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, titleSize, titleWeight, 0L, TextAlignValue.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
                     String defaultLabel = UiHelpersKt.stringResource(R.string.default_value, new Object[]{defaultText}, composerImpl);
                     long labelSize = SpacerLayout.toTextSize(13);

@@ -107,7 +107,7 @@ public final class SettingsDialogContent implements TriFunction {
                             composerImpl, 0);
                     MathUtils.spacer(composerImpl, CompositionLocals.padding(ModifierCompanion.INSTANCE, 16.0f));
                     // A row with spacing 8 holding three buttons of equal weight.
-                    RowScope rowScope = RowLayout.rowMeasurePolicy(ViewCompatUtils.createSpring(8.0f), LayoutElement.START, composerImpl, 6);
+                    RowMeasurePolicy rowScope = RowLayout.rowMeasurePolicy(ViewCompatUtils.createSpring(8.0f), LayoutElement.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope key = composerImpl.currentCompositionLocalScope();
                     Modifier3 rememberCompositionContext = CollectionUtils.createNode(composerImpl, CompositionLocals.LocalContentColor);

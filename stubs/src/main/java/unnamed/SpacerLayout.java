@@ -72,4 +72,9 @@ public final class SpacerLayout {
     public static long toSp(int value) {
         return sp(value);
     }
+
+    /** A text size of the given sp, as the settings dialogs' texts and buttons name it. */
+    public static long toTextSize(int value) {
+        return UiUnits.sp(value);
+    }
 }
