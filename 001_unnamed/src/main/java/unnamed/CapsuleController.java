@@ -1859,4 +1859,12 @@ public final class CapsuleController {
     public final void handleNotification() {
         onNotify();
     }
+
+    /**
+     * Whether the notification container's stack switch is held back: while the capsule holds
+     * the number state (see {@link #isNotifyHeld}) the stack is not switched under it.
+     */
+    public final boolean shouldBlockStackSwitch() {
+        return isNotifyHeld();
+    }
 }

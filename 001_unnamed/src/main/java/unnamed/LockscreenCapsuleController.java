@@ -508,7 +508,7 @@ public abstract class LockscreenCapsuleController {
     public static void runContainerTask() {
         Object vm = notificationContainerVm;
         if (vm == null) return;
-        ContainerTask task = new ContainerTask(0);
+        ReflectiveRunner task = new ReflectiveRunner(0);
         task.target = vm;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
@@ -2437,7 +2437,7 @@ public abstract class LockscreenCapsuleController {
         view.contentScale = 1.0F;
 
         CapsuleRenderer renderer = new CapsuleRenderer();
-        renderer.measuredWidth = -1.0F;
+        renderer.sizeScale = -1.0F;
         renderer.textPaint = new TextPaint(1);
         TextPaint badgePaint = new TextPaint(1);
         renderer.smallTextPaint = badgePaint;
@@ -2845,7 +2845,7 @@ public abstract class LockscreenCapsuleController {
             StatusSlotLayout host = controller.capsule;
             if (host != null) {
                 controller.scheduleUpdate();
-                HostUpdateTask task = new HostUpdateTask(1);
+                HostTask task = new HostTask(1);
                 task.host = host;
                 task.state = text;
                 host.post(task);
@@ -2916,8 +2916,8 @@ public abstract class LockscreenCapsuleController {
             return;
         }
 
-        XposedRunnable task = new XposedRunnable(4);
-        task.target = root;
+        ViewLayoutRunnable task = new ViewLayoutRunnable(4);
+        task.view = root;
         runOnMain(task);
     }
 
@@ -3009,4 +3009,23 @@ public abstract class LockscreenCapsuleController {
     public static volatile float edgeOffsetX;
     /** The spring group the dragged rows share, built on the first drag. */
     public static volatile ProgressEffect scaleClamp;
+
+    /**
+     * The capsule's content changed under the notification container: the container's view
+     * model leaves its number state on the main thread (see {@link #runContainerTask}).
+     */
+    public static void notifyContainerChanged() {
+        runContainerTask();
+    }
+
+    /** Whether the lock-screen capsule view is on screen with alpha above 0.01. */
+    public static boolean isViewVisibleEnough() {
+        View view = capsuleView;
+        return isViewShown(view) && view.getAlpha() > 0.01F;
+    }
+
+    /** Whether the notification shade is expanded over the lock screen. */
+    public static boolean isShadeExpanded() {
+        return isNotificationExpanded();
+    }
 }

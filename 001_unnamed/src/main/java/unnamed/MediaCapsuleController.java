@@ -1000,7 +1000,7 @@ public abstract class MediaCapsuleController {
         // The host receives a compact key such as "Song|true" for a playing track, or an empty
         // string when there is no media.
         String text = hasMedia ? title + "|" + playing : "";
-        StatusSlotLayout host = capsuleController.host;
+        StatusSlotLayout host = capsuleController.capsule;
         if (host == null) {
             return;
         }

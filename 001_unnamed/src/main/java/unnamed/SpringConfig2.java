@@ -152,14 +152,14 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
                         if (!view.isShown() || view.getVisibility() != 0 || !(view.getAlpha() > 0.01F)) {
                             // Hidden view: restore the state saved in its tag
                             Object tag = view.getTag(1213418594);
-                            SavedViewState saved = tag instanceof SavedViewState ? (SavedViewState) tag : null;
+                            ItemMetrics saved = tag instanceof ItemMetrics ? (ItemMetrics) tag : null;
                             if (saved != null) {
-                                ViewAlphaSync.restore(view, saved);
+                                BlurEffectUtils.clearBlur(view, saved);
                             }
                         } else {
                             // The view is visible, so the alpha read from the hooked object is
                             // copied onto it.
-                            ViewAlphaSync.applyAlpha(view, ViewAlphaSync.alphaField.getFloat(target));
+                            BlurEffectUtils.applyBlur(view, BlurEffectUtils.viewField.getFloat(target));
                         }
                     }
                 } catch (Throwable ignored) {
@@ -347,17 +347,17 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
                             if (!view.isShown() || view.getVisibility() != 0 || !(view.getAlpha() > 0.01F)) {
                                 // Hidden view: restore the state saved in its tag
                                 Object tag = view.getTag(1213418594);
-                                SavedViewState saved;
-                                if (tag instanceof SavedViewState) {
-                                    saved = (SavedViewState) tag;
+                                ItemMetrics saved;
+                                if (tag instanceof ItemMetrics) {
+                                    saved = (ItemMetrics) tag;
                                 } else {
                                     saved = null;
                                 }
                                 if (saved != null) {
-                                    ViewAlphaSync.restore(view, saved);
+                                    BlurEffectUtils.clearBlur(view, saved);
                                 }
                             } else {
-                                ViewAlphaSync.applyAlpha(view, ViewAlphaSync.alphaField.getFloat(source));
+                                BlurEffectUtils.applyBlur(view, BlurEffectUtils.viewField.getFloat(source));
                             }
                         }
                     }

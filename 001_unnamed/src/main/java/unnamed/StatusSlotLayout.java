@@ -351,4 +351,16 @@ public final class StatusSlotLayout extends FrameLayout {
 		return currentWidth;
 	}
 
+	/** The last content keys posted by {@link HostTask}: the music capsule's and the status capsule's. */
+	public String musicKey;
+	public String statusKey;
+
+	/**
+	 * True while the gesture handler animates the slot's height: the laid-out height then lags
+	 * behind, so placement takes the content height instead.
+	 */
+	public final boolean isHeightPinned() {
+		GestureHandler layout = this.layout;
+		return layout != null && layout.getPanelHeight(gapPx, musicVisible, statusVisible, isStatusActive()) >= 0;
+	}
 }
