@@ -1085,4 +1085,10 @@ public final class EditorView extends View {
         layoutRects();
         artworkRect.set(coverRect);
     }
+
+    /**
+     * The width the swipe resize starts from (ViewAnimatorUpdater kind 1 moves the fixed width
+     * from it to lastTouchX).
+     */
+    public float marqueeSpeed;
 }

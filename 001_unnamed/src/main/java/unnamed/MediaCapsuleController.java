@@ -846,7 +846,7 @@ public abstract class MediaCapsuleController {
                     new Paint(3);
                     newCapsule.clipPath = new Path();
                     newCapsule.shaderMatrix = new Matrix();
-                    newCapsule.bounds = new RectF();
+                    newCapsule.drawBounds = new RectF();
                     newCapsule.clipBounds = new RectF();
                     newCapsule.coverRect = new RectF();
                     newCapsule.playRect = new RectF();
@@ -963,7 +963,7 @@ public abstract class MediaCapsuleController {
                             animator.setDuration(500L);
                             animator.setInterpolator(EditorView.FLIP_SPRING);
                             ViewAnimatorUpdater updater = new ViewAnimatorUpdater(1);
-                            updater.target = capsule;
+                            updater.view = capsule;
                             animator.addUpdateListener(updater);
                             animator.addListener(new AnimatorEndListener(capsule, 1));
                             capsule.swipeAnimator = animator;
@@ -1679,7 +1679,7 @@ public abstract class MediaCapsuleController {
         if (view == null) {
             base = null;
         } else {
-            TiltHandle handle = (TiltHandle) TiltEffect.handles.get(view);
+            PressScaleTouchListener handle = (PressScaleTouchListener) TiltEffect.viewStates.get(view);
             if (handle != null) {
                 // View tag holding the tilt effect's float state
                 Object tag = view.getTag(1213418593);
@@ -1691,7 +1691,7 @@ public abstract class MediaCapsuleController {
                 }
                 if (values != null && !(values[5] <= 0.001F)) {
                     base = new float[]{values[0], values[1], values[2], values[4]};
-                    TiltEffect effect = handle.effect;
+                    TiltEffect effect = handle.controller;
                     ValueAnimator animator = effect.animator;
                     if (animator != null) {
                         effect.animator = null;
@@ -1699,7 +1699,7 @@ public abstract class MediaCapsuleController {
                     }
                     // The tilt is frozen and its activity slot is zeroed so the tilt effect stops
                     // driving the view while this class animates it.
-                    effect.frozen = true;
+                    effect.isDisabled = true;
                     View target = (View) effect.viewRef.get();
                     float[] targetValues;
                     Object targetTag;
