@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * kind 0 expects an EditorView target; any other kind expects a TransformRegistry. A mismatched
+ * kind 0 expects an EditorView target; any other kind expects a TiltEffect. A mismatched
  * target throws ClassCastException.
  */
 public final class SlideAnimatorListener extends AnimatorListenerAdapter {
@@ -26,7 +26,7 @@ public final class SlideAnimatorListener extends AnimatorListenerAdapter {
         Object instance = target;
 
         if (keyKind != 0) {
-            TransformRegistry registry = (TransformRegistry) instance;
+            TiltEffect registry = (TiltEffect) instance;
             // The end value is applied only while this animator is still the current one. An older
             // animation that ends late does not overwrite a newer one.
             if (registry.animator == animator) {

@@ -236,7 +236,7 @@ public final class TiltEffect {
         // Publishes the target write before the listener is registered and can run.
         VarHandle.storeStoreFence();
         animator.addUpdateListener(dispatcher);
-        animator.addListener(new AnimationEndListener3(this, target, 1));
+        animator.addListener(new SlideAnimatorListener(this, target, 1));
 
         this.animator = animator;
         animator.start();
@@ -257,7 +257,7 @@ public final class TiltEffect {
         float normalizedX = Math.max(-1.0f, Math.min(1.0f, (this.touchX / width) * 2.0f - 1.0f));
         float normalizedY = Math.max(-1.0f, Math.min(1.0f, (this.touchY / height) * 2.0f - 1.0f));
         float progress = this.animationProgress;
-        TiltSettings settings = (TiltSettings) currentHost.settings;
+        Object settings = currentHost.settings;
         float maxAngle = 4.0F;
         float scaleMin = 0.96F;
         if (settings != null) {

@@ -960,7 +960,7 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardExportSlot);
             }
-            final ItemWithIcon clipboardExportItem = new ItemWithIcon(exportToClipboard, (Producer) clipboardExportSlot);
+            final DialogOption clipboardExportItem = new DialogOption(exportToClipboard, (Producer) clipboardExportSlot);
             final String exportToFile = UiHelpersKt.stringResource(R.string.export_to_json_file, composer);
             // Only the launcher is captured, so it is the only value checked here.
             final boolean fileExportChanged = composer.changedInstance(exportLauncher);
@@ -973,10 +973,10 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fileExportSlot);
             }
-            final ItemWithIcon[] exportItems = new ItemWithIcon[2];
+            final DialogOption[] exportItems = new DialogOption[2];
             exportItems[0] = clipboardExportItem;
-            exportItems[1] = new ItemWithIcon(exportToFile, (Producer) fileExportSlot);
-            ih0.b(exportTitle, showExportDialog, di0.I(exportItems), null, null, false, false, null, composer, 48, 248);
+            exportItems[1] = new DialogOption(exportToFile, (Producer) fileExportSlot);
+            ih0.b(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
             final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
             final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
@@ -993,7 +993,7 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardImportSlot);
             }
-            final ItemWithIcon clipboardImportItem = new ItemWithIcon(importFromClipboard, (Producer) clipboardImportSlot);
+            final DialogOption clipboardImportItem = new DialogOption(importFromClipboard, (Producer) clipboardImportSlot);
             final String importFromFile = UiHelpersKt.stringResource(R.string.import_from_json_file, composer);
             final boolean fileImportChanged = composer.changedInstance(importPicker);
             Object fileImportSlot = composer.rememberedValue();
@@ -1005,10 +1005,10 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fileImportSlot);
             }
-            final ItemWithIcon[] importItems = new ItemWithIcon[2];
+            final DialogOption[] importItems = new DialogOption[2];
             importItems[0] = clipboardImportItem;
-            importItems[1] = new ItemWithIcon(importFromFile, (Producer) fileImportSlot);
-            ih0.b(importTitle, showImportDialog, di0.I(importItems), null, null, false, false, null, composer, 48, 248);
+            importItems[1] = new DialogOption(importFromFile, (Producer) fileImportSlot);
+            ih0.b(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
             // The confirmation dialog is composed only while an import is pending. importParams
             // sets this value before it raises showImportConfirm.
             final ParamImportData value = (ParamImportData) pendingImport.getValue();
@@ -1466,34 +1466,34 @@ public abstract class UiHelpers
      * Registers the press tilt effect for a view once; with attachTouch the view also gets the touch listener.
      */
     public static void applyPressTilt(final View view, final boolean attachTouch) {
-        final Map holders = TransformRegistry.HOLDERS;
-        final TransformHolder existing = (TransformHolder) holders.get(view);
+        final Map holders = TiltEffect.viewStates;
+        final PressScaleTouchListener existing = (PressScaleTouchListener) holders.get(view);
         final View.OnTouchListener noListener = null;
-        if ((existing != null ? existing.transform : null) == null) {
-            final TiltEffect tiltEffect = new TiltEffect();
+        if ((existing != null ? existing.controller : null) == null) {
+            final AnimatorConfig tiltEffect = new AnimatorConfig();
             tiltEffect.callback = N;
             if (attachTouch) {
                 tiltEffect.touchEnabled = true;
             }
-            if ((TransformHolder) holders.get(view) == null) {
+            if ((PressScaleTouchListener) holders.get(view) == null) {
                 // The target classes are loaded once for all views, with the flag checked again
                 // under the class lock. The flag is set only after both classes resolve, so a
                 // failure leaves it false and the next call tries again.
-                if (!TransformRegistry.targetsLoaded) {
-                    final ThreadLocal tag = HookPerfMeter.c;
+                if (!TiltEffect.enabled) {
+                    final ThreadLocal tag = HookPerfMeter.callerTag;
                     // The thread-local tag is in place only while the targets load, and the
                     // finally block always clears it.
                     tag.set("PressTiltEffect");
                     try {
-                        if (!TransformRegistry.targetsLoaded) {
-                            synchronized (TransformRegistry.class) {
-                                if (!TransformRegistry.targetsLoaded) {
+                        if (!TiltEffect.enabled) {
+                            synchronized (TiltEffect.class) {
+                                if (!TiltEffect.enabled) {
                                     try {
                                         final ClassLoader classLoader = view.getClass().getClassLoader();
-                                        TransformRegistry.addTarget(ReflectUtil.j(classLoader,
-                                                "com.miui.systemui.notification.row.ExpandableViewBase"));
-                                        TransformRegistry.addTarget(ReflectUtil.j(classLoader, "com.miui.systemui.widget.PropertiesFrameLayout"));
-                                        TransformRegistry.targetsLoaded = true;
+                                        TiltEffect.registerExtProperties(HookUtils.findClass(classLoader,
+                                                "com.miui.systemui.notification.row.ExpandableViewBase", false));
+                                        TiltEffect.registerExtProperties(HookUtils.findClass(classLoader, "com.miui.systemui.widget.PropertiesFrameLayout", false));
+                                        TiltEffect.enabled = true;
                                     }
                                     catch (Throwable th) {
                                         // classes missing on this system: retried on the next call
@@ -1506,11 +1506,11 @@ public abstract class UiHelpers
                         tag.remove();
                     }
                 }
-                final TransformRegistry transformRegistry = new TransformRegistry();
-                transformRegistry.currentScale = 1.0f;
-                transformRegistry.targetScale = 1.0f;
+                final TiltEffect transformRegistry = new TiltEffect();
+                transformRegistry.scale = 1.0f;
+                transformRegistry.appliedScaleX = 1.0f;
                 transformRegistry.viewRef = new WeakReference<>(view);
-                transformRegistry.effect = tiltEffect;
+                transformRegistry.host = tiltEffect;
                 // Used when the view's resources cannot give a density.
                 float density = 3.0f;
                 try {
@@ -1519,17 +1519,17 @@ public abstract class UiHelpers
                 catch (Throwable th) {
                     // keep the fallback density
                 }
-                transformRegistry.density = density;
+                transformRegistry.pressDepth = density;
                 VarHandle.storeStoreFence();
                 // The view's current listener is read before the holder is installed, so the
                 // holder keeps the previous listener as its delegate and not itself.
-                final View.OnTouchListener previousListener = attachTouch ? TransformRegistry.touchListenerOf(view) : noListener;
-                final TransformHolder holder = new TransformHolder();
-                holder.transform = transformRegistry;
-                holder.delegateListener = previousListener;
+                final View.OnTouchListener previousListener = attachTouch ? TiltEffect.getOnTouchListener(view) : noListener;
+                final PressScaleTouchListener holder = new PressScaleTouchListener();
+                holder.controller = transformRegistry;
+                holder.wrappedListener = previousListener;
                 new WeakReference<>(view);
                 VarHandle.storeStoreFence();
-                final Map registry = TransformRegistry.HOLDERS;
+                final Map registry = TiltEffect.viewStates;
                 // Writes to the shared map are made under its own lock.
                 synchronized (registry) {
                     registry.put(view, holder);
@@ -1539,7 +1539,7 @@ public abstract class UiHelpers
                     // Children are handled here too, and the hierarchy listener passes the holder
                     // to views added later. It replaces any hierarchy change listener already set
                     // on the group.
-                    TransformRegistry.attachChildren(view, holder);
+                    TiltEffect.attachTouchListeners(view, holder);
                     if (view instanceof ViewGroup) {
                         final ViewGroup group = (ViewGroup) view;
                         final HierarchyListener hierarchyListener = new HierarchyListener();
