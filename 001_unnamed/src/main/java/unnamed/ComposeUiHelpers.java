@@ -198,9 +198,9 @@ public abstract class ComposeUiHelpers {
     public static final SelectionMap createSnapshotState() {
         SelectionMap selectionMap = new SelectionMap();
         Object empty = ComposerCompanion.EMPTY;
-        SnapshotHandle snapshot = Snapshots.current();
-        StateRecord stateRecord = new StateRecord(snapshot.snapshotId(), empty);
-        if (!(snapshot instanceof RootSnapshotHandle)) {
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        StateRecord stateRecord = new StateRecord(snapshot.getId(), empty);
+        if (!(snapshot instanceof GlobalSnapshot)) {
             stateRecord.next = new StateRecord(1L, empty);
         }
         selectionMap.firstStateRecord = stateRecord;
