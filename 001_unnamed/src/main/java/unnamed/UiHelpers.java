@@ -882,7 +882,7 @@ public abstract class UiHelpers
                 composer.updateRememberedValue(pendingImportSlot);
             }
             final MutableState pendingImport = (MutableState) pendingImportSlot;
-            final p3 createDocument = new p3("application/json");
+            final CreateDocumentContract createDocument = new CreateDocumentContract("application/json");
             // Uses | rather than || so that every h() call runs on each pass, whatever the earlier
             // results are.
             final boolean exportResultChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(activity) | composer.changedInstance(specs) | composer.changedInstance(context);
@@ -902,8 +902,8 @@ public abstract class UiHelpers
             }
             // The launcher takes the cached callback, so a rebuilt callback reaches it on the next
             // pass.
-            final s41 exportLauncher = ck0.H(createDocument, (ActionChannel) exportResultSlot, composer, 0);
-            final q3 openDocument = new q3(0);
+            final ResultLauncher exportLauncher = StrokeGyroUtils.rememberResultLauncher(createDocument, (ActionChannel) exportResultSlot, composer, 0);
+            final OpenDocumentContract openDocument = new OpenDocumentContract(0);
             final boolean importResultChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
             Object importResultSlot = composer.rememberedValue();
             if (importResultChanged || importResultSlot == empty)
@@ -919,7 +919,7 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(importResultSlot);
             }
-            final s41 importPicker = ck0.H(openDocument, (ActionChannel) importResultSlot, composer, 0);
+            final ResultLauncher importPicker = StrokeGyroUtils.rememberResultLauncher(openDocument, (ActionChannel) importResultSlot, composer, 0);
             final String title = UiHelpersKt.stringResource(R.string.app_anim_curve_title, composer);
             // Changes made on this page are tied to the launcher scope.
             final List restartScopes = Collections.singletonList(SettingsScreenId.LAUNCHER);
@@ -967,9 +967,9 @@ public abstract class UiHelpers
             Object fileExportSlot = composer.rememberedValue();
             if (fileExportChanged || fileExportSlot == empty)
             {
-                final ExportFileLauncher onExportToFile = new ExportFileLauncher(1);
+                final FileLauncherAction onExportToFile = new FileLauncherAction(1);
                 fileExportSlot = onExportToFile;
-                onExportToFile.e = exportLauncher;
+                onExportToFile.fileLauncher = exportLauncher;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fileExportSlot);
             }
@@ -999,9 +999,9 @@ public abstract class UiHelpers
             Object fileImportSlot = composer.rememberedValue();
             if (fileImportChanged || fileImportSlot == empty)
             {
-                final ExportFileLauncher onImportFromFile = new ExportFileLauncher(0);
+                final FileLauncherAction onImportFromFile = new FileLauncherAction(0);
                 fileImportSlot = onImportFromFile;
-                onImportFromFile.e = importPicker;
+                onImportFromFile.fileLauncher = importPicker;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fileImportSlot);
             }
