@@ -235,7 +235,6 @@ public abstract class ComposeUiHelpers {
      * 0x0000000300000000.
      */
     public static final long packHighInt(int value) {
-        int base = IntPacking.BASE;
         return (long) value << 32;
     }
 
@@ -483,13 +482,13 @@ public abstract class ComposeUiHelpers {
      * included, draws onward from there. An empty list gives an empty path.
      */
     public static final PathHolder buildPath(List list) {
-        PathHolder path = PathBuilders.create();
+        PathHolder path = new PathHolder();
         if (!list.isEmpty()) {
-            Point point = ((PathSegment) CollectionUtils.first(list)).getPoint();
+            PointD point = ((PathSegment) CollectionUtils.first(list)).getStart();
             path.path.moveTo((float) point.x, (float) point.y);
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ((PathSegment) it.next()).drawTo(path);
+                ((PathSegment) it.next()).appendTo(path);
             }
         }
         return path;
@@ -674,10 +673,10 @@ public abstract class ComposeUiHelpers {
             }
             composerImpl.endDefaults();
             BackdropState backdrop = BackdropModifiers.rememberBackdrop(null, composerImpl, 1);
-            long color = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).resolveColor();
+            long color = ((ThemeColors) composerImpl.consume(ThemeColorKeys.LOCAL_COLORS)).resolveColor();
             Context context = (Context) composerImpl.consume(UiLocals.CONTEXT);
             ValueState themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl, 432);
-            BlendInfo systemDark = SystemTheme.DARK_MODE;
+            MutableStateHolder systemDark = UiModeState.nightMode;
             int mode = ((Number) themeMode.getValue()).intValue();
             // 1 forces light, 2 forces dark, anything else follows the system
             if (mode != 1) {
@@ -756,7 +755,7 @@ public abstract class ComposeUiHelpers {
             SingleStateContent colorContent = new SingleStateContent(19);
             colorContent.selection = selectedMode;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
-                    GlassSettingsScreensKt.buildScreenSpec(title, null, categories, null, header, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, categories, null, header, null, null, null, null,
                             ComposeUtilsKt.rememberSpec(460730965, colorContent, composerImpl), composerImpl, 4074),
                     composerImpl, dirty & 0x3fe, 56);
         } else {
@@ -802,7 +801,7 @@ public abstract class ComposeUiHelpers {
             Map sections = Collections.singletonMap(0, SectionIcons.VAULT);
             ContextContent content = new ContextContent(12);
             content.context = context;
-            ScreenSpec spec = GlassSettingsScreensKt.buildScreenSpec(title, null, categories, sections, null, null, null, null, null,
+            PageModel spec = GlassSettingsScreensKt.SettingItem(title, null, categories, sections, null, null, null, null, null,
                     ComposeUtilsKt.rememberSpec(2080462877, content, composerImpl), composerImpl, 4082);
             // Scaffold takes an extra argument before items, so the items and label slots each
             // move up one 3-bit slot. Example: items bits 0xc00 << 3 = 0x6000, inside mask 0xe000;
@@ -950,7 +949,7 @@ public abstract class ComposeUiHelpers {
             content.createLauncher = createLauncher;
             content.openLauncher = openLauncher;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, null, null, null,
-                    GlassSettingsScreensKt.buildScreenSpec(title, null, null, null, null, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, null, null, null, null, null, null, null,
                             ComposeUtilsKt.rememberSpec(-581563888, content, composerImpl), composerImpl, 4094),
                     composerImpl, dirty & 0x3fe, 56);
         } else {
@@ -992,7 +991,7 @@ public abstract class ComposeUiHelpers {
             ContextContent content = new ContextContent(23);
             content.context = context;
             StrokeGyroUtils.settingsPage(context, onBack, isActive, title, items, label,
-                    GlassSettingsScreensKt.buildScreenSpec(screenTitle, null, categories, sections, null, null, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(screenTitle, null, categories, sections, null, null, null, null, null,
                             ComposeUtilsKt.rememberSpec(927364370, content, composerImpl), composerImpl, 4082),
                     composerImpl, dirty & 0x7fffe, 0);
         } else {
