@@ -1154,7 +1154,7 @@ public abstract class MediaCapsuleController {
             updater.delta = delta;
             updater.startTilt = startTilt;
             animator.addUpdateListener(updater);
-            animator.addListener(new AnimationEndListener(view, hiding, 0));
+            animator.addListener(new FadeAnimationEndListener(view, hiding));
             animators.put(view, animator);
             visibleStates.put(view, !hiding);
             animator.start();
