@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * that no code reads (the singletons of other pages merged into it); which pool of the tree they are is not known,
  * so each composes nothing, with the parameters of any arity a composable lambda takes.
  */
-public final class ComposableBlockSet implements TwoArgFunction, TriFunction, Function4<Object, Object, Object, Object, Object> {
+public class ComposableBlockSet implements TwoArgFunction, TriFunction, Function4<Object, Object, Object, Object, Object> {
     public final int index;
 
     public ComposableBlockSet(int index) {
