@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Recomposes an Android view hosted in a composition (StrokeGyroUtils.hostedView) with its factory, modifier and
- * update callback.
+ * Recomposes an Android view hosted in a composition with its factory, modifier and update callback: kind 1
+ * through StrokeGyroUtils.hostedView, kind 0 through StrokeGyroUtils.hostedViewImpl.
  */
-public final class HostedViewRestart implements TwoArgFunction {
+public class HostedViewRestart implements TwoArgFunction {
     public ActionChannel factory;
     public Modifier3 modifier;
     public ActionChannel update;
@@ -24,7 +24,11 @@ public final class HostedViewRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StrokeGyroUtils.hostedView(factory, modifier, update, composer, SettingsComposeKt.spreadBits(this.changed | 1));
+        if (kind == 0) {
+            StrokeGyroUtils.hostedViewImpl(factory, modifier, update, composer, SettingsComposeKt.spreadBits(this.changed | 1));
+        } else {
+            StrokeGyroUtils.hostedView(factory, modifier, update, composer, SettingsComposeKt.spreadBits(this.changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }
