@@ -1867,4 +1867,22 @@ public final class CapsuleController {
     public final boolean shouldBlockStackSwitch() {
         return isNotifyHeld();
     }
+    /** The main-thread handler the music capsule posts its icon refreshes to. */
+    public final UiHandler handler = new UiHandler();
+
+    /** Drops icon refreshes still waiting on the handler; a newer one follows. */
+    public final void prepareIconUpdate() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Re-evaluates the capsule after its status flags changed; refreshMedia also re-checks which
+     * media views are shown.
+     */
+    public final void updateFromStatus(boolean refreshMedia) {
+        if (refreshMedia) {
+            MediaCapsuleController.refreshVisibility();
+        }
+        scheduleUpdate();
+    }
 }

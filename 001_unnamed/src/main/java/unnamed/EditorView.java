@@ -135,6 +135,11 @@ public final class EditorView extends View {
 
     public EditorView(Context context) {
         super(context);
+        // Sizes follow the display: 14 dp title, 12 dp subtitle, 1 dp between the two lines.
+        density = context.getResources().getDisplayMetrics().density;
+        titlePaint.setTextSize(14f * density);
+        subtitlePaint.setTextSize(12f * density);
+        lineSpacing = density;
     }
 
     /**
@@ -152,7 +157,7 @@ public final class EditorView extends View {
         ViewAnimatorUpdater updater = new ViewAnimatorUpdater(4);
         updater.target = this;
         expandAnimator.addUpdateListener(updater);
-        expandAnimator.addListener(new AnimationEndListener2(this, expand, 1));
+        expandAnimator.addListener(new AnimationEndListener3(this, expand ? 1f : 0f, 1));
         expandAnimator.start();
     }
 
@@ -439,7 +444,7 @@ public final class EditorView extends View {
         textDrawAction.centerY = availableWidth;
         textDrawAction.baseline = centerY;
         textDrawAction.alpha = glowAlpha;
-        textDrawAction.hasSubtitle = hasSubtitle;
+        textDrawAction.twoLines = hasSubtitle;
         textDrawAction.title = title;
         textDrawAction.marquee = isCurrent;
         textDrawAction.subtitle = subtitle;
@@ -944,7 +949,7 @@ public final class EditorView extends View {
                 ViewAnimatorUpdater flipUpdater = new ViewAnimatorUpdater(2);
                 flipUpdater.target = this;
                 flipAnimator.addUpdateListener(flipUpdater);
-                flipAnimator.addListener(new AnimatorEndListener(this, 0));
+                flipAnimator.addListener(new AnimationEndListener3(this, 1f, 2));
                 flipAnimator.start();
             } else if (flipDirectionChanged) {
                 flipActive = false;
@@ -970,7 +975,7 @@ public final class EditorView extends View {
                 ViewAnimatorUpdater swapUpdater = new ViewAnimatorUpdater(3);
                 swapUpdater.target = this;
                 textSwapAnimator.addUpdateListener(swapUpdater);
-                textSwapAnimator.addListener(new AnimatorEndListener(this, 2));
+                textSwapAnimator.addListener(new AnimationEndListener3(this, 1f, 3));
                 textSwapAnimator.start();
 
                 if (playing) {
@@ -1091,4 +1096,20 @@ public final class EditorView extends View {
      * from it to lastTouchX).
      */
     public float marqueeSpeed;
+    // The draw actions' names for the paints, bounds and shader above (TextDrawAction, CanvasDrawer).
+    public final TextPaint primaryPaint = titlePaint;
+    public final TextPaint secondaryPaint = subtitlePaint;
+    /** Half the gap between title and subtitle in two-line mode, in px. */
+    public float lineSpacing;
+    public final RectF artBounds = coverRect;
+    public final RectF iconBounds = playRect;
+    public final Paint paint = coverPaint;
+    public final RectF bitmapBounds = new RectF();
+    public final RectF shaderBounds = new RectF();
+    public BitmapShader artShader;
+
+    /** One line of the titles, scrolling as a marquee when active (drawMarqueeText). */
+    public final void drawLine(Canvas canvas, CharSequence text, TextPaint textPaint, float startX, float baseline, float availableWidth, boolean isActive, long startTime) {
+        drawMarqueeText(canvas, text, textPaint, startX, baseline, availableWidth, isActive, startTime);
+    }
 }

@@ -58,12 +58,12 @@ public final class TextDrawAction implements Consumer {
             // The ascent is negative, so top minus ascent is the first line's baseline.
             float f7 = f6 - fontMetrics.ascent;
             float f8 = f6 + lineHeight + spacing - fontMetrics2.ascent;
-            view.drawLine(canvas2, charSequence, textPaint2, f2, f7, f3, z2 && view.primaryMarquee, view.primaryOffset);
-            view.drawLine(canvas2, charSequence2, textPaint, f2, f8, f3, z2 && view.secondaryMarquee, view.secondaryOffset);
+            view.drawLine(canvas2, charSequence, textPaint2, f2, f7, f3, z2 && view.titleOverflows, view.titleStartTime);
+            view.drawLine(canvas2, charSequence2, textPaint, f2, f8, f3, z2 && view.subtitleOverflows, view.subtitleStartTime);
         } else {
             // Subtracting half of descent plus ascent puts the text's vertical centre on the
             // baseline.
-            view.drawLine(canvas2, charSequence, textPaint2, f2, f4 - ((fontMetrics.descent + fontMetrics.ascent) / 2.0f), f3, z2 && view.primaryMarquee, view.primaryOffset);
+            view.drawLine(canvas2, charSequence, textPaint2, f2, f4 - ((fontMetrics.descent + fontMetrics.ascent) / 2.0f), f3, z2 && view.titleOverflows, view.titleStartTime);
         }
         // Both paints belong to the view, so their default alphas are restored.
         textPaint2.setAlpha(255);

@@ -8,7 +8,7 @@ import android.animation.ValueAnimator;
  */
 public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    public EditorView view;
+    public EditorView target;
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int kind = this.kind;
-        EditorView view = this.view;
+        EditorView view = this.target;
         switch (kind) {
             case 0:
                 view.albumScale = (Float) valueAnimator.getAnimatedValue();
@@ -42,7 +42,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
             case 2: {
                 float progress = view.coverTransition = (Float) valueAnimator.getAnimatedValue();
                 // flipProgress follows coverTransition only while flipping is true.
-                if (view.flipping) {
+                if (view.flipActive) {
                     view.flipProgress = progress;
                 }
                 view.invalidate();
