@@ -46,7 +46,7 @@ public final class BackgroundTask implements Runnable {
                     VarHandle.storeStoreFence();
                     // Type 1 is ActionMode.TYPE_FLOATING.
                     ActionMode currentMode = view.startActionMode(callback, 1);
-                    SettingsComposeKt.equalsNullSafe(actionModeHolder.currentMode, currentMode);
+                    actionModeHolder.actionMode = currentMode;
                     // A null mode means no action mode was started, so the closer runs here
                     // instead.
                     if (currentMode == null) {

@@ -79,10 +79,10 @@ public final class ProcessTextAction implements QuintFunction {
                 ResolveInfo resolveInfo = (ResolveInfo) p2;
                 boolean booleanValue = ((Boolean) p3).booleanValue();
                 CharSequence charSequence = (CharSequence) p4;
-                long j = ((pi2) p5).a;
+                long j = ((TextRange) p5).a;
                 // Only the text between the two offsets taken from p5 is sent, not the whole
                 // CharSequence.
-                String obj = charSequence.subSequence(pi2.g(j), pi2.f(j)).toString();
+                String obj = charSequence.subSequence(TextRange.g(j), TextRange.f(j)).toString();
                 Intent type = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
                 // The readonly flag tells the receiving app whether it may hand back replacement
                 // text.

@@ -110,4 +110,19 @@ public final class SettingsComposeKt {
         iterator.setText(text);
         return iterator.preceding(offset);
     }
+    /**
+     * The direction of a selection handle at offset: its bidi run's, or, on an empty line (which
+     * has no run), its paragraph's.
+     */
+    public static final ResolvedDirection getSelectionForOffset(EditableHolder layout, int offset) {
+        MultiParagraph paragraph = layout.multiParagraph;
+        int length = layout.layoutInput.text.length();
+        boolean emptyLine = length == 0;
+        if (!emptyLine) {
+            int line = paragraph.getLineForOffset(offset);
+            emptyLine = (offset == 0 || line != paragraph.getLineForOffset(offset - 1))
+                    && (offset == length || line != paragraph.getLineForOffset(offset + 1));
+        }
+        return emptyLine ? layout.paragraphDirection(offset) : layout.getBidiRunDirection(offset);
+    }
 }

@@ -88,4 +88,13 @@ public final class TextRange {
     public static int getMax(long range) {
         return Math.max(unpackStart(range), unpackEnd(range));
     }
+    /** Whether other is a TextRange holding the packed range. */
+    public static boolean b(long range, Object other) {
+        return other instanceof TextRange && ((TextRange) other).packed == range;
+    }
+
+    /** Whether the range runs backwards (start after end). */
+    public static boolean h(long range) {
+        return unpackStart(range) > unpackEnd(range);
+    }
 }
