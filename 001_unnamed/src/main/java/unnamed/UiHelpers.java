@@ -1901,4 +1901,42 @@ public abstract class UiHelpers
         }
         return (ModifierNode) buffer.removeAt(buffer.size - 1);
     }
+    /** Pops the last node of a delegate stack, or null when the stack is absent or empty. */
+    public static ModifierNode popOrNull(ObjectArrayList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * Pushes the first modifier node of each child layout node of node's layout node, last child
+     * first so that popping visits the children in order. A child without modifier nodes passes
+     * its own children on instead.
+     */
+    public static void addChildrenToStack(ObjectArrayList stack, ModifierNode node) {
+        ComposeUiNode layoutNode = node.layoutNode;
+        if (layoutNode != null) {
+            pushChildHeads(stack, layoutNode);
+        }
+    }
+
+    private static void pushChildHeads(ObjectArrayList stack, ComposeUiNode layoutNode) {
+        java.util.List<ComposeUiNode> children = layoutNode.children;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ComposeUiNode child = children.get(i);
+            ModifierNode head = null;
+            for (Object candidate : child.getModifierNodes()) {
+                if (candidate instanceof ModifierNode) {
+                    head = (ModifierNode) candidate;
+                    break;
+                }
+            }
+            if (head != null) {
+                stack.add(head);
+            } else {
+                pushChildHeads(stack, child);
+            }
+        }
+    }
 }

@@ -347,14 +347,14 @@ public abstract class ViewCompatUtils {
                            }
 
                            if (ordinal != 3) {
-                              BranchErrors.unexpectedState();
+                              DispatchLogger.unexpectedState();
                               return null;
                            }
                         }
-                     } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegateHolderNode) {
+                     } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
                         // A single matching delegate is followed directly. With two or more, all
                         // of them go on a second stack and are popped one at a time.
-                        ModifierNode delegate = ((DelegateHolderNode)current).firstDelegate;
+                        ModifierNode delegate = ((DelegatingNode)current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {
@@ -2933,8 +2933,8 @@ public abstract class ViewCompatUtils {
                               if (found instanceof KeyInputModifierNode) {
                                  break search;
                               }
-                              if ((found.kindSet & 0x80000) != 0 && found instanceof DelegateHolderNode) {
-                                 ModifierNode delegate = ((DelegateHolderNode)found).firstDelegate;
+                              if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                 ModifierNode delegate = ((DelegatingNode)found).delegate;
                                  int count = 0;
                                  for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x80000) != 0) {
