@@ -523,4 +523,9 @@ public abstract class ClockGlassHook {
         return new StringBuilder(end - start + 1)
                 .append(text, start, es).append('…').append(text, ee, end).toString();
     }
+
+    /** The glass kind of a clock text view (0 none, 1 big, 2 horizontal, 3 date, 4 other): curateTextView's cached answer. */
+    public static int getTimeType(TextView view) {
+        return curateTextView(view);
+    }
 }

@@ -255,10 +255,10 @@ public final class DispatchHook implements BeforeHook, BundleConsumer, HookRepla
                             // stacking one restores the saved view state.
                             if (subPivot == null || ViewCompatUtils.visibleStackCount(subPivot) < 2) {
                                 ViewCompatUtils.applyAlphaState(thisObject, true);
-                                ViewCompatUtils.resetViewState(thisObject);
+                                ViewCompatUtils.resetAll(thisObject);
                                 ViewCompatUtils.setRevealMethod.invoke(thisObject, ViewCompatUtils.animationSpec);
                             } else {
-                                ViewCompatUtils.restoreViewState(thisObject);
+                                ViewCompatUtils.restoreChildState(thisObject);
                             }
                         }
                     }

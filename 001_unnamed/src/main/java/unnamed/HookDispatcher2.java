@@ -166,7 +166,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                 return;
             }
             case 2: {
-                if (WidgetBlurColors.enabled) {
+                if (TraceConfig.tracingEnabled) {
                     Object v = hookParam.getArg(0);
                     View view = v instanceof View ? (View) v : null;
                     if (view != null) {
@@ -402,7 +402,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
 
                 // Results are cached by resource id like the control-center cache; 0 means no
                 // override.
-                Integer kind = (Integer) WidgetBlurColors.colorTypeCache.get(packedRes);
+                Integer kind = (Integer) TraceConfig.cache.get(packedRes);
                 if (kind == null) {
                     String name = ResourceHelper.getEntryName(res, packedRes);
                     if (name == null) {
@@ -416,7 +416,7 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                     } else {
                         kind = 0;
                     }
-                    WidgetBlurColors.colorTypeCache.put(packedRes, kind);
+                    TraceConfig.cache.put(packedRes, kind);
                 }
 
                 if (kind != 0) {
@@ -425,11 +425,11 @@ public final class HookDispatcher2 implements BundleConsumer, BeforeHook, Cancel
                     final boolean dark = (res.getConfiguration().uiMode & 0x30) == 0x20;
                     int overrideColor;
                     if (kind == 1) {
-                        overrideColor = dark ? WidgetBlurColors.labColorDark : WidgetBlurColors.labColorLight;
+                        overrideColor = dark ? (int) TraceConfig.maxMemory : (int) TraceConfig.threshold;
                     } else if (kind == 2) {
-                        overrideColor = dark ? WidgetBlurColors.linearLightColorDark : WidgetBlurColors.linearLightColorLight;
+                        overrideColor = dark ? (int) TraceConfig.minSize : (int) TraceConfig.pageSize;
                     } else {
-                        overrideColor = dark ? WidgetBlurColors.srcOverColorDark : WidgetBlurColors.srcOverColorLight;
+                        overrideColor = dark ? (int) TraceConfig.maxSize : (int) TraceConfig.bufferSize;
                     }
                     param.setResult(overrideColor);
                 }

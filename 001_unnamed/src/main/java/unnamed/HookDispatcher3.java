@@ -756,7 +756,7 @@ public final class HookDispatcher3
                                 // other nonzero types are always drawn.
                                 if (type != 1
                                         || !(ClockGlassHook.computeAlpha(
-                                        tv, ClockGlassHook.computeMatrix(tv, tv.getScaleY())) <= 0.0F)) {
+                                        tv, tv.getScaleY()) <= 0.0F)) {
                                     // The original draw is suppressed only when the glass draw
                                     // reports success. On an exception the error is logged and the
                                     // original draw runs.

@@ -2112,4 +2112,17 @@ public abstract class MediaCapsuleController {
         return view != null && view.getParent() instanceof View && view.getVisibility() == View.VISIBLE
                 && view.getWidth() > 0 && view.getHeight() > 0;
     }
+
+    /**
+     * Applies the drag progress (swipeOffset) off the keyguard: the tracked views take it as alpha
+     * and tilt, as on the keyguard, and the capsule's glass gradient follows it.
+     */
+    public static void applyDragProgress() {
+        float progress = clamp01(swipeOffset);
+        currentAlpha = progress;
+        for (View view : (List<View>) getTrackedViews()) {
+            applyHideProgress(view, progress, progress);
+        }
+        applyCapsuleProgress(progress);
+    }
 }
