@@ -1867,4 +1867,12 @@ public final class CapsuleController {
     public final boolean shouldBlockStackSwitch() {
         return isNotifyHeld();
     }
+
+    /** The keyguard is switching to an AOD layout (the capsule is laid out again when this changes). */
+    public boolean pendingRelayout;
+
+    /** Hides the capsule on the main thread (the notification list was opened from it). */
+    public final void scheduleHide() {
+        postDelayed(this::hideCapsule, 0L);
+    }
 }

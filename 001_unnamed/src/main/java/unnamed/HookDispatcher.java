@@ -141,7 +141,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                     boolean visible = (Boolean) param.args()[0];
                     Boolean animate = (Boolean) param.args()[1];
                     Object outer = XposedReflect.getField(param.chain.getThisObject(), "this$0");
-                    Reference carrierRef = NotificationClockHook.carrierLabelRef;
+                    Reference carrierRef = NotificationClockHook.titleViewRef;
                     if (carrierRef != null) {
                         view = (TextView) carrierRef.get();
                     }
@@ -149,7 +149,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         Object animState = NotificationClockHook.alphaAnimState;
                         if (animState != null) {
                             float alpha = visible ? 1.0F : 0.0F;
-                            XposedReflect.invokeStatic(NotificationClockHook.headerClass, "access$startFolmeAnimationAlpha", outer, view, animState, alpha, animate);
+                            XposedReflect.invokeStatic(NotificationClockHook.headerViewClass, "access$startFolmeAnimationAlpha", outer, view, animState, alpha, animate);
                         }
                     }
                 } catch (Throwable ignored) {}
@@ -179,10 +179,10 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         Object carrier = XposedReflect.getField(thisObject, "carrierTextView");
                         if (carrier instanceof TextView) {
                             TextView carrierView = (TextView) carrier;
-                            carrierView.setTextSize(NotificationClockHook.carrierTextSize);
+                            carrierView.setTextSize(NotificationClockHook.smallTextSize);
                             // 80 is Gravity.BOTTOM.
                             carrierView.setGravity(80);
-                            carrierView.setTypeface(NotificationClockHook.createTypeface(NotificationClockHook.carrierFontWeight));
+                            carrierView.setTypeface(NotificationClockHook.createTypeface(NotificationClockHook.fontWeight));
                         }
                     } catch (Throwable ignored) {}
                 }
@@ -191,7 +191,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
             case 20: {
                 Object thisObject = param.chain.getThisObject();
                 try {
-                    Reference carrierRef = NotificationClockHook.carrierLabelRef;
+                    Reference carrierRef = NotificationClockHook.titleViewRef;
                     if (carrierRef != null) {
                         view = (TextView) carrierRef.get();
                     }
@@ -275,12 +275,12 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                         View targetView = (View) thisObject;
                         // The latest view is always recorded, but an effect is attached only once
                         // per view.
-                        ShadeViewHolder.viewRef = new WeakReference<>(targetView);
+                        RectCache.cacheRef = new WeakReference<>(targetView);
                         if (ViewEffects.get(targetView) == null) {
                             EffectConfig config = new EffectConfig();
                             config.inherit = false;
                             config.enabled = true;
-                            ViewCallback callback = new ViewCallback(2);
+                            ClearAllGestureListener callback = new ClearAllGestureListener(2);
                             callback.view = targetView;
                             // The fence orders callback.view before the callback becomes reachable
                             // through config.
@@ -430,7 +430,7 @@ public final class HookDispatcher implements BundleConsumer, BeforeHook, HookRep
                                                             : Math.round(NotificationClockHook.clockTextSize * 1.4F);
                                                     // With extraTopDp 0, a 220 px clock at density 2.75
                                                     // is 80 dp, so 168 dp adds 462 px to the bottom.
-                                                    int extra = Math.round((NotificationClockHook.extraTopDp + 80 + clockHeightDp + 8) * density);
+                                                    int extra = Math.round((NotificationClockHook.baseOffset + 80 + clockHeightDp + 8) * density);
                                                     if (extra > 0) {
                                                         bounds[4] = bottom + extra;
                                                     }

@@ -954,6 +954,8 @@ public final class HookTask2 implements Runnable {
         NotificationClockHook.bigTimeTopMargin = ConfigCache.getFloat("nc_land_clock_top_margin", 0.0f);
         NotificationClockHook.dateTopDp = Math.round(ConfigCache.getFloat("nc_title_gap", 0.0f));
         NotificationClockHook.carrierMode = ConfigCache.getInt("nc_right_element", 0);
+        NotificationClockHook.clockTextSize = ConfigCache.getFloat("nc_clock_size", 90.0f);
+        NotificationClockHook.enabled = true;
         NotificationClockHook.isRightAligned = ConfigCache.getBoolean("nc_show_title_row", true);
         // The weather view class is loaded only for right element mode 1.
         if (NotificationClockHook.carrierMode == 1) {

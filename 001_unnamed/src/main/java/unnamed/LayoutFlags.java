@@ -84,4 +84,9 @@ public final class LayoutFlags {
             return true;
         }
     }
+
+    /** Sets the revealed state after the flags were changed; true only on a real change (setRevealed). */
+    public final boolean applyChanges(boolean revealed) {
+        return setRevealed(revealed);
+    }
 }

@@ -1210,4 +1210,26 @@ public abstract class NotificationClockHook {
 		loadRetries++;
 		new Handler(Looper.getMainLooper()).postDelayed(new HookInstaller(6), 2000L);
 	}
+
+	/** Set once hookNotificationCenterClockNew has installed the header clock hooks. */
+	public static volatile boolean enabled;
+	/** Text size of the big header clock (nc_clock_size); its height is estimated from it while unmeasured. */
+	public static float clockTextSize = 90.0F;
+	/** Measured height of the big header clock in px; 0 while it has not been measured. */
+	public static int clockHeightPx;
+	/**
+	 * The Folme state the header animates the title row's alpha with
+	 * (access$startFolmeAnimationAlpha); null leaves the row's alpha to the header.
+	 */
+	public static Object alphaAnimState;
+
+	/** The enlarged header clock is on screen: the shade background is extended to cover it. */
+	public static boolean isHeaderClockEnabled() {
+		return isClockVisible();
+	}
+
+	/** Views in landscape are skipped: the big clock is laid out in portrait only. */
+	public static boolean isSkipped(View view) {
+		return isLandscape(view);
+	}
 }

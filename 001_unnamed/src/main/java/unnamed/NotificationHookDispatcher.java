@@ -236,7 +236,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 return;
             }
             case 17: {
-                LockscreenCapsuleController.onRootAttached(param);
+                LockscreenCapsuleController.onContentRootHook(param);
                 return;
             }
             case 18: {
@@ -387,7 +387,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 long last = LockscreenCapsuleController.lastClickTime;
                 LockscreenCapsuleController.lastClickTime = 0L;
                 if (last != 0L && System.currentTimeMillis() - last <= 3000L) {
-                    LockscreenCapsuleController.postDelayedOnMain(new DelayedAction(0), 120L);
+                    LockscreenCapsuleController.postDelayedOnMain(new HookInstaller(0), 120L);
                 }
                 return;
             }
@@ -414,7 +414,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 return;
             }
             case 26: {
-                LockscreenCapsuleController.onBouncerChanged(param);
+                LockscreenCapsuleController.onBouncerHook(param);
                 return;
             }
             case 27: {
@@ -485,7 +485,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                     settings.applyChanges(false);
                     capsule.scheduleUpdate();
                     for (long delay : CapsuleController.secondaryDelays) {
-                        DeferredTask task = new DeferredTask(7);
+                        DeferredTask2 task = new DeferredTask2(7);
                         task.target = capsule;
                         // The fence orders the write of target before the task is posted, so the
                         // task never sees a null target.
@@ -503,7 +503,7 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                 return;
             }
             case 4: {
-                LockscreenCapsuleController.onContainerCreated(param);
+                LockscreenCapsuleController.onContainerHook(param);
                 return;
             }
             case 6: {
@@ -748,19 +748,19 @@ public final class NotificationHookDispatcher implements BeforeHook, BundleConsu
                     }
                     capsule.scheduleUpdate();
                     if (vertical) {
-                        DeferredTask task = new DeferredTask(13);
+                        DeferredTask2 task = new DeferredTask2(13);
                         task.target = capsule;
                         VarHandle.storeStoreFence();
                         capsule.postDelayed(task, 1600L);
-                        DeferredTask task1 = new DeferredTask(9);
+                        DeferredTask2 task1 = new DeferredTask2(9);
                         task1.target = capsule;
                         VarHandle.storeStoreFence();
                         capsule.postDelayed(task1, 80L);
-                        DeferredTask task2 = new DeferredTask(9);
+                        DeferredTask2 task2 = new DeferredTask2(9);
                         task2.target = capsule;
                         VarHandle.storeStoreFence();
                         capsule.postDelayed(task2, 1580L);
-                        DeferredTask task3 = new DeferredTask(13);
+                        DeferredTask2 task3 = new DeferredTask2(13);
                         task3.target = capsule;
                         VarHandle.storeStoreFence();
                         capsule.postDelayed(task3, 240L);

@@ -166,4 +166,22 @@ public abstract class ViewEffects {
         animators.put(v, a);
         a.start();
     }
+
+    /** The press feedback a view was given (PressFeedback), or null. */
+    public static SpringTouchController get(View v) {
+        return PressFeedback.getFeedback(v);
+    }
+
+    /**
+     * Gives a view the press feedback its config describes: a drag pulls it by the config's
+     * elevation and it springs back on release; the listener (else the config's callback) hears
+     * the gestures.
+     */
+    public static void attach(View v, GestureListener listener, EffectConfig config) {
+        ViewState state = new ViewState();
+        state.elevation = config.elevation;
+        state.longPressEnabled = config.enabled;
+        state.longClickable = config.inherit;
+        PressFeedback.attach(v, listener != null ? listener : config.callback, state);
+    }
 }

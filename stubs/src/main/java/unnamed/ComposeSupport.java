@@ -91,4 +91,27 @@ public final class ComposeSupport {
     public static java.util.List toList(Object[] elements) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
     }
+
+    // Control-centre drag rebound: the handles the control-centre hook resolves, read by
+    // ControlCenterDragRebound, which does the work.
+    /** ControlCenterViewHolder, the holder class that knows its panel adapter. */
+    public static volatile Class<?> viewHolderClass;
+    /** ControlCenterViewHolder.mainPanelAdapter. */
+    public static volatile java.lang.reflect.Field mainPanelAdapterField;
+    /** MainPanelAdapter.mode. */
+    public static volatile java.lang.reflect.Field modeField;
+    /** MainPanelController.Mode.EDIT: no rebound while the panel is edited. */
+    public static volatile Enum<?> editMode;
+    /** Largest angle from the horizontal, in degrees, at which a drag counts as horizontal. */
+    public static volatile int reboundAngle = 20;
+
+    /** Gives the item views of a control-centre holder class the drag rebound. */
+    public static void hookReboundHolder(ClassLoader cl, String className, boolean slider) {
+        ControlCenterDragRebound.hookHolder(cl, className, slider);
+    }
+
+    /** Makes a panel touch method answer result while a rebound drag runs. */
+    public static void hookReboundMethod(ClassLoader cl, String className, String methodName, Object result) {
+        ControlCenterDragRebound.hookMethod(cl, className, methodName, result);
+    }
 }
