@@ -953,7 +953,7 @@ public final class GlassBackdropDrawable extends Drawable {
                 // per new sensor sample, not once per drawable, and is offset by pi/4.
                 if (snapshot != GlassConfig.strokeAngleStamp) {
                     GlassConfig.strokeAngleStamp = snapshot;
-                    GlassConfig.strokeAngle = (float) Math.atan2(StrokeGyroUtils.tiltY, StrokeGyroUtils.tiltX) + 0.7853982f;
+                    GlassConfig.strokeAngle = (float) Math.atan2(StrokeGyroUtils.rotationY, StrokeGyroUtils.rotationX) + 0.7853982f;
                 }
                 angle = GlassConfig.strokeAngle;
             } else {

@@ -2138,4 +2138,25 @@ public abstract class IconCache implements io2 {
     public static ImageVector infoIcon;
     public static ImageVector settingsIcon;
     public static ImageVector cachedIconB;
+
+    /**
+     * Prepares the unlock cover's background at the given corner radius. For glass the framework's
+     * background blur is taken off (the glass material draws instead); otherwise the view blurs
+     * what lies behind it, the radius then set frame by frame through {@link #setBlurRadius}.
+     */
+    public static void applyBlurBackground(View view, float cornerRadius, boolean glass) {
+        if (view == null) return;
+        com.evmedor.HyperLight.utils.hookutils.blur.MiBlurUtils.setBlurRoundRect(view, Math.round(cornerRadius));
+        ViewAccessibility.clearBlendModes(view);
+        ViewAccessibility.setBlurEnabled(view, !glass);
+        ViewAccessibility.setBlurMode(view, glass ? 0 : 1);
+        ViewAccessibility.setColorMode(view, glass ? 0 : 1);
+        if (glass) ViewAccessibility.setBlurCurveRadius(view, 0);
+    }
+
+    /** The background blur radius of a view that {@link #applyBlurBackground} set up for blur. */
+    public static void setBlurRadius(View view, int radius) {
+        if (view == null) return;
+        ViewAccessibility.setBlurCurveRadius(view, Math.max(0, radius));
+    }
 }

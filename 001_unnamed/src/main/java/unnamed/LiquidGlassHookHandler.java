@@ -233,7 +233,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                     if (hasRadius) {
                         // Corner radii present: apply the liquid glass effect.
                         try {
-                            LiquidGlassUtils.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
+                            GlassConfig.attach(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "interface", 1);
                         } catch (Throwable th) {
                             ErrorLogger.log(th, new StringBuilder("Failed to apply liquid glass: "), "LiquidGlassReplaceHook");
                         }
@@ -255,7 +255,7 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                 if (b2 != null && b2.length >= 1 && b2[0] instanceof View) {
                     View view = (View) b2[0];
                     try {
-                        LiquidGlassUtils.applyLiquidGlassEffect(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
+                        GlassConfig.attach(view, UnlockCoverAnimator.computeCornerRadius(view, view.getResources().getDisplayMetrics().density), "components", 1);
                     } catch (Throwable th) {
                         ErrorLogger.log(th, new StringBuilder("Failed to apply liquid glass: "), "PluginLiquidGlassReplaceHook");
                         return;

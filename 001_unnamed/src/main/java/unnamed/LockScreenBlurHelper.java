@@ -270,7 +270,7 @@ public abstract class LockScreenBlurHelper {
                 }
                 // The radius is half the shorter side, so a 180x180 view gets 90. A view not yet
                 // laid out gets 0.
-                LiquidGlassUtils.applyLiquidGlassEffect(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
+                GlassConfig.attach(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
                 HookDispatcher5.attachComposition(view, new ShortcutEffectHook(5));
             }
         } else {

@@ -1749,4 +1749,9 @@ public abstract class MathUtils {
     public static int getMeasuredSize(View view, boolean width) {
         return SpacerLayout.measure(view, width);
     }
+
+    /** dp to whole pixels with the resources' display density (the hook side has no Context at hand). */
+    public static int dpToPx(android.content.res.Resources res, float dp) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.dpToPx(res, dp);
+    }
 }

@@ -127,7 +127,7 @@ public abstract class PinKeyGlassEffect {
                 scaleAnimator.setInterpolator(isPressed ? new LinearInterpolator() : overshootInterpolator);
                 AnimatorUpdateDispatcher updateListener = new AnimatorUpdateDispatcher(1);
                 updateListener.target = group;
-                updateListener.overlay = overlayView;
+                updateListener.view = overlayView;
                 scaleAnimator.addUpdateListener(updateListener);
                 // Kept so the next call, or the real-glass branch, can cancel it.
                 overlayAnimators.put(group, scaleAnimator);
@@ -142,7 +142,7 @@ public abstract class PinKeyGlassEffect {
      */
     public static void applyGlassBlur(View view) {
         if (view != null && view.getWidth() > 0 && view.getHeight() > 0) {
-            LiquidGlassUtils.applyLiquidGlassEffect(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
+            GlassConfig.attach(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class PressFeedback {
         // A null gestureListener is replaced by TiltSettings(6). viewState has no default and must
         // be non-null.
         if (gestureListener == null) {
-            gestureListener = new TiltSettings(6);
+            gestureListener = new PlainGestureListener();
         }
         View.OnTouchListener listener = findTouchListener(view);
         // Unwraps an existing PressTouchListener so that attaching twice wraps the original
@@ -62,7 +62,7 @@ public abstract class PressFeedback {
         if (listener instanceof PressTouchListener) {
             listener = ((PressTouchListener) listener).wrappedListener;
         }
-        Object obj = SpringTouchController.shared;
+        Object obj = SpringTouchController.controllers;
         HookDispatcher5 hookDispatcher5 = new HookDispatcher5();
         hookDispatcher5.target = gestureListener;
         // Makes target visible before the dispatcher is shared with the controller.

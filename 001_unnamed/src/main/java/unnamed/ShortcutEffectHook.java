@@ -53,7 +53,7 @@ public final class ShortcutEffectHook implements BundleConsumer, BeforeHook, Vie
     /** Puts the shortcut button's liquid glass back (mode 5): a round glass, half the shorter side. */
     @Override
     public void applyLayout(View view) {
-        LiquidGlassUtils.applyLiquidGlassEffect(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
+        GlassConfig.attach(view, Math.min(view.getWidth(), view.getHeight()) / 2.0f, "interface", 5);
     }
 
     @Override

@@ -1389,4 +1389,14 @@ public abstract class SoftGlassHooks {
             lastInvokeTimes.remove(view);
         }
     }
+
+    /**
+     * The loaded soft-glass settings as the system glass applicator reads them, or null while no
+     * settings could be loaded.
+     */
+    public static GlassConfigState getEffectiveState() {
+        CachedEntry2 entry = getGlassConfig();
+        if (entry == null || !(entry.settings instanceof ViewState2)) return null;
+        return new GlassConfigState(entry.settings);
+    }
 }

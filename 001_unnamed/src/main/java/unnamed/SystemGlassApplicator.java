@@ -488,7 +488,7 @@ public abstract class SystemGlassApplicator {
             if (viewWidth > 0 && viewHeight > 0) {
                 // Half the height gives fully rounded ends: a 48 px tall view gets a radius of 24.
                 float radius = viewHeight / 2.0f;
-                LiquidGlassUtils.applyLiquidGlassEffect(view, radius, "interface", 5);
+                GlassConfig.attach(view, radius, "interface", 5);
                 try {
                     view.setClipToOutline(false);
                 } catch (Throwable ignored) {}
@@ -645,9 +645,11 @@ public abstract class SystemGlassApplicator {
         // The guard covers the whole dispatch. It is reset to false in finally, not to its
         // previous value, and the reset runs even when applyGlass throws.
         SoftGlassHooks.recursionGuard.set(true);
+        BlurSettings.locked = true;
         try {
             applyGlass(view, false, params);
         } finally {
+            BlurSettings.locked = false;
             SoftGlassHooks.recursionGuard.set(false);
         }
     }
@@ -916,5 +918,13 @@ public abstract class SystemGlassApplicator {
                 HookUtils.logError(e, new StringBuilder("applyMaterialType fallback failed: "), "SystemGlassApplicator");
             }
         }
+    }
+
+    /**
+     * Switches the view's material to the framework glass (mode 1) or back to plain blur (0),
+     * before its blur radii and glass matrix are pushed.
+     */
+    public static void setGlassMode(View view, int mode) {
+        applyMaterialType(view, mode);
     }
 }

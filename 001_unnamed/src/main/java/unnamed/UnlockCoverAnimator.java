@@ -62,7 +62,7 @@ public abstract class UnlockCoverAnimator {
     public static volatile ValueAnimator coverAnimator;
     public static volatile boolean animationRunning;
     public static volatile ViewAnimationState coverState;
-    public static volatile UnlockSession currentSession;
+    public static volatile ViewAnimationState currentSession;
     public static volatile Object easeInterpolator;
     public static volatile boolean useBlurAlpha;
     public static volatile boolean unlockOptimized;
@@ -877,6 +877,9 @@ public abstract class UnlockCoverAnimator {
             View coverView = state.endView;
             if (coverView != null && coverView.getWidth() > 0) {
                 boolean widthWraps = state.wrapsContent;
+                // The cover's own glass pushes are not the keyguard's glass: the capture skips them.
+                GlassOverlayState.busy = true;
+                try {
                 // The material is switched only when the configured choice differs from the one
                 // last applied. Both cached radii are reset to -1 so the new material gets its
                 // radius on this frame.
@@ -937,6 +940,9 @@ public abstract class UnlockCoverAnimator {
                         state.durationMillis = newBlurRadius;
                         IconCache.setBlurRadius(coverView, newBlurRadius);
                     }
+                }
+                } finally {
+                    GlassOverlayState.busy = false;
                 }
             }
         }

@@ -106,7 +106,7 @@ public final class ViewBackgroundHook implements BeforeHook, AfterHook {
                 Object whenTrue = this.first;
                 Object whenFalse = this.second;
                 // Without the helper method the original result is kept.
-                Method declaredMethod = ComposeUiHelpers.contextCheck;
+                Method declaredMethod = ComposeUiHelpers.sTranslationXMethod;
                 if (declaredMethod != null) {
                     try {
                         // The helper is invoked statically on the receiver's "context" field;
