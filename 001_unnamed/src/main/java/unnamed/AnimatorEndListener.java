@@ -13,8 +13,21 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         this.target = target;
     }
 
+    /**
+     * The end of one of the music capsule's own animators, by kind: 0 the cover flip, 1 the
+     * swipe resize, 2 the play-state text swap.
+     */
+    public AnimatorEndListener(EditorView editor, int kind) {
+        this.variant = kind;
+        this.target = editor;
+    }
+
     @Override
     public final void onAnimationEnd(Animator animator) {
+        if (this.target instanceof EditorView editor) {
+            endEditorAnimation(editor, animator);
+            return;
+        }
         switch (this.variant) {
             // The end callback is shared by three owners; variant picks which target type it casts
             // to.
@@ -22,8 +35,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 GlassBackdropDrawable glassBackdropDrawable = (GlassBackdropDrawable) this.target;
                 // A release during the run starts a fade of the ring to 0 instead of resetting
                 // now.
-                if (glassBackdropDrawable.touchReleased && !glassBackdropDrawable.touchActive) {
-                    glassBackdropDrawable.touchReleased = false;
+                if (glassBackdropDrawable.touchReleasePending && !glassBackdropDrawable.touchActive) {
+                    glassBackdropDrawable.touchReleasePending = false;
                     glassBackdropDrawable.animateTouchRing(0.0f);
                 } else if (!glassBackdropDrawable.touchActive && glassBackdropDrawable.glowAlpha <= 0.001f) {
                     glassBackdropDrawable.touchX = Float.NaN;
@@ -31,7 +44,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                     glassBackdropDrawable.glowGradient = null;
                     // -1 is a radius no real gradient can have, so the next draw does not reuse
                     // the dropped gradient.
-                    glassBackdropDrawable.lastGlowRadius = -1.0f;
+                    glassBackdropDrawable.glowGradientRadius = -1.0f;
                     glassBackdropDrawable.glowPaint.setShader(null);
                     glassBackdropDrawable.highlightPaint.setAlpha(0);
                 }
@@ -85,5 +98,33 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 }
                 return;
         }
+    }
+
+    /** Clears the capsule's animator if it is still the current one and leaves its end state. */
+    private void endEditorAnimation(EditorView editor, Animator animator) {
+        switch (this.variant) {
+            case 0:
+                if (editor.flipAnimator != animator) return;
+                editor.flipAnimator = null;
+                editor.coverTransition = 1f;
+                editor.flipActive = false;
+                editor.flipProgress = 1f;
+                break;
+            case 1:
+                if (editor.swipeAnimator != animator) return;
+                editor.swipeAnimator = null;
+                // The resize lands on its target width (lastTouchX) and height (pendingIndex).
+                editor.fixedWidth = Math.round(editor.lastTouchX);
+                editor.fixedHeight = editor.pendingIndex;
+                editor.contentWidth = editor.fixedWidth;
+                editor.requestLayout();
+                break;
+            default:
+                if (editor.textSwapAnimator != animator) return;
+                editor.textSwapAnimator = null;
+                editor.textSwapProgress = 1f;
+                break;
+        }
+        editor.invalidate();
     }
 }

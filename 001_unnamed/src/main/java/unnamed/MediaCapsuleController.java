@@ -875,7 +875,7 @@ public abstract class MediaCapsuleController {
                     newCapsule.setOutlineProvider(new NotificationOutlineProvider(1));
                     // Outline clipping is turned off when the real liquid-glass effect is on.
                     newCapsule.setClipToOutline(!SystemGlassApplicator.isRealLiquidGlassEnabled());
-                    IndexedCallback pressCallback = new IndexedCallback(23, false);
+                    MusicCapsuleGestures pressCallback = new MusicCapsuleGestures();
                     pressCallback.target = newCapsule;
                     ViewState pressConfig = new ViewState();
                     pressConfig.elevation = 6.0F;
