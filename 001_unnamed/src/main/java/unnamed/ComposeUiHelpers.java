@@ -938,7 +938,7 @@ public abstract class ComposeUiHelpers {
                     UiHelpersKt.stringResource(R.string.option_bottom, composerImpl)});
             List decimalFormats = CollectionUtils.listOf(new String[]{".0", ".00", ".000", ".0000"});
             String title = UiHelpersKt.stringResource(R.string.settings, composerImpl);
-            SettingsContent content = new SettingsContent();
+            AppSettingsContent content = new AppSettingsContent();
             content.viewCallback = viewCallback;
             content.context = context;
             content.positions = positions;
@@ -1025,5 +1025,20 @@ public abstract class ComposeUiHelpers {
      */
     public static final ValueState rememberStateValue(Object value, Composer composer) {
         return (ValueState) rememberUpdatedValue(value, composer);
+    }
+
+    /** derivedStateOf(policy, calculation): see {@link #createCoroutineScopeWithContext}. */
+    public static final ScopeImpl createScopeWithContext(Producer calculation, PairMatcher policy) {
+        return createCoroutineScopeWithContext(calculation, policy);
+    }
+
+    /** derivedStateOf(calculation): see {@link #createCoroutineScope}. */
+    public static final ScopeImpl createDerivedState(Producer calculation) {
+        return createCoroutineScope(calculation);
+    }
+
+    /** derivedStateOf(calculation), under the name the tab rows call it. */
+    public static final ScopeImpl derivedState(Producer calculation) {
+        return createCoroutineScope(calculation);
     }
 }

@@ -54,10 +54,10 @@ public abstract class DialogComposables {
             Object objRememberedValue = composerImpl2.rememberedValue();
             Object constraints = ConstantsHolder.DEFAULT;
             if (objRememberedValue == constraints) {
-                StatePolicy statePolicy = StateDefaults.DEFAULT;
+                PairMatcher statePolicy = StatePolicies.STRUCTURAL;
                 ValuePair pair = new ValuePair();
                 objRememberedValue = pair;
-                pair.first = new StateList();
+                pair.first = new SnapshotStateList();
                 pair.second = ComposeUiHelpers.createMutableState(Boolean.TRUE);
                 VarHandle.storeStoreFence();
                 composerImpl2.updateRememberedValue(objRememberedValue);
@@ -74,7 +74,7 @@ public abstract class DialogComposables {
             }
             MainLooperFrameDispatcher mainLooperFrameDispatcher = (MainLooperFrameDispatcher) objRememberedValue2;
             View view = (View) composerImpl2.consume(AndroidLocals.view);
-            float density = ((Density) composerImpl2.consume(DensityLocals.LocalDensity)).getDensity();
+            float density = ((Density) composerImpl2.consume(UiLocals.LOCAL_DENSITY)).getDensity();
             long surfaceColor = ((ColorScheme) composerImpl2.consume(LocalColor.SCHEME)).getSurfaceDim();
             StateRef state = (StateRef) composerImpl2.consume(PredictiveBackKt.backProgressLocal);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
@@ -100,8 +100,8 @@ public abstract class DialogComposables {
             Object objRememberedValue5 = composerImpl2.rememberedValue();
             if (objRememberedValue5 == obj) {
                 SwitchLambda switchLambda = new SwitchLambda(21);
-                switchLambda.pair = composeUiHelpers;
-                switchLambda.state = stateValue;
+                switchLambda.firstCapture = composeUiHelpers;
+                switchLambda.secondCapture = stateValue;
                 VarHandle.storeStoreFence();
                 // Each cached slot is built once with its own fixed key and then reused on every
                 // recomposition.
@@ -198,7 +198,7 @@ public abstract class DialogComposables {
             // is published to rememberSpec.
             VarHandle.storeStoreFence();
 
-            NodeSpec composeUiNodeSpec = ComposeUtilsKt.rememberSpec(-568413969, dialogLayoutState, composerImpl2);
+            ComposableBlock composeUiNodeSpec = ComposeUtilsKt.rememberSpec(-568413969, dialogLayoutState, composerImpl2);
             LiquidGlassUtils.composeWithProvider(nodeStateProvide, composeUiNodeSpec, composerImpl2, 56);
             // The restart lambda below captures this root modifier, not the caller's modifier.
             modifier = ModifierRoot.INSTANCE;
@@ -220,7 +220,7 @@ public abstract class DialogComposables {
             recomposeLambda2.flags = i;
             recomposeLambda2.changed = i2;
             VarHandle.storeStoreFence();
-            scopeUpdateScope.updateScope = recomposeLambda2;
+            scopeUpdateScope.updateBlock = recomposeLambda2;
         }
     }
     /**
@@ -236,4 +236,7 @@ public abstract class DialogComposables {
                 dispatcher
         );
     }
+
+    /** The blur radius the dialog animates the content behind it to ({@link #TextInfo}). */
+    public static final float baseRadius = TextInfo;
 }

@@ -1569,11 +1569,11 @@ public abstract class UiHelpers
      * is stored with putString(key, null). A type not handled below throws
      * IllegalArgumentException naming the type and the key.
      */
-    public static final Bundle m(final pi1... pairs) {
+    public static final Bundle m(final PrefPair... pairs) {
         final Bundle bundle = new Bundle(pairs.length);
-        for (final pi1 pair : pairs) {
-            final String key = (String) pair.d;
-            final Object value = pair.e;
+        for (final PrefPair pair : pairs) {
+            final String key = (String) pair.first;
+            final Object value = pair.second;
             if (value == null) {
                 bundle.putString(key, null);
             }
@@ -1900,5 +1900,62 @@ public abstract class UiHelpers
             return null;
         }
         return (ModifierNode) buffer.removeAt(buffer.size - 1);
+    }
+
+    /** The host view of the layout node that holds {@code node}: see {@link #getNodeOwner}. */
+    public static final ComposeRootView requireOwner(final Object node) {
+        return getNodeOwner(node);
+    }
+
+    /** The layout node whose modifier chain holds {@code node}; the node must be attached. */
+    public static final ComposeUiNode requireLayoutNode(final Object node) {
+        return (ComposeUiNode) getNodeCoordinator(node);
+    }
+
+    /** Takes the last node off a node walk's stack; null when the stack is empty or not made yet. */
+    public static final ModifierNode pop(final ObjectArrayList stack) {
+        return popLastNode(stack);
+    }
+
+    /** The same pop, under the name the delegate walks call it. */
+    public static final ModifierNode popOrNull(final ObjectArrayList stack) {
+        return popLastNode(stack);
+    }
+
+    /** Queues the chain heads of the child layout nodes of {@code node}: see {@link #collectDrawChildren}. */
+    public static final void addChildrenToStack(final ObjectArrayList stack, final ModifierNode node) {
+        collectDrawChildren(stack, node);
+    }
+
+    /** The identity hash code in hex, as coroutine and job toString() show an instance. */
+    public static final String identityHashHex(final Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** bundleOf(pairs): a Bundle of the key-value pairs, typed as {@link #m} stores them. */
+    public static final Bundle toBundle(final PrefPair... pairs) {
+        return m(pairs);
+    }
+
+    /** The import of parameter text read from a file: see {@link #importParams}. */
+    public static final void applyImportedParams(final Context context, final List specs, final MutableState pendingImport,
+            final MutableState showImportConfirm, final String text, final boolean fromFile) {
+        importParams(context, specs, pendingImport, showImportConfirm, text, fromFile);
+    }
+
+    /** The import of parameter text taken from the clipboard: see {@link #importParams}. */
+    public static final void importParamsFromString(final Context context, final List specs, final MutableState pendingImport,
+            final MutableState showImportConfirm, final String text, final boolean fromFile) {
+        importParams(context, specs, pendingImport, showImportConfirm, text, fromFile);
+    }
+
+    /** The string resource {@code id} in the composition's configuration: see UiHelpersKt.stringResource. */
+    public static final String stringResource(final int id, final Composer composer) {
+        return UiHelpersKt.stringResource(id, composer);
+    }
+
+    /** Result.failure(exception): the value a continuation is resumed with to throw exception. */
+    public static final Object failureResult(final Throwable exception) {
+        return UiHelpersKt.createFailure(exception);
     }
 }
