@@ -615,8 +615,8 @@ public abstract class ComposeUiHelpers {
         return state;
     }
 
-    public static final void GlassSlider(float value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, RangeSpec range,
-            int steps, float elevation, SliderColors colors, SliderStyle style, float intensity, Composer composer,
+    public static final void GlassSlider(float value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, ValueRange range,
+            int steps, float elevation, SliderColors colors, SliderStep style, float intensity, Composer composer,
             int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-512266988);
@@ -692,7 +692,7 @@ public abstract class ComposeUiHelpers {
             BackdropDrawer drawer = new BackdropDrawer(0);
             drawer.state = backdrop;
             drawer.color = color;
-            SliderKit.slider(value, onValueChange,
+            ColorUtils.ShowSliderWithSteps(value, onValueChange,
                     BackdropModifiers.draw(BackdropModifiers.tint(
                             BackdropModifiers.capture(BackdropShapes.drawWith(shaped, backdrop, boxedColor, drawer), backdrop),
                             backdrop, darkTheme, 0.55F), backdrop),

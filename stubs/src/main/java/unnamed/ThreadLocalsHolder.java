@@ -6,6 +6,9 @@ public final class ThreadLocalsHolder {
     /** How deep derived-state calculations are nested on this thread (see {@link ScopeImpl}). */
     public static final ThreadLocal contextSlot = ScopeImpl.nestingSlot();
 
+    /** The thread's derived-state observers, a list made on its first use. */
+    public static final ThreadLocal pool = new ThreadLocal();
+
     private ThreadLocalsHolder() {
     }
 }
