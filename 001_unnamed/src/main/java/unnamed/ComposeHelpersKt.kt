@@ -48,6 +48,11 @@ import unnamed.ImageVector as VectorImage
 import unnamed.MathUtils as MathHelpers
 import unnamed.PointerEventBatch as PointerEventData
 import unnamed.PointerChange as PointerChangeData
+import unnamed.ColorScheme as AppColorScheme
+import unnamed.ThemeColorKeys as ThemeLocals
+import unnamed.ThemeSourceColors as ThemeSource
+import unnamed.ListScrollState.LayoutInfo as ListLayoutInfo
+import unnamed.ListScrollState.VisibleItem as ListItemInfo
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)

@@ -59,4 +59,7 @@ public abstract class ThemeColors {
             }
         }
     }
+
+    /** The primary text colour as a state (the same role as textPrimary), as the page headers read it. */
+    public final RoleColor textColorState = textPrimary;
 }

@@ -34,6 +34,11 @@ public final class ListScrollState {
             this.visibleItems = visibleItems;
             this.mainAxisItemSpacing = mainAxisItemSpacing;
         }
+
+        /** The gap between two items on the main axis (mainAxisItemSpacing). */
+        public int getSpacing() {
+            return mainAxisItemSpacing;
+        }
     }
 
     private int firstVisibleIndex;
