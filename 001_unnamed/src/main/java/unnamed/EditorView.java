@@ -1091,4 +1091,13 @@ public final class EditorView extends View {
      * from it to lastTouchX).
      */
     public float marqueeSpeed;
+
+    /**
+     * A tap on the music capsule, as its gesture listener reports it: the same as a release
+     * (performRelease), which toggles playback after a play-button press and otherwise forwards a
+     * body click.
+     */
+    public static void handleTap(EditorView view) {
+        performRelease(view);
+    }
 }

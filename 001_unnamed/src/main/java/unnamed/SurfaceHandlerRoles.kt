@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.View
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import unnamed.ActionChannel as fc0
@@ -371,6 +372,52 @@ object SurfaceHandlerRoles {
             view.pressActive = true
             view.setPressedState(true)
         }
+
+        // The names this role reads, handed on to the capsule layer's members under the names the
+        // status capsule's twin (CapsuleTouchHandler) calls them by.
+
+        /** The capsule controller: the one instance and the capsule it shows. */
+        private object CapsuleManager {
+            val instance: CapsuleController get() = CapsuleController.INSTANCE
+        }
+
+        /** The media controller's statics: next and previous track (swipe left, right), the capsule view. */
+        private object MediaCapsuleController {
+            val swipeLeftAction: Runnable? get() = unnamed.MediaCapsuleController.secondaryAction
+            val swipeRightAction: Runnable? get() = unnamed.MediaCapsuleController.tertiaryAction
+            val viewRef: java.lang.ref.WeakReference<EditorView> get() = unnamed.MediaCapsuleController.capsuleRef
+        }
+
+        private val CapsuleController.activeCapsule: StatusSlotLayout? get() = capsule
+
+        private val StatusSlotLayout.panel: GestureHandler? get() = layout
+
+        /** Fanned out (the twin's isLayoutExpanded). */
+        private fun StatusSlotLayout.isShowing(): Boolean = isLayoutExpanded()
+
+        /** A state change pending (the twin's isLayoutBusy). */
+        private fun StatusSlotLayout.isExpanded(): Boolean = isLayoutBusy()
+
+        private fun GestureHandler.onRelease(view: View) = onAutoHideCheck(view)
+
+        private fun GestureHandler.onFling(view: View, vx: Float, vy: Float) = onFlingEnd(view, vx, vy)
+
+        private fun GestureHandler.onDrag(view: View, dx: Float, dy: Float) = onDragMove(view, dx, dy)
+
+        private fun SwipePanelController.areControlsVisible(): Boolean = isAnimating()
+
+        private fun SwipePanelController.cancelAutoHide() = removePendingCallbacks()
+
+        private val SwipePanelController.rootView: View? get() = host
+
+        private fun SwipePanelController.handleLongPress(view: View): Boolean = onTapSwitch(view)
+
+        // The music capsule's listeners, which the gestures only check for: set on drag (its offset),
+        // on a skip, on a swipe and on a drag within the capsule stack.
+        private val EditorView.dragOffsetHandler: DragListener? get() = dragListener
+        private val EditorView.swipeHandler: SkipListener? get() = skipListener
+        private val EditorView.flingHandler: StackSwipeListener? get() = stackSwipeListener
+        private val EditorView.dragHandler: StackDragListener? get() = stackDragListener
     }
 
     /** The popup position provider (jd1). */
