@@ -1112,4 +1112,13 @@ public final class EditorView extends View {
     public final void drawLine(Canvas canvas, CharSequence text, TextPaint textPaint, float startX, float baseline, float availableWidth, boolean isActive, long startTime) {
         drawMarqueeText(canvas, text, textPaint, startX, baseline, availableWidth, isActive, startTime);
     }
+
+    /**
+     * A tap on the music capsule, as its gesture listener reports it: the same as a release
+     * (performRelease), which toggles playback after a play-button press and otherwise forwards a
+     * body click.
+     */
+    public static void handleTap(EditorView view) {
+        performRelease(view);
+    }
 }
