@@ -3028,4 +3028,7 @@ public abstract class LockscreenCapsuleController {
     public static boolean isShadeExpanded() {
         return isNotificationExpanded();
     }
+
+    /** The earliest time (uptime ms) the cursor-location fallback may re-resolve the view references again. */
+    public static volatile long nextResolveTime;
 }

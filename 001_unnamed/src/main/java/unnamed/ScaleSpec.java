@@ -3,9 +3,9 @@ package unnamed;
 public final class ScaleSpec  {
     public final float scale;
     public final long transformOrigin;
-    public final AnimationSpec animationSpec;
+    public final FiniteSpec animationSpec;
 
-    public ScaleSpec(float scale, long transformOrigin, AnimationSpec animationSpec) {
+    public ScaleSpec(float scale, long transformOrigin, FiniteSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SlideState {
     public final ActionChannel slideOffset;
-    public final AnimationSpec animationSpec;
+    public final FiniteSpec animationSpec;
 
-    public SlideState(ActionChannel slideOffset, AnimationSpec animationSpec) {
+    public SlideState(ActionChannel slideOffset, FiniteSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -146,4 +146,11 @@ class SurfaceHandler {
     fun addEndMarker() {
         close()
     }
+
+    /** The key mapping this handler hands key events on to (kind 19: the common text-field mapping). */
+    @JvmField
+    var delegate: KeyEventMapper? = null
+
+    /** Maps a key event to a text-field command through [delegate]; null when it maps none. */
+    fun mapKeyEvent(event: KeyEvent): zq0? = delegate?.mapKeyEvent(event)
 }

@@ -443,11 +443,11 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         if (clockCenter != null) {
             return clockCenter;
         }
-        View target = (View) ((WeakReference) LockscreenCapsuleController.viewRef.reference).get();
+        View target = (View) ((WeakReference) LockscreenCapsuleController.translationTargetRef.ref).get();
         if (target == null || !target.isAttachedToWindow() || target.getHeight() <= 0) {
             // This re-resolve is not throttled and runs whenever the target view is unusable.
             LockscreenCapsuleController.resolveViewRefs(((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get() != null ? (View) ((WeakReference) LockscreenCapsuleController.keyguardRootRef.ref).get() : LockscreenCapsuleController.contentRoot);
-            target = (View) ((WeakReference) LockscreenCapsuleController.viewRef.reference).get();
+            target = (View) ((WeakReference) LockscreenCapsuleController.translationTargetRef.ref).get();
         }
         if (target != null && target.isAttachedToWindow() && target.getHeight() > 0) {
             int[] location = new int[2];
@@ -529,7 +529,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         if (contentParent != null) {
             return contentParent;
         }
-        ViewGroup statusBar = (ViewGroup) ((WeakReference) LockscreenCapsuleController.groupRef.reference).get();
+        ViewGroup statusBar = (ViewGroup) ((WeakReference) LockscreenCapsuleController.fallbackGroupRef.ref).get();
         if (LockscreenCapsuleController.isViewShown(statusBar)) {
             return statusBar;
         }
@@ -644,7 +644,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 impl.updateRememberedValue(job);
                 cachedSync = job;
             }
-            Effects.launchedEffect(impl, (SuspendBlock) cachedSync, value);
+            Effects.launchedEffect(impl, (TwoArgFunction) cachedSync, value);
             Boolean current = visibility.currentValue();
             Boolean shownValue = (Boolean) shown.getValue();
             boolean settleChanged = impl.changedInstance(visibility);
@@ -653,7 +653,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedSettle = new TransitionSettleJob(visibility, shown, null, 0);
                 impl.updateRememberedValue(cachedSettle);
             }
-            Effects.launchEffectWithKeys(current, shownValue, (SuspendBlock) cachedSettle, impl);
+            Effects.launchEffectWithKeys(current, shownValue, (TwoArgFunction) cachedSettle, impl);
             SnapshotStateList entries = (SnapshotStateList) impl.consume(OverlayLocals.entries);
             boolean useScale;
             // Scaling is used only when the caller allows it and the entry enables it.
@@ -698,13 +698,13 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                         EnterAnim fade = Transitions.fadeIn(AnimationSpecs.spring(0.82F, 800.0F, null, 4), 2);
                         KeyframeAnimationSpec scaleSpring = FloatBits.createSpring(0.73F, 800.0F, null, 4);
                         long origin = TransformOriginValue.CENTER;
-                        cachedEnter = fade.plus(new EnterAnim(new TransitionSpecData(null, null, null, new ScaleSpec(0.8F, origin, scaleSpring), null, 119)));
+                        cachedEnter = fade.plus(new EnterAnim(new TransitionData(null, null, null, new ScaleSpec(0.8F, origin, scaleSpring), null, 119)));
                     } else {
                         KeyframeAnimationSpec slideSpring = FloatBits.createSpring(0.88F, 450.0F, null, 4);
                         OffsetFunction offset = new OffsetFunction(28);
                         OffsetAdapter adapter = new OffsetAdapter(27, offset);
                         TransitionConfig config = Transitions.DEFAULTS;
-                        cachedEnter = new EnterAnim(new TransitionSpecData(null, new SlideSpec(adapter, slideSpring), null, null, null, 125));
+                        cachedEnter = new EnterAnim(new TransitionData(null, new SlideState(adapter, slideSpring), null, null, null, 125));
                     }
                     impl.updateRememberedValue(cachedEnter);
                 }
@@ -728,7 +728,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                         OffsetFunction offset = new OffsetFunction(28);
                         OffsetAdapter adapter = new OffsetAdapter(28, offset);
                         TransitionConfig config = Transitions.DEFAULTS;
-                        cachedExit = new ExitAnim(new TransitionSpecData(null, new SlideSpec(adapter, slideTween), null, null, null, 125));
+                        cachedExit = new ExitAnim(new TransitionData(null, new SlideState(adapter, slideTween), null, null, null, 125));
                     }
                     impl.updateRememberedValue(cachedExit);
                 }
@@ -942,7 +942,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedSync = new ListSyncJob(entries, tintedEntries, null, 4);
                 impl.updateRememberedValue(cachedSync);
             }
-            Effects.launchEffectWithKeys(count, tintedCount, (SuspendBlock) cachedSync, impl);
+            Effects.launchEffectWithKeys(count, tintedCount, (TwoArgFunction) cachedSync, impl);
             boolean cleanupChanged = impl.changed(entries) | impl.changed(tintedEntries);
             Object cachedCleanup = impl.rememberedValue();
             if (cleanupChanged || cachedCleanup == empty) {
@@ -972,7 +972,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
      * returned by the entry's origin provider.
      */
     public void renderTintedEntry(TintedOverlayEntry entry, Composer composer, int changed) {
-        StateHolder originHolder = entry.originProvider;
+        MutableValue originHolder = entry.originProvider;
         // Passed as the spring threshold of the default scale animations.
         Float threshold = 0.001F;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1007,7 +1007,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedSync = new EntryVisibilityJob(entry, visibility, pending, shown, null, 3);
                 impl.updateRememberedValue(cachedSync);
             }
-            Effects.launchedEffect(impl, (SuspendBlock) cachedSync, value);
+            Effects.launchedEffect(impl, (TwoArgFunction) cachedSync, value);
             Boolean current = visibility.currentValue();
             Boolean shownValue = (Boolean) shown.getValue();
             boolean settleChanged = impl.changedInstance(visibility);
@@ -1016,7 +1016,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                 cachedSettle = new TransitionSettleJob(visibility, shown, null, 1);
                 impl.updateRememberedValue(cachedSettle);
             }
-            Effects.launchEffectWithKeys(current, shownValue, (SuspendBlock) cachedSettle, impl);
+            Effects.launchEffectWithKeys(current, shownValue, (TwoArgFunction) cachedSettle, impl);
             SnapshotStateList tintedEntries = (SnapshotStateList) impl.consume(OverlayLocals.tintedEntries);
             boolean showScrim = (Boolean) entry.showScrim.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1048,7 +1048,7 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
                     long origin = ((TransformOriginValue) originSource.invoke()).packed;
                     // The default enter is a 150 ms fade plus a spring scale from 0.15 about the
                     // origin.
-                    cachedEnter = fade.plus(new EnterAnim(new TransitionSpecData(null, null, null, new ScaleSpec(0.15F, origin, scaleSpring), null, 119)));
+                    cachedEnter = fade.plus(new EnterAnim(new TransitionData(null, null, null, new ScaleSpec(0.15F, origin, scaleSpring), null, 119)));
                     impl.updateRememberedValue(cachedEnter);
                 }
                 enter = (EnterAnim) cachedEnter;

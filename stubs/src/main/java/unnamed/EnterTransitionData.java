@@ -4,7 +4,7 @@ package unnamed;
 /**
  * How content enters: the fade, slide, size change and scale of its {@link TransitionData}.
  */
-public final class EnterTransitionData {
+public class EnterTransitionData {
     public final TransitionData data;
 
     public EnterTransitionData(TransitionData data) {

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * How content exits: the fade, slide, size change and scale of its {@link TransitionData}.
  */
-public final class ExitTransitionData {
+public class ExitTransitionData {
     public final TransitionData data;
 
     public ExitTransitionData(TransitionData data) {

@@ -4,9 +4,9 @@ package unnamed;
 /** Fades content from or to {@code alpha} with {@code animationSpec}; a value, as TransitionData compares it. */
 public final class FadeSpec {
     public final float alpha;
-    public final AnimationSpec animationSpec;
+    public final FiniteSpec animationSpec;
 
-    public FadeSpec(float alpha, AnimationSpec animationSpec) {
+    public FadeSpec(float alpha, FiniteSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * A list iterator over a {@link SnapshotStateList} that changes the list through its own methods
  * and fails when the list's structure was changed by someone else meanwhile.
  */
-public final class SnapshotListIterator implements ListIterator {
+public final class SnapshotListIterator implements StateListIterator {
     private final SnapshotStateList list;
     private int index;
     private int lastReturned = -1;

@@ -1,0 +1,34 @@
+// Stand-in for Compose animation: AnimatedVisibility driven by a MutableTransitionState, written from its callers.
+package unnamed;
+
+/**
+ * AnimatedVisibility(visibleState, modifier, enter, exit, label, content). The content is shown,
+ * inside a box that carries the modifier, while the state is visible or moving to visible. The
+ * stand-in does not animate the enter and exit transitions: after each composition pass the state's
+ * current value is moved to its target, as a finished transition does.
+ */
+public final class UiFunctions {
+    private UiFunctions() {
+    }
+
+    public static void animatedVisibility(VisibilityState state, Modifier3 modifier, EnterAnim enter, ExitAnim exit,
+            String label, ComposableBlock content, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Modifier3 applied = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (state.getTargetState() || state.currentValue()) {
+            c.startReplaceGroup(-1967270694);
+            NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), applied);
+            content.invoke(state, c, 0);
+            c.end(true);
+        } else {
+            c.startReplaceGroup(-1967270695);
+        }
+        c.endGroup(false);
+        if (!state.isIdle()) {
+            Effects.sideEffect(() -> {
+                state.settle();
+                return kotlin.Unit.INSTANCE;
+            }, c);
+        }
+    }
+}
