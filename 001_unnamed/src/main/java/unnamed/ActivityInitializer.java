@@ -43,8 +43,8 @@ public final class ActivityInitializer implements Producer {
                 return Unit.INSTANCE;
             case 2: {
                 PinKeyHelper owner = this.activity;
-                PlaceholderNode latch = new PlaceholderNode();
-                EmojiMetadata channel = owner.getHolder().channel;
+                InitTask latch = new InitTask();
+                BackCallbackRegistry channel = owner.getHolder().channel;
                 // Scheduling happens only when add reports the latch as new, so one latch is never
                 // queued twice on the same channel.
                 if (((LinkedHashSet) channel.pending).add(latch)) {
@@ -87,12 +87,12 @@ public final class ActivityInitializer implements Producer {
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(5);
                 dispatchRunnable.target = owner;
                 VarHandle.storeStoreFence();
-                CancelHandle cancelHandle = new CancelHandle();
+                ScopeSheetState cancelHandle = new ScopeSheetState();
                 cancelHandle.fallback = dispatchRunnable;
-                HookDispatcher hookDispatcher = new HookDispatcher();
+                BackFallback hookDispatcher = new BackFallback();
                 hookDispatcher.target = cancelHandle;
                 VarHandle.storeStoreFence();
-                EmojiMetadata emojiMetadata = new EmojiMetadata();
+                BackCallbackRegistry emojiMetadata = new BackCallbackRegistry();
                 emojiMetadata.dispatcher = hookDispatcher;
                 TaskRunner taskRunner = new TaskRunner();
                 taskRunner.state = StateFlows.create(RunnerState.INITIAL);
@@ -133,7 +133,7 @@ public final class ActivityInitializer implements Producer {
                 } else {
                     LifecycleRegistry lifecycleRegistry = owner.lifecycleRegistry;
                     BackDispatcherObserver observer = new BackDispatcherObserver();
-                    observer.dispatcher = cancelHandle;
+                    observer.holder = cancelHandle;
                     observer.activity = owner;
                     VarHandle.storeStoreFence();
                     lifecycleRegistry.addObserver(observer);

@@ -13,4 +13,7 @@ public final class BackCallback implements OnBackInvokedCallback {
             callback.invoke();
         }
     }
+
+    /** The input that registered this callback with the platform dispatcher. */
+    public BackInvokedHandler owner;
 }

@@ -23,7 +23,7 @@ public final class BackDispatcherObserver implements Callback3 {
         if (identity == LifecycleEvent.ON_CREATE) {
             // Register handlers for priorities 0 and 1000000 with the holder's registry
             OnBackInvokedDispatcher dispatcher = activityLocal.getOnBackInvokedDispatcher();
-            BackCallbackRegistry registry = holderLocal.registry;
+            BackCallbackRegistry registry = holderLocal.channel;
             // The handler built with 0 is registered with 1, and the one built with 1000000 is
             // registered with 0.
             registry.register(new BackInvokedHandler(dispatcher, 0), 1);

@@ -41,4 +41,13 @@ public final class BackInvokedHandler extends BackHandlerBase {
             this.registered = false;
         }
     }
+
+    /** Once attached, a platform back invocation is a back event of this input. */
+    @Override
+    public void onAttached() {
+        callback.callback = () -> {
+            dispatchBack();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

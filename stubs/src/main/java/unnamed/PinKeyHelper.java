@@ -170,4 +170,15 @@ public abstract class PinKeyHelper extends Activity implements ViewModelOwner, R
             lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         }
     }
+
+    /** The back-navigation dispatcher holder, built on first use. */
+    public ScopeSheetState getHolder() {
+        return (ScopeSheetState) dispatcherLazy.getValue();
+    }
+
+    /** Back goes through the dispatcher's direct input: the newest handler, else the platform's back. */
+    @Override
+    public void onBackPressed() {
+        ((InitTask) factoryLazy.getValue()).dispatchBack();
+    }
 }
