@@ -31,3 +31,18 @@ fun requireBounded(mapped: Int, length: Int, offset: Int) {
         "transformed to original mapping of $offset gave $mapped, outside the original text [0, $length]"
     }
 }
+
+/**
+ * LaunchedEffect keyed on [key]: [block], a suspend lambda taking the scope and its continuation,
+ * runs in a coroutine launched after the composition and is cancelled when the key changes or the
+ * call leaves the composition.
+ */
+fun runEffect(composer: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) {
+    val effect = block as? TwoArgFunction ?: TwoArgFunction { scope, continuation -> block.invoke(scope, continuation) }
+    Effects.launchedEffect(composer, effect, key)
+}
+
+/** SideEffect: [effect] runs after every composition pass that reaches this call. */
+fun runProducer(effect: Producer, composer: Composer) {
+    Effects.sideEffect(effect, composer)
+}

@@ -1321,4 +1321,19 @@ public abstract class LiquidGlassComposables {
     public static final void z(Composer composer, TwoArgFunction callback) {
         ((ComposerImpl) composer).apply(callback, kotlin.Unit.INSTANCE);
     }
+
+    /** {@link #updateValueIfChanged} under the name the column and settings-row nodes call. */
+    public static final void update(Composer composer, TwoArgFunction setter, Object value) {
+        updateValueIfChanged(composer, setter, value);
+    }
+
+    /** {@link #updateIntegerIfActive} for the node's compound key hash. */
+    public static final void updateKeyHash(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    /** Runs the node callback (the attached-node check) on the current node at apply time. */
+    public static final void applyMarker(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
 }

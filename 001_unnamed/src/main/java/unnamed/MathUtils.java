@@ -1749,4 +1749,14 @@ public abstract class MathUtils {
     public static int getMeasuredSize(View view, boolean width) {
         return SpacerLayout.measure(view, width);
     }
+
+    /**
+     * The save-preset dialog: while {@code open} is true, asks for the new preset's name, offering
+     * {@code defaultName}; confirming hands the name to {@code onSave}, and either button closes it.
+     */
+    public static final void showSavePresetDialog(MutableState open, String title, String defaultName, ActionChannel onSave,
+            Composer composer, int changed) {
+        UiHelpersKt.ValueSettingsItem((MutableValue) open, title, defaultName, defaultName, onSave, () -> kotlin.Unit.INSTANCE,
+                composer, 0);
+    }
 }
