@@ -45,4 +45,37 @@ public final class Selection2 {
     public String toString() {
         return "Selection(start=" + start + ", end=" + end + ", handlesCrossed=" + handlesCrossed + ")";
     }
+    // The text field's editor state, which the shrinker merged into this class (the text field
+    // builds it with the no-argument constructor, which leaves the selection ends unset).
+
+    public Selection2() {
+        this(null, null, false);
+    }
+
+    public KeyboardController keyboardController;
+    /** The edit processor: value is the current field value, extra its edit buffer. */
+    public Accessor editProcessor;
+    public BlendInfo hasFocusState;
+    public BlendInfo minHeightState;
+    public BlendInfo layoutCacheState;
+    public BlendInfo handleState;
+    public BlendInfo showToolbarState;
+    public BlendInfo showStartHandleState;
+    public BlendInfo showEndHandleState;
+    public BlendInfo showCursorHandleState;
+    public BlendInfo inTouchModeState;
+    public BlendInfo autofillHighlightState;
+    public BlendInfo justAutofilledState;
+    /** The packed text ranges a deletion preview and a highlight cover. */
+    public BlendInfo deletionPreviewState;
+    public BlendInfo highlightRangeState;
+    /** Set when the layout inputs changed and the cached layout must be redone. */
+    public boolean isLayoutStale;
+    /** The selection highlight colour, packed (16, unspecified, for the default). */
+    public long selectionBackgroundColor;
+
+    /** Whether the field has focus (hasFocusState). */
+    public final boolean hasFocus() {
+        return hasFocusState != null && Boolean.TRUE.equals(hasFocusState.getValue());
+    }
 }
