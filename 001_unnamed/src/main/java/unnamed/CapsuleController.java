@@ -1885,4 +1885,12 @@ public final class CapsuleController {
         }
         scheduleUpdate();
     }
+
+    /** The keyguard is switching to an AOD layout (the capsule is laid out again when this changes). */
+    public boolean pendingRelayout;
+
+    /** Hides the capsule on the main thread (the notification list was opened from it). */
+    public final void scheduleHide() {
+        postDelayed(this::hideCapsule, 0L);
+    }
 }
