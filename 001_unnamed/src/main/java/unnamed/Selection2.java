@@ -78,4 +78,7 @@ public final class Selection2 {
     public final boolean hasFocus() {
         return hasFocusState != null && Boolean.TRUE.equals(hasFocusState.getValue());
     }
+
+    /** The field's value text before its visual transformation. */
+    public AnnotatedTextInput untransformedText;
 }

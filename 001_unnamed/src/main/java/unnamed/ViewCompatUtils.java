@@ -1001,13 +1001,13 @@ public abstract class ViewCompatUtils {
                mapping.map(end);
                int min = Math.min(start, end);
                int max = Math.max(start, end);
-               AnnotatedText text = transformed.text;
+               AnnotatedTextInput text = transformed.text;
                AnnotatedTextBuilder builder = new AnnotatedTextBuilder(text);
                TextDecor underline = TextDecor.UNDERLINE;
                SpanStyleValue style = new SpanStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
                StyleRange range = new StyleRange(min, max, style, "");
                builder.spanStyles.add(range);
-               AnnotatedText styled = builder.toAnnotatedText();
+               AnnotatedTextInput styled = builder.toAnnotatedText();
                transformedValue = new TransformedTextValue(styled, mapping);
             } else {
                transformedValue = transformed;
@@ -1015,7 +1015,7 @@ public abstract class ViewCompatUtils {
             composerImpl.updateRememberedValue(transformedValue);
          }
          TransformedTextValue transformedText = (TransformedTextValue)transformedValue;
-         AnnotatedText visualText = transformedText.text;
+         AnnotatedTextInput visualText = transformedText.text;
          IntRange offsetMapping = transformedText.offsetMapping;
          RecomposeScope recomposeScope = composerImpl.getCurrentRecomposeScope();
          if (recomposeScope == null) {
@@ -1034,7 +1034,7 @@ public abstract class ViewCompatUtils {
             newState.recomposeScope = recomposeScope;
             newState.keyboardController = keyboardController;
             Accessor newProcessor = new Accessor();
-            AnnotatedText emptyText = AnnotatedTexts.EMPTY;
+            AnnotatedTextInput emptyText = AnnotatedTexts.EMPTY;
             long zeroRange = TextRange.ZERO;
             ChangeEvent initialValue = new ChangeEvent(emptyText, zeroRange, null);
             newProcessor.value = initialValue;
@@ -1080,7 +1080,7 @@ public abstract class ViewCompatUtils {
             stateValue = newState;
          }
          Selection2 state = (Selection2)stateValue;
-         AnnotatedText untransformed = value.text;
+         AnnotatedTextInput untransformed = value.text;
          long selection = value.selection;
          state.onValueChange = onValueChange;
          state.selectionBackgroundColor = selectionBackground;
@@ -1106,7 +1106,7 @@ public abstract class ViewCompatUtils {
          TextRange composition = value.composition;
          boolean sameComposition = SettingsComposeKt.equalsNullSafe(composition, ((EditBuffer)processor.extra).getComposition());
          String previousText = ((ChangeEvent)processor.value).text.text;
-         AnnotatedText newText = value.text;
+         AnnotatedTextInput newText = value.text;
          int selectionChanged;
          int textChanged;
          // The edit buffer is synced from the incoming value. New text replaces the buffer
@@ -1826,7 +1826,7 @@ public abstract class ViewCompatUtils {
       int dirty = (composerImpl.changedInstance(manager) ? 4 : 2) | changedFlags;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Selection2 state = manager.state;
-         AnnotatedText transformedText;
+         AnnotatedTextInput transformedText;
          // The handle appears only when the state asks for it and the transformed text has at
          // least one character.
          if (state != null && (Boolean)state.showCursorHandleState.getValue() && (transformedText = manager.getTransformedText()) != null && transformedText.text.length() > 0) {
