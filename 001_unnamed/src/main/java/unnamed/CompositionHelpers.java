@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Composition helpers the settings composables call; each hands on to the class that does the work. */
+public final class CompositionHelpers {
+    private CompositionHelpers() {
+    }
+
+    /**
+     * A composable lambda remembered at the current slot under key: created once, then handed the
+     * newest body on each recomposition (ComposeUtilsKt.rememberSpec).
+     */
+    public static ComposableBlock rememberBlock(int key, Object block, Composer composer) {
+        return ComposeUtilsKt.rememberSpec(key, block, composer);
+    }
+}
