@@ -100,8 +100,8 @@ public abstract class LockscreenCapsuleKt {
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             FloatPairAction restart = new FloatPairAction();
-            restart.iconSize = iconSize;
-            restart.spacing = spacing;
+            restart.fromValue = iconSize;
+            restart.toValue = spacing;
             // This orders the field writes before the lambda is published through scope.block, so
             // a reader of the block never sees it half filled.
             VarHandle.storeStoreFence();
@@ -370,19 +370,19 @@ public abstract class LockscreenCapsuleKt {
                 if (scale != 1.0F) {
                     float scaledWidth = statusMetrics.width * scale;
                     float scaledHeight = statusMetrics.height * scale;
-                    float scaledPadding = statusMetrics.padding * scale;
+                    float scaledPadding = statusMetrics.margin * scale;
                     long textSize = statusMetrics.textSize;
                     UiUnits.checkTextUnit(textSize);
                     long scaledTextSize = UiUnits.packUnit(textSize & 0xff00000000L, UiUnits.value(textSize) * scale);
-                    long ringTextSize = statusMetrics.ringTextSize;
+                    long ringTextSize = statusMetrics.batteryTextSize;
                     UiUnits.checkTextUnit(ringTextSize);
                     long scaledRingTextSize = UiUnits.packUnit(ringTextSize & 0xff00000000L, UiUnits.value(ringTextSize) * scale);
                     float scaledAppIcon = statusMetrics.appIconSize * scale;
-                    float scaledIconSpacing = statusMetrics.appIconSpacing * scale;
-                    float scaledDndIcon = statusMetrics.dndIconSize * scale;
+                    float scaledIconSpacing = statusMetrics.appIconStep * scale;
+                    float scaledDndIcon = statusMetrics.moonSize * scale;
                     float scaledRing = statusMetrics.ringSize * scale;
                     float scaledRingStroke = statusMetrics.ringStroke * scale;
-                    float scaledCountWidth = statusMetrics.countTextWidth * scale;
+                    float scaledCountWidth = statusMetrics.countWidth * scale;
                     float scaledGap = statusMetrics.gap * scale;
                     // The count text is kept verbatim; only its measured width is scaled.
                     String countText = statusMetrics.countText;
@@ -955,7 +955,7 @@ public abstract class LockscreenCapsuleKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedLong(contentColor) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             float width = metrics.width;
-            float padding = metrics.padding;
+            float padding = metrics.margin;
             float height = metrics.height;
             float gap = metrics.gap;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1009,7 +1009,7 @@ public abstract class LockscreenCapsuleKt {
             ComposeNodeHelpers.updateKeyHashAndInitialize(rowKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setModifier, rowMaterialized);
             SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, padding));
-            drawSocialIcons(metrics.appIconSize, metrics.appIconSpacing, composerImpl, 0);
+            drawSocialIcons(metrics.appIconSize, metrics.appIconStep, composerImpl, 0);
             SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             String countText = metrics.countText;
             long textSize = metrics.textSize;
@@ -1018,16 +1018,16 @@ public abstract class LockscreenCapsuleKt {
             UiUnits.checkTextUnit(lineSize);
             ThemeSource countStyle = ThemeSource.copy(bodyStyle, 0L, lineSize, null, null,
                     UiUnits.packUnit(0xff00000000L & lineSize, UiUnits.value(lineSize) * 1.05F), 16646141);
-            BasicComposables.text(countText, CompositionLocals.width(companion, metrics.countTextWidth), contentColor, textSize, null, 0L, null, 0L, 2, false, 1,
+            BasicComposables.text(countText, CompositionLocals.width(companion, metrics.countWidth), contentColor, textSize, null, 0L, null, 0L, 2, false, 1,
                     0, null, countStyle, composerImpl, dirtyAll & 0x380, 24960, 110568);
             SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             Painter dndIcon = PerfProbeComposeUtil.painterResource(R.drawable.zen_mode_light, composerImpl, 0);
             TintColorFilter tint = new TintColorFilter(5, contentColor);
-            BasicComposables.image(dndIcon, null, CompositionLocals.size(companion, metrics.dndIconSize), null, null, 0.0F, tint, composerImpl, 56, 56);
+            BasicComposables.image(dndIcon, null, CompositionLocals.size(companion, metrics.moonSize), null, null, 0.0F, tint, composerImpl, 56, 56);
             SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             float ringSize = metrics.ringSize;
             float ringStroke = metrics.ringStroke;
-            long ringTextSize = metrics.ringTextSize;
+            long ringTextSize = metrics.batteryTextSize;
             // The ring track is the content colour at 22% alpha. The progress and label colour is
             // always backgroundColor.
             long trackColor = Color2.withAlpha(contentColor, 0.22F);
