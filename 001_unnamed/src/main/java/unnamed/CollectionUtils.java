@@ -126,4 +126,9 @@ public final class CollectionUtils {
     public static Modifier3 createNode(Composer composer, Modifier3 modifier) {
         return ComposeSupport.materializeModifier(composer, modifier);
     }
+
+    /** The modifier as the composer materializes it for a new layout node (ComposeSupport.materializeModifier). */
+    public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
+        return ComposeSupport.materializeModifier(composer, modifier);
+    }
 }
