@@ -1749,4 +1749,18 @@ public abstract class MathUtils {
     public static int getMeasuredSize(View view, boolean width) {
         return SpacerLayout.measure(view, width);
     }
+
+    /** The save-preset dialog's cancel: closing the dialog is all it does. */
+    private static final Producer CLOSE_ONLY = () -> kotlin.Unit.INSTANCE;
+
+    /**
+     * The save-preset dialog: the value dialog of the settings pages (UiHelpersKt.ValueSettingsItem),
+     * shown while dialogOpen holds true, with the suggested preset name as hint and as the text to
+     * edit; confirming hands the entered name to onSave, and both actions close the dialog.
+     */
+    public static final void showSavePresetDialog(MutableState dialogOpen, String title, String suggestedName, ActionChannel onSave,
+            Composer composer, int changed) {
+        UiHelpersKt.ValueSettingsItem((MutableValue) dialogOpen, title, suggestedName, suggestedName, onSave, CLOSE_ONLY, composer,
+                changed & 0xe);
+    }
 }

@@ -1958,4 +1958,19 @@ public abstract class UiHelpers
     public static final Object failureResult(final Throwable exception) {
         return UiHelpersKt.createFailure(exception);
     }
+
+    /** The centre sliders of one curve direction, as the curve pages' sections call them: see {@link #centerSection}. */
+    public static final void CenterSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
+        centerSection(curveSection, type, composer, changed);
+    }
+
+    /** The size sliders of one curve direction: see {@link #sizeSection}. */
+    public static final void SizeCurveSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
+        sizeSection(curveSection, type, composer, changed);
+    }
+
+    /** The corner-radius sliders of one curve direction: see {@link #radiusSection}. */
+    public static final void RadiusCurveSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
+        radiusSection(curveSection, type, composer, changed);
+    }
 }
