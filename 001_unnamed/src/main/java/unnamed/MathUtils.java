@@ -1763,4 +1763,10 @@ public abstract class MathUtils {
         UiHelpersKt.ValueSettingsItem((MutableValue) dialogOpen, title, suggestedName, suggestedName, onSave, CLOSE_ONLY, composer,
                 changed & 0xe);
     }
+
+    /** The save-preset dialog under the name its restart block (ContentSlotLambda) calls: see {@link #showSavePresetDialog}. */
+    public static final void renderContentSlot(MutableState dialogOpen, String title, String suggestedName, ActionChannel onSave,
+            Composer composer, int changed) {
+        showSavePresetDialog(dialogOpen, title, suggestedName, onSave, composer, changed);
+    }
 }
