@@ -1750,18 +1750,18 @@ public abstract class MathUtils {
         return SpacerLayout.measure(view, width);
     }
 
-    /** The save-preset dialog's cancel: closing the dialog is all it does. */
-    private static final Producer CLOSE_ONLY = () -> kotlin.Unit.INSTANCE;
-
+    /** dp to whole pixels with the resources' display density (the hook side has no Context at hand). */
+    public static int dpToPx(android.content.res.Resources res, float dp) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.dpToPx(res, dp);
+    }
     /**
-     * The save-preset dialog: the value dialog of the settings pages (UiHelpersKt.ValueSettingsItem),
-     * shown while dialogOpen holds true, with the suggested preset name as hint and as the text to
-     * edit; confirming hands the entered name to onSave, and both actions close the dialog.
+     * The save-preset dialog: while {@code open} is true, asks for the new preset's name, offering
+     * {@code defaultName}; confirming hands the name to {@code onSave}, and either button closes it.
      */
-    public static final void showSavePresetDialog(MutableState dialogOpen, String title, String suggestedName, ActionChannel onSave,
+    public static final void showSavePresetDialog(MutableState open, String title, String defaultName, ActionChannel onSave,
             Composer composer, int changed) {
-        UiHelpersKt.ValueSettingsItem((MutableValue) dialogOpen, title, suggestedName, suggestedName, onSave, CLOSE_ONLY, composer,
-                changed & 0xe);
+        UiHelpersKt.ValueSettingsItem((MutableValue) open, title, defaultName, defaultName, onSave, () -> kotlin.Unit.INSTANCE,
+                composer, 0);
     }
 
     /** The save-preset dialog under the name its restart block (ContentSlotLambda) calls: see {@link #showSavePresetDialog}. */
