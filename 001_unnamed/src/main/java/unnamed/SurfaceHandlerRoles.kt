@@ -5,6 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ActionChannel as fc0
 import unnamed.KeyCommand as zq0
 import unnamed.LayoutDirection as xr0
@@ -77,7 +80,7 @@ object SurfaceHandlerRoles {
             if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f) ||
                 !(Float.fromBits((size and 0xffffffffL).toInt()) >= 0.0f)
             ) {
-                on0.a("Width and height must be greater than or equal to zero")
+                ErrorReporter.illegalArgument("Width and height must be greater than or equal to zero")
             }
             context.x(size)
             canvas.e(left, top)
@@ -120,7 +123,7 @@ object SurfaceHandlerRoles {
             // Null value or velocity throws here. A suspension marker is passed straight through to
             // the caller.
             val result = vi0.m(scope, value!!, wl2.a(0.0f, velocity!!, 28), payload as ty, onFrame, continuation)
-            if (result === sx.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             return result as wb
@@ -497,7 +500,7 @@ object SurfaceHandlerRoles {
                 q70(this, continuation as mu)
             }
             var result: Any? = frame.g
-            val suspended = sx.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var consumedVelocity = consumed
             var availableVelocity = available
             when (frame.i) {
@@ -528,7 +531,7 @@ object SurfaceHandlerRoles {
                     return pn2.a(pn2.f(firstConsumed, (result as pn2).a))
                 }
                 else -> {
-                    wv.c("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -582,7 +585,7 @@ object SurfaceHandlerRoles {
                 8 -> {
                     val type = payload as Class<*>
                     try {
-                        return qm2.a.a(type)
+                        return UnsafeAllocator.INSTANCE.newInstance(type)
                     } catch (e: Exception) {
                         throw RuntimeException(
                             "Unable to create instance of $type" +
@@ -597,15 +600,11 @@ object SurfaceHandlerRoles {
                     try {
                         instance = constructor.newInstance()
                     } catch (e: InstantiationException) {
-                        throw RuntimeException("Failed to invoke constructor '" + ls1.b(constructor) + "' with no args", e)
+                        throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e)
                     } catch (e: InvocationTargetException) {
-                        // If uc1.i returns instead of throwing, `instance` is still null and null is
-                        // returned.
-                        uc1.i("Failed to invoke constructor '" + ls1.b(constructor) + "' with no args", e.cause)
+                        throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.cause)
                     } catch (e: IllegalAccessException) {
-                        // loads the reflection helper class before reporting
-                        ls1.a
-                        uc1.i(
+                        throw RuntimeException(
                             "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                             e
                         )
@@ -672,7 +671,7 @@ object SurfaceHandlerRoles {
                 }
             }
             if (command == null) {
-                return (payload as nt).m(event)
+                return (payload as KeyEventMapper).mapKeyEvent(event)
             }
             return command
         }
@@ -683,7 +682,7 @@ object SurfaceHandlerRoles {
         fun SurfaceHandler.add(node: os) {
             // The attachment check runs before every insert.
             if (!node.H()) {
-                pn0.b("DepthSortedSet.add called on an unattached node")
+                ErrorReporter.fail("DepthSortedSet.add called on an unattached node")
             }
             (payload as ha2).add(node)
         }
@@ -693,7 +692,7 @@ object SurfaceHandlerRoles {
          */
         fun SurfaceHandler.remove(node: os): Boolean {
             if (!node.H()) {
-                pn0.b("DepthSortedSet.remove called on an unattached node")
+                ErrorReporter.fail("DepthSortedSet.remove called on an unattached node")
             }
             return (payload as ha2).remove(node)
         }
