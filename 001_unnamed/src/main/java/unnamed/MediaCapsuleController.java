@@ -875,7 +875,7 @@ public abstract class MediaCapsuleController {
                     newCapsule.setOutlineProvider(new NotificationOutlineProvider(1));
                     // Outline clipping is turned off when the real liquid-glass effect is on.
                     newCapsule.setClipToOutline(!SystemGlassApplicator.isRealLiquidGlassEnabled());
-                    IndexedCallback pressCallback = new IndexedCallback(23, false);
+                    MusicCapsuleGestures pressCallback = new MusicCapsuleGestures();
                     pressCallback.target = newCapsule;
                     ViewState pressConfig = new ViewState();
                     pressConfig.elevation = 6.0F;
@@ -2111,5 +2111,18 @@ public abstract class MediaCapsuleController {
     private static boolean isShownWithSize(View view) {
         return view != null && view.getParent() instanceof View && view.getVisibility() == View.VISIBLE
                 && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /**
+     * Applies the drag progress (swipeOffset) off the keyguard: the tracked views take it as alpha
+     * and tilt, as on the keyguard, and the capsule's glass gradient follows it.
+     */
+    public static void applyDragProgress() {
+        float progress = clamp01(swipeOffset);
+        currentAlpha = progress;
+        for (View view : (List<View>) getTrackedViews()) {
+            applyHideProgress(view, progress, progress);
+        }
+        applyCapsuleProgress(progress);
     }
 }
