@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ColorStateCache {
     public static final iv1 EMPTY_STATE = new iv1(ViewCompatUtils.a, LayoutElement.START);
 
-    public static final iv1 rememberColorState(ff weight, Alignment alignment, Composer composer, int $changed) {
+    public static final iv1 rememberColorState(Arrangements.Arrangement weight, Object alignment, Composer composer, int $changed) {
         // Default weight with START alignment reuses the shared EMPTY_STATE. The group is still
         // opened and closed so the group structure stays balanced.
         if (weight.equals(ViewCompatUtils.a)) {

@@ -1322,7 +1322,7 @@ public abstract class ColorUtils {
                     composerState.updateRememberedValue(objRememberedValue3);
                 }
                 AnimatedState itemColor = (AnimatedState) objRememberedValue3;
-                TextWeight textWeight = selected ? TextWeight.emphasized : TextWeight.regular;
+                FontWeights textWeight = selected ? FontWeights.emphasized : FontWeights.regular;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 modifier3H = CompositionLocals.height(companion, 64.0f);
                 if (!(weight > 0.0d)) {
@@ -1371,7 +1371,7 @@ public abstract class ColorUtils {
                 }
                 LiquidGlassComposables.updateValueIfChanged(composerState, ComposeUiNodeCompanion.setModifier, materialized3);
                 Modifier3 iconModifier = ModifierFactory.padding(CompositionLocals.size(companion, 32.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                IconImage icon = navigationItem.icon;
+                ImageVector icon = navigationItem.icon;
                 long iconColor = ((Color2) itemColor.getValue()).value;
                 Widgets.Icon(icon, "", iconModifier, new Float8(5, iconColor), composerState, 384);
                 LayoutMode[] layoutModes1 = LayoutMode.$VALUES;
@@ -2095,30 +2095,30 @@ public abstract class ColorUtils {
             swipePanelController.primaryText = "";
             swipePanelController.secondaryText = "";
             swipePanelController.lastFraction = -1.0f;
-            SwapListener swapStartListener = new SwapListener(0);
-            swapStartListener.controller = swipePanelController;
+            DeferredUpdateRunnable swapStartListener = new DeferredUpdateRunnable(0);
+            swapStartListener.target = swipePanelController;
             VarHandle.storeStoreFence();
-            swipePanelController.swapStartListener = swapStartListener;
-            SwapListener swapUpdateListener = new SwapListener(1);
-            swapUpdateListener.controller = swipePanelController;
+            swipePanelController.updateRunnable = swapStartListener;
+            DeferredUpdateRunnable swapUpdateListener = new DeferredUpdateRunnable(1);
+            swapUpdateListener.target = swipePanelController;
             VarHandle.storeStoreFence();
-            swipePanelController.swapUpdateListener = swapUpdateListener;
-            SwapListener swapEndListener = new SwapListener(2);
-            swapEndListener.controller = swipePanelController;
+            swipePanelController.autoHideRunnable = swapUpdateListener;
+            DeferredUpdateRunnable swapEndListener = new DeferredUpdateRunnable(2);
+            swapEndListener.target = swipePanelController;
             VarHandle.storeStoreFence();
-            swipePanelController.swapEndListener = swapEndListener;
-            swipePanelController.location = new int[2];
-            swipePanelController.bounds = new Rect();
-            TouchListener touchListener = new TouchListener();
+            swipePanelController.switchRunnable = swapEndListener;
+            swipePanelController.locationOnScreen = new int[2];
+            swipePanelController.hitRect = new Rect();
+            SwipeTouchListener touchListener = new SwipeTouchListener();
             touchListener.controller = swipePanelController;
             VarHandle.storeStoreFence();
             swipePanelController.touchListener = touchListener;
-            swipePanelController.pressSpring = new SpringInterpolator(0.9f, 5.2f);
-            swipePanelController.releaseSpring = new SpringInterpolator(0.86f, 5.8f);
-            swipePanelController.expandSpring = new SpringInterpolator(0.92f, 6.0f);
-            swipePanelController.collapseSpring = new SpringInterpolator(0.82f, 6.5f);
-            swipePanelController.swapSpring = new SpringInterpolator(0.78f, 6.8f);
-            swipePanelController.settleSpring = new SpringInterpolator(0.88f, 6.2f);
+            swipePanelController.startConfig = new SpringInterpolator(0.9f, 5.2f);
+            swipePanelController.endConfig = new SpringInterpolator(0.86f, 5.8f);
+            swipePanelController.dismissConfig = new SpringInterpolator(0.92f, 6.0f);
+            swipePanelController.restoreConfig = new SpringInterpolator(0.82f, 6.5f);
+            swipePanelController.enterConfig = new SpringInterpolator(0.78f, 6.8f);
+            swipePanelController.exitConfig = new SpringInterpolator(0.88f, 6.2f);
             VarHandle.storeStoreFence();
             return swipePanelController;
         }

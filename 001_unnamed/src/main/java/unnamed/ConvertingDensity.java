@@ -4,9 +4,9 @@ package unnamed;
  * Density whose sp and dp conversions go through converter. fontScale is only stored, compared and
  * hashed.
  */
-public final class ConvertingDensity implements Density {
+public class ConvertingDensity implements Density {
     public float density;
-    public FontScaleCurve converter;
+    public FontScaleConverter converter;
     public float fontScale;
 
     @Override

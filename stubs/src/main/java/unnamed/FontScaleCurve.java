@@ -8,7 +8,7 @@ import android.content.res.FontScaleConverter;
  * scales grow small text more than large text). The densities call it as
  * {@link #convertSpToDp}/{@link #convertDpToSp} or as {@link #forward}/{@link #inverse}.
  */
-public final class FontScaleCurve {
+public final class FontScaleCurve implements unnamed.FontScaleConverter {
     public final FontScaleConverter converter;
 
     public FontScaleCurve(FontScaleConverter converter) {

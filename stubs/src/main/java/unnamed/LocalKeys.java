@@ -10,6 +10,14 @@ public final class LocalKeys {
     public static final ContentWrapperState DENSITY = CompositionLocals.DENSITY;
     public static final ContentWrapperState densityKey = CompositionLocals.DENSITY;
 
+    /**
+     * LocalHapticFeedback: the {@link HapticController} of the host view, which the host provides with its content;
+     * reading it where nothing provides it fails, as a missing local does in Compose.
+     */
+    public static final ContentWrapperState hapticKey = new ContentWrapperState(() -> {
+        throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+    });
+
     private LocalKeys() {
     }
 }

@@ -134,4 +134,9 @@ public final class ConfigCache {
     public static long version() {
         return sVersion.get();
     }
+
+    /** The keys whose values are cached now: a live view of the cache, which drops a key when it is invalidated. */
+    public static ConcurrentHashMap.KeySetView<String, Object> cachedKeys() {
+        return sCache.keySet();
+    }
 }
