@@ -1350,4 +1350,22 @@ public abstract class ComposeUtil {
     public static Object checkArity(int arity, Object block) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /**
+     * A notice card: the info card under the name the settings pages call it by (title, optional modifier,
+     * subtitle, press effect and click action, with infoCard's defaults bits); hands on to {@link #infoCard}.
+     */
+    public static final void noticeCard(String title, Modifier3 modifier, String subtitle, CardEffect effect, Producer onClick,
+            Composer composer, int changed, int defaults) {
+        infoCard(title, modifier, subtitle, effect, onClick, composer, changed, defaults);
+    }
+
+    /** The 2021 rules for a scheme colour's tone ({@code computeDynamic}) and colour ({@code evaluate}). */
+    public static final ColorSpec2021 spec2021 = new ColorSpec2021();
+    /** The same 2021 rules, as the colour resolver evaluates a colour by them. */
+    public static final ColorSpec2021 spec2021Evaluator = spec2021;
+    /** The 2025 rules, for schemes of {@link ColorSpecVersion#SPEC_2025}. */
+    public static final ColorSpec2025 spec2025 = new ColorSpec2025();
+    /** The same 2025 rules, as the colour resolver evaluates a colour by them. */
+    public static final ColorSpec2025 spec2025Evaluator = spec2025;
 }

@@ -1,0 +1,82 @@
+// Stand-in for Material Color Utilities: ColorSpec2025, the 2025 rules for a dynamic colour's tone and colour, written from its callers.
+package unnamed;
+
+/**
+ * The 2025 rules on top of {@link ColorSpec2021}: a pair of roles sets one role's tone from the other's by the pair's
+ * delta and constraint, background roles skip the tones 50-64 instead of 50-59, and a colour may scale its palette's
+ * chroma by its chroma multiplier.
+ */
+public class ColorSpec2025 extends ColorSpec2021 {
+    @Override
+    public ColorHct evaluate(DynamicColor color, SpecConfig scheme) {
+        TonalPalette palette = (TonalPalette) color.palette.invoke(scheme);
+        double chroma = palette.chroma;
+        Object multiplier = color.chromaMultiplier == null ? null : color.chromaMultiplier.invoke(scheme);
+        if (multiplier != null) {
+            chroma *= ((Number) multiplier).doubleValue();
+        }
+        return MathUtils.lchToArgb(palette.hue, chroma, computeDynamic(color, scheme));
+    }
+
+    @Override
+    public double computeDynamic(DynamicColor color, SpecConfig scheme) {
+        ToneDeltaPair pair = color.toneDeltaPair == null ? null : (ToneDeltaPair) color.toneDeltaPair.invoke(scheme);
+        if (pair != null) {
+            boolean negative = pair.polarity == TonePolarity.DARKER
+                    || (pair.polarity == TonePolarity.RELATIVE_LIGHTER && scheme.dark)
+                    || (pair.polarity == TonePolarity.RELATIVE_DARKER && !scheme.dark);
+            double absoluteDelta = negative ? -pair.delta : pair.delta;
+            boolean amRoleA = color.name.equals(pair.roleA.name);
+            DynamicColor self = amRoleA ? pair.roleA : pair.roleB;
+            DynamicColor reference = amRoleA ? pair.roleB : pair.roleA;
+            double selfTone = toneOf(self, scheme);
+            double refTone = reference.evaluate(scheme);
+            double relativeDelta = absoluteDelta * (amRoleA ? 1.0 : -1.0);
+            switch (pair.deltaConstraint) {
+                case EXACT:
+                    selfTone = clamp(refTone + relativeDelta, 0.0, 100.0);
+                    break;
+                case NEARER:
+                    selfTone = relativeDelta > 0.0
+                            ? clamp(clamp(selfTone, refTone, refTone + relativeDelta), 0.0, 100.0)
+                            : clamp(clamp(selfTone, refTone + relativeDelta, refTone), 0.0, 100.0);
+                    break;
+                case FARTHER:
+                    selfTone = relativeDelta > 0.0
+                            ? clamp(selfTone, refTone + relativeDelta, 100.0)
+                            : clamp(selfTone, 0.0, refTone + relativeDelta);
+                    break;
+            }
+            DynamicColor background = backgroundOf(color, scheme);
+            if (background != null && color.contrastCurve != null) {
+                double bgTone = background.evaluate(scheme);
+                double selfContrast = curveOf(color, scheme, scheme.scale);
+                if (ratioOfTones(bgTone, selfTone) < selfContrast || scheme.scale < 0.0) {
+                    selfTone = foregroundTone(bgTone, selfContrast);
+                }
+            }
+            return skipMiddleTones(color, selfTone);
+        }
+        double answer = toneOf(color, scheme);
+        DynamicColor background = backgroundOf(color, scheme);
+        ContrastCurve curve = color.contrastCurve == null ? null : (ContrastCurve) color.contrastCurve.invoke(scheme);
+        if (background == null || curve == null) {
+            return answer;
+        }
+        double bgTone = background.evaluate(scheme);
+        double desiredRatio = contrastAt(curve, scheme.scale);
+        if (ratioOfTones(bgTone, answer) < desiredRatio || scheme.scale < 0.0) {
+            answer = foregroundTone(bgTone, desiredRatio);
+        }
+        answer = skipMiddleTones(color, answer);
+        return withSecondBackground(color, scheme, answer, bgTone, desiredRatio);
+    }
+
+    /** A background role's tone leaves the middle band: from 57 up it moves to 65 or more, below it to 49 or less. */
+    private static double skipMiddleTones(DynamicColor color, double tone) {
+        if (!color.isBackground || color.name.endsWith("_fixed_dim")) {
+            return tone;
+        }
+        return tone >= 57.0 ? clamp(tone, 65.0, 100.0) : clamp(tone, 0.0, 49.0);
+    }
+}
