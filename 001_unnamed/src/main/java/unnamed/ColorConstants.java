@@ -9,4 +9,7 @@ public abstract class ColorConstants {
     public static final long TERTIARY = ColorTokens.TERTIARY;
     public static final long SURFACE = ColorTokens.SURFACE;
     public static final long BACKGROUND = ColorTokens.BACKGROUND;
+
+    /** Color's companion, read before a colour is taken apart; it carries no value of its own. */
+    public static final int DEFAULT_MODE = 0;
 }

@@ -196,9 +196,9 @@ public abstract class StrokeGyroUtils {
         try {
             // An out-of-range index here means size and the arrays disagree, which is reported as
             // a concurrent modification.
-            index = ArrangementSupport.binarySearch(array.hashes, size, hash);
+            index = ViewCompatUtils.binarySearchInts(array.hashes, size, hash);
         } catch (IndexOutOfBoundsException e) {
-            ConcurrencyErrors.concurrentModification();
+            HookDispatcher2.throwConcurrentModification();
             return 0;
         }
         // A negative result already encodes the insertion point from the search, so it is returned
@@ -388,7 +388,7 @@ public abstract class StrokeGyroUtils {
             return launcher;
         }
         // Reached only when neither the local nor the context chain yields an owner.
-        ErrorSupport.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        ArgumentChecks.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
 
@@ -398,8 +398,8 @@ public abstract class StrokeGyroUtils {
     public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
             if (!(oldState instanceof ThreadStateSnapshot)) {
-                context.fold(RESTORE_ELEMENTS, null).getClass();
-                RuntimeSupport.unsupported();
+                context.fold(null, RESTORE_ELEMENTS).getClass();
+                ViewCompatUtils.unsupported();
                 return;
             }
             ThreadStateSnapshot snapshot = (ThreadStateSnapshot) oldState;
@@ -630,7 +630,7 @@ public abstract class StrokeGyroUtils {
     public static final Object updateThreadContext(CoroutineContext context, Object state) {
         Integer zero = 0;
         if (state == null) {
-            state = context.fold(COUNT_ELEMENTS, zero);
+            state = context.fold(zero, COUNT_ELEMENTS);
         }
         // An identity check suffices: autoboxed 0 is always the cached Integer instance, so the
         // untouched seed or any autoboxed 0 from the fold matches.
@@ -648,7 +648,7 @@ public abstract class StrokeGyroUtils {
         snapshot.elements = new ThreadContextElement[count];
         snapshot.context = context;
         VarHandle.storeStoreFence();
-        return context.fold(UPDATE_ELEMENTS, snapshot);
+        return context.fold(snapshot, UPDATE_ELEMENTS);
     }
 
     /**
