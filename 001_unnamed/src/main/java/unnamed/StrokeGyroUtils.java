@@ -2383,7 +2383,7 @@ public abstract class StrokeGyroUtils {
             int current = level.get();
             // A level outside the labels shows an empty label.
             String label = (String) (current >= 0 && current < labels.size() ? labels.get(current) : "");
-            TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).body();
+            Density2 style = ((Typography) composer.consume(TypographyLocal.KEY)).body();
             long textColor = ((ThemeColors) composer.consume(ThemeLocal.KEY)).textColor();
             Alignments.Bias endCenter = Alignments.END_CENTER;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -2463,7 +2463,7 @@ public abstract class StrokeGyroUtils {
                 NodeUpdater.setCompositeKeyHash(composer, cellKeyHash, NodeSetters.SET_KEY_HASH);
                 NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, cellModifier);
-                TextStyle optionStyle = ((Typography) composer.consume(TypographyLocal.KEY)).body();
+                Density2 optionStyle = ((Typography) composer.consume(TypographyLocal.KEY)).body();
                 long optionColor;
                 // The option at the current level is drawn in the accent color.
                 if (index == level.get()) {

@@ -114,4 +114,15 @@ public final class ComposeSupport {
     public static void hookReboundMethod(ClassLoader cl, String className, String methodName, Object result) {
         ControlCenterDragRebound.hookMethod(cl, className, methodName, result);
     }
+
+    /**
+     * The settings library's basic row (title, summary, leading and trailing content, click): drawn
+     * as a list row with the title and summary and no trailing arrow; disabled rows mute the title.
+     */
+    public static void sectionTitle(String title, Object titleColor, String summary, Object summaryColor,
+            ComposableBlock leading, Object trailing, Object modifier, Object insideMargin, Producer onClick,
+            boolean holdDownState, boolean enabled, Object interactionSource, Composer composer, int changed, int changed1,
+            int defaults) {
+        ListRows.row((ComposerImpl) composer, leading, title, summary, null, Color2.SECONDARY_TEXT, (defaults & 0x400) != 0 || enabled);
+    }
 }

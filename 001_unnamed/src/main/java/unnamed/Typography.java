@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The settings UI's text styles, as {@link TypographyLocal} provides them to the rows. body() is the
+ * style of a row's main text (17 sp, {@link TextStyleDefaults#bodyStyle}).
+ */
+public final class Typography {
+    private final Density2 body;
+
+    public Typography(Density2 body) {
+        this.body = body;
+    }
+
+    public Typography() {
+        this(TextStyleDefaults.bodyStyle());
+    }
+
+    public Density2 body() {
+        return this.body;
+    }
+}
