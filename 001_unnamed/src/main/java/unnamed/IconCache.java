@@ -283,21 +283,21 @@ public abstract class IconCache implements io2 {
             // animator holds null.
             if (selectionManager != null) {
                 selectableNode = new SelectableNode();
-                selectableNode.offsetX = new cj1(0.0F);
-                selectableNode.offsetY = new cj1(0.0F);
-                selectableNode.scale = new cj1(1.0F);
+                selectableNode.offsetX = new AnimatableFloat(0.0F);
+                selectableNode.offsetY = new AnimatableFloat(0.0F);
+                selectableNode.scale = new AnimatableFloat(1.0F);
                 selectableNode.lastUpdate = 0L;
                 VarHandle.storeStoreFence();
             }
-            animator.selectableNode = selectableNode;
-            animator.alphaAnim = jl0.a(1.0F);
-            animator.scaleAnim = jl0.a(0.0F);
-            animator.fadeAnim = jl0.a(0.0F);
-            animator.sizeAnim = jl0.a(1.0F);
-            animator.colorAnim = jl0.a(1.0F);
-            animator.moveAnim = jl0.a(0.0F);
-            animator.rotateAnim = jl0.a(1.0F);
-            animator.pulseAnim = jl0.a(0.0F);
+            animator.selectedNode = selectableNode;
+            animator.alphaAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.scaleAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
+            animator.fadeAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
+            animator.sizeAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.colorAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.moveAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
+            animator.rotateAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.pulseAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
             animator.positionState = dg0.D(qd1.a(0L));
             animator.pendingJobs = new ArrayList<>(8);
             VarHandle.storeStoreFence();
@@ -323,17 +323,17 @@ public abstract class IconCache implements io2 {
      * The type tags are 1L << 32 and 2L << 32, the same two that applySizeSpan handles. Any other
      * type returns NaN.
      */
-    public static final float resolveTextSizeToPx(long raw, float popupWidth, j00 density) {
+    public static final float resolveTextSizeToPx(long raw, float popupWidth, Density density) {
         long type = UiUnits.type(raw);
         float factor;
         if (type == 4294967296L) {
             // The !(x > 1.05) form also routes a NaN from density.l() into this branch. Here the
             // result comes from density.k0 alone and ignores popupWidth.
-            if (!(density.l() > 1.05)) {
-                return density.k0(raw);
+            if (!(density.getFontScale() > 1.05)) {
+                return density.toPx(raw);
             }
 
-            long sp = density.r0(popupWidth);
+            long sp = density.toSpFromPx(popupWidth);
             // The result is scaled by the ratio of raw to popupWidth converted through r0. For
             // example, if raw and the converted width are equal, the result is exactly popupWidth.
             factor = UiUnits.value(raw) / UiUnits.value(sp);
@@ -376,10 +376,10 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void applySizeSpan(Spannable spannable, long size, j00 density, int start, int end) {
+    public static final void applySizeSpan(Spannable spannable, long size, Density density, int start, int end) {
         long type = UiUnits.type(size);
         if (type == 4294967296L) {
-            float px = density.k0(size);
+            float px = density.toPx(size);
             // With false as the second argument, AbsoluteSizeSpan takes its size in pixels, which
             // is what density.k0 produces here.
             spannable.setSpan(new AbsoluteSizeSpan(Clamp.roundToInt(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
