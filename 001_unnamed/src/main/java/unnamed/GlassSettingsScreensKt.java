@@ -754,10 +754,10 @@ public abstract class GlassSettingsScreensKt {
             if(drawChanged || drawModifier == ConstantsHolder.DEFAULT) {
                 DrawModifier modifierBlock = new DrawModifier(2);
                 drawModifier = modifierBlock;
-                modifierBlock.source = gradientSpec;
-                modifierBlock.target = colors;
-                modifierBlock.amount = f1;
-                modifierBlock.factor = f2;
+                modifierBlock.offsetAnim = gradientSpec;
+                modifierBlock.strengthAnim = colors;
+                modifierBlock.primaryFactor = f1;
+                modifierBlock.secondaryFactor = f2;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(drawModifier);
             }

@@ -103,7 +103,7 @@ public final class HyperLightContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : noRun;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        ContentColor contentColor = CompositionLocals.DEFAULT;
+                        Modifier3 contentColor = CompositionLocals.DEFAULT;
                         // Outer row built with createSpring(32.0F) and centered horizontally. Case
                         // 2 uses 24.0F for three columns.
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(32.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
@@ -127,7 +127,7 @@ public final class HyperLightContent implements Function2 {
                         Integer boxedHash = compositionHash;
                         ComposerKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
-                        ModifierKey applyDeferred = ComposeUiNodeCompanion.nodeCallback;
+                        NodeSetter applyDeferred = ComposeUiNodeCompanion.nodeCallback;
                         LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
                         ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
@@ -135,10 +135,10 @@ public final class HyperLightContent implements Function2 {
                         // remaining width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
                         Alignments.Bias horizontalPlacement = Alignments.START;
-                        VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
+                        Arrangements.Arrangement verticalPlacement = Arrangements.CENTER;
                         // Each column centers its content vertically and aligns it at the start
                         // edge.
-                        kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
+                        ColumnMeasurePolicy columnScope = ColumnLayout.columnMeasurePolicy(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
@@ -171,7 +171,7 @@ public final class HyperLightContent implements Function2 {
                         // Pairs with the first column's startReusableNode.
                         impl.end(true);
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
-                        kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
+                        ColumnMeasurePolicy columnScope2 = ColumnLayout.columnMeasurePolicy(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
@@ -207,7 +207,7 @@ public final class HyperLightContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : noRun;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        ContentColor contentColor = CompositionLocals.DEFAULT;
+                        Modifier3 contentColor = CompositionLocals.DEFAULT;
                         iv1 rowScope = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(24.0F), AlignmentDefaults.CENTER_HORIZONTAL, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.currentCompositionLocalScope();
@@ -227,7 +227,7 @@ public final class HyperLightContent implements Function2 {
                         Integer boxedHash = compositionHash;
                         ComposerKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         LiquidGlassComposables.updateIntegerIfActive(impl, boxedHash, setKeyHash);
-                        ModifierKey applyDeferred = ComposeUiNodeCompanion.nodeCallback;
+                        NodeSetter applyDeferred = ComposeUiNodeCompanion.nodeCallback;
                         LiquidGlassComposables.rememberSideEffect(impl, applyDeferred);
                         ComposerKey setModifier = ComposeUiNodeCompanion.setModifier;
                         LiquidGlassComposables.updateValueIfChanged(impl, setModifier, materialized);
@@ -235,8 +235,8 @@ public final class HyperLightContent implements Function2 {
                         // width.
                         Modifier3 weighted = WeightModifier.weight(1.0F);
                         Alignments.Bias horizontalPlacement = Alignments.START;
-                        VerticalPlacement verticalPlacement = ViewCompatUtils.VERTICAL_CENTER;
-                        kp columnScope = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
+                        Arrangements.Arrangement verticalPlacement = Arrangements.CENTER;
+                        ColumnMeasurePolicy columnScope = ColumnLayout.columnMeasurePolicy(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash1 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope1 = impl.currentCompositionLocalScope();
                         Modifier3 materialized1 = ComposeSupport.materialize(impl, weighted);
@@ -262,7 +262,7 @@ public final class HyperLightContent implements Function2 {
                         // Pairs with the first column's startReusableNode.
                         impl.end(true);
                         Modifier3 weighted2 = WeightModifier.weight(1.0F);
-                        kp columnScope2 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
+                        ColumnMeasurePolicy columnScope2 = ColumnLayout.columnMeasurePolicy(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash2 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope2 = impl.currentCompositionLocalScope();
                         Modifier3 materialized2 = ComposeSupport.materialize(impl, weighted2);
@@ -284,7 +284,7 @@ public final class HyperLightContent implements Function2 {
                         // Pairs with the second column's startReusableNode.
                         impl.end(true);
                         Modifier3 weighted3 = WeightModifier.weight(1.0F);
-                        kp columnScope3 = ColumnLayout.column(verticalPlacement, horizontalPlacement, impl, 48);
+                        ColumnMeasurePolicy columnScope3 = ColumnLayout.columnMeasurePolicy(verticalPlacement, horizontalPlacement, impl, 48);
                         int compositionHash3 = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope3 = impl.currentCompositionLocalScope();
                         Modifier3 materialized3 = ComposeSupport.materialize(impl, weighted3);
@@ -320,11 +320,11 @@ public final class HyperLightContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : noRun;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        ContentColor contentColor = CompositionLocals.DEFAULT;
+                        Modifier3 contentColor = CompositionLocals.DEFAULT;
                         Alignments.Bias horizontalPlacement = Alignments.START;
                         // A single column aligned to the top and to the start edge. It holds one
                         // icon with its label and no nested nodes.
-                        kp columnScope = ColumnLayout.column(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);
+                        ColumnMeasurePolicy columnScope = ColumnLayout.columnMeasurePolicy(ViewCompatUtils.VERTICAL_TOP, horizontalPlacement, impl, 54);
                         int compositionHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionScope scope = impl.currentCompositionLocalScope();
                         Modifier3 materialized = ComposeSupport.materialize(impl, contentColor);
@@ -637,7 +637,7 @@ public final class HyperLightContent implements Function2 {
                             // scaleY of -1 with translationY of 1239.6 flips the path vertically
                             // inside the viewport. Example: a point at y = 108.3 draws at 1239.6 -
                             // 108.3 = 1131.3.
-                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1239.6F, DefaultScope.EMPTY);
+                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1239.6F, kotlin.collections.EmptyList.INSTANCE);
                             // The length must equal the number of nodes. Each index from 0 to 86
                             // is assigned exactly once below, and an index of 87 or more would
                             // throw ArrayIndexOutOfBoundsException.

@@ -315,4 +315,9 @@ public final class MapFactory {
     public static boolean hasPendingBit(int mode) {
         return mode == 3 || mode == 4;
     }
+
+    /** {@link #updateKeyHash} where the hook is a node setter such as ComposeUiNodeCompanion.nodeCallback. */
+    public static void updateHashCode(int hash, Composer composer, TwoArgFunction setter, Composer hookComposer, NodeSetter hook) {
+        updateKeyHash(hash, composer, setter, hookComposer, hook);
+    }
 }

@@ -64,4 +64,39 @@ public final class Arrangements {
     public static Arrangement spacedBy(float spacing) {
         return new SpacedBy(spacing, true);
     }
+
+    /** Children one after the other, spacing dp apart, the run centred in the room (Arrangement.Center). */
+    public static final class Centered implements Arrangement {
+        public final float spacing;
+        public final boolean horizontal;
+
+        public Centered(float spacing, boolean horizontal) {
+            this.spacing = spacing;
+            this.horizontal = horizontal;
+        }
+
+        @Override
+        public void arrange(IntrinsicMeasurable2 density, int total, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
+            int gap = density.toPxRounded(this.spacing);
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            used += Math.max(0, sizes.length - 1) * gap;
+            int at = (total - used) / 2;
+            boolean mirror = this.horizontal && layoutDirection == LayoutDirection.Rtl;
+            for (int i = 0; i < sizes.length; i++) {
+                positions[i] = mirror ? total - at - sizes[i] : at;
+                at += sizes[i] + gap;
+            }
+        }
+
+        @Override
+        public float getSpacing() {
+            return this.spacing;
+        }
+    }
+
+    /** A column's children centred vertically. */
+    public static final Arrangement CENTER = new Centered(0.0f, false);
 }
