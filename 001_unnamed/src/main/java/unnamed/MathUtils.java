@@ -1750,6 +1750,10 @@ public abstract class MathUtils {
         return SpacerLayout.measure(view, width);
     }
 
+    /** dp to whole pixels with the resources' display density (the hook side has no Context at hand). */
+    public static int dpToPx(android.content.res.Resources res, float dp) {
+        return com.evmedor.HyperLight.utils.hookframework.HookUtils.dpToPx(res, dp);
+    }
     /**
      * The save-preset dialog: while {@code open} is true, asks for the new preset's name, offering
      * {@code defaultName}; confirming hands the name to {@code onSave}, and either button closes it.
