@@ -21,4 +21,16 @@ public final class ViewModelStore {
     public ViewModel get(String key) {
         return map.get(key);
     }
+    /**
+     * A store made with a factory is a provider over another store (ViewModelProvider role):
+     * impl is its ProviderImpl. The plain store has none.
+     */
+    public Object impl;
+
+    public ViewModelStore() {
+    }
+
+    public ViewModelStore(ViewModelStore store, HandleHolder factory, CreationExtrasBase extras) {
+        this.impl = new ProviderImpl(store, factory, extras);
+    }
 }
