@@ -116,4 +116,18 @@ public final class LiquidGlassUtils {
     public static Modifier3 onSizeChanged(Modifier3 modifier, ActionChannel onSizeChanged) {
         return EffectSupport.onSizeChanged(modifier, onSizeChanged);
     }
+    /**
+     * A new saved-state handle: the restored state's entries when there is one, else the default
+     * arguments' entries, else none.
+     */
+    public static SavedStateHandle createSavedState(android.os.Bundle restored, android.os.Bundle defaults) {
+        android.os.Bundle source = restored != null ? restored : defaults;
+        java.util.LinkedHashMap<String, Object> values = new java.util.LinkedHashMap<>();
+        if (source != null) {
+            for (String key : source.keySet()) {
+                values.put(key, source.get(key));
+            }
+        }
+        return new SavedStateHandle(values);
+    }
 }

@@ -22,7 +22,10 @@ public final class ProviderImpl {
         if (existing != null) {
             return existing;
         }
-        ViewModel created = factory.create(extras);
+        // The factory sees the key it creates for among the extras (VIEW_MODEL_KEY).
+        ViewModelCreationExtras keyed = new ViewModelCreationExtras(extras);
+        keyed.map.put(ViewModelStore.VIEW_MODEL_KEY, key);
+        ViewModel created = factory.create(keyed);
         store.put(key, created);
         return created;
     }

@@ -33,4 +33,11 @@ public final class ViewModelStore {
     public ViewModelStore(ViewModelStore store, HandleHolder factory, CreationExtrasBase extras) {
         this.impl = new ProviderImpl(store, factory, extras);
     }
+    /** The creation extras key of the key a view model is stored under. */
+    public static final Object VIEW_MODEL_KEY = new Object() {
+        @Override
+        public String toString() {
+            return "VIEW_MODEL_KEY";
+        }
+    };
 }
