@@ -25,6 +25,7 @@ public final class AnnotatedTextInput implements CharSequence {
         this.text = text;
         this.content = text;
         this.e = text;
+        this.value = text;
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
         this.ranges = this.annotations;
     }
@@ -68,4 +69,7 @@ public final class AnnotatedTextInput implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** The plain text, under the name the text-selection code reads. */
+    public final String value;
 }

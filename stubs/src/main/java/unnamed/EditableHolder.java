@@ -23,6 +23,7 @@ public final class EditableHolder {
     public EditableHolder(TextLayoutInput input, MultiParagraph multiParagraph, long size) {
         this.input = input;
         this.layoutInput = input;
+        this.editable = input;
         this.multiParagraph = multiParagraph;
         this.paragraphs = multiParagraph;
         this.lineLayout = multiParagraph;
@@ -106,4 +107,7 @@ public final class EditableHolder {
     public int hashCode() {
         return Objects.hash(this.input, System.identityHashCode(this.multiParagraph), this.size);
     }
+
+    /** The layout's input (its text is editable.content), under the name the selection adjuster reads. */
+    public final TextLayoutInput editable;
 }
