@@ -300,7 +300,7 @@ public final class CapsuleTouchHandler implements GestureListener {
                     // Dropping pending callbacks first leaves a single auto-hide posting, 5
                     // seconds out.
                     panel.removePendingCallbacks();
-                    View rootView = panel.rootView;
+                    View rootView = panel.host;
                     if (rootView != null) {
                         rootView.postDelayed(panel.autoHideRunnable, 5000L);
                     }

@@ -160,7 +160,7 @@ public abstract class LockscreenCapsuleController {
     public static volatile float touchScale;
     public static volatile String lastCountText;
     public static volatile boolean hasNewIcon;
-    public static volatile LockscreenHelper lockscreenHelper;
+    public static volatile Object lockscreenHelper;
     public static volatile Context appContext;
     public static final String[] touchMethodNames = {"dispatchTouchEvent", "onTouchEvent"};
     public static final String[] focusParamKeys = {"miui.focus.param", "miui.focus.param.custom"};
@@ -271,7 +271,7 @@ public abstract class LockscreenCapsuleController {
     public static boolean shouldShowCapsule() {
         if (!isCalling && !isDozing) {
             CapsuleController controller = CapsuleController.INSTANCE;
-            if (!isForcedVisible && (controller.collapsed || !controller.state.enabled)
+            if (!isForcedVisible && (controller.hideRequested || !controller.state.visible)
                     && !controller.hasDisplayContent() && !controller.dismissing && !controller.animating) {
                 return false;
             }
@@ -1576,7 +1576,7 @@ public abstract class LockscreenCapsuleController {
         float targetY = translationYBase;
         if (controller.hasDisplayContent()) {
             targetY = expand
-                    ? dpToPx(18.0F) * controller.expandFraction + translationYBase
+                    ? dpToPx(18.0F) * controller.alpha + translationYBase
                     : translationYBase;
         }
 

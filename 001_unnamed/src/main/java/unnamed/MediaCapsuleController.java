@@ -963,7 +963,7 @@ public abstract class MediaCapsuleController {
                             animator.setDuration(500L);
                             animator.setInterpolator(EditorView.FLIP_SPRING);
                             ViewAnimatorUpdater updater = new ViewAnimatorUpdater(1);
-                            updater.view = capsule;
+                            updater.target = capsule;
                             animator.addUpdateListener(updater);
                             animator.addListener(new AnimatorEndListener(capsule, 1));
                             capsule.swipeAnimator = animator;
