@@ -103,4 +103,9 @@ public interface Density {
    float getDensity();
 
    float getFontScale();
+
+    /** A text size in sp as dp, with this density's font scale ({@link #toDp(long)}). */
+    default float spToDp(long sp) {
+        return toDp(sp);
+    }
 }

@@ -70,4 +70,11 @@ public final class FontWeight implements Comparable {
     /** The input dialog's title weight (Medium) and label weight (Normal), under the names it reads. */
     public static final FontWeight g = Medium;
     public static final FontWeight f = Normal;
+
+    /** The capsule preview's title weight (the real capsule draws its title bold). */
+    public static final FontWeight EMPHASIZED = Bold;
+    /** The notification preview's title weight. */
+    public static final FontWeight EMPHASIS = SemiBold;
+    /** Body text weight. */
+    public static final FontWeight REGULAR = Normal;
 }

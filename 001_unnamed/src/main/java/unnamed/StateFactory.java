@@ -42,4 +42,9 @@ public abstract class StateFactory {
         VarHandle.storeStoreFence();
         return result;
     }
+
+    /** A new state holding {@code value}, as {@link #mutableValueStateOf} makes it. */
+    public static final MutableValueState mutableStateOf(Object value) {
+        return mutableValueStateOf(value);
+    }
 }
