@@ -21,4 +21,9 @@ public final class ArrayUtil {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** Sets every element of {@code array} to {@code value}. */
+    public static void fill(int[] array, int value) {
+        Arrays.fill(array, value);
+    }
 }
