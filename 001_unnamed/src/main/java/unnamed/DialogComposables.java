@@ -229,7 +229,7 @@ public abstract class DialogComposables {
      */
     public static Modifier3 dialogContainer(ValuePair composeUiHelpers){
         LambdaDispatcher dispatcher = new LambdaDispatcher(12);
-        dispatcher.pair = composeUiHelpers;
+        dispatcher.captured = composeUiHelpers;
         VarHandle.storeStoreFence();
         return CollectionUtils.composedModifier(
                 ModifierRoot.INSTANCE,

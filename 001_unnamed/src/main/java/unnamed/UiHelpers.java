@@ -1753,7 +1753,7 @@ public abstract class UiHelpers
         {
             // Range 1 to 200 with default 100. Changing either value changes the stored values the
             // slider accepts.
-            SpecListBuilder.addFloatItem(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(curveSection, key, UiHelpersKt.stringResource(label, composer), MathUtils.createFloatRange(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
         }
         else
             composer.skipToGroupEnd();
