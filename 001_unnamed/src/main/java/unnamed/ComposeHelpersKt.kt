@@ -53,6 +53,8 @@ import unnamed.ThemeColorKeys as ThemeLocals
 import unnamed.ThemeSourceColors as ThemeSource
 import unnamed.ListScrollState.LayoutInfo as ListLayoutInfo
 import unnamed.ListScrollState.VisibleItem as ListItemInfo
+import unnamed.GlassShaderCache as GlassState
+import unnamed.OutlineState as ViewPositionTracker
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
