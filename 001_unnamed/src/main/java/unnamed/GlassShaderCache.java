@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 /**
  * The soft glass modifier's cache of its refraction shader and of the render effect last built
- * from it. GlassEffectDrawer rebuilds the effect only when one of the inputs it was built with
+ * from it. The glass draw block rebuilds the effect only when one of the inputs it was built with
  * (style, captured bitmap, offset, size, corner radius, blur, alpha factor, padding, blur flag)
  * differs from this frame's, so a still glass box reuses one effect.
  */

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 /**
  * Where a soft glass box sits on screen and the rounded outline it is clipped to. The placement
  * callback writes the box's window position into xPos/yPos (Integer.MIN_VALUE until placed);
- * GlassEffectDrawer reads them to line the captured backdrop up with the box, rebuilds rect and
+ * the glass draw block reads them to line the captured backdrop up with the box, rebuilds rect and
  * path each frame from the size and corner radius, and keeps the render-effect holder it hands to
  * the content layer, made anew only when the effect changes.
  */
