@@ -434,7 +434,7 @@ fun softGlassModifier(
     val accentColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColorScheme).accentColor()
     val themeContext = composer.consume(AndroidLocals.context) as Context
     val themeMode = SafeSP.INSTANCE.observeInt(themeContext, "app_theme_mode", 0, composer, 432)
-    val systemDark = SystemTheme.IS_DARK
+    val systemDark = UiModeState.nightMode
     val modeValue = (themeMode.value as Number).toInt()
     val tintColor: Long
     // 1 forces light, 2 forces dark, anything else follows the system
@@ -1633,3 +1633,6 @@ class DetailRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
         return Unit
     }
 }
+
+/** The int state's current value, as the hook-performance page reads its mode and refresh index. */
+private fun IntStateImpl.readInt(): Int = readIntValue()
