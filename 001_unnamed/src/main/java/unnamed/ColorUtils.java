@@ -1169,7 +1169,7 @@ public abstract class ColorUtils {
     public static final void ShowBottomBar(final List list, final int selectedIndex, final ActionChannel onSelect,
             Modifier3 modifier3, long backgroundColor, boolean showDivider, boolean showInsetSpacer,
             Composer composer, final int changed) {
-        final Placement verticalPlacement = RowLayoutKt.verticalPlacement;
+        final Arrangements.Arrangement verticalPlacement = Arrangements.TOP;
         ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-761367085);
         int dirty;

@@ -9,4 +9,14 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxAlignment.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same Box policy under the name the box container calls it by. */
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxAlignment.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The same Box policy under the name the view helpers call it by. */
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxAlignment.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The one-component animation vector: a float value animates through its {@code value}. */
-public final class FloatVector extends AnimVector {
+public class FloatVector extends AnimVector {
     public float value;
 
     public FloatVector(float value) {

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation: BoxScopeInstance, the receiver of a Box's content, written from its callers.
+package unnamed;
+
+/** The scope a Box's children are composed in: a child can place itself at an alignment inside the box. */
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    private BoxScopeImpl() {
+    }
+
+    /** Places the child at the alignment's position inside the box (Modifier.align in a Box). */
+    public Modifier3 align(Modifier3 modifier, Alignments.Bias alignment) {
+        return modifier.then(new AlignModifier(alignment, false));
+    }
+}
