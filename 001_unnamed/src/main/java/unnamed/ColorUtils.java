@@ -919,7 +919,7 @@ public abstract class ColorUtils {
      * compared, whatever the caller put in changed.
      */
     public static final void ShowSelectableTabs(final List list, final int selectedIndex, final String title,
-            final String summary, TwoArgBlock trailingContent, Modifier3 modifier3, Dp2 dp2, boolean enabled,
+            final String summary, TwoArgFunction trailingContent, Modifier3 modifier3, Dp2 dp2, boolean enabled,
             boolean showIndicator, ActionChannel onSelect, Composer composer, final int changed, final int defaults) {
         ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(170286778);
@@ -927,7 +927,7 @@ public abstract class ColorUtils {
                 | (composerState.changed(title) ? 256 : 128) | (composerState.changed(summary) ? 2048 : 1024);
         int trailingDefault = defaults & 16;
         int dirty1;
-        TwoArgBlock trailing;
+        TwoArgFunction trailing;
         if (trailingDefault != 0) {
             dirty1 = dirty | 24576;
             trailing = trailingContent;
@@ -1048,7 +1048,7 @@ public abstract class ColorUtils {
             }
             // The effect is keyed on expanded, so it restarts on every expand and collapse; its
             // block was rebuilt above with the new value.
-            Effects.launchedEffect(composerState, (TwoArgBlock) objRememberedValue7, expanded);
+            Effects.launchedEffect(composerState, (TwoArgFunction) objRememberedValue7, expanded);
             Object objRememberedValue8 = composerState.rememberedValue();
             if (objRememberedValue8 == empty) {
                 objRememberedValue8 = InteractionSources.create();

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Padding on the four sides, in dp, that a layout keeps around its content. */
-public final class Padding {
+public class Padding {
     public static final Padding ZERO = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float start, top, end, bottom;
