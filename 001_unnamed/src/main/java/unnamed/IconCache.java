@@ -416,10 +416,10 @@ public abstract class IconCache implements io2 {
      */
     public static Set setOfElements(Object... elements) {
         if (elements.length == 0) {
-            return q60.d;
+            return java.util.Collections.emptySet();
         }
         if (elements.length != 1) {
-            LinkedHashSet destination = new LinkedHashSet<>(d51.G(elements.length));
+            LinkedHashSet destination = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(elements.length));
             for (Object obj : elements) {
                 destination.add(obj);
             }
@@ -651,7 +651,7 @@ public abstract class IconCache implements io2 {
             VarHandle.storeStoreFence();
             // i3 & 0x3fe forwards all three parameter groups without bit 0.
             StrokeGyroUtils.showPopup(context, modifier, enabled, null, null, null,
-                    SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, ComposeUtilsKt.rememberSpec(-1530786605, controlItem, composer2), composer2, 0x7fa),
+                    GlassSettingsScreensKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, ComposeUtilsKt.rememberSpec(-1530786605, controlItem, composer2), composer2, 0x7fa),
                     composer2, i3 & 0x3fe, 56);
         } else {
             composer2.skipToGroupEnd();
@@ -940,7 +940,7 @@ public abstract class IconCache implements io2 {
             if (minOfSet < 0) {
                 // A negative minimum is reported through sn0.a; execution continues afterwards
                 // only if that call returns.
-                sn0.a("negative minIndex");
+                ArgumentChecks.illegalArgument("negative minIndex");
             }
             int size2 = visible.f;
             if (size2 == 0) {
@@ -992,13 +992,13 @@ public abstract class IconCache implements io2 {
      * the explicit public check is what rejects them. A missing constructor,
      * InstantiationException or IllegalAccessException go to uc1.h and then return null.
      */
-    public static no2 instantiatePublicClass(Class clazz) {
+    public static ViewModel instantiatePublicClass(Class clazz) {
         try {
             Constructor constructor;
             try {
                 constructor = clazz.getDeclaredConstructor();
             } catch (NoSuchMethodException nsme) {
-                uc1.h("Cannot create an instance of ", clazz, nsme);
+                Errors.instantiationFailure("Cannot create an instance of ", clazz, nsme);
                 return null;
             }
             if (!Modifier.isPublic(constructor.getModifiers())) {
@@ -1007,12 +1007,12 @@ public abstract class IconCache implements io2 {
             }
 
             try {
-                return (no2) constructor.newInstance();
+                return (ViewModel) constructor.newInstance();
             } catch (InstantiationException ie) {
-                uc1.h("Cannot create an instance of ", clazz, ie);
+                Errors.instantiationFailure("Cannot create an instance of ", clazz, ie);
                 return null;
             } catch (IllegalAccessException iae) {
-                uc1.h("Cannot create an instance of ", clazz, iae);
+                Errors.instantiationFailure("Cannot create an instance of ", clazz, iae);
                 return null;
             }
         } catch (Throwable thrown) {

@@ -20,4 +20,9 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A class that cannot be instantiated: "{@code message}{@code type}", caused by {@code cause}. */
+    public static void instantiationFailure(String message, Class type, Throwable cause) {
+        throw new RuntimeException(message + type, cause);
+    }
 }
