@@ -37,7 +37,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Abstract holder of static helpers plus process-wide mutable state: the icon caches, reflected
  * fields and outline flags below are shared by every caller and are not guarded by any lock.
  */
-public abstract class IconCache implements io2 {
+public abstract class IconCache {
 
     // Icon vectors cached after they are first built.
     public static ImageVector firstIcon;
@@ -487,14 +487,14 @@ public abstract class IconCache implements io2 {
      * An empty list gives an empty path. Otherwise the path starts at the point of xm.Z(nodes),
      * and then every node, including that one, draws into it.
      */
-    public static final g8 buildPathFromNodes(List nodes) {
-        g8 path = i8.a();
+    public static final PathHolder buildPathFromNodes(List nodes) {
+        PathHolder path = new PathHolder();
         if (!nodes.isEmpty()) {
-            om1 start = ((kk1) xm.Z(nodes)).a();
-            path.a.moveTo((float) start.a, (float) start.b);
+            PointD start = ((PathSegment) CollectionUtils.first(nodes)).getStart();
+            path.path.moveTo((float) start.x, (float) start.y);
 
             for (Object node : nodes) {
-                ((kk1) node).b(path);
+                ((PathSegment) node).appendTo(path);
             }
         }
         return path;
