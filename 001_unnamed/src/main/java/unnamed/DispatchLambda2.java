@@ -316,7 +316,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 Dp3 dragAmount = (Dp3) arg2;
                 // The change is consumed before the offset is stored.
                 change.consume();
-                offsetHolder.offset = dragAmount.value;
+                offsetHolder.packedValue = dragAmount.value;
                 return Unit.INSTANCE;
             case 14:
                 ArrowItem btn = (ArrowItem) this.payload;

@@ -79,4 +79,9 @@ public final class AnimatableFloat extends AtomicFlagsBase implements ReadableSt
     public void set(float value) {
         setFloat(value);
     }
+
+    /** Writes the value, under the name the overscroll progress lambda uses. */
+    public void setProgress(float value) {
+        setFloat(value);
+    }
 }

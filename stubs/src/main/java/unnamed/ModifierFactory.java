@@ -51,4 +51,16 @@ public final class ModifierFactory {
     public static Modifier3 N(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Compose's KeyEventType of a platform key event: 2 key down, 1 key up, 0 anything else. */
+    public static int classify(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }
