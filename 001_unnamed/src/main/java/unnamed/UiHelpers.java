@@ -1973,4 +1973,9 @@ public abstract class UiHelpers
     public static final void RadiusCurveSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
         radiusSection(curveSection, type, composer, changed);
     }
+
+    /** One spring-parameter slider of the curve page, as its restart block (LambdaFunction kind 0) calls it: see {@link #curveSlider}. */
+    public static final void addCurveSlider(final SpecListBuilder curveSection, final String key, final int label, final Composer composer, final int changed) {
+        curveSlider(curveSection, key, label, composer, changed);
+    }
 }
