@@ -37,7 +37,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Abstract holder of static helpers plus process-wide mutable state: the icon caches, reflected
  * fields and outline flags below are shared by every caller and are not guarded by any lock.
  */
-public abstract class IconCache implements io2 {
+public abstract class IconCache {
 
     // Icon vectors cached after they are first built.
     public static ImageVector firstIcon;
@@ -283,21 +283,21 @@ public abstract class IconCache implements io2 {
             // animator holds null.
             if (selectionManager != null) {
                 selectableNode = new SelectableNode();
-                selectableNode.offsetX = new cj1(0.0F);
-                selectableNode.offsetY = new cj1(0.0F);
-                selectableNode.scale = new cj1(1.0F);
+                selectableNode.offsetX = new AnimatableFloat(0.0F);
+                selectableNode.offsetY = new AnimatableFloat(0.0F);
+                selectableNode.scale = new AnimatableFloat(1.0F);
                 selectableNode.lastUpdate = 0L;
                 VarHandle.storeStoreFence();
             }
-            animator.selectableNode = selectableNode;
-            animator.alphaAnim = jl0.a(1.0F);
-            animator.scaleAnim = jl0.a(0.0F);
-            animator.fadeAnim = jl0.a(0.0F);
-            animator.sizeAnim = jl0.a(1.0F);
-            animator.colorAnim = jl0.a(1.0F);
-            animator.moveAnim = jl0.a(0.0F);
-            animator.rotateAnim = jl0.a(1.0F);
-            animator.pulseAnim = jl0.a(0.0F);
+            animator.selectedNode = selectableNode;
+            animator.alphaAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.scaleAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
+            animator.fadeAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
+            animator.sizeAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.colorAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.moveAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
+            animator.rotateAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
+            animator.pulseAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
             animator.positionState = dg0.D(qd1.a(0L));
             animator.pendingJobs = new ArrayList<>(8);
             VarHandle.storeStoreFence();
@@ -323,17 +323,17 @@ public abstract class IconCache implements io2 {
      * The type tags are 1L << 32 and 2L << 32, the same two that applySizeSpan handles. Any other
      * type returns NaN.
      */
-    public static final float resolveTextSizeToPx(long raw, float popupWidth, j00 density) {
+    public static final float resolveTextSizeToPx(long raw, float popupWidth, Density density) {
         long type = UiUnits.type(raw);
         float factor;
         if (type == 4294967296L) {
             // The !(x > 1.05) form also routes a NaN from density.l() into this branch. Here the
             // result comes from density.k0 alone and ignores popupWidth.
-            if (!(density.l() > 1.05)) {
-                return density.k0(raw);
+            if (!(density.getFontScale() > 1.05)) {
+                return density.toPx(raw);
             }
 
-            long sp = density.r0(popupWidth);
+            long sp = density.toSpFromPx(popupWidth);
             // The result is scaled by the ratio of raw to popupWidth converted through r0. For
             // example, if raw and the converted width are equal, the result is exactly popupWidth.
             factor = UiUnits.value(raw) / UiUnits.value(sp);
@@ -376,10 +376,10 @@ public abstract class IconCache implements io2 {
         }
     }
 
-    public static final void applySizeSpan(Spannable spannable, long size, j00 density, int start, int end) {
+    public static final void applySizeSpan(Spannable spannable, long size, Density density, int start, int end) {
         long type = UiUnits.type(size);
         if (type == 4294967296L) {
-            float px = density.k0(size);
+            float px = density.toPx(size);
             // With false as the second argument, AbsoluteSizeSpan takes its size in pixels, which
             // is what density.k0 produces here.
             spannable.setSpan(new AbsoluteSizeSpan(Clamp.roundToInt(px), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -416,10 +416,10 @@ public abstract class IconCache implements io2 {
      */
     public static Set setOfElements(Object... elements) {
         if (elements.length == 0) {
-            return q60.d;
+            return java.util.Collections.emptySet();
         }
         if (elements.length != 1) {
-            LinkedHashSet destination = new LinkedHashSet<>(d51.G(elements.length));
+            LinkedHashSet destination = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(elements.length));
             for (Object obj : elements) {
                 destination.add(obj);
             }
@@ -487,14 +487,14 @@ public abstract class IconCache implements io2 {
      * An empty list gives an empty path. Otherwise the path starts at the point of xm.Z(nodes),
      * and then every node, including that one, draws into it.
      */
-    public static final g8 buildPathFromNodes(List nodes) {
-        g8 path = i8.a();
+    public static final PathHolder buildPathFromNodes(List nodes) {
+        PathHolder path = new PathHolder();
         if (!nodes.isEmpty()) {
-            om1 start = ((kk1) xm.Z(nodes)).a();
-            path.a.moveTo((float) start.a, (float) start.b);
+            PointD start = ((PathSegment) CollectionUtils.first(nodes)).getStart();
+            path.path.moveTo((float) start.x, (float) start.y);
 
             for (Object node : nodes) {
-                ((kk1) node).b(path);
+                ((PathSegment) node).appendTo(path);
             }
         }
         return path;
@@ -651,7 +651,7 @@ public abstract class IconCache implements io2 {
             VarHandle.storeStoreFence();
             // i3 & 0x3fe forwards all three parameter groups without bit 0.
             StrokeGyroUtils.showPopup(context, modifier, enabled, null, null, null,
-                    SettingsComposeKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, ComposeUtilsKt.rememberSpec(-1530786605, controlItem, composer2), composer2, 0x7fa),
+                    GlassSettingsScreensKt.SettingItem(stringResource, null, categoryFilter, null, null, null, null, null, blurValue, ComposeUtilsKt.rememberSpec(-1530786605, controlItem, composer2), composer2, 0x7fa),
                     composer2, i3 & 0x3fe, 56);
         } else {
             composer2.skipToGroupEnd();
@@ -940,7 +940,7 @@ public abstract class IconCache implements io2 {
             if (minOfSet < 0) {
                 // A negative minimum is reported through sn0.a; execution continues afterwards
                 // only if that call returns.
-                sn0.a("negative minIndex");
+                ArgumentChecks.illegalArgument("negative minIndex");
             }
             int size2 = visible.f;
             if (size2 == 0) {
@@ -992,13 +992,13 @@ public abstract class IconCache implements io2 {
      * the explicit public check is what rejects them. A missing constructor,
      * InstantiationException or IllegalAccessException go to uc1.h and then return null.
      */
-    public static no2 instantiatePublicClass(Class clazz) {
+    public static ViewModel instantiatePublicClass(Class clazz) {
         try {
             Constructor constructor;
             try {
                 constructor = clazz.getDeclaredConstructor();
             } catch (NoSuchMethodException nsme) {
-                uc1.h("Cannot create an instance of ", clazz, nsme);
+                Errors.instantiationFailure("Cannot create an instance of ", clazz, nsme);
                 return null;
             }
             if (!Modifier.isPublic(constructor.getModifiers())) {
@@ -1007,12 +1007,12 @@ public abstract class IconCache implements io2 {
             }
 
             try {
-                return (no2) constructor.newInstance();
+                return (ViewModel) constructor.newInstance();
             } catch (InstantiationException ie) {
-                uc1.h("Cannot create an instance of ", clazz, ie);
+                Errors.instantiationFailure("Cannot create an instance of ", clazz, ie);
                 return null;
             } catch (IllegalAccessException iae) {
-                uc1.h("Cannot create an instance of ", clazz, iae);
+                Errors.instantiationFailure("Cannot create an instance of ", clazz, iae);
                 return null;
             }
         } catch (Throwable thrown) {
