@@ -1,0 +1,16 @@
+// Stand-in for Compose UI: Alignment's constants under the shrunk holder name some callers use, written from its callers.
+package unnamed;
+
+/**
+ * Alignment constants as the row and panel callers name them; each is the {@link Alignments} value.
+ * CENTER_HORIZONTAL is what the home header rows pass as a Row's cross-axis alignment, so it centres
+ * the children vertically, as CENTER_VERTICALLY does.
+ */
+public final class AlignmentDefaults {
+    public static final Alignments.Bias CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final Alignments.Bias CENTER_HORIZONTAL = Alignments.CENTER_VERTICALLY;
+    public static final Alignments.Bias CENTER = Alignments.CENTER;
+
+    private AlignmentDefaults() {
+    }
+}
