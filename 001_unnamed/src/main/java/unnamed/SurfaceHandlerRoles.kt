@@ -13,6 +13,7 @@ import unnamed.KeyCommand as zq0
 import unnamed.LayoutDirection as xr0
 import unnamed.Producer as ub0
 import unnamed.StateRef as bc2
+import unnamed.Velocity as pn2
 
 /**
  * SurfaceHandler's roles whose types are not in the tree yet (the shrunk interfaces it implemented:

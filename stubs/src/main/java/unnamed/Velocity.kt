@@ -39,5 +39,16 @@ class Velocity(@JvmField val packedValue: Long) {
         /** The y part of a packed velocity. */
         @JvmStatic
         fun d(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
+        /** A packed velocity boxed, as a suspending fling step returns it. */
+        @JvmStatic
+        fun a(packed: Long): Velocity = Velocity(packed)
+
+        /** The sum of two packed velocities, packed (what two nested-scroll levels consumed together). */
+        @JvmStatic
+        fun f(first: Long, second: Long): Long = pack(c(first) + c(second), d(first) + d(second))
     }
+
+    /** The packed value (packedValue), as the nested-scroll steps unbox it. */
+    val a: Long get() = packedValue
 }
