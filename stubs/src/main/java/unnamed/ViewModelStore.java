@@ -21,4 +21,23 @@ public final class ViewModelStore {
     public ViewModel get(String key) {
         return map.get(key);
     }
+    /**
+     * A store made with a factory is a provider over another store (ViewModelProvider role):
+     * impl is its ProviderImpl. The plain store has none.
+     */
+    public Object impl;
+
+    public ViewModelStore() {
+    }
+
+    public ViewModelStore(ViewModelStore store, HandleHolder factory, CreationExtrasBase extras) {
+        this.impl = new ProviderImpl(store, factory, extras);
+    }
+    /** The creation extras key of the key a view model is stored under. */
+    public static final Object VIEW_MODEL_KEY = new Object() {
+        @Override
+        public String toString() {
+            return "VIEW_MODEL_KEY";
+        }
+    };
 }
