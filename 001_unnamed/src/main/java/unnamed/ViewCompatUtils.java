@@ -1652,12 +1652,12 @@ public abstract class ViewCompatUtils {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composerImpl.rememberedValue();
          if (remembered == ComposerCompanion.EMPTY) {
-            SharedDefaults policy = SharedDefaults.STRUCTURAL;
-            SnapshotState created = new SnapshotState(null, policy);
+            PairMatcher policy = StatePolicies.STRUCTURAL;
+            BlendInfo created = new BlendInfo(null, policy);
             composerImpl.updateRememberedValue(created);
             remembered = created;
          }
-         WritableState state = (WritableState)remembered;
+         BlendInfo state = (BlendInfo)remembered;
          ProviderState providerState = rememberProviderState(defaultContent, composerImpl, dirty >> 6 & 0xe);
          ProvidedEntry provided = provider.provide(providerState);
          ContentBlock block = new ContentBlock(1);
@@ -1775,7 +1775,7 @@ public abstract class ViewCompatUtils {
                composerImpl.endGroup(false);
                Selection2 toolbarState = manager.state;
                if (toolbarState != null) {
-                  SnapshotState showToolbar = toolbarState.showToolbarState;
+                  BlendInfo showToolbar = toolbarState.showToolbarState;
                   // Text that changed since previousValue hides the toolbar. The toolbar is shown
                   // or hidden only while the field has focus.
                   if (!SettingsComposeKt.equalsNullSafe(manager.previousValue.text.text, manager.getValue().text.text)) {
