@@ -1753,7 +1753,7 @@ public abstract class UiHelpers
         {
             // Range 1 to 200 with default 100. Changing either value changes the stored values the
             // slider accepts.
-            SpecListBuilder.addFloatItem(curveSection, key, UiHelpersKt.stringResource(label, composer), zg0.G(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
+            SpecListBuilder.addFloatItem(curveSection, key, UiHelpersKt.stringResource(label, composer), MathUtils.createFloatRange(1.0f, 200.0f), 100.0f, false, null, null, null, null, 1008);
         }
         else
             composer.skipToGroupEnd();
@@ -1957,5 +1957,20 @@ public abstract class UiHelpers
     /** Result.failure(exception): the value a continuation is resumed with to throw exception. */
     public static final Object failureResult(final Throwable exception) {
         return UiHelpersKt.createFailure(exception);
+    }
+
+    /** The centre sliders of one curve direction, as the curve pages' sections call them: see {@link #centerSection}. */
+    public static final void CenterSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
+        centerSection(curveSection, type, composer, changed);
+    }
+
+    /** The size sliders of one curve direction: see {@link #sizeSection}. */
+    public static final void SizeCurveSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
+        sizeSection(curveSection, type, composer, changed);
+    }
+
+    /** The corner-radius sliders of one curve direction: see {@link #radiusSection}. */
+    public static final void RadiusCurveSection(final SpecListBuilder curveSection, final String type, final Composer composer, final int changed) {
+        radiusSection(curveSection, type, composer, changed);
     }
 }
