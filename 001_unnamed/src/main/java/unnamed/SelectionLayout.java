@@ -72,7 +72,7 @@ public final class SelectionLayout {
 
     public void dropHandle() {
         if (this.isStartHandle) {
-            oh2.b((oh2) this.state, (pi2) this.anchor);
+            oh2.b((oh2) this.state, (TextRange) this.anchor);
         }
     }
 
@@ -83,10 +83,10 @@ public final class SelectionLayout {
     public long updateHandle(th2 event, long j, boolean z, v02 adjustment) {
         oh2 manager = (oh2) this.state;
         long j2 = oh2.c(manager, event, j, z, false, adjustment, false);
-        if (!pi2.b(j2, (pi2) this.anchor)) {
+        if (!TextRange.b(j2, (TextRange) this.anchor)) {
             this.isStartHandle = false;
         }
-        manager.q(pi2.d(j2) ? tf0.Cursor : tf0.Selection);
+        manager.q(TextRange.d(j2) ? tf0.Cursor : tf0.Selection);
         return j2;
     }
 
