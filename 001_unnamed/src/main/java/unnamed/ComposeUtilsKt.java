@@ -163,4 +163,9 @@ public final class ComposeUtilsKt {
             });
         }
     }
+
+    /** rememberSpec under the shrunk name some section lambdas call. */
+    public static ComposableBlock F(int key, Object block, Composer composer) {
+        return rememberSpec(key, block, composer);
+    }
 }

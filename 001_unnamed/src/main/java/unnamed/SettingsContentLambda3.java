@@ -61,7 +61,7 @@ public final class SettingsContentLambda3 implements kc0 {
                 specListBuilder.addComposable("disable_background_scale", UiHelpersKt.stringResource(R.string.disable_background_scale, composer2), null, booleanValue, false, null, null, null, null, composer2, ((intValue2 << 27) & 1879048192) | 6, 500);
                 String stringResource3 = UiHelpersKt.stringResource(R.string.shade_background_scale_ratio, composer2);
                 // The range is 0 to 2 and the default of 1.0f lies inside it.
-                rm createFloatRange = KeyguardHookHelper.G(0.0f, 2.0f);
+                ClosedFloatRange createFloatRange = MathUtils.createFloatRange(0.0f, 2.0f);
                 NegatedStateInvoker negatedStateInvoker = new NegatedStateInvoker(14);
                 negatedStateInvoker.state = stateRef4;
                 VarHandle.storeStoreFence();

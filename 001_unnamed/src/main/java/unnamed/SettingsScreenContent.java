@@ -175,8 +175,8 @@ public final class SettingsScreenContent implements TriFunction {
             }
             case 2: {
                 ActionChannel action = (ActionChannel) this.first;
-                s41 exportLauncher = (s41) this.second;
-                s41 importLauncher = (s41) this.third;
+                ResultLauncher exportLauncher = (ResultLauncher) this.second;
+                ResultLauncher importLauncher = (ResultLauncher) this.third;
                 SpecListBuilder prefs = (SpecListBuilder) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

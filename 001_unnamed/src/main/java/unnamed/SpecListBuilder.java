@@ -309,4 +309,9 @@ public final class SpecListBuilder {
 		VarHandle.storeStoreFence();
 		endRestartGroup.updateBlock = wrapper;
 	}
+
+	/** The option-list row under the name the capsule layout list calls: the same row as addListItem. */
+	public static void addDropdownItem$default(SpecListBuilder builder, String key, String title, String summary, List entries, List entryValues, int selectedIndex, ImageVector icon, ActionChannel onSelectedIndexChange, TwoArgFunction visible, int mask) {
+		addListItem(builder, key, title, summary, entries, entryValues, selectedIndex, icon, onSelectedIndexChange, visible, mask);
+	}
 }
