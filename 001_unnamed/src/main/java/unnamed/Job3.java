@@ -6,20 +6,20 @@ import java.util.concurrent.CancellationException;
  * Job contract covering activity, cancellation with a cause, completion handlers, child attachment
  * and explicit start.
  */
-public interface Job3 extends gx {
+public interface Job3 extends ParentJob {
     boolean isActive();
 
     void cancel(CancellationException cause);
 
-    bm invokeOnCompletion(fq0 handler);
+    CancellableParent invokeOnCompletion(CancelHandle handler);
 
     CancellationException getCancellationException();
 
-    f20 attachChild(fc0 child);
+    Disposable attachChild(ActionChannel child);
 
     boolean start();
 
-    Object awaitResult(mu continuation);
+    Object awaitResult(kotlin.coroutines.Continuation continuation);
 
-    f20 invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, y0 handler);
+    Disposable invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 }

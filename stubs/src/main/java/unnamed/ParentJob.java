@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines: the parent-job type of the tree's job machinery, written from its callers.
+package unnamed;
+
+/**
+ * A job that children attach to: the tree's job interface extends it, a child's handle answers it
+ * as its parent, and a new job is attached under it.
+ */
+public interface ParentJob {
+}
