@@ -192,4 +192,9 @@ public final class ImageVectorBuilder {
     public final void clearGroup() {
         popGroup();
     }
+
+    /** {@link #addPath} under its compiled name with the defaults mask, as the back-gesture icon calls it. */
+    public static void addPath$default(ImageVectorBuilder builder, List pathData, int fillType, SolidColor fill, float fillAlpha, SolidColor stroke, float strokeAlpha, int defaultsMask) {
+        addPath(builder, pathData, fillType, fill, fillAlpha, stroke, strokeAlpha, defaultsMask);
+    }
 }

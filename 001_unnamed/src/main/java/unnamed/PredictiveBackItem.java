@@ -102,7 +102,7 @@ public final class PredictiveBackItem implements TriFunction {
                     // count upwards from the bottom: a point at y=622.4 is drawn at 708.4.
                     imageVectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, (float) 1330.8, VectorPaths.EMPTY_CLIP_PATH);
 
-                    PathNode[] pathNodes = {
+                    dk1[] pathNodes = {
                             new MoveTo(255.9F, 622.4F),
                             new HorizontalToNode(1187.9F),
                             new QuadCurveTo(1203.9F, 622.4F, 1211.9F, 630.4F),

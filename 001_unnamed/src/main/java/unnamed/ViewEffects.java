@@ -184,4 +184,14 @@ public abstract class ViewEffects {
         state.longClickable = config.inherit;
         PressFeedback.attach(v, listener != null ? listener : config.callback, state);
     }
+
+    /** {@link #clearEffects} under the name the swipe-panel transitions call: drops the view's blur. */
+    public static void clearEffect(View v) {
+        clearEffects(v);
+    }
+
+    /** Blurs the view by {@code blurPx} pixels through the press blur, as the swipe-panel transitions ask. */
+    public static void applyEffect(View v, float blurPx) {
+        applyPress(v, blurPx);
+    }
 }

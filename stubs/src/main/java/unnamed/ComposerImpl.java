@@ -662,4 +662,9 @@ public final class ComposerImpl extends Composer {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

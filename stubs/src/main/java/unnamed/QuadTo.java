@@ -1,8 +1,8 @@
 // Stand-in for Compose UI graphics: the quadratic curve-to command of a vector path, written from its callers.
 package unnamed;
 
-/** A quadratic Bezier from the current point through control (x1, y1) to (x2, y2). */
-public final class QuadTo extends dk1 {
+/** A quadratic Bezier from the current point through control (x1, y1) to (x2, y2); QuadCurveTo is its other name. */
+public class QuadTo extends dk1 {
     public final float x1;
     public final float y1;
     public final float x2;
