@@ -104,4 +104,15 @@ class LayoutCoordinates(
         failure.exception = cause
         pending.resumeWith(failure)
     }
+
+    /**
+     * [start] with [receiver] as the block's scope: the modifier node that holds this scope, which
+     * the block's handlers cast back to reach the node's own members.
+     */
+    fun start(block: PointerInputEventHandler, receiver: ComposableMarker): Job {
+        job?.cancel()
+        val started = scope.launch(start = CoroutineStart.UNDISPATCHED) { block.invoke(receiver) }
+        job = started
+        return started
+    }
 }
