@@ -46,3 +46,17 @@ fun runEffect(composer: Composer, block: Function2<Any?, Any?, Any?>, key: Any?)
 fun runProducer(effect: Producer, composer: Composer) {
     Effects.sideEffect(effect, composer)
 }
+
+/**
+ * Content slot: the empty custom preset list's notice card.
+ * The page builder that names it fills it when it loads, before any of its rows runs.
+ */
+@JvmField
+val EMPTY_CARD_CONTENT: ComposableBlock = ComposableBlock(-2110875153, false, null)
+
+/**
+ * Content slot: the PIN key layout section (gaps, height, margin, radius).
+ * The page builder that names it fills it when it loads, before any of its rows runs.
+ */
+@JvmField
+val pinKeyLayoutSectionContent: ComposableBlock = ComposableBlock(1610711611, false, null)

@@ -131,4 +131,76 @@ public final class CollectionUtils {
     public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
         return ComposeSupport.materializeModifier(composer, modifier);
     }
+
+    /**
+     * Content slot: the notification text section (text colour lists). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock groupTextContent = new ComposableBlock(1061172854, false, null);
+
+    /**
+     * Content slot: the blend colour switch's child rows (flashlight, custom blend colour entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock blendColorContent = new ComposableBlock(-540366914, false, null);
+
+    /**
+     * Content slot: the notification blend section (its switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock groupBlendContent = new ComposableBlock(-480808898, false, null);
+
+    /**
+     * Content slot: the notification corner switch's radius slider. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock cornerRadiusContent = new ComposableBlock(1906344617, false, null);
+
+    /**
+     * Content slot: the notification corner section (its switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock cornerContent = new ComposableBlock(1002684699, false, null);
+
+    /**
+     * Content slot: the heads-up pop switch's child row (custom pop entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock headsUpPopContent = new ComposableBlock(-269075123, false, null);
+
+    /**
+     * Content slot: the heads-up section (its pop switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock groupHeadsUpContent = new ComposableBlock(2070946785, false, null);
+
+    /**
+     * Content slot: the stack animation switch's child row (custom animation entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock stackAnimContent = new ComposableBlock(1114551657, false, null);
+
+    /**
+     * Content slot: the bar animation section (stack animation and swipe linkage). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock barAnimContent = new ComposableBlock(2020347198, false, null);
+
+    /**
+     * Content slot: the press tilt switch's child row (custom tilt entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock pressTiltContent = new ComposableBlock(1924568738, false, null);
+
+    /**
+     * Content slot: the press section (its tilt switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock groupPressContent = new ComposableBlock(-940410868, false, null);
+
+    /**
+     * Content slot: the blend colour recommendation notice card. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock blendColorRecommendContent = new ComposableBlock(273554040, false, null);
 }

@@ -2209,4 +2209,16 @@ public abstract class ColorUtils {
             }
         }
     }
+
+    /**
+     * Content slot: the dock bar switch's sliders (radius, height, margin, icon offset). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock dockEnabledContent = new ComposableBlock(1386285213, false, null);
+
+    /**
+     * Content slot: the dock bar section (its switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock dockBarSectionContent = new ComposableBlock(-468657150, false, null);
 }

@@ -163,4 +163,16 @@ public final class ComposeUtilsKt {
             });
         }
     }
+
+    /**
+     * Content slot: the custom icon colour switch's child row (icon colour page entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock iconColorSwitchContent = new ComposableBlock(-723710541, false, null);
+
+    /**
+     * Content slot: the control centre icon colour section (its switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock iconColorSectionContent = new ComposableBlock(-140289914, false, null);
 }

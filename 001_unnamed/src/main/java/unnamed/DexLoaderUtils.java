@@ -57,4 +57,16 @@ public abstract class DexLoaderUtils {
     public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /**
+     * Content slot: the volume bar optimise switch's child row (custom volume bar entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock volumeOptimizeSwitchContent = new ComposableBlock(1622723765, false, null);
+
+    /**
+     * Content slot: the volume bar section (its optimise switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock volumeBarSectionContent = new ComposableBlock(-1857869516, false, null);
 }

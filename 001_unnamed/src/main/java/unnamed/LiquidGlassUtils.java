@@ -130,4 +130,10 @@ public final class LiquidGlassUtils {
         }
         return new SavedStateHandle(values);
     }
+
+    /**
+     * Content slot: the large preview scale notice card. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock largeScaleNoticeContent = new ComposableBlock(1038925827, false, null);
 }

@@ -1622,4 +1622,28 @@ public abstract class NotificationColorUtil {
     public static void refreshColors(Object view) {
         applyTemplateColors(view);
     }
+
+    /**
+     * Content slot: the launcher layout page's icon section (icon size). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock iconContent = new ComposableBlock(-891941666, false, null);
+
+    /**
+     * Content slot: the launcher layout page's grid section (columns, rows, top padding). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock gridContent = new ComposableBlock(1760816497, false, null);
+
+    /**
+     * Content slot: the launcher layout page's margin section. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock marginContent = new ComposableBlock(-663773559, false, null);
+
+    /**
+     * Content slot: the launcher layout page's folder section. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock folderContent = new ComposableBlock(-1295257655, false, null);
 }

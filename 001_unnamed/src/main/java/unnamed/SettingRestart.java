@@ -19,7 +19,7 @@ public final class SettingRestart implements TwoArgFunction {
     public float insetStart;
     public float insetEnd;
     public ScopeState registry;
-    public Producer onClick;
+    public Func0 onClick;
     public boolean enabled;
     public int changed;
 

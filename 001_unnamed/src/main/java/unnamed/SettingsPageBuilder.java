@@ -276,7 +276,7 @@ public final class SettingsPageBuilder implements TriFunction {
             ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Same card as case 25. The two kinds stay separate entries.
-               ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_preview_large_scale_notice, current), null, null, TextStyleHolder.None, null, current, 3072, 22);
+               ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_preview_large_scale_notice, current), null, null, CardEffect.None, null, current, 3072, 22);
             } else {
                current.skipToGroupEnd();
             }
@@ -292,7 +292,7 @@ public final class SettingsPageBuilder implements TriFunction {
             AllChecksTracker tracker = (AllChecksTracker) initializer;
             ComposerImpl current = (ComposerImpl) composer;
             if (current.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_preview_large_scale_notice, current), null, null, TextStyleHolder.None, null, current, 3072, 22);
+               ComposeUtil.noticeCard(UiHelpersKt.stringResource(R.string.liquid_glass_preview_large_scale_notice, current), null, null, CardEffect.None, null, current, 3072, 22);
             } else {
                current.skipToGroupEnd();
             }
@@ -336,4 +336,19 @@ public final class SettingsPageBuilder implements TriFunction {
       }
    }
 
+   /*
+    * The row contents its cases name on other holders are bodies of this family: a switch's child rows
+    * are the case before it, a section's the switch case it shows. The holders are built without this
+    * class, so they keep empty slots that are filled here when the class loads, before any case runs.
+    */
+   static {
+      ModifierFactory.customPresetEmptyContent.block = new SettingsPageBuilder(2);
+      ColorUtils.dockEnabledContent.block = new SettingsPageBuilder(4);
+      ColorUtils.dockBarSectionContent.block = new SettingsPageBuilder(5);
+      FloatBits.qrcodeCardContent.block = new SwitchComposable(1);
+      FloatBits.donationSectionContent.block = new SettingsPageBuilder(7);
+      CollectionUtils.blendColorRecommendContent.block = new SettingsPageBuilder(18);
+      LiquidGlassUtils.largeScaleNoticeContent.block = new SettingsPageBuilder(23);
+      CollectionToArrayKt.pinKeyLayoutSectionContent.block = new SettingsPageBuilder(26);
+   }
 }

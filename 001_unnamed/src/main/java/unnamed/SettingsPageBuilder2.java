@@ -284,4 +284,26 @@ public final class SettingsPageBuilder2 implements TriFunction {
                 return unit;
         }
     }
+
+    /*
+     * The row contents its cases name on other holders are bodies of this family: a switch's child rows
+     * are the case before it, a section's the switch case it shows. The holders are built without this
+     * class, so they keep empty slots that are filled here when the class loads, before any case runs.
+     */
+    static {
+        CollectionToArrayKt.EMPTY_CARD_CONTENT.block = new SettingsPageBuilder(2);
+        UiHelpers.pinKeyGlassContent.block = new SettingsPageBuilder2(10);
+        UiHelpers.unlockAnimationContent.block = new SettingsPageBuilder2(13);
+        CollectionUtils.groupTextContent.block = new SettingsPageBuilder2(18);
+        CollectionUtils.blendColorContent.block = new SettingsPageBuilder2(19);
+        CollectionUtils.groupBlendContent.block = new SettingsPageBuilder2(20);
+        CollectionUtils.cornerRadiusContent.block = new SettingsPageBuilder2(21);
+        CollectionUtils.cornerContent.block = new SettingsPageBuilder2(22);
+        CollectionUtils.headsUpPopContent.block = new SettingsPageBuilder2(23);
+        CollectionUtils.groupHeadsUpContent.block = new SettingsPageBuilder2(24);
+        CollectionUtils.stackAnimContent.block = new SettingsPageBuilder2(25);
+        CollectionUtils.barAnimContent.block = new SettingsPageBuilder2(26);
+        CollectionUtils.pressTiltContent.block = new SettingsPageBuilder2(27);
+        CollectionUtils.groupPressContent.block = new SettingsPageBuilder2(28);
+    }
 }

@@ -173,7 +173,7 @@ public final class SpecFactory7 implements TriFunction {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 String panelTitle = UiHelpersKt.stringResource(R.string.control_center_panel, composer);
-                SwitchPreferenceStyle panelContent = UiHelpers.panelSectionContent;
+                ComposableBlock panelContent = UiHelpers.panelSectionContent;
                 // One mask from bits 1 to 3 of changed is shared by all three items.
                 int mask = changed & 0xe;
                 // In a run of section items, the two flags after the summary are true/false on the
@@ -278,7 +278,7 @@ public final class SpecFactory7 implements TriFunction {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 String iconTitle = UiHelpersKt.stringResource(R.string.icon, composer);
-                SwitchPreferenceStyle iconContent = NotificationColorUtil.iconContent;
+                ComposableBlock iconContent = NotificationColorUtil.iconContent;
                 int mask = changed & 0xe;
                 // This follows the same first/middle/last flag pattern as variant 16, here over
                 // four items.
@@ -345,5 +345,29 @@ public final class SpecFactory7 implements TriFunction {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /*
+     * The row contents its cases name on other holders are bodies of this family: a switch's child rows
+     * are the case before it, a section's the switch case it shows. The holders are built without this
+     * class, so they keep empty slots that are filled here when the class loads, before any case runs.
+     */
+    static {
+        FloatBits.reboundSwitchContent.block = new SpecFactory7(0);
+        FloatBits.reboundSectionContent.block = new SpecFactory7(1);
+        ComposeUtilsKt.iconColorSwitchContent.block = new SpecFactory7(7);
+        ComposeUtilsKt.iconColorSectionContent.block = new SpecFactory7(8);
+        UiHelpers.cornerRadiusSwitchContent.block = new SpecFactory7(10);
+        UiHelpers.panelSectionContent.block = new SpecFactory7(11);
+        UiHelpers.volumeCornerSwitchContent.block = new SpecFactory7(12);
+        UiHelpers.sideVolumeSectionContent.block = new SpecFactory7(13);
+        UiHelpers.timerCornerSwitchContent.block = new SpecFactory7(14);
+        UiHelpers.sideTimerSectionContent.block = new SpecFactory7(15);
+        DexLoaderUtils.volumeOptimizeSwitchContent.block = new SpecFactory7(17);
+        DexLoaderUtils.volumeBarSectionContent.block = new SpecFactory7(18);
+        NotificationColorUtil.iconContent.block = new SpecFactory7(20);
+        NotificationColorUtil.gridContent.block = new SpecFactory7(21);
+        NotificationColorUtil.marginContent.block = new SpecFactory7(22);
+        NotificationColorUtil.folderContent.block = new SpecFactory7(23);
     }
 }

@@ -309,4 +309,12 @@ public final class SpecListBuilder {
 		VarHandle.storeStoreFence();
 		endRestartGroup.updateBlock = wrapper;
 	}
+
+	/**
+	 * A switch row under the name the settings pages call it by: the key it writes, its title and summary,
+	 * and the rows its content adds under it (shown while the switch is on); see {@link #addComposable}.
+	 */
+	public final void addSwitchItem(String key, String title, String description, boolean defaultValue, boolean enabled, ImageVector icon, ActionChannel onClick, TwoArgFunction visible, ComposableContent content, Composer composer, int flags, int mask) {
+		addComposable(key, title, description, defaultValue, enabled, icon, onClick, visible, content, composer, flags, mask);
+	}
 }

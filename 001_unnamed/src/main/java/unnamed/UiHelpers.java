@@ -1978,4 +1978,52 @@ public abstract class UiHelpers
     public static final void addCurveSlider(final SpecListBuilder curveSection, final String key, final int label, final Composer composer, final int changed) {
         curveSlider(curveSection, key, label, composer, changed);
     }
+
+    /**
+     * Content slot: the control centre corner radius switch's child row (custom radius entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock cornerRadiusSwitchContent = new ComposableBlock(407469427, false, null);
+
+    /**
+     * Content slot: the control centre panel section's corner radius switch. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock panelSectionContent = new ComposableBlock(973036429, false, null);
+
+    /**
+     * Content slot: the side volume bar corner switch's radius slider. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock volumeCornerSwitchContent = new ComposableBlock(2122002347, false, null);
+
+    /**
+     * Content slot: the side volume bar section's corner switch. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock sideVolumeSectionContent = new ComposableBlock(1519884816, false, null);
+
+    /**
+     * Content slot: the side timer bar corner switch's radius slider. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock timerCornerSwitchContent = new ComposableBlock(811537750, false, null);
+
+    /**
+     * Content slot: the side timer bar section's corner switch. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock sideTimerSectionContent = new ComposableBlock(-907024969, false, null);
+
+    /**
+     * Content slot: the PIN key glass switch's child row (key layout entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock pinKeyGlassContent = new ComposableBlock(1565078994, false, null);
+
+    /**
+     * Content slot: the optimised unlock animation switch's child row (unlock cover entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock unlockAnimationContent = new ComposableBlock(-825532156, false, null);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The scope a Column's children are composed in: a child can align itself horizontally. */
-public final class ColumnScopeInstance {
+public final class ColumnScopeInstance implements Scope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

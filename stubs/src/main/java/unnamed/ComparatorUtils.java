@@ -86,4 +86,14 @@ public final class ComparatorUtils {
             }
         }
     }
+
+    /**
+     * The settings notice body text (a notice card's content): Text with the style's colour and size, under
+     * the name the page builders call it by. Defaults bits 1 to 4 leave modifier, colour, style and alignment
+     * to the style.
+     */
+    public static void text(String text, Modifier3 modifier, Object color, Object style, Object textAlign, Composer composer,
+            int changed, int defaults) {
+        TextComposables.text(text, modifier, color, style, textAlign, composer, changed, defaults);
+    }
 }

@@ -66,4 +66,28 @@ public final class FloatBits {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()).");
         }
     }
+
+    /**
+     * Content slot: the drag-rebound switch's child row (custom scope entry). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock reboundSwitchContent = new ComposableBlock(331055540, false, null);
+
+    /**
+     * Content slot: the drag-rebound section (its switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock reboundSectionContent = new ComposableBlock(-1802279771, false, null);
+
+    /**
+     * Content slot: the donation page's QR code image card. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock qrcodeCardContent = new ComposableBlock(-1725887327, false, null);
+
+    /**
+     * Content slot: the donation section (its QR code card). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock donationSectionContent = new ComposableBlock(-1510638592, false, null);
 }

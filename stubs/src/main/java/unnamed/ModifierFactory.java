@@ -63,4 +63,10 @@ public final class ModifierFactory {
                 return 0;
         }
     }
+
+    /**
+     * Content slot: the empty custom preset list's notice card. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock customPresetEmptyContent = new ComposableBlock(910133669, false, null);
 }
