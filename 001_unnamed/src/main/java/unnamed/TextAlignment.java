@@ -15,4 +15,14 @@ public final class TextAlignment {
         }
         return value;
     }
+
+    /** The alignment as its saver restores it: TextAlign(value), a boxed value class. */
+    public int value;
+
+    /** The boxed alignment of the given number, checked as {@link #of} checks it. */
+    public static TextAlignment box(int value) {
+        TextAlignment alignment = new TextAlignment();
+        alignment.value = of(value);
+        return alignment;
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * <li>the saved-state registry: store (a {@link StoreHolder}) and {@link #register}.</li>
  * </ul>
  */
-public class Accessor {
+public class Accessor extends ValueProxy {
     /** Saver role: a Function2 (scope, value) answering the saveable form, or null. */
     public Object save;
     /** Saver role: a Function1 (saved form) answering the value, or null. */
@@ -53,5 +53,17 @@ public class Accessor {
             }
             holder.entries.put(key, provider);
         }
+    }
+
+    /** Saver role, as a {@link ValueProxy}: the saveable form of {@code value}. */
+    @Override
+    public Object invoke(ValueContext scope, Object value) {
+        return saveValue(scope, value);
+    }
+
+    /** Saver role, as a {@link ValueProxy}: the value restored from {@code saved}. */
+    @Override
+    public Object restore(Object saved) {
+        return restoreValue(saved);
     }
 }

@@ -5,8 +5,7 @@ package unnamed;
  * Which missing font faces the platform may fake: 0 none, 1 weight (bold), 2 style (italic),
  * 0xffff all.
  */
-public final class FontSynthesisMode {
-    public final int value;
+public final class FontSynthesisMode extends ParagraphHolder {
 
     private FontSynthesisMode(int value) {
         this.value = value;

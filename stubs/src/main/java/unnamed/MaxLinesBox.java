@@ -5,8 +5,7 @@ package unnamed;
  * TextDirection, the paragraph direction setting (1 Ltr, 2 Rtl, 3 Content, 4 ContentOrLtr, 5 ContentOrRtl). The savers box the value under this name; {@link TextDirectionValue} is the same value under the
  * name the restorers make it by.
  */
-public class MaxLinesBox {
-    public int value;
+public class MaxLinesBox extends ShapeHolder {
 
     public MaxLinesBox() {
     }

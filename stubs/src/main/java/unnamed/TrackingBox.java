@@ -5,8 +5,7 @@ package unnamed;
  * Hyphens, whether words may be hyphenated (1 none, 2 auto). The savers box the value under this name; {@link HyphenationMode} is the same value under the
  * name the restorers make it by.
  */
-public class TrackingBox {
-    public int value;
+public class TrackingBox extends StrokeHolder {
 
     public TrackingBox() {
     }
