@@ -27,7 +27,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             case 1: {
                 CapsuleController c = (CapsuleController) payload;
                 c.displayScale = (Float) animator.getAnimatedValue();
-                CapsuleTarget capsule = c.capsule;
+                StatusSlotLayout capsule = c.capsule;
                 if (capsule != null) {
                     c.applyScale(capsule, c.displayScale);
                 }

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 public final class ContentScope extends PagedScrollState {
 
-  public static final Accessor ACCESSOR = AccessorFactory.create(new SaveLambda(1), new RestoreLambda(26));
+  public static final Accessor ACCESSOR = AccessorFactory.create(new ValueConverter(1), new RestoreLambda(26));
   public final MutableStateHolder pageCountProvider;
 
   /**
@@ -43,11 +43,11 @@ public final class ContentScope extends PagedScrollState {
     this.snapLayout = snapLayout;
     this.isSettled = true;
     this.targetPage = -1;
-    PagedLayoutResult pagedLayoutResult = LayoutDefaults.defaultParams;
-    AlignmentDefaults screenLayout = AlignmentDefaults.DEFAULT;
-    MutableStateHolder bridge = new MutableStateHolder(pagedLayoutResult, screenLayout);
+    PagedLayoutResult pagedLayoutResult = PagedLayoutResult.EMPTY;
+    PairMatcher screenLayout = StatePolicies.NEVER_EQUAL;
+    MutableStateHolder bridge = new BlendInfo(pagedLayoutResult, screenLayout);
     this.pageLayoutState = bridge;
-    EmptyLayoutSource emptySource = LayoutDefaults.emptySource;
+    EmptyLayoutSource emptySource = EmptyLayoutSource.INSTANCE;
     this.emptySource = emptySource;
     AllocationLedger channel = GlassUtils.INSTANCE.createLatestFlow();
     this.latestFlow = channel;

@@ -279,4 +279,7 @@ object GlassUtils {
         }
         return null
     }
+
+    /** A new interaction source (Compose's MutableInteractionSource()), as a pager state keeps one. */
+    fun createLatestFlow(): InteractionSource = InteractionSource()
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -14,4 +17,7 @@ public abstract class MainDispatcherHolder {
         ComposeSpec composeSpec = Defaults.DEFAULT_SPEC;
         main = Dispatchers.getMain();
     }
+
+    /** A Handler on the main looper, for work posted from receivers and other threads. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 }

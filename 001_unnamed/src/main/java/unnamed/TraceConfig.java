@@ -18,4 +18,10 @@ public abstract class TraceConfig {
      * Each thread sees its own value.
      */
     public static final ThreadLocal localState = new ThreadLocal();
+
+    /**
+     * The per-thread DisplayMetrics a size check refills on each run; it is {@link #localState},
+     * the one thread-local this class keeps.
+     */
+    public static final ThreadLocal metricsCache = localState;
 }

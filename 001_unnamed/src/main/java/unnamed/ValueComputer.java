@@ -36,21 +36,21 @@ public final class ValueComputer implements Producer {
                 return Boolean.valueOf(state.scrollState.isDragging());
             case 7:
                 // While dragging, the fling value replaces the fraction.
-                return state.scrollState.isDragging() ? state.flingState.getFlingValue() : state.getFraction();
+                return state.scrollState.isDragging() ? state.flingState.getFlingValue() : state.getCurrentPage();
             case 8: {
                 PagerState scrollSource = state;
                 boolean isDragging2 = scrollSource.scrollState.isDragging();
                 IntState intState = scrollSource.intState;
                 int currentPageToSnapTo;
                 if (!isDragging2) {
-                    currentPageToSnapTo = scrollSource.getFraction();
+                    currentPageToSnapTo = scrollSource.getCurrentPage();
                 } else if (intState.readIntValue() != -1) {
                     currentPageToSnapTo = intState.readIntValue();
                 } else {
                     // Snap past the current page once the drag exceeds the positional threshold
-                    float abs = Math.abs(scrollSource.getCurrentPage());
+                    float abs = Math.abs(scrollSource.getFraction());
                     Density density = scrollSource.density;
-                    LayoutInfo emptySource = LayoutDefaults.EMPTY_SOURCE;
+                    EmptyLayoutSource emptySource = EmptyLayoutSource.INSTANCE;
                     // The threshold is min(56dp in px, half a page) divided by page size. With a
                     // 400px page at density 2, that is 112 / 400 = 0.28.
                     if (abs >= Math.abs(Math.min(density.toPx(56.0f), scrollSource.getPageSize() / 2.0f) / scrollSource.getPageSize())) {
@@ -58,7 +58,7 @@ public final class ValueComputer implements Producer {
                         int firstVisiblePage = scrollSource.firstVisiblePage;
                         currentPageToSnapTo = settled ? firstVisiblePage + 1 : firstVisiblePage;
                     } else {
-                        currentPageToSnapTo = scrollSource.getFraction();
+                        currentPageToSnapTo = scrollSource.getCurrentPage();
                     }
                 }
                 return scrollSource.computeTarget(currentPageToSnapTo);

@@ -37,4 +37,20 @@ public final class Clamp {
         }
         return Math.round(value);
     }
+
+    /** The packed constraints this holder was created with. */
+    public long value;
+
+    /**
+     * Constraints with default bounds (Constraints(...) with its defaults mask): each set bit of
+     * mask takes the default of its bound (1: minWidth 0, 2: maxWidth unbounded, 4: minHeight 0,
+     * 8: maxHeight unbounded); the given minWidth and maxWidth stand otherwise, the heights are
+     * 0 and unbounded.
+     */
+    public static Clamp create(int minWidth, int maxWidth, int mask) {
+        Clamp clamp = new Clamp();
+        clamp.value = Constraints2.create((mask & 1) != 0 ? 0 : minWidth,
+                (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, Integer.MAX_VALUE);
+        return clamp;
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * stream that indications collect. Like Compose's, it buffers 16 interactions and drops the oldest
  * when a collector falls behind, so emitting never waits for long.
  */
-class InteractionSource {
+class InteractionSource : AllocationLedger {
     private val flow = MutableSharedFlow<Interaction>(
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A state that can be written; a write recomposes the scopes that read it. T is the value's type. */
-public interface MutableState<T> extends StateRef {
+public interface MutableState<T> extends StateRef, AllocationLedger {
     @Override
     T getValue();
 

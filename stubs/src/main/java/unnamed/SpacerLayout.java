@@ -77,4 +77,9 @@ public final class SpacerLayout {
     public static long toTextSize(int value) {
         return UiUnits.sp(value);
     }
+
+    /** A scrollable state whose deltas go to the given consumer (Compose's ScrollableState(consumeScrollDelta)). */
+    public static Snapper2 derive(ModeAction consumeScrollDelta) {
+        return new Snapper2(consumeScrollDelta);
+    }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the Compose runtime: a snapshot mutation policy under the shrunk name its callers use, written from them.
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A mutation policy for derived and mutable states: two values are the same when they are equal
+ * (structural equality), so a write or a recalculation giving an equal value notifies no one.
+ * {@link #DEFAULT} is the one the pager state's derived pages use.
+ */
+public final class ScalarMath implements PairMatcher {
+    public static final ScalarMath DEFAULT = new ScalarMath(0);
+
+    public final int kind;
+
+    public ScalarMath(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean matches(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
