@@ -168,4 +168,55 @@ public final class ComposeUtilsKt {
     public static ComposableBlock F(int key, Object block, Composer composer) {
         return rememberSpec(key, block, composer);
     }
+
+    /**
+     * The option row of a settings page's tab selector (items, onSelect, modifier, selected,
+     * composer, changed, defaults): one equal-width entry per item, labelled with the item's text;
+     * tapping an entry hands its index to onSelect. The selected entry is drawn in the foreground
+     * colour and medium weight, the others in the secondary colour. A caller that passes no
+     * selected index (bit 3 of defaults, or null) gets a selection the row remembers itself,
+     * starting at the first entry and following the taps.
+     */
+    public static void optionList(java.util.List items, ActionChannel onSelect, Modifier3 modifier, Integer selected,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1205583612);
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof ParcelableIntState)) {
+            remembered = new ParcelableIntState(0);
+            c.updateRememberedValue(remembered);
+        }
+        ParcelableIntState own = (ParcelableIntState) remembered;
+        boolean ownSelection = (defaults & 8) != 0 || selected == null;
+        int current = ownSelection ? own.readIntValue() : selected;
+        Modifier3 base = ((defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(SizeModifiers.fillMaxWidth);
+        NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
+                ModifierFactory.padding(base, 16.0f, 8.0f, 16.0f, 8.0f, 0));
+        for (int i = 0; i < items.size(); i++) {
+            final int index = i;
+            Producer onClick = () -> {
+                own.setIntValue(index);
+                if (onSelect != null) {
+                    onSelect.invoke(index);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            Modifier3 entry = WeightModifier.weight(1.0f).then(new Animations.ClickHandler(onClick));
+            boolean isSelected = i == current;
+            NodeUpdater.openNode(c, BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false),
+                    ModifierFactory.padding(entry, 4.0f, 8.0f, 4.0f, 8.0f, 0));
+            NoticeText.Text(String.valueOf(items.get(i)), null, isSelected ? Color2.FOREGROUND : Color2.SECONDARY_TEXT,
+                    UiUnits.sp(15), isSelected ? FontWeight.Medium : FontWeight.Normal, 0L, null, 0L, 0, true, 0, 1, null, null,
+                    c, 0, 0, 16386);
+            c.end(true);
+        }
+        c.end(true);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                optionList(items, onSelect, modifier, selected, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

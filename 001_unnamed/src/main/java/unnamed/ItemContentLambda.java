@@ -34,7 +34,7 @@ public final class ItemContentLambda implements TwoArgFunction {
                 String first = (String) this.first;
                 Modifier3 modifier = (Modifier3) this.third;
                 String text = (String) this.second;
-                TextStyleHolder style = (TextStyleHolder) this.fourth;
+                CardEffect style = (CardEffect) this.fourth;
                 Producer producer = (Producer) this.fifth;
                 int changedSpec = this.flags;
                 int defaults = this.index;
@@ -42,7 +42,7 @@ public final class ItemContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 of the flags is forced on before they are spread and passed to
                 // titledEntry.
-                ComparatorUtils.titledEntry(first, modifier, text, style, producer, composer, SettingsComposeKt.spreadBits(changedSpec | 1), defaults);
+                ComposeUtil.noticeCard(first, modifier, text, style, producer, composer, SettingsComposeKt.spreadBits(changedSpec | 1), defaults);
                 return Unit.INSTANCE;
             case 7: {
                 // The lazy layout's item body: the provider composes item intArg under key secondArg.

@@ -39,7 +39,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 // throw otherwise. Its value is never read.
                 Composer composer = (Composer) container;
                 ((Integer) content).getClass();
-                Dp base = Dp.a;
+                Modifier3 base = ModifierCompanion.INSTANCE;
                 Modifier3 paddedModifier = ModifierFactory.padding(base, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                 MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(LayoutElement.CENTER_START, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public final class SearchCleanupIconLambda implements TriFunction {
                 // still holds ConstantsHolder.DEFAULT. Otherwise the stored task is reused.
                 if (changed || remembered == ConstantsHolder.DEFAULT) {
                     ResultCallbackTask resultCallbackTask = new ResultCallbackTask(0);
-                    resultCallbackTask.callback = callback;
+                    resultCallbackTask.channel = callback;
                     // The fence orders the callback field write before the task is handed to k0,
                     // so another thread reading the task sees the field set.
                     VarHandle.storeStoreFence();

@@ -662,4 +662,24 @@ public final class ComposerImpl extends Composer {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** {@link #changed(Object)} under the shrunk name the lambdas call. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** {@link #changedInt(int)} under the shrunk name the lambdas call. */
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    /** {@link #changedInstance(Object)} under the shrunk name the lambdas call. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** {@link #currentCompositionLocalScope()} under the shrunk name the node emitters call. */
+    public CompositionScope l() {
+        return currentCompositionLocalScope();
+    }
 }
