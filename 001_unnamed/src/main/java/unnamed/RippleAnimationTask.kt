@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -47,7 +47,7 @@ class RippleAnimationTask private constructor(
     constructor(alpha: AnimatableValue, color: AnimatableValue, highlight: Long, completion: Continuation<Any?>?) :
         this(0, alpha, highlight, color, completion)
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val highlight = startTime
@@ -275,7 +275,7 @@ class RippleAnimationTask private constructor(
     /**
      * Builds a fresh instance with the same captured values.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         val parent = completion as Continuation<Any?>
         when (kind) {
@@ -291,6 +291,15 @@ class RippleAnimationTask private constructor(
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Starts the new instance with a success result so label 0 runs first.
-        return (create(p1, p2) as RippleAnimationTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<Any?>) as RippleAnimationTask).invokeSuspend(Unit)
     }
+}
+
+/**
+ * The tree's SuspendLambda hands results on untyped, a failure as a FailureResult: rethrows that
+ * failure, else answers the value (Kotlin's Result.getOrThrow for these untyped results).
+ */
+private fun Any?.getOrThrow(): Any? {
+    if (this is FailureResult) throw this.exception
+    return this
 }
