@@ -48,7 +48,7 @@ public abstract class CancellableCoroutine extends CancelHandle implements Conti
     public void onSuccess(Object obj) {
     }
 
-    public final void startWithMode(StartMode start, CancellableCoroutine receiver, TwoArgFunction block) {
+    public final void startWithMode(kotlinx.coroutines.CoroutineStart start, CancellableCoroutine receiver, TwoArgFunction block) {
         // Ordinal 0 starts the block through the interceptor with cancellation support, and
         // ordinal 1 does nothing here. Ordinal 2 starts it through the interceptor without that
         // wrapper, and ordinal 3 runs it at once on the calling thread. Any other ordinal is not

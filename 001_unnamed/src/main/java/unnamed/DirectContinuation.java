@@ -46,4 +46,10 @@ public class DirectContinuation extends CancellableCoroutine implements Coroutin
         // Resumes on the current thread with no dispatch.
         this.continuation.resumeWith(ViewCompatUtils.unwrapValue(obj));
     }
+
+    /** A scope's frame carries no source position of its own. */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
 }

@@ -1646,4 +1646,15 @@ public abstract class NotificationColorUtil {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock folderContent = new ComposableBlock(-1295257655, false, null);
+
+    /**
+     * Resumes an intercepted continuation the way a cancellable start does: through its dispatcher
+     * (kotlinx's resumeCancellableWith, which resumes with a CancellationException when the job was
+     * cancelled meanwhile), or in place when it has none. A FailureResult, the tree's form of a
+     * failed result, goes on as Kotlin's failed Result.
+     */
+    public static void resumeWithCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        Object result = value instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) value).exception) : value;
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }
