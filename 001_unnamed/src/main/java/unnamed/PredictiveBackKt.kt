@@ -6,12 +6,13 @@ import android.content.Context
 import android.view.WindowManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SourceComposition
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 
-private val backProgressLocal = ContentWrapperState(CompositionLocalDefaults(14))
+@JvmField val backProgressLocal = ContentWrapperState(CompositionLocalDefaults(14))
 /**
  * The same curve is used by both 300 ms tweens in animateBackProgress.
  */
@@ -147,4 +148,34 @@ suspend fun animateBackProgress(mainOutputAnim: AnimationController, mainOutputA
     mainOutputAnim.snapTo(1f)
     mainOutputAnim2.animateTo(1f, FloatBits.createTween(300, 2, easing))
     mainOutputAnim.animateTo(0f, FloatBits.createTween(300, 2, easing))
+}
+
+// Entries for composer-passing callers (the Java screens and the restart lambdas ContentRecomposer,
+// WrappedInvoker, NegatedStateInvoker): each runs the source-level function above in its own
+// restart group with the caller's composer lent, and recomposes it when a state it read changes.
+
+/** [predictiveBackLayout] with the composer, changed and defaults of its Java callers; default bit 8 leaves onBack out. */
+fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: Any?, onBack: ActionChannel?, rawProgressSource: Producer, leadingContent: ComposableBlock, trailingContent: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+    SourceComposition.compose(composer, 0x50424c31, {
+        if ((defaults and 8) != 0 || onBack == null) {
+            predictiveBackLayout(context, targetContent, backdropData, rawProgressSource = rawProgressSource, leadingContent = leadingContent, trailingContent = trailingContent)
+        } else {
+            predictiveBackLayout(context, targetContent, backdropData, onBack, rawProgressSource, leadingContent, trailingContent)
+        }
+    }) { next -> predictiveBackLayout(context, targetContent, backdropData, onBack, rawProgressSource, leadingContent, trailingContent, next, changed or 1, defaults) }
+}
+
+/** [backPanel] with its caller's composer; a content that is a plain Function2 is adapted. */
+fun backPanel(progressRef: StateRef, rawProgressSource: StateRef, screenWidth: Float, cornerRadiusPx: Float, progressLambda: Producer, inlined: Producer, onStateChanged: ActionChannel, contentLambda: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    val content = contentLambda as? TwoArgFunction ?: object : TwoArgFunction {
+        override fun invoke(first: Any?, second: Any?): Any? = contentLambda.invoke(first, second)
+    }
+    SourceComposition.compose(composer, 0x50424c32, {
+        backPanel(progressRef, rawProgressSource, screenWidth, cornerRadiusPx, progressLambda, inlined, onStateChanged, content)
+    }) { next -> backPanel(progressRef, rawProgressSource, screenWidth, cornerRadiusPx, progressLambda, inlined, onStateChanged, contentLambda, next, changed or 1) }
+}
+
+/** The scrim ([backScrim]) with its caller's composer: the restart lambda's name for it. */
+fun render(progressRef: StateRef, composer: Composer, changed: Int) {
+    SourceComposition.compose(composer, 0x50424c33, { backScrim(progressRef) }) { next -> render(progressRef, next, changed or 1) }
 }
