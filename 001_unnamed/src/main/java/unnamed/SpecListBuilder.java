@@ -309,4 +309,16 @@ public final class SpecListBuilder {
 		VarHandle.storeStoreFence();
 		endRestartGroup.updateBlock = wrapper;
 	}
+
+	/** The option-list row under the name the capsule layout list calls: the same row as addListItem. */
+	public static void addDropdownItem$default(SpecListBuilder builder, String key, String title, String summary, List entries, List entryValues, int selectedIndex, ImageVector icon, ActionChannel onSelectedIndexChange, TwoArgFunction visible, int mask) {
+		addListItem(builder, key, title, summary, entries, entryValues, selectedIndex, icon, onSelectedIndexChange, visible, mask);
+	}
+	/**
+	 * A switch row under the name the settings pages call it by: the key it writes, its title and summary,
+	 * and the rows its content adds under it (shown while the switch is on); see {@link #addComposable}.
+	 */
+	public final void addSwitchItem(String key, String title, String description, boolean defaultValue, boolean enabled, ImageVector icon, ActionChannel onClick, TwoArgFunction visible, ComposableContent content, Composer composer, int flags, int mask) {
+		addComposable(key, title, description, defaultValue, enabled, icon, onClick, visible, content, composer, flags, mask);
+	}
 }
