@@ -237,4 +237,12 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return composed;
         }
     }
+
+    /*
+     * The desktop widget section's content is case 13 (its switch); ModifierFactory is built without this
+     * class, so its slot is filled here when the class loads, before any case runs.
+     */
+    static {
+        ModifierFactory.desktopWidgetContent.block = new ButtonSettingsBuilder(13);
+    }
 }

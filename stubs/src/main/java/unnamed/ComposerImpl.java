@@ -662,4 +662,9 @@ public final class ComposerImpl extends Composer {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Ends the current replace group; {@code isNode} closes a node group instead, as {@link #end} does. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -69,4 +69,10 @@ public final class ModifierFactory {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock customPresetEmptyContent = new ComposableBlock(910133669, false, null);
+
+    /**
+     * Content slot: the desktop widget section (widget stack offset switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock desktopWidgetContent = new ComposableBlock(1508687042, false, null);
 }
