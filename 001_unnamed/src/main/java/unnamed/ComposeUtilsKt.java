@@ -164,6 +164,10 @@ public final class ComposeUtilsKt {
         }
     }
 
+    /** rememberSpec under the shrunk name some section lambdas call. */
+    public static ComposableBlock F(int key, Object block, Composer composer) {
+        return rememberSpec(key, block, composer);
+    }
     /**
      * Content slot: the custom icon colour switch's child row (icon colour page entry). The page builder that names it
      * fills it when it loads, before any of its rows runs.

@@ -310,6 +310,10 @@ public final class SpecListBuilder {
 		endRestartGroup.updateBlock = wrapper;
 	}
 
+	/** The option-list row under the name the capsule layout list calls: the same row as addListItem. */
+	public static void addDropdownItem$default(SpecListBuilder builder, String key, String title, String summary, List entries, List entryValues, int selectedIndex, ImageVector icon, ActionChannel onSelectedIndexChange, TwoArgFunction visible, int mask) {
+		addListItem(builder, key, title, summary, entries, entryValues, selectedIndex, icon, onSelectedIndexChange, visible, mask);
+	}
 	/**
 	 * A switch row under the name the settings pages call it by: the key it writes, its title and summary,
 	 * and the rows its content adds under it (shown while the switch is on); see {@link #addComposable}.

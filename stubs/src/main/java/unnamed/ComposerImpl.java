@@ -667,4 +667,9 @@ public final class ComposerImpl extends Composer {
     public void endReplaceGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }
