@@ -663,6 +663,11 @@ public final class ComposerImpl extends Composer {
         }
     }
 
+    /** Ends the current replace group; {@code isNode} closes a node group instead, as {@link #end} does. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
