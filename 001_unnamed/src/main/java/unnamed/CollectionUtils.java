@@ -131,4 +131,9 @@ public final class CollectionUtils {
     public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
         return ComposeSupport.materializeModifier(composer, modifier);
     }
+
+    /** The values a saver stores, in order, in a new list (the savers' other name for createHolder). */
+    public static ArrayList<Object> create(Object... values) {
+        return createHolder(values);
+    }
 }

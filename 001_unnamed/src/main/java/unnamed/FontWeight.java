@@ -77,4 +77,7 @@ public final class FontWeight implements Comparable {
     public static final FontWeight EMPHASIS = SemiBold;
     /** Body text weight. */
     public static final FontWeight REGULAR = Normal;
+
+    /** The default weight (W400, Normal), as the span restorer names it. */
+    public static final FontWeight e = Normal;
 }

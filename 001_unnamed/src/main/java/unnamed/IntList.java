@@ -78,9 +78,9 @@ public final class IntList {
             if (otherSize == size) {
                 int[] array = this.elements;
                 int[] otherArray = intList.elements;
-                so0 range = MathUtils.createIntRange(0, size);
-                int first = range.d;
-                int last = range.e;
+                kotlin.ranges.IntRange range = MathUtils.createIntRange(0, size);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first <= last) {
                     for (; array[first] == otherArray[first]; first++) {
                         if (first == last) {

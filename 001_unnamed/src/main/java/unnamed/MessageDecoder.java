@@ -33,10 +33,10 @@ public final class MessageDecoder implements ActionChannel {
          Object item1 = list.get(1);
          ValueSaver linkStylesSaver = AccessorRegistry.linkStylesSaver;
          // styles is null for a FALSE or null slot. Any other value goes through linkStylesSaver.
-         ki2 styles = SettingsComposeKt.equalsNullSafe(item1, Boolean.FALSE) || item1 == null ? null : (ki2)((ActionChannel)linkStylesSaver.restore).invoke(item1);
+         HorizontalConcatenator styles = SettingsComposeKt.equalsNullSafe(item1, Boolean.FALSE) || item1 == null ? null : (HorizontalConcatenator)((ActionChannel)linkStylesSaver.restore).invoke(item1);
          UrlLinkAnnotation annotation = new UrlLinkAnnotation();
          annotation.url = url;
-         annotation.styles = styles;
+         annotation.style = styles;
          // The fence keeps the field store ordered before any later store that publishes the new
          // object to another thread.
          VarHandle.storeStoreFence();
@@ -149,10 +149,10 @@ public final class MessageDecoder implements ActionChannel {
          String tag = item0 != null ? (String)item0 : null;
          Object item1 = list.get(1);
          ValueSaver linkStylesSaver = AccessorRegistry.linkStylesSaver;
-         ki2 styles = SettingsComposeKt.equalsNullSafe(item1, Boolean.FALSE) || item1 == null ? null : (ki2)((ActionChannel)linkStylesSaver.restore).invoke(item1);
+         HorizontalConcatenator styles = SettingsComposeKt.equalsNullSafe(item1, Boolean.FALSE) || item1 == null ? null : (HorizontalConcatenator)((ActionChannel)linkStylesSaver.restore).invoke(item1);
          ClickableLinkAnnotation annotation = new ClickableLinkAnnotation();
          annotation.tag = tag;
-         annotation.styles = styles;
+         annotation.style = styles;
          VarHandle.storeStoreFence();
          return annotation;
       }
@@ -194,7 +194,7 @@ public final class MessageDecoder implements ActionChannel {
          // [4] optional tag. Start and end must be non-null to unbox.
          List list = (List)value;
          Object item0 = list.get(0);
-         PointerHandler type = item0 != null ? (PointerHandler)item0 : null;
+         AnnotationKind type = item0 != null ? (AnnotationKind)item0 : null;
          Object item2 = list.get(2);
          int start = (item2 != null ? (Integer)item2 : null).intValue();
          Object item3 = list.get(3);
@@ -264,7 +264,7 @@ public final class MessageDecoder implements ActionChannel {
             break;
          }
          default:
-            ExceptionUtils.throwNotImplemented();
+            LiquidGlassHookHandler.throwNotImplemented();
             range = null;
             break;
          }

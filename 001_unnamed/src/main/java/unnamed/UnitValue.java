@@ -61,4 +61,9 @@ public final class UnitValue {
     public String toString() {
         return describe(this.packed);
     }
+
+    /** The unspecified TextUnit, packed, as the unit restorer names it. */
+    public static final long unspecifiedPacked = UNSPECIFIED;
+    /** The unit types (unspecified, sp, em), as the paragraph and span restorers name them. */
+    public static final dj2[] unitTypes = UNIT_TYPES;
 }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.core: AccessibilityViewCommand.SetSelectionArguments, written from its callers.
+package unnamed;
+
+/**
+ * The argument holder class of an accessibility action: the arguments of ACTION_SET_SELECTION (start and end). The actions name it as their
+ * argument class; nothing reads its values yet.
+ */
+public final class SelectionArguments {
+    private SelectionArguments() {
+    }
+}
