@@ -7,7 +7,7 @@ public abstract class UniformCornerRadii {
     public static final CornerRadii UNIFORM;
 
     static {
-        PercentCornerSize percentCornerSize = CornerSizes.defaultSize();
+        PercentageCornerSize percentCornerSize = CornerSizes.defaultSize();
         UNIFORM = new CornerRadii(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
     }
 

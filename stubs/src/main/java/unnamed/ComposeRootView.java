@@ -19,7 +19,7 @@ import java.util.Set;
  * for a new pass through {@link #requestMeasureAndLayout()}; a state that measuring or placing
  * read asks for one when it is written, and a state that drawing read asks for a redraw.
  */
-public final class ComposeRootView extends ViewGroup {
+public final class ComposeRootView extends ViewGroup implements ComposeViewOwner {
     public final ComposeUiNode root = new ComposeUiNode();
     public final float density;
     public final float fontScale;
@@ -213,6 +213,7 @@ public final class ComposeRootView extends ViewGroup {
     private FocusOwnerImpl focusOwner;
 
     /** The focus owner of this view's composition: moves focus between its focus targets. */
+    @Override
     public FocusManager getFocusOwner() {
         if (focusOwner == null) {
             focusOwner = new FocusOwnerImpl(root);
@@ -234,5 +235,38 @@ public final class ComposeRootView extends ViewGroup {
         values[15] = 1.0f;
         values[12] = location[0];
         values[13] = location[1];
+    }
+
+    /** Whether layout bounds are drawn: the "debug.layout" system property, read when the view is made. */
+    public boolean showLayoutBounds = readDebugLayout();
+
+    @Override
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    private static boolean readDebugLayout() {
+        try {
+            return (Boolean) Class.forName("android.os.SystemProperties")
+                    .getMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Measures and places the tree now at the view's current size, then reports positions. */
+    @Override
+    public void measure(boolean sendPointerUpdate) {
+        int width = getWidth();
+        int height = getHeight();
+        if (width == 0 && height == 0) {
+            return;
+        }
+        this.layoutReads.clear();
+        observing(this.layoutReads, () -> {
+            this.root.measure(Constraints2.create(width, width, height, height));
+            this.root.placeAt(0, 0, 0.0f);
+        });
+        this.layoutDelegate.dispatchPositioned();
     }
 }
