@@ -125,4 +125,14 @@ public final class ComposeSupport {
             int defaults) {
         ListRows.row((ComposerImpl) composer, leading, title, summary, null, Color2.SECONDARY_TEXT, (defaults & 0x400) != 0 || enabled);
     }
+
+    /** The modifier materialized with the composer's locals, as the clickable lambdas name it: {@link #materializeModifier}. */
+    public static Modifier3 withComposer(Composer composer, Modifier3 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** The modifier materialized for a new layout node, as the content functions name it: {@link #materializeModifier}. */
+    public static Modifier3 createModifier(Composer composer, Modifier3 modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

@@ -63,4 +63,9 @@ public final class ModifierFactory {
                 return 0;
         }
     }
+
+    /** The KeyEventType of a platform key event under the name the key handlers use: {@link #classify}. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        return classify(event);
+    }
 }
