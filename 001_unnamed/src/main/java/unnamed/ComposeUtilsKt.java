@@ -163,4 +163,9 @@ public final class ComposeUtilsKt {
             });
         }
     }
+
+    /** Modifier.clip(shape): what the node and its children draw stays inside the shape. */
+    public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
+        return BackgroundModifiers.clip(modifier, shape);
+    }
 }

@@ -157,7 +157,7 @@ public abstract class LockscreenCapsuleKt {
             StrokeGyroUtils.canvas(fillModifier, (Callback) drawValue, composerImpl, 6);
             // The label always shows the fixed value 80.
             BasicComposables.text(String.valueOf(80), null, textColor, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    ThemeSource.copy(((TextStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body(), 0L, fontSize, null, null, fontSize, 16646141),
+                    Density2.copy(((Typography) composerImpl.consume(TypographyLocal.KEY)).body(), 0L, fontSize, null, null, fontSize, 16646141),
                     composerImpl, 0x180 | dirty << 3 & 0xe000, 24576, 114666);
             composerImpl.end(true);
         } else {
@@ -543,14 +543,14 @@ public abstract class LockscreenCapsuleKt {
             LiquidGlassComposables.updateValueIfChanged(composerImpl, setModifier, columnMaterialized);
             long titleSize = metrics.titleSize;
             FontWeight titleWeight = FontWeight.EMPHASIZED;
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            ThemeSource titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).title();
+            ThemeColorKey typographyKey = TypographyLocal.KEY;
+            Density2 titleStyle = ((Typography) composerImpl.consume(typographyKey)).title();
             long titleLineSize = metrics.titleSize;
             UiUnits.checkTextUnit(titleLineSize);
             // The style copy holds the title size and a second size of 1.05 times it, e.g. 14.7 sp
             // for 14 sp.
             BasicComposables.text(title, null, contentColor, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
-                    ThemeSource.copy(titleStyle, 0L, titleLineSize, titleWeight, null,
+                    Density2.copy(titleStyle, 0L, titleLineSize, titleWeight, null,
                             UiUnits.packUnit(titleLineSize & 0xff00000000L, UiUnits.value(titleLineSize) * 1.05F), 16646137),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x180000 | dirtyAll & 0x380, 24960, 110506);
             if (metrics.showArtist) {
@@ -559,11 +559,11 @@ public abstract class LockscreenCapsuleKt {
                 // The subtitle uses the content colour at 70% alpha.
                 long subtitleColor = Color2.withAlpha(contentColor, 0.7F);
                 long artistSize = metrics.artistSize;
-                ThemeSource bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).body();
+                Density2 bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body();
                 long artistLineSize = metrics.artistSize;
                 UiUnits.checkTextUnit(artistLineSize);
                 BasicComposables.text(subtitle, null, subtitleColor, artistSize, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        ThemeSource.copy(bodyStyle, 0L, artistLineSize, null, null,
+                        Density2.copy(bodyStyle, 0L, artistLineSize, null, null,
                                 UiUnits.packUnit(artistLineSize & 0xff00000000L, UiUnits.value(artistLineSize) * 1.05F), 16646141),
                         composerImpl, dirtyAll >> 12 & 0xe, 24960, 110570);
             } else {
@@ -1013,10 +1013,10 @@ public abstract class LockscreenCapsuleKt {
             SpacerLayout.spacer(composerImpl, CompositionLocals.width(companion, gap));
             String countText = metrics.countText;
             long textSize = metrics.textSize;
-            ThemeSource bodyStyle = ((TextStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title();
+            Density2 bodyStyle = ((Typography) composerImpl.consume(TypographyLocal.KEY)).title();
             long lineSize = metrics.textSize;
             UiUnits.checkTextUnit(lineSize);
-            ThemeSource countStyle = ThemeSource.copy(bodyStyle, 0L, lineSize, null, null,
+            Density2 countStyle = Density2.copy(bodyStyle, 0L, lineSize, null, null,
                     UiUnits.packUnit(0xff00000000L & lineSize, UiUnits.value(lineSize) * 1.05F), 16646141);
             BasicComposables.text(countText, CompositionLocals.width(companion, metrics.countWidth), contentColor, textSize, null, 0L, null, 0L, 2, false, 1,
                     0, null, countStyle, composerImpl, dirtyAll & 0x380, 24960, 110568);

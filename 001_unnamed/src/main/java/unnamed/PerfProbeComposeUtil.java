@@ -34,4 +34,9 @@ public class PerfProbeComposeUtil {
     public static String joinPipeSeparated(List<String> values) {
         return values == null ? "" : String.join("|", values);
     }
+
+    /** painterResource(id): the drawable resource as a painter, remembered per resource (see Animations.loadVectorPainter). */
+    public static Painter painterResource(int resId, Composer composer, int changed) {
+        return new DrawablePainter(Animations.loadVectorPainter(resId, composer, changed));
+    }
 }

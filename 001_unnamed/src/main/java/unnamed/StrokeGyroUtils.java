@@ -2884,4 +2884,9 @@ public abstract class StrokeGyroUtils {
     /** The liquid glass notice card's text, as the marker row's content: SettingsPageBuilder kind 20. */
     public static final ComposableContent liquidGlassNoticeContent = (scope, composer, changed) -> BLOCK_405648105.invoke(
             scope, composer, changed);
+
+    /** offset(x, y) with the Kotlin default mask: bit 1 leaves x at 0, bit 2 leaves y at 0. */
+    public static final Modifier3 offset(Modifier3 modifier, float x, float y, int mask) {
+        return offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
+    }
 }

@@ -18,4 +18,11 @@ public final class Typography {
     public Density2 body() {
         return this.body;
     }
+
+    /** The style of a title line (16 sp, {@link TextStyleDefaults#titleStyle}). */
+    private final Density2 title = TextStyleDefaults.titleStyle();
+
+    public Density2 title() {
+        return this.title;
+    }
 }

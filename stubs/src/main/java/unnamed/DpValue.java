@@ -73,4 +73,9 @@ public final class DpValue implements Comparable<DpValue> {
     public String toString() {
         return packed != 0L ? (int) (packed >> 32) + " x " + (int) packed : Dp2.format(value);
     }
+
+    /** Compares with a value the callers hold only as a Comparable (a maxOf result); it must be a DpValue. */
+    public int compareTo(Comparable other) {
+        return compareTo((DpValue) other);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * A composition local whose default comes from a factory run on first read where nothing is
  * provided. Subclasses say how a provided value is bound ({@link #createNode}).
  */
-public abstract class NodeFactory implements LocalKey {
+public abstract class NodeFactory implements LocalKey, CompositionLocalKey {
     private final MeasureProvider defaultHolder;
 
     public NodeFactory(Producer defaultFactory) {

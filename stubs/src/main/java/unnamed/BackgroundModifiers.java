@@ -1,0 +1,73 @@
+// Stand-in for Compose foundation: Modifier.background(color, shape) and Modifier.clip(shape), written from their callers.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * background fills the node's shape with a colour (a packed Color2) before its content; clip
+ * cuts the canvas to the shape, so whatever the node and its children draw after it stays inside.
+ */
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier3 background(Modifier3 modifier, long color, RoundedShape shape) {
+        return modifier.then(new Background(color, shape));
+    }
+
+    public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
+        return modifier.then(new Clip(shape));
+    }
+
+    static final class Background implements Visitable, ComposeUiNode.Drawer {
+        final long color;
+        final RoundedShape shape;
+
+        Background(long color, RoundedShape shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public void draw(Canvas canvas, int width, int height) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color2.toArgb(this.color));
+            canvas.drawPath(this.shape.outline(width, height, RoundedShape.density()), paint);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Background && ((Background) other).color == this.color && ((Background) other).shape.equals(this.shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(this.color) * 31 + this.shape.hashCode();
+        }
+    }
+
+    static final class Clip implements Visitable, ComposeUiNode.Drawer {
+        final RoundedShape shape;
+
+        Clip(RoundedShape shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public void draw(Canvas canvas, int width, int height) {
+            // The node's canvas is restored after its children draw, so the clip ends with the node.
+            canvas.clipPath(this.shape.outline(width, height, RoundedShape.density()));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Clip && ((Clip) other).shape.equals(this.shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.shape.hashCode();
+        }
+    }
+}
