@@ -69,4 +69,9 @@ public abstract class DexLoaderUtils {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock volumeBarSectionContent = new ComposableBlock(-1857869516, false, null);
+
+    /** The soft glass preview parameters: the global scope plus the tint under tintPrefix ({@link SoftGlassPrefs#load}). */
+    public static SoftGlassPreviewParams loadGlassSettings(android.content.Context context, String tintPrefix) {
+        return SoftGlassPrefs.load(context, tintPrefix);
+    }
 }
