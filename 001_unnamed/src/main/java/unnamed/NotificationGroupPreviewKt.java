@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.format.DateFormat;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
