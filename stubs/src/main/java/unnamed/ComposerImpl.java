@@ -682,4 +682,9 @@ public final class ComposerImpl extends Composer {
     public CompositionScope l() {
         return currentCompositionLocalScope();
     }
+
+    /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }
