@@ -203,4 +203,8 @@ public final class CollectionUtils {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock blendColorRecommendContent = new ComposableBlock(273554040, false, null);
+    /** The values a saver stores, in order, in a new list (the savers' other name for createHolder). */
+    public static ArrayList<Object> create(Object... values) {
+        return createHolder(values);
+    }
 }

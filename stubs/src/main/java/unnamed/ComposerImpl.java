@@ -663,6 +663,15 @@ public final class ComposerImpl extends Composer {
         }
     }
 
+    /** Ends the current replace group; {@code isNode} closes a node group instead, as {@link #end} does. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
     /** {@link #changed(Object)} under the shrunk name the lambdas call. */
     public boolean f(Object value) {
         return changed(value);
@@ -681,10 +690,5 @@ public final class ComposerImpl extends Composer {
     /** {@link #currentCompositionLocalScope()} under the shrunk name the node emitters call. */
     public CompositionScope l() {
         return currentCompositionLocalScope();
-    }
-
-    /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
-    public void endReplaceableGroup(boolean isNode) {
-        end(isNode);
     }
 }

@@ -64,9 +64,20 @@ public final class ModifierFactory {
         }
     }
 
+    /** The KeyEventType of a platform key event under the name the key handlers use: {@link #classify}. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        return classify(event);
+    }
+
     /**
      * Content slot: the empty custom preset list's notice card. The page builder that names it
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock customPresetEmptyContent = new ComposableBlock(910133669, false, null);
+
+    /**
+     * Content slot: the desktop widget section (widget stack offset switch). The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock desktopWidgetContent = new ComposableBlock(1508687042, false, null);
 }
