@@ -171,12 +171,12 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 return unit;
             case 15:
                 LayoutMeasureScope layout = (LayoutMeasureScope) obj;
-                MeasurableItem measurable = (MeasurableItem) obj2;
+                MeasureScope measurable = (MeasureScope) obj2;
                 long constraints = ((Constraints2) obj3).value;
                 // Measures the child with no minimum and the incoming maximum on both axes. The
                 // layout then reports the full maximum size, so a smaller child still occupies all
                 // available space.
-                PlacedItem measure1 = measurable.measure(Constraints2.create(0, Constraints2.maxWidth(constraints), 0, Constraints2.maxHeight(constraints)));
+                Placeable measure1 = measurable.measure(Constraints2.create(0, Constraints2.maxWidth(constraints), 0, Constraints2.maxHeight(constraints)));
                 PlaceableHolder holder = new PlaceableHolder(2);
                 holder.placeable = measure1;
                 return layout.layout(Constraints2.maxWidth(constraints), Constraints2.maxHeight(constraints), EmptyMaps.EMPTY, holder);
