@@ -89,4 +89,9 @@ public final class LayoutFlags {
     public final boolean applyChanges(boolean revealed) {
         return setRevealed(revealed);
     }
+
+    /** Whether the capsule's content is active (the field {@link #active}, read as its property). */
+    public final boolean isActive() {
+        return this.active;
+    }
 }

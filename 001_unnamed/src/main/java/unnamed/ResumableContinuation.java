@@ -6,7 +6,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public FrameAwaiter session;
     public Object result;
 
-    public ResumableContinuation(CallerContinuation continuation) {
+    public ResumableContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ public final class SuspendContinuation extends ContinuationBase {
    public Object result;
    public int label;
 
-   public SuspendContinuation(ContinuationHandle completion) {
+   public SuspendContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 
