@@ -131,4 +131,10 @@ public final class CollectionUtils {
     public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
         return ComposeSupport.materializeModifier(composer, modifier);
     }
+
+    /**
+     * Content slot: the liquid glass page's notice group (the liquid glass notice card row). The page's section
+     * builder fills it with that row's body when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock noticeContent = new ComposableBlock(-184961542, false, null);
 }

@@ -125,7 +125,7 @@ public final class GlassAnimationContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         SlideDirection direction2 = SlideDirection.SLIDE_HORIZONTAL;
                         LambdaDispatcher dispatcher2 = new LambdaDispatcher(4);
-                        dispatcher2.state = groupItem;
+                        dispatcher2.captured = groupItem;
                         VarHandle.storeStoreFence();
                         // Unlike the keyed items in kind 0, no key string is passed here. The
                         // flags are 906169728 and 82 rather than 906169776 and 80.
@@ -238,5 +238,10 @@ public final class GlassAnimationContent implements TriFunction {
                 return unit;
             }
         }
+    }
+
+    // The liquid glass tab's notice group (kind 2) shows the liquid glass notice card row.
+    static {
+        CollectionUtils.noticeContent.block = StrokeGyroUtils.BLOCK_N184961542.block;
     }
 }

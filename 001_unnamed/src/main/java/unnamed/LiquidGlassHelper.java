@@ -135,7 +135,7 @@ public abstract class LiquidGlassHelper {
                 composerImpl.updateRememberedValue(uriSlot);
             }
             MutableState uriState = (MutableState) uriSlot;
-            q3 contract = new q3(1);
+            PickMediaContract contract = new PickMediaContract(1);
             Object callbackSlot = composerImpl.rememberedValue();
             if (callbackSlot == empty) {
                 UriResultCallback resultCallback = new UriResultCallback(9);
@@ -210,7 +210,7 @@ public abstract class LiquidGlassHelper {
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object launchSlot = composerImpl.rememberedValue();
             if (launcherChanged || launchSlot == empty) {
-                ExportFileLauncher launchAction = new ExportFileLauncher(9);
+                FileLauncherAction launchAction = new FileLauncherAction(9);
                 launchSlot = launchAction;
                 launchAction.fileLauncher = launcher;
                 VarHandle.storeStoreFence();

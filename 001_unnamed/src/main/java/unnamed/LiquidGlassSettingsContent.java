@@ -362,7 +362,7 @@ public final class LiquidGlassSettingsContent implements TriFunction {
                 specListBuilder3.addToggleItem("nc_show_title_row", stringResource7, null, true, false, null, titleRowChange, null, null, composerImpl7, intValue5 << 27 & 0x70000000 | 0xc06, 436);
                 ValueFunction titleTextValue = new ValueFunction(14);
                 titleTextValue.state = mutableState7;
-                ContextComposable titleTextContent = new ContextComposable(9);
+                SettingsContentLambda2 titleTextContent = new SettingsContentLambda2(9);
                 titleTextContent.context = context7;
                 // This marker row is given a value function, unlike the touch-glow markers, which
                 // pass null.

@@ -193,7 +193,7 @@ public abstract class LiquidGlassSettingsScreen {
                 effectRemembered = new SettingsEffect(context, exportTipExpanded, null, 0);
                 composerImpl.updateRememberedValue(effectRemembered);
             }
-            Effects.launchedEffect(composerImpl, (SuspendBlock) effectRemembered, kotlin.Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (TwoArgFunction) effectRemembered, kotlin.Unit.INSTANCE);
 
             // File export creates a JSON document. The callback is rebuilt whenever the scope,
             // context or local context changes, so it never holds an outdated one.
@@ -287,8 +287,8 @@ public abstract class LiquidGlassSettingsScreen {
             VarHandle.storeStoreFence();
             // Mask 0x3fe forwards the three parameter slots (bits 1–9) to SettingsPage and drops
             // bit 0.
-            ComposeHelpers.SettingsPage(context, onBack, perColorSaturation, null, null, null,
-                    PageSpecs.settingsPageSpec(title, null, scopes, null, topContent, actions, dialogStates,
+            StrokeGyroUtils.settingsPage(context, onBack, perColorSaturation, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, scopes, null, topContent, actions, dialogStates,
                             selectedPanelIndex, null, ComposeUtilsKt.rememberSpec(705800218, pageContent, composerImpl),
                             composerImpl, 3850),
                     composerImpl, dirty & 0x3fe, 56);
@@ -314,9 +314,9 @@ public abstract class LiquidGlassSettingsScreen {
             boolean exportLauncherChanged = composerImpl.changed(exportLauncher);
             Object fileExportRemembered = composerImpl.rememberedValue();
             if (exportLauncherChanged || fileExportRemembered == empty) {
-                LaunchAction fileExport = new LaunchAction(8);
+                FileLauncherAction fileExport = new FileLauncherAction(8);
                 fileExportRemembered = fileExport;
-                fileExport.launcher = exportLauncher;
+                fileExport.fileLauncher = exportLauncher;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(fileExportRemembered);
             }
@@ -350,9 +350,9 @@ public abstract class LiquidGlassSettingsScreen {
             boolean importLauncherChanged = composerImpl.changed(importLauncher);
             Object fileImportRemembered = composerImpl.rememberedValue();
             if (importLauncherChanged || fileImportRemembered == empty) {
-                LaunchAction fileImport = new LaunchAction(7);
+                FileLauncherAction fileImport = new FileLauncherAction(7);
                 fileImportRemembered = fileImport;
-                fileImport.launcher = importLauncher;
+                fileImport.fileLauncher = importLauncher;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(fileImportRemembered);
             }
@@ -405,10 +405,10 @@ public abstract class LiquidGlassSettingsScreen {
             boolean tipContextChanged = composerImpl.changed(context);
             Object tipToggleRemembered = composerImpl.rememberedValue();
             if (tipContextChanged || tipToggleRemembered == empty) {
-                TipToggleAction tipToggle = new TipToggleAction(1);
+                PrefsTipAction tipToggle = new PrefsTipAction(1);
                 tipToggleRemembered = tipToggle;
                 tipToggle.context = context;
-                tipToggle.exportTipExpanded = exportTipExpanded;
+                tipToggle.state = exportTipExpanded;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(tipToggleRemembered);
             }

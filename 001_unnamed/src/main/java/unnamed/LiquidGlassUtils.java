@@ -130,4 +130,26 @@ public final class LiquidGlassUtils {
         }
         return new SavedStateHandle(values);
     }
+
+    /**
+     * The liquid glass page's switch card (touch glow, highlight): title and summary with the switch state, the
+     * same row as {@link ComposeExtras#switchRow}.
+     */
+    public static void GlassCardLayout(boolean checked, ActionChannel onCheckedChange, String title, Object titleColor,
+            String summary, Object summaryColor, ComposableBlock leading, Object rightActions, Object modifier,
+            Object insideMargin, Object colors, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposeExtras.switchRow(checked, onCheckedChange, title, titleColor, summary, summaryColor, leading, rightActions,
+                modifier, insideMargin, colors, enabled, composer, changed, defaults);
+    }
+
+    /**
+     * The liquid glass page's tip icon: a plain placeholder mark, an "i" in the accent colour, shown above
+     * the tip's title.
+     */
+    public static final ComposableBlock DEFAULT_ALIGNMENT = new ComposableBlock(-1021634594, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                NoticeText.Text("\u24D8", ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 0),
+                        Color2.tint, UiUnits.sp(24), null, 0L, null, 0L, 0, true, 0, 0, null, null, (Composer) composer, 0, 0, 16386);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -309,4 +309,9 @@ public final class SpecListBuilder {
 		VarHandle.storeStoreFence();
 		endRestartGroup.updateBlock = wrapper;
 	}
+
+	/** A switch row with its child rows, as the glass pages call it: the same row as {@link #addComposable}. */
+	public final void addToggleItem(String key, String title, String description, boolean defaultValue, boolean enabled, ImageVector icon, ActionChannel onClick, TwoArgFunction visible, ComposableContent content, Composer composer, int flags, int mask) {
+		addComposable(key, title, description, defaultValue, enabled, icon, onClick, visible, content, composer, flags, mask);
+	}
 }

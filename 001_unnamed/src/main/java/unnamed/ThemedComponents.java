@@ -67,4 +67,71 @@ public final class ThemedComponents {
         };
         ComposeUtilsKt.TwoLineText(text, null, null, null, null, null, null, null, onClick, false, true, null, c, 0, 0, 0);
     }
+
+    /**
+     * The glass pages' tip (parameter sharing): while {@code shown} holds true a dialog shows the icon, the
+     * title and the tip's text, and one confirm row. The confirm row, back and a tap outside all run
+     * {@code onDismiss}, which closes the tip and remembers that it was read.
+     */
+    public static void ThemedTitleRow(MutableState shown, String title, String content, ComposableBlock icon, int iconTint,
+            Producer onDismiss, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1021634590);
+        Producer dismiss = () -> {
+            if (onDismiss != null) {
+                onDismiss.invoke();
+            } else {
+                shown.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableBlock body = new ComposableBlock(-1021634591, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, nextChanged) -> {
+            ComposerImpl inner = (ComposerImpl) next;
+            NodeUpdater.openNode(inner, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, inner, 0),
+                    ModifierCompanion.INSTANCE);
+            if (icon != null) {
+                inner.startReplaceGroup(-1021634592);
+                icon.invoke(inner, 0);
+            } else {
+                inner.startReplaceGroup(-1021634593);
+            }
+            inner.endGroup(false);
+            if (title != null) {
+                NoticeText.Text(title, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f, 0), Color2.FOREGROUND,
+                        UiUnits.sp(18), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 16386);
+            }
+            if (content != null) {
+                NoticeText.Text(content, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 0),
+                        Color2.SECONDARY_TEXT, UiUnits.sp(14), null, 0L, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 16386);
+            }
+            optionRow(confirmLabel(inner), () -> kotlin.Unit.INSTANCE,
+                    dismiss, inner);
+            inner.end(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        DialogSupport.Dialog(shown, ModifierCompanion.INSTANCE, 0L, 0L, 0L, true, dismiss, 0L, 0L, false, body, c, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                ThemedTitleRow(shown, title, content, icon, iconTint, onDismiss, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The glass pages' import confirmation: while {@code shown} holds true a dialog names the page whose
+     * parameters were read and offers one confirm row, which closes it and applies them (onConfirm).
+     */
+    public static void ImportParamsPanel(MutableState shown, String title, Object data, Producer onConfirm, Composer composer,
+            int changed) {
+        ThemedListSection(title, shown, java.util.Collections.emptyList(), null,
+                confirmLabel((ComposerImpl) composer), false, false, onConfirm, composer,
+                changed, 0);
+    }
+
+    /** The confirm row's text, from the composition's resources. */
+    private static String confirmLabel(ComposerImpl composer) {
+        return ((android.content.res.Resources) composer.consume(AndroidLocals.resources))
+                .getString(com.evmedor.HyperLight.R.string.confirm);
+    }
 }

@@ -31,4 +31,10 @@ public final class UiFunctions {
             }, c);
         }
     }
+
+    /** The glass pages' import confirmation (ThemedComponents.ImportParamsPanel), under the name the liquid glass page calls. */
+    public static void ImportParamsPanel(MutableState shown, String title, Object data, Producer onConfirm, Composer composer,
+            int changed) {
+        ThemedComponents.ImportParamsPanel(shown, title, data, onConfirm, composer, changed);
+    }
 }
