@@ -132,6 +132,12 @@ public final class LiquidGlassUtils {
     }
 
     /**
+     * Content slot: the large preview scale notice card. The page builder that names it
+     * fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock largeScaleNoticeContent = new ComposableBlock(1038925827, false, null);
+
+    /**
      * The liquid glass page's switch card (touch glow, highlight): title and summary with the switch state, the
      * same row as {@link ComposeExtras#switchRow}.
      */

@@ -662,4 +662,33 @@ public final class ComposerImpl extends Composer {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Ends the current replace group; {@code isNode} closes a node group instead, as {@link #end} does. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Ends the current replace group, or with {@code isNode} the current node group, as {@link #end}. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+    /** {@link #changed(Object)} under the shrunk name the lambdas call. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** {@link #changedInt(int)} under the shrunk name the lambdas call. */
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    /** {@link #changedInstance(Object)} under the shrunk name the lambdas call. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** {@link #currentCompositionLocalScope()} under the shrunk name the node emitters call. */
+    public CompositionScope l() {
+        return currentCompositionLocalScope();
+    }
 }
