@@ -9,7 +9,6 @@ import android.text.format.DateFormat;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 import java.util.Date;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings preview showing up to three sample notifications stacked as glass cards over the

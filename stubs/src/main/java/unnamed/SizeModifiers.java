@@ -106,4 +106,6 @@ public final class SizeModifiers {
     public static Modifier3 heightIn(Modifier3 modifier, float min, float max, int mask) {
         return modifier.then(new Size(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
+
+    public static final FillModifier fillMaxHeight = new FillModifier(FillModifier.HEIGHT, 1.0f);
 }
