@@ -114,4 +114,7 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
                 return super.toString();
         }
     }
+
+    /** Where the notification preview's app icon sits in its 63 dp column: at the start, centred vertically. */
+    public static final Alignments.Bias ICON_ALIGN = CENTER_START;
 }

@@ -380,7 +380,7 @@ public abstract class NotificationGroupPreviewKt
             // Fixed-height box, 176 with corners of 28, that contains the wallpaper preview.
             Modifier3 cardModifier = ComposeSupport.clip(Dispatchers.height(ModifierFactory.paddingSymmetric(Dispatchers.FILL_MAX_WIDTH, 8.0f, 0.0f, 2), 176.0f),
                     UniformCornerRadii.of(28.0f));
-            BoxMeasurePolicy topStart = CornerSize.of(LayoutElement.TOP_START, false);
+            BoxMeasurePolicy topStart = BoxLayouts.boxPolicy(LayoutElement.TOP_START, false);
             int selected = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope kp = composer2.currentCompositionLocalScope();
             Modifier3 materialized = CollectionUtils.materialize(composer2, cardModifier);
@@ -461,7 +461,7 @@ public abstract class NotificationGroupPreviewKt
             // dirty << 6 & 0x1c00 moves params' bits 4–6 (0x70) to bits 10–12, the slot of glass's
             // fourth argument.
             Modifier3 cardModifier = GlassModifiers.glass(preview, (Producer) items, null, params, GlassSurface.Texture, composer2, 0x36030 | dirty << 6 & 0x1c00, 2);
-            BoxMeasurePolicy cornerRadii = CornerSize.of(LayoutElement.TOP_START, false);
+            BoxMeasurePolicy cornerRadii = BoxLayouts.boxPolicy(LayoutElement.TOP_START, false);
             int groupHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope root = composer2.currentCompositionLocalScope();
             Modifier3 K = CollectionUtils.materialize(composer2, cardModifier);
@@ -505,7 +505,7 @@ public abstract class NotificationGroupPreviewKt
             Modifier3 notificationOverlay = Dispatchers.width(q2, 63.0f);
             FillModifier saveRect = Dispatchers.FILL_MAX_HEIGHT;
             Modifier3 measurePolicy = notificationOverlay.then(saveRect);
-            BoxMeasurePolicy cornerRadii2 = CornerSize.of(LayoutElement.ICON_ALIGN, false);
+            BoxMeasurePolicy cornerRadii2 = BoxLayouts.boxPolicy(LayoutElement.ICON_ALIGN, false);
             int selected = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope animator = composer2.currentCompositionLocalScope();
             Modifier3 contentRay = CollectionUtils.materialize(composer2, measurePolicy);
@@ -526,7 +526,7 @@ public abstract class NotificationGroupPreviewKt
             // calls.
             composer2.endGroup(true);
 
-            Modifier3 modifierFactory = ModifierFactory.padding(Weight.of(1.0f).then(saveRect), 0.0f, 13.0f, 15.0f, 13.0f, 1);
+            Modifier3 modifierFactory = ModifierFactory.padding(WeightModifier.of(1.0f).then(saveRect), 0.0f, 13.0f, 15.0f, 13.0f, 1);
             ColumnScope contentScopeHolder = ColumnLayout.columnPolicy(ViewCompatUtils.COLUMN_ARRANGEMENT, LayoutElement.COLUMN_ALIGN, composer2, 6);
             int animState = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope compositionKey = composer2.currentCompositionLocalScope();
@@ -567,7 +567,7 @@ public abstract class NotificationGroupPreviewKt
             long lineHeight = MathUtils.pack(fontKey & 0xff00000000L, UnitValue.value(fontKey) * 1.1f);
             ShadowStyle shadow = cardStyle;
             Style stack = Style.copy(wallpaperCache, 0L, fontKey, contentDescription, shadow, lineHeight, 16637945);
-            NoticeText.text(titleText, Weight.of(1.0f), textColor, fontKey, contentDescription, 0L, null, 0L, 2, false, 1, 0, null, stack, composer2, 1597824, 24960, 110504);
+            NoticeText.text(titleText, WeightModifier.of(1.0f), textColor, fontKey, contentDescription, 0L, null, 0L, 2, false, 1, 0, null, stack, composer2, 1597824, 24960, 110504);
             String summaryText = item.summary;
             // The summary is white at 68% alpha. The caption line height works out as 11sp × 1.1 =
             // 12.1sp.
@@ -631,7 +631,7 @@ public abstract class NotificationGroupPreviewKt
             float paddingDp = mNextId * f2 + 66.0f;
             Modifier3 paddedModifier = Dispatchers.width(modifier, f);
             Modifier3 modifierWithHeight = Dispatchers.height(paddedModifier, paddingDp);
-            BoxMeasurePolicy renderer = CornerSize.of(LayoutElement.TOP_START, false);
+            BoxMeasurePolicy renderer = BoxLayouts.boxPolicy(LayoutElement.TOP_START, false);
             int sizeHint = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope shell = composer2.currentCompositionLocalScope();
             Modifier3 K = CollectionUtils.materialize(composer2, modifierWithHeight);
