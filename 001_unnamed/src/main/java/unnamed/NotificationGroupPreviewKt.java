@@ -79,11 +79,11 @@ public abstract class NotificationGroupPreviewKt
                 // Example: density 2 and shaderTop 10 give maxDepth 800 + 20 = 820.
                 float highlightConfig = density.toPxFromDp(400.0F) + rotateAngle;
                 FloatQuintet fQ = new FloatQuintet();
-                fQ.widthMinusTop = gapPx - rotateAngle;
-                fQ.innerWidth = leadingPaddingPx;
-                fQ.stepPx = trailingPaddingPx;
-                fQ.rowHeight = labelHeight;
-                fQ.maxDepth = highlightConfig;
+                fQ.first = gapPx - rotateAngle;
+                fQ.second = leadingPaddingPx;
+                fQ.third = trailingPaddingPx;
+                fQ.fourth = labelHeight;
+                fQ.fifth = highlightConfig;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fQ);
                 c3 = fQ;
@@ -564,26 +564,26 @@ public abstract class NotificationGroupPreviewKt
             MathUtils.checkUnit(fontKey);
             // Line height is font size × 1.1 with the unit bits of the size kept, so 15sp gives
             // 16.5sp. checkUnit runs first on the packed value.
-            long lineHeight = MathUtils.pack(fontKey & 0xff00000000L, UnitValue.value(fontKey) * 1.1f);
+            long lineHeight = MathUtils.pack(fontKey & 0xff00000000L, UnitValue.floatValue(fontKey) * 1.1f);
             ShadowStyle shadow = cardStyle;
             Style stack = Style.copy(wallpaperCache, 0L, fontKey, contentDescription, shadow, lineHeight, 16637945);
             NoticeText.text(titleText, WeightModifier.of(1.0f), textColor, fontKey, contentDescription, 0L, null, 0L, 2, false, 1, 0, null, stack, composer2, 1597824, 24960, 110504);
-            String summaryText = item.summary;
+            String summaryText = item.time;
             // The summary is white at 68% alpha. The caption line height works out as 11sp × 1.1 =
             // 12.1sp.
             long end = Color2.withAlpha(textColor, 0.68f);
             Style valueState = ((ThemeSource) composer2.consume(compositeOver)).secondaryStyle();
             long composed = captionSize;
             MathUtils.checkUnit(composed);
-            Style backgroundColor = Style.copy(valueState, 0L, composed, null, shadow, MathUtils.pack(composed & 0xff00000000L, UnitValue.value(composed) * 1.1f), 16637949);
+            Style backgroundColor = Style.copy(valueState, 0L, composed, null, shadow, MathUtils.pack(composed & 0xff00000000L, UnitValue.floatValue(composed) * 1.1f), 16637949);
             NoticeText.text(summaryText, ModifierFactory.padding(q2, 4.0f, 0.0f, 4.0f, 0.0f, 10), end, composed, null, 0L, null, 0L, 0, false, 1, 0, null, backgroundColor, composer2,
                     25008, 24576, 114664);
             composer2.endGroup(true);
-            String infoGradient = item.subtitle;
+            String infoGradient = item.body;
             Style outlineStyle = ((ThemeSource) composer2.consume(compositeOver)).primaryStyle();
             long sw = bodySize;
             MathUtils.checkUnit(sw);
-            Style style = Style.copy(outlineStyle, 0L, sw, null, shadow, MathUtils.pack(sw & 0xff00000000L, UnitValue.value(sw) * 1.1f), 16637949);
+            Style style = Style.copy(outlineStyle, 0L, sw, null, shadow, MathUtils.pack(sw & 0xff00000000L, UnitValue.floatValue(sw) * 1.1f), 16637949);
             NoticeText.text(infoGradient, ModifierFactory.padding(q2, 0.0f, 2.0f, 0.0f, 0.0f, 13), textColor, sw, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer2,
                     25008, 24960, 110568);
             // These three ends close the text column, the row and the outer glass box, in that
