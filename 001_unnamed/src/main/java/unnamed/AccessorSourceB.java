@@ -38,15 +38,12 @@ public final class AccessorSourceB implements ActionChannel {
                 return new AnnotatedTextInput((String) list.get(0), (List) restore(list.get(1), AccessorRegistry.rangeListSaver));
             }
             case 22:
-                // The decoration's saved mask, boxed as its save side reads it.
-                return Color2.of(((Number) value).longValue());
+                // TextDecoration: its saved mask.
+                return new TextDecorationStyle(((Number) value).intValue());
             case 23: {
                 // TextGeometricTransform: scale x and skew x.
                 List list = (List) value;
-                FloatPair transform = new FloatPair();
-                transform.first = (Float) list.get(0);
-                transform.second = (Float) list.get(1);
-                return transform;
+                return new GeometricTransform((Float) list.get(0), (Float) list.get(1));
             }
             case 24: {
                 // TextIndent: first-line and rest-line indents, each a TextUnit.

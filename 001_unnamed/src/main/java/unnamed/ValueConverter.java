@@ -128,11 +128,11 @@ public final class ValueConverter implements TwoArgFunction {
                 return CollectionUtils.createHolder(annotatedTextInput.text, AccessorRegistry.invokeOrFalse(annotatedTextInput.annotations, AccessorRegistry.accessorB, valueContext6));
             case 10:
                 ValueContext valueContext7 = (ValueContext) arg1;
-                return ((Color2) arg2).value;
+                return Integer.valueOf(((TextDecorationStyle) arg2).mask);
             case 11:
                 ValueContext valueContext8 = (ValueContext) arg1;
-                FloatPair floatPair = (FloatPair) arg2;
-                return CollectionUtils.createHolder(new Float[]{floatPair.y, floatPair.z});
+                GeometricTransform transform = (GeometricTransform) arg2;
+                return CollectionUtils.createHolder(new Float[]{Float.valueOf(transform.scaleX), Float.valueOf(transform.skewX)});
             case 12:
                 ValueContext valueContext9 = (ValueContext) arg1;
                 LongPair longPair = (LongPair) arg2;
@@ -149,7 +149,7 @@ public final class ValueConverter implements TwoArgFunction {
                 return CollectionUtils.createHolder(urlLinkAnnotation.url, AccessorRegistry.invokeOrFalse(urlLinkAnnotation.style, AccessorRegistry.accessorJ, valueContext11));
             case 15:
                 ValueContext valueContext12 = (ValueContext) arg1;
-                return Float.valueOf(((BaselineShift) arg2).value);
+                return Float.valueOf(((BaselineShift) arg2).multiplier);
             case 16:
                 ValueContext valueContext13 = (ValueContext) arg1;
                 List list = (List) arg2;
