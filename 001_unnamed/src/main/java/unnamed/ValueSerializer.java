@@ -98,7 +98,7 @@ public final class ValueSerializer implements TwoArgFunction {
                 // text; neither goes through a serializer. Positions are fixed, so new entries go
                 // at the end.
                 Object[] urlSpans = new Object[]{
-                        AccessorRegistry.invokeOrFalse(Color.of(span.colorHolder.value()), AccessorRegistry.colorSerializer, context),
+                        AccessorRegistry.invokeOrFalse(Color2.of(span.colorHolder.value()), AccessorRegistry.colorSerializer, context),
                         AccessorRegistry.invokeOrFalse(UnitValue.of(span.letterSpacing), AccessorRegistry.unitValueSerializer, context),
                         AccessorRegistry.invokeOrFalse(span.fontWeight, AccessorRegistry.fontWeightSerializer, context),
                         AccessorRegistry.invokeOrFalse(span.fontStyle, AccessorRegistry.fontStyleSerializer, context),
@@ -109,7 +109,7 @@ public final class ValueSerializer implements TwoArgFunction {
                         AccessorRegistry.invokeOrFalse(span.textDecoration, AccessorRegistry.textDecorationSerializer, context),
                         AccessorRegistry.invokeOrFalse(span.background, AccessorRegistry.backgroundSerializer, context),
                         AccessorRegistry.invokeOrFalse(span.textShift, AccessorRegistry.textShiftSerializer, context),
-                        AccessorRegistry.invokeOrFalse(Color.of(span.backgroundColor), AccessorRegistry.colorSerializer, context),
+                        AccessorRegistry.invokeOrFalse(Color2.of(span.backgroundColor), AccessorRegistry.colorSerializer, context),
                         AccessorRegistry.invokeOrFalse(span.baseline, AccessorRegistry.baselineSerializer, context),
                         AccessorRegistry.invokeOrFalse(span.shadow, AccessorRegistry.shadowSerializer, context)
                 };
@@ -117,14 +117,14 @@ public final class ValueSerializer implements TwoArgFunction {
             }
             case 9: {
                 ValueContext context = (ValueContext) instance;
-                TextStyle style = (TextStyle) value;
+                HorizontalConcatenator style = (HorizontalConcatenator) value;
                 // All four sub-styles use the same styleSerializer, and the list order tells them
                 // apart.
                 Object[] temp4 = new Object[]{
-                        AccessorRegistry.invokeOrFalse(style.spanStyle, AccessorRegistry.styleSerializer, context),
-                        AccessorRegistry.invokeOrFalse(style.paragraphStyle, AccessorRegistry.styleSerializer, context),
-                        AccessorRegistry.invokeOrFalse(style.platformStyle, AccessorRegistry.styleSerializer, context),
-                        AccessorRegistry.invokeOrFalse(style.motion, AccessorRegistry.styleSerializer, context)
+                        AccessorRegistry.invokeOrFalse(style.style, AccessorRegistry.styleSerializer, context),
+                        AccessorRegistry.invokeOrFalse(style.focusedStyle, AccessorRegistry.styleSerializer, context),
+                        AccessorRegistry.invokeOrFalse(style.hoveredStyle, AccessorRegistry.styleSerializer, context),
+                        AccessorRegistry.invokeOrFalse(style.pressedStyle, AccessorRegistry.styleSerializer, context)
                 };
                 return CollectionUtils.listOf(temp4);
             }

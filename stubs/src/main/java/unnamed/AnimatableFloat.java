@@ -84,4 +84,9 @@ public final class AnimatableFloat extends AtomicFlagsBase implements ReadableSt
     public void setProgress(float value) {
         setFloat(value);
     }
+
+    /** Reads the value, under the name the text field's scroller placement uses. */
+    public float getFloatValue() {
+        return getFloat();
+    }
 }

@@ -11,10 +11,14 @@ public final class ComparisonState {
 
     public ComparisonState(int initial) {
         this.valueState = new ParcelableIntState(initial);
+        this.state = this.valueState;
     }
 
     /** The size of the scrolling container along the scroll axis, set by its layout. */
     public final ParcelableIntState viewportSize = new ParcelableIntState(0);
     /** The size of the scrolled content along the scroll axis, set by its layout. */
     public final ParcelableIntState contentSize = new ParcelableIntState(0);
+
+    /** The scroll position under the name its saver reads: the same state as {@link #valueState}. */
+    public final ParcelableIntState state;
 }
