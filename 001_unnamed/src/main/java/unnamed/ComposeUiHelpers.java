@@ -319,7 +319,7 @@ public abstract class ComposeUiHelpers {
      * controller. The animator stays in sActiveAnimation.
      */
     public static void resetAnimation(DismissAnimator anim) {
-        anim.state = 2;
+        anim.mode = 2;
         anim.spring.enabled = false;
         anim.controller.settle();
     }
@@ -381,7 +381,7 @@ public abstract class ComposeUiHelpers {
         controller.press();
         spring.enabled = false;
         DismissAnimator anim = new DismissAnimator();
-        anim.state = 0;
+        anim.mode = 0;
         anim.viewRef = new WeakReference<>(view);
         anim.ownerRef = new WeakReference<>(key);
         anim.controller = controller;

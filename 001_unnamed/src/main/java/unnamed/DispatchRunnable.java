@@ -287,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) animator.viewRef.get();
                 if (view != null && view.isAttachedToWindow()) {
                     float translation = ComposeUiHelpers.getViewTranslation(view);
-                    int phase = animator.phase;
+                    int phase = animator.mode;
                     // Phase 0 follows the view while it is touched. Phase 1 waits for the dismiss
                     // to settle. Any other phase stops without rescheduling.
                     if (phase != 0) {
