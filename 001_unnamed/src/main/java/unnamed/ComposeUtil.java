@@ -131,7 +131,7 @@ public abstract class ComposeUtil {
                         if (!target.processingCustomExit) {
                             target.processingCustomExit = true;
                             try {
-                                FocusState properties = target.getFocusState();
+                                FocusState properties = target.getFocusProperties();
                                 FocusRequest request = new FocusRequest(direction);
                                 FocusOwner focusOwner = (FocusOwner) ((ComposeViewOwner) UiHelpers.requireOwner(target)).getFocusOwner();
                                 // Comparing the active target before and after the callback
@@ -185,7 +185,7 @@ public abstract class ComposeUtil {
         if (!target.processingCustomEnter) {
             target.processingCustomEnter = true;
             try {
-                FocusState properties = target.getFocusState();
+                FocusState properties = target.getFocusProperties();
                 FocusRequest request = new FocusRequest(direction);
                 FocusOwner focusOwner = (FocusOwner) ((ComposeViewOwner) UiHelpers.requireOwner(target)).getFocusOwner();
                 FocusOwnerRef before = focusOwner.activeTarget();
@@ -233,7 +233,7 @@ public abstract class ComposeUtil {
                     }
                     // find the nearest focus target among the ancestors (kind bit 0x400)
                     ModifierNode current = target.node.parent;
-                    LayoutElement layoutNode = UiHelpers.requireLayoutNode(target);
+                    ComposeUiNode layoutNode = UiHelpers.requireLayoutNode(target);
                     ModifierNode found;
                     search:
                     while (true) {
@@ -243,7 +243,7 @@ public abstract class ComposeUtil {
                         }
                         // The head's aggregateKindSet covers the whole chain, so a layout node
                         // without bit 0x400 is passed over without visiting its modifiers.
-                        if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x400) != 0) {
                                     found = current;
@@ -364,9 +364,9 @@ public abstract class ComposeUtil {
                     ArgumentChecks.illegalState("visitAncestors called on an unattached node");
                 }
                 ModifierNode current = previous.node.parent;
-                LayoutElement layoutNode = UiHelpers.requireLayoutNode(previous);
+                ComposeUiNode layoutNode = UiHelpers.requireLayoutNode(previous);
                 while (layoutNode != null) {
-                    if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
+                    if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
                         for (; current != null; current = current.parent) {
                             if ((current.kindSet & 0x400) != 0) {
                                 ModifierNode candidate = current;
@@ -421,13 +421,13 @@ public abstract class ComposeUtil {
                 ArgumentChecks.illegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = target.node.parent;
-            LayoutElement layoutNode = UiHelpers.requireLayoutNode(target);
+            ComposeUiNode layoutNode = UiHelpers.requireLayoutNode(target);
             // Stays 1 unless previous turns out to be an ancestor of target. In that case focus
             // moves down the same path, and previous is neither cleared nor set Inactive.
             int previousOutside = 1;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
+                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x400) != 0) {
                             ModifierNode candidate = current;

@@ -217,6 +217,7 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     public FocusManager getFocusOwner() {
         if (focusOwner == null) {
             focusOwner = new FocusOwnerImpl(root);
+            focusOwner.host = this;
         }
         return focusOwner;
     }
@@ -268,5 +269,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
             this.root.placeAt(0, 0, 0.0f);
         });
         this.layoutDelegate.dispatchPositioned();
+    }
+
+    /** Gives this view Android focus unless it has it already; true when it holds focus afterwards. */
+    public boolean requestHostFocus() {
+        return hasFocus() || requestFocus();
     }
 }

@@ -61,7 +61,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     private final List<Object> elements = new ArrayList<>();
     /** For each element, its node (a ModifierNodeElement's) or the element itself. */
-    private final List<Object> nodes = new ArrayList<>();
+    private final List<Object> chainNodes = new ArrayList<>();
     private Link outer = new Link(null, null);
 
     // ---- tree ----
@@ -95,7 +95,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     void attach(ComposeRootView owner) {
         this.owner = owner;
-        for (Object node : this.nodes) {
+        for (Object node : this.chainNodes) {
             if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {
                 ((ModifierNode) node).attach();
             }
@@ -109,7 +109,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         for (ComposeUiNode child : this.children) {
             child.detach();
         }
-        for (Object node : this.nodes) {
+        for (Object node : this.chainNodes) {
             if (node instanceof ModifierNode && ((ModifierNode) node).isAttached) {
                 ((ModifierNode) node).detach();
             }
@@ -151,7 +151,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
             Object old = i < this.elements.size() ? this.elements.get(i) : null;
             if (element instanceof ModifierNodeElement) {
                 if (old != null && old.getClass() == element.getClass()) {
-                    ModifierNode node = (ModifierNode) this.nodes.get(i);
+                    ModifierNode node = (ModifierNode) this.chainNodes.get(i);
                     if (!old.equals(element)) {
                         ((ModifierNodeElement) element).update(node);
                     }
@@ -163,18 +163,18 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
                 nextNodes.add(element);
             }
         }
-        for (Object node : this.nodes) {
+        for (Object node : this.chainNodes) {
             if (node instanceof ModifierNode && ((ModifierNode) node).isAttached && !nextNodes.contains(node)) {
                 ((ModifierNode) node).detach();
             }
         }
         this.elements.clear();
         this.elements.addAll(next);
-        this.nodes.clear();
-        this.nodes.addAll(nextNodes);
+        this.chainNodes.clear();
+        this.chainNodes.addAll(nextNodes);
         // The chain's nodes know their layout node and are linked outer to inner.
         ModifierNode previous = null;
-        for (Object node : this.nodes) {
+        for (Object node : this.chainNodes) {
             if (node instanceof ModifierNode) {
                 ModifierNode current = (ModifierNode) node;
                 current.layoutNode = this;
@@ -186,17 +186,18 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
                 previous = current;
             }
         }
+        this.nodes.link(previous);
         if (this.owner != null) {
-            for (Object node : this.nodes) {
+            for (Object node : this.chainNodes) {
                 if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {
                     ((ModifierNode) node).attach();
                 }
             }
         }
         Link link = new Link(null, null);
-        for (int i = this.nodes.size() - 1; i >= 0; i--) {
-            if (this.nodes.get(i) instanceof LayoutModifier) {
-                link = new Link((LayoutModifier) this.nodes.get(i), link);
+        for (int i = this.chainNodes.size() - 1; i >= 0; i--) {
+            if (this.chainNodes.get(i) instanceof LayoutModifier) {
+                link = new Link((LayoutModifier) this.chainNodes.get(i), link);
             }
         }
         this.outer = link;
@@ -205,7 +206,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     /** The nodes of the modifier chain, outermost first. */
     public List<Object> getModifierNodes() {
-        return Collections.unmodifiableList(this.nodes);
+        return Collections.unmodifiableList(this.chainNodes);
     }
 
     // ---- measure and place ----
@@ -232,9 +233,9 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     /** The parent data the modifiers leave for the parent's policy: the innermost such element. */
     @Override
     public Object getParentData() {
-        for (int i = this.nodes.size() - 1; i >= 0; i--) {
-            if (this.nodes.get(i) instanceof WeightModifier) {
-                return this.nodes.get(i);
+        for (int i = this.chainNodes.size() - 1; i >= 0; i--) {
+            if (this.chainNodes.get(i) instanceof WeightModifier) {
+                return this.chainNodes.get(i);
             }
         }
         return null;
@@ -294,7 +295,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         }
         int save = canvas.save();
         canvas.translate(this.x, this.y);
-        for (Object node : this.nodes) {
+        for (Object node : this.chainNodes) {
             if (node instanceof Drawer) {
                 ((Drawer) node).draw(canvas, this.width, this.height);
             }
@@ -334,8 +335,8 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         android.view.MotionEvent local = android.view.MotionEvent.obtain(rootEvent);
         local.offsetLocation(-(int) (position >> 32), -(int) position);
         try {
-            for (int i = this.nodes.size() - 1; i >= 0; i--) {
-                if (this.nodes.get(i) instanceof TouchHandler && ((TouchHandler) this.nodes.get(i)).onTouch(local)) {
+            for (int i = this.chainNodes.size() - 1; i >= 0; i--) {
+                if (this.chainNodes.get(i) instanceof TouchHandler && ((TouchHandler) this.chainNodes.get(i)).onTouch(local)) {
                     return true;
                 }
             }
@@ -460,5 +461,13 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         if (this.owner != null) {
             this.owner.invalidate();
         }
+    }
+
+    /** The modifier chain as head (outermost) and tail (a sentinel inside the innermost node). */
+    public final NodeList nodes = new NodeList();
+
+    /** The layout node this one hangs under, or null at the root. */
+    public ComposeUiNode getParentNode() {
+        return this.parent;
     }
 }

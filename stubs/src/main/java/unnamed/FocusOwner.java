@@ -27,4 +27,7 @@ public abstract class FocusOwner implements FocusManager, FocusController {
     public boolean moveFocus(int direction) {
         return moveFocus(direction, false);
     }
+
+    /** The view that hosts the composition; focus moves into it before a target takes focus. */
+    public ComposeRootView host;
 }

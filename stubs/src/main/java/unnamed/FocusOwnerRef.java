@@ -34,6 +34,7 @@ public class FocusOwnerRef extends ModifierNode {
      */
     public void onEventChanged(Event previous, Event next) {
         this.committedEvent = next;
+        this.hostFocused = next == Event.Active || next == Event.Captured;
         if (previous == next) {
             return;
         }
@@ -50,6 +51,17 @@ public class FocusOwnerRef extends ModifierNode {
     @Override
     public void onDetach() {
         this.committedEvent = Event.Inactive;
+        this.hostFocused = false;
         super.onDetach();
     }
+
+    /** The enter and exit callbacks the custom focus dispatch runs for this target. */
+    public final FocusState focusProperties = new FocusState();
+
+    public FocusState getFocusProperties() {
+        return this.focusProperties;
+    }
+
+    /** True while this target holds focus (Active or Captured) inside the focused host view. */
+    public boolean hostFocused;
 }

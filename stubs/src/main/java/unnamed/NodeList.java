@@ -1,0 +1,22 @@
+// Stand-in for Compose UI: NodeChain, the head and tail of a layout node's modifier chain, written from its callers.
+package unnamed;
+
+/**
+ * The two ends of a layout node's modifier chain. The tail is a sentinel node with no capabilities
+ * whose parent is the innermost real node, so a walk up from the tail through parent visits the
+ * whole chain, inner to outer; the head is the outermost node (the tail when the chain is empty).
+ */
+public final class NodeList {
+    public final ModifierNode tail = new ModifierNode();
+    public ModifierNode head = tail;
+
+    /** Re-links both ends after the chain changed: innermost is its last node, or null when empty. */
+    void link(ModifierNode innermost) {
+        tail.parent = innermost;
+        ModifierNode outermost = innermost;
+        while (outermost != null && outermost.parent != null) {
+            outermost = outermost.parent;
+        }
+        head = outermost != null ? outermost : tail;
+    }
+}
