@@ -526,7 +526,7 @@ public abstract class ComposeUtil {
                     // Walks from the last collected entry down to index 0, so leaving ancestors
                     // are notified outermost first.
                     int index = previousAncestors.size - 1;
-                    Object[] content = previousAncestors.content;
+                    Object[] content = previousAncestors.elements;
                     if (index < content.length) {
                         for (; index >= 0; index--) {
                             FocusOwnerRef ancestor = (FocusOwnerRef) content[index];
