@@ -16,4 +16,8 @@ public final class ScopedListener {
             this.listener.onChange(eventA, eventB);
         }
     }
+    /** Tells the platform the field's value changed from oldValue to newValue, while this session is current. */
+    public final void updateState(ChangeEvent oldValue, ChangeEvent newValue) {
+        notifyChange(oldValue, newValue);
+    }
 }

@@ -81,4 +81,31 @@ public final class Selection2 {
 
     /** The field's value text before its visual transformation. */
     public AnnotatedTextInput untransformedText;
+    /** The text, style and fonts the field lays out. */
+    public TextDelegateValue textDelegate;
+    /** The restart scope the field composes in; a value change recomposes it. */
+    public RecomposeScope recomposeScope;
+    /** The running input session, or null. */
+    public ScopedListener inputSession;
+    /** The caller's value-change callback (a Kotlin function of the new value). */
+    public Object onValueChange;
+    /** The field's own callbacks around it: value change, IME action and autofill. */
+    public ActionChannel onValueChangeWrapper;
+    public ActionChannel onImeActionWrapper;
+    public ActionChannel onKeyboardActionWrapper;
+    public ImeActionRunner actionRunner;
+    /** The paint the selection highlight is drawn with. */
+    public android.graphics.Paint highlightPaint;
+    /** Where the field's text was placed (its placement callback keeps it). */
+    public Placeable layoutCoordinates;
+
+    /** The text layout of the field, or null before the first layout. */
+    public HandleSnapshot getLayoutResult() {
+        return layoutCacheState != null ? (HandleSnapshot) layoutCacheState.getValue() : null;
+    }
+
+    /** The text's layout coordinates, or null before it was placed. */
+    public Placeable getLayoutCoordinates() {
+        return layoutCoordinates;
+    }
 }

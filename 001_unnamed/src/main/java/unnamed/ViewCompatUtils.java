@@ -30,8 +30,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.ranges.IntRange;
 import kotlin.Unit;
 
 public abstract class ViewCompatUtils {
@@ -946,7 +944,7 @@ public abstract class ViewCompatUtils {
          Density density = (Density)composerImpl.consume(CompositionLocals.DENSITY);
          FontResolver fontResolver = (FontResolver)composerImpl.consume(Locals.FONT_RESOLVER);
          long selectionBackground = ((SelectionColors)composerImpl.consume(SelectionColorsLocal.LOCAL)).backgroundColor;
-         FocusManagerApi focusManager = (FocusManagerApi)composerImpl.consume(Locals.FOCUS_MANAGER);
+         FocusManager focusManager = (FocusManager)composerImpl.consume(Locals.FOCUS_MANAGER);
          WindowInfoApi windowInfo = (WindowInfoApi)composerImpl.consume(Locals.WINDOW_INFO);
          KeyboardController keyboardController = (KeyboardController)composerImpl.consume(Locals.KEYBOARD_CONTROLLER);
          Orientation orientation;
@@ -959,7 +957,7 @@ public abstract class ViewCompatUtils {
          }
          composerImpl.startReplaceGroup(-213744626);
          Object[] inputs = {orientation};
-         Accessor saver = ScrollerPosition.SAVER;
+         Accessor saver = RangeBounds.SAVER;
          boolean orientationChanged = composerImpl.changedInt(orientation.ordinal());
          Object initValue = composerImpl.rememberedValue();
          if (orientationChanged || initValue == empty) {
@@ -969,7 +967,7 @@ public abstract class ViewCompatUtils {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(initValue);
          }
-         ScrollerPosition scrollerPosition = (ScrollerPosition)SaveableUtils.rememberSaveable(inputs, saver, (Producer)initValue, composerImpl, 0);
+         RangeBounds scrollerPosition = (RangeBounds)SaveableUtils.rememberSaveable(inputs, saver, (Producer)initValue, composerImpl, 0);
          composerImpl.endGroup(false);
          // The scroller position comes back through rememberSaveable, so it can carry an
          // orientation saved under different field settings. That mismatch is reported here
@@ -1059,15 +1057,15 @@ public abstract class ViewCompatUtils {
             newState.autofillHighlightState = ComposeUiHelpers.createMutableState(falseValue);
             newState.justAutofilledState = ComposeUiHelpers.createMutableState(falseValue);
             newState.onValueChange = new NoOpCallback(4);
-            ValueProxy valueWrapper = new ValueProxy(2);
+            TextFieldCallback valueWrapper = new TextFieldCallback(2);
             valueWrapper.state = newState;
             VarHandle.storeStoreFence();
             newState.onValueChangeWrapper = valueWrapper;
-            ValueProxy imeWrapper = new ValueProxy(3);
+            TextFieldCallback imeWrapper = new TextFieldCallback(3);
             imeWrapper.state = newState;
             VarHandle.storeStoreFence();
             newState.onImeActionWrapper = imeWrapper;
-            ValueProxy keyboardWrapper = new ValueProxy(4);
+            TextFieldCallback keyboardWrapper = new TextFieldCallback(4);
             keyboardWrapper.state = newState;
             VarHandle.storeStoreFence();
             newState.onKeyboardActionWrapper = keyboardWrapper;
@@ -1232,7 +1230,7 @@ public abstract class ViewCompatUtils {
          manager.clipboard = (ClipboardApi)composerImpl.consume(Locals.CLIPBOARD);
          manager.scope = coroutineScope;
          TextToolbarApi toolbarApi = (TextToolbarApi)composerImpl.consume(Locals.TEXT_TOOLBAR);
-         manager.haptics = (HapticsApi)composerImpl.consume(Locals.HAPTICS);
+         manager.haptics = (HapticController)composerImpl.consume(Locals.HAPTICS);
          manager.focusRequester = focusRequester;
          manager.editableState.setValue(true);
          manager.enabledState.setValue(enabled);
@@ -1300,7 +1298,7 @@ public abstract class ViewCompatUtils {
          boolean pointerChanged = composerImpl.changedInstance(state);
          Object pointerValue = composerImpl.rememberedValue();
          if (pointerChanged || pointerValue == empty) {
-            ValueProxy pointerWrapper = new ValueProxy(1);
+            TextFieldCallback pointerWrapper = new TextFieldCallback(1);
             pointerValue = pointerWrapper;
             pointerWrapper.state = state;
             VarHandle.storeStoreFence();
@@ -1425,7 +1423,7 @@ public abstract class ViewCompatUtils {
             composerImpl.updateRememberedValue(imeEffectValue);
          }
          Effects.disposableEffect(imeOptions, (Continuation)imeEffectValue, composerImpl);
-         ValueProxy onValueChangeWrapper = state.onValueChangeWrapper;
+         ActionChannel onValueChangeWrapper = state.onValueChangeWrapper;
          boolean singleLine = maxLines == 1;
          int imeAction = imeOptions.imeAction;
          TextInputModifier inputModifier = new TextInputModifier();
@@ -2558,8 +2556,8 @@ public abstract class ViewCompatUtils {
 
    public static final void startInputSession(AtomicHolder holder, Selection2 state, ChangeEvent value, LongValue imeOptions, IntRange offsetMapping) {
       Accessor processor = state.editProcessor;
-      ValueProxy onValueChange = state.onValueChangeWrapper;
-      ValueProxy onImeAction = state.onImeActionWrapper;
+      ActionChannel onValueChange = state.onValueChangeWrapper;
+      ActionChannel onImeAction = state.onImeActionWrapper;
       // The callback has to exist before startInput returns, so it gets this empty reference now
       // and the session is stored into it afterwards.
       FsState sessionRef = new FsState();
@@ -2568,7 +2566,7 @@ public abstract class ViewCompatUtils {
       callback.second = onValueChange;
       callback.third = sessionRef;
       VarHandle.storeStoreFence();
-      LazyStateHolder service = holder.platformService;
+      PlatformInputService service = holder.platformService;
       service.startInput(value, imeOptions, callback, onImeAction);
       ScopedListener session = new ScopedListener(holder, service);
       holder.currentSession.set(session);
@@ -3659,4 +3657,10 @@ public abstract class ViewCompatUtils {
    /** The control-centre notice card's text, as the marker row's content. */
    public static final ComposableContent noticeCardContent = (scope, composer, changed) -> slotH.invoke(scope, composer,
            changed);
+   /**
+    * The one-argument callbacks of this file's text field (value change, text layout, focus change,
+    * draw, dispose and the like): Kotlin's {@code (T) -> Unit}, an {@link ActionChannel}.
+    */
+   public interface Continuation extends ActionChannel {
+   }
 }

@@ -91,4 +91,24 @@ public final class EditBuffer {
             throw new IllegalArgumentException("Do not set reversed range: " + start + " > " + end);
         }
     }
+    /**
+     * Replaces start to end (either order) with replacement, as an input method's commit does: the
+     * cursor goes to the end of the inserted text and the composition is dropped.
+     */
+    public void replace(int start, int end, CharSequence replacement) {
+        int from = Math.max(0, Math.min(Math.min(start, end), text.length()));
+        int to = Math.max(0, Math.min(Math.max(start, end), text.length()));
+        text.replace(from, to, replacement.toString());
+        int cursor = from + replacement.length();
+        selectionStart = cursor;
+        selectionEnd = cursor;
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    /** The buffer as a text field value: its text, selection and composition. */
+    public ChangeEvent toValue() {
+        return new ChangeEvent(new AnnotatedTextInput(text.toString()),
+                ((long) selectionStart << 32) | (selectionEnd & 0xFFFFFFFFL), getComposition());
+    }
 }

@@ -46,4 +46,20 @@ public final class RangeBounds {
         }
         offset.setFloat(Math.max(0.0F, Math.min(offset.getFloat(), difference)));
     }
+    /** Saves the offset and whether the axis is vertical; restores a position from them. */
+    public static final Accessor SAVER = createSaver();
+
+    private static Accessor createSaver() {
+        Accessor saver = new Accessor();
+        saver.save = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, value) -> {
+            RangeBounds position = (RangeBounds) value;
+            return java.util.Arrays.asList(position.offset.getFloat(), position.orientationState.getValue() == Orientation.Vertical);
+        };
+        saver.restore = (kotlin.jvm.functions.Function1<Object, Object>) saved -> {
+            java.util.List<?> values = (java.util.List<?>) saved;
+            Orientation orientation = Boolean.TRUE.equals(values.get(1)) ? Orientation.Vertical : Orientation.Horizontal;
+            return new RangeBounds(orientation, (Float) values.get(0));
+        };
+        return saver;
+    }
 }

@@ -109,4 +109,21 @@ public final class SelectionManager {
 
     /** Every item of the grid (SpringItem). */
     public java.util.List<SpringItem> items = new java.util.ArrayList<>();
+    // The text field selection manager's other members.
+    /** The field's undo history. */
+    public UndoTracker undoManager;
+    /** The mapping from the field's text to the shown text. */
+    public IntRange offsetMapping;
+    /** The field's value-change callback (a Kotlin function of the new value). */
+    public Object onValueChange;
+    /** The last layout the manager saw (extra: a {@link LayoutStatus} until one is seen). */
+    public Accessor previousLayout;
+    public ClipboardApi clipboard;
+    public HapticController haptics;
+
+    /** The text the field laid out (after its visual transformation), or null before its first layout. */
+    public AnnotatedTextInput getTransformedText() {
+        HandleSnapshot layout = state != null ? state.getLayoutResult() : null;
+        return layout != null ? layout.value.layoutInput.text : null;
+    }
 }

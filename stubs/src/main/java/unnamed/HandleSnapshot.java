@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation text: TextLayoutResultProxy, a text field's current text layout, written from its callers.
+package unnamed;
+
+/** A text field's current text layout ({@code value}), as its editor state keeps it. */
+public final class HandleSnapshot {
+    public final LayoutResultValue value;
+
+    public HandleSnapshot(LayoutResultValue value) {
+        this.value = value;
+    }
+}

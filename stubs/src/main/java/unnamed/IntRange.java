@@ -1,0 +1,14 @@
+// Stand-in for Compose UI text input: OffsetMapping, written from its callers.
+package unnamed;
+
+/**
+ * The offset mapping of a visual transformation (Compose's OffsetMapping), under the name the text
+ * field's code gives it (not Kotlin's kotlin.ranges.IntRange, which its users import by name):
+ * {@link #map} takes an offset in the field's own text to the shown, transformed text.
+ */
+public interface IntRange {
+    /** The identity mapping, for a text shown as it is. */
+    IntRange IDENTITY = offset -> offset;
+
+    int map(int offset);
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose foundation text: KeyboardActions, a text field's handlers for the IME actions, written from its callers.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A text field's handlers for the input method's actions (Compose's KeyboardActions); each takes
+ * the action runner as its scope, and a null one leaves the action to the field's default.
+ */
+public final class KeyboardActionsValue {
+    public static final KeyboardActionsValue DEFAULT = new KeyboardActionsValue(null, null, null, null, null, null);
+
+    public final Function1<Object, Object> onDone;
+    public final Function1<Object, Object> onGo;
+    public final Function1<Object, Object> onNext;
+    public final Function1<Object, Object> onPrevious;
+    public final Function1<Object, Object> onSearch;
+    public final Function1<Object, Object> onSend;
+
+    public KeyboardActionsValue(Function1<Object, Object> onDone, Function1<Object, Object> onGo, Function1<Object, Object> onNext,
+            Function1<Object, Object> onPrevious, Function1<Object, Object> onSearch, Function1<Object, Object> onSend) {
+        this.onDone = onDone;
+        this.onGo = onGo;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onSearch = onSearch;
+        this.onSend = onSend;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose UI text: TextLayoutResult, a laid-out text, written from its callers.
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * A laid-out text (Compose's TextLayoutResult): the input it was laid out from and the platform
+ * layout that answers the offsets' directions and cursor positions.
+ */
+public final class LayoutResultValue {
+    public final TextDelegateValue layoutInput;
+    public final Layout layout;
+
+    public LayoutResultValue(TextDelegateValue layoutInput, Layout layout) {
+        this.layoutInput = layoutInput;
+        this.layout = layout;
+    }
+
+    /** The direction of the character at offset. */
+    public HandleDirection getDirection(int offset) {
+        int clamped = Math.max(0, Math.min(offset, Math.max(0, layout.getText().length() - 1)));
+        return layout.getText().length() > 0 && layout.isRtlCharAt(clamped) ? HandleDirection.Rtl : HandleDirection.Ltr;
+    }
+
+    /** The cursor's rectangle before offset: zero width, the height of its line. */
+    public Rect2 getCursorRect(int offset) {
+        int clamped = Math.max(0, Math.min(offset, layout.getText().length()));
+        int line = layout.getLineForOffset(clamped);
+        float x = layout.getPrimaryHorizontal(clamped);
+        return new Rect2(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+}

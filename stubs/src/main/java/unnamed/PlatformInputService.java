@@ -1,0 +1,277 @@
+// Stand-in for Compose UI text input: the Android platform text input service, written from its callers.
+package unnamed;
+
+import android.text.InputType;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.Collections;
+
+/**
+ * Connects a text field's input session to Android's input method (Compose's
+ * TextInputServiceAndroid). startInput keeps the field's value, options and callbacks and asks for
+ * the keyboard; the host view answers its onCreateInputConnection through
+ * {@link #createInputConnection}, whose edits reach the field as edit commands (functions over
+ * the field's {@link EditBuffer}) through the session's edit callback, and whose editor actions
+ * reach its IME action callback. {@code view} is the host view; without one the session keeps its
+ * state but no keyboard shows.
+ */
+public final class PlatformInputService implements ChangeListener {
+    public View view;
+    public ChangeEvent value;
+    public LongValue imeOptions;
+    public ActionChannel onEditCommand;
+    public ActionChannel onImeAction;
+
+    /** Starts input for value with the given options; edits go to onEditCommand, editor actions to onImeAction. */
+    public void startInput(ChangeEvent value, LongValue imeOptions, ActionChannel onEditCommand, ActionChannel onImeAction) {
+        this.value = value;
+        this.imeOptions = imeOptions;
+        this.onEditCommand = onEditCommand;
+        this.onImeAction = onImeAction;
+        InputMethodManager manager = inputMethodManager();
+        if (manager != null) {
+            manager.restartInput(view);
+        }
+        e();
+    }
+
+    /** Ends input: the callbacks are dropped and the keyboard hides. */
+    public void stopInput() {
+        this.onEditCommand = null;
+        this.onImeAction = null;
+        InputMethodManager manager = inputMethodManager();
+        if (manager != null) {
+            manager.restartInput(view);
+        }
+        f();
+    }
+
+    /** The field's value changed: the input method is told the new text and selection. */
+    @Override
+    public void onChange(ChangeEvent oldValue, ChangeEvent newValue) {
+        this.value = newValue;
+        InputMethodManager manager = inputMethodManager();
+        if (manager == null) {
+            return;
+        }
+        if (oldValue == null || !oldValue.text.text.equals(newValue.text.text)) {
+            manager.restartInput(view);
+        } else {
+            TextRange composition = newValue.composition;
+            manager.updateSelection(view, TextRange.getMin(newValue.selection), TextRange.getMax(newValue.selection),
+                    composition != null ? TextRange.getMin(composition.packed) : -1,
+                    composition != null ? TextRange.getMax(composition.packed) : -1);
+        }
+    }
+
+    /** Shows the soft keyboard for the host view. */
+    public void e() {
+        InputMethodManager manager = inputMethodManager();
+        if (manager != null) {
+            view.requestFocus();
+            manager.showSoftInput(view, 0);
+        }
+    }
+
+    /** Hides the soft keyboard of the host view. */
+    public void f() {
+        InputMethodManager manager = inputMethodManager();
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * The input connection for the host view's onCreateInputConnection, or null when no session
+     * runs. outAttrs gets the field's keyboard type, action and current selection.
+     */
+    public InputConnection createInputConnection(EditorInfo outAttrs) {
+        if (onEditCommand == null || view == null) {
+            return null;
+        }
+        LongValue options = imeOptions != null ? imeOptions : LongValue.DEFAULT;
+        outAttrs.inputType = inputTypeOf(options);
+        outAttrs.imeOptions = imeActionOf(options)
+                | EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        if (value != null) {
+            outAttrs.initialSelStart = TextRange.getMin(value.selection);
+            outAttrs.initialSelEnd = TextRange.getMax(value.selection);
+            outAttrs.initialCapsMode = 0;
+        }
+        return new FieldConnection(view);
+    }
+
+    private InputMethodManager inputMethodManager() {
+        if (view == null) {
+            return null;
+        }
+        return TextInputDefaults.DEFAULT.inputMethodManager(view);
+    }
+
+    private static int inputTypeOf(LongValue options) {
+        int type;
+        switch (options.keyboardType) {
+            case 3: type = InputType.TYPE_CLASS_NUMBER; break;
+            case 4: type = InputType.TYPE_CLASS_PHONE; break;
+            case 5: type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI; break;
+            case 6: type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS; break;
+            case 7: type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD; break;
+            case 8: type = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD; break;
+            case 9: type = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL; break;
+            default: type = InputType.TYPE_CLASS_TEXT; break;
+        }
+        if ((type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
+            if (!options.singleLine) {
+                type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+            }
+            if (options.capitalization == 1) {
+                type |= InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+            } else if (options.capitalization == 2) {
+                type |= InputType.TYPE_TEXT_FLAG_CAP_WORDS;
+            } else if (options.capitalization == 3) {
+                type |= InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+            }
+            if (options.autoCorrect) {
+                type |= InputType.TYPE_TEXT_FLAG_AUTO_CORRECT;
+            }
+        }
+        return type;
+    }
+
+    private static int imeActionOf(LongValue options) {
+        switch (options.imeAction) {
+            case 0: return EditorInfo.IME_ACTION_NONE;
+            case 2: return EditorInfo.IME_ACTION_GO;
+            case 3: return EditorInfo.IME_ACTION_SEARCH;
+            case 4: return EditorInfo.IME_ACTION_SEND;
+            case 5: return EditorInfo.IME_ACTION_PREVIOUS;
+            case 6: return EditorInfo.IME_ACTION_NEXT;
+            case 7: return EditorInfo.IME_ACTION_DONE;
+            default: return options.singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_UNSPECIFIED;
+        }
+    }
+
+    /** Sends one edit command to the running session, if any. */
+    void send(ActionChannel command) {
+        ActionChannel callback = onEditCommand;
+        if (callback != null) {
+            callback.invoke(Collections.singletonList(command));
+        }
+    }
+
+    /** The connection the input method edits the field through. */
+    private final class FieldConnection extends BaseInputConnection {
+        FieldConnection(View view) {
+            super(view, false);
+        }
+
+        @Override
+        public boolean commitText(CharSequence text, int newCursorPosition) {
+            send(buffer -> {
+                EditBuffer b = (EditBuffer) buffer;
+                int start = b.compositionStart >= 0 ? b.compositionStart : b.selectionStart;
+                int end = b.compositionStart >= 0 ? b.compositionEnd : b.selectionEnd;
+                b.replace(start, end, text);
+                return kotlin.Unit.INSTANCE;
+            });
+            return true;
+        }
+
+        @Override
+        public boolean setComposingText(CharSequence text, int newCursorPosition) {
+            send(buffer -> {
+                EditBuffer b = (EditBuffer) buffer;
+                int start = b.compositionStart >= 0 ? b.compositionStart : b.selectionStart;
+                int end = b.compositionStart >= 0 ? b.compositionEnd : b.selectionEnd;
+                b.replace(start, end, text);
+                if (text.length() > 0) {
+                    b.setComposition(start, start + text.length());
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return true;
+        }
+
+        @Override
+        public boolean finishComposingText() {
+            send(buffer -> {
+                EditBuffer b = (EditBuffer) buffer;
+                b.compositionStart = -1;
+                b.compositionEnd = -1;
+                return kotlin.Unit.INSTANCE;
+            });
+            return true;
+        }
+
+        @Override
+        public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+            send(buffer -> {
+                EditBuffer b = (EditBuffer) buffer;
+                int end = b.selectionEnd;
+                b.delete(end, Math.min(b.length(), end + afterLength));
+                int start = b.selectionStart;
+                b.delete(Math.max(0, start - beforeLength), start);
+                return kotlin.Unit.INSTANCE;
+            });
+            return true;
+        }
+
+        @Override
+        public boolean setSelection(int start, int end) {
+            send(buffer -> {
+                EditBuffer b = (EditBuffer) buffer;
+                b.setSelection(Math.max(0, Math.min(start, b.length())), Math.max(0, Math.min(end, b.length())));
+                return kotlin.Unit.INSTANCE;
+            });
+            return true;
+        }
+
+        @Override
+        public boolean performEditorAction(int editorAction) {
+            ActionChannel callback = onImeAction;
+            if (callback != null) {
+                callback.invoke(imeActionCode(editorAction));
+            }
+            return true;
+        }
+
+        @Override
+        public boolean sendKeyEvent(KeyEvent event) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                send(buffer -> {
+                    EditBuffer b = (EditBuffer) buffer;
+                    if (b.selectionStart != b.selectionEnd) {
+                        b.delete(b.selectionStart, b.selectionEnd);
+                    } else if (b.selectionStart > 0) {
+                        b.delete(b.selectionStart - 1, b.selectionStart);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                return true;
+            }
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getUnicodeChar() != 0) {
+                return commitText(String.valueOf((char) event.getUnicodeChar()), 1);
+            }
+            return super.sendKeyEvent(event);
+        }
+    }
+
+    /** Compose's ImeAction code for an EditorInfo action. */
+    static int imeActionCode(int editorAction) {
+        switch (editorAction) {
+            case EditorInfo.IME_ACTION_GO: return 2;
+            case EditorInfo.IME_ACTION_SEARCH: return 3;
+            case EditorInfo.IME_ACTION_SEND: return 4;
+            case EditorInfo.IME_ACTION_PREVIOUS: return 5;
+            case EditorInfo.IME_ACTION_NEXT: return 6;
+            case EditorInfo.IME_ACTION_DONE: return 7;
+            case EditorInfo.IME_ACTION_NONE: return 0;
+            default: return 1;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation text: UndoManager, the history of a text field's values, written from its callers.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * The undo history of a text field (Compose's UndoManager). The field records its value at most
+ * every five seconds (lastSnapshot is the time of the last record), or at once when forceNext is
+ * set; the oldest values go once the history holds more than {@link #MAX_STORED_CHARACTERS}
+ * characters.
+ */
+public final class UndoTracker {
+    public static final int MAX_STORED_CHARACTERS = 100000;
+
+    public boolean forceNext;
+    public Long lastSnapshot;
+    public final ArrayDeque<ChangeEvent> undoStack = new ArrayDeque<>();
+    private int storedCharacters;
+
+    /** Adds value to the history; a record ends the forced state. */
+    public void record(ChangeEvent value) {
+        forceNext = false;
+        ChangeEvent last = undoStack.peekLast();
+        if (last != null && last.text.text.equals(value.text.text) && last.selection == value.selection) {
+            return;
+        }
+        undoStack.addLast(value);
+        storedCharacters += value.text.text.length();
+        while (storedCharacters > MAX_STORED_CHARACTERS && undoStack.size() > 1) {
+            storedCharacters -= undoStack.removeFirst().text.text.length();
+        }
+    }
+}
