@@ -7,4 +7,10 @@ package unnamed;
 public final class NoOpCallback implements Callback {
     public NoOpCallback() {
     }
+    /** The kind of empty callback (4: the text field's default value-change callback, which ignores the value). */
+    public int kind;
+
+    public NoOpCallback(int kind) {
+        this.kind = kind;
+    }
 }

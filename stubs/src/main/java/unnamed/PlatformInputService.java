@@ -86,6 +86,14 @@ public final class PlatformInputService implements ChangeListener {
         }
     }
 
+    /** Hands the field's input to the input method's stylus handwriting mode (Android 13 and later). */
+    public void startStylusHandwriting() {
+        InputMethodManager manager = inputMethodManager();
+        if (manager != null && android.os.Build.VERSION.SDK_INT >= 33) {
+            manager.startStylusHandwriting(view);
+        }
+    }
+
     /**
      * The input connection for the host view's onCreateInputConnection, or null when no session
      * runs. outAttrs gets the field's keyboard type, action and current selection.
