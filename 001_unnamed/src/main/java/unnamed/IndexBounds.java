@@ -29,4 +29,13 @@ public final class IndexBounds {
 
     public IndexBounds() {
     }
+    /** The offset in the shown text for an offset in the field's own text, checked: see {@link #clampToMax}. */
+    public int a(int offset) {
+        return clampToMax(offset);
+    }
+
+    /** The offset in the field's own text for an offset in the shown text, checked: see {@link #clampToMin}. */
+    public int b(int offset) {
+        return clampToMin(offset);
+    }
 }

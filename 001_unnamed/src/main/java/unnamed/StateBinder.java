@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * Two of the text field's callbacks, which bind its editor state to a value (kind = which):
  * <ul>
- * <li>17, the input session's edit callback: applies a list of edit commands (functions over the
- * field's {@link EditBuffer}) to the edit processor {@code first}, tells the session in
+ * <li>17, the input session's edit callback: applies a list of edit commands ({@link Visitor}s over
+ * the field's {@link EditBuffer}) to the edit processor {@code first}, tells the session in
  * {@code third} ({@link FsState}) the new value and hands it to the value-change callback
  * {@code second};</li>
  * <li>3, the field's placement callback: keeps the text's layout coordinates on the editor state
@@ -32,7 +32,7 @@ public final class StateBinder implements ViewCompatUtils.Continuation {
             Accessor processor = (Accessor) first;
             EditBuffer buffer = (EditBuffer) processor.extra;
             for (Object command : (List<?>) arg) {
-                ((ActionChannel) command).invoke(buffer);
+                ((Visitor) command).apply(buffer);
             }
             ChangeEvent newValue = buffer.toValue();
             processor.value = newValue;

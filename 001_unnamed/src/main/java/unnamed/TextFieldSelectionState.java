@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TextFieldSelectionState {
     public AnnotatedTextInput text;
-    public s70 textState;
+    public IndexBounds textState;
     public EditableHolder layoutResult;
     public long selection;
     public ChangeEvent viewport;
@@ -33,7 +33,7 @@ public final class TextFieldSelectionState {
     }
 
     public final Integer getCursorLineOffset() {
-        s70 textState = this.textState;
+        IndexBounds textState = this.textState;
         EditableHolder layout = this.layoutResult;
         // Without a layout no offset can be found. The method returns null and textState is not
         // touched.
@@ -50,7 +50,7 @@ public final class TextFieldSelectionState {
     }
 
     public final Integer getCursorPosition() {
-        s70 textState = this.textState;
+        IndexBounds textState = this.textState;
         EditableHolder layout = this.layoutResult;
         if (layout != null) {
             int textOffset = TextRange.g(selection);
@@ -171,7 +171,7 @@ public final class TextFieldSelectionState {
     }
 
     public final int getOffsetForLine(LayoutResultProxy wrapper, int lineIndex) {
-        s70 textState = this.textState;
+        IndexBounds textState = this.textState;
         wr0 defaultLayout = wrapper.innerCoordinates;
         EditableHolder targetResult = wrapper.result;
         Rect2 bounds;
@@ -332,7 +332,7 @@ public final class TextFieldSelectionState {
     }
 
     public final int getSelectionEnd() {
-        s70 textState = this.textState;
+        IndexBounds textState = this.textState;
         long textRange = this.selection;
         int end = (int) (textRange & 0xffffffffL);
         // textState.a receives the end offset on every read.

@@ -15,8 +15,8 @@ import java.util.Collections;
  * Connects a text field's input session to Android's input method (Compose's
  * TextInputServiceAndroid). startInput keeps the field's value, options and callbacks and asks for
  * the keyboard; the host view answers its onCreateInputConnection through
- * {@link #createInputConnection}, whose edits reach the field as edit commands (functions over
- * the field's {@link EditBuffer}) through the session's edit callback, and whose editor actions
+ * {@link #createInputConnection}, whose edits reach the field as edit commands ({@link Visitor}s
+ * over the field's {@link EditBuffer}) through the session's edit callback, and whose editor actions
  * reach its IME action callback. {@code view} is the host view; without one the session keeps its
  * state but no keyboard shows.
  */
@@ -165,7 +165,7 @@ public final class PlatformInputService implements ChangeListener {
     }
 
     /** Sends one edit command to the running session, if any. */
-    void send(ActionChannel command) {
+    void send(Visitor command) {
         ActionChannel callback = onEditCommand;
         if (callback != null) {
             callback.invoke(Collections.singletonList(command));
@@ -180,62 +180,46 @@ public final class PlatformInputService implements ChangeListener {
 
         @Override
         public boolean commitText(CharSequence text, int newCursorPosition) {
-            send(buffer -> {
-                EditBuffer b = (EditBuffer) buffer;
-                int start = b.compositionStart >= 0 ? b.compositionStart : b.selectionStart;
-                int end = b.compositionStart >= 0 ? b.compositionEnd : b.selectionEnd;
-                b.replace(start, end, text);
-                return kotlin.Unit.INSTANCE;
-            });
+            send(new InsertTextCommand(text.toString(), newCursorPosition));
             return true;
         }
 
         @Override
         public boolean setComposingText(CharSequence text, int newCursorPosition) {
             send(buffer -> {
-                EditBuffer b = (EditBuffer) buffer;
-                int start = b.compositionStart >= 0 ? b.compositionStart : b.selectionStart;
-                int end = b.compositionStart >= 0 ? b.compositionEnd : b.selectionEnd;
-                b.replace(start, end, text);
+                int start = buffer.compositionStart >= 0 ? buffer.compositionStart : buffer.selectionStart;
+                new InsertTextCommand(text.toString(), newCursorPosition).apply(buffer);
                 if (text.length() > 0) {
-                    b.setComposition(start, start + text.length());
+                    buffer.setComposition(start, start + text.length());
                 }
-                return kotlin.Unit.INSTANCE;
             });
+            return true;
+        }
+
+        @Override
+        public boolean setComposingRegion(int start, int end) {
+            send(new SetComposingRegionCommand(start, end));
             return true;
         }
 
         @Override
         public boolean finishComposingText() {
             send(buffer -> {
-                EditBuffer b = (EditBuffer) buffer;
-                b.compositionStart = -1;
-                b.compositionEnd = -1;
-                return kotlin.Unit.INSTANCE;
+                buffer.compositionStart = -1;
+                buffer.compositionEnd = -1;
             });
             return true;
         }
 
         @Override
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-            send(buffer -> {
-                EditBuffer b = (EditBuffer) buffer;
-                int end = b.selectionEnd;
-                b.delete(end, Math.min(b.length(), end + afterLength));
-                int start = b.selectionStart;
-                b.delete(Math.max(0, start - beforeLength), start);
-                return kotlin.Unit.INSTANCE;
-            });
+            send(new DeleteSurroundingTextCommand(beforeLength, afterLength));
             return true;
         }
 
         @Override
         public boolean setSelection(int start, int end) {
-            send(buffer -> {
-                EditBuffer b = (EditBuffer) buffer;
-                b.setSelection(Math.max(0, Math.min(start, b.length())), Math.max(0, Math.min(end, b.length())));
-                return kotlin.Unit.INSTANCE;
-            });
+            send(new SetSelectionCommand(start, end));
             return true;
         }
 
@@ -252,13 +236,11 @@ public final class PlatformInputService implements ChangeListener {
         public boolean sendKeyEvent(KeyEvent event) {
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                 send(buffer -> {
-                    EditBuffer b = (EditBuffer) buffer;
-                    if (b.selectionStart != b.selectionEnd) {
-                        b.delete(b.selectionStart, b.selectionEnd);
-                    } else if (b.selectionStart > 0) {
-                        b.delete(b.selectionStart - 1, b.selectionStart);
+                    if (buffer.selectionStart != buffer.selectionEnd) {
+                        buffer.delete(buffer.selectionStart, buffer.selectionEnd);
+                    } else if (buffer.selectionStart > 0) {
+                        buffer.delete(buffer.selectionStart - 1, buffer.selectionStart);
                     }
-                    return kotlin.Unit.INSTANCE;
                 });
                 return true;
             }
