@@ -854,7 +854,7 @@ public abstract class ViewCompatUtils {
     * and selection manager across recompositions, wires them into one modifier chain and hands the
     * decoration box to layoutWithSelection.
     */
-   public static final void textFieldCore(ChangeEvent value, Continuation onValueChange, Modifier3 modifier, TextStyleValue textStyle, VisualTransform visualTransformation, Continuation onTextLayout, InteractionSourceRef interactionSource, BrushValue cursorBrush, boolean softWrap, int maxLines, int minLines, LongValue imeOptions, KeyboardActionsValue keyboardActions, boolean enabled, ComposableBlock decorationBox, Composer composer, int changedFlags, int changedFlags1) {
+   public static final void textFieldCore(ChangeEvent value, Continuation onValueChange, Modifier3 modifier, TextStyleValue textStyle, VisualTransform visualTransformation, Continuation onTextLayout, InteractionSource interactionSource, Transform cursorBrush, boolean softWrap, int maxLines, int minLines, LongValue imeOptions, KeyboardActionsValue keyboardActions, boolean enabled, ComposableBlock decorationBox, Composer composer, int changedFlags, int changedFlags1) {
       ChangeEvent currentValue = value;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(31062401);
@@ -1477,7 +1477,7 @@ public abstract class ViewCompatUtils {
          } else {
             deciderModifier = baseModifier;
          }
-         BrushValue brush = (BrushValue)composerImpl.consume(SelectionLocals.brushLocal());
+         Transform brush = (Transform)composerImpl.consume(SelectionLocals.brushLocal());
          long selectionColor = ((Color2)composerImpl.consume(SelectionLocals.COLOR_LOCAL)).value;
          // A specified selection colour from COLOR_LOCAL replaces the brush taken from brushLocal.
          if (!Color2.areEqual(selectionColor, ColorDefaults.unspecified())) {
