@@ -832,10 +832,10 @@ public abstract class UiHelpers
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty)
             {
-                scopeSlot = jp0.t(composer);
+                scopeSlot = EffectHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            final rx coroutineScope = (rx) scopeSlot;
+            final TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object specsSlot = composer.rememberedValue();
             if (specsSlot == empty)
             {
@@ -976,7 +976,7 @@ public abstract class UiHelpers
             final DialogOption[] exportItems = new DialogOption[2];
             exportItems[0] = clipboardExportItem;
             exportItems[1] = new DialogOption(exportToFile, (Producer) fileExportSlot);
-            ih0.b(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
+            ThemedComponents.ThemedListSection(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
             final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
             final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
@@ -985,11 +985,11 @@ public abstract class UiHelpers
             {
                 final ClipboardShareSupplier onImportFromClipboard = new ClipboardShareSupplier(0);
                 clipboardImportSlot = onImportFromClipboard;
-                onImportFromClipboard.e = activity;
-                onImportFromClipboard.f = context;
-                onImportFromClipboard.g = specs;
-                onImportFromClipboard.h = pendingImport;
-                onImportFromClipboard.i = showImportConfirm;
+                onImportFromClipboard.context = activity;
+                onImportFromClipboard.appContext = context;
+                onImportFromClipboard.items = specs;
+                onImportFromClipboard.onSuccess = pendingImport;
+                onImportFromClipboard.onFailure = showImportConfirm;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardImportSlot);
             }
@@ -1008,7 +1008,7 @@ public abstract class UiHelpers
             final DialogOption[] importItems = new DialogOption[2];
             importItems[0] = clipboardImportItem;
             importItems[1] = new DialogOption(importFromFile, (Producer) fileImportSlot);
-            ih0.b(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
+            ThemedComponents.ThemedListSection(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
             // The confirmation dialog is composed only while an import is pending. importParams
             // sets this value before it raises showImportConfirm.
             final ParamImportData value = (ParamImportData) pendingImport.getValue();
@@ -1038,7 +1038,7 @@ public abstract class UiHelpers
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ComposeUtil.f(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
+                ThemedComponents.ImportParamsPanel(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
                 composer.end(false);
             }
             final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
@@ -1051,27 +1051,27 @@ public abstract class UiHelpers
             {
                 final PresetSaveAction presetSaveAction = new PresetSaveAction(0);
                 saveSlot = presetSaveAction;
-                presetSaveAction.e = activity;
-                presetSaveAction.f = context;
+                presetSaveAction.presetContext = activity;
+                presetSaveAction.toastContext = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveSlot);
             }
-            SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
+            MathUtils.showSavePresetDialog(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
         }
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             // Restarts with the original arguments and the caller's changed mask.
-            final ConfigLambda function2 = new ConfigLambda(1);
-            function2.e = activity;
-            function2.f = onDismiss;
-            function2.g = barBlur;
-            function2.h = changed;
+            final SettingsComposable function2 = new SettingsComposable(1);
+            function2.context = activity;
+            function2.settings = onDismiss;
+            function2.enabled = barBlur;
+            function2.changedFlags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = function2;
+            endRestartGroup.updateBlock = function2;
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class UiHelpers
      * Parses shared parameter text for the app animation curve module and, if valid, opens the import confirmation.
      */
     public static final void importParams(final Context context, final List specs, final MutableState pendingImport, final MutableState showImportConfirm, final String text, final boolean fromFile) {
-        if (text != null && !uc2.S(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             final ParamShareManager instance = ParamShareManager.INSTANCE;
             final String module = instance.moduleOf(text);
             final int invalidMessage = R.string.params_import_invalid;
