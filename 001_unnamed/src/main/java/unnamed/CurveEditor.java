@@ -6,7 +6,7 @@ import java.util.List;
  * The header of the app animation curve page (UiHelpers.appAnimCurvePage, kind 0): two tab rows,
  * one for the animation direction (open or close) and one for the curve group (center, size,
  * radius). A tap writes the entry's index to the page's state, which the page body
- * ({@link CurveGroups}) reads to show the matching group.
+ * (GlassAnimationContent kind 0) reads to show the matching group.
  */
 public final class CurveEditor implements TwoArgFunction {
     /** The header's variant as its caller numbers it; the curve page passes 0. */

@@ -802,7 +802,7 @@ public abstract class MathUtils {
             ParcelableIntState rightElement = (ParcelableIntState)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
-            ClockTabLambda tabContent = new ClockTabLambda(5);
+            ComposeSettingsLambda tabContent = new ComposeSettingsLambda(5);
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
             VarHandle.storeStoreFence();

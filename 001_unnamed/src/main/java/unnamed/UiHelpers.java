@@ -196,17 +196,17 @@ public abstract class UiHelpers
 
         // The restart block captures the caller's changed mask, not dirty, so a restarted call
         // works out the parameter state again.
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(0);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(0);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             // The fence orders the field stores before the store to endRestartGroup.d, so the
             // block is never published with unset fields.
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -580,15 +580,15 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(1);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(1);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -939,9 +939,9 @@ public abstract class UiHelpers
             actions.h = showImportDialog;
             VarHandle.storeStoreFence();
             final ComposableBlock actionsContent = ComposeUtilsKt.rememberSpec(1236129480, actions, composer);
-            final CurveGroups body = new CurveGroups(0);
-            body.e = selectedDirection;
-            body.f = selectedGroup;
+            final GlassAnimationContent body = new GlassAnimationContent(0);
+            body.contentA = selectedDirection;
+            body.contentB = selectedGroup;
             VarHandle.storeStoreFence();
             StrokeGyroUtils.settingsPage(activity, onDismiss, barBlur, null, null, null,
                     GlassSettingsScreensKt.SettingItem(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, ComposeUtilsKt.rememberSpec(1222817633, body, composer), composer, 3850),
@@ -1717,15 +1717,15 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(2);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(2);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -1758,16 +1758,16 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveCallback curveCallback = new CurveCallback(0);
-            curveCallback.g = curveSection;
-            curveCallback.h = key;
-            curveCallback.e = label;
-            curveCallback.f = changed;
+            final LambdaFunction curveCallback = new LambdaFunction(0);
+            curveCallback.source = curveSection;
+            curveCallback.target = key;
+            curveCallback.count = label;
+            curveCallback.offset = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = curveCallback;
+            endRestartGroup.updateBlock = curveCallback;
         }
     }
 
