@@ -693,4 +693,9 @@ public final class ControlHashMap {
     public final Object removeValueAt(int index) {
         return removeAt(index);
     }
+
+    /** Whether the key has an entry, under the name the semantics configuration reads: containsKey. */
+    public final boolean contains(Object key) {
+        return containsKey(key);
+    }
 }

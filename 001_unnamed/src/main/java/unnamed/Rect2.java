@@ -139,4 +139,9 @@ public final class Rect2 {
          + GeometryUtils.formatFloatValue(this.bottom)
          + ")";
    }
+
+   /** The top-left corner, packed as x high and y low: packedTopLeft. */
+   public final long topLeft() {
+      return packedTopLeft();
+   }
 }

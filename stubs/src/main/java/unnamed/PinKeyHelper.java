@@ -181,4 +181,7 @@ public abstract class PinKeyHelper extends Activity implements ViewModelOwner, R
     public void onBackPressed() {
         ((InitTask) factoryLazy.getValue()).dispatchBack();
     }
+
+    /** The lifecycle as the posted back-dispatcher registration adds its observer to it. */
+    public final BackDispatcher backDispatcher = new BackDispatcher(this);
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI semantics: SemanticsConfiguration, written from its callers.
+package unnamed;
+
+/** The semantics properties of one node, keyed by {@link SemanticKey}. */
+public final class SemanticConfig {
+    public final ControlHashMap props = new ControlHashMap();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI semantics: the SemanticsProperties keys the collection-info helpers read, written from their callers.
+package unnamed;
+
+/**
+ * The semantics properties that describe lists and selectable groups to accessibility: a node's
+ * explicit collection info (a {@link CollectionInfoData}) or item info, the selectable-group marker,
+ * and the selected state of an item (a Boolean).
+ */
+public final class SemanticKeys {
+    public static final SemanticKey COLLECTION_INFO = new SemanticKey("CollectionInfo");
+    public static final SemanticKey COLLECTION_ITEM_INFO = new SemanticKey("CollectionItemInfo");
+    public static final SemanticKey SELECTABLE_GROUP = new SemanticKey("SelectableGroup");
+    public static final SemanticKey SELECTED = new SemanticKey("Selected");
+
+    private SemanticKeys() {
+    }
+}
