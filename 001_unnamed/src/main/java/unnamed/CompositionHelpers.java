@@ -12,4 +12,9 @@ public final class CompositionHelpers {
     public static ComposableBlock rememberBlock(int key, Object block, Composer composer) {
         return ComposeUtilsKt.rememberSpec(key, block, composer);
     }
+
+    /** Clips the modifier's content to the shape (ComposeUtilsKt.clip). */
+    public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
+        return ComposeUtilsKt.clip(modifier, shape);
+    }
 }

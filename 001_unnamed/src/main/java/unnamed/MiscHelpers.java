@@ -9,4 +9,9 @@ public final class MiscHelpers {
     public static long sp(int value) {
         return UiUnits.sp(value);
     }
+
+    /** The iterator a windowing step yields its windows through: the window iterator itself. */
+    public static java.util.Iterator buildIterator(WindowedIterator windows) {
+        return windows;
+    }
 }

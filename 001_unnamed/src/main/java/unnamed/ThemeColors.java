@@ -6,7 +6,7 @@ package unnamed;
  * states. The local holds a {@link ColorScheme}, which extends this class and answers each name
  * from its Material 3 role, so a recoloured scheme recolours every reader.
  */
-public abstract class ThemeColors {
+public abstract class ThemeColors implements ColorPalette {
     /** Primary text: the scheme's onSurface. */
     public final RoleColor textPrimary = new RoleColor(this, 0);
     /** Secondary text: the scheme's onSurfaceVariant. */
@@ -62,4 +62,10 @@ public abstract class ThemeColors {
 
     /** The primary text colour as a state (the same role as textPrimary), as the page headers read it. */
     public final RoleColor textColorState = textPrimary;
+
+    /** The scheme's surface role, which {@link #resolveColor} answers. */
+    @Override
+    public long surfaceColor() {
+        return resolveColor();
+    }
 }

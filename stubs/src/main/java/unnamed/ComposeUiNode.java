@@ -14,7 +14,7 @@ import java.util.List;
  * children; placing runs the placement blocks they returned, so each child gets its position
  * relative to this node. The tree hangs under a {@link ComposeRootView}.
  */
-public final class ComposeUiNode extends SelectionHandler implements MeasureScope, LayoutMeasureScope {
+public final class ComposeUiNode extends SelectionHandler implements MeasureScope, LayoutMeasureScope, DensityInfo {
     public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
 
     /** Draws a modifier's content on the node's canvas, in the node's own pixels. */

@@ -34,4 +34,10 @@ public abstract class NodeFactory implements LocalKey, CompositionLocalKey {
     public final NodeState provides(Object value) {
         return createNode(value);
     }
+
+    /**
+     * ComposeUiNode.Companion, as a layout emission reads it under this name before taking the node
+     * constructor (the read only makes sure the companion is loaded).
+     */
+    public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
 }
