@@ -55,6 +55,10 @@ import unnamed.ListScrollState.LayoutInfo as ListLayoutInfo
 import unnamed.ListScrollState.VisibleItem as ListItemInfo
 import unnamed.GlassShaderCache as GlassState
 import unnamed.OutlineState as ViewPositionTracker
+import unnamed.ComposeUiNode as NodeCoordinator
+import unnamed.ModifierNode as NodeCoordinatorHolder
+import unnamed.LongState as LongStateImpl
+import unnamed.HookPerfAction as PerfDialogAction
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
@@ -1636,3 +1640,40 @@ class DetailRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
 
 /** The int state's current value, as the hook-performance page reads its mode and refresh index. */
 private fun IntStateImpl.readInt(): Int = readIntValue()
+
+/**
+ * The hook-performance page's dialog actions are HookPerfAction (kind 0 enable, 1 export, 2 clear);
+ * the page fills its fields under these names.
+ */
+private var PerfDialogAction.defaultMode: Boolean
+    get() = totalMode
+    set(value) { totalMode = value }
+private var PerfDialogAction.primary: Any
+    get() = holder
+    // the page's states come from StateFactory.mutableValueStateOf, whose states are MutableValues
+    set(value) { holder = value as MutableValue }
+private var PerfDialogAction.extra: Any?
+    get() = context
+    set(value) { context = value }
+private var PerfDialogAction.secondary: Any?
+    get() = output
+    set(value) { output = value }
+
+/** The detail pages' scaffold: the settings page with its top bar (StrokeGyroUtils.settingsPage). */
+private object ScreenHelpers {
+    fun detailScreen(
+        context: Context, onBack: Callback0, enabled: Boolean, scrollTarget: String?, pagePath: List<Any?>?,
+        pageTag: String?, page: PageModel, composer: Composer, changed: Int, defaults: Int
+    ) = StrokeGyroUtils.settingsPage(context, onBack, enabled, scrollTarget, pagePath, pageTag, page, composer, changed, defaults)
+}
+
+/** The detail pages' page model, built and remembered as the settings pages build theirs (GlassSettingsScreensKt.SettingItem). */
+private object PageSpecs {
+    fun page(
+        title: String, summary: String?, scopes: List<Any?>?, subPages: Map<*, *>?, header: ComposableBlock?,
+        actions: ComposableBlock?, dialogStates: List<Any?>?, revision: IntStateImpl?, key: Any?, content: TriFunction,
+        composer: Composer, defaults: Int
+    ): PageModel = GlassSettingsScreensKt.SettingItem(
+        title, summary, scopes, subPages as Map<Any?, Any?>?, header, actions, dialogStates, revision, key, content, composer, defaults
+    )
+}

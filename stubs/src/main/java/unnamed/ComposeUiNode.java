@@ -470,4 +470,14 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     public ComposeUiNode getParentNode() {
         return this.parent;
     }
+
+    /** The parent layout node, as the node walks call it ({@link #getParentNode}). */
+    public ComposeUiNode parentNode() {
+        return getParentNode();
+    }
+
+    /** Asks for a new layout pass of this node ({@link #requestRemeasure}). */
+    public void requestRelayout() {
+        requestRemeasure();
+    }
 }
