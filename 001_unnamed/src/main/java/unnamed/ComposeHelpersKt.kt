@@ -59,6 +59,7 @@ import unnamed.ComposeUiNode as NodeCoordinator
 import unnamed.ModifierNode as NodeCoordinatorHolder
 import unnamed.LongState as LongStateImpl
 import unnamed.HookPerfAction as PerfDialogAction
+import kotlin.coroutines.CoroutineContext as JobContext
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)

@@ -117,4 +117,7 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
 
     /** Where the notification preview's app icon sits in its 63 dp column: at the start, centred vertically. */
     public static final Alignments.Bias ICON_ALIGN = CENTER_START;
+
+    /** The context key of the tree's jobs, the same key as {@link RuntimeKeys#JOB_KEY}. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = RuntimeKeys.JOB_KEY;
 }

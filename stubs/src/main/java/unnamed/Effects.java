@@ -104,4 +104,14 @@ public final class Effects {
             JobKt.cancel(context, null);
         }
     }
+
+    /** LaunchedEffect(key1, key2) with its suspend block ({@link TwoArgFunction}): relaunched when either key changes. */
+    public static void launchedEffect2(Object key1, Object key2, Callback2 effect, Composer composer) {
+        launchEffectWithKeys(key1, key2, (TwoArgFunction) effect, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3): relaunched when any key changes. */
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Callback2 effect, Composer composer) {
+        launchedEffect(composer, (TwoArgFunction) effect, java.util.Arrays.asList(key1, key2, key3));
+    }
 }
