@@ -60,6 +60,7 @@ import unnamed.ModifierNode as NodeCoordinatorHolder
 import unnamed.LongState as LongStateImpl
 import unnamed.HookPerfAction as PerfDialogAction
 import kotlin.coroutines.CoroutineContext as JobContext
+import unnamed.DialogOption as DialogButton
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)

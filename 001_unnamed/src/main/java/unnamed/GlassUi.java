@@ -25,4 +25,14 @@ public final class GlassUi {
         Object value = params.get("soft_glass_global_" + name);
         return value instanceof Number ? ((Number) value).floatValue() : 0.0f;
     }
+
+    /**
+     * A notice dialog: while {@code shown} holds true it shows the title and one row per button
+     * ({@link DialogOption}); a row closes the dialog and runs its action (ThemedComponents' choice dialog).
+     */
+    public static void noticeDialog(String title, MutableState shown, java.util.List buttons, Modifier3 modifier, String confirmText,
+            boolean flagA, boolean flagB, Producer onConfirm, Composer composer, int changed, int defaults) {
+        ThemedComponents.ThemedListSection(title, shown, buttons, modifier, confirmText, flagA, flagB, onConfirm, composer, changed,
+                defaults);
+    }
 }

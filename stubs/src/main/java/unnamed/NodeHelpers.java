@@ -11,6 +11,9 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
+    /** The empty modifier (Modifier), as the pages hand it to their dialogs. */
+    public static final Modifier3 SHARED_CONTENT = ModifierCompanion.INSTANCE;
+
     /** The layout node whose modifier chain holds {@code node} (through its delegating root). */
     public static ComposeUiNode requireLayoutNode(Object node) {
         ComposeUiNode layoutNode = ((ModifierNode) node).node.layoutNode;
