@@ -234,4 +234,9 @@ public final class ComposeUtilsKt {
     public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
         return BackgroundModifiers.clip(modifier, shape);
     }
+
+    /** rememberSpec under the name the tabbed settings pages call it by: a composable lambda remembered under {@code key}. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return rememberSpec(key, block, composer);
+    }
 }

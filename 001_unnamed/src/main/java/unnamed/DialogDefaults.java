@@ -16,4 +16,7 @@ public final class DialogDefaults {
 
     private DialogDefaults() {
     }
+
+    /** The dim laid over the screen behind the settings cards' dialogs (60% black). */
+    public static final long scrimColor = Color2.argb(0x99000000);
 }

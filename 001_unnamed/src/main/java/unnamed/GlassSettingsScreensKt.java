@@ -1211,4 +1211,16 @@ public abstract class GlassSettingsScreensKt {
     public static final void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /**
+     * {@link #SettingItem(String, String, List, Map, ComposableBlock, ComposableBlock, List, ParcelableIntState, Object, TriFunction, Composer, int)}
+     * for a header held as a ComposableContent (the tabbed pages keep their tab row so): a header that is
+     * not already a ComposableBlock is wrapped in one.
+     */
+    public static final TabState SettingItem(String title, String summary, List list, Map map, ComposableContent icon, ComposableBlock subtitle,
+            List mutableStateList, ParcelableIntState parcelableIntState, Object key, TriFunction builderLambda, Composer composerArg, int i) {
+        ComposableBlock header = icon == null || icon instanceof ComposableBlock ? (ComposableBlock) icon
+                : new ComposableBlock(-28436370, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> icon.invoke(null, c, changed));
+        return SettingItem(title, summary, list, map, header, subtitle, mutableStateList, parcelableIntState, key, builderLambda, composerArg, i);
+    }
 }

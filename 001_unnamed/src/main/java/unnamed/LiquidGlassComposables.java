@@ -177,7 +177,7 @@ public abstract class LiquidGlassComposables {
             long accent = ((ThemeColors) composer.consume(LocalColor.current)).accentColor();
             // The muted colour follows the resolved dark flag, not the raw mode value.
             long muted = ColorMath.toColor(dark ? 4284900966L : 4289374890L);
-            Object current = state.getValue();
+            Object current = ((MutableState) state).getValue();
             // This is 1 only when composer.changed(initialValue) was true in this call (the slot
             // reads 16384). The effect is then rebuilt with the new value.
             int initialChanged = (finalDirty & 0xe000) == 16384 ? 1 : 0;
@@ -865,7 +865,7 @@ public abstract class LiquidGlassComposables {
             pages.firstState = selectedTab;
             pages.secondState = material;
             VarHandle.storeStoreFence();
-            SettingContent item = GlassSettingsScreensKt.SettingItem(title, null, scopes, null, header, null, null, null, null,
+            TabState item = GlassSettingsScreensKt.SettingItem(title, null, scopes, null, header, null, null, null, null,
                     ComposeUtilsKt.composableLambda(1654952296, pages, composer), composer, 4074);
             int shiftedDirty = dirty << 3;
             // The keywords slot (bits 10-12) and the anchorKey slot (bits 13-15) move up by 3 to

@@ -123,4 +123,55 @@ public abstract class TextStyleDefaults {
         Density2 huge = (Density2) hugeHolder.getValue();
         hugeHolder.setValue(Density2.copy(huge, color, 0L, null, null, 0L, 16777214));
     }
+
+    // The default typography's styles (ShaderFactory kind 7) under the names that build it. Each hands
+    // on to the style above of the matching size and weight, so each call still returns a new instance.
+
+    public static final Density2 normalStyle() {
+        return bodyStyle();
+    }
+
+    public static final Density2 emphasizedStyle() {
+        return emphasisStyle();
+    }
+
+    public static final Density2 mediumStyle() {
+        return titleStyle();
+    }
+
+    public static final Density2 mediumEmphasizedStyle() {
+        return buttonStyle();
+    }
+
+    public static final Density2 lightStyle() {
+        return hintStyle();
+    }
+
+    public static final Density2 tagStyle() {
+        return captionStyle();
+    }
+
+    public static final Density2 tagSmallStyle() {
+        return overlineStyle();
+    }
+
+    public static final Density2 tagRegularStyle() {
+        return captionStyle();
+    }
+
+    public static final Density2 smallEmphasizedStyle() {
+        return subtitleStyle();
+    }
+
+    public static final Density2 largeEmphasizedStyle() {
+        return displayStyle();
+    }
+
+    public static final Density2 superLargeStyle() {
+        return headlineStyle();
+    }
+
+    public static final Density2 extraExtraSmallStyle() {
+        return overlineStyle();
+    }
 }
