@@ -1300,7 +1300,7 @@ public abstract class LiquidGlassComposables {
         snapshotStateObserver.observer.observeReads(propertyObserver, onChange, block);
     }
 
-    public static final void rememberSideEffect(Composer composer, Function2Holder sideEffect) {
+    public static final void rememberSideEffect(Composer composer, TwoArgFunction sideEffect) {
         SideEffectArgs args = new SideEffectArgs(22);
         args.effect = sideEffect;
         VarHandle.storeStoreFence();

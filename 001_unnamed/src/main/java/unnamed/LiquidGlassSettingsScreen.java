@@ -276,7 +276,7 @@ public abstract class LiquidGlassSettingsScreen {
             VarHandle.storeStoreFence();
             ComposableBlock actions = ComposeUtilsKt.rememberSpec(-959641581, actionBar, composerImpl);
 
-            PageContent pageContent = new PageContent(1);
+            GlassPageContent pageContent = new GlassPageContent(1);
             pageContent.selectedTabIndex = selectedTabIndex;
             pageContent.sectionIndex = sectionIndex;
             pageContent.selectedPreviewSize = selectedPreviewSize;
