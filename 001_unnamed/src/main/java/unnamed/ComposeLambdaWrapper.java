@@ -318,7 +318,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     String keyPrefix = (String) this.first;
                     Context context = (Context) this.second;
-                    SliderListScope sliderList = (SliderListScope) o;
+                    SpecListBuilder sliderList = (SpecListBuilder) o;
                     Composer composer = (Composer) o1;
                     // Every slider key is keyPrefix plus a fixed suffix, so two lists built with
                     // the same prefix read and write the same keys. All sliders use the range -50
@@ -334,7 +334,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                             MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     String pinKey = keyPrefix.concat("bg_brightness_pin_key");
                     String pinTitle = UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_pin_key, composer);
-                    FloatInterval pinRange = MathUtils.createFloatRange(-50.0F, 50.0F);
+                    ValueRange pinRange = MathUtils.createFloatRange(-50.0F, 50.0F);
                     // Only the pin-key slider carries an action, which captures the context. It
                     // also passes a different final argument from the other sliders.
                     ContextLambda pinAction = new ContextLambda(18);

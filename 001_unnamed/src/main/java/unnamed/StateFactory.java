@@ -47,4 +47,25 @@ public abstract class StateFactory {
     public static final MutableValueState mutableStateOf(Object value) {
         return mutableValueStateOf(value);
     }
+
+    /** mutableStateOf(value) as the page lambdas hold it: a state whose writes recompose its readers. */
+    public static final StateCell createState(Object value) {
+        return (StateCell) mutableValueStateOf(value);
+    }
+
+    /**
+     * rememberUpdatedState(value): one state remembered at this point of the composition, written
+     * with the latest value on every pass, so lambdas that read it see the newest value.
+     */
+    public static final StateCell rememberUpdated(Object value, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = createState(value);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        StateCell state = (StateCell) remembered;
+        state.setValue(value);
+        return state;
+    }
 }
