@@ -2026,4 +2026,9 @@ public abstract class UiHelpers
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock unlockAnimationContent = new ComposableBlock(-825532156, false, null);
+
+    /** Modifier.background(color, shape) under the name the highlight and ripple callers use. */
+    public static final Modifier3 applyAlphaBrush(Modifier3 modifier, long color, RoundedShape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

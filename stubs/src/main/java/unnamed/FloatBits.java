@@ -90,4 +90,7 @@ public final class FloatBits {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock donationSectionContent = new ComposableBlock(-1510638592, false, null);
+
+    /** RectangleShape, under the name the background callers pass it: {@link ShapeDefaults#RECTANGLE}. */
+    public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
 }
