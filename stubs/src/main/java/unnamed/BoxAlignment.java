@@ -35,4 +35,9 @@ public final class BoxAlignment {
     public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content, under the name the highlight overlay calls: see {@link BoxSupport#box}. */
+    public static void Box(Modifier3 modifier, Composer composer, int changed) {
+        BoxSupport.box(modifier, composer, changed);
+    }
 }
