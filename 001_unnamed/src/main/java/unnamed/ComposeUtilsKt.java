@@ -234,4 +234,12 @@ public final class ComposeUtilsKt {
     public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
         return BackgroundModifiers.clip(modifier, shape);
     }
+
+    /**
+     * Modifier.clip(shape) under the name the slider and card code call it by: the content draws inside the
+     * shape (every corner shape of the tree is a RoundedShape).
+     */
+    public static Modifier3 withBackground(Modifier3 modifier, CornerShape shape) {
+        return clip(modifier, (RoundedShape) shape);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A state whose value is calculated from other states and recalculated when one of them changes. */
-public interface DerivedState extends StateRef {
+public interface DerivedState extends AnimatedState {
 }
