@@ -264,10 +264,10 @@ public abstract class IconCache {
         Object registry = composer.rememberedValue();
         Object empty = ComposerCompanion.EMPTY;
         if (registry == empty) {
-            registry = jp0.t(composer);
+            registry = Effects.rememberScope(composer);
             composer.updateRememberedValue(registry);
         }
-        rx coroutineScope = (rx) registry;
+        TaskScope coroutineScope = (TaskScope) registry;
         // The non-short-circuit | keeps both f() calls running even when the first already reports
         // a change.
         boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(selectionManager);
@@ -298,7 +298,7 @@ public abstract class IconCache {
             animator.moveAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
             animator.rotateAnim = new AnimationController(1.0F, LazyValue2.FLOAT, 0.01F);
             animator.pulseAnim = new AnimationController(0.0F, LazyValue2.FLOAT, 0.01F);
-            animator.positionState = dg0.D(qd1.a(0L));
+            animator.positionState = ComposeUiHelpers.createMutableState(Dp3.box(0L));
             animator.pendingJobs = new ArrayList<>(8);
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(interaction);
@@ -500,7 +500,7 @@ public abstract class IconCache {
         return path;
     }
 
-    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, LifecycleOwner lifecycleOwner2, fc0 content, Composer composer, int mask) {
+    public static final void ThemeSwitchContent(Boolean enabled, Object lifecycleOwner, LifecycleOwner lifecycleOwner2, ActionChannel content, Composer composer, int mask) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(696924721);
@@ -531,7 +531,7 @@ public abstract class IconCache {
             if ((mask & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(uy0.a);
+                lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(LifecycleLocal.KEY);
             }
             // Clears the lifecycleOwner2 group. The shift below moves content's bits from 0xc00
             // down to 0x180, which is content's group in ThemeBlockContent; the owner and holder
@@ -544,17 +544,17 @@ public abstract class IconCache {
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.EMPTY) {
                 LifecycleRegistry lifeCycle = lifecycleOwner2.getLifecycle();
-                pw0 lifecycleHolder = new pw0();
+                LifecycleEffectScope lifecycleHolder = new LifecycleEffectScope();
                 nextSlot = lifecycleHolder;
-                lifecycleHolder.d = lifeCycle;
+                lifecycleHolder.lifecycle = lifeCycle;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            ThemeBlockContent(lifecycleOwner2, (pw0) nextSlot, content, composerImpl, (i3 >> 3) & 0x380);
+            ThemeBlockContent(lifecycleOwner2, (LifecycleEffectScope) nextSlot, content, composerImpl, (i3 >> 3) & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeSwitchRecompose recomposeHandler = new ThemeSwitchRecompose(1);
             recomposeHandler.enabled = enabled;
@@ -565,11 +565,11 @@ public abstract class IconCache {
             // stores lifecycleOwner2 after the default above may have replaced it.
             recomposeHandler.changed = mask;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = recomposeHandler;
+            endRestartGroup.updateBlock = recomposeHandler;
         }
     }
 
-    public static final void ThemeBlockContent(LifecycleOwner owner, pw0 holder, fc0 content, Composer composer, int mask) {
+    public static final void ThemeBlockContent(LifecycleOwner owner, LifecycleEffectScope holder, ActionChannel content, Composer composer, int mask) {
         int i;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(228371534);
@@ -601,11 +601,11 @@ public abstract class IconCache {
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(nextSlot);
             }
-            jp0.g(owner, holder, (fc0) nextSlot, composer2);
+            Effects.disposableEffect(owner, holder, (ActionChannel) nextSlot, composer2);
         } else {
             composer2.skipToGroupEnd();
         }
-        lr1 endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ThemeBlockRecompose recomposeHandler = new ThemeBlockRecompose(8);
             recomposeHandler.owner = owner;
@@ -613,7 +613,7 @@ public abstract class IconCache {
             recomposeHandler.content = content;
             recomposeHandler.changed = mask;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = recomposeHandler;
+            endRestartGroup.updateBlock = recomposeHandler;
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * alongside the new ones.
  */
 public final class PageAnimator {
-    public rx scope;
+    public TaskScope scope;
     public SelectionManager selectionManager;
 
     public SelectableNode selectedNode;

@@ -29,6 +29,16 @@ public final class Effects {
         remember((ComposerImpl) composer, key, () -> new ScopedDisposer(effect));
     }
 
+    /** DisposableEffect with two keys: the effect is disposed and run again when either key changes. */
+    public static void disposableEffect(Object key1, Object key2, ActionChannel effect, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean changed = impl.changed(key1) | impl.changed(key2);
+        Object remembered = impl.rememberedValue();
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            impl.updateRememberedValue(new ScopedDisposer(effect));
+        }
+    }
+
     /** Launches the suspend block {@code effect} (invoked with scope and continuation) on the main thread. */
     public static void launchedEffect(Composer composer, TwoArgFunction effect, Object key) {
         remember((ComposerImpl) composer, key, () -> new RememberCallbacks() {
