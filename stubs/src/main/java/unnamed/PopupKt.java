@@ -8,4 +8,21 @@ package unnamed;
  */
 public class PopupKt {
     public static ImageVector githubIcon;
+
+    /**
+     * Modifier.offset(x, y) with Kotlin's default-argument mask: bit 1 leaves x at 0 and bit 2 leaves y
+     * at 0. The horizontal offset is mirrored in a right-to-left layout.
+     */
+    public static Modifier3 translateDefault(Modifier3 modifier, float x, float y, int mask) {
+        OffsetElement element = new OffsetElement();
+        element.x = (mask & 1) != 0 ? 0.0F : x;
+        element.y = (mask & 2) != 0 ? 0.0F : y;
+        element.rtlAware = true;
+        return modifier.then(element);
+    }
+
+    /** Canvas(modifier, onDraw): an empty layout that draws {@code onDraw} over its size. */
+    public static void showOverlay(Modifier3 modifier, ActionChannel onDraw, Composer composer, int changed) {
+        SpacerLayout.Spacer(composer, ProviderSupport.drawBehind(modifier, onDraw));
+    }
 }

@@ -24,4 +24,7 @@ public final class PulseFactory {
     public static TweenSpec tweenSpec(int durationMillis, int mask, Easing easing) {
         return TweenSpec.of(durationMillis, 0, easing, mask);
     }
+
+    /** RectangleShape, under the name the slider thumb and bottom bar backgrounds read it by. */
+    public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
 }
