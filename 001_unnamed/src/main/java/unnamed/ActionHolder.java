@@ -10,4 +10,18 @@ public final class ActionHolder {
 
     /** The action a merged task hands over to be run later. */
     public Producer action;
+
+    /** A text-selection menu item made from a text classification: the item's key. */
+    public Object key;
+    /** The classification whose action this menu item runs. */
+    public android.view.textclassifier.TextClassification classification;
+    /** Which of the classification's actions the item runs; -1 for its own label, icon and intent. */
+    public int index;
+
+    public ActionHolder() {
+    }
+
+    public ActionHolder(Object key) {
+        this.key = key;
+    }
 }

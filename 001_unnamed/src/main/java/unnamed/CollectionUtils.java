@@ -213,4 +213,9 @@ public final class CollectionUtils {
      * builder fills it with that row's body when it loads, before any of its rows runs.
      */
     public static final ComposableBlock noticeContent = new ComposableBlock(-184961542, false, null);
+
+    /** The modifier materialized with the composer's locals for a new layout node ({@link ComposeSupport#materializeModifier}). */
+    public static Modifier3 K(Composer composer, Modifier3 modifier) {
+        return ComposeSupport.materializeModifier(composer, modifier);
+    }
 }

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class LazyHolder {
     public Object key;
     public Object owner;
-    public ContentSource source;
+    public LazyStateHolder source;
     public ComposableBlock cached;
     public int flags;
 
@@ -15,7 +15,7 @@ public final class LazyHolder {
     public final TwoArgFunction getCached() {
         ComposableBlock current = this.cached;
         if (current == null) {
-            ContentSource localSource = this.source;
+            LazyStateHolder localSource = this.source;
             SwitchLambda factory = new SwitchLambda(9);
             factory.firstCapture = localSource;
             factory.secondCapture = this;

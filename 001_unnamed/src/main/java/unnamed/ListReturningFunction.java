@@ -7,4 +7,9 @@ public interface ListReturningFunction extends LayoutMeasureScope {
      * The only member this adds to LayoutMeasureScope.
      */
     List collectList(TwoArgFunction block, Object arg);
+
+    /** The list of measurables composed from block under the slot id arg, as the measure lambdas call it: {@link #collectList}. */
+    default List H(TwoArgFunction block, Object arg) {
+        return collectList(block, arg);
+    }
 }

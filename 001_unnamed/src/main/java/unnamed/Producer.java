@@ -11,4 +11,9 @@ public interface Producer extends Function0<Object> {
     default Object get() {
         return invoke();
     }
+
+    /** The value, under the shrunk name some callers use for {@link #invoke}. */
+    default Object a() {
+        return invoke();
+    }
 }

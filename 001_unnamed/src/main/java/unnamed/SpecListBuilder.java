@@ -326,4 +326,9 @@ public final class SpecListBuilder {
 	public final void addToggleItem(String key, String title, String description, boolean defaultValue, boolean enabled, ImageVector icon, ActionChannel onClick, TwoArgFunction visible, ComposableContent content, Composer composer, int flags, int mask) {
 		addComposable(key, title, description, defaultValue, enabled, icon, onClick, visible, content, composer, flags, mask);
 	}
+
+	/** A group title row in the list: the same section title row as {@link #addPairItem}. */
+	public static void addGroupTitle(SpecListBuilder builder, String key, String title) {
+		addPairItem(builder, key, title);
+	}
 }

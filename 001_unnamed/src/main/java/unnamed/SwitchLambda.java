@@ -63,7 +63,7 @@ public final class SwitchLambda implements TwoArgFunction {
             MeasurePolicy policy = (MeasurePolicy) this.firstCapture;
             ComposableBlock content = (ComposableBlock) this.secondCapture;
             ListReturningFunction measureScope = (ListReturningFunction) first;
-            Constraints constraints = (Constraints) second;
+            Constraints2 constraints = (Constraints2) second;
             long constraintsValue = constraints.value;
             // The scope is filled in completely before the fence. That way its fields are stored
             // before the reference is handed to the inner lambda.
@@ -227,7 +227,7 @@ public final class SwitchLambda implements TwoArgFunction {
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                LazyItemProvider provider = (LazyItemProvider) holder.b.a();
                int index = item.flags;
-               Object key = item.a;
+               Object key = item.key;
                // Re-resolve the index when the cached one no longer points at the same key.
                if (index >= provider.a() || !provider.c(index).equals(key)) {
                   index = provider.e(key);
@@ -242,7 +242,7 @@ public final class SwitchLambda implements TwoArgFunction {
                   // Each branch opens with its own b0 key, and both are closed by the single
                   // p(false) below.
                   impl.startReplaceGroup(-1664741271);
-                  GlassSettingsScreensKt.bindStateItem(provider, holder.a, index, item.a, impl, 0);
+                  GlassSettingsScreensKt.bindStateItem(provider, holder.a, index, item.key, impl, 0);
                } else {
                   impl.startReplaceGroup(-1668376610);
                }
@@ -270,7 +270,7 @@ public final class SwitchLambda implements TwoArgFunction {
             LazyStateHolder holder = (LazyStateHolder) this.firstCapture;
             LazyMeasurer measurer = (LazyMeasurer) this.secondCapture;
             ListReturningFunction measureScope = (ListReturningFunction) first;
-            long constraints = ((Constraints) second).value;
+            long constraints = ((Constraints2) second).value;
             // Scope fields are stored before the fence so the measurer sees them all set.
             LazyMeasureScope scope = new LazyMeasureScope();
             scope.d = holder;

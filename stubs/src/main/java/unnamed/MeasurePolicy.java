@@ -10,4 +10,9 @@ import java.util.List;
  */
 public interface MeasurePolicy {
     ConfigSource measure(LayoutMeasureScope scope, List measurables, long constraints);
+
+    /** {@link #measure} under the shrunk name the box-with-constraints measure lambda calls. */
+    default ConfigSource g(LayoutMeasureScope scope, List measurables, long constraints) {
+        return measure(scope, measurables, constraints);
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation: BoxWithConstraintsScopeImpl, the receiver of a box-with-constraints' content, written from its callers.
+package unnamed;
+
+/**
+ * What the content of a box that knows its constraints is composed in: the box scope for aligning
+ * children ({@code empty}), the measure scope the box was measured in ({@code scope}, for the
+ * density) and the incoming constraints ({@code value}, packed as {@link Constraints2}).
+ */
+public final class BoxConstraintsScope {
+    public BoxScopeImpl empty;
+    public ListReturningFunction scope;
+    public long value;
+
+    /** The largest width the content may take, in dp; infinite when the width is unbounded. */
+    public float maxWidth() {
+        int max = Constraints2.maxWidth(this.value);
+        return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : max / this.scope.getDensity();
+    }
+}
