@@ -83,4 +83,9 @@ public final class ChildrenContainer {
          recomposeScope.updateBlock = restart;
       }
    }
+
+   /** {@link #composeChildren} under the shrunk name its restart block calls. */
+   public final void a(ContentScope scope, Composer composer, int changed) {
+      composeChildren(scope, composer, changed);
+   }
 }

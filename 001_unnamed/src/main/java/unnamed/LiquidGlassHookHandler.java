@@ -315,4 +315,9 @@ public final class LiquidGlassHookHandler implements BeforeHook, BundleConsumer 
                 return;
         }
     }
+
+    /** Thrown where a when-expression met a value none of its branches covers ({@link Errors#noWhenBranchMatched}). */
+    public static void noWhenBranchMatched() {
+        Errors.noWhenBranchMatched();
+    }
 }

@@ -1657,4 +1657,18 @@ public abstract class NotificationColorUtil {
         Object result = value instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) value).exception) : value;
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
+    /**
+     * A text preference row as the notification-centre pages call it: the row titled title shows
+     * value, and its dialog writes through onChange; hint is the text the dialog offers when empty,
+     * onReset restores the default, and tracker records whether the dialog is open. It is
+     * {@link #textInputPreference}, with the callbacks taken as the channel and producer types
+     * these pages build.
+     */
+    public static void textInputItem(String title, String value, ActionChannel onChange, String hint, Producer onReset,
+            AllChecksTracker tracker, Composer composer, int changed) {
+        Func1 onValueChange = onChange instanceof Func1 ? (Func1) onChange : onChange::invoke;
+        Func0 onConfirm = onReset instanceof Func0 ? (Func0) onReset : onReset::invoke;
+        textInputPreference(title, value, onValueChange, hint, onConfirm, tracker, composer, changed);
+    }
 }

@@ -126,6 +126,6 @@ public final class SettingsItemContent implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

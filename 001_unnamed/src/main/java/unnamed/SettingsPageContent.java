@@ -909,10 +909,10 @@ public final class SettingsPageContent implements TriFunction {
             case 1:
                 {
                     TwoArgFunction labelProvider = (TwoArgFunction) this.state;
-                    gu style = (gu) this.owner;
+                    ChildrenContainer style = (ChildrenContainer) this.owner;
                     kc0 content = (kc0) this.items;
                     Producer action = (Producer) this.extras;
-                    fu scope = (fu) p1;
+                    ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     // The bits 6 of intValue are filled only when the caller left them 0. f(scope)
@@ -930,8 +930,8 @@ public final class SettingsPageContent implements TriFunction {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // The blank check runs before br0.a.k receives the label, and sn0.c is
                         // called with the message for a blank label.
-                        if (uc2.S(label)) {
-                            sn0.c("Label must not be blank");
+                        if (kotlin.text.StringsKt.isBlank(label)) {
+                            throw new IllegalArgumentException("Label must not be blank");
                         }
                         // The result is unused, but a null style throws NullPointerException here.
                         style.getClass();
@@ -996,7 +996,7 @@ public final class SettingsPageContent implements TriFunction {
                     titleClick.state = pageState;
                     VarHandle.storeStoreFence();
                     LiquidGlassSettingsContent titleContent = new LiquidGlassSettingsContent(6);
-                    titleContent.owner = context;
+                    titleContent.context = context;
                     titleContent.enabledState = settingsState;
                     titleContent.scope = titleState;
                     VarHandle.storeStoreFence();

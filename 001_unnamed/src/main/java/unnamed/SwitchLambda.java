@@ -151,7 +151,7 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 5: {
             ChildrenContainer container = (ChildrenContainer) this.firstCapture;
-            ChildContentProvider provider = (ChildContentProvider) this.secondCapture;
+            ContentScope provider = (ContentScope) this.secondCapture;
             Composer composer = (Composer) first;
             ((Integer) second).intValue();
             container.a(provider, composer, SettingsComposeKt.spreadBits(1));
