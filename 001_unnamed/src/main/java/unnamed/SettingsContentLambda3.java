@@ -101,4 +101,9 @@ public final class SettingsContentLambda3 implements kc0 {
                 return Unit.INSTANCE;
         }
     }
+
+    static {
+        // The header gradient blur switch's child rows: the header blur switch (section 3).
+        ComparatorUtils.headerGradientBlurContent.block = new SettingsPageBuilder2(3);
+    }
 }

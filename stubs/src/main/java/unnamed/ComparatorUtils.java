@@ -96,4 +96,10 @@ public final class ComparatorUtils {
             int changed, int defaults) {
         TextComposables.text(text, modifier, color, style, textAlign, composer, changed, defaults);
     }
+
+    /**
+     * The header gradient blur switch's child rows on the notification shade page; the page's
+     * section fills {@code block} when it loads.
+     */
+    public static final ComposableBlock headerGradientBlurContent = new ComposableBlock(1473203201, false, null);
 }
