@@ -45,8 +45,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class UiHelpers
 {
-    public static final mh a = new mh(-1.0F);
-    public static final mh b = new mh(1.0F);
+    public static final Alignments.Bias a = new Alignments.Bias(-1.0F, 0.0F);
+    public static final Alignments.Bias b = new Alignments.Bias(1.0F, 0.0F);
     public static final ComposableBlock c;
     public static final ComposableBlock d;
     public static final ComposableBlock e;
@@ -130,6 +130,8 @@ public abstract class UiHelpers
         N = new ja1(2);
         O = new StackTraceElement[0];
         P = new ij2(0, new long[0], new Object[0]);
+        // The donation page's body (the donation code section of SettingsPageBuilder) in the holder donationPage reads.
+        PulseFactory.i.block = new SettingsPageBuilder(8);
     }
 
     public UiHelpers()
@@ -1182,16 +1184,16 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final ConfigLambda block = new ConfigLambda(8);
-            block.e = activity;
-            block.f = onDismiss;
-            block.g = barBlur;
-            block.h = changed;
+            final SettingsComposable block = new SettingsComposable(8);
+            block.context = activity;
+            block.settings = onDismiss;
+            block.enabled = barBlur;
+            block.changedFlags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -1215,7 +1217,7 @@ public abstract class UiHelpers
             final long tintColor = ((jo2) composer.consume(xs.s)).c();
             final Context context = (Context) composer.consume(AndroidLocals.context);
             final StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
-            final gj1 systemDark = se2.a;
+            final MutableStateHolder systemDark = UiModeState.nightMode;
             final int mode = ((Number) themeMode.getValue()).intValue();
             // Theme mode 1 always gives light and 2 always gives dark. Any other stored value,
             // including the default 0, follows systemDark.
@@ -1267,7 +1269,7 @@ public abstract class UiHelpers
                 // An unselected row uses en.h as its icon tint.
                 iconTint = en.h;
             }
-            final tu shape = vu.a(20.0F);
+            final RoundedShape shape = ShapeDefaults.rounded(20.0F);
             final Alignments.Bias centerVertically = Alignments.centerVertically;
             final c72 rowArrangement = rr2.e;
             final Modifier3 sized = ModifierFactory.paddingAll(CompositionLocals.heightIn(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), 4.0F);

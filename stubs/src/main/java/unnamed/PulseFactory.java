@@ -24,4 +24,10 @@ public final class PulseFactory {
     public static TweenSpec tweenSpec(int durationMillis, int mask, Easing easing) {
         return TweenSpec.of(durationMillis, 0, easing, mask);
     }
+
+    /**
+     * The donation page's body: a holder whose block the page's class fills when it
+     * loads, so that this class names no page class.
+     */
+    public static final ComposableBlock i = new ComposableBlock(-1262813311, false, null);
 }
