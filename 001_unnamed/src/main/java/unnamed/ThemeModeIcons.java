@@ -11,18 +11,18 @@ public abstract class ThemeModeIcons {
     /**
      * This 43.0F rounded shape clips every icon and matches the 43.0F sizes passed to iconButton.
      */
-    public static final tu themeIconSize = ShapeFactory.rounded(43.0F);
+    public static final RoundedShape themeIconSize = ShapeDefaults.rounded(43.0F);
 
     /**
      * Bit 2 of defaults means no modifier was given. In that case ModifierCompanion.empty is used
      * when drawing.
      */
-    public final static void themeModeIcon(Producer icon, ComposeModifier modifier, TwoArgFunction content, Composer composer, int changed, int defaults) {
+    public final static void themeModeIcon(Producer icon, Modifier3 modifier, TwoArgFunction content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(505678323);
         int dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        ComposeModifier selected;
+        Modifier3 selected;
         if (modifierDefault != 0) {
             // With the default bit set, bits 0x30 are marked directly and the modifier is never
             // passed to f.
@@ -46,13 +46,13 @@ public abstract class ThemeModeIcons {
             float sel01 = MathUtils.clamp(((Number) ((MutableState2) composerImpl.consume(ThemeDefaults2.local)).getValue()).floatValue(), 0.0F, 1.0F);
             boolean darkMode = true;
 
-            final Context context = (Context) composerImpl.consume(Providers.localContext);
+            final Context context = (Context) composerImpl.consume(AndroidLocals.context);
             final SafeSP safeSP = SafeSP.INSTANCE;
             final String key = "app_theme_mode";
 
-            final MutableState2 stateInt = safeSP.observeInt(context, key, 0, composerImpl, 432);
+            final ValueState stateInt = safeSP.observeInt(context, key, 0, composerImpl, 432);
 
-            ObservableState systemDark = ColorSpecs.systemDark;
+            MutableStateHolder systemDark = UiModeState.nightMode;
             // 1 forces light, 2 forces dark, anything else follows the system
             switch (((Number) stateInt.getValue()).intValue()) {
                 case 1:
@@ -71,17 +71,17 @@ public abstract class ThemeModeIcons {
             SelectionManagerRef selectionManagerRef = IconCache.rememberSelection((SelectionManager) composerImpl.consume(SelectionManagers.localSelection), composerImpl, 0);
             long iconTint = ((Density2) composerImpl.consume(xs.s)).color();
 
-            ComposeModifier cmZ = IconCache.tint(BoxHelpers.padding(selected, 2.0F, 4.0F), selectionManagerRef, iconTint, false, null, 12);
+            Modifier3 cmZ = IconCache.tint(LayoutModifiers.padding(selected, 2.0F, 4.0F), selectionManagerRef, iconTint, false, null, 12);
 
-            ComposeModifier cmY = IconCache.track(cmZ, selectionManagerRef);
+            Modifier3 cmY = IconCache.track(cmZ, selectionManagerRef);
 
-            ComposeModifier cmX = SelectionManagers.selectable(cmY, selectionManagerRef);
+            Modifier3 cmX = SelectionManagers.selectable(cmY, selectionManagerRef);
 
-            ComposeModifier cmW = ComposeUtilsKt.clip(cmX, ThemeModeIcons.themeIconSize);
+            Modifier3 cmW = ComposeUtilsKt.clip(cmX, ThemeModeIcons.themeIconSize);
 
-            ComposeModifier cmV = IconCache.shade(cmW, selectionManagerRef, darkMode, 1.0F);
+            Modifier3 cmV = IconCache.shade(cmW, selectionManagerRef, darkMode, 1.0F);
 
-            ComposeModifier cmFinal = IconCache.finish(cmV, selectionManagerRef);
+            Modifier3 cmFinal = IconCache.finish(cmV, selectionManagerRef);
 
             Object pressHandler = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
