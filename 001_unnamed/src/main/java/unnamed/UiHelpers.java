@@ -773,9 +773,9 @@ public abstract class UiHelpers
      * followed by "@" and the hex identity hash. If building that string throws, the class name is
      * used in place of toString.
      */
-    public static final String Q(final lu continuation) {
-        if (continuation instanceof w10) {
-            return ((w10) continuation).toString();
+    public static final String Q(final kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+            return ((kotlinx.coroutines.internal.DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
@@ -786,7 +786,7 @@ public abstract class UiHelpers
         }
         // ku1.a reports a captured failure from the block above. In that case toString is not
         // called again.
-        return (String) (ku1.a(result) != null ? continuation.getClass().getName() + "@" + w(continuation) : result);
+        return (String) (ResultValues.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + w(continuation) : result);
     }
 
     /**
