@@ -30,4 +30,7 @@ public final class PulseFactory {
      * loads, so that this class names no page class.
      */
     public static final ComposableBlock i = new ComposableBlock(-1262813311, false, null);
+
+    /** RectangleShape, under the name the slider thumb and bottom bar backgrounds read it by. */
+    public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
 }
