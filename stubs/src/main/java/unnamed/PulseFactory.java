@@ -25,6 +25,12 @@ public final class PulseFactory {
         return TweenSpec.of(durationMillis, 0, easing, mask);
     }
 
+    /**
+     * The donation page's body: a holder whose block the page's class fills when it
+     * loads, so that this class names no page class.
+     */
+    public static final ComposableBlock i = new ComposableBlock(-1262813311, false, null);
+
     /** RectangleShape, under the name the slider thumb and bottom bar backgrounds read it by. */
     public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
 }
