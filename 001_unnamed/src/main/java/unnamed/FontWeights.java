@@ -14,4 +14,7 @@ public final class FontWeights {
     private FontWeights(FontWeight weight) {
         this.weight = weight;
     }
+
+    /** The weight of emphasised input text (Medium), as a text style takes it. */
+    public static final FontWeight emphasis = FontWeight.Medium;
 }

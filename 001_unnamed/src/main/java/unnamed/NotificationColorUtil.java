@@ -578,8 +578,8 @@ public abstract class NotificationColorUtil {
             }
             FocusTarget focusTarget = (FocusTarget) rememberedTarget;
             FocusController focusController = (FocusController) ui.consume(LocalKeys.FOCUS_CONTROLLER);
-            TextStyleSpec style = TextStyleSpec.copy(
-                    (TextStyleSpec) ((TypographySet) ui.consume(TypographyLocal.LOCAL)).primaryStyle.getValue(), 0L, 0L,
+            Density2 style = Density2.copy(
+                    (Density2) ((Typography) ui.consume(TypographyLocal.LOCAL)).primaryStyle.getValue(), 0L, 0L,
                     FontWeights.emphasis, null, 0L, 16777211);
             SolidColor cursorBrush = new SolidColor(((ColorPalette) ui.consume(ColorPaletteLocal.LOCAL)).accentColor());
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -782,7 +782,7 @@ public abstract class NotificationColorUtil {
             // Appearing combines the base enter transition with a slide. Disappearing combines a
             // shrink with a slide. Both slides use the same remembered offset lambda type.
             EnterAnimation enter = baseEnter.plus(new EnterAnimation(
-                    new TransitionData(null, new SlideSpec(enterSlide, enterSpring), null, null, null, 125)));
+                    new TransitionData(null, new SlideState(enterSlide, enterSpring), null, null, null, 125)));
             Map shrinkThresholds = VisibilityThresholds.MAP;
             KeyframeAnimationSpec shrinkSpring = FloatBits.createSpring(0.0F, 400.0F, IntSizes.of(4294967297L), 1);
             HorizontalAlignment horizontal = CommonConstants.horizontalAlignment;
@@ -799,7 +799,7 @@ public abstract class NotificationColorUtil {
             KeyframeAnimationSpec exitSpring = FloatBits.createSpring(0.0F, 400.0F, IntOffsets.of(4294967297L), 1);
             OffsetLambdas exitSlide = new OffsetLambdas(exitOffset, 2);
             ExitAnimation exit = shrink.plus(new ExitAnimation(
-                    new TransitionData(null, new SlideSpec(exitSlide, exitSpring), null, null, null, 125)));
+                    new TransitionData(null, new SlideState(exitSlide, exitSpring), null, null, null, 125)));
             ContentLambdas expandedLambda = new ContentLambdas(0);
             expandedLambda.content = expandedContent;
             VarHandle.storeStoreFence();
@@ -999,7 +999,7 @@ public abstract class NotificationColorUtil {
             NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
             long color = ColorValues.primary;
             long fontSize = MiscHelpers.sp(12);
-            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) ui.consume(TypographyLocal.LOCAL)).secondaryStyle(),
+            Density2 labelStyle = Density2.copy(((Typography) ui.consume(TypographyLocal.LOCAL)).secondaryStyle(),
                     0L, MiscHelpers.sp(12), null,
                     new ShadowSpec(ColorValues.withAlpha(ColorValues.base, 0.75F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL, 5.0F), 0L,
@@ -1112,7 +1112,7 @@ public abstract class NotificationColorUtil {
             Func1 dismiss = StateFactory.rememberDismissAction(ui);
             KeyboardController keyboard = EffectModifiers.keyboardController(ui);
             DensityInfo density = (DensityInfo) ui.consume(LocalKeys.DENSITY);
-            TextStyleSpec style = ((TypographySet) ui.consume(TypographyLocal.LOCAL)).secondaryStyle();
+            Density2 style = ((Typography) ui.consume(TypographyLocal.LOCAL)).secondaryStyle();
             long surfaceColor = ((ColorPalette) ui.consume(ColorPaletteLocal.LOCAL)).surfaceColor();
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             DialogContent dialog = new DialogContent(1);

@@ -25,4 +25,14 @@ public final class Typography {
     public Density2 title() {
         return this.title;
     }
+
+    /** The main text style (body) as a value read on demand, as the input field reads it. */
+    public final LazyValue primaryStyle = new LazyValue(this::body);
+
+    /** Secondary text: labels and the input dialog's text (14 sp, {@link TextStyleDefaults#subtitleStyle}). */
+    private final Density2 secondary = TextStyleDefaults.subtitleStyle();
+
+    public Density2 secondaryStyle() {
+        return this.secondary;
+    }
 }

@@ -6,4 +6,7 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+
+    /** The same local under the name the notification settings' text field and dialog read it by. */
+    public static final ThemeColorKey LOCAL = KEY;
 }

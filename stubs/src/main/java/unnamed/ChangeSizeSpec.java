@@ -8,10 +8,10 @@ package unnamed;
 public final class ChangeSizeSpec {
     public final Alignments.TwoD alignment;
     public final ActionChannel size;
-    public final AnimationSpec animationSpec;
+    public final FiniteSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeSpec(Alignments.TwoD alignment, ActionChannel size, AnimationSpec animationSpec, boolean clip) {
+    public ChangeSizeSpec(Alignments.TwoD alignment, ActionChannel size, FiniteSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -41,4 +41,20 @@ public final class Transitions {
         long pivot = (mask & 4) != 0 ? TransformOriginValue.CENTER : origin;
         return new ExitAnim(new TransitionData(null, null, null, new ScaleSpec(0.0F, pivot, spec), null, 0x77));
     }
+
+    /**
+     * expandHorizontally with its defaults: grows from width 0 at the end side, with a spring whose
+     * visibility threshold is one pixel, clipping the content.
+     */
+    public static EnterAnimation enterBase() {
+        KeyframeAnimationSpec spring = FloatBits.createSpring(0.0F, 400.0F, IntSizes.of(4294967297L), 1);
+        return new EnterAnimation(new TransitionData(null, null,
+                new ChangeSizeSpec(Alignments.END_CENTER, new IntLambdas(1, 25), spring, true), null, null, 123));
+    }
+
+    /** Shrinks to {@code targetSize} of the full size, kept in place by {@code alignment}, clipping the content. */
+    public static ExitAnimation shrinkOut(Alignments.TwoD alignment, FiniteSpec spec, ActionChannel targetSize) {
+        return new ExitAnimation(new TransitionData(null, null, new ChangeSizeSpec(alignment, targetSize, spec, true),
+                null, null, 123));
+    }
 }
