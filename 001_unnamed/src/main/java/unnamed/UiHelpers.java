@@ -196,17 +196,17 @@ public abstract class UiHelpers
 
         // The restart block captures the caller's changed mask, not dirty, so a restarted call
         // works out the parameter state again.
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(0);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(0);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             // The fence orders the field stores before the store to endRestartGroup.d, so the
             // block is never published with unset fields.
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -580,15 +580,15 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(1);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(1);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -832,10 +832,10 @@ public abstract class UiHelpers
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty)
             {
-                scopeSlot = jp0.t(composer);
+                scopeSlot = EffectHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            final rx coroutineScope = (rx) scopeSlot;
+            final TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object specsSlot = composer.rememberedValue();
             if (specsSlot == empty)
             {
@@ -939,9 +939,9 @@ public abstract class UiHelpers
             actions.h = showImportDialog;
             VarHandle.storeStoreFence();
             final ComposableBlock actionsContent = ComposeUtilsKt.rememberSpec(1236129480, actions, composer);
-            final CurveGroups body = new CurveGroups(0);
-            body.e = selectedDirection;
-            body.f = selectedGroup;
+            final GlassAnimationContent body = new GlassAnimationContent(0);
+            body.contentA = selectedDirection;
+            body.contentB = selectedGroup;
             VarHandle.storeStoreFence();
             StrokeGyroUtils.settingsPage(activity, onDismiss, barBlur, null, null, null,
                     GlassSettingsScreensKt.SettingItem(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, ComposeUtilsKt.rememberSpec(1222817633, body, composer), composer, 3850),
@@ -976,7 +976,7 @@ public abstract class UiHelpers
             final DialogOption[] exportItems = new DialogOption[2];
             exportItems[0] = clipboardExportItem;
             exportItems[1] = new DialogOption(exportToFile, (Producer) fileExportSlot);
-            ih0.b(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
+            ThemedComponents.ThemedListSection(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
             final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
             final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
@@ -985,11 +985,11 @@ public abstract class UiHelpers
             {
                 final ClipboardShareSupplier onImportFromClipboard = new ClipboardShareSupplier(0);
                 clipboardImportSlot = onImportFromClipboard;
-                onImportFromClipboard.e = activity;
-                onImportFromClipboard.f = context;
-                onImportFromClipboard.g = specs;
-                onImportFromClipboard.h = pendingImport;
-                onImportFromClipboard.i = showImportConfirm;
+                onImportFromClipboard.context = activity;
+                onImportFromClipboard.appContext = context;
+                onImportFromClipboard.items = specs;
+                onImportFromClipboard.onSuccess = pendingImport;
+                onImportFromClipboard.onFailure = showImportConfirm;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardImportSlot);
             }
@@ -1008,7 +1008,7 @@ public abstract class UiHelpers
             final DialogOption[] importItems = new DialogOption[2];
             importItems[0] = clipboardImportItem;
             importItems[1] = new DialogOption(importFromFile, (Producer) fileImportSlot);
-            ih0.b(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
+            ThemedComponents.ThemedListSection(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
             // The confirmation dialog is composed only while an import is pending. importParams
             // sets this value before it raises showImportConfirm.
             final ParamImportData value = (ParamImportData) pendingImport.getValue();
@@ -1038,7 +1038,7 @@ public abstract class UiHelpers
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ComposeUtil.f(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
+                ThemedComponents.ImportParamsPanel(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
                 composer.end(false);
             }
             final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
@@ -1051,27 +1051,27 @@ public abstract class UiHelpers
             {
                 final PresetSaveAction presetSaveAction = new PresetSaveAction(0);
                 saveSlot = presetSaveAction;
-                presetSaveAction.e = activity;
-                presetSaveAction.f = context;
+                presetSaveAction.presetContext = activity;
+                presetSaveAction.toastContext = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveSlot);
             }
-            SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
+            MathUtils.showSavePresetDialog(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
         }
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             // Restarts with the original arguments and the caller's changed mask.
-            final ConfigLambda function2 = new ConfigLambda(1);
-            function2.e = activity;
-            function2.f = onDismiss;
-            function2.g = barBlur;
-            function2.h = changed;
+            final SettingsComposable function2 = new SettingsComposable(1);
+            function2.context = activity;
+            function2.settings = onDismiss;
+            function2.enabled = barBlur;
+            function2.changedFlags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = function2;
+            endRestartGroup.updateBlock = function2;
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class UiHelpers
      * Parses shared parameter text for the app animation curve module and, if valid, opens the import confirmation.
      */
     public static final void importParams(final Context context, final List specs, final MutableState pendingImport, final MutableState showImportConfirm, final String text, final boolean fromFile) {
-        if (text != null && !uc2.S(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             final ParamShareManager instance = ParamShareManager.INSTANCE;
             final String module = instance.moduleOf(text);
             final int invalidMessage = R.string.params_import_invalid;
@@ -1717,15 +1717,15 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(2);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(2);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -1758,16 +1758,16 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveCallback curveCallback = new CurveCallback(0);
-            curveCallback.g = curveSection;
-            curveCallback.h = key;
-            curveCallback.e = label;
-            curveCallback.f = changed;
+            final LambdaFunction curveCallback = new LambdaFunction(0);
+            curveCallback.source = curveSection;
+            curveCallback.target = key;
+            curveCallback.count = label;
+            curveCallback.offset = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = curveCallback;
+            endRestartGroup.updateBlock = curveCallback;
         }
     }
 
@@ -2026,4 +2026,9 @@ public abstract class UiHelpers
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock unlockAnimationContent = new ComposableBlock(-825532156, false, null);
+
+    /** Modifier.background(color, shape) under the name the highlight and ripple callers use. */
+    public static final Modifier3 applyAlphaBrush(Modifier3 modifier, long color, RoundedShape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }
