@@ -61,6 +61,7 @@ import unnamed.LongState as LongStateImpl
 import unnamed.HookPerfAction as PerfDialogAction
 import kotlin.coroutines.CoroutineContext as JobContext
 import unnamed.DialogOption as DialogButton
+import unnamed.SettingsContentLambda2 as SubscreenContent
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)

@@ -47,4 +47,20 @@ public abstract class StateFactory {
     public static final MutableValueState mutableStateOf(Object value) {
         return mutableValueStateOf(value);
     }
+
+    /**
+     * The composition's haptic performer ({@link SerializedPayloadLevelEncoder}) over its host view,
+     * remembered while the view stays the same.
+     */
+    public static final SerializedPayloadLevelEncoder rememberAction(Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        android.view.View view = (android.view.View) c.consume(AndroidLocals.view);
+        boolean changed = c.changed(view);
+        Object remembered = c.rememberedValue();
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            remembered = new SerializedPayloadLevelEncoder(view);
+            c.updateRememberedValue(remembered);
+        }
+        return (SerializedPayloadLevelEncoder) remembered;
+    }
 }
