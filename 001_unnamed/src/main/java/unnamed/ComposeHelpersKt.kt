@@ -62,6 +62,7 @@ import unnamed.HookPerfAction as PerfDialogAction
 import kotlin.coroutines.CoroutineContext as JobContext
 import unnamed.DialogOption as DialogButton
 import unnamed.SettingsContentLambda2 as SubscreenContent
+import unnamed.HeadsUpPopSections as HeadsUpSettingsContent
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
@@ -1679,4 +1680,9 @@ private object PageSpecs {
     ): PageModel = GlassSettingsScreensKt.SettingItem(
         title, summary, scopes, subPages as Map<Any?, Any?>?, header, actions, dialogStates, revision, key, content, composer, defaults
     )
+
+    /** A page model built without composition (GlassSettingsScreensKt.buildSettingItem, same arguments). */
+    fun tabbedPage(
+        title: String, map: Map<*, *>?, icon: ComposableBlock?, actions: List<Any?>?, trailing: ComposableBlock?, mask: Int
+    ): PageModel = GlassSettingsScreensKt.buildSettingItem(title, map as Map<Any?, Any?>?, icon, actions, trailing, mask)
 }

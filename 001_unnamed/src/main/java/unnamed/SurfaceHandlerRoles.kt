@@ -14,6 +14,7 @@ import unnamed.LayoutDirection as xr0
 import unnamed.Producer as ub0
 import unnamed.StateRef as bc2
 import unnamed.Velocity as pn2
+import unnamed.ComposeUiNode as os
 
 /**
  * SurfaceHandler's roles whose types are not in the tree yet (the shrunk interfaces it implemented:
@@ -680,6 +681,9 @@ object SurfaceHandlerRoles {
 
     /** The depth-sorted node set (kind 13). */
     object DepthSetRole {
+        /** Whether the layout node is attached to an owner view. */
+        private fun os.H(): Boolean = owner != null
+
         fun SurfaceHandler.add(node: os) {
             // The attachment check runs before every insert.
             if (!node.H()) {
