@@ -1336,4 +1336,60 @@ public abstract class LiquidGlassComposables {
     public static final void applyMarker(Composer composer, TwoArgFunction callback) {
         z(composer, callback);
     }
+
+    /** {@link #lineEndFrom} under the name the text field's selection moves call. */
+    public static final int indexOfLineEnd(CharSequence text, int index) {
+        return lineEndFrom(text, index);
+    }
+
+    /** {@link #lineStartBefore} under the name the text field's selection moves call. */
+    public static final int indexOfLineStart(CharSequence text, int index) {
+        return lineStartBefore(text, index);
+    }
+
+    /** {@link #VolumeBarCustomSetting} under the name the settings dispatcher calls. */
+    public static final void VolumeBarSettings(Context context, Producer onBack, boolean enabled, Composer composer, int changed) {
+        VolumeBarCustomSetting(context, onBack, enabled, composer, changed);
+    }
+
+    /** {@link #update} (a node property set when changed) under the name some node emitters call. */
+    public static final void set(Composer composer, TwoArgFunction setter, Object value) {
+        updateValueIfChanged(composer, setter, value);
+    }
+
+    /** {@link #updateKeyHash} under the names some node emitters call. */
+    public static final void setCompositeKeyHash(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    public static final void setKey(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    public static final void updateStamp(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    /** {@link #z} (the node callback at apply time) under the names some node emitters call. */
+    public static final void apply(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
+    public static final void runAction(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
+    public static final void clearStamp(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
+    /** The node callback form some row emitters call by this name: see {@link #z}. */
+    public static final void updateValueIfChanged(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
+    /** {@link #idsEqual} under the name the pointer input event's equals calls. */
+    public static final boolean areEqualLongs(long first, long second) {
+        return idsEqual(first, second);
+    }
 }

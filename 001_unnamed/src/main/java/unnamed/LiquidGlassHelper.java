@@ -856,4 +856,18 @@ public abstract class LiquidGlassHelper {
         // 6 gives 48 | 6 = 54.
         return ComposeUiHelpers.rememberProducedValue(uri, context, (TwoArgFunction) cached, composerImpl, changed << 3 & 0x70 | 6);
     }
+
+    /**
+     * The scroll-offset local under the name the back-gesture panel provides it by: the panel's
+     * horizontal offset state, which the glass preview follows.
+     */
+    public static final ContentWrapperState previewBlendKey = LOCAL_SCROLL_OFFSET;
+
+    /** The preview-state local under the name the background loader reads. */
+    public static final ContentWrapperState previewBackgroundKey = LOCAL_PREVIEW_STATE;
+
+    /** {@link #rememberBackgroundBitmap} under the shrunk name the soft glass preview calls. */
+    public static final MutableState f(Uri uri, Composer composer, int changed) {
+        return rememberBackgroundBitmap(uri, composer, changed);
+    }
 }
