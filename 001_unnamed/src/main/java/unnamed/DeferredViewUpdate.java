@@ -8,8 +8,8 @@ public final class DeferredViewUpdate implements Runnable {
     public float pivotY;
     public float scale;
     public int alpha;
-    public BlurHolder pivotX;
-    public BlurHolder tintColor;
+    public StateRef pivotX;
+    public StateRef tintColor;
     public AnimatableFloat animator;
     public View[] targets;
     public DeferredViewUpdate(int i){

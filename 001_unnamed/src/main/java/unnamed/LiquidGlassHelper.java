@@ -166,10 +166,10 @@ public abstract class LiquidGlassHelper {
                 // One-element arrays act as mutable holders shared by the callbacks and effects
                 // below. They are created only while the slot is empty, so the h() checks on them
                 // stay false after the first call.
-                hostSlot = new eq1[1];
+                hostSlot = new OverlayContainer[1];
                 composerImpl.updateRememberedValue(hostSlot);
             }
-            eq1[] hosts = (eq1[]) hostSlot;
+            OverlayContainer[] hosts = (OverlayContainer[]) hostSlot;
             Object viewArraySlot = composerImpl.rememberedValue();
             if (viewArraySlot == empty) {
                 viewArraySlot = new View[1];
@@ -634,7 +634,7 @@ public abstract class LiquidGlassHelper {
                 boolean blurViewsChanged = composerImpl.changedInstance(views);
                 Object blurEffectSlot = composerImpl.rememberedValue();
                 if (blurViewsChanged || blurEffectSlot == empty) {
-                    blurEffectSlot = new BlurModeEffect(views, darkOverride, null, 2);
+                    blurEffectSlot = new BitmapLoadCoroutine(views, (MutableValueState) darkOverride, null, 2);
                     composerImpl.updateRememberedValue(blurEffectSlot);
                 }
                 // This effect is keyed on the current override value, so changing the override
@@ -849,7 +849,7 @@ public abstract class LiquidGlassHelper {
         boolean invalidate = composerImpl.changedInstance(uri) | composerImpl.changedInstance(context);
         Object cached = composerImpl.rememberedValue();
         if (invalidate || cached == ComposerCompanion.EMPTY) {
-            cached = new UriLoader(uri, context, null, 10);
+            cached = new BitmapLoadCoroutine(uri, context, null, 3);
             composerImpl.updateRememberedValue(cached);
         }
         // The caller's flags are shifted into the next slot and 6 is added. For example, changed =
