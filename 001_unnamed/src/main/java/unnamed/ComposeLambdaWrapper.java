@@ -211,7 +211,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 5:
                 {
                     PagerStateBase pagerState = (DefaultPagerState) this.first;
-                    LayoutDir layoutDirection = (LayoutDir) this.second;
+                    LayoutDirection layoutDirection = (LayoutDirection) this.second;
                     float velocity = (Float) o;
                     float result = (Float) o1;
                     float upperBound = (Float) o2;
@@ -219,7 +219,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // On a horizontal pager laid out other than left to right, the forward sense
                     // is inverted.
                     if (pagerState.layoutInfo().orientation != ScrollOrientation.Vertical
-                            && layoutDirection != LayoutDir.Ltr) {
+                            && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -434,7 +434,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         nextSlotForCache = ComposeEffects.createCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(nextSlotForCache);
                     }
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) nextSlotForCache;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) nextSlotForCache;
                     Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = StateFactory.createState(null);
@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     VolumeBarLambda displayToggle = new VolumeBarLambda(4);
                     displayToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();
-                    TransitionType transition = TransitionType.SLIDE_HORIZONTAL;
+                    SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                     ComposableLambda displayContent = ComposeEffects.volumeBarContent;
                     int receiverFlags = intValue & 0xe;
                     // All three categories share the horizontal slide transition and

@@ -38,7 +38,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     float cornerRadius = UiHelpersKt.getRoundedCornerRadius(composerImpl);
                     tu shape = vu.a(cornerRadius);
-                    Modifier3 backgroundModifier = ComposeUtilsKt.withBackground(CompositionLocals.a, shape);
+                    Modifier3 backgroundModifier = ComposeUtilsKt.withBackground(modifierCompanion, shape);
                     // A new provider is stored when the corner radius changed or nothing was
                     // remembered yet, so the remembered provider carries the current radius.
                     boolean radiusChanged = composerImpl.changed(cornerRadius);
@@ -151,12 +151,12 @@ public final class ContentLambda8 implements TwoArgFunction {
                 ListReturningFunction measureScope = (ListReturningFunction) p1;
                 long constraints = ((Constraints2) p2).a;
                 // The fake list is measured first to find the widest item; the real list is then measured at that width
-                long fakeConstraints = Constraints2.c(constraints, com.evmedor.HyperLight.R(200.0f), com.evmedor.HyperLight.R(288.0f), 0, 0, 8);
+                long fakeConstraints = Constraints2.c(constraints, measureScope.toPxRounded(200.0f), measureScope.toPxRounded(288.0f), 0, 0, 8);
                 Iterable fakeMeasurables = measureScope.collectList(contentSlot, "miuixPopupListFake");
                 // Capacity is only a sizing hint for the list.
                 ArrayList fakePlaceables = new ArrayList<>(CollectionCapacity.sizeOrDefault(fakeMeasurables));
-                for (j51 measurable : (Iterable<j51>) fakeMeasurables) {
-                    fakePlaceables.add(measurable.e(fakeConstraints));
+                for (MeasureScope measurable : (Iterable<MeasureScope>) fakeMeasurables) {
+                    fakePlaceables.add(measurable.measure(fakeConstraints));
                 }
                 Iterator iterator = fakePlaceables.iterator();
                 Integer maxWidth;
@@ -164,9 +164,9 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if (!iterator.hasNext()) {
                     maxWidth = null;
                 } else {
-                    maxWidth = ((Placeable) iterator.next()).d;
+                    maxWidth = ((Placeable) iterator.next()).width;
                     while (iterator.hasNext()) {
-                        Integer itemWidth = ((Placeable) iterator.next()).d;
+                        Integer itemWidth = ((Placeable) iterator.next()).width;
                         if (maxWidth.compareTo(itemWidth) < 0) {
                             maxWidth = itemWidth;
                         }
@@ -174,26 +174,26 @@ public final class ContentLambda8 implements TwoArgFunction {
                 }
                 // The widest item is clamped to the bounds. For example, widths 150, 240 and 310
                 // with bounds 200 and 288 give 288.
-                int width = maxWidth != null ? zg0.u(maxWidth.intValue(), com.evmedor.HyperLight.R(200.0f), com.evmedor.HyperLight.R(288.0f)) : com.evmedor.HyperLight.R(200.0f);
+                int width = maxWidth != null ? MathUtils.coerceInInt(maxWidth.intValue(), measureScope.toPxRounded(200.0f), measureScope.toPxRounded(288.0f)) : measureScope.toPxRounded(200.0f);
                 // Min and max width are both set to width, so every real item is measured at the
                 // same width.
                 long realConstraints = Constraints2.c(constraints, width, width, 0, 0, 8);
                 Iterable realMeasurables = measureScope.collectList(contentSlot, "miuixPopupListReal");
                 ArrayList realPlaceables = new ArrayList<>(CollectionCapacity.sizeOrDefault(realMeasurables));
                 int totalHeight = 0;
-                for (j51 measurable : (Iterable<j51>) realMeasurables) {
-                    Placeable placeable = measurable.e(realConstraints);
-                    totalHeight += placeable.e;
+                for (MeasureScope measurable : (Iterable<MeasureScope>) realMeasurables) {
+                    Placeable placeable = measurable.measure(realConstraints);
+                    totalHeight += placeable.height;
                     realPlaceables.add(placeable);
                 }
                 // Height is the sum of item heights, capped by the incoming constraints. For
                 // example, heights 48, 48 and 48 with a cap of 120 give 120.
                 int height = Math.min(Constraints2.i(constraints), totalHeight);
-                py0 placement = new py0(0);
-                placement.e = realPlaceables;
+                ColumnStackPlacement placement = new ColumnStackPlacement();
+                placement.placeables = realPlaceables;
                 // Orders the placeables write before the placement object is passed to l0.
                 VarHandle.storeStoreFence();
-                return measureScope.l0(width, height, n60.d, placement);
+                return measureScope.layout(width, height, EmptyMapValue.INSTANCE, placement);
             }
             case 6: {
                 Composer composer = (Composer) p1;
