@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 0:
                 {
                     ValueHolder valueHolder = (ValueHolder) this.first;
-                    ObservableStateList stateList = (ObservableStateList) this.second;
+                    SnapshotStateList stateList = (SnapshotStateList) this.second;
                     Composer composer = (Composer) o1;
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.TOP_START, false);

@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements TriFunction {
                 ThemeColorKey themeColorKey = LocalColor.COLOR_SCHEME;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Starts from the focus-ring colour of the current scheme.
-                long color = ((Color2) ((AppColorScheme) composerImpl2.consume(themeColorKey)).focusRing.getValue()).value;
+                long color = ((Color2) ((ColorScheme) composerImpl2.consume(themeColorKey)).focusRing.getValue()).value;
                 StateRef stateRef = (MutableStateRef) highlightState.alphaState.getValue();
                 // A null alpha state leaves the colour unchanged. Otherwise the colour alpha is
                 // multiplied by the state clamped to 0..1: with colour alpha 0.8, a state of 0.5
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements TriFunction {
                 }
                 // The colour is read inside its own replace group.
                 composerImpl12.startReplaceGroup(1794095508);
-                long surfaceContainerHighest = ((AppColorScheme) composerImpl12.consume(LocalColor.COLOR_SCHEME)).surfaceContainerHighest();
+                long surfaceContainerHighest = ((ColorScheme) composerImpl12.consume(LocalColor.COLOR_SCHEME)).getSurfaceContainerHighest();
                 composerImpl12.endGroup(false);
                 BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceContainerHighest, null, 25.0f, 0.0f);
                 // The callback is created once, since the key passed is always true.
