@@ -721,11 +721,11 @@ public abstract class StrokeGyroUtils {
             Modifier3 materialized = ComposeSupport.materializeModifier(composer,
                     modifier.then(ViewHostSemantics.INSTANCE).then(ViewHostFocus.INSTANCE).then(ViewHostPointer.INSTANCE)
                             .then(ViewHostDraw.INSTANCE));
-            DensityHandle density = (DensityHandle) composer.consume(CompositionLocals.DENSITY);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
             CompositionScope locals = composer.currentCompositionLocalScope();
-            LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LifecycleLocal.KEY);
-            SavedStateOwnerHandle savedStateOwner = (SavedStateOwnerHandle) composer.consume(SavedStateLocal.KEY);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocal.KEY);
+            RegistryOwner savedStateOwner = (RegistryOwner) composer.consume(SavedStateLocal.KEY);
             composer.startReplaceGroup(1314774735);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -2098,7 +2098,7 @@ public abstract class StrokeGyroUtils {
         ArrayList placeables = new ArrayList<>(CollectionCapacity.sizeOrDefault(measurables));
         for (MeasurableHandle measurable : (Iterable<MeasurableHandle>) measurables) {
             if (width < 0) {
-                MeasureErrors.illegalArgument("width must be >= 0");
+                ArgumentChecks.illegalArgument("width must be >= 0");
             }
             placeables.add(measurable.measure(ConstraintSupport.constraints(width, width, 0, Integer.MAX_VALUE)));
         }
@@ -2755,7 +2755,7 @@ public abstract class StrokeGyroUtils {
      */
     public static final Object readCompositionLocal(ModifierNodeHandle node, LocalKey key) {
         if (!((ModifierNodeImpl) node).node.attached) {
-            NodeErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            ArgumentChecks.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalsMap locals = (LocalsMap) NodeSupport.requireLayoutNode(node).locals;
         return ComposeEffects.readLocal(locals, key);

@@ -13,4 +13,14 @@ public final class BoxLayout {
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxAlignment.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box's policy: it takes the smallest size its constraints allow. */
+    static final MeasurePolicy EMPTY_BOX = (scope, measurables, constraints) -> scope.layout(
+            Constraints2.minWidth(constraints), Constraints2.minHeight(constraints),
+            java.util.Collections.emptyMap(), s -> kotlin.Unit.INSTANCE);
+
+    /** Box(modifier) without content: a layout node that only its modifiers size and draw. */
+    public static void Box(Modifier3 modifier, Composer composer, int changed) {
+        NodeUpdater.emitLeaf((ComposerImpl) composer, EMPTY_BOX, modifier);
+    }
 }
