@@ -1035,22 +1035,22 @@ public abstract class IconCache {
         SolidColor solidColor = new SolidColor(Color2.BLACK);
         int fillType = 0;
 
-        ro2 surfaceHandler = new ro2(28);
+        SurfaceHandler surfaceHandler = new SurfaceHandler(28);
 
-        surfaceHandler.w(46.8171f, 18.1514f);
-        surfaceHandler.r(48.0496f, 16.6624f, 47.8417f, 14.4561f, 46.3527f, 13.2235f);
-        surfaceHandler.r(44.8636f, 11.991f, 42.6573f, 12.1989f, 41.4247f, 13.6879f);
-        surfaceHandler.v(22.9535f, 36.0031f);
-        surfaceHandler.v(13.4007f, 26.4502f);
-        surfaceHandler.r(12.0338f, 25.0833f, 9.8177f, 25.0833f, 8.4509f, 26.4502f);
-        surfaceHandler.r(7.0841f, 27.817f, 7.0841f, 30.0331f, 8.4509f, 31.3999f);
-        surfaceHandler.v(20.7077f, 43.6567f);
-        surfaceHandler.r(21.7243f, 44.6733f, 23.2108f, 44.9338f, 24.4682f, 44.4381f);
-        surfaceHandler.r(25.0159f, 44.2302f, 25.5189f, 43.8818f, 25.9192f, 43.3982f);
-        surfaceHandler.v(46.8171f, 18.1514f);
-        surfaceHandler.p();
+        surfaceHandler.moveTo(46.8171f, 18.1514f);
+        surfaceHandler.curveTo(48.0496f, 16.6624f, 47.8417f, 14.4561f, 46.3527f, 13.2235f);
+        surfaceHandler.curveTo(44.8636f, 11.991f, 42.6573f, 12.1989f, 41.4247f, 13.6879f);
+        surfaceHandler.lineTo(22.9535f, 36.0031f);
+        surfaceHandler.lineTo(13.4007f, 26.4502f);
+        surfaceHandler.curveTo(12.0338f, 25.0833f, 9.8177f, 25.0833f, 8.4509f, 26.4502f);
+        surfaceHandler.curveTo(7.0841f, 27.817f, 7.0841f, 30.0331f, 8.4509f, 31.3999f);
+        surfaceHandler.lineTo(20.7077f, 43.6567f);
+        surfaceHandler.curveTo(21.7243f, 44.6733f, 23.2108f, 44.9338f, 24.4682f, 44.4381f);
+        surfaceHandler.curveTo(25.0159f, 44.2302f, 25.5189f, 43.8818f, 25.9192f, 43.3982f);
+        surfaceHandler.lineTo(46.8171f, 18.1514f);
+        surfaceHandler.close();
 
-        ImageVectorBuilder.addPath(builder, (ArrayList) surfaceHandler.e, 1, solidColor, 1.0f, null, 1.0f, 14336);
+        ImageVectorBuilder.addPath(builder, (ArrayList) surfaceHandler.payload, 1, solidColor, 1.0f, null, 1.0f, 14336);
         return checkIcon = builder.build();
     }
 
