@@ -235,6 +235,11 @@ public final class ComposeUtilsKt {
         return BackgroundModifiers.clip(modifier, shape);
     }
 
+    /** rememberSpec under the name the tabbed settings pages call it by: a composable lambda remembered under {@code key}. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return rememberSpec(key, block, composer);
+    }
+
     /**
      * Modifier.clip(shape) under the name the slider and card code call it by: the content draws inside the
      * shape (every corner shape of the tree is a RoundedShape).
