@@ -151,7 +151,7 @@ public final class PreviewCheck implements TwoArgFunction {
         // When shouldExecute is false, nothing is emitted and the composer jumps past this group,
         // keeping the content produced last time.
         if (impl.shouldExecute(forceFlag, changedParams)) {
-          ProvidedPolicy provider = LayoutPolicies.createProvider(ViewCompatUtils.createSpring(12.0f), LayoutElement.verticalAlignment, impl, 6);
+          RowMeasurePolicy provider = RowLayoutKt.rowMeasurePolicy(ViewCompatUtils.createSpring(12.0f), LayoutElement.CENTER_VERTICAL, impl, 6);
           // Long.hashCode folds the 64-bit key into an int by XORing its halves. For example,
           // 0x0000000100000002 becomes 2 ^ 1 = 3.
           int int1 = Long.hashCode(impl.compoundKeyHash);

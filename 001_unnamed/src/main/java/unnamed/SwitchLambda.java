@@ -397,8 +397,8 @@ public final class SwitchLambda implements TwoArgFunction {
                // The first argument to ModifierFactory.c is true only for a non-empty query, so an
                // empty query passes false.
                boolean visible = query.length() > 0;
-               Overlay enter = DialogDefaults.d(null, 3);
-               Placement exit = DialogDefaults.e(null, 3);
+               EnterAnim enter = Transitions.fadeIn(null, 3);
+               ExitAnim exit = Transitions.fadeOut(null, 3);
                SearchCleanupIconLambda icon = new SearchCleanupIconLambda(1);
                icon.callback = onClear;
                VarHandle.storeStoreFence();

@@ -80,4 +80,22 @@ public final class ModifierFactory {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock desktopWidgetContent = new ComposableBlock(1508687042, false, null);
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content is shown while
+     * visible is true, through a visibility state remembered here whose target follows visible
+     * ({@link UiFunctions#animatedVisibility}).
+     */
+    public static void c(boolean visible, Modifier3 modifier, EnterAnim enter, ExitAnim exit, String label,
+            ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new VisibilityState(visible);
+            c.updateRememberedValue(remembered);
+        }
+        VisibilityState state = (VisibilityState) remembered;
+        state.setTargetState(visible);
+        UiFunctions.animatedVisibility(state, modifier, enter, exit, label, content, c, changed, modifier == null ? 2 : 0);
+    }
 }
