@@ -93,7 +93,7 @@ public final class SwitchLambda implements TwoArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier3 modifier = ModifierFactory.I(ModifierCompanion.INSTANCE, metrics);
-               Provider measurePolicy = ColumnPolicies.a(ViewCompatUtils.c, LayoutElement.q, impl, 0);
+               ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ViewCompatUtils.c, Alignments.start, impl, 0);
                // Compared further down with the value read from P(), so the key hash is written
                // only when it changed.
                int keyHash = Long.hashCode(impl.compoundKeyHash);

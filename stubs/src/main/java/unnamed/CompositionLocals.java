@@ -52,4 +52,9 @@ public final class CompositionLocals {
 
     /** fillMaxWidth under the name the colour dialog starts its text and button-row modifiers from. */
     public static final FillModifier LocalContentColor = SizeModifiers.fillMaxWidth;
+
+    /** {@link #size} under the shrunk name the icon lambdas call. */
+    public static Modifier3 h(Modifier3 modifier, float size) {
+        return size(modifier, size);
+    }
 }
