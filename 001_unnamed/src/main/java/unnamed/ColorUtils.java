@@ -2221,4 +2221,11 @@ public abstract class ColorUtils {
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock dockBarSectionContent = new ComposableBlock(-468657150, false, null);
+
+    /** The control centre tile page's rounded-rectangle switch: its tile corner radius slider (filled by the page's section). */
+    public static final ComposableBlock roundedRectangleSlot = new ComposableBlock(-1896371163, false, null);
+    /** The control centre tile page's components switch: the component corner radius sliders (filled by the page's section). */
+    public static final ComposableBlock componentsSlot = new ComposableBlock(-1896371164, false, null);
+    /** The control centre tile page's small tile switch: the rounded-rectangle switch (filled by the page's section). */
+    public static final ComposableBlock smallTileSlot = new ComposableBlock(-1896371165, false, null);
 }

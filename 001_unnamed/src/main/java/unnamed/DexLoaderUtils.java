@@ -74,4 +74,7 @@ public abstract class DexLoaderUtils {
     public static SoftGlassPreviewParams loadGlassSettings(android.content.Context context, String tintPrefix) {
         return SoftGlassPrefs.load(context, tintPrefix);
     }
+
+    /** The launcher animation page's notice card: its text; the page's section fills {@code block} when it loads. */
+    public static final ComposableBlock noticeCardContent = new ComposableBlock(-1896371161, false, null);
 }

@@ -1671,4 +1671,7 @@ public abstract class NotificationColorUtil {
         Func0 onConfirm = onReset instanceof Func0 ? (Func0) onReset : onReset::invoke;
         textInputPreference(title, value, onValueChange, hint, onConfirm, tracker, composer, changed);
     }
+
+    /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
+    public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
 }

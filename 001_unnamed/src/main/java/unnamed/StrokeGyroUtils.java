@@ -2889,4 +2889,7 @@ public abstract class StrokeGyroUtils {
     public static final Modifier3 offset(Modifier3 modifier, float x, float y, int mask) {
         return offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
     }
+
+    /** The soft glass page's empty custom-preset card: its notice; the page's section fills {@code block} when it loads. */
+    public static final ComposableBlock emptyCardContent = new ComposableBlock(-1896371162, false, null);
 }

@@ -772,4 +772,15 @@ public final class SwitchComposable implements TriFunction {
          }
       }
    }
+
+   static {
+      // The content slots this class's sections read, filled before any section runs: each is the
+      // case composed just before the section that shows it.
+      DexLoaderUtils.noticeCardContent.block = new SwitchComposable(7);
+      StrokeGyroUtils.emptyCardContent.block = new SwitchComposable(19);
+      ColorUtils.roundedRectangleSlot.block = new SwitchComposable(27);
+      ColorUtils.componentsSlot.block = new SwitchComposable(26);
+      ColorUtils.smallTileSlot.block = new SwitchComposable(28);
+      NotificationColorUtil.defaultClickListener.block = new SwitchComposable(11);
+   }
 }
