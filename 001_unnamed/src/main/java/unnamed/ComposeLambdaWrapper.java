@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 0:
                 {
                     ValueHolder valueHolder = (ValueHolder) this.first;
-                    ObservableStateList stateList = (ObservableStateList) this.second;
+                    SnapshotStateList stateList = (SnapshotStateList) this.second;
                     Composer composer = (Composer) o1;
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.TOP_START, false);
@@ -211,7 +211,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 5:
                 {
                     PagerStateBase pagerState = (DefaultPagerState) this.first;
-                    LayoutDir layoutDirection = (LayoutDir) this.second;
+                    LayoutDirection layoutDirection = (LayoutDirection) this.second;
                     float velocity = (Float) o;
                     float result = (Float) o1;
                     float upperBound = (Float) o2;
@@ -219,7 +219,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // On a horizontal pager laid out other than left to right, the forward sense
                     // is inverted.
                     if (pagerState.layoutInfo().orientation != ScrollOrientation.Vertical
-                            && layoutDirection != LayoutDir.Ltr) {
+                            && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -318,7 +318,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     String keyPrefix = (String) this.first;
                     Context context = (Context) this.second;
-                    SliderListScope sliderList = (SliderListScope) o;
+                    SpecListBuilder sliderList = (SpecListBuilder) o;
                     Composer composer = (Composer) o1;
                     // Every slider key is keyPrefix plus a fixed suffix, so two lists built with
                     // the same prefix read and write the same keys. All sliders use the range -50
@@ -334,7 +334,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                             MathUtils.createFloatRange(-50.0F, 50.0F), 0.0F, true, null, null, null, null, 992);
                     String pinKey = keyPrefix.concat("bg_brightness_pin_key");
                     String pinTitle = UiHelpersKt.stringResource(R.string.soft_glass_bg_brightness_pin_key, composer);
-                    FloatInterval pinRange = MathUtils.createFloatRange(-50.0F, 50.0F);
+                    ValueRange pinRange = MathUtils.createFloatRange(-50.0F, 50.0F);
                     // Only the pin-key slider carries an action, which captures the context. It
                     // also passes a different final argument from the other sliders.
                     ContextLambda pinAction = new ContextLambda(18);
@@ -434,7 +434,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         nextSlotForCache = ComposeEffects.createCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(nextSlotForCache);
                     }
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) nextSlotForCache;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) nextSlotForCache;
                     Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = StateFactory.createState(null);
@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     VolumeBarLambda displayToggle = new VolumeBarLambda(4);
                     displayToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();
-                    TransitionType transition = TransitionType.SLIDE_HORIZONTAL;
+                    SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                     ComposableLambda displayContent = ComposeEffects.volumeBarContent;
                     int receiverFlags = intValue & 0xe;
                     // All three categories share the horizontal slide transition and

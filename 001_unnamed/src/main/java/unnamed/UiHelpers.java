@@ -45,8 +45,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class UiHelpers
 {
-    public static final mh a = new mh(-1.0F);
-    public static final mh b = new mh(1.0F);
+    public static final Alignments.Bias a = new Alignments.Bias(-1.0F, 0.0F);
+    public static final Alignments.Bias b = new Alignments.Bias(1.0F, 0.0F);
     public static final ComposableBlock c;
     public static final ComposableBlock d;
     public static final ComposableBlock e;
@@ -130,6 +130,8 @@ public abstract class UiHelpers
         N = new ja1(2);
         O = new StackTraceElement[0];
         P = new ij2(0, new long[0], new Object[0]);
+        // The donation page's body (the donation code section of SettingsPageBuilder) in the holder donationPage reads.
+        PulseFactory.i.block = new SettingsPageBuilder(8);
     }
 
     public UiHelpers()
@@ -196,17 +198,17 @@ public abstract class UiHelpers
 
         // The restart block captures the caller's changed mask, not dirty, so a restarted call
         // works out the parameter state again.
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(0);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(0);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             // The fence orders the field stores before the store to endRestartGroup.d, so the
             // block is never published with unset fields.
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -580,15 +582,15 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(1);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(1);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -771,9 +773,9 @@ public abstract class UiHelpers
      * followed by "@" and the hex identity hash. If building that string throws, the class name is
      * used in place of toString.
      */
-    public static final String Q(final lu continuation) {
-        if (continuation instanceof w10) {
-            return ((w10) continuation).toString();
+    public static final String Q(final kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+            return ((kotlinx.coroutines.internal.DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
@@ -784,7 +786,7 @@ public abstract class UiHelpers
         }
         // ku1.a reports a captured failure from the block above. In that case toString is not
         // called again.
-        return (String) (ku1.a(result) != null ? continuation.getClass().getName() + "@" + w(continuation) : result);
+        return (String) (ResultValues.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + w(continuation) : result);
     }
 
     /**
@@ -832,10 +834,10 @@ public abstract class UiHelpers
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty)
             {
-                scopeSlot = jp0.t(composer);
+                scopeSlot = EffectHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            final rx coroutineScope = (rx) scopeSlot;
+            final TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object specsSlot = composer.rememberedValue();
             if (specsSlot == empty)
             {
@@ -939,9 +941,9 @@ public abstract class UiHelpers
             actions.h = showImportDialog;
             VarHandle.storeStoreFence();
             final ComposableBlock actionsContent = ComposeUtilsKt.rememberSpec(1236129480, actions, composer);
-            final CurveGroups body = new CurveGroups(0);
-            body.e = selectedDirection;
-            body.f = selectedGroup;
+            final GlassAnimationContent body = new GlassAnimationContent(0);
+            body.contentA = selectedDirection;
+            body.contentB = selectedGroup;
             VarHandle.storeStoreFence();
             StrokeGyroUtils.settingsPage(activity, onDismiss, barBlur, null, null, null,
                     GlassSettingsScreensKt.SettingItem(title, null, restartScopes, null, headerContent, actionsContent, dialogStates, revision, null, ComposeUtilsKt.rememberSpec(1222817633, body, composer), composer, 3850),
@@ -976,7 +978,7 @@ public abstract class UiHelpers
             final DialogOption[] exportItems = new DialogOption[2];
             exportItems[0] = clipboardExportItem;
             exportItems[1] = new DialogOption(exportToFile, (Producer) fileExportSlot);
-            ih0.b(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
+            ThemedComponents.ThemedListSection(exportTitle, showExportDialog, CollectionUtils.listOf(exportItems), null, null, false, false, null, composer, 48, 248);
             final String importTitle = UiHelpersKt.stringResource(R.string.params_import_title, composer);
             final String importFromClipboard = UiHelpersKt.stringResource(R.string.import_from_clipboard, composer);
             final boolean clipboardImportChanged = composer.changedInstance(context) | composer.changedInstance(specs) | composer.changedInstance(activity);
@@ -985,11 +987,11 @@ public abstract class UiHelpers
             {
                 final ClipboardShareSupplier onImportFromClipboard = new ClipboardShareSupplier(0);
                 clipboardImportSlot = onImportFromClipboard;
-                onImportFromClipboard.e = activity;
-                onImportFromClipboard.f = context;
-                onImportFromClipboard.g = specs;
-                onImportFromClipboard.h = pendingImport;
-                onImportFromClipboard.i = showImportConfirm;
+                onImportFromClipboard.context = activity;
+                onImportFromClipboard.appContext = context;
+                onImportFromClipboard.items = specs;
+                onImportFromClipboard.onSuccess = pendingImport;
+                onImportFromClipboard.onFailure = showImportConfirm;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipboardImportSlot);
             }
@@ -1008,7 +1010,7 @@ public abstract class UiHelpers
             final DialogOption[] importItems = new DialogOption[2];
             importItems[0] = clipboardImportItem;
             importItems[1] = new DialogOption(importFromFile, (Producer) fileImportSlot);
-            ih0.b(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
+            ThemedComponents.ThemedListSection(importTitle, showImportDialog, CollectionUtils.listOf(importItems), null, null, false, false, null, composer, 48, 248);
             // The confirmation dialog is composed only while an import is pending. importParams
             // sets this value before it raises showImportConfirm.
             final ParamImportData value = (ParamImportData) pendingImport.getValue();
@@ -1038,7 +1040,7 @@ public abstract class UiHelpers
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ComposeUtil.f(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
+                ThemedComponents.ImportParamsPanel(showImportConfirm, confirmTitle, value, (Producer) confirmSlot, composer, 6);
                 composer.end(false);
             }
             final String saveTitle = UiHelpersKt.stringResource(R.string.soft_glass_preset_save_title, composer);
@@ -1051,27 +1053,27 @@ public abstract class UiHelpers
             {
                 final PresetSaveAction presetSaveAction = new PresetSaveAction(0);
                 saveSlot = presetSaveAction;
-                presetSaveAction.e = activity;
-                presetSaveAction.f = context;
+                presetSaveAction.presetContext = activity;
+                presetSaveAction.toastContext = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveSlot);
             }
-            SpacerLayout.b(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
+            MathUtils.showSavePresetDialog(showSaveDialog, saveTitle, nextPresetName, (ActionChannel) saveSlot, composer, 6);
         }
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             // Restarts with the original arguments and the caller's changed mask.
-            final ConfigLambda function2 = new ConfigLambda(1);
-            function2.e = activity;
-            function2.f = onDismiss;
-            function2.g = barBlur;
-            function2.h = changed;
+            final SettingsComposable function2 = new SettingsComposable(1);
+            function2.context = activity;
+            function2.settings = onDismiss;
+            function2.enabled = barBlur;
+            function2.changedFlags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = function2;
+            endRestartGroup.updateBlock = function2;
         }
     }
 
@@ -1079,7 +1081,7 @@ public abstract class UiHelpers
      * Parses shared parameter text for the app animation curve module and, if valid, opens the import confirmation.
      */
     public static final void importParams(final Context context, final List specs, final MutableState pendingImport, final MutableState showImportConfirm, final String text, final boolean fromFile) {
-        if (text != null && !uc2.S(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             final ParamShareManager instance = ParamShareManager.INSTANCE;
             final String module = instance.moduleOf(text);
             final int invalidMessage = R.string.params_import_invalid;
@@ -1182,16 +1184,16 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final ConfigLambda block = new ConfigLambda(8);
-            block.e = activity;
-            block.f = onDismiss;
-            block.g = barBlur;
-            block.h = changed;
+            final SettingsComposable block = new SettingsComposable(8);
+            block.context = activity;
+            block.settings = onDismiss;
+            block.enabled = barBlur;
+            block.changedFlags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -1215,7 +1217,7 @@ public abstract class UiHelpers
             final long tintColor = ((jo2) composer.consume(xs.s)).c();
             final Context context = (Context) composer.consume(AndroidLocals.context);
             final StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
-            final gj1 systemDark = se2.a;
+            final MutableStateHolder systemDark = UiModeState.nightMode;
             final int mode = ((Number) themeMode.getValue()).intValue();
             // Theme mode 1 always gives light and 2 always gives dark. Any other stored value,
             // including the default 0, follows systemDark.
@@ -1267,7 +1269,7 @@ public abstract class UiHelpers
                 // An unselected row uses en.h as its icon tint.
                 iconTint = en.h;
             }
-            final tu shape = vu.a(20.0F);
+            final RoundedShape shape = ShapeDefaults.rounded(20.0F);
             final Alignments.Bias centerVertically = Alignments.centerVertically;
             final c72 rowArrangement = rr2.e;
             final Modifier3 sized = ModifierFactory.paddingAll(CompositionLocals.heightIn(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), 4.0F);
@@ -1717,15 +1719,15 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveSectionLambda block = new CurveSectionLambda(2);
-            block.e = curveSection;
-            block.f = type;
-            block.g = changed;
+            final KindedFunction2 block = new KindedFunction2(2);
+            block.owner = curveSection;
+            block.tag = type;
+            block.flags = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 
@@ -1758,16 +1760,16 @@ public abstract class UiHelpers
         else
             composer.skipToGroupEnd();
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final CurveCallback curveCallback = new CurveCallback(0);
-            curveCallback.g = curveSection;
-            curveCallback.h = key;
-            curveCallback.e = label;
-            curveCallback.f = changed;
+            final LambdaFunction curveCallback = new LambdaFunction(0);
+            curveCallback.source = curveSection;
+            curveCallback.target = key;
+            curveCallback.count = label;
+            curveCallback.offset = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = curveCallback;
+            endRestartGroup.updateBlock = curveCallback;
         }
     }
 
@@ -2026,4 +2028,9 @@ public abstract class UiHelpers
      * fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock unlockAnimationContent = new ComposableBlock(-825532156, false, null);
+
+    /** Modifier.background(color, shape) under the name the highlight and ripple callers use. */
+    public static final Modifier3 applyAlphaBrush(Modifier3 modifier, long color, RoundedShape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }
