@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The header of the app animation curve page (UiHelpers.appAnimCurvePage, kind 0): two tab rows,
+ * The header of the app animation curve page (appAnimCurvePage, kind 0): two tab rows,
  * one for the animation direction (open or close) and one for the curve group (center, size,
  * radius). A tap writes the entry's index to the page's state, which the page body
- * (GlassAnimationContent kind 0) reads to show the matching group.
+ * (the glass animation content of kind 0) reads to show the matching group.
  */
 public final class CurveEditor implements TwoArgFunction {
     /** The header's variant as its caller numbers it; the curve page passes 0. */

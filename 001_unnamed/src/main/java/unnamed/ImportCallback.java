@@ -9,7 +9,7 @@ import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 /**
- * The app animation curve page's import confirmation (UiHelpers.appAnimCurvePage, kind 0): stores
+ * The app animation curve page's import confirmation (appAnimCurvePage, kind 0): stores
  * the pending parameters under the page's specs, bumps the page's revision so its sliders read the
  * stored values again, and tells the user whether it worked.
  */

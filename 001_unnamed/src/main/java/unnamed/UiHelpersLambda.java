@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Result of the app animation curve page's "export to JSON file" document creator
- * (UiHelpers.appAnimCurvePage, kind 0): writes the current values of the page's parameter specs to
+ * (appAnimCurvePage, kind 0): writes the current values of the page's parameter specs to
  * the created document as the "app_anim_curve" module and tells the user whether it worked. A
  * cancelled pick (null uri) does nothing.
  */
