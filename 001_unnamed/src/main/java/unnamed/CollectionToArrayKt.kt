@@ -61,6 +61,13 @@ val EMPTY_CARD_CONTENT: ComposableBlock = ComposableBlock(-2110875153, false, nu
 @JvmField
 val pinKeyLayoutSectionContent: ComposableBlock = ComposableBlock(1610711611, false, null)
 
+/**
+ * Content slot: the PIN key layout page's body (its switch group holding the section above).
+ * The page that shows it fills it when it loads, before the page is composed.
+ */
+@JvmField
+val PIN_KEY_LAYOUT_CONTENT: ComposableBlock = ComposableBlock(1610711612, false, null)
+
 /** DisposableEffect keyed on [key]: [effect] runs with the effect scope, and the handle it answers is disposed when the key changes or the call leaves the composition. */
 fun effect(key: Any?, effect: ActionChannel, composer: Composer) {
     Effects.disposableEffect(key, effect, composer)

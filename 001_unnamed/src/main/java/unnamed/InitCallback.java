@@ -12,4 +12,9 @@ public final class InitCallback {
 
     private InitCallback() {
     }
+
+    /** Modifier.background(color, shape) under the name the title-text badge calls it by: see BackgroundModifiers. */
+    public static Modifier3 background(Modifier3 modifier, long color, RoundedShape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

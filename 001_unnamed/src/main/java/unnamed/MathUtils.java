@@ -1769,4 +1769,12 @@ public abstract class MathUtils {
             Composer composer, int changed) {
         showSavePresetDialog(dialogOpen, title, suggestedName, onSave, composer, changed);
     }
+
+    /*
+     * The page bodies this class's pages name on other holders, filled when the class loads, before
+     * any page is composed: the PIN key layout page's switch group (SettingsPageBuilder kind 27).
+     */
+    static {
+        CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT.block = new SettingsPageBuilder(27);
+    }
 }
