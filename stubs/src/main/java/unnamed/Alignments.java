@@ -76,4 +76,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** LaunchedEffect(key1, key2, block) under the name the dialog container calls it by (a merged helper). */
+    public static void LaunchedEffect(Object key1, Object key2, TwoArgFunction effect, Composer composer) {
+        ComposeEffects.launchedEffect2(key1, key2, effect, composer);
+    }
 }
