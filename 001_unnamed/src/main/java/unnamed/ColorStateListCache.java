@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 /**
  * The colour state lists inflated from XML resources, per resources and theme pair
- * ({@link CacheKey}), each a SparseArray of entries by resource id; guarded by LOCK. TYPED_VALUE
+ * ({@link CacheKey}), each a SparseArray of {@link CacheEntry} by resource id; guarded by LOCK. TYPED_VALUE
  * is one reusable TypedValue per thread for the resource lookup.
  */
 public final class ColorStateListCache {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+
+/**
+ * One inflated colour state list in {@link ColorStateListCache}: the list, the configuration it was
+ * inflated for, and the hash of its theme (0 for none). loadColorStateList uses it only while both
+ * still match.
+ */
+public final class CacheEntry {
+    public ColorStateList value;
+    public Configuration configuration;
+    public int themeHash;
+}
