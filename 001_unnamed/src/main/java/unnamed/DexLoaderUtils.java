@@ -55,7 +55,12 @@ public abstract class DexLoaderUtils {
 
     /** Kotlin's CoroutineContext.plus: the second context's elements replace those of the first under the same key. */
     public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
-        return context.plus(other);
+        // Kotlin's own merge (CoroutineContext.plus's default): the elements' plus methods hand on to
+        // this, so calling context.plus here would come straight back.
+        if (context instanceof EmptyContext) {
+            return other;
+        }
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
     }
 
     /**

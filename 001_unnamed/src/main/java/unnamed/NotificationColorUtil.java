@@ -1574,8 +1574,8 @@ public abstract class NotificationColorUtil {
      * Removing the entry's own key leaves an empty context. Any other key leaves the entry as it
      * is.
      */
-    public static TaskContext minusKey(ContextEntry entry, ContextKey key) {
-        return SettingsComposeKt.equalsNullSafe(entry.getKey(), key) ? EmptyTaskContext.INSTANCE : entry;
+    public static kotlin.coroutines.CoroutineContext minusKey(ContextEntry entry, ContextKey key) {
+        return SettingsComposeKt.equalsNullSafe(entry.getKey(), key) ? EmptyContext.INSTANCE : entry;
     }
 
     /**
@@ -1670,5 +1670,15 @@ public abstract class NotificationColorUtil {
         Func1 onValueChange = onChange instanceof Func1 ? (Func1) onChange : onChange::invoke;
         Func0 onConfirm = onReset instanceof Func0 ? (Func0) onReset : onReset::invoke;
         textInputPreference(title, value, onValueChange, hint, onConfirm, tracker, composer, changed);
+    }
+
+    /** {@link #getIfKey} as the context elements call it: the element when its key is key, else null. */
+    public static ContextElement matchKey(ContextElement element, ContextKey key) {
+        return (ContextElement) getIfKey(element, key);
+    }
+
+    /** {@link #minusKey} as the context elements call it: empty for the element's own key, else the element. */
+    public static kotlin.coroutines.CoroutineContext matchKeyOrDefault(ContextElement element, ContextKey key) {
+        return minusKey(element, key);
     }
 }
