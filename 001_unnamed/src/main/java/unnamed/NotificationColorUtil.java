@@ -1681,4 +1681,7 @@ public abstract class NotificationColorUtil {
     public static kotlin.coroutines.CoroutineContext matchKeyOrDefault(ContextElement element, ContextKey key) {
         return minusKey(element, key);
     }
+
+    /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
+    public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
 }
