@@ -1,9 +1,10 @@
-// Stand-in for the Compose runtime: the slow path of a layout node's composite-key update, written from its callers.
+// Stand-in for the Compose runtime: a layout node's composite-key update and a remembered int state, written from their callers.
 package unnamed;
 
 /**
  * What an emitted layout node runs when its composite key hash is new or changed: the hash is
- * kept in the composer's slot, to compare next time, and the setter is applied to the node.
+ * kept in the composer's slot, to compare next time, and the setter is applied to the node. Also
+ * remembers an int state for a composable.
  */
 public final class CompositionUtils {
     private CompositionUtils() {
@@ -13,5 +14,10 @@ public final class CompositionUtils {
         ComposerImpl c = (ComposerImpl) composer;
         c.updateRememberedValue(remembered);
         c.apply(setter, hash);
+    }
+
+    /** An int state remembered in the composer's current slot (ComposeNodeHelpers.rememberIntState). */
+    public static MutableIntValue rememberIntValue(int initial, Composer composer) {
+        return ComposeNodeHelpers.rememberIntState(initial, composer);
     }
 }
