@@ -1109,35 +1109,6 @@ fun hookPerfPreviewPage(context: Context, onBack: Callback0, enabled: Boolean, d
     }
 }
 
-/**
- * Enabling only stores the flag and reloads the tracker. Disabling also starts a new session: the
- * same millisecond value is written as the session id and passed to resetSession. The tracker is
- * then cleared and the sample time reset to 0. The summary is rebuilt in both cases.
- */
-fun setPerfPreviewEnabled(
-    defaultMode: Boolean,
-    previewEnabled: MutableValueState,
-    sampleTime: LongStateImpl,
-    summaryText: MutableValueState,
-    enabled: Boolean
-) {
-    previewEnabled.value = enabled
-    // The cache entry is invalidated after the write and before HookPerfMeter.onConfigChanged(). Keep this
-    // order.
-    ConfigHub.writeBoolean("hook_perf_preview_enabled", enabled)
-    ConfigCache.invalidate("hook_perf_preview_enabled")
-    HookPerfMeter.onConfigChanged()
-    if (!enabled) {
-        val currentTimeMillis = System.currentTimeMillis()
-        ConfigHub.writeLong("hook_perf_session_id", currentTimeMillis)
-        ConfigCache.invalidate("hook_perf_session_id")
-        TraceStatistics.reset(currentTimeMillis)
-        HookPerfMeter.startSession()
-        sampleTime.setLong(0L)
-    }
-    summaryText.value = TraceStatistics.snapshot(defaultMode)
-}
-
 fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) {
     val composer = ds1 as ComposerImpl
     composer.startRestartGroup(-1436040778)
@@ -1327,47 +1298,6 @@ fun sectionHeader(
         restart.padding = resolvedPadding
         restart.changed = changed
         restart.defaults = defaults
-        scope.updateBlock = restart
-    }
-}
-
-fun subscreenDetailPage(
-    context: Context,
-    onBack: Callback0,
-    enabled: Boolean,
-    tag: String,
-    ds1: Composer,
-    changed: Int
-) {
-    val composer = ds1 as ComposerImpl
-    composer.startRestartGroup(-2062523109)
-    val flags = changed or (if (composer.changedInstance(context)) 4 else 2) or
-        (if (composer.changedInstance(onBack)) 32 else 16) or (if (composer.changed(tag)) 2048 else 1024)
-    // The body is skipped only when (flags and 0x493) is exactly 1170 = 2 + 16 + 128 + 1024. The
-    // 128 bit, for enabled, can only come from the caller's `changed`.
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        val title = stringResource(R.string.subscreen_detail_title, composer)
-        val scopes = Collections.singletonList(SettingsScreenId.SUBSCREEN_CENTER)
-        val content = SubscreenContent(20)
-        content.context = context
-        ScreenHelpers.detailScreen(
-            context, onBack, enabled, tag, null, null,
-            PageSpecs.page(
-                title, null, scopes, null, null, null, null, null, null,
-                ComposeUtilsKt.rememberSpec(-1559616827, content, composer), composer, 4090
-            ),
-            composer, flags and 0x1ffe, 48
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        val restart = DetailRestartBlock(3)
-        restart.context = context
-        restart.onBack = onBack
-        restart.enabled = enabled
-        restart.tag = tag
         scope.updateBlock = restart
     }
 }
@@ -1585,10 +1515,6 @@ fun invokeOnCancelHandle(coroutineContext: JobContext): Job3? {
     return null
 }
 
-fun invalidateLayoutNode(node: NodeCoordinatorHolder) {
-    NodeHelpers.requireLayoutNode(node).requestRelayout()
-}
-
 /**
  * Recomposes a settings page of this file with the context, back action and enabled flag it was
  * last called with: kind 10 the hook-performance preview page, kind 23 the heads-up pop page.
@@ -1618,30 +1544,6 @@ class PageRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
     }
 }
 
-/**
- * Recomposes subscreenDetailPage (kind 3) with the context, back action, enabled flag and tag it
- * was last called with. The page stores no changed flags, so the restart passes only the
- * force-recompose bit.
- */
-class DetailRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
-    @JvmField
-    var context: Context? = null
-
-    @JvmField
-    var onBack: Callback0? = null
-
-    @JvmField
-    var enabled: Boolean = false
-
-    @JvmField
-    var tag: String? = null
-
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        subscreenDetailPage(context!!, onBack!!, enabled, tag!!, composer as Composer, SettingsComposeKt.spreadBits(1))
-        return Unit
-    }
-}
-
 /** The int state's current value, as the hook-performance page reads its mode and refresh index. */
 private fun IntStateImpl.readInt(): Int = readIntValue()
 
@@ -1663,26 +1565,3 @@ private var PerfDialogAction.secondary: Any?
     get() = output
     set(value) { output = value }
 
-/** The detail pages' scaffold: the settings page with its top bar (StrokeGyroUtils.settingsPage). */
-private object ScreenHelpers {
-    fun detailScreen(
-        context: Context, onBack: Callback0, enabled: Boolean, scrollTarget: String?, pagePath: List<Any?>?,
-        pageTag: String?, page: PageModel, composer: Composer, changed: Int, defaults: Int
-    ) = StrokeGyroUtils.settingsPage(context, onBack, enabled, scrollTarget, pagePath, pageTag, page, composer, changed, defaults)
-}
-
-/** The detail pages' page model, built and remembered as the settings pages build theirs (GlassSettingsScreensKt.SettingItem). */
-private object PageSpecs {
-    fun page(
-        title: String, summary: String?, scopes: List<Any?>?, subPages: Map<*, *>?, header: ComposableBlock?,
-        actions: ComposableBlock?, dialogStates: List<Any?>?, revision: IntStateImpl?, key: Any?, content: TriFunction,
-        composer: Composer, defaults: Int
-    ): PageModel = GlassSettingsScreensKt.SettingItem(
-        title, summary, scopes, subPages as Map<Any?, Any?>?, header, actions, dialogStates, revision, key, content, composer, defaults
-    )
-
-    /** A page model built without composition (GlassSettingsScreensKt.buildSettingItem, same arguments). */
-    fun tabbedPage(
-        title: String, map: Map<*, *>?, icon: ComposableBlock?, actions: List<Any?>?, trailing: ComposableBlock?, mask: Int
-    ): PageModel = GlassSettingsScreensKt.buildSettingItem(title, map as Map<Any?, Any?>?, icon, actions, trailing, mask)
-}
