@@ -234,4 +234,17 @@ public final class ComposeUtilsKt {
     public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
         return BackgroundModifiers.clip(modifier, shape);
     }
+
+    /** rememberSpec under the name the tabbed settings pages call it by: a composable lambda remembered under {@code key}. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return rememberSpec(key, block, composer);
+    }
+
+    /**
+     * Modifier.clip(shape) under the name the slider and card code call it by: the content draws inside the
+     * shape (every corner shape of the tree is a RoundedShape).
+     */
+    public static Modifier3 withBackground(Modifier3 modifier, CornerShape shape) {
+        return clip(modifier, (RoundedShape) shape);
+    }
 }
