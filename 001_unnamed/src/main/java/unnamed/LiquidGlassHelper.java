@@ -249,7 +249,7 @@ public abstract class LiquidGlassHelper {
                 glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
                 composerImpl.end(false);
             }
-            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
+            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), RoundedShapes.rounded(28.0F));
             boolean offsetChanged = composerImpl.changed(offsetState);
             Object positionSlot = composerImpl.rememberedValue();
             if (offsetChanged || positionSlot == empty) {
@@ -343,8 +343,8 @@ public abstract class LiquidGlassHelper {
             }
             ck0.a(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
             Alignments.Bias center = Alignments.center;
-            vi boxScope = vi.a;
-            Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.align(baseModifier, center), width), height), RoundedShapes.rounded(radius))
                     .c(glassEffectModifier);
             boolean viewsChanged = composerImpl.changedInstance(views);
             Object viewCallbackSlot = composerImpl.rememberedValue();
@@ -683,9 +683,9 @@ public abstract class LiquidGlassHelper {
         ConfigCache.invalidateAll();
 
         Bitmap bitmap;
-        r7 holder = (r7) backgroundBitmap.getValue();
+        BitmapImage holder = (BitmapImage) backgroundBitmap.getValue();
         if (holder != null) {
-            bitmap = rr2.n(holder);
+            bitmap = BitmapSupport.unwrapBitmap(holder);
         } else {
             bitmap = null;
         }

@@ -174,4 +174,7 @@ public abstract class TextStyleDefaults {
     public static final Density2 extraExtraSmallStyle() {
         return overlineStyle();
     }
+
+    /** The typography local ({@link #localStyles}) under the name the settings rows read it by. */
+    public static final ThemeColorKey defaultStyles = localStyles;
 }

@@ -12,4 +12,9 @@ public final class BoxScopeImpl {
     public Modifier3 align(Modifier3 modifier, Alignments.Bias alignment) {
         return modifier.then(new AlignModifier(alignment, false));
     }
+
+    /** {@link #align} under the shrunk name the liquid glass preview calls. */
+    public Modifier3 a(Modifier3 modifier, Alignments.Bias alignment) {
+        return align(modifier, alignment);
+    }
 }
