@@ -16,4 +16,13 @@ public final class ComposeHelpers {
         ActionChannel channel = onSelect instanceof ActionChannel ? (ActionChannel) onSelect : onSelect::invoke;
         ComposeUtilsKt.optionList(items, channel, modifier, selected, composer, changed, defaults);
     }
+
+    /**
+     * The node's compound key hash written after the caller found it new or changed: the hash goes
+     * into the slot the caller just read and is applied to the node through the setter.
+     */
+    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, int value, CompositeKeySetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(setter, value);
+    }
 }
