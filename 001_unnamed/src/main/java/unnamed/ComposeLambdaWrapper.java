@@ -357,19 +357,19 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     Spannable spannable = (Spannable) this.first;
                     FontResolver fontResolver = (FontResolver) this.second;
-                    SpanStyleData spanStyle = (SpanStyleData) o;
+                    SpanStyleValue spanStyle = (SpanStyleValue) o;
                     int start = (Integer) o1;
                     int end = (Integer) o2;
-                    FontFamilyRef fontFamily = spanStyle.fontFamily;
-                    FontWeightValue fontWeight = spanStyle.fontWeight;
+                    FontFamily fontFamily = (FontFamily) spanStyle.fontFamily;
+                    FontWeight fontWeight = (FontWeight) spanStyle.fontWeight;
                     // A missing weight falls back to the default weight. A missing style or
                     // synthesis is passed as the boxed raw value 0 or 65535, never null.
-                    FontWeightValue resolvedWeight = fontWeight == null ? FontWeightValue.defaultWeight : fontWeight;
-                    FontStyleValue fontStyle = spanStyle.fontStyle;
-                    FontStyleValue resolvedStyle = FontStyleValue.box(fontStyle != null ? fontStyle.value : 0);
-                    FontSynthesisValue fontSynthesis = spanStyle.fontSynthesis;
+                    FontWeight resolvedWeight = fontWeight == null ? FontWeight.Normal : fontWeight;
+                    FontStyle fontStyle = (FontStyle) spanStyle.fontStyle;
+                    FontStyle resolvedStyle = FontStyle.a(fontStyle != null ? fontStyle.value : 0);
+                    FontSynthesisMode fontSynthesis = (FontSynthesisMode) spanStyle.fontSynthesis;
                     Typeface typeface = (Typeface) fontResolver.resolve(fontFamily, resolvedWeight, resolvedStyle,
-                            FontSynthesisValue.box(fontSynthesis != null ? fontSynthesis.value : 65535));
+                            FontSynthesisMode.of(fontSynthesis != null ? fontSynthesis.value : 65535));
                     TypefaceSpanCompat typefaceSpan = new TypefaceSpanCompat(1);
                     typefaceSpan.first = typeface;
                     VarHandle.storeStoreFence();

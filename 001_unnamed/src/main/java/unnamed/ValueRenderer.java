@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composable that renders one value into the composition. */
+public interface ValueRenderer {
+    void renderValue(Object value, Composer composer, int changed);
+}
