@@ -316,11 +316,11 @@ public final class LambdaDispatcher implements TriFunction {
                 return unit;
             case 11:
                 RuleKey ruleKey = (RuleKey) this.captured;
-                ScopeKey scopeKey = (ScopeKey) obj;
+                VisibleScope scopeKey = (VisibleScope) obj;
                 Set scopeActivities = (Set) obj2;
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
                 ArrayList flatRules = RuleRegistry.flatRules;
-                String buildKey = RuleRegistry.buildKey(ruleKey.group, ruleKey.name);
+                String buildKey = RuleRegistry.buildKey(ruleKey.prefix, ruleKey.ids);
                 ConditionalValue conditionalValue = new ConditionalValue(scopeActivities, booleanValue2);
                 HashMap conditionalRules = RuleRegistry.conditionalRules;
                 Object rulesForKey = conditionalRules.get(buildKey);
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements TriFunction {
                 composerImpl14.startReplaceGroup(1582736677);
                 DensityInfo density3 = (DensityInfo) composerImpl14.consume(CompositionLocals.DENSITY);
                 FontResolver fontResolver = (FontResolver) composerImpl14.consume(CompositionLocals.FONT_RESOLVER);
-                Direction layoutDirection = (Direction) composerImpl14.consume(CompositionLocals.LAYOUT_DIRECTION);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl14.consume(CompositionLocals.LAYOUT_DIRECTION);
                 boolean styleOrDirectionChanged = composerImpl14.changed(density2) | composerImpl14.changedInt(layoutDirection.ordinal());
                 Object resolvedValue = composerImpl14.rememberedValue();
                 // Defaults are resolved again when the style or the layout direction changes.
