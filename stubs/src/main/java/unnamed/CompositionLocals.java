@@ -52,4 +52,7 @@ public final class CompositionLocals {
 
     /** fillMaxWidth under the name the colour dialog starts its text and button-row modifiers from. */
     public static final FillModifier LocalContentColor = SizeModifiers.fillMaxWidth;
+
+    /** LocalFontFamilyResolver under this callers' name: see {@link Locals#FONT_RESOLVER}. */
+    public static final ContentWrapperState FONT_RESOLVER = Locals.FONT_RESOLVER;
 }
