@@ -93,7 +93,7 @@ public final class SwitchLambda implements TwoArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier3 modifier = ModifierFactory.I(ModifierCompanion.INSTANCE, metrics);
-               Provider measurePolicy = ColumnPolicies.a(ViewCompatUtils.c, LayoutElement.q, impl, 0);
+               ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ViewCompatUtils.c, Alignments.start, impl, 0);
                // Compared further down with the value read from P(), so the key hash is written
                // only when it changed.
                int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -397,8 +397,8 @@ public final class SwitchLambda implements TwoArgFunction {
                // The first argument to ModifierFactory.c is true only for a non-empty query, so an
                // empty query passes false.
                boolean visible = query.length() > 0;
-               Overlay enter = DialogDefaults.d(null, 3);
-               Placement exit = DialogDefaults.e(null, 3);
+               EnterAnim enter = Transitions.fadeIn(null, 3);
+               ExitAnim exit = Transitions.fadeOut(null, 3);
                SearchCleanupIconLambda icon = new SearchCleanupIconLambda(1);
                icon.callback = onClear;
                VarHandle.storeStoreFence();
