@@ -1008,7 +1008,7 @@ public abstract class ColorUtils {
                 objRememberedValue5 = LiquidGlassUtils.animatable(1.0f);
                 composerState.updateRememberedValue(objRememberedValue5);
             }
-            final FloatAnimatable animatable = (FloatAnimatable) objRememberedValue5;
+            final FloatAnimator animatable = (FloatAnimator) objRememberedValue5;
             final long color;
             // Each colour lookup sits in its own replace group, so flipping expandable swaps
             // groups instead of shifting later remembered slots.

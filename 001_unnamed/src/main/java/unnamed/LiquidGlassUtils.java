@@ -158,4 +158,14 @@ public final class LiquidGlassUtils {
                         Color2.tint, UiUnits.sp(24), null, 0L, null, 0L, 0, true, 0, 0, null, null, (Composer) composer, 0, 0, 16386);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The colour slider's checkerboard backdrop, drawn behind the content. */
+    public static Modifier3 drawCheckerboard(Modifier3 modifier, CheckerboardPainter painter) {
+        return ProviderSupport.drawBehind(modifier, painter);
+    }
+
+    /** Animatable(initialValue): a float that animates, for the tabs field's remembered animation. */
+    public static FloatAnimator animatable(float initialValue) {
+        return new FloatAnimator(initialValue);
+    }
 }
