@@ -77,4 +77,11 @@ public abstract class DexLoaderUtils {
 
     /** The launcher animation page's notice card: its text; the page's section fills {@code block} when it loads. */
     public static final ComposableBlock noticeCardContent = new ComposableBlock(-1896371161, false, null);
+
+    /** The launcher animation page's notice group: its notice card (filled by the page's section). */
+    public static final ComposableBlock specH = new ComposableBlock(-1896371167, false, null);
+    /** The launcher animation page's speed switch: the global animation duration slider (filled by the page's section). */
+    public static final ComposableBlock specI = new ComposableBlock(-1896371168, false, null);
+    /** The launcher animation page's app animation curve switch: the curve and preset entries (filled by the page's section). */
+    public static final ComposableBlock specJ = new ComposableBlock(-1896371169, false, null);
 }

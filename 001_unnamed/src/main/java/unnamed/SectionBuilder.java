@@ -224,4 +224,10 @@ public final class SectionBuilder implements GroupScope {
             int defaults, int extra) {
         addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
     }
+
+    /** A titled group whose content is a header card, as the animation pages call it: {@link #addItem}. */
+    public final void addHeaderItem(String title, boolean first, boolean last, boolean showTitle, TwoArgFunction visible,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        addItem(title, first, last, showTitle, visible, content, composer, changed, defaults);
+    }
 }

@@ -667,4 +667,12 @@ public final class SettingsContentLambda2 implements TriFunction {
             }
         }
     }
+
+    static {
+        // The launcher animation page's content slots (section 0): notice card, speed slider, and
+        // the app animation curve and preset entries.
+        DexLoaderUtils.specH.block = new SwitchComposable(8);
+        DexLoaderUtils.specI.block = new SwitchComposable(9);
+        DexLoaderUtils.specJ.block = new SwitchComposable(10);
+    }
 }
