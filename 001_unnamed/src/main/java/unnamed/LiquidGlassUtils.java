@@ -158,4 +158,7 @@ public final class LiquidGlassUtils {
                         Color2.tint, UiUnits.sp(24), null, 0L, null, 0L, 0, true, 0, 0, null, null, (Composer) composer, 0, 0, 16386);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The desktop glass page's enable group: its enable switch row (filled by the page's section). */
+    public static final ComposableBlock springSpecN = new ComposableBlock(-1896371170, false, null);
 }

@@ -674,5 +674,7 @@ public final class SettingsContentLambda2 implements TriFunction {
         DexLoaderUtils.specH.block = new SwitchComposable(8);
         DexLoaderUtils.specI.block = new SwitchComposable(9);
         DexLoaderUtils.specJ.block = new SwitchComposable(10);
+        // The desktop glass page's enable group (section 2): the desktop glass switch.
+        LiquidGlassUtils.springSpecN.block = new SpecFactory7(29);
     }
 }
