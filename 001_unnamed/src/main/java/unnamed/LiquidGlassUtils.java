@@ -168,4 +168,7 @@ public final class LiquidGlassUtils {
     public static FloatAnimator animatable(float initialValue) {
         return new FloatAnimator(initialValue);
     }
+
+    /** The desktop glass page's enable group: its enable switch row (filled by the page's section). */
+    public static final ComposableBlock springSpecN = new ComposableBlock(-1896371170, false, null);
 }
