@@ -13,6 +13,12 @@ public final class SettingRows {
     /** The drag-rebound page's sections (its switch section): SpecFactory7 kind 2. */
     public static final ComposableBlock DRAG_REBOUND_CONTENT = new ComposableBlock(-1779214420, false, new SpecFactory7(2));
 
+    /**
+     * The drag-rebound page's scope subpage (reached from its "cc_drag_rebound_scope_nav" row): the card, tile, media,
+     * slider and clear-all switches, SpecFactory7 kind 3.
+     */
+    public static final ComposableBlock DRAG_REBOUND_SUBPAGE = new ComposableBlock(-1779214419, false, new SpecFactory7(3));
+
     private SettingRows() {
     }
 
