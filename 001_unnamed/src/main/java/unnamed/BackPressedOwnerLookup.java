@@ -71,4 +71,9 @@ public abstract class BackPressedOwnerLookup {
         composerImpl.end(false);
         return owner;
     }
+
+    /** findBackPressedOwner for source-level composable code: the composer is the one it runs under. */
+    public static final PinKeyHelper findBackPressedOwner() {
+        return findBackPressedOwner(androidx.compose.runtime.SourceCompositionKt.getCurrentComposer());
+    }
 }

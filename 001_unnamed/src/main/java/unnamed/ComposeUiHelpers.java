@@ -1041,4 +1041,9 @@ public abstract class ComposeUiHelpers {
     public static final ScopeImpl derivedState(Producer calculation) {
         return createCoroutineScope(calculation);
     }
+
+    /** rememberStateValue for source-level composable code: the composer is the one it runs under. */
+    public static final ValueState rememberStateValue(Object value) {
+        return rememberStateValue(value, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer());
+    }
 }

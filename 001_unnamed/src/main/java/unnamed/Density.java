@@ -108,4 +108,14 @@ public interface Density {
     default float spToDp(long sp) {
         return toDp(sp);
     }
+
+    /** dp to pixels, under the name source-level code converts by. */
+    default float toPxFromDp(float dp) {
+        return toPx(dp);
+    }
+
+    /** Whole pixels to dp. */
+    default float intToDp(int px) {
+        return toDpFromInt(px);
+    }
 }

@@ -120,4 +120,7 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
 
     /** The context key of the tree's jobs, the same key as {@link RuntimeKeys#JOB_KEY}. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = RuntimeKeys.JOB_KEY;
+
+    /** The same job key, under the name the tree's coroutines look their parent job up by. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = RuntimeKeys.JOB_KEY;
 }

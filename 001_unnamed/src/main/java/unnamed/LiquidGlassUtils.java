@@ -171,4 +171,9 @@ public final class LiquidGlassUtils {
 
     /** The desktop glass page's enable group: its enable switch row (filled by the page's section). */
     public static final ComposableBlock springSpecN = new ComposableBlock(-1896371170, false, null);
+
+    /** composeWithProvider for source-level composable code: the composer is the one it runs under. */
+    public static void composeWithProvider(NodeState value, TwoArgFunction content) {
+        composeWithProvider(value, content, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer(), 0);
+    }
 }

@@ -57,10 +57,10 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
     
     // The stored value is a percentage (default 50), so it is divided by 100 and clamped to 0..1.
     // For example, 50 gives 0.5 and 150 gives 1.0. It is read once, when first composed.
-    val lazyResultA = remember { MathUtils.coerceInFloat(SafeSP.getFloat(context, "predictive_back_max_progress", 50f) / 100f, 0f, 1f) }
+    val lazyResultA = remember { MathUtils.coerceInFloat(SafeSP.INSTANCE.getFloat(context, "predictive_back_max_progress", 50f) / 100f, 0f, 1f) }
     // Read only once, so a changed preference takes effect only when this layout leaves
     // composition and returns.
-    val coroutineScope2 = remember { SafeSP.getBoolean(context, "predictive_back_enabled", true) }
+    val coroutineScope2 = remember { SafeSP.INSTANCE.getBoolean(context, "predictive_back_enabled", true) }
     val gestureDetection = remember { ComposeUiHelpers.createMutableState(false) }
     val tracked = remember { ComposeUiHelpers.createMutableState(false) }
     

@@ -20,14 +20,14 @@ implements Producer {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        HeldValue held = null;
+        Object held = null;
         Object object = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (n) {
             // Kinds 0, 1 and 19 return the held value, calling StateChecks.illegalState instead of
             // returning null.
             case 0: {
-                HeldValue value = (HeldValue) mutableState.getValue();
+                Object value = mutableState.getValue();
                 if (value != null) {
                     held = value;
                 } else {
@@ -38,7 +38,7 @@ implements Producer {
                 break;
             }
             case 1: {
-                HeldValue value = (HeldValue) mutableState.getValue();
+                Object value = mutableState.getValue();
                 if (value != null) {
                     held = value;
                 } else {
@@ -90,7 +90,7 @@ implements Producer {
                 // Kind 10 runs the stored Producer and returns its result; kinds 17 and 24 run it
                 // but return Unit.
                 Producer producer = (Producer)mutableState.getValue();
-                object = (ProducedValue) producer.invoke();
+                object = producer.invoke();
                 break;
             }
             case 11: {
@@ -134,7 +134,7 @@ implements Producer {
                 break;
             }
             case 19: {
-                HeldValue value = (HeldValue) mutableState.getValue();
+                Object value = mutableState.getValue();
                 if (value != null) {
                     held = value;
                 } else {
@@ -179,5 +179,11 @@ implements Producer {
             }
         }
         return object;
+    }
+
+    /** A task of {@code kind} on {@code state}, as source-level code builds it in one call. */
+    public StateSetterTask(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 }

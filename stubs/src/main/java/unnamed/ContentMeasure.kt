@@ -15,9 +15,6 @@ interface ContentMeasure : Density {
     /** An sp text unit to dp. */
     fun textUnitToDp(value: Long): Float = toDp(value)
 
-    /** Whole pixels to dp. */
-    fun intToDp(value: Int): Float = toDpFromInt(value)
-
     /** dp to an sp text unit. */
     fun dpToSp(value: Float): Long = toSp(value)
 

@@ -18,4 +18,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** LocalDensity, typed, as source-level code reads it ({@code densityLocal.current}). */
+    public static final TypedLocal<Density> densityLocal = new TypedLocal<>(CompositionLocals.DENSITY);
 }

@@ -413,4 +413,9 @@ public final class SafeSP {
     public void unregisterOnSharedPreferenceChangeListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {
         getPrefs(context).unregisterOnSharedPreferenceChangeListener(listener);
     }
+
+    /** observeInt for source-level composable code: the composer is the one it runs under. */
+    public static ValueState observeInt(Context context, String key, int defaultValue) {
+        return INSTANCE.observeInt(context, key, defaultValue, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer(), 0);
+    }
 }
