@@ -1893,4 +1893,7 @@ public final class CapsuleController {
     public final void scheduleHide() {
         postDelayed(this::hideCapsule, 0L);
     }
+
+    /** The lock screen's shared notification container, found once and kept while it stays attached. */
+    public View rootView;
 }

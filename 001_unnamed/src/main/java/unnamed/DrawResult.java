@@ -20,4 +20,9 @@ public final class DrawResult {
     public boolean isEmpty() {
         return !expanded && !musicOnly;
     }
+
+    /** Whether this outcome shows content (expanded or music). */
+    public boolean isActive() {
+        return !isEmpty();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -15,8 +15,8 @@ class GuardedCancelTask(
     @JvmField val anchor: AnimatableValue,
     @JvmField val distance: Float,
     @JvmField val target: AnimatableValue,
-    @JvmField val enabled: StateHolder,
-    @JvmField val action: StateHolder,
+    @JvmField val enabled: MutableState<*>,
+    @JvmField val action: MutableState<*>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any, Continuation<Unit>, Any?> {
 
@@ -29,7 +29,7 @@ class GuardedCancelTask(
     @JvmField
     var scope: Any? = null
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val runner = this.scope as ScopeRunner?
         var cancelled = false
         if (state != 0) {
@@ -89,7 +89,7 @@ class GuardedCancelTask(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         val task = GuardedCancelTask(anchor, distance, target, enabled, action, completion as Continuation<Any?>)
         task.scope = value
@@ -98,6 +98,16 @@ class GuardedCancelTask(
 
     override fun invoke(p1: Any, p2: Continuation<Unit>): Any? {
         // p1 must be a ScopeRunner, or the cast fails.
-        return (create(p1 as ScopeRunner, p2) as GuardedCancelTask).invokeSuspend(Result.success(Unit))
+        return (create(p1 as ScopeRunner, p2 as Continuation<Any?>) as GuardedCancelTask).invokeSuspend(Unit)
     }
+
+    /** The back handler's block as the layout builds it; each run's completion comes with create. */
+    constructor(anchor: AnimatableValue, distance: Float, target: AnimatableValue, enabled: MutableState<*>, action: MutableState<*>) :
+        this(anchor, distance, target, enabled, action, null)
+}
+
+/** Rethrows a resumed failure (untyped results of the tree's SuspendLambda), else the value. */
+private fun Any?.getOrThrow(): Any? {
+    if (this is FailureResult) throw exception
+    return this
 }

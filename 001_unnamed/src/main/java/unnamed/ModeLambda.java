@@ -96,4 +96,14 @@ public final class ModeLambda implements UnaryFunction {
                 return Unit.INSTANCE;
         }
     }
+
+    /** A lambda of {@code kind} with its inputs, as source-level code builds it in one call. */
+    public ModeLambda(int kind, float value, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
 }

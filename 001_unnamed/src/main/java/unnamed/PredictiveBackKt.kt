@@ -127,7 +127,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
         backContainer(dragAccumulator, screenWidth, layoutEffect)
         backScrim(dragAccumulator)
         // The panel stays composed while tracked is set, even after targetContent becomes null.
-        if (isTracking || tracked.value) {
+        if (isTracking || tracked.value as Boolean) {
             // Nothing is layered on top when there is no backdrop data, even while tracking.
             if (backdropData != null) {
                 val composedBlendKey = remember(backdropData) { BackdropContent(10, registry, backdropData) }
@@ -178,4 +178,11 @@ fun backPanel(progressRef: StateRef, rawProgressSource: StateRef, screenWidth: F
 /** The scrim ([backScrim]) with its caller's composer: the restart lambda's name for it. */
 fun render(progressRef: StateRef, composer: Composer, changed: Int) {
     SourceComposition.compose(composer, 0x50424c33, { backScrim(progressRef) }) { next -> render(progressRef, next, changed or 1) }
+}
+
+/** [backPanel] with a state-change callback written as a [UnaryFunction] (the panel's drag-state lambda). */
+@Composable
+fun backPanel(progressRef: StateRef, rawProgressSource: StateRef, screenWidth: Float, cornerRadiusPx: Float, progressLambda: Producer, inlined: Producer, onStateChanged: UnaryFunction, contentLambda: TwoArgFunction) {
+    val channel = remember(onStateChanged) { ActionChannel { onStateChanged.apply(it) } }
+    backPanel(progressRef, rawProgressSource, screenWidth, cornerRadiusPx, progressLambda, inlined, channel, contentLambda)
 }

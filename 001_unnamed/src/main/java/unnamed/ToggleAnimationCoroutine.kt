@@ -42,6 +42,14 @@ class ToggleAnimationCoroutine private constructor(
         completion: Continuation?,
     ) : this(2, flag, animatable, overlay, visible, completion)
 
+    /** The kind-2 overlay animation as an effect's block: its completion comes with each run's create. */
+    constructor(
+        flag: Boolean,
+        animatable: Animatable,
+        overlay: Animatable,
+        visible: MutableState<Boolean>,
+    ) : this(2, flag, animatable, overlay, visible, null)
+
     /**
      * Each run needs its own label, so a fresh instance is built with the same kind and captures,
      * and the casts rely on the constructor that kind came from.
