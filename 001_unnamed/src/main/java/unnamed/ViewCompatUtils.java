@@ -540,8 +540,8 @@ public abstract class ViewCompatUtils {
     * result, a session, or layout coordinates.
     */
    public static final void updateMeasurements(Selection2 state, ChangeEvent value, IntRange offsetMapping) {
-      RuntimeTrace snapshot = TraceContext.currentSnapshot();
-      Continuation observer;
+      Snapshot snapshot = SnapshotKt.currentSnapshot();
+      ActionChannel observer;
       if (snapshot != null) {
          observer = snapshot.getReadObserver();
       } else {
@@ -550,7 +550,7 @@ public abstract class ViewCompatUtils {
 
       // The reads run with the current snapshot made current. The finally block restores the
       // previous snapshot, also on the early returns.
-      RuntimeTrace previous = TraceContext.makeCurrent(snapshot);
+      Snapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
 
       try {
          HandleSnapshot layoutResult = state.getLayoutResult();
@@ -570,7 +570,7 @@ public abstract class ViewCompatUtils {
 
          ZoneFinder.notifyFocusedRect(value, state.textDelegate, layoutResult.value, coordinates, session, state.hasFocus(), offsetMapping);
       } finally {
-         TraceContext.restore(snapshot, previous, observer);
+         SnapshotKt.restoreNonObservable(snapshot, previous, observer);
       }
    }
 
