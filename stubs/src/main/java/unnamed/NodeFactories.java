@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The node setters of {@link ComposeUiNodeCompanion} under the names ViewCompatUtils' layout calls
+ * The node setters of {@link ComposeUiNodeCompanion} under the names the text field's layout calls
  * use: the resolved composition locals, the composite key hash, and the node callback a reconcile
  * runs.
  */
