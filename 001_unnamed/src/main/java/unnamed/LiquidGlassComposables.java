@@ -1336,4 +1336,9 @@ public abstract class LiquidGlassComposables {
     public static final void applyMarker(Composer composer, TwoArgFunction callback) {
         z(composer, callback);
     }
+
+    /** Runs the node callback on the current node at apply time ({@link #z}), as the settings rows name it. */
+    public static final void runAction(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
 }
