@@ -177,7 +177,7 @@ public abstract class LiquidGlassComposables {
             long accent = ((ThemeColors) composer.consume(LocalColor.current)).accentColor();
             // The muted colour follows the resolved dark flag, not the raw mode value.
             long muted = ColorMath.toColor(dark ? 4284900966L : 4289374890L);
-            Object current = state.getValue();
+            Object current = ((MutableState) state).getValue();
             // This is 1 only when composer.changed(initialValue) was true in this call (the slot
             // reads 16384). The effect is then rebuilt with the new value.
             int initialChanged = (finalDirty & 0xe000) == 16384 ? 1 : 0;
@@ -865,7 +865,7 @@ public abstract class LiquidGlassComposables {
             pages.firstState = selectedTab;
             pages.secondState = material;
             VarHandle.storeStoreFence();
-            SettingContent item = GlassSettingsScreensKt.SettingItem(title, null, scopes, null, header, null, null, null, null,
+            TabState item = GlassSettingsScreensKt.SettingItem(title, null, scopes, null, header, null, null, null, null,
                     ComposeUtilsKt.composableLambda(1654952296, pages, composer), composer, 4074);
             int shiftedDirty = dirty << 3;
             // The keywords slot (bits 10-12) and the anchorKey slot (bits 13-15) move up by 3 to
@@ -1300,7 +1300,7 @@ public abstract class LiquidGlassComposables {
         snapshotStateObserver.observer.observeReads(propertyObserver, onChange, block);
     }
 
-    public static final void rememberSideEffect(Composer composer, Function2Holder sideEffect) {
+    public static final void rememberSideEffect(Composer composer, TwoArgFunction sideEffect) {
         SideEffectArgs args = new SideEffectArgs(22);
         args.effect = sideEffect;
         VarHandle.storeStoreFence();
@@ -1337,8 +1337,59 @@ public abstract class LiquidGlassComposables {
         z(composer, callback);
     }
 
-    /** Runs the node callback on the current node at apply time ({@link #z}), as the settings rows name it. */
+    /** {@link #lineEndFrom} under the name the text field's selection moves call. */
+    public static final int indexOfLineEnd(CharSequence text, int index) {
+        return lineEndFrom(text, index);
+    }
+
+    /** {@link #lineStartBefore} under the name the text field's selection moves call. */
+    public static final int indexOfLineStart(CharSequence text, int index) {
+        return lineStartBefore(text, index);
+    }
+
+    /** {@link #VolumeBarCustomSetting} under the name the settings dispatcher calls. */
+    public static final void VolumeBarSettings(Context context, Producer onBack, boolean enabled, Composer composer, int changed) {
+        VolumeBarCustomSetting(context, onBack, enabled, composer, changed);
+    }
+
+    /** {@link #update} (a node property set when changed) under the name some node emitters call. */
+    public static final void set(Composer composer, TwoArgFunction setter, Object value) {
+        updateValueIfChanged(composer, setter, value);
+    }
+
+    /** {@link #updateKeyHash} under the names some node emitters call. */
+    public static final void setCompositeKeyHash(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    public static final void setKey(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    public static final void updateStamp(Composer composer, int hash, TwoArgFunction setter) {
+        updateIntegerIfActive(composer, hash, setter);
+    }
+
+    /** {@link #z} (the node callback at apply time) under the names some node emitters call. */
+    public static final void apply(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
     public static final void runAction(Composer composer, TwoArgFunction callback) {
         z(composer, callback);
+    }
+
+    public static final void clearStamp(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
+    /** The node callback form some row emitters call by this name: see {@link #z}. */
+    public static final void updateValueIfChanged(Composer composer, TwoArgFunction callback) {
+        z(composer, callback);
+    }
+
+    /** {@link #idsEqual} under the name the pointer input event's equals calls. */
+    public static final boolean areEqualLongs(long first, long second) {
+        return idsEqual(first, second);
     }
 }

@@ -159,6 +159,16 @@ public final class LiquidGlassUtils {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** The colour slider's checkerboard backdrop, drawn behind the content. */
+    public static Modifier3 drawCheckerboard(Modifier3 modifier, CheckerboardPainter painter) {
+        return ProviderSupport.drawBehind(modifier, painter);
+    }
+
+    /** Animatable(initialValue): a float that animates, for the tabs field's remembered animation. */
+    public static FloatAnimator animatable(float initialValue) {
+        return new FloatAnimator(initialValue);
+    }
+
     /** The desktop glass page's enable group: its enable switch row (filled by the page's section). */
     public static final ComposableBlock springSpecN = new ComposableBlock(-1896371170, false, null);
 }

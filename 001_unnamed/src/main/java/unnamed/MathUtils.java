@@ -802,7 +802,7 @@ public abstract class MathUtils {
             ParcelableIntState rightElement = (ParcelableIntState)(rememberedRightElement == empty ? MapFactory.rememberIntStateValue(SafeSP.INSTANCE.getInt(context, "nc_right_element", 0), composerImpl) : rememberedRightElement);
             String label = UiHelpersKt.stringResource(R.string.notification_center_clock_custom, composerImpl);
             List group = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
-            ClockTabLambda tabContent = new ClockTabLambda(5);
+            ComposeSettingsLambda tabContent = new ComposeSettingsLambda(5);
             tabContent.items = tabLabels;
             tabContent.state = selectedTab;
             VarHandle.storeStoreFence();
@@ -1768,5 +1768,13 @@ public abstract class MathUtils {
     public static final void renderContentSlot(MutableState dialogOpen, String title, String suggestedName, ActionChannel onSave,
             Composer composer, int changed) {
         showSavePresetDialog(dialogOpen, title, suggestedName, onSave, composer, changed);
+    }
+
+    /*
+     * The page bodies this class's pages name on other holders, filled when the class loads, before
+     * any page is composed: the PIN key layout page's switch group (SettingsPageBuilder kind 27).
+     */
+    static {
+        CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT.block = new SettingsPageBuilder(27);
     }
 }
