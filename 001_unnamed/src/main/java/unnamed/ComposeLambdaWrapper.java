@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 0:
                 {
                     ValueHolder valueHolder = (ValueHolder) this.first;
-                    ObservableStateList stateList = (ObservableStateList) this.second;
+                    SnapshotStateList stateList = (SnapshotStateList) this.second;
                     Composer composer = (Composer) o1;
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.TOP_START, false);
@@ -211,7 +211,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 5:
                 {
                     PagerStateBase pagerState = (DefaultPagerState) this.first;
-                    LayoutDir layoutDirection = (LayoutDir) this.second;
+                    LayoutDirection layoutDirection = (LayoutDirection) this.second;
                     float velocity = (Float) o;
                     float result = (Float) o1;
                     float upperBound = (Float) o2;
@@ -219,7 +219,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // On a horizontal pager laid out other than left to right, the forward sense
                     // is inverted.
                     if (pagerState.layoutInfo().orientation != ScrollOrientation.Vertical
-                            && layoutDirection != LayoutDir.Ltr) {
+                            && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -357,19 +357,19 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 {
                     Spannable spannable = (Spannable) this.first;
                     FontResolver fontResolver = (FontResolver) this.second;
-                    SpanStyleData spanStyle = (SpanStyleData) o;
+                    SpanStyleValue spanStyle = (SpanStyleValue) o;
                     int start = (Integer) o1;
                     int end = (Integer) o2;
-                    FontFamilyRef fontFamily = spanStyle.fontFamily;
-                    FontWeightValue fontWeight = spanStyle.fontWeight;
+                    FontFamily fontFamily = (FontFamily) spanStyle.fontFamily;
+                    FontWeight fontWeight = (FontWeight) spanStyle.fontWeight;
                     // A missing weight falls back to the default weight. A missing style or
                     // synthesis is passed as the boxed raw value 0 or 65535, never null.
-                    FontWeightValue resolvedWeight = fontWeight == null ? FontWeightValue.defaultWeight : fontWeight;
-                    FontStyleValue fontStyle = spanStyle.fontStyle;
-                    FontStyleValue resolvedStyle = FontStyleValue.box(fontStyle != null ? fontStyle.value : 0);
-                    FontSynthesisValue fontSynthesis = spanStyle.fontSynthesis;
+                    FontWeight resolvedWeight = fontWeight == null ? FontWeight.Normal : fontWeight;
+                    FontStyle fontStyle = (FontStyle) spanStyle.fontStyle;
+                    FontStyle resolvedStyle = FontStyle.a(fontStyle != null ? fontStyle.value : 0);
+                    FontSynthesisMode fontSynthesis = (FontSynthesisMode) spanStyle.fontSynthesis;
                     Typeface typeface = (Typeface) fontResolver.resolve(fontFamily, resolvedWeight, resolvedStyle,
-                            FontSynthesisValue.box(fontSynthesis != null ? fontSynthesis.value : 65535));
+                            FontSynthesisMode.of(fontSynthesis != null ? fontSynthesis.value : 65535));
                     TypefaceSpanCompat typefaceSpan = new TypefaceSpanCompat(1);
                     typefaceSpan.first = typeface;
                     VarHandle.storeStoreFence();
@@ -434,7 +434,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                         nextSlotForCache = ComposeEffects.createCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(nextSlotForCache);
                     }
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) nextSlotForCache;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) nextSlotForCache;
                     Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = StateFactory.createState(null);
@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     VolumeBarLambda displayToggle = new VolumeBarLambda(4);
                     displayToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();
-                    TransitionType transition = TransitionType.SLIDE_HORIZONTAL;
+                    SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
                     ComposableLambda displayContent = ComposeEffects.volumeBarContent;
                     int receiverFlags = intValue & 0xe;
                     // All three categories share the horizontal slide transition and
