@@ -1025,7 +1025,7 @@ public abstract class NotificationColorUtil {
     }
 
     public static final void textInputPreference(String key, String value, Func1 onValueChange, String title,
-            Func0 onConfirm, InputRegistry registry, Composer composer, int changed) {
+            Func0 onConfirm, AllChecksTracker registry, Composer composer, int changed) {
         Composer ui = (Composer) composer;
         ui.startRestartGroup(-875064970);
         int dirty;

@@ -10,7 +10,7 @@ public final class PreferenceRestart implements TwoArgFunction {
     public Func1 onValueChange;
     public String title;
     public Func0 onConfirm;
-    public InputRegistry registry;
+    public AllChecksTracker registry;
     public int changed;
 
     public PreferenceRestart(int kind) {

@@ -124,4 +124,9 @@ public final class Effects {
     public static void launchedEffect3(Object key1, Object key2, Object key3, Callback2 effect, Composer composer) {
         launchedEffect(composer, (TwoArgFunction) effect, java.util.Arrays.asList(key1, key2, key3));
     }
+
+    /** DisposableEffect under the name some callers use: {@link #disposableEffect(Object, ActionChannel, Composer)}. */
+    public static void sideEffect(Object key, ActionChannel effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
 }
