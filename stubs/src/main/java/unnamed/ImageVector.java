@@ -17,4 +17,9 @@ public final class ImageVector {
     public int tintBlendMode;
     public boolean autoMirror;
     public int id;
+
+    /** The painter's remember key for this icon: its process-unique id, as a float. */
+    public float getKeyValue() {
+        return (float) this.id;
+    }
 }
