@@ -260,7 +260,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionSlot);
             }
-            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (ActionChannel) positionSlot);
+            Modifier3 modifierWithLocation = ProviderSupport.onPositioned(glassBgModifier, (ActionChannel) positionSlot);
             Alignments.Bias topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
@@ -357,11 +357,11 @@ public abstract class LiquidGlassHelper {
             }
             ActionChannel viewCallback = (ActionChannel) viewCallbackSlot;
             PointerInputHandler inputHandler = new PointerInputHandler(0);
-            inputHandler.callback = viewCallback;
+            inputHandler.block = viewCallback;
             VarHandle.storeStoreFence();
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
-            Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
+            Modifier3 pointerModifier = ModifierFactory.paddingAll(PointerInputModifiers.pointerInput(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope scope2 = composerImpl.currentCompositionLocalScope();
