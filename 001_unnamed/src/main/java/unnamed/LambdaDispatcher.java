@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements TriFunction {
                 ThemeColorKey themeColorKey = LocalColor.COLOR_SCHEME;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Starts from the focus-ring colour of the current scheme.
-                long color = ((Color2) ((AppColorScheme) composerImpl2.consume(themeColorKey)).focusRing.getValue()).value;
+                long color = ((Color2) ((ColorScheme) composerImpl2.consume(themeColorKey)).focusRing.getValue()).value;
                 StateRef stateRef = (MutableStateRef) highlightState.alphaState.getValue();
                 // A null alpha state leaves the colour unchanged. Otherwise the colour alpha is
                 // multiplied by the state clamped to 0..1: with colour alpha 0.8, a state of 0.5
@@ -316,11 +316,11 @@ public final class LambdaDispatcher implements TriFunction {
                 return unit;
             case 11:
                 RuleKey ruleKey = (RuleKey) this.captured;
-                ScopeKey scopeKey = (ScopeKey) obj;
+                VisibleScope scopeKey = (VisibleScope) obj;
                 Set scopeActivities = (Set) obj2;
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
                 ArrayList flatRules = RuleRegistry.flatRules;
-                String buildKey = RuleRegistry.buildKey(ruleKey.group, ruleKey.name);
+                String buildKey = RuleRegistry.buildKey(ruleKey.prefix, ruleKey.ids);
                 ConditionalValue conditionalValue = new ConditionalValue(scopeActivities, booleanValue2);
                 HashMap conditionalRules = RuleRegistry.conditionalRules;
                 Object rulesForKey = conditionalRules.get(buildKey);
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements TriFunction {
                 }
                 // The colour is read inside its own replace group.
                 composerImpl12.startReplaceGroup(1794095508);
-                long surfaceContainerHighest = ((AppColorScheme) composerImpl12.consume(LocalColor.COLOR_SCHEME)).surfaceContainerHighest();
+                long surfaceContainerHighest = ((ColorScheme) composerImpl12.consume(LocalColor.COLOR_SCHEME)).getSurfaceContainerHighest();
                 composerImpl12.endGroup(false);
                 BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceContainerHighest, null, 25.0f, 0.0f);
                 // The callback is created once, since the key passed is always true.
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements TriFunction {
                 composerImpl14.startReplaceGroup(1582736677);
                 DensityInfo density3 = (DensityInfo) composerImpl14.consume(CompositionLocals.DENSITY);
                 FontResolver fontResolver = (FontResolver) composerImpl14.consume(CompositionLocals.FONT_RESOLVER);
-                Direction layoutDirection = (Direction) composerImpl14.consume(CompositionLocals.LAYOUT_DIRECTION);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl14.consume(CompositionLocals.LAYOUT_DIRECTION);
                 boolean styleOrDirectionChanged = composerImpl14.changed(density2) | composerImpl14.changedInt(layoutDirection.ordinal());
                 Object resolvedValue = composerImpl14.rememberedValue();
                 // Defaults are resolved again when the style or the layout direction changes.

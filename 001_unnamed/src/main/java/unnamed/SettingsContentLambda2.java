@@ -667,4 +667,14 @@ public final class SettingsContentLambda2 implements TriFunction {
             }
         }
     }
+
+    static {
+        // The launcher animation page's content slots (section 0): notice card, speed slider, and
+        // the app animation curve and preset entries.
+        DexLoaderUtils.specH.block = new SwitchComposable(8);
+        DexLoaderUtils.specI.block = new SwitchComposable(9);
+        DexLoaderUtils.specJ.block = new SwitchComposable(10);
+        // The desktop glass page's enable group (section 2): the desktop glass switch.
+        LiquidGlassUtils.springSpecN.block = new SpecFactory7(29);
+    }
 }
