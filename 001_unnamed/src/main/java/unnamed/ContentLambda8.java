@@ -37,7 +37,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     float cornerRadius = UiHelpersKt.getRoundedCornerRadius(composerImpl);
-                    tu shape = vu.a(cornerRadius);
+                    RoundedShape shape = RoundedShape.ofDp(cornerRadius);
                     Modifier3 backgroundModifier = ComposeUtilsKt.withBackground(modifierCompanion, shape);
                     // A new provider is stored when the corner radius changed or nothing was
                     // remembered yet, so the remembered provider carries the current radius.

@@ -39,8 +39,8 @@ public final class ModeLambda implements UnaryFunction {
                     // Only the level 0 item updates clampedDistance: its gap to targetY divided by
                     // 0.78, kept between two card sizes scaled by the same density factor.
                     float abs = Math.abs(itemState2.targetY - f2) / 0.78f;
-                    float f3 = drawWithContent.density.b() * AboutComposables.MIN_CARD_HEIGHT;
-                    swipeConfig.clampedDistance = MathUtils.coerceInFloat(abs, f3, drawWithContent.density.b() * AboutComposables.MAX_CARD_WIDTH);
+                    float f3 = drawWithContent.density.getDensity() * AboutComposables.MIN_CARD_HEIGHT;
+                    swipeConfig.clampedDistance = MathUtils.coerceInFloat(abs, f3, drawWithContent.density.getDensity() * AboutComposables.MAX_CARD_WIDTH);
                 }
                 float l = AboutComposables.fraction(((Number) stateRef.getValue()).floatValue(), itemState2.level);
                 float f4 = 0.0f;
