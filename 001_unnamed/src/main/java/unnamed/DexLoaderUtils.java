@@ -55,7 +55,12 @@ public abstract class DexLoaderUtils {
 
     /** Kotlin's CoroutineContext.plus: the second context's elements replace those of the first under the same key. */
     public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
-        return context.plus(other);
+        // Kotlin's own merge (CoroutineContext.plus's default): the elements' plus methods hand on to
+        // this, so calling context.plus here would come straight back.
+        if (context instanceof EmptyContext) {
+            return other;
+        }
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
     }
 
     /**
@@ -77,4 +82,11 @@ public abstract class DexLoaderUtils {
 
     /** The launcher animation page's notice card: its text; the page's section fills {@code block} when it loads. */
     public static final ComposableBlock noticeCardContent = new ComposableBlock(-1896371161, false, null);
+
+    /** The launcher animation page's notice group: its notice card (filled by the page's section). */
+    public static final ComposableBlock specH = new ComposableBlock(-1896371167, false, null);
+    /** The launcher animation page's speed switch: the global animation duration slider (filled by the page's section). */
+    public static final ComposableBlock specI = new ComposableBlock(-1896371168, false, null);
+    /** The launcher animation page's app animation curve switch: the curve and preset entries (filled by the page's section). */
+    public static final ComposableBlock specJ = new ComposableBlock(-1896371169, false, null);
 }
