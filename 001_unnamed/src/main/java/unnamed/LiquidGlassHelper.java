@@ -249,7 +249,7 @@ public abstract class LiquidGlassHelper {
                 glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
                 composerImpl.end(false);
             }
-            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), dv1.a(28.0F));
+            Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), RoundedShapes.rounded(28.0F));
             boolean offsetChanged = composerImpl.changed(offsetState);
             Object positionSlot = composerImpl.rememberedValue();
             if (offsetChanged || positionSlot == empty) {
@@ -260,7 +260,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionSlot);
             }
-            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (ActionChannel) positionSlot);
+            Modifier3 modifierWithLocation = ProviderSupport.onPositioned(glassBgModifier, (ActionChannel) positionSlot);
             Alignments.Bias topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
@@ -343,8 +343,8 @@ public abstract class LiquidGlassHelper {
             }
             ck0.a(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
             Alignments.Bias center = Alignments.center;
-            vi boxScope = vi.a;
-            Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.a(baseModifier, center), width), height), dv1.a(radius))
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.align(baseModifier, center), width), height), RoundedShapes.rounded(radius))
                     .c(glassEffectModifier);
             boolean viewsChanged = composerImpl.changedInstance(views);
             Object viewCallbackSlot = composerImpl.rememberedValue();
@@ -357,11 +357,11 @@ public abstract class LiquidGlassHelper {
             }
             ActionChannel viewCallback = (ActionChannel) viewCallbackSlot;
             PointerInputHandler inputHandler = new PointerInputHandler(0);
-            inputHandler.callback = viewCallback;
+            inputHandler.block = viewCallback;
             VarHandle.storeStoreFence();
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
-            Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
+            Modifier3 pointerModifier = ModifierFactory.paddingAll(PointerInputModifiers.pointerInput(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope scope2 = composerImpl.currentCompositionLocalScope();
@@ -683,9 +683,9 @@ public abstract class LiquidGlassHelper {
         ConfigCache.invalidateAll();
 
         Bitmap bitmap;
-        r7 holder = (r7) backgroundBitmap.getValue();
+        BitmapImage holder = (BitmapImage) backgroundBitmap.getValue();
         if (holder != null) {
-            bitmap = rr2.n(holder);
+            bitmap = BitmapSupport.unwrapBitmap(holder);
         } else {
             bitmap = null;
         }
