@@ -393,7 +393,7 @@ public abstract class LiquidGlassHelper {
                         primaryTextColor = Color2.WHITE;
                     } else {
                         composerImpl.startReplaceGroup(-1138979511);
-                        primaryTextColor = ((gp) composerImpl.consume(hp.a)).f();
+                        primaryTextColor = ((ThemeColors) composerImpl.consume(LocalColor.current)).textColor();
                         composerImpl.end(false);
                     }
                     ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(rr2.e, startHorizontal, composerImpl, 6);
@@ -487,7 +487,7 @@ public abstract class LiquidGlassHelper {
                     // not affect its text colour.
                     if (!isDarkMode && !systemDark) {
                         composerImpl.startReplaceGroup(-1138893559);
-                        primaryTextColor2 = ((gp) composerImpl.consume(hp.a)).f();
+                        primaryTextColor2 = ((ThemeColors) composerImpl.consume(LocalColor.current)).textColor();
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1138894651);
