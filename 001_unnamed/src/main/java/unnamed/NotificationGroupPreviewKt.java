@@ -701,4 +701,10 @@ public abstract class NotificationGroupPreviewKt
             endRestartGroup.updateBlock = drawOutline;
         }
     }
+
+    /**
+     * The stacked items' measure-callback local ({@link #cachedDefaults}) under the name its default factory,
+     * ShaderFactory kind 3, reads: the local answers null where no item provides it.
+     */
+    public static final ComposeLayoutFactory layoutFactory = cachedDefaults;
 }
