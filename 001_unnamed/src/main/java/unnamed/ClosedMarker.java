@@ -15,4 +15,7 @@ public final class ClosedMarker {
     public String toString() {
         return "<" + this.name + ">";
     }
+
+    /** The one closed marker of the segment lists: their nodes and searches compare against it. */
+    public static final ClosedMarker CLOSED = new ClosedMarker("CLOSED");
 }

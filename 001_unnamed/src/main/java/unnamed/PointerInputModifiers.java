@@ -28,4 +28,10 @@ public abstract class PointerInputModifiers {
     // The array fills only the keys slot; the single-key slots stay null.
     return modifier.then(new PointerInputNode(null, null, keys, block, 3));
   }
+
+  // pointerInput(key1, key2, block) under the name source-level code calls it.
+  public static final Modifier3 pointerInputKeyed(
+      Modifier3 modifier, Object key1, Object key2, PointerInputEventHandler block) {
+    return pointerInput(modifier, key1, key2, block);
+  }
 }

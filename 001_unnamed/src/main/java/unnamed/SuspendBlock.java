@@ -129,7 +129,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 UiHelpersKt.throwOnFailure(obj);
 
                 CoroutineScope e = (CoroutineScope) this.scope;
-                ux start = ux.DEFAULT;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 ComposableMarker marker;
                 // Both children are launched in the caller's scope and not awaited, so this body
                 // returns at once.
@@ -200,7 +200,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                         // and their a values are equal.
                         list1 = CollectionUtils.Y(((DeepLinkTarget) this.scope).path, ((RuleKey) obj3).ids.size());
                     } else {
-                        list1 = EmptyList.d;
+                        list1 = EmptyList.INSTANCE;
                     }
                     if (!list1.isEmpty()) {
                         q.setValue((Integer) list1.get(0));

@@ -102,4 +102,7 @@ public final class ComparatorUtils {
      * section fills {@code block} when it loads.
      */
     public static final ComposableBlock headerGradientBlurContent = new ComposableBlock(1473203201, false, null);
+
+    /** The closed marker of a lock-free segment list's next link (a node past it reads as the tail). */
+    public static final Object REMOVED = ClosedMarker.CLOSED;
 }

@@ -40,4 +40,9 @@ public abstract class NodeFactory implements LocalKey, CompositionLocalKey {
      * constructor (the read only makes sure the companion is loaded).
      */
     public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
+
+    /** {@link #provides} under the name source-level code binds a value by. */
+    public final NodeState nodeStateOf(Object value) {
+        return createNode(value);
+    }
 }
