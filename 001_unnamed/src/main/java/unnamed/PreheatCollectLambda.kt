@@ -1,5 +1,12 @@
 package unnamed
 
+// The shrunk names of this file, pointed at their readable classes.
+import kotlinx.coroutines.CoroutineScope as rx
+import kotlinx.coroutines.Job as wb2
+import unnamed.FrameAwaiter as me2
+import unnamed.FrameTimeCoroutineContext as rm1
+import unnamed.PointerChange as xm1
+
 class PreheatCollectLambda(
     private val receiver: Any?,
     private val job: Any?,
