@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A scope that runs in the given context, with a job of its own when the context has none. */
 fun toScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
@@ -71,4 +73,18 @@ val PIN_KEY_LAYOUT_CONTENT: ComposableBlock = ComposableBlock(1610711612, false,
 /** DisposableEffect keyed on [key]: [effect] runs with the effect scope, and the handle it answers is disposed when the key changes or the call leaves the composition. */
 fun effect(key: Any?, effect: ActionChannel, composer: Composer) {
     Effects.disposableEffect(key, effect, composer)
+}
+
+/**
+ * coroutineScope(block) for hand-written callers with an explicit continuation: [block], a suspend
+ * lambda taking the new scope and its continuation, runs in a child scope; the result comes once it
+ * and the coroutines it launched have finished (COROUTINE_SUSPENDED until then).
+ */
+fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val run: suspend () -> Any? = {
+        kotlinx.coroutines.coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
+        }
+    }
+    return run.startCoroutineUninterceptedOrReturn(continuation)
 }
