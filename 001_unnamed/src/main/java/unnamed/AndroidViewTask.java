@@ -57,4 +57,9 @@ public final class AndroidViewTask extends BaseCoroutineAction implements Produc
 
       return Unit.INSTANCE;
    }
+
+   /** Runs the task when it is posted as a runnable (the dispatched form of {@link #invoke}). */
+   public final void execute() {
+      invoke();
+   }
 }

@@ -13,4 +13,10 @@ public final class CachedEntry2 {
     public CachedEntry2(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * What the entry stands for where a caller keeps one object in it: the side sheet's behaviour
+     * whose settling state a dispatched task resets, the text input's target views.
+     */
+    public Object target;
 }
