@@ -63,6 +63,7 @@ import kotlin.coroutines.CoroutineContext as JobContext
 import unnamed.DialogOption as DialogButton
 import unnamed.SettingsContentLambda2 as SubscreenContent
 import unnamed.HeadsUpPopSections as HeadsUpSettingsContent
+import unnamed.TextMeasureCache as CacheHolder
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
