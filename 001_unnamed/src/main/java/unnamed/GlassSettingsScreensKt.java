@@ -1059,7 +1059,7 @@ public abstract class GlassSettingsScreensKt {
             sr.key = strHash;
             sr.value = stored;
             sr.arguments = objArr;
-            ReferenceHolder refHolder2 = new ReferenceHolder(14);
+            SaveableValueProvider refHolder2 = new SaveableValueProvider(14);
             refHolder2.owner = sr;
             VarHandle.storeStoreFence();
             sr.pending = refHolder2;

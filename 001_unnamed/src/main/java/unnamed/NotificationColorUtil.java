@@ -1684,4 +1684,11 @@ public abstract class NotificationColorUtil {
 
     /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
     public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
+
+    /** Density(density, fontScale): x is the density (also kept as {@link Vector2#value}), y the font scale. */
+    public static Vector2 createVector2(float density, float fontScale) {
+        Vector2 result = new Vector2(density, fontScale);
+        result.value = density;
+        return result;
+    }
 }

@@ -59,4 +59,9 @@ public final class ThemeSource {
     public Density2 getBodyStyle() {
         return (Density2) bodyStyle.getValue();
     }
+
+    /** The subtitle style: the tenth of the fourteen (14 sp by default, TextStyleDefaults.subtitleStyle). */
+    public Density2 getSubtitleStyle() {
+        return (Density2) displaySmallStyle.getValue();
+    }
 }

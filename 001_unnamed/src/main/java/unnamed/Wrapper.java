@@ -21,4 +21,28 @@ public final class Wrapper {
     public static float cubeRoot(float value) {
         return (float) Math.cbrt(value);
     }
+
+    /**
+     * resolveDefaults(style, direction): the style with every unspecified attribute given the
+     * default a text is laid out with (black, 14 sp, normal weight, aligned to the start). The
+     * style holds no text direction, so the direction changes nothing here.
+     */
+    public static Density2 resolveTextStyle(Density2 style, LayoutDirection direction) {
+        return new Density2(
+                style.color == Color2.Unspecified ? Color2.BLACK : style.color,
+                style.fontSize == 0L ? UiUnits.sp(14) : style.fontSize,
+                style.fontWeight == null ? FontWeight.Normal : style.fontWeight,
+                style.letterSpacing,
+                style.textAlign == 0 ? TEXT_ALIGN_START : style.textAlign,
+                style.lineHeight,
+                0);
+    }
+
+    /** The same as {@link #resolveTextStyle}, under the name the text field's style cache calls. */
+    public static Density2 resolveDefaults(Density2 style, LayoutDirection direction) {
+        return resolveTextStyle(style, direction);
+    }
+
+    /** TextAlign.Start. */
+    private static final int TEXT_ALIGN_START = 5;
 }

@@ -84,4 +84,10 @@ public final class Density2 {
         return "TextStyle(color=" + Color2.toDisplayString(color) + ", fontSize=" + UiUnits.toString(fontSize)
                 + ", fontWeight=" + fontWeight + ", lineHeight=" + UiUnits.toString(lineHeight) + ")";
     }
+
+    /**
+     * The span-level part of this style (colour, font size, weight, letter spacing), as
+     * TextStyle.spanStyle; this reduced style keeps them in itself, so it is the style.
+     */
+    public final Density2 spanStyle = this;
 }

@@ -26,4 +26,10 @@ public final class Vector2 {
     public String toString() {
         return "Vector2(x=" + x + ", y=" + y + ')';
     }
+
+    /**
+     * The density, where a Vector2 stands for a Density (x = density, y = font scale): text caches
+     * compare it with the current density.
+     */
+    public float value;
 }

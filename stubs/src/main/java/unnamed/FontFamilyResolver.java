@@ -1,0 +1,9 @@
+// Stand-in for Compose UI text: FontFamily.Resolver, written from its callers.
+package unnamed;
+
+/**
+ * The font resolver a text layout is made with. The callers only carry it and compare it by
+ * identity, so that a cached layout or min-lines measure is reused only for the same resolver.
+ */
+public interface FontFamilyResolver {
+}
