@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.VelocityTracker;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -342,19 +343,19 @@ public abstract class ComposeUiHelpers {
                 releaseAnimator.cancel();
             }
             previousController.stopTracking();
-            ValueAnimator settleAnimator = previousController.settleAnimator;
+            ValueAnimator settleAnimator = previousController.overshootAnimator;
             if (settleAnimator != null) {
-                previousController.settleAnimator = null;
+                previousController.overshootAnimator = null;
                 settleAnimator.cancel();
             }
-            previousController.stretchFactorStart = 1.0F;
-            previousController.stretchOffsetStart = 0.0F;
-            previousController.stretchOffsetEnd = 0.0F;
-            previousController.stretchFactorEnd = 1.0F;
+            previousController.scaleXFactor = 1.0F;
+            previousController.translationX = 0.0F;
+            previousController.translationY = 0.0F;
+            previousController.scaleYFactor = 1.0F;
             previousController.currentScale = 1.0F;
-            previousController.currentOffset = 0.0F;
+            previousController.pullDistance = 0.0F;
             previousController.host = null;
-            TouchTracker tracker = previousController.tracker;
+            VelocityTracker tracker = previousController.tracker;
             if (tracker != null) {
                 tracker.recycle();
                 previousController.tracker = null;
@@ -362,16 +363,16 @@ public abstract class ComposeUiHelpers {
             previousController.invalidate();
             sActiveAnimation = null;
         }
-        LayerCallback callback = new LayerCallback(7);
+        SpringConfig2 callback = new SpringConfig2(7);
         ProgressEffect spring = new ProgressEffect(callback, 160.0f);
         // Evaluates to 0.6.
-        spring.dampingRatio = Math.min(1.0f, 0.6f);
-        spring.clampToBounds = false;
-        spring.hasFriction = true;
-        spring.maxSteps = 4;
-        spring.isReversed = true;
-        spring.allowOvershoot = true;
-        spring.listener = new LayerCallback(8);
+        spring.directWeight = Math.min(1.0f, 0.6f);
+        spring.lockY = false;
+        spring.scaleEnabled = true;
+        spring.stretchAmount = 4;
+        spring.directMode = true;
+        spring.skipExternalChanges = true;
+        spring.listener = new SpringConfig2(8);
         spring.touchEnabled = true;
         SpringTouchController controller = new SpringTouchController(view, null);
         controller.setTransformFlags(0);

@@ -139,4 +139,24 @@ public final class ProgressEffect {
         lastFrameTime = 0L;
         if (DEFAULT == this) DEFAULT = null;
     }
+
+    /**
+     * The value mapper the dismiss swipe hands in with its group (the notification hooks' identity
+     * mapping); the follow step in SpringTouchController.applyTransform does not read it.
+     */
+    public ValueMapper listener;
+
+    /** Set by the dismiss swipe: the group belongs to a touch-driven swipe. */
+    public boolean touchEnabled;
+
+    /**
+     * Switches the group on or off; switched off, what it wrote on its targets is taken back, as
+     * when a new swipe replaces the previous one.
+     */
+    public final void setActive(boolean active) {
+        enabled = active;
+        if (!active) {
+            clear(true);
+        }
+    }
 }

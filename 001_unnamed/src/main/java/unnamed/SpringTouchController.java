@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
+import android.view.VelocityTracker;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -652,5 +653,24 @@ public final class SpringTouchController {
             this.stretchEffect.stop();
         }
         resetPull();
+    }
+
+    /**
+     * The view that hosts the drag this controller follows (the swiped notification's parent while
+     * a dismiss swipe runs); cleared when the swipe's controller is torn down.
+     */
+    public View host;
+
+    /** The velocity tracker of the drag in progress, recycled when the controller is torn down. */
+    public VelocityTracker tracker;
+
+    /** Stops the drag's running fling and scale animations (the ones a new touch takes over). */
+    public final void stopTracking() {
+        cancelAnimators();
+    }
+
+    /** Pushes the controller's current state to its view again. */
+    public final void invalidate() {
+        applyTransform();
     }
 }
