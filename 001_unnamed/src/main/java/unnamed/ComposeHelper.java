@@ -60,8 +60,8 @@ public abstract class ComposeHelper {
         RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             SwitchLambda update = new SwitchLambda(7);
-            update.first = modifier;
-            update.second = alignment;
+            update.firstCapture = modifier;
+            update.secondCapture = alignment;
             VarHandle.storeStoreFence();
             scopeUpdate.updateBlock = update;
         }
@@ -198,8 +198,8 @@ public abstract class ComposeHelper {
 
             // Built on every execution and handed to rememberSpec with a fixed key.
             SwitchLambda specContent = new SwitchLambda(6);
-            specContent.first = state;
-            specContent.second = modifier;
+            specContent.firstCapture = state;
+            specContent.secondCapture = modifier;
             VarHandle.storeStoreFence();
             ComposableBlock spec = ComposeUtilsKt.rememberSpec(1315155414, specContent, $composer);
             ContentHost.render(holder, modifierProducer, defaults, spec, $composer, 3456, 0);

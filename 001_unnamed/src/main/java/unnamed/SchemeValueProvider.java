@@ -143,7 +143,7 @@ public final class SchemeValueProvider implements ActionChannel {
             }
             case 26: {
                 List l = (List) p;
-                Object saver = SavedPagerState.SAVER;
+                Object saver = ContentScope.ACCESSOR;
                 // The list must hold an Integer page at index 0 and a Float offset at index 1. A
                 // shorter list, or other element types, throws. The ListBox wraps the whole list.
                 int page = (Integer) l.get(0);
@@ -151,7 +151,7 @@ public final class SchemeValueProvider implements ActionChannel {
                 ListBox box = new ListBox(5);
                 box.list = l;
                 VarHandle.storeStoreFence();
-                return new SavedPagerState(page, offset, box);
+                return new ContentScope(page, offset, box);
             }
             case 27: {
                 DrawTarget target = (DrawTarget) p;
