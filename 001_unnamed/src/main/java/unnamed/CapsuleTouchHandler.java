@@ -31,7 +31,7 @@ public final class CapsuleTouchHandler implements GestureListener {
      * stored total is not floored: 3 plus a weight of -5 stores -2 but returns 0.
      */
     public static int sumRemaining(int[] sum, PendingAction action) {
-        return Math.max(0, sum[0] += action.weight);
+        return Math.max(0, sum[0] += action.mainAxisSizeWithSpacing);
     }
 
     /**
@@ -64,9 +64,9 @@ public final class CapsuleTouchHandler implements GestureListener {
         int insertCount = insert.size();
         for (int pos = 0; pos < insertCount; pos++) {
             PendingAction action = (PendingAction) insert.get(pos);
-            int listenerCount = action.listeners.size();
+            int listenerCount = action.placeables.size();
             for (int m = 0; m < listenerCount; m++) {
-                ((ActionListener) action.listeners.get(m)).onAction();
+                ((ActionListener) action.placeables.get(m)).onAction();
             }
         }
         // With nothing queued, any stored values are released and the working lists are left as
@@ -123,7 +123,7 @@ public final class CapsuleTouchHandler implements GestureListener {
         for (int pos = 0; pos < count; pos++) {
             PendingAction action = (PendingAction) insert.get(pos);
             Object key = action.key;
-            List listeners = action.listeners;
+            List listeners = action.placeables;
             retain.remove(key);
             int listenerCount = listeners.size();
             for (int m = 0; m < listenerCount; m++) {

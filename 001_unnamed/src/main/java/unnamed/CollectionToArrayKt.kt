@@ -72,3 +72,8 @@ val PIN_KEY_LAYOUT_CONTENT: ComposableBlock = ComposableBlock(1610711612, false,
 fun effect(key: Any?, effect: ActionChannel, composer: Composer) {
     Effects.disposableEffect(key, effect, composer)
 }
+
+/** Keeps [listener]'s preference listener registered while [context] stays the same (a DisposableEffect keyed on it); the handle it answers unregisters it. */
+fun observePrefs(context: android.content.Context, listener: ActionChannel, composer: Composer) {
+    Effects.disposableEffect(context, listener, composer)
+}

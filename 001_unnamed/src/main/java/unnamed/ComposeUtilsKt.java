@@ -247,4 +247,9 @@ public final class ComposeUtilsKt {
     public static Modifier3 withBackground(Modifier3 modifier, CornerShape shape) {
         return clip(modifier, (RoundedShape) shape);
     }
+
+    /** The painter of a drawable resource (painterResource), under the name the notification preview calls. */
+    public static Painter toRawClass(int resId, Composer composer, int changed) {
+        return PerfProbeComposeUtil.painterResource(resId, composer, changed);
+    }
 }

@@ -98,4 +98,7 @@ public final class Defaults3 {
     public static final DefaultContext afterUpdate = defaultModifierKey;
     public static final DefaultContext n5Default = defaultModifierKey;
     public static final DefaultContext nodeCheck = defaultModifierKey;
+
+    /** The layout node's update hook under the name the notification preview calls it (= {@link #nodeCheck}). */
+    public static final DefaultContext hook = nodeCheck;
 }

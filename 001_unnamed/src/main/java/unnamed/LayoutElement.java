@@ -120,4 +120,11 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
 
     /** The context key of the tree's jobs, the same key as {@link RuntimeKeys#JOB_KEY}. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = RuntimeKeys.JOB_KEY;
+
+    /** Vertical alignment of a notification card's row (icon column and text column): top. */
+    public static final Alignments.Bias ROW_ALIGN = TOP;
+    /** Horizontal alignment of a card's text column: start. */
+    public static final Alignments.Bias COLUMN_ALIGN = START;
+    /** Vertical alignment of a card's title and time row: centred. */
+    public static final Alignments.Bias HEADER_ALIGN = CENTER_VERTICAL;
 }

@@ -194,7 +194,7 @@ public abstract class LockscreenCapsuleKt {
             }
             // dirty << 9 & 0x1c00 lifts the glassParams slot 0 bits to 0x1c00, the slot of
             // glassEffect's fourth argument.
-            BoxLayout.box(ComposeHelpersKt.glassEffect(pillModifier, (Producer) drawValue, null, glassParams, GlassMaterial.Texture, composerImpl,
+            BoxLayout.box(ComposeHelpersKt.softGlassModifier(pillModifier, (Producer) drawValue, null, glassParams, RenderMode.Texture, composerImpl,
                     dirty << 9 & 0x1c00 | 0x36030, 2), composerImpl, 0);
             // After a run, the restart lambda gets the companion modifier in place of the
             // argument.
@@ -465,7 +465,7 @@ public abstract class LockscreenCapsuleKt {
             }
             // dirtyAll << 6 & 0x1c00 carries the glassParams slot (0x70) into glassEffect's
             // fourth-argument slot.
-            Modifier3 glassModifier = ComposeHelpersKt.glassEffect(capsuleModifier, (Producer) shapeValue, null, glassParams, GlassMaterial.Texture, composerImpl,
+            Modifier3 glassModifier = ComposeHelpersKt.softGlassModifier(capsuleModifier, (Producer) shapeValue, null, glassParams, RenderMode.Texture, composerImpl,
                     dirtyAll << 6 & 0x1c00 | 0x36000, 2);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -969,7 +969,7 @@ public abstract class LockscreenCapsuleKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(shapeValue);
             }
-            Modifier3 glassModifier = ComposeHelpersKt.glassEffect(capsuleModifier, (Producer) shapeValue, null, glassParams, GlassMaterial.Texture, composerImpl,
+            Modifier3 glassModifier = ComposeHelpersKt.softGlassModifier(capsuleModifier, (Producer) shapeValue, null, glassParams, RenderMode.Texture, composerImpl,
                     dirtyAll << 6 & 0x1c00 | 0x36000, 2);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

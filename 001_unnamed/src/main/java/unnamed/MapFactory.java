@@ -320,4 +320,34 @@ public final class MapFactory {
     public static void updateHashCode(int hash, Composer composer, TwoArgFunction setter, Composer hookComposer, NodeSetter hook) {
         updateKeyHash(hash, composer, setter, hookComposer, hook);
     }
+
+    /**
+     * Releases what a lazy item's animation record holds when the item leaves the animator:
+     * running animators and jobs are cancelled, closeable handles closed, and arrays or
+     * collections of them released one by one. A null record holds nothing.
+     */
+    public static void release(Object record) {
+        if (record == null) {
+            return;
+        }
+        if (record instanceof Object[]) {
+            for (Object part : (Object[]) record) {
+                release(part);
+            }
+        } else if (record instanceof Iterable) {
+            for (Object part : (Iterable<?>) record) {
+                release(part);
+            }
+        } else if (record instanceof android.animation.Animator) {
+            ((android.animation.Animator) record).cancel();
+        } else if (record instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) record).cancel(null);
+        } else if (record instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) record).close();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

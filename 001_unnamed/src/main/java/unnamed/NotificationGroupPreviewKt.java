@@ -9,6 +9,7 @@ import android.text.format.DateFormat;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 import java.util.Date;
+import unnamed.Arrangements.Arrangement;
 
 /**
  * Settings preview showing up to three sample notifications stacked as glass cards over the
@@ -61,7 +62,7 @@ public abstract class NotificationGroupPreviewKt
             int renderItem2 = rounded.size();
             int shifted = dirty >> 3;
             ComposeLayoutFactory itemLocal = ItemLocals.itemState;
-            ScreenDensity density = (ScreenDensity) composer.consume(LocalDensity.densityLocal);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             // A change in density, widthDp or shaderTop recomputes the pixel metrics.
             boolean densityChanged = composer.changed(density)
                     | ((shifted & 0xe ^ 6) > 4 && composer.changedFloat(widthDp) || (shifted & 6) == 4);
@@ -250,7 +251,7 @@ public abstract class NotificationGroupPreviewKt
                 NodeUpdater.set(composer, ComposeNodeOps.setModifier, materialized);
                 // itemStates.get(index) stays in range because itemStates and this loop are both
                 // sized from collector.list.
-                ProvidedValue[] provided = {ItemLocals.itemState.provides(itemStates.get(index)),
+                NodeState[] provided = {ItemLocals.itemState.provides(itemStates.get(index)),
                         cachedDefaults.provides(onMeasured)};
                 ComposableBlock contentBlock = new ComposableBlock(7);
                 contentBlock.content = itemContent;
@@ -317,13 +318,13 @@ public abstract class NotificationGroupPreviewKt
                 // listener remembered below holds it.
                 nextSlot = MapFactory.rememberIntStateValue(0, composer2);
             }
-            IntStateHolder versionState = (IntStateHolder) nextSlot;
+            ParcelableIntState versionState = (ParcelableIntState) nextSlot;
             boolean callback = composer2.changedInstance(context);
             Object mutableInt = composer2.rememberedValue();
             if (callback || mutableInt == obj) {
                 PreferenceListenerFactory listener = new PreferenceListenerFactory(0);
                 listener.context = context;
-                listener.version = versionState;
+                listener.settings = versionState;
                 mutableInt = listener;
                 composer2.updateRememberedValue(mutableInt);
             }
@@ -411,7 +412,7 @@ public abstract class NotificationGroupPreviewKt
             composer2.endGroup(true);
             // After a full run the restart lambda gets Dp.EMPTY. After a skip it keeps the
             // incoming modifier.
-            restartModifier = Dp.EMPTY;
+            restartModifier = ModifierCompanion.INSTANCE;
         } else {
             composer2.skipToGroupEnd();
             restartModifier = modifier;
@@ -460,7 +461,7 @@ public abstract class NotificationGroupPreviewKt
             }
             // dirty << 6 & 0x1c00 moves params' bits 4–6 (0x70) to bits 10–12, the slot of glass's
             // fourth argument.
-            Modifier3 cardModifier = GlassModifiers.glass(preview, (Producer) items, null, params, GlassSurface.Texture, composer2, 0x36030 | dirty << 6 & 0x1c00, 2);
+            Modifier3 cardModifier = ComposeHelpersKt.softGlassModifier(preview, (Producer) items, null, params, RenderMode.Texture, composer2, 0x36030 | dirty << 6 & 0x1c00, 2);
             BoxMeasurePolicy cornerRadii = BoxLayouts.boxPolicy(LayoutElement.TOP_START, false);
             int groupHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope root = composer2.currentCompositionLocalScope();
@@ -480,7 +481,7 @@ public abstract class NotificationGroupPreviewKt
             Integer groupHashValue = groupHash;
             NodeSetter setKeyHash = Defaults3.setKeyHash;
             LiquidGlassComposables.updateIntegerIfActive(composer2, groupHashValue, setKeyHash);
-            NodeHook hook = Defaults3.hook;
+            DefaultContext hook = Defaults3.hook;
             LiquidGlassComposables.rememberSideEffect(composer2, hook);
             NodeSetter setModifier = Defaults3.setModifier;
             LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K);
@@ -501,7 +502,7 @@ public abstract class NotificationGroupPreviewKt
             LiquidGlassComposables.updateValueIfChanged(composer2, setLocalMap, density2);
             MapFactory.updateKeyHash(toolContent, composer2, setKeyHash, composer2, hook);
             LiquidGlassComposables.updateValueIfChanged(composer2, setModifier, K2);
-            Dp q2 = Dp.EMPTY;
+            Modifier3 q2 = ModifierCompanion.INSTANCE;
             Modifier3 notificationOverlay = Dispatchers.width(q2, 63.0f);
             FillModifier saveRect = Dispatchers.FILL_MAX_HEIGHT;
             Modifier3 measurePolicy = notificationOverlay.then(saveRect);
@@ -558,32 +559,32 @@ public abstract class NotificationGroupPreviewKt
             String titleText = item.title;
             long textColor = Color2.WHITE;
             FontWeight contentDescription = FontWeight.EMPHASIS;
-            ThemeColorKey compositeOver = ThemeKey.LOCAL;
-            Style wallpaperCache = ((ThemeSource) composer2.consume(compositeOver)).primaryStyle();
+            ThemeColorKey compositeOver = TypographyLocal.LOCAL;
+            Density2 wallpaperCache = ((Typography) composer2.consume(compositeOver)).primaryStyle();
             long fontKey = titleSize;
             MathUtils.checkUnit(fontKey);
             // Line height is font size × 1.1 with the unit bits of the size kept, so 15sp gives
             // 16.5sp. checkUnit runs first on the packed value.
             long lineHeight = MathUtils.pack(fontKey & 0xff00000000L, UnitValue.floatValue(fontKey) * 1.1f);
             ShadowStyle shadow = cardStyle;
-            Style stack = Style.copy(wallpaperCache, 0L, fontKey, contentDescription, shadow, lineHeight, 16637945);
+            Density2 stack = Density2.copy(wallpaperCache, 0L, fontKey, contentDescription, shadow, lineHeight, 16637945);
             NoticeText.text(titleText, WeightModifier.of(1.0f), textColor, fontKey, contentDescription, 0L, null, 0L, 2, false, 1, 0, null, stack, composer2, 1597824, 24960, 110504);
             String summaryText = item.time;
             // The summary is white at 68% alpha. The caption line height works out as 11sp × 1.1 =
             // 12.1sp.
             long end = Color2.withAlpha(textColor, 0.68f);
-            Style valueState = ((ThemeSource) composer2.consume(compositeOver)).secondaryStyle();
+            Density2 valueState = ((Typography) composer2.consume(compositeOver)).secondaryStyle();
             long composed = captionSize;
             MathUtils.checkUnit(composed);
-            Style backgroundColor = Style.copy(valueState, 0L, composed, null, shadow, MathUtils.pack(composed & 0xff00000000L, UnitValue.floatValue(composed) * 1.1f), 16637949);
+            Density2 backgroundColor = Density2.copy(valueState, 0L, composed, null, shadow, MathUtils.pack(composed & 0xff00000000L, UnitValue.floatValue(composed) * 1.1f), 16637949);
             NoticeText.text(summaryText, ModifierFactory.padding(q2, 4.0f, 0.0f, 4.0f, 0.0f, 10), end, composed, null, 0L, null, 0L, 0, false, 1, 0, null, backgroundColor, composer2,
                     25008, 24576, 114664);
             composer2.endGroup(true);
             String infoGradient = item.body;
-            Style outlineStyle = ((ThemeSource) composer2.consume(compositeOver)).primaryStyle();
+            Density2 outlineStyle = ((Typography) composer2.consume(compositeOver)).primaryStyle();
             long sw = bodySize;
             MathUtils.checkUnit(sw);
-            Style style = Style.copy(outlineStyle, 0L, sw, null, shadow, MathUtils.pack(sw & 0xff00000000L, UnitValue.floatValue(sw) * 1.1f), 16637949);
+            Density2 style = Density2.copy(outlineStyle, 0L, sw, null, shadow, MathUtils.pack(sw & 0xff00000000L, UnitValue.floatValue(sw) * 1.1f), 16637949);
             NoticeText.text(infoGradient, ModifierFactory.padding(q2, 0.0f, 2.0f, 0.0f, 0.0f, 13), textColor, sw, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer2,
                     25008, 24960, 110568);
             // These three ends close the text column, the row and the outer glass box, in that
@@ -660,9 +661,9 @@ public abstract class NotificationGroupPreviewKt
                     // and index 0 stays at 1.0. The clamp keeps low f3 values from going negative.
                     float targetScale = MathUtils.coerceInFloat(1.0f - ((1.0f - f3) * index), 0.0f, 1.0f);
                     NotificationPreviewItem item = (NotificationPreviewItem) list.get(index);
-                    Dp fillModifier = Dp.EMPTY;
-                    AlignmentValue alignment = LayoutElement.STACK_ALIGN;
-                    Modifier3 stackItemModifier = Dispatchers.height(Dispatchers.width(Modifier.SCOPE.align(fillModifier, alignment), f), 66.0f);
+                    Modifier3 fillModifier = ModifierCompanion.INSTANCE;
+                    Alignments.Bias alignment = LayoutElement.TOP_CENTER;
+                    Modifier3 stackItemModifier = Dispatchers.height(Dispatchers.width(BoxScopeImpl.INSTANCE.align(fillModifier, alignment), f), 66.0f);
                     // (flags2 & 112) == 32 compares f2's bit group to the changed pattern. It is
                     // false when the caller had already set bit 16.
                     boolean callerContext = composer2.changedFloat(targetScale) | (flags2 & 112) == 32 | composer2.changedInt(index);

@@ -35,4 +35,9 @@ public final class Typography {
     public Density2 secondaryStyle() {
         return this.secondary;
     }
+
+    /** The main text style (body) as the notification preview cards read it. */
+    public Density2 primaryStyle() {
+        return body();
+    }
 }

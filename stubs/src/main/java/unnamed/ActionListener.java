@@ -18,4 +18,12 @@ public abstract class ActionListener {
 
     /** Puts this layout at (x, y) in its parent's coordinates, and places its own children. */
     protected abstract void placeAt(int x, int y, float zIndex);
+
+    /** Data the child's modifiers leave for its parent layout (a lazy item's animation specs), or null. */
+    public Object parentData;
+
+    /** The parent data this child carries, as a lazy item's animator reads it for each placeable. */
+    public Object onAction() {
+        return this.parentData;
+    }
 }

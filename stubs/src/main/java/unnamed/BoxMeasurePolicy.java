@@ -9,7 +9,7 @@ import java.util.Objects;
  * Measures each child in the incoming constraints (their minimum dropped unless
  * propagateMinConstraints), takes the largest size, and aligns every child in it.
  */
-public final class BoxMeasurePolicy implements Alignment2, AlignmentState, MeasurePolicyRef, BoxPolicy {
+public final class BoxMeasurePolicy implements Alignment2, AlignmentState, MeasurePolicyRef, BoxPolicy, LayoutPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -13,4 +13,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnLayoutKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
+
+    /** {@link #measurePolicy} under the name the notification preview cards call. */
+    public static ColumnMeasurePolicy columnPolicy(Arrangements.Arrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -135,4 +135,21 @@ public final class ComposeSupport {
     public static Modifier3 createModifier(Composer composer, Modifier3 modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /**
+     * Clips the content to a rounded-corner shape whose corners share one size (a fixed dp size or
+     * a percentage of the shorter side), through {@link BackgroundModifiers#clip}.
+     */
+    public static Modifier3 clip(Modifier3 modifier, CornerRadii shape) {
+        OffsetResolver corner = shape.topStart;
+        RoundedShape rounded;
+        if (corner instanceof FixedCornerSize) {
+            rounded = RoundedShape.ofDp(((FixedCornerSize) corner).size);
+        } else if (corner instanceof PercentageCornerSize) {
+            rounded = RoundedShape.ofPercent(Math.round(((PercentageCornerSize) corner).percent));
+        } else {
+            throw new IllegalArgumentException("Unsupported corner size: " + corner);
+        }
+        return BackgroundModifiers.clip(modifier, rounded);
+    }
 }

@@ -13,4 +13,9 @@ public final class RowLayout {
     public static RowMeasurePolicy rowMeasurePolicy(Arrangements.Arrangement arrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayoutKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /** {@link #measurePolicy} under the name the notification preview cards call. */
+    public static RowMeasurePolicy rowPolicy(Arrangements.Arrangement arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
 }

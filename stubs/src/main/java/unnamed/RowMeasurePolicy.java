@@ -11,7 +11,7 @@ import java.util.Objects;
  * alignment ({@link Alignments.Vertical} in a Row, {@link Alignments.Horizontal} in a Column)
  * places each across it.
  */
-public class RowMeasurePolicy implements RowPolicy, MeasurePolicyRef {
+public class RowMeasurePolicy implements RowPolicy, MeasurePolicyRef, RowScope, LayoutPolicy {
     public final boolean vertical;
     public final Arrangements.Arrangement arrangement;
     public final Object crossAlignment;

@@ -1,0 +1,77 @@
+// Stand-in for Compose foundation: a lazy layout's interval list and key-to-index map, written from its callers.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * What a lazy layout knows of its items: the intervals its content declares ({@link #put}: a
+ * count of items sharing one content block), the index each item key stands at
+ * ({@link #getIndex}, which the item animator sorts by), and, for a selection gesture, the
+ * layout coordinates it works in.
+ */
+public final class ScrollSession {
+    /** The layout coordinates a selection gesture reads positions against. */
+    public Object coordinates;
+    private final List<Object> contents;
+    private final List<Integer> starts;
+    private final HashMap<Object, Integer> keyIndex = new HashMap<>();
+    private int size;
+
+    public ScrollSession() {
+        this(4);
+    }
+
+    public ScrollSession(int initialCapacity) {
+        this.contents = new ArrayList<>(initialCapacity);
+        this.starts = new ArrayList<>(initialCapacity);
+    }
+
+    /** Appends an interval of {@code count} items whose content is {@code content}. */
+    public void put(int count, Object content) {
+        if (count < 0) {
+            throw new IllegalArgumentException("count should be >= 0, but was " + count);
+        }
+        if (count == 0) {
+            return;
+        }
+        this.starts.add(this.size);
+        this.contents.add(content);
+        this.size += count;
+    }
+
+    /** The number of items over all intervals. */
+    public int getSize() {
+        return this.size;
+    }
+
+    /** The content of the interval that holds item {@code index}. */
+    public Object contentAt(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + this.size);
+        }
+        int low = 0;
+        int high = this.starts.size() - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (this.starts.get(mid) <= index) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return this.contents.get(low);
+    }
+
+    /** Records that the item with {@code key} stands at {@code index}. */
+    public void putKey(Object key, int index) {
+        this.keyIndex.put(key, index);
+    }
+
+    /** The index of the item with {@code key}, or -1 when no item has it. */
+    public int getIndex(Object key) {
+        Integer index = this.keyIndex.get(key);
+        return index == null ? -1 : index;
+    }
+}
