@@ -127,4 +127,6 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
     public static final Alignments.Bias COLUMN_ALIGN = START;
     /** Vertical alignment of a card's title and time row: centred. */
     public static final Alignments.Bias HEADER_ALIGN = CENTER_VERTICAL;
+    /** The same job key, under the name the tree's coroutines look their parent job up by. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = RuntimeKeys.JOB_KEY;
 }
