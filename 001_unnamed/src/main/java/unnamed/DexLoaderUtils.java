@@ -89,4 +89,9 @@ public abstract class DexLoaderUtils {
     public static final ComposableBlock specI = new ComposableBlock(-1896371168, false, null);
     /** The launcher animation page's app animation curve switch: the curve and preset entries (filled by the page's section). */
     public static final ComposableBlock specJ = new ComposableBlock(-1896371169, false, null);
+
+    /** Modifier.graphicsLayer(block) under the name the notification stack preview calls. */
+    public static Modifier3 layer(Modifier3 modifier, ActionChannel block) {
+        return LayerModifiers.graphicsLayer(modifier, block);
+    }
 }

@@ -176,4 +176,9 @@ public final class LiquidGlassUtils {
     public static void composeWithProvider(NodeState value, TwoArgFunction content) {
         composeWithProvider(value, content, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer(), 0);
     }
+
+    /** {@link #composeWithProviders} under the name the stacked notification list calls. */
+    public static void provideLocals(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
+        composeWithProviders(values, content, composer, changed);
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.markers.KMutableList;
  * snapshot; it never edits data in place.
  */
 public final class SnapshotStateList
-implements Parcelable, StateHolder2,
+implements Parcelable, StateHolder2, SnapshotList,
 List, RandomAccess, KMutableList {
     /**
      * Parcel uses this to rebuild lists written by writeToParcel.

@@ -24,11 +24,11 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
         this.block = block;
     }
 
-    /** No parameters: (composer, changed). */
+    /** No parameters: (composer, changed). A block set as {@link #content} runs when no block was given. */
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
-        Object result = ((Function2) this.block).invoke(c, changed);
+        Object result = ((Function2) (this.block != null ? this.block : this.content)).invoke(c, changed);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> invoke(nextComposer, ((Integer) changed) | 1));
@@ -80,5 +80,13 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     @Override
     public Object invoke2(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
+    }
+
+    /** The item content a keyed wrapper (key {@link #key}) runs when it was made without a block. */
+    public Object content;
+
+    /** A wrapper under {@code key} whose body is set afterwards as {@link #content}. */
+    public ComposableBlock(int key) {
+        this(key, false, null);
     }
 }

@@ -152,4 +152,9 @@ public final class ComposeSupport {
         }
         return BackgroundModifiers.clip(modifier, rounded);
     }
+
+    /** A composable lambda remembered under {@code key} (rememberComposableLambda), as the notification preview calls it. */
+    public static ComposableBlock lambda(int key, Object block, Composer composer) {
+        return ComposeUtilsKt.composableLambda(key, block, composer);
+    }
 }

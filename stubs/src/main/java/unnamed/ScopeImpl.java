@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the hash of their records are kept in its {@link DerivedStateRecord}; reading this state also
  * reports those states as read, so a composition that reads it is recomposed when they change.
  */
-public final class ScopeImpl implements StateHolder2, DerivedState {
+public final class ScopeImpl implements StateHolder2, DerivedState, ReadableState {
     /** How deep derived-state calculations are nested on this thread. */
     private static final ThreadLocal<int[]> nesting = ThreadLocal.withInitial(() -> new int[1]);
 
@@ -117,5 +117,11 @@ public final class ScopeImpl implements StateHolder2, DerivedState {
     /** The nesting counter of derived-state calculations on the current thread (one int). */
     public static ThreadLocal<int[]> nestingSlot() {
         return nesting;
+    }
+
+    /** A derived state is recalculated, never merged: a conflicting write has nothing to combine (null). */
+    @Override
+    public TimeNode mergeRecords(TimeNode previous, TimeNode current, TimeNode applied) {
+        return merge(previous, current, applied);
     }
 }
