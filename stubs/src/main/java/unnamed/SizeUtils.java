@@ -32,4 +32,14 @@ public final class SizeUtils {
     public static float minDimension(long size) {
         return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
+
+    /** The centre of a size: half its width and half its height, as a packed offset. */
+    public static long center(long size) {
+        return (long) Float.floatToRawIntBits(width(size) / 2.0f) << 32 | Float.floatToRawIntBits(height(size) / 2.0f) & 0xFFFFFFFFL;
+    }
+
+    /** A float size rounded to an integer size (width in the upper 32 bits). */
+    public static long toIntSize(long size) {
+        return (long) Math.round(width(size)) << 32 | Math.round(height(size)) & 0xFFFFFFFFL;
+    }
 }
