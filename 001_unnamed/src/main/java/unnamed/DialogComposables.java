@@ -239,4 +239,14 @@ public abstract class DialogComposables {
 
     /** The blur radius the dialog animates the content behind it to ({@link #TextInfo}). */
     public static final float baseRadius = TextInfo;
+
+    /**
+     * The composition local of the dialog's dim strength: a float state from 0 (no dim) to 1 that
+     * the dialog surfaces read to tint the content behind them in light mode. Where no dialog
+     * provides it, readers get a fresh state at 0.
+     */
+    public static final ThemeColorKey dialogLocal = new ThemeColorKey(() -> new BlendInfo(0.0F, StatePolicies.STRUCTURAL));
+
+    /** The blur radius of the surface behind a dialog's card, the same as {@link #baseRadius}. */
+    public static final float blurRadius = TextInfo;
 }
