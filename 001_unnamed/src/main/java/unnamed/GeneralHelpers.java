@@ -16,4 +16,22 @@ public final class GeneralHelpers {
             error.addSuppressed(cause);
         }
     }
+
+    /**
+     * The undispatched coroutine in the delegate's chain of caller frames, given the thread context a
+     * resume installed so that it restores it when it completes; null when the chain holds none.
+     */
+    public static UndispatchedTask undispatchedCompletion(Resumable delegate, TaskContext context, Object oldValue) {
+        Object frame = delegate;
+        while (frame != null) {
+            if (frame instanceof UndispatchedTask) {
+                UndispatchedTask task = (UndispatchedTask) frame;
+                task.saveThreadContext(context, oldValue);
+                return task;
+            }
+            frame = frame instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame
+                    ? ((kotlin.coroutines.jvm.internal.CoroutineStackFrame) frame).getCallerFrame() : null;
+        }
+        return null;
+    }
 }

@@ -502,10 +502,10 @@ public abstract class NotificationColorUtil {
         // only when the masked value is 146 (0x92), meaning context, onClick and enabled are all
         // unchanged and no run is forced.
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ContextHelpers.settingItem(context, onClick, enabled, null, null, null,
-                    SettingItemFactory.create(UiHelpers.stringResource(R.string.cc_corner_radius_custom, ui), null,
+            StrokeGyroUtils.settingsPage(context, onClick, enabled, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(UiHelpers.stringResource(R.string.cc_corner_radius_custom, ui), null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
-                    ItemStyles.defaultStyle, ui, 4090), ui, dirty & 0x3fe, 56);
+                    ColorUtils.componentsSlot, ui, 4090), ui, dirty & 0x3fe, 56);
         } else {
             ui.skipToGroupEnd();
         }
