@@ -260,7 +260,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionSlot);
             }
-            Modifier3 modifierWithLocation = jl0.K(glassBgModifier, (ActionChannel) positionSlot);
+            Modifier3 modifierWithLocation = ProviderSupport.onPositioned(glassBgModifier, (ActionChannel) positionSlot);
             Alignments.Bias topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey = Long.hashCode(composerImpl.compoundKeyHash);
@@ -357,11 +357,11 @@ public abstract class LiquidGlassHelper {
             }
             ActionChannel viewCallback = (ActionChannel) viewCallbackSlot;
             PointerInputHandler inputHandler = new PointerInputHandler(0);
-            inputHandler.callback = viewCallback;
+            inputHandler.block = viewCallback;
             VarHandle.storeStoreFence();
             // The 14-unit padding applies only when text is shown, to leave room for it. Without
             // text the padding is 0.
-            Modifier3 pointerModifier = ModifierFactory.paddingAll(je2.a(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
+            Modifier3 pointerModifier = ModifierFactory.paddingAll(PointerInputModifiers.pointerInput(sizedModifier, viewCallback, inputHandler), showText ? 14.0F : 0.0F);
             BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope scope2 = composerImpl.currentCompositionLocalScope();
@@ -393,7 +393,7 @@ public abstract class LiquidGlassHelper {
                         primaryTextColor = Color2.WHITE;
                     } else {
                         composerImpl.startReplaceGroup(-1138979511);
-                        primaryTextColor = ((gp) composerImpl.consume(hp.a)).f();
+                        primaryTextColor = ((ThemeColors) composerImpl.consume(LocalColor.current)).textColor();
                         composerImpl.end(false);
                     }
                     ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(rr2.e, startHorizontal, composerImpl, 6);
@@ -487,7 +487,7 @@ public abstract class LiquidGlassHelper {
                     // not affect its text colour.
                     if (!isDarkMode && !systemDark) {
                         composerImpl.startReplaceGroup(-1138893559);
-                        primaryTextColor2 = ((gp) composerImpl.consume(hp.a)).f();
+                        primaryTextColor2 = ((ThemeColors) composerImpl.consume(LocalColor.current)).textColor();
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1138894651);

@@ -39,8 +39,8 @@ public final class ModeLambda implements UnaryFunction {
                     // Only the level 0 item updates clampedDistance: its gap to targetY divided by
                     // 0.78, kept between two card sizes scaled by the same density factor.
                     float abs = Math.abs(itemState2.targetY - f2) / 0.78f;
-                    float f3 = drawWithContent.density.b() * AboutComposables.MIN_CARD_HEIGHT;
-                    swipeConfig.clampedDistance = MathUtils.coerceInFloat(abs, f3, drawWithContent.density.b() * AboutComposables.MAX_CARD_WIDTH);
+                    float f3 = drawWithContent.density.getDensity() * AboutComposables.MIN_CARD_HEIGHT;
+                    swipeConfig.clampedDistance = MathUtils.coerceInFloat(abs, f3, drawWithContent.density.getDensity() * AboutComposables.MAX_CARD_WIDTH);
                 }
                 float l = AboutComposables.fraction(((Number) stateRef.getValue()).floatValue(), itemState2.level);
                 float f4 = 0.0f;
@@ -95,5 +95,15 @@ public final class ModeLambda implements UnaryFunction {
                 Wrapper.onFrame((AnimationScope) floatBits.target, longValue, f14, frameSpec, frameState, callback);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** A lambda of {@code kind} with its inputs, as source-level code builds it in one call. */
+    public ModeLambda(int kind, float value, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }
