@@ -88,3 +88,8 @@ fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutin
     }
     return run.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** Keeps [listener]'s preference listener registered while [context] stays the same (a DisposableEffect keyed on it); the handle it answers unregisters it. */
+fun observePrefs(context: android.content.Context, listener: ActionChannel, composer: Composer) {
+    Effects.disposableEffect(context, listener, composer)
+}
