@@ -8,4 +8,9 @@ public interface ScaleMetrics {
     float endFor(LayoutDirection layoutDirection);
     float minSize();
     float maxSize();
+
+    /** The bottom extent (maxSize), as a spacer under the content reads it. */
+    default float getExtent() {
+        return maxSize();
+    }
 }
