@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's body under the theme AppRoot sets up (its content lambda). With a settings page open
  * (the navigator's top page) it shows that page through {@link UiHelpersKt#PreferenceItem}, whose
- * back action closes it again; otherwise it shows the home screen: until the disclaimer is
- * accepted, a notice row that accepts it ({@link LiquidGlassSetup} kind 1 records
- * {@code disclaimer_shown}), then one navigation row per top-level settings page, each opening its
- * page. The fields are the states AppRoot remembers for the body.
+ * back action (also taken by the activity's back, through {@link BackHandlers}) closes it again;
+ * otherwise it shows the home screen: until the disclaimer is accepted, a notice row that accepts
+ * it ({@link LiquidGlassSetup} kind 1 records {@code disclaimer_shown}), then one navigation row
+ * per top-level settings page, each opening its page. The fields are the states AppRoot remembers for the body.
  */
 public final class AppContentBlock implements TwoArgFunction {
     /** The top-level pages in the home list, by route id (as ColorUtils.findSettingsPage knows them). */
@@ -67,7 +67,10 @@ public final class AppContentBlock implements TwoArgFunction {
         HookConfig top = stack == null || stack.isEmpty() ? null : (HookConfig) stack.get(stack.size() - 1);
         if (top != null) {
             c.startReplaceGroup(1734501226);
-            UiHelpersKt.PreferenceItem(hostContext, top, rememberBack(c), c, 0);
+            Producer back = rememberBack(c);
+            // The activity's back closes the open page instead of leaving the app.
+            BackHandlers.BackHandler(true, back, c);
+            UiHelpersKt.PreferenceItem(hostContext, top, back, c, 0);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(1734512987);

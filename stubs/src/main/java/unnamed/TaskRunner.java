@@ -55,4 +55,25 @@ public final class TaskRunner {
         }
         return null;
     }
+
+    /** Adds a back handler at a priority (0 overlay, else default); it becomes the newest of its deque. */
+    public void addHandler(Producer handler, int priority) {
+        (priority == 0 ? queue : backlog).addLast(handler);
+        refreshInputs();
+    }
+
+    /** Takes a back handler off its deque. */
+    public void removeHandler(Producer handler) {
+        queue.remove(handler);
+        backlog.remove(handler);
+        refreshInputs();
+    }
+
+    /** Each attached input takes back events only while a handler of its priority exists. */
+    private void refreshInputs() {
+        for (Object input : activeTasks) {
+            BackHandlerBase base = (BackHandlerBase) input;
+            base.setEnabled(handlerFor(base.priority) != null);
+        }
+    }
 }
