@@ -57,10 +57,10 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
     
     // The stored value is a percentage (default 50), so it is divided by 100 and clamped to 0..1.
     // For example, 50 gives 0.5 and 150 gives 1.0. It is read once, when first composed.
-    val lazyResultA = remember { MathUtils.coerceInFloat(SafeSP.getFloat(context, "predictive_back_max_progress", 50f) / 100f, 0f, 1f) }
+    val lazyResultA = remember { MathUtils.coerceInFloat(SafeSP.INSTANCE.getFloat(context, "predictive_back_max_progress", 50f) / 100f, 0f, 1f) }
     // Read only once, so a changed preference takes effect only when this layout leaves
     // composition and returns.
-    val coroutineScope2 = remember { SafeSP.getBoolean(context, "predictive_back_enabled", true) }
+    val coroutineScope2 = remember { SafeSP.INSTANCE.getBoolean(context, "predictive_back_enabled", true) }
     val gestureDetection = remember { ComposeUiHelpers.createMutableState(false) }
     val tracked = remember { ComposeUiHelpers.createMutableState(false) }
     
@@ -127,7 +127,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
         backContainer(dragAccumulator, screenWidth, layoutEffect)
         backScrim(dragAccumulator)
         // The panel stays composed while tracked is set, even after targetContent becomes null.
-        if (isTracking || tracked.value) {
+        if (isTracking || tracked.value as Boolean) {
             // Nothing is layered on top when there is no backdrop data, even while tracking.
             if (backdropData != null) {
                 val composedBlendKey = remember(backdropData) { BackdropContent(10, registry, backdropData) }
@@ -178,4 +178,11 @@ fun backPanel(progressRef: StateRef, rawProgressSource: StateRef, screenWidth: F
 /** The scrim ([backScrim]) with its caller's composer: the restart lambda's name for it. */
 fun render(progressRef: StateRef, composer: Composer, changed: Int) {
     SourceComposition.compose(composer, 0x50424c33, { backScrim(progressRef) }) { next -> render(progressRef, next, changed or 1) }
+}
+
+/** [backPanel] with a state-change callback written as a [UnaryFunction] (the panel's drag-state lambda). */
+@Composable
+fun backPanel(progressRef: StateRef, rawProgressSource: StateRef, screenWidth: Float, cornerRadiusPx: Float, progressLambda: Producer, inlined: Producer, onStateChanged: UnaryFunction, contentLambda: TwoArgFunction) {
+    val channel = remember(onStateChanged) { ActionChannel { onStateChanged.apply(it) } }
+    backPanel(progressRef, rawProgressSource, screenWidth, cornerRadiusPx, progressLambda, inlined, channel, contentLambda)
 }
