@@ -245,4 +245,9 @@ public abstract class ComposeHelper {
             scopeUpdate.updateBlock = update;
         }
     }
+
+    /** Modifier.clip to a rounded-corner shape given corner by corner; hands on to {@link BackgroundModifiers#clip(Modifier3, CornerRadii)}. */
+    public static final Modifier3 clip(Modifier3 modifier, CornerRadii shape) {
+        return BackgroundModifiers.clip(modifier, shape);
+    }
 }

@@ -70,4 +70,57 @@ public final class BackgroundModifiers {
             return this.shape.hashCode();
         }
     }
+
+    /**
+     * clip with a rounded-corner shape given corner by corner (Compose's RoundedCornerShape): each
+     * corner's size is resolved against the node's size in pixels, so fixed and percentage corners
+     * both follow the node.
+     */
+    public static Modifier3 clip(Modifier3 modifier, CornerRadii shape) {
+        return modifier.then(new CornerClip(shape));
+    }
+
+    static final class CornerClip implements Visitable, ComposeUiNode.Drawer {
+        final CornerRadii shape;
+
+        CornerClip(CornerRadii shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public void draw(Canvas canvas, int width, int height) {
+            long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+            android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+            Density density = new Density() {
+                @Override
+                public float getDensity() {
+                    return metrics.density;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return metrics.scaledDensity / metrics.density;
+                }
+            };
+            float topStart = this.shape.topStart.resolve(size, density);
+            float topEnd = this.shape.topEnd.resolve(size, density);
+            float bottomEnd = this.shape.bottomEnd.resolve(size, density);
+            float bottomStart = this.shape.bottomStart.resolve(size, density);
+            android.graphics.Path path = new android.graphics.Path();
+            path.addRoundRect(new android.graphics.RectF(0.0F, 0.0F, width, height), new float[] {
+                    topStart, topStart, topEnd, topEnd, bottomEnd, bottomEnd, bottomStart, bottomStart},
+                    android.graphics.Path.Direction.CW);
+            canvas.clipPath(path);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CornerClip && ((CornerClip) other).shape.equals(this.shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.shape.hashCode();
+        }
+    }
 }
