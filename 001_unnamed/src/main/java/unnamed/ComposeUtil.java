@@ -1361,11 +1361,11 @@ public abstract class ComposeUtil {
     }
 
     /** The 2021 rules for a scheme colour's tone ({@code computeDynamic}) and colour ({@code evaluate}). */
-    public static final ColorSpec2021 spec2021 = new ColorSpec2021();
+    public static final ColorSpecHolder spec2021 = colorSpecHolder;
     /** The same 2021 rules, as the colour resolver evaluates a colour by them. */
-    public static final ColorSpec2021 spec2021Evaluator = spec2021;
+    public static final ColorSpecHolder spec2021Evaluator = spec2021;
     /** The 2025 rules, for schemes of {@link ColorSpecVersion#SPEC_2025}. */
-    public static final ColorSpec2025 spec2025 = new ColorSpec2025();
+    public static final ColorSpecSource spec2025 = colorSpecSource;
     /** The same 2025 rules, as the colour resolver evaluates a colour by them. */
-    public static final ColorSpec2025 spec2025Evaluator = spec2025;
+    public static final ColorSpecSource spec2025Evaluator = spec2025;
 }

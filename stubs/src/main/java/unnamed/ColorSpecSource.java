@@ -1,12 +1,12 @@
-// Stand-in for Material Color Utilities: ColorSpec2025, the 2025 rules for a dynamic colour's tone and colour, written from its callers.
+// Stand-in for Material Color Utilities: ColorSpec2025 (the first commit names it ColorSpecSource), the 2025 rules for a dynamic colour's tone and colour, written from its callers.
 package unnamed;
 
 /**
- * The 2025 rules on top of {@link ColorSpec2021}: a pair of roles sets one role's tone from the other's by the pair's
+ * The 2025 rules on top of {@link ColorSpecHolder}: a pair of roles sets one role's tone from the other's by the pair's
  * delta and constraint, background roles skip the tones 50-64 instead of 50-59, and a colour may scale its palette's
  * chroma by its chroma multiplier.
  */
-public class ColorSpec2025 extends ColorSpec2021 {
+public class ColorSpecSource extends ColorSpecHolder {
     @Override
     public ColorHct evaluate(DynamicColor color, SpecConfig scheme) {
         TonalPalette palette = (TonalPalette) color.palette.invoke(scheme);

@@ -1,4 +1,4 @@
-// Stand-in for Material Color Utilities: ColorSpec2021, the tone and colour of a dynamic colour in a scheme, written from its callers.
+// Stand-in for Material Color Utilities: ColorSpec2021 (the first commit names it ColorSpecHolder), the tone and colour of a dynamic colour in a scheme, written from its callers.
 package unnamed;
 
 /**
@@ -6,7 +6,7 @@ package unnamed;
  * 2021 rules: the colour's own tone, moved until it keeps the contrast its curve asks for at the scheme's contrast level
  * against its background(s), and, for a pair of roles, kept the pair's tone delta apart from the other role.
  */
-public class ColorSpec2021 {
+public class ColorSpecHolder {
     /** The colour of the dynamic colour: its palette's hue and chroma at the tone this spec gives it. */
     public ColorHct evaluate(DynamicColor color, SpecConfig scheme) {
         TonalPalette palette = (TonalPalette) color.palette.invoke(scheme);
