@@ -154,7 +154,7 @@ public abstract class LockscreenCapsuleKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(drawValue);
             }
-            StrokeGyroUtils.canvas(fillModifier, (Callback) drawValue, composerImpl, 6);
+            StrokeGyroUtils.canvas(fillModifier, (ActionChannel) drawValue, composerImpl, 6);
             // The label always shows the fixed value 80.
             BasicComposables.text(String.valueOf(80), null, textColor, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                     Density2.copy(((Typography) composerImpl.consume(TypographyLocal.KEY)).body(), 0L, fontSize, null, null, fontSize, 16646141),
@@ -628,7 +628,7 @@ public abstract class LockscreenCapsuleKt {
             }
             // The effect is keyed on the context and rebuilt along with it, so it holds the
             // current context and counter.
-            Effects.disposableEffect(context, (Callback) effectValue, composerImpl);
+            Effects.disposableEffect(context, (ActionChannel) effectValue, composerImpl);
             int refreshCount = refreshCounter.getIntValue();
             boolean contextKeyChanged = composerImpl.changed(context);
             // Settings are reread from preferences whenever the context or refreshCounter changes.
@@ -697,25 +697,25 @@ public abstract class LockscreenCapsuleKt {
                 configValue = newConfig;
             }
             CapsuleConfig config = (CapsuleConfig) configValue;
-            StateValue coverImage = ImageLoading.rememberImage((Uri) pickedUri.getValue(), composerImpl, 0);
-            ContentPickerContract contract = new ContentPickerContract(1);
+            MutableState coverImage = LiquidGlassHelper.rememberBackgroundBitmap((Uri) pickedUri.getValue(), composerImpl, 0);
+            PickMediaContract contract = new PickMediaContract(1);
             Object resultValue = composerImpl.rememberedValue();
             if (resultValue == empty) {
-                UriResultLambda onResult = new UriResultLambda(20);
+                UriResultCallback onResult = new UriResultCallback(20);
                 resultValue = onResult;
                 onResult.uriState = pickedUri;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(resultValue);
             }
-            LauncherHandle launcher = StrokeGyroUtils.rememberLauncher(contract, (Callback) resultValue, composerImpl, 48);
+            ResultLauncher launcher = StrokeGyroUtils.rememberResultLauncher(contract, (ActionChannel) resultValue, composerImpl, 48);
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object clickValue = composerImpl.rememberedValue();
             // onClick is rebuilt whenever rememberLauncher returns a different launcher, so a
             // click uses the current one.
             if (launcherChanged || clickValue == empty) {
-                LaunchLambda launchAction = new LaunchLambda(10);
+                FileLauncherAction launchAction = new FileLauncherAction(10);
                 clickValue = launchAction;
-                launchAction.launcher = launcher;
+                launchAction.fileLauncher = launcher;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -902,9 +902,9 @@ public abstract class LockscreenCapsuleKt {
             LiquidGlassComposables.updateIntegerIfActive(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
             LiquidGlassComposables.rememberSideEffect(composerImpl, NodeSetters.INITIALIZE);
             LiquidGlassComposables.updateValueIfChanged(composerImpl, NodeSetters.SET_MODIFIER, materialized);
-            ImageBitmapHolder coverBitmap = (ImageBitmapHolder) coverImage.getValue();
+            Bitmap coverBitmap = (Bitmap) coverImage.getValue();
             long backdropColor = LiquidGlassUtils.shiftLongHigh(4281030774L);
-            int tint = config.glassParams.tint;
+            int tint = config.glassParams.blurPercent;
             FillModifier fillModifier = CompositionLocals.FILL_MAX_SIZE;
             CapsuleContentLambda content = new CapsuleContentLambda(0);
             content.style = style;
@@ -1103,7 +1103,7 @@ public abstract class LockscreenCapsuleKt {
                 Bitmap decoded = imageBitmap.bitmap;
                 // Width in the upper and height in the lower 32 bits
                 long size = (long) decoded.getWidth() << 32 | decoded.getHeight() & 0xffffffffL;
-                BitmapPainter bitmapPainter = new BitmapPainter(imageBitmap, size);
+                ImageBitmapPainter bitmapPainter = new ImageBitmapPainter(imageBitmap, size);
                 painter = bitmapPainter;
                 bitmapPainter.filterQuality = 2;
             } else {

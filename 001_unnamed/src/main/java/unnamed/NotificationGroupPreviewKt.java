@@ -408,7 +408,7 @@ public abstract class NotificationGroupPreviewKt
             NotificationStackContent stackContent = new NotificationStackContent(0);
             stackContent.state = stackState;
             stackContent.items = previews;
-            UiHelpersKt.BitmapWallpaperPreview(bitmap, shifted, blurPercent, fillModifier, ComposeSupport.lambda(-134843975, stackContent, composer2), composer2, 27696);
+            PreviewComposables.glassBackdrop(bitmap, shifted, blurPercent, fillModifier, ComposeSupport.lambda(-134843975, stackContent, composer2), composer2, 27696);
             composer2.endGroup(true);
             // After a full run the restart lambda gets Dp.EMPTY. After a skip it keeps the
             // incoming modifier.

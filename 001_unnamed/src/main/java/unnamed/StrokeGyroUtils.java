@@ -2892,4 +2892,9 @@ public abstract class StrokeGyroUtils {
 
     /** The soft glass page's empty custom-preset card: its notice; the page's section fills {@code block} when it loads. */
     public static final ComposableBlock emptyCardContent = new ComposableBlock(-1896371162, false, null);
+
+    /** Canvas(modifier, onDraw): an empty layout of the modifier's size whose drawing is onDraw. */
+    public static void canvas(Modifier3 modifier, ActionChannel onDraw, Composer composer, int changed) {
+        SpacerLayout.spacer(composer, ProviderSupport.drawBehind(modifier, onDraw));
+    }
 }
