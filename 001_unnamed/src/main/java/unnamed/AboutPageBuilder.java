@@ -50,7 +50,7 @@ public final class AboutPageBuilder implements ActionChannel {
         VarHandle.storeStoreFence();
         ContentScope.addItem(scope, null, new ComposableBlock(-1173493747, true, header), 3);
         LambdaDispatcher developerGroup = new LambdaDispatcher(0);
-        developerGroup.state = holder;
+        developerGroup.captured = holder;
         VarHandle.storeStoreFence();
         ContentScope.addItem(scope, "about_developer_group", new ComposableBlock(1037873776, true, developerGroup), 2);
         // The activation card appears only while the module is not activated.

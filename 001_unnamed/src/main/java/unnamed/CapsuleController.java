@@ -1893,4 +1893,22 @@ public final class CapsuleController {
     public final void scheduleHide() {
         postDelayed(this::hideCapsule, 0L);
     }
+
+    /**
+     * Hides or shows the lock screen's notification stack (NotificationStackScrollLayout) while the
+     * notification container switches its stack: hidden while the capsule's transition is pending
+     * or it was just shown, so the stack does not flash under the capsule. Only the stack's alpha
+     * changes, so its layout stays; nothing happens before the stack is found.
+     */
+    public final void setStackHidden(boolean hidden) {
+        android.view.ViewGroup root = LockscreenCapsuleController.findRootGroup();
+        android.view.ViewGroup stack = root != null ? LockscreenCapsuleController.findStackLayout(root, 0) : null;
+        if (stack == null) {
+            return;
+        }
+        float alpha = hidden ? 0.0F : 1.0F;
+        if (stack.getAlpha() != alpha) {
+            stack.setAlpha(alpha);
+        }
+    }
 }

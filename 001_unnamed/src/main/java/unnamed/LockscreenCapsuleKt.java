@@ -729,7 +729,7 @@ public abstract class LockscreenCapsuleKt {
             String appName = UiHelpersKt.stringResource(R.string.app_name, composerImpl);
             String appSlogan = UiHelpersKt.stringResource(R.string.app_slogan, composerImpl);
             ShapeStyle settings = config.settings;
-            Density2 textMeasurer = ComposeHelpersKt.rememberTextMeasurer(composerImpl);
+            TextWidthMeasurer textMeasurer = TextWidthMeasurer.remember(composerImpl);
             CompositionLocalKey densityKey = UiLocals.LOCAL_DENSITY;
             Density density = (Density) composerImpl.consume(densityKey);
             boolean musicInputsChanged = composerImpl.changed(settings) | composerImpl.changed(appName) | composerImpl.changed(appSlogan)
@@ -781,7 +781,7 @@ public abstract class LockscreenCapsuleKt {
                 composerImpl.updateRememberedValue(musicValue);
             }
             MusicCapsuleMetrics musicMetrics = (MusicCapsuleMetrics) musicValue;
-            Density2 statusTextMeasurer = ComposeHelpersKt.rememberTextMeasurer(composerImpl);
+            TextWidthMeasurer statusTextMeasurer = TextWidthMeasurer.remember(composerImpl);
             Density statusDensity = (Density) composerImpl.consume(densityKey);
             String countFormat = settings.countFormat;
             float ringScale = settings.batteryRingScale;
@@ -1060,9 +1060,9 @@ public abstract class LockscreenCapsuleKt {
     /**
      * Returns the measured width, in dp, of text drawn at the given size and weight.
      */
-    public static final float measureTextWidth(Density2 textMeasurer, Density density, String text, long fontSize, FontWeight fontWeight) {
-        // The upper 32 bits of the packed layout size hold the width in pixels
-        return density.pxToDp((int) (Density2.measure(textMeasurer, new TextInput(text), new ThemeSource(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209), 2016).size >> 32));
+    public static final float measureTextWidth(TextWidthMeasurer textMeasurer, Density density, String text, long fontSize, FontWeight fontWeight) {
+        // The width of the text laid out on one line at this size and weight
+        return textMeasurer.widthDp(density, text, fontSize, fontWeight);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class TabGroupContentBuilder implements ActionChannel {
             // Top content and its spacer appear only when no abovGroup is set.
             if (style.topContent != null && abovGroup == null) {
                 LambdaDispatcher topContent = new LambdaDispatcher(10);
-                topContent.receiver = style;
+                topContent.captured = style;
                 ContentScope.item(contentScope, "top_content", new ComposableBlock(-1726328056, true, topContent), 2);
                 ContentScope.item(contentScope, "top_content_spacer", NotificationColorUtil.topContentSpacer, 2);
             }
