@@ -1911,4 +1911,7 @@ public final class CapsuleController {
             stack.setAlpha(alpha);
         }
     }
+
+    /** The lock screen's shared notification container, found once and kept while it stays attached. */
+    public View rootView;
 }
