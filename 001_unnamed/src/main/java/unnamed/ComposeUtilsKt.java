@@ -247,4 +247,12 @@ public final class ComposeUtilsKt {
     public static Modifier3 withBackground(Modifier3 modifier, CornerShape shape) {
         return clip(modifier, (RoundedShape) shape);
     }
+
+    /**
+     * Modifier.layout: the block measures and places the wrapped layout, called as
+     * (LayoutMeasureScope, MeasurableNode, LayoutConstraints) by the element's node.
+     */
+    public static Modifier3 drawModifier(Modifier3 modifier, TriFunction measure) {
+        return modifier.then(new LayoutBlockElement(measure));
+    }
 }

@@ -125,4 +125,17 @@ public final class SettingsComposeKt {
         }
         return emptyLine ? layout.paragraphDirection(offset) : layout.getBidiRunDirection(offset);
     }
+
+    /** The outermost lookahead node above node: climbs through the wrapping coordinators' lookahead sides. */
+    public static LookaheadNode getRootCoordinates(LookaheadNode node) {
+        LookaheadNode root = node;
+        while (true) {
+            LayoutWrapper parent = root.wrapped.parent;
+            LookaheadNode up = parent != null ? parent.getLookaheadNode() : null;
+            if (up == null) {
+                return root;
+            }
+            root = up;
+        }
+    }
 }

@@ -463,8 +463,6 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         }
     }
 
-    /** The modifier chain as head (outermost) and tail (a sentinel inside the innermost node). */
-    public final NodeList nodes = new NodeList();
 
     /** The layout node this one hangs under, or null at the root. */
     public ComposeUiNode getParentNode() {

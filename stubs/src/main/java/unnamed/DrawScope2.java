@@ -9,15 +9,11 @@ package unnamed;
  * through {@link LayoutModifier} nodes and {@link ComposeUiNode}, and the position callbacks take
  * this type as the layout coordinates.
  */
-public abstract class DrawScope2 extends LookaheadCapablePlaceable {
-    /** The layout node whose chain this coordinator is part of. */
-    public SelectionHandler layoutNode;
+public abstract class DrawScope2 extends LayoutWrapper {
     /** The coordinator that wraps this one, or null for the outermost. */
     public DrawScope2 outerCoordinator;
     /** The coordinator this one wraps, or null for the innermost. */
     public DrawScope2 innerCoordinator;
-    /** The position in the parent, packed as x in the upper 32 bits and y in the lower. */
-    public long position;
     private ConfigSource measureResult;
 
     protected DrawScope2(SelectionHandler layoutNode) {
@@ -76,6 +72,9 @@ public abstract class DrawScope2 extends LookaheadCapablePlaceable {
     /** Stores where this coordinator goes; placing its children is the caller's next step. */
     public void placeSelfAt(long position, float zIndex, ActionChannel layerBlock) {
         this.position = position;
+        if (this.outerCoordinator != null) {
+            this.parent = this.outerCoordinator;
+        }
     }
 
     /** After placing: the chain's position-aware nodes hear of these coordinates. */
@@ -136,8 +135,15 @@ public abstract class DrawScope2 extends LookaheadCapablePlaceable {
     /** The minimum intrinsic width at the given height (the name the coordinators implement). */
     public abstract int measureMinWidth(int height);
 
+    @Override
     public LookaheadCapablePlaceable getLookaheadDelegate() {
         return getLayoutDelegate();
+    }
+
+    /** The inner end of this coordinator's stretch of the chain. */
+    @Override
+    public ModifierNode getTail() {
+        return getLayoutNode();
     }
 
     @Override

@@ -19,4 +19,7 @@ public final class NodeList {
         }
         head = outermost != null ? outermost : tail;
     }
+
+    /** The outermost coordinator of the node, when the node has coordinators. */
+    public LayoutWrapper outer;
 }

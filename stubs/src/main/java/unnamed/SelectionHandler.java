@@ -44,4 +44,7 @@ public abstract class SelectionHandler extends Placeable implements IntrinsicMea
 
     /** A layout modifier node of the chain left it: what it drew goes. */
     public abstract void onRelease();
+
+    /** The modifier chain as head (outermost) and tail (a sentinel inside the innermost node). */
+    public final NodeList nodes = new NodeList();
 }
