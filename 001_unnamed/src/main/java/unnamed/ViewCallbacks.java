@@ -21,7 +21,7 @@ public final class ViewCallbacks extends PropertyKeys implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         Looper looper = null;
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         switch (this.kind) {
             // Moves focus in the given direction with false as the second argument.
             case 0:

@@ -275,4 +275,12 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     public boolean requestHostFocus() {
         return hasFocus() || requestFocus();
     }
+
+    /** Where composition failures of this host go; null lets them reach the thread's own handler. */
+    public Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
+
+    @Override
+    public Thread.UncaughtExceptionHandler getUncaughtExceptionHandler$ui() {
+        return this.uncaughtExceptionHandler;
+    }
 }

@@ -14,4 +14,10 @@ public interface ComposeViewOwner {
 
     /** Runs the pending measure and layout of the tree now (sendPointerUpdate: whether a pointer update may follow). */
     void measure(boolean sendPointerUpdate);
+
+    /** The handler of the host view's UI thread, or null while the view is detached. */
+    android.os.Handler getHandler();
+
+    /** The handler that composition failures of this host are reported to, or null for none. */
+    Thread.UncaughtExceptionHandler getUncaughtExceptionHandler$ui();
 }

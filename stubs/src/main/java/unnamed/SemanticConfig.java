@@ -2,6 +2,5 @@
 package unnamed;
 
 /** The semantics properties of one node, keyed by {@link SemanticKey}. */
-public final class SemanticConfig {
-    public final ControlHashMap props = new ControlHashMap();
+public final class SemanticConfig extends NodeProperties {
 }

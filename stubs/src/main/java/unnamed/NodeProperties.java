@@ -1,0 +1,7 @@
+// Stand-in for Compose UI semantics: SemanticsConfiguration under the name the autofill code reads, written from its callers.
+package unnamed;
+
+/** The semantics properties of one node, keyed by their semantics key; {@link SemanticConfig} is one. */
+public class NodeProperties {
+    public final ControlHashMap props = new ControlHashMap();
+}
