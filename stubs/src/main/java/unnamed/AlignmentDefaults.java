@@ -11,6 +11,9 @@ public final class AlignmentDefaults {
     public static final Alignments.Bias CENTER_HORIZONTAL = Alignments.CENTER_VERTICALLY;
     public static final Alignments.Bias CENTER = Alignments.CENTER;
 
+    /** A row's children centred on its height (Alignment.CenterVertically). */
+    public static final Alignments.Bias rowAlignment = Alignments.CENTER_VERTICALLY;
+
     private AlignmentDefaults() {
     }
 }
