@@ -112,7 +112,7 @@ public abstract class DialogComposables {
             TwoArgFunction headerContent = (TwoArgFunction) objRememberedValue5;
             Object objRememberedValue6 = composerImpl2.rememberedValue();
             if (objRememberedValue6 == obj) {
-                CaptureLambda captureLambda = new CaptureLambda(23);
+                UpdatedContentLambda captureLambda = new UpdatedContentLambda(23);
                 captureLambda.state = stateValue2;
                 VarHandle.storeStoreFence();
                 ComposableBlock slot = new ComposableBlock(-934162629, true, captureLambda);
@@ -122,7 +122,7 @@ public abstract class DialogComposables {
             TwoArgFunction mainContent = (TwoArgFunction) objRememberedValue6;
             Object objRememberedValue7 = composerImpl2.rememberedValue();
             if (objRememberedValue7 == obj) {
-                CaptureLambda captureLambda = new CaptureLambda(24);
+                UpdatedContentLambda captureLambda = new UpdatedContentLambda(24);
                 captureLambda.state = stateValue3;
                 VarHandle.storeStoreFence();
                 ComposableBlock slot = new ComposableBlock(-999869262, true, captureLambda);
