@@ -9,7 +9,7 @@ public final class GridRestart implements TwoArgFunction {
     public final int kind;
     public List items;
     public SurfaceStyle style;
-    public ImageRef image;
+    public BitmapImage image;
     public int chunkSize;
     public Modifier3 modifier;
 

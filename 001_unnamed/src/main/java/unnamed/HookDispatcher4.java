@@ -51,12 +51,12 @@ public final class HookDispatcher4 implements ProviderFactory, BeforeHook, Bundl
         // For the start handle, previous is reassigned to the old start, so the check below
         // compares the moved handle with its own old position, not with the other handle.
         if (layout.isStartHandle) {
-            moved = KeyguardHookHelper.resolveSwipeTarget(layout, state, start);
+            moved = MathUtils.resolveAnchorPosition(layout, state, start);
             end = previous;
             previous = start;
             start = moved;
         } else {
-            moved = KeyguardHookHelper.resolveSwipeTarget(layout, state, previous);
+            moved = MathUtils.resolveAnchorPosition(layout, state, previous);
             end = moved;
         }
         // An unchanged handle position returns the same instance, so callers can tell by identity

@@ -473,8 +473,8 @@ public abstract class NotificationColorUtil {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final CanvasHolder createCanvasHolder(ImageRef image) {
-        Canvas emptyCanvas = CanvasHolders.emptyCanvas;
+    public static final CanvasHolder createCanvasHolder(BitmapImage image) {
+        Canvas emptyCanvas = CanvasHolder.emptyCanvas;
         CanvasHolder holder = new CanvasHolder();
         holder.canvas = new Canvas(UiUtils.toBitmap(image));
         return holder;
@@ -843,7 +843,7 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final void chunkedGrid(List items, SurfaceStyle style, ImageRef image, int chunkSize, Modifier3 modifier,
+    public static final void chunkedGrid(List items, SurfaceStyle style, BitmapImage image, int chunkSize, Modifier3 modifier,
             Composer composer, int changed) {
         Composer ui = (Composer) composer;
         ui.startRestartGroup(1870689262);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Wraps a continuation with the dispatcher of its context. A resume that needs another thread parks
  * its result in {@link #state} (a failure as {@link CompletedFailure}) and dispatches this wrapper;
  * {@link #run} then resumes the continuation there, with the context's thread elements installed.
- * NotificationColorUtil.resumeContinuation is the cancellable resume through it.
+ * The cancellable resume through it also checks the job of the context first.
  */
 public final class DispatchedResumable implements Resumable, Runnable {
     public final TaskDispatcher dispatcher;
