@@ -10,7 +10,7 @@ public final class HookSettings {
     public SettingsRepo repo;
     public ScopedListener source;
     public InputTarget scope;
-    public NodeKey prefs;
+    public RecomposeScopeImpl prefs;
     public HookAdapter adapter;
     public BlendInfo enabledState;
     public BlendInfo visibleState;

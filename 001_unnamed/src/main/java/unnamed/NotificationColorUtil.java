@@ -997,16 +997,16 @@ public abstract class NotificationColorUtil {
             NodeUpdater.setCompositeKeyHash(ui, keyHash, NodeSetters.SET_COMPOSITE_KEY);
             NodeUpdater.reconcile(ui, NodeSetters.SET_PENDING);
             NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
-            long color = ColorValues.primary;
+            long color = Color2.WHITE;
             long fontSize = MiscHelpers.sp(12);
             Density2 labelStyle = Density2.copy(((Typography) ui.consume(TypographyLocal.LOCAL)).secondaryStyle(),
                     0L, MiscHelpers.sp(12), null,
-                    new ShadowSpec(ColorValues.withAlpha(ColorValues.base, 0.75F),
+                    new ShadowSpec(Color2.withAlpha(Color2.BLACK, 0.75F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL, 5.0F), 0L,
                     16736253);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            BoxAlignment alignment = CommonConstants.endMapped;
-            TextHelpers.text(text, LayoutModifiers.paddingWithDefaults(BoxScopeHolder.INSTANCE.align(root, alignment), 4.0F,
+            Alignments.Bias alignment = CommonConstants.endMapped;
+            NoticeText.Text(text, LayoutModifiers.paddingWithDefaults(BoxScopeImpl.INSTANCE.align(root, alignment), 4.0F,
                     0.0F, 2), color, fontSize, null, 0L, TextAlignment.of(3), 0L, 0, false, 1, 0, null, labelStyle, ui,
                     dirty & 0xe | 0x6180, 24576, 113640);
             ui.endGroup(true);
@@ -1058,7 +1058,7 @@ public abstract class NotificationColorUtil {
                 remembered = StateFactory.create(Boolean.FALSE);
                 ui.updateRememberedValue(remembered);
             }
-            StateHolder showDialog = (StateHolder) remembered;
+            MutableValueState showDialog = (MutableValueState) remembered;
             ui.endGroup(false);
             Object rememberedText = ui.rememberedValue();
             // textState is seeded once from value. Later changes to value reach it only through
@@ -1067,7 +1067,7 @@ public abstract class NotificationColorUtil {
                 rememberedText = StateFactory.create(value);
                 ui.updateRememberedValue(rememberedText);
             }
-            StateHolder textState = (StateHolder) rememberedText;
+            MutableValueState textState = (MutableValueState) rememberedText;
             int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object syncBlock = ui.rememberedValue();
             if (valueChanged != 0 || syncBlock == empty) {

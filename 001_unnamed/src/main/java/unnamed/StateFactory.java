@@ -84,4 +84,9 @@ public abstract class StateFactory {
         }
         return (SerializedPayloadLevelEncoder) remembered;
     }
+
+    /** mutableStateOf(value) as the text input dialog remembers its visibility and text. */
+    public static final MutableValueState create(Object value) {
+        return mutableValueStateOf(value);
+    }
 }
