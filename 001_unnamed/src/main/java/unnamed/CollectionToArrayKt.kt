@@ -75,6 +75,11 @@ fun effect(key: Any?, effect: ActionChannel, composer: Composer) {
     Effects.disposableEffect(key, effect, composer)
 }
 
+/** Keeps [listener]'s preference listener registered while [context] stays the same (a DisposableEffect keyed on it); the handle it answers unregisters it. */
+fun observePrefs(context: android.content.Context, listener: ActionChannel, composer: Composer) {
+    Effects.disposableEffect(context, listener, composer)
+}
+
 /**
  * coroutineScope(block) for hand-written callers with an explicit continuation: [block], a suspend
  * lambda taking the new scope and its continuation, runs in a child scope; the result comes once it
@@ -87,9 +92,4 @@ fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutin
         }
     }
     return run.startCoroutineUninterceptedOrReturn(continuation)
-}
-
-/** Keeps [listener]'s preference listener registered while [context] stays the same (a DisposableEffect keyed on it); the handle it answers unregisters it. */
-fun observePrefs(context: android.content.Context, listener: ActionChannel, composer: Composer) {
-    Effects.disposableEffect(context, listener, composer)
 }
