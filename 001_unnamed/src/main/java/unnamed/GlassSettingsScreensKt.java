@@ -27,6 +27,8 @@ import java.util.function.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Settings sections and helpers. Each section follows the same order: open a restart group, merge

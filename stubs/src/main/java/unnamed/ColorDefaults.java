@@ -10,4 +10,10 @@ public final class ColorDefaults {
     public static long unspecified() {
         return Color2.Unspecified;
     }
+
+    /**
+     * The number dialog's inner margin under the name its caller reads it by: a packed DpSize of
+     * 24 dp on each axis (the same value as Elevations.dialogTonal), not a colour.
+     */
+    public static final long fallbackColor = Elevations.dialogTonal;
 }

@@ -3,11 +3,13 @@ package unnamed;
 
 /**
  * LocalDensity ({@link #densityLocal}, the same local as CompositionLocals.DENSITY) and
- * LocalSoftwareKeyboardController ({@link #callbackLocal}, the same local as UiLocals.keyboardController).
+ * LocalSoftwareKeyboardController as the number dialog reads it ({@link #callbackLocal}: the app's own
+ * keyboard controller, RefreshController). No host provides that controller, so the local reads
+ * null and the dialog leaves the keyboard alone.
  */
 public final class LocalDensity {
     public static final ContentWrapperState densityLocal = CompositionLocals.DENSITY;
-    public static final ContentWrapperState callbackLocal = UiLocals.keyboardController;
+    public static final ContentWrapperState callbackLocal = new ContentWrapperState(() -> null);
 
     private LocalDensity() {
     }
