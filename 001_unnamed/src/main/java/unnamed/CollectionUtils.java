@@ -218,4 +218,9 @@ public final class CollectionUtils {
     public static Modifier3 K(Composer composer, Modifier3 modifier) {
         return ComposeSupport.materializeModifier(composer, modifier);
     }
+
+    /** The modifier materialized for a new layout node (ComposeSupport.materializeModifier), as a {@link ResolvedModifier}. */
+    public static ResolvedModifier rememberModifier(Composer composer, Modifier3 modifier) {
+        return new ResolvedModifier(ComposeSupport.materializeModifier(composer, modifier));
+    }
 }
