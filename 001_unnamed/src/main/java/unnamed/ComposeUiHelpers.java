@@ -1047,4 +1047,36 @@ public abstract class ComposeUiHelpers {
     public static final ValueState rememberStateValue(Object value) {
         return rememberStateValue(value, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer());
     }
+
+    /**
+     * Runs block on behalf of node while noting the snapshot states it reads (Compose's
+     * ObserverModifierNode.observeReads): when one of them is written later and the node is still
+     * attached, block runs again under the same observation.
+     */
+    public static final void observeReads(ModifierNode node, Executable2 block) {
+        java.util.Set<Object> reads = java.util.Collections.synchronizedSet(
+                java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
+        Snapshot snapshot = SnapshotKt.takeNestedSnapshot(state -> {
+            reads.add(state);
+            return kotlin.Unit.INSTANCE;
+        });
+        try {
+            snapshot.enter(block::execute);
+        } finally {
+            snapshot.dispose();
+        }
+        if (reads.isEmpty()) {
+            return;
+        }
+        Runnable[] unregister = new Runnable[1];
+        unregister[0] = SnapshotKt.registerGlobalWriteObserver(state -> {
+            if (reads.contains(state) && unregister[0] != null) {
+                unregister[0].run();
+                unregister[0] = null;
+                if (node.isAttached) {
+                    observeReads(node, block);
+                }
+            }
+        });
+    }
 }
