@@ -79,4 +79,37 @@ public class ColorSpecSource extends ColorSpecHolder {
         }
         return tone >= 57.0 ? clamp(tone, 65.0, 100.0) : clamp(tone, 0.0, 49.0);
     }
+
+    /** surfaceBright: the neutral palette at tone 24 in dark schemes and 98 in light ones; a background role. */
+    private final DynamicColor surfaceBright = surfaceRole("surface_bright", 24.0, 98.0);
+    /** surfaceDim: the neutral palette at tone 6 in dark schemes and 87 in light ones; a background role. */
+    private final DynamicColor surfaceDim = surfaceRole("surface_dim", 6.0, 87.0);
+    /** surfaceContainerHigh: the neutral palette at tone 17 in dark schemes and 92 in light ones; a background role. */
+    private final DynamicColor surfaceContainerHigh = surfaceRole("surface_container_high", 17.0, 92.0);
+
+    /**
+     * The scheme's brightest surface (surfaceBright): on phones, the highest surface a colour is drawn on in dark mode.
+     */
+    public DynamicColor getSecondaryContainer() {
+        return surfaceBright;
+    }
+
+    /** The scheme's dimmest surface (surfaceDim): on phones, the highest surface a colour is drawn on in light mode. */
+    public DynamicColor getSecondaryTone() {
+        return surfaceDim;
+    }
+
+    /** The high surface container (surfaceContainerHigh): the highest surface a colour is drawn on off phones. */
+    public DynamicColor getDefaultTone() {
+        return surfaceContainerHigh;
+    }
+
+    private static DynamicColor surfaceRole(String name, double darkTone, double lightTone) {
+        DynamicColor color = new DynamicColor();
+        color.name = name;
+        color.palette = scheme -> ((SpecConfig) scheme).surface;
+        color.tone = scheme -> ((SpecConfig) scheme).dark ? darkTone : lightTone;
+        color.isBackground = true;
+        return color;
+    }
 }
