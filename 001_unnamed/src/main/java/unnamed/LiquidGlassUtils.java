@@ -176,10 +176,4 @@ public final class LiquidGlassUtils {
     public static void composeWithProvider(NodeState value, TwoArgFunction content) {
         composeWithProvider(value, content, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer(), 0);
     }
-
-    /**
-     * The 2025 colour spec whose scheme roles the colour scheme's lambdas read (a background that
-     * depends on the device and dark mode, for example); the spec holds no state, so one instance serves all.
-     */
-    public static final ColorSpecSource emptyGlassState = new ColorSpecSource();
 }

@@ -113,7 +113,7 @@ public final class SchemeValueProvider implements ActionChannel {
                 return config.deviceType == DeviceType.PHONE ? config.style == SchemeVariant.NEUTRAL ? Double.valueOf(2.2d) : config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(1.7d) : config.style == SchemeVariant.EXPRESSIVE ? config.surface.keyColor.isDark() ? config.dark ? Double.valueOf(3.0d) : Double.valueOf(2.3d) : Double.valueOf(1.6d) : Double.valueOf(1.0d) : Double.valueOf(1.0d);
             }
             case 21: {
-                ColorSpecSource glass = LiquidGlassUtils.emptyGlassState;
+                GlassState glass = LiquidGlassUtils.emptyGlassState;
                 SpecConfig config = (SpecConfig) p;
                 return config.deviceType == DeviceType.PHONE ? config.dark ? glass.getSecondaryContainer() : glass.getSecondaryTone() : glass.getDefaultTone();
             }
