@@ -112,7 +112,7 @@ public abstract class DialogComposables {
             TwoArgFunction headerContent = (TwoArgFunction) objRememberedValue5;
             Object objRememberedValue6 = composerImpl2.rememberedValue();
             if (objRememberedValue6 == obj) {
-                CaptureLambda captureLambda = new CaptureLambda(23);
+                UpdatedContentLambda captureLambda = new UpdatedContentLambda(23);
                 captureLambda.state = stateValue2;
                 VarHandle.storeStoreFence();
                 ComposableBlock slot = new ComposableBlock(-934162629, true, captureLambda);
@@ -122,7 +122,7 @@ public abstract class DialogComposables {
             TwoArgFunction mainContent = (TwoArgFunction) objRememberedValue6;
             Object objRememberedValue7 = composerImpl2.rememberedValue();
             if (objRememberedValue7 == obj) {
-                CaptureLambda captureLambda = new CaptureLambda(24);
+                UpdatedContentLambda captureLambda = new UpdatedContentLambda(24);
                 captureLambda.state = stateValue3;
                 VarHandle.storeStoreFence();
                 ComposableBlock slot = new ComposableBlock(-999869262, true, captureLambda);
@@ -239,4 +239,14 @@ public abstract class DialogComposables {
 
     /** The blur radius the dialog animates the content behind it to ({@link #TextInfo}). */
     public static final float baseRadius = TextInfo;
+
+    /**
+     * The composition local of the dialog's dim strength: a float state from 0 (no dim) to 1 that
+     * the dialog surfaces read to tint the content behind them in light mode. Where no dialog
+     * provides it, readers get a fresh state at 0.
+     */
+    public static final ThemeColorKey dialogLocal = new ThemeColorKey(() -> new BlendInfo(0.0F, StatePolicies.STRUCTURAL));
+
+    /** The blur radius of the surface behind a dialog's card, the same as {@link #baseRadius}. */
+    public static final float blurRadius = TextInfo;
 }

@@ -473,8 +473,8 @@ public abstract class NotificationColorUtil {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final CanvasHolder createCanvasHolder(ImageRef image) {
-        Canvas emptyCanvas = CanvasHolders.emptyCanvas;
+    public static final CanvasHolder createCanvasHolder(BitmapImage image) {
+        Canvas emptyCanvas = CanvasHolder.emptyCanvas;
         CanvasHolder holder = new CanvasHolder();
         holder.canvas = new Canvas(UiUtils.toBitmap(image));
         return holder;
@@ -502,10 +502,10 @@ public abstract class NotificationColorUtil {
         // only when the masked value is 146 (0x92), meaning context, onClick and enabled are all
         // unchanged and no run is forced.
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ContextHelpers.settingItem(context, onClick, enabled, null, null, null,
-                    SettingItemFactory.create(UiHelpers.stringResource(R.string.cc_corner_radius_custom, ui), null,
+            StrokeGyroUtils.settingsPage(context, onClick, enabled, null, null, null,
+                    GlassSettingsScreensKt.SettingItem(UiHelpers.stringResource(R.string.cc_corner_radius_custom, ui), null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
-                    ItemStyles.defaultStyle, ui, 4090), ui, dirty & 0x3fe, 56);
+                    ColorUtils.componentsSlot, ui, 4090), ui, dirty & 0x3fe, 56);
         } else {
             ui.skipToGroupEnd();
         }
@@ -843,7 +843,7 @@ public abstract class NotificationColorUtil {
         }
     }
 
-    public static final void chunkedGrid(List items, SurfaceStyle style, ImageRef image, int chunkSize, Modifier3 modifier,
+    public static final void chunkedGrid(List items, SurfaceStyle style, BitmapImage image, int chunkSize, Modifier3 modifier,
             Composer composer, int changed) {
         Composer ui = (Composer) composer;
         ui.startRestartGroup(1870689262);
@@ -997,16 +997,16 @@ public abstract class NotificationColorUtil {
             NodeUpdater.setCompositeKeyHash(ui, keyHash, NodeSetters.SET_COMPOSITE_KEY);
             NodeUpdater.reconcile(ui, NodeSetters.SET_PENDING);
             NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, boxModifier);
-            long color = ColorValues.primary;
+            long color = Color2.WHITE;
             long fontSize = MiscHelpers.sp(12);
             Density2 labelStyle = Density2.copy(((Typography) ui.consume(TypographyLocal.LOCAL)).secondaryStyle(),
                     0L, MiscHelpers.sp(12), null,
-                    new ShadowSpec(ColorValues.withAlpha(ColorValues.base, 0.75F),
+                    new ShadowSpec(Color2.withAlpha(Color2.BLACK, 0.75F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL, 5.0F), 0L,
                     16736253);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            BoxAlignment alignment = CommonConstants.endMapped;
-            TextHelpers.text(text, LayoutModifiers.paddingWithDefaults(BoxScopeHolder.INSTANCE.align(root, alignment), 4.0F,
+            Alignments.Bias alignment = CommonConstants.endMapped;
+            NoticeText.Text(text, LayoutModifiers.paddingWithDefaults(BoxScopeImpl.INSTANCE.align(root, alignment), 4.0F,
                     0.0F, 2), color, fontSize, null, 0L, TextAlignment.of(3), 0L, 0, false, 1, 0, null, labelStyle, ui,
                     dirty & 0xe | 0x6180, 24576, 113640);
             ui.endGroup(true);
@@ -1058,7 +1058,7 @@ public abstract class NotificationColorUtil {
                 remembered = StateFactory.create(Boolean.FALSE);
                 ui.updateRememberedValue(remembered);
             }
-            StateHolder showDialog = (StateHolder) remembered;
+            MutableValueState showDialog = (MutableValueState) remembered;
             ui.endGroup(false);
             Object rememberedText = ui.rememberedValue();
             // textState is seeded once from value. Later changes to value reach it only through
@@ -1067,7 +1067,7 @@ public abstract class NotificationColorUtil {
                 rememberedText = StateFactory.create(value);
                 ui.updateRememberedValue(rememberedText);
             }
-            StateHolder textState = (StateHolder) rememberedText;
+            MutableValueState textState = (MutableValueState) rememberedText;
             int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object syncBlock = ui.rememberedValue();
             if (valueChanged != 0 || syncBlock == empty) {
@@ -1684,4 +1684,11 @@ public abstract class NotificationColorUtil {
 
     /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
     public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
+
+    /** Density(density, fontScale): x is the density (also kept as {@link Vector2#value}), y the font scale. */
+    public static Vector2 createVector2(float density, float fontScale) {
+        Vector2 result = new Vector2(density, fontScale);
+        result.value = density;
+        return result;
+    }
 }
