@@ -1901,6 +1901,7 @@ public final class CapsuleController {
      * changes, so its layout stays; nothing happens before the stack is found.
      */
     public final void setStackHidden(boolean hidden) {
+        this.stackHidden = hidden;
         android.view.ViewGroup root = LockscreenCapsuleController.findRootGroup();
         android.view.ViewGroup stack = root != null ? LockscreenCapsuleController.findStackLayout(root, 0) : null;
         if (stack == null) {
@@ -1914,4 +1915,7 @@ public final class CapsuleController {
 
     /** The lock screen's shared notification container, found once and kept while it stays attached. */
     public View rootView;
+
+    /** Whether {@link #setStackHidden} last hid the lock screen's notification stack. */
+    public volatile boolean stackHidden;
 }

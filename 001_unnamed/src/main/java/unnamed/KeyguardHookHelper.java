@@ -21,4 +21,18 @@ public final class KeyguardHookHelper {
         };
         return RenderEffect.createBlurEffect(radiusX, radiusY, mode);
     }
+
+    /**
+     * Where a dragged selection handle lands (HookDispatcher4's handle-drag adjustment): at the
+     * offset the drag reached for that handle ({@code info.start} for the start handle,
+     * {@code info.end} for the end handle), character by character. A handle that did not move
+     * keeps its previous position object, so the caller can tell by identity that nothing changed.
+     */
+    public static TextPosition resolveSwipeTarget(SelectionLayout layout, TextSelectionInfo info, TextPosition previous) {
+        int offset = layout.isStartHandle ? info.start : info.end;
+        if (previous != null && previous.offset == offset) {
+            return previous;
+        }
+        return info.positionAt(offset);
+    }
 }

@@ -3031,4 +3031,14 @@ public abstract class LockscreenCapsuleController {
 
     /** The earliest time (uptime ms) the cursor-location fallback may re-resolve the view references again. */
     public static volatile long nextResolveTime;
+
+    /**
+     * Whether a notification row takes a touch before the row sees it (NotificationHookDispatcher
+     * kind 2, before ActivatableNotificationView.dispatchTouchEvent): while the capsule keeps the
+     * lock screen's stack hidden ({@link CapsuleController#setStackHidden}), its invisible rows must
+     * not react.
+     */
+    public static boolean canWake() {
+        return CapsuleController.INSTANCE.stackHidden;
+    }
 }

@@ -1120,4 +1120,9 @@ public abstract class LockscreenCapsuleKt {
         }
         return (Painter) painterValue;
     }
+
+    /** {@link #lockscreenCapsulePreview} under the name the capsule settings page's restart block (SwitchLambda kind 19) calls. */
+    public static final void drawLockscreenCapsule(ColorScheme3 style, Modifier3 modifier, Composer composer, int changed) {
+        lockscreenCapsulePreview(style, modifier, composer, changed);
+    }
 }
