@@ -255,4 +255,9 @@ public final class ComposeUtilsKt {
     public static Modifier3 drawModifier(Modifier3 modifier, TriFunction measure) {
         return modifier.then(new LayoutBlockElement(measure));
     }
+
+    /** The painter of a drawable resource (painterResource), under the name the notification preview calls. */
+    public static Painter toRawClass(int resId, Composer composer, int changed) {
+        return PerfProbeComposeUtil.painterResource(resId, composer, changed);
+    }
 }
