@@ -19,11 +19,12 @@ public final class Alignments {
         int align(int size, int space);
     }
 
-    public static final class Bias implements TwoD, Horizontal, Vertical, HorizontalAlignment, VerticalAlignment {
+    public static final class Bias extends HorizontalPlacement implements TwoD, Horizontal, Vertical, HorizontalAlignment, VerticalAlignment {
         public final float horizontalBias;
         public final float verticalBias;
 
         public Bias(float horizontalBias, float verticalBias) {
+            super(horizontalBias);
             this.horizontalBias = horizontalBias;
             this.verticalBias = verticalBias;
         }
