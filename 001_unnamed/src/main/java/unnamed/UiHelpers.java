@@ -1234,44 +1234,44 @@ public abstract class UiHelpers
             if (selected)
             {
                 composer.startReplaceGroup(-839203224);
-                textColor = ((gp) composer.consume(hp.a)).j();
+                textColor = ((ColorScheme) composer.consume(LocalColor.localScheme)).getPrimary();
                 composer.end(false);
             }
             else
             {
                 composer.startReplaceGroup(-839151299);
-                textColor = ((en) ((gp) composer.consume(hp.a)).P.getValue()).a;
+                textColor = ((Color2) ((ColorScheme) composer.consume(LocalColor.localScheme)).onSurface.getValue()).a;
                 composer.end(false);
             }
             if (selected)
             {
                 composer.startReplaceGroup(-839055416);
-                ((gp) composer.consume(hp.a)).j();
+                ((ColorScheme) composer.consume(LocalColor.localScheme)).getPrimary();
                 composer.end(false);
             }
             else
             {
                 composer.startReplaceGroup(-839003336);
-                ((gp) composer.consume(hp.a)).h();
+                ((ColorScheme) composer.consume(LocalColor.localScheme)).onSurfaceVariant.getValue();
                 composer.end(false);
             }
             long iconTint;
             if (selected)
             {
                 composer.startReplaceGroup(-838903640);
-                iconTint = ((gp) composer.consume(hp.a)).j();
+                iconTint = ((ColorScheme) composer.consume(LocalColor.localScheme)).getPrimary();
                 composer.end(false);
             }
             else
             {
                 composer.startReplaceGroup(-838852459);
                 composer.end(false);
-                // An unselected row uses en.h as its icon tint.
-                iconTint = en.h;
+                // An unselected row uses Color2.transparent as its icon tint.
+                iconTint = Color2.transparent;
             }
             final RoundedShape shape = ShapeDefaults.rounded(20.0F);
             final Alignments.Bias centerVertically = Alignments.centerVertically;
-            final c72 rowArrangement = rr2.e;
+            final Arrangements.Arrangement rowArrangement = Arrangements.SPACE_BETWEEN;
             final Modifier3 sized = ModifierFactory.paddingAll(CompositionLocals.heightIn(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2), 4.0F);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 glass;
@@ -1284,9 +1284,9 @@ public abstract class UiHelpers
                 glass = base;
             }
             // Order of the chain: size and padding, then the optional glass layer, then clipping
-            // to the 20-unit shape, then the en.h fill, then the optional dark-aware glass
+            // to the 20-unit shape, then the transparent fill, then the optional dark-aware glass
             // overlay.
-            final Modifier3 background = zf0.H(l(i6.q(sized.c(glass), shape), en.h, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
+            final Modifier3 background = zf0.H(l(i6.q(sized.c(glass), shape), Color2.transparent, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
             final boolean clickChanged = composer.changedInstance(focusManager) | (dirty & 0x380) == 256;
@@ -1300,12 +1300,12 @@ public abstract class UiHelpers
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickSlot);
             }
-            final Modifier3 rowModifier = br0.K(jl0.x(background, interactionSource, null, null, (Producer) clickSlot, 28), 16.0F, 14.0F);
-            final iv1 rowPolicy = hv1.a(rowArrangement, centerVertically, composer, 54);
+            final Modifier3 rowModifier = LayoutModifiers.padding(LiquidGlassUtils.clickable(background, interactionSource, null, null, (Producer) clickSlot, 28), 16.0F, 14.0F);
+            final RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionScope locals = composer.currentCompositionLocalScope();
             final Modifier3 rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
-            final ws constructor = yr.b;
+            final ws constructor = ComposeUiNodeCompanion.constructor;
             // Opens the outer row. When composer.inserting is set the node is built with the constructor,
             // otherwise the existing one is reused. The setters below must follow in this order
             // before any child is emitted.
@@ -1316,20 +1316,20 @@ public abstract class UiHelpers
             else {
                 composer.useNode();
             }
-            final va setMeasurePolicy = yr.e;
-            ih0.A(composer, setMeasurePolicy, rowPolicy);
-            final va setLocals = yr.d;
-            ih0.A(composer, setLocals, locals);
+            final va setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            final va setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             final Integer keyHashValue = keyHash;
-            final va setKeyHash = yr.f;
-            ih0.v(composer, keyHashValue, setKeyHash);
-            final n5 applyChildren = yr.g;
-            ih0.z(composer, applyChildren);
-            final va setModifier = yr.c;
-            ih0.A(composer, setModifier, rowMaterialized);
+            final va setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+            final NodeCallback applyChildren = ComposeUiNodeCompanion.nodeCallback;
+            NodeUpdater.reconcile(composer, applyChildren);
+            final va setModifier = ComposeUiNodeCompanion.setModifier;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             final Arrangements.Arrangement startArrangement = Arrangements.ROW_START;
             final Modifier3 textAreaModifier = c62.k(base, 200.0F);
-            final iv1 textRowPolicy = hv1.a(startArrangement, centerVertically, composer, 54);
+            final RowMeasurePolicy textRowPolicy = RowLayoutKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 54);
             final int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionScope textRowLocals = composer.currentCompositionLocalScope();
             final Modifier3 textRowMaterialized = ComposeSupport.materializeModifier(composer, textAreaModifier);
@@ -1340,11 +1340,11 @@ public abstract class UiHelpers
             else {
                 composer.useNode();
             }
-            ih0.A(composer, setMeasurePolicy, textRowPolicy);
-            ih0.A(composer, setLocals, textRowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, textRowPolicy);
+            NodeUpdater.set(composer, setLocals, textRowLocals);
             // Same key-hash step as the outer row, done through ScalarMath.u.
             ScalarMath.u(textRowKeyHash, composer, setKeyHash, composer, applyChildren);
-            ih0.A(composer, setModifier, textRowMaterialized);
+            NodeUpdater.set(composer, setModifier, textRowMaterialized);
             composer.startReplaceGroup(-1776110260);
             composer.end(false);
             final ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
@@ -1358,10 +1358,10 @@ public abstract class UiHelpers
             else {
                 composer.useNode();
             }
-            ih0.A(composer, setMeasurePolicy, columnPolicy);
-            ih0.A(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             ScalarMath.u(columnKeyHash, composer, setKeyHash, composer, applyChildren);
-            ih0.A(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             final String text = item.a;
             // A null title emits no text but still opens and closes a group, so the slot layout
             // stays the same.
@@ -1393,17 +1393,17 @@ public abstract class UiHelpers
             usedModifier = modifier;
         }
 
-        final lr1 endRestartGroup = composer.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            final ActionLambda function2 = new ActionLambda(0);
+            final SettingsItemRestart function2 = new SettingsItemRestart(0);
             function2.h = item;
             function2.e = selected;
             function2.i = onClick;
             function2.g = glassEffect;
             function2.f = usedModifier;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = function2;
+            endRestartGroup.updateBlock = function2;
         }
     }
 

@@ -99,4 +99,41 @@ public final class Arrangements {
 
     /** A column's children centred vertically. */
     public static final Arrangement CENTER = new Centered(0.0f, false);
+
+    /**
+     * Arrangement.SpaceBetween: the first child at the start, the last at the end, the room left
+     * shared evenly between neighbours; mirrored in right-to-left rows. A single child sits at the
+     * start.
+     */
+    public static final class SpaceBetween implements Arrangement {
+        public final boolean horizontal;
+
+        public SpaceBetween(boolean horizontal) {
+            this.horizontal = horizontal;
+        }
+
+        @Override
+        public void arrange(IntrinsicMeasurable2 density, int total, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            float gap = sizes.length > 1 ? (float) (total - used) / (sizes.length - 1) : 0.0F;
+            boolean mirror = this.horizontal && layoutDirection == LayoutDirection.Rtl;
+            float at = 0.0F;
+            for (int i = 0; i < sizes.length; i++) {
+                int start = Math.round(at);
+                positions[i] = mirror ? total - start - sizes[i] : start;
+                at += sizes[i] + gap;
+            }
+        }
+
+        @Override
+        public float getSpacing() {
+            return 0.0F;
+        }
+    }
+
+    /** A row's children spread from edge to edge (Arrangement.SpaceBetween). */
+    public static final Arrangement SPACE_BETWEEN = new SpaceBetween(true);
 }

@@ -21,4 +21,14 @@ public final class ScalarMath implements PairMatcher {
     public boolean matches(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /**
+     * The key-hash and apply steps of a layout node being emitted, under the shrunk name a row's
+     * emission calls: stores the composite key hash with {@code setKeyHash}, then runs
+     * {@code apply} on the node ({@link NodeUpdater#setCompositeKeyHash}, {@link NodeUpdater#reconcile}).
+     */
+    public static void u(int keyHash, Composer composer, TwoArgFunction setKeyHash, Composer applier, TwoArgFunction apply) {
+        NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+        NodeUpdater.reconcile(applier, apply);
+    }
 }
