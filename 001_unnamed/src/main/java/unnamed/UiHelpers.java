@@ -1226,10 +1226,10 @@ public abstract class UiHelpers
             final Object empty = ComposerCompanion.EMPTY;
             if (interactionSlot == empty)
             {
-                interactionSlot = gh0.i();
+                interactionSlot = InteractionSources.create();
                 composer.updateRememberedValue(interactionSlot);
             }
-            final v71 interactionSource = (v71) interactionSlot;
+            final InteractionSource interactionSource = (InteractionSource) interactionSlot;
             long textColor;
             if (selected)
             {
@@ -1286,7 +1286,7 @@ public abstract class UiHelpers
             // Order of the chain: size and padding, then the optional glass layer, then clipping
             // to the 20-unit shape, then the transparent fill, then the optional dark-aware glass
             // overlay.
-            final Modifier3 background = zf0.H(l(i6.q(sized.c(glass), shape), Color2.transparent, PulseFactory.r).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
+            final Modifier3 background = zf0.H(applyAlphaBrush(ComposeUtilsKt.clip(sized.c(glass), shape), Color2.transparent, PulseFactory.RECTANGLE).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
             final boolean clickChanged = composer.changedInstance(focusManager) | (dirty & 0x380) == 256;
@@ -1371,7 +1371,7 @@ public abstract class UiHelpers
             }
             else {
                 composer.startReplaceGroup(610849438);
-                ai0.h(text, null, textColor, ((xi2) composer.consume(yi2.a)).b().a.b, nb0.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                NoticeText.Text(text, null, textColor, ((Typography) composer.consume(TypographyLocal.KEY)).body().fontSize, FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         1572864, 0, 262058);
                 composer.end(false);
             }
@@ -1382,7 +1382,7 @@ public abstract class UiHelpers
             composer.end(true);
             composer.end(true);
             final Modifier3 iconModifier = SizeModifiers.size(ModifierFactory.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
-            ai0.b(zf0.o(), null, iconModifier, new rh(5, iconTint), composer, 432);
+            Widgets.Icon(zf0.o(), null, iconModifier, new Float8(5, iconTint), composer, 432);
             composer.end(true);
             // The restart block gets base when the body ran and the caller's modifier when it was
             // skipped.
