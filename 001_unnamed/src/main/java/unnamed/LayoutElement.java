@@ -129,4 +129,6 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
     public static final Alignments.Bias HEADER_ALIGN = CENTER_VERTICAL;
     /** The same job key, under the name the tree's coroutines look their parent job up by. */
     public static final kotlin.coroutines.CoroutineContext.Key jobKey = RuntimeKeys.JOB_KEY;
+    /** The boundary mode a selection starts with when there is no previous one: word boundaries. */
+    public static final AlignmentDefaults DEFAULT = new AlignmentDefaults(0);
 }

@@ -12,5 +12,17 @@ public final class AlignmentDefaults {
     public static final Alignments.Bias CENTER = Alignments.CENTER;
 
     private AlignmentDefaults() {
+        this.id = 0;
+    }
+
+    /**
+     * As a value, the shrunk name also stands for a text selection's boundary mode, which selection
+     * adjustment hands to the swipe-anchor computation: id 26 snaps to the raw text's paragraph
+     * boundaries, any other id to the layout's word boundaries.
+     */
+    public final int id;
+
+    public AlignmentDefaults(int id) {
+        this.id = id;
     }
 }

@@ -28,4 +28,59 @@ public final class LayoutHelpers {
             ExitTransitionHandle exit, String label, ComposableBlock content, Composer composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 0);
     }
+
+    /**
+     * Modifier.onFocusChanged: the callback gets the focus state (an {@link Event}) of the nearest focus
+     * target inside this node whenever that state changes, once on the first report.
+     */
+    public static Modifier3 onFocusChanged(Modifier3 modifier, ActionChannel onFocusChanged) {
+        return modifier.then(new FocusChangedElement(onFocusChanged));
+    }
+
+    static final class FocusChangedElement extends ModifierNodeElement {
+        final ActionChannel onFocusChanged;
+
+        FocusChangedElement(ActionChannel onFocusChanged) {
+            this.onFocusChanged = onFocusChanged;
+        }
+
+        @Override
+        public ModifierNode create() {
+            return new FocusChangedNode(onFocusChanged);
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((FocusChangedNode) node).onFocusChanged = onFocusChanged;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusChangedElement && ((FocusChangedElement) other).onFocusChanged == onFocusChanged;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(onFocusChanged);
+        }
+    }
+
+    /** A focus-event node (kind 4096): focus targets below it report their state changes to it. */
+    static final class FocusChangedNode extends ModifierNode implements PointerEventListener {
+        ActionChannel onFocusChanged;
+        private Event last;
+
+        FocusChangedNode(ActionChannel onFocusChanged) {
+            this.onFocusChanged = onFocusChanged;
+            this.kindSet = FocusOwnerRef.KIND_FOCUS_EVENT;
+        }
+
+        @Override
+        public void onPointerEvent(Event event) {
+            if (event != last) {
+                last = event;
+                onFocusChanged.invoke(event);
+            }
+        }
+    }
 }

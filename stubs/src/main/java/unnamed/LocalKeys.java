@@ -20,4 +20,7 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** LocalFocusManager as the text field reads it: the focus owner, which is also the {@link FocusController}. */
+    public static final ContentWrapperState FOCUS_CONTROLLER = Locals.FOCUS_MANAGER;
 }

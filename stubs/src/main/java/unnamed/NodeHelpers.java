@@ -41,4 +41,7 @@ public final class NodeHelpers {
             branches.add(children.get(i).nodes.head);
         }
     }
+
+    /** The content of an empty slot: composes nothing (a text field without trailing content). */
+    public static final Func2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -13,4 +13,42 @@ public final class UiUtils {
     public static android.graphics.Bitmap toBitmap(BitmapImage image) {
         return image.bitmap;
     }
+
+    /**
+     * Modifier.focusRequester as the text field calls it: attaches the remembered focus target to the
+     * modifier chain, so that focus requests and the focus search reach the field's node.
+     */
+    public static Modifier3 withFocusTarget(Modifier3 modifier, FocusTarget target) {
+        return modifier.then(new FocusTargetElement(target));
+    }
+
+    /** The element whose node is the given focus target; equal elements keep the same node. */
+    static final class FocusTargetElement extends ModifierNodeElement {
+        final FocusTarget target;
+
+        FocusTargetElement(FocusTarget target) {
+            this.target = target;
+        }
+
+        @Override
+        public ModifierNode create() {
+            return target;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            // Nothing to copy: the target is the node itself, and a field remembers one target for
+            // its lifetime, so an element at the same place always carries the node it created.
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusTargetElement && ((FocusTargetElement) other).target == target;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(target);
+        }
+    }
 }
