@@ -1554,7 +1554,7 @@ public abstract class NotificationColorUtil {
      * A detached node has nothing to invalidate, so the call does nothing for it.
      */
     public static final void invalidateDrawNode(DrawableNode drawNode) {
-        if (((ModifierNodeBase) drawNode).node.isAttached) {
+        if (((ModifierNode) drawNode).node.isAttached) {
             NodeHelpers.requireCoordinator(drawNode, 1).invalidateLayer();
         }
     }

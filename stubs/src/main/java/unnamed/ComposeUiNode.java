@@ -480,4 +480,9 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     public void requestRelayout() {
         requestRemeasure();
     }
+
+    /** Redraws this node's content on the next frame (a coordinator's invalidateLayer). */
+    public void invalidateLayer() {
+        invalidateLayers(false);
+    }
 }

@@ -44,4 +44,12 @@ public final class NodeHelpers {
 
     /** The content of an empty slot: composes nothing (a text field without trailing content). */
     public static final Func2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /**
+     * requireCoordinator(kind) as the draw-node invalidation calls it. The layout stand-in measures and
+     * draws whole layout nodes, so the coordinator of any kind of node is its layout node.
+     */
+    public static ComposeUiNode requireCoordinator(Object node, int kind) {
+        return requireLayoutNode(node);
+    }
 }
