@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -39,13 +41,13 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
     /**
      * Used only for mode 1. primary stays null until create stores the launching scope in it.
      */
-    public BitmapLoadCoroutine(PendingJobHolder holder, CoroutineContinuation continuation) {
+    public BitmapLoadCoroutine(PendingJobHolder holder, Continuation continuation) {
         super(2, continuation);
         mode = 1;
         secondary = holder;
     }
 
-    public BitmapLoadCoroutine(Object first, Object second, CoroutineContinuation continuation, int mode) {
+    public BitmapLoadCoroutine(Object first, Object second, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         primary = first;
@@ -56,7 +58,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
      * Java picks this overload for View[] and String arguments, since both are Serializable. Note
      * the reversed order: the first argument goes to secondary and the state goes to primary.
      */
-    public BitmapLoadCoroutine(Serializable serializable, MutableValueState state, CoroutineContinuation continuation, int mode) {
+    public BitmapLoadCoroutine(Serializable serializable, MutableValueState state, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         secondary = serializable;
@@ -64,7 +66,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int mode = this.mode;
         Object secondary = this.secondary;
         switch (mode) {
@@ -81,7 +83,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
             case 3:
                 return new BitmapLoadCoroutine((Uri) this.primary, (Context) secondary, continuation, 3);
             case 4:
-                return new BitmapLoadCoroutine((ObservableStateList) this.primary, (ObservableStateList) secondary, continuation, 4);
+                return new BitmapLoadCoroutine((SnapshotStateList) this.primary, (SnapshotStateList) secondary, continuation, 4);
             case 5:
                 return new BitmapLoadCoroutine((ActionChannel) this.primary, (ParcelableIntState) secondary, continuation, 5);
             case 6:
@@ -95,8 +97,8 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) o;
-        CoroutineContinuation continuation = (CoroutineContinuation) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0:
                 {
@@ -149,7 +151,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) this.primary;
+                    CoroutineScope scope = (CoroutineScope) this.primary;
                     PendingJobHolder holder = (PendingJobHolder) this.secondary;
                     // Takes the pending job out before launching, so the new coroutine receives
                     // the previous job to deal with.
@@ -321,7 +323,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     UiHelpersKt.throwOnFailure(o);
                     // The scale is reset only when both lists are empty.
-                    if (((ObservableStateList) this.primary).isEmpty() && ((ObservableStateList) this.secondary).isEmpty()) {
+                    if (((SnapshotStateList) this.primary).isEmpty() && ((SnapshotStateList) this.secondary).isEmpty()) {
                         MotionTokens.defaultScale = 1.0F;
                     }
                     return Unit.INSTANCE;

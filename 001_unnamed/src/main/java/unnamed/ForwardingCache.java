@@ -6,7 +6,7 @@ import java.util.Map;
  * Every call is forwarded to delegate, so delegate must be set first. The holder field is not read
  * in this class.
  */
-public final class ForwardingCache implements StateRegistry {
+public final class ForwardingCache implements DelegateRegistry {
     public DelegateRegistry delegate;
     public RemoveEntryAction holder;
 

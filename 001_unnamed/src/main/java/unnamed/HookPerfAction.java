@@ -102,9 +102,9 @@ public final class HookPerfAction implements Producer {
                     i++;
                 }
 
-                final SelectionLayout summary = PerfProbeComposeUtil.buildPerfSummary(snapshot);
-                lines.append("[HookPerfProbe] analysis ").append((String) summary.anchor).append('\n');
-                for (Object abnormal : (ArrayList) summary.state) {
+                final PerfSummary summary = PerfProbeComposeUtil.buildPerfSummary(snapshot);
+                lines.append("[HookPerfProbe] analysis ").append(summary.text).append('\n');
+                for (Object abnormal : summary.issues) {
                     lines.append("[HookPerfProbe] abnormal ").append((String) abnormal).append('\n');
                 }
                 PerfProbeComposeUtil.appendProbeFooter(lines);

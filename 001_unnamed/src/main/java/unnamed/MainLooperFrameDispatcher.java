@@ -30,5 +30,12 @@ public final class MainLooperFrameDispatcher {
         // Two scratch buffers are allocated once per dispatcher. The current and pending states
         // both start as null.
         this.scratch = new BlurScratch[]{new BlurScratch(), new BlurScratch()};
+        this.bitmapState = this.currentState;
+        this.sourceState = this.pendingState;
     }
+
+    /** {@link #currentState} under the name the placeholder effect uses: the bitmap shown. */
+    public final BlendInfo bitmapState;
+    /** {@link #pendingState} under the name the placeholder effect uses: the capture it replaces. */
+    public final BlendInfo sourceState;
 }

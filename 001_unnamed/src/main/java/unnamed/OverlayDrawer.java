@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,15 +81,15 @@ public final class OverlayDrawer implements ActionChannel {
                 bounds[0] = key;
                 bounds[1] = 0;
                 bounds[2] = layer;
-                ImageSource image = (ImageSource) imageState.getValue();
+                Bitmap image = (Bitmap) imageState.getValue();
                 // The identity hash detects a different image object, not changed pixels. A null
                 // image records 0.
                 bounds[3] = image != null ? System.identityHashCode(image) : 0;
                 bounds[4] = width;
                 bounds[5] = height;
                 bounds[6] = (int) size;
-                ImageSource image2 = (ImageSource) imageState.getValue();
-                container.content = image2 != null ? ViewCompatUtils.unwrapBitmap(image2) : null;
+                Bitmap image2 = (Bitmap) imageState.getValue();
+                container.content = image2 != null ? image2 : null;
                 container.radius = 2.0f;
                 container.invalidate();
                 OverlayRenderTask task = new OverlayRenderTask(1);
@@ -120,15 +121,15 @@ public final class OverlayDrawer implements ActionChannel {
                 AnimatableFloat animation = modifierState;
                 OverlayContainer container = (OverlayContainer) p0;
                 containerSlots[0] = container;
-                ImageSource image = (ImageSource) imageState.getValue();
-                container.content = image != null ? ViewCompatUtils.unwrapBitmap(image) : null;
+                Bitmap image = (Bitmap) imageState.getValue();
+                container.content = image != null ? image : null;
                 container.radius = 2.0f;
                 container.invalidate();
                 View view = views[0];
                 // With no view recorded yet, only the container content is refreshed. There is no
                 // relayout and no render task.
                 if (view != null) {
-                    ImageSource image2 = (ImageSource) imageState.getValue();
+                    Bitmap image2 = (Bitmap) imageState.getValue();
                     int identityHashCode = image2 != null ? System.identityHashCode(image2) : 0;
                     int width = (int) layoutWidth;
                     int height = (int) layoutHeight;

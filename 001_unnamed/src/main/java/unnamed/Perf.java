@@ -18,4 +18,29 @@ public final class Perf {
     public double timePercent;
     public double sharePercent;
     public ArrayList<GlassParams> samples;
+
+    // The same figures under the names the overview export reads; set by fillExportNames.
+    public String name;
+    public ArrayList<GlassParams> sites;
+    public long count;
+    /** Calls in the last report window, summed over the class's methods. */
+    public long windowCount;
+    public long windowTotalNanos;
+    public double avgNanos;
+    /** Share of the refresh interval (the window). */
+    public double cpuPercent;
+    /** Share of the elapsed session time. */
+    public double sessionCpuPercent;
+
+    /** Copies the figures to the export's names, after the snapshot has filled them. */
+    public void fillExportNames(long windowCalls) {
+        name = category;
+        sites = samples;
+        count = callCount;
+        windowCount = windowCalls;
+        windowTotalNanos = frameNanos;
+        avgNanos = averageNanos;
+        cpuPercent = framePercent;
+        sessionCpuPercent = timePercent;
+    }
 }

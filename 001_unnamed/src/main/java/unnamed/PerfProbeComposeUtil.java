@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -38,5 +39,75 @@ public class PerfProbeComposeUtil {
     /** painterResource(id): the drawable resource as a painter, remembered per resource (see Animations.loadVectorPainter). */
     public static Painter painterResource(int resId, Composer composer, int changed) {
         return new DrawablePainter(Animations.loadVectorPainter(resId, composer, changed));
+    }
+
+    /** A class row is abnormal from this many calls in one report window... */
+    static final long WINDOW_CALLS_LIMIT = 1000L;
+    /** ...or this many calls in the session (the overview marks such rows "!! "). */
+    static final long SESSION_CALLS_LIMIT = 4000L;
+
+    /**
+     * Analyses a snapshot: the summary line (events, cost, shares), one line per abnormal class,
+     * and healthy when there is none. No snapshot reads as healthy with an empty summary.
+     */
+    public static PerfSummary buildPerfSummary(ProfileSnapshot snapshot) {
+        ArrayList<String> issues = new ArrayList<>();
+        if (snapshot == null) {
+            return new PerfSummary(true, "", issues);
+        }
+        String text = "events=" + snapshot.events + " cost=" + formatMillis(snapshot.cost) + "ms cpu="
+                + formatPercent(snapshot.cpuPercent) + " session_cpu=" + formatPercent(snapshot.sessionCpuPercent)
+                + " classes=" + snapshot.classes;
+        if (snapshot.profiles != null) {
+            for (Perf row : snapshot.profiles) {
+                if (row.windowCount >= WINDOW_CALLS_LIMIT || row.count >= SESSION_CALLS_LIMIT) {
+                    issues.add(row.name + " n=" + row.count + " w_n=" + row.windowCount + " cpu="
+                            + formatPercent(row.cpuPercent) + " session_cpu=" + formatPercent(row.sessionCpuPercent));
+                }
+            }
+        }
+        return new PerfSummary(issues.isEmpty(), text, issues);
+    }
+
+    /** The legend that closes the overview's summary block. */
+    public static void appendProbeFooter(StringBuilder lines) {
+        lines.append("[HookPerfProbe] legend n=calls w_n=window calls tot=total w_tot=window total")
+                .append(" cpu=share of the window session_cpu=share of the session")
+                .append(" !!=w_n>=").append(WINDOW_CALLS_LIMIT).append(" or n>=").append(SESSION_CALLS_LIMIT).append('\n');
+    }
+
+    /**
+     * The detailed report of one class: its totals and one line per hooked method, in the order the
+     * snapshot ranked them for the mode. A class the snapshot lacks gives a one-line note.
+     */
+    public static String buildClassReport(String className, ProfileSnapshot snapshot, boolean totalMode) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("[HookPerfProbe] class ").append(className).append(" mode=").append(totalMode ? "total" : "realtime");
+        Perf found = null;
+        if (snapshot != null && snapshot.profiles != null) {
+            for (Perf row : snapshot.profiles) {
+                if (row.name != null && row.name.equals(className)) {
+                    found = row;
+                    break;
+                }
+            }
+        }
+        if (found == null) {
+            return sb.append(" missing\n").toString();
+        }
+        sb.append(" n=").append(found.count).append(" w_n=").append(found.windowCount)
+                .append(" tot=").append(formatMillis(found.totalNanos)).append("ms self=").append(formatMillis(found.selfNanos))
+                .append("ms w_tot=").append(formatMillis(found.windowTotalNanos)).append("ms cpu=").append(formatPercent(found.cpuPercent))
+                .append(" session_cpu=").append(formatPercent(found.sessionCpuPercent)).append('\n');
+        if (found.sites != null) {
+            for (GlassParams site : found.sites) {
+                sb.append("[HookPerfProbe]   ").append(site.label).append(" n=").append(site.callCount)
+                        .append(" tot=").append(formatMillis(site.totalNanos)).append("ms self=").append(formatMillis(site.selfNanos))
+                        .append("ms w_tot=").append(formatMillis(site.frameNanos)).append("ms avg=").append((long) site.averageNanos)
+                        .append("ns cpu=").append(formatPercent(site.framePercent)).append(" session_cpu=").append(formatPercent(site.timePercent))
+                        .append(" share=").append(formatPercent(site.sharePercent)).append('\n');
+            }
+        }
+        return sb.toString();
     }
 }

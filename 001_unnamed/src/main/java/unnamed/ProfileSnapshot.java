@@ -21,4 +21,30 @@ public final class ProfileSnapshot {
     public long elapsedMillis;
     public ArrayList<Perf> processStats;
     public List<String> processes;
+
+    // The same figures under the names the overview export reads; set by fillExportNames.
+    public long sessionMillis;
+    public int process;
+    public int classes;
+    public long events;
+    public long cost;
+    public double avgNanos;
+    /** Share of the refresh interval (the window). */
+    public double cpuPercent;
+    /** Share of the elapsed session time. */
+    public double sessionCpuPercent;
+    public ArrayList<Perf> profiles;
+
+    /** Copies the figures to the export's names, after the snapshot has filled them. */
+    public void fillExportNames() {
+        sessionMillis = elapsedMillis;
+        process = processCount;
+        classes = classCount;
+        events = totalCount;
+        cost = totalNanos;
+        avgNanos = averageNanos;
+        cpuPercent = framePercent;
+        sessionCpuPercent = timePercent;
+        profiles = processStats;
+    }
 }

@@ -91,6 +91,7 @@ public abstract class TraceStatistics {
                     sampleB.elapsed += sampleA.elapsed;
                     sampleB.selfNanos += sampleA.selfNanos;
                     sampleB.windowDuration += sampleA.windowDuration;
+                    sampleB.windowCalls += sampleA.windowCalls;
                     // Grand totals come from the raw samples, so they equal the sum over all
                     // categories.
                     totalFrameNanos += sampleA.windowDuration;
@@ -117,6 +118,7 @@ public abstract class TraceStatistics {
             long totalSum = 0;
             long selfSum = 0;
             long frameSum = 0;
+            long windowCallSum = 0;
             for (ProfileSample sample : (List<ProfileSample>) entry.getValue()) {
                 long calls = sample.count;
                 callSum += calls;
@@ -126,6 +128,7 @@ public abstract class TraceStatistics {
                 selfSum += self;
                 long frame = sample.windowDuration;
                 frameSum += frame;
+                windowCallSum += sample.windowCalls;
                 double averageNanos = calls > 0 ? (double) total / calls : 0.0;
                 // Frame share can exceed 100: 8,000,000 ns against a 16,000,000 ns interval is
                 // 50%, and 32,000,000 ns is 200%.
@@ -178,6 +181,7 @@ public abstract class TraceStatistics {
             perf.timePercent = phaseTimePct;
             perf.sharePercent = phaseSharePct;
             perf.samples = samplesList;
+            perf.fillExportNames(windowCallSum);
             VarHandle.storeStoreFence();
             categories.add(perf);
         }
@@ -217,6 +221,7 @@ public abstract class TraceStatistics {
         snapshot.pendingCount = pendingCount;
         snapshot.processStats = categories;
         snapshot.processes = uniqueTags;
+        snapshot.fillExportNames();
         VarHandle.storeStoreFence();
         return snapshot;
     }

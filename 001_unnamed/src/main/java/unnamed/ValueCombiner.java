@@ -35,19 +35,19 @@ public final class ValueCombiner extends FunctionBase implements TwoArgFunction 
                 return firstFlag;
             }
             case 3: {
-                LabeledAction firstAction = (LabeledAction)first;
-                LabeledAction secondAction = (LabeledAction)second;
+                AccessibilityAction firstAction = (AccessibilityAction)first;
+                AccessibilityAction secondAction = (AccessibilityAction)second;
                 String label;
                 // Each field takes the first action's value when it is non-null and the second's
                 // otherwise. second must be non-null whenever first or one of its fields is null.
                 if(firstAction == null || (label = firstAction.label) == null) {
                     label = secondAction.label;
                 }
-                ActionFunction action;
+                BaseFunction action;
                 if(firstAction == null || (action = firstAction.action) == null) {
                     action = secondAction.action;
                 }
-                return new LabeledAction(label, action);
+                return new AccessibilityAction(label, action);
             }
             case 4: {
                 return first == null ? second : first;

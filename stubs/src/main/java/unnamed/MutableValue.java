@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A readable and writable state; every {@link BlendInfo} is one. */
-public interface MutableValue extends MutableState {
+public interface MutableValue extends MutableState, MutableValueState {
 }

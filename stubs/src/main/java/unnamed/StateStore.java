@@ -11,7 +11,7 @@ import java.util.Map;
  * the values restored from a saved state (key to the values saved under it, in order) and
  * {@link #performSave} collects what each registered provider answers now.
  */
-public final class StateStore {
+public final class StateStore implements DelegateRegistry {
     private final Map<String, List<Object>> restored;
     private final Map<String, List<Producer>> providers = new LinkedHashMap<>();
 
@@ -61,5 +61,32 @@ public final class StateStore {
             }
         }
         return out;
+    }
+
+    @Override
+    public RegistryEntry createSession(String appName, Producer resolver) {
+        registerProvider(appName, resolver);
+        return () -> unregisterProvider(appName, resolver);
+    }
+
+    /** What a Bundle can hold: null, primitives' boxes, text, Serializable, Parcelable, and their arrays. */
+    @Override
+    public boolean isRegistered(Object session) {
+        return session == null || session instanceof Boolean || session instanceof Number || session instanceof Character
+                || session instanceof CharSequence || session instanceof java.io.Serializable
+                || session instanceof android.os.Parcelable || session instanceof android.os.Bundle
+                || session instanceof android.util.SparseArray || session instanceof android.os.IBinder
+                || session instanceof android.util.Size || session instanceof android.util.SizeF
+                || session.getClass().isArray();
+    }
+
+    @Override
+    public Map getEntries() {
+        return performSave();
+    }
+
+    @Override
+    public Object lookup(String sessionId) {
+        return get(sessionId);
     }
 }
