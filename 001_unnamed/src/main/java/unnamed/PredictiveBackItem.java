@@ -47,8 +47,8 @@ public final class PredictiveBackItem implements TriFunction {
                 // The Modifier2 is created only on first composition, from the state's Dp value at
                 // that moment; later changes to the state do not rebuild it here.
                 if (rememberedValue2 == other) {
-                    float dp = ((Dp) state.getValue()).value;
-                    animatable2toFixedConverter = new AnimationController(Dp.create(dp), DefaultsHolder2.INTERPOLATORS, Dp.create(DefaultsHolder2.MIN_DELTA_PACKED), 8);
+                    long dp = ((Dp3) state.getValue()).value;
+                    animatable2toFixedConverter = new AnimationController(Dp3.of(dp), DefaultsHolder2.INTERPOLATORS, Dp3.of(DefaultsHolder2.MIN_DELTA_PACKED), 8);
                     composerImpl.updateRememberedValue(animatable2toFixedConverter);
                 } else {
                     animatable2toFixedConverter = (AnimationController) rememberedValue2;
@@ -64,7 +64,7 @@ public final class PredictiveBackItem implements TriFunction {
                     rememberedValue3 = completableConsumer2;
                 }
                 Effects.launchedEffect(composerImpl, (TwoArgFunction) rememberedValue3, Unit.INSTANCE);
-                CancellationCause cancellationCause = controller.channel;
+                AnimationController.AnimState cancellationCause = controller.getState();
                 boolean changed2 = composerImpl.changed(cancellationCause);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 // A new ProducerState is created only when the channel object differs from the
