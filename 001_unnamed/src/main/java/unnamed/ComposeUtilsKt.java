@@ -248,16 +248,16 @@ public final class ComposeUtilsKt {
         return clip(modifier, (RoundedShape) shape);
     }
 
+    /** The painter of a drawable resource (painterResource), under the name the notification preview calls. */
+    public static Painter toRawClass(int resId, Composer composer, int changed) {
+        return PerfProbeComposeUtil.painterResource(resId, composer, changed);
+    }
+
     /**
      * Modifier.layout: the block measures and places the wrapped layout, called as
      * (LayoutMeasureScope, MeasurableNode, LayoutConstraints) by the element's node.
      */
     public static Modifier3 drawModifier(Modifier3 modifier, TriFunction measure) {
         return modifier.then(new LayoutBlockElement(measure));
-    }
-
-    /** The painter of a drawable resource (painterResource), under the name the notification preview calls. */
-    public static Painter toRawClass(int resId, Composer composer, int changed) {
-        return PerfProbeComposeUtil.painterResource(resId, composer, changed);
     }
 }
