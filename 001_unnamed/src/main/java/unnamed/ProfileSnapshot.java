@@ -34,10 +34,13 @@ public final class ProfileSnapshot {
     /** Share of the elapsed session time. */
     public double sessionCpuPercent;
     public ArrayList<Perf> profiles;
+    /** The elapsed session time under the name the analysis dialog reads. */
+    public long durationMillis;
 
     /** Copies the figures to the export's names, after the snapshot has filled them. */
     public void fillExportNames() {
         sessionMillis = elapsedMillis;
+        durationMillis = elapsedMillis;
         process = processCount;
         classes = classCount;
         events = totalCount;
