@@ -94,4 +94,35 @@ public abstract class DexLoaderUtils {
     public static Modifier3 layer(Modifier3 modifier, ActionChannel block) {
         return LayerModifiers.graphicsLayer(modifier, block);
     }
+
+    /**
+     * The second parameter page's import (share text from the clipboard, or a file when fromFile): parses text
+     * against that page's specs and, when it holds any of them, stores the data as pending and opens the
+     * import confirmation. Unlike UiHelpers.importParams no module tag is required, since the page passes its
+     * own specs; a blank or unparsable text is refused with a toast.
+     */
+    public static void importPresetText(android.content.Context context, java.util.List specs, MutableState pendingImport,
+            MutableState showImportConfirm, String text, boolean fromFile) {
+        if (text == null || kotlin.text.StringsKt.isBlank(text)) {
+            android.widget.Toast.makeText(context, fromFile ? com.evmedor.HyperLight.R.string.params_import_file_empty
+                    : com.evmedor.HyperLight.R.string.params_import_empty, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        com.evmedor.HyperLight.utils.datamanagement.ParamImportData importData =
+                com.evmedor.HyperLight.utils.datamanagement.ParamShareManager.INSTANCE.parseImportData(text, specs);
+        if (importData == null) {
+            android.widget.Toast.makeText(context, fromFile ? com.evmedor.HyperLight.R.string.params_import_file_invalid
+                    : com.evmedor.HyperLight.R.string.params_import_invalid, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The data goes in before the flag, so the confirmation opens with it in place.
+        pendingImport.setValue(importData);
+        showImportConfirm.setValue(Boolean.TRUE);
+    }
+
+    /** The same page's import of a file's text (ReadParamsFromUriContinuation kind 1): see {@link #importPresetText}. */
+    public static void applyImportedConfig(android.content.Context context, java.util.List specs, MutableState pendingImport,
+            MutableState showImportConfirm, String text, boolean fromFile) {
+        importPresetText(context, specs, pendingImport, showImportConfirm, text, fromFile);
+    }
 }

@@ -28,7 +28,7 @@ public final class KeyEventHandler implements ActionChannel {
                 HookSettings hookSettings = (HookSettings) this.state;
                 // The key is consumed only in Selection mode, for this key code and event type;
                 // target is then cleared through update(null).
-                if (hookSettings.getTheme() == InteractionMode.Selection
+                if (hookSettings.getTheme() == HandleMode.Selection
                         && keyEvent.getKeyCode() == 4
                         && ModifierFactory.keyEventType(keyEvent) == 1) {
                     ((Node) this.target).update(null);

@@ -58,9 +58,9 @@ public final class SelectionLayout {
      * they are equal.
      */
     public SelectionMode crossing() {
-        bd0 info = (bd0) this.state;
-        int i = info.b;
-        int i2 = info.c;
+        TextSelectionInfo info = (TextSelectionInfo) this.state;
+        int i = info.start;
+        int i2 = info.end;
         if (i < i2) {
             return SelectionMode.NOT_CROSSED;
         }
@@ -86,7 +86,7 @@ public final class SelectionLayout {
         if (!TextRange.b(j2, (TextRange) this.anchor)) {
             this.isStartHandle = false;
         }
-        manager.q(TextRange.d(j2) ? tf0.Cursor : tf0.Selection);
+        manager.q(TextRange.d(j2) ? HandleMode.Cursor : HandleMode.Selection);
         return j2;
     }
 
@@ -94,7 +94,7 @@ public final class SelectionLayout {
     public String toString() {
         switch (this.kind) {
             case 2:
-                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossing() + ", info=\n\t" + ((bd0) this.state) + ")";
+                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossing() + ", info=\n\t" + ((TextSelectionInfo) this.state) + ")";
             default:
                 return super.toString();
         }

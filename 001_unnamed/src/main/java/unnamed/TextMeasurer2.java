@@ -22,4 +22,8 @@ public final class TextMeasurer2 {
         this.paint = textPaintHolder;
         this.config = config;
     }
+
+    /** The emoji font fetcher: the platform's FontsContract lookup over the request's provider. */
+    public static final FontLoaderConfig.Fetcher DEFAULT_LOADER =
+            (context, request) -> android.provider.FontsContract.fetchFonts(context, null, request.toPlatformRequest());
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The handles a text field shows: none, the two selection handles, or the cursor handle. */
-public enum HandleMode {
+public enum HandleMode implements ThemeValue {
     None,
     Selection,
     Cursor

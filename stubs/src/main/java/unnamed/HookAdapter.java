@@ -1,6 +1,10 @@
-// Stand-in for Compose foundation text: the edit processor a text field's state holds, written from its callers.
+// Stand-in for Compose foundation text: the keyboard controller a text field's state holds, written from its callers.
 package unnamed;
 
-/** The processor a text field state keeps; the state only stores it. */
-public interface HookAdapter {
+/**
+ * The software keyboard controller a text field state keeps (HookSettings.adapter): the field's
+ * D-pad centre key (KeyEventHandler) reads it as a handle and, when it is the text input's
+ * RefreshController, shows the keyboard while a session is attached.
+ */
+public interface HookAdapter extends Callback2 {
 }

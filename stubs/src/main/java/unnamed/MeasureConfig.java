@@ -1,0 +1,10 @@
+// Stand-in for AndroidX emoji2: EmojiCompat.MetadataRepoLoader, written from its callers.
+package unnamed;
+
+/**
+ * The loader of the emoji font's metadata that an emoji config (TextMeasurer2) holds: the
+ * default emoji font lookup (ViewCompatUtils.findEmojiFontProvider) builds one over the system
+ * font provider it finds.
+ */
+public interface MeasureConfig {
+}
