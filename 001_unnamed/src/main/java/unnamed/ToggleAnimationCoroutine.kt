@@ -47,7 +47,7 @@ class ToggleAnimationCoroutine private constructor(
         flag: Boolean,
         animatable: Animatable,
         overlay: Animatable,
-        visible: MutableState<Boolean>,
+        visible: MutableState<*>,
     ) : this(2, flag, animatable, overlay, visible, null)
 
     /**
