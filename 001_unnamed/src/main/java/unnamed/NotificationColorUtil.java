@@ -557,10 +557,10 @@ public abstract class NotificationColorUtil {
             Object remembered = ui.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
-                remembered = InteractionFactory.create();
+                remembered = InteractionSources.create();
                 ui.updateRememberedValue(remembered);
             }
-            InteractionTracker interactions = (InteractionTracker) remembered;
+            InteractionSource interactions = (InteractionSource) remembered;
             ui.endGroup(false);
             Func2 trailingContent = trailing == null ? NodeHelpers.EMPTY_CONTENT : trailing;
             ui.startReplaceGroup(933704550);
