@@ -77,3 +77,10 @@ fun effect(key: Any?, effect: ActionChannel, composer: Composer) {
 fun observePrefs(context: android.content.Context, listener: ActionChannel, composer: Composer) {
     Effects.disposableEffect(context, listener, composer)
 }
+
+/**
+ * The Security Center side toolbox page's body (its master switch section). The page that reads it
+ * fills it when it loads, before the page is composed.
+ */
+@JvmField
+val contentLambda: ComposableBlock = ComposableBlock(1610711613, false, null)

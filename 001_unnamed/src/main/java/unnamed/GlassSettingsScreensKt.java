@@ -1225,4 +1225,12 @@ public abstract class GlassSettingsScreensKt {
                 : new ComposableBlock(-28436370, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> icon.invoke(null, c, changed));
         return SettingItem(title, summary, list, map, header, subtitle, mutableStateList, parcelableIntState, key, builderLambda, composerArg, i);
     }
+
+    /*
+     * The side toolbox page's body slot (read by its section above), filled when this class loads,
+     * before any page runs.
+     */
+    static {
+        CollectionToArrayKt.contentLambda.block = new SideToolboxContent(0);
+    }
 }
