@@ -29,7 +29,7 @@ public final class Wrapper {
      */
     public static Density2 resolveTextStyle(Density2 style, LayoutDirection direction) {
         return new Density2(
-                style.color == Color2.Unspecified ? Color2.BLACK : style.color,
+                style.color == Color2.Unspecified || style.color == 0L ? Color2.BLACK : style.color,
                 style.fontSize == 0L ? UiUnits.sp(14) : style.fontSize,
                 style.fontWeight == null ? FontWeight.Normal : style.fontWeight,
                 style.letterSpacing,
