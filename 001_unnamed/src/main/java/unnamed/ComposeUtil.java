@@ -1233,7 +1233,7 @@ public abstract class ComposeUtil {
      * into [0, 360); for example -30 becomes 330. The sum wraps into [0, 360): hue 350 with
      * rotation 30 gives 20.
      */
-    public static double hueAt(HueSource source, double[] breakpoints, double[] rotations) {
+    public static double hueAt(ColorLong source, double[] breakpoints, double[] rotations) {
         int limit = Math.min(breakpoints.length - 1, rotations.length);
         double hue = source.hue;
         int index = 0;
