@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A scope that runs in the given context, with a job of its own when the context has none. */
 fun toScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
@@ -76,4 +78,18 @@ fun effect(key: Any?, effect: ActionChannel, composer: Composer) {
 /** Keeps [listener]'s preference listener registered while [context] stays the same (a DisposableEffect keyed on it); the handle it answers unregisters it. */
 fun observePrefs(context: android.content.Context, listener: ActionChannel, composer: Composer) {
     Effects.disposableEffect(context, listener, composer)
+}
+
+/**
+ * coroutineScope(block) for hand-written callers with an explicit continuation: [block], a suspend
+ * lambda taking the new scope and its continuation, runs in a child scope; the result comes once it
+ * and the coroutines it launched have finished (COROUTINE_SUSPENDED until then).
+ */
+fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val run: suspend () -> Any? = {
+        kotlinx.coroutines.coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
+        }
+    }
+    return run.startCoroutineUninterceptedOrReturn(continuation)
 }
