@@ -663,25 +663,25 @@ public abstract class UiHelpers
                 final long letterSpacing = style.h;
                 final long fontSize = style.b;
                 final long color = foreground.c();
-                final long unspecifiedColor = en.i;
+                final long unspecifiedColor = Color2.Unspecified;
                 // Each field is written as a tag byte (1 to 12, always in this order) followed by
                 // its value. A field that is unspecified or null is left out completely.
-                if (!en.d(color, unspecifiedColor)) {
+                if (!Color2.areEqual(color, unspecifiedColor)) {
                     encoder.c((byte) 1);
                     final long foregroundColor = style.a.c();
                     encoder.a.writeLong(foregroundColor);
                 }
-                final long unspecifiedUnit = cj2.c;
-                final boolean fontSizeUnspecified = cj2.b(fontSize, unspecifiedUnit);
+                final long unspecifiedUnit = UnitValue.UNSPECIFIED;
+                final boolean fontSizeUnspecified = UnitValue.rawEquals(fontSize, unspecifiedUnit);
                 int synthesis = 2;
                 if (!fontSizeUnspecified) {
                     encoder.c((byte) 2);
                     encoder.e(fontSize);
                 }
-                final nb0 fontWeight = style.c;
+                final FontWeight fontWeight = style.c;
                 if (fontWeight != null) {
                     encoder.c((byte) 3);
-                    final int weight = fontWeight.d;
+                    final int weight = fontWeight.weight;
                     encoder.a.writeInt(weight);
                 }
                 final lb0 fontStyle = style.d;
@@ -718,7 +718,7 @@ public abstract class UiHelpers
                     encoder.c((byte) 6);
                     encoder.a.writeString(fontFeatureSettings);
                 }
-                if (!cj2.b(letterSpacing, unspecifiedUnit)) {
+                if (!UnitValue.rawEquals(letterSpacing, unspecifiedUnit)) {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
@@ -734,7 +734,7 @@ public abstract class UiHelpers
                     encoder.d(geometricTransform.a);
                     encoder.d(geometricTransform.b);
                 }
-                if (!en.d(background, unspecifiedColor)) {
+                if (!Color2.areEqual(background, unspecifiedColor)) {
                     encoder.c((byte) 10);
                     encoder.a.writeLong(background);
                 }
