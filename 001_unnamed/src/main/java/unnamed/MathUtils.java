@@ -1772,9 +1772,20 @@ public abstract class MathUtils {
 
     /*
      * The page bodies this class's pages name on other holders, filled when the class loads, before
-     * any page is composed: the PIN key layout page's switch group (SettingsPageBuilder kind 27).
+     * any page is composed: the PIN key layout page's switch group (SettingsPageBuilder kind 27) and the
+     * Personal Assistant and Security Centre detail page's Security Centre sub-page.
      */
     static {
         CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT.block = new SettingsPageBuilder(27);
+        // The detail page's Security Centre sub-page is the side toolbox page (SettingsComposable kind 28),
+        // composed as the launcher's sub-pages are: with the page's context and back action, shown.
+        Executors2.SECURITY_CENTER_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
+            SettingsComposable page = new SettingsComposable(28);
+            page.context = (Context) context;
+            page.settings = (Producer) onBack;
+            page.enabled = true;
+            page.changedFlags = ((Integer) changed) & ~1;
+            return page.invoke(composer, changed);
+        };
     }
 }

@@ -28,4 +28,11 @@ public final class Executors2 {
     public static Modifier3 K(Modifier3 modifier, float horizontal, float vertical) {
         return ModifierFactory.padding(modifier, horizontal, vertical, 0);
     }
+
+    /**
+     * Page 1 of the Personal Assistant and Security Centre detail page: the Security Centre sub-page,
+     * a body taking (context, onBack). The holder is built empty; the class of the detail page fills it
+     * when it loads, before the page is composed.
+     */
+    public static final ComposableBlock SECURITY_CENTER_CONTENT = new ComposableBlock(-1202395410, false, null);
 }
