@@ -4,5 +4,5 @@ public abstract class EmptyPlaceholder {
     /**
      * A single shared m81 built from 0, reused rather than allocated per use.
      */
-    public static final m81 EMPTY = new m81(0);
+    public static final PackedSet EMPTY = new PackedSet(0);
 }

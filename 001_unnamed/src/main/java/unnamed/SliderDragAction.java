@@ -10,7 +10,7 @@ public final class SliderDragAction implements TwoArgFunction
     public SliderStepHelper sliderDrawer;
     public ValueRange colors;
     public SliderStep trackShape;
-    public HapticFeedback trackStyle;
+    public HapticFeedbackHandler trackStyle;
     public float[] tickFractions;
     public AnimatableFloat offset;
 
@@ -22,7 +22,7 @@ public final class SliderDragAction implements TwoArgFunction
         final SliderStepHelper sliderDrawer = this.sliderDrawer;
         final ValueRange colors = this.colors;
         final SliderStep trackShape = this.trackShape;
-        final HapticFeedback trackStyle = this.trackStyle;
+        final HapticFeedbackHandler trackStyle = this.trackStyle;
         final float[] tickFractions = this.tickFractions;
         final AnimatableFloat offset = this.offset;
         final float delta = (Float)o2;

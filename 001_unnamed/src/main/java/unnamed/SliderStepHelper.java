@@ -63,4 +63,9 @@ public final class SliderStepHelper {
             }
         }
     }
+
+    /** {@link #performFeedback} under the name the slider's drag action calls after each move. */
+    public final void update(float thumbTrackFraction, ValueRange valueRange, SliderStep sliderStep, HapticFeedbackHandler hapticFeedback, float[] tickFractions, boolean useTicks) {
+        performFeedback(thumbTrackFraction, valueRange, sliderStep, hapticFeedback, tickFractions, useTicks);
+    }
 }

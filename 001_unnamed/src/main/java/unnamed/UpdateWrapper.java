@@ -23,7 +23,7 @@ public final class UpdateWrapper implements BiCallable {
         boolean flagValue = flag;
         int changed = bits;
         Object value = payload;
-        ComposerScope composer = (ComposerScope) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         Unit unit = Unit.INSTANCE;
         switch (k) {

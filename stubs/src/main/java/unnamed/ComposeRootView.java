@@ -283,4 +283,40 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     public Thread.UncaughtExceptionHandler getUncaughtExceptionHandler$ui() {
         return this.uncaughtExceptionHandler;
     }
+
+    /** The last hover event this view received (a copy), replayed by the hover-replay task; null before any. */
+    public MotionEvent lastEvent;
+    /** The event time of {@link #lastEvent}, the time its replay is stamped with. */
+    public long lastPointer;
+
+    /** Keeps a copy of each hover event and its time, so a pending replay can resend it. */
+    @Override
+    public boolean dispatchHoverEvent(MotionEvent event) {
+        if (this.lastEvent != null) {
+            this.lastEvent.recycle();
+        }
+        this.lastEvent = MotionEvent.obtainNoHistory(event);
+        this.lastPointer = event.getEventTime();
+        return super.dispatchHoverEvent(event);
+    }
+
+    /**
+     * Resends {@code event} as a new event of {@code action} stamped {@code eventTime}, at the same
+     * place: hover actions (or any with {@code forceHover}) go the hover way, others to the touch
+     * dispatch.
+     */
+    public void dispatchEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        copy.setSource(event.getSource());
+        try {
+            boolean hover = forceHover || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_EXIT;
+            if (hover) {
+                super.dispatchHoverEvent(copy);
+            } else {
+                dispatchTouchEvent(copy);
+            }
+        } finally {
+            copy.recycle();
+        }
+    }
 }

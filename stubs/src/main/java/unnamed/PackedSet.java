@@ -107,4 +107,13 @@ public final class PackedSet {
     public int capacity() {
         return this.capacity;
     }
+
+    /** A set with room for at least {@code initialCapacity} elements before it grows (at least seven slots). */
+    public PackedSet(int initialCapacity) {
+        int slots = 7;
+        while (slots < initialCapacity) {
+            slots = slots * 2 + 1;
+        }
+        allocate(slots);
+    }
 }
