@@ -252,4 +252,12 @@ public final class ComposeUtilsKt {
     public static Painter toRawClass(int resId, Composer composer, int changed) {
         return PerfProbeComposeUtil.painterResource(resId, composer, changed);
     }
+
+    /**
+     * Modifier.layout: the block measures and places the wrapped layout, called as
+     * (LayoutMeasureScope, MeasurableNode, LayoutConstraints) by the element's node.
+     */
+    public static Modifier3 drawModifier(Modifier3 modifier, TriFunction measure) {
+        return modifier.then(new LayoutBlockElement(measure));
+    }
 }

@@ -463,8 +463,6 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         }
     }
 
-    /** The modifier chain as head (outermost) and tail (a sentinel inside the innermost node). */
-    public final NodeList nodes = new NodeList();
 
     /** The layout node this one hangs under, or null at the root. */
     public ComposeUiNode getParentNode() {
@@ -479,5 +477,10 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     /** Asks for a new layout pass of this node ({@link #requestRemeasure}). */
     public void requestRelayout() {
         requestRemeasure();
+    }
+
+    /** Redraws this node's content on the next frame (a coordinator's invalidateLayer). */
+    public void invalidateLayer() {
+        invalidateLayers(false);
     }
 }
