@@ -34,4 +34,20 @@ public final class CollectionUtils2 {
         }
         return Collections.unmodifiableList(copy);
     }
+
+    /**
+     * Appends the elements to {@code buffer} one per line (joined with "\n", as trimIndent joins
+     * its lines), each through {@code transform} when one is given, else as its string.
+     */
+    public static StringBuilder joinTo(Iterable elements, StringBuilder buffer, kotlin.jvm.functions.Function1 transform, int mask) {
+        boolean first = true;
+        for (Object element : elements) {
+            if (!first) {
+                buffer.append('\n');
+            }
+            first = false;
+            buffer.append(transform != null ? transform.invoke(element) : String.valueOf(element));
+        }
+        return buffer;
+    }
 }
