@@ -27,8 +27,8 @@ public final class StateUpdater2 implements ActionChannel {
             case 0: {
                 // Variant 0 returns a new node bound to the state instead of Unit. The fence makes
                 // node.state visible before the node escapes.
-                StateHolderNode node = new StateHolderNode(0);
-                node.state = mutableState;
+                DisposeAction node = new DisposeAction(0);
+                node.target = mutableState;
                 VarHandle.storeStoreFence();
                 return node;
             }
@@ -74,14 +74,14 @@ public final class StateUpdater2 implements ActionChannel {
             }
             case 6: {
                 // Without a parent the state keeps its previous value.
-                Placeable parent = ((Placeable) object).getParentCoordinates();
+                CoordinateSpace parent = ((CoordinateSpace) object).getParentCoordinates();
                 if (parent != null) {
                     // The position packs float bits, x in the high 32 and y in the low 32. Each
                     // coordinate is truncated to an int before the size is added.
                     long position = parent.localToRoot(0L);
                     int yBits = (int) (position & 0xffffffffL);
                     int xBits = (int) (position >> 32);
-                    mutableState.setValue(new IntBounds((int) Float.intBitsToFloat(xBits),
+                    mutableState.setValue(new LayoutDirectionInput((int) Float.intBitsToFloat(xBits),
                             (int) Float.intBitsToFloat(yBits),
                             (int) Float.intBitsToFloat(xBits) + (int) (parent.getSize() >> 32),
                             (int) Float.intBitsToFloat(yBits) + (int) (0xffffffffL & parent.getSize())));
@@ -89,11 +89,11 @@ public final class StateUpdater2 implements ActionChannel {
                 return unit;
             }
             case 7: {
-                Placeable placeable = (Placeable) object;
+                CoordinateSpace placeable = (CoordinateSpace) object;
                 long position = placeable.localToRoot(0L);
                 int yBits = (int) (position & 0xffffffffL);
                 int xBits = (int) (position >> 32);
-                mutableState.setValue(new IntBounds((int) Float.intBitsToFloat(xBits),
+                mutableState.setValue(new LayoutDirectionInput((int) Float.intBitsToFloat(xBits),
                         (int) Float.intBitsToFloat(yBits),
                         (int) Float.intBitsToFloat(xBits) + (int) (placeable.getSize() >> 32),
                         (int) Float.intBitsToFloat(yBits) + (int) (0xffffffffL & placeable.getSize())));
