@@ -640,7 +640,7 @@ public abstract class LiquidGlassComposables {
                 VarHandle.storeStoreFence();
                 Class<ObservedValue> valueClass = ObservedValue.class;
                 DerivedState itemProvider = new ScopeImpl(providerArgs, policy);
-                rememberedProvider = new PropertyReference(0, 0, valueClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
+                rememberedProvider = new ValueProvider2(0, 0, valueClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
             }
             PropertyReference itemProviderRef = (PropertyReference) rememberedProvider;
