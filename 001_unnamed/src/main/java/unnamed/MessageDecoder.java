@@ -101,10 +101,10 @@ public final class MessageDecoder implements ActionChannel {
          // other value or null maps to dj2.a(0).
          return SettingsComposeKt.equalsNullSafe(value, Integer.valueOf(0)) ? dj2.a(8589934592L) : (SettingsComposeKt.equalsNullSafe(value, Integer.valueOf(1)) ? dj2.a(4294967296L) : dj2.a(0L));
       case 8: {
-         OffsetValue offset;
+         Dp3 offset;
          if (SettingsComposeKt.equalsNullSafe(value, Boolean.FALSE)) {
             // A bare FALSE restores to a fixed packed sentinel rather than to coordinates.
-            offset = OffsetValue.of(9205357640488583168L);
+            offset = Dp3.of(9205357640488583168L);
          } else {
             List list = (List)value;
             Object item0 = list.get(0);
@@ -113,7 +113,7 @@ public final class MessageDecoder implements ActionChannel {
             float y = (item1 != null ? (Float)item1 : null).floatValue();
             // x's raw bits go in the high 32 bits and y's in the low 32. The mask stops a negative
             // y from sign-extending over x: x=1f, y=-1f gives 0x3F800000BF800000.
-            offset = OffsetValue.of((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+            offset = Dp3.of((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
          }
 
          return offset;

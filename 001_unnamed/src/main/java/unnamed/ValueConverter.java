@@ -25,7 +25,7 @@ public final class ValueConverter implements TwoArgFunction {
         switch (i) {
             case 0:
                 // Looks up the element keyed by arg2 in the context.
-                return ((CoroutineContext) arg1).get((Job) arg2);
+                return ((CoroutineContext) arg1).get((CoroutineContext.Key) arg2);
             case 1:
                 ValueContext valueContext = (ValueContext) arg1;
                 PagerState pagerState = (PagerState) arg2;
@@ -44,7 +44,7 @@ public final class ValueConverter implements TwoArgFunction {
             case 4:
                 ValueContext valueContext3 = (ValueContext) arg1;
                 // An empty map is returned as null rather than as an empty map.
-                Map map = ((MapHolder) arg2).getMap();
+                Map map = ((DelegateRegistry) arg2).getEntries();
                 if (map.isEmpty()) {
                     return null;
                 }
@@ -92,7 +92,7 @@ public final class ValueConverter implements TwoArgFunction {
                                     // position. Example: group 2, byte 3 gives slot 19.
                                     int i5 = (i2 << 3) + i4;
                                     Object obj = objArr[i5];
-                                    Map map3 = ((MapProvider) objArr2[i5]).getMap();
+                                    Map map3 = ((DelegateRegistry) objArr2[i5]).getEntries();
                                     if (map3.isEmpty()) {
                                         map2.remove(obj);
                                     } else {
@@ -174,7 +174,7 @@ public final class ValueConverter implements TwoArgFunction {
                 return CollectionUtils.createHolder(AccessorRegistry.invokeOrFalse(Color2.of(shadowStyle.color), AccessorRegistry.pairR, valueContext15), AccessorRegistry.invokeOrFalse(Dp3.of(shadowStyle.offset), AccessorRegistry.pairZ, valueContext15), shadowStyle.blurRadius);
             case 19:
                 ValueContext valueContext16 = (ValueContext) arg1;
-                return ((ColorHolder) arg2).value;
+                return ((TextAlignment) arg2).value;
             case 20:
                 ValueContext valueContext17 = (ValueContext) arg1;
                 return ((ShapeHolder) arg2).value;
