@@ -223,4 +223,19 @@ public final class CollectionUtils {
     public static ResolvedModifier rememberModifier(Composer composer, Modifier3 modifier) {
         return new ResolvedModifier(ComposeSupport.materializeModifier(composer, modifier));
     }
+    /**
+     * Modifier.composed: modifier followed by a {@link ComposeContentHolder} whose factory, called as
+     * (Modifier, Composer, changed) when the chain is materialized in a composition, gives the element's
+     * modifier (the factory may remember state, as the settings row's highlight does).
+     */
+    public static Modifier3 composedModifier(Modifier3 modifier, TriFunction factory) {
+        ComposeContentHolder holder = new ComposeContentHolder();
+        holder.content = factory;
+        return modifier.then(holder);
+    }
+
+    /** Modifier.composed under the name the settings rows call it by: {@link #composedModifier}. */
+    public static Modifier3 withElement(Modifier3 modifier, TriFunction factory) {
+        return composedModifier(modifier, factory);
+    }
 }

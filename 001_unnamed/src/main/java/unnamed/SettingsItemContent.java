@@ -49,7 +49,7 @@ public final class SettingsItemContent implements Function2 {
             String key = content.getKey();
             PrefPair pair = new PrefPair(key, pkg);
             LambdaDispatcher dispatcher = new LambdaDispatcher(6);
-            dispatcher.state = pair;
+            dispatcher.captured = pair;
             // Makes the state store visible before the dispatcher is reachable through the
             // modifier.
             VarHandle.storeStoreFence();
@@ -111,7 +111,7 @@ public final class SettingsItemContent implements Function2 {
             composer.startReplaceGroup(-56814866);
             // Section titles are shifted by -13 on the first axis, then padded, before the text is
             // drawn.
-            SemanticsIcons.text(((SectionTitle) content).title, BrushHelpers.padding(StrokeGyroUtils.offset(base, -13.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, composer, 48, 12);
+            SemanticsIcons.text(((SectionTitle) content).title, ModifierFactory.padding(StrokeGyroUtils.offset(base, -13.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, composer, 48, 12);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-56842380);
