@@ -604,9 +604,9 @@ public final class SettingsContentLambda2 implements TriFunction {
                     }
                     NotificationColorUtil.textInputItem(stringResource15, value, action, "+n\u901a\u77e5", (Producer) cachedWriter, allChecksTracker6, composerImpl12, intValue23 << 15 & 0x70000 | 0xc00);
                     String stringResource16 = UiHelpersKt.stringResource(R.string.lockscreen_status_capsule_count_format_hint, composerImpl12);
-                    wi2 textStyle = ((xi2) composerImpl12.consume(yi2.a)).c();
-                    long h13 = ((gp) composerImpl12.consume(hp.a)).h();
-                    ai0.h(stringResource16, ModifierFactory.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 12.0F, 2), h13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Density2 textStyle = ((Typography) composerImpl12.consume(TypographyLocal.KEY)).secondaryStyle();
+                    long h13 = ((ThemeColors) composerImpl12.consume(ThemeLocal.KEY)).inactiveColor();
+                    NoticeText.text(stringResource16, ModifierFactory.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 12.0F, 2), h13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composerImpl12, 48, 0, 131064);
                     composerImpl12.end(true);
                 } else {
