@@ -138,4 +138,64 @@ public final class SettingsComposeKt {
             root = up;
         }
     }
+
+    /**
+     * The restart prompt for a page's scopes: while {@code showState} holds true a dialog names the
+     * scopes' packages and offers cancel and confirm; confirm closes it and restarts them
+     * ({@link ScopeRestarter}, off the main thread).
+     */
+    public static void ShowRestartConfirmDialog(java.util.List scopes, MutableState showState, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1021634611);
+        StringBuilder message = new StringBuilder();
+        for (Object scope : scopes) {
+            String pkg = ScopeRestarter.packageOf(scope);
+            if (pkg != null) {
+                message.append(message.length() == 0 ? "" : "\n").append(pkg);
+            }
+        }
+        Producer onConfirm = () -> {
+            ScopeRestarter.restart(scopes);
+            return kotlin.Unit.INSTANCE;
+        };
+        Dialogs.confirmDialog(showState, restartText(com.evmedor.HyperLight.R.string.restart_scope, c),
+                message.toString(), restartText(com.evmedor.HyperLight.R.string.confirm, c), onConfirm,
+                restartText(com.evmedor.HyperLight.R.string.cancel, c), null, c, 0);
+        RecomposeScopeImpl restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((next, nextChanged) -> {
+                ShowRestartConfirmDialog(scopes, showState, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The restart action's row: tapping it sets {@code shownState} true, which opens
+     * {@link #ShowRestartConfirmDialog} for the scopes. {@code useExpressive} is passed on by the
+     * restart block but its styling is not known; it is not read.
+     */
+    public static void RestartScopeSection(java.util.List scopes, MutableState shownState, Modifier3 buttonModifier,
+            boolean useExpressive, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1021634612);
+        Producer open = () -> {
+            shownState.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUtilsKt.TwoLineText(restartText(com.evmedor.HyperLight.R.string.restart_scope, c), null, null, null,
+                null, null, buttonModifier != null ? buttonModifier : ModifierCompanion.INSTANCE, null, open, false,
+                !scopes.isEmpty(), null, c, 0, 0, 0);
+        ShowRestartConfirmDialog(scopes, shownState, c, 0);
+        RecomposeScopeImpl restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((next, nextChanged) -> {
+                RestartScopeSection(scopes, shownState, buttonModifier, useExpressive, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A string resource of the restart dialog, from the composition's resources. */
+    private static String restartText(int id, ComposerImpl c) {
+        return ((android.content.res.Resources) c.consume(AndroidLocals.resources)).getString(id);
+    }
 }
