@@ -238,4 +238,8 @@ public final class CollectionUtils {
     public static Modifier3 withElement(Modifier3 modifier, TriFunction factory) {
         return composedModifier(modifier, factory);
     }
+    /** The modifier materialized for a new layout node, as the donation card's box names it: {@link #materialize}. */
+    public static Modifier3 resolveModifier(Composer composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
 }
