@@ -93,3 +93,10 @@ fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutin
     }
     return run.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/**
+ * The Security Center side toolbox page's body (its master switch section). The page that reads it
+ * fills it when it loads, before the page is composed.
+ */
+@JvmField
+val contentLambda: ComposableBlock = ComposableBlock(1610711613, false, null)
