@@ -98,7 +98,7 @@ public abstract class DexLoaderUtils {
     /**
      * The second parameter page's import (share text from the clipboard, or a file when fromFile): parses text
      * against that page's specs and, when it holds any of them, stores the data as pending and opens the
-     * import confirmation. Unlike UiHelpers.importParams no module tag is required, since the page passes its
+     * import confirmation. Unlike the curve page's import no module tag is required, since the page passes its
      * own specs; a blank or unparsable text is refused with a toast.
      */
     public static void importPresetText(android.content.Context context, java.util.List specs, MutableState pendingImport,
@@ -120,7 +120,7 @@ public abstract class DexLoaderUtils {
         showImportConfirm.setValue(Boolean.TRUE);
     }
 
-    /** The same page's import of a file's text (ReadParamsFromUriContinuation kind 1): see {@link #importPresetText}. */
+    /** The same page's import of a file's text (the file reader's kind 1): see {@link #importPresetText}. */
     public static void applyImportedConfig(android.content.Context context, java.util.List specs, MutableState pendingImport,
             MutableState showImportConfirm, String text, boolean fromFile) {
         importPresetText(context, specs, pendingImport, showImportConfirm, text, fromFile);

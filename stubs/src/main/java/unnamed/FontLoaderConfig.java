@@ -6,7 +6,7 @@ import android.provider.FontsContract;
 
 /**
  * Loads the emoji font over a font provider: the application context, the font request, the lock
- * that guards the loader's state and the fetcher that asks the provider (TextMeasurer2.DEFAULT_LOADER).
+ * that guards the loader's state and the fetcher that asks the provider (the emoji config's default loader).
  */
 public final class FontLoaderConfig implements MeasureConfig {
     public Object lock;

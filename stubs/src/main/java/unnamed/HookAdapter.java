@@ -2,9 +2,8 @@
 package unnamed;
 
 /**
- * The software keyboard controller a text field state keeps (HookSettings.adapter): the field's
- * D-pad centre key (KeyEventHandler) reads it as a handle and, when it is the text input's
- * RefreshController, shows the keyboard while a session is attached.
+ * The software keyboard controller a text field state keeps ; the field's D-pad
+ * centre key reads it as a handle and shows the keyboard while a session is attached.
  */
 public interface HookAdapter extends Callback2 {
 }

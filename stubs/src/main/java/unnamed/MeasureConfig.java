@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The loader of the emoji font's metadata that an emoji config (TextMeasurer2) holds: the
- * default emoji font lookup (ViewCompatUtils.findEmojiFontProvider) builds one over the system
+ * default emoji font lookup builds one over the system
  * font provider it finds.
  */
 public interface MeasureConfig {

@@ -2,8 +2,7 @@
 package unnamed;
 
 /**
- * What a text context menu is built from, under the name its menu lambdas cast to
- * (ProcessTextAction, SwitchLambda): the provider hands the menu its data (the items that the
+ * What a text context menu is built from, under the name its menu lambdas cast to: the provider hands the menu its data (the items that the
  * text's context menu data nodes collected).
  */
 public interface SlotState {
