@@ -260,4 +260,12 @@ public final class ComposeUtilsKt {
     public static Modifier3 drawModifier(Modifier3 modifier, TriFunction measure) {
         return modifier.then(new LayoutBlockElement(measure));
     }
+
+    /**
+     * withBackground for a shape given corner by corner (the liquid glass preview's uniform corners): the
+     * content draws inside the rounded corners, each resolved against the node's size.
+     */
+    public static Modifier3 withBackground(Modifier3 modifier, CornerRadii shape) {
+        return BackgroundModifiers.clip(modifier, shape);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a shape from two corner sizes, each taken as a 0..1 fraction of scale.
  */
-public final class GradientSpec implements w42 {
+public final class GradientSpec implements OutlineShape {
 
     public Producer startFactor;
 
@@ -12,7 +12,7 @@ public final class GradientSpec implements w42 {
     public float scale;
 
     @Override
-    public final xf0 a(long size, xr0 layoutDirection, j00 density) {
+    public final ShapeOutline a(long size, LayoutDirection layoutDirection, Density density) {
         float startUnbound = ((Number) this.startFactor.get()).floatValue();
         float endUnbound = ((Number) this.endFactor.get()).floatValue();
         float mainSize = this.scale;
@@ -26,7 +26,7 @@ public final class GradientSpec implements w42 {
         // The size packs width in the high 32 bits and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
-        return new cg1(new bv1(
+        return new ShapeOutline(new RoundRect(
             0.0f,
             0.0f,
             width,

@@ -972,7 +972,7 @@ public abstract class LiquidGlassComposables {
      * canvas even if drawing throws, since every lockHardwareCanvas needs a matching
      * unlockCanvasAndPost.
      */
-    public static final void drawToSurface(Surface surface, DrawCommand drawCommand, Density density, CompositionScope compositionScope) {
+    public static final void drawToSurface(Surface surface, ActionChannel drawCommand, Density density, CanvasDrawScope compositionScope) {
         Canvas canvas = surface.lockHardwareCanvas();
         try {
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
@@ -992,7 +992,7 @@ public abstract class LiquidGlassComposables {
             // the shared drawContext is left as it was found.
             Density previousDensity = drawContext.density;
             LayoutDirection previousLayoutDirection = drawContext.layoutDirection;
-            DrawCanvas previousCanvas = drawContext.canvas;
+            DrawOperations previousCanvas = drawContext.canvas;
             long previousSize = drawContext.size;
             drawContext.density = density;
             drawContext.layoutDirection = layoutDirection;

@@ -231,22 +231,22 @@ public abstract class LiquidGlassHelper {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(darkSourceSlot);
                 }
-                glassEffectModifier = jl0.A(pickBackground, (Producer) darkSourceSlot);
+                glassEffectModifier = CombinedClickable.combinedClickable(pickBackground, (Producer) darkSourceSlot);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1433579459);
                 Object interactionSlot = composerImpl.rememberedValue();
                 if (interactionSlot == empty) {
-                    interactionSlot = gh0.i();
+                    interactionSlot = InteractionSources.create();
                     composerImpl.updateRememberedValue(interactionSlot);
                 }
-                v71 interactionSource = (v71) interactionSlot;
+                InteractionSource interactionSource = (InteractionSource) interactionSlot;
                 Object clickSlot = composerImpl.rememberedValue();
                 if (clickSlot == empty) {
                     clickSlot = new DefaultValueLambda(28);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
-                glassEffectModifier = jl0.z(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
+                glassEffectModifier = CombinedClickable.combinedClickable(baseModifier, interactionSource, null, pickBackground, (Producer) clickSlot);
                 composerImpl.end(false);
             }
             Modifier3 glassBgModifier = ComposeUtilsKt.clip(SizeModifiers.height(ModifierFactory.padding(SizeModifiers.fillMaxWidth, 8.0F, 0.0F, 2), heightView), RoundedShapes.rounded(28.0F));
@@ -396,7 +396,7 @@ public abstract class LiquidGlassHelper {
                         primaryTextColor = ((ThemeColors) composerImpl.consume(LocalColor.current)).textColor();
                         composerImpl.end(false);
                     }
-                    ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(rr2.e, startHorizontal, composerImpl, 6);
+                    ColumnMeasurePolicy column = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, startHorizontal, composerImpl, 6);
                     int hashKey3 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope scope3 = composerImpl.currentCompositionLocalScope();
                     Modifier3 columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
@@ -580,9 +580,9 @@ public abstract class LiquidGlassHelper {
             if (!showText) {
                 composerImpl.startReplaceGroup(923879178);
                 Modifier3 modifierWithBottomPadding = ModifierFactory.paddingAll(boxScope.a(baseModifier, LayoutElement.BOTTOM_CENTER), 8.0F);
-                sk1 corner = ry.d();
-                Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, new cv1(corner, corner, corner, corner));
-                Modifier3 paddedModifier = br0.K(ry.l(roundedBgModifier, Color2.copyWithAlpha(Color2.BLACK, 0.55F), h51.r), 10.0F, 4.0F);
+                RoundedShape corner = RoundedShapes.CIRCLE;
+                Modifier3 roundedBgModifier = ComposeUtilsKt.clip(modifierWithBottomPadding, corner);
+                Modifier3 paddedModifier = ModifierFactory.paddingSymmetric(BackgroundModifiers.background(roundedBgModifier, Color2.copyWithAlpha(Color2.BLACK, 0.55F), ShapeDefaults.RECTANGLE), 10.0F, 4.0F, 0);
                 BoxMeasurePolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int centerTextHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope scope9 = composerImpl.currentCompositionLocalScope();
@@ -743,7 +743,7 @@ public abstract class LiquidGlassHelper {
                 drawable.dragOffsetY = offsetY;
                 // The view is invalidated only when a drawable is registered for it. Otherwise
                 // only the offset map is updated.
-                drawable.progressUpdatePending = true;
+                drawable.captureRequested = true;
                 view.invalidate();
             }
         }

@@ -97,15 +97,15 @@ public final class PageAnimator {
     /**
      * Every job is recorded before dispatch, so a later flushPending can cancel it.
      */
-    public final void launchAnimation(jc0 block) {
-        CancelHandle job = ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, block, 3);
+    public final void launchAnimation(kotlin.jvm.functions.Function2 block) {
+        kotlinx.coroutines.Job job = ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, block, 3);
         pendingJobs.add(job);
         IndexedCallback msg = new IndexedCallback(29);
         msg.obj = this;
         msg.arg = job;
         // Publishes the fields written to msg before the job can read them on another thread.
         VarHandle.storeStoreFence();
-        job.dispatch(msg);
+        job.invokeOnCompletion(msg);
     } //end launchAnimation
 
     /**
@@ -268,7 +268,7 @@ public final class PageAnimator {
         while (i < size) {
             Object job = toCancel.get(i);
             i++;
-            ((Callback) job).cancel(null);
+            ((kotlinx.coroutines.Job) job).cancel(null);
         } //end while
     } //end flushPending
 

@@ -105,4 +105,9 @@ public final class ComparatorUtils {
 
     /** The closed marker of a lock-free segment list's next link (a node past it reads as the tail). */
     public static final Object REMOVED = ClosedMarker.CLOSED;
+
+    /** Runs a draw block (a DrawScope.() -> Unit) on the draw scope it is handed. */
+    public static void drawWith(CanvasDrawScope scope, ActionChannel drawBlock) {
+        drawBlock.invoke(scope);
+    }
 }
