@@ -144,4 +144,9 @@ public final class Rect2 {
    public final long topLeft() {
       return packedTopLeft();
    }
+
+   /** The same rectangle from the layout coordinates' bounds (localBoundingBoxOf answers a BoundsRect). */
+   public static Rect2 fromBounds(BoundsRect bounds) {
+      return new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+   }
 }

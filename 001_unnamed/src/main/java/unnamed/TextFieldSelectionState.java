@@ -172,16 +172,16 @@ public final class TextFieldSelectionState {
 
     public final int getOffsetForLine(LayoutResultProxy wrapper, int lineIndex) {
         IndexBounds textState = this.textState;
-        wr0 defaultLayout = wrapper.innerCoordinates;
+        CoordinateSpace defaultLayout = wrapper.innerCoordinates;
         EditableHolder targetResult = wrapper.result;
         Rect2 bounds;
         if (defaultLayout != null) {
-            wr0 targetLayout = wrapper.outerCoordinates;
+            CoordinateSpace targetLayout = wrapper.outerCoordinates;
             if (targetLayout != null) {
                 // If either coordinate object is missing, or N returns null, bounds becomes ZERO.
                 // Its height is then 0, so pointY equals top and the offset stays on the cursor's
                 // line.
-                bounds = targetLayout.N(defaultLayout, true);
+                bounds = Rect2.fromBounds(targetLayout.localBoundingBoxOf(defaultLayout, true));
             } else {
                 bounds = null;
             }

@@ -1236,7 +1236,7 @@ public abstract class ViewCompatUtils {
          manager.enabledState.setValue(enabled);
          composerImpl.startReplaceGroup(1966756105);
          TextKind textKind = TextKind.EditableText;
-         FontFamilyRef fontFamily = textStyle.spanStyle.fontFamily;
+         FontFamily fontFamily = textStyle.spanStyle.fontFamily;
          LocalKey toolbarLocal = ToolbarLocals.LOCAL;
          composerImpl.startReplaceGroup(430530635);
          Context context = (Context)composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);

@@ -20,6 +20,8 @@ public final class AndroidLocals {
     public static final ContentWrapperState resources = new ContentWrapperState(() -> notProvided("resources"));
     /** The hosting {@link View}. */
     public static final ContentWrapperState view = new ContentWrapperState(() -> notProvided("view"));
+    /** The context local under the name the text field reads it. */
+    public static final ContentWrapperState LOCAL_CONTEXT = context;
 
     private AndroidLocals() {
     }

@@ -319,4 +319,30 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
             copy.recycle();
         }
     }
+
+    /** The input services of the text fields attached to this view, last attached last. */
+    public final java.util.List<PlatformInputService> inputServices = new java.util.ArrayList<>();
+
+    /** A text field with a running input session makes this view a text editor. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        for (PlatformInputService service : inputServices) {
+            if (service.onEditCommand != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The input connection of the text field whose input session runs (the latest one), or null. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        for (int i = inputServices.size() - 1; i >= 0; i--) {
+            android.view.inputmethod.InputConnection connection = inputServices.get(i).createInputConnection(outAttrs);
+            if (connection != null) {
+                return connection;
+            }
+        }
+        return null;
+    }
 }

@@ -126,4 +126,121 @@ public final class SelectionManager {
         HandleSnapshot layout = state != null ? state.getLayoutResult() : null;
         return layout != null ? layout.value.layoutInput.text : null;
     }
+
+    /** The scope the field's coroutines run in. */
+    public CoroutineScopeRef scope;
+    /** The field's focus requester. */
+    public ModifierCallback focusRequester;
+    /** The floating toolbar over the selection; null until the field composes one. */
+    public TextToolbarApi toolbar;
+
+    /**
+     * Shows the toolbar with the actions the value allows: copy and (when editable) cut for a
+     * selection, paste when editable and the clipboard holds text, select all unless all is selected.
+     */
+    public void showToolbar() {
+        TextToolbarApi shown = toolbar;
+        if (shown == null) {
+            return;
+        }
+        ChangeEvent value = getValue();
+        long selection = value.selection;
+        boolean editable = editableState == null || Boolean.TRUE.equals(editableState.getValue());
+        android.content.res.Resources system = android.content.res.Resources.getSystem();
+        java.util.List<ToolbarItem> items = new java.util.ArrayList<>();
+        if (!TextRange.isCollapsed(selection)) {
+            items.add(new LabeledItem("copy", system.getString(android.R.string.copy), menu -> {
+                copySelection(true);
+                return kotlin.Unit.INSTANCE;
+            }));
+            if (editable) {
+                items.add(new LabeledItem("cut", system.getString(android.R.string.cut), menu -> {
+                    cutSelection();
+                    return kotlin.Unit.INSTANCE;
+                }));
+            }
+        }
+        if (editable && clipboard != null && clipboard.getText() != null) {
+            items.add(new LabeledItem("paste", system.getString(android.R.string.paste), menu -> {
+                paste();
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+        if (TextRange.f(selection) - TextRange.g(selection) != value.text.length()) {
+            items.add(new LabeledItem("selectAll", system.getString(android.R.string.selectAll), menu -> {
+                selectAll();
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+        if (items.isEmpty()) {
+            shown.hide();
+        } else {
+            shown.showMenu(items);
+        }
+    }
+
+    /** Hides the toolbar if it is shown. */
+    public void hideToolbar() {
+        TextToolbarApi shown = toolbar;
+        if (shown != null && shown.isShown()) {
+            shown.hide();
+        }
+    }
+
+    /** Puts the selected text on the clipboard; collapse moves the cursor to the selection's end. */
+    private void copySelection(boolean collapse) {
+        ChangeEvent value = getValue();
+        String text = value.text.text;
+        int start = TextRange.g(value.selection);
+        int end = TextRange.f(value.selection);
+        if (clipboard != null) {
+            clipboard.setText(new AnnotatedTextInput(text.substring(start, end)));
+        }
+        if (collapse) {
+            changeValue(text, end);
+        }
+        hideToolbar();
+    }
+
+    private void cutSelection() {
+        ChangeEvent value = getValue();
+        String text = value.text.text;
+        int start = TextRange.g(value.selection);
+        int end = TextRange.f(value.selection);
+        copySelection(false);
+        changeValue(text.substring(0, start) + text.substring(end), start);
+    }
+
+    /** Replaces the selection with the clipboard's text and puts the cursor after it. */
+    private void paste() {
+        AnnotatedTextInput pasted = clipboard != null ? clipboard.getText() : null;
+        if (pasted == null) {
+            return;
+        }
+        ChangeEvent value = getValue();
+        String text = value.text.text;
+        int start = TextRange.g(value.selection);
+        int end = TextRange.f(value.selection);
+        changeValue(text.substring(0, start) + pasted.text + text.substring(end), start + pasted.text.length());
+        hideToolbar();
+    }
+
+    private void selectAll() {
+        ChangeEvent value = getValue();
+        ChangeEvent next = new ChangeEvent(value.text, TextRanges.pack(0, value.text.length()), null);
+        if (onValueChange instanceof ActionChannel) {
+            ((ActionChannel) onValueChange).invoke(next);
+        }
+        valueState.setValue(next);
+        showToolbar();
+    }
+
+    /** Hands the field a new value: text with the cursor at offset. */
+    private void changeValue(String text, int cursor) {
+        ChangeEvent next = new ChangeEvent(new AnnotatedTextInput(text), TextRanges.pack(cursor, cursor), null);
+        if (onValueChange instanceof ActionChannel) {
+            ((ActionChannel) onValueChange).invoke(next);
+        }
+        valueState.setValue(next);
+    }
 }

@@ -16,7 +16,7 @@ public final class SpanStyleValue {
     public final Object fontWeight;
     public final Object fontStyle;
     public final Object fontSynthesis;
-    public final Object fontFamily;
+    public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final Object baselineShift;
@@ -26,7 +26,7 @@ public final class SpanStyleValue {
     public final TextDecor textDecoration;
     public final Object shadow;
 
-    public SpanStyleValue(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+    public SpanStyleValue(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, FontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
             long background, TextDecor textDecoration, Object shadow, int mask) {
         this.color = (mask & 1) != 0 ? Color2.Unspecified : color;
