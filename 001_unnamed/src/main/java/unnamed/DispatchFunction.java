@@ -112,4 +112,17 @@ public final class DispatchFunction implements ActionChannel {
             }
         }
     }
+
+    /** rememberUpdatedState: a remembered state that holds the value of the latest composition. */
+    public static StateValue rememberUpdated(Object value, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = ComposeUiHelpers.createMutableState(value);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        BlendInfo state = (BlendInfo) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

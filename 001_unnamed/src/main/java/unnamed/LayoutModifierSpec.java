@@ -24,7 +24,7 @@ public final class LayoutModifierSpec implements ActionChannel {
 
     @Override
     public Object invoke(Object arg) {
-        KeyEvent event = (KeyEvent) arg;
+        KeyEvent event = arg instanceof KeyEventWrapper ? ((KeyEventWrapper) arg).nativeKeyEvent : (KeyEvent) arg;
         return kind == 4 ? moveFocusByDpad(event) : deselectOnBack(event);
     }
 

@@ -251,7 +251,7 @@ public abstract class ViewCompatUtils {
     * Only an attached active target is returned; a detached one gives null.
     */
    public static final FocusTarget findFocusedNode(FocusTarget target) {
-      FocusTarget focused = ((FocusOwnerState)((ComposeOwner)UiHelpers.requireOwner(target)).getFocusOwner()).activeFocusTarget();
+      FocusTarget focused = FocusTarget.activeIn(UiHelpers.requireOwner(target));
       if (focused != null && focused.isAttached) {
          return focused;
       }
@@ -2804,9 +2804,9 @@ public abstract class ViewCompatUtils {
       return renderNodeMethod.invoke(child, EMPTY_ARGS);
    }
 
-   public static final Bitmap asAndroidBitmap(BitmapWrapper image) {
-      // The parameter is already typed BitmapWrapper, so only null reaches the exception.
-      if (!(image instanceof BitmapWrapper)) {
+   public static final Bitmap asAndroidBitmap(BitmapImage image) {
+      // The parameter is already typed BitmapImage, so only null reaches the exception.
+      if (!(image instanceof BitmapImage)) {
          throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
       }
       return image.bitmap;
@@ -3464,9 +3464,9 @@ public abstract class ViewCompatUtils {
       return 0;
    }
 
-   public static final MutableListHolder copyList(MutableListHolder source) {
+   public static final AnimationVector copyList(AnimationVector source) {
       // The copy's size, not the source's, decides how many elements are copied.
-      MutableListHolder copy = source.newInstance();
+      AnimationVector copy = source.newInstance();
       int size = copy.size();
 
       for (int index = 0; index < size; ++index) {

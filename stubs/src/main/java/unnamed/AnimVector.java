@@ -96,4 +96,10 @@ public abstract class AnimVector extends AnimationVector {
             return new Components(new float[this.values.length]);
         }
     }
+
+    /** A vector of the same size with every component 0 ({@link #newVector}). */
+    @Override
+    public final AnimationVector newInstance() {
+        return newVector();
+    }
 }

@@ -21,4 +21,10 @@ public class FocusTarget extends FocusOwnerRef {
         this.coordinator = null;
         super.onDetach();
     }
+
+    /** The focus target that holds focus in owner's composition, when it is a FocusTarget; else null. */
+    public static FocusTarget activeIn(ComposeViewOwner owner) {
+        FocusOwnerRef active = ((FocusOwner) owner.getFocusOwner()).activeFocusTarget();
+        return active instanceof FocusTarget ? (FocusTarget) active : null;
+    }
 }

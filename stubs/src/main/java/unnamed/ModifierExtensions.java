@@ -42,4 +42,71 @@ public final class ModifierExtensions {
             return Float.hashCode(this.zIndex);
         }
     }
+
+    /**
+     * Modifier.focusable: while enabled, the layout gets a focus target of its own, kept across
+     * recompositions (the element compares by its interaction source), so focus requests, the focus
+     * search and onFocusChanged above it reach the layout. Gaining and losing focus are emitted to
+     * the interaction source as FocusInteraction.Focus and Unfocus.
+     */
+    public static Modifier3 focusable(Modifier3 modifier, boolean enabled, InteractionSource interactionSource) {
+        return enabled ? modifier.then(new FocusableElement(interactionSource)) : modifier;
+    }
+
+    static final class FocusableElement extends ModifierNodeElement {
+        final InteractionSource interactionSource;
+
+        FocusableElement(InteractionSource interactionSource) {
+            this.interactionSource = interactionSource;
+        }
+
+        @Override
+        public ModifierNode create() {
+            return new FocusableNode(interactionSource);
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            // Elements differ only by interaction source, and a new source makes a new element class
+            // instance at the same place: the node keeps its focus and emits to the new source.
+            ((FocusableNode) node).interactionSource = interactionSource;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusableElement && ((FocusableElement) other).interactionSource == interactionSource;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(interactionSource);
+        }
+    }
+
+    /** The focus target of a focusable layout; tells its interaction source when focus comes and goes. */
+    static final class FocusableNode extends FocusTarget {
+        InteractionSource interactionSource;
+        private FocusInteraction.Focus focus;
+
+        FocusableNode(InteractionSource interactionSource) {
+            this.interactionSource = interactionSource;
+        }
+
+        @Override
+        public void onEventChanged(Event previous, Event next) {
+            super.onEventChanged(previous, next);
+            boolean focused = next == Event.Active || next == Event.Captured;
+            if (focused && focus == null) {
+                focus = new FocusInteraction.Focus();
+                if (interactionSource != null) {
+                    interactionSource.tryEmit(focus);
+                }
+            } else if (!focused && focus != null) {
+                if (interactionSource != null) {
+                    interactionSource.tryEmit(new FocusInteraction.Unfocus(focus));
+                }
+                focus = null;
+            }
+        }
+    }
 }
