@@ -8,15 +8,15 @@ public abstract class TextSizes {
      * stops a negative second value from filling the high half. For example, 10 and 20 give
      * 0x0000000A00000014.
      */
-    public static final long measurePacked(wi2 style, j00 density, pa0 textMeasurer, String text, int lineCount) {
-        b8 result = Wrapper.f(text, style, Clamp.b(0, 0, 15), density, textMeasurer, lineCount, 64);
-        return ((long) Wrapper.r(result.a.a())) << 32 | ((long) Wrapper.r(result.b())) & 0xFFFFFFFFL;
+    public static final long measurePacked(Density2 style, DensityInfo density, FontResolver textMeasurer, String text, int lineCount) {
+        MultiParagraph result = Wrapper.f(text, style, Clamp.b(0, 0, 15), density, textMeasurer, lineCount, 64);
+        return ((long) Wrapper.ceilToInt(result.intrinsics.minIntrinsicWidth())) << 32 | ((long) Wrapper.ceilToInt(result.height)) & 0xFFFFFFFFL;
     }
 
     /**
      * Measures DEFAULT_TEXT as a single line.
      */
-    public static long measureDefault(wi2 style, j00 density, pa0 textMeasurer) {
+    public static long measureDefault(Density2 style, DensityInfo density, FontResolver textMeasurer) {
         return measurePacked(style, density, textMeasurer, DEFAULT_TEXT, 1);
     }
 }

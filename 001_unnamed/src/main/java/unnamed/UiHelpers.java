@@ -2033,4 +2033,12 @@ public abstract class UiHelpers
     public static final Modifier3 applyAlphaBrush(Modifier3 modifier, long color, RoundedShape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    /**
+     * The emoji font loader's failure report, under the name its loaders call it (the metadata
+     * loader callback's onFailed): hands on to {@link #y}.
+     */
+    public void onError(final Throwable error) {
+        y(error);
+    }
 }

@@ -45,4 +45,30 @@ public final class Wrapper {
 
     /** TextAlign.Start. */
     private static final int TEXT_ALIGN_START = 5;
+
+    /**
+     * Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines, ...): the text laid
+     * out in the style within the constraints, cut to maxLines. The style's font size, letter spacing
+     * and weight set the paint, sp scaled by the density's density and font scale (14 sp where the
+     * style leaves the size unspecified). The style names no font family, so the weight alone picks
+     * the typeface and the resolver is not asked. The mask's set bits leave the trailing parameters
+     * (span styles, placeholders, overflow) at their defaults: none, none, clip.
+     */
+    public static MultiParagraph f(String text, Density2 style, long constraints, DensityInfo density,
+            FontResolver fontFamilyResolver, int maxLines, int mask) {
+        float scale = density.getDensity();
+        float fontScale = density.getFontScale();
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        float sizePx = NoticeText.toPx(style.fontSize, scale, fontScale, 14.0f * scale * fontScale);
+        paint.setTextSize(sizePx > 0.0f ? sizePx : 14.0f * scale * fontScale);
+        if (style.fontWeight != null) {
+            paint.setTypeface(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT,
+                    Math.max(1, Math.min(1000, style.fontWeight.weight)), false));
+        }
+        if (style.letterSpacing != 0L && paint.getTextSize() > 0.0f) {
+            paint.setLetterSpacing(NoticeText.toPx(style.letterSpacing, scale, fontScale, paint.getTextSize())
+                    / paint.getTextSize());
+        }
+        return new MultiParagraph(new ParagraphIntrinsics(text, paint), constraints, maxLines, 1);
+    }
 }

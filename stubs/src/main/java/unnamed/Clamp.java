@@ -53,4 +53,9 @@ public final class Clamp {
                 (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, Integer.MAX_VALUE);
         return clamp;
     }
+
+    /** The same constraints as {@link #create}, packed (the form a paragraph is laid out in). */
+    public static long b(int minWidth, int maxWidth, int mask) {
+        return create(minWidth, maxWidth, mask).value;
+    }
 }
