@@ -1787,5 +1787,29 @@ public abstract class MathUtils {
             page.changedFlags = ((Integer) changed) & ~1;
             return page.invoke(composer, changed);
         };
+        // The detail page's body is the app vault group (SettingsContentLambda2 kind 12: the blur and
+        // material switches, and the row that opens sub-page 0), made for the context it is composed in.
+        Executors2.DETAIL_CONTENT.block = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (receiver, composer, changed) -> {
+            SettingsContentLambda2 body = new SettingsContentLambda2(12);
+            body.context = (Context) ((ComposerImpl) composer).consume(AndroidLocals.context);
+            return body.invoke(receiver, composer, changed);
+        };
+        // The Settings app scope page's body: one group holding the switch the Settings app's colour
+        // style hook reads (force_enable_advanced_color_style_mode, off by default).
+        PopupKt.SETTINGS_CONTENT.block = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (receiver, composer, changed) -> {
+            Composer c = (Composer) composer;
+            ComposableBlock items = new ComposableBlock(-1995233611, false,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (list, itemComposer, itemChanged) -> {
+                        Composer ic = (Composer) itemComposer;
+                        ((SpecListBuilder) list).addComposable("force_enable_advanced_color_style_mode",
+                                UiHelpersKt.stringResource(R.string.settings_force_advanced_color_style, ic),
+                                UiHelpersKt.stringResource(R.string.settings_force_advanced_color_style_summary, ic),
+                                false, false, null, null, null, null, ic, (((Integer) itemChanged) << 27) & 1879048192 | 3078, 496);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            ((SectionBuilder) receiver).addSwitchItem(UiHelpersKt.stringResource(R.string.settings, c), null, true, true,
+                    false, false, null, null, items, c, 805309824, ((Integer) changed) & 0xe, 498);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

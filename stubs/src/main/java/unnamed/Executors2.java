@@ -35,4 +35,10 @@ public final class Executors2 {
      * when it loads, before the page is composed.
      */
     public static final ComposableBlock SECURITY_CENTER_CONTENT = new ComposableBlock(-1202395410, false, null);
+
+    /**
+     * The body of the Personal Assistant and Security Centre detail page. The holder is built empty;
+     * the class of the detail page fills it when it loads, before the page is composed.
+     */
+    public static final ComposableBlock DETAIL_CONTENT = new ComposableBlock(-1361546331, false, null);
 }

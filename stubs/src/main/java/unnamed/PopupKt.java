@@ -25,4 +25,10 @@ public class PopupKt {
     public static void showOverlay(Modifier3 modifier, ActionChannel onDraw, Composer composer, int changed) {
         SpacerLayout.Spacer(composer, ProviderSupport.drawBehind(modifier, onDraw));
     }
+
+    /**
+     * The body of the Settings app scope page. The holder is built empty; the class of that page
+     * fills it when it loads, before the page is composed.
+     */
+    public static final ComposableBlock SETTINGS_CONTENT = new ComposableBlock(-906428218, false, null);
 }
