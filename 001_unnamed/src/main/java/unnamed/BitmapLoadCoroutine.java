@@ -159,7 +159,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                     // Returns false, and leaves the slot as it is, if another caller stored a job
                     // between the getAndSet and this call. The new job has already been launched
                     // either way.
-                    return holder.pending.compareAndSet(null, ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ScrollCoroutine(previous, holder, null, 14), 3));
+                    return holder.pending.compareAndSet(null, ComposeUtilsKt.launchCoroutineWithDefaults(scope, null, new ReplacePendingJob(previous, holder), 3));
                 }
             case 2:
                 {

@@ -28,7 +28,7 @@ public final class BitmapPainter implements ActionChannel {
                     Float.intBitsToFloat((int) (this.size & 0xffffffffL)), this.matrix);
             DrawOperations canvasOperations = drawScope.getDrawContext().getCanvas();
             Canvas ensureCanvas = CanvasHolder.emptyCanvas;
-            ((AndroidCanvas) canvasOperations).internalCanvas.drawBitmap(this.bitmap, this.matrix, this.paint);
+            ((AndroidCanvas) canvasOperations).canvas.drawBitmap(this.bitmap, this.matrix, this.paint);
         } else {
             DrawingScope.drawRect(drawScope, this.fallbackColor, 0L, this.size, 0.0f, null, null, 0, 122);
         }

@@ -56,10 +56,22 @@ public final class FontCache implements FontResolver {
      * weight passes through typefaceResolver before the request is built. A null resolver throws
      * NullPointerException at getClass().
      */
-    public final ValueHolder2 resolveFont(FamilyRef family, FontWeight weight, int style, int synthesis) {
+    public final ValueHolder2 resolveFont(FontFamily family, FontWeight weight, int style, int synthesis) {
         ValueTransformer a = this.typefaceResolver;
         a.getClass();
         FontWeight resolvedWeight = a.transform(weight);
         return loadFont(new TypefaceRequest(family, resolvedWeight, style, synthesis, null));
+    }
+
+    /**
+     * The resolver's call with boxed style parts ({@link FontStyle}, {@link FontSynthesisMode}):
+     * answers the typeface itself.
+     */
+    @Override
+    public final Object resolve(Object fontFamily, Object fontWeight, Object fontStyle, Object fontSynthesis) {
+        FontWeight weight = fontWeight == null ? FontWeight.Normal : (FontWeight) fontWeight;
+        int style = fontStyle == null ? 0 : ((FontStyle) fontStyle).value;
+        int synthesis = fontSynthesis == null ? 65535 : ((FontSynthesisMode) fontSynthesis).value;
+        return resolveFont((FontFamily) fontFamily, weight, style, synthesis).getValue();
     }
 }

@@ -8,4 +8,7 @@ public final class ValueHolder2 implements StateRef {
     public final Object getValue() {
         return this.value;
     }
+
+    /** Whether a font resolver may keep this result in its cache (a finished, immutable load). */
+    public boolean cacheable;
 }

@@ -4,4 +4,7 @@ package unnamed;
 /** The semantics properties of one node, keyed by their semantics key; {@link SemanticConfig} is one. */
 public class NodeProperties {
     public final ControlHashMap props = new ControlHashMap();
+
+    /** The same map as {@link #props}, under the name the traversal sorting reads. */
+    public final ControlHashMap entries = props;
 }
