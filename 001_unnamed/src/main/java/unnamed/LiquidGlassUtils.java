@@ -181,4 +181,10 @@ public final class LiquidGlassUtils {
     public static void provideLocals(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
         composeWithProviders(values, content, composer, changed);
     }
+
+    /**
+     * Content slot: the large stroke scale notice card of the stroke parameters. The section that
+     * names it fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock noticeContent = new ComposableBlock(1038925828, false, null);
 }

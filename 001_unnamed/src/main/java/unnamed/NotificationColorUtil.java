@@ -1691,4 +1691,11 @@ public abstract class NotificationColorUtil {
         result.value = density;
         return result;
     }
+
+    /**
+     * Content slots: the rows of the notification stack animation's add and remove groups (its
+     * custom page). The section that shows them fills them when it loads, before it runs.
+     */
+    public static final ComposableBlock addGroupContent = new ComposableBlock(-1283746210, false, null);
+    public static final ComposableBlock removeGroupContent = new ComposableBlock(-1283746209, false, null);
 }

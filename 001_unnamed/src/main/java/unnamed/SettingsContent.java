@@ -204,7 +204,7 @@ public final class SettingsContent implements TriFunction{
                 return unit;
             }
             case 2: {
-                PagerModel pagerModel = (PagerModel) this.first;
+                PagerState pagerModel = (PagerState) this.first;
                 ThemeColors themeColors = (ThemeColors) this.fifth;
                 List list = (List) this.sixth;
                 MutableState mutableState3 = (MutableState) this.second;
@@ -338,14 +338,14 @@ public final class SettingsContent implements TriFunction{
                 AllChecksTracker checksTracker = (AllChecksTracker) this.fifth;
                 ActionChannel actionChannel3 = (ActionChannel) this.sixth;
                 TabState tabState = (TabState) this.seventh;
-                LazyScope itemScope = (LazyScope) receiver;
+                ColumnContentScope itemScope = (ColumnContentScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue5 = (Integer) changedObj;
                 boolean changedParams = (intValue5 & 0x11) != 16;
                 int flags = intValue5 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 if (composerImpl4.shouldExecute(flags, changedParams)) {
-                    TwoArgFunction visible = settingsGroup.visible;
+                    TwoArgFunction visible = (TwoArgFunction) settingsGroup.visible;
                     Boolean visibleResult;
                     if (visible == null) {
                         // An empty group is opened when visible is null, so both branches start
@@ -355,7 +355,7 @@ public final class SettingsContent implements TriFunction{
                         visibleResult = null;
                     } else {
                         composerImpl4.startReplaceableGroup(-1969988056);
-                        boolean evaluateVisible = CollectionUtils.evaluateVisible(new VisibleScope(list4, settingsGroup.key, true), scopeState, visible, composerImpl4, 0);
+                        boolean evaluateVisible = ComposeUtilities.registerSearchable(new VisibleScope(list4, settingsGroup.key, true), scopeState, visible, composerImpl4, 0);
                         composerImpl4.end(false);
                         visibleResult = evaluateVisible;
                     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Body of one settings row: wraps the item in a layout node and renders it according to the
  * runtime type of content.
  */
-public final class SettingsItemContent implements Function2 {
+public final class SettingsItemContent implements Function2<Object, Object, Object>, TriFunction {
    public boolean enabled;
    public PreferenceNode content;
    public String pkg;
@@ -126,6 +126,87 @@ public final class SettingsItemContent implements Function2 {
          composer.skipToGroupEnd();
       }
 
+      return Unit.INSTANCE;
+   }
+
+   /** The kind: a settings row (made with no argument) or 1, the card of one settings group. */
+   public int kind;
+   /** The card's captures (kind 1): the page, the context, the group, the row tracker, the navigation action and the search registry. */
+   public TabState first;
+   public Context second;
+   public SettingsGroup third;
+   public AllChecksTracker fourth;
+   public ActionChannel fifth;
+   public ScopeState sixth;
+
+   public SettingsItemContent() {
+   }
+
+   public SettingsItemContent(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The card of one settings group (kind 1), composed inside its animated visibility: the group's
+    * title when it shows one, then each of its rows in a column, as the row body above. A row whose
+    * key is the page's search target is highlighted; a row with a visibility condition is shown only
+    * while it holds, and is registered for search under the page's route.
+    */
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      ComposerImpl composer = (ComposerImpl) composerArg;
+      int changed = (Integer) changedArg;
+      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         composer.skipToGroupEnd();
+         return Unit.INSTANCE;
+      }
+      SettingsGroup group = this.third;
+      String target = this.first != null ? this.first.scrollTarget : null;
+      RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
+      java.util.List routePath = route != null && route.path != null ? route.path : kotlin.collections.CollectionsKt.emptyList();
+      ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      CompositionScope locals = composer.currentCompositionLocalScope();
+      Modifier3 materialized = ComposeSupport.materializeModifier(composer, SizeModifiers.FILL_MAX_WIDTH);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(NodeSetters.CONSTRUCTOR);
+      } else {
+         composer.useNode();
+      }
+      NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+      NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+      NodeUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+      NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+      NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+      if (group.showTitle && group.title != null) {
+         composer.startReplaceGroup(-1330263512);
+         SemanticsIcons.text(group.title, ModifierCompanion.INSTANCE, 0L, null, composer, 0, 12);
+      } else {
+         composer.startReplaceGroup(-1330263511);
+      }
+      composer.endGroup(false);
+      for (Object element : group.items) {
+         PreferenceNode item = (PreferenceNode) element;
+         String key = item.getKey();
+         composer.startReplaceGroup(key != null ? key.hashCode() : 0);
+         TwoArgFunction visibility = (TwoArgFunction) item.getVisible();
+         boolean shown = visibility == null
+               || ComposeUtilities.registerSearchable(new VisibleScope(routePath, key, false), this.sixth, visibility, composer, 0);
+         if (shown) {
+            SettingsItemContent row = new SettingsItemContent();
+            row.enabled = target != null && target.equals(key);
+            row.content = item;
+            row.pkg = target;
+            row.context = this.second;
+            row.columns = this.fourth;
+            row.onClick = this.fifth;
+            row.modifier = this.sixth;
+            ComposeUtilsKt.rememberSpec(1094615364, row, composer).invoke(composer, 6);
+         }
+         composer.endGroup(false);
+      }
+      composer.endGroup(true);
       return Unit.INSTANCE;
    }
 }

@@ -413,4 +413,10 @@ public final class SettingsPreferenceContent implements TriFunction {
          }
       }
    }
+
+   static {
+      // The stroke section's large-scale notice: the same notice card as the refraction scale's,
+      // kept as its own entry.
+      LiquidGlassUtils.noticeContent.block = new SettingsPageBuilder(25);
+   }
 }

@@ -1298,4 +1298,10 @@ public final class SettingsScreenLambda implements TriFunction {
                 }
         }
     }
+
+    static {
+        // The content slots the sections read, filled before any section runs.
+        NotificationColorUtil.addGroupContent.block = new StackAnimRows(0);
+        NotificationColorUtil.removeGroupContent.block = new StackAnimRows(1);
+    }
 }

@@ -98,4 +98,13 @@ public final class ModifierFactory {
         state.setTargetState(visible);
         UiFunctions.animatedVisibility(state, modifier, enter, exit, label, content, c, changed, modifier == null ? 2 : 0);
     }
+
+    /**
+     * AnimatedVisibility for a settings card, as the lazy settings list calls it: {@link #c} with the
+     * card's enter and exit transitions.
+     */
+    public static void createCard(boolean visible, Modifier3 modifier, EnterAnimation enter, ExitAnimation exit,
+            String label, ComposableBlock content, Composer composer, int changed) {
+        c(visible, modifier, new EnterAnim(enter.data), new ExitAnim(exit.data), label, content, composer, changed);
+    }
 }
