@@ -1918,4 +1918,20 @@ public final class CapsuleController {
 
     /** Whether {@link #setStackHidden} last hid the lock screen's notification stack. */
     public volatile boolean stackHidden;
+
+    /**
+     * Whether the capsule is on display: the frame loop keeps tracking the container's alpha and
+     * the 250 ms keyguard check keeps re-posting itself for as long as this holds.
+     */
+    public final boolean isDisplayBlocked() {
+        return hasDisplayContent();
+    }
+
+    /**
+     * The follow-up of a new notification with music pending (posted at 80, 280 and 620 ms):
+     * re-asserts the pending music state so the media capsule is attached again.
+     */
+    public final void unlockSticky() {
+        forceNotifyState();
+    }
 }

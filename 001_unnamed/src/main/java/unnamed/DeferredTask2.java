@@ -109,7 +109,7 @@ public final class DeferredTask2 implements Runnable {
                             // Only a visible, shown overlay can block the dismissal.
                             if (overlay != null && overlay.getVisibility() == View.VISIBLE && overlay.isShown()) {
                                 // Prefer the reflected flag; fall back to a non-zero height
-                                Field field = LockscreenCapsuleController.visibilityField;
+                                Field field = LockscreenCapsuleController.visibleFlagField;
                                 boolean resolved = false;
                                 if (field != null) {
                                     try {

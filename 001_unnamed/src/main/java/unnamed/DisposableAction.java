@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+import android.content.ComponentCallbacks2;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.view.View;
@@ -29,11 +31,11 @@ public final class DisposableAction implements DisposableHandle
     public final void dispose() {
         switch (this.kind) {
             case 0: {
-                ((Context)this.owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksA)this.payload);
+                ((Context)this.owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2)this.payload);
                 return;
             }
             case 1: {
-                ((Context)this.owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksB)this.payload);
+                ((Context)this.owner).getApplicationContext().unregisterComponentCallbacks((MemoryTrimCallback)this.payload);
                 return;
             }
             case 2: {
@@ -51,7 +53,7 @@ public final class DisposableAction implements DisposableHandle
                 if (view2 != null) {
                     GlassConfig.clearGlass(view2);
                 }
-                final ViewGroup viewGroup = ((HostLayout[])this.payload)[0];
+                final ViewGroup viewGroup = ((ViewGroup[])this.payload)[0];
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
                 }
@@ -103,7 +105,7 @@ public final class DisposableAction implements DisposableHandle
                 final WallpaperManager wallpaperManager = (WallpaperManager)this.owner;
                 // A null manager is allowed and leaves nothing to remove.
                 if (wallpaperManager != null) {
-                    wallpaperManager.removeOnColorsChangedListener((ColorsChangedListener)this.payload);
+                    wallpaperManager.removeOnColorsChangedListener((WallpaperManager.OnColorsChangedListener)this.payload);
                 }
                 return;
             }
@@ -112,7 +114,7 @@ public final class DisposableAction implements DisposableHandle
                 return;
             }
             case 15: {
-                SafeSP.INSTANCE.unregisterOnSharedPreferenceChangeListener((Context)this.owner, (PreferenceListenerE)this.payload);
+                SafeSP.INSTANCE.unregisterOnSharedPreferenceChangeListener((Context)this.owner, (SharedPreferences.OnSharedPreferenceChangeListener)this.payload);
                 return;
             }
             case 16: {
@@ -146,7 +148,7 @@ public final class DisposableAction implements DisposableHandle
                 return;
             }
             default: {
-                final InsetsHolder insetsHolder = (InsetsHolder)this.owner;
+                final WindowInsetsHolder insetsHolder = (WindowInsetsHolder)this.owner;
                 final View view = (View)this.payload;
                 // Reference counted: the listeners are removed only when the last attach is
                 // released. For example, a count of 2 needs two disposes.

@@ -64,7 +64,7 @@ public final class DisposeAction implements DisposeHandle {
                     }
                     // LifecycleCleanup.clear runs only when c holds an entry for the key.
                     if (activityResultRegistry.callbacks.get(key) != null) {
-                        LifecycleCleanup.clear();
+                        activityResultRegistry.callbacks.remove(key);
                     }
                 } else {
                     // Disposing before the launcher is set fails here.
@@ -72,7 +72,7 @@ public final class DisposeAction implements DisposeHandle {
                 }
                 return;
             case 2:
-                ((ForwardingCache) this.target).entry.release();
+                ((ForwardingCache) this.target).holder.invoke();
                 return;
             case 3:
                 OverlayView overlayView = (OverlayView) this.target;
@@ -114,7 +114,7 @@ public final class DisposeAction implements DisposeHandle {
                 ((Node) this.target).detach();
                 return;
             case 7:
-                ((LazyHolder) this.target).value = null;
+                ((LazyHolder) this.target).cached = null;
                 return;
             case 8:
                 Layout2 layout = (Layout2) this.target;

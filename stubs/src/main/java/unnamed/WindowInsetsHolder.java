@@ -54,4 +54,9 @@ public final class WindowInsetsHolder {
             this.bottom = source.bottom;
         }
     }
+
+    /** How many composables read this view's insets now; the listeners go when it falls to zero. */
+    public int attachCount;
+    /** The attach listener installed on the host view while insets are read. */
+    public View.OnAttachStateChangeListener attachListener;
 }
