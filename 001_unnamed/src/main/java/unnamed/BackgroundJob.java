@@ -138,7 +138,7 @@ public final class BackgroundJob implements Runnable {
                             // Scope key is type:path:name, so a group with path [a, b] named c
                             // gives "g:a,b:c".
                             String scopeStr = (scope.isGroup ? 'g' : 'i') + ":" + CollectionUtils.joinToString(scope.path, ",", null, null, null, 62) + ":" + scope.name;
-                            mapObj.put(scopeStr, new JSONObject().put("k", new JSONArray(CollectionHelpers.toList((Iterable) value.ids))).put("r", value.global));
+                            mapObj.put(scopeStr, new JSONObject().put("k", new JSONArray(CollectionFunctions.toList((Iterable) value.ids))).put("r", value.global));
                         }
                         if (mapObj.length() > 0) finalVisible.put((String) entry.getKey(), mapObj);
                     }

@@ -428,7 +428,7 @@ public final class DispatchRunnable implements Runnable {
                         View v = item.viewRef.get();
                         if (v != null) {
                             if (!v.isPressed()) {
-                                SpringTouchController controller = SpringTouchController.controllers.get(v);
+                                SpringTouchController controller = (SpringTouchController) SpringTouchController.controllers.get(v);
                                 // The spring runs only while the view is not pressed and its touch
                                 // controller, if any, is idle and at identity.
                                 if (controller == null || controller.releaseAnimator == null && controller.flingAnimator == null && controller.scaleAnimator == null && controller.currentScale == 1.0f && controller.translationX == 0.0f && controller.translationY == 0.0f) {

@@ -145,9 +145,9 @@ public final class DisposeAction implements DisposeHandle {
                 return;
             case 12:
                 PageAnimator pageAnimator = (PageAnimator) this.target;
-                SelectableNode selectableNode = pageAnimator.selectable;
+                SelectableNode selectableNode = pageAnimator.selectedNode;
                 if (selectableNode != null) {
-                    SelectionManager selectionManager = pageAnimator.manager;
+                    SelectionManager selectionManager = pageAnimator.selectionManager;
                     if (selectionManager != null) {
                         SelectableNode selectableNode2 = selectionManager.current;
                         // Deselects only when this node is the current one, but always removes it
