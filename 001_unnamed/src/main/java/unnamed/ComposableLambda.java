@@ -111,7 +111,7 @@ public final class ComposableLambda implements TwoArgFunction {
         return Unit.INSTANCE;
       }
       case 8: {
-        ItemRenderer itemRenderer = (ItemRenderer) this.firstArg;
+        SlotRenderer itemRenderer = (SlotRenderer) this.firstArg;
         int i = this.intArg;
         Object shape = this.secondArg;
         Composer composer = (Composer) p1;
@@ -146,7 +146,7 @@ public final class ComposableLambda implements TwoArgFunction {
         return Unit.INSTANCE;
       }
       case 11: {
-        ContentRenderer conditionChecker = (ContentRenderer) this.firstArg;
+        SlotRenderer conditionChecker = (SlotRenderer) this.firstArg;
         int i = this.intArg;
         Object dialogene = this.secondArg;
         Composer composer = (Composer) p1;

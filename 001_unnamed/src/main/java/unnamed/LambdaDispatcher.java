@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements TriFunction {
                 int intValue10 = ((Integer) obj3).intValue();
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 if (composerImpl10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    tabState.content.invoke(composerImpl10, 0);
+                    tabState.topContent.invoke(composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -447,13 +447,13 @@ public final class LambdaDispatcher implements TriFunction {
                 // Missing font parts fall back to defaults: weight NORMAL, style 0 and synthesis
                 // 65535.
                 if (fontChanged || fontStateValue == emptySlot) {
-                    SpanElement spanElement = density22.spanStyle;
-                    FontFamilyRef fontFamily = spanElement.fontFamily;
-                    WeightRef fontWeight = spanElement.fontWeight;
-                    WeightRef weight = fontWeight == null ? WeightRef.NORMAL : fontWeight;
-                    FontStyleValue fontStyle = spanElement.fontStyle;
+                    Density2 spanElement = density22.spanStyle;
+                    FontFamily fontFamily = (FontFamily) spanElement.fontFamily;
+                    FontWeight fontWeight = (FontWeight) spanElement.fontWeight;
+                    FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
+                    FontStyle fontStyle = (FontStyle) spanElement.fontStyle;
                     int styleValue = fontStyle != null ? fontStyle.value : 0;
-                    SynthesisValue fontSynthesis = spanElement.fontSynthesis;
+                    FontSynthesisMode fontSynthesis = (FontSynthesisMode) spanElement.fontSynthesis;
                     int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
                     fontStateValue = ((FontCache) fontResolver).resolveFont(fontFamily, weight, styleValue, synthesisValue);
                     composerImpl14.updateRememberedValue(fontStateValue);

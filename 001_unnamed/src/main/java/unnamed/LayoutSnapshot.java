@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LayoutSnapshot {
   public LayoutDirection layout;
-  public j00 density;
+  public DensityInfo density;
   public FontResolver fontFamily;
   public Density2 constraints;
   public Object value;

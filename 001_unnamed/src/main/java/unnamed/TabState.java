@@ -18,4 +18,10 @@ public final class TabState extends PageModel {
                 (defaults & 0x80) != 0 ? null : headerContent, false, (defaults & 0x200) != 0 ? null : bottomContent,
                 (defaults & 0x400) != 0 ? null : actions, (defaults & 0x800) != 0 ? null : enabledState, null, 0, 0);
     }
+
+    /**
+     * Content composed as the page's first item, above its groups ("top_content"), when no
+     * above-group is shown; null for none.
+     */
+    public TwoArgFunction topContent;
 }

@@ -28,7 +28,7 @@ open class AnimationController(
     initialValue: Any?,
     @JvmField val converter: LazyValue2,
     @JvmField val visibilityThreshold: Any?,
-) {
+) : AnimatedFloat {
     /**
      * The form the shrunk callers build it in: the last argument is the Kotlin default-argument
      * mask, whose only defaulted arguments (threshold, label) arrive as null already.

@@ -90,4 +90,12 @@ public final class Density2 {
      * TextStyle.spanStyle; this reduced style keeps them in itself, so it is the style.
      */
     public final Density2 spanStyle = this;
+
+    /**
+     * Font family, style and synthesis as the span part of a style names them: this reduced style
+     * carries none of them, so they are always unspecified (null) and readers take the defaults.
+     */
+    public final FontFamily fontFamily = null;
+    public final FontStyle fontStyle = null;
+    public final FontSynthesisMode fontSynthesis = null;
 }

@@ -52,6 +52,11 @@ public class DensityScope implements IntrinsicMeasurable2 {
         scope.place(placeable, x, y, 0.0f);
     }
 
+    /** Places at a packed IntOffset (x in the upper 32 bits, y in the lower 32). */
+    public static void place(DensityScope scope, ActionListener placeable, long offset) {
+        scope.place(placeable, (int) (offset >> 32), (int) offset, 0.0f);
+    }
+
     public static void placeAt(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
     }

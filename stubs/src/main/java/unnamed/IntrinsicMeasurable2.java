@@ -5,11 +5,12 @@ package unnamed;
  * The density, font scale and layout direction a measure or intrinsic query runs in. (The
  * first commit's density interface is not in the build yet; once it is, this extends it.)
  */
-public interface IntrinsicMeasurable2 {
+public interface IntrinsicMeasurable2 extends LayoutDirectionProvider {
     float getDensity();
 
     float getFontScale();
 
+    @Override
     LayoutDirection getLayoutDirection();
 
     /** dp to whole pixels, rounding half up; an infinite size stays unbounded. */
