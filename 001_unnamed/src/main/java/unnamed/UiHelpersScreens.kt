@@ -742,3 +742,30 @@ fun ValueSettingsItem(
         restartScope.updateBlock = restart
     }
 }
+
+/**
+ * The node's bounds in window coordinates: its four corners mapped through localToWindow, and the box
+ * that holds them (a rotated or mirrored node still gets an upright box). Offsets are packed as the
+ * coordinates pack them: x's float bits high, y's low.
+ */
+fun boundsInWindow(coordinates: NodeCoordinates): BoundsRect {
+    val size = coordinates.getSize()
+    val width = (size shr 32).toInt().toFloat()
+    val height = size.toInt().toFloat()
+    var left = Float.POSITIVE_INFINITY
+    var top = Float.POSITIVE_INFINITY
+    var right = Float.NEGATIVE_INFINITY
+    var bottom = Float.NEGATIVE_INFINITY
+    for (corner in 0 until 4) {
+        val x = if (corner and 1 == 0) 0f else width
+        val y = if (corner and 2 == 0) 0f else height
+        val mapped = coordinates.localToWindow((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+        val mappedX = Float.fromBits((mapped shr 32).toInt())
+        val mappedY = Float.fromBits(mapped.toInt())
+        left = minOf(left, mappedX)
+        top = minOf(top, mappedY)
+        right = maxOf(right, mappedX)
+        bottom = maxOf(bottom, mappedY)
+    }
+    return BoundsRect(left, top, right, bottom)
+}
