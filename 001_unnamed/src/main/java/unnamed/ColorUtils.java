@@ -592,7 +592,7 @@ public abstract class ColorUtils {
     public static final Object unwrapState(Object obj) {
         StateHolder stateHolder = obj instanceof StateHolder ? (StateHolder) obj : null;
         if (stateHolder != null) {
-            SnapshotValue snapshot = stateHolder.snapshot;
+            Incomplete snapshot = stateHolder.snapshot;
             if (snapshot != null) {
                 return snapshot;
             }
@@ -646,7 +646,7 @@ public abstract class ColorUtils {
             VarHandle.storeStoreFence();
             // dirty & 1022 forwards the three slots in bits 1-9 unchanged, because context,
             // producer and enabled are also renderCard's first three arguments.
-            PopupKt.renderCard(
+            StrokeGyroUtils.settingsPage(
                     context,
                     producer,
                     enabled,
@@ -884,7 +884,7 @@ public abstract class ColorUtils {
             // The << 3 moves list from bits 10-12 to 13-15 (mask 57344) and str from 13-15 to
             // 16-18 (mask 458752). dirty & 1022 keeps the first three slots where they are.
             int shifted = dirty << 3;
-            PopupKt.renderCard(
+            StrokeGyroUtils.settingsPage(
                     context,
                     producer,
                     enabled,
@@ -1898,7 +1898,7 @@ public abstract class ColorUtils {
                 && !isToggleable(actionType));
         // A merging config is visible on its own; otherwise the node needs both merged children
         // and hasInfo. Hidden nodes are never visible.
-        return !ComposeSupport.isHidden(actionType)
+        return isNotHiddenFromSemantics(actionType)
                 && (actionType.config.isMerging || actionType.hasMergedChildren() && hasInfo);
     }
 

@@ -125,4 +125,9 @@ public abstract class DexLoaderUtils {
             MutableState showImportConfirm, String text, boolean fromFile) {
         importPresetText(context, specs, pendingImport, showImportConfirm, text, fromFile);
     }
+
+    /** Modifier.graphicsLayer(block) under the name the shadow modifier calls (the block sets the layer's shadow). */
+    public static Modifier3 applyShadowLayer(Modifier3 modifier, ActionChannel block) {
+        return LayerModifiers.graphicsLayer(modifier, block);
+    }
 }

@@ -8,4 +8,7 @@ public final class StateHolder extends StateHolderBase {
 
     /** Whether the lifecycle it follows is started; ActivityLifecycleObserver sets it on ON_START and ON_STOP. */
     public boolean started;
+
+    /** As a job's boxed state (kotlinx IncompleteStateBox): the incomplete state it carries. */
+    public Incomplete snapshot;
 }
