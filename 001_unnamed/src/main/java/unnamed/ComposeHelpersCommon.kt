@@ -550,6 +550,10 @@ fun invalidateLayoutNode(node: NodeCoordinatorHolder) {
     NodeHelpers.requireLayoutNode(node).requestRelayout()
 }
 
+/** subscreenDetailPage under the name the detail pages' restart lambda (ContextCallbackLambda kind 3) calls. */
+fun showNamedSection(context: Context, onBack: Callback0, enabled: Boolean, tag: String, ds1: Composer, changed: Int) =
+    subscreenDetailPage(context, onBack, enabled, tag, ds1, changed)
+
 /**
  * Recomposes subscreenDetailPage (kind 3) with the context, back action, enabled flag and tag it
  * was last called with. The page stores no changed flags, so the restart passes only the

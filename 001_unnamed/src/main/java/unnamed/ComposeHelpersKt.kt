@@ -64,6 +64,18 @@ import unnamed.DialogOption as DialogButton
 import unnamed.SettingsContentLambda2 as SubscreenContent
 import unnamed.HeadsUpPopSections as HeadsUpSettingsContent
 import unnamed.TextMeasureCache as CacheHolder
+import unnamed.TextViews as TextRenderer
+import unnamed.ModifierFactory as ModifierHelpers
+import unnamed.TypographyLocal as TypographyLocals
+import unnamed.Typography as TypographyHolder
+import unnamed.Typography as TypographySet
+import unnamed.FrameAwaiter as PointerScope
+import unnamed.FrameTimeCoroutineContext as EventPass
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.TrimPathContent as PathBuilder
+import unnamed.VectorPath as PathData
+import unnamed.VectorGroup as GroupNode
+import unnamed.MainLooperFrameDispatcher as Backdrop
 
 fun invokeOnJobCompletion(job: Job3, onCancelling: Boolean, handler: JobSupport): DisposableHandle {
     return if (job is CancelHandle) job.invokeOnCompletionInternal(onCancelling, handler)
@@ -1545,6 +1557,14 @@ class PageRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
     }
 }
 
+/** hookPerfPreviewPage under the name the settings pages' restart lambda (SettingsComposable kind 10) calls. */
+fun GeneralSection(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) =
+    hookPerfPreviewPage(context, onBack, enabled, ds1, changed)
+
+/** headsUpPopPage under the name the settings pages' restart lambda (SettingsComposable kind 23) calls. */
+fun ExtraSection(context: Context, onBack: Callback0, enabled: Boolean, ds1: Composer, changed: Int) =
+    headsUpPopPage(context, onBack, enabled, ds1, changed)
+
 /** The int state's current value, as the hook-performance page reads its mode and refresh index. */
 private fun IntStateImpl.readInt(): Int = readIntValue()
 
@@ -1566,3 +1586,112 @@ private var PerfDialogAction.secondary: Any?
     get() = output
     set(value) { output = value }
 
+/** PaddingValues' implementation, as sectionHeader builds its default padding: a PaddingSpec. */
+private typealias PaddingValuesImpl = PaddingSpec
+
+/**
+ * sectionHeader's text size, read as typography.titleState.value.large.textStyle: the settings
+ * typography, its subtitle style (14 sp, the size of the section titles) and that style's font size.
+ */
+private val TypographyHolder.titleState: Lazy<TypographySet> get() = lazyOf(this)
+private val TypographySet.large: Density2 get() = secondaryStyle()
+private val Density2.textStyle: Long get() = fontSize
+
+/** Recomposes sectionHeader (kind 1) with the arguments it was last called with. */
+class HeaderRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
+    @JvmField
+    var text: String? = null
+
+    @JvmField
+    var modifier: ModifierChain? = null
+
+    @JvmField
+    var color: Long = 0L
+
+    @JvmField
+    var padding: PaddingSpec? = null
+
+    @JvmField
+    var changed: Int = 0
+
+    @JvmField
+    var defaults: Int = 0
+
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        sectionHeader(text!!, modifier!!, color, padding, composer as Composer, SettingsComposeKt.spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** AwaitPointerEventScope.awaitPointerEvent(pass): the handler's awaitPointerEvent as a suspend call. */
+private suspend fun PointerScope.awaitPointerEvent(pass: EventPass): Any? =
+    suspendCoroutineUninterceptedOrReturn { awaitPointerEvent(pass, it) }
+
+/** Job.join(): suspends until the job completes (Job3.awaitResult). */
+private suspend fun Job3.join() {
+    awaitResult()
+}
+
+// drawVectorGroup copies an ImageVector's tree (VectorGroup as GroupNode, VectorPath as PathData)
+// into the painter's render tree (VectorBuilder groups, TrimPathContent paths as PathBuilder);
+// these are the names it reads and writes them under.
+private val PathData.pathFillType: Int get() = fillType
+private val PathData.stroke: Transform? get() = strokeBrush
+private val PathData.strokeLineWidth: Float get() = strokeWidth
+private val PathData.strokeLineMiter: Float get() = strokeMiterLimit
+private var PathBuilder.pathData: List<Any?>?
+    get() = paths
+    set(value) { paths = value }
+private var PathBuilder.path: PathHolder
+    get() = sourcePath
+    set(value) { sourcePath = value }
+private var PathBuilder.renderPath: PathHolder
+    get() = trimmedPath
+    set(value) { trimmedPath = value }
+private var PathBuilder.fill: Transform?
+    get() = fillBrush
+    set(value) { fillBrush = value }
+private var PathBuilder.stroke: Transform?
+    get() = strokeBrush
+    set(value) { strokeBrush = value }
+private var PathBuilder.strokeLineWidth: Float
+    get() = strokeWidth
+    set(value) { strokeWidth = value }
+private var PathBuilder.strokeLineCap: Int
+    get() = cap
+    set(value) { cap = value }
+private var PathBuilder.strokeLineJoin: Int
+    get() = join
+    set(value) { join = value }
+private var PathBuilder.strokeLineMiter: Float
+    get() = miterLimit
+    set(value) { miterLimit = value }
+private var PathBuilder.trimPathStart: Float
+    get() = trimStart
+    set(value) { trimStart = value }
+private var PathBuilder.trimPathEnd: Float
+    get() = trimEnd
+    set(value) { trimEnd = value }
+private var PathBuilder.trimPathOffset: Float
+    get() = trimOffset
+    set(value) { trimOffset = value }
+/** The path commands changed: the path is built again from them on the next draw. */
+private var PathBuilder.isPathDirty: Boolean
+    get() = pathsDirty
+    set(value) { pathsDirty = value }
+/** The stroke changed: its style is made again on the next draw. */
+private var PathBuilder.isStrokeDirty: Boolean
+    get() = dashDirty
+    set(value) { dashDirty = value }
+/** The trim changed: the trimmed path is cut again on the next draw. */
+private var PathBuilder.isTrimPathDirty: Boolean
+    get() = invalidated
+    set(value) { invalidated = value }
+
+/**
+ * The node's layout state, as hasParentWithLayoutNode reads it: the stand-in's layout node runs
+ * lookahead and the main pass as one pass, so its lookahead is pending while it waits for its
+ * next placement.
+ */
+private val NodeCoordinator.layoutDelegate: NodeCoordinator get() = this
+private val NodeCoordinator.lookaheadPending: Boolean get() = isPlacementPending()

@@ -17,4 +17,7 @@ public final class FontWeights {
 
     /** The weight of emphasised input text (Medium), as a text style takes it. */
     public static final FontWeight emphasis = FontWeight.Medium;
+
+    /** The weight of a section header's title (Medium). */
+    public static final FontWeights HEADER_WEIGHT = emphasized;
 }

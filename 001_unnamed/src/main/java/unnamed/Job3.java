@@ -22,4 +22,12 @@ public interface Job3 extends ParentJob {
     Object awaitResult(kotlin.coroutines.Continuation continuation);
 
     Disposable invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
+
+    /**
+     * Kotlin's {@code invokeOnCompletion(onCancelling, invokeImmediately, handler)}: the same as
+     * {@link #invokeOnCompletionWith}.
+     */
+    default Disposable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler) {
+        return invokeOnCompletionWith(onCancelling, invokeImmediately, handler);
+    }
 }

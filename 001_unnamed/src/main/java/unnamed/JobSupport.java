@@ -86,4 +86,14 @@ public abstract class JobSupport extends ListNodeBase implements Disposable, Inc
     }
 
     public abstract boolean isFinal();
+
+    /** Whether the node runs as soon as the job starts cancelling (kotlinx's onCancelling): {@link #isFinal}. */
+    public final boolean isOnCancelling() {
+        return isFinal();
+    }
+
+    /** Runs the node with the job's failure, or null (kotlinx's invoke): {@link #onCancelled}. */
+    public final void invoke(Throwable cause) {
+        onCancelled(cause);
+    }
 }

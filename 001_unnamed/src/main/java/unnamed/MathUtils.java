@@ -1788,4 +1788,10 @@ public abstract class MathUtils {
             return page.invoke(composer, changed);
         };
     }
+
+    /** Rebuilds {@code target} from a vector path's commands (Compose's PathData toPath); its fill type stays. */
+    public static void mergePaths(List nodes, PathHolder target) {
+        target.reset();
+        target.path.addPath(Icon2.toPath(nodes));
+    }
 }

@@ -14,4 +14,11 @@ public final class PathMeasureWrapper {
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
+
+    /** The platform measure, as the trim-path component reads it: the same object as {@link #pathMeasure}. */
+    public final PathMeasure measure = new PathMeasure();
+
+    {
+        this.pathMeasure = this.measure;
+    }
 }

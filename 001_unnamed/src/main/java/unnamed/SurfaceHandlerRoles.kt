@@ -15,6 +15,13 @@ import unnamed.Producer as ub0
 import unnamed.StateRef as bc2
 import unnamed.Velocity as pn2
 import unnamed.ComposeUiNode as os
+import unnamed.DrawContext as te
+import unnamed.ActionHandler3 as vo0
+import java.lang.Long as ro0
+import unnamed.Continuation as lu
+import unnamed.ContinuationImpl as mu
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * SurfaceHandler's roles whose types are not in the tree yet (the shrunk interfaces it implemented:
@@ -101,6 +108,16 @@ object SurfaceHandlerRoles {
             canvas.a(scaleX, scaleY)
             canvas.e(-Float.fromBits(pivotXBits), -Float.fromBits(pivotYBits))
         }
+
+        // The DrawContext (te) under the names the role calls: g() its canvas, n() its size and
+        // x(size) the size set; on the canvas, e(dx, dy) translates and a(sx, sy) scales.
+        private fun te.g(): DrawOperations = canvas
+        private fun te.n(): Long = size
+        private fun te.x(value: Long) {
+            size = value
+        }
+        private fun DrawOperations.e(dx: Float, dy: Float) = lineTo(dx, dy)
+        private fun DrawOperations.a(sx: Float, sy: Float) = moveTo(sx, sy)
     }
 
     /** The emoji metadata loader (gr0). */
@@ -448,6 +465,30 @@ object SurfaceHandlerRoles {
                 true
             ).toLong() and 0xffffffffL) or (x.toLong() shl 32)
         }
+
+        // The anchor bounds (vo0, an IntRect: a its left, b its top) and the popup's local position
+        // (ro0, a packed IntOffset boxed as the tree boxes offsets: a its packed value).
+        private val vo0.a: Int get() = left
+        private val vo0.b: Int get() = top
+        private val ro0.a: Long get() = toLong()
+
+        /** The placement of a context-menu popup along one axis (Compose's alignPopupAxis). */
+        private object i6 {
+            /**
+             * Where the popup starts on an axis of windowLength: at position, extending towards the
+             * end (the right with closeAffinity, the left without) when it fits there; else ending
+             * at position when it fits towards the start; else against the far window edge. A popup
+             * as long as the window or longer starts at the near window edge.
+             */
+            fun i(position: Int, popupLength: Int, windowLength: Int, closeAffinity: Boolean): Int = when {
+                popupLength >= windowLength -> if (closeAffinity) 0 else windowLength - popupLength
+                closeAffinity && position + popupLength <= windowLength -> position
+                !closeAffinity && position - popupLength >= 0 -> position - popupLength
+                closeAffinity && position - popupLength >= 0 -> position - popupLength
+                !closeAffinity && position + popupLength <= windowLength -> position
+                else -> if (closeAffinity) windowLength - popupLength else 0
+            }
+        }
     }
 
     /** The nested scroll connection (nn1) over an r70 state. */
@@ -573,6 +614,113 @@ object SurfaceHandlerRoles {
                 }
             }
             return 0L
+        }
+
+        // The bar's state (FloatSink) under the names the connection calls: b the content offset,
+        // c the height offset, b(offset) the height offset set within [limit, 0]; an offset's g()
+        // reads it and i(value) writes it.
+        private val FloatSink.b: AnimatableFloat get() = low
+        private val FloatSink.c: AnimatableFloat get() = high
+        private fun FloatSink.b(offset: Float) {
+            high.set(offset.coerceIn(base, 0.0f))
+        }
+        private fun AnimatableFloat.g(): Float = get()
+        private fun AnimatableFloat.i(value: Float) {
+            set(value)
+        }
+
+        /**
+         * Offset.copy with Kotlin's default mask: b(offset, value, 2) gives value as x and keeps y,
+         * b(offset, value, 1) keeps x and gives value as y.
+         */
+        /**
+         * The frame of m0 (onPostFling) between its suspensions: d and e the consumed and available
+         * velocities, f the velocity the first step consumed, g the value it was resumed with and i
+         * its label (the sign bit set while it is being resumed).
+         */
+        private class q70(@JvmField val handler: SurfaceHandler, completion: mu) : mu(completion) {
+            @JvmField
+            var d = 0L
+
+            @JvmField
+            var e = 0L
+
+            @JvmField
+            var f = 0L
+
+            @JvmField
+            var g: Any? = null
+
+            @JvmField
+            var i = 0
+
+            override fun invokeSuspend(result: Any?): Any? {
+                g = result
+                i = i or Int.MIN_VALUE
+                return handler.m0(0L, 0L, this)
+            }
+        }
+
+        /** The bar's settling after a fling (Material's settleAppBar). */
+        private object kh0 {
+            /** Decay rate of the glide, per second (Compose's exponentialDecay friction). */
+            private const val FRICTION = 4.2f
+
+            /**
+             * A bar left between open and collapsed first glides on with the fling's velocity
+             * (when there is a fling spec), slowing exponentially frame by frame until it stops or
+             * meets an end, then snaps open (less than half collapsed) or shut with the snap spec.
+             * Answers the velocity left over, boxed (pn2), or COROUTINE_SUSPENDED.
+             */
+            fun l(state: FloatSink, velocity: Float, flingSpec: Any?, snapSpec: Any?, completion: lu): Any? =
+                suspend { settle(state, velocity, flingSpec, snapSpec) }.startCoroutineUninterceptedOrReturn(completion)
+
+            private suspend fun settle(state: FloatSink, velocity: Float, flingSpec: Any?, snapSpec: Any?): Any {
+                val limit = state.base
+                val fraction = { if (limit != 0.0f) state.high.get() / limit else 0.0f }
+                if (fraction() < 0.01f || fraction() == 1.0f) {
+                    return pn2.a(0L)
+                }
+                var remaining = velocity
+                if (flingSpec != null && Math.abs(velocity) > 1.0f) {
+                    var last = Long.MIN_VALUE
+                    var stopped = false
+                    while (!stopped && Math.abs(remaining) > 1.0f) {
+                        stopped = withFrameNanos { now ->
+                            if (last == Long.MIN_VALUE) {
+                                last = now
+                                false
+                            } else {
+                                val seconds = (now - last) / 1.0e9f
+                                last = now
+                                val delta = remaining * seconds
+                                val before = state.high.get()
+                                state.high.set((before + delta).coerceIn(limit, 0.0f))
+                                remaining *= Math.exp((-FRICTION * seconds).toDouble()).toFloat()
+                                // the bar met an end: the rest of the glide is not taken
+                                Math.abs(delta - (state.high.get() - before)) > 0.5f
+                            }
+                        }
+                    }
+                }
+                val offset = state.high.get()
+                if (snapSpec is FiniteSpec && offset < 0.0f && offset > limit) {
+                    val animation = AnimationController(offset, LazyValue2.FLOAT, 0.01f)
+                    animation.animateTo(if (fraction() < 0.5f) 0.0f else limit, snapSpec, null) {
+                        state.high.set(it.value() as Float)
+                        null
+                    }
+                }
+                return pn2.a(pn2.pack(0.0f, remaining))
+            }
+        }
+
+        private object qd1 {
+            fun b(offset: Long, value: Float, mask: Int): Long {
+                val x = if ((mask and 1) != 0) (offset shr 32).toInt() else value.toRawBits()
+                val y = if ((mask and 2) != 0) (offset and 0xffffffffL).toInt() else value.toRawBits()
+                return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+            }
         }
     }
 

@@ -9,4 +9,7 @@ public final class TypographyLocal {
 
     /** The same local under the name the notification settings' text field and dialog read it by. */
     public static final ThemeColorKey LOCAL = KEY;
+
+    /** The same local under the name the section headers read it by. */
+    public static final ThemeColorKey LOCAL_TYPOGRAPHY = KEY;
 }

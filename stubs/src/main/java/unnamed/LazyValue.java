@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Computes its value once, on the first getValue, under its lock, and keeps it; the initializer is
  * dropped after that run.
  */
-public final class LazyValue {
+public final class LazyValue implements kotlin.Lazy<Object> {
     private static final Object UNSET = new Object();
 
     private Function0<?> initializer;
@@ -17,6 +17,7 @@ public final class LazyValue {
         this.initializer = initializer;
     }
 
+    @Override
     public Object getValue() {
         Object current = value;
         if (current != UNSET) {
@@ -31,6 +32,7 @@ public final class LazyValue {
         }
     }
 
+    @Override
     public boolean isInitialized() {
         return value != UNSET;
     }

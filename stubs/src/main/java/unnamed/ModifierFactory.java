@@ -98,4 +98,10 @@ public final class ModifierFactory {
         state.setTargetState(visible);
         UiFunctions.animatedVisibility(state, modifier, enter, exit, label, content, c, changed, modifier == null ? 2 : 0);
     }
+
+    /** padding(paddingValues): the four sides of {@code padding}, or none when it is null. */
+    public static Modifier3 padding(Modifier3 modifier, Padding padding) {
+        Padding p = padding == null ? Padding.ZERO : padding;
+        return modifier.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
+    }
 }

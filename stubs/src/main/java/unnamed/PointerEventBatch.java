@@ -13,4 +13,19 @@ public final class PointerEventBatch {
     public PointerEventBatch(List<PointerChange> changes) {
         this.changes = changes;
     }
+
+    /**
+     * The event's type as Compose's PointerEventType numbers it: 1 Press when a pointer went down,
+     * 2 Release when one went up, otherwise 3 Move.
+     */
+    public int getType() {
+        boolean released = false;
+        for (PointerChange change : changes) {
+            if (change.pressed && !change.previousPressed) {
+                return 1;
+            }
+            released |= change.previousPressed && !change.pressed;
+        }
+        return released ? 2 : 3;
+    }
 }

@@ -20,4 +20,14 @@ public final class TintFilter {
     public int hashCode() {
         return 31 * Long.hashCode(this.color) + this.blendMode;
     }
+
+    /**
+     * The platform filter: the colour under the PorterDuff mode of the same number (Compose's
+     * blend modes 0 to 11 are numbered as PorterDuff's), SrcIn for the others.
+     */
+    public android.graphics.ColorFilter toColorFilter() {
+        android.graphics.PorterDuff.Mode mode = this.blendMode >= 0 && this.blendMode <= 11
+                ? android.graphics.PorterDuff.Mode.values()[this.blendMode] : android.graphics.PorterDuff.Mode.SRC_IN;
+        return new android.graphics.PorterDuffColorFilter(Color2.toArgb(this.color), mode);
+    }
 }
