@@ -104,4 +104,13 @@ public final class ModifierFactory {
         Padding p = padding == null ? Padding.ZERO : padding;
         return modifier.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
     }
+
+    /**
+     * AnimatedVisibility for a settings card, as the lazy settings list calls it: {@link #c} with the
+     * card's enter and exit transitions.
+     */
+    public static void createCard(boolean visible, Modifier3 modifier, EnterAnimation enter, ExitAnimation exit,
+            String label, ComposableBlock content, Composer composer, int changed) {
+        c(visible, modifier, new EnterAnim(enter.data), new ExitAnim(exit.data), label, content, composer, changed);
+    }
 }
