@@ -99,6 +99,12 @@ public final class ModifierFactory {
         UiFunctions.animatedVisibility(state, modifier, enter, exit, label, content, c, changed, modifier == null ? 2 : 0);
     }
 
+    /** padding(paddingValues): the four sides of {@code padding}, or none when it is null. */
+    public static Modifier3 padding(Modifier3 modifier, Padding padding) {
+        Padding p = padding == null ? Padding.ZERO : padding;
+        return modifier.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
+    }
+
     /**
      * AnimatedVisibility for a settings card, as the lazy settings list calls it: {@link #c} with the
      * card's enter and exit transitions.
