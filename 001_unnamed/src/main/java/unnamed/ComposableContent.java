@@ -10,4 +10,9 @@ public interface ComposableContent extends BaseFunction {
     default Object invoke(Object modifier, Object composer, Object changed) {
         return invoke2(modifier, composer, changed);
     }
+
+    /** The same call as a settings row's custom content renders it: (receiver, composer, changed). */
+    default Object render(Object receiver, Composer composer, int changed) {
+        return invoke2(receiver, composer, changed);
+    }
 }

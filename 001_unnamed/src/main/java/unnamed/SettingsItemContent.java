@@ -103,9 +103,9 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
             composer.startReplaceGroup(-56821078);
             StrokeGyroUtils.trackedStateItem(context, (TrackedStateItem) content, columns, popupState, composer, 0);
             composer.end(false);
-         } else if (content instanceof CustomItem) {
+         } else if (content instanceof MarkerItem) {
             composer.startReplaceGroup(-56817439);
-            ((CustomItem) content).content.render(columns, composer, 0);
+            ((MarkerItem) content).content.render(columns, composer, 0);
             composer.end(false);
          } else if (content instanceof SectionTitle) {
             composer.startReplaceGroup(-56814866);

@@ -42,15 +42,15 @@ public final class SettingsScreenContent implements TriFunction {
             case 0: {
                 OverlayState overlayState = (OverlayState) this.first;
                 PaneHost pane = (PaneHost) this.second;
-                x72 scope = (x72) this.third;
-                rb boxScope = (rb) receiver;
+                SnapshotStateList scope = (SnapshotStateList) this.third;
+                BoxScopeImpl boxScope = (BoxScopeImpl) receiver;
                 // getClass() only forces the cast. A non-Integer changedArg throws
                 // ClassCastException and null throws NullPointerException, although the value is
                 // not otherwise used in this branch.
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                y70 modifier = c62.c;
-                o51 measurePolicy = qi.d(i50.e, false);
+                Modifier3 modifier = ModifierCompanion.INSTANCE;
+                BoxMeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Long.hashCode folds the 64-bit value to an int as (int) (v ^ (v >>> 32)). For v
                 // = 0x1_0000_0002 the result is 3. Different values can therefore give the same
@@ -58,8 +58,8 @@ public final class SettingsScreenContent implements TriFunction {
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionScope localMap = composerImpl.currentCompositionLocalScope();
                 Modifier3 materializedModifier = ComposeSupport.materializeModifier(composer, modifier);
-                zr.b.getClass();
-                ws nodeFactory = yr.b;
+                Defaults4.companion.getClass();
+                ws nodeFactory = NodeSetters.CONSTRUCTOR;
                 // Emit the layout node that hosts the pane content.
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -67,18 +67,18 @@ public final class SettingsScreenContent implements TriFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                ih0.A(composer, yr.e, measurePolicy);
-                ih0.A(composer, yr.d, localMap);
-                va setKeyHash = yr.f;
+                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+                va setKeyHash = NodeSetters.SET_KEY_HASH;
                 // keyHash is written only when S is true or kh0.m reports a mismatch with the
                 // value from P(), so an unchanged hash causes no write.
-                if (composerImpl.inserting || !kh0.m(composerImpl.rememberedValue(), keyHash)) {
-                    w70.t(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.inserting || !java.util.Objects.equals(composerImpl.rememberedValue(), keyHash)) {
+                    CompositionUtils.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 // The pane content runs after the measure policy, local map, key hash and modifier
                 // are applied, and before p(true). That places it between e0() and p(true), and
                 // the order should be kept.
-                ih0.A(composer, yr.c, materializedModifier);
+                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materializedModifier);
                 ((TwoArgFunction) pane.content.getValue()).invoke(composer, 0);
                 composerImpl.end(true);
                 // backEnabled stays true unless both primaryVisible and secondaryVisible read
@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(onBack);
                 }
-                wl2.b(backEnabled, (Producer) onBack, composer, 0);
+                BackHandlers.BackHandler(backEnabled, (Producer) onBack, composer);
                 MutableState backState = pane.backState;
                 // Bitwise | rather than || makes both f calls run on every pass. With || the call
                 // for scope would be skipped whenever the call for pane returns true. The handler
@@ -118,7 +118,7 @@ public final class SettingsScreenContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(backStateHandler);
                 }
-                jp0.f(backState, (ActionChannel) backStateHandler, composer);
+                Effects.disposableEffect(backState, (ActionChannel) backStateHandler, composer);
                 return unit;
             }
             case 1: {
