@@ -83,9 +83,9 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
             composer.startReplaceGroup(-56841541);
             StrokeGyroUtils.switchEntry(context, (SwitchEntry) content, columns, onClick, popupState, pkg, offsetPx, slotsPx, modifier, composer, 0);
             composer.end(false);
-         } else if (content instanceof TrackedItem) {
+         } else if (content instanceof LinkItem) {
             composer.startReplaceGroup(-56835515);
-            StrokeGyroUtils.trackedItem(context, (TrackedItem) content, columns, popupState, composer, 0);
+            StrokeGyroUtils.trackedItem(context, (LinkItem) content, columns, popupState, composer, 0);
             composer.end(false);
          } else if (content instanceof SteppedSliderItem) {
             composer.startReplaceGroup(-56831943);
@@ -99,9 +99,9 @@ public final class SettingsItemContent implements Function2<Object, Object, Obje
             composer.startReplaceGroup(-56825006);
             StrokeGyroUtils.spinnerPreference(context, (SpinnerPreference) content, popupState, offsetPx, slotsPx, composer, 0);
             composer.end(false);
-         } else if (content instanceof TrackedStateItem) {
+         } else if (content instanceof FloatItem) {
             composer.startReplaceGroup(-56821078);
-            StrokeGyroUtils.trackedStateItem(context, (TrackedStateItem) content, columns, popupState, composer, 0);
+            StrokeGyroUtils.trackedStateItem(context, (FloatItem) content, columns, popupState, composer, 0);
             composer.end(false);
          } else if (content instanceof MarkerItem) {
             composer.startReplaceGroup(-56817439);

@@ -2897,4 +2897,26 @@ public abstract class StrokeGyroUtils {
     public static void canvas(Modifier3 modifier, ActionChannel onDraw, Composer composer, int changed) {
         SpacerLayout.spacer(composer, ProviderSupport.drawBehind(modifier, onDraw));
     }
+
+    /**
+     * A switch row of the lazy settings list's cards ({@link #switchItem}). The card's check
+     * tracker has no part in drawing the row, which highlights through its own modifier.
+     */
+    public static final void switchEntry(Context context, SwitchEntry entry, AllChecksTracker tracker, ActionChannel onNavigate,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, ScopeState registry,
+            Composer composer, int changed) {
+        switchItem(context, entry, null, onNavigate, reloadSignal, scrollTarget, insetStart, insetEnd, registry, composer, changed);
+    }
+
+    /** A colour row of the lazy settings list's cards ({@link #colorSettingItem}). */
+    public static final void trackedItem(Context context, LinkItem entry, AllChecksTracker tracker, StateRef reloadSignal,
+            Composer composer, int changed) {
+        colorSettingItem(context, entry, null, reloadSignal, composer, changed);
+    }
+
+    /** A slider row of the lazy settings list's cards ({@link #sliderItem}). */
+    public static final void trackedStateItem(Context context, FloatItem entry, AllChecksTracker tracker, StateRef reloadSignal,
+            Composer composer, int changed) {
+        sliderItem(context, entry, null, reloadSignal, composer, changed);
+    }
 }
