@@ -111,10 +111,10 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 UiHelpersKt.throwOnFailure(obj);
                 // Writes only while the holder's value is true. The same converted color is stored
                 // under every key in list order; an empty list writes nothing.
-                if (((Boolean) ((BlurHolder) this.scope).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.scope).getValue()).booleanValue()) {
                     ArrayList list = (ArrayList) obj3;
                     Context context = (Context) obj4;
-                    long l = ArrayOpsKt.O(((Color2) ((MutableState) obj2).getValue()).a);
+                    long l = ComposeExtras.toStoredColor(((Color2) ((MutableState) obj2).getValue()).a);
                     int size = list.size();
                     while (i < size) {
                         Object obj5 = list.get(i);
@@ -198,7 +198,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                     if (((DeepLinkTarget) this.scope) != null && ((RuleKey) obj3) != null && ((DeepLinkTarget) this.scope).pageId.equals(((RuleKey) obj3).prefix)) {
                         // The match list is built only when target and ruleKey are both present
                         // and their a values are equal.
-                        list1 = CollectionUtils.Y(((DeepLinkTarget) this.scope).path, ((RuleKey) obj3).ids.size());
+                        list1 = CollectionFunctions.drop(((DeepLinkTarget) this.scope).path, ((RuleKey) obj3).ids.size());
                     } else {
                         list1 = EmptyList.INSTANCE;
                     }
