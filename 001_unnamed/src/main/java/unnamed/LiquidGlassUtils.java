@@ -181,4 +181,12 @@ public final class LiquidGlassUtils {
     public static void provideLocals(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
         composeWithProviders(values, content, composer, changed);
     }
+
+    /** Modifier.alpha: draws the content and its children faded to {@code alpha} (a graphics layer with that alpha). */
+    public static Modifier3 applyAlphaModifier(Modifier3 modifier, float alpha) {
+        return LayerModifiers.graphicsLayer(modifier, scope -> {
+            ((Canvas2) scope).setAlpha(alpha);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

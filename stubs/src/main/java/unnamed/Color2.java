@@ -181,4 +181,9 @@ public final class Color2 {
 
     /** The resting colour of a flash that starts from and returns to nothing: transparent, as INITIAL. */
     public static final long NEUTRAL = INITIAL;
+
+    /** The colour space a packed colour is in: its id is the low six bits (0, sRGB, for every colour the tree packs). */
+    public static ColorSpaceRef colorSpace(long color) {
+        return ColorSpaceRef.of((int) (color & 0x3FL));
+    }
 }

@@ -1,0 +1,31 @@
+// Stand-in for Compose animation-core and UI: shared one-argument lambdas under the shrunk name, written from their callers.
+package unnamed;
+
+/**
+ * One-argument lambdas kept as one class, picked by kind, with the value they captured. Kind 8 is
+ * the second half of the colour converter: a four-component vector (alpha, red, green, blue) back
+ * to a boxed {@link Color2} in the captured {@link ColorSpaceRef}, components clamped to 0..1 as
+ * an animation may overshoot them.
+ */
+public final class IndexedLambda implements ActionChannel {
+    public final int kind;
+    public final Object captured;
+
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind != 8) {
+            throw new IllegalArgumentException("no lambda of kind " + this.kind);
+        }
+        AnimVector vector = (AnimVector) value;
+        return Color2.box(((ColorSpaceRef) this.captured).pack(vector.get(0), vector.get(1), vector.get(2), vector.get(3)));
+    }
+}

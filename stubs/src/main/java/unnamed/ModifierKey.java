@@ -1,0 +1,27 @@
+// Stand-in for Compose animation-core and UI: shared one-argument lambdas under the shrunk holder's name, written from their callers.
+package unnamed;
+
+/**
+ * Lambdas the shrinker kept as instances of one class, picked by kind. {@link #TO_VECTOR} is the
+ * first half of the colour converter (Color.VectorConverter): a boxed {@link Color2} to the
+ * four-component vector (alpha, red, green, blue, each 0..1) that a colour animation moves; the
+ * second half, the vector back to a colour of a given space, is {@code IndexedLambda} kind 8.
+ */
+public final class ModifierKey implements ActionChannel {
+    public static final ModifierKey TO_VECTOR = new ModifierKey(0);
+
+    public final int kind;
+
+    private ModifierKey(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind != 0) {
+            throw new IllegalArgumentException("no lambda of kind " + this.kind);
+        }
+        long color = ((Color2) value).value;
+        return AnimVector.of(Color2.alpha(color), Color2.red(color), Color2.green(color), Color2.blue(color));
+    }
+}
