@@ -189,4 +189,10 @@ public final class LiquidGlassUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * Content slot: the large stroke scale notice card of the stroke parameters. The section that
+     * names it fills it when it loads, before any of its rows runs.
+     */
+    public static final ComposableBlock noticeContent = new ComposableBlock(1038925828, false, null);
 }
