@@ -341,7 +341,7 @@ public abstract class LiquidGlassHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(updateSlot);
             }
-            ck0.a(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
+            AndroidViewHost.AndroidView(viewFactory, fillMaxSize, (ActionChannel) updateSlot, composerImpl, 48);
             Alignments.Bias center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier3 sizedModifier = ComposeUtilsKt.clip(SizeModifiers.height(SizeModifiers.width(boxScope.align(baseModifier, center), width), height), RoundedShapes.rounded(radius))
