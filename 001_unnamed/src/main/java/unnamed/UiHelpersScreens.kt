@@ -769,3 +769,66 @@ fun boundsInWindow(coordinates: NodeCoordinates): BoundsRect {
     }
     return BoundsRect(left, top, right, bottom)
 }
+
+fun NotificationSettings(
+    context: Context,
+    onBack: Producer,
+    embedded: Boolean,
+    searchState: List<*>,
+    tableStateKey: String,
+    composer: Composer,
+    changed: Int
+) {
+    val host = composer as ComposerImpl
+    host.startRestartGroup(-669534685)
+    var dirty = if ((changed and 6) == 0) (if (host.changedInstance(context)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (host.changedInstance(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (host.changedBoolean(embedded)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (host.changedInstance(searchState)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (host.changed(tableStateKey)) 16384 else 8192)
+    }
+    // Same five-slot skip test as BitmapWallpaperPreview.
+    if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val title = stringResource(R.string.notification, host)
+        val scopes = listOf(SettingsScreenId.SYSTEM_UI)
+        val section = GlassSettingsScreensKt.SettingItem(
+            title, null, scopes,
+            mapOf(
+                0 to ComposeDefaults.firstTab,
+                1 to ComposeDefaults.secondTab,
+                2 to ComposeDefaults.thirdTab,
+                3 to ComposeDefaults.fourthTab
+            ),
+            null, null, null, null, null, ComposeDefaults.notificationContent, host, 4082
+        )
+        val shifted = dirty shl 3
+        // The flags keep bits 1-9 for context, onBack and embedded in place. The three-bit slots
+        // of searchState and tableStateKey move up by three bits, because RunSection takes them as
+        // its fifth and sixth arguments, after one null. For example, searchState's bits 0x1c00
+        // become 0xe000, and tableStateKey's 0xe000 become 0x70000.
+        StrokeGyroUtils.settingsPage(
+            context, onBack, embedded, null, searchState, tableStateKey, section, host,
+            (dirty and 0x3fe) or (0xe000 and shifted) or (shifted and 0x70000), 8
+        )
+    } else {
+        host.skipToGroupEnd()
+    }
+    val restartScope = host.endRestartGroup()
+    if (restartScope != null) {
+        val restart = NotificationRestartLambdas(12)
+        restart.first = context
+        restart.second = onBack
+        restart.third = embedded
+        restart.fourth = searchState
+        restart.fifth = tableStateKey
+        restart.sixth = changed
+        restartScope.updateBlock = restart
+    }
+}
