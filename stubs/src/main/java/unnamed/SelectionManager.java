@@ -243,4 +243,35 @@ public final class SelectionManager {
         }
         valueState.setValue(next);
     }
+
+    /** The observers the field's selection gestures report to: touch (long press and drag) and mouse. */
+    public TouchObserver touchObserver;
+    public MouseObserver mouseObserver;
+
+    /** Selects start..end of the field's text (start may be after end) and hands the field the new value. */
+    public void select(int start, int end) {
+        ChangeEvent value = getValue();
+        ChangeEvent next = new ChangeEvent(value.text, TextRanges.pack(start, end), null);
+        if (onValueChange instanceof ActionChannel) {
+            ((ActionChannel) onValueChange).invoke(next);
+        }
+        valueState.setValue(next);
+    }
+
+    /**
+     * The text offset under a point of the field (x high, y low, in pixels), from the field's
+     * current text layout; -1 before the first layout.
+     */
+    public int offsetAt(long point) {
+        HandleSnapshot snapshot = state != null ? state.getLayoutResult() : null;
+        if (snapshot == null || snapshot.value == null || snapshot.value.layout == null) {
+            return -1;
+        }
+        android.text.Layout layout = snapshot.value.layout;
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        int line = layout.getLineForVertical((int) y);
+        int offset = layout.getOffsetForHorizontal(line, x);
+        return Math.max(0, Math.min(offset, getValue().text.length()));
+    }
 }
