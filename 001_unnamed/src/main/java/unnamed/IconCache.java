@@ -315,7 +315,7 @@ public abstract class IconCache {
         }
         // Runs on every composition with the stored callback, which is rebuilt only when the
         // animator instance changes.
-        jp0.f(pageAnimator, (fc0) lifecycleEvent, composer);
+        Effects.disposableEffect(pageAnimator, (ActionChannel) lifecycleEvent, composer);
         return pageAnimator;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class Alignments {
     /** Where a box of size goes in space (both packed width << 32 | height). */
-    public interface TwoD {
+    public interface TwoD extends PaintAlignment {
         long align(long size, long space, LayoutDirection layoutDirection);
     }
 

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Image node a Drawable to draw and reports its intrinsic size (width in the upper 32 bits,
  * height in the lower, as Float bits; {@link #UNSPECIFIED_SIZE} when it has none).
  */
-public abstract class Painter {
+public abstract class Painter implements MappedBrush {
     /** Size.Unspecified: both halves NaN. */
     public static final long UNSPECIFIED_SIZE = 9205357640488583168L;
 
