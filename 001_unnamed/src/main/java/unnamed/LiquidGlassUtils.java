@@ -187,4 +187,7 @@ public final class LiquidGlassUtils {
      * names it fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock noticeContent = new ComposableBlock(1038925828, false, null);
+
+    /** The launchable apps the app picker's search goes through, loaded once ({@link LaunchableAppsCache}). */
+    public static final LaunchableAppsCache edgeShapeCache = new LaunchableAppsCache();
 }
