@@ -10,4 +10,12 @@ public final class GraphicsHelpers {
     public static long colorOf(float red, float green, float blue, float alpha, ColorSpace2 colorSpace) {
         return ColorSpace2.pack(red, green, blue, alpha, colorSpace);
     }
+
+    /**
+     * Modifier.onPlaced: {@code onPlaced} is told the node's top left in its host view (packed, x in
+     * the upper 32 bits) each time it is placed somewhere else ({@link ProviderSupport#onPositioned}).
+     */
+    public static Modifier3 onPlaced(Modifier3 modifier, ActionChannel onPlaced) {
+        return ProviderSupport.onPositioned(modifier, onPlaced);
+    }
 }
