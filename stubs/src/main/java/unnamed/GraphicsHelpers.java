@@ -18,4 +18,12 @@ public final class GraphicsHelpers {
     public static Modifier3 onPlaced(Modifier3 modifier, ActionChannel onPlaced) {
         return ProviderSupport.onPositioned(modifier, onPlaced);
     }
+
+    /**
+     * Modifier.drawBehind for a block that draws on a draw scope: the block gets the node's canvas
+     * as a {@link ScopedDrawBlock} scope before the node's content draws.
+     */
+    public static Modifier3 drawWithBlock(Modifier3 modifier, ActionChannel block) {
+        return ProviderSupport.drawBehind(modifier, new ScopedDrawBlock(block));
+    }
 }
