@@ -2228,4 +2228,12 @@ public abstract class ColorUtils {
     public static final ComposableBlock componentsSlot = new ComposableBlock(-1896371164, false, null);
     /** The control centre tile page's small tile switch: the rounded-rectangle switch (filled by the page's section). */
     public static final ComposableBlock smallTileSlot = new ComposableBlock(-1896371165, false, null);
+
+    /**
+     * Content slots of the launcher recents page's corner radius, clear button and behaviour
+     * groups. The section that shows them fills them when it loads.
+     */
+    public static final ComposableBlock sharedSpecN = new ComposableBlock(-1896371162, false, null);
+    public static final ComposableBlock sharedSpecO = new ComposableBlock(-1896371161, false, null);
+    public static final ComposableBlock sharedSpecP = new ComposableBlock(-1896371160, false, null);
 }

@@ -187,4 +187,22 @@ public final class LiquidGlassUtils {
      * names it fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock noticeContent = new ComposableBlock(1038925828, false, null);
+
+    /**
+     * Content slots: the light-mode and night-mode blend colour rows of the Personal Assistant's
+     * custom blend colour groups. The section that shows them fills them when it loads.
+     */
+    public static final ComposableBlock springSpecJ = new ComposableBlock(-1896371174, false, null);
+    public static final ComposableBlock springSpecK = new ComposableBlock(-1896371173, false, null);
+
+    /**
+     * Content slots of the desktop glass page's config and preset groups (their entries to the
+     * parameter and preset sub-pages), and of the control centre plugin page's enable and
+     * features groups (its master switch; its category entries). The section that shows them
+     * fills them when it loads.
+     */
+    public static final ComposableBlock springSpecO = new ComposableBlock(-1896371169, false, null);
+    public static final ComposableBlock springSpecP = new ComposableBlock(-1896371168, false, null);
+    public static final ComposableBlock enableContent = new ComposableBlock(-1896371167, false, null);
+    public static final ComposableBlock featuresContent = new ComposableBlock(-1896371165, false, null);
 }

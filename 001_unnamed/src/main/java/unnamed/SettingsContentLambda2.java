@@ -676,5 +676,18 @@ public final class SettingsContentLambda2 implements TriFunction {
         DexLoaderUtils.specJ.block = new SwitchComposable(10);
         // The desktop glass page's enable group (section 2): the desktop glass switch.
         LiquidGlassUtils.springSpecN.block = new SpecFactory7(29);
+        // The desktop glass page's config and preset groups (section 2): their sub-page entries.
+        LiquidGlassUtils.springSpecO.block = new SettingsPageBuilder(0);
+        LiquidGlassUtils.springSpecP.block = new SettingsPageBuilder(1);
+        // The System UI liquid glass page (section 23) and the control centre plugin page (the
+        // default section): master switch and category entries of each.
+        ViewCompatUtils.enableContent.block = new SettingsPageBuilder2(4);
+        ViewCompatUtils.featuresContent.block = new SettingsPageBuilder2(5);
+        LiquidGlassUtils.enableContent.block = new ButtonSettingsBuilder(6);
+        LiquidGlassUtils.featuresContent.block = new ButtonSettingsBuilder(7);
+        // The recents page's groups (section 15).
+        ColorUtils.sharedSpecN.block = new RecentsRows(0);
+        ColorUtils.sharedSpecO.block = new RecentsRows(1);
+        ColorUtils.sharedSpecP.block = new RecentsRows(2);
     }
 }

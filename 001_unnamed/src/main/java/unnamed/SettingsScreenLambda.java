@@ -1303,5 +1303,11 @@ public final class SettingsScreenLambda implements TriFunction {
         // The content slots the sections read, filled before any section runs.
         NotificationColorUtil.addGroupContent.block = new StackAnimRows(0);
         NotificationColorUtil.removeGroupContent.block = new StackAnimRows(1);
+        // Light and night blend colour rows: the Personal Assistant's (case 0) and the notification
+        // blur's (case 19, the custom blend colour page).
+        LiquidGlassUtils.springSpecJ.block = new SwitchComposable(21);
+        LiquidGlassUtils.springSpecK.block = new SwitchComposable(22);
+        ThemeModeContents.lightModeContent.block = new SettingsPageBuilder(28);
+        ThemeModeContents.nightModeContent.block = new SettingsPageBuilder(29);
     }
 }

@@ -3663,4 +3663,12 @@ public abstract class ViewCompatUtils {
     */
    public interface Continuation extends ActionChannel {
    }
+
+   /**
+    * Content slots of the System UI liquid glass page's enable and features groups (its master
+    * switch; its entries to the notification, blur, lock screen and notification centre pages).
+    * The section that shows them fills them when it loads.
+    */
+   public static final ComposableBlock enableContent = new ComposableBlock(-1896371164, false, null);
+   public static final ComposableBlock featuresContent = new ComposableBlock(-1896371163, false, null);
 }
