@@ -207,7 +207,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DepthEffectState.ThemeModeSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                ComposeUiHelpers.CustomBlendColorScreen(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 18: {
@@ -277,7 +277,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Animations.NotificationPressTiltContent(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                NotificationPressTiltPage.NotificationPressTiltContent(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 25: {

@@ -50,7 +50,7 @@ public final class SettingsFlagLambda implements TwoArgFunction {
                     String label = UiHelpersKt.stringResource(R.string.version, new Object[]{versionText}, composerImpl);
                     // Font size comes from the body style of the current text styles. The color
                     // comes from the secondary container of the current color scheme.
-                    long fontSize = ((Style) composerImpl.consume(TextStyleDefaults.defaultStyles)).bodyStyle().spanStyle.fontSize;
+                    long fontSize = ((ThemeSource) composerImpl.consume(TextStyleDefaults.defaultStyles)).getBodyStyle().spanStyle.fontSize;
                     Bits.display(label, null, ((ColorScheme) composerImpl.consume(LocalColor.INSTANCE)).getSecondaryContainer(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 } else {
                     // When the body is not executed, skipping to the group end keeps the
