@@ -105,4 +105,10 @@ public final class ComparatorUtils {
 
     /** The closed marker of a lock-free segment list's next link (a node past it reads as the tail). */
     public static final Object REMOVED = ClosedMarker.CLOSED;
+
+    /**
+     * What a segment search answers when the list is closed: the same closed marker, which a
+     * caller tells apart from a found segment.
+     */
+    public static final Object missingSegment = ClosedMarker.CLOSED;
 }
