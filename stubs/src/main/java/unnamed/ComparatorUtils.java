@@ -110,4 +110,10 @@ public final class ComparatorUtils {
     public static void drawWith(CanvasDrawScope scope, ActionChannel drawBlock) {
         drawBlock.invoke(scope);
     }
+
+    /**
+     * What a segment search answers when the list is closed: the same closed marker, which a
+     * caller tells apart from a found segment.
+     */
+    public static final Object missingSegment = ClosedMarker.CLOSED;
 }
