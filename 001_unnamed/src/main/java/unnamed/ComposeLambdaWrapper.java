@@ -393,7 +393,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     StateLambda displayContent = new StateLambda(4);
                     displayContent.first = searchEnabled;
                     VarHandle.storeStoreFence();
-                    ComposableLambda displayLambda = PreferenceWidgets.composableLambda(-1682511177, displayContent, composer);
+                    ComposableBlock displayLambda = PreferenceWidgets.composableLambda(-1682511177, displayContent, composer);
                     // Only bits 1 to 3 of the incoming flags are forwarded to each category call.
                     int receiverFlags = intValue & 0xe;
                     categoryOptions.category(displayTitle, null, true, enabled, false, false, null, null, displayLambda,
@@ -492,7 +492,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     displayToggle.first = volumeBarConfig;
                     VarHandle.storeStoreFence();
                     SlideDirection transition = SlideDirection.SLIDE_HORIZONTAL;
-                    ComposableLambda displayContent = ComposeEffects.volumeBarContent;
+                    ComposableBlock displayContent = ComposeEffects.volumeBarContent;
                     int receiverFlags = intValue & 0xe;
                     // All three categories share the horizontal slide transition and
                     // receiverFlags. Only the pop category passes true in the fourth argument.
@@ -517,5 +517,16 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     return unit;
                 }
         }
+    }
+
+    /*
+     * The volume bar page's section contents (the default body above) are rows of the settings
+     * page builder: the notice card (kind 9), the display rows (10) and the pop animation rows (12).
+     * Their slots are filled when this class loads, before any of its bodies runs.
+     */
+    static {
+        ComposeEffects.noticeContent.block = new ButtonSettingsBuilder(9);
+        ComposeEffects.volumeBarContent.block = new ButtonSettingsBuilder(10);
+        ComposeEffects.popAnimContent.block = new ButtonSettingsBuilder(12);
     }
 }

@@ -230,4 +230,19 @@ public final class SectionBuilder implements GroupScope {
             ComposableBlock content, Composer composer, int changed, int defaults) {
         addItem(title, first, last, showTitle, visible, content, composer, changed, defaults);
     }
+
+    /** A category as the tabbed pages name it: the switch group of {@link #addSwitchItem}. */
+    @Override
+    public void category(String title, String subtitle, boolean enabled, boolean checked, boolean flagB, boolean flagC,
+            TwoArgFunction visible, SlideDirection slide, ComposableBlock content, Composer composer, int changed,
+            int defaults, int extra) {
+        addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
+    }
+
+    /** A category's header group as the tabbed pages name it: {@link #addItem}. */
+    @Override
+    public void header(String title, boolean first, boolean last, boolean showTitle, TwoArgFunction visible,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        addItem(title, first, last, showTitle, visible, content, composer, changed, defaults);
+    }
 }

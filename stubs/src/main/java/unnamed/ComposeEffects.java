@@ -28,4 +28,15 @@ public final class ComposeEffects {
     public static CoroutineScope createCoroutineScope(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /*
+     * The volume bar page's section contents under the shrunk holder's name. Each is a slot: the
+     * page's section lambda fills its body when that class loads, before any section is composed.
+     */
+    /** The notice section of the volume bar page (its notice card). */
+    public static final ComposableBlock noticeContent = new ComposableBlock(-1486127384, false, null);
+    /** The display category's rows of the volume bar page. */
+    public static final ComposableBlock volumeBarContent = new ComposableBlock(-1486127383, false, null);
+    /** The pop animation category's rows of the volume bar page. */
+    public static final ComposableBlock popAnimContent = new ComposableBlock(-1486127382, false, null);
 }

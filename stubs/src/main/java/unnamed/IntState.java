@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A state holding an int, read and written without boxing; {@link ParcelableIntState} is one. */
-public interface IntState {
+public interface IntState extends VolumeBarConfig {
     int readIntValue();
 
     void setIntValue(int value);
