@@ -13,4 +13,9 @@ public final class ThemeColorKey extends NodeFactory {
     public NodeState createNode(Object scheme) {
         return new NodeState(this, scheme, scheme == null, null, true);
     }
+
+    /** {@link #provides} under the name the glass dialog provides its backdrop by. */
+    public NodeState provide(Object value) {
+        return provides(value);
+    }
 }
