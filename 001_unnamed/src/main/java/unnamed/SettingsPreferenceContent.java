@@ -418,5 +418,9 @@ public final class SettingsPreferenceContent implements TriFunction {
       // The stroke section's large-scale notice: the same notice card as the refraction scale's,
       // kept as its own entry.
       LiquidGlassUtils.noticeContent.block = new SettingsPageBuilder(25);
+      // The real liquid glass section's warning and config groups (kind 1): the liquid glass notice
+      // marker and the entries to its parameter pages.
+      PopupKt.warningContent.block = new SettingsPageBuilder(21);
+      PopupKt.configContent.block = new SettingsPageBuilder(22);
    }
 }

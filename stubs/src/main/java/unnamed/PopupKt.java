@@ -31,4 +31,12 @@ public class PopupKt {
      * fills it when it loads, before the page is composed.
      */
     public static final ComposableBlock SETTINGS_CONTENT = new ComposableBlock(-906428218, false, null);
+
+    /**
+     * Content slots of the real liquid glass section's warning group (the liquid glass notice) and
+     * config group (its entries to the blur, touch glow, blend colour, global and performance
+     * pages). The section that shows them fills them when it loads.
+     */
+    public static final ComposableBlock warningContent = new ComposableBlock(-906428217, false, null);
+    public static final ComposableBlock configContent = new ComposableBlock(-906428216, false, null);
 }
