@@ -196,6 +196,9 @@ public final class LiquidGlassUtils {
      */
     public static final ComposableBlock noticeContent = new ComposableBlock(1038925828, false, null);
 
+    /** The launchable apps the app picker's search goes through, loaded once ({@link LaunchableAppsCache}). */
+    public static final LaunchableAppsCache edgeShapeCache = new LaunchableAppsCache();
+
     /**
      * Content slots: the light-mode and night-mode blend colour rows of the Personal Assistant's
      * custom blend colour groups. The section that shows them fills them when it loads.
