@@ -345,4 +345,19 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         }
         return null;
     }
+
+    /** The pointer icon asked for by the deepest layout under the pointer (pointerHoverIcon), else the default. */
+    @Override
+    public android.view.PointerIcon onResolvePointerIcon(MotionEvent event, int pointerIndex) {
+        List<ComposeUiNode> hits = new ArrayList<>();
+        this.root.hitTest((int) event.getX(pointerIndex), (int) event.getY(pointerIndex), hits);
+        for (int i = hits.size() - 1; i >= 0; i--) {
+            for (Object node : hits.get(i).getModifierNodes()) {
+                if (node instanceof PointerIconModifier.IconNode) {
+                    return android.view.PointerIcon.getSystemIcon(getContext(), ((PointerIconModifier.IconNode) node).systemType());
+                }
+            }
+        }
+        return super.onResolvePointerIcon(event, pointerIndex);
+    }
 }
