@@ -1243,7 +1243,7 @@ public abstract class ColorUtils {
             // showDivider replaces the group and keeps the following slots aligned.
             if (showDivider) {
                 composerState.startReplaceGroup(-1795809638);
-                PopupKt.drawDivider(null, 0.0f, 0L, composerState, 0);
+                StrokeGyroUtils.divider(null, 0.0f, 0L, composerState, 0);
             } else {
                 composerState.startReplaceGroup(-1799688699);
             }
