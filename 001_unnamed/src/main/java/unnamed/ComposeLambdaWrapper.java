@@ -521,12 +521,14 @@ public final class ComposeLambdaWrapper implements TriFunction {
 
     /*
      * The volume bar page's section contents (the default body above) are rows of the settings
-     * page builder: the notice card (kind 9), the display rows (10) and the pop animation rows (12).
-     * Their slots are filled when this class loads, before any of its bodies runs.
+     * page builder: the notice card (kind 9), the display rows (10) and the pop animation rows (12);
+     * the navigation bar page's layout category (case 9) is the gesture line size rows. Their slots
+     * are filled when this class loads, before any of its bodies runs.
      */
     static {
         ComposeEffects.noticeContent.block = new ButtonSettingsBuilder(9);
         ComposeEffects.volumeBarContent.block = new ButtonSettingsBuilder(10);
         ComposeEffects.popAnimContent.block = new ButtonSettingsBuilder(12);
+        PreferenceWidgets.layoutSectionContent.block = new SettingsPageBuilder2(6);
     }
 }
