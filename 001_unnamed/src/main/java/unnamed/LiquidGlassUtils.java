@@ -182,9 +182,38 @@ public final class LiquidGlassUtils {
         composeWithProviders(values, content, composer, changed);
     }
 
+    /** Modifier.alpha: draws the content and its children faded to {@code alpha} (a graphics layer with that alpha). */
+    public static Modifier3 applyAlphaModifier(Modifier3 modifier, float alpha) {
+        return LayerModifiers.graphicsLayer(modifier, scope -> {
+            ((Canvas2) scope).setAlpha(alpha);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * Content slot: the large stroke scale notice card of the stroke parameters. The section that
      * names it fills it when it loads, before any of its rows runs.
      */
     public static final ComposableBlock noticeContent = new ComposableBlock(1038925828, false, null);
+
+    /** The launchable apps the app picker's search goes through, loaded once ({@link LaunchableAppsCache}). */
+    public static final LaunchableAppsCache edgeShapeCache = new LaunchableAppsCache();
+
+    /**
+     * Content slots: the light-mode and night-mode blend colour rows of the Personal Assistant's
+     * custom blend colour groups. The section that shows them fills them when it loads.
+     */
+    public static final ComposableBlock springSpecJ = new ComposableBlock(-1896371174, false, null);
+    public static final ComposableBlock springSpecK = new ComposableBlock(-1896371173, false, null);
+
+    /**
+     * Content slots of the desktop glass page's config and preset groups (their entries to the
+     * parameter and preset sub-pages), and of the control centre plugin page's enable and
+     * features groups (its master switch; its category entries). The section that shows them
+     * fills them when it loads.
+     */
+    public static final ComposableBlock springSpecO = new ComposableBlock(-1896371169, false, null);
+    public static final ComposableBlock springSpecP = new ComposableBlock(-1896371168, false, null);
+    public static final ComposableBlock enableContent = new ComposableBlock(-1896371167, false, null);
+    public static final ComposableBlock featuresContent = new ComposableBlock(-1896371165, false, null);
 }
