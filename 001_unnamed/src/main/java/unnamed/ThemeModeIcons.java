@@ -68,20 +68,20 @@ public abstract class ThemeModeIcons {
                     break;
             }
 
-            SelectionManagerRef selectionManagerRef = IconCache.rememberSelection((SelectionManager) composerImpl.consume(SelectionManagers.localSelection), composerImpl, 0);
-            long iconTint = ((Density2) composerImpl.consume(xs.s)).color();
+            BackdropState glassState = BackdropModifiers.rememberBackdrop((BackdropState) composerImpl.consume(BackdropLocals.state), composerImpl, 0);
+            long longPressMillis = android.view.ViewConfiguration.getLongPressTimeout();
 
-            Modifier3 cmZ = IconCache.tint(LayoutModifiers.padding(selected, 2.0F, 4.0F), selectionManagerRef, iconTint, false, null, 12);
+            Modifier3 cmZ = BackdropModifiers.press(LayoutModifiers.padding(selected, 2.0F, 4.0F), glassState, longPressMillis, false, null, 12);
 
-            Modifier3 cmY = IconCache.track(cmZ, selectionManagerRef);
+            Modifier3 cmY = BackdropModifiers.capture(cmZ, glassState);
 
-            Modifier3 cmX = SelectionManagers.selectable(cmY, selectionManagerRef);
+            Modifier3 cmX = BackdropModifiers.edge(cmY, glassState);
 
             Modifier3 cmW = ComposeUtilsKt.clip(cmX, ThemeModeIcons.themeIconSize);
 
-            Modifier3 cmV = IconCache.shade(cmW, selectionManagerRef, darkMode, 1.0F);
+            Modifier3 cmV = BackdropModifiers.tint(cmW, glassState, darkMode, 1.0F);
 
-            Modifier3 cmFinal = IconCache.finish(cmV, selectionManagerRef);
+            Modifier3 cmFinal = BackdropModifiers.draw(cmV, glassState);
 
             Object pressHandler = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;

@@ -1212,9 +1212,9 @@ public abstract class UiHelpers
         // 9362 is 0x2492, meaning all four report "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362))
         {
-            final ag0 focusManager = (ag0) composer.consume(xs.l);
-            final cp1 glassState = zf0.J((yo1) composer.consume(vo1.a), composer, 0);
-            final long tintColor = ((jo2) composer.consume(xs.s)).c();
+            final HapticController focusManager = (HapticController) composer.consume(LocalKeys.hapticKey);
+            final BackdropState glassState = BackdropModifiers.rememberBackdrop((BackdropState) composer.consume(BackdropLocals.state), composer, 0);
+            final long longPressMillis = android.view.ViewConfiguration.getLongPressTimeout();
             final Context context = (Context) composer.consume(AndroidLocals.context);
             final StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composer, 432);
             final MutableStateHolder systemDark = UiModeState.nightMode;
@@ -1277,7 +1277,7 @@ public abstract class UiHelpers
             Modifier3 glass;
             if (glassEffect)
             {
-                glass = vo1.b(zf0.I(zf0.F(base, glassState, tintColor, false, null, 12), glassState), glassState);
+                glass = BackdropModifiers.edge(BackdropModifiers.capture(BackdropModifiers.press(base, glassState, longPressMillis, false, null, 12), glassState), glassState);
             }
             else
             {
@@ -1286,7 +1286,7 @@ public abstract class UiHelpers
             // Order of the chain: size and padding, then the optional glass layer, then clipping
             // to the 20-unit shape, then the transparent fill, then the optional dark-aware glass
             // overlay.
-            final Modifier3 background = zf0.H(applyAlphaBrush(ComposeUtilsKt.clip(sized.c(glass), shape), Color2.transparent, PulseFactory.RECTANGLE).c(glassEffect ? zf0.G(base, glassState, dark, 1.0F) : base), glassState);
+            final Modifier3 background = BackdropModifiers.draw(applyAlphaBrush(ComposeUtilsKt.clip(sized.c(glass), shape), Color2.transparent, PulseFactory.RECTANGLE).c(glassEffect ? BackdropModifiers.tint(base, glassState, dark, 1.0F) : base), glassState);
             // Bits 7-9 equal to 256 mean onClick changed. Together with a changed focusManager,
             // this rebuilds the click handler.
             final boolean clickChanged = composer.changedInstance(focusManager) | (dirty & 0x380) == 256;
@@ -1382,7 +1382,7 @@ public abstract class UiHelpers
             composer.end(true);
             composer.end(true);
             final Modifier3 iconModifier = SizeModifiers.size(ModifierFactory.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
-            Widgets.Icon(zf0.o(), null, iconModifier, new Float8(5, iconTint), composer, 432);
+            Widgets.Icon(IconCache.getCheckIcon(), null, iconModifier, new Float8(5, iconTint), composer, 432);
             composer.end(true);
             // The restart block gets base when the body ran and the caller's modifier when it was
             // skipped.
