@@ -18,11 +18,11 @@ import kotlin.coroutines.Continuation;
  * leaving the chain ends it.
  */
 public class SuspendingPointerInputModifierNodeImpl extends ModifierNode
-        implements ComposeUiNode.TouchHandler, ContentMeasure, ComposableMarker {
-    public final Object key1;
-    public final Object key2;
-    public final Object[] keys;
-    public final PointerInputEventHandler handler;
+        implements ComposeUiNode.TouchHandler, ContentMeasure, ComposableMarker, PointerInputNode {
+    public Object key1;
+    public Object key2;
+    public Object[] keys;
+    public PointerInputEventHandler handler;
 
     /** The layout node's size when the last event came, packed (width high, height low). */
     public long size;
@@ -77,7 +77,14 @@ public class SuspendingPointerInputModifierNodeImpl extends ModifierNode
         scope.dispatch(event, pass);
     }
 
+    /** The pointer-input node's entry: the event goes to the handlers as any other. */
+    @Override
+    public void pointerInput(DefaultModifier event, FrameTimeCoroutineContext pass, long bounds) {
+        pointerInput((PointerEventBatch) event, pass, bounds);
+    }
+
     /** Ends the block and fails its pending waits, as when the pointer is taken away. */
+    @Override
     public void clearSemantics() {
         if (this.pointerScope != null) {
             this.pointerScope.cancelPointerInput();
@@ -137,6 +144,24 @@ public class SuspendingPointerInputModifierNodeImpl extends ModifierNode
                 return 4;
             default:
                 return 1;
+        }
+    }
+
+    /**
+     * Takes a changed element's keys and handler: a changed key, or a handler of another class, ends
+     * the running block, so the next event starts the new handler; an equal handler class keeps the
+     * running block.
+     */
+    public void update(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {
+        boolean reset = !java.util.Objects.equals(this.key1, key1) || !java.util.Objects.equals(this.key2, key2)
+                || !java.util.Arrays.equals(this.keys, keys)
+                || (this.handler == null ? handler != null : handler == null || this.handler.getClass() != handler.getClass());
+        this.key1 = key1;
+        this.key2 = key2;
+        this.keys = keys;
+        this.handler = handler;
+        if (reset) {
+            clearSemantics();
         }
     }
 }
