@@ -130,4 +130,9 @@ public abstract class DexLoaderUtils {
     public static Modifier3 applyShadowLayer(Modifier3 modifier, ActionChannel block) {
         return LayerModifiers.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.graphicsLayer(block) under the name the screens call (tilt, visibility, alpha, translation blocks). */
+    public static Modifier3 withCallback(Modifier3 modifier, ActionChannel block) {
+        return LayerModifiers.graphicsLayer(modifier, block);
+    }
 }

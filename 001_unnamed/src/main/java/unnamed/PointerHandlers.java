@@ -83,12 +83,12 @@ public final class PointerHandlers implements PointerInputEventHandler {
             case 6:
                 {
                     // Kinds 6 and 7 make the same call.
-                    Object result = jf2.d(scope, null, new AccessorSourceB(9), continuation, 7);
+                    Object result = SuspendSupport.detectTapGestures(scope, null, new AccessorSourceB(9), continuation, 7);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 7:
                 {
-                    Object result = jf2.d(scope, null, new AccessorSourceB(9), continuation, 7);
+                    Object result = SuspendSupport.detectTapGestures(scope, null, new AccessorSourceB(9), continuation, 7);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             // HANDLER_8 and any unknown kind return Unit at once without awaiting input.
