@@ -15,7 +15,7 @@ public final class AnimationRunner implements SegmentApplier {
     }
 
     @Override // unnamed.SegmentApplier
-    public final Object apply(FlingAnimationController controller, float f, Continuation continuation) {
+    public final Object applySegment(FlingAnimationController controller, float f, Continuation continuation) {
         // Runs the apply job within that context and suspends through the given continuation.
         return ComposeUtilsKt.withContextImpl(this.context, new ApplyJob(f, this, controller, null), continuation);
     }

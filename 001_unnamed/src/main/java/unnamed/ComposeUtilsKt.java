@@ -268,4 +268,14 @@ public final class ComposeUtilsKt {
     public static Modifier3 withBackground(Modifier3 modifier, CornerRadii shape) {
         return BackgroundModifiers.clip(modifier, shape);
     }
+
+    /**
+     * withContext(context, block): runs the suspend block (invoked with the scope and the
+     * continuation) with {@code context} added to the caller's, suspending through
+     * {@code continuation} (kotlinx's withContext does the work).
+     */
+    public static Object withContextImpl(kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

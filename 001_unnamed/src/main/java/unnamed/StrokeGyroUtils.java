@@ -2694,8 +2694,8 @@ public abstract class StrokeGyroUtils {
     /**
      * Throws an illegal-state error when no layout result is held.
      */
-    public static final LayoutResultHandle requireLayoutResult(LayoutResultHolder holder) {
-        LayoutResultHandle result = holder.layoutResult;
+    public static final EditableHolder requireLayoutResult(LayoutResultProxy holder) {
+        EditableHolder result = holder.result;
         if (result == null) {
             throw MapFactory.illegalState("Required value was null.");
         }

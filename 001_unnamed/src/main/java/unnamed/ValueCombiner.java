@@ -59,7 +59,7 @@ public final class ValueCombiner extends FunctionBase implements TwoArgFunction 
                 ActionType secondNode = (ActionType)second;
                 Object zero = 0.0f;
                 NodeConfig config = firstNode.config;
-                PropertyKey key = KeyValues.sortKey;
+                AccessibilityKey key = KeyValues.sortKey;
                 Object firstValue = config.properties.get(key);
                 float firstKey = ((Number)(firstValue == null ? zero : firstValue)).floatValue();
                 Object secondValue = secondNode.config.properties.get(key);

@@ -266,11 +266,11 @@ public final class ValueConverter implements TwoArgFunction {
                 throw new UnsupportedOperationException();
             default:
                 ValueContext valueContext26 = (ValueContext) arg1;
-                List list2 = ((ItemList) arg2).items;
+                List list2 = ((LocaleListWrapper) arg2).locales;
                 ArrayList arrayList2 = new ArrayList(list2.size());
                 int size2 = list2.size();
                 while (i2 < size2) {
-                    arrayList2.add(AccessorRegistry.invokeOrFalse((ListItem) list2.get(i2), AccessorRegistry.accessorBb, valueContext26));
+                    arrayList2.add(AccessorRegistry.invokeOrFalse((LocaleHolder) list2.get(i2), AccessorRegistry.accessorBb, valueContext26));
                     i2++;
                 }
                 return arrayList2;

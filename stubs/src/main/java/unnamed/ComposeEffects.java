@@ -39,4 +39,9 @@ public final class ComposeEffects {
     public static final ComposableBlock volumeBarContent = new ComposableBlock(-1486127383, false, null);
     /** The pop animation category's rows of the volume bar page. */
     public static final ComposableBlock popAnimContent = new ComposableBlock(-1486127382, false, null);
+
+    /** The value of {@code key} in the locals in force at a layout node. */
+    public static Object readLocal(LocalsMap locals, LocalKey key) {
+        return locals.read(key);
+    }
 }

@@ -34,4 +34,12 @@ public final class SettingRows {
         String shown = storedAsFloat ? String.format(Locale.ROOT, "%.1f", value) : String.valueOf(Math.round(value));
         ListRows.row((ComposerImpl) composer, null, title, null, shown, Color2.SECONDARY_TEXT, true);
     }
+
+    /**
+     * BackHandler with its changed and default masks, as the settings page calls it: while
+     * {@code enabled}, the activity's back runs {@code onBack} ({@link BackHandlers} does the work).
+     */
+    public static void backHandler(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
+        BackHandlers.BackHandler(enabled, onBack, composer);
+    }
 }
