@@ -12,7 +12,7 @@ public final class AutofillSyncer {
     public ComposeNode rootNode;
     public OwnerContext ownerScope;
     public NodeRegistry registry;
-    public NodeList snapshotObserver;
+    public ObserverList snapshotObserver;
 
     /**
      * Builds a root action for rootNode with new, empty properties.
@@ -26,12 +26,12 @@ public final class AutofillSyncer {
      * snapshotObserver gets the same comparison.
      */
     public final void applyAutofillChanges(final ComposeNode rootNode, final NodeProperties previousConfig) {
-        final NodeList nodeList = this.snapshotObserver;
+        final ObserverList nodeList = this.snapshotObserver;
         final Object[] content = nodeList.content;
         for (int n = nodeList.size, i = 0; i < n; ++i) {
             final AutofillHandler handler = (AutofillHandler)content[i];
             final SurfaceHandler platform = handler.platform;
-            final AutofillManager autofillManager = (AutofillManager)platform.platformObject;
+            final AutofillManager autofillManager = (AutofillManager)platform.payload;
             final ComposeRootView view = handler.view;
             final NodeProperties currentConfig = rootNode.getConfig();
             final int id = rootNode.id;

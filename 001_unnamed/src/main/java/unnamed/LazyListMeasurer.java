@@ -52,7 +52,7 @@ public final class LazyListMeasurer {
         boolean z = this.reverseLayout;
         HorizontalPlacement horizontalPlacement = this.horizontalArrangement;
         VerticalPlacement verticalPlacement = this.verticalArrangement;
-        LayoutDirection layoutDirection = this.scope.subcomposeScope
+        LayoutDirection layoutDirection = this.scope.e
                 .getLayoutDirection();
         long j2 = this.mainAxisSpacing;
         ItemAnimator animator = this.state.animator;

@@ -43,4 +43,12 @@ public final class UpdateWrapper implements BiCallable {
         }
         return unit;
     }
+
+    /** The task this wrapper runs when it is posted to a handler (the view's UI-thread dispatch). */
+    public Executable2 task;
+
+    /** Runs {@link #task}: the posted form of a task that could not run on the calling thread. */
+    public final void run() {
+        this.task.execute();
+    }
 }

@@ -52,7 +52,7 @@ public final class ViewCallbacks extends PropertyKeys implements UnaryFunction {
                         wrapper.task = ub;
                         // The fence orders the task write before the wrapper is handed to post.
                         VarHandle.storeStoreFence();
-                        handler2.post(wrapper);
+                        handler2.post(wrapper::run);
                     }
                 }
                 return a;

@@ -360,4 +360,15 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         }
         return super.onResolvePointerIcon(event, pointerIndex);
     }
+
+    /** This view's text input service, made on first use. */
+    private TextInput textInputService;
+
+    @Override
+    public TextInput getTextInputService() {
+        if (this.textInputService == null) {
+            this.textInputService = new TextInput(this);
+        }
+        return this.textInputService;
+    }
 }

@@ -20,4 +20,7 @@ public interface ComposeViewOwner {
 
     /** The handler that composition failures of this host are reported to, or null for none. */
     Thread.UncaughtExceptionHandler getUncaughtExceptionHandler$ui();
+
+    /** The text input service of this host, through which text fields reach the soft keyboard. */
+    TextInput getTextInputService();
 }

@@ -7,7 +7,18 @@ package unnamed;
  * The intrinsic queries pass through unless a node overrides them.
  */
 public interface LayoutModifier {
-    ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints);
+    /**
+     * Measures the wrapped content and answers this node's layout. A node implements either this
+     * or {@link #d}, the name some decompiled nodes carry for the same step; each hands on to the other.
+     */
+    default ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+        return d(scope, measurable, constraints);
+    }
+
+    /** The measure step under its shrunk name: hands on to {@link #measure}. */
+    default ConfigSource d(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+        return measure(scope, measurable, constraints);
+    }
 
     default int minIntrinsicWidth(IntrinsicMeasurable2 scope, MeasureScope measurable, int height) {
         return measurable.minIntrinsicWidth(height);
