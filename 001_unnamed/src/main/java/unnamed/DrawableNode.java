@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Modifier node that lazily creates its content node from [factory] and
  * forwards pointer events to it and to a pointer-input delegate.
  */
-public final class DrawableNode extends DelegatingModifierNode implements PointerInputNode, InputHandler, fl2 {
+public final class DrawableNode extends ClickableNode implements PointerInputNode, InputHandler, fl2 {
     /**
      * Created once at class initialization and shared by every instance.
      */
@@ -78,7 +78,7 @@ public final class DrawableNode extends DelegatingModifierNode implements Pointe
     } //end createNode
 
     @Override
-    public final void pointerInput(DefaultModifier instance, CoroutineContextRef unit, long auto1) {
+    public final void pointerInput(DefaultModifier instance, FrameTimeCoroutineContext unit, long auto1) {
         long sz = auto1;
         // Unpacks the halved size; the results are not used
         long half = sz >> 33 << 32 | sz << 32 >> 33 & 0xffffffffL;
@@ -140,4 +140,10 @@ public final class DrawableNode extends DelegatingModifierNode implements Pointe
     public final boolean isTransparent() {
         return true;
     } //end isTransparent
+
+    /** The semantics this node gives its layout: {@link #n0}. */
+    @Override
+    public final void handle(ResultCallback2 semanticsPropertyReceiver) {
+        n0(semanticsPropertyReceiver);
+    }
 } //end DrawableNode

@@ -17,4 +17,9 @@ public interface InputHandler extends EventSource {
     default boolean sharesEvents() {
         return false;
     }
+
+    /** The semantics step under its shrunk name, as some handlers implement it: hands on to {@link #handle}. */
+    default void n0(ResultCallback2 event) {
+        handle(event);
+    }
 }

@@ -57,7 +57,7 @@ public final class TypedComparator implements Comparator<Object> {
                 PrefPair prefPair2 = (PrefPair) right;
                 // Ascending by end minus start: start 2, end 5 (span 3) sorts before start 0, end
                 // 4 (span 4).
-                return (((Number) prefPair.end).intValue() - ((Number) prefPair.start).intValue()) - (((Number) prefPair2.end).intValue() - ((Number) prefPair2.start).intValue());
+                return (((Number) prefPair.second).intValue() - ((Number) prefPair.first).intValue()) - (((Number) prefPair2.second).intValue() - ((Number) prefPair2.first).intValue());
             case 6:
                 SelectionHandler selectionHandler = (SelectionHandler) left;
                 SelectionHandler selectionHandler2 = (SelectionHandler) right;

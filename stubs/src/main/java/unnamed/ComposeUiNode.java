@@ -227,6 +227,9 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         this.x = x;
         this.y = y;
         this.placed = true;
+        this.layoutState.mainPass.zIndex = zIndex;
+        this.placeOrder = this.parent != null ? this.parent.nextChildPlaceOrder++ : 0;
+        this.nextChildPlaceOrder = 0;
         this.outer.placeAt(0, 0, zIndex);
     }
 

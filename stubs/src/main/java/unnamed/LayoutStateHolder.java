@@ -8,4 +8,7 @@ package unnamed;
 public final class LayoutStateHolder {
     public final LookaheadPass mainPass = new LookaheadPass();
     public LookaheadPass lookaheadPass;
+
+    /** The main measure pass under the name the z-order comparison reads it by. */
+    public final LookaheadPass node = mainPass;
 }

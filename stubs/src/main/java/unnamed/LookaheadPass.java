@@ -7,4 +7,7 @@ package unnamed;
  */
 public final class LookaheadPass {
     public boolean dirty;
+
+    /** The z-index the node was last placed with: siblings draw and take input in its order. */
+    public float zIndex;
 }

@@ -47,4 +47,16 @@ public abstract class SelectionHandler extends ComposeNode implements IntrinsicM
 
     /** The modifier chain as head (outermost) and tail (a sentinel inside the innermost node). */
     public final NodeList nodes = new NodeList();
+
+    /** The node's measure passes under the name the z-order comparison reads them by. */
+    public final LayoutStateHolder coordinator = layoutState;
+    /** The order in which the parent placed this node among its children in the last placement. */
+    public int placeOrder;
+    /** The place order the next child placed by this node gets; reset when this node places again. */
+    public int nextChildPlaceOrder;
+
+    /** The order the parent placed this node in: ties of z-index are settled by it. */
+    public int getOrder() {
+        return this.placeOrder;
+    }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation: ClickableNode, the node of Modifier.clickable, written from its callers.
+package unnamed;
+
+/**
+ * The node of a clickable: a pressable node whose presses can also come from other paths than the
+ * pointer (a key press), kept in {@link #pendingInteraction} until their release.
+ */
+public class ClickableNode extends PressableNode {
+    /** A press emitted from a path other than the pointer, until its release; or null. */
+    public Interaction pendingInteraction;
+
+    /** Presses from either path that are still shown when the node leaves are cancelled. */
+    @Override
+    public void disposeNode() {
+        Interaction press = this.pendingInteraction;
+        if (press instanceof PressInteraction.Press && this.interactionSource != null) {
+            this.interactionSource.tryEmit(new PressInteraction.Cancel((PressInteraction.Press) press));
+        }
+        this.pendingInteraction = null;
+        super.disposeNode();
+    }
+}
