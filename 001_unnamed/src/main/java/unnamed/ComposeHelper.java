@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Composable helpers that share one bit layout in $changed and $dirty. Each parameter owns a small
@@ -117,11 +116,11 @@ public abstract class ComposeHelper {
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == ComposerCompanion.EMPTY) {
                 // A tint of exactly 16L yields no color filter; any other value builds one.
-                ColorFilterHolder colorFilter$iv = tintColor == 16L ? null : new ColorFilterHolder(5, tintColor);
+                Float8 colorFilter$iv = tintColor == 16L ? null : new Float8(5, tintColor);
                 $composer.updateRememberedValue(colorFilter$iv);
                 it$iv$iv = colorFilter$iv;
             }
-            ColorFilterHolder colorFilter = (ColorFilterHolder) it$iv$iv;
+            Float8 colorFilter = (Float8) it$iv$iv;
 
             ImageBox.draw(ColorUtils.applyBackgroundModifier(Dispatchers.size(Dp.DEFAULT, NotificationDefaults.paddingLarge), painter, null, SpringSpecs.slow, 0.0f, colorFilter, 22),
                     $composer, 0);

@@ -154,7 +154,7 @@ public final class SchemeValueProvider implements ActionChannel {
                 return new ContentScope(page, offset, box);
             }
             case 27: {
-                DrawTarget target = (DrawTarget) p;
+                PackedOffset target = (PackedOffset) p;
                 float base = Dimensions.base;
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,9 @@ public final class AlignmentDefaults {
     /** A row's children centred on its height (Alignment.CenterVertically). */
     public static final Alignments.Bias rowAlignment = Alignments.CENTER_VERTICALLY;
 
+    /** A box's default content alignment (Alignment.TopStart), which BoxWithConstraints takes when none is given. */
+    public static final Alignments.Bias boxAlignment = Alignments.TOP_START;
+
     private AlignmentDefaults() {
         this.id = 0;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Holds no element: folds return their initial value and then hands back the other modifier. */
-public final class ModifierCompanion implements Modifier3, ModifierRoot {
+public final class ModifierCompanion implements Modifier3, ModifierRoot, Dp {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion EMPTY = INSTANCE;
     public static final ModifierCompanion empty = INSTANCE;
