@@ -21,7 +21,7 @@ public final class SettingsItemRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiHelpers.settingsItem((oa2) this.h, this.e, this.i, this.g, this.f, (Composer) composer, SettingsComposeKt.spreadBits(1));
+        UiHelpers.settingsItem((ChoiceOption) this.h, this.e, this.i, this.g, this.f, (Composer) composer, SettingsComposeKt.spreadBits(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1200,7 +1200,7 @@ public abstract class UiHelpers
     /**
      * Clickable row with a title and a trailing icon tinted when selected.
      */
-    public static final void settingsItem(final oa2 item, final boolean selected, final Producer onClick, final boolean glassEffect, final Modifier3 modifier, Composer composerIn, final int changed)
+    public static final void settingsItem(final ChoiceOption item, final boolean selected, final Producer onClick, final boolean glassEffect, final Modifier3 modifier, Composer composerIn, final int changed)
     {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1691862676);
@@ -1328,7 +1328,7 @@ public abstract class UiHelpers
             final va setModifier = ComposeUiNodeCompanion.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             final Arrangements.Arrangement startArrangement = Arrangements.ROW_START;
-            final Modifier3 textAreaModifier = c62.k(base, 200.0F);
+            final Modifier3 textAreaModifier = SizeModifiers.width(base, 200.0F);
             final RowMeasurePolicy textRowPolicy = RowLayoutKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 54);
             final int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionScope textRowLocals = composer.currentCompositionLocalScope();
@@ -1362,7 +1362,7 @@ public abstract class UiHelpers
             NodeUpdater.set(composer, setLocals, columnLocals);
             ScalarMath.u(columnKeyHash, composer, setKeyHash, composer, applyChildren);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            final String text = item.a;
+            final String text = item.label;
             // A null title emits no text but still opens and closes a group, so the slot layout
             // stays the same.
             if (text == null) {
