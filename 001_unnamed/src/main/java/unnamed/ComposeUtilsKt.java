@@ -278,4 +278,9 @@ public final class ComposeUtilsKt {
             kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** clip to a continuous rounded rectangle: drawn as the rounded-corner shape of its corners. */
+    public static Modifier3 withBackground(Modifier3 modifier, QuadSpec shape) {
+        return BackgroundModifiers.clip(modifier, shape.toCornerRadii());
+    }
 }

@@ -24,10 +24,10 @@ public final class MappedFunction implements ActionChannel {
         int index = 0;
         // Any non-zero kind handles a drag change. Kind 0 places the items.
         if (this.kind != 0) {
-            Marker node = (Marker) this.source;
+            SizedNode node = (SizedNode) this.source;
             ActionChannel valueMapper = (ActionChannel) this.items;
             ActionChannel onValueChange = (ActionChannel) this.scope;
-            DragGestureDetector dragGestureDetector = (DragGestureDetector) this.firstRef;
+            SliderStepHelper dragGestureDetector = (SliderStepHelper) this.firstRef;
             MutableState pressed = (MutableState) this.secondRef;
             AnimatableFloat dragOffset = (AnimatableFloat) this.settings;
             Dp3 change = (Dp3) arg0;
@@ -49,9 +49,9 @@ public final class MappedFunction implements ActionChannel {
                     ? MathUtils.coerceInFloat((Float.intBitsToFloat((int) (change.position >> 32)) - itemLeft) / placeableWidth, 0.0F, 1.0F) : zero))
                     .floatValue();
             onValueChange.invoke(dragProgress);
-            dragGestureDetector.started = false;
-            dragGestureDetector.progress = dragProgress;
-            dragGestureDetector.stopped = false;
+            dragGestureDetector.atEndpoint = false;
+            dragGestureDetector.lastStepValue = dragProgress;
+            dragGestureDetector.onStep = false;
             return unit;
         } else {
             PlacementItem[] placeables = (PlacementItem[]) this.source;

@@ -2041,4 +2041,17 @@ public abstract class UiHelpers
     public void onError(final Throwable error) {
         y(error);
     }
+
+    /** The corner size of a capsule: half the shape's shorter side (50 percent). */
+    public static DampingValue createDefaultDamping() {
+        PercentageCornerSize half = CornerSizes.defaultSize();
+        return half::resolve;
+    }
+
+    /** A corner radius of {@code dp}, held in a float box as the dp-cornered shapes keep it. */
+    public static FloatHolder createFloatHolder(float dp) {
+        FloatHolder holder = new FloatHolder();
+        holder.value = dp;
+        return holder;
+    }
 }
