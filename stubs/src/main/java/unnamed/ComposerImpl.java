@@ -691,4 +691,25 @@ public final class ComposerImpl extends Composer {
     public CompositionScope l() {
         return currentCompositionLocalScope();
     }
+
+    /** Set by a node's caller before it makes or reuses the node of the group it just started. */
+    public boolean nodeExpected;
+
+    /**
+     * start(key, objectKey, kind, data) as the compiled node calls give it: kind 1 starts a node
+     * group ({@link #startNode}), any other a plain group keyed on {@code objectKey}.
+     */
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
+        if (kind == 1) {
+            startNode();
+        } else {
+            startGroup(key, objectKey);
+        }
+    }
+
+    /** createNode with the node factory given as a plain function. */
+    public void createNode(Producer factory) {
+        this.nodeExpected = false;
+        createNode((NodeConstructor) factory::invoke);
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 /** A (node, value) setter as these callers declare it; every {@link NodeSetter} is one. */
 public interface NodeOperation extends TwoArgFunction {
+
+    /** AndroidView's default release callback: releasing the view does nothing more (NoOpUpdate). */
+    NodeOperation DEFAULT_RELEASE = (view, unused) -> kotlin.Unit.INSTANCE;
 }

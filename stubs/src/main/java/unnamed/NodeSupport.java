@@ -14,4 +14,16 @@ public final class NodeSupport {
         }
         return layoutNode;
     }
+
+    /** The composition a hosted view's own compositions join: this composer, with the locals in force here. */
+    public static CompositionContextHandle rememberCompositionContext(Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        CompositionScope locals = c.currentCompositionLocalScope();
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof CompositionContextHandle) || ((CompositionContextHandle) remembered).locals != locals) {
+            remembered = new CompositionContextHandle(c, locals);
+            c.updateRememberedValue(remembered);
+        }
+        return (CompositionContextHandle) remembered;
+    }
 }
