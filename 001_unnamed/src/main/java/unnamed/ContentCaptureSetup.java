@@ -9,7 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
  * Each caseIndex treats the bound receiver (field e) as a different type and runs a different
  * action.
  */
-public final class ContentCaptureSetup extends uc0 implements ub0 {
+public final class ContentCaptureSetup extends DispatchBase implements Producer {
     public final int caseIndex;
 
     public ContentCaptureSetup(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseIndex) {
@@ -20,8 +20,8 @@ public final class ContentCaptureSetup extends uc0 implements ub0 {
     @Override 
     public final Object a() {
         int caseIndex = this.caseIndex;
-        jm2 unit = Unit.INSTANCE;
-        Object receiver = this.e;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
         switch (caseIndex) {
             case 0: {
                 View view = (View) receiver;
@@ -179,4 +179,10 @@ public final class ContentCaptureSetup extends uc0 implements ub0 {
         }
     }
 
+
+    /** Calls the referenced member: {@link #a}. */
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 }

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Modifier node that lazily creates its content node from [factory] and
  * forwards pointer events to it and to a pointer-input delegate.
  */
-public final class DrawableNode extends ClickableNode implements PointerInputNode, InputHandler, fl2 {
+public final class DrawableNode extends ClickableNode implements PointerInputNode, InputHandler, TraversableNodeApi {
     /**
      * Created once at class initialization and shared by every instance.
      */
@@ -145,5 +145,17 @@ public final class DrawableNode extends ClickableNode implements PointerInputNod
     @Override
     public final void handle(ResultCallback2 semanticsPropertyReceiver) {
         n0(semanticsPropertyReceiver);
+    }
+
+    /** The key traversals find this node by: {@link #getValue}. */
+    @Override
+    public final Object traverseKey() {
+        return getValue();
+    }
+
+    /** A clickable merges its descendants' semantics into its own: {@link #isTransparent}. */
+    @Override
+    public final boolean sharesEvents() {
+        return isTransparent();
     }
 } //end DrawableNode

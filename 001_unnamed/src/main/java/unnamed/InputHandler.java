@@ -22,4 +22,9 @@ public interface InputHandler extends EventSource {
     default void n0(ResultCallback2 event) {
         handle(event);
     }
+
+    /** Whether the node's semantics take in its descendants' (merge), under the name some handlers implement it: {@link #sharesEvents}. */
+    default boolean isTransparent() {
+        return sharesEvents();
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 /** A modifier node that the traversal helpers match by its key (nodes of one kind share a key). */
 public interface TraversableNodeApi {
     Object traverseKey();
+
+    /** The traverse key under the name some nodes implement it by: hands on to {@link #traverseKey}. */
+    default Object getValue() {
+        return traverseKey();
+    }
 }
