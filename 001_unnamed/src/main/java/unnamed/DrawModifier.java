@@ -56,7 +56,7 @@ public final class DrawModifier implements ActionChannel {
                 ContinuityMode mode = ContinuityModes.standard;
                 // The first and fourth corners take the animated radius; the other two stay
                 // square.
-                drawScope.setShape(new CornerShape(UiHelpers.cornerSize(cornerRadius), UiHelpers.cornerSize(0.0f), UiHelpers.cornerSize(0.0f), UiHelpers.cornerSize(cornerRadius), mode));
+                drawScope.setShape(new ContinuousCornerShape(CornerSizes.fixed(cornerRadius), CornerSizes.fixed(0.0f), CornerSizes.fixed(0.0f), CornerSizes.fixed(cornerRadius), mode));
                 drawScope.setClip(true);
                 return unit;
             }
