@@ -14,7 +14,7 @@ public abstract class CacheHolder {
 
     public static final CoroutineScope2 getCacheOrCreate(Composer composer) {
 
-        ScopeFactory presenter = (ScopeFactory) (((ComposerImpl) composer).consume(xs.g));
+        ScopeFactory presenter = (ScopeFactory) (((ComposerImpl) composer).consume(GraphicsContexts.LOCAL));
         Object binding = ((ComposerImpl) composer).rememberedValue();
 
         // The binder is created only on the first composition at this slot. Later recompositions

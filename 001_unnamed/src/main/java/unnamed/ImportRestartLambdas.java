@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
 import kotlin.Unit;
 
 /**

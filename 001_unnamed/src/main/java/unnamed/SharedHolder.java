@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class SharedHolder {
+public class SharedHolder {
     public static final PathHolder2 shared;
 
 
@@ -12,5 +12,12 @@ public abstract class SharedHolder {
         // The fence orders the settings write before the holder becomes visible through shared.
         VarHandle.storeStoreFence();
         shared = h;
+    }
+
+    /** Which shared holder this instance stands for (ColorUtils keeps kind 1). */
+    public final int kind;
+
+    public SharedHolder(int kind) {
+        this.kind = kind;
     }
 }

@@ -213,4 +213,14 @@ public final class ValueSerializer implements TwoArgFunction {
                 return CollectionUtils.create(numbers);
         }
     }
+
+    /**
+     * The values of the set form that ViewCompatUtils.singletonSet builds; that form converts
+     * nothing, so its kind is -1.
+     */
+    public java.util.Set<String> values;
+
+    public ValueSerializer() {
+        this(-1);
+    }
 }

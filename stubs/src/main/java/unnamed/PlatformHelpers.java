@@ -30,4 +30,14 @@ public final class PlatformHelpers {
                 return TYPE_UNKNOWN;
         }
     }
+
+    /**
+     * Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default-argument mask:
+     * bit 2 takes the default overflow (suspend), bit 4 no undelivered-element handler.
+     */
+    public static Dispatcher createChannel(int capacity, int defaultsMask, kotlin.jvm.functions.Function1 onUndelivered) {
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        return new Dispatcher(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow,
+                (defaultsMask & 4) != 0 ? null : onUndelivered));
+    }
 }

@@ -1,0 +1,63 @@
+// Stand-in for Compose UI graphics: a GraphicsLayer with alpha, offset and render effect, under this callers' name, written from its callers.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The layer that rememberGraphicsLayer hands out ({@link CacheHolder#getCacheOrCreate}): content
+ * recorded into it is kept by a {@link GraphicsLayer} and replayed by {@link #draw}, moved by the
+ * layer's offset and faded by its alpha. The render effect is kept for the hardware layer that
+ * applies it; a software canvas draws the content without it.
+ */
+public final class CoroutineScope2 {
+    public final GraphicsLayer layer = new GraphicsLayer();
+    public float alpha = 1.0f;
+    /** Top-left offset in pixels, x in the upper 32 bits (an IntOffset). */
+    public long offset;
+    public RenderEffectHolder renderEffectHolder;
+    public boolean released;
+
+    public void record(Density density, LayoutDirection layoutDirection, long size, Function1 block) {
+        layer.record(density, layoutDirection, size, block);
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setOffset(long offset) {
+        this.offset = offset;
+    }
+
+    public void setRenderEffectHolder(RenderEffectHolder holder) {
+        this.renderEffectHolder = holder;
+    }
+
+    /** Replays the recorded content into the scope at the layer's offset and alpha. */
+    public void draw(DrawingScope scope) {
+        if (released || layer.content == null || alpha <= 0.0f) {
+            return;
+        }
+        DrawOperations canvas = scope.getDrawContext().getCanvas();
+        // close() saves the canvas state, lineTo translates and drawRoundRect opens an alpha layer
+        // (the platform canvas's save, translate and saveLayer under the tree's names).
+        canvas.close();
+        canvas.lineTo((float) (int) (offset >> 32), (float) (int) offset);
+        if (alpha < 1.0f) {
+            PaintWrapper paint = new PaintWrapper();
+            paint.setAlpha(alpha);
+            canvas.drawRoundRect(new Rect2(0.0f, 0.0f, (float) (int) (layer.size >> 32), (float) (int) layer.size), paint);
+        }
+        layer.draw(scope);
+        if (alpha < 1.0f) {
+            canvas.restore();
+        }
+        canvas.restore();
+    }
+
+    /** Drops the recorded content; the graphics context calls this when the layer is released. */
+    public void release() {
+        released = true;
+        layer.content = null;
+    }
+}
