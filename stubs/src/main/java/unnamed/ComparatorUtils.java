@@ -116,4 +116,14 @@ public final class ComparatorUtils {
      * caller tells apart from a found segment.
      */
     public static final Object missingSegment = ClosedMarker.CLOSED;
+
+    /** drawLayer under the glass drawer's name: replays the graphics layer into the scope. */
+    public static void drawContent(DrawingScope scope, CoroutineScope2 layer) {
+        layer.draw(scope);
+    }
+
+    /** drawLayer under the layer renderer's name. */
+    public static void render(DrawingScope scope, CoroutineScope2 layer) {
+        layer.draw(scope);
+    }
 }

@@ -60,4 +60,11 @@ public final class CoroutineScope2 {
         released = true;
         layer.content = null;
     }
+
+    /** Sets the layer's render effect from a Compose render effect (the layer renderer's form). */
+    public void setLayer(RenderLayer effect) {
+        RenderEffectHolder holder = new RenderEffectHolder();
+        holder.effect = effect == null ? null : effect.effect;
+        this.renderEffectHolder = holder;
+    }
 }
