@@ -396,11 +396,11 @@ public abstract class GlassSettingsScreensKt {
                 ActionChannel fc = ComposeUiHelpers.rememberViewCallback(composer);
                 Object rememberedTracker = composer.rememberedValue();
                 if(rememberedTracker == ConstantsHolder.DEFAULT) {
-                    rememberedTracker = new ChangeTracker();
+                    rememberedTracker = new ModifierCallback();
                     composer.updateRememberedValue(rememberedTracker);
                 }
 
-                ChangeTracker changeTracker = (ChangeTracker)rememberedTracker;
+                ModifierCallback changeTracker = (ModifierCallback)rememberedTracker;
                 Callback2 callback0 = (Callback2)composer.consume(LocalDensity.callbackLocal);
                 StringBuilder rangeInfoBuilder = new StringBuilder();
 
@@ -1227,10 +1227,14 @@ public abstract class GlassSettingsScreensKt {
     }
 
     /*
-     * The side toolbox page's body slot (read by its section above), filled when this class loads,
-     * before any page runs.
+     * The side toolbox page's body slot and the control centre plugin page's four sub-pages (read by
+     * the sections above), filled when this class loads, before any page runs.
      */
     static {
         CollectionToArrayKt.contentLambda.block = new SideToolboxContent(0);
+        LiquidGlassUtils.springSpecC.block = new ControlCenterSubPages(0);
+        LiquidGlassUtils.springSpecD.block = new ControlCenterSubPages(1);
+        LiquidGlassUtils.springSpecE.block = new ControlCenterSubPages(2);
+        LiquidGlassUtils.springSpecF.block = new ControlCenterSubPages(3);
     }
 }

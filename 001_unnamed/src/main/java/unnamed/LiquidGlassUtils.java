@@ -216,4 +216,14 @@ public final class LiquidGlassUtils {
     public static final ComposableBlock springSpecP = new ComposableBlock(-1896371168, false, null);
     public static final ComposableBlock enableContent = new ComposableBlock(-1896371167, false, null);
     public static final ComposableBlock featuresContent = new ComposableBlock(-1896371165, false, null);
+
+    /**
+     * The control centre plugin page's four sub-pages, in the order of its category entries: icon
+     * colour, volume bar, corner radius and drag rebound. Each takes the context and the back action;
+     * the page that lists them fills them when it loads.
+     */
+    public static final ComposableBlock springSpecC = new ComposableBlock(-1896371181, false, null);
+    public static final ComposableBlock springSpecD = new ComposableBlock(-1896371180, false, null);
+    public static final ComposableBlock springSpecE = new ComposableBlock(-1896371179, false, null);
+    public static final ComposableBlock springSpecF = new ComposableBlock(-1896371178, false, null);
 }

@@ -8,4 +8,11 @@ package unnamed;
  */
 public class ThemeHolder {
     public static final ComposeLayoutFactory layoutFactory = LocalStates.key$delegate;
+
+    /**
+     * The local of the glass blocks' blur state (a {@link ColorStateHolder}: blur strength, start and
+     * end fade progress), null where no page provides one: the blocks then draw unblurred, with no
+     * fade.
+     */
+    public static final ComposeLayoutFactory lazyInstance = LiquidGlassUtils.createRememberedState(() -> null);
 }

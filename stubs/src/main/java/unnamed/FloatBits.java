@@ -93,4 +93,7 @@ public final class FloatBits {
 
     /** RectangleShape, under the name the background callers pass it: {@link ShapeDefaults#RECTANGLE}. */
     public static final RoundedShape RECTANGLE = ShapeDefaults.RECTANGLE;
+
+    /** background()'s default shape, RectangleShape, under the name the glass blocks layout passes it. */
+    public static final RoundedShape defaultSpec = ShapeDefaults.RECTANGLE;
 }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import com.evmedor.HyperLight.R;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The sub-pages of the control centre plugin page (GlassSettingsScreensKt.PluginDetailSection), one
+ * per category entry it lists: 0 icon colour, 1 volume bar, 2 corner radius (the panel and the side
+ * bars), 3 drag rebound. A sub-page takes the context and the back action and shows its settings
+ * page: the first three are built from the control centre's section lambdas, the last is
+ * StrokeGyroUtils' drag rebound page.
+ */
+public final class ControlCenterSubPages implements Function4<Object, Object, Object, Object, Object> {
+    public final int index;
+
+    public ControlCenterSubPages(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object contextArg, Object onBackArg, Object composerArg, Object changedArg) {
+        Context context = (Context) contextArg;
+        Producer onBack = (Producer) onBackArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.index) {
+            case 0:
+                return builtPage(R.string.icon_color, new SpecFactory7(9), context, onBack, composer, changed);
+            case 1:
+                return builtPage(R.string.volume_bar, new SpecFactory7(19), context, onBack, composer, changed);
+            case 2:
+                return builtPage(R.string.corner_radius, new SpecFactory7(16), context, onBack, composer, changed);
+            default:
+                StrokeGyroUtils.dragReboundPage(context, onBack, true, Collections.emptyList(), null, composer, changed & 0x7f);
+                return Unit.INSTANCE;
+        }
+    }
+
+    private static Object builtPage(int titleId, SpecFactory7 sections, Context context, Producer onBack,
+            ComposerImpl composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String title = UiHelpersKt.stringResource(titleId, composer);
+            TabState page = GlassSettingsScreensKt.SettingItem(title, null,
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
+                    sections, composer, 0x8fa);
+            StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
