@@ -873,8 +873,8 @@ public abstract class GlassSettingsScreensKt {
             List list = (List)LiquidGlassUtils.edgeShapeCache.load(context);
             if(!list.isEmpty()) {
                 ResultChannel chan = holder.first;
-                // The same Marker.START is sent before and after the entries.
-                chan.send(Marker.START);
+                // A separator is sent before and after the entries.
+                chan.send(MenuSeparator.INSTANCE);
                 int size = list.size();
                 for(int idx = 0; idx < size; ++idx) {
                     ResolveInfo resInfo = (ResolveInfo)list.get(idx);
@@ -898,7 +898,7 @@ public abstract class GlassSettingsScreensKt {
                     VarHandle.storeStoreFence();
                     chan.send(entry);
                 }
-                chan.send(Marker.START);
+                chan.send(MenuSeparator.INSTANCE);
             }
         }
     }
