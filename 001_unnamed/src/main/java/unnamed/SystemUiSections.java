@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * The six sub-pages of the System UI detail page (ComposeUiHelpers.SystemUiDetailScreen), keyed 0 to 5
  * in the order of its navigation rows: notification, blur, lock screen, notification centre, stacked
  * notifications and navigation bar. A sub-page takes the context and the back action and composes its
- * settings page. Key 2 (lock screen) is GlassUtilsPending.GlassLockscreenPanel, whose back action has
+ * settings page. Key 2 (lock screen) is the glass lock-screen panel of the Kotlin glass pages, whose back action has
  * a type no class of the tree declares yet, so it has no constant here.
  */
 public final class SystemUiSections implements Function4<Object, Object, Object, Object, Object> {

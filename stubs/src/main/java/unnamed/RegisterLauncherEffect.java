@@ -9,8 +9,8 @@ import kotlinx.coroutines.DisposableHandle;
  * composable stays (ActivityResultRegistry.register): the key gets a request code of its own, the
  * callback (the latest {@link #onResult} in its state) and contract are recorded, a result that
  * arrived while nobody listened is delivered at once, and the holder gets the registered launcher.
- * Disposing unregisters the key ({@link DisposeAction} kind 1). DispatchLambda4 kind 0 is the
- * same body under the first commit's other names for the holder and launcher.
+ * Disposing unregisters the key ({@link DisposeAction} kind 1). The first commit holds the
+ * same body once more, under other names for the holder and launcher.
  */
 public final class RegisterLauncherEffect implements ActionChannel {
     private static final Random REQUEST_CODES = new Random();
