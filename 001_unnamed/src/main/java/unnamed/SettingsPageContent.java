@@ -723,11 +723,11 @@ public final class SettingsPageContent implements TriFunction {
         switch (this.switchId) {
             case 0:
                 {
-                    ju0 prefetchState = (ju0) this.state;
+                    Layout2 prefetchState = (Layout2) this.state;
                     Modifier3 modifier = (Modifier3) this.owner;
-                    yt0 measurePolicy = (yt0) this.items;
+                    LazyMeasurer measurePolicy = (LazyMeasurer) this.items;
                     MutableState itemProvider = (MutableState) this.extras;
-                    yv1 stateHolder = (yv1) p1;
+                    ComposeContentRenderer stateHolder = (ComposeContentRenderer) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -738,29 +738,29 @@ public final class SettingsPageContent implements TriFunction {
                         StateSetterTask providerTask = new StateSetterTask(10);
                         providerTask.state = itemProvider;
                         VarHandle.storeStoreFence();
-                        vt0 itemFactory = new vt0();
+                        LazyStateHolder itemFactory = new LazyStateHolder();
                         factoryValue = itemFactory;
                         itemFactory.a = stateHolder;
                         itemFactory.b = providerTask;
-                        long[] emptyGroup = gx1.a;
-                        itemFactory.c = new l81();
+                        long[] emptyGroup = TableSizes.a;
+                        itemFactory.c = new ControlHashMap();
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(factoryValue);
                     }
-                    vt0 itemFactory = (vt0) factoryValue;
+                    LazyStateHolder itemFactory = (LazyStateHolder) factoryValue;
                     Object layoutValue = composerImpl.rememberedValue();
                     // Built once, around the itemFactory read just above, and then reused the same
                     // way.
                     if (layoutValue == unchanged) {
-                        xn0 layoutStateImpl = new xn0();
+                        LazyItemReusePolicy layoutStateImpl = new LazyItemReusePolicy();
                         layoutStateImpl.d = itemFactory;
-                        a81 emptyMap = kd1.a;
-                        layoutStateImpl.e = new a81();
+                        Entry emptyMap = new Entry(0);
+                        layoutStateImpl.e = new Entry();
                         VarHandle.storeStoreFence();
-                        layoutValue = new od2(layoutStateImpl);
+                        layoutValue = new SubcomposeLayoutState(layoutStateImpl);
                         composerImpl.updateRememberedValue(layoutValue);
                     }
-                    od2 layoutState = (od2) layoutValue;
+                    SubcomposeLayoutState layoutState = (SubcomposeLayoutState) layoutValue;
                     if (prefetchState != null) {
                         composerImpl.startReplaceGroup(1743490539);
                         composerImpl.startReplaceGroup(887527095);
@@ -769,7 +769,7 @@ public final class SettingsPageContent implements TriFunction {
                         // skipped entirely.
                         if (scheduler == null) {
                             composerImpl.startReplaceGroup(1345603457);
-                            View view = (View) composerImpl.consume(q6.f);
+                            View view = (View) composerImpl.consume(AndroidLocals.view);
                             // The scheduler is looked up again whenever the current View changes,
                             // not only on the first pass.
                             boolean viewChanged = composerImpl.changed(view);
@@ -871,14 +871,14 @@ public final class SettingsPageContent implements TriFunction {
                         }
                         Object disposableValue = composerImpl.rememberedValue();
                         if (copyChanged || disposableValue == unchanged) {
-                            disposableValue = new c20(effectBlock);
+                            disposableValue = new ScopedDisposer(effectBlock);
                             composerImpl.updateRememberedValue(disposableValue);
                         }
                     } else {
                         composerImpl.startReplaceGroup(1737291469);
                     }
                     composerImpl.end(false);
-                    int unusedState = ku0.a;
+                    int unusedState = 0;
                     if (prefetchState != null) {
                         gl2 prefetchElement = new gl2();
                         prefetchElement.a = prefetchState;
@@ -903,7 +903,7 @@ public final class SettingsPageContent implements TriFunction {
                         measureValue = measureLambda;
                         composerImpl.updateRememberedValue(measureValue);
                     }
-                    jp0.p(layoutState, modifier, (TwoArgFunction) measureValue, composerImpl, 8);
+                    SubcomposeLayouts.SubcomposeLayout(layoutState, modifier, (TwoArgFunction) measureValue, composerImpl, 8);
                     return unit;
                 }
             case 1:

@@ -12,4 +12,16 @@ public final class Layout2 {
         this.onPrefetch = onPrefetch;
     }
 
+    /** The precomposer of the lazy layout this state belongs to, set while that layout is composed. */
+    public Precomposer prefetchHandleProvider;
+
+    /** Composes a lazy layout's items ahead of the pass that measures them. */
+    public interface Precomposer {
+        PrecomposeHandle schedulePrecomposition(int index);
+    }
+
+    /** One item asked for ahead; cancel drops it again when no pass used it. */
+    public interface PrecomposeHandle {
+        void cancel();
+    }
 }
