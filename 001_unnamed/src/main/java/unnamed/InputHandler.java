@@ -17,4 +17,14 @@ public interface InputHandler extends EventSource {
     default boolean sharesEvents() {
         return false;
     }
+
+    /** The semantics step under its shrunk name, as some handlers implement it: hands on to {@link #handle}. */
+    default void n0(ResultCallback2 event) {
+        handle(event);
+    }
+
+    /** Whether the node's semantics take in its descendants' (merge), under the name some handlers implement it: {@link #sharesEvents}. */
+    default boolean isTransparent() {
+        return sharesEvents();
+    }
 }
