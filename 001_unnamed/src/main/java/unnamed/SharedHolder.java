@@ -14,7 +14,7 @@ public class SharedHolder {
         shared = h;
     }
 
-    /** Which shared holder this instance stands for (ColorUtils keeps kind 1). */
+    /** Which shared holder this instance stands for (the colour helpers keep kind 1). */
     public final int kind;
 
     public SharedHolder(int kind) {

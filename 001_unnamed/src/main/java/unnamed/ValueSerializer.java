@@ -215,7 +215,7 @@ public final class ValueSerializer implements TwoArgFunction {
     }
 
     /**
-     * The values of the set form that ViewCompatUtils.singletonSet builds; that form converts
+     * The values of the set form that singletonSet builds; that form converts
      * nothing, so its kind is -1.
      */
     public java.util.Set<String> values;

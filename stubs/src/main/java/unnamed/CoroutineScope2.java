@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The layer that rememberGraphicsLayer hands out ({@link CacheHolder#getCacheOrCreate}): content
+ * The layer that rememberGraphicsLayer hands out (getCacheOrCreate): content
  * recorded into it is kept by a {@link GraphicsLayer} and replayed by {@link #draw}, moved by the
  * layer's offset and faded by its alpha. The render effect is kept for the hardware layer that
  * applies it; a software canvas draws the content without it.

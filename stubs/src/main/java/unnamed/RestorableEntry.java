@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The values MessageDecoder's kind 27 accepts (it answers true for them and for null). The callers
+ * The values one saver restore kind (27) accepts (it answers true for them and for null). The callers
  * only cast to it and read no member, and no saver of the tree is built with that kind, so the
  * type declares none.
  */

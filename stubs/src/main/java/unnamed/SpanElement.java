@@ -2,9 +2,9 @@
 package unnamed;
 
 /**
- * A span style of an annotated string. MessageDecoder's saver restores it from the fourteen saved
- * parts in SpanStyle's order; ValueSerializer's save side reads the same parts back, under the
- * names it gives them (noted at each field), so a saved span restores to an equal one.
+ * A span style of an annotated string. Its saver restores it from the fourteen saved parts in
+ * SpanStyle's order, and the save side reads the same parts back under the names it gives them
+ * (noted at each field), so a saved span restores to an equal one.
  */
 public final class SpanElement {
     /** Part 0: the foreground colour. */
