@@ -40,7 +40,7 @@ public final class AssetFileLoader {
     Executor executor = this.executor;
     SwitchRunnable runnable = new SwitchRunnable(1);
     runnable.target = this;
-    runnable.code = code;
+    runnable.intArg = code;
     runnable.payload = error;
     // The fence makes the runnable's fields visible to the executor thread before it runs.
     VarHandle.storeStoreFence();

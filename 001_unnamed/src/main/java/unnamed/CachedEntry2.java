@@ -19,4 +19,16 @@ public final class CachedEntry2 {
      * whose settling state a dispatched task resets, the text input's target views.
      */
     public Object target;
+
+    /** The last result code a posted result runnable handed to this entry. */
+    public int resultCode;
+
+    /**
+     * Takes a result posted by a result runnable (its default kind): keeps the code, and its data in
+     * {@code value}, so that the entry's reader sees the latest outcome.
+     */
+    public final void update(int code, Object data) {
+        this.resultCode = code;
+        this.value = data;
+    }
 }

@@ -30,7 +30,7 @@ public final class SwitchRunnable implements Runnable {
                 resultTarget.dispatchResult(requestCode0, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
                 return;
             case 1:
-                FileParser fileParser = (FileParser) this.target;
+                AssetFileLoader fileParser = (AssetFileLoader) this.target;
                 int i2 = this.intArg;
                 Object obj2 = this.payload;
                 fileParser.errorHandler.report(i2, obj2);
