@@ -54,19 +54,19 @@ public final class MappedFunction implements ActionChannel {
             dragGestureDetector.onStep = false;
             return unit;
         } else {
-            PlacementItem[] placeables = (PlacementItem[]) this.source;
+            Placeable[] placeables = (Placeable[]) this.source;
             List measurables = (List) this.items;
-            LayoutDirectionOwner layoutMeasureScope = (LayoutMeasureScope) this.scope;
+            LayoutMeasureScope layoutMeasureScope = (LayoutMeasureScope) this.scope;
             IntHolder width = (IntHolder) this.firstRef;
             IntHolder height = (IntHolder) this.secondRef;
-            AlignmentHolder alignment = (AlignmentHolder) this.settings;
+            BoxMeasurePolicy alignment = (BoxMeasurePolicy) this.settings;
             DensityScope densityScope = (DensityScope) arg0;
             int numItems = placeables.length;
             int placeableIndex = 0;
             // index and placeableIndex always move together, so measurables needs at least
             // placeables.length entries.
             while (index < numItems) {
-                BoxAlignment.place(densityScope, placeables[index], (j51) measurables.get(placeableIndex), layoutMeasureScope.getLayoutDirection(), width.value, height.value, alignment.alignment);
+                BoxAlignment.place(densityScope, placeables[index], (MeasureScope) measurables.get(placeableIndex), layoutMeasureScope.getLayoutDirection(), width.value, height.value, alignment.alignment);
                 index++;
                 placeableIndex++;
             }

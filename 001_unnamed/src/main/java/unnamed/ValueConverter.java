@@ -39,8 +39,8 @@ public final class ValueConverter implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 ValueContext valueContext2 = (ValueContext) arg1;
-                CacheEntry cacheEntry = (CacheEntry) arg2;
-                return CollectionUtils.createHolder(new Integer[]{cacheEntry.getFirst(), cacheEntry.getSecond()});
+                ListScrollState cacheEntry = (ListScrollState) arg2;
+                return CollectionUtils.createHolder(new Integer[]{cacheEntry.firstVisibleIndex(), cacheEntry.firstVisibleOffset()});
             case 4:
                 ValueContext valueContext3 = (ValueContext) arg1;
                 // An empty map is returned as null rather than as an empty map.
@@ -230,14 +230,14 @@ public final class ValueConverter implements TwoArgFunction {
                 Object obj3;
                 // The checks run in this order, and the first match sets the kind. Item types not
                 // listed give null and lead to the exception below.
-                AnnotationKind annotationKind = obj2 instanceof ParagraphElement ? AnnotationKind.Paragraph : obj2 instanceof SpanElement ? AnnotationKind.Span : obj2 instanceof VerbatimTtsElement ? AnnotationKind.VerbatimTts : obj2 instanceof UrlAnnotation ? AnnotationKind.Url : obj2 instanceof UrlLinkAnnotation ? AnnotationKind.Link : obj2 instanceof ClickableLinkAnnotation ? AnnotationKind.Clickable : obj2 instanceof StringAnnotation ? AnnotationKind.String : null;
+                AnnotationKind annotationKind = obj2 instanceof ParagraphElement ? AnnotationKind.Paragraph : obj2 instanceof SpanStyleValue ? AnnotationKind.Span : obj2 instanceof VerbatimTtsElement ? AnnotationKind.VerbatimTts : obj2 instanceof UrlAnnotation ? AnnotationKind.Url : obj2 instanceof UrlLinkAnnotation ? AnnotationKind.Link : obj2 instanceof ClickableLinkAnnotation ? AnnotationKind.Clickable : obj2 instanceof StringAnnotation ? AnnotationKind.String : null;
                 if (annotationKind != null) {
                     switch (annotationKind) {
                         case Paragraph:
                             obj3 = AccessorRegistry.invokeOrFalse((ParagraphElement) obj2, AccessorRegistry.accessorH, valueContext25);
                             break;
                         case Span:
-                            obj3 = AccessorRegistry.invokeOrFalse((SpanElement) obj2, AccessorRegistry.accessorI, valueContext25);
+                            obj3 = AccessorRegistry.invokeOrFalse((SpanStyleValue) obj2, AccessorRegistry.accessorI, valueContext25);
                             break;
                         case VerbatimTts:
                             obj3 = AccessorRegistry.invokeOrFalse((VerbatimTtsElement) obj2, AccessorRegistry.accessorD, valueContext25);

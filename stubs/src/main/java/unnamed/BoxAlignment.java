@@ -40,4 +40,17 @@ public final class BoxAlignment {
     public static void Box(Modifier3 modifier, Composer composer, int changed) {
         BoxSupport.box(modifier, composer, changed);
     }
+
+    /**
+     * Places one child of a box of {@code boxWidth} x {@code boxHeight} pixels where the box's
+     * alignment puts it (as {@link BoxMeasurePolicy} places its children); an alignment that is no
+     * two-dimensional one places it at the start corner.
+     */
+    public static void place(DensityScope scope, Placeable placeable, MeasureScope measurable, LayoutDirection direction,
+            int boxWidth, int boxHeight, Object alignment) {
+        long offset = alignment instanceof Alignments.TwoD
+                ? ((Alignments.TwoD) alignment).align(placeable.getSize(), (long) boxWidth << 32 | (boxHeight & 0xFFFFFFFFL), direction)
+                : 0L;
+        scope.place(placeable, (int) (offset >> 32), (int) offset, 0.0f);
+    }
 }
