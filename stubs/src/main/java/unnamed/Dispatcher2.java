@@ -1,8 +1,6 @@
 // Stand-in for Compose foundation text: the text field's helpers under the merged name its callers use (visual transformation with validation, rememberCoroutineScope, the identity offset mapping), written from them.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Helpers of the core text field: {@link #applyTransformation} filters the field's text through
@@ -35,28 +33,6 @@ public final class Dispatcher2 {
 
     /** A coroutine scope on the main thread that is cancelled when the composition forgets it. */
     public static CoroutineScopeRef rememberScope(Composer composer) {
-        return new RememberedScopeRef(Effects.rememberScope(composer).getCoroutineContext());
-    }
-
-    private static final class RememberedScopeRef implements CoroutineScopeRef, RememberCallbacks {
-        private final CoroutineContext context;
-
-        RememberedScopeRef(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void onCancel() {
-        }
-
-        @Override
-        public void onDetach() {
-            JobKt.cancel(context, null);
-        }
+        return (CoroutineScopeRef) Effects.rememberScope(composer);
     }
 }

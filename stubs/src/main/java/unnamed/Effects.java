@@ -93,7 +93,7 @@ public final class Effects {
         return new RememberedScope(main().plus(SupervisorKt.SupervisorJob(null)));
     }
 
-    private static final class RememberedScope implements TaskScope, RememberCallbacks {
+    private static final class RememberedScope implements TaskScope, CoroutineScopeRef, RememberCallbacks {
         private final CoroutineContext context;
 
         RememberedScope(CoroutineContext context) {
