@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function: callbacks, state mappers and senders of one value. It is Kotlin's
- * {@link Function1}, so the Kotlin side can take and call it as {@code (Any?) -> Any?}.
+ * {@link Function1} (through {@link SingleArgFunction}), so the Kotlin side can take and call it as {@code (Any?) -> Any?}.
  */
-public interface ActionChannel extends Function1<Object, Object> {
+public interface ActionChannel extends SingleArgFunction {
 }

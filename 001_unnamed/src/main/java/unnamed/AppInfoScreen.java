@@ -133,23 +133,23 @@ public abstract class AppInfoScreen {
       Object animatableObj = ui.rememberedValue();
       if (animatableObj == cc) {
         // Both tilt animatables start at 0.5.
-        animatableObj = new AnimatableFloat(0.5f);
+        animatableObj = new FloatAnimator(0.5f);
         ui.updateRememberedValue(animatableObj);
       }
-      AnimatableFloat xAnimatable = (AnimatableFloat) animatableObj;
+      FloatAnimator xAnimatable = (FloatAnimator) animatableObj;
       Object yAnimatableObj = ui.rememberedValue();
       if (yAnimatableObj == cc) {
-        yAnimatableObj = new AnimatableFloat(0.5f);
+        yAnimatableObj = new FloatAnimator(0.5f);
         ui.updateRememberedValue(yAnimatableObj);
       }
-      AnimatableFloat yAnimatable = (AnimatableFloat) yAnimatableObj;
+      FloatAnimator yAnimatable = (FloatAnimator) yAnimatableObj;
       Object isPressedObj = ui.rememberedValue();
       if (isPressedObj == cc) {
         isPressedObj = ComposeUiHelpers.createMutableState(DpValue.of(0L));
         ui.updateRememberedValue(isPressedObj);
       }
       MutableState isPressed = (MutableState) isPressedObj;
-      CancellationCause hoverState = keyState.animation;
+      HoverState hoverState = keyState.animation;
       Object c1Value = ui.rememberedValue();
       if (c1Value == cc) {
         c1Value = new ActionLambda(2);
@@ -200,7 +200,7 @@ public abstract class AppInfoScreen {
       LiquidGlassComposables.updateIntegerIfActive(ui, defaultKey, Defaults3.keyHashSetter);
       LiquidGlassComposables.rememberSideEffect(ui, Defaults3.nodeUpdater);
       LiquidGlassComposables.updateValueIfChanged(ui, Defaults3.modifierSetter, fullModifier);
-      WallpaperImage bitmap = (WallpaperImage) bgSettings.getValue();
+      BitmapImage bitmap = (BitmapImage) bgSettings.getValue();
       long glassBaseColor = LiquidGlassUtils.shiftLongHigh(4281030774L);
       int glassBlurPercent = preview.params.blurPercent;
       FillModifier fillModifier = SizeModifiers.fillMaxSize;
@@ -224,7 +224,7 @@ public abstract class AppInfoScreen {
       ui.endGroup(true);
       // After a full run the parameter becomes NONE, so the restart lambda recomposes with it. On
       // the skip path the caller's modifier is kept.
-      modifier = ModifierDefaults.NONE;
+      modifier = ModifierCompanion.INSTANCE;
     } else {
       ui.skipToGroupEnd();
     }
@@ -242,6 +242,12 @@ public abstract class AppInfoScreen {
    * Casts the state value to DpValue; any other value type throws.
    */
   public static final long unwrapDp(MutableState state) {
-    return ((DpValue) state.getValue()).value;
+    return ((DpValue) state.getValue()).packedValue;
   }
+
+  /** The text size of the hint under the press-tilt preview card (10 sp). */
+  public static final long hintTextSize = defaultTiltDuration;
+
+  /** The font weight of that hint. */
+  public static final FontWeight hintWeight = FontWeight.Normal;
 }

@@ -100,3 +100,14 @@ fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutin
  */
 @JvmField
 val contentLambda: ComposableBlock = ComposableBlock(1610711613, false, null)
+
+/** [observePrefs] for a listener cast as a one-argument function (every [ActionChannel] is one). */
+fun applyEffect(context: android.content.Context, listener: SingleArgFunction, composer: Composer) {
+    observePrefs(context, listener as ActionChannel, composer)
+}
+
+/**
+ * A coroutine scope for a composition (rememberCoroutineScope): main thread, cancelled when the slot
+ * the caller remembers it in leaves the composition.
+ */
+fun rememberCoroutineScope(composer: Composer): CoroutineScope = Effects.rememberScope(composer)

@@ -242,4 +242,9 @@ public final class CollectionUtils {
     public static Modifier3 resolveModifier(Composer composer, Modifier3 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The modifier as a layout node takes it: {@link #materialize}, under the name the app-info preview calls. */
+    public static Modifier3 wrapWithModifier(Composer composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -1368,4 +1368,12 @@ public abstract class ComposeUtil {
     public static final ColorSpecSource spec2025 = colorSpecSource;
     /** The same 2025 rules, as the colour resolver evaluates a colour by them. */
     public static final ColorSpecSource spec2025Evaluator = spec2025;
+
+    /**
+     * BoxWithConstraints under the name the press-tilt preview calls it: {@link #boxContainer}, which
+     * always takes the default top-start alignment (the one caller passes none).
+     */
+    public static final void container(Modifier3 modifier, Object alignment, ComposableBlock content, Composer composer, int changed) {
+        boxContainer(modifier, null, content, composer, changed);
+    }
 }

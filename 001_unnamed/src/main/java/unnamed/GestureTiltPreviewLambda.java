@@ -41,7 +41,7 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                 ComposerCore comp = (ComposerCore) rawComposer;
                 // If shouldRun declines for these flags, the whole group is skipped.
                 if (comp.shouldRun(flags & 0x01, (flags & 0x11) != 16)) {
-                    ColorRef key = CompositionLocals.fullSize;
+                    FillModifier key = CompositionLocals.fullSize;
                     // Same lambda with the second content variant, carrying the captured state
                     GestureTiltPreviewLambda lambda = new GestureTiltPreviewLambda(1);
                     lambda.xAnimatable = xAnimatable;
@@ -87,11 +87,11 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     Modifier3 boxModifier = boxScope2.align(mod, centerAlignment);
                     Alignments.Bias startAlignment = Alignments.horizontal;
                     ColumnMeasure columnScope = ColumnLayout.measurePolicy(Arrangements.vertical, startAlignment, comp, 48);
-                    int currentCompositeKeyHash = Long.hashCode(comp.compositeKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(comp.compoundKeyHash);
                     CompositionScope currentDensity = comp.currentLocals();
                     Modifier3 rowModifier = CollectionUtils.materialize(comp, boxModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory applier = ComposeUiNodeCompanion.constructor;
+                    ws applier = ComposeUiNodeCompanion.constructor;
                     // A node is created on insertion and reused otherwise; the setters below run
                     // in both cases. endGroup(true) at the end closes it.
                     comp.startNode();
@@ -105,7 +105,7 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     ProviderSetter.updateHash(comp, currentCompositeKeyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
                     ProviderSetter.applyReuse(comp, ComposeUiNodeCompanion.nodeCallback);
                     LiquidGlassComposables.updateValueIfChanged(comp, ComposeUiNodeCompanion.setModifier, rowModifier);
-                    PressTiltParams params = focusRequester.params;
+                    SoftGlassPreviewParams params = focusRequester.params;
                     boolean enabled = focusRequester.enabled;
                     Modifier3 baseModifier = CompositionLocals.width(mod, density);
                     ShadowStyle elevation = ComposeAction2.defaultShadow;
@@ -118,7 +118,7 @@ public final class GestureTiltPreviewLambda implements ComposableContent {
                     if (rememberedValue == defaultHandler) {
                         StateUpdater2 readWrite = new StateUpdater2(12);
                         rememberedValue = readWrite;
-                        readWrite.target = isPressed;
+                        readWrite.setter = isPressed;
                         VarHandle.storeStoreFence();
                         comp.updateSlot(readWrite);
                     }

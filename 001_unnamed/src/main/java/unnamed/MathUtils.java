@@ -1818,4 +1818,12 @@ public abstract class MathUtils {
         target.reset();
         target.path.addPath(Icon2.toPath(nodes));
     }
+
+    /**
+     * {@code value.sp}: a text size packed as a TextUnit ({@link #sp}), under the name the app-info
+     * preview makes its hint's text size with.
+     */
+    public static long durationOf(int value) {
+        return sp(value);
+    }
 }

@@ -46,4 +46,7 @@ public final class ShadowStyle {
         sb.append(", blurRadius=");
         return StringUtils.appendFloatAndEnd(sb, this.blurRadius, ')');
     }
+
+    /** The companion's default, no shadow (Shadow.None): what {@link #DEFAULT} holds. */
+    public static final ShadowStyle COMPANION = DEFAULT;
 }

@@ -230,4 +230,9 @@ public final class SoftGlassPreviewParams {
         sb.append(")");
         return sb.toString();
     }
+
+    /** A copy with bgBrightness replaced: {@link #withShapeEdgePx}, under the name the app-info preview calls. */
+    public static SoftGlassPreviewParams withBackgroundBrightness(SoftGlassPreviewParams params, float bgBrightness) {
+        return withShapeEdgePx(params, bgBrightness);
+    }
 }

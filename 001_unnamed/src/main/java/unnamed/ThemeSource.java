@@ -64,4 +64,9 @@ public final class ThemeSource {
     public Density2 getSubtitleStyle() {
         return (Density2) displaySmallStyle.getValue();
     }
+
+    /** The theme's default text style, the first of the fourteen (the content style). */
+    public Density2 textStyle() {
+        return (Density2) contentStyle.getValue();
+    }
 }

@@ -66,4 +66,9 @@ public final class UnitValue {
     public static final long unspecifiedPacked = UNSPECIFIED;
     /** The unit types (unspecified, sp, em), as the paragraph and span restorers name them. */
     public static final dj2[] unitTypes = UNIT_TYPES;
+
+    /** The number of a packed text size, without its unit ({@link UiUnits#value}). */
+    public static float value(long unit) {
+        return UiUnits.value(unit);
+    }
 }

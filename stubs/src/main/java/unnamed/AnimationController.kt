@@ -28,7 +28,7 @@ open class AnimationController(
     initialValue: Any?,
     @JvmField val converter: LazyValue2,
     @JvmField val visibilityThreshold: Any?,
-) : AnimatedFloat {
+) : AnimatedFloat, KeyState {
     /**
      * The form the shrunk callers build it in: the last argument is the Kotlin default-argument
      * mask, whose only defaulted arguments (threshold, label) arrive as null already.
@@ -216,6 +216,13 @@ open class AnimationController(
         primaryState.stateHolder.value = value
         secondaryState.value = value
     }
+
+    /**
+     * The value as a read-only state (Compose's Animatable.asState()): the press-tilt preview's
+     * layer block reads the press progress through it, so the layer follows each frame.
+     */
+    @JvmField
+    val animation: HoverState = HoverState { primaryState.stateHolder.value }
 
     companion object {
         /** Ends the animation (Compose's endAnimation): not running, no velocity left. */

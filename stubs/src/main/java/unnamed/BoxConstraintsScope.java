@@ -16,4 +16,10 @@ public final class BoxConstraintsScope {
         int max = Constraints2.maxWidth(this.value);
         return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : max / this.scope.getDensity();
     }
+
+    /**
+     * The box scope the content aligns its children with (BoxWithConstraintsScope's BoxScope part).
+     * Box scopes hold no state, so it is the one box scope, as {@link #empty} is.
+     */
+    public final BoxAligner aligner = BoxScopeImpl.INSTANCE;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The scope a Box's children are composed in: a child can place itself at an alignment inside the box. */
-public final class BoxScopeImpl {
+public final class BoxScopeImpl implements BoxAligner {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -157,4 +157,10 @@ public final class ComposeSupport {
     public static ComposableBlock lambda(int key, Object block, Composer composer) {
         return ComposeUtilsKt.composableLambda(key, block, composer);
     }
+
+    /** Kotlin's maxOf(a, b): the larger of two comparable values, a on a tie (the preview widths in dp). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable max(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }

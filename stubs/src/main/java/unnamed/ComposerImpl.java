@@ -12,7 +12,7 @@ import java.util.Objects;
  * Node changes go straight to the {@link Applier}. Restart groups get a {@link RecomposeScopeImpl}
  * that {@link CompositionImpl} runs again when a state its body read is written.
  */
-public final class ComposerImpl extends Composer {
+public final class ComposerImpl extends ComposerCore {
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;

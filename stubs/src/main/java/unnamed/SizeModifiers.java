@@ -108,4 +108,7 @@ public final class SizeModifiers {
     }
 
     public static final FillModifier fillMaxHeight = new FillModifier(FillModifier.HEIGHT, 1.0f);
+
+    /** The empty modifier (Modifier companion), which the preview card's size chain starts from. */
+    public static final Modifier3 base = ModifierCompanion.INSTANCE;
 }

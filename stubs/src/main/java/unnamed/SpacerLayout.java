@@ -82,4 +82,14 @@ public final class SpacerLayout {
     public static Snapper2 derive(ModeAction consumeScrollDelta) {
         return new Snapper2(consumeScrollDelta);
     }
+
+    /** Arithmetic on a text size needs a unit: an unspecified size fails ({@link UiUnits#checkTextUnit}). */
+    public static void requireUnit(long unit) {
+        UiUnits.checkTextUnit(unit);
+    }
+
+    /** A text size of the given unit type and value ({@link UiUnits#packUnit}). */
+    public static long packUnit(long type, float value) {
+        return UiUnits.packUnit(type, value);
+    }
 }
