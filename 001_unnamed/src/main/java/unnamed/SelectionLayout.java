@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * kind only changes toString. state holds an xn0, a bd0 or an oh2 depending on which method is
@@ -27,11 +28,11 @@ public final class SelectionLayout {
     }
 
     /**
-     * Looks for the first change whose id matches j. Returns its h flag, or false when nothing
+     * Looks for the first change whose id matches j. Returns its previousPressed flag, or false when nothing
      * matches, including an empty list.
      */
     public boolean isSelectedId(long j) {
-        ArrayList changes = (ArrayList) ((xn0) this.state).d;
+        List changes = ((PointerEventBatch) this.state).changes;
         int size = changes.size();
         int i = 0;
         Object obj;
@@ -41,14 +42,14 @@ public final class SelectionLayout {
                 break;
             }
             obj = changes.get(i);
-            if (LiquidGlassComposables.n(((zm1) obj).a, j)) {
+            if (((PointerChange) obj).id == j) {
                 break;
             }
             i++;
         }
-        zm1 change = (zm1) obj;
+        PointerChange change = (PointerChange) obj;
         if (change != null) {
-            return change.h;
+            return change.previousPressed;
         }
         return false;
     }

@@ -10,4 +10,12 @@ public final class ModifierOps {
     public static Modifier3 withDraw(Modifier3 modifier, ActionChannel onDraw) {
         return ProviderSupport.drawBehind(modifier, onDraw);
     }
+
+    /**
+     * Modifier.onGloballyPositioned under the name the text field calls it by: the callback is told
+     * the layout's top left in the host view (packed, x in the upper 32 bits) whenever it moves.
+     */
+    public static Modifier3 withSemantics(Modifier3 modifier, ActionChannel onPositioned) {
+        return ProviderSupport.onPositioned(modifier, onPositioned);
+    }
 }
