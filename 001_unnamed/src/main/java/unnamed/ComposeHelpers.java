@@ -25,4 +25,15 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(hash);
         composer.apply(setter, value);
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf: the value of {@code key} where the node's
+     * layout node was composed. A detached node has no place to read from and is refused.
+     */
+    public static Object currentValueOf(ModifierNodeHandle node, LocalKey key) {
+        if (!((ModifierNode) node).node.attached) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return ComposeEffects.readLocal((LocalsMap) NodeSupport.requireLayoutNode(node).locals, key);
+    }
 }

@@ -18,9 +18,9 @@ public final class LiquidGlassDrawer implements DrawHandler {
         StyleDefaults defaults = GlassStyles.DEFAULTS;
         GlassNode node = this.node;
         // Pick the first specified style: explicit, then primary, then default.
-        FillStyle style = node.explicitStyle;
+        GlassTint style = node.explicitStyle;
         boolean specified = style.isSpecified();
-        FillBrush noBrush = null;
+        Transform noBrush = null;
         if (!specified) {
             style = null;
         }
@@ -39,26 +39,26 @@ public final class LiquidGlassDrawer implements DrawHandler {
         // When no style is specified, this falls back to the node's first layered style, with NaN
         // elevation counted as 0. Without a layered style nothing is drawn.
         if (style == null) {
-            style = (FillStyle) CollectionUtils.firstOrNull(GlassStyles.layeredStyles(node));
+            style = (GlassTint) CollectionUtils.firstOrNull(GlassStyles.layeredStyles(node));
             if (style != null) {
-                FillBrush brush = style.brush;
+                Transform brush = style.brush;
                 float elevation = GlassStyles.elevation(node);
                 if (Float.isNaN(elevation)) {
                     elevation = 0.0F;
                 }
                 if (brush == null) {
                     if (Float.isNaN(elevation)) {
-                        ElevationTokens tokens = ElevationDefaults.TOKENS;
+                        StyleDefaults tokens = GlassStyles.DEFAULTS;
                         elevation = 20.0F;
                     }
                     // Boost the color's alpha with the elevation, capped at 1.
                     long color = style.color;
                     // For example, alpha 0.5 at elevation 36 gives 0.5 × 1.5 = 0.75. Elevation 72
                     // doubles the alpha, and elevation 0 leaves it unchanged.
-                    float boostedAlpha = PackedColors.alpha(color) * (elevation / 72.0F + 1.0F);
-                    long adjustedColor = PackedColors.copyWithAlpha(color, boostedAlpha > 1.0F ? 1.0F : boostedAlpha);
+                    float boostedAlpha = Color2.alpha(color) * (elevation / 72.0F + 1.0F);
+                    long adjustedColor = Color2.copyWithAlpha(color, boostedAlpha > 1.0F ? 1.0F : boostedAlpha);
                     int mode = style.mode;
-                    style = new FillStyle(adjustedColor, mode, brush);
+                    style = new GlassTint(adjustedColor, mode, brush);
                 }
             } else {
                 style = null;
@@ -70,8 +70,8 @@ public final class LiquidGlassDrawer implements DrawHandler {
         float alpha = node.alpha;
         if (alpha < 1.0F) {
             // Translucent: record into a layer and draw that layer with the alpha applied.
-            LayerProvider provider = (LayerProvider) ComposeHelpers.currentValueOf(node, NodeLocals.LAYER_PROVIDER);
-            DrawLayer layer = provider.createLayer();
+            ScopeFactory provider = (ScopeFactory) ComposeHelpers.currentValueOf(node, GraphicsContexts.LOCAL);
+            CoroutineScope2 layer = provider.createLayer();
             // The layer is released in finally, so it returns to the provider even if recording or
             // drawing throws.
             try {
@@ -89,8 +89,8 @@ public final class LiquidGlassDrawer implements DrawHandler {
         }
         // Opaque path: fills the full size directly, using the color source as brush when one is
         // set.
-        ColorSource source = node.colorSource;
-        FillBrush sourceBrush = source != null ? BrushConversions.toBrush(source) : noBrush;
+        GlassProgressive source = node.colorSource;
+        Transform sourceBrush = source != null ? BrushConversions.toBrush(source) : noBrush;
         EffectHelpers.drawFill(scope, style, node, 0L, scope.size(), sourceBrush);
     }
 }

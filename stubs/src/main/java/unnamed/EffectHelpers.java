@@ -18,4 +18,20 @@ public final class EffectHelpers {
     public static TaskScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /**
+     * The glass fallback's scrim: fills the box at {@code offset} of {@code size} with the tint. A tint
+     * with a brush paints the brush in the tint's blend mode; otherwise, with a mask, the mask is
+     * painted tinted in the tint's colour (so the mask's alpha fades it); else the plain colour.
+     */
+    public static void drawFill(DrawingScope scope, GlassTint tint, GlassNode node, long offset, long size, Transform mask) {
+        if (tint.brush != null) {
+            scope.drawBrushRect(tint.brush, offset, size, 1.0f, FillStyle.INSTANCE, null, tint.mode);
+        } else if (mask != null) {
+            scope.drawBrushRect(mask, offset, size, 1.0f, FillStyle.INSTANCE,
+                    new android.graphics.PorterDuffColorFilter(Color2.toArgb(tint.color), android.graphics.PorterDuff.Mode.SRC_IN), 3);
+        } else {
+            scope.drawRoundedRect(tint.color, offset, size, 1.0f, FillStyle.INSTANCE, null, tint.mode);
+        }
+    }
 }

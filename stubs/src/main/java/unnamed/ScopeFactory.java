@@ -4,4 +4,14 @@ package unnamed;
 /** Makes graphics layers (GraphicsContext.createGraphicsLayer) and releases them ({@link Presenter#bind}). */
 public interface ScopeFactory extends Presenter {
     CoroutineScope2 createScope();
+
+    /** GraphicsContext.createGraphicsLayer under the glass drawer's name. */
+    default CoroutineScope2 createLayer() {
+        return createScope();
+    }
+
+    /** GraphicsContext.releaseGraphicsLayer under the glass drawer's name. */
+    default void releaseLayer(CoroutineScope2 layer) {
+        bind(layer);
+    }
 }

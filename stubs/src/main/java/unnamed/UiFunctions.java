@@ -37,4 +37,9 @@ public final class UiFunctions {
             int changed) {
         ThemedComponents.ImportParamsPanel(shown, title, data, onConfirm, composer, changed);
     }
+
+    /** DrawScope.drawLayer: replays a recorded graphics layer into the scope. */
+    public static void drawLayer(DrawingScope scope, CoroutineScope2 layer) {
+        layer.draw(scope);
+    }
 }

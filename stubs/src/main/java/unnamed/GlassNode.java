@@ -1,0 +1,30 @@
+// Stand-in for the backdrop-blur (haze) library: HazeEffectNode, the modifier node that draws a glass surface, written from its callers.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The node of a glass surface. Its look comes first from the node's own values ({@link #tints},
+ * {@link #explicitStyle}, {@link #blurRadius}), then from {@link #primaryStyles} (the style given to
+ * the modifier), then from {@link #defaultStyles} (the style in force where the node sits); see
+ * {@link GlassStyles}. {@link #renderHandler} is the renderer picked for the canvas at hand each
+ * time the glass effect is updated. {@link #alpha} fades the whole effect, {@link #colorSource}
+ * makes it progressive and {@link #transform} masks it. {@link #packedBounds} is the surface's
+ * position, {@link #inset} the offset of its layer, {@link #changes} the bits of what changed since
+ * the layer was last built.
+ */
+public final class GlassNode extends ModifierNodeImpl {
+    public List<GlassTint> tints = Collections.emptyList();
+    public GlassTint explicitStyle = GlassTint.UNSPECIFIED;
+    public float blurRadius = Float.NaN;
+    public GlassStyle primaryStyles = GlassStyle.UNSPECIFIED;
+    public GlassStyle defaultStyles = GlassStyle.UNSPECIFIED;
+    public float alpha = 1.0f;
+    public GlassProgressive colorSource;
+    public Transform transform;
+    public EventHandler renderHandler;
+    public long packedBounds;
+    public long inset;
+    public int changes;
+}
