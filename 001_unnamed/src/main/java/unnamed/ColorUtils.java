@@ -2236,4 +2236,15 @@ public abstract class ColorUtils {
     public static final ComposableBlock sharedSpecN = new ComposableBlock(-1896371162, false, null);
     public static final ComposableBlock sharedSpecO = new ComposableBlock(-1896371161, false, null);
     public static final ComposableBlock sharedSpecP = new ComposableBlock(-1896371160, false, null);
+
+    /*
+     * The sub-pages and sections its pages name on holders built without this class: the launcher
+     * animation page's curve page, and the control centre corner radius page's custom radii entry
+     * and its sections. The app animation preset page (specF) is not written yet.
+     */
+    static {
+        DexLoaderUtils.specE.block = new CapsuleSubPages(0);
+        NodeHelpersKt.defaultEntry.block = new CapsuleSubPages(1);
+        NodeHelpersKt.defaultBlock.block = new SpecFactory7(16);
+    }
 }

@@ -283,4 +283,9 @@ public final class ComposeUtilsKt {
     public static Modifier3 withBackground(Modifier3 modifier, QuadSpec shape) {
         return BackgroundModifiers.clip(modifier, shape.toCornerRadii());
     }
+
+    /** Modifier.clipToBounds(): what the node and its children draw stays inside its bounds. */
+    public static Modifier3 clearBackground(Modifier3 modifier) {
+        return clip(modifier, ShapeDefaults.RECTANGLE);
+    }
 }

@@ -135,4 +135,9 @@ public abstract class DexLoaderUtils {
     public static Modifier3 withCallback(Modifier3 modifier, ActionChannel block) {
         return LayerModifiers.graphicsLayer(modifier, block);
     }
+
+    /** The launcher animation page's sub-page 0: the app animation curve page (filled by the page's holder when it loads). */
+    public static final ComposableBlock specE = new ComposableBlock(529107001, false, null);
+    /** The launcher animation page's sub-page 1: the app animation preset page (filled by the page's holder when it loads). */
+    public static final ComposableBlock specF = new ComposableBlock(529107002, false, null);
 }

@@ -19,7 +19,7 @@ public final class Alignments {
         int align(int size, int space);
     }
 
-    public static final class Bias extends HorizontalPlacement implements TwoD, Horizontal, Vertical, HorizontalAlignment, VerticalAlignment, AlignmentRef {
+    public static final class Bias extends HorizontalPlacement implements TwoD, Horizontal, Vertical, HorizontalAlignment, VerticalAlignment, AlignmentRef, AlignmentSpec {
         public final float horizontalBias;
         public final float verticalBias;
 

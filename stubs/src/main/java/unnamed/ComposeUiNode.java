@@ -486,4 +486,7 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     public void invalidateLayer() {
         invalidateLayers(false);
     }
+
+    /** The holder of the Android view this node hosts (an AndroidView's node), or null. */
+    public PainterNodeState interopHolder;
 }

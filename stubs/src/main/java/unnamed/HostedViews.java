@@ -28,11 +28,12 @@ public final class HostedViews {
 
     static void attach(ComposeUiNode node, Host host) {
         HOSTS.put(node, host);
+        node.interopHolder = host;
         node.setMeasurePolicy(host);
     }
 
     /** One hosted view, with the callbacks the composable last set. */
-    public static final class Host implements MeasurePolicy {
+    public static final class Host implements MeasurePolicy, PainterNodeState {
         public final View view;
         public ActionChannel update;
         public Object release;
@@ -43,6 +44,11 @@ public final class HostedViews {
 
         Host(View view) {
             this.view = view;
+        }
+
+        @Override
+        public View getInteropView() {
+            return this.view;
         }
 
         /** Runs the update callback on the view (AndroidView's update block). */
