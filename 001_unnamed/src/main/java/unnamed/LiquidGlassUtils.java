@@ -226,4 +226,14 @@ public final class LiquidGlassUtils {
     public static final ComposableBlock springSpecD = new ComposableBlock(-1896371180, false, null);
     public static final ComposableBlock springSpecE = new ComposableBlock(-1896371179, false, null);
     public static final ComposableBlock springSpecF = new ComposableBlock(-1896371178, false, null);
+
+    /** Modifier.drawBehind under the name the swipe-back layout's scrim calls: onDraw gets the node's canvas and size ({@link ProviderSupport.DrawArea}) before its content draws. */
+    public static Modifier3 applySizeModifier(Modifier3 modifier, kotlin.jvm.functions.Function1<Object, Object> onDraw) {
+        return ProviderSupport.drawBehind(modifier, onDraw instanceof ActionChannel ? (ActionChannel) onDraw : onDraw::invoke);
+    }
+
+    /** Modifier.drawBehind under the name the dialog-dim callers use (the layout's background, the buttons in light mode). */
+    public static Modifier3 applyPaddingModifier(Modifier3 modifier, kotlin.jvm.functions.Function1<Object, Object> onDraw) {
+        return ProviderSupport.drawBehind(modifier, onDraw instanceof ActionChannel ? (ActionChannel) onDraw : onDraw::invoke);
+    }
 }

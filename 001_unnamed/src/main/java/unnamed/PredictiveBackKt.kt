@@ -36,7 +36,7 @@ fun backScrim(progressRef: StateRef) {
 @Composable
 fun backContainer(progressRef: StateRef, screenWidth: Float, contentLambda: TwoArgFunction) {
     val scaleId = LayoutModifiers.fillMaxSize
-    val selectedFragment = DexLoaderUtils.withCallback(scaleId, remember(screenWidth, progressRef) { UniformCornerRadii(1, screenWidth, progressRef) })
+    val selectedFragment = DexLoaderUtils.withCallback(scaleId, remember(screenWidth, progressRef) { BackContainerLayer(screenWidth, progressRef) })
     Box(modifier = selectedFragment, contentAlignment = LayoutElement.TOP_START) { LiquidGlassUtils.composeWithProvider(backProgressLocal.createNode(progressRef), contentLambda) }
 }
 
@@ -101,7 +101,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
             PerfProbeComposeUtil.BackHandlerSetup(onBack = result)
         } else {
             val activity = remember(coroutineScope3) { StateSetterTask(17, coroutineScope3) }
-            FloatBits.createBackHandler(onBack = activity)
+            FloatBits.createBackHandler(activity)
         }
     }
     

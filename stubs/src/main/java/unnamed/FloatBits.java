@@ -96,4 +96,11 @@ public final class FloatBits {
 
     /** background()'s default shape, RectangleShape, under the name the glass blocks layout passes it. */
     public static final RoundedShape defaultSpec = ShapeDefaults.RECTANGLE;
+    /** The swipe-back layout's background shape: the plain rectangle. */
+    public static final RoundedShape defaultCornerRadius = ShapeDefaults.RECTANGLE;
+
+    /** BackHandler(onBack) in source-level composable code: enabled, with the composer it runs under. */
+    public static void createBackHandler(Producer onBack) {
+        BackHandlers.BackHandler(true, onBack, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer());
+    }
 }
