@@ -6,7 +6,7 @@ package unnamed;
  * cursor by newCursorPosition as the input method means it: above 0 relative to the end of the
  * inserted text (1 = just after it), otherwise relative to its start; then clamped to the text.
  */
-public final class InsertTextCommand implements Visitor {
+public class InsertTextCommand implements Visitor {
     public final String text;
     public final int newCursorPosition;
 
