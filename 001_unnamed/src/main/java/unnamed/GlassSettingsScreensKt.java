@@ -42,7 +42,7 @@ public abstract class GlassSettingsScreensKt {
      * LiquidGlassDrawer. A handler of the chosen kind already in place is kept; an outgoing one is
      * reset before it is replaced.
      */
-    public static final void updateGlassEffect(final GlassHost glassHost, final Event event) {
+    public static final void updateGlassEffect(final GlassNode glassHost, final Event event) {
         final DrawOperations target = event.owner.renderTarget.getDrawOps();
         final Canvas scratchCanvas = CanvasHolder.SCRATCH_CANVAS;
         // The draw target must be an AndroidCanvas; anything else fails the cast.
