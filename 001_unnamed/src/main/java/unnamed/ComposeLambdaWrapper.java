@@ -390,7 +390,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     // below capture the StateCell and read it when they run, and the animation
                     // category takes the inverted value.
                     boolean enabled = (Boolean) searchEnabled.getValue();
-                    StateLambda displayContent = new StateLambda(4);
+                    NavigationBarSections displayContent = new NavigationBarSections(4);
                     displayContent.first = searchEnabled;
                     VarHandle.storeStoreFence();
                     ComposableBlock displayLambda = PreferenceWidgets.composableLambda(-1682511177, displayContent, composer);
@@ -409,7 +409,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                     StateToggleLambda animationToggle = new StateToggleLambda(26);
                     animationToggle.first = searchEnabled;
                     VarHandle.storeStoreFence();
-                    StateLambda animationContent = new StateLambda(5);
+                    NavigationBarSections animationContent = new NavigationBarSections(5);
                     animationContent.first = selectedCategory;
                     VarHandle.storeStoreFence();
                     categoryOptions.category(animationTitle, null, false, disabled, false, false, animationToggle, null,

@@ -84,15 +84,15 @@ public final class ModeLambda implements UnaryFunction {
                 LaunchHelper.launchJob(scope, null, new DualAnimationBlock(floatValue, f13, animatable, animatable2, null), 3);
                 return Unit.INSTANCE;
             default:
-                FloatBits floatBits = (FloatBits) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef floatBits = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 float f14 = this.value;
-                FrameSpec frameSpec = (FrameSpec) this.second;
-                FrameState frameState = (FrameState) this.third;
+                TimedAnimation frameSpec = (TimedAnimation) this.second;
+                AnimationController.AnimState frameState = (AnimationController.AnimState) this.third;
                 UnaryFunction callback = (UnaryFunction) this.fourth;
                 long longValue = ((Long) obj).longValue();
                 // The frame time from the argument is passed on with the captured spec, state and
                 // callback.
-                Wrapper.onFrame((AnimationScope) floatBits.target, longValue, f14, frameSpec, frameState, callback);
+                ((AnimationScope) floatBits.element).onFrame(longValue, f14, frameSpec, frameState, callback);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ package unnamed;
  * field takes input in enabledState and editableState, the dragged handle and its position in
  * draggingHandleState and dragPositionState, the text-field state it works on in state.
  */
-public final class SelectionManager {
+public final class SelectionManager implements SelectionState {
     public final SnapshotStateList nodes = new SnapshotStateList();
     public final BlendInfo version = new BlendInfo(0, StatePolicies.STRUCTURAL);
     public SelectableNode current;
@@ -273,5 +273,40 @@ public final class SelectionManager {
         int line = layout.getLineForVertical((int) y);
         int offset = layout.getOffsetForHorizontal(line, x);
         return Math.max(0, Math.min(offset, getValue().text.length()));
+    }
+
+    /** Shows or hides the floating toolbar, recording it in the field state's toolbar flag. */
+    @Override
+    public void setHandlesVisible(boolean visible) {
+        if (state != null && state.showToolbarState != null) {
+            state.showToolbarState.setValue(visible);
+        }
+        if (visible) {
+            showToolbar();
+        } else {
+            hideToolbar();
+        }
+    }
+
+    /** Writes the handles to show into the field state (whose handle state holds {@link HandleMode}). */
+    @Override
+    public void setHandleState(HandleState handleState) {
+        if (state != null && state.handleState != null) {
+            state.handleState.setValue(HandleMode.valueOf(handleState.name()));
+        }
+    }
+
+    /** Focuses the field when it has no focus, then shows the selection handles and, if asked, the toolbar. */
+    @Override
+    public void enterSelection(boolean showToolbar) {
+        boolean focused = state != null && state.hasFocusState != null && Boolean.TRUE.equals(state.hasFocusState.getValue());
+        if (!focused && focusRequester != null) {
+            focusRequester.requestFocus();
+        }
+        if (valueState != null) {
+            previousValue = getValue();
+        }
+        setHandlesVisible(showToolbar);
+        setHandleState(HandleState.Selection);
     }
 }
