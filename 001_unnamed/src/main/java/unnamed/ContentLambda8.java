@@ -117,7 +117,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                 if (((ComposerImpl) composer).shouldExecute(changed & 1, !skipping)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Row variant. Its content receives WeightModifier.a instead of Scope.a.
-                    iv1 rowPolicy = RowLayout.a(ColorBlendTokenWriter.b, AlignmentDefaults.o, composerImpl, 54);
+                    RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP_START, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifierCompanion);

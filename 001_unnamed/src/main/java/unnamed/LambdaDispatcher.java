@@ -39,7 +39,7 @@ public final class LambdaDispatcher implements TriFunction {
         // the wrong arguments throws ClassCastException.
         switch (this.kind) {
             case 0:
-                HapticProfileRepo hapticProfileRepo = (HapticProfileRepo) this.captured;
+                SwipeConfig hapticProfileRepo = (SwipeConfig) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

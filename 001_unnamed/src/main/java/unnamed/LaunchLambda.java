@@ -13,7 +13,7 @@ public final class LaunchLambda implements TwoArgFunction {
     public MutableState state;
     public Producer dispatcher;
     public ActionChannel flow;
-    public ItemConfig config;
+    public ModifierCallback config;
     public String tag;
     public ValueRange session;
     public MutableState handler;

@@ -38,4 +38,7 @@ public final class WeightModifier implements Visitable {
     public int hashCode() {
         return Float.hashCode(this.weight) * 31 + Boolean.hashCode(this.fill);
     }
+
+    /** The Row's content scope, under the name the shrunk row content hands to its children. */
+    public static final RowScopeInstance a = RowScopeInstance.INSTANCE;
 }
