@@ -12,7 +12,7 @@ public final class NodeFieldUpdater extends UiHelpers {
 
     @Override
     public final void setThread(ThreadNode node, Thread thread) {
-        node.owner = thread;
+        node.thread = thread;
     }
 
     @Override
@@ -49,5 +49,51 @@ public final class NodeFieldUpdater extends UiHelpers {
             future.waiters = update;
             return true;
         }
+    }
+
+    // The shrunk names of the helper's members (UiHelpers' abstract B, C, n, o, p), handing on to
+    // the readable ones above.
+
+    @Override
+    public final void B(ThreadNode node, ThreadNode next) {
+        setNext(node, next);
+    }
+
+    @Override
+    public final void C(ThreadNode node, Thread thread) {
+        setThread(node, thread);
+    }
+
+    @Override
+    public final boolean n(CapsuleBaseHandler future, ListenerRecord expect) {
+        return casListeners(future, expect);
+    }
+
+    @Override
+    public final boolean o(CapsuleBaseHandler future, Object expect, Object update) {
+        return casValue(future, expect, update);
+    }
+
+    @Override
+    public final boolean p(CapsuleBaseHandler future, ThreadNode expect, ThreadNode update) {
+        return casWaiters(future, expect, update);
+    }
+
+    // The shrinker merged a corner treatment (u) and the emoji loader callback (y, z) into the same
+    // base class; an atomic helper is neither, and nothing asks it to be.
+
+    @Override
+    public final void u(PathState path, float interpolation, float size) {
+        throw new UnsupportedOperationException("An atomic helper draws no corner");
+    }
+
+    @Override
+    public final void y(Throwable error) {
+        throw new UnsupportedOperationException("An atomic helper loads no emoji font", error);
+    }
+
+    @Override
+    public final void z(EmojiMetadata metadata) {
+        throw new UnsupportedOperationException("An atomic helper loads no emoji font");
     }
 }

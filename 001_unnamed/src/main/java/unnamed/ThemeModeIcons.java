@@ -88,7 +88,7 @@ public abstract class ThemeModeIcons {
             // The press handler is built only when P() returns the empty marker. Unlike the
             // fraction handler, it is never rebuilt when sel01 changes.
             if (pressHandler == empty) {
-                pressHandler = new v3(4);
+                pressHandler = new NoOpAction(4);
                 composerImpl.updateRememberedValue(pressHandler);
             }
 
