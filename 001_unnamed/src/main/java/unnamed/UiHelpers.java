@@ -2054,4 +2054,13 @@ public abstract class UiHelpers
         holder.value = dp;
         return holder;
     }
+
+    /**
+     * The text field's context-menu area around its content (Compose's ContextMenuArea for a text
+     * field): on a touch screen the floating toolbar is the menu, so the area composes the content
+     * as it is. The content's own changed bits are the caller's bits 4 to 6.
+     */
+    public static void handlesHost(SelectionManager manager, ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, changed >> 3 & 0xe);
+    }
 }

@@ -1294,7 +1294,7 @@ public abstract class ViewCompatUtils {
             effectValue = new FocusEffect(state, enabledState, sessionHolder, manager, imeOptions, null, 1);
             composerImpl.updateRememberedValue(effectValue);
          }
-         Effects.launchedEffect(composerImpl, (SuspendBlock)effectValue, Unit.INSTANCE);
+         Effects.launchedEffect(composerImpl, (TwoArgFunction)effectValue, Unit.INSTANCE);
          boolean pointerChanged = composerImpl.changedInstance(state);
          Object pointerValue = composerImpl.rememberedValue();
          if (pointerChanged || pointerValue == empty) {

@@ -371,4 +371,37 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         }
         return this.textInputService;
     }
+
+    /**
+     * Hardware keys go to the key input nodes of the focused layout and the layouts around it:
+     * first their previews from the root down to the focused layout, then their handlers from it
+     * back up to the root; the first that uses the key ends the walk. Unused keys go to the view.
+     */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        FocusOwnerRef active = this.focusOwner != null ? this.focusOwner.getActiveFocusTarget() : null;
+        if (active != null && active.layoutNode != null) {
+            List<ComposeUiNode> path = new ArrayList<>();
+            for (ComposeUiNode node = active.layoutNode; node != null; node = node.parent) {
+                path.add(0, node);
+            }
+            for (ComposeUiNode node : path) {
+                for (Object modifierNode : node.getModifierNodes()) {
+                    if (modifierNode instanceof KeyInputNode && ((KeyInputNode) modifierNode).onPreKeyEvent(event)) {
+                        return true;
+                    }
+                }
+            }
+            for (int i = path.size() - 1; i >= 0; i--) {
+                List<Object> modifierNodes = path.get(i).getModifierNodes();
+                for (int j = modifierNodes.size() - 1; j >= 0; j--) {
+                    Object modifierNode = modifierNodes.get(j);
+                    if (modifierNode instanceof KeyInputNode && ((KeyInputNode) modifierNode).onKeyEvent(event)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
 }

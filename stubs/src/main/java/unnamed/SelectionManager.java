@@ -188,7 +188,7 @@ public final class SelectionManager {
     }
 
     /** Puts the selected text on the clipboard; collapse moves the cursor to the selection's end. */
-    private void copySelection(boolean collapse) {
+    public void copySelection(boolean collapse) {
         ChangeEvent value = getValue();
         String text = value.text.text;
         int start = TextRange.g(value.selection);
@@ -202,7 +202,7 @@ public final class SelectionManager {
         hideToolbar();
     }
 
-    private void cutSelection() {
+    public void cutSelection() {
         ChangeEvent value = getValue();
         String text = value.text.text;
         int start = TextRange.g(value.selection);
@@ -212,7 +212,7 @@ public final class SelectionManager {
     }
 
     /** Replaces the selection with the clipboard's text and puts the cursor after it. */
-    private void paste() {
+    public void paste() {
         AnnotatedTextInput pasted = clipboard != null ? clipboard.getText() : null;
         if (pasted == null) {
             return;
@@ -225,7 +225,7 @@ public final class SelectionManager {
         hideToolbar();
     }
 
-    private void selectAll() {
+    public void selectAll() {
         ChangeEvent value = getValue();
         ChangeEvent next = new ChangeEvent(value.text, TextRanges.pack(0, value.text.length()), null);
         if (onValueChange instanceof ActionChannel) {

@@ -6,13 +6,14 @@ package unnamed;
  * moves the selection's end to the character under the finger, and the end shows the handles in
  * {@link #mode} and the floating toolbar. Points are in the field's pixels (x high, y low).
  */
-public final class TouchObserver {
+public final class TouchObserver implements DragObserver {
     public SelectionManager manager;
     public boolean enabled;
     public HandleMode mode;
     private int anchor = -1;
     private long position;
 
+    @Override
     public void onStart(long point) {
         if (!enabled) {
             return;
@@ -37,6 +38,7 @@ public final class TouchObserver {
     }
 
     /** delta: how far the finger moved since the last report, as packed floats. */
+    @Override
     public void onDrag(long delta) {
         if (!enabled || anchor < 0) {
             return;
@@ -50,6 +52,7 @@ public final class TouchObserver {
         }
     }
 
+    @Override
     public void onStop() {
         if (anchor < 0) {
             return;
@@ -59,5 +62,21 @@ public final class TouchObserver {
             manager.state.handleState.setValue(TextRange.isCollapsed(manager.getValue().selection) ? HandleMode.Cursor : mode);
         }
         manager.showToolbar();
+    }
+
+    /** A press alone selects nothing: the selection starts with the long press (onStart). */
+    @Override
+    public void onDown(long point) {
+    }
+
+    /** Lifting the finger ends a selection in progress as onStop does. */
+    @Override
+    public void onUp() {
+        onStop();
+    }
+
+    @Override
+    public void onCancel() {
+        onStop();
     }
 }

@@ -30,4 +30,36 @@ public final class UndoTracker {
             storedCharacters -= undoStack.removeFirst().text.text.length();
         }
     }
+
+    private final ArrayDeque<ChangeEvent> redoStack = new ArrayDeque<>();
+
+    /**
+     * The value before current: current goes onto the redo history and the last recorded value
+     * that differs from it comes back; null when there is none.
+     */
+    public ChangeEvent undo(ChangeEvent current) {
+        while (!undoStack.isEmpty()) {
+            ChangeEvent previous = undoStack.removeLast();
+            storedCharacters -= previous.text.text.length();
+            if (!previous.text.text.equals(current.text.text) || previous.selection != current.selection) {
+                redoStack.addLast(current);
+                return previous;
+            }
+        }
+        return null;
+    }
+
+    /** The value the last undo left, with current recorded again; null when nothing was undone. */
+    public ChangeEvent redo(ChangeEvent current) {
+        ChangeEvent next = redoStack.pollLast();
+        if (next != null) {
+            record(current);
+        }
+        return next;
+    }
+
+    /** Drops the redo history: a new edit makes it stale. */
+    public void clearRedo() {
+        redoStack.clear();
+    }
 }
