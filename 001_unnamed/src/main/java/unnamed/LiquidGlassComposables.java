@@ -519,13 +519,13 @@ public abstract class LiquidGlassComposables {
 
     public static final void PagerLayout(Modifier3 modifier, PagerStateHolder state, Padding contentPadding, FlingSpec flingBehavior,
             boolean userScrollEnabled, OverscrollHandler overscrollEffect, int beyondViewportPageCount, LayoutConstants pageSize,
-            NestedScrollLink pageNestedScrollConnection, VerticalAlign verticalAlignment, SharedSingleton snapPosition,
+            OverscrollEffect pageNestedScrollConnection, VerticalAlignment verticalAlignment, SharedSingleton snapPosition,
             ComposableContent pageContent, Composer composerIn, int changed, int changed1) {
         // Orientation and horizontal alignment are fixed here, and reverseLayout is passed as
         // false below. The constant arguments false, 1 and 0.0F still take dirty slots, so later
         // slots keep their positions.
         Orientation orientation = Orientation.Horizontal;
-        HorizontalAlign horizontalAlignment = LayoutConstants.centerHorizontally;
+        HorizontalAlignment horizontalAlignment = Alignments.CENTER;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-572816025);
         int unchanged2 = 2;
@@ -612,11 +612,11 @@ public abstract class LiquidGlassComposables {
             int shiftedDirty = dirty >> 3;
             int stateMask = shiftedDirty & 0xe;
             int shiftedDirty1 = finalDirty1 >> 15;
-            ReadableState latestContent = StateUtils.rememberUpdated(pageContent, composer);
+            ReadableState latestContent = StateFactory.rememberUpdated(pageContent, composer);
             // The state slot stays at bits 1-3, so the provider test reads it there like any first
             // parameter.
             int providerDirty = stateMask | shiftedDirty1 & 0x70 | finalDirty1 & 0x380;
-            ReadableState latestKey = StateUtils.rememberUpdated(null, composer);
+            ReadableState latestKey = StateFactory.rememberUpdated(null, composer);
             // The test (bits & 0xe ^ 6) > 4 is true only when the slot records none of unchanged,
             // changed or static, and only then is composer.changed asked. The test (bits & 6) == 4
             // accepts a slot already marked changed. The same pattern repeats below.
@@ -624,7 +624,7 @@ public abstract class LiquidGlassComposables {
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object rememberedProvider = composer.rememberedValue();
             if (providerChanged || rememberedProvider == empty) {
-                LayoutConstants policy = LayoutConstants.structuralPolicy;
+                PairMatcher policy = StatePolicies.STRUCTURAL;
                 ItemProviderFactory factory = new ItemProviderFactory(5);
                 factory.contentState = latestContent;
                 factory.keyState = latestKey;
@@ -651,7 +651,7 @@ public abstract class LiquidGlassComposables {
                 rememberedScope = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedScope;
+            TaskScope scope = (TaskScope) rememberedScope;
             int stateChangedAgain = stateBits == 32 ? 1 : 0;
             Object rememberedCount = composer.rememberedValue();
             if (stateChangedAgain != 0 || rememberedCount == empty) {
@@ -1026,18 +1026,18 @@ public abstract class LiquidGlassComposables {
             String string = resources.getString(resourceHolder.labelRes);
             int count = resourceHolder.count;
 
-            StringResourceArgs entry = new StringResourceArgs(key);
+            LabelEntry entry = new LabelEntry(key);
             entry.label = string;
-            entry.count = count;
-            entry.action = args;
+            entry.kind = count;
+            entry.data = args;
 
             VarHandle.storeStoreFence();
-            destruction.actions.add(entry);
+            destruction.first.add(entry);
         }
     }
 
-    public static final void applyStringResourceInScope(DualSlotHolder destruction, CoroutineScopeHolder scope, Context context,
-            ResourceHolder resourceHolder, boolean allowSemantics, Function2Holder block) {
+    public static final void applyStringResourceInScope(DualSlotHolder destruction, TaskScope scope, Context context,
+            ResourceHolder resourceHolder, boolean allowSemantics, kotlin.jvm.functions.Function2 block) {
         PairArgs args = new PairArgs(25);
         args.first = scope;
         args.second = block;
