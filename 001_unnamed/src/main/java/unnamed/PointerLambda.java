@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The bottom bar item's tap handler (kind 2): the item shows pressed while a finger is down on it,
+ * and a finger lifted inside the item selects it, handing its {@link #index} to onSelect. A finger
+ * lifted outside only clears the press.
+ */
+public final class PointerLambda implements PointerInputEventHandler {
+    public final int kind;
+    public ValueState pressedState;
+    public ActionChannel onSelect;
+    public int index;
+
+    public PointerLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(ComposableMarker scope, Continuation continuation) {
+        return SliderPointerEvents.run(scope, continuation, (change, size) -> {
+            if (change.pressed) {
+                if (!change.previousPressed) {
+                    this.pressedState.setValue(Boolean.TRUE);
+                    change.consume();
+                }
+                return;
+            }
+            if (!change.previousPressed) {
+                return;
+            }
+            this.pressedState.setValue(Boolean.FALSE);
+            float x = SliderPointerEvents.x(change);
+            float y = SliderPointerEvents.y(change);
+            if (x >= 0.0f && y >= 0.0f && x <= SliderPointerEvents.width(size) && y <= SliderPointerEvents.height(size)) {
+                this.onSelect.invoke(this.index);
+                change.consume();
+            }
+        });
+    }
+}
