@@ -6,6 +6,11 @@ import kotlinx.coroutines.Job as wb2
 import unnamed.FrameAwaiter as me2
 import unnamed.FrameTimeCoroutineContext as rm1
 import unnamed.PointerChange as xm1
+import kotlin.jvm.internal.Ref.FloatRef as cs1
+import kotlinx.coroutines.launch
+import unnamed.PressGestureScopeImpl as mp1
+import unnamed.TwoArgFunction as jc0
+import unnamed.TwoArgFunction as jx
 
 class PreheatCollectLambda(
     private val receiver: Any?,
@@ -15,78 +20,77 @@ class PreheatCollectLambda(
     private val kind: Int
 ) : suspend (me2) -> Unit {
 
+    /** The form Java callers create: a completion (unused; the gesture starts on invoke) before the kind. */
+    constructor(receiver: Any?, job: Any?, delay: Any?, pager: Any?, completion: Continuation?, kind: Int) :
+        this(receiver, job, delay, pager, kind)
+
     // kind selects which of the merged pointer handlers runs.
     override suspend fun invoke(pointerScope: me2) {
         when (kind) {
             0 -> {
-                val owner = job as cq1
                 val scope = receiver as rx
                 val state = delay as mp1
-                val down: xm1 = jf2.c(pointerScope, false)
+                val down: xm1 = GestureHelpers.awaitFirstDown(pointerScope, false)
                 // The same resetJob is passed to every T0 call in this branch.
-                val resetJob: wb2 = i6.D(scope, null, a2(state, null, 0))
-                cq1.T0(owner, scope, resetJob, b1(pager as d2, state, down, null, 1))
+                val resetJob: wb2 = scope.launch { state.reset() }
+                TapGestures.launchAwaitingReset(scope, resetJob) { (pager as suspend (Any?, Any?) -> Any?)(state, Dp3.of(down.position)) }
                 // A null up selects variant 0 of z1, and a non-null up selects variant 1.
-                val up: xm1? = jf2.h(pointerScope, rm1.Main)
+                val up: xm1? = TapGestures.waitForUpOrCancellation(pointerScope, rm1.Main)
                 if (up == null) {
-                    cq1.T0(owner, scope, resetJob, z1(state, null, 0))
+                    TapGestures.launchAwaitingReset(scope, resetJob) { state.cancel() }
                 } else {
-                    cq1.T0(owner, scope, resetJob, z1(state, null, 1))
+                    TapGestures.launchAwaitingReset(scope, resetJob) { state.release() }
                 }
             }
             1 -> {
                 val onDrag = job as jc0
-                val down: xm1 = jf2.c(pointerScope, false)
+                val down: xm1 = GestureHelpers.awaitFirstDown(pointerScope, false)
                 val overSlop = cs1()
-                val slopHandler = r30(0)
+                val slopHandler = { change: xm1, over: Float -> change.consume(); overSlop.element = over }
                 // overSlop is shared with slopHandler, and its d field is read only after the slop
                 // wait.
-                slopHandler.e = overSlop
-                val drag: xm1? = v30.b(pointerScope, down.a, down.i, slopHandler)
+                val drag: xm1? = DragGestures.awaitTouchSlopOrCancellation(pointerScope, down.id, down.type, false, slopHandler)
                 // No drag means onDrag is never invoked for this gesture.
                 if (drag == null) return
-                (receiver as fc0).c(qd1.a(drag.c))
-                onDrag.invoke(drag, overSlop.d)
-                val dragHandler = h1(7)
-                dragHandler.e = onDrag
+                (receiver as ActionChannel).invoke(Dp3.of(drag.position))
+                onDrag.invoke(drag, overSlop.element)
+                val dragHandler = { change: xm1 -> onDrag.invoke(change, DragGestures.axisDelta(change, false)); change.consume() }
                 // delay's a() runs only when v30.i returns true.
-                if (v30.i(pointerScope, drag.a, dragHandler)) {
-                    (delay as ub0).a()
+                if (DragGestures.drag(pointerScope, drag.id, false, dragHandler)) {
+                    (delay as Producer).invoke()
                 }
             }
             2 -> {
                 val onDrag = job as jx
-                val down: xm1 = jf2.c(pointerScope, false)
+                val down: xm1 = GestureHelpers.awaitFirstDown(pointerScope, false)
                 val overSlop = cs1()
-                val slopHandler = r30(1)
-                slopHandler.e = overSlop
-                val drag: xm1? = v30.e(pointerScope, down.a, down.i, slopHandler)
+                val slopHandler = { change: xm1, over: Float -> change.consume(); overSlop.element = over }
+                val drag: xm1? = DragGestures.awaitTouchSlopOrCancellation(pointerScope, down.id, down.type, true, slopHandler)
                 if (drag == null) return
-                onDrag.invoke(drag, overSlop.d)
-                val dragHandler = h1(8)
-                dragHandler.e = onDrag
-                v30.l(pointerScope, drag.a, dragHandler)
+                onDrag.invoke(drag, overSlop.element)
+                val dragHandler = { change: xm1 -> onDrag.invoke(change, DragGestures.axisDelta(change, true)); change.consume() }
+                DragGestures.drag(pointerScope, drag.id, true, dragHandler)
             }
             else -> {
                 val scope = receiver as rx
                 val state = pager as mp1
-                val resetJob: wb2 = i6.D(scope, null, ff2(state, null, 0))
-                val down: xm1 = jf2.c(pointerScope, false)
+                val resetJob: wb2 = scope.launch { state.reset() }
+                val down: xm1 = GestureHelpers.awaitFirstDown(pointerScope, false)
                 // In this branch both down and a non-null up have a() called on them.
-                down.a()
-                val onPress = job as kc0
+                down.consume()
+                val onPress = job
                 // This is a reference comparison; when onPress is jf2.a, the press launch is
                 // skipped.
-                if (onPress !== jf2.a) {
-                    jf2.f(scope, resetJob, df2(onPress, state, down, null, 0))
+                if (onPress !== TapGestures.NoPressGesture) {
+                    TapGestures.launchAwaitingReset(scope, resetJob) { (onPress as suspend (Any?, Any?) -> Any?)(state, Dp3.of(down.position)) }
                 }
-                val up: xm1? = jf2.h(pointerScope, rm1.Main)
+                val up: xm1? = TapGestures.waitForUpOrCancellation(pointerScope, rm1.Main)
                 if (up == null) {
-                    jf2.f(scope, resetJob, ef2(state, null, 0))
+                    TapGestures.launchAwaitingReset(scope, resetJob) { state.cancel() }
                 } else {
-                    up.a()
-                    jf2.f(scope, resetJob, ef2(state, null, 1))
-                    (delay as fc0).c(qd1.a(up.c))
+                    up.consume()
+                    TapGestures.launchAwaitingReset(scope, resetJob) { state.release() }
+                    (delay as ActionChannel).invoke(Dp3.of(up.position))
                 }
             }
         }

@@ -18,7 +18,8 @@ object GestureHelpers {
         return wait.startCoroutineUninterceptedOrReturn(completion)
     }
 
-    private suspend fun awaitFirstDown(scope: FrameAwaiter, requireUnconsumed: Boolean): PointerChange {
+    /** Waits (Main pass) for an event in which every pointer has just gone down; answers its first change. */
+    suspend fun awaitFirstDown(scope: FrameAwaiter, requireUnconsumed: Boolean): PointerChange {
         var event: PointerEventBatch
         do {
             event = suspendCoroutineUninterceptedOrReturn<Any?> {
