@@ -587,7 +587,7 @@ public final class DispatchRunnable implements Runnable {
                 PathHolder2 platformTextInput = connection.platform;
                 // Cleared first, so a new batch can schedule its own task.
                 connection.pendingTask = null;
-                QuadTreeChildren buffer = connection.dispatcher;
+                ObjectArrayList buffer = connection.dispatcher;
                 View view3 = connection.view;
                 if (!view3.isFocused()) {
                     View focusedView = view3.getRootView().findFocus();
