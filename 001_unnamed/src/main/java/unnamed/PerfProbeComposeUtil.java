@@ -110,4 +110,9 @@ public class PerfProbeComposeUtil {
         }
         return sb.toString();
     }
+
+    /** PredictiveBackHandler(onBack) for source-level composable code: see {@link ScopeRunner#predictiveBackHandler}. */
+    public static void BackHandlerSetup(kotlin.jvm.functions.Function2 onBack) {
+        ScopeRunner.predictiveBackHandler(onBack);
+    }
 }

@@ -56,7 +56,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 }
             case 3:
                 {
-                    Object result = o10.k(scope, new GestureEffect(null), continuation);
+                    Object result = GestureScopes.awaitEachGesture(scope, new GestureEffect(null), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 4:
@@ -67,7 +67,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
                     SchemeValueProvider valueProvider = new SchemeValueProvider(27);
                     ValueHolder4 firstHolder = new ValueHolder4(12);
                     ValueHolder4 secondHolder = new ValueHolder4(12);
-                    Object result = o10.k(scope, new PreheatCollectLambda(valueProvider, valueConverter, firstHolder, secondHolder, null, 2), continuation);
+                    Object result = GestureScopes.awaitEachGesture(scope, new PreheatCollectLambda(valueProvider, valueConverter, firstHolder, secondHolder, null, 2), continuation);
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;
