@@ -632,7 +632,7 @@ public abstract class ComposeUtil {
      * the undispatched path the delegate's thread context is swapped in for the duration of
      * resumeWith and put back on both normal and exceptional exit.
      */
-    public static final void resumeTask(CancellableTask task, ContinuationRef continuation, boolean undispatched) {
+    public static final void resumeTask(CancellableTask task, Resumable continuation, boolean undispatched) {
         Object state = CancellableTask.STATE_UPDATER.get(task);
         Throwable exception = task.exceptionOf(state);
         Object result;
@@ -642,19 +642,19 @@ public abstract class ComposeUtil {
             result = task.successValueOf(state);
         }
         if (undispatched) {
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            ContinuationRef delegate = dispatched.delegate;
+            DispatchedResumable dispatched = (DispatchedResumable) continuation;
+            Resumable delegate = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
-            CoroutineContextRef context = delegate.getContext();
+            TaskContext context = delegate.getContext();
             Object oldValue = ThreadContexts.update(context, countOrElement);
             UndispatchedTask undispatchedTask;
             if (oldValue != ThreadContexts.NO_ELEMENTS) {
-                undispatchedTask = CoroutineHelpers.undispatchedCompletion(delegate, context, oldValue);
+                undispatchedTask = GeneralHelpers.undispatchedCompletion(delegate, context, oldValue);
             } else {
                 undispatchedTask = null;
             }
             try {
-                dispatched.delegate.resumeWith(result);
+                dispatched.continuation.resumeWith(result);
             } catch (Throwable e) {
                 // When an undispatched completion exists, the old context is restored only if
                 // clearThreadContext returns true. The same rule applies after a normal return.
@@ -985,7 +985,7 @@ public abstract class ComposeUtil {
         int dirty = changed | (engine.changed(label) ? 4 : 2) | (engine.changed(value) ? 32 : 16) | (engine.changed(valueColor) ? 256 : 128);
         if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 rowModifier = ModifierFactory.paddingSymmetric(SizeModifiers.fillMaxWidth, 0.0F, 1.0F, 1);
-            RowPolicy policy = RowLayouts.measurePolicy(UiHelpersKt.rowArrangement, AlignmentDefaults.rowAlignment, engine, 6);
+            RowPolicy policy = RowLayouts.measurePolicy(Arrangements.ROW_START, AlignmentDefaults.rowAlignment, engine, 6);
             int keyHash = Long.hashCode(engine.compoundKeyHash);
             CompositionScope localMap = engine.currentCompositionLocalScope();
             Modifier3 materialized = ComposeSupport.materializeModifier(engine, rowModifier);

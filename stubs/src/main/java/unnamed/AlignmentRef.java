@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A 2-D alignment: where a box of size goes in space (both packed width << 32 | height). */
-public interface AlignmentRef extends PaintAlignment {
+public interface AlignmentRef extends PaintAlignment, AlignmentBase {
 }

@@ -73,4 +73,18 @@ public class DensityScope implements IntrinsicMeasurable2 {
     public static void placeRelativeWithLayer(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0.0f);
     }
+
+    /**
+     * PlacementScope.current(ruler): the value an enclosing layout set for {@code ruler}, in this
+     * scope's coordinates, or NaN when none did. A bare scope, with no layout node behind it, sees
+     * no ruler; the node-backed scopes override this and look the ruler up their parents.
+     */
+    public float resolveValue(MeasureConstraints ruler) {
+        return Float.NaN;
+    }
+
+    /** The ruler's value in this scope as the derived rulers (maxOf / minOf) read it: {@link #resolveValue}. */
+    public float measure(MeasureConstraints ruler) {
+        return resolveValue(ruler);
+    }
 }
