@@ -1098,17 +1098,17 @@ public abstract class ComposeUtil {
      * version 5 stores value and leaves version 6. A stale expectedVersion changes nothing and
      * returns false. changeCount grows only when countChange is true.
      */
-    public static final boolean trySetValue(TimeNode record, int expectedVersion, TimeSnapshot value, boolean countChange) {
+    public static final boolean trySetValue(TimedSnapshot record, int expectedVersion, ImmutableList value, boolean countChange) {
         boolean updated;
         synchronized (lock) {
-            int version = record.version;
+            int version = record.startIndex;
             if (version == expectedVersion) {
-                record.value = value;
+                record.data = value;
                 updated = true;
                 if (countChange) {
-                    record.changeCount++;
+                    record.endIndex++;
                 }
-                record.version = version + 1;
+                record.startIndex = version + 1;
             } else {
                 updated = false;
             }
@@ -1182,8 +1182,8 @@ public abstract class ComposeUtil {
         return new AnimState(state.converter, Float.valueOf(newValue), new FloatVelocity(newVelocity), lastFrameTime, finishedTime, running);
     }
 
-    public static final void drawLayer(CanvasScope scope, GraphicsLayerRef layer) {
-        layer.drawTo(scope.drawContext().size(), (GraphicsLayerRef) scope.drawContext().parentLayer);
+    public static final void drawLayer(DrawingScope scope, CoroutineScope2 layer) {
+        layer.draw(scope);
     }
 
     /**
@@ -1308,25 +1308,25 @@ public abstract class ComposeUtil {
      * block runs again, so it must tolerate repeated calls. An equal result skips the write and
      * returns block's result at once.
      */
-    public static final boolean updateState(StateFlowHolder state, ActionChannel block) {
+    public static final boolean updateState(StateHolder2 state, ActionChannel block) {
         while (true) {
             int version;
-            TimeSnapshot current;
+            ImmutableList current;
             synchronized (lock) {
-                TimeNode record = (TimeNode) SnapshotKt.readable(state.firstRecord);
-                version = record.version;
-                current = record.value;
+                TimedSnapshot record = (TimedSnapshot) SnapshotKt.readable(state.getHost());
+                version = record.startIndex;
+                current = record.data;
             }
             ListBuilder builder = current.builder();
             Object result = block.invoke(builder);
-            TimeSnapshot updated = builder.build();
+            ImmutableList updated = builder.build();
             if (!SettingsComposeKt.equalsNullSafe(updated, current)) {
-                TimeNode firstRecord = state.firstRecord;
-                SnapshotRef snapshot;
+                TimeNode firstRecord = state.getHost();
+                Snapshot snapshot;
                 boolean applied;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    applied = trySetValue((TimeNode) SnapshotKt.writableRecord(firstRecord, state, snapshot), version, updated, true);
+                    applied = trySetValue((TimedSnapshot) SnapshotKt.writableRecord(firstRecord, state, snapshot), version, updated, true);
                 }
                 // Called after every write attempt, including one that lost the race and will be
                 // retried.
@@ -1339,7 +1339,7 @@ public abstract class ComposeUtil {
         }
     }
 
-    public static final Modifier3 modifierWith(Modifier3 modifier, ActionChannel block) {
+    public static final Modifier3 modifierWith(Modifier3 modifier, TriFunction block) {
         ColorSource element = new ColorSource();
         element.block = block;
         VarHandle.storeStoreFence();
@@ -1375,5 +1375,35 @@ public abstract class ComposeUtil {
      */
     public static final void container(Modifier3 modifier, Object alignment, ComposableBlock content, Composer composer, int changed) {
         boxContainer(modifier, null, content, composer, changed);
+    }
+
+    /**
+     * The parameter import sheet as its pages show it: while {@code shown} holds true, the sheet
+     * ({@link #importSheet}) lists {@code data} under {@code title}; its Import row stores the
+     * values and then runs {@code onImport}, the page's step after an import. Hiding the sheet
+     * clears {@code shown}.
+     */
+    public static final void ParamImportContent(ValueState shown, String title, ParamImportData data, Action onImport, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
+        engine.startReplaceGroup(-1520463108);
+        boolean stateChanged = engine.changed(shown);
+        Object remembered = engine.rememberedValue();
+        if (stateChanged || remembered == ComposerCompanion.EMPTY) {
+            remembered = new SheetState(shown);
+            engine.updateRememberedValue(remembered);
+        }
+        boolean actionChanged = engine.changedInstance(onImport);
+        Object afterImport = engine.rememberedValue();
+        if (actionChanged || afterImport == ComposerCompanion.EMPTY) {
+            afterImport = (Producer) () -> {
+                if (onImport != null) {
+                    onImport.run();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            engine.updateRememberedValue(afterImport);
+        }
+        engine.endReplaceGroup();
+        importSheet((SheetState) remembered, title, data, (Producer) afterImport, engine, 0);
     }
 }

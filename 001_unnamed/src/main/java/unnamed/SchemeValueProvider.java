@@ -132,12 +132,12 @@ public final class SchemeValueProvider implements ActionChannel {
                 return config.deviceType == DeviceType.WATCH ? config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 90.0d)) : Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 100.0d)) : config.style == SchemeVariant.NEUTRAL ? dark ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 93.0d)) : Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 96.0d)) : config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, dark ? 93.0d : 100.0d)) : config.style == SchemeVariant.EXPRESSIVE ? Double.valueOf(ToneMath.toneInRange(tonal, 75.0d, tonal.keyColor.isLight() ? 88.0d : dark ? 93.0d : 100.0d)) : dark ? Double.valueOf(ToneMath.toneInRange(tonal, 0.0d, 93.0d)) : Double.valueOf(ToneMath.toneInRange(tonal, 72.0d, 100.0d));
             }
             case 25: {
-                LayerScope scope = (LayerScope) p;
+                Canvas2 scope = (Canvas2) p;
                 // Runs only once per scope: bit 15 (32768) is set on the first move into state 1,
                 // and later calls change nothing.
-                if (scope.state != 1) {
-                    scope.flags |= 32768;
-                    scope.state = 1;
+                if (scope.compositingStrategy != 1) {
+                    scope.dirtyFlags |= 32768;
+                    scope.compositingStrategy = 1;
                 }
                 return Unit.INSTANCE;
             }

@@ -83,4 +83,18 @@ public final class LayoutHelpers {
             }
         }
     }
+
+    /**
+     * ModalBottomSheet as the import sheet calls it: (sheetState, modifier, -, -, scrimColor, -,
+     * onDismissRequest, -, containerColor, -, content). Shown while {@code sheetState} is visible,
+     * in a dialog window over the scrim; back or a tap outside runs {@code onDismissRequest}. The
+     * sheet content paints its own surface, so {@code containerColor} is not read, nor are the
+     * sheet's width, shape, drag handle and expansion values, which a dialog has no use for.
+     */
+    public static void modalSheet(SheetState sheetState, Modifier3 modifier, long sheetMaxWidth, long shape, long scrimColor,
+            boolean skipPartiallyExpanded, Producer onDismissRequest, long contentColor, long containerColor, boolean dragHandle,
+            ComposableBlock content, Composer composer, int changed) {
+        DialogSupport.Dialog(sheetState.visible, modifier != null ? modifier : ModifierCompanion.INSTANCE, 0L, 0L, scrimColor, true,
+                onDismissRequest, 0L, 0L, false, content, composer, 0);
+    }
 }
