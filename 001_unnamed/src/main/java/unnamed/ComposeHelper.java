@@ -110,7 +110,7 @@ public abstract class ComposeHelper {
                 return;
             }
 
-            Painter painter = Animations.loadVectorPainter(resId, $composer, 0);
+            Painter painter = PerfProbeComposeUtil.painterResource(resId, $composer, 0);
             // The filter is keyed on tintColor alone (bits 112 equal 32).
             boolean invalid$iv$iv = ($dirty & 112) == 32;
             Object it$iv$iv = $composer.rememberedValue();

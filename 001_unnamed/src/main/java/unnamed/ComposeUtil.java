@@ -1406,4 +1406,29 @@ public abstract class ComposeUtil {
         engine.endReplaceGroup();
         importSheet((SheetState) remembered, title, data, (Producer) afterImport, engine, 0);
     }
+
+    /**
+     * The switch row as the update wrapper's restart block calls it: {@link #switchRow}, with the
+     * click action given as an {@link Executable2} (one Producer remembered per action).
+     */
+    public static final void ToggleRow(boolean checked, Executable2 onClick, Composer composer, int changed) {
+        ComposerImpl engine = (ComposerImpl) composer;
+        engine.startReplaceGroup(-1470315062);
+        boolean clickChanged = engine.changedInstance(onClick);
+        Object remembered = engine.rememberedValue();
+        if (clickChanged || remembered == ComposerCompanion.EMPTY) {
+            remembered = onClick == null ? null : (Producer) onClick::invoke;
+            engine.updateRememberedValue(remembered);
+        }
+        engine.endReplaceGroup();
+        switchRow(checked, (Producer) remembered, engine, changed);
+    }
+
+    /**
+     * BoxWithConstraints under the name the glass panel calls it: {@link #boxContainer}, which
+     * always takes the default top-start alignment.
+     */
+    public static final void host(Modifier3 modifier, Object alignment, ComposableBlock content, Composer composer, int changed) {
+        boxContainer(modifier, null, content, composer, changed);
+    }
 }
