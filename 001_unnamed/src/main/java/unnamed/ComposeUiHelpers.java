@@ -1079,4 +1079,9 @@ public abstract class ComposeUiHelpers {
             }
         });
     }
+
+    /** derivedStateOf(calculation), under the name the text context menu's data read calls it: {@link #createCoroutineScope}. */
+    public static final ScopeImpl p(Producer calculation) {
+        return createCoroutineScope(calculation);
+    }
 }
