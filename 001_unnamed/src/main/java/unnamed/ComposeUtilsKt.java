@@ -288,4 +288,19 @@ public final class ComposeUtilsKt {
     public static Modifier3 clearBackground(Modifier3 modifier) {
         return clip(modifier, ShapeDefaults.RECTANGLE);
     }
+
+    /**
+     * The basic two-line row under the name the dropdown fields call it by, with their title and
+     * summary colours given as enabled/disabled pairs: each pair is resolved for the row's enabled
+     * state and the row is drawn by {@link #TwoLineText}.
+     */
+    public static void ExpandableField(String title, ColorSpec titleColor, String summary, ColorSpec summaryColor, Object leftAction,
+            Object rightActions, Modifier3 modifier, Padding insideMargin, Producer onClick, boolean holdDownState, boolean enabled,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        boolean isEnabled = (defaults & 0x400) != 0 || enabled;
+        Object titleArgb = titleColor != null ? (Object) titleColor.color(isEnabled) : null;
+        Object summaryArgb = summaryColor != null ? (Object) summaryColor.color(isEnabled) : null;
+        TwoLineText(title, titleArgb, summary, summaryArgb, leftAction, rightActions, modifier, insideMargin, onClick, holdDownState,
+                enabled, interactionSource, composer, changed, changed1, defaults);
+    }
 }
