@@ -48,4 +48,23 @@ public final class Keys {
     public static int updateChangedFlags(int flags) {
         return SettingsComposeKt.spreadBits(flags);
     }
+
+    /**
+     * IconButton(onClick, modifier, holdDownState, backgroundColor, cornerRadius, minHeight,
+     * minWidth, content): a box at least minWidth by minHeight dp, clipped to cornerRadius dp corners
+     * and filled with backgroundColor, that runs onClick on a tap and centres its content. The
+     * held-down look (holdDownState) is not drawn by this stand-in.
+     */
+    public static void iconButton(Producer onClick, Modifier3 modifier, boolean holdDownState, long backgroundColor,
+            float cornerRadius, float minHeight, float minWidth, TwoArgFunction content, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        RoundedShape shape = ShapeDefaults.rounded(cornerRadius);
+        Modifier3 box = modifier
+                .then(new SizeModifiers.Size(minWidth, minHeight, Float.NaN, Float.NaN, true));
+        box = BackgroundModifiers.background(BackgroundModifiers.clip(box, shape), backgroundColor, shape);
+        box = LiquidGlassUtils.clickable(box, null, null, null, onClick, 0);
+        NodeUpdater.openNode(c, BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false), box);
+        content.invoke(c, 0);
+        c.end(true);
+    }
 }
