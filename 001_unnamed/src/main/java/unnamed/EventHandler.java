@@ -4,7 +4,7 @@ package unnamed;
  * Implementers need only dispatch.
  */
 public interface EventHandler {
-    void dispatch(Event event);
+    void dispatch(DrawingScope event);
 
     /**
      * Optional hook. The default does nothing.

@@ -13,7 +13,7 @@ public final class LayerRenderer
     public RenderTarget renderTarget; //渲染目标
 
     @Override
-    public final void dispatch(Event event) {
+    public final void dispatch(DrawingScope event) {
         LayerHostNode target = this.node;
 
         // A. ---- Capture 完成回调 ----

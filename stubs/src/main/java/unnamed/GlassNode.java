@@ -23,7 +23,8 @@ public final class GlassNode extends ModifierNodeImpl {
     public float alpha = 1.0f;
     public GlassProgressive colorSource;
     public Transform transform;
-    public EventHandler renderHandler;
+    /** The tint drawer until a blurring renderer is picked for the canvas. */
+    public EventHandler renderHandler = new LiquidGlassDrawer(this);
     public long packedBounds;
     public long inset;
     public int changes;
