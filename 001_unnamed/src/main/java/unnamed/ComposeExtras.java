@@ -40,4 +40,8 @@ public final class ComposeExtras {
         ListRows.row((ComposerImpl) composer, leading, title, summary, checked ? "On" : "Off",
                 checked ? Color2.tint : Color2.SECONDARY_TEXT, enabled);
     }
+    /** Animatable(page): the pager's position in pages, a float that animates from {@code page}. */
+    public static AnimationController animatableOf(int page) {
+        return new AnimationController((float) page, LazyValue2.FLOAT, null, 12);
+    }
 }

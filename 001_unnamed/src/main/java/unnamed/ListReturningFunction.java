@@ -12,4 +12,8 @@ public interface ListReturningFunction extends LayoutMeasureScope {
     default List H(TwoArgFunction block, Object arg) {
         return collectList(block, arg);
     }
+    /** SubcomposeMeasureScope.subcompose(slotId, content), as the pager calls it: {@link #collectList}. */
+    default List subcompose(TwoArgFunction content, Object slotId) {
+        return collectList(content, slotId);
+    }
 }

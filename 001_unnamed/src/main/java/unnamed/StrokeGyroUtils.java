@@ -1287,10 +1287,10 @@ public abstract class StrokeGyroUtils {
                 | (composer.changed(progressState) ? 16384 : 8192) | (composer.changedFloat(tabWidth) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            RoundedShape shape = ShapeSupport.roundedCorner(24.0F);
-            GlassBackdrop backdrop = GlassSupport.rememberBackdrop(null, composer, 1);
-            long surfaceColor = ((SurfaceInfo) composer.consume(CompositionLocals.SURFACE_INFO)).backgroundColor();
-            Modifier3 sized = LayoutHelpers.size(SizeModifiers.FILL_MAX_WIDTH, 100.0F, 40.0F);
+            RoundedShape shape = RoundedShape.ofDp(24.0F);
+            BackdropState backdrop = BackdropModifiers.rememberBackdrop(null, composer, 1);
+            long longPressMillis = android.view.ViewConfiguration.getLongPressTimeout();
+            Modifier3 sized = ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH, 100.0F, 40.0F, 100.0F, 40.0F, 0);
             // 16384 in slot 4 means progressState changed and 131072 in slot 5 means tabWidth
             // changed; either, or a new backdrop, rebuilds the graphics layer.
             boolean layerInvalid = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | composer.changed(backdrop);
@@ -1305,7 +1305,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerHolder);
             }
-            Modifier3 layered = GraphicsSupport.graphicsLayer(sized, (ActionChannel) layerHolder);
+            Modifier3 layered = LayerModifiers.graphicsLayer(sized, (ActionChannel) layerHolder);
             BoxMeasurePolicy outerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentCompositionLocalScope();
@@ -1328,18 +1328,18 @@ public abstract class StrokeGyroUtils {
             NodeUpdater.reconcile(composer, applyKeyHash);
             PropertySetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier3 backdropModifier = GlassSupport.drawBackdrop(SizeModifiers.height(ModifierCompanion.INSTANCE, 45.0F),
-                    backdrop, surfaceColor, false, null, 12);
-            long shadowBase = ColorValue.SHADOW_COLOR;
-            Modifier3 shaped = ComposeSupport.clip(UtilityFunctions.shadow(backdropModifier, 10.0F, shape, false,
+            Modifier3 backdropModifier = BackdropModifiers.press(SizeModifiers.height(ModifierCompanion.INSTANCE, 45.0F),
+                    backdrop, longPressMillis, false, null, 12);
+            long shadowBase = Color2.BLACK;
+            Modifier3 shaped = BackgroundModifiers.clip(UtilityFunctions.shadow(backdropModifier, 10.0F, shape, false,
                     Color2.withAlpha(shadowBase, 0.5F), Color2.withAlpha(shadowBase, 0.5F)), shape);
             Object clickHolder = composer.rememberedValue();
             if (clickHolder == empty) {
                 clickHolder = new DefaultActions(21);
                 composer.updateRememberedValue(clickHolder);
             }
-            Modifier3 glass = GlassSupport.backdropLayer(GlassSupport.glassPress(
-                    ClickSupport.clickable(shaped, (Producer) clickHolder, null, null, null, composer, 48, 30), backdrop,
+            Modifier3 glass = BackdropModifiers.draw(BackdropModifiers.tint(
+                    LiquidGlassUtils.clickable(shaped, null, null, null, (Producer) clickHolder, 0), backdrop,
                     pressed, 1.8F), backdrop);
             BoxMeasurePolicy innerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1356,7 +1356,7 @@ public abstract class StrokeGyroUtils {
             MapFactory.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, setModifier, innerMaterialized);
             Modifier3 tabPadding = ModifierFactory.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 3.0F, 0.0F, 0.0F, 5);
-            long contentColor = ColorValue.CONTENT_COLOR;
+            long contentColor = Color2.Unspecified;
             boolean selectInvalid = composer.changedInstance(launchScope) | composer.changedInstance(onSelect);
             Object selectHolder = composer.rememberedValue();
             if (selectInvalid || selectHolder == empty) {
@@ -2042,7 +2042,7 @@ public abstract class StrokeGyroUtils {
                 animatableHolder = ComposeExtras.animatableOf(startPage);
                 composer.updateRememberedValue(animatableHolder);
             }
-            AnimatableHandle animatable = (AnimatableHandle) animatableHolder;
+            AnimationController animatable = (AnimationController) animatableHolder;
             Integer boxedPage = startPage;
             boolean syncInvalid = composer.changedInstance(animatable) | composer.changedInt(startPage);
             Object syncHolder = composer.rememberedValue();
@@ -2051,7 +2051,7 @@ public abstract class StrokeGyroUtils {
                 composer.updateRememberedValue(syncHolder);
             }
             Effects.launchedEffect(composer, (TwoArgFunction) syncHolder, boxedPage);
-            Modifier3 pagerModifier = ComposeSupport.pagerClip(WidgetRows.pagerSize(SizeModifiers.FILL_MAX_WIDTH));
+            Modifier3 pagerModifier = BackgroundModifiers.clip(SizeModifiers.FILL_MAX_WIDTH, ShapeDefaults.RECTANGLE);
             boolean layoutInvalid = composer.changedInstance(animatable) | composer.changedInt(lastIndex)
                     | composer.changedInstance(pages);
             Object layoutHolder = composer.rememberedValue();
@@ -2086,7 +2086,7 @@ public abstract class StrokeGyroUtils {
      * Measures every child at exactly width, with height from 0 to unbounded. The width check runs
      * per child, so with no children a negative width goes unreported.
      */
-    public static final ArrayList measureItems(SubcomposeScope subcomposeScope, ComposableBlock content, ArrayList items,
+    public static final ArrayList measureItems(ListReturningFunction subcomposeScope, ComposableBlock content, ArrayList items,
             int width, int slot) {
         Integer slotKey = slot;
         PagerLambda block = new PagerLambda(1);
@@ -2096,11 +2096,11 @@ public abstract class StrokeGyroUtils {
         VarHandle.storeStoreFence();
         Iterable measurables = subcomposeScope.subcompose(new ComposableBlock(1993175584, true, block), slotKey);
         ArrayList placeables = new ArrayList<>(CollectionCapacity.sizeOrDefault(measurables));
-        for (MeasurableHandle measurable : (Iterable<MeasurableHandle>) measurables) {
+        for (MeasureScope measurable : (Iterable<MeasureScope>) measurables) {
             if (width < 0) {
                 ArgumentChecks.illegalArgument("width must be >= 0");
             }
-            placeables.add(measurable.measure(ConstraintSupport.constraints(width, width, 0, Integer.MAX_VALUE)));
+            placeables.add(measurable.measure(Constraints2.create(width, width, 0, Integer.MAX_VALUE)));
         }
         return placeables;
     }
@@ -2395,8 +2395,8 @@ public abstract class StrokeGyroUtils {
                     composer, 0, 0, 131064);
             composer.endGroup(true);
             float position = level.get();
-            SliderTrack track = SliderTrack.Step;
-            ClosedFloatingPointRange range = UtilityFunctions.rangeTo(0.0F, maxLevel);
+            SliderStep track = SliderStep.Step;
+            ValueRange range = MathUtils.createFloatRange(0.0F, maxLevel);
             // The slider covers 0..maxLevel with size - 2 inner stops, so every label is a stop: 4
             // labels give range 0..3 and 2 steps. One label gives range 0..0 and steps clamped
             // from -1 to 0.
@@ -2416,7 +2416,7 @@ public abstract class StrokeGyroUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(changeHolder);
             }
-            ComposeCore.slider(position, (ActionChannel) changeHolder, sliderModifier, false, range, steps, 0.0F, null, track,
+            ComposeUiHelpers.GlassSlider(position, (ActionChannel) changeHolder, sliderModifier, false, range, steps, 0.0F, null, track,
                     0.0F, composer, 384);
             Modifier3 rowModifier = ModifierFactory.padding(fillWidth, 16.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START,

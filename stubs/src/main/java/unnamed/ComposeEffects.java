@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,5 +44,31 @@ public final class ComposeEffects {
     /** The value of {@code key} in the locals in force at a layout node. */
     public static Object readLocal(LocalsMap locals, LocalKey key) {
         return locals.read(key);
+    }
+    /**
+     * SubcomposeLayout(modifier, measurePolicy): the layout with a state remembered here that keeps
+     * no unused slot for reuse (Compose's default state). Bit 0 of {@code defaults} leaves the
+     * modifier empty.
+     */
+    public static void subcomposeLayout(Modifier3 modifier, TwoArgFunction measureBlock, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = new SubcomposeLayoutState(new SubcomposeLayoutState.SlotReusePolicy() {
+                @Override
+                public List<Object> getSlotsToRetain(List<Object> slotIds) {
+                    return java.util.Collections.emptyList();
+                }
+
+                @Override
+                public boolean areCompatible(Object slotId, Object reusableSlotId) {
+                    return false;
+                }
+            });
+            c.updateRememberedValue(state);
+        }
+        SubcomposeLayouts.SubcomposeLayout((SubcomposeLayoutState) state,
+                (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier, measureBlock, c, 0);
     }
 }

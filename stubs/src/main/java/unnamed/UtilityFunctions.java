@@ -16,4 +16,13 @@ public final class UtilityFunctions {
     public static ClosedFloatingPointRange rangeTo(float start, float endInclusive) {
         return RangesKt.rangeTo(start, endInclusive);
     }
+    /**
+     * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor): a graphics layer with the
+     * shadow's elevation and shape that clips the content to the shape when {@code clip} is set.
+     * The layer stand-in draws no shadow itself, so the colours are not read.
+     */
+    public static Modifier3 shadow(Modifier3 modifier, float elevation, RoundedShape shape, boolean clip, long ambientColor,
+            long spotColor) {
+        return LayerModifiers.graphicsLayer(modifier, new ShadowLambda(elevation, elevation, 0, shape, clip));
+    }
 }

@@ -18,4 +18,30 @@ public final class WidgetRows {
                 ? ((ChoiceOption) options.get(selectedIndex)).label : null;
         ListRows.row((ComposerImpl) composer, leading, title, summary, selected, Color2.SECONDARY_TEXT, true);
     }
+    /**
+     * The glass tab bar's row of tabs: each tab's title, centred in an equal share of the row; the
+     * selected one in the content colour (the theme's text colour when unspecified), the others
+     * faded. A tap on a tab hands its index to {@code onSelect}.
+     */
+    public static void tabRow(List tabs, int selectedIndex, ActionChannel onSelect, Modifier3 modifier, long contentColor,
+            boolean scrollable, boolean showIndicator, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1184318720);
+        long color = contentColor != Color2.Unspecified ? contentColor
+                : ((ThemeColors) c.consume(ThemeLocal.KEY)).textColor();
+        NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
+                modifier);
+        for (int i = 0; i < tabs.size(); i++) {
+            Integer index = i;
+            c.startReplaceGroup(-1184318719 + i);
+            Modifier3 cell = new WeightModifier(1.0F, true).then(new Animations.ClickHandler(() -> onSelect.invoke(index)));
+            NodeUpdater.openNode(c, BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false), cell);
+            NoticeText.text(String.valueOf(tabs.get(i)), null, i == selectedIndex ? color : Color2.withAlpha(color, 0.6F),
+                    UiUnits.sp(14), null, 0L, null, 0L, 2, false, 1, 0, null, null, c, 0, 0, 0);
+            c.end(true);
+            c.endGroup(false);
+        }
+        c.end(true);
+        c.endGroup(false);
+    }
 }
