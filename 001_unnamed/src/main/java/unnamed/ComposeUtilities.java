@@ -44,4 +44,8 @@ public final class ComposeUtilities {
         }
         return shown;
     }
+    /** Modifier.composed(factory) after {@code modifier}: {@link CollectionUtils#composedModifier}. */
+    public static Modifier3 composed(Modifier3 modifier, TriFunction factory) {
+        return CollectionUtils.composedModifier(modifier, factory);
+    }
 }

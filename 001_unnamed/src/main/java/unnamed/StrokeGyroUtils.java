@@ -259,7 +259,7 @@ public abstract class StrokeGyroUtils {
         return offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
     }
 
-    public static Modifier3 withIndication(Modifier3 modifier, InteractionSourceHandle source, IndicationHandle indication) {
+    public static Modifier3 withIndication(Modifier3 modifier, InteractionSource source, IndicationValue indication) {
         Modifier3 result;
         // A non-null indication is used directly; a null one still yields an element carrying the
         // source.
@@ -270,7 +270,7 @@ public abstract class StrokeGyroUtils {
         } else {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (source != null) {
-                result = IndicationSupport.indication(empty, source, indication).then(new IndicationElement(source, null));
+                result = ProviderOps.indication(empty, source, indication).then(new IndicationElement(source, null));
             } else {
                 IndicationFactoryBlock factory = new IndicationFactoryBlock(0);
                 factory.indication = indication;
