@@ -1,0 +1,117 @@
+// Stand-in for Compose foundation: the vertical scroll of a settings page's content, written from its callers.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import java.util.Collections;
+
+/**
+ * Makes a settings page's content column scroll vertically (Modifier.verticalScroll): the content
+ * is measured as high as it wants, shown through this node's bounds (clipped to them) and slid up
+ * by the scroll position. A drag past the touch slop takes the gesture and scrolls the content
+ * with the finger, within 0 and the height that does not fit. The position, in pixels, is kept in
+ * the page's {@link ListScrollState} as the first item's offset (the column is its one item), so
+ * it lasts as long as the page's state.
+ */
+public final class PageScrollElement extends ModifierNodeElement {
+    public final ListScrollState state;
+
+    public PageScrollElement(ListScrollState state) {
+        this.state = state;
+    }
+
+    @Override
+    public ModifierNode create() {
+        ScrollNode node = new ScrollNode();
+        node.state = this.state;
+        return node;
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        ((ScrollNode) node).state = this.state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PageScrollElement && ((PageScrollElement) other).state == this.state;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.state);
+    }
+
+    /** The node: lays the content out under the scroll position and follows one drag at a time. */
+    static final class ScrollNode extends ModifierNode implements LayoutModifier, ComposeUiNode.Drawer, ComposeUiNode.TouchHandler {
+        ListScrollState state;
+        private int maxScroll;
+        private boolean dragging;
+        private float downY;
+        private float last;
+
+        @Override
+        public ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+            Placeable content = measurable.measure(Constraints2.create(Constraints2.minWidth(constraints),
+                    Constraints2.maxWidth(constraints), 0, Integer.MAX_VALUE));
+            int maxHeight = Constraints2.maxHeight(constraints);
+            int width = content.width;
+            int height = maxHeight == Integer.MAX_VALUE ? content.height : Math.min(content.height, maxHeight);
+            height = Math.max(height, Constraints2.minHeight(constraints));
+            this.maxScroll = Math.max(0, content.height - height);
+            int offset = Math.max(0, Math.min(this.maxScroll, this.state.firstVisibleOffset()));
+            return scope.layout(width, height, Collections.emptyMap(), placement -> {
+                ((DensityScope) placement).place(content, 0, -offset, 0.0F);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void draw(Canvas canvas, int width, int height) {
+            canvas.clipRect(0, 0, width, height);
+        }
+
+        @Override
+        public boolean onTouch(MotionEvent event) {
+            float y = event.getY();
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    this.dragging = false;
+                    this.downY = y;
+                    return false;
+                case MotionEvent.ACTION_MOVE:
+                    if (!this.dragging) {
+                        if (this.maxScroll == 0 || Math.abs(y - this.downY) <= touchSlop()) {
+                            return false;
+                        }
+                        this.dragging = true;
+                        this.last = y;
+                        return true;
+                    }
+                    scrollBy(this.last - y);
+                    this.last = y;
+                    return true;
+                default:
+                    boolean consumed = this.dragging;
+                    this.dragging = false;
+                    return consumed;
+            }
+        }
+
+        private void scrollBy(float delta) {
+            int offset = Math.max(0, Math.min(this.maxScroll, this.state.firstVisibleOffset() + Math.round(delta)));
+            if (offset != this.state.firstVisibleOffset()) {
+                this.state.scrollToItem(0, offset);
+                if (this.layoutNode != null) {
+                    this.layoutNode.requestRemeasure();
+                }
+            }
+        }
+
+        private float touchSlop() {
+            ComposeRootView owner = this.layoutNode != null ? this.layoutNode.owner : null;
+            return owner != null ? ViewConfiguration.get(owner.getContext()).getScaledTouchSlop() : 8.0F;
+        }
+    }
+}
