@@ -802,8 +802,8 @@ public abstract class StrokeGyroUtils {
             ComposableBlock leading;
             if (iconKey != null) {
                 composer.startReplaceGroup(949152515);
-                EntryIconBlock iconBlock = new EntryIconBlock(14);
-                iconBlock.entry = entry;
+                DispatchLambda2 iconBlock = new DispatchLambda2(14);
+                iconBlock.payload = entry;
                 VarHandle.storeStoreFence();
                 leading = ComposeUtilsKt.rememberSpec(631017636, iconBlock, composer);
                 composer.endGroup(false);
