@@ -43,7 +43,7 @@ public final class SwitchComposable implements TriFunction {
             ComposerImpl ci = (ComposerImpl) $composer;
             if (ci.shouldExecute($changed & 1, z)) {
                BoxLayouts.Box(
-                  UiHelpers.background(
+                  UiHelpers.applyAlphaBrush(
                      PointerEventHandlers.withBorder(
                         ModifierFactory
                            .padding(a, 0.0F, NotificationDefaults.paddingSmall, 1)
@@ -73,11 +73,11 @@ public final class SwitchComposable implements TriFunction {
             boolean z2 = ($changed2 & 17) != 16;
             ComposerImpl ci = (ComposerImpl) $composer2;
             if (ci.shouldExecute($changed2 & 1, z2)) {
-               Color2 surface = PointerEventHandlers.surface;
+               Modifier3 surface = PointerEventHandlers.surface;
                Modifier3 paddingAll = ModifierFactory.paddingAll(surface, 16.0F);
                LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(LayoutElement.CENTER, false);
                int keyHash = Long.hashCode(ci.compoundKeyHash);
-               Key localMap = ci.localMap();
+               CompositionScope localMap = ci.currentCompositionLocalScope();
                // The layout node's fields are computed before startNode so that only the node's
                // setters run inside the node group.
                Modifier3 modifier = CollectionUtils.resolveModifier(ci, paddingAll);
@@ -100,8 +100,8 @@ public final class SwitchComposable implements TriFunction {
                LiquidGlassComposables.updateIntegerIfActive(ci, keyHash, Defaults3.hashSetter);
                LiquidGlassComposables.rememberSideEffect(ci, Defaults3.attachCallback);
                LiquidGlassComposables.updateValueIfChanged(ci, Defaults3.modifierSetter, modifier);
-               ImageComposables.Image(
-                  PerfProbeComposeUtil.loadVectorPainter(
+               NoticeText.Image(
+                  Animations.loadVectorPainter(
                      R.drawable.mm_reward_qrcode, ci, 0
                   ),
                   UiHelpersKt.stringResource(R.string.wechat_donation_code, ci),
@@ -156,7 +156,7 @@ public final class SwitchComposable implements TriFunction {
             StateHolder5 $receiver4 = (StateHolder5) obj;
             Composer $composer4 = (Composer) obj2;
             ((Integer) obj3).intValue();
-            Color2 pointer = PointerEventHandlers.pointer;
+            Modifier3 pointer = PointerEventHandlers.pointer;
             ComposerImpl ci = (ComposerImpl) $composer4;
             // The first read returns the marker c. Storing the handler then means later
             // recompositions hand pointerInput the same instance instead of a fresh one.
@@ -179,7 +179,7 @@ public final class SwitchComposable implements TriFunction {
             StateHolder5 $receiver5 = (StateHolder5) obj;
             Composer $composer5 = (Composer) obj2;
             ((Integer) obj3).intValue();
-            Color2 pointer = PointerEventHandlers.pointer;
+            Modifier3 pointer = PointerEventHandlers.pointer;
             ComposerImpl ci = (ComposerImpl) $composer5;
             // Same remember-once pattern as case 3, but with a different handler.
             Object handler = ci.rememberedValue();
@@ -191,9 +191,9 @@ public final class SwitchComposable implements TriFunction {
             // The background colour is read from the theme on every run, so a theme change
             // recolours the box while the remembered handler stays the same.
             BoxLayouts.Box(
-               UiHelpers.background(
+               UiHelpers.applyAlphaBrush(
                   PointerInputModifiers.pointerInput(pointer, unitt, (PointerInputEventHandler) handler),
-                  ((ColorEntry) ((ThemeColors) ci.consume(LocalColor.KEY)).focusRing.getValue()).color,
+                  ((Color2) ((ColorScheme) ci.consume(LocalColor.COLOR_SCHEME)).focusRing.getValue()).value,
                   FloatBits.CORNER
                ),
                ci,
@@ -205,7 +205,7 @@ public final class SwitchComposable implements TriFunction {
             StateHolder5 $receiver6 = (StateHolder5) obj;
             Composer $composer6 = (Composer) obj2;
             ((Integer) obj3).intValue();
-            Color2 pointer = PointerEventHandlers.pointer;
+            Modifier3 pointer = PointerEventHandlers.pointer;
             ComposerImpl ci = (ComposerImpl) $composer6;
             // Same remember-once pattern as case 3, with a third handler.
             Object handler = ci.rememberedValue();
@@ -260,7 +260,7 @@ public final class SwitchComposable implements TriFunction {
             // The same skip rule as case 1: a change mask of exactly 16 with no force bit skips
             // the text.
             if (ci.shouldExecute($changed8 & 1, z8)) {
-               StringResolver.Text(
+               ComposeUtil.infoCard(
                   UiHelpersKt.stringResource(R.string.animation_notice_content, ci),
                   null,
                   null,
@@ -438,7 +438,7 @@ public final class SwitchComposable implements TriFunction {
             boolean z14 = ($changed14 & 17) != 16;
             ComposerImpl ci = (ComposerImpl) $composer14;
             if (ci.shouldExecute($changed14 & 1, z14)) {
-               StringResolver.Text(
+               ComposeUtil.infoCard(
                   UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, ci),
                   null,
                   UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, ci),

@@ -169,7 +169,7 @@ public final class SwitchLambda implements TwoArgFunction {
                boolean changed = impl.f(slotState);
                Object remembered = impl.rememberedValue();
                if (changed || remembered == ComposerCompanion.EMPTY) {
-                  remembered = ComposeUiHelpers.p(
+                  remembered = ComposeUiHelpers.derivedState(
                         new ContentCaptureSetup(
                               0,
                               slotState,

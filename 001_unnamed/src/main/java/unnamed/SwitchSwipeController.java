@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class SwitchSwipeController {
     public BlendInfo swipeState;
     public AnimatableFloat swipeProgress;
@@ -7,12 +10,12 @@ public final class SwitchSwipeController {
     public MutableState checkedState;
     public boolean locked;
     public float lastValue;
-    public rx scope;
-    public Job2 animationJob;
-    public Job2 swipeJob;
+    public CoroutineScope scope;
+    public Job animationJob;
+    public Job swipeJob;
 
     public final void animateTo(float target, float velocity) {
-        CancelHandle cancelHandle = this.animationJob;
+        Job cancelHandle = this.animationJob;
         if (cancelHandle != null) {
             cancelHandle.cancel(null);
         }
@@ -55,7 +58,7 @@ public final class SwitchSwipeController {
         if (limit <= 0.0f) {
             return;
         }
-        CancelHandle cancelHandle = this.swipeJob;
+        Job cancelHandle = this.swipeJob;
         if (cancelHandle != null) {
             cancelHandle.cancel(null);
         }
@@ -82,7 +85,7 @@ public final class SwitchSwipeController {
     }
 
     public final void reset() {
-        CancelHandle cancelHandle = this.swipeJob;
+        Job cancelHandle = this.swipeJob;
         if (cancelHandle != null) {
             cancelHandle.cancel(null);
         }
@@ -90,7 +93,7 @@ public final class SwitchSwipeController {
     }
 
     public final void animateOffset(float target) {
-        CancelHandle cancelHandle = this.swipeJob;
+        Job cancelHandle = this.swipeJob;
         if (cancelHandle != null) {
             cancelHandle.cancel(null);
         }

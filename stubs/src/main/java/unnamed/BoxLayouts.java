@@ -19,4 +19,9 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxAlignment.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content, under the name the switch page's boxes call: see {@link BoxSupport#box}. */
+    public static void Box(Modifier3 modifier, Composer composer, int changed) {
+        BoxSupport.box(modifier, composer, changed);
+    }
 }

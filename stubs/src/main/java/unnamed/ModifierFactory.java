@@ -113,4 +113,14 @@ public final class ModifierFactory {
             String label, ComposableBlock content, Composer composer, int changed) {
         c(visible, modifier, new EnterAnim(enter.data), new ExitAnim(exit.data), label, content, composer, changed);
     }
+
+    /**
+     * padding(paddingValues): the values' start, top (minSize), end and bottom (maxSize). Start and
+     * end are read for a left-to-right layout, where they are the leading and trailing sides that
+     * the padding node insets.
+     */
+    public static Modifier3 I(Modifier3 modifier, ScaleMetrics padding) {
+        return modifier.then(new PaddingElement(padding.startFor(LayoutDirection.Ltr), padding.minSize(),
+                padding.endFor(LayoutDirection.Ltr), padding.maxSize()));
+    }
 }
