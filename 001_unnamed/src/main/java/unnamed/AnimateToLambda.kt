@@ -28,7 +28,6 @@ class AnimateToLambda(
         } finally {
             // A cancelled settle (a newer one took over) also ends the lock it was started under.
             controller.locked = false
-            controller.lastValue = progress.getFloat()
         }
     }
 }
