@@ -103,4 +103,10 @@ public final class FloatBits {
     public static void createBackHandler(Producer onBack) {
         BackHandlers.BackHandler(true, onBack, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer());
     }
+
+    /**
+     * background()'s default shape, RectangleShape, under the name the divider and highlight boxes
+     * pass it (the same background(color) call that passes {@link #RECTANGLE} elsewhere).
+     */
+    public static final RoundedShape CORNER = ShapeDefaults.RECTANGLE;
 }
