@@ -69,7 +69,7 @@ class GuardedCancelTask(
             try {
                 val animator = MathUtils.SpringSpecY
                 if (!(enabled.value as Boolean)) {
-                    (action.value as Action).perform()
+                    (action.value as Producer).invoke()
                 }
                 return Unit
             } catch (e: CancellationException) {

@@ -1826,4 +1826,18 @@ public abstract class MathUtils {
     public static long durationOf(int value) {
         return sp(value);
     }
+
+    /**
+     * The spring of the swipe-back panel's settle (no bounce, medium stiffness): the spec the back
+     * handler's block reads before its commit or restore.
+     */
+    public static final KeyframeAnimationSpec SpringSpecY = FloatBits.createSpring(1.0f, 1500.0f, null, 4);
+
+    /**
+     * A cancelled system back gesture's restore: corners snap round, the panel slides back in, then
+     * its corners square off (the swipe-back layout's animateBackProgress). Suspends on {@code cont}.
+     */
+    public static Object dismiss(AnimationController corners, AnimationController panel, kotlin.coroutines.Continuation cont) {
+        return PredictiveBackKt.animateBackProgress(corners, panel, cont);
+    }
 }

@@ -98,7 +98,7 @@ fun predictiveBackLayout(context: Context, targetContent: Any?, backdropData: An
         // preference allows it. Otherwise a plain back handler is installed.
         if (isHardHandled && coroutineScope2) {
             val result = remember(mainOutputAnim, secondaryAnim, coroutineScope3) { GuardedCancelTask(mainOutputAnim, lazyResultA, secondaryAnim, gestureDetection, coroutineScope3) }
-            PerfProbeComposeUtil.BackHandlerSetup(onBack = result)
+            PerfProbeComposeUtil.BackHandlerSetup(result)
         } else {
             val activity = remember(coroutineScope3) { StateSetterTask(17, coroutineScope3) }
             FloatBits.createBackHandler(activity)
