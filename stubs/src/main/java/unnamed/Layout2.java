@@ -24,4 +24,7 @@ public final class Layout2 {
     public interface PrecomposeHandle {
         void cancel();
     }
+
+    /** The request in flight for this layout, if any; dropped (and marked inactive) when the layout's effect leaves. */
+    public PendingRequest request;
 }

@@ -93,4 +93,11 @@ public final class LifecycleRegistry {
             throw new IllegalStateException("Method " + method + " must be called on the main thread");
         }
     }
+
+    /** removeObserver for an observer held untyped (an effect's disposer); one that is not an observer was never added. */
+    public void removeObserver(Object observer) {
+        if (observer instanceof Callback3) {
+            removeObserver((Callback3) observer);
+        }
+    }
 }
