@@ -61,15 +61,15 @@ public final class BackgroundTask implements Runnable {
                     try {
                         // Any failure, including a missing provider, goes to uiHelpers.onError and
                         // shuts the executor down, because no load will use it.
-                        UiContentParams provider = ViewCompatUtils.findEmojiFontProvider((Context) surfaceHandler.prev);
+                        TextMeasurer2 provider = ViewCompatUtils.findEmojiFontProvider((Context) surfaceHandler.prev);
                         if (provider != null) {
-                            FontProviderLoader fontRequest = (FontProviderLoader) provider.style;
+                            FontLoaderConfig fontRequest = (FontLoaderConfig) provider.config;
                             // The executor is assigned under the request's own lock, which is the
                             // same lock its other executor accesses are expected to take.
                             synchronized (fontRequest.lock) {
                                 fontRequest.executor = threadPoolExecutor;
                             }
-                            ConfigLoader fontProviderHelper2 = provider.style;
+                            MeasureConfig fontProviderHelper2 = provider.config;
                             LoadRequest loadRequest = new LoadRequest();
                             loadRequest.callback = uiHelpers;
                             loadRequest.executor = threadPoolExecutor;

@@ -30,6 +30,10 @@ class SurfaceHandler {
     @JvmField
     var payload: Any? = null
 
+    /** The emoji loader role's context (EmojiCompatInitializer's background loader): where it looks for the emoji font provider. */
+    @JvmField
+    var prev: Any? = null
+
     /**
      * `payload` stays null here until someone assigns it.
      */

@@ -18,4 +18,28 @@ public final class FontLoaderConfig implements MeasureConfig {
     public interface Fetcher {
         FontsContract.FontFamilyResult fetchFonts(Context context, FontFile request) throws Exception;
     }
+
+    /** The executor the load runs on; set by the emoji initializer, else made by the first load. */
+    public java.util.concurrent.ThreadPoolExecutor executor;
+    /** Who waits for the metadata; set under {@link #lock} by {@link #load}. */
+    public UiHelpers callback;
+
+    /**
+     * FontRequestMetadataLoader.load: keeps the callback, then runs the fetch-and-build step
+     * (DispatchRunnable kind 7: fetch the font, build its typeface and metadata, report to the
+     * callback) on the executor.
+     */
+    @Override
+    public void load(LoadRequest callback) {
+        synchronized (lock) {
+            this.callback = callback;
+            if (executor == null) {
+                executor = new java.util.concurrent.ThreadPoolExecutor(0, 1, 15L, java.util.concurrent.TimeUnit.SECONDS,
+                        new java.util.concurrent.LinkedBlockingDeque<>());
+            }
+        }
+        DispatchRunnable step = new DispatchRunnable(7);
+        step.target = this;
+        executor.execute(step);
+    }
 }

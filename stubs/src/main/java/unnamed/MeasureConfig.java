@@ -7,4 +7,7 @@ package unnamed;
  * font provider it finds.
  */
 public interface MeasureConfig {
+
+    /** Loads the metadata in the background and reports it (or the failure) to {@code callback}. */
+    void load(LoadRequest callback);
 }
