@@ -23,8 +23,8 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (s50.d()) {
-                        s50.a().e();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
                     // Ending the section in finally keeps trace sections balanced even if e()

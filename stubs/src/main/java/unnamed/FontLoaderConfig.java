@@ -30,7 +30,7 @@ public final class FontLoaderConfig implements MeasureConfig {
      * callback) on the executor.
      */
     @Override
-    public void load(LoadRequest callback) {
+    public void load(UiHelpers callback) {
         synchronized (lock) {
             this.callback = callback;
             if (executor == null) {

@@ -9,5 +9,5 @@ package unnamed;
 public interface MeasureConfig {
 
     /** Loads the metadata in the background and reports it (or the failure) to {@code callback}. */
-    void load(LoadRequest callback);
+    void load(UiHelpers callback);
 }

@@ -1,0 +1,128 @@
+// Stand-in for AndroidX emoji2: EmojiCompat, the process-wide emoji font state, written from its callers.
+package unnamed;
+
+/**
+ * The process-wide emoji support: {@link #init} configures it once with an emoji config (whose
+ * metadata loader fetches the emoji font), {@link #load} starts that loader, and the load state
+ * follows the loader's report. Until something calls {@link #init}, {@link #isConfigured} is false
+ * and the emoji initializer's load step does nothing.
+ */
+public final class EmojiCompat {
+    public static final int LOAD_STATE_LOADING = 0;
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+    public static final int LOAD_STATE_FAILED = 2;
+    public static final int LOAD_STATE_DEFAULT = 3;
+
+    private static final Object LOCK = new Object();
+    private static volatile EmojiCompat instance;
+
+    public final TextMeasurer2 config;
+    public volatile int loadState = LOAD_STATE_DEFAULT;
+    /** The loaded font's metadata, once the load succeeded. */
+    public volatile EmojiMetadata metadata;
+    /** Why the load failed, once it failed. */
+    public volatile Throwable failure;
+
+    private EmojiCompat(TextMeasurer2 config) {
+        this.config = config;
+    }
+
+    /** Configures the instance with {@code config} unless one is configured already; answers the instance. */
+    public static EmojiCompat init(TextMeasurer2 config) {
+        synchronized (LOCK) {
+            if (instance == null) {
+                instance = new EmojiCompat(config);
+            }
+            return instance;
+        }
+    }
+
+    public static boolean isConfigured() {
+        return instance != null;
+    }
+
+    public static EmojiCompat get() {
+        EmojiCompat compat = instance;
+        if (compat == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized.\n\nYou must initialize EmojiCompat prior to referencing the EmojiCompat instance.");
+        }
+        return compat;
+    }
+
+    /** Starts the metadata load unless it runs or succeeded already; a failed load may be started again. */
+    public void load() {
+        synchronized (LOCK) {
+            if (loadState == LOAD_STATE_LOADING || loadState == LOAD_STATE_SUCCEEDED) {
+                return;
+            }
+            loadState = LOAD_STATE_LOADING;
+        }
+        try {
+            config.config.load(new LoadCallback(this));
+        } catch (Throwable error) {
+            onFailed(error);
+        }
+    }
+
+    void onLoaded(EmojiMetadata loaded) {
+        metadata = loaded;
+        loadState = LOAD_STATE_SUCCEEDED;
+    }
+
+    void onFailed(Throwable error) {
+        failure = error;
+        loadState = LOAD_STATE_FAILED;
+    }
+
+    /**
+     * The metadata loader's callback (MetadataRepoLoaderCallback), merged by the shrinker into
+     * {@link UiHelpers} as y (failed) and z (loaded); the base class's other roles are not its.
+     */
+    static final class LoadCallback extends UiHelpers {
+        private final EmojiCompat compat;
+
+        LoadCallback(EmojiCompat compat) {
+            this.compat = compat;
+        }
+
+        @Override
+        public void z(EmojiMetadata metadata) {
+            compat.onLoaded(metadata);
+        }
+
+        @Override
+        public void y(Throwable error) {
+            compat.onFailed(error);
+        }
+
+        @Override
+        public void B(ThreadNode node, ThreadNode next) {
+            throw new UnsupportedOperationException("A loader callback is no atomic helper");
+        }
+
+        @Override
+        public void C(ThreadNode node, Thread thread) {
+            throw new UnsupportedOperationException("A loader callback is no atomic helper");
+        }
+
+        @Override
+        public boolean n(CapsuleBaseHandler future, ListenerRecord expect) {
+            throw new UnsupportedOperationException("A loader callback is no atomic helper");
+        }
+
+        @Override
+        public boolean o(CapsuleBaseHandler future, Object expect, Object update) {
+            throw new UnsupportedOperationException("A loader callback is no atomic helper");
+        }
+
+        @Override
+        public boolean p(CapsuleBaseHandler future, ThreadNode expect, ThreadNode update) {
+            throw new UnsupportedOperationException("A loader callback is no atomic helper");
+        }
+
+        @Override
+        public void u(PathState path, float interpolation, float size) {
+            throw new UnsupportedOperationException("A loader callback draws no corner");
+        }
+    }
+}
