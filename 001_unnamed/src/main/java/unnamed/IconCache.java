@@ -158,26 +158,26 @@ public abstract class IconCache {
      * past the end of non-empty text it is the previous character; for offset 0 in empty text it
      * is a 1-wide box at the origin.
      */
-    public static void updateSelectionHandle(th2 event, rg2 layoutParams, hi2 state, wr0 layout, di2 onLayoutChanged, boolean startOrEnd, s70 range) {
+    public static void updateSelectionHandle(ChangeEvent event, TextDelegateValue layoutParams, LayoutResultValue state, CoordinateSpace layout, ScopedListener onLayoutChanged, boolean startOrEnd, IntRange range) {
         if (startOrEnd) {
             int end = TextRange.getMax(event.b);
             range.a(end);
-            String textConstant = ug2.a;
-            xr1 rect;
-            if (end < state.a.a.e.length()) {
+            String textConstant = DefaultTextSize.EMPTY_TEXT_REPLACEMENT;
+            Rect2 rect;
+            if (end < state.layoutInput.text.e.length()) {
                 rect = state.b(end);
             } else if (end != 0) {
                 end--;
                 rect = state.b(end);
             } else {
-                long defaultSize = yo0.a(ug2.b(layoutParams.b, layoutParams.g, layoutParams.h)).a;
+                long defaultSize = DefaultTextSize.compute(layoutParams.style, layoutParams.density, layoutParams.fontResolver);
                 // The height of the fallback box is the low 32 bits of the yo0 value, cast to int.
-                rect = new xr1(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
+                rect = new Rect2(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
             }
             float top = rect.b;
             float left = rect.a;
             // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
-            long mapped = layout.V((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            long mapped = layout.localToRoot((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
             float mappedLeft = Float.intBitsToFloat((int) (mapped >> 32));
             float mappedTop = Float.intBitsToFloat((int) (mapped & 0xffffffffL));
             long mappedLeftBits = Float.floatToRawIntBits(mappedLeft);
@@ -189,11 +189,11 @@ public abstract class IconCache {
             float height = rect.d - top;
             // The second argument packs width and height the same way as the position: width in
             // the high word, height in the low word.
-            xr1 selectionRect = si0.d(mappedLT, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            Rect2 selectionRect = Rect2.fromOffsetAndSize(mappedLT, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             // The rect is pushed only when kh0.m accepts the current value of onLayoutChanged.a.b
             // together with onLayoutChanged.
-            if (kh0.m((di2) onLayoutChanged.a.b.get(), onLayoutChanged)) {
-                onLayoutChanged.b.h(selectionRect);
+            if (SettingsComposeKt.equalsNullSafe((ScopedListener) onLayoutChanged.holder.reference.get(), onLayoutChanged)) {
+                onLayoutChanged.listener.notifyFocusedRect(selectionRect);
             }
         }
     }
@@ -239,14 +239,14 @@ public abstract class IconCache {
         StateCallback state = new StateCallback(0);
         state.state = controller;
         VarHandle.storeStoreFence();
-        return o10.v(modifier, state);
+        return LayerModifiers.graphicsLayer(modifier, state);
     }
 
     public final static Modifier3 applyReleaseModifier(Modifier3 modifier, PageAnimator controller) {
         StateCallback state = new StateCallback(2);
         state.state = controller;
         VarHandle.storeStoreFence();
-        return o10.v(modifier, state);
+        return LayerModifiers.graphicsLayer(modifier, state);
     }
 
     /**
@@ -392,13 +392,13 @@ public abstract class IconCache {
         }
     }
 
-    public static final void applyLocaleSpan(Spannable spannable, az0 localeSet, int start, int end) {
+    public static final void applyLocaleSpan(Spannable spannable, LocaleListWrapper localeSet, int start, int end) {
         if (localeSet != null) {
             // A null set adds no span. The list is filled with the .a of each entry in
             // localeSet.d, in order.
-            ArrayList destination = new ArrayList<>(ym.S(localeSet));
-            for (zy0 locale : (List<zy0>) localeSet.d) {
-                destination.add(locale.a);
+            ArrayList destination = new ArrayList<>(localeSet.locales.size());
+            for (LocaleHolder locale : (List<LocaleHolder>) localeSet.locales) {
+                destination.add(locale.locale);
             }
             Locale[] localeArray = (Locale[]) destination.toArray(new Locale[0]);
             Locale[] localeArrayCopy = Arrays.copyOf(localeArray, localeArray.length);
@@ -466,7 +466,7 @@ public abstract class IconCache {
      * partialStartOffset -1 reports the whole text as changed, so partialEndOffset is not used as
      * a range end. The single-line flag is set only when uc2.N reports false for '\n'.
      */
-    public static final ExtractedText toExtractedText(th2 changeEvent) {
+    public static final ExtractedText toExtractedText(ChangeEvent changeEvent) {
         ExtractedText extractedText = new ExtractedText();
         String text = changeEvent.a.e;
         extractedText.text = text;
@@ -476,7 +476,7 @@ public abstract class IconCache {
         long selection = changeEvent.b;
         extractedText.selectionStart = TextRange.getMin(selection);
         extractedText.selectionEnd = TextRange.getMax(selection);
-        extractedText.flags = !uc2.N(changeEvent.a.e, '\n')
+        extractedText.flags = !kotlin.text.StringsKt.contains(changeEvent.a.e, '\n', false)
                 ? ExtractedText.FLAG_SINGLE_LINE
                 : 0;
 
@@ -732,11 +732,11 @@ public abstract class IconCache {
      * g lacks nodeKind. During the walk, bit 2 in a node's own f is checked before nodeKind, so a
      * node carrying both returns null. A nodeKind that includes 2 therefore never yields a match.
      */
-    public static final q61 findNodeWithFlag(a00 node, int nodeKind) {
-        q61 child = ((q61) node).d.i;
-        if (child != null && (child.g & nodeKind) != 0) {
-            for (; child != null; child = child.i) {
-                int kindSet = child.f;
+    public static final ModifierNode findNodeWithFlag(ModifierNode node, int nodeKind) {
+        ModifierNode child = node.node.child;
+        if (child != null && (child.aggregateChildKindSet & nodeKind) != 0) {
+            for (; child != null; child = child.child) {
+                int kindSet = child.kindSet;
                 if ((kindSet & 2) != 0) {
                     return null;
                 }
@@ -911,7 +911,7 @@ public abstract class IconCache {
      * For example, visible pairs (2,4) and (3,6) with count 5 give range 2..4; items resolving to
      * 0 and 3 produce [0, 2, 3, 4]. Two items that resolve to the same outside index both appear.
      */
-    public static final List collectVisibleIndices(wt0 counter, gu0 items, aj rangeHolder) {
+    public static final List collectVisibleIndices(IndexedSource counter, PageLayoutCache items, ScrollQueue rangeHolder) {
         s81 visible = rangeHolder.a;
         int visibleCount = visible.f;
         int i = 0;
@@ -965,7 +965,7 @@ public abstract class IconCache {
         int itemCount = items.d.size();
         for (; i < itemCount; i++) {
             fu0 itemEntry = (fu0) items.get(i);
-            int index = zg0.A(counter, itemEntry.a, itemEntry.c);
+            int index = MathUtils.indexOfEntry(counter, itemEntry.a, itemEntry.c);
             int first = range.d;
             if ((index > range.e || first > index) && index >= 0 && index < counter.a()) {
                 arrayList.add(Integer.valueOf(index));

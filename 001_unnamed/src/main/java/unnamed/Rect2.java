@@ -15,6 +15,10 @@ public final class Rect2 {
       this.top = top;
       this.right = right;
       this.bottom = bottom;
+      this.a = left;
+      this.b = top;
+      this.c = right;
+      this.d = bottom;
    }
 
    /**
@@ -148,5 +152,18 @@ public final class Rect2 {
    /** The same rectangle from the layout coordinates' bounds (localBoundingBoxOf answers a BoundsRect). */
    public static Rect2 fromBounds(BoundsRect bounds) {
       return new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+   }
+
+   /** The four edges under the names the text field's focused-rect code reads (left, top, right, bottom). */
+   public final float a;
+   public final float b;
+   public final float c;
+   public final float d;
+
+   /** The rectangle at offset (packed x high, y low) with size (packed width high, height low, as float bits). */
+   public static Rect2 fromOffsetAndSize(long offset, long size) {
+      float left = Float.intBitsToFloat((int) (offset >> 32));
+      float top = Float.intBitsToFloat((int) offset);
+      return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
    }
 }

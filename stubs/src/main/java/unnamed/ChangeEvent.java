@@ -33,6 +33,8 @@ public final class ChangeEvent {
         this.selection = constrain(selection, resolved.length());
         this.range = this.selection;
         this.seed = this.selection;
+        this.a = resolved;
+        this.b = this.selection;
         this.composition = composition == null ? null : TextRange.of(constrain(composition.packed, resolved.length()));
     }
 
@@ -89,4 +91,8 @@ public final class ChangeEvent {
         return "TextFieldValue(text='" + text + "', selection=" + TextRange.toDisplayString(selection) + ", composition="
                 + composition + ')';
     }
+
+    /** The text and the selection under the names the text input helpers read. */
+    public final AnnotatedTextInput a;
+    public final long b;
 }

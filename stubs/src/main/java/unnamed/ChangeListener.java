@@ -8,4 +8,7 @@ package unnamed;
  */
 public interface ChangeListener {
     void onChange(ChangeEvent oldValue, ChangeEvent newValue);
+
+    /** The field's focused area (in root coordinates) moved: the platform keeps it in view. */
+    void notifyFocusedRect(Rect2 rect);
 }

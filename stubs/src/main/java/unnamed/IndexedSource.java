@@ -14,4 +14,9 @@ public interface IndexedSource {
 
     /** Where the item with key stands now, or -1 when no item has that key. */
     int getIndex(Object key);
+
+    /** The item count under the name the pinned-index pass calls. */
+    default int a() {
+        return getItemCount();
+    }
 }

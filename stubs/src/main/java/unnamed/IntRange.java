@@ -11,4 +11,9 @@ public interface IntRange {
     IntRange IDENTITY = offset -> offset;
 
     int map(int offset);
+
+    /** {@link #map} under the name the focused-rect code calls (originalToTransformed). */
+    default int a(int offset) {
+        return map(offset);
+    }
 }

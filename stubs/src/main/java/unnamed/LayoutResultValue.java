@@ -29,4 +29,22 @@ public final class LayoutResultValue {
         float x = layout.getPrimaryHorizontal(clamped);
         return new Rect2(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
+
+    /**
+     * The box of the character at offset: from its leading to its trailing edge (the line's end
+     * for the last character of a line), the height of its line.
+     */
+    public Rect2 getBoundingBox(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float start = layout.getPrimaryHorizontal(offset);
+        boolean rtl = layout.isRtlCharAt(offset);
+        float end = offset + 1 < layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1)
+                : rtl ? layout.getLineLeft(line) : layout.getLineRight(line);
+        return new Rect2(Math.min(start, end), layout.getLineTop(line), Math.max(start, end), layout.getLineBottom(line));
+    }
+
+    /** {@link #getBoundingBox} under the name the focused-rect code calls. */
+    public Rect2 b(int offset) {
+        return getBoundingBox(offset);
+    }
 }

@@ -264,4 +264,13 @@ public final class PlatformInputService implements ChangeListener {
             default: return 1;
         }
     }
+
+    /** Asks the host view to bring the focused area of the field (root coordinates) on screen. */
+    @Override
+    public void notifyFocusedRect(Rect2 rect) {
+        if (view != null) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(Math.round(rect.left), Math.round(rect.top),
+                    Math.round(rect.right), Math.round(rect.bottom)));
+        }
+    }
 }
