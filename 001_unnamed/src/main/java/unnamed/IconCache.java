@@ -202,7 +202,7 @@ public abstract class IconCache {
      * Bit 4 of mask forces clip to true and bit 8 replaces enabled with null, overriding the
      * passed values. The four keys go to je2.c with the handler; shape is boxed into the array.
      */
-    public static Modifier3 applyClipModifier(Modifier3 modifier, PageAnimator controller, long shape, boolean clip, ub0 enabled, int mask) {
+    public static Modifier3 applyClipModifier(Modifier3 modifier, PageAnimator controller, long shape, boolean clip, Producer enabled, int mask) {
         if ((mask & 4) != 0) {
             clip = true;
         }
@@ -219,7 +219,7 @@ public abstract class IconCache {
         // reader that sees the handler also sees its fields. The same fence follows every field
         // setup in this class.
         VarHandle.storeStoreFence();
-        return je2.c(modifier, keys, pointerHandler);
+        return PointerInputModifiers.pointerInput(modifier, keys, pointerHandler);
     }
 
     public final static Modifier3 applyAlphaModifier(Modifier3 modifier, PageAnimator controller, boolean enabled, float alpha) {
@@ -675,17 +675,17 @@ public abstract class IconCache {
      * the lookup uses the mapped x with y moved to the middle of the found line: if layout.f is
      * 100 and layout.b is 140, y becomes 120.
      */
-    public static final int findOffsetAtPosition(uv0 startOffset, long packedPoint, jo2 layoutCoords) {
-        ii2 selectionController = startOffset.d();
+    public static final int findOffsetAtPosition(Selection2 startOffset, long packedPoint, PointerViewConfiguration layoutCoords) {
+        HandleSnapshot selectionController = startOffset.getLayoutResult();
         if (selectionController != null) {
-            l71 layout = selectionController.a.b;
-            wr0 placeable = startOffset.c();
+            android.text.Layout layout = selectionController.value.layout;
+            CoordinateSpace placeable = (CoordinateSpace) startOffset.getLayoutCoordinates();
             if (placeable != null) {
-                long packedPoint2 = placeable.A(packedPoint);
+                long packedPoint2 = placeable.screenToLocal(packedPoint);
                 int lineIndex = lineIndexAt(layout, packedPoint2, layoutCoords);
                 if (lineIndex != -1) {
-                    float top = layout.f(lineIndex);
-                    return layout.g(qd1.b(packedPoint2, (layout.b(lineIndex) + top) / 2.0F, 1));
+                    float top = layout.getLineTop(lineIndex);
+                    return layout.getOffsetForHorizontal(lineIndex, Float.intBitsToFloat((int) (packedPoint2 >> 32)));
                 }
             }
         }
@@ -697,7 +697,7 @@ public abstract class IconCache {
      * once a fails. The start comes from the high 32 bits of edge a and the end from the low 32
      * bits of edge b.
      */
-    public static final long computeSelectionRange(uv0 selection, xr1 a, xr1 b, int layoutFallback) {
+    public static final long computeSelectionRange(Selection2 selection, Rect2 a, Rect2 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
         if (TextRange.isCollapsed(edgeA)) {
             return TextRange.ZERO;
@@ -709,17 +709,17 @@ public abstract class IconCache {
         int startX = (int) (edgeA >> 32);
         int start = Math.min(startX, startX);
         int endX = (int) (edgeB & 0xffffffffL);
-        return vi0.j(start, Math.max(endX, endX));
+        return TextRange.pack(start, Math.max(endX, endX));
     }
 
     /**
      * At a line's start (h) or end (c(line, false)), i and a at the same offset are compared.
      * Elsewhere, a at offset is compared with a at offset - 1.
      */
-    public static final boolean isOffsetBoundary(hi2 textState, int offset) {
-        l71 layout = textState.b;
-        int line = layout.d(offset);
-        if (offset != textState.h(line) && offset != layout.c(line, false)
+    public static final boolean isOffsetBoundary(LayoutResultValue textState, int offset) {
+        android.text.Layout layout = textState.layout;
+        int line = layout.getLineForOffset(offset);
+        if (offset != textState.h(line) && offset != layout.getLineEnd(line)
                 ? textState.a(offset) != textState.a(offset - 1)
                 : textState.i(offset) != textState.a(offset)) {
             return true;
@@ -1674,7 +1674,7 @@ public abstract class IconCache {
      * bits. The tolerance widens the accepted band on every side: with tolerance 8 and layout.d
      * 300, x from -8 to 308 is accepted. The !(a < b) form lets NaN coordinates pass both checks.
      */
-    public static final int lineIndexAt(l71 layout, long point, jo2 layoutCoordinates) {
+    public static final int lineIndexAt(android.text.Layout layout, long point, PointerViewConfiguration layoutCoordinates) {
         float tolerance;
         if (layoutCoordinates != null) {
             // A null jo2 means zero tolerance, so only points inside the line box match.
@@ -1683,10 +1683,10 @@ public abstract class IconCache {
             tolerance = 0.0f;
         }
         int yBits = (int) (0xffffffffL & point);
-        int line = layout.e(Float.intBitsToFloat(yBits));
-        if (!(Float.intBitsToFloat(yBits) < layout.f(line) - tolerance) && !(Float.intBitsToFloat(yBits) > layout.b(line) + tolerance)) {
+        int line = layout.getLineForVertical((int) Float.intBitsToFloat(yBits));
+        if (!(Float.intBitsToFloat(yBits) < layout.getLineTop(line) - tolerance) && !(Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + tolerance)) {
             int xBits = (int) (point >> 32);
-            if (!(Float.intBitsToFloat(xBits) < -tolerance) && !(Float.intBitsToFloat(xBits) > layout.d + tolerance)) {
+            if (!(Float.intBitsToFloat(xBits) < -tolerance) && !(Float.intBitsToFloat(xBits) > layout.getWidth() + tolerance)) {
                 return line;
             }
         }
@@ -1697,18 +1697,18 @@ public abstract class IconCache {
      * Returns pi2.b when either the layout or the placeable is missing. Otherwise rect is passed
      * through rect.i with the mapped origin placeable.A(0L) before the layout query.
      */
-    public static final long computeLineEdge(uv0 selection, xr1 rect, int start) {
-        id2 adjustment = c72.j;
-        ii2 selectionController = selection.d();
-        l71 layout;
+    public static final long computeLineEdge(Selection2 selection, Rect2 rect, int start) {
+        HandwritingRanges.InclusionStrategy adjustment = HandwritingRanges.CONTAINS_CENTER;
+        HandleSnapshot selectionController = selection.getLayoutResult();
+        android.text.Layout layout;
         if (selectionController != null) {
-            layout = selectionController.a.b;
+            layout = selectionController.value.layout;
         } else {
             layout = null;
         }
-        wr0 placeable = selection.c();
+        CoordinateSpace placeable = (CoordinateSpace) selection.getLayoutCoordinates();
         if (layout != null && placeable != null) {
-            return layout.h(rect.i(placeable.A(0L)), start, adjustment);
+            return HandwritingRanges.rangeForRect(layout, rect.translateBy(placeable.screenToLocal(0L)), start, adjustment);
         }
         return TextRange.ZERO;
     }

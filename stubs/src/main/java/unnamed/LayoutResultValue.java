@@ -47,4 +47,25 @@ public final class LayoutResultValue {
     public Rect2 b(int offset) {
         return getBoundingBox(offset);
     }
+
+    /** The direction of the paragraph that holds offset. */
+    public HandleDirection getParagraphDirection(int offset) {
+        int clamped = Math.max(0, Math.min(offset, layout.getText().length()));
+        return layout.getParagraphDirection(layout.getLineForOffset(clamped)) == Layout.DIR_RIGHT_TO_LEFT ? HandleDirection.Rtl : HandleDirection.Ltr;
+    }
+
+    /** {@link #getDirection} (the bidi run's direction) under the name the handwriting code calls. */
+    public HandleDirection a(int offset) {
+        return getDirection(offset);
+    }
+
+    /** {@link #getParagraphDirection} under the name the handwriting code calls. */
+    public HandleDirection i(int offset) {
+        return getParagraphDirection(offset);
+    }
+
+    /** The first offset of line, under the name the handwriting code calls. */
+    public int h(int line) {
+        return layout.getLineStart(line);
+    }
 }

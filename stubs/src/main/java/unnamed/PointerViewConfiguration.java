@@ -20,4 +20,12 @@ public final class PointerViewConfiguration {
     public long minimumTouchTargetSize() {
         return minimumTouchTargetSize;
     }
+
+    /**
+     * The handwriting slop in pixels: how far outside a line's box a stylus point may fall and still
+     * count as on that line (Compose's default, 2).
+     */
+    public float f() {
+        return 2.0f;
+    }
 }

@@ -97,4 +97,12 @@ public final class TextRange {
     public static boolean h(long range) {
         return unpackStart(range) > unpackEnd(range);
     }
+
+    /** The range from start to end, packed (start in the upper 32 bits, end in the lower); both must be 0 or more. */
+    public static long pack(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
 }
