@@ -224,13 +224,13 @@ public abstract class IconCache {
 
     public final static Modifier3 applyAlphaModifier(Modifier3 modifier, PageAnimator controller, boolean enabled, float alpha) {
         // The ModifierCallback layer is added first and the alpha block is layered on its result.
-        Modifier3 modifier2 = o10.v(modifier, new ModifierCallback(15));
+        Modifier3 modifier2 = LayerModifiers.graphicsLayer(modifier, AlphaDrawBlock.OFFSCREEN_LAYER);
         AlphaDrawBlock state = new AlphaDrawBlock();
         state.alpha = alpha;
         state.state = controller;
         state.enabled = enabled;
         VarHandle.storeStoreFence();
-        return jl0.F(modifier2, state);
+        return ComposeExtras.drawBehind(modifier2, state);
     }
 
     public final static Modifier3 applyPressModifier(Modifier3 modifier, PageAnimator controller) {
