@@ -124,13 +124,13 @@ public abstract class IconCache {
      * values are handed to ka2.a together with base, with span.a's values read through its
      * accessors.
      */
-    public static final ja2 mergeSpanStyle(ja2 base, ja2 span) {
+    public static final SpanStyleValue mergeSpanStyle(SpanStyleValue base, SpanStyleValue span) {
         if (base == null) return span;
         if (span == null) return base;
 
-        uh2 foreground = span.a;
+        SpanStyleValue.Foreground foreground = span.a;
 
-        return ka2.a(
+        return SpanStyleValue.fastMerge(
                 base,
                 foreground.c(),
                 foreground.e(),
@@ -1284,7 +1284,7 @@ public abstract class IconCache {
             return;
         }
         it.next().getClass();
-        k50.b();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static ImageVector downloadIcon;

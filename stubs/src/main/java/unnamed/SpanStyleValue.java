@@ -43,6 +43,20 @@ public final class SpanStyleValue {
         this.background = (mask & 0x800) != 0 ? Color2.Unspecified : background;
         this.textDecoration = (mask & 0x1000) != 0 ? null : textDecoration;
         this.shadow = (mask & 0x2000) != 0 ? null : shadow;
+        this.a = new Foreground(this.color);
+        this.b = this.fontSize;
+        this.c = this.fontWeight;
+        this.d = this.fontStyle;
+        this.e = this.fontSynthesis;
+        this.f = this.fontFamily;
+        this.g = this.fontFeatureSettings;
+        this.h = this.letterSpacing;
+        this.i = this.baselineShift;
+        this.j = this.textGeometricTransform;
+        this.k = this.localeList;
+        this.l = this.background;
+        this.m = this.textDecoration;
+        this.n = this.shadow;
     }
 
     @Override
@@ -63,5 +77,70 @@ public final class SpanStyleValue {
     public int hashCode() {
         return Objects.hash(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow);
+    }
+
+    /**
+     * The parts under the names the span-style merge reads, in SpanStyle's order: a the foreground
+     * (colour), b font size, c weight, d style, e synthesis, f family, g feature settings, h letter
+     * spacing, i baseline shift, j geometric transform, k locales, l background, m decoration,
+     * n shadow, o the platform style (this stand-in keeps none).
+     */
+    public final Foreground a;
+    public final long b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final FontFamily f;
+    public final String g;
+    public final long h;
+    public final Object i;
+    public final Object j;
+    public final Object k;
+    public final long l;
+    public final TextDecor m;
+    public final Object n;
+    public final Object o = null;
+
+    /** A span's foreground (TextForegroundStyle): this stand-in draws solid colours only, so there is no brush. */
+    public static final class Foreground {
+        public final long color;
+
+        public Foreground(long color) {
+            this.color = color;
+        }
+
+        /** The colour. */
+        public long c() {
+            return color;
+        }
+
+        /** The brush: none for a solid colour. */
+        public Object e() {
+            return null;
+        }
+
+        /** The alpha: the colour's own. */
+        public float f() {
+            return Color2.alpha(color);
+        }
+    }
+
+    /**
+     * base merged with the given parts (SpanStyle.merge): each specified part replaces base's, an
+     * unspecified one (null, an unspecified colour, a zero text unit) keeps it. Brush, alpha and the
+     * platform style have no place in this stand-in and are not kept.
+     */
+    public static SpanStyleValue fastMerge(SpanStyleValue base, long color, Object brush, float alpha, long fontSize, Object fontWeight,
+            Object fontStyle, Object fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
+            Object baselineShift, Object textGeometricTransform, Object localeList, long background, TextDecor textDecoration,
+            Object shadow, Object platformStyle) {
+        return new SpanStyleValue(color != Color2.Unspecified ? color : base.color, fontSize != 0L ? fontSize : base.fontSize,
+                fontWeight != null ? fontWeight : base.fontWeight, fontStyle != null ? fontStyle : base.fontStyle,
+                fontSynthesis != null ? fontSynthesis : base.fontSynthesis, fontFamily != null ? fontFamily : base.fontFamily,
+                fontFeatureSettings != null ? fontFeatureSettings : base.fontFeatureSettings,
+                letterSpacing != 0L ? letterSpacing : base.letterSpacing, baselineShift != null ? baselineShift : base.baselineShift,
+                textGeometricTransform != null ? textGeometricTransform : base.textGeometricTransform,
+                localeList != null ? localeList : base.localeList, background != Color2.Unspecified ? background : base.background,
+                textDecoration != null ? textDecoration : base.textDecoration, shadow != null ? shadow : base.shadow, 0);
     }
 }
