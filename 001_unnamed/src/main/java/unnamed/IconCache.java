@@ -124,13 +124,13 @@ public abstract class IconCache {
      * values are handed to ka2.a together with base, with span.a's values read through its
      * accessors.
      */
-    public static final ja2 mergeSpanStyle(ja2 base, ja2 span) {
+    public static final SpanStyleValue mergeSpanStyle(SpanStyleValue base, SpanStyleValue span) {
         if (base == null) return span;
         if (span == null) return base;
 
-        uh2 foreground = span.a;
+        SpanStyleValue.Foreground foreground = span.a;
 
-        return ka2.a(
+        return SpanStyleValue.fastMerge(
                 base,
                 foreground.c(),
                 foreground.e(),
@@ -158,26 +158,26 @@ public abstract class IconCache {
      * past the end of non-empty text it is the previous character; for offset 0 in empty text it
      * is a 1-wide box at the origin.
      */
-    public static void updateSelectionHandle(th2 event, rg2 layoutParams, hi2 state, wr0 layout, di2 onLayoutChanged, boolean startOrEnd, s70 range) {
+    public static void updateSelectionHandle(ChangeEvent event, TextDelegateValue layoutParams, LayoutResultValue state, CoordinateSpace layout, ScopedListener onLayoutChanged, boolean startOrEnd, IntRange range) {
         if (startOrEnd) {
             int end = TextRange.getMax(event.b);
             range.a(end);
-            String textConstant = ug2.a;
-            xr1 rect;
-            if (end < state.a.a.e.length()) {
+            String textConstant = DefaultTextSize.EMPTY_TEXT_REPLACEMENT;
+            Rect2 rect;
+            if (end < state.layoutInput.text.e.length()) {
                 rect = state.b(end);
             } else if (end != 0) {
                 end--;
                 rect = state.b(end);
             } else {
-                long defaultSize = yo0.a(ug2.b(layoutParams.b, layoutParams.g, layoutParams.h)).a;
+                long defaultSize = DefaultTextSize.compute(layoutParams.style, layoutParams.density, layoutParams.fontResolver);
                 // The height of the fallback box is the low 32 bits of the yo0 value, cast to int.
-                rect = new xr1(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
+                rect = new Rect2(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
             }
             float top = rect.b;
             float left = rect.a;
             // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
-            long mapped = layout.V((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            long mapped = layout.localToRoot((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
             float mappedLeft = Float.intBitsToFloat((int) (mapped >> 32));
             float mappedTop = Float.intBitsToFloat((int) (mapped & 0xffffffffL));
             long mappedLeftBits = Float.floatToRawIntBits(mappedLeft);
@@ -189,11 +189,11 @@ public abstract class IconCache {
             float height = rect.d - top;
             // The second argument packs width and height the same way as the position: width in
             // the high word, height in the low word.
-            xr1 selectionRect = si0.d(mappedLT, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            Rect2 selectionRect = Rect2.fromOffsetAndSize(mappedLT, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             // The rect is pushed only when kh0.m accepts the current value of onLayoutChanged.a.b
             // together with onLayoutChanged.
-            if (kh0.m((di2) onLayoutChanged.a.b.get(), onLayoutChanged)) {
-                onLayoutChanged.b.h(selectionRect);
+            if (SettingsComposeKt.equalsNullSafe((ScopedListener) onLayoutChanged.holder.reference.get(), onLayoutChanged)) {
+                onLayoutChanged.listener.notifyFocusedRect(selectionRect);
             }
         }
     }
@@ -202,7 +202,7 @@ public abstract class IconCache {
      * Bit 4 of mask forces clip to true and bit 8 replaces enabled with null, overriding the
      * passed values. The four keys go to je2.c with the handler; shape is boxed into the array.
      */
-    public static Modifier3 applyClipModifier(Modifier3 modifier, PageAnimator controller, long shape, boolean clip, ub0 enabled, int mask) {
+    public static Modifier3 applyClipModifier(Modifier3 modifier, PageAnimator controller, long shape, boolean clip, Producer enabled, int mask) {
         if ((mask & 4) != 0) {
             clip = true;
         }
@@ -219,18 +219,18 @@ public abstract class IconCache {
         // reader that sees the handler also sees its fields. The same fence follows every field
         // setup in this class.
         VarHandle.storeStoreFence();
-        return je2.c(modifier, keys, pointerHandler);
+        return PointerInputModifiers.pointerInput(modifier, keys, pointerHandler);
     }
 
     public final static Modifier3 applyAlphaModifier(Modifier3 modifier, PageAnimator controller, boolean enabled, float alpha) {
         // The ModifierCallback layer is added first and the alpha block is layered on its result.
-        Modifier3 modifier2 = o10.v(modifier, new ModifierCallback(15));
+        Modifier3 modifier2 = LayerModifiers.graphicsLayer(modifier, AlphaDrawBlock.OFFSCREEN_LAYER);
         AlphaDrawBlock state = new AlphaDrawBlock();
         state.alpha = alpha;
         state.state = controller;
         state.enabled = enabled;
         VarHandle.storeStoreFence();
-        return jl0.F(modifier2, state);
+        return ComposeExtras.drawBehind(modifier2, state);
     }
 
     public final static Modifier3 applyPressModifier(Modifier3 modifier, PageAnimator controller) {
@@ -239,14 +239,14 @@ public abstract class IconCache {
         StateCallback state = new StateCallback(0);
         state.state = controller;
         VarHandle.storeStoreFence();
-        return o10.v(modifier, state);
+        return LayerModifiers.graphicsLayer(modifier, state);
     }
 
     public final static Modifier3 applyReleaseModifier(Modifier3 modifier, PageAnimator controller) {
         StateCallback state = new StateCallback(2);
         state.state = controller;
         VarHandle.storeStoreFence();
-        return o10.v(modifier, state);
+        return LayerModifiers.graphicsLayer(modifier, state);
     }
 
     /**
@@ -392,13 +392,13 @@ public abstract class IconCache {
         }
     }
 
-    public static final void applyLocaleSpan(Spannable spannable, az0 localeSet, int start, int end) {
+    public static final void applyLocaleSpan(Spannable spannable, LocaleListWrapper localeSet, int start, int end) {
         if (localeSet != null) {
             // A null set adds no span. The list is filled with the .a of each entry in
             // localeSet.d, in order.
-            ArrayList destination = new ArrayList<>(ym.S(localeSet));
-            for (zy0 locale : (List<zy0>) localeSet.d) {
-                destination.add(locale.a);
+            ArrayList destination = new ArrayList<>(localeSet.locales.size());
+            for (LocaleHolder locale : (List<LocaleHolder>) localeSet.locales) {
+                destination.add(locale.locale);
             }
             Locale[] localeArray = (Locale[]) destination.toArray(new Locale[0]);
             Locale[] localeArrayCopy = Arrays.copyOf(localeArray, localeArray.length);
@@ -466,7 +466,7 @@ public abstract class IconCache {
      * partialStartOffset -1 reports the whole text as changed, so partialEndOffset is not used as
      * a range end. The single-line flag is set only when uc2.N reports false for '\n'.
      */
-    public static final ExtractedText toExtractedText(th2 changeEvent) {
+    public static final ExtractedText toExtractedText(ChangeEvent changeEvent) {
         ExtractedText extractedText = new ExtractedText();
         String text = changeEvent.a.e;
         extractedText.text = text;
@@ -476,7 +476,7 @@ public abstract class IconCache {
         long selection = changeEvent.b;
         extractedText.selectionStart = TextRange.getMin(selection);
         extractedText.selectionEnd = TextRange.getMax(selection);
-        extractedText.flags = !uc2.N(changeEvent.a.e, '\n')
+        extractedText.flags = !kotlin.text.StringsKt.contains(changeEvent.a.e, '\n', false)
                 ? ExtractedText.FLAG_SINGLE_LINE
                 : 0;
 
@@ -675,17 +675,17 @@ public abstract class IconCache {
      * the lookup uses the mapped x with y moved to the middle of the found line: if layout.f is
      * 100 and layout.b is 140, y becomes 120.
      */
-    public static final int findOffsetAtPosition(uv0 startOffset, long packedPoint, jo2 layoutCoords) {
-        ii2 selectionController = startOffset.d();
+    public static final int findOffsetAtPosition(Selection2 startOffset, long packedPoint, PointerViewConfiguration layoutCoords) {
+        HandleSnapshot selectionController = startOffset.getLayoutResult();
         if (selectionController != null) {
-            l71 layout = selectionController.a.b;
-            wr0 placeable = startOffset.c();
+            android.text.Layout layout = selectionController.value.layout;
+            CoordinateSpace placeable = (CoordinateSpace) startOffset.getLayoutCoordinates();
             if (placeable != null) {
-                long packedPoint2 = placeable.A(packedPoint);
+                long packedPoint2 = placeable.screenToLocal(packedPoint);
                 int lineIndex = lineIndexAt(layout, packedPoint2, layoutCoords);
                 if (lineIndex != -1) {
-                    float top = layout.f(lineIndex);
-                    return layout.g(qd1.b(packedPoint2, (layout.b(lineIndex) + top) / 2.0F, 1));
+                    float top = layout.getLineTop(lineIndex);
+                    return layout.getOffsetForHorizontal(lineIndex, Float.intBitsToFloat((int) (packedPoint2 >> 32)));
                 }
             }
         }
@@ -697,7 +697,7 @@ public abstract class IconCache {
      * once a fails. The start comes from the high 32 bits of edge a and the end from the low 32
      * bits of edge b.
      */
-    public static final long computeSelectionRange(uv0 selection, xr1 a, xr1 b, int layoutFallback) {
+    public static final long computeSelectionRange(Selection2 selection, Rect2 a, Rect2 b, int layoutFallback) {
         long edgeA = computeLineEdge(selection, a, layoutFallback);
         if (TextRange.isCollapsed(edgeA)) {
             return TextRange.ZERO;
@@ -709,17 +709,17 @@ public abstract class IconCache {
         int startX = (int) (edgeA >> 32);
         int start = Math.min(startX, startX);
         int endX = (int) (edgeB & 0xffffffffL);
-        return vi0.j(start, Math.max(endX, endX));
+        return TextRange.pack(start, Math.max(endX, endX));
     }
 
     /**
      * At a line's start (h) or end (c(line, false)), i and a at the same offset are compared.
      * Elsewhere, a at offset is compared with a at offset - 1.
      */
-    public static final boolean isOffsetBoundary(hi2 textState, int offset) {
-        l71 layout = textState.b;
-        int line = layout.d(offset);
-        if (offset != textState.h(line) && offset != layout.c(line, false)
+    public static final boolean isOffsetBoundary(LayoutResultValue textState, int offset) {
+        android.text.Layout layout = textState.layout;
+        int line = layout.getLineForOffset(offset);
+        if (offset != textState.h(line) && offset != layout.getLineEnd(line)
                 ? textState.a(offset) != textState.a(offset - 1)
                 : textState.i(offset) != textState.a(offset)) {
             return true;
@@ -732,11 +732,11 @@ public abstract class IconCache {
      * g lacks nodeKind. During the walk, bit 2 in a node's own f is checked before nodeKind, so a
      * node carrying both returns null. A nodeKind that includes 2 therefore never yields a match.
      */
-    public static final q61 findNodeWithFlag(a00 node, int nodeKind) {
-        q61 child = ((q61) node).d.i;
-        if (child != null && (child.g & nodeKind) != 0) {
-            for (; child != null; child = child.i) {
-                int kindSet = child.f;
+    public static final ModifierNode findNodeWithFlag(ModifierNode node, int nodeKind) {
+        ModifierNode child = node.node.child;
+        if (child != null && (child.aggregateChildKindSet & nodeKind) != 0) {
+            for (; child != null; child = child.child) {
+                int kindSet = child.kindSet;
                 if ((kindSet & 2) != 0) {
                     return null;
                 }
@@ -911,7 +911,7 @@ public abstract class IconCache {
      * For example, visible pairs (2,4) and (3,6) with count 5 give range 2..4; items resolving to
      * 0 and 3 produce [0, 2, 3, 4]. Two items that resolve to the same outside index both appear.
      */
-    public static final List collectVisibleIndices(wt0 counter, gu0 items, aj rangeHolder) {
+    public static final List collectVisibleIndices(IndexedSource counter, PageLayoutCache items, ScrollQueue rangeHolder) {
         s81 visible = rangeHolder.a;
         int visibleCount = visible.f;
         int i = 0;
@@ -965,7 +965,7 @@ public abstract class IconCache {
         int itemCount = items.d.size();
         for (; i < itemCount; i++) {
             fu0 itemEntry = (fu0) items.get(i);
-            int index = zg0.A(counter, itemEntry.a, itemEntry.c);
+            int index = MathUtils.indexOfEntry(counter, itemEntry.a, itemEntry.c);
             int first = range.d;
             if ((index > range.e || first > index) && index >= 0 && index < counter.a()) {
                 arrayList.add(Integer.valueOf(index));
@@ -1284,7 +1284,7 @@ public abstract class IconCache {
             return;
         }
         it.next().getClass();
-        k50.b();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static ImageVector downloadIcon;
@@ -1674,7 +1674,7 @@ public abstract class IconCache {
      * bits. The tolerance widens the accepted band on every side: with tolerance 8 and layout.d
      * 300, x from -8 to 308 is accepted. The !(a < b) form lets NaN coordinates pass both checks.
      */
-    public static final int lineIndexAt(l71 layout, long point, jo2 layoutCoordinates) {
+    public static final int lineIndexAt(android.text.Layout layout, long point, PointerViewConfiguration layoutCoordinates) {
         float tolerance;
         if (layoutCoordinates != null) {
             // A null jo2 means zero tolerance, so only points inside the line box match.
@@ -1683,10 +1683,10 @@ public abstract class IconCache {
             tolerance = 0.0f;
         }
         int yBits = (int) (0xffffffffL & point);
-        int line = layout.e(Float.intBitsToFloat(yBits));
-        if (!(Float.intBitsToFloat(yBits) < layout.f(line) - tolerance) && !(Float.intBitsToFloat(yBits) > layout.b(line) + tolerance)) {
+        int line = layout.getLineForVertical((int) Float.intBitsToFloat(yBits));
+        if (!(Float.intBitsToFloat(yBits) < layout.getLineTop(line) - tolerance) && !(Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + tolerance)) {
             int xBits = (int) (point >> 32);
-            if (!(Float.intBitsToFloat(xBits) < -tolerance) && !(Float.intBitsToFloat(xBits) > layout.d + tolerance)) {
+            if (!(Float.intBitsToFloat(xBits) < -tolerance) && !(Float.intBitsToFloat(xBits) > layout.getWidth() + tolerance)) {
                 return line;
             }
         }
@@ -1697,18 +1697,18 @@ public abstract class IconCache {
      * Returns pi2.b when either the layout or the placeable is missing. Otherwise rect is passed
      * through rect.i with the mapped origin placeable.A(0L) before the layout query.
      */
-    public static final long computeLineEdge(uv0 selection, xr1 rect, int start) {
-        id2 adjustment = c72.j;
-        ii2 selectionController = selection.d();
-        l71 layout;
+    public static final long computeLineEdge(Selection2 selection, Rect2 rect, int start) {
+        HandwritingRanges.InclusionStrategy adjustment = HandwritingRanges.CONTAINS_CENTER;
+        HandleSnapshot selectionController = selection.getLayoutResult();
+        android.text.Layout layout;
         if (selectionController != null) {
-            layout = selectionController.a.b;
+            layout = selectionController.value.layout;
         } else {
             layout = null;
         }
-        wr0 placeable = selection.c();
+        CoordinateSpace placeable = (CoordinateSpace) selection.getLayoutCoordinates();
         if (layout != null && placeable != null) {
-            return layout.h(rect.i(placeable.A(0L)), start, adjustment);
+            return HandwritingRanges.rangeForRect(layout, rect.translateBy(placeable.screenToLocal(0L)), start, adjustment);
         }
         return TextRange.ZERO;
     }
