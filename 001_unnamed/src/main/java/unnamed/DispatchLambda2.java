@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 LayerRenderer renderer = (LayerRenderer) this.payload;
                 DrawingScope drawingScope = (DrawingScope) arg1;
                 CoroutineScope2 canvas = (CoroutineScope2) arg2;
-                LayerNode layer = renderer.node;
+                GlassNode layer = renderer.node;
                 LayerEffect effect = layer.effect;
                 // With an effect, a new layer is created on every call; without one, the cached
                 // target is reused.

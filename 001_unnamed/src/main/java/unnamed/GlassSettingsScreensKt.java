@@ -42,8 +42,8 @@ public abstract class GlassSettingsScreensKt {
      * LiquidGlassDrawer. A handler of the chosen kind already in place is kept; an outgoing one is
      * reset before it is replaced.
      */
-    public static final void updateGlassEffect(final GlassNode glassHost, final Event event) {
-        final DrawOperations target = event.owner.renderTarget.getDrawOps();
+    public static final void updateGlassEffect(final GlassNode glassHost, final DrawingScope event) {
+        final DrawOperations target = event.getDrawContext().getCanvas();
         final Canvas scratchCanvas = CanvasHolder.SCRATCH_CANVAS;
         // The draw target must be an AndroidCanvas; anything else fails the cast.
         boolean hardwareAccelerated = ((AndroidCanvas)target).canvas.isHardwareAccelerated();

@@ -57,7 +57,7 @@ public final class KeyEventHandler implements ActionChannel {
             case 3:
                 DrawingScope drawingScope = (DrawingScope) event;
                 GlassEffect glassEffect = (GlassEffect) this.state;
-                GlassStyleNode glassNode = ((LiquidGlassDrawer) this.target).node;
+                GlassNode glassNode = ((LiquidGlassDrawer) this.target).node;
                 Transform transform = glassNode.transform;
                 // A null transform passes no outline to drawGlass.
                 CollectionToArrayKt.drawGlass(drawingScope, glassEffect, glassNode, 0L, drawingScope.getSize(),

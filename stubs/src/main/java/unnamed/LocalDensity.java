@@ -13,4 +13,7 @@ public final class LocalDensity {
 
     private LocalDensity() {
     }
+
+    /** LocalGraphicsContext as the software-canvas glass blur reads it: the same local as GraphicsContexts.LOCAL. */
+    public static final ContentWrapperState rendererLocal = GraphicsContexts.LOCAL;
 }

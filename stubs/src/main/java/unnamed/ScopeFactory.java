@@ -2,7 +2,8 @@
 package unnamed;
 
 /** Makes graphics layers (GraphicsContext.createGraphicsLayer) and releases them ({@link Presenter#bind}). */
-public interface ScopeFactory extends Presenter {
+public interface ScopeFactory extends Presenter, RenderScriptProvider {
+    @Override
     CoroutineScope2 createScope();
 
     /** GraphicsContext.createGraphicsLayer under the glass drawer's name. */
