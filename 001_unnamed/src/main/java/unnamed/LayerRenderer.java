@@ -49,4 +49,7 @@ public final class LayerRenderer
             captureConsumer.attach(capturedLayer);
         }
     }
+
+    /** The render effect made for the node while it has no extra effect; made again when the node's look changes. */
+    public RenderLayer target;
 }

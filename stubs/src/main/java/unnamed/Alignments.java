@@ -60,6 +60,11 @@ public final class Alignments {
         public int hashCode() {
             return Float.hashCode(this.horizontalBias) * 31 + Float.hashCode(this.verticalBias);
         }
+
+        /** {@link #align(long, long, LayoutDirection)} under the wrap-content alignment callback's name. */
+        public long resolve(long size, long space, LayoutDirection layoutDirection) {
+            return align(size, space, layoutDirection);
+        }
     }
 
     public static final Bias TOP_START = new Bias(-1.0f, -1.0f);

@@ -28,4 +28,6 @@ public final class GlassNode extends ModifierNodeImpl {
     public long packedBounds;
     public long inset;
     public int changes;
+    /** A render effect put over the blur (null for none); with one, the layer's effect is built afresh each frame. */
+    public LayerEffect effect;
 }
