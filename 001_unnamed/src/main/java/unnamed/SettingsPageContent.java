@@ -1133,16 +1133,16 @@ public final class SettingsPageContent implements TriFunction {
                 }
             default:
                 {
-                    pj brush = (pj) this.state;
-                    uv0 fieldState = (uv0) this.owner;
-                    th2 value = (th2) this.items;
-                    s70 offsetMapping = (s70) this.extras;
+                    Transform brush = (Transform) this.state;
+                    Selection2 fieldState = (Selection2) this.owner;
+                    ChangeEvent value = (ChangeEvent) this.items;
+                    IntRange offsetMapping = (IntRange) this.extras;
                     Modifier3 modifier = (Modifier3) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-84507373);
-                    boolean liquidGlassBlurEnabled = (Boolean) composerImpl.consume(xs.w);
+                    boolean liquidGlassBlurEnabled = (Boolean) composerImpl.consume(Locals.CURSOR_BLINK_ENABLED);
                     boolean enabledChanged = composerImpl.g(liquidGlassBlurEnabled);
                     Object stateValue = composerImpl.rememberedValue();
                     // A change in the flag read from xs.w replaces the whole ky. That resets b to
@@ -1152,21 +1152,21 @@ public final class SettingsPageContent implements TriFunction {
                         stateValue = animationBlurState;
                         animationBlurState.a = liquidGlassBlurEnabled;
                         animationBlurState.b = new AtomicReference<>(null);
-                        animationBlurState.c = new cj1(0.0F);
+                        animationBlurState.c = new AnimatableFloat(0.0F);
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(stateValue);
                     }
                     ky animationBlurState = (ky) stateValue;
                     // A ga2 brush whose a equals 16L sets visibleBrush to 0, and that alone sends
                     // the call to the o61.a branch.
-                    int visibleBrush = brush instanceof ga2 && ((ga2) brush).a == 16L ? 0 : 1;
+                    int visibleBrush = brush instanceof SolidColor && ((SolidColor) brush).value == 16L ? 0 : 1;
                     Modifier3 result;
                     // All four checks must pass, and they short-circuit left to right.
                     // fieldState.b() and pi2.d(value.b) run only if the flag from xs.t is true.
-                    if ((Boolean) ((nv0) (lp2) composerImpl.consume(xs.t)).a.getValue() && fieldState.b() && pi2.d(value.b) && visibleBrush != 0) {
+                    if (((WindowInfoApi) composerImpl.consume(Locals.WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && TextRange.d(value.selection) && visibleBrush != 0) {
                         composerImpl.startReplaceGroup(-707487962);
-                        kc text = value.a;
-                        pi2 selection = pi2.a(value.b);
+                        AnnotatedTextInput text = value.text;
+                        TextRange selection = TextRange.a(value.selection);
                         boolean stateChanged = composerImpl.changedInstance(animationBlurState);
                         Object taskValue = composerImpl.rememberedValue();
                         // The task is rebuilt only when animationBlurState is a different object.
@@ -1176,7 +1176,7 @@ public final class SettingsPageContent implements TriFunction {
                             taskValue = new AnimationStateTask(animationBlurState, null, 15);
                             composerImpl.updateRememberedValue(taskValue);
                         }
-                        jp0.k(text, selection, (TwoArgFunction) taskValue, composerImpl);
+                        ComposeEffects.launchedEffect2(text, selection, (TwoArgFunction) taskValue, composerImpl);
                         // Non-short-circuit | so all five f and h calls run on each pass. The draw
                         // lambda is rebuilt when any of its five captures changes.
                         boolean inputsChanged = composerImpl.changedInstance(animationBlurState) | composerImpl.changedInstance(offsetMapping) | composerImpl.changed(value) | composerImpl.changedInstance(fieldState) | composerImpl.changed(brush);
@@ -1192,7 +1192,7 @@ public final class SettingsPageContent implements TriFunction {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(drawValue);
                         }
-                        result = LiquidGlassUtils.G(modifier, (ActionChannel) drawValue);
+                        result = ProviderSupport.drawBehind(modifier, (ActionChannel) drawValue);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-705473241);

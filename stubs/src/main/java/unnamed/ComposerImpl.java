@@ -712,4 +712,9 @@ public final class ComposerImpl extends ComposerCore {
         this.nodeExpected = false;
         createNode((NodeConstructor) factory::invoke);
     }
+
+    /** {@link #changed(boolean)} under the shrunk name the text field's cursor calls. */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
 }

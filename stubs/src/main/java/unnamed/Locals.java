@@ -22,4 +22,7 @@ public final class Locals {
     private static Object notProvided(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** LocalCursorBlinkEnabled: whether a text field's cursor blinks; it does unless a caller says otherwise. */
+    public static final ContentWrapperState CURSOR_BLINK_ENABLED = new ContentWrapperState(() -> Boolean.TRUE);
 }
