@@ -198,7 +198,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 Context context = (Context) composerImpl2.consume(AndroidLocals.context);
                 // A missing theme setting reads as 0, which follows the system theme.
                 StateRef themeMode = SafeSP.INSTANCE.observeInt(context, "app_theme_mode", 0, composerImpl2, 432);
-                ValueState systemDark = LazyFunctionsKt.isSystemDark;
+                ValueState systemDark = UiModeState.nightMode;
                 int intValue10 = ((Number) themeMode.getValue()).intValue();
                 // 1 forces light, 2 forces dark, anything else follows the system
                 if (intValue10 == 1) {

@@ -1376,4 +1376,15 @@ public abstract class ComposeUtil {
     public static final void container(Modifier3 modifier, Object alignment, ComposableBlock content, Composer composer, int changed) {
         boxContainer(modifier, null, content, composer, changed);
     }
+
+    /*
+     * The notification centre page's groups without captured state (SettingsPageContent kind 2):
+     * their rows, written by ComponentSettingsContent.
+     */
+    /** The animation compatibility group's switches. */
+    public static final ComposableBlock i = new ComposableBlock(1762325407, false, new ComponentSettingsContent(0));
+    /** The expansion adjust group's pivot slider. */
+    public static final ComposableBlock j = new ComposableBlock(1762325409, false, new ComponentSettingsContent(3));
+    /** The landscape clock group's rows. */
+    public static final ComposableBlock k = new ComposableBlock(1762325410, false, new ComponentSettingsContent(4));
 }
