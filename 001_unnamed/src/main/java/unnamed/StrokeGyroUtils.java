@@ -2919,4 +2919,11 @@ public abstract class StrokeGyroUtils {
             Composer composer, int changed) {
         sliderItem(context, entry, null, reloadSignal, composer, changed);
     }
+
+    /** The soft glass material page's enable group: its switch (SoftGlassMaterialRows kind 0). */
+    public static final ComposableBlock enableContent = new ComposableBlock(-1309588190, false, new SoftGlassMaterialRows(0));
+    /** The soft glass material page's config group: the entry to the global parameters. */
+    public static final ComposableBlock configContent = new ComposableBlock(-1309588189, false, new SoftGlassMaterialRows(1));
+    /** The soft glass material page's preset group: the entry to the presets. */
+    public static final ComposableBlock presetContent = new ComposableBlock(-1309588188, false, new SoftGlassMaterialRows(2));
 }
