@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A settings screen's descriptor as the screens read it: its title and description (the dialog of
+ * ContentSwitchLambda kind 0), the labels of its four options (the settings list of kind 1) and
+ * the renderer that draws its body (SettingsPreferenceContent's default section).
+ */
+public final class ContentPadding {
+    public final String title;
+    public final String description;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final String thirdLabel;
+    public final String fourthLabel;
+    public final ContentRenderer2 renderer;
+
+    public ContentPadding(String title, String description, String firstLabel, String secondLabel, String thirdLabel,
+            String fourthLabel, ContentRenderer2 renderer) {
+        this.title = title;
+        this.description = description;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.renderer = renderer;
+    }
+}
