@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A settings screen's descriptor as the screens read it: its title and description (the dialog of
- * ContentSwitchLambda kind 0), the labels of its four options (the settings list of kind 1) and
- * the renderer that draws its body (SettingsPreferenceContent's default section).
+ * A settings screen's descriptor as the screens read it: its title and description (shown in its
+ * dialog), the labels of its four options (shown in its settings list) and the renderer that draws
+ * its body.
  */
 public final class ContentPadding {
     public final String title;
