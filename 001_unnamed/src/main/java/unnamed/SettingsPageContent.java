@@ -1145,8 +1145,8 @@ public final class SettingsPageContent implements TriFunction {
                     boolean liquidGlassBlurEnabled = (Boolean) composerImpl.consume(Locals.CURSOR_BLINK_ENABLED);
                     boolean enabledChanged = composerImpl.g(liquidGlassBlurEnabled);
                     Object stateValue = composerImpl.rememberedValue();
-                    // A change in the flag read from xs.w replaces the whole ky. That resets b to
-                    // an empty AtomicReference and c to cj1(0), and a takes the new flag.
+                    // A change in the cursor blink flag replaces the whole ky. That resets b to
+                    // an empty AtomicReference and c to a float state at 0, and a takes the new flag.
                     if (enabledChanged || stateValue == unchanged) {
                         ky animationBlurState = new ky();
                         stateValue = animationBlurState;
@@ -1157,12 +1157,12 @@ public final class SettingsPageContent implements TriFunction {
                         composerImpl.updateRememberedValue(stateValue);
                     }
                     ky animationBlurState = (ky) stateValue;
-                    // A ga2 brush whose a equals 16L sets visibleBrush to 0, and that alone sends
-                    // the call to the o61.a branch.
+                    // A SolidColor brush of the unspecified colour (16L) sets visibleBrush to 0, and
+                    // that alone sends the call to the empty-modifier branch.
                     int visibleBrush = brush instanceof SolidColor && ((SolidColor) brush).value == 16L ? 0 : 1;
                     Modifier3 result;
                     // All four checks must pass, and they short-circuit left to right.
-                    // fieldState.b() and pi2.d(value.b) run only if the flag from xs.t is true.
+                    // hasFocus() and the collapsed check run only if the window has focus.
                     if (((WindowInfoApi) composerImpl.consume(Locals.WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && TextRange.d(value.selection) && visibleBrush != 0) {
                         composerImpl.startReplaceGroup(-707487962);
                         AnnotatedTextInput text = value.text;
@@ -1170,7 +1170,7 @@ public final class SettingsPageContent implements TriFunction {
                         boolean stateChanged = composerImpl.changedInstance(animationBlurState);
                         Object taskValue = composerImpl.rememberedValue();
                         // The task is rebuilt only when animationBlurState is a different object.
-                        // A text or selection change alone keeps the old task, while jp0.k still
+                        // A text or selection change alone keeps the old task, while the effect still
                         // receives the new text and selection on every pass.
                         if (stateChanged || taskValue == unchanged) {
                             taskValue = new AnimationStateTask(animationBlurState, null, 15);
@@ -1198,7 +1198,7 @@ public final class SettingsPageContent implements TriFunction {
                         composerImpl.startReplaceGroup(-705473241);
                         composerImpl.end(false);
                         // In this branch the incoming modifier is not returned: the result is
-                        // o61.a, not modifier.
+                        // the empty modifier, not modifier.
                         result = ModifierCompanion.INSTANCE;
                     }
                     composerImpl.end(false);
