@@ -4,12 +4,12 @@ import com.evmedor.HyperLight.R;
 import kotlin.Unit;
 
 /**
- * The rows of the notification centre page's component groups (SettingsPageContent kind 2), each
+ * The rows of the notification centre page's component groups, each
  * writing the key the clock hooks read, with the defaults of PreferenceInitializer: kind 0 the
  * animation compatibility switches, 1 the component sizes, 2 the component positions, 3 the
  * expansion pivot, 4 the landscape clock. Sizes and offsets are stored as floats, the landscape
  * clock weight as an int. Kinds 1 and 2 show their rows while {@link #state} (the page's switch)
- * is on; kinds 0, 3 and 4 fill the page's static slots (ComposeUtil.i, j, k).
+ * is on; kinds 0, 3 and 4 fill the page's static group slots.
  */
 public final class ComponentSettingsContent implements TriFunction {
     /** The unused-field bits of the rows' masks: no summary, change or click callback. */

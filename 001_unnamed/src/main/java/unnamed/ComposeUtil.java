@@ -1433,8 +1433,7 @@ public abstract class ComposeUtil {
     }
 
     /*
-     * The notification centre page's groups without captured state (SettingsPageContent kind 2):
-     * their rows, written by ComponentSettingsContent.
+     * The notification centre page's groups without captured state: their rows.
      */
     /** The animation compatibility group's switches. */
     public static final ComposableBlock i = new ComposableBlock(1762325407, false, new ComponentSettingsContent(0));

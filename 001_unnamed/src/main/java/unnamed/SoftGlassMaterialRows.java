@@ -4,7 +4,7 @@ import com.evmedor.HyperLight.R;
 import kotlin.Unit;
 
 /**
- * The soft glass material page's group rows (SettingsContentLambda2 kind 17), laid out as the
+ * The soft glass material page's group rows, laid out as the
  * desktop glass page's groups are: kind 0 the enable group's switch of "enable_soft_glass_material"
  * (off by default, as PreferenceInitializer seeds it), kind 1 the config group's entry to the global
  * parameters (sub-page 0), kind 2 the preset group's entry to the presets (sub-page 1). The config
