@@ -159,4 +159,20 @@ public final class ProgressEffect {
             clear(true);
         }
     }
+
+    /**
+     * Puts the group at rest under the finger when the dismiss swipe restarts at position with the
+     * given velocity (the swipe keeps the position itself): the frame clock starts
+     * again, so the next frame steps one plain frame from here, and each target forgets the offset
+     * it last observed on its view, so the first frame after the reset is not taken for another
+     * writer's move. With no velocity and no target away from rest the group is idle until the
+     * offset moves again.
+     */
+    public final void reset(float position, float velocity) {
+        lastFrameTime = 0L;
+        for (int i = 0; i < targets.size(); i++) {
+            ((SpringTarget) targets.get(i)).hasObserved = false;
+        }
+        idle = velocity == 0f && !hasOffset();
+    }
 }

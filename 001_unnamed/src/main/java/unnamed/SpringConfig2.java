@@ -118,10 +118,10 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
     }
 
     @Override
-    public Selection2 createFor(Dispatch manager) {
+    public Selection2 createFor(SelectionLayout manager) {
         switch (this.kind) {
             case 27: {
-                TextSelectionInfo info = (TextSelectionInfo) manager.payload;
+                TextSelectionInfo info = (TextSelectionInfo) manager.state;
                 // For kind 27 the payload must be a TextSelectionInfo, or the cast throws.
                 return new Selection2(info.getRangeAt(info.start), info.getRangeAt(info.end), manager.crossing() == SelectionMode.CROSSED);
             }

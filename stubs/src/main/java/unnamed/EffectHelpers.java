@@ -34,4 +34,12 @@ public final class EffectHelpers {
             scope.drawRoundedRect(tint.color, offset, size, 1.0f, FillStyle.INSTANCE, null, tint.mode);
         }
     }
+
+    /**
+     * The label chip's placement callback: onPlaced gets the node's measured size (width in the
+     * upper 32 bits, height in the lower) each time it changes, from which the chip takes its height.
+     */
+    public static Modifier3 onPlaced(Modifier3 modifier, Func1 onPlaced) {
+        return EffectSupport.onSizeChanged(modifier, onPlaced);
+    }
 }

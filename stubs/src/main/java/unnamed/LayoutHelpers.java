@@ -83,4 +83,12 @@ public final class LayoutHelpers {
             }
         }
     }
+
+    /**
+     * BackHandler(enabled, onBack) in the form the expandable section calls it (the changed flags
+     * are not needed): while enabled, the activity's back runs onBack ({@link BackHandlers}).
+     */
+    public static void backHandler(boolean enabled, Func0 onBack, Composer composer, int changed) {
+        BackHandlers.BackHandler(enabled, onBack, composer);
+    }
 }
