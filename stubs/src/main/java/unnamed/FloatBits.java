@@ -103,4 +103,29 @@ public final class FloatBits {
     public static void createBackHandler(Producer onBack) {
         BackHandlers.BackHandler(true, onBack, androidx.compose.runtime.SourceCompositionKt.getCurrentComposer());
     }
+
+    /**
+     * The content-capture manager's onViewTranslationResponses: each response's translated text
+     * ("android:text") goes to the semantics node of its virtual id through the node's
+     * SetTextSubstitution action; ids with no node, no text or no such action are passed over.
+     */
+    public static void applyCaptureMap(ContentCaptureController controller, android.util.LongSparseArray responses) {
+        for (int i = 0; i < responses.size(); i++) {
+            Object response = responses.valueAt(i);
+            if (!(response instanceof android.view.translation.ViewTranslationResponse)) {
+                continue;
+            }
+            android.view.translation.TranslationResponseValue value =
+                    ((android.view.translation.ViewTranslationResponse) response).getValue("android:text");
+            CharSequence text = value == null ? null : value.getText();
+            SemanticNode node = controller.currentNodes.get((int) responses.keyAt(i));
+            if (text == null || node == null) {
+                continue;
+            }
+            Object action = node.config.props.get(SemanticKeys.SET_TEXT_SUBSTITUTION);
+            if (action instanceof ActionChannel) {
+                ((ActionChannel) action).invoke(text.toString());
+            }
+        }
+    }
 }

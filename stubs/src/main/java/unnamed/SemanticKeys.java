@@ -14,4 +14,7 @@ public final class SemanticKeys {
 
     private SemanticKeys() {
     }
+
+    /** SemanticsActions.SetTextSubstitution: the action that shows a translated text in place of the node's own. */
+    public static final SemanticKey SET_TEXT_SUBSTITUTION = new SemanticKey("SetTextSubstitution");
 }
