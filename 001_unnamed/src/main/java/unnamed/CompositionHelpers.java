@@ -17,4 +17,10 @@ public final class CompositionHelpers {
     public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
         return ComposeUtilsKt.clip(modifier, shape);
     }
+
+    /**
+     * The expandable section's default block for its last slot (a composable singleton): the section
+     * only compares it (changedInstance) to fill its slot bits, and it composes nothing.
+     */
+    public static final ComposableBlock defaultBlock = new ComposableBlock(-1319090815, false, null);
 }
