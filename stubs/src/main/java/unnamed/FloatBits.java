@@ -128,4 +128,10 @@ public final class FloatBits {
             }
         }
     }
+
+    /**
+     * background()'s default shape, RectangleShape, under the name the divider and highlight boxes
+     * pass it (the same background(color) call that passes {@link #RECTANGLE} elsewhere).
+     */
+    public static final RoundedShape CORNER = ShapeDefaults.RECTANGLE;
 }
