@@ -13,8 +13,8 @@ public final class DrawableNode extends ClickableNode implements PointerInputNod
     public final static IndexedKey SHARED_FACTORY = new IndexedKey(9);
     public boolean started;
     public IndexedKey value;
-    public PointerCallback contentHolder;
-    public NodeFactory factory;
+    public InteractionSource contentHolder;
+    public IndicationFactory factory;
     public boolean drawn;
     public LayoutNode2 pointerHandler;
     public EventSource activeNode;
@@ -41,7 +41,7 @@ public final class DrawableNode extends ClickableNode implements PointerInputNod
     public final void cancelPending() {
         // InteractionEnd is emitted only when both a holder and a pending interaction exist.
         // pending is cleared either way.
-        PointerCallback holder = this.contentHolder;
+        InteractionSource holder = this.contentHolder;
         if (holder != null && pending != null)
             holder.emit(new InteractionEnd());
         pending = null;
@@ -66,7 +66,7 @@ public final class DrawableNode extends ClickableNode implements PointerInputNod
      */
     public final void createNode() {
         if (activeNode == null) {
-            NodeFactory f = factory;
+            IndicationFactory f = factory;
             if (f != null) {
                 if (contentHolder == null)
                     contentHolder = GlassUtils.INSTANCE.createLatestFlow();

@@ -40,7 +40,7 @@ public final class LayoutSpec {
         r.startTime = 0L;
         r.endTime = -1L;
         CoroutinePointerHandler lr = new CoroutinePointerHandler(1);
-        lr.owner = r;
+        lr.target = r;
         VarHandle.storeStoreFence();
         InputSentinel sentinel = PointerInputs.sentinel;
         LayoutManagerWithContext lmwc = new LayoutManagerWithContext(null, null, null, lr);

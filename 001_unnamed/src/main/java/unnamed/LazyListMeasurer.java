@@ -22,7 +22,7 @@ public final class LazyListMeasurer {
     public int beforeContentPadding;
     public int afterContentPadding;
     public long mainAxisSpacing;
-    public CacheEntry state;
+    public ListScrollState state;
 
     /**
      * Measures item i under constraints j. Cached placeables are returned even when j differs from

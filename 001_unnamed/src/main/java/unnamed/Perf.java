@@ -42,5 +42,15 @@ public final class Perf {
         avgNanos = averageNanos;
         cpuPercent = framePercent;
         sessionCpuPercent = timePercent;
+        primary = sortPercent;
+        secondary = sharePercent;
     }
+
+    /**
+     * The ranking key pair that the category comparators (kinds 3 and 4) sort by, largest
+     * first: the ranking share (sortPercent) and, on a tie, the share of all sampled time; set by
+     * fillExportNames.
+     */
+    public double primary;
+    public double secondary;
 }

@@ -27,6 +27,9 @@ class InteractionSource : AllocationLedger {
 
     /** Publishes [interaction] without waiting; false when it could not be buffered. */
     fun tryEmit(interaction: Interaction): Boolean = flow.tryEmit(interaction)
+
+    /** Publishes [interaction] from code that cannot wait (a node being detached): [tryEmit]. */
+    fun emit(interaction: Interaction): Boolean = tryEmit(interaction)
 }
 
 /** The factory of interaction sources (Compose's MutableInteractionSource()). */

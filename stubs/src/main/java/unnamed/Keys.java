@@ -67,4 +67,10 @@ public final class Keys {
         content.invoke(c, 0);
         c.end(true);
     }
+
+    /**
+     * The reflection records of the semantics properties' delegates, read by semantics blocks
+     * before they set a property; no property here is reached through them.
+     */
+    public static final PropertyReflection[] ALL = {};
 }

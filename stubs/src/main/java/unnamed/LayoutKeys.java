@@ -19,4 +19,7 @@ public final class LayoutKeys {
     public static final AccessibilityKey CLEAR_CALLBACK = new AccessibilityKey("ClearTextSubstitution");
     public static final AccessibilityKey HORIZONTAL_SCROLL = new AccessibilityKey("HorizontalScrollAxisRange");
     public static final AccessibilityKey VERTICAL_SCROLL = new AccessibilityKey("VerticalScrollAxisRange");
+
+    /** Disabled: set (to Unit) on a component that does not take clicks or input. */
+    public static final AccessibilityKey markerKey = new AccessibilityKey("Disabled");
 }

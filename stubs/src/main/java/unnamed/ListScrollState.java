@@ -72,4 +72,7 @@ public final class ListScrollState {
         firstVisibleIndex = Math.max(0, index);
         firstVisibleOffset = offset;
     }
+
+    /** The list's item animator; null while items are placed without animation. */
+    public ItemAnimator animator;
 }
