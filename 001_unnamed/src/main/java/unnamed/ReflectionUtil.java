@@ -31,4 +31,8 @@ public abstract class ReflectionUtil {
         reflectionFactory = factory == null ? new ReflectionFactory() : factory;
     }
 
+    /** The Kotlin class reference of jClass (KClass lookups such as a view model's class). */
+    public static ClassReference classOf(Class jClass) {
+        return createKotlinClass(jClass);
+    }
 }

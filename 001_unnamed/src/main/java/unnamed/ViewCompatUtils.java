@@ -787,7 +787,7 @@ public abstract class ViewCompatUtils {
     * unchanged.
     */
    public static final Object unwrapValue(Object value) {
-      return value instanceof ProviderHolder ? UiHelpersKt.createFailure(((ProviderHolder)value).value) : value;
+      return value instanceof ProviderHolder ? UiHelpersKt.createFailure((Throwable)((ProviderHolder)value).value) : value;
    }
 
    public static final ValueSerializer singletonSet(String value) {
@@ -2977,7 +2977,7 @@ public abstract class ViewCompatUtils {
             }
             DrawScope2 coordinator = UiHelpers.requireCoordinator(source);
             Object result = parentNode.bringChildIntoView(coordinator, new RectProvider(2, rectProvider, coordinator), continuation);
-            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
             break;
@@ -3671,4 +3671,13 @@ public abstract class ViewCompatUtils {
     */
    public static final ComposableBlock enableContent = new ComposableBlock(-1896371164, false, null);
    public static final ComposableBlock featuresContent = new ComposableBlock(-1896371163, false, null);
+
+   /**
+    * A box around an icon-sized content, as ComposeHelper.labeledContent calls it: the same layout as
+    * {@link ComposeUtil#boxContainer} (the modifier's box, content placed by the box measure policy),
+    * which does the work.
+    */
+   public static final void IconButton(Modifier3 modifier, AlignmentBase alignment, ComposableBlock content, Composer composer, int changed) {
+      ComposeUtil.boxContainer(modifier, alignment, content, composer, changed);
+   }
 }
