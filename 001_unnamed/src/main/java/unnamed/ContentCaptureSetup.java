@@ -40,7 +40,7 @@ public final class ContentCaptureSetup extends DispatchBase implements Producer 
                 return sessionCompat;
             }
             case 1:
-                return ((ag2) receiver).z0();
+                return ((SlotState) receiver).data();
             case 2: {
                 o90 manager = (o90) receiver;
                 m81 pendingTargets = manager.c;

@@ -21,8 +21,8 @@ public final class DrawableNode extends ClickableNode implements PointerInputNod
     public PendingInteraction pending;
     public PointerCallback savedHolder;
 
-    public final static void launchAction(DrawableNode function1, rx coroutineScope, Callback function2, jc0 continuation) {
-        jc0 functionBlock = new ActionBlock(function2, continuation, null, 0);
+    public final static void launchAction(DrawableNode function1, kotlinx.coroutines.CoroutineScope coroutineScope, Callback function2, TwoArgFunction continuation) {
+        TwoArgFunction functionBlock = new ActionBlock(function2, continuation, null, 0);
         ComposeUtilsKt.launchCoroutineWithDefaults(coroutineScope, null, functionBlock, 3);
     } //end launchAction
 
