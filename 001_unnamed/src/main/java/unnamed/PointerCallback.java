@@ -9,10 +9,10 @@ import kotlin.Unit;
  * that rectangle using the session's id.
  */
 public final class PointerCallback extends BaseCoroutineAction implements TaskHost {
-  public final PointerNode host;
+  public final AutofillFocusTracker host;
   public final NodeCoordinator session;
 
-  public PointerCallback(PointerNode host, NodeCoordinator session) {
+  public PointerCallback(AutofillFocusTracker host, NodeCoordinator session) {
     super(4);
     this.host = host;
     this.session = session;
