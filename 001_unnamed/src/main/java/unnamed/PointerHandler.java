@@ -21,9 +21,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ComposableMarker scope, Continuation2 continuation) {
+    public final Object invoke(ComposableMarker scope, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (kind == 0) {
             Object result = DexLoaderUtils.awaitEffect(scope, new TouchGestureDetector((PressTiltPreviewState) this.inputA, (rx) this.inputB, this.pressState, this.gestureScope, (FloatAnimator) this.inputC, (db) this.inputD, (BlinkState) this.inputE, (BlinkState) this.inputF, (BlinkState) this.inputG, null), continuation);
             // The suspension marker must be returned as is so the caller suspends. Any other
