@@ -18,7 +18,7 @@ public final class LayerRenderer
 
         // A. ---- Capture 完成回调 ----
         DispatchLambda2 completionCallback = new DispatchLambda2(9);
-        completionCallback.target = this;
+        completionCallback.payload = this;
         // The fence orders the write of `target` before the callback object is handed on, so
         // another thread reading it sees the field set.
         VarHandle.storeStoreFence();
@@ -26,7 +26,7 @@ public final class LayerRenderer
         // B. ---- 预计算与状态构件 ----
         float widthScale = LayoutUtils.measureScale(target); //计算目标节点缩放系数
         boolean hasOverlay = target.overlay != null; //存在上层 Layer
-        LayerConsumer captureConsumer = (LayerConsumer) StrokeGyroUtils.readCompositionLocal(target, LayerLocals.layerConsumer);
+        ScopeFactory captureConsumer = (ScopeFactory) StrokeGyroUtils.readCompositionLocal(target, GraphicsContexts.LOCAL);
 
         // C. ---- 执行 Layer 捕获与渲染 ----
         Layer capturedLayer = LayerCapture.createLayerEntry(event, target, widthScale, target.anchorX, target.packedBounds);

@@ -404,4 +404,14 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         }
         return super.dispatchKeyEvent(event);
     }
+
+    private SnapshotStateObserver snapshotObserver;
+
+    /** The observer of the snapshot reads its nodes make (Owner.snapshotObserver), made on first use. */
+    public SnapshotStateObserver getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new SnapshotStateObserver();
+        }
+        return snapshotObserver;
+    }
 }

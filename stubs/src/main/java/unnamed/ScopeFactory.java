@@ -14,4 +14,9 @@ public interface ScopeFactory extends Presenter {
     default void releaseLayer(CoroutineScope2 layer) {
         bind(layer);
     }
+
+    /** The layer renderer's last step: the captured layer goes back to this context (releaseGraphicsLayer). */
+    default void attach(CoroutineScope2 layer) {
+        releaseLayer(layer);
+    }
 }

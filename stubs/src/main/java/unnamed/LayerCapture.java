@@ -1,0 +1,40 @@
+// Stand-in for the backdrop-blur (haze) library: the scaled-content drawing of its render-effect path, written from its callers.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The layer renderer's drawing steps. The captured backdrop is recorded at a reduced size (the node's input
+ * scale), so it is drawn back scaled up to the scope's size, moved by the given offset.
+ */
+public final class LayerCapture {
+    private LayerCapture() {
+    }
+
+    /**
+     * haze's drawScaledContent: runs {@code block} in the scope moved by {@code offset} (an Offset, two packed
+     * floats) and scaled by the scope's size over {@code scaledSize} (a packed Size), clipped to the scope's
+     * bounds when {@code clip} is set.
+     */
+    public static void dispatchLayer(DrawingScope scope, long offset, long scaledSize, boolean clip, Function1 block) {
+        long size = scope.size();
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float scaledWidth = Float.intBitsToFloat((int) (scaledSize >>> 32));
+        float scaledHeight = Float.intBitsToFloat((int) scaledSize);
+        float scale = Math.max(width / scaledWidth, height / scaledHeight);
+        DrawOperations canvas = scope.getDrawContext().getCanvas();
+        // close() saves, lineTo translates and moveTo scales (the platform canvas under the tree's names).
+        canvas.close();
+        try {
+            if (clip) {
+                canvas.clipRect(0.0f, 0.0f, width, height, 1);
+            }
+            canvas.lineTo(Float.intBitsToFloat((int) (offset >>> 32)), Float.intBitsToFloat((int) offset));
+            canvas.moveTo(scale, scale);
+            block.invoke(scope);
+        } finally {
+            canvas.restore();
+        }
+    }
+}
