@@ -105,6 +105,31 @@ public final class FloatBits {
     }
 
     /**
+     * The content-capture manager's onViewTranslationResponses: each response's translated text
+     * ("android:text") goes to the semantics node of its virtual id through the node's
+     * SetTextSubstitution action; ids with no node, no text or no such action are passed over.
+     */
+    public static void applyCaptureMap(ContentCaptureController controller, android.util.LongSparseArray responses) {
+        for (int i = 0; i < responses.size(); i++) {
+            Object response = responses.valueAt(i);
+            if (!(response instanceof android.view.translation.ViewTranslationResponse)) {
+                continue;
+            }
+            android.view.translation.TranslationResponseValue value =
+                    ((android.view.translation.ViewTranslationResponse) response).getValue("android:text");
+            CharSequence text = value == null ? null : value.getText();
+            SemanticNode node = controller.currentNodes.get((int) responses.keyAt(i));
+            if (text == null || node == null) {
+                continue;
+            }
+            Object action = node.config.props.get(SemanticKeys.SET_TEXT_SUBSTITUTION);
+            if (action instanceof ActionChannel) {
+                ((ActionChannel) action).invoke(text.toString());
+            }
+        }
+    }
+
+    /**
      * background()'s default shape, RectangleShape, under the name the divider and highlight boxes
      * pass it (the same background(color) call that passes {@link #RECTANGLE} elsewhere).
      */

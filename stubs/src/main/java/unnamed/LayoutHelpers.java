@@ -85,6 +85,14 @@ public final class LayoutHelpers {
     }
 
     /**
+     * BackHandler(enabled, onBack) in the form the expandable section calls it (the changed flags
+     * are not needed): while enabled, the activity's back runs onBack ({@link BackHandlers}).
+     */
+    public static void backHandler(boolean enabled, Func0 onBack, Composer composer, int changed) {
+        BackHandlers.BackHandler(enabled, onBack, composer);
+    }
+
+    /**
      * ModalBottomSheet as the import sheet calls it: (sheetState, modifier, -, -, scrimColor, -,
      * onDismissRequest, -, containerColor, -, content). Shown while {@code sheetState} is visible,
      * in a dialog window over the scrim; back or a tap outside runs {@code onDismissRequest}. The
