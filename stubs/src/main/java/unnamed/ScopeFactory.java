@@ -15,4 +15,9 @@ public interface ScopeFactory extends Presenter, RenderScriptProvider {
     default void releaseLayer(CoroutineScope2 layer) {
         bind(layer);
     }
+
+    /** The layer renderer's last step: the captured layer goes back to this context (releaseGraphicsLayer). */
+    default void attach(CoroutineScope2 layer) {
+        releaseLayer(layer);
+    }
 }
