@@ -22,7 +22,7 @@ public final class StateUpdater2 implements ActionChannel {
     public final Object invoke(Object object) {
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.setter;
+        MutableState mutableState = this.target != null ? this.target : this.state != null ? this.state : this.setter;
         switch (n) {
             case 0: {
                 // Variant 0 returns a new node bound to the state instead of Unit. The fence makes
@@ -203,4 +203,11 @@ public final class StateUpdater2 implements ActionChannel {
         mutableState.setValue((ChangeEvent) object);
         return unit;
     }
+
+    /**
+     * The state this updater writes, under the names most callers set it by ({@code target}; one
+     * settings page sets {@code state}); {@link #invoke} writes whichever was set, else {@code setter}.
+     */
+    public MutableState target;
+    public MutableState state;
 }
