@@ -62,7 +62,6 @@ import unnamed.HookPerfAction as PerfDialogAction
 import kotlin.coroutines.CoroutineContext as JobContext
 import unnamed.DialogOption as DialogButton
 import unnamed.SettingsContentLambda2 as SubscreenContent
-import unnamed.HeadsUpPopSections as HeadsUpSettingsContent
 import unnamed.TextMeasureCache as CacheHolder
 import unnamed.TextViews as TextRenderer
 import unnamed.ModifierFactory as ModifierHelpers
@@ -1196,7 +1195,7 @@ fun headsUpPopPage(context: Context, onBack: Callback0, enabled: Boolean, ds1: C
         testContent.noticeDialog = noticeDialog
         testContent.noticeShown = noticeShown
         val testBlock = ComposeUtilsKt.rememberSpec(415125810, testContent, composer)
-        val settings = HeadsUpSettingsContent(1)
+        val settings = HeadsUpPopSections(1)
         settings.selectedTab = selectedTab
         settings.curveType = curveType
         settings.exitCurveType = exitCurveType
@@ -1695,3 +1694,11 @@ private var PathBuilder.isTrimPathDirty: Boolean
  */
 private val NodeCoordinator.layoutDelegate: NodeCoordinator get() = this
 private val NodeCoordinator.lookaheadPending: Boolean get() = isPlacementPending()
+
+/**
+ * softGlassModifier's content layer: Compose's rememberGraphicsLayer, which the tree holds as
+ * CacheHolder.getCacheOrCreate (a layer made by the composition's graphics context, kept per slot).
+ */
+private object LayerHelpers {
+    fun rememberLayer(composer: Composer): CoroutineScope2 = unnamed.CacheHolder.getCacheOrCreate(composer)
+}
