@@ -55,7 +55,7 @@ public final class ModeLambda implements UnaryFunction {
                 float f7 = 1.0f - (level * 0.3f);
                 float f8 = intBitsToFloat - itemState2.targetX;
                 float f11 = 1.0f - l;
-                drawWithContent.setTranslationX(switchSwipeController.offsetXState.getValue() + (f8 * f11));
+                drawWithContent.setTranslationX(switchSwipeController.swipeProgress.getValue() + (f8 * f11));
                 // The overshoot pull scales with level: 0.84 at level 0, 0.92 at level 1, 1.0 at
                 // level 2.
                 drawWithContent.setTranslationY(((f2 - itemState2.targetY) * f11) - (f * t * (1.0f - ((2 - level) * 0.08f))));
