@@ -1054,30 +1054,12 @@ public abstract class ComposeUiHelpers {
      * attached, block runs again under the same observation.
      */
     public static final void observeReads(ModifierNode node, Executable2 block) {
-        java.util.Set<Object> reads = java.util.Collections.synchronizedSet(
-                java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
-        Snapshot snapshot = SnapshotKt.takeNestedSnapshot(state -> {
-            reads.add(state);
-            return kotlin.Unit.INSTANCE;
-        });
-        try {
-            snapshot.enter(block::execute);
-        } finally {
-            snapshot.dispose();
-        }
-        if (reads.isEmpty()) {
-            return;
-        }
-        Runnable[] unregister = new Runnable[1];
-        unregister[0] = SnapshotKt.registerGlobalWriteObserver(state -> {
-            if (reads.contains(state) && unregister[0] != null) {
-                unregister[0].run();
-                unregister[0] = null;
-                if (node.isAttached) {
-                    observeReads(node, block);
-                }
+        new StateReadObserver().observeReads(node, changed -> {
+            if (node.isAttached) {
+                observeReads(node, block);
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }, block::invoke);
     }
 
     /** derivedStateOf(calculation), under the name the text context menu's data read calls it: {@link #createCoroutineScope}. */
