@@ -1773,10 +1773,13 @@ public abstract class MathUtils {
     /*
      * The page bodies this class's pages name on other holders, filled when the class loads, before
      * any page is composed: the PIN key layout page's switch group (SettingsPageBuilder kind 27) and the
-     * Personal Assistant and Security Centre detail page's Security Centre sub-page.
+     * Personal Assistant and Security Centre detail page's two sub-pages.
      */
     static {
         CollectionToArrayKt.PIN_KEY_LAYOUT_CONTENT.block = new SettingsPageBuilder(27);
+        // The detail page's Personal Assistant sub-page is the blend colour page its app vault group's
+        // "blend colour" row opens (SectionIcons.VAULT's body: light and night colour groups under a mode tab).
+        Executors2.PERSONAL_ASSISTANT_CONTENT.block = new SectionIcons(0);
         // The detail page's Security Centre sub-page is the side toolbox page (SettingsComposable kind 28),
         // composed as the launcher's sub-pages are: with the page's context and back action, shown.
         Executors2.SECURITY_CENTER_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {

@@ -166,4 +166,9 @@ public final class Rect2 {
       float top = Float.intBitsToFloat((int) offset);
       return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
    }
+
+   /** The top-left corner, packed as x high and y low, under the name the bounds mapping reads. */
+   public final long topLeftPacked() {
+      return packedTopLeft();
+   }
 }

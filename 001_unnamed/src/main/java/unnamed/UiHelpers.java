@@ -84,7 +84,7 @@ public abstract class UiHelpers
     public static final ComposableBlock K;
     public static final ComposableBlock L;
     public static final ComposableBlock M;
-    public static final ja1 N;
+    public static final TiltSettings N;
     public static final StackTraceElement[] O;
 
     static
@@ -126,7 +126,7 @@ public abstract class UiHelpers
         K = new ComposableBlock(-258242584, false, new fr(14));
         L = new ComposableBlock(1087511623, false, new fr(7));
         M = new ComposableBlock(-1861701466, false, new fr(8));
-        N = new ja1(2);
+        N = new TiltSettings(2);
         O = new StackTraceElement[0];
         // The donation page's body (the donation code section of SettingsPageBuilder) in the holder donationPage reads.
         PulseFactory.i.block = new SettingsPageBuilder(8);
@@ -1093,7 +1093,7 @@ public abstract class UiHelpers
         final View.OnTouchListener noListener = null;
         if ((existing != null ? existing.controller : null) == null) {
             final AnimatorConfig tiltEffect = new AnimatorConfig();
-            tiltEffect.callback = N;
+            tiltEffect.settings = N;
             if (attachTouch) {
                 tiltEffect.touchEnabled = true;
             }

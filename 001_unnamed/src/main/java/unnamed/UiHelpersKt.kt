@@ -351,7 +351,7 @@ suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: 
             step.loops = loops
             step.scrollOffset = scrollOffset
             step.animation = animation
-            AnimationRunner.animateTo(state, target, sequentialAnimation = sequential, block = step)
+            FloatStateAnimations.animateTo(state, target, sequentialAnimation = sequential, block = step)
             loops.value++
         }
         return
@@ -365,7 +365,7 @@ suspend fun animateScrollToItem(listState: ListState, index: Int, scrollOffset: 
         finish.first = target
         finish.second = previous
         finish.third = listState
-        AnimationRunner.animateTo(state, target, sequentialAnimation = !settled, block = finish)
+        FloatStateAnimations.animateTo(state, target, sequentialAnimation = !settled, block = finish)
     }
     // Reached only after the ItemFoundException path, because the loop path returns earlier.
     listState.snapTo(index)

@@ -6,7 +6,7 @@ package unnamed;
  * attached, and conversions of packed float offsets (x in the upper 32 bits) between it and other
  * coordinates, the root, the window and the screen.
  */
-public interface CoordinateSpace {
+public interface CoordinateSpace extends Coordinates {
     long getSize();
 
     boolean isAttached();
@@ -34,4 +34,29 @@ public interface CoordinateSpace {
 
     /** Sets matrix (4x4, column-major) to the transform from source's coordinates to these. */
     void transformFrom(CoordinateSpace source, float[] matrix);
+
+    /** {@link Coordinates#visit}: localToRoot. */
+    @Override
+    default long visit(long offset) {
+        return localToRoot(offset);
+    }
+
+    /** {@link Coordinates#positionOf}: localPositionOf, every coordinates being a CoordinateSpace. */
+    @Override
+    default long positionOf(Coordinates source, long offset) {
+        return localPositionOf((CoordinateSpace) source, offset);
+    }
+
+    /**
+     * {@link Coordinates#transform}: a root offset to the screen. The root's localToScreen does it,
+     * the root being where its own offsets are measured from.
+     */
+    @Override
+    default long transform(long rootOffset) {
+        CoordinateSpace root = this;
+        for (CoordinateSpace parent = getParentCoordinates(); parent != null; parent = parent.getParentCoordinates()) {
+            root = parent;
+        }
+        return root.localToScreen(rootOffset);
+    }
 }

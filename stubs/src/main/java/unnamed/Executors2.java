@@ -41,4 +41,11 @@ public final class Executors2 {
      * the class of the detail page fills it when it loads, before the page is composed.
      */
     public static final ComposableBlock DETAIL_CONTENT = new ComposableBlock(-1361546331, false, null);
+
+    /**
+     * Page 0 of the Personal Assistant and Security Centre detail page: the Personal Assistant blend
+     * colour sub-page, a body taking (context, onBack). The holder is built empty; the class of the
+     * detail page fills it when it loads, before the page is composed.
+     */
+    public static final ComposableBlock PERSONAL_ASSISTANT_CONTENT = new ComposableBlock(-1202395411, false, null);
 }

@@ -70,4 +70,51 @@ public final class ListState {
             ((PagerScrollState) target).scrollToPage(index, 0f);
         }
     }
+
+    /**
+     * Scrolls by delta pixels (positive toward higher indices) and answers how much was consumed:
+     * less than delta where the first item's start or the last item stops it. Item sizes come from
+     * the last layout (the average visible item with its spacing for a list, the page step for a
+     * pager); with nothing laid out yet nothing moves.
+     */
+    public float scrollBy(float delta) {
+        if (kind == 0) {
+            ListScrollState list = (ListScrollState) target;
+            ListScrollState.LayoutInfo info = list.layoutInfo();
+            int total = 0;
+            for (ListScrollState.VisibleItem item : info.visibleItems) {
+                total += item.size;
+            }
+            int count = info.visibleItems.size();
+            int step = count == 0 ? 0 : total / count + info.mainAxisItemSpacing;
+            if (step <= 0 || info.itemCount <= 0) {
+                return 0f;
+            }
+            int index = list.firstVisibleIndex();
+            long offset = list.firstVisibleOffset() + (long) Math.round(delta);
+            while (offset >= step && index < info.itemCount - 1) {
+                offset -= step;
+                index++;
+            }
+            while (offset < 0 && index > 0) {
+                offset += step;
+                index--;
+            }
+            long clamped = Math.max(0L, Math.min(offset, index == info.itemCount - 1 ? 0L : step - 1L));
+            long moved = (long) (index - list.firstVisibleIndex()) * step + clamped - list.firstVisibleOffset();
+            list.scrollToItem(index, (int) clamped);
+            // Positions are whole pixels: a scroll no edge stopped consumes all of delta.
+            return clamped == offset ? delta : moved;
+        }
+        PagerScrollState pager = (PagerScrollState) target;
+        int step = pager.pageSizeWithSpacing();
+        if (step <= 0 || pager.pageCount() <= 0) {
+            return 0f;
+        }
+        float before = pager.currentPage() * (float) step + pager.currentPageOffsetFraction() * step;
+        float after = Math.max(0f, Math.min(before + delta, (pager.pageCount() - 1) * (float) step));
+        int page = Math.round(after / step);
+        pager.scrollToPage(page, (after - page * (float) step) / step);
+        return after - before;
+    }
 }
