@@ -58,4 +58,45 @@ public abstract class LookaheadCapablePlaceable extends Placeable implements Int
     protected void placeAt(int x, int y, float zIndex) {
         placeAt((long) x << 32 | (y & 0xFFFFFFFFL), zIndex, null);
     }
+
+    /** The next placeable inward in the chain (the child the alignment-line lookup asks), or null at the inner end. */
+    public LookaheadCapablePlaceable child() {
+        IntrinsicMeasurable2 next = getNextDelegate();
+        return next instanceof LookaheadCapablePlaceable ? (LookaheadCapablePlaceable) next : null;
+    }
+
+    /** The result of the last measure ({@link #getMeasureResult}). */
+    public MeasureResult measureResult() {
+        return getMeasureResult();
+    }
+
+    /** The position in the parent, packed as x in the upper 32 bits and y in the lower ({@link #getPosition}). */
+    public long position() {
+        return getPosition();
+    }
+
+    /** Places this placeable again where it is ({@link #placeSelf}), so that its children report their lines. */
+    public void replace() {
+        placeSelf();
+    }
+
+    /**
+     * Where the horizontal alignment line lies in this placeable, from its top, or Integer.MIN_VALUE
+     * when nothing provides it: the value its measure result gives, else the line of the next
+     * placeable inward moved down by where that one sits.
+     */
+    public int get(DelegateHolder2 line) {
+        if (hasMeasureResult()) {
+            Object value = getMeasureResult().getAlignmentLines().get(line);
+            if (value != null) {
+                return (Integer) value;
+            }
+        }
+        LookaheadCapablePlaceable inner = child();
+        if (inner == null) {
+            return Integer.MIN_VALUE;
+        }
+        int position = inner.get(line);
+        return position == Integer.MIN_VALUE ? position : position + (int) inner.getPosition();
+    }
 }
