@@ -27,4 +27,16 @@ public class FocusTarget extends FocusOwnerRef {
         FocusOwnerRef active = ((FocusOwner) owner.getFocusOwner()).activeFocusTarget();
         return active instanceof FocusTarget ? (FocusTarget) active : null;
     }
+
+    /**
+     * The focus rectangle: this target's layout bounds (not clipped) in the root coordinates of
+     * {@code coordinates}' layout tree.
+     */
+    public Rect2 boundsIn(Placeable coordinates) {
+        CoordinateSpace root = (CoordinateSpace) coordinates;
+        while (root.getParentCoordinates() != null) {
+            root = root.getParentCoordinates();
+        }
+        return Rect2.fromBounds(root.localBoundingBoxOf(this.coordinator, false));
+    }
 }

@@ -123,4 +123,31 @@ public final class ModifierFactory {
         return modifier.then(new PaddingElement(padding.startFor(LayoutDirection.Ltr), padding.minSize(),
                 padding.endFor(LayoutDirection.Ltr), padding.maxSize()));
     }
+
+    /**
+     * The default text context menu, the slot the text field's context menu provider is given:
+     * the open menu's entries (a list of {@link ToolbarItem}) are shown on the floating toolbar of
+     * the host view ({@link ToolbarLocals#LOCAL}) and hidden again when the menu closes or the
+     * entries change. Without a host view nothing is shown. Parameters: (entries, anchor).
+     */
+    public static final ComposableBlock DEFAULT_CONTENT = new ComposableBlock(-1158392540, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (entries, anchor, composer, changed) -> {
+                ComposerImpl c = (ComposerImpl) composer;
+                ToolbarHost host = (ToolbarHost) c.consume(ToolbarLocals.LOCAL);
+                android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+                boolean hostChanged = c.changed(host) | c.changed(context);
+                Object remembered = c.rememberedValue();
+                if (hostChanged || remembered == ComposerCompanion.EMPTY) {
+                    remembered = ToolbarLocals.FACTORY.create(host, context, TextKind.StaticText, null);
+                    c.updateRememberedValue(remembered);
+                }
+                TextToolbarApi toolbar = (TextToolbarApi) remembered;
+                @SuppressWarnings("unchecked")
+                java.util.List<ToolbarItem> items = (java.util.List<ToolbarItem>) entries;
+                Effects.disposableEffect(items, toolbar, scope -> {
+                    toolbar.showMenu(items);
+                    return (kotlinx.coroutines.DisposableHandle) toolbar::hide;
+                }, c);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -18,4 +18,12 @@ public final class ModifierOps {
     public static Modifier3 withSemantics(Modifier3 modifier, ActionChannel onPositioned) {
         return ProviderSupport.onPositioned(modifier, onPositioned);
     }
+
+    /**
+     * CompositionLocalProvider with one binding, under the name the text context menu calls it by:
+     * {@code content} composes with the provider bound to its local.
+     */
+    public static void provideContent(ProvidedEntry provided, ComposableBlock content, Composer composer, int changed) {
+        ComposeExtras.provideLocal(provided.binding, content, composer, changed);
+    }
 }

@@ -6,4 +6,13 @@ package unnamed;
  * placement are those of {@link ActionListener}, the first commit's name for the same type.
  */
 public abstract class Placeable extends MeasuredItem {
+
+    /**
+     * Whether these are the coordinates of a layout that is attached to a host. Coordinators
+     * (LayoutWrapper) answer for their layout node; a placeable that is no layout's coordinates is
+     * attached to none.
+     */
+    public boolean isAttached() {
+        return false;
+    }
 }
