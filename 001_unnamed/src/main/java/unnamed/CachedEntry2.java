@@ -31,4 +31,10 @@ public final class CachedEntry2 {
         this.resultCode = code;
         this.value = data;
     }
+
+    /**
+     * The fling calculator where the entry is a spline-based decay spec: the decay animation reads
+     * each component's fling from it.
+     */
+    public Object calculator;
 }

@@ -34,4 +34,47 @@ public final class CornerArcShape extends UiHelpers {
         pathState.y = localRadius * ((float) Math.sin(Math.toRadians(270.0))) + localCenter;
     }
 
+    // UiHelpers' shrunk abstract members: u is this corner treatment's own (onScaleUpdate above). The
+    // shrinker merged the atomic field helper (B, C, n, o, p) and the emoji loader callback (y, z) into
+    // the same base class; a corner treatment is neither, and nothing asks it to be.
+
+    @Override
+    public final void u(PathState pathState, float value, float scale) {
+        onScaleUpdate(pathState, value, scale);
+    }
+
+    @Override
+    public final void B(ThreadNode node, ThreadNode next) {
+        throw new UnsupportedOperationException("A corner treatment links no waiter nodes");
+    }
+
+    @Override
+    public final void C(ThreadNode node, Thread thread) {
+        throw new UnsupportedOperationException("A corner treatment links no waiter nodes");
+    }
+
+    @Override
+    public final boolean n(CapsuleBaseHandler future, ListenerRecord expect) {
+        throw new UnsupportedOperationException("A corner treatment updates no future");
+    }
+
+    @Override
+    public final boolean o(CapsuleBaseHandler future, Object expect, Object update) {
+        throw new UnsupportedOperationException("A corner treatment updates no future");
+    }
+
+    @Override
+    public final boolean p(CapsuleBaseHandler future, ThreadNode expect, ThreadNode update) {
+        throw new UnsupportedOperationException("A corner treatment updates no future");
+    }
+
+    @Override
+    public final void y(Throwable error) {
+        throw new UnsupportedOperationException("A corner treatment loads no emoji font", error);
+    }
+
+    @Override
+    public final void z(EmojiMetadata metadata) {
+        throw new UnsupportedOperationException("A corner treatment loads no emoji font");
+    }
 }

@@ -30,4 +30,20 @@ public final class EmojiMetadata {
     public EmojiMetadata() {
         this(null, null);
     }
+
+    /**
+     * The decay animation's velocity {@code playTimeNanos} into its run (the vector decay spec's
+     * getVelocityFromNanos): each component flings from its start velocity on the spline of the
+     * decay spec's calculator, and its velocity at that time is taken. A new vector is returned.
+     */
+    public AnimVector velocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector initialVelocity) {
+        FlingCalculator calculator = (FlingCalculator) ((CachedEntry2) this.decaySpec).calculator;
+        AnimVector velocity = initialValue.newVector();
+        long playTimeMillis = playTimeNanos / 1000000L;
+        for (int i = 0; i < velocity.getSize(); i++) {
+            FlingInfo fling = calculator.flingInfo(initialVelocity.get(i));
+            velocity.set(FlingCalculator.velocityAt(fling, playTimeMillis), i);
+        }
+        return velocity;
+    }
 }

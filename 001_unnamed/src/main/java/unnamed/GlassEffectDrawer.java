@@ -323,12 +323,12 @@ public final class GlassEffectDrawer implements ActionChannel {
                         // The layer was recorded with padding on every side. Shifting by -padding
                         // lines its content up with this node, and the clip cuts the padding off.
                         float shift = -padding;
-                        ((SurfaceHandler) drawScope.getDrawContext().transform).translate(shift, shift);
+                        drawScope.getDrawContext().transform.translate(shift, shift);
                         try {
                             ComparatorUtils.drawContent(drawScope, contentLayer);
                         } finally {
                             // The translation is undone even if drawing throws.
-                            SurfaceHandler surfaceHandler = (SurfaceHandler) drawScope.getDrawContext().transform;
+                            DrawTransform surfaceHandler = drawScope.getDrawContext().transform;
                             float back = -shift;
                             surfaceHandler.translate(back, back);
                         }

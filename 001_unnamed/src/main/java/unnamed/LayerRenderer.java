@@ -9,12 +9,12 @@ import java.lang.invoke.VarHandle;
 public final class LayerRenderer
         implements EventHandler
 {
-    public LayerHostNode node; //目标 Layer 所属节点
+    public GlassNode node; //目标 Layer 所属节点
     public RenderTarget renderTarget; //渲染目标
 
     @Override
     public final void dispatch(DrawingScope event) {
-        LayerHostNode target = this.node;
+        GlassNode target = this.node;
 
         // A. ---- Capture 完成回调 ----
         DispatchLambda2 completionCallback = new DispatchLambda2(9);
@@ -29,14 +29,14 @@ public final class LayerRenderer
         ScopeFactory captureConsumer = (ScopeFactory) StrokeGyroUtils.readCompositionLocal(target, GraphicsContexts.LOCAL);
 
         // C. ---- 执行 Layer 捕获与渲染 ----
-        Layer capturedLayer = LayerCapture.createLayerEntry(event, target, widthScale, target.anchorX, target.packedBounds);
+        CoroutineScope2 capturedLayer = LayerCapture.createLayerEntry(event, target, widthScale, target.anchorX, target.packedBounds);
         if (capturedLayer != null) {
             capturedLayer.update(hasOverlay);
 
             // XOR flips only the highest bit of each 32-bit half of packedBounds. For example,
             // 0x0000000100000002 becomes 0x8000000180000002.
             long layoutOffset = target.packedBounds ^ 0x8000000080000000L;
-            long captureSize = SizeMath.scaleFloat(event.frame.current(), widthScale);
+            long captureSize = SizeMath.scaleFloat(event.size(), widthScale);
 
             // 提交渲染事件
             CommitAction commitEvent = new CommitAction(5);

@@ -20,4 +20,13 @@ public final class LayoutUtils {
     public static int coerceIn(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    /**
+     * The scale a glass node's backdrop is captured at (haze's input scale factor): the node's own
+     * input scale, kept within (0, 1]; anything else captures at full size.
+     */
+    public static float measureScale(GlassNode node) {
+        float scale = node.inputScale;
+        return scale > 0.0f && scale <= 1.0f ? scale : 1.0f;
+    }
 }

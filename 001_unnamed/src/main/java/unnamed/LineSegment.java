@@ -44,4 +44,12 @@ public final class LineSegment implements PathSegment {
     public final String toString() {
         return "Line(from=" + this.start + ", to=" + this.end + ")";
     }
+
+    /**
+     * The straight edge an arc of a corner spans (the arc's shadow in a shape path, drawn by a rounded corner):
+     * from the arc's start point to the point its sweep ends at.
+     */
+    public LineSegment(ArcSegment arc) {
+        this(arc.pointAt(arc.startAngle), arc.pointAt(arc.startAngle + arc.sweepAngle));
+    }
 }

@@ -21,4 +21,11 @@ public final class SizeMath {
     public static float minDimension(long size) {
         return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
     }
+
+    /** A size packed as two float halves (width high, height low), both sides times {@code scale}. */
+    public static long scaleFloat(long size, float scale) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * scale;
+        float height = Float.intBitsToFloat((int) size) * scale;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

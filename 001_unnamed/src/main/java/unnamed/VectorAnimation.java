@@ -21,7 +21,7 @@ public final class VectorAnimation implements TimedAnimation {
    @Override
    public final Object getValueFromNanos(long nanos) {
       if (!this.isFinishedFromNanos(nanos)) {
-         ActionChannel converter = this.spec.fromVector;
+         ActionChannel converter = this.spec.second;
          EmojiMetadata cache = this.cache;
          AnimVector startVal = this.startVector;
          AnimVector endVal = this.endVector;
@@ -49,7 +49,7 @@ public final class VectorAnimation implements TimedAnimation {
             float multiplier = Math.signum(flingInfo.initialVelocity);
             // Start value plus the fling distance, signed by the initial velocity and scaled by
             // m7.a(fraction).a.
-            currentSpeedVector.set(multiplier * sign * m7.a(fraction).a + play, dimension);
+            currentSpeedVector.set(multiplier * sign * CubicBezier2.createCubicEasing(fraction).start + play, dimension);
          }
 
          return converter.invoke(cache.velocityVector);

@@ -67,4 +67,12 @@ public final class CoroutineScope2 {
         holder.effect = effect == null ? null : effect.effect;
         this.renderEffectHolder = holder;
     }
+
+    /** Whether the layer's content is clipped to its bounds (GraphicsLayer.clip). */
+    public boolean clip;
+
+    /** Sets whether the layer's content is clipped to its bounds (the layer renderer's clip flag). */
+    public void update(boolean clip) {
+        this.clip = clip;
+    }
 }

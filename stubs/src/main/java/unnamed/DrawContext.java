@@ -18,4 +18,7 @@ public final class DrawContext {
     public long getSize() {
         return size;
     }
+
+    /** The transform of this context's canvas (DrawContext.transform). */
+    public final DrawTransform transform = new DrawTransform(this);
 }

@@ -30,4 +30,18 @@ public final class GlassNode extends ModifierNodeImpl {
     public int changes;
     /** A render effect put over the blur (null for none); with one, the layer's effect is built afresh each frame. */
     public LayerEffect effect;
+
+    /** The share of the full size the backdrop is captured at for the blur (1: full size; smaller is cheaper). */
+    public float inputScale = 1.0f;
+    /** The size of the layer the backdrop is captured into (two packed floats, width high). */
+    public long anchorX;
+    /**
+     * What is drawn over the glass surface (null for nothing): with it, the captured layer is clipped to
+     * the surface so the blur does not show around it.
+     */
+    public Object overlay;
+    /** The recorded content behind the surface (the backdrop source's layer); null until a source records one. */
+    public CoroutineScope2 backdrop;
+    /** Where the backdrop's top-left lies from the surface's top-left (two packed floats). */
+    public long backdropOffset;
 }

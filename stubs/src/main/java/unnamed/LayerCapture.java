@@ -37,4 +37,42 @@ public final class LayerCapture {
             canvas.restore();
         }
     }
+
+    /**
+     * haze's createScaledContentLayer: a new layer of the graphics context, of {@code layerSize} times
+     * {@code scale}, into which the node's backdrop is recorded scaled down, placed where it lies from
+     * the layer's origin ({@code layerOffset} before the surface). Null when there is no backdrop to
+     * capture or the scaled size is empty; the caller releases the layer when drawn.
+     */
+    public static CoroutineScope2 createLayerEntry(DrawingScope scope, GlassNode node, float scale, long layerSize,
+            long layerOffset) {
+        CoroutineScope2 backdrop = node.backdrop;
+        if (backdrop == null || backdrop.released || backdrop.layer.content == null) {
+            return null;
+        }
+        int width = (int) Math.ceil(Float.intBitsToFloat((int) (layerSize >>> 32)) * scale);
+        int height = (int) Math.ceil(Float.intBitsToFloat((int) layerSize) * scale);
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        float dx = Float.intBitsToFloat((int) (node.backdropOffset >>> 32)) + Float.intBitsToFloat((int) (layerOffset >>> 32));
+        float dy = Float.intBitsToFloat((int) node.backdropOffset) + Float.intBitsToFloat((int) layerOffset);
+        ScopeFactory context = (ScopeFactory) ComposeHelpers.currentValueOf(node, GraphicsContexts.LOCAL);
+        CoroutineScope2 layer = context.createLayer();
+        layer.record(scope, scope.getLayoutDirection(), (long) width << 32 | height & 0xFFFFFFFFL, target -> {
+            DrawingScope into = (DrawingScope) target;
+            DrawOperations canvas = into.getDrawContext().getCanvas();
+            // close() saves, moveTo scales and lineTo translates (the platform canvas under the tree's names).
+            canvas.close();
+            try {
+                canvas.moveTo(scale, scale);
+                canvas.lineTo(dx, dy);
+                backdrop.draw(into);
+            } finally {
+                canvas.restore();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return layer;
+    }
 }

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI graphics: DrawTransform, a draw context's transform of its canvas, written from its callers.
+package unnamed;
+
+/**
+ * Moves what a draw scope draws next (DrawContext.transform): a translation applies to the context's
+ * canvas, so a caller undoes it by translating back, as the soft glass drawer does around its layer.
+ */
+public final class DrawTransform {
+    private final DrawContext context;
+
+    public DrawTransform(DrawContext context) {
+        this.context = context;
+    }
+
+    /** Translates the canvas by (left, top) pixels. */
+    public void translate(float left, float top) {
+        // lineTo is the platform canvas's translate under the tree's names.
+        this.context.getCanvas().lineTo(left, top);
+    }
+}
