@@ -13,6 +13,12 @@ public final class ActionHandler extends LifecycleTask {
     public final void b() {
         // Visibility is set before navigator.e is replaced; a() only resets navigator.e.
         this.visibleState.setValue(Boolean.TRUE);
-        this.navigator.e = new mm0(true);
+        this.navigator.e = new ImmutableBool(true);
+    }
+
+    /** Run as a plain task, the callback reports the emoji font as loaded. */
+    @Override
+    public final void onRun() {
+        b();
     }
 }

@@ -157,4 +157,11 @@ class SurfaceHandler {
 
     /** Maps a key event to a text-field command through [delegate]; null when it maps none. */
     fun mapKeyEvent(event: KeyEvent): zq0? = delegate?.mapKeyEvent(event)
+
+    /**
+     * The emoji status role's settled font load state: set by its init callback (ActionHandler) once
+     * the load ended, true when the font loaded, false when it failed.
+     */
+    @JvmField
+    var e: StateRef? = null
 }

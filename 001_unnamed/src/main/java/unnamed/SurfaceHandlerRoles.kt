@@ -20,6 +20,11 @@ import unnamed.ActionHandler3 as vo0
 import java.lang.Long as ro0
 import unnamed.Continuation as lu
 import unnamed.ContinuationImpl as mu
+import unnamed.UiHelpers as ry
+import unnamed.BackgroundTask as t9
+import unnamed.ImmutableBool as mm0
+import unnamed.ActionHandler as hz
+import unnamed.CompositionContextHandle as ms
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -42,6 +47,30 @@ object SurfaceHandlerRoles {
             when (kind) {
                     13 -> payload = ha2(o10.v)
                     else -> payload = a5()
+            }
+        }
+
+        /** Compose's DepthComparator under the name the role calls. */
+        private object o10 {
+            /**
+             * Orders layout nodes shallower first; nodes of one depth by identity hash, so that two
+             * distinct nodes never count as one in the set.
+             */
+            @JvmField
+            val v: Comparator<Any?> = Comparator { a, b ->
+                val byDepth = depth(a as os).compareTo(depth(b as os))
+                if (byDepth != 0) byDepth
+                else System.identityHashCode(a).compareTo(System.identityHashCode(b))
+            }
+
+            private fun depth(node: os): Int {
+                var depth = 0
+                var parent = node.parent
+                while (parent != null) {
+                    depth++
+                    parent = parent.parent
+                }
+                return depth
             }
         }
     }
@@ -134,6 +163,38 @@ object SurfaceHandlerRoles {
             task.g = executor
             executor.execute(task)
         }
+
+        /** emoji2's ConcurrencyHelpers under the name the role calls. */
+        private object br0 {
+            /**
+             * The loader's own executor: one background-priority thread under the given name, which
+             * ends 15 s after its last task (createBackgroundPriorityExecutor).
+             */
+            fun A(name: String): java.util.concurrent.ThreadPoolExecutor {
+                val executor = java.util.concurrent.ThreadPoolExecutor(
+                    0, 1, 15L, java.util.concurrent.TimeUnit.SECONDS,
+                    java.util.concurrent.LinkedBlockingDeque(),
+                ) { runnable ->
+                    val thread = Thread(runnable, name)
+                    thread.priority = Thread.MIN_PRIORITY + 1
+                    thread
+                }
+                executor.allowCoreThreadTimeOut(true)
+                return executor
+            }
+        }
+
+        // BackgroundTask's variant 1 (the loader run) reads its handler, callback and executor from
+        // these three fields.
+        private var t9.e: Any?
+            get() = ActionBarContainer
+            set(value) { ActionBarContainer = value }
+        private var t9.f: Any?
+            get() = ScreenView
+            set(value) { ScreenView = value }
+        private var t9.g: Any?
+            get() = lastScale
+            set(value) { lastScale = value }
     }
 
     /** The fling behaviour (r50). */
@@ -879,6 +940,26 @@ object SurfaceHandlerRoles {
             emoji.h(callback)
             return state
         }
+
+        // emoji2's EmojiCompat (s50) and the state helpers under the names the role calls.
+        private object s50 {
+            fun a(): EmojiCompat = EmojiCompat.get()
+        }
+        private fun EmojiCompat.c(): Int = loadState
+        private fun EmojiCompat.h(callback: LifecycleTask) = registerInitCallback(callback)
+
+        private object dg0 {
+            /** mutableStateOf(value) with structural equality. */
+            fun D(value: Any?): BlendInfo = BlendInfo(value, StatePolicies.STRUCTURAL)
+        }
+
+        // The init callback's state to set and the handler whose settled state it records.
+        private var hz.d: BlendInfo?
+            get() = visibleState
+            set(value) { visibleState = value }
+        private var hz.e: SurfaceHandler?
+            get() = navigator
+            set(value) { navigator = value }
     }
 
     /** The lazy layout item measuring. */

@@ -67,11 +67,53 @@ public final class EmojiCompat {
     void onLoaded(EmojiMetadata loaded) {
         metadata = loaded;
         loadState = LOAD_STATE_SUCCEEDED;
+        notifyInitCallbacks();
     }
 
     void onFailed(Throwable error) {
         failure = error;
         loadState = LOAD_STATE_FAILED;
+        notifyInitCallbacks();
+    }
+
+    /**
+     * Registers a callback told on the main thread when the load ends (its b() on success, a() on
+     * failure); when the load has ended already, it is told right away (posted).
+     */
+    public void registerInitCallback(LifecycleTask callback) {
+        synchronized (LOCK) {
+            if (loadState != LOAD_STATE_SUCCEEDED && loadState != LOAD_STATE_FAILED) {
+                initCallbacks.add(callback);
+                return;
+            }
+        }
+        dispatch(java.util.Collections.singletonList(callback), loadState);
+    }
+
+    private final java.util.List<LifecycleTask> initCallbacks = new java.util.ArrayList<>();
+
+    private void notifyInitCallbacks() {
+        java.util.List<LifecycleTask> callbacks;
+        synchronized (LOCK) {
+            callbacks = new java.util.ArrayList<>(initCallbacks);
+            initCallbacks.clear();
+        }
+        dispatch(callbacks, loadState);
+    }
+
+    private static void dispatch(java.util.List<LifecycleTask> callbacks, int state) {
+        if (callbacks.isEmpty()) {
+            return;
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (LifecycleTask callback : callbacks) {
+                if (state == LOAD_STATE_SUCCEEDED) {
+                    callback.b();
+                } else {
+                    callback.a();
+                }
+            }
+        });
     }
 
     /**

@@ -123,4 +123,7 @@ public final class ModifierFactory {
         return modifier.then(new PaddingElement(padding.startFor(LayoutDirection.Ltr), padding.minSize(),
                 padding.endFor(LayoutDirection.Ltr), padding.maxSize()));
     }
+
+    /** The emoji font's load state once the load failed: false for good (the emoji status's Falsey). */
+    public static final StateRef n = new ImmutableBool(false);
 }
