@@ -63,6 +63,7 @@ import kotlin.coroutines.CoroutineContext as JobContext
 import unnamed.DialogOption as DialogButton
 import unnamed.SettingsContentLambda2 as SubscreenContent
 import unnamed.TextMeasureCache as CacheHolder
+import unnamed.ShaderFactory as GlassLambda
 import unnamed.TextViews as TextRenderer
 import unnamed.ModifierFactory as ModifierHelpers
 import unnamed.TypographyLocal as TypographyLocals
@@ -511,8 +512,10 @@ fun softGlassModifier(
     if (drawChanged || drawSlot === empty) {
         val drawBlock = GlassDrawBlock()
         drawSlot = drawBlock
-        drawBlock.cornerRadius = resolvedCorner
-        drawBlock.effectAmount = stateProvider
+        // The callers' first provider answers the corner radius (a Dp2); the defaulted second one
+        // answers the effect amount (GlassLambda(2): 1, the full effect).
+        drawBlock.cornerRadius = stateProvider
+        drawBlock.effectAmount = resolvedCorner
         drawBlock.bgCapture = backdrop
         drawBlock.rtShader = glassState
         drawBlock.contentLayer = layer
