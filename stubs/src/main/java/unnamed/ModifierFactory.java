@@ -150,4 +150,7 @@ public final class ModifierFactory {
                 }, c);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The emoji font's load state once the load failed: false for good (the emoji status's Falsey). */
+    public static final StateRef n = new ImmutableBool(false);
 }
