@@ -129,7 +129,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             case 2:
                 {
                     CountdownTimer timer = (CountdownTimer) this.first;
-                    ReadableState configState = (StateCell) this.second;
+                    StateCell configState = (StateCell) this.second;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 0x11) != 16;

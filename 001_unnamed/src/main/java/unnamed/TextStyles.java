@@ -11,4 +11,20 @@ public final class TextStyles {
         NoticeText.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    private Density2 body;
+
+    private TextStyles(Density2 body) {
+        this.body = body;
+    }
+
+    /** The text styles provided where none is given: the 17 sp body text in the inherited colour. */
+    public static TextStyles defaults() {
+        return new TextStyles(new Density2(0L, UiUnits.sp(17), null, 0L, 0, 0L, 0xfffffd));
+    }
+
+    /** The style of a row's main text. */
+    public Density2 bodyStyle() {
+        return this.body;
+    }
 }

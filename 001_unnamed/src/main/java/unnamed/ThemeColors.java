@@ -68,4 +68,14 @@ public abstract class ThemeColors implements ColorPalette {
     public long surfaceColor() {
         return resolveColor();
     }
+
+    /** The style of primary text in this scheme: the 17 sp body text in {@link #textColor}. */
+    public Density2 primaryStyle() {
+        return new Density2(textColor(), UiUnits.sp(17), null, 0L, 0, 0L, 0xfffffc);
+    }
+
+    /** The style of secondary text in this scheme: the 17 sp body text in {@link #inactiveColor}. */
+    public Density2 secondaryStyle() {
+        return new Density2(inactiveColor(), UiUnits.sp(17), null, 0L, 0, 0L, 0xfffffc);
+    }
 }

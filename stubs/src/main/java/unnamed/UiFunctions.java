@@ -42,4 +42,17 @@ public final class UiFunctions {
     public static void drawLayer(DrawingScope scope, CoroutineScope2 layer) {
         layer.draw(scope);
     }
+
+    /**
+     * Text(text, modifier, style, color, ...): the text in {@code style}, with {@code color} over the
+     * style's colour when it is given. Bit 1 of {@code defaults} leaves the modifier empty, bits 9 to
+     * 11 leave soft wrap on and the line limits open.
+     */
+    public static void text(String text, Modifier3 modifier, Density2 style, long color, Object fontWeight, long fontSize,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object extra, Composer composer, int changed, int changed1, int defaults) {
+        Bits.Text(text, (defaults & 2) != 0 ? null : modifier, color, fontSize, fontWeight, 0L, textAlign, lineHeight, overflow,
+                (defaults & 0x200) != 0 || softWrap, (defaults & 0x400) != 0 ? 0 : maxLines, (defaults & 0x800) != 0 ? 0 : minLines,
+                onTextLayout, style, composer, changed, changed1, 0);
+    }
 }
