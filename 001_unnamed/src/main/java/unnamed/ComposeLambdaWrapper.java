@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    ValueHolder valueHolder = (ValueHolder) this.first;
+                    HostedContent valueHolder = (HostedContent) this.first;
                     SnapshotStateList stateList = (SnapshotStateList) this.second;
                     Composer composer = (Composer) o1;
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
