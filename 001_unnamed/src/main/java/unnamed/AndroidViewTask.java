@@ -8,9 +8,9 @@ import android.view.View;
 
 public final class AndroidViewTask extends BaseCoroutineAction implements Producer {
    public final int variant;
-   public final AndroidViewHost holder;
+   public final AndroidViewHolder holder;
 
-   public AndroidViewTask(AndroidViewHost holder, int variant) {
+   public AndroidViewTask(AndroidViewHolder holder, int variant) {
       super(0);
       this.variant = variant;
       this.holder = holder;
@@ -28,7 +28,7 @@ public final class AndroidViewTask extends BaseCoroutineAction implements Produc
             // Observes only when the host has an update block, is attached and still parents its
             // view.
             if (this.holder.hasUpdateBlock && this.holder.isAttachedToWindow() && this.holder.getView().getParent() == this.holder) {
-               SnapshotObserverHolder observerHolder = sa.d(this.holder);
+               SnapshotStateObserver observerHolder = AndroidViewHolder.snapshotObserver(this.holder);
                ModifierKey onCommit = ModifierKey.ON_UPDATE_COMMIT;
                Producer update = this.holder.getUpdate();
                observerHolder.observer.observe(this.holder, onCommit, update);

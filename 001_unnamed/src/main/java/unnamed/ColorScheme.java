@@ -74,6 +74,7 @@ public final class ColorScheme extends ThemeColors {
         // pressed is the last slot. Adding a role needs a new parameter here plus a matching read
         // and argument in copy$default.
         this.pressed = new BlendInfo(Color2.a(j52), policy);
+        this.U = this.onSurfaceVariant;
     }
 
     /**
@@ -246,4 +247,10 @@ public final class ColorScheme extends ThemeColors {
     public long dividerColor() {
         return role(this.outlineVariant);
     }
+
+    /**
+     * The tint of a search field's trailing icons (the search-cleanup button): the muted
+     * onSurfaceVariant role, under the shrunk name its caller reads.
+     */
+    public final BlendInfo U;
 }

@@ -1122,7 +1122,7 @@ public final class HookTask2 implements Runnable {
             ErrorLogger.log(error, new StringBuilder("Failed to initialize control center header dimens hook: "), "NotificationCenterLayoutHook");
         }
         try {
-            SettingsComposeKt.registerShadeDimens();
+            ResourceHookSetup.registerShadeDimens();
             HookLogger.i("NotificationCenterLayoutHook", "Notification center resource hook initialized successfully");
         } catch (Throwable error) {
             ErrorLogger.log(error, new StringBuilder("Failed to initialize NotificationCenterResourceHook: "), "NotificationCenterLayoutHook");

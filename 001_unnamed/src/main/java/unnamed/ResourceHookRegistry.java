@@ -21,13 +21,21 @@ public final class ResourceHookRegistry {
 
     public static void register(String entryName, NotificationDimens value) {
         dimens.put(entryName, value);
+        installHooks(Resources.class);
+    }
+
+    /**
+     * Hooks getDimension, getDimensionPixelSize and getDimensionPixelOffset of the given Resources
+     * class once per process, so that registered names answer from then on.
+     */
+    public static void installHooks(Class<?> resourcesClass) {
         if (hooked.compareAndSet(false, true)) {
             try {
-                HookUtils.findAndHookMethod(Resources.class, "getDimension", int.class,
+                HookUtils.findAndHookMethod(resourcesClass, "getDimension", int.class,
                         HookUtils.afterHook(param -> replace(param, 0)));
-                HookUtils.findAndHookMethod(Resources.class, "getDimensionPixelSize", int.class,
+                HookUtils.findAndHookMethod(resourcesClass, "getDimensionPixelSize", int.class,
                         HookUtils.afterHook(param -> replace(param, 1)));
-                HookUtils.findAndHookMethod(Resources.class, "getDimensionPixelOffset", int.class,
+                HookUtils.findAndHookMethod(resourcesClass, "getDimensionPixelOffset", int.class,
                         HookUtils.afterHook(param -> replace(param, 2)));
             } catch (Throwable error) {
                 // Lets a later registration try again.

@@ -134,4 +134,21 @@ public final class AndroidViewHost {
             }
         }
     }
+
+    /** The saved-state entries of the hosted views' holders: removing one unregisters it from its registry. */
+    private static final java.util.Map<View, Runnable> savedEntries =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** Keeps the action that unregisters a holder's saved-state entry until the holder is released. */
+    public static void registerSavedEntry(View holder, Runnable unregister) {
+        savedEntries.put(holder, unregister);
+    }
+
+    /** The release block's tail (ViewFactoryHolder's unregisterSaveableRegistryEntry): the view's saved-state entry goes. */
+    public static void afterRelease(View holder) {
+        Runnable unregister = savedEntries.remove(holder);
+        if (unregister != null) {
+            unregister.run();
+        }
+    }
 }

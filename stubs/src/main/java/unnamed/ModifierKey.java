@@ -18,10 +18,26 @@ public final class ModifierKey implements ActionChannel {
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 1) {
+            return onUpdateCommit(value);
+        }
         if (this.kind != 0) {
             throw new IllegalArgumentException("no lambda of kind " + this.kind);
         }
         long color = ((Color2) value).value;
         return AnimVector.of(Color2.alpha(color), Color2.red(color), Color2.green(color), Color2.blue(color));
+    }
+
+    /**
+     * Kind 1 (OnCommitAffectingUpdate): a state the AndroidView update block read has changed, so the
+     * holder posts its update again on its view's thread.
+     */
+    public static final ModifierKey ON_UPDATE_COMMIT = new ModifierKey(1);
+
+    private static Object onUpdateCommit(Object value) {
+        // The holder is a view whose run() is its update under the observer.
+        android.view.View holder = (android.view.View) value;
+        holder.post((Runnable) holder);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,4 +33,9 @@ public final class StateReadObserver {
             }
         });
     }
+
+    /** observeReads under the name the AndroidView holder calls it. */
+    public void observe(Object scope, ActionChannel onChange, Producer block) {
+        observeReads(scope, onChange, block);
+    }
 }
