@@ -111,3 +111,21 @@ fun applyEffect(context: android.content.Context, listener: SingleArgFunction, c
  * the caller remembers it in leaves the composition.
  */
 fun rememberCoroutineScope(composer: Composer): CoroutineScope = Effects.rememberScope(composer)
+
+/**
+ * The content box a restart block composes again: one layout node that
+ * [modifier] decorates, with the nodes [content] emits stacked inside it from the top start.
+ * [changed] and [defaults] are the caller's change and default bits; every parameter is given, so
+ * the content is composed unconditionally.
+ */
+fun renderContent(modifier: Modifier3, content: TwoArgFunction, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer as ComposerImpl
+    c.startReplaceGroup(RENDER_CONTENT_KEY)
+    NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.topStart, false), modifier)
+    content.invoke(c, 0)
+    c.end(true)
+    c.endReplaceGroup()
+}
+
+/** The group key of [renderContent]'s box. */
+private const val RENDER_CONTENT_KEY = 1_868_462_390

@@ -32,11 +32,11 @@ public abstract class QueuedRequest {
                 TaskRunner runner = (TaskRunner) scheduler.runner;
                 if (this.equals(runner.activeRequest)) {
                     // onStop runs only when this request is active and the runner state is -1.
-                    if (runner.state == -1) {
+                    if (runner.progressState == -1) {
                         this.onStop();
                     }
                     runner.activeRequest = ((QueuedRequest) null);
-                    runner.state = 0;
+                    runner.progressState = 0;
                     runner.activeEvent = null;
                 }
                 runner.requests.remove(this);

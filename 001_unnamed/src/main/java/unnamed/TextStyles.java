@@ -11,4 +11,13 @@ public final class TextStyles {
         NoticeText.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * TextStyle.resolveDefaults(style, direction) for a background measurement: the style with every
+     * unspecified attribute given its default ({@link Wrapper#resolveTextStyle}); the second argument
+     * stands where the layout direction goes, which changes nothing in the tree's styles.
+     */
+    public static TextMeasureRequest resolveDefaults(TextMeasureRequest request, DensityInfo direction) {
+        return Wrapper.resolveTextStyle((Density2) request, null);
+    }
 }

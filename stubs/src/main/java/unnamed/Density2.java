@@ -11,7 +11,7 @@ import java.util.Objects;
  * means the parameter at that position of TextStyle was left at its default (bit 0 colour, 1 font
  * size, 2 font weight, 7 letter spacing, 15 text align, 17 line height).
  */
-public final class Density2 {
+public final class Density2 implements TextMeasureRequest {
     private static final int COLOR = 1;
     private static final int FONT_SIZE = 1 << 1;
     private static final int FONT_WEIGHT = 1 << 2;

@@ -6,6 +6,6 @@ package unnamed;
  * (each in its boxed text-style form) become the platform typeface to draw with. The text
  * layouts and span builders read it from the composition and keep it with their layout inputs.
  */
-public interface FontResolver {
+public interface FontResolver extends FontLoader {
     Object resolve(Object fontFamily, Object fontWeight, Object fontStyle, Object fontSynthesis);
 }

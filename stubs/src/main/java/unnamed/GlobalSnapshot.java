@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The snapshot current wherever no other is entered. Writes in it go to the write observers. */
-public final class GlobalSnapshot extends Snapshot {
+public final class GlobalSnapshot extends MutableStateSnapshot {
     public ActionChannel readObserver;
     public ActionChannel writeObserver;
 

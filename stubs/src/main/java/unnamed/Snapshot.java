@@ -8,7 +8,7 @@ import java.util.function.Supplier;
  * each state (see {@link SnapshotKt}); snapshots exist to observe the reads and writes made while
  * they are entered, which is how a composition learns which states each scope depends on.
  */
-public abstract class Snapshot {
+public abstract class Snapshot implements StateSnapshot {
     public SnapshotType invalid;
     public long id;
     public boolean disposed;

@@ -81,8 +81,20 @@ public final class SnapshotKt {
         }
     }
 
-    /** Reports that {@code state} was written in {@code snapshot}. */
+    /**
+     * Reports that {@code state} was written in {@code snapshot}. A write in a mutable snapshot
+     * taken from the global one goes to that snapshot's write observer, and its notice waits in the
+     * snapshot until it is applied.
+     */
     public static void notifyWrite(Snapshot snapshot, Object state) {
+        if (snapshot instanceof MutableStateSnapshot mutable && mutable.parent != null) {
+            mutable.modified.add(state);
+            ActionChannel observer = mutable.getWriteObserver();
+            if (observer != null) {
+                observer.invoke(state);
+            }
+            return;
+        }
         for (Consumer<Object> observer : writeObservers) {
             observer.accept(state);
         }

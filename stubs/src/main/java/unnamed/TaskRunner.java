@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity: the back dispatcher's event processor, written from its callers.
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -75,5 +76,21 @@ public final class TaskRunner {
             BackHandlerBase base = (BackHandlerBase) input;
             base.setEnabled(handlerFor(base.priority) != null);
         }
+    }
+
+    /** The queued requests handed to this runner, oldest first. */
+    public Set<Object> requests = new LinkedHashSet<>();
+    /** The queued requests that are enabled and may take an event. */
+    public Set<Object> enabledRequests = new LinkedHashSet<>();
+    /** The request that took the start of the event still running; null when none runs. */
+    public Object activeRequest;
+    /** -1 while the active request's event is in progress, else 0. */
+    public int progressState;
+    /** The event the active request is handling. */
+    public Object activeEvent;
+
+    /** After the queued requests changed: each attached input takes events only while a handler of its priority exists. */
+    public void update() {
+        refreshInputs();
     }
 }
