@@ -39,4 +39,13 @@ public final class CommonUtils {
             });
         }
     }
+
+    /** The root of the layout tree the coordinates belong to (findRootCoordinates). */
+    public static Coordinates disposeScreen(Coordinates coordinates) {
+        CoordinateSpace root = (CoordinateSpace) coordinates;
+        for (CoordinateSpace parent = root.getParentCoordinates(); parent != null; parent = parent.getParentCoordinates()) {
+            root = parent;
+        }
+        return root;
+    }
 }
