@@ -20,7 +20,9 @@ public final class CompositionHelpers {
 
     /**
      * The expandable section's default block for its last slot (a composable singleton): the section
-     * only compares it (changedInstance) to fill its slot bits, and it composes nothing.
+     * compares it (changedInstance) to fill its slot bits and composes it under its row while expanded;
+     * it composes nothing.
      */
-    public static final ComposableBlock defaultBlock = new ComposableBlock(-1319090815, false, null);
+    public static final ComposableBlock defaultBlock = new ComposableBlock(-1319090815, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

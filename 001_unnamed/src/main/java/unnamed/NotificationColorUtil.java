@@ -564,9 +564,9 @@ public abstract class NotificationColorUtil {
             ui.endGroup(false);
             Func2 trailingContent = trailing == null ? NodeHelpers.EMPTY_CONTENT : trailing;
             ui.startReplaceGroup(933704550);
-            TextLambdas placeholderLambda = new TextLambdas(17);
-            placeholderLambda.text = value;
-            placeholderLambda.onChange = onValueChange;
+            SwitchLambda placeholderLambda = new SwitchLambda(17);
+            placeholderLambda.firstCapture = value;
+            placeholderLambda.secondCapture = onValueChange;
             VarHandle.storeStoreFence();
             ComposableBlock placeholder = CompositionHelpers.rememberBlock(1805941304, placeholderLambda, ui);
             ui.endGroup(false);
@@ -621,7 +621,7 @@ public abstract class NotificationColorUtil {
                 ui.updateRememberedValue(submitCallback);
             }
             Func1 submitAction = (Func1) submitCallback;
-            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(submitAction, 47);
+            KeyboardActionsValue keyboardCallbacks = new KeyboardActionsValue(submitAction, 47);
             DecorationLambdas decoration = new DecorationLambdas(0);
             decoration.trailing = trailingContent;
             decoration.placeholder = placeholder;
@@ -641,7 +641,7 @@ public abstract class NotificationColorUtil {
                     | ui.changedInstance(focusController);
             Object effect = ui.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new FocusEffect(requestFocus, focused, focusController, null);
+                effect = new CollapseFocusEffect(requestFocus, focused, focusController, null);
                 ui.updateRememberedValue(effect);
             }
             Effects.launchedEffect(ui, (Func2) effect, focusKey);

@@ -1689,4 +1689,26 @@ public abstract class UiHelpers
     public static void handlesHost(SelectionManager manager, ComposableBlock content, Composer composer, int changed) {
         content.invoke(composer, changed >> 3 & 0xe);
     }
+
+    /**
+     * A text preference's input dialog, shown while showDialog holds true: the value-input dialog
+     * (UiHelpersKt.ValueSettingsItem) titled title, starting from text. Confirming hands the new text
+     * to onTextChange (which keeps it in the preference's text state), closes the dialog and runs onConfirm;
+     * cancelling closes it. key names the preference the dialog edits.
+     */
+    public static void inputDialog(MutableValueState showDialog, String key, String title, String text, Func1 onTextChange,
+            Func0 onConfirm, Composer composer, int changed) {
+        composer.startReplaceGroup(key.hashCode());
+        ActionChannel confirm = newText -> {
+            onTextChange.invoke(newText);
+            ((MutableValue) showDialog).setValue(Boolean.FALSE);
+            return onConfirm.invoke();
+        };
+        Producer dismiss = () -> {
+            ((MutableValue) showDialog).setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        UiHelpersKt.ValueSettingsItem((MutableValue) showDialog, title, title, text, confirm, dismiss, composer, 0);
+        composer.endGroup(false);
+    }
 }

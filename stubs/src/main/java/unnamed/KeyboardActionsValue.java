@@ -26,4 +26,13 @@ public final class KeyboardActionsValue {
         this.onSearch = onSearch;
         this.onSend = onSend;
     }
+
+    /**
+     * The default-argument form: one handler and the Kotlin default mask, whose clear bit names the
+     * action it is for (bit 0 done, 1 go, 2 next, 3 previous, 4 search, 5 send).
+     */
+    public KeyboardActionsValue(Function1<Object, Object> handler, int mask) {
+        this((mask & 1) == 0 ? handler : null, (mask & 2) == 0 ? handler : null, (mask & 4) == 0 ? handler : null,
+                (mask & 8) == 0 ? handler : null, (mask & 0x10) == 0 ? handler : null, (mask & 0x20) == 0 ? handler : null);
+    }
 }

@@ -17,4 +17,7 @@ public final class SemanticKeys {
 
     /** SemanticsActions.SetTextSubstitution: the action that shows a translated text in place of the node's own. */
     public static final SemanticKey SET_TEXT_SUBSTITUTION = new SemanticKey("SetTextSubstitution");
+
+    /** The node's click action (SemanticsActions.OnClick): a {@link Producer} answering whether it was handled. */
+    public static final SemanticKey ON_CLICK = new SemanticKey("OnClick");
 }
