@@ -233,9 +233,9 @@ public abstract class StrokeGyroUtils {
     }
 
     public static final Modifier3 callbackModifier(ActionChannel callback) {
-        CallbackModifierElement element = new CallbackModifierElement();
-        element.callback = callback;
-        element.active = true;
+        SwitchStateHolder element = new SwitchStateHolder();
+        element.handler = callback;
+        element.flag = true;
         // The fence keeps the field stores from being reordered after the store that hands the
         // element out.
         VarHandle.storeStoreFence();
