@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ya0 request = (ya0) this.target;
+                FontLoaderConfig request = (FontLoaderConfig) this.target;
                 synchronized (request.lock) {
                     // A null callback means nobody waits for the result, so the fetch is skipped.
                     if (request.callback == null) {
@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                         VariantHolder variantHolder = request.holder;
                         Context context = request.context;
                         variantHolder.getClass();
-                        Typeface typeface = yl2.a(context, new SharedImageData[]{result}, 0);
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, new SharedImageData[]{result}, 0);
                         MappedByteBuffer buffer = ComposeUiHelpers.mapUriReadOnly(request.context, result.uri);
                         // Both the typeface and the mapped font file are required to build the
                         // metadata.

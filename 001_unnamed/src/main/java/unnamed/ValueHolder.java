@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface ValueHolder extends CoroutineAction {
     Object getValue();
+
+    /** Whether the held value has settled: no change towards a new target is under way. */
+    boolean a();
+
+    /** Sets the target the held value moves to. */
+    void b(Object target);
 }

@@ -42,4 +42,41 @@ public final class FontLoaderConfig implements MeasureConfig {
         step.target = this;
         executor.execute(step);
     }
+
+    /** The helper that builds the typeface from the fetched font (FontProviderHelper); the config's default. */
+    public VariantHolder holder = TextMeasurer2.CACHE;
+
+    /**
+     * retrieveFontInfo: asks the provider for the request's fonts and answers the first one's
+     * details; fails unless the provider answered OK with at least one font.
+     */
+    public SharedImageData fetch() throws Exception {
+        android.provider.FontsContract.FontFamilyResult result = loader.fetchFonts(context, request);
+        if (result.getStatusCode() != android.provider.FontsContract.FontFamilyResult.STATUS_OK) {
+            throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
+        }
+        android.provider.FontsContract.FontInfo[] fonts = result.getFonts();
+        if (fonts == null || fonts.length == 0) {
+            throw new RuntimeException("fetchFonts failed (empty result)");
+        }
+        android.provider.FontsContract.FontInfo font = fonts[0];
+        SharedImageData info = new SharedImageData();
+        info.uri = font.getUri();
+        info.width = font.getTtcIndex();
+        info.height = font.getWeight();
+        info.isVideo = font.isItalic();
+        info.rotation = font.getResultCode();
+        return info;
+    }
+
+    /** cleanUp: nobody waits any more; the executor is shut down and made again by the next load. */
+    public void finish() {
+        synchronized (lock) {
+            this.callback = null;
+            if (executor != null) {
+                executor.shutdown();
+            }
+            executor = null;
+        }
+    }
 }
