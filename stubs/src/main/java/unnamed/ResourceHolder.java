@@ -16,4 +16,11 @@ public final class ResourceHolder {
         this.labelRes = labelRes;
         this.count = count;
     }
+
+    /**
+     * In the role of a disposable effect's holder (the shrinker merged it into this class): the
+     * state whose value is the {@link Resource} to close when the effect is disposed; null when
+     * none is open.
+     */
+    public MutableState state;
 }
