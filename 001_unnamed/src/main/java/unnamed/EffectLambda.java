@@ -3,8 +3,7 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * The disposable effect that registers a shown {@link HostedContent} with its host (kind 0, made by
- * ComposeLambdaWrapper case 0): when the effect starts, {@code second} (the entry) is added to
+ * The disposable effect that registers a shown {@link HostedContent} with its host (kind 0): when the effect starts, {@code second} (the entry) is added to
  * {@code first} (the host's snapshot list of shown entries), and the returned handle takes it out
  * again when the entry leaves the composition or its key changes.
  */

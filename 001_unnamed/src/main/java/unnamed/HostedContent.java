@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One piece of content a host shows (ComposeLambdaWrapper case 0): {@code content} is the state of
+ * One piece of content a host shows: {@code content} is the state of
  * the composable to show (a two-argument composable function of composer and changed flags), and
  * {@code state} the state whose value keys the entry's registration with its host: while the entry
  * is composed it stands in the host's list, and a new value of {@code state} registers it afresh.
