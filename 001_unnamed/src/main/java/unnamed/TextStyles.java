@@ -27,4 +27,13 @@ public final class TextStyles {
     public Density2 bodyStyle() {
         return this.body;
     }
+
+    /**
+     * TextStyle.resolveDefaults(style, direction) for a background measurement: the style with every
+     * unspecified attribute given its default ({@link Wrapper#resolveTextStyle}); the second argument
+     * stands where the layout direction goes, which changes nothing in the tree's styles.
+     */
+    public static TextMeasureRequest resolveDefaults(TextMeasureRequest request, DensityInfo direction) {
+        return Wrapper.resolveTextStyle((Density2) request, null);
+    }
 }
