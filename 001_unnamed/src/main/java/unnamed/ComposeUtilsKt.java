@@ -303,4 +303,9 @@ public final class ComposeUtilsKt {
         TwoLineText(title, titleArgb, summary, summaryArgb, leftAction, rightActions, modifier, insideMargin, onClick, holdDownState,
                 enabled, interactionSource, composer, changed, changed1, defaults);
     }
+
+    /** rememberComposableLambda under the name the number dialog's surface calls: {@link ComposeRuntimeHelpers#rememberComposableLambda}. */
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposeRuntimeHelpers.rememberComposableLambda(key, block, composer);
+    }
 }
