@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Settings-page helpers under the name a tab page's content lambda calls them by. itemList lays out
+ * Settings-page helpers under the names their callers use. itemList lays out
  * the sections of a tab ({@link TabState#sections}) one under another, each through
  * {@link StrokeGyroUtils#sectionList} with the composition's context, so the tab's rows are the same
  * rows a full page shows.
@@ -38,5 +38,18 @@ public final class CommonUtils {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The bounds of {@code coordinates}' layout in the root of its layout tree (boundsInRoot),
+     * clipped by the layouts around it when {@code clip} is true.
+     */
+    public static Rect2 boundsOf(Coordinates coordinates, boolean clip) {
+        CoordinateSpace node = (CoordinateSpace) coordinates;
+        CoordinateSpace root = node;
+        while (root.getParentCoordinates() != null) {
+            root = root.getParentCoordinates();
+        }
+        return Rect2.fromBounds(root.localBoundingBoxOf(node, clip));
     }
 }
