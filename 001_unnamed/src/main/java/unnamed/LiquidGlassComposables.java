@@ -638,7 +638,7 @@ public abstract class LiquidGlassComposables {
                 providerArgs.first = intervalContent;
                 providerArgs.second = state;
                 VarHandle.storeStoreFence();
-                Class<ObservedValue> valueClass = ObservedValue.class;
+                Class<StateRef> valueClass = StateRef.class;
                 DerivedState itemProvider = new ScopeImpl(providerArgs, policy);
                 rememberedProvider = new ValueProvider2(0, 0, valueClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
