@@ -778,7 +778,7 @@ public abstract class LiquidGlassComposables {
                 pointerHandler.state = state;
                 pointerHandler.scope = scope;
                 VarHandle.storeStoreFence();
-                pointerModifier = semanticsModifier.then(GestureModifiers.pointerInput(emptyModifier, false, pointerHandler));
+                pointerModifier = semanticsModifier.then(PointerInputModifiers.pointerInput(emptyModifier, false, pointerHandler));
             } else {
                 pointerModifier = semanticsModifier.then(emptyModifier);
             }
