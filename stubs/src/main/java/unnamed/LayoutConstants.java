@@ -5,7 +5,8 @@ package unnamed;
 public interface LayoutConstants {
     /**
      * The page size in px along the main axis, given the pager's {@code availableSpace} there (content
-     * padding taken off) and the {@code pageSpacing} between pages.
+     * padding taken off), the {@code pageSpacing} between pages, and the {@code density} (px per dp)
+     * a size given in dp is turned into px with.
      */
-    int calculateMainAxisPageSize(Density density, int availableSpace, int pageSpacing);
+    int calculateMainAxisPageSize(float density, int availableSpace, int pageSpacing);
 }
