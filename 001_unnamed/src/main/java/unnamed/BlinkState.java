@@ -6,4 +6,9 @@ package unnamed;
  * What each runs is decided by the press and release coroutines that take them.
  */
 public interface BlinkState {
+    /**
+     * Runs this phase's callback: the press one once the press animation has started, a release
+     * one once the release animation has run.
+     */
+    void onGesture();
 }

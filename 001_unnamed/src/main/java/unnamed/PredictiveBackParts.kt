@@ -243,22 +243,41 @@ class ScrimProducer(
 }
 
 /**
- * Effect blocks by kind. Kind 23 (the swipe-back layout's) follows the panel's presence
+ * Effect blocks by kind. Kind 22 is the press-tilt preview's press step (see [press]). Kind 23 (the swipe-back layout's) follows the panel's presence
  * ([progress]) and hands each new value to the latest callback that [callback] holds, as
  * snapshotFlow { progress.value }.collect { ... } would, until the effect leaves.
  */
 class ScrollCoroutine2(
-    @JvmField val progress: StateRef,
-    @JvmField val callback: StateRef,
+    @JvmField val progress: Any?,
+    @JvmField val callback: Any?,
     @JvmField val kind: Int,
 ) : TwoArgFunction {
+    /** The form the gesture code creates: a completion (unused; the block starts on invoke) before the kind. */
+    constructor(progress: Any?, callback: Any?, completion: Continuation?, kind: Int) : this(progress, callback, kind)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = { followProgress() }
+        val block: suspend () -> Unit = {
+            when (kind) {
+                22 -> press()
+                else -> followProgress()
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 
+    /**
+     * Kind 22, the press step of the press-tilt preview's gesture: runs the press callback
+     * ([callback], a [BlinkState]) and takes the press animation ([progress]) to 1.
+     */
+    private suspend fun press() {
+        (callback as BlinkState).onGesture()
+        (progress as Animatable).animateTo(1.0f)
+    }
+
     private suspend fun followProgress() {
+        val progress = progress as StateRef
+        val callback = callback as StateRef
         val values = Channel<Any?>(Channel.CONFLATED)
         values.trySend(progress.value)
         val unregister = SnapshotKt.registerGlobalWriteObserver { values.trySend(progress.value) }

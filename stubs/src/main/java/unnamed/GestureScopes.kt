@@ -17,12 +17,14 @@ object GestureScopes {
      * handler ends the loop. [completion] is the caller's continuation.
      */
     @JvmStatic
-    fun awaitEachGesture(scope: Any?, block: Function2<Any?, Any?, Any?>, completion: Any?): Any? {
+    fun awaitEachGesture(scope: Any?, block: Function2<*, *, Any?>, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val step = block as Function2<Any?, Any?, Any?>
         val node = scope as SuspendingPointerInputModifierNodeImpl
         val gestures = object : TwoArgFunction {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val awaiter = p1 as FrameAwaiter
-                val loop: suspend () -> Any? = { eachGesture(awaiter, block) }
+                val loop: suspend () -> Any? = { eachGesture(awaiter, step) }
                 @Suppress("UNCHECKED_CAST")
                 return loop.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
             }

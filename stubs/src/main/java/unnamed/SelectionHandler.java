@@ -7,7 +7,7 @@ package unnamed;
  * of their global position, the invalidation calls a node's kind bits lead to, and the owner view.
  * {@link ComposeUiNode} is the layout node that does the work.
  */
-public abstract class SelectionHandler extends ComposeNode implements IntrinsicMeasurable2 {
+public abstract class SelectionHandler extends NodeCoordinator implements IntrinsicMeasurable2 {
     /** The host view while the node is attached, else null. */
     public ComposeRootView owner;
     /** How many nodes of the chain observe their global position. */

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI: the layout node as its coordinator-side callers (autofill, focus) name it, written from its callers.
+package unnamed;
+
+/**
+ * The layout node under the name the autofill and focus code give it: the stand-in measures a
+ * whole modifier chain in its layout node, so the node is its own coordinator.
+ * {@link SelectionHandler} (the layout node) extends it. Its semantics id is the node's id,
+ * which the autofill code reads as the session's virtual view id as well.
+ */
+public abstract class NodeCoordinator extends ComposeNode {
+    /** The node's semantics id: the virtual view id autofill and accessibility report. */
+    public final int semanticsId = id;
+    /** The autofill virtual id of the node: its semantics id. */
+    public final int sessionId = id;
+
+    /** The node's collapsed semantics properties; null until computed. */
+    public NodeProperties getNodeProperties() {
+        return this.semanticsConfig;
+    }
+}
