@@ -34,7 +34,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
             }
             case 1: {
                 GestureNode this_ = (GestureNode) target;
-                Object result = DexLoaderUtils.runGestureBlock(composableMarker, new GestureNodeCoroutine(this_, null), continuation);
+                Object result = GestureScopes.awaitEachGesture(composableMarker, new GestureNodeCoroutine(this_, null), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 else return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                 else return Unit.INSTANCE;
             }
             case 4: {
-                qz this_ = (qz) target;
+                PagerState this_ = (PagerState) target;
                 Object result = CollectionToArrayKt.runInScope(new ScrollCoroutine2(composableMarker, this_, null, 17), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 else return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
             }
             // Every mode outside 0 to 6 lands here and expects a tg2 target.
             default: {
-                tg2 receiver = (tg2) target;
+                ValueCollector receiver = (ValueCollector) target;
                 Object result = CollectionToArrayKt.runInScope(new SettingsCoroutine(composableMarker, receiver, null), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 else return Unit.INSTANCE;

@@ -243,7 +243,7 @@ class ScrimProducer(
 }
 
 /**
- * Effect blocks by kind. Kind 22 is the press-tilt preview's press step (see [press]). Kind 23 (the swipe-back layout's) follows the panel's presence
+ * Effect blocks by kind. Kind 17 is the pager's drag-direction detector (see [trackDragDirection]), kind 22 the press-tilt preview's press step (see [press]). Kind 23 (the swipe-back layout's) follows the panel's presence
  * ([progress]) and hands each new value to the latest callback that [callback] holds, as
  * snapshotFlow { progress.value }.collect { ... } would, until the effect leaves.
  */
@@ -256,6 +256,9 @@ class ScrollCoroutine2(
     constructor(progress: Any?, callback: Any?, completion: Continuation?, kind: Int) : this(progress, callback, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind == 17) {
+            return GestureScopes.eachGesture(progress, p2) { awaiter -> trackDragDirection(awaiter) }
+        }
         val block: suspend () -> Unit = {
             when (kind) {
                 22 -> press()
@@ -273,6 +276,29 @@ class ScrollCoroutine2(
     private suspend fun press() {
         (callback as BlinkState).onGesture()
         (progress as Animatable).animateTo(1.0f)
+    }
+
+    /**
+     * Kind 17, one gesture of the pager's drag-direction detector ([progress]: the pointer-input
+     * node, [callback]: the [PagerState]): from the first down until every pointer is up, seen in
+     * the Initial pass, then the way from down to up goes into the pager's upDownDifference.
+     */
+    private suspend fun trackDragDirection(awaiter: FrameAwaiter) {
+        val pager = callback as PagerState
+        val down = GestureHelpers.awaitFirstDown(awaiter, false)
+        pager.upDownDifference = 0L
+        var up: PointerChange? = null
+        while (up == null) {
+            val event = suspendCoroutineUninterceptedOrReturn<Any?> {
+                awaiter.awaitPointerEvent(FrameTimeCoroutineContext.Initial, it)
+            } as PointerEventBatch
+            if (event.changes.isNotEmpty() && event.changes.all { it.previousPressed && !it.pressed }) {
+                up = event.changes[0]
+            }
+        }
+        val dx = Float.fromBits((up.position shr 32).toInt()) - Float.fromBits((down.position shr 32).toInt())
+        val dy = Float.fromBits(up.position.toInt()) - Float.fromBits(down.position.toInt())
+        pager.upDownDifference = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
     }
 
     private suspend fun followProgress() {

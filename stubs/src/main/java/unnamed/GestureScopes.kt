@@ -34,6 +34,16 @@ object GestureScopes {
         return run.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     }
 
+    /** [awaitEachGesture] for a Kotlin suspend [block] over the node's event awaiter. */
+    fun eachGesture(scope: Any?, completion: Any?, block: suspend (FrameAwaiter) -> Unit): Any? =
+        awaitEachGesture(scope, object : TwoArgFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                val run: suspend () -> Unit = { block(p1 as FrameAwaiter) }
+                @Suppress("UNCHECKED_CAST")
+                return run.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+            }
+        }, completion)
+
     private suspend fun eachGesture(awaiter: FrameAwaiter, block: Function2<Any?, Any?, Any?>): Any? {
         val context = coroutineContext
         while (context.isActive) {

@@ -144,4 +144,11 @@ public abstract class PagerState {
         settledFlag.setValue(consumed > 0f);
         return consumed;
     }
+
+    /**
+     * How far the last gesture's pointer went from its down to its up (a packed Offset; zero while
+     * a gesture runs): the pager's drag-direction detector writes it, so a fling can tell which way
+     * the finger went.
+     */
+    public long upDownDifference;
 }
