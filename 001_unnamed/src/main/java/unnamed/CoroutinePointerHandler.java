@@ -58,7 +58,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                 PressCallback op2 = new PressCallback(1);
                 op2.node = node;
                 VarHandle.storeStoreFence();
-                RunnerContext runnerContext = AnimationRunner2.DEFAULT;
+                Object runnerContext = TapGestures.NoPressGesture;
 
                 Object result = CollectionToArrayKt.runInScope(
                         new PressGestureCoroutine(composableMarker, d, op, null, op2, null, 3),

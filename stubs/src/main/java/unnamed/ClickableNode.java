@@ -5,7 +5,7 @@ package unnamed;
  * The node of a clickable: a pressable node whose presses can also come from other paths than the
  * pointer (a key press), kept in {@link #pendingInteraction} until their release.
  */
-public class ClickableNode extends PressableNode {
+public class ClickableNode extends PressGestureNode {
     /** A press emitted from a path other than the pointer, until its release; or null. */
     public Interaction pendingInteraction;
 
