@@ -489,4 +489,22 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     /** The holder of the Android view this node hosts (an AndroidView's node), or null. */
     public PainterNodeState interopHolder;
+
+    /** Whether the last layout pass placed this node. */
+    @Override
+    public boolean isPlaced() {
+        return this.placed;
+    }
+
+    /** Whether the node hangs in a host view's tree (it has an owner). */
+    @Override
+    public boolean isNodeAttached() {
+        return this.owner != null;
+    }
+
+    /** The parent layout node ({@link #getParentNode}), or null at the root. */
+    @Override
+    public ComposeUiNode getParent() {
+        return getParentNode();
+    }
 }

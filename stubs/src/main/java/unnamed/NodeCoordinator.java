@@ -17,4 +17,13 @@ public abstract class NodeCoordinator extends ComposeNode {
     public NodeProperties getNodeProperties() {
         return this.semanticsConfig;
     }
+
+    /** Whether the node has been placed in its parent by the last layout pass. */
+    public abstract boolean isPlaced();
+
+    /** Whether the node hangs in a host view's tree. */
+    public abstract boolean isNodeAttached();
+
+    /** The parent layout node, or null at the root. */
+    public abstract NodeCoordinator getParent();
 }
