@@ -111,3 +111,11 @@ fun applyEffect(context: android.content.Context, listener: SingleArgFunction, c
  * the caller remembers it in leaves the composition.
  */
 fun rememberCoroutineScope(composer: Composer): CoroutineScope = Effects.rememberScope(composer)
+
+/**
+ * The glass fallback's fill under the name the glass draw block calls: [EffectHelpers.drawFill]
+ * paints the tint over the box at [offset] of [size], through [mask] when one is given.
+ */
+fun drawGlass(scope: DrawingScope, tint: GlassTint, node: GlassNode, offset: Long, size: Long, mask: Transform?) {
+    EffectHelpers.drawFill(scope, tint, node, offset, size, mask)
+}

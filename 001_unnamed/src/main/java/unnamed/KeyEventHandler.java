@@ -56,12 +56,12 @@ public final class KeyEventHandler implements ActionChannel {
                 return Unit.INSTANCE;
             case 3:
                 DrawingScope drawingScope = (DrawingScope) event;
-                GlassEffect glassEffect = (GlassEffect) this.state;
+                GlassTint glassEffect = (GlassTint) this.state;
                 GlassNode glassNode = ((LiquidGlassDrawer) this.target).node;
-                Transform transform = glassNode.transform;
+                GlassProgressive transform = glassNode.colorSource;
                 // A null transform passes no outline to drawGlass.
                 CollectionToArrayKt.drawGlass(drawingScope, glassEffect, glassNode, 0L, drawingScope.getSize(),
-                        transform != null ? FloatBits.toOutline(transform) : null);
+                        transform != null ? BrushConversions.toBrush(transform) : null);
                 return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) event).nativeKeyEvent;

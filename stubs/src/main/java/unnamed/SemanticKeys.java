@@ -17,4 +17,7 @@ public final class SemanticKeys {
 
     /** SemanticsActions.SetTextSubstitution: the action that shows a translated text in place of the node's own. */
     public static final SemanticKey SET_TEXT_SUBSTITUTION = new SemanticKey("SetTextSubstitution");
+
+    /** SelectionHandleInfoKey: which text handle a layout is, where and whether shown (a SelectionHandleInfo). */
+    public static final SemanticKey SELECTION_HANDLE_INFO = new SemanticKey("SelectionHandleInfo");
 }
