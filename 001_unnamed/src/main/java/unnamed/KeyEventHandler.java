@@ -39,8 +39,8 @@ public final class KeyEventHandler implements ActionChannel {
                 SnapshotType snapshotType = (SnapshotType) event;
                 long snapshotId;
                 // Allocates ids under the lock so concurrent snapshot creation never shares an id.
-                synchronized (SnapshotIds.lock) {
-                    snapshotId = SnapshotIds.nextId++;
+                synchronized (SnapshotKt.lock) {
+                    snapshotId = SnapshotKt.nextId.getAndIncrement();
                 }
                 return new ReadWriteSnapshot(snapshotId, snapshotType,
                         (ActionChannel) this.state,

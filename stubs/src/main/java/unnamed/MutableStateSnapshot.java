@@ -150,4 +150,16 @@ public class MutableStateSnapshot extends Snapshot {
             }
         }
     }
+
+    /**
+     * A mutable snapshot under an id its taker allocated ({@link SnapshotKt#nextId}), taken from
+     * {@code parent} with these observers merged with the parent's.
+     */
+    protected MutableStateSnapshot(long id, SnapshotType invalid, MutableStateSnapshot parent, ActionChannel readObserver,
+            ActionChannel writeObserver) {
+        super(id, invalid);
+        this.parent = parent;
+        this.nestedReadObserver = SnapshotKt.mergedReadObserver(readObserver, parent.getReadObserver(), true);
+        this.nestedWriteObserver = SnapshotKt.mergedReadObserver(writeObserver, parent.getWriteObserver(), true);
+    }
 }
