@@ -20,4 +20,7 @@ public final class SemanticKeys {
 
     /** SelectionHandleInfoKey: which text handle a layout is, where and whether shown (a SelectionHandleInfo). */
     public static final SemanticKey SELECTION_HANDLE_INFO = new SemanticKey("SelectionHandleInfo");
+
+    /** The node's click action (SemanticsActions.OnClick): a {@link Producer} answering whether it was handled. */
+    public static final SemanticKey ON_CLICK = new SemanticKey("OnClick");
 }
