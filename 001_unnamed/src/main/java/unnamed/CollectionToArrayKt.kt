@@ -129,3 +129,11 @@ fun renderContent(modifier: Modifier3, content: TwoArgFunction, composer: Compos
 
 /** The group key of [renderContent]'s box. */
 private const val RENDER_CONTENT_KEY = 1_868_462_390
+
+/**
+ * The glass fallback's fill under the name the glass draw block calls: [EffectHelpers.drawFill]
+ * paints the tint over the box at [offset] of [size], through [mask] when one is given.
+ */
+fun drawGlass(scope: DrawingScope, tint: GlassTint, node: GlassNode, offset: Long, size: Long, mask: Transform?) {
+    EffectHelpers.drawFill(scope, tint, node, offset, size, mask)
+}
