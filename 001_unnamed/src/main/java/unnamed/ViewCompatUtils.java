@@ -2961,7 +2961,7 @@ public abstract class ViewCompatUtils {
                   }
                   layoutNode = layoutNode.getParent();
                   if (layoutNode != null) {
-                     NodeChain chain = layoutNode.nodes;
+                     NodeList chain = layoutNode.nodes;
                      if (chain != null) {
                         current = chain.tail;
                         continue;

@@ -153,4 +153,7 @@ public final class ModifierFactory {
 
     /** The emoji font's load state once the load failed: false for good (the emoji status's Falsey). */
     public static final StateRef n = new ImmutableBool(false);
+
+    /** The pointer icon a stylus shows over a writable text field: the handwriting pen. */
+    public static final ValueRef DEFAULT_VALUE_REF = PointerIcons.HANDWRITING;
 }

@@ -26,4 +26,10 @@ public abstract class NodeCoordinator extends ComposeNode {
 
     /** The parent layout node, or null at the root. */
     public abstract NodeCoordinator getParent();
+
+    /**
+     * The modifier chain as head (outermost) and tail (a sentinel inside the innermost node): Compose's NodeChain,
+     * held on the layout node under either of the names its callers use.
+     */
+    public final NodeList nodes = new NodeList();
 }

@@ -8,6 +8,9 @@ public final class PointerIcons {
     /** The text-selection I-beam over text fields. */
     public static final ValueRef TEXT = of(PointerIcon.TYPE_TEXT);
 
+    /** The pen a stylus shows over a text field it can write into. */
+    public static final ValueRef HANDWRITING = of(PointerIcon.TYPE_HANDWRITING);
+
     private PointerIcons() {
     }
 

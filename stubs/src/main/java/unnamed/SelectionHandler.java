@@ -45,9 +45,6 @@ public abstract class SelectionHandler extends NodeCoordinator implements Intrin
     /** A layout modifier node of the chain left it: what it drew goes. */
     public abstract void onRelease();
 
-    /** The modifier chain as head (outermost) and tail (a sentinel inside the innermost node). */
-    public final NodeList nodes = new NodeList();
-
     /** The node's measure passes under the name the z-order comparison reads them by. */
     public final LayoutStateHolder coordinator = layoutState;
     /** The order in which the parent placed this node among its children in the last placement. */

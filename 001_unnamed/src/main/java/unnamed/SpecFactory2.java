@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Bodies of the text field helpers' composable-lambda constants slotQ (its case 13): a family of composable
+ * lambdas picked by case, like the settings page builder's rows. No code reads those constants and the family's
+ * cases are not in the tree, so each case is one of {@link ComposableBlockSet}'s bodies, which compose nothing.
+ */
+public final class SpecFactory2 extends ComposableBlockSet {
+    public SpecFactory2(int variant) {
+        super(variant);
+    }
+}

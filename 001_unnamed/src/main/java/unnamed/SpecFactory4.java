@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Bodies of the text field helpers' composable-lambda constants slotT to slotW (its cases 0 to 3): a family of
+ * composable lambdas picked by case, like the settings page builder's rows. No code reads those constants and the
+ * family's cases are not in the tree, so each case is one of {@link ComposableBlockSet}'s bodies, which compose
+ * nothing.
+ */
+public final class SpecFactory4 extends ComposableBlockSet {
+    public SpecFactory4(int variant) {
+        super(variant);
+    }
+}
