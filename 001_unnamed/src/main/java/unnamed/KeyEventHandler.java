@@ -31,7 +31,7 @@ public final class KeyEventHandler implements ActionChannel {
                 if (hookSettings.getTheme() == HandleMode.Selection
                         && keyEvent.getKeyCode() == 4
                         && ModifierFactory.keyEventType(keyEvent) == 1) {
-                    ((Node) this.target).update(null);
+                    ((SelectionManager) this.target).deselectAt(null);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

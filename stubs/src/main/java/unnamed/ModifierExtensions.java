@@ -109,4 +109,12 @@ public final class ModifierExtensions {
             }
         }
     }
+
+    /**
+     * Modifier.addTextContextMenuComponents under the name the text field calls it by: {@code builder} adds the
+     * field's entries to a text context menu opened on the layout ({@link ContextMenuComponents}).
+     */
+    public static Modifier3 withPositionCallback(Modifier3 modifier, ActionChannel builder) {
+        return modifier.then(new ContextMenuComponents(builder));
+    }
 }

@@ -143,6 +143,20 @@ public final class SelectionManager implements SelectionState {
         if (shown == null) {
             return;
         }
+        java.util.List<ToolbarItem> items = menuItems();
+        if (items.isEmpty()) {
+            shown.hide();
+        } else {
+            shown.showMenu(items);
+        }
+    }
+
+    /**
+     * The text actions the value allows, in menu order: copy and (when editable) cut for a selection, paste when
+     * editable and the clipboard holds text, select all unless all is selected. The toolbar and the text context
+     * menu show these.
+     */
+    public java.util.List<ToolbarItem> menuItems() {
         ChangeEvent value = getValue();
         long selection = value.selection;
         boolean editable = editableState == null || Boolean.TRUE.equals(editableState.getValue());
@@ -172,11 +186,7 @@ public final class SelectionManager implements SelectionState {
                 return kotlin.Unit.INSTANCE;
             }));
         }
-        if (items.isEmpty()) {
-            shown.hide();
-        } else {
-            shown.showMenu(items);
-        }
+        return items;
     }
 
     /** Hides the toolbar if it is shown. */
@@ -308,5 +318,23 @@ public final class SelectionManager implements SelectionState {
         }
         setHandlesVisible(showToolbar);
         setHandleState(HandleState.Selection);
+    }
+
+    /**
+     * Leaves the field's selection (the text field's deselect): a selection collapses to a cursor under
+     * {@code position} (x high, y low, in pixels) or, without a position, at the selection's end; the cursor handle
+     * then shows when a position was given and the field has text, no handle otherwise; the toolbar hides.
+     */
+    public void deselectAt(Long position) {
+        ChangeEvent value = getValue();
+        if (!TextRange.isCollapsed(value.selection)) {
+            int offset = position != null ? offsetAt(position) : -1;
+            if (offset < 0) {
+                offset = TextRange.f(value.selection);
+            }
+            select(offset, offset);
+        }
+        setHandleState(position != null && value.text.length() > 0 ? HandleState.Cursor : HandleState.None);
+        setHandlesVisible(false);
     }
 }

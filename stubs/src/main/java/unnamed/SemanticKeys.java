@@ -23,4 +23,16 @@ public final class SemanticKeys {
 
     /** The node's click action (SemanticsActions.OnClick): a {@link Producer} answering whether it was handled. */
     public static final SemanticKey ON_CLICK = new SemanticKey("OnClick");
+
+    /** SemanticsProperties.EditableText: the text an editable field shows (its transformed text). */
+    public static final SemanticKey EDITABLE_TEXT = new SemanticKey("EditableText");
+
+    /** SemanticsProperties.TextSelectionRange: the field's selection (a packed TextRange). */
+    public static final SemanticKey TEXT_SELECTION_RANGE = new SemanticKey("TextSelectionRange");
+
+    /** SemanticsProperties.Focused: whether the node has input focus (a Boolean). */
+    public static final SemanticKey FOCUSED = new SemanticKey("Focused");
+
+    /** SemanticsProperties.Disabled: present while the node does not take input. */
+    public static final SemanticKey DISABLED = new SemanticKey("Disabled");
 }
