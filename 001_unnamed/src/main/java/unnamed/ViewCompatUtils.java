@@ -1515,7 +1515,7 @@ public abstract class ViewCompatUtils {
          ScrollableModifier scrollableModifier = new ScrollableModifier();
          scrollableModifier.spec = scrollableSpec;
          VarHandle.storeStoreFence();
-         Modifier3 semanticsChain = ModifierOps.withSemantics(inputChain.then(scrollableModifier).then(selectionModifier).then(layoutSpec), new ValueProxy(state));
+         Modifier3 semanticsChain = ModifierOps.withSemantics(inputChain.then(scrollableModifier).then(selectionModifier).then(layoutSpec), new DecorationBoxPosition(state));
          PositionCallback positionCallback = new PositionCallback(23);
          positionCallback.manager = manager;
          positionCallback.scope = coroutineScope;

@@ -8,4 +8,7 @@ public final class HandleSnapshot {
     public HandleSnapshot(LayoutResultValue value) {
         this.value = value;
     }
+
+    /** Where the field's decoration box lies in the host view (packed pixels, x in the upper 32 bits). */
+    public long decorationBoxPosition;
 }
