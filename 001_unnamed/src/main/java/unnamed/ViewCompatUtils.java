@@ -1868,7 +1868,7 @@ public abstract class ViewCompatUtils {
                VarHandle.storeStoreFence();
                composerImpl.updateRememberedValue(offsetValue);
             }
-            OffsetSource offsetSource = (OffsetSource)offsetValue;
+            OffsetProvider offsetSource = (OffsetProvider)offsetValue;
             boolean inputChanged = composerImpl.changedInstance(observer) | composerImpl.changedInstance(manager);
             Object inputValue = composerImpl.rememberedValue();
             if (inputChanged || inputValue == empty) {
