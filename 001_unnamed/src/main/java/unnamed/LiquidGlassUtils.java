@@ -236,4 +236,12 @@ public final class LiquidGlassUtils {
     public static Modifier3 applyPaddingModifier(Modifier3 modifier, kotlin.jvm.functions.Function1<Object, Object> onDraw) {
         return ProviderSupport.drawBehind(modifier, onDraw instanceof ActionChannel ? (ActionChannel) onDraw : onDraw::invoke);
     }
+
+    /**
+     * The text field's selection handle for the start or the end of the selection (Compose's TextFieldSelectionHandle):
+     * hands on to {@link HandleIcons#selectionHandle}.
+     */
+    public static void drawHandle(boolean isStartHandle, HandleDirection direction, SelectionManager manager, Composer composer, int changed) {
+        HandleIcons.selectionHandle(isStartHandle, direction, manager, composer);
+    }
 }
