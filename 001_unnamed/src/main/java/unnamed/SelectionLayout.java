@@ -73,7 +73,7 @@ public final class SelectionLayout {
 
     public void dropHandle() {
         if (this.isStartHandle) {
-            oh2.b((oh2) this.state, (TextRange) this.anchor);
+            ((SelectionManager) this.state).restoreSelection((TextRange) this.anchor);
         }
     }
 
@@ -81,13 +81,13 @@ public final class SelectionLayout {
      * isStartHandle is cleared once pi2.b finds no match with anchor, so any later dropHandle does
      * nothing. The mode becomes Cursor when pi2.d holds and Selection otherwise.
      */
-    public long updateHandle(th2 event, long j, boolean z, v02 adjustment) {
-        oh2 manager = (oh2) this.state;
-        long j2 = oh2.c(manager, event, j, z, false, adjustment, false);
+    public long updateHandle(ChangeEvent event, long j, boolean z, SelectionAdjustment adjustment) {
+        SelectionManager manager = (SelectionManager) this.state;
+        long j2 = manager.updateSelection(event, j, z, false, adjustment, false);
         if (!TextRange.b(j2, (TextRange) this.anchor)) {
             this.isStartHandle = false;
         }
-        manager.q(TextRange.d(j2) ? HandleMode.Cursor : HandleMode.Selection);
+        manager.setHandleMode(TextRange.d(j2) ? HandleMode.Cursor : HandleMode.Selection);
         return j2;
     }
 

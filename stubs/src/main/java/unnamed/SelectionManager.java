@@ -337,4 +337,54 @@ public final class SelectionManager implements SelectionState {
         setHandleState(position != null && value.text.length() > 0 ? HandleState.Cursor : HandleState.None);
         setHandlesVisible(false);
     }
+
+    /**
+     * Moves the field's selection to a point (the text field's updateSelection): the offset under {@code position}
+     * (x high, y low, in pixels) starts a new selection when {@code isStartOfSelection}, else becomes its start
+     * ({@code isStartHandle}) or its end; {@code adjustment} then snaps it (null keeps it raw). A changed selection
+     * goes to the field. Answers the selection now (packed), the old one when no text lies under the point.
+     * {@code isTouchBasedSelection} only tells a touch from a mouse; the stand-in gives no haptic feedback.
+     */
+    public long updateSelection(ChangeEvent value, long position, boolean isStartOfSelection, boolean isStartHandle,
+            SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
+        long previous = value.selection;
+        int offset = offsetAt(position);
+        if (offset < 0) {
+            return previous;
+        }
+        int start;
+        int end;
+        if (isStartOfSelection) {
+            start = offset;
+            end = offset;
+        } else if (isStartHandle) {
+            start = offset;
+            end = TextRange.unpackEnd(previous);
+        } else {
+            start = TextRange.unpackStart(previous);
+            end = offset;
+        }
+        long next = TextRanges.pack(start, end);
+        if (adjustment != null) {
+            next = adjustment.adjust(value.text.text, next);
+        }
+        if (next != getValue().selection) {
+            select(TextRange.unpackStart(next), TextRange.unpackEnd(next));
+        }
+        return next;
+    }
+
+    /** Puts the field's selection back to {@code range} (when the gesture that moved it is dropped). */
+    public void restoreSelection(TextRange range) {
+        if (range.packed != getValue().selection) {
+            select(TextRange.unpackStart(range.packed), TextRange.unpackEnd(range.packed));
+        }
+    }
+
+    /** Writes which handles show (a {@link HandleMode}) into the field state. */
+    public void setHandleMode(HandleMode mode) {
+        if (state != null && state.handleState != null) {
+            state.handleState.setValue(mode);
+        }
+    }
 }
