@@ -130,7 +130,7 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 4: {
             LayoutState state = (LayoutState) this.firstCapture;
-            CanvasState slots = (CanvasState) this.secondCapture;
+            SlotTable slots = (SlotTable) this.secondCapture;
             int index = ((Integer) first).intValue();
             // LifecycleSlot goes to state.f and ScopedStateWrapper is skipped on purpose.
             // ScopeEntry and NodeKey first release the slot at index, then get their own handling.
@@ -142,9 +142,9 @@ public final class SwitchLambda implements TwoArgFunction {
                if (second instanceof ScopeEntry) {
                   ColorUtils.releaseSlot(slots, index, second);
                   state.e((ScopeEntry) second);
-               } else if (second instanceof NodeKey) {
+               } else if (second instanceof RecomposeScopeImpl) {
                   ColorUtils.releaseSlot(slots, index, second);
-                  ((NodeKey) second).c();
+                  ((RecomposeScopeImpl) second).release();
                }
             }
             break;

@@ -1,0 +1,48 @@
+// Stand-in for the Compose runtime: the remember manager of a change being applied, written from its callers.
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects what removing slot groups leaves behind while changes are applied: observers that were
+ * forgotten ({@link #e}) and nodes to release ({@link #f}). {@link #dispatch()} then sends the
+ * events once the slots are consistent, forgotten values newest first, as a composition unwinds.
+ */
+public final class LayoutState {
+    /** Nodes whose groups were removed; each is released once. */
+    public final Releasing f = new Releasing();
+    private final ArrayList<RememberCallbacks> forgetting = new ArrayList<>();
+
+    /** Records the observer of a removed slot entry as forgotten. */
+    public void e(ScopeEntry entry) {
+        this.forgetting.add(entry.wrapped);
+    }
+
+    /** Sends the recorded events and clears them: onDetach to forgotten values, then onRelease to nodes. */
+    public void dispatch() {
+        for (int i = this.forgetting.size() - 1; i >= 0; i--) {
+            this.forgetting.get(i).onDetach();
+        }
+        this.forgetting.clear();
+        this.f.dispatch();
+    }
+
+    /** The nodes to release, in removal order, each at most once. */
+    public static final class Releasing {
+        private final ArrayList<LifecycleSlot> nodes = new ArrayList<>();
+
+        /** Adds a node to release; a node already recorded is not added again. */
+        public void b(LifecycleSlot node) {
+            if (!this.nodes.contains(node)) {
+                this.nodes.add(node);
+            }
+        }
+
+        void dispatch() {
+            for (LifecycleSlot node : this.nodes) {
+                node.onRelease();
+            }
+            this.nodes.clear();
+        }
+    }
+}

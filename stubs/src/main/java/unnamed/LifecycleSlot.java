@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime: the lifecycle callback of a node kept in a slot, written from its callers.
+package unnamed;
+
+/**
+ * A node stored in a composition slot (a layout node, a view holder) that must free what it holds
+ * once its group is removed for good. Removing a group hands such slots to
+ * {@link LayoutState#f}, which calls {@link #onRelease()} when the removal is applied.
+ */
+public interface LifecycleSlot {
+    /** The node's group left the composition and will not be reused. */
+    void onRelease();
+}
