@@ -517,7 +517,7 @@ public abstract class LiquidGlassComposables {
         }
     }
 
-    public static final void PagerLayout(Modifier3 modifier, PagerStateHolder state, Padding contentPadding, FlingSpec flingBehavior,
+    public static final void PagerLayout(Modifier3 modifier, PagerStateHolder state, Padding contentPadding, SegmentApplier flingBehavior,
             boolean userScrollEnabled, OverscrollHandler overscrollEffect, int beyondViewportPageCount, LayoutConstants pageSize,
             OverscrollEffect pageNestedScrollConnection, VerticalAlignment verticalAlignment, SharedSingleton snapPosition,
             ComposableContent pageContent, Composer composerIn, int changed, int changed1) {
@@ -638,7 +638,7 @@ public abstract class LiquidGlassComposables {
                 providerArgs.first = intervalContent;
                 providerArgs.second = state;
                 VarHandle.storeStoreFence();
-                Class<ObservedValue> valueClass = ObservedValue.class;
+                Class<StateRef> valueClass = StateRef.class;
                 DerivedState itemProvider = new ScopeImpl(providerArgs, policy);
                 rememberedProvider = new ValueProvider2(0, 0, valueClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
@@ -778,7 +778,7 @@ public abstract class LiquidGlassComposables {
                 pointerHandler.state = state;
                 pointerHandler.scope = scope;
                 VarHandle.storeStoreFence();
-                pointerModifier = semanticsModifier.then(GestureModifiers.pointerInput(emptyModifier, false, pointerHandler));
+                pointerModifier = semanticsModifier.then(PointerInputModifiers.pointerInput(emptyModifier, false, pointerHandler));
             } else {
                 pointerModifier = semanticsModifier.then(emptyModifier);
             }
