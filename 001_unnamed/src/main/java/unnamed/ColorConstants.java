@@ -12,4 +12,7 @@ public abstract class ColorConstants {
 
     /** Color's companion, read before a colour is taken apart; it carries no value of its own. */
     public static final int DEFAULT_MODE = 0;
+
+    /** The glass alert dialog's container colour, under the name the about dialog reads: {@link Color2#containerColor}. */
+    public static final long value = Color2.containerColor;
 }

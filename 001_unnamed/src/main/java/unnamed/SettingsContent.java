@@ -260,7 +260,7 @@ public final class SettingsContent implements TriFunction{
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     StateRef aboutState = (StateRef) rememberedValue3;
-                    ModifierChain modifier = CollectionUtils.withModifier(DialogComposables.dialogContainer(padding), new ConfigBlock(17));
+                    Modifier3 modifier = ComposeUtil.modifierWith(DialogComposables.dialogContainer(padding), new ButtonSettingsBuilder(17));
                     long color = ColorConstants.value;
                     String appName = UiHelpersKt.stringResource(R.string.app_name, composerImpl);
                     String aboutTitle = UiHelpersKt.stringResource(R.string.tab_about, composerImpl);
