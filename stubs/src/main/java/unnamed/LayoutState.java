@@ -4,13 +4,19 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Collects what removing slot groups leaves behind while changes are applied: observers that were
- * forgotten ({@link #e}) and nodes to release ({@link #f}). {@link #dispatch()} then sends the
- * events once the slots are consistent, forgotten values newest first, as a composition unwinds.
+ * Collects what removing or deactivating slot groups leaves behind while changes are applied:
+ * observers that were forgotten ({@link #e}, {@link #handleInput}), nodes deactivated for reuse
+ * ({@link #items}, {@link #dispatcher}) and nodes to release ({@link #f}). {@link #dispatch()} then
+ * sends the events once the slots are consistent, forgotten values newest first, as a composition
+ * unwinds.
  */
 public final class LayoutState {
     /** Nodes whose groups were removed; each is released once. */
     public final Releasing f = new Releasing();
+    /** The nodes deactivated by this change, made by the first deactivation; callers add to it. */
+    public PackedSet items;
+    /** The deactivated nodes in the order they were met, told in that order. */
+    public final Deactivating dispatcher = new Deactivating();
     private final ArrayList<RememberCallbacks> forgetting = new ArrayList<>();
 
     /** Records the observer of a removed slot entry as forgotten. */
@@ -18,12 +24,22 @@ public final class LayoutState {
         this.forgetting.add(entry.wrapped);
     }
 
-    /** Sends the recorded events and clears them: onDetach to forgotten values, then onRelease to nodes. */
+    /** {@link #e} under the name the deactivation walk calls. */
+    public void handleInput(ScopeEntry entry) {
+        e(entry);
+    }
+
+    /**
+     * Sends the recorded events and clears them: onDetach to forgotten values, onDeactivate to
+     * deactivated nodes, then onRelease to released nodes.
+     */
     public void dispatch() {
         for (int i = this.forgetting.size() - 1; i >= 0; i--) {
             this.forgetting.get(i).onDetach();
         }
         this.forgetting.clear();
+        this.dispatcher.dispatch();
+        this.items = null;
         this.f.dispatch();
     }
 
@@ -41,6 +57,23 @@ public final class LayoutState {
         void dispatch() {
             for (LifecycleSlot node : this.nodes) {
                 node.onRelease();
+            }
+            this.nodes.clear();
+        }
+    }
+
+    /** The nodes deactivated for reuse, in the order they were met. */
+    public static final class Deactivating {
+        private final ArrayList<LifecycleSlot> nodes = new ArrayList<>();
+
+        /** Records a deactivated node. */
+        public void publish(LifecycleSlot node) {
+            this.nodes.add(node);
+        }
+
+        void dispatch() {
+            for (LifecycleSlot node : this.nodes) {
+                node.onDeactivate();
             }
             this.nodes.clear();
         }
