@@ -348,7 +348,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                     NodeUpdater.reconcile(composerImpl2, ComposeUiNodeCompanion.nodeCallback);
                     LiquidGlassComposables.updateValueIfChanged(composerImpl2, ComposeUiNodeCompanion.setModifier, m2);
                     String message = btn.title;
-                    long defaultTextColor = ((Style) composerImpl2.consume(TextStyleDefaults.defaultStyles)).getColors().color.value;
+                    long defaultTextColor = ((ThemeSource) composerImpl2.consume(TextStyleDefaults.defaultStyles)).getBodyStyle().spanStyle.fontSize;
                     WeightStyle weight = WeightStyle.MEDIUM;
                     long accentColor;
                     // Each branch has its own group key, so switching enabled state replaces the
@@ -496,9 +496,9 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 // Returns (index, 1) for a one-character match at or after the start index in
                 // arg2, or null when none of the characters occur.
                 int index1 = StringSearchKt.indexOfAny((CharSequence) arg1, (char[]) this.payload, ((Integer) arg2).intValue(), false);
-                ValuePair match = null;
+                kotlin.Pair match = null;
                 if (index1 >= 0) {
-                    match = new ValuePair(Integer.valueOf(index1), Integer.valueOf(1));
+                    match = new kotlin.Pair(Integer.valueOf(index1), Integer.valueOf(1));
                 }
                 return match;
             case 20:
@@ -524,7 +524,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 Alignments.Bias ref = (Alignments.Bias) this.payload;
                 DpValue dpVal = (DpValue) arg1;
                 LayoutDirection direction = (LayoutDirection) arg2;
-                return PackedOffset.box(ref.resolve(0L, dpVal.value, direction));
+                return PackedOffset.box(ref.resolve(0L, dpVal.packed, direction));
         }
     }
 }

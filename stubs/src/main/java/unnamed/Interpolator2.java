@@ -31,9 +31,20 @@ public final class Interpolator2 implements ActionChannel {
                 long packed = (long) Float.floatToRawIntBits(vector.get(0)) << 32 | (Float.floatToRawIntBits(vector.get(1)) & 0xFFFFFFFFL);
                 return Dp3.wrap(packed);
             }
+            case 17: {
+                // A snapshot state observer's executor: runs the notification
+                // step on the main thread, at once when already there.
+                Producer command = (Producer) arg;
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    command.invoke();
+                } else {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(command::invoke);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                // Kinds 3 (a settings background style callback) and 17 (a shader holder's
-                // factory) belong to other lambdas merged under this name; they are not written.
+                // Kind 3 (a settings background style callback) belongs to another lambda merged
+                // under this name; it is not written.
                 throw new UnsupportedOperationException("Interpolator2 kind " + this.kind + " is not written");
         }
     }

@@ -36,7 +36,7 @@ public final class ScrollableModifier extends ModifierNodeElement {
     }
 
     /** The node: follows one touch gesture at a time. */
-    static final class ScrollNode extends ModifierNode implements ComposeUiNode.TouchHandler {
+    static final class ScrollNode extends ModifierNode implements ComposeUiNode.TouchHandler, ScopedNode {
         ScrollableSpec spec;
         private boolean dragging;
         private float downX;

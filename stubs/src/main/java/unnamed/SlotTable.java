@@ -21,4 +21,32 @@ public class SlotTable {
     public int dataIndex(int index) {
         return index < this.slotsGapStart ? index : index + this.slotsGapLength;
     }
+
+    /*
+     * The same shrunk class also served as an open-addressed map (a key press node's held keys):
+     * values[i] is the entry of slot i, and controls holds one byte per slot, eight to a long, 0x80
+     * for an empty slot, under 0x80 for a used one, 0xFF for the end marker after the last slot.
+     * The map here has room for seven entries.
+     */
+
+    /** The map view's entries, by slot. */
+    public Object[] values = new Object[MAP_CAPACITY];
+    /** The map view's control bytes (see above). */
+    public long[] controls = emptyControls();
+
+    private static final int MAP_CAPACITY = 7;
+
+    private static long[] emptyControls() {
+        long[] bytes = new long[(MAP_CAPACITY + 1) / 8 + 1];
+        java.util.Arrays.fill(bytes, 0x8080808080808080L);
+        int shift = (MAP_CAPACITY & 7) << 3;
+        bytes[MAP_CAPACITY >> 3] |= 0xffL << shift;
+        return bytes;
+    }
+
+    /** Empties the map view: every slot is free again and no entry is kept. */
+    public void clear() {
+        java.util.Arrays.fill(this.values, null);
+        this.controls = emptyControls();
+    }
 }
