@@ -158,7 +158,7 @@ public final class DispatchLambda3 extends DispatchBase implements ActionChannel
                 {
                     KeyEvent nativeKeyEvent = ((KeyEventWrapper) o).nativeKeyEvent;
                     KeyInputState state = (KeyInputState) receiver;
-                    ComposingState composingState = state.composingState;
+                    SelectionCache composingState = state.composingState;
                     boolean editable = state.editable;
                     MessageTask commit;
                     // Only a key-down (action 0) with a printable Unicode char can produce
@@ -204,14 +204,14 @@ public final class DispatchLambda3 extends DispatchBase implements ActionChannel
                         // rather than committed.
                         if (editable) {
                             state.dispatchCommit(Collections.singletonList(commit));
-                            composingState.composition = null;
+                            composingState.cachedX = null;
                         } else {
                             handled = false;
                         }
                     } else if (ModifierFactory.classify(nativeKeyEvent) == 2) {
-                        ProcessTextAction action = state.keymap.lookup(nativeKeyEvent);
+                        KeyCommand action = state.keymap.lookup(nativeKeyEvent);
                         // An action whose kind is set runs only when the field is editable.
-                        if (action != null && (!action.kind || editable)) {
+                        if (action != null && (!action.editsText || editable)) {
                             InputPatternState result = new InputPatternState();
                             // Starts true. The dispatch may clear it, and its final value becomes
                             // the return value.
@@ -222,7 +222,7 @@ public final class DispatchLambda3 extends DispatchBase implements ActionChannel
                             dispatch.restored = result;
                             VarHandle.storeStoreFence();
                             ChangeEvent lastChange = state.lastChange;
-                            PositionMapping mapping = state.mapping;
+                            IndexBounds mapping = state.mapping;
                             LayoutResultProxy layout = state.editor.getLayout();
                             AnnotatedTextInput annotated = lastChange.annotated;
                             long seed = lastChange.seed;

@@ -7,4 +7,9 @@ import android.view.KeyEvent;
  */
 public interface KeyEventMapper {
     KeyCommand mapKeyEvent(KeyEvent keyEvent);
+
+    /** The command for a key event, under the name the text field's key handler asks for it. */
+    default KeyCommand lookup(KeyEvent keyEvent) {
+        return mapKeyEvent(keyEvent);
+    }
 }
