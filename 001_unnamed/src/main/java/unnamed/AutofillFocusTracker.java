@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
 public final class AutofillFocusTracker extends BaseHandler implements p90 {
    public SurfaceHandler autofillManagerHolder;
    public AutofillSyncer viewHolder;
-   public ComposeViewOwner viewRef;
+   public ComposeRootView viewRef;
    public Dispatcher dispatcher;
    public String tag;
    public Rect bounds;

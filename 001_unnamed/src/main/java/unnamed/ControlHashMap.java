@@ -698,4 +698,9 @@ public final class ControlHashMap {
     public final boolean contains(Object key) {
         return containsKey(key);
     }
+
+    /** Whether a value is stored under the key (a semantics configuration's contains(key)). */
+    public final boolean containKeyOrValue(Object key) {
+        return containsKey(key);
+    }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LayoutOffsetFunction extends BaseCoroutineAction implements ActionChannel {
-   public final MeasureNode node;
+   public final AnimatedSizeNode node;
    public final long offset;
    public final int width;
    public final int height;
-   public final q51 density;
-   public final pl1 placeable;
+   public final LayoutMeasureScope density;
+   public final ActionListener placeable;
 
-   public LayoutOffsetFunction(MeasureNode node, long offset, int width, int height, q51 density, pl1 placeable) {
+   public LayoutOffsetFunction(AnimatedSizeNode node, long offset, int width, int height, LayoutMeasureScope density, ActionListener placeable) {
       super(1);
       this.node = node;
       this.offset = offset;
@@ -22,8 +22,8 @@ public final class LayoutOffsetFunction extends BaseCoroutineAction implements A
 
    @Override
    public final Object invoke(Object scopeArg) {
-      ol1 placementScope = (ol1)scopeArg;
-      Alignments.Bias alignment = this.node.measurePolicy;
+      DensityScope placementScope = (DensityScope)scopeArg;
+      SizeCallback alignment = this.node.measurePolicy;
       // Pack width into the high and height into the low 32 bits
       long widthBits = (long)this.width << 32;
       // Width 100 and height 50 pack to 0x0000006400000032; the mask keeps a negative height out
@@ -33,7 +33,7 @@ public final class LayoutOffsetFunction extends BaseCoroutineAction implements A
       // The alignment turns the offset, packed size and layout direction into the position where
       // the placeable is placed.
       long position = alignment.measure(this.offset, packedSize, layoutDirection);
-      ol1.k(placementScope, this.placeable, position);
+      DensityScope.place(placementScope, this.placeable, position);
       return Unit.INSTANCE;
    }
 }

@@ -26,11 +26,11 @@ public final class ViewOwnerCallback extends BaseCoroutineAction implements Acti
             }
 
             default:
-                jy1 scope = (jy1) arg;
+                LayoutNode scope = (LayoutNode) arg;
                 // Reads are observed only while the scope is still in its siblings; otherwise
                 // nothing is registered.
                 if (scope.siblings.contains(scope)) {
-                    SnapshotObserver observer = se.rootView.getSnapshotObserver();
+                    SnapshotStateObserver observer = se.rootView.getSnapshotObserver();
                     ViewOwnerCallback cb = se.invalidateCallback;
                     LayoutCoordinatesHolder action = new LayoutCoordinatesHolder(1, scope, se);
                     // A change to an observed read calls invalidateCallback for this scope.

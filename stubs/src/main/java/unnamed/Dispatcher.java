@@ -21,4 +21,10 @@ public final class Dispatcher {
     public boolean send(Object element) {
         return channel.offer(element);
     }
+
+    /**
+     * Callbacks waiting for a node's bounds, by semantics id (a newer one replaces the older);
+     * the autofill focus tracker leaves a focus-entered report here.
+     */
+    public final ChildMap pendingCallbacks = new ChildMap();
 }

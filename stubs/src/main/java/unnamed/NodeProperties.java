@@ -7,4 +7,7 @@ public class NodeProperties {
 
     /** The same map as {@link #props}, under the name the traversal sorting reads. */
     public final ControlHashMap entries = props;
+
+    /** The same map as {@link #props}, under the name the autofill focus tracker reads. */
+    public final ControlHashMap config = props;
 }

@@ -6,4 +6,12 @@ package unnamed;
  * moving toward the content's: a 2D alignment of the content's size in the animated size.
  */
 public interface SizeCallback extends Alignments.TwoD {
+
+    /**
+     * Where content of the packed size goes inside the packed space (the position, packed the
+     * same way): the animated-size layout's placement step, handed on to {@link #align}.
+     */
+    default long measure(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
+    }
 }

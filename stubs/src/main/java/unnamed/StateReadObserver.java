@@ -38,4 +38,9 @@ public final class StateReadObserver {
     public void observe(Object scope, ActionChannel onChange, Producer block) {
         observeReads(scope, onChange, block);
     }
+
+    /** observeReads under the name the accessibility scroll observation calls it. */
+    public void observeRead(Object scope, ActionChannel onChange, Producer block) {
+        observeReads(scope, onChange, block);
+    }
 }
