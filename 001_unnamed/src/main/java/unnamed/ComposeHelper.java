@@ -43,7 +43,7 @@ public abstract class ComposeHelper {
                 ThemedLambda value$iv$iv = new ThemedLambda(4);
                 value$iv$iv.alignment = alignment;
                 value$iv$iv.context = context;
-                value$iv$iv.modifier = modifier;
+                value$iv$iv.session = modifier;
                 // Publishes the three field writes before the object reaches the composer, so no
                 // reader sees a half-filled lambda.
                 VarHandle.storeStoreFence();
@@ -207,7 +207,7 @@ public abstract class ComposeHelper {
         RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             RecomposeAction update = new RecomposeAction(5);
-            update.modifier = modifier;
+            update.session = modifier;
             update.state = state;
             update.content = content;
             update.changed = $changed;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Small remembered producers: kind 6 answers {@link #modifier} (ComposeHelper's modifier
- * producer); kind 28 the corner radius of the lock-screen preview's empty glass pill (22 dp, half
+ * Small remembered producers: kind 6 closes the text context menu session {@link #modifier}
+ * (the dismiss request of the default text context menu popup); kind 28 the corner radius of the lock-screen preview's empty glass pill (22 dp, half
  * its 44 dp height). Kind 29 (the capsule card's clickable) is not known yet.
  */
 public final class ModifierLambda implements Producer {
@@ -17,7 +17,8 @@ public final class ModifierLambda implements Producer {
     public Object invoke() {
         switch (this.kind) {
             case 6:
-                return this.modifier;
+                this.modifier.close();
+                return kotlin.Unit.INSTANCE;
             case 28:
                 return Dp2.of(22.0F);
             default:

@@ -6,4 +6,6 @@ package unnamed;
  * composable takes it as a parameter and passes it on to the lambda that builds the menu.
  */
 public interface Alignment3 {
+    /** The menu's components in order: items ({@link LabelEntry}) and separators ({@link MenuSeparator}). */
+    java.util.List components();
 }

@@ -75,4 +75,7 @@ public final class CoroutineScope2 {
     public void update(boolean clip) {
         this.clip = clip;
     }
+
+    /** The key this layer kind is looked up by. */
+    public static final ScopeKey KEY = new ScopeKey("GraphicsLayer");
 }
