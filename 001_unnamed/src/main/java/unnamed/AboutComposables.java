@@ -58,4 +58,23 @@ public final class AboutComposables {
             });
         }
     }
+
+    /** The smallest distance (dp) a swiped developer card counts as travelled. */
+    public static final float MIN_CARD_HEIGHT = 72.0f;
+
+    /** The largest distance (dp) a swiped developer card counts as travelled: a card's width. */
+    public static final float MAX_CARD_WIDTH = 360.0f;
+
+    /** The blur radius (px) each stack level behind the front card adds while it travels. */
+    public static final float SMALL_SPACING = 8.0f;
+
+    /**
+     * How far a card of stack {@code level} has come for the stack's shared {@code progress}:
+     * deeper cards start later (a tenth of the way per level) and so lag behind the front card;
+     * overshoot past either end is kept, as the draw layer reads it.
+     */
+    public static float fraction(float progress, int level) {
+        float delay = Math.min(level, 9) * 0.1f;
+        return (progress - delay) / (1.0f - delay);
+    }
 }

@@ -93,4 +93,48 @@ public final class Animations {
             return true;
         }
     }
+
+    /**
+     * A content wrapper of the pages: composes
+     * {@code content} in its own restart group, so a change of the slot recomposes only this part.
+     */
+    public static void a(ComposableBlock content, Composer composer, int changed) {
+        composeContent(-1089113341, content, composer, changed);
+        RecomposeScopeImpl scope = ((ComposerImpl) composer).endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                a(content, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The second content wrapper of the pages, composed as {@link #a} does. */
+    public static void b(ComposableBlock content, Composer composer, int changed) {
+        composeContent(1702413525, content, composer, changed);
+        RecomposeScopeImpl scope = ((ComposerImpl) composer).endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                b(content, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Opens the restart group {@code key} and composes {@code content} in it unless the caller says
+     * nothing changed; the caller closes the group.
+     */
+    static void composeContent(int key, ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(key);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(content) ? 4 : 2;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            content.invoke(c, Integer.valueOf(dirty & 14));
+        } else {
+            c.skipToGroupEnd();
+        }
+    }
 }

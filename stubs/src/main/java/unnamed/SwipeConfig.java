@@ -8,4 +8,10 @@ package unnamed;
  */
 public final class SwipeConfig {
     public BlendInfo position;
+
+    /** The stack's drag position, a {@link PackedPoint} state that the card layers read while drawing. */
+    public final MutableState positionState = SnapshotStates.mutableStateOf(PackedPoint.of(0.0f, 0.0f));
+
+    /** The front card's distance from its resting place, kept by its draw layer between two card sizes. */
+    public float clampedDistance;
 }

@@ -1,0 +1,22 @@
+// Stand-in for Compose: a content wrapper the shrinker named vo1, written from its callers.
+package unnamed;
+
+/**
+ * A composable that composes its content slot in its own restart group,
+ * the way {@link Animations#a} composes its slot.
+ */
+public final class vo1 {
+    private vo1() {
+    }
+
+    public static void a(ComposableBlock content, Composer composer, int changed) {
+        Animations.composeContent(-1333850394, content, composer, changed);
+        RecomposeScopeImpl scope = ((ComposerImpl) composer).endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                a(content, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+}
