@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * and a finger lifted inside the item selects it, handing its {@link #index} to onSelect. A finger
  * lifted outside only clears the press.
  */
-public final class PointerLambda implements PointerInputEventHandler {
+public final class PointerLambda implements PointerInputEventHandler, ActionChannel {
     public final int kind;
     public ValueState pressedState;
     public ActionChannel onSelect;
@@ -39,5 +39,31 @@ public final class PointerLambda implements PointerInputEventHandler {
                 change.consume();
             }
         });
+    }
+
+    /** Kind 13: the interaction source ({@link InputKey}) a text field's presses are published on. */
+    public Object first;
+    /** Kind 13: the state holding the press still shown (a PressInteraction.Press), or null. */
+    public Object second;
+
+    /**
+     * Kind 13, the text field press modifier's disposable effect: when the field leaves the
+     * composition or its interaction source changes, a press still shown is cancelled on the
+     * source and forgotten.
+     */
+    @Override
+    public Object invoke(Object effectScope) {
+        InputKey source = (InputKey) this.first;
+        StateCell held = (StateCell) this.second;
+        kotlinx.coroutines.DisposableHandle handle = () -> {
+            Object press = held.getValue();
+            if (press instanceof PressInteraction.Press) {
+                if (source != null) {
+                    source.tryEmit(new PressInteraction.Cancel((PressInteraction.Press) press));
+                }
+                held.setValue(null);
+            }
+        };
+        return handle;
     }
 }

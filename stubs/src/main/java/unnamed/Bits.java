@@ -34,4 +34,47 @@ public final class Bits {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * A themed labelled surface: a box with the modifier, a shadow at {@code elevation} dp, filled in
+     * the shape with the theme's surface colour (dark or light by the theme's mode) tinted by the
+     * tonal elevation toward the primary colour (the theme's override, else the accent), with the
+     * label centred in it in a colour that reads on that surface. {@code colors} comes in under a
+     * shrunk type that carries no colour of its own, so the theme's colours stand.
+     */
+    public static void renderThemed(ThemeState state, String label, Modifier3 modifier, ShapeSpec shape, Object colors,
+            float elevation, ElevationSpec tonalElevation, Composer composer, int changed, int changed1) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1460741137);
+        if (c.shouldExecute(changed & 1, c.changed(state) | c.changed(label) | c.changed(modifier) | c.changed(shape)
+                | c.changed(elevation) | c.changed(tonalElevation))) {
+            Object mode = state == null || state.mode == null ? null : state.mode.getValue();
+            boolean dark = mode == ThemeMode.Dark;
+            Object override = state == null || state.primaryOverride == null ? null : state.primaryOverride.getValue();
+            long primary = override instanceof Long ? (Long) override : Color2.tint;
+            long surface = dark ? Color2.darkColor : Color2.containerColor;
+            if (tonalElevation != null) {
+                surface = tonalElevation.tint(surface, primary);
+            }
+            RoundedShape outline = shape instanceof RoundedShape ? (RoundedShape) shape : RoundedShape.ofDp(0.0f);
+            Modifier3 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+            Modifier3 filled = BackgroundModifiers.background(
+                    UtilityFunctions.shadow(base, elevation, outline, false, Color2.shadowColor, Color2.shadowColor), surface, outline);
+            NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false), filled);
+            if (label != null) {
+                NoticeText.Text(label, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f, 16.0f, 8.0f, 0),
+                        dark ? Color2.WHITE : Color2.FOREGROUND, UiUnits.sp(15), FontWeight.Medium, 0L, null, 0L, 0, true, 1, 1, null,
+                        null, c, 0, 0, 16384);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                renderThemed(state, label, modifier, shape, colors, elevation, tonalElevation, (Composer) next, changed | 1, changed1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * stream that indications collect. Like Compose's, it buffers 16 interactions and drops the oldest
  * when a collector falls behind, so emitting never waits for long.
  */
-class InteractionSource : AllocationLedger {
+class InteractionSource : AllocationLedger, InputKey {
     private val flow = MutableSharedFlow<Interaction>(
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -26,7 +26,7 @@ class InteractionSource : AllocationLedger {
     }
 
     /** Publishes [interaction] without waiting; false when it could not be buffered. */
-    fun tryEmit(interaction: Interaction): Boolean = flow.tryEmit(interaction)
+    override fun tryEmit(interaction: Interaction): Boolean = flow.tryEmit(interaction)
 
     /** Publishes [interaction] from code that cannot wait (a node being detached): [tryEmit]. */
     fun emit(interaction: Interaction): Boolean = tryEmit(interaction)
