@@ -74,13 +74,13 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                 // This branch also requires composableMarker to be a LayoutNode2.
                 LayoutNode2 layoutNode = (LayoutNode2) composableMarker;
 
-                jo2 selectableRef = UiHelpers.getNodeCoordinator(layoutNode).coordinates;
+                PointerViewConfiguration selectableRef = UiHelpers.getNodeCoordinator(layoutNode).coordinates;
 
                 ScrollSession scrollSession = new ScrollSession(0);
                 scrollSession.coordinates = selectableRef;
                 VarHandle.storeStoreFence();
 
-                Object result = DexLoaderUtils.runGestureBlock(composableMarker, new GestureCoroutine(scrollSession, selectionLayout, sharedSelectionContainer, null), continuation);
+                Object result = GestureScopes.awaitEachGesture(composableMarker, new GestureCoroutine(scrollSession, selectionLayout, sharedSelectionContainer, null), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 else return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
             }
             case 5: {
                 GestureTargetNode node = (GestureTargetNode) target;
-                Object result = DexLoaderUtils.runGestureBlock(composableMarker, new GestureCoroutine(node, null, 2), continuation);
+                Object result = GestureScopes.awaitEachGesture(composableMarker, new GestureCoroutine(node, null, 2), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 else return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
                 // coroutine.
                 DispatchLambda3 function = new DispatchLambda3(1, this_, ContextMenuNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 20);
 
-                Object result = DexLoaderUtils.runGestureBlock(composableMarker, new ContextMenuGestureCoroutine(function, null, 1), continuation);
+                Object result = GestureScopes.awaitEachGesture(composableMarker, new ContextMenuGestureCoroutine(function, null, 1), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 else return Unit.INSTANCE;
             }

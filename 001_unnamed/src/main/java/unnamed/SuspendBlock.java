@@ -66,7 +66,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
     /**
      * Kind 1 leaves scope null until create stores the coroutine scope in it.
      */
-    public SuspendBlock(ComposableMarker lightingColorFilter, tg2 recomposeScope, oh2 callback, Continuation context) {
+    public SuspendBlock(ComposableMarker lightingColorFilter, ValueCollector recomposeScope, SelectionManager callback, Continuation context) {
         super(2, context);
         this.kind = 1;
         this.firstArg = lightingColorFilter;
@@ -133,8 +133,8 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 ComposableMarker marker;
                 // Both children are launched in the caller's scope and not awaited, so this body
                 // returns at once.
-                ComposeUtilsKt.launchCoroutineWithDefaults(e, null, new ww((marker = (ComposableMarker) obj2), (tg2) obj3, null, 0), 1);
-                ComposeUtilsKt.launchCoroutineWithDefaults(e, null, new x0(marker, (oh2) obj4, null, 13), 1);
+                ComposeUtilsKt.launchCoroutineWithDefaults(e, null, new DownAndDragGestures((marker = (ComposableMarker) obj2), (ValueCollector) obj3, null, 0), 1);
+                ComposeUtilsKt.launchCoroutineWithDefaults(e, null, new CursorHandleTap(marker, (SelectionManager) obj4, null, 13), 1);
                 return unit;
             }
             case 2: {
@@ -223,7 +223,7 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
             case 0:
                 return new SuspendBlock((BlurHolder) scope, (MutableState) firstArg, (ArrayList) secondArg, (Context) thirdArg,continuation);
             case 1:
-                SuspendBlock block = new SuspendBlock((ComposableMarker) firstArg,(tg2) secondArg,(oh2) thirdArg, continuation);
+                SuspendBlock block = new SuspendBlock((ComposableMarker) firstArg,(ValueCollector) secondArg,(SelectionManager) thirdArg, continuation);
                 block.scope = obj;
                 return block;
             case 2:

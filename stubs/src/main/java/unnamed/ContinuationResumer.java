@@ -23,4 +23,12 @@ public final class ContinuationResumer {
             Continuation continuation, int mask) {
         return GestureScopes.awaitEachGesture(scope, new PreheatCollectLambda(onDragStart, onDrag, onDragEnd, null, 1), continuation);
     }
+
+    /**
+     * drag(pointerId, onDrag) on the event awaiter {@code scope}: every move of the pointer goes to
+     * {@code onDrag} until it is lifted (true) or taken over (false); see {@link PointerDrag#drag}.
+     */
+    public static Object run(Object scope, long pointerId, Object onDrag, Continuation continuation) {
+        return PointerDrag.drag(scope, pointerId, onDrag, continuation);
+    }
 }

@@ -26,4 +26,11 @@ public abstract class NodeCoordinator extends ComposeNode {
 
     /** The parent layout node, or null at the root. */
     public abstract NodeCoordinator getParent();
+
+    /**
+     * The view configuration of the owner the node hangs in, as a pointer-input node's gesture
+     * loops read it (the selection gestures' click counter). The stand-in's owners all use the
+     * default configuration.
+     */
+    public PointerViewConfiguration coordinates = PointerViewConfiguration.DEFAULT;
 }

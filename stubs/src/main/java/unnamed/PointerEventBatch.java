@@ -28,4 +28,10 @@ public class PointerEventBatch {
         }
         return released ? 2 : 3;
     }
+
+    /** The mouse or stylus buttons held during the event (MotionEvent.getButtonState() bits). */
+    public int buttons;
+
+    /** The modifier keys held during the event (MotionEvent.getMetaState() bits). */
+    public int metaState;
 }

@@ -122,6 +122,8 @@ public class SuspendingPointerInputModifierNodeImpl extends ModifierNode
         long bounds = this.layoutNode != null
                 ? ((long) this.layoutNode.width << 32) | (this.layoutNode.height & 0xFFFFFFFFL) : this.size;
         PointerEventBatch batch = new PointerEventBatch(changes);
+        batch.buttons = event.getButtonState();
+        batch.metaState = event.getMetaState();
         pointerInput(batch, FrameTimeCoroutineContext.Initial, bounds);
         pointerInput(batch, FrameTimeCoroutineContext.Main, bounds);
         pointerInput(batch, FrameTimeCoroutineContext.Final, bounds);
