@@ -32,4 +32,11 @@ public abstract class NodeCoordinator extends ComposeNode {
      * held on the layout node under either of the names its callers use.
      */
     public final NodeList nodes = new NodeList();
+
+    /**
+     * The view configuration of the owner the node hangs in, as a pointer-input node's gesture
+     * loops read it (the selection gestures' click counter). The stand-in's owners all use the
+     * default configuration.
+     */
+    public PointerViewConfiguration coordinates = PointerViewConfiguration.DEFAULT;
 }
