@@ -282,4 +282,15 @@ object GlassUtils {
 
     /** A new interaction source (Compose's MutableInteractionSource()), as a pager state keeps one. */
     fun createLatestFlow(): InteractionSource = InteractionSource()
+
+    /**
+     * A layer that fades its content out as [progress] rises from 0 (at rest) to 1 (the crossing
+     * point, as [triangleFromProgress] answers for a pager's position): the about dialog's buttons
+     * fade out while its pager passes between pages and the next page's buttons fade back in.
+     */
+    fun buildLayeredEffect(progress: ub0): Modifier3 =
+        LayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, fc0 { scope ->
+            (scope as Canvas2).alpha = 1f - ((progress.invoke() as Number).toFloat()).coerceIn(0f, 1f)
+            Unit
+        })
 }
