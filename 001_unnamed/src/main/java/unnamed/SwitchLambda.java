@@ -493,7 +493,7 @@ public final class SwitchLambda implements TwoArgFunction {
             TextRange selection;
             if (range != null) {
                long packed = range.a;
-               OffsetMapper mapper = node.b;
+               IntRange mapper = node.b;
                // The high 32 bits hold the start and the low 32 bits the end. For example,
                // 0x0000000500000009 gives start 5 and end 9.
                int start = (int) (packed >> 32);
