@@ -843,7 +843,7 @@ public abstract class GlassSettingsScreensKt {
             String stringRes = UiHelpersKt.stringResource(R.string.navigation_bar, composer);
             List sgList = Collections.singletonList(SettingsScreenId.SYSTEM_UI);
             // The map has a single entry, under key 0.
-            Map m = Collections.singletonMap(0, ComposeUtilsKt.navigationBarGroup);
+            Map m = Collections.singletonMap(0, GestureLineReboundPage.GROUP);
             ComposeLambdaWrapper c12 = new ComposeLambdaWrapper(9);
             c12.first = toggle;
             c12.second = boolState;
