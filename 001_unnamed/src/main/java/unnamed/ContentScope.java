@@ -116,6 +116,12 @@ public final class ContentScope extends PagedScrollState {
     // follows whatever the provider returns at that moment.
     MutableStateHolder countHolder = ComposeUiHelpers.createMutableState(pageCountProvider);
     this.pageCountProvider = countHolder;
+    // The same parts under the names the pager layout reads them by.
+    this.remeasurementModifier = slotHolder;
+    this.awaitLayoutModifier = jobs;
+    this.beyondBoundsInfo = pool;
+    this.prefetchState = measureState;
+    this.interactionSource = (InteractionSource) channel;
   }
 
   @Override

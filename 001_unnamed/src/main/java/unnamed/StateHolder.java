@@ -6,7 +6,7 @@ public final class StateHolder extends StateHolderBase {
      */
     public ItemInfo2 state;
 
-    /** Whether the lifecycle it follows is started; ActivityLifecycleObserver sets it on ON_START and ON_STOP. */
+    /** Whether the lifecycle it follows is started; the activity lifecycle observer sets it on ON_START and ON_STOP. */
     public boolean started;
 
     /** As a job's boxed state (kotlinx IncompleteStateBox): the incomplete state it carries. */

@@ -233,11 +233,14 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         this.outer.placeAt(0, 0, zIndex);
     }
 
-    /** The parent data the modifiers leave for the parent's policy: the innermost such element. */
+    /**
+     * The parent data the modifiers leave for the parent's policy: the innermost such element (a
+     * row/column weight, or a Modifier.layoutId node whose value the parent reads).
+     */
     @Override
     public Object getParentData() {
         for (int i = this.chainNodes.size() - 1; i >= 0; i--) {
-            if (this.chainNodes.get(i) instanceof WeightModifier) {
+            if (this.chainNodes.get(i) instanceof WeightModifier || this.chainNodes.get(i) instanceof ByteSpan) {
                 return this.chainNodes.get(i);
             }
         }

@@ -142,6 +142,9 @@ public abstract class PagerState {
         layoutState.offsetState.snapTo(clamped - newPage);
         layoutState.pageTracker.update(newPage);
         settledFlag.setValue(consumed > 0f);
+        if (this.remeasurement != null) {
+            this.remeasurement.requestRemeasure();
+        }
         return consumed;
     }
 
@@ -151,4 +154,14 @@ public abstract class PagerState {
      * the finger went.
      */
     public long upDownDifference;
+
+    /** The layout node of the pager, set by {@link #remeasurementModifier}'s node; a scroll asks it to measure again. */
+    public ComposeUiNode remeasurement;
+
+    /** The pager layout's parts under Compose's PagerState names; the concrete state's constructor fills them. */
+    public Modifier3 remeasurementModifier;
+    public Modifier3 awaitLayoutModifier;
+    public ScrollQueue beyondBoundsInfo;
+    public Layout2 prefetchState;
+    public InteractionSource interactionSource;
 }
