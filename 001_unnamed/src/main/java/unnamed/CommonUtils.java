@@ -48,4 +48,17 @@ public final class CommonUtils {
         }
         return root;
     }
+
+    /**
+     * The bounds of {@code coordinates}' layout in the root of its layout tree (boundsInRoot),
+     * clipped by the layouts around it when {@code clip} is true.
+     */
+    public static Rect2 boundsOf(Coordinates coordinates, boolean clip) {
+        CoordinateSpace node = (CoordinateSpace) coordinates;
+        CoordinateSpace root = node;
+        while (root.getParentCoordinates() != null) {
+            root = root.getParentCoordinates();
+        }
+        return Rect2.fromBounds(root.localBoundingBoxOf(node, clip));
+    }
 }

@@ -34,7 +34,7 @@ public final class PerfAnalysisProducer implements Producer {
         MutableState<String> report = this.messageState;
 
         scope.invoke(6);
-        session.setValue(Booleans.box(flag));
+        session.setValue(TraceStatistics.snapshot(flag));
 
         PerfSummary summary = PerfProbeComposeUtil.buildPerfSummary(session.getValue());
 
