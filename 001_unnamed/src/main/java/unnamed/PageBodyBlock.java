@@ -66,6 +66,24 @@ public final class PageBodyBlock implements TwoArgFunction, TriFunction {
             }
             composer.endGroup(false);
         }
+        // A page built without sections (the hook-performance page) hands its own content in the
+        // TriFunction slot; it follows the sections, and the page's bottom content comes last.
+        TriFunction ownContent = this.page.topBarActions;
+        if (ownContent != null) {
+            composer.startReplaceGroup(-574229217);
+            ownContent.invoke(null, composer, 0);
+        } else {
+            composer.startReplaceGroup(-574229218);
+        }
+        composer.endGroup(false);
+        TwoArgFunction bottom = this.page.bottomContent;
+        if (bottom != null) {
+            composer.startReplaceGroup(-574229219);
+            bottom.invoke(composer, 0);
+        } else {
+            composer.startReplaceGroup(-574229220);
+        }
+        composer.endGroup(false);
         composer.end(true);
         return Unit.INSTANCE;
     }

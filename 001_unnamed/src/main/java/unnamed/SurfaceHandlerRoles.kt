@@ -27,6 +27,9 @@ import unnamed.ActionHandler as hz
 import unnamed.CompositionContextHandle as ms
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.FloatTransform as ky1
+import unnamed.ExponentialDecaySpec as ty
+import unnamed.AnimationResult as wb
 
 /**
  * SurfaceHandler's roles whose types are not in the tree yet (the shrunk interfaces it implemented:
@@ -49,6 +52,12 @@ object SurfaceHandlerRoles {
                     else -> payload = a5()
             }
         }
+
+        /**
+         * The payload of the kinds that have no role of their own here: none, as the two-argument
+         * constructor leaves it, until the role that sets one is in the tree.
+         */
+        private fun a5(): Any? = null
 
         /** Compose's DepthComparator under the name the role calls. */
         private object o10 {
@@ -207,6 +216,66 @@ object SurfaceHandlerRoles {
                 return result
             }
             return result as wb
+        }
+
+        /** AnimationState(initialValue, initialVelocity); mask 28 leaves the frame times unset and it not running. */
+        private object wl2 {
+            fun a(value: Float, velocity: Float, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+                ScrollAnimState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+        }
+
+        /** The snapping fling's animateDecay (ScrollScope.animateDecay toward a target offset). */
+        private object vi0 {
+            fun m(scope: ky1, target: Float, state: ScrollAnimState, spec: ty, onStep: fc0, continuation: x62): Any? =
+                suspend { animateDecay(scope, target, state, spec, onStep) }.startCoroutineUninterceptedOrReturn(continuation)
+
+            /**
+             * Decays [state] frame by frame from its value and velocity; each frame's change is
+             * scrolled through [scope] and what it consumed handed to [onStep]. The animation stops
+             * once the value reaches [target] (clamped to it; BoundReached), when a frame is not
+             * consumed (more than half a pixel left, as at an edge), or when the decay ends
+             * (Finished). The result's end state is the offset the animation reached.
+             */
+            private suspend fun animateDecay(scope: ky1, target: Float, state: ScrollAnimState, spec: ty, onStep: fc0): wb {
+                var previous = 0.0f
+                val startValue = state.value
+                val startVelocity = state.velocity
+                val duration = spec.durationNanos(startValue, startVelocity)
+                var startNanos = Long.MIN_VALUE
+                var reason = EndReason.Finished
+                state.isRunning = true
+                try {
+                    while (state.isRunning) {
+                        withFrameNanos { now ->
+                            if (startNanos == Long.MIN_VALUE) startNanos = now
+                            val playTime = now - startNanos
+                            state.lastFrameTimeNanos = now
+                            state.value = spec.valueFromNanos(playTime, startValue, startVelocity)
+                            state.velocity = spec.velocityFromNanos(playTime, startValue, startVelocity)
+                            if (playTime >= duration) {
+                                state.finishedTimeNanos = now
+                                state.isRunning = false
+                            }
+                            val reached = Math.abs(state.value) >= Math.abs(target)
+                            val value = if (!reached) state.value else if (target >= 0.0f) Math.min(state.value, target)
+                                else Math.max(state.value, target)
+                            val delta = value - previous
+                            val consumed = scope.apply(delta)
+                            onStep.invoke(consumed)
+                            previous = value
+                            if (reached) reason = EndReason.BoundReached
+                            if (reached || Math.abs(delta - consumed) > 0.5f) state.isRunning = false
+                        }
+                    }
+                } finally {
+                    state.isRunning = false
+                }
+                val reachedOffset = previous
+                val result = wb()
+                result.endReason = reason
+                result.endState = AnimationEndState { reachedOffset }
+                return result
+            }
         }
     }
 
@@ -964,6 +1033,35 @@ object SurfaceHandlerRoles {
 
     /** The lazy layout item measuring. */
     object LazyItemRole {
+        /**
+         * The item source a lazy layout's measuring handler carries as its payload: the state of
+         * the layout's last measure result (f), the item measurer (p) and the flag it measures with (d).
+         */
+        class MeasuredItemSource(@JvmField val f: bc2, @JvmField val p: ItemMeasurer, @JvmField val d: Boolean)
+
+        /** A lazy layout's last measure result as this role reads it: the constraints it was measured under (j). */
+        class MeasureSnapshot(@JvmField val j: Long)
+
+        /** Measures the item at an index under the constraints, with the source's flag, into the given slot kind. */
+        fun interface ItemMeasurer {
+            fun a(index: Int, constraints: Long, flag: Boolean, slot: ItemSlot): Any
+        }
+
+        /** The slot kind an item is measured into (kind 3 here). */
+        class ItemSlot(@JvmField val kind: Int)
+
+        /** The role's shared instance (its members are not in the tree). */
+        class SharedItems
+
+        /** The snapshot calls under their short names: current, non-observable entry and its undoing. */
+        private object rf0 {
+            fun x(): Snapshot? = SnapshotKt.currentSnapshot()
+            fun G(snapshot: Snapshot?): Snapshot? = SnapshotKt.makeCurrentNonObservable(snapshot)
+            fun M(snapshot: Snapshot?, previous: Snapshot?, observer: fc0?) = SnapshotKt.restoreNonObservable(snapshot, previous, observer)
+        }
+
+        private fun Snapshot.e(): fc0? = readObserver
+
         @JvmField
         val shared = xm2()
 
@@ -985,3 +1083,13 @@ object SurfaceHandlerRoles {
         }
     }
 }
+
+/** The continuation a role's caller hands in (kotlin's). */
+private typealias x62 = kotlin.coroutines.Continuation<Any?>
+
+// The lazy item role's types under the short names its body uses.
+private typealias gv0 = SurfaceHandlerRoles.LazyItemRole.MeasuredItemSource
+private typealias av0 = SurfaceHandlerRoles.LazyItemRole.MeasureSnapshot
+private typealias dm0 = SurfaceHandlerRoles.LazyItemRole.ItemSlot
+private typealias xm2 = SurfaceHandlerRoles.LazyItemRole.SharedItems
+private typealias iu0 = Any

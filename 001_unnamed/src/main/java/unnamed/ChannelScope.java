@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The scope a channel-bound handler (the surface handler's channel role) is made for. Its role is not
+ * in the tree: nothing calls a member of it, so it declares none.
+ */
+public interface ChannelScope {
+}
