@@ -26,4 +26,17 @@ public abstract class NodeCoordinator extends ComposeNode {
 
     /** The parent layout node, or null at the root. */
     public abstract NodeCoordinator getParent();
+
+    /**
+     * The modifier chain as head (outermost) and tail (a sentinel inside the innermost node): Compose's NodeChain,
+     * held on the layout node under either of the names its callers use.
+     */
+    public final NodeList nodes = new NodeList();
+
+    /**
+     * The view configuration of the owner the node hangs in, as a pointer-input node's gesture
+     * loops read it (the selection gestures' click counter). The stand-in's owners all use the
+     * default configuration.
+     */
+    public PointerViewConfiguration coordinates = PointerViewConfiguration.DEFAULT;
 }
