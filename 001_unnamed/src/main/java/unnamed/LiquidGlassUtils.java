@@ -236,4 +236,61 @@ public final class LiquidGlassUtils {
     public static Modifier3 applyPaddingModifier(Modifier3 modifier, kotlin.jvm.functions.Function1<Object, Object> onDraw) {
         return ProviderSupport.drawBehind(modifier, onDraw instanceof ActionChannel ? (ActionChannel) onDraw : onDraw::invoke);
     }
+
+    /** CompositionLocalProvider(values) { content }: the content composed with these locals bound. */
+    public static void provide(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
+        composeWithProviders(values, content, composer, changed);
+    }
+
+    /**
+     * The floating toolbar text context menu provider remembered for this place: it opens its
+     * menus on the host view's toolbar ({@link ToolbarLocals#LOCAL}) and is made again when the host
+     * or the anchor changes; {@code anchor} produces the position of the box it serves.
+     */
+    public static CallbackRef rememberCallback(Producer anchor, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        ToolbarHost host = (ToolbarHost) c.consume(ToolbarLocals.LOCAL);
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean invalid = c.changed(host) | c.changedInstance(anchor) | c.changed(context);
+        Object remembered = c.rememberedValue();
+        if (invalid || remembered == ComposerCompanion.EMPTY) {
+            remembered = new CallbackRef(anchor, ToolbarLocals.FACTORY.create(host, context, TextKind.StaticText, null));
+            c.updateRememberedValue(remembered);
+        }
+        return (CallbackRef) remembered;
+    }
+
+    /**
+     * ProvideDefaultTextContextMenuToolbar: where only the other provider is bound, binds the
+     * floating toolbar provider ({@link ProviderKeys#second}) around a box whose position anchors it.
+     */
+    public static void provideFirstLayout(Modifier3 modifier, ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1976997705);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new BlendInfo(null, StatePolicies.STRUCTURAL);
+            c.updateRememberedValue(remembered);
+        }
+        BlendInfo position = (BlendInfo) remembered;
+        CallbackRef toolbar = rememberCallback(position::getValue, c, 0);
+        TwoArgFunction box = (next, nextChanged) -> {
+            ComposerImpl inner = (ComposerImpl) next;
+            Modifier3 positioned = ModifierOps.withSemantics(modifier, coordinates -> {
+                position.setValue(coordinates);
+                return kotlin.Unit.INSTANCE;
+            });
+            NodeUpdater.openNode(inner, BoxLayouts.boxMeasurePolicy(Alignments.topStart, true), positioned);
+            content.invoke(inner, 0);
+            inner.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        provide(new NodeState[]{ProviderKeys.second.provides(toolbar)}, ComposeUtilsKt.rememberSpec(-1976997704, box, c), c, 56);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                provideFirstLayout(modifier, content, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -163,4 +163,7 @@ public final class ComposeSupport {
     public static Comparable max(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0 ? a : b;
     }
+
+    /** The default text context menu slot a remembered provider shows its open menu with (the floating toolbar). */
+    public static final ComposableBlock DEFAULT_EFFECT = ModifierFactory.DEFAULT_CONTENT;
 }

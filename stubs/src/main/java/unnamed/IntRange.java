@@ -16,4 +16,9 @@ public interface IntRange {
     default int a(int offset) {
         return map(offset);
     }
+
+    /** {@link #map} under the name the cursor geometry calls. */
+    default int transform(int offset) {
+        return map(offset);
+    }
 }

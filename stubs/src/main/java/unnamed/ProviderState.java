@@ -8,7 +8,7 @@ package unnamed;
  * of the box the provider serves). {@link #observers} holds the callbacks (one-argument
  * functions) told of a menu when it closes.
  */
-public final class ProviderState {
+public final class ProviderState implements RememberedEffect {
     private static final int MENU_GROUP = 1914235093;
 
     public ComposableBlock slot;
@@ -28,6 +28,7 @@ public final class ProviderState {
     }
 
     /** Composes the open menu through {@link #slot}; nothing while no menu is open. */
+    @Override
     public void ContextMenu(Producer anchor, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(MENU_GROUP);
