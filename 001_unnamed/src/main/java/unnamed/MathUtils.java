@@ -1799,6 +1799,13 @@ public abstract class MathUtils {
         };
         // The Settings app scope page's body: one group holding the switch the Settings app's colour
         // style hook reads (force_enable_advanced_color_style_mode, off by default).
+        // The soft glass material page's sub-page 0: the global soft glass parameters (the "global" scope of
+        // the soft glass settings section). Sub-pages 1 (presets) and 2 have no page in the tree yet.
+        PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
+            GlassSettingsScreensKt.SoftGlassSettingsSection((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
+                    SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
+            return kotlin.Unit.INSTANCE;
+        };
         PopupKt.SETTINGS_CONTENT.block = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (receiver, composer, changed) -> {
             Composer c = (Composer) composer;
             ComposableBlock items = new ComposableBlock(-1995233611, false,

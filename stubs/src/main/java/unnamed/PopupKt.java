@@ -39,4 +39,13 @@ public class PopupKt {
      */
     public static final ComposableBlock warningContent = new ComposableBlock(-906428217, false, null);
     public static final ComposableBlock configContent = new ComposableBlock(-906428216, false, null);
+
+    /**
+     * The soft glass material page's sub-pages, keyed 0 to 2 (its rows open 0, the global
+     * parameters, and 1, the presets). Each takes the context and the back action; the page that
+     * lists them fills them when it loads.
+     */
+    public static final ComposableBlock SOFT_GLASS_SYSTEM_UI_CONTENT = new ComposableBlock(-1309588187, false, null);
+    public static final ComposableBlock SOFT_GLASS_ASSISTANT_CONTENT = new ComposableBlock(-1309588186, false, null);
+    public static final ComposableBlock SOFT_GLASS_SHARED_CONTENT = new ComposableBlock(-1309588185, false, null);
 }
