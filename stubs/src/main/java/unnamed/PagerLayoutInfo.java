@@ -18,4 +18,7 @@ public final class PagerLayoutInfo {
     public long viewportSize() {
         return viewportSize;
     }
+
+    /** The size of one page along the scroll axis, in pixels (0 before the first measure). */
+    public int pageSize;
 }

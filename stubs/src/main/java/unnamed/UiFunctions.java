@@ -55,4 +55,17 @@ public final class UiFunctions {
                 (defaults & 0x200) != 0 || softWrap, (defaults & 0x400) != 0 ? 0 : maxLines, (defaults & 0x800) != 0 ? 0 : minLines,
                 onTextLayout, style, composer, changed, changed1, 0);
     }
+
+    /**
+     * Whether a fling with {@code velocity} (pixels a second along the scroll axis) moves the pager
+     * toward later pages; with no velocity, whether the pages already stand past the current one.
+     */
+    public static boolean isForwardFling(PagerStateBase state, float velocity) {
+        return velocity != 0.0f ? velocity > 0.0f : state.offsetFromCurrentPage() > 0.0f;
+    }
+
+    /** How far (pixels) the pages are scrolled from the current page's rest position. */
+    public static float scrollOffset(PagerStateBase state) {
+        return state.offsetFromCurrentPage();
+    }
 }
