@@ -127,9 +127,9 @@ public final class DisposableAction implements DisposableHandle
                 // A second dispose therefore does nothing.
                 if (mutableState.getValue() != null) {
                     final PointerEventSink x = new PointerEventSink();
-                    final PointerCallback pointerCallback = (PointerCallback)this.payload;
+                    final InteractionSource pointerCallback = (InteractionSource)this.payload;
                     if (pointerCallback != null) {
-                        pointerCallback.onEvent(x);
+                        pointerCallback.tryEmit(x);
                     }
                     mutableState.setValue(null);
                 }
@@ -141,7 +141,7 @@ public final class DisposableAction implements DisposableHandle
             }
             case 19: {
                 final FocusStateHolder focusStateHolder = (FocusStateHolder)this.owner;
-                final SemanticsState semanticsState = (SemanticsState)((SemanticsHolder)this.payload).state.getValue();
+                final HolderRegistration semanticsState = (HolderRegistration)((SemanticsHolder)this.payload).state.getValue();
                 if (semanticsState != null) {
                     focusStateHolder.entries.remove(semanticsState.entry);
                 }

@@ -6,7 +6,7 @@ package unnamed;
  * pressed: the press it had started ended without a release, so whoever shows the press (a ripple,
  * a pressed colour) lets it go.
  */
-public final class PointerEventSink {
+public final class PointerEventSink implements Interaction {
     /** When the press was cancelled (uptime, ms). */
     public final long cancelledAt;
 
