@@ -23,4 +23,9 @@ public final class BoxLayout {
     public static void Box(Modifier3 modifier, Composer composer, int changed) {
         NodeUpdater.emitLeaf((ComposerImpl) composer, EMPTY_BOX, modifier);
     }
+
+    /** {@link #Box} under the name the lock-screen capsule calls. */
+    public static void box(Modifier3 modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
 }

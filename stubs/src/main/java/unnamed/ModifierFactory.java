@@ -156,4 +156,9 @@ public final class ModifierFactory {
 
     /** The pointer icon a stylus shows over a writable text field: the handwriting pen. */
     public static final ValueRef DEFAULT_VALUE_REF = PointerIcons.HANDWRITING;
+
+    /** Modifier.clip(RoundedCornerShape(radiusDp)): what the node draws stays inside the rounded rectangle. */
+    public static Modifier3 clipRounded(Modifier3 modifier, float radiusDp) {
+        return BackgroundModifiers.clip(modifier, RoundedShapes.rounded(radiusDp));
+    }
 }
