@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The axis a scrollable, a list or an overscroll effect works along. */
-public enum Orientation {
+public enum Orientation implements AxisOrientation {
     Vertical,
     Horizontal
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The index intervals a lazy layout keeps composed beyond its visible bounds, as int pairs {start, end}. */
-public final class ScrollQueue {
+public final class ScrollQueue implements ListLayoutInfo {
     public final ArrayList<int[]> intervals = new ArrayList<>();
 
     /**
