@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
  * {@code first} (the host's snapshot list of shown entries), and the returned handle takes it out
  * again when the entry leaves the composition or its key changes.
  */
-public final class EffectLambda implements ActionChannel {
+public final class EffectLambda implements ActionChannel, TwoArgFunction {
     public final int kind;
     public Object first;
     public Object second;
@@ -23,5 +23,77 @@ public final class EffectLambda implements ActionChannel {
         shown.add(entry);
         DisposableHandle handle = () -> shown.remove(entry);
         return handle;
+    }
+
+    /**
+     * Kind 1, the backdrop capture of the root scaffold (a LaunchedEffect block): while the effect
+     * runs, each frame replays the content layer that {@link #dispatcher} records into
+     * ({@link MainLooperFrameDispatcher#scope}) into a bitmap of its size, which becomes the
+     * dispatcher's shown backdrop; {@link #region} holds the content's position in the window (the
+     * backdrop's top-left, which the glass drawers subtract from their own). {@link #density} and
+     * {@link #layer} (the bars' layer) are the effect's keys: a new one restarts the capture.
+     */
+    public MainLooperFrameDispatcher dispatcher;
+    public int[] region;
+    public float density;
+    public CoroutineScope2 layer;
+
+    public EffectLambda(MainLooperFrameDispatcher dispatcher, int[] region, float density, CoroutineScope2 layer,
+            kotlin.coroutines.Continuation completion) {
+        this.kind = 1;
+        this.dispatcher = dispatcher;
+        this.region = region;
+        this.density = density;
+        this.layer = layer;
+    }
+
+    /** Kind 1 as a suspend block (scope, continuation): captures every frame until the effect is cancelled. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()
+                .get(kotlinx.coroutines.Job.Key);
+        boolean[] stopped = new boolean[1];
+        android.view.Choreographer.FrameCallback frame = new android.view.Choreographer.FrameCallback() {
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                if (stopped[0]) {
+                    return;
+                }
+                captureFrame();
+                android.view.Choreographer.getInstance().postFrameCallback(this);
+            }
+        };
+        MainLooperFrameDispatcher.mainHandler.post(() -> android.view.Choreographer.getInstance().postFrameCallback(frame));
+        if (job != null) {
+            job.invokeOnCompletion(cause -> {
+                stopped[0] = true;
+                MainLooperFrameDispatcher.mainHandler.post(() -> android.view.Choreographer.getInstance().removeFrameCallback(frame));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** One capture: the content layer replayed into a new bitmap, handed to the dispatcher with its window position. */
+    void captureFrame() {
+        CoroutineScope2 content = this.dispatcher.scope;
+        GraphicsLayer recorded = content.layer;
+        int width = (int) (recorded.size >> 32);
+        int height = (int) recorded.size;
+        if (recorded.content == null || recorded.density == null || width <= 0 || height <= 0) {
+            return;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        AndroidCanvas operations = new AndroidCanvas();
+        operations.canvas = new android.graphics.Canvas(bitmap);
+        CanvasDrawScope scope = new CanvasDrawScope();
+        scope.drawContext.canvas = operations;
+        scope.drawContext.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        scope.drawContext.density = recorded.density;
+        scope.drawContext.layoutDirection = recorded.layoutDirection;
+        content.draw(scope);
+        this.dispatcher.offsetX = this.region[0];
+        this.dispatcher.offsetY = this.region[1];
+        this.dispatcher.currentState.setValue(bitmap);
     }
 }
