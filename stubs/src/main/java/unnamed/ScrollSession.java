@@ -74,4 +74,30 @@ public final class ScrollSession {
         Integer index = this.keyIndex.get(key);
         return index == null ? -1 : index;
     }
+
+    /**
+     * The interval that holds item {@code index}: its first index (width), its item count (height)
+     * and its content (bounds; a content that declares no key source gives one that answers null).
+     */
+    public MeasuredBox findBlock(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + this.size);
+        }
+        int low = 0;
+        int high = this.starts.size() - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (this.starts.get(mid) <= index) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        MeasuredBox interval = new MeasuredBox();
+        interval.width = this.starts.get(low);
+        interval.height = (low + 1 < this.starts.size() ? this.starts.get(low + 1) : this.size) - interval.width;
+        Object content = this.contents.get(low);
+        interval.bounds = content instanceof IntervalContent ? (IntervalContent) content : () -> null;
+        return interval;
+    }
 }
