@@ -237,6 +237,14 @@ public final class LiquidGlassUtils {
         return ProviderSupport.drawBehind(modifier, onDraw instanceof ActionChannel ? (ActionChannel) onDraw : onDraw::invoke);
     }
 
+    /**
+     * The text field's selection handle for the start or the end of the selection (Compose's TextFieldSelectionHandle):
+     * hands on to {@link HandleIcons#selectionHandle}.
+     */
+    public static void drawHandle(boolean isStartHandle, HandleDirection direction, SelectionManager manager, Composer composer, int changed) {
+        HandleIcons.selectionHandle(isStartHandle, direction, manager, composer);
+    }
+
     /** CompositionLocalProvider(values) { content }: the content composed with these locals bound. */
     public static void provide(NodeState[] values, TwoArgFunction content, Composer composer, int changed) {
         composeWithProviders(values, content, composer, changed);
