@@ -414,4 +414,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         }
         return snapshotObserver;
     }
+
+    /** The semantics of this view's tree: its root layout node stands for the semantics root. */
+    @Override
+    public SemanticsTree getSemanticsOwner() {
+        return new SemanticsTree(this.root);
+    }
 }

@@ -23,4 +23,7 @@ public interface ComposeViewOwner {
 
     /** The text input service of this host, through which text fields reach the soft keyboard. */
     TextInput getTextInputService();
+
+    /** The semantics of the view's tree (its unmerged root node). */
+    SemanticsTree getSemanticsOwner();
 }

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI: SemanticsOwner, the semantics side of a composed view, written from its callers.
+package unnamed;
+
+/**
+ * The semantics of a composed view's tree. The stand-in keeps no separate semantics nodes: each
+ * layout node is its own semantics node (its id is the semantics id, its semantics configuration
+ * the node's), so the unmerged root is the view's root layout node.
+ */
+public final class SemanticsTree {
+    private final ComposeUiNode root;
+
+    public SemanticsTree(ComposeUiNode root) {
+        this.root = root;
+    }
+
+    /** The unmerged root semantics node. */
+    public ComposeUiNode a() {
+        return this.root;
+    }
+}
