@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * A remembered value found in a slot group that is being deactivated: the remember manager records
- * it as forgotten, so its observer hears of it after the changes are applied.
+ * it as forgotten, so its observer hears of it after the changes are applied. The slot entry
+ * ({@link ScopeEntry}) is the one kind there is.
  */
 public interface InputEvent {
 }

@@ -24,9 +24,9 @@ public final class LayoutState {
         this.forgetting.add(entry.wrapped);
     }
 
-    /** {@link #e} under the name the deactivation walk calls. */
-    public void handleInput(ScopeEntry entry) {
-        e(entry);
+    /** {@link #e} under the name the deactivation walk calls; its remembered values are slot entries. */
+    public void handleInput(InputEvent entry) {
+        e((ScopeEntry) entry);
     }
 
     /**
@@ -64,15 +64,15 @@ public final class LayoutState {
 
     /** The nodes deactivated for reuse, in the order they were met. */
     public static final class Deactivating {
-        private final ArrayList<LifecycleSlot> nodes = new ArrayList<>();
+        private final ArrayList<LayoutEvent> nodes = new ArrayList<>();
 
         /** Records a deactivated node. */
-        public void publish(LifecycleSlot node) {
+        public void publish(LayoutEvent node) {
             this.nodes.add(node);
         }
 
         void dispatch() {
-            for (LifecycleSlot node : this.nodes) {
+            for (LayoutEvent node : this.nodes) {
                 node.onDeactivate();
             }
             this.nodes.clear();

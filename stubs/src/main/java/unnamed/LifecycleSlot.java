@@ -7,7 +7,7 @@ package unnamed;
  * Removing a group hands such slots to {@link LayoutState#f}, deactivating it to
  * {@link LayoutState#dispatcher}; the manager calls these when the change is applied.
  */
-public interface LifecycleSlot {
+public interface LifecycleSlot extends LayoutEvent {
     /** The node's group was deactivated: its content is kept for reuse but no longer shown. */
     void onDeactivate();
 
