@@ -108,4 +108,16 @@ public final class HyperLightScreensKt {
             });
         }
     }
+
+    /**
+     * One search result: the result's page title above the first result of a page ({@code groupTitle},
+     * null for the others), then the entry's title over the path to it (its labels joined with " > ",
+     * else its summary), with an arrow; a tap runs onClick. {@code topOfGroup}, {@code first} and
+     * {@code last} place it in its card group as {@link #showConfirmDialog} does.
+     */
+    public static void drawPackageCard(SearchEntry entry, String groupTitle, boolean topOfGroup, boolean first, boolean last,
+            Producer onClick, Composer composer, int changed) {
+        String summary = entry.labelPath != null && !entry.labelPath.isEmpty() ? String.join(" > ", entry.labelPath) : entry.summary;
+        showConfirmDialog(entry.title, summary, onClick, groupTitle, true, null, true, first, topOfGroup, last, composer, changed, 0x20);
+    }
 }
