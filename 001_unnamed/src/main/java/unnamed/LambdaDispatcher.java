@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements TriFunction {
                 Object producerValue = composerImpl13.rememberedValue();
                 // The position producer is rebuilt when the selection state instance changes.
                 if (selectionChanged || producerValue == emptySlot) {
-                    Producer producer = new Producer(26);
+                    MagnifierCenter producer = new MagnifierCenter(26);
                     producerValue = producer;
                     producer.target = selectionState3;
                     producer.state = mutableState;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * other value adds the predictive-back toggle to a settings list. Both read action and content at
  * call time, so those fields must be set before invoke2 runs.
  */
-public final class PredictiveBackItem implements TriFunction {
+public final class PredictiveBackItem extends ModifierNodeElement implements TriFunction {
     public final int kind;
     public Producer action;
     public ActionChannel content;
@@ -184,6 +184,75 @@ public final class PredictiveBackItem implements TriFunction {
                         148);
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /** Kind 0 as the text field magnifier's element: where the magnifier looks (a packed Offset; NaNs hide it). */
+    public NoArgFunction positionProvider;
+    /** Kind 0 as the magnifier's element: told the magnifier's size in dp (packed width and height float bits) once it shows. */
+    public ActionChannel sizeCallback;
+
+    @Override
+    public ModifierNode create() {
+        MagnifierNode node = new MagnifierNode();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        ((MagnifierNode) node).positionProvider = this.positionProvider;
+        ((MagnifierNode) node).sizeCallback = this.sizeCallback;
+    }
+
+    /**
+     * The platform magnifier over the text field: each time the field draws, it asks the position
+     * provider where to look and shows the magnifier there (in window pixels), reporting its size
+     * once; an unspecified position, or the field leaving the screen, dismisses it.
+     */
+    static final class MagnifierNode extends ModifierNode implements ComposeUiNode.Drawer {
+        NoArgFunction positionProvider;
+        ActionChannel sizeCallback;
+        private android.widget.Magnifier magnifier;
+        private boolean sizeReported;
+
+        @Override
+        public void draw(android.graphics.Canvas canvas, int width, int height) {
+            Object value = positionProvider == null ? null : positionProvider.invoke();
+            long packed = value instanceof Long ? (Long) value : MagnifierCenter.UNSPECIFIED;
+            float x = Float.intBitsToFloat((int) (packed >> 32));
+            float y = Float.intBitsToFloat((int) packed);
+            if (Float.isNaN(x) || Float.isNaN(y) || layoutNode == null || layoutNode.owner == null
+                    || android.os.Build.VERSION.SDK_INT < 28) {
+                dismiss();
+                return;
+            }
+            float[] origin = {0.0f, 0.0f};
+            canvas.getMatrix().mapPoints(origin);
+            if (magnifier == null) {
+                magnifier = new android.widget.Magnifier(layoutNode.owner);
+                sizeReported = false;
+            }
+            magnifier.show(origin[0] + x, origin[1] + y);
+            if (!sizeReported && sizeCallback != null) {
+                float density = layoutNode.getDensity();
+                float widthDp = magnifier.getWidth() / density;
+                float heightDp = magnifier.getHeight() / density;
+                sizeCallback.invoke(((long) Float.floatToRawIntBits(widthDp) << 32) | (Float.floatToRawIntBits(heightDp) & 0xFFFFFFFFL));
+                sizeReported = true;
+            }
+        }
+
+        private void dismiss() {
+            if (magnifier != null) {
+                magnifier.dismiss();
+                magnifier = null;
+            }
+        }
+
+        @Override
+        public void onDetach() {
+            dismiss();
         }
     }
 }
