@@ -57,7 +57,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSupport.OptionsSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.aodPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Dispatcher.NotificationCornerRadiusCustom(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.controlCenterCornersPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 5: {
@@ -87,7 +87,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsPanelKt.PanelSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.controlCenterSideBarsPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 6: {
@@ -97,7 +97,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PulseFactory.PulseSettings(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.controlCenterReboundPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 7: {
@@ -127,7 +127,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSupport.OptionsPanel(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.flashlightPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 10: {
@@ -257,7 +257,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NoticeText.NoticeSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.notificationCornerPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 23: {
@@ -287,7 +287,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Tracing.TracingSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.personalAssistantPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 26: {
@@ -297,7 +297,7 @@ public final class SettingsComposable implements TwoArgFunction {
                 int changedFlags = this.changedFlags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SpacerLayout.SpacerSection(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
+                SettingsDetailPages.rearScreenPage(context, settings, enabled, composer, SettingsComposeKt.spreadBits(changedFlags | 1));
                 return unit;
             }
             case 27: {
