@@ -161,4 +161,7 @@ public final class ModifierFactory {
     public static Modifier3 clipRounded(Modifier3 modifier, float radiusDp) {
         return BackgroundModifiers.clip(modifier, RoundedShapes.rounded(radiusDp));
     }
+
+    /** The modifier a call leaves at its default: the empty Modifier every chain starts from. */
+    public static final Modifier3 defaultModifier = ModifierCompanion.EMPTY;
 }
