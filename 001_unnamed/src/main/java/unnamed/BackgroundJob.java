@@ -70,7 +70,7 @@ public final class BackgroundJob implements Runnable {
                         StateSnapshot previous = snapshot.enter();
                         try {
                             TextMeasureRequest resolved = TextStyles.resolveDefaults(request, density);
-                            new TextLayoutMeasurer(text, resolved, NoItems.INSTANCE, NoItems.INSTANCE, measureDensity, fontLoader).measure();
+                            new TextLayoutMeasurer(text, resolved, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, measureDensity, fontLoader).measure();
                         } finally {
                             // The previous snapshot is restored even when measuring throws, so the
                             // thread never stays inside the nested one.
