@@ -80,12 +80,24 @@ public final class HookParam {
         return skipOriginal;
     }
 
-    /** Runs the original (and any later hooks) with the current arguments. */
-    public Object proceed() throws Throwable {
-        return chain.proceed(arguments.clone());
+    /**
+     * Runs the original (and any later hooks) with the current arguments. What the original throws
+     * passes through unchanged and unchecked, as the module's callbacks declare no exceptions.
+     */
+    public Object proceed() {
+        try {
+            return chain.proceed(arguments.clone());
+        } catch (Throwable t) {
+            throw HookParam.<RuntimeException>rethrow(t);
+        }
     }
 
-    public Object callOriginal() throws Throwable {
+    public Object callOriginal() {
         return proceed();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
