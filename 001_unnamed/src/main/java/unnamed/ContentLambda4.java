@@ -90,7 +90,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierFactory.DetailScreen(context, content, false, hookConfig.title, hookConfig.entries, hookConfig.description, composerImpl, 384);
+                    HighlightMaterialPage.DetailScreen(context, content, false, hookConfig.title, hookConfig.entries, hookConfig.description, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 int changed = ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUtilsKt.OptionsScreen(context, content, false, hookConfig.title, composerImpl, 384);
+                    StrokeGyroUtils.showAodSection(context, content, false, hookConfig.title, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class ContextCallbackLambda implements TwoArgFunction {
           String activityProvider = this.tag;
           Composer outerScope = (Composer) p1;
           // Every branch passes the same flag value through spreadBits(385).
-          ComposeUtilsKt.AodTitleBar(
+          StrokeGyroUtils.showAodSection(
               activity, enabledProvider, visibleProvider, activityProvider,
               outerScope,
               SettingsComposeKt.spreadBits(385));

@@ -17,9 +17,16 @@ public final class SettingsDetailPages {
 
     /** AOD (kind 2): shortcut long press and hiding the lock-screen capsules in AOD. */
     public static void aodPage(Context context, Producer onBack, boolean visible, Composer composer, int changed) {
-        page(R.string.aod_detail_title, SettingsScreenId.AOD, 2, context, onBack, visible, composer, changed,
-                new Row("lockscreen_shortcut_long_press_enabled", R.string.lockscreen_shortcut_long_press, false),
-                new Row("lockscreen_capsule_hide_in_aod", R.string.lockscreen_capsule_hide_in_aod, false));
+        page(R.string.aod_detail_title, SettingsScreenId.AOD, 2, context, onBack, visible, composer, changed, AOD_ROWS);
+    }
+
+    private static final Row[] AOD_ROWS = {
+            new Row("lockscreen_shortcut_long_press_enabled", R.string.lockscreen_shortcut_long_press, false),
+            new Row("lockscreen_capsule_hide_in_aod", R.string.lockscreen_capsule_hide_in_aod, false)};
+
+    /** The AOD page's body (its switch group), for the AOD page a route opens with a search target. */
+    static TriFunction aodBody() {
+        return body(R.string.aod_detail_title, 2, AOD_ROWS);
     }
 
     /** Control centre corner radii (kind 4). */
@@ -89,6 +96,12 @@ public final class SettingsDetailPages {
 
     private static void page(int titleId, SettingsScreenId scope, int kind, Context context, Producer onBack, boolean visible,
             Composer composer, int changed, Row... rows) {
+        DebugFlags.sectionPage(0x5e7c0000 + kind, titleId, scope, body(titleId, kind, rows), 0x5e7e0000 + kind, kind, context,
+                onBack, visible, composer, changed);
+    }
+
+    /** One switch group titled titleId holding rows. */
+    private static TriFunction body(int titleId, int kind, Row... rows) {
         TriFunction rowsContent = (receiver, c, ch) -> {
             SpecListBuilder list = (SpecListBuilder) receiver;
             Composer rowComposer = (Composer) c;
@@ -113,7 +126,6 @@ public final class SettingsDetailPages {
                     805309824, ((Integer) ch) & 0xe, 498);
             return Unit.INSTANCE;
         };
-        DebugFlags.sectionPage(0x5e7c0000 + kind, titleId, scope, body, 0x5e7e0000 + kind, kind, context, onBack, visible,
-                composer, changed);
+        return body;
     }
 }

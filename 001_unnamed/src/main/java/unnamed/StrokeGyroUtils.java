@@ -871,6 +871,44 @@ public abstract class StrokeGyroUtils {
         }
     }
 
+    /** drawingBox (a Canvas) under the name its other restart lambda, ComposableLambda kind 1, calls. */
+    public static final void showOverlay(Modifier3 modifier, ActionChannel onDraw, Composer handle, int changed) {
+        drawingBox(modifier, onDraw, handle, changed);
+    }
+
+    /**
+     * The AOD page a route opens: its switch group (the keys the AOD hooks read) on a settings page
+     * that scrolls to scrollTarget. Like launcherDetailPage, visible takes its slot only from changed,
+     * and defaults 48 leave the page path empty and the tag null.
+     */
+    public static final void showAodSection(Context context, Producer onBack, boolean visible, String scrollTarget,
+            Composer handle, int changed) {
+        ComposerImpl composer = (ComposerImpl) handle;
+        composer.startRestartGroup(-1398427104);
+        int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changed(scrollTarget) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String title = UiHelpersKt.stringResource(com.evmedor.HyperLight.R.string.aod_detail_title, composer);
+            settingsPage(context, onBack, visible, scrollTarget, null, null,
+                    GlassSettingsScreensKt.SettingItem(title, null, Collections.singletonList(SettingsScreenId.AOD), null, null,
+                            null, null, null, null, ComposeUtilsKt.rememberSpec(-1398427105, SettingsDetailPages.aodBody(), composer),
+                            composer, 4090),
+                    composer, dirty & 0x1ffe, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            ContextCallbackLambda restart = new ContextCallbackLambda(1);
+            restart.context = context;
+            restart.owner = onBack;
+            restart.enabled = visible;
+            restart.tag = scrollTarget;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
+    }
+
     /**
      * The shown color is remembered state seeded once from storage; later stored changes reach it
      * only through the reload effect, which runs again when reloadSignal's value changes.
