@@ -77,4 +77,90 @@ public final class AboutComposables {
         float delay = Math.min(level, 9) * 0.1f;
         return (progress - delay) / (1.0f - delay);
     }
+
+    /**
+     * The About page, page 1 of the app's pager, inside the scaffold's padding (start, top, end,
+     * bottom) and scrolling on its own: the module (name, version and description, and a notice while
+     * it is not {@code activated}), the system (device model and system version) and the links to the
+     * open source licences, the reference projects and the donation page, each opened through
+     * onNavigate with its route. The four flags are the root's dialog states; scrollBehavior is the
+     * top bar's, which the bar itself reads.
+     */
+    public static void AboutContent(android.content.Context context, ScaleMetrics padding, r70 scrollBehavior,
+            MutableState actionState, MutableState toggleState, MutableState colorState, MutableState sizeState,
+            boolean activated, ActionChannel onNavigate, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1428960319);
+        if (c.shouldExecute(changed & 1, c.changedInstance(context) | c.changed(padding) | c.changed(activated)
+                | c.changedInstance(onNavigate))) {
+            LayoutDirection direction = (LayoutDirection) c.consume(CompositionLocals.LAYOUT_DIRECTION);
+            Modifier3 scroll = ComposeCore.listScrollModifier(ListStateSupport.rememberListState(c), c, 0);
+            NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
+                    ModifierFactory.padding(scroll, padding.startFor(direction), padding.minSize(), padding.endFor(direction),
+                            padding.maxSize(), 0));
+            ShowLabel(context.getString(com.evmedor.HyperLight.R.string.about_module), true, c, 0);
+            String version = context.getString(com.evmedor.HyperLight.R.string.version, com.evmedor.HyperLight.BuildConfig.VERSION_NAME);
+            HyperLightScreensKt.showConfirmDialog(context.getString(com.evmedor.HyperLight.R.string.app_name) + " " + version,
+                    context.getString(com.evmedor.HyperLight.R.string.module_description), null, null, true, null, false, true, false,
+                    activated, c, 0, 0);
+            if (!activated) {
+                c.startReplaceGroup(1428960320);
+                HyperLightScreensKt.showConfirmDialog(context.getString(com.evmedor.HyperLight.R.string.module_not_activated), null,
+                        null, null, false, null, false, false, false, true, c, 0, 0);
+            } else {
+                c.startReplaceGroup(1428960321);
+            }
+            c.endGroup(false);
+            ShowLabel(context.getString(com.evmedor.HyperLight.R.string.system_info), false, c, 0);
+            HyperLightScreensKt.showConfirmDialog(android.os.Build.MODEL, context.getString(com.evmedor.HyperLight.R.string.device_model),
+                    null, null, true, null, false, true, false, false, c, 0, 0);
+            HyperLightScreensKt.showConfirmDialog(systemVersion(), context.getString(com.evmedor.HyperLight.R.string.system_version),
+                    null, null, true, null, false, false, false, true, c, 0, 0);
+            int[] linkTitles = {com.evmedor.HyperLight.R.string.open_source_licenses, com.evmedor.HyperLight.R.string.reference_projects,
+                    com.evmedor.HyperLight.R.string.donate_to_developer};
+            String[] linkIds = {"opensourcelicenses", "referenceprojects", "donation"};
+            for (int i = 0; i < linkIds.length; i++) {
+                String id = linkIds[i];
+                c.startMovableGroup(id.hashCode(), id);
+                Producer open = () -> {
+                    onNavigate.invoke(VisibleStateLambda.route(id, null, null, null));
+                    return kotlin.Unit.INSTANCE;
+                };
+                HyperLightScreensKt.showConfirmDialog(context.getString(linkTitles[i]), null, open, null, true, null, true, i == 0,
+                        false, i == linkIds.length - 1, c, 0, 0);
+                c.endGroup(false);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                AboutContent(context, padding, scrollBehavior, actionState, toggleState, colorState, sizeState, activated, onNavigate,
+                        (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The system version: the HyperOS version name when the system property holds one, else the
+     * MIUI version name, each followed by the Android release; only the Android release when neither
+     * property is set or the properties cannot be read.
+     */
+    static String systemVersion() {
+        String release = android.os.Build.VERSION.RELEASE;
+        try {
+            java.lang.reflect.Method get = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
+            String os = (String) get.invoke(null, "ro.mi.os.version.name");
+            String miui = (String) get.invoke(null, "ro.miui.ui.version.name");
+            String name = os != null && !os.isEmpty() ? os : miui;
+            if (name != null && !name.isEmpty()) {
+                return name + " (Android " + release + ")";
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // Without the properties only the Android release is shown.
+        }
+        return "Android " + release;
+    }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  * Renders the content for one page index. Page 0 shows the main screen, page 1 the about content,
  * and any other index emits an empty group.
  */
-public final class ContentRenderer implements lc0 {
+public final class ContentRenderer implements QuadFunction {
     public Context context;
     public ScaleMetrics uiParams;
     public r70 uiState;
@@ -23,8 +23,8 @@ public final class ContentRenderer implements lc0 {
     public MutableState visibleState;
 
     @Override
-    public final Object j(Object scope, Object page, Object composer, Object changed) {
-        zh1 contentScope = (zh1) scope;
+    public final Object apply(Object scope, Object page, Object composer, Object changed) {
+        PagerScope contentScope = (PagerScope) scope;
         int intValue = (Integer) page;
         Composer composerRef = (Composer) composer;
         ((Integer) changed).intValue();
@@ -42,7 +42,7 @@ public final class ContentRenderer implements lc0 {
                 factory = lambda;
                 composerImpl.updateRememberedValue(factory);
             }
-            HyperLightScreensKt.drawMainScreen(this.context, this.uiParams, this.uiState, this.titleState, this.subtitleState, this.iconState, (lc0) factory, composerImpl, 1797120);
+            HyperLightScreensKt.drawMainScreen(this.context, this.uiParams, this.uiState, this.titleState, this.subtitleState, this.iconState, (QuadFunction) factory, composerImpl, 1797120);
             composerImpl.end(false);
         } else if (intValue != 1) {
             ComposerImpl composerImpl2 = (ComposerImpl) composerRef;
@@ -59,7 +59,7 @@ public final class ContentRenderer implements lc0 {
                 composerImpl3.updateRememberedValue(factory2);
             }
             // The toggle lambda captures visibleState once, when it is first remembered.
-            AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (fc0) factory2, composerImpl3, 102460416);
+            AboutComposables.AboutContent(this.context, this.uiParams, this.uiState, this.actionState, this.toggleState, this.colorState, this.sizeState, this.enabled, (ActionChannel) factory2, composerImpl3, 102460416);
             composerImpl3.end(false);
         }
         return Unit.INSTANCE;

@@ -120,4 +120,75 @@ public final class HyperLightScreensKt {
         String summary = entry.labelPath != null && !entry.labelPath.isEmpty() ? String.join(" > ", entry.labelPath) : entry.summary;
         showConfirmDialog(entry.title, summary, onClick, groupTitle, true, null, true, first, topOfGroup, last, composer, changed, 0x20);
     }
+
+    /** The top-level settings pages on the home page, by route id (VisibleStateLambda knows their routes). */
+    static final String[] HOME_PAGES = {
+            "desktop", "notification", "controlcenter", "personalassistant", "ossettings", "highlightmaterial",
+            "subscreencenter", "aod", "hookperfpreview", "appsettings"
+    };
+    /** Each home page's title, in the order of {@link #HOME_PAGES}. */
+    static final int[] HOME_TITLES = {
+            com.evmedor.HyperLight.R.string.launcher_detail_title, com.evmedor.HyperLight.R.string.system_ui_detail_title,
+            com.evmedor.HyperLight.R.string.system_ui_plugin_detail_title,
+            com.evmedor.HyperLight.R.string.personalassistant_and_security_center_detail_title,
+            com.evmedor.HyperLight.R.string.os_settings_title, com.evmedor.HyperLight.R.string.highlight_material_title,
+            com.evmedor.HyperLight.R.string.subscreen_detail_title, com.evmedor.HyperLight.R.string.aod_detail_title,
+            com.evmedor.HyperLight.R.string.hook_perf_preview_title, com.evmedor.HyperLight.R.string.settings
+    };
+
+    /**
+     * The home page, page 0 of the app's pager, inside the scaffold's padding (start, top, end, bottom)
+     * and scrolling on its own: the module's state (a notice while it is not activated), one entry per
+     * top-level settings page, which opens it through onOpen (page id, then a search jump's scroll
+     * target, path and tag, null here), and the restart entry for the five scopes, whose confirm
+     * dialog shows while restartShown holds true. The other two flags are the root's dialog states;
+     * scrollBehavior is the top bar's, which the bar itself reads.
+     */
+    public static void drawMainScreen(android.content.Context context, ScaleMetrics padding, Object scrollBehavior,
+            MutableState restartShown, MutableState secondDialog, MutableState thirdDialog, QuadFunction onOpen,
+            Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1577320832);
+        if (c.shouldExecute(changed & 1, c.changedInstance(context) | c.changed(padding) | c.changedInstance(onOpen))) {
+            LayoutDirection direction = (LayoutDirection) c.consume(CompositionLocals.LAYOUT_DIRECTION);
+            Modifier3 scroll = ComposeCore.listScrollModifier(ListStateSupport.rememberListState(c), c, 0);
+            NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
+                    ModifierFactory.padding(scroll, padding.startFor(direction), padding.minSize(), padding.endFor(direction),
+                            padding.maxSize(), 0));
+            boolean activated = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
+            if (!activated) {
+                c.startReplaceGroup(-1577320833);
+                showConfirmDialog(context.getString(com.evmedor.HyperLight.R.string.module_not_activated),
+                        context.getString(com.evmedor.HyperLight.R.string.module_description), null, null, false, null, false,
+                        true, false, true, c, 0, 0);
+            } else {
+                c.startReplaceGroup(-1577320834);
+            }
+            c.endGroup(false);
+            for (int i = 0; i < HOME_PAGES.length; i++) {
+                String id = HOME_PAGES[i];
+                c.startMovableGroup(id.hashCode(), id);
+                Producer open = () -> {
+                    onOpen.apply(id, null, null, null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                showConfirmDialog(context.getString(HOME_TITLES[i]), null, open, null, true, null, true, i == 0, false,
+                        i == HOME_PAGES.length - 1, c, 0, 0);
+                c.endGroup(false);
+            }
+            java.util.List scopes = java.util.Arrays.asList(SettingsScreenId.LAUNCHER, SettingsScreenId.SYSTEM_UI,
+                    SettingsScreenId.PERSONAL_ASSISTANT, SettingsScreenId.SETTINGS, SettingsScreenId.AOD);
+            SettingsComposeKt.RestartScopeSection(scopes, restartShown, null, false, c, 0, 0);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                drawMainScreen(context, padding, scrollBehavior, restartShown, secondDialog, thirdDialog, onOpen, (Composer) next,
+                        changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }
