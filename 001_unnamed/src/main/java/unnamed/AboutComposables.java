@@ -59,6 +59,58 @@ public final class AboutComposables {
         }
     }
 
+    /**
+     * The developer card stack under the page's developer title: three cards in one box, filling the
+     * width inside the caller's modifier, the front card (level 0) drawn last so it lies on top. Each
+     * deeper card is drawn smaller by {@link #STACK_SCALE_STEP} a level and lowered by
+     * {@link #STACK_OFFSET} dp a level, so its lower edge shows under the card in front; the front
+     * card is moved by the stack's drag position ({@link SwipeConfig#positionState}), read each time
+     * it draws.
+     */
+    public static void ItemHeader(SwipeConfig holder, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1247523917);
+        if (c.shouldExecute(changed & 1, c.changed(holder) | c.changed(modifier))) {
+            NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(LayoutElement.TOP_CENTER, false), modifier.then(SizeModifiers.fillMaxWidth));
+            for (int level = STACK_DEPTH - 1; level >= 0; level--) {
+                final int cardLevel = level;
+                Modifier3 card = LayerModifiers.graphicsLayer(SizeModifiers.height(SizeModifiers.fillMaxWidth, MIN_CARD_HEIGHT), layer -> {
+                    Canvas2 scope = (Canvas2) layer;
+                    if (cardLevel == 0) {
+                        long packed = ((PackedPoint) holder.positionState.getValue()).packed;
+                        scope.setTranslationX(Float.intBitsToFloat((int) (packed >> 32)));
+                        scope.setTranslationY(Float.intBitsToFloat((int) packed));
+                    } else {
+                        float scale = 1.0f - STACK_SCALE_STEP * cardLevel;
+                        scope.setScaleX(scale);
+                        scope.setScaleY(scale);
+                        scope.setTranslationY(cardLevel * STACK_OFFSET * scope.density.getDensity());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                CardRenderer.card(card, 0.0f, null, null, CardEffect.Tilt, null, null, null, c, 0, 10);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                ItemHeader(holder, modifier, (Composer) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** How many cards the developer stack shows. */
+    static final int STACK_DEPTH = 3;
+
+    /** How much smaller each card behind the front one is drawn, per level. */
+    static final float STACK_SCALE_STEP = 0.05f;
+
+    /** How far (dp) each card behind the front one is lowered, per level. */
+    static final float STACK_OFFSET = 8.0f;
+
     /** The smallest distance (dp) a swiped developer card counts as travelled. */
     public static final float MIN_CARD_HEIGHT = 72.0f;
 
