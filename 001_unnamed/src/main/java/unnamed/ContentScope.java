@@ -6,6 +6,11 @@ public final class ContentScope extends PagedScrollState {
 
   public static final Accessor ACCESSOR = AccessorFactory.create(new ValueConverter(1), new RestoreLambda(26));
   public final MutableStateHolder pageCountProvider;
+  /**
+   * The packed colour the scope's framed box (a bordered box below a small top padding) fills
+   * its rounded border with; 0 (transparent) until a caller sets it.
+   */
+  public long backgroundColor;
 
   /**
    * n is the starting page. It seeds the page state, the tracker, currentPage and currentPageState

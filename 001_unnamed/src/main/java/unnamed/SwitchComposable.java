@@ -132,12 +132,12 @@ public final class SwitchComposable implements TriFunction {
             boolean z3 = ($changed3 & 17) != 16;
             ComposerImpl ci = (ComposerImpl) $composer3;
             if (ci.shouldExecute($changed3 & 1, z3)) {
-               LiquidGlassUtils.GlassToggleButton(
+               CardRenderer.card(
                   PointerEventHandlers.surface,
                   0.0F,
                   null,
                   null,
-                  TextStyleHolder.Tilt,
+                  CardEffect.Tilt,
                   null,
                   null,
                   FloatBits.PULSE,
@@ -246,7 +246,7 @@ public final class SwitchComposable implements TriFunction {
             }
 
             Modifier3 modifier = $receiver7.then(
-               LiquidGlassUtils.applyOffsetModifier(a, (ActionChannel) remembered)
+               LiquidGlassUtils.drawBehind(a, (ActionChannel) remembered)
             );
             ci.endGroup(false);
             return modifier;

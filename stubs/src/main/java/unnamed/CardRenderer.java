@@ -15,7 +15,8 @@ public final class CardRenderer {
 
     /**
      * card(modifier, cornerRadius, insideMargin, colors, pressFeedback, showIndication, onClick, content,
-     * composer, changed, defaults); bit 1 of defaults leaves cornerRadius at its default.
+     * composer, changed, defaults); bit 1 of defaults leaves cornerRadius at its default, bit 3 the colours at the
+     * theme's container and content colours.
      */
     public static void card(Modifier3 modifier, float cornerRadius, PaddingSpec insideMargin, CardColors colors,
             CardEffect pressFeedback, Object showIndication, Producer onClick, ComposableBlock content, Composer composer,
@@ -23,8 +24,13 @@ public final class CardRenderer {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1106094429);
         float radius = (defaults & 2) != 0 ? DEFAULT_CORNER_RADIUS : cornerRadius;
         RoundedShape shape = ShapeDefaults.rounded(radius);
+        CardColors shown = colors;
+        if ((defaults & 8) != 0 || shown == null) {
+            ThemeColors theme = (ThemeColors) c.consume(ThemeLocals.colorScheme);
+            shown = CardDefaults.colors(theme.containerColor(), theme.contentColor(), c, 0);
+        }
         Modifier3 base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
-        base = BackgroundModifiers.clip(BackgroundModifiers.background(base, colors.color, shape), shape);
+        base = BackgroundModifiers.clip(BackgroundModifiers.background(base, shown.color, shape), shape);
         if (onClick != null) {
             base = base.then(new Animations.ClickHandler(onClick));
         }

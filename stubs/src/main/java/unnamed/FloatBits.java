@@ -86,6 +86,12 @@ public final class FloatBits {
     public static final ComposableBlock qrcodeCardContent = new ComposableBlock(-1725887327, false, null);
 
     /**
+     * Content slot: what the settings' tilting card (the one drawn at the surface's width) holds.
+     * Like the slots above, the builder that shows that card fills it before the card runs.
+     */
+    public static final ComposableBlock PULSE = new ComposableBlock(-1725887328, false, null);
+
+    /**
      * Content slot: the donation section (its QR code card). The page builder that names it
      * fills it when it loads, before any of its rows runs.
      */

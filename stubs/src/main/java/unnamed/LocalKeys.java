@@ -18,6 +18,12 @@ public final class LocalKeys {
         throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
     });
 
+    /**
+     * The colour of the text cursor's handle (a {@link Color2}); where nothing provides one it is the
+     * default selection colours' handle colour.
+     */
+    public static final ContentWrapperState KEY = new ContentWrapperState(() -> Color2.of(SelectionColorsLocal.DEFAULT.handleColor));
+
     private LocalKeys() {
     }
 
