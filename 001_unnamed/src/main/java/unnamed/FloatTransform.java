@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface FloatTransform {
   float apply(float v);
+
+  /** {@link #apply} under the name an animated scroll calls: scrolls by v and answers what was consumed. */
+  default float a(float v) {
+    return apply(v);
+  }
 }

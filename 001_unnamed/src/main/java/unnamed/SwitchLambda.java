@@ -309,10 +309,10 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 13: {
             VariantHolder holder = (VariantHolder) this.firstCapture;
-            VariantItem item = (VariantItem) this.secondCapture;
+            TintedOverlayEntry item = (TintedOverlayEntry) this.secondCapture;
             Composer composer = (Composer) first;
             ((Integer) second).intValue();
-            holder.f(item, composer, SettingsComposeKt.spreadBits(49));
+            holder.renderTintedEntry(item, composer, SettingsComposeKt.spreadBits(49));
             break;
          }
          case 14: {
@@ -476,7 +476,7 @@ public final class SwitchLambda implements TwoArgFunction {
          // Fills the menu, with classification items placed around the default items that
          // updater.c adds.
          default: {
-            Node node = (Node) this.firstCapture;
+            SelectionManager node = (SelectionManager) this.firstCapture;
             ActionScope scope = (ActionScope) this.secondCapture;
             DualSlotHolder menu = (DualSlotHolder) first;
             Context context = (Context) second;
@@ -489,11 +489,11 @@ public final class SwitchLambda implements TwoArgFunction {
                text = null;
             }
 
-            TextRange range = node.v;
+            TextRange range = node.pendingRange;
             TextRange selection;
             if (range != null) {
                long packed = range.a;
-               IntRange mapper = node.b;
+               IntRange mapper = node.offsetMapping;
                // The high 32 bits hold the start and the low 32 bits the end. For example,
                // 0x0000000500000009 gives start 5 and end 9.
                int start = (int) (packed >> 32);
@@ -505,7 +505,7 @@ public final class SwitchLambda implements TwoArgFunction {
                selection = null;
             }
 
-            ClassificationState state = node.i;
+            ClassificationState state = node.classification;
             ClassificationUpdater updater = new ClassificationUpdater(19);
             updater.node = node;
             updater.scope = scope;

@@ -127,6 +127,19 @@ public final class SelectionManager implements SelectionState {
         return layout != null ? layout.value.layoutInput.text : null;
     }
 
+    /** {@link #getTransformedText} under the name the text context menu calls. */
+    public AnnotatedTextInput m() {
+        return getTransformedText();
+    }
+
+    /** Whether the field's text may be changed (the context menu offers replacing text only then). */
+    public boolean j() {
+        return editableState == null || Boolean.TRUE.equals(editableState.getValue());
+    }
+
+    /** The text classification of the selection that the context menu reuses; null while none is kept. */
+    public ClassificationState classification;
+
     /** The scope the field's coroutines run in. */
     public CoroutineScopeRef scope;
     /** The field's focus requester. */
