@@ -517,7 +517,7 @@ public abstract class LiquidGlassComposables {
         }
     }
 
-    public static final void PagerLayout(Modifier3 modifier, PagerStateHolder state, Padding contentPadding, SegmentApplier flingBehavior,
+    public static final void PagerLayout(Modifier3 modifier, PagerState state, Padding contentPadding, SegmentApplier flingBehavior,
             boolean userScrollEnabled, OverscrollHandler overscrollEffect, int beyondViewportPageCount, LayoutConstants pageSize,
             OverscrollEffect pageNestedScrollConnection, VerticalAlignment verticalAlignment, SharedSingleton snapPosition,
             ComposableContent pageContent, Composer composerIn, int changed, int changed1) {

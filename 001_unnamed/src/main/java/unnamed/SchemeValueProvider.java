@@ -59,7 +59,7 @@ public final class SchemeValueProvider implements ActionChannel {
                 return ((SpecConfig) p).secondary;
             case 10: {
                 // The config is cast but not read; the tone comes from the shared glass state.
-                GlassState glass = LiquidGlassUtils.emptyGlassState;
+                ColorSpecSource glass = LiquidGlassUtils.emptyGlassState;
                 SpecConfig config = (SpecConfig) p;
                 return glass.getSurfaceTone();
             }
@@ -70,7 +70,7 @@ public final class SchemeValueProvider implements ActionChannel {
             case 12:
                 return ((SpecConfig) p).error;
             case 13: {
-                GlassState glass = LiquidGlassUtils.emptyGlassState;
+                ColorSpecSource glass = LiquidGlassUtils.emptyGlassState;
                 SpecConfig config = (SpecConfig) p;
                 return glass.getNeutralTone();
             }
@@ -113,7 +113,7 @@ public final class SchemeValueProvider implements ActionChannel {
                 return config.deviceType == DeviceType.PHONE ? config.style == SchemeVariant.NEUTRAL ? Double.valueOf(2.2d) : config.style == SchemeVariant.TONAL_SPOT ? Double.valueOf(1.7d) : config.style == SchemeVariant.EXPRESSIVE ? config.surface.keyColor.isDark() ? config.dark ? Double.valueOf(3.0d) : Double.valueOf(2.3d) : Double.valueOf(1.6d) : Double.valueOf(1.0d) : Double.valueOf(1.0d);
             }
             case 21: {
-                GlassState glass = LiquidGlassUtils.emptyGlassState;
+                ColorSpecSource glass = LiquidGlassUtils.emptyGlassState;
                 SpecConfig config = (SpecConfig) p;
                 return config.deviceType == DeviceType.PHONE ? config.dark ? glass.getSecondaryContainer() : glass.getSecondaryTone() : glass.getDefaultTone();
             }

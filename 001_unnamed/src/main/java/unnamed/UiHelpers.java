@@ -1711,4 +1711,29 @@ public abstract class UiHelpers
         UiHelpersKt.ValueSettingsItem((MutableValue) showDialog, title, title, text, confirm, dismiss, composer, 0);
         composer.endGroup(false);
     }
+    /**
+     * Modifier.scrollable for a pager: drags along the orientation move the pager's pages
+     * ({@link PagerScrollable}), and the overscroll effect, when there is one, draws on the pager. The fling
+     * behaviour, interaction source and bring-into-view spec are the pager's; the drag settles without a fling
+     * and emits no drag interactions.
+     */
+    public static Modifier3 scrollable(Modifier3 modifier, PagerState state, Orientation orientation, OverscrollHandler overscroll,
+            boolean enabled, PagerFling fling, InteractionSource interactionSource, PagerBringIntoView bringIntoView) {
+        PagerScrollable element = new PagerScrollable();
+        element.state = state;
+        element.orientation = orientation;
+        element.overscroll = overscroll;
+        element.enabled = enabled;
+        Modifier3 scrolled = modifier.then(element);
+        return overscroll == null ? scrolled : scrolled.then(overscroll.getEffectModifier());
+    }
+
+    /**
+     * The lazy layout's beyond-bounds modifier: it answers requests (from focus search) to lay out pages past the
+     * viewport. This runtime's focus search asks for none, so the pages the pager places ({@link PagerBeyondBoundsState})
+     * are all it lays out and the modifier adds nothing.
+     */
+    public static Modifier3 beyondBounds(PagerBeyondBoundsState state, ScrollQueue beyondBoundsInfo, Orientation orientation) {
+        return ModifierCompanion.INSTANCE;
+    }
 }

@@ -104,6 +104,19 @@ public class ColorSpecSource extends ColorSpecHolder {
         return surfaceContainerHigh;
     }
 
+    /** surface: the neutral palette at tone 6 in dark schemes and 98 in light ones; the base background role. */
+    private final DynamicColor surface = surfaceRole("surface", 6.0, 98.0);
+
+    /** The high surface container (surfaceContainerHigh), the surface a dim role is held at 4.5:1 against. */
+    public DynamicColor getSurfaceTone() {
+        return surfaceContainerHigh;
+    }
+
+    /** The scheme's base surface (surface), drawn from the neutral palette. */
+    public DynamicColor getNeutralTone() {
+        return surface;
+    }
+
     private static DynamicColor surfaceRole(String name, double darkTone, double lightTone) {
         DynamicColor color = new DynamicColor();
         color.name = name;
