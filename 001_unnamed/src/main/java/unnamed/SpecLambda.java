@@ -46,8 +46,10 @@ public final class SpecLambda implements TriFunction {
             return Unit.INSTANCE;
         });
         TextViews.Text(selected, anchored, Color2.copyWithAlpha(this.color, this.animatable.floatValue()), UiUnits.sp(15),
-                FontWeights.regular, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+                FontWeights.regular, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         ValueState expanded = this.expandedState;
+        // The list sits in its own group, so a field that gains or loses its options keeps its other slots.
+        composer.startGroup(this.hasItems ? 1 : 0);
         if (this.hasItems) {
             Producer close = () -> {
                 expanded.setValue(Boolean.FALSE);
@@ -59,6 +61,7 @@ public final class SpecLambda implements TriFunction {
             }, composer);
             DialogSupport.Dialog(expanded, ModifierCompanion.INSTANCE, 0L, 0L, 0L, true, close, 0L, 0L, true, list, composer, 0);
         }
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 
