@@ -185,7 +185,7 @@ public final class ButtonSettingsBuilder implements TriCallback {
                 StateHolder4 scope = (StateHolder4) obj;
                 Composer composer16 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                content.invokeContent(ContentScope.INSTANCE, composer16, 0);
+                content.invoke2(ContentScopeHolder.a, composer16, 0);
                 return unit;
             default:
                 Modifier3 composed = (Modifier3) obj;

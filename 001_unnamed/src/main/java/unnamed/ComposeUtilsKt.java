@@ -230,6 +230,21 @@ public final class ComposeUtilsKt {
             });
         }
     }
+    /**
+     * The footer line under an option list (optionListFooter(modifier, composer, changed)): a thin
+     * full-width line in the border colour that closes the list off from what follows.
+     */
+    public static void optionListFooter(Modifier3 modifier, Composer composer, int changed) {
+        Modifier3 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        SpacerLayout.Spacer(composer, BackgroundModifiers.background(SizeModifiers.height(base.then(SizeModifiers.fillMaxWidth), 0.75f),
+                Color2.BORDER, RoundedShape.ofDp(0.0f)));
+    }
+
+    /**
+     * Content slot: the content a scoped wrapper composes straight into its caller's layout. Its body is set as {@code block} by the page that shows it.
+     */
+    public static final ComposableBlock scopedContent = new ComposableBlock(-140289913, false, null);
+
     /** Modifier.clip(shape): what the node and its children draw stays inside the shape. */
     public static Modifier3 clip(Modifier3 modifier, RoundedShape shape) {
         return BackgroundModifiers.clip(modifier, shape);

@@ -51,7 +51,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(provider);
                         remembered = provider;
                     }
-                    Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.M(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
+                    Modifier3 paddedModifier = Executors2.K(ComposeHelpersKt.softGlassModifier(backgroundModifier, (Producer) remembered, null, null, null, composerImpl, 0, 30), 20.0f, 24.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope localMap = composerImpl.currentCompositionLocalScope();

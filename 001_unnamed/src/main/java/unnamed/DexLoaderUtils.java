@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.hookframework.DexInjector;
 
 import java.io.File;
@@ -140,4 +141,20 @@ public abstract class DexLoaderUtils {
     public static final ComposableBlock specE = new ComposableBlock(529107001, false, null);
     /** The launcher animation page's sub-page 1: the app animation preset page (filled by the page's holder when it loads). */
     public static final ComposableBlock specF = new ComposableBlock(529107002, false, null);
+
+    /**
+     * The hint under an option list (defaultHint(shown, modifier, composer, changed)), shown while
+     * the list's default option (the first) is selected: one line in the secondary text colour.
+     */
+    public static void defaultHint(boolean shown, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1896371157);
+        if (shown) {
+            Modifier3 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+            NoticeText.Text(ResourceUi.formatStringResource(R.string.default_option_hint, new Object[0], c),
+                    ModifierFactory.padding(base, 16.0f, 0.0f, 16.0f, 8.0f, 0), Color2.SECONDARY_TEXT, UiUnits.sp(13), null, 0L, null, 0L, 0,
+                    true, 0, 0, null, null, c, 0, 0, 16386);
+        }
+        c.endReplaceGroup();
+    }
 }

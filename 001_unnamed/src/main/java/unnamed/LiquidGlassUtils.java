@@ -301,4 +301,68 @@ public final class LiquidGlassUtils {
             });
         }
     }
+
+    /**
+     * Content slot: the rows of the soft glass page's "advanced" group (tab 2 of its section
+     * list). Its body is set as {@code block} by the builder of that group.
+     */
+    public static final ComposableBlock A = new ComposableBlock(-1896371158, false, null);
+
+    /**
+     * The glass pages' alert dialog (the about dialog): while it is composed a dialog window shows
+     * the title in {@code titleColor}, the summary under it and then the content row, composed in a
+     * full-width row scope. Back or a tap outside closes the window and runs onDismiss.
+     * GlassAlertDialog(title, _, modifier, titleColor, summary, onDismiss, _, content, theme,
+     * _, _, composer, changed, defaults); the theme (the colour scheme in force) is carried for
+     * the content and not read here.
+     */
+    public static void GlassAlertDialog(String title, Object icon, Modifier3 modifier, long titleColor, String summary,
+            Producer onDismiss, Object footer, ComposableBlock content, Object theme, boolean scrollable, float maxHeight,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1021634603);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new BlendInfo(Boolean.TRUE, StatePolicies.STRUCTURAL);
+            c.updateRememberedValue(remembered);
+        }
+        MutableState shown = (MutableState) remembered;
+        Producer dismiss = () -> {
+            shown.setValue(Boolean.FALSE);
+            if (onDismiss != null) {
+                onDismiss.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableBlock body = new ComposableBlock(-1021634604, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, nextChanged) -> {
+            ComposerImpl inner = (ComposerImpl) next;
+            NodeUpdater.openNode(inner, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, inner, 0),
+                    ModifierCompanion.INSTANCE);
+            if (title != null) {
+                NoticeText.Text(title, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f, 0), titleColor,
+                        UiUnits.sp(18), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 16386);
+            }
+            if (summary != null) {
+                NoticeText.Text(summary, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 0),
+                        Color2.SECONDARY_TEXT, UiUnits.sp(14), null, 0L, null, 0L, 0, true, 0, 0, null, null, inner, 0, 0, 16386);
+            }
+            if (content != null) {
+                NodeUpdater.openNode(inner, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, inner, 0),
+                        ModifierFactory.padding(ModifierCompanion.INSTANCE.then(SizeModifiers.fillMaxWidth), 16.0f, 0.0f, 16.0f, 16.0f, 0));
+                content.invoke(new WeightModifier(1.0f, true), inner, 0);
+                inner.end(true);
+            }
+            inner.end(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        DialogSupport.Dialog(shown, modifier != null ? modifier : ModifierCompanion.INSTANCE, titleColor, 0L, 0L, true, dismiss, 0L, 0L,
+                false, body, c, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                GlassAlertDialog(title, icon, modifier, titleColor, summary, onDismiss, footer, content, theme, scrollable, maxHeight,
+                        (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 import java.util.Collections;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -10,12 +12,14 @@ import kotlin.jvm.functions.Function4;
  * The six sub-pages of the System UI detail page (ComposeUiHelpers.SystemUiDetailScreen), keyed 0 to 5
  * in the order of its navigation rows: notification, blur, lock screen, notification centre, stacked
  * notifications and navigation bar. A sub-page takes the context and the back action and composes its
- * settings page. Key 2 (lock screen) is the glass lock-screen panel of the Kotlin glass pages, whose back action has
- * a type no class of the tree declares yet, so it has no constant here.
+ * settings page. Key 2 (lock screen) is the lock-screen interface page: its groups (SettingsScreenContent's
+ * lock-screen kind) and its own sub-pages, the PIN key layout, the capsule layout and the unlock cover (keys 6 to 8,
+ * in the order of the page's navigation rows).
  */
 public final class SystemUiSections implements Function4<Object, Object, Object, Object, Object> {
     public static final ComposableBlock FIRST = new ComposableBlock(-1285443200, false, new SystemUiSections(0));
     public static final ComposableBlock SECOND = new ComposableBlock(-1285443201, false, new SystemUiSections(1));
+    public static final ComposableBlock THIRD = new ComposableBlock(-1285443202, false, new SystemUiSections(2));
     public static final ComposableBlock FOURTH = new ComposableBlock(-1285443203, false, new SystemUiSections(3));
     public static final ComposableBlock FIFTH = new ComposableBlock(-1285443204, false, new SystemUiSections(4));
     public static final ComposableBlock SIXTH = new ComposableBlock(-1285443205, false, new SystemUiSections(5));
@@ -39,11 +43,23 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
             case 1:
                 IconCache.LiquidGlassSettingsContent(context, onBack, true, composer, flags);
                 break;
+            case 2:
+                lockscreenInterface(context, onBack, composer, (Integer) changedArg);
+                break;
             case 3:
                 MathUtils.showNotificationCenterSettings(context, onBack, true, composer, flags);
                 break;
             case 4:
                 stackedNotifications(context, onBack, composer, (Integer) changedArg);
+                break;
+            case 6:
+                MathUtils.showLockscreenPinKeyLayout(context, onBack, true, composer, flags);
+                break;
+            case 7:
+                MathUtils.showLockscreenCapsuleSettings(context, onBack, true, composer, flags);
+                break;
+            case 8:
+                LiquidGlassComposables.LockscreenUnlockCoverSetting(context, onBack, true, Collections.emptyList(), "", composer, flags);
                 break;
             default:
                 GlassSettingsScreensKt.NavigationBarSection(context, onBack, true, composer, flags);
@@ -65,6 +81,34 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
             TabState page = GlassSettingsScreensKt.SettingItem(title, null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
                     new ComposableBlock(-1285443210, false, sections), composer, 0x8fa);
+            StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * The lock-screen interface page: its groups (shortcuts, notification behaviour, PIN, fingerprint, unlock
+     * animation, notification integration, stack sink, status capsule) read whether liquid glass and the two
+     * capsules are on; its navigation rows 0 to 2 open the PIN key layout, capsule layout and unlock cover pages.
+     */
+    private static void lockscreenInterface(Context context, Producer onBack, ComposerImpl composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SafeSP prefs = SafeSP.INSTANCE;
+            ValueState liquidGlass = prefs.observeBoolean(context, "enable_real_liquid_glass", false, composer, 0x1b0);
+            ValueState statusCapsule = prefs.observeBoolean(context, "lockscreen_status_capsule_enabled", false, composer, 0x1b0);
+            ValueState musicCapsule = prefs.observeBoolean(context, "lockscreen_music_capsule_enabled", false, composer, 0x1b0);
+            String title = UiHelpersKt.stringResource(R.string.lockscreen_interface, composer);
+            Map sections = MapsKt.mapOf(new PrefPair[]{
+                    new PrefPair(0, new ComposableBlock(-1285443206, false, new SystemUiSections(6))),
+                    new PrefPair(1, new ComposableBlock(-1285443207, false, new SystemUiSections(7))),
+                    new PrefPair(2, new ComposableBlock(-1285443208, false, new SystemUiSections(8)))});
+            SettingsScreenContent body = new SettingsScreenContent(6);
+            body.first = liquidGlass;
+            body.second = statusCapsule;
+            body.third = musicCapsule;
+            TabState page = GlassSettingsScreensKt.SettingItem(title, null, Collections.singletonList(SettingsScreenId.SYSTEM_UI), sections,
+                    null, null, null, null, liquidGlass.getValue(), new ComposableBlock(-1285443209, false, body), composer, 0x7f2);
             StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
         } else {
             composer.skipToGroupEnd();
