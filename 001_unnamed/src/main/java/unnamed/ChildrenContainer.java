@@ -88,4 +88,18 @@ public final class ChildrenContainer {
    public final void a(ContentScope scope, Composer composer, int changed) {
       composeChildren(scope, composer, changed);
    }
+
+   /**
+    * One labelled child of the container, as its page composes it: the label as a title row (a tap
+    * runs action; the row is enabled while selected holds true), then the child's content in the
+    * pager scope, handed the scope's change bits (bits 10 to 12 of changed).
+    */
+   public static void labeledChild(String label, Boolean selected, ContentScope scope, kc0 content, Producer action,
+         Composer composer, int changed) {
+      ComposeUtilsKt.TwoLineText(label, null, null, null, null, null, null, null, action, false, Boolean.TRUE.equals(selected), null,
+            composer, 0, 0, 0);
+      if (content != null) {
+         content.b(scope, composer, (changed >> 9) & 14);
+      }
+   }
 }

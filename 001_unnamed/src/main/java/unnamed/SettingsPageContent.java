@@ -928,7 +928,7 @@ public final class SettingsPageContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
-                        // The blank check runs before br0.a.k receives the label, and sn0.c is
+                        // The blank check runs before labeledChild receives the label, and sn0.c is
                         // called with the message for a blank label.
                         if (kotlin.text.StringsKt.isBlank(label)) {
                             throw new IllegalArgumentException("Label must not be blank");
@@ -937,7 +937,7 @@ public final class SettingsPageContent implements TriFunction {
                         style.getClass();
                         // Moves bits 1 to 3 of intValue into bits 10 to 12 (7168 is 0x1C00). For
                         // example, 4 << 9 = 2048 and 6 << 9 = 3072, and both survive the mask.
-                        br0.a.k(label, Boolean.TRUE, scope, content, action, composerImpl, intValue << 9 & 7168);
+                        ChildrenContainer.labeledChild(label, Boolean.TRUE, scope, content, action, composerImpl, intValue << 9 & 7168);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
