@@ -41,7 +41,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 ((Integer)p2).getClass();
                 // The lowest bit is always set before the mask goes to spreadBits, so a captured
                 // mask of 6 is passed as spreadBits(7).
-                DexLoaderUtils.SoftGlassPresetPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                SoftGlassPages.SoftGlassPresetPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 int $$dirty = this.maskBits;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                CollectionToArrayKt.SoftGlassPresetList($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                SoftGlassPages.SoftGlassPresetList($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 int $$dirty = this.maskBits;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                ModifierFactory.SoftGlassTintPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                SoftGlassPages.SoftGlassTintPanel($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 int $$dirty = this.maskBits;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                SettingsComposeKt.SoftGlassSettingsPage($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                SoftGlassPages.SoftGlassSettingsPage($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 int $$dirty = this.maskBits;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                Bits.SoftGlassOptionsPage($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
+                SoftGlassPages.SoftGlassOptionsPage($context, $input, $isDarkTheme, $tintColors, $composer, SettingsComposeKt.spreadBits($$dirty | 1));
                 return Unit.INSTANCE;
             }
             // Here firstArg and listArg must be Strings and maskBits is a plain argument, not a

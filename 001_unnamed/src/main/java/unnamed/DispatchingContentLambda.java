@@ -33,7 +33,7 @@ public final class DispatchingContentLambda implements TwoArgFunction {
             ((Integer)changed).intValue();
             // Bit 0 is always forced on before spreadBits, so stored flags 6 are passed as
             // spreadBits(7). Every branch does the same.
-            SpacerLayout.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
+            MainHookPages.launcherBlurPage(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
@@ -43,7 +43,7 @@ public final class DispatchingContentLambda implements TwoArgFunction {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            DepthEffectState.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
+            MainHookPages.launcherLayoutPage(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return kotlin.Unit.INSTANCE;
          }
          case 2: {
@@ -93,7 +93,7 @@ public final class DispatchingContentLambda implements TwoArgFunction {
             int flags = this.flags;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            NoticeText.SettingsScreen(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
+            MainHookPages.notificationHeaderPage(context, modifier, enabled, composer, SettingsComposeKt.spreadBits(flags | 1));
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -71,6 +71,15 @@ object GlassUtils {
         else -> Resources.getSystem().configuration.locales[0]
     }
 
+    /**
+     * The global soft glass parameters page (SoftGlassPages.SoftGlassSettingsPanel), which DispatchLambda kind 4
+     * recomposes. GlassUtilsPending keeps this page's tabbed form with export and import until its
+     * names resolve.
+     */
+    fun SoftGlassSettingsPanel(context: Context, onBack: ub0, visible: Boolean, pagePath: List<*>?, composer: Composer, changed: Int) {
+        SoftGlassPages.SoftGlassSettingsPanel(context, onBack, visible, pagePath, composer, changed)
+    }
+
     fun noiseBitmap(context: Context): Bitmap {
         val cached = cachedNoiseBitmap
         // The cached bitmap is reused until it is recycled. After that, R.drawable.haze_noise is

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The soft glass settings pages that DispatchLambda kinds 0, 1, 2, 4, 5 and 6 recompose: each is a
+ * settings page (context, back action, shown, search path) of switch groups built from the app's
+ * own soft glass rows (SoftGlassSettings for the "soft_glass_global_" parameters, SettingsScreenLambda
+ * for the tints, SettingsContentLambda2 for the scene brightness), or, for the presets, of rows that
+ * call SoftGlassPresetManager. Every group's rows count their edits on the page's redraw counter.
+ */
+public final class SoftGlassPages {
+    /** The key prefix of the global soft glass parameters, as the hooks read them. */
+    static final String GLOBAL_PREFIX = "soft_glass_global_";
+
+    private SoftGlassPages() {
+    }
+
+    /** Kind 0: built-in presets and the user's own, each applied on tap, and the row that saves the current values. */
+    public static void SoftGlassPresetPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f610000);
+        ParcelableIntState version = counter(impl);
+        TriFunction builtIn = (receiver, c, ch) -> {
+            version.readIntValue();
+            for (SoftGlassPreset preset : SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context)) {
+                presetRow((SpecListBuilder) receiver, preset, () -> apply(context, preset));
+            }
+            return Unit.INSTANCE;
+        };
+        TriFunction custom = (receiver, c, ch) -> {
+            SpecListBuilder rows = (SpecListBuilder) receiver;
+            version.readIntValue();
+            SpecListBuilder.addTextItem(rows, "soft_glass_preset_save", UiHelpersKt.stringResource(R.string.soft_glass_preset_save, (Composer) c),
+                    null, true, null, null, null, () -> {
+                        save(context);
+                        version.setIntValue(version.readIntValue() + 1);
+                        return Unit.INSTANCE;
+                    }, 460);
+            List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
+            if (presets.isEmpty()) {
+                SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, (Composer) c),
+                        UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, (Composer) c), false, null, null, null, null, 960);
+            }
+            for (SoftGlassPreset preset : presets) {
+                presetRow(rows, preset, () -> apply(context, preset));
+            }
+            return Unit.INSTANCE;
+        };
+        endPage(0, R.string.soft_glass_preset_title, groups(0x5f610100, R.string.soft_glass_preset_built_in, builtIn,
+                R.string.soft_glass_preset_custom, custom), impl, context, onBack, visible, pagePath, changed);
+    }
+
+    /** Kind 1: the user's presets, one group each, with rows that apply, share (clipboard) and delete it. */
+    public static void SoftGlassPresetList(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f620000);
+        ParcelableIntState version = counter(impl);
+        TriFunction rowsOf = (receiver, c, ch) -> {
+            SpecListBuilder rows = (SpecListBuilder) receiver;
+            Composer rowComposer = (Composer) c;
+            version.readIntValue();
+            String share = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, rowComposer);
+            String delete = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, rowComposer);
+            List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
+            if (presets.isEmpty()) {
+                SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, rowComposer),
+                        UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, rowComposer), false, null, null, null, null, 960);
+            }
+            for (SoftGlassPreset preset : presets) {
+                presetRow(rows, preset, () -> apply(context, preset));
+                SpecListBuilder.addTextItem(rows, preset.getId() + "_share", share, null, true, null, null, null, () -> {
+                    boolean copied = ParamShareManager.INSTANCE.exportParamsToClipboard(context, SoftGlassPresetManager.MODULE, preset.getParams());
+                    Toast.makeText(context, copied ? R.string.params_export_success : R.string.params_export_failed, Toast.LENGTH_SHORT).show();
+                    return Unit.INSTANCE;
+                }, 460);
+                SpecListBuilder.addTextItem(rows, preset.getId() + "_delete", delete, null, true, null, null, null, () -> {
+                    SoftGlassPresetManager.INSTANCE.deletePreset(context, preset.getId());
+                    version.setIntValue(version.readIntValue() + 1);
+                    return Unit.INSTANCE;
+                }, 460);
+            }
+            return Unit.INSTANCE;
+        };
+        endPage(1, R.string.soft_glass_preset_custom, groups(0x5f620100, R.string.soft_glass_preset_custom, rowsOf), impl, context, onBack,
+                visible, pagePath, changed);
+    }
+
+    /** Kind 2: the notification tint (switch, colour, strength) and the control centre tint of tiles that are off. */
+    public static void SoftGlassTintPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f630000);
+        ParcelableIntState redraw = counter(impl);
+        endPage(2, R.string.soft_glass_tint_group, groups(0x5f630100,
+                R.string.soft_glass_tint_notification_summary, rows(redraw, 26, 27),
+                R.string.soft_glass_tint_tile_off_summary, rows(redraw, 25, 28)), impl, context, onBack, visible, pagePath, changed);
+    }
+
+    /** Kind 4: the global parameters: blur, gloss, refraction and background groups of "soft_glass_global_". */
+    public static void SoftGlassSettingsPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f640000);
+        ParcelableIntState redraw = counter(impl);
+        endPage(4, R.string.soft_glass_scope_global, groups(0x5f640100,
+                R.string.soft_glass_blur_radius, surface(redraw, 4),
+                R.string.soft_glass_luminance, surface(redraw, 5),
+                R.string.soft_glass_refraction, surface(redraw, 6),
+                R.string.soft_glass_bg_saturation, surface(redraw, 7)), impl, context, onBack, visible, pagePath, changed);
+    }
+
+    /** Kind 5: the background brightness, overall and for each scene the hooks dim on their own. */
+    public static void SoftGlassSettingsPage(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f650000);
+        TriFunction brightness = (receiver, c, ch) -> {
+            SpecListBuilder rows = (SpecListBuilder) receiver;
+            Composer rowComposer = (Composer) c;
+            String[] suffixes = {"bg_brightness", "bg_brightness_lockscreen", "bg_brightness_aod", "bg_brightness_pin_key",
+                    "bg_brightness_heads_up", "bg_brightness_volume", "bg_brightness_side_pa"};
+            int[] titles = {R.string.soft_glass_bg_brightness, R.string.soft_glass_bg_brightness_lockscreen, R.string.soft_glass_bg_brightness_aod,
+                    R.string.soft_glass_bg_brightness_pin_key, R.string.soft_glass_bg_brightness_heads_up,
+                    R.string.soft_glass_bg_brightness_volume, R.string.soft_glass_bg_brightness_side_pa};
+            for (int i = 0; i < suffixes.length; i++) {
+                SpecListBuilder.addFloatItem(rows, GLOBAL_PREFIX + suffixes[i], UiHelpersKt.stringResource(titles[i], rowComposer),
+                        MathUtils.createFloatRange(-50.0f, 50.0f), 0.0f, true, null, null, null, null, 992);
+            }
+            return Unit.INSTANCE;
+        };
+        SettingsContentLambda2 auto = new SettingsContentLambda2(18);
+        auto.context = context;
+        VarHandle.storeStoreFence();
+        endPage(5, R.string.soft_glass_bg_brightness, groups(0x5f650100, R.string.soft_glass_scene_brightness_auto, auto,
+                R.string.soft_glass_bg_brightness, brightness), impl, context, onBack, visible, pagePath, changed);
+    }
+
+    /** Kind 6: the material switch, notification glass unify and keeping soft glass under a theme. */
+    public static void SoftGlassOptionsPage(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f660000);
+        TriFunction options = (receiver, c, ch) -> {
+            SpecListBuilder rows = (SpecListBuilder) receiver;
+            Composer rowComposer = (Composer) c;
+            new SoftGlassMaterialRows(0).invoke(rows, rowComposer, ch);
+            int flags = ((Integer) ch) << 27 & 0x70000000 | 0xc06;
+            rows.addComposable(SoftGlassPresetManager.UNIFIED_KEY, UiHelpersKt.stringResource(R.string.notification_glass_unify, rowComposer), null,
+                    false, false, null, null, null, null, rowComposer, flags, 500);
+            rows.addComposable("force_soft_glass_under_theme", UiHelpersKt.stringResource(R.string.soft_glass_force_under_theme, rowComposer),
+                    null, false, false, null, null, null, null, rowComposer, flags, 500);
+            return Unit.INSTANCE;
+        };
+        endPage(6, R.string.soft_glass_material_title, groups(0x5f660100, R.string.enable, options), impl, context, onBack, visible,
+                pagePath, changed);
+    }
+
+    /** A remembered counter: the soft glass rows' redraw count, or the preset pages' list version. */
+    static ParcelableIntState counter(ComposerImpl impl) {
+        Object remembered = impl.rememberedValue();
+        return (ParcelableIntState) (remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, impl) : remembered);
+    }
+
+    /** The rows of SoftGlassSettings section kind for the global parameters. */
+    private static TriFunction surface(ParcelableIntState redraw, int kind) {
+        SoftGlassSettings section = new SoftGlassSettings(kind);
+        section.keyPrefix = GLOBAL_PREFIX;
+        section.target = redraw;
+        VarHandle.storeStoreFence();
+        return section;
+    }
+
+    /** The rows of SettingsScreenLambda's tint sections, one after the other. */
+    private static TriFunction rows(ParcelableIntState redraw, int... kinds) {
+        return (receiver, c, ch) -> {
+            for (int kind : kinds) {
+                SettingsScreenLambda section = new SettingsScreenLambda(kind);
+                section.scope = redraw;
+                section.invoke(receiver, c, ch);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void presetRow(SpecListBuilder rows, SoftGlassPreset preset, Producer onClick) {
+        SpecListBuilder.addTextItem(rows, preset.getId(), preset.getName(), preset.getSummary(), true, null, null, null, onClick, 456);
+    }
+
+    private static Unit apply(Context context, SoftGlassPreset preset) {
+        SoftGlassPresetManager.INSTANCE.applyPreset(context, preset);
+        Toast.makeText(context, R.string.soft_glass_preset_apply_success, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    /** Saves the current global values as a new user preset under the next free name. */
+    private static void save(Context context) {
+        SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
+        boolean saved = manager.savePreset(context, manager.nextPresetName(context),
+                ParamShareManager.INSTANCE.readValues(context, manager.softGlassParams(SoftGlassPresetManager.GLOBAL_SCOPE)));
+        Toast.makeText(context, saved ? R.string.soft_glass_preset_save_success : R.string.soft_glass_preset_save_failed, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The page body: for each (title id, rows) pair a switch group whose content is those rows,
+     * each group's content remembered under baseKey plus its index.
+     */
+    static TriFunction groups(int baseKey, Object... titleAndRows) {
+        return (receiver, c, ch) -> {
+            SectionBuilder section = (SectionBuilder) receiver;
+            Composer sectionComposer = (Composer) c;
+            for (int i = 0; i < titleAndRows.length; i += 2) {
+                section.addSwitchItem(UiHelpersKt.stringResource((Integer) titleAndRows[i], sectionComposer), null, true, true, false, false,
+                        null, null, ComposeUtilsKt.rememberSpec(baseKey + i, titleAndRows[i + 1], sectionComposer), sectionComposer,
+                        805309824, ((Integer) ch) & 0xe, 498);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Composes the page (title, the System UI and Personal Assistant scopes the soft glass hooks
+     * serve, body) inside the restart group the caller opened, and leaves DispatchLambda of
+     * restartKind to recompose it.
+     */
+    private static void endPage(int restartKind, int titleId, TriFunction body, ComposerImpl impl, Context context, Producer onBack,
+            boolean visible, List pagePath, int changed) {
+        int dirty = pageDirty(impl, context, onBack, visible, changed);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(titleId, impl), null,
+                    CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), null, null,
+                    null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000 + restartKind, body, impl), impl, 4090);
+            StrokeGyroUtils.settingsPage(context, onBack, visible, null, pagePath, null, page, impl, dirty & 0x3fe, pagePath == null ? 56 : 40);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            DispatchLambda restart = new DispatchLambda(restartKind);
+            restart.firstArg = context;
+            restart.secondArg = onBack;
+            restart.flag = visible;
+            restart.listArg = pagePath;
+            restart.maskBits = changed;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
+    }
+
+    /** The changed bits of a page's context, back action and shown flag. */
+    static int pageDirty(ComposerImpl impl, Context context, Producer onBack, boolean visible, int changed) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= impl.changedInstance(context) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onBack) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(visible) ? 256 : 128;
+        }
+        return dirty;
+    }
+}
