@@ -1800,9 +1800,15 @@ public abstract class MathUtils {
         // The Settings app scope page's body: one group holding the switch the Settings app's colour
         // style hook reads (force_enable_advanced_color_style_mode, off by default).
         // The soft glass material page's sub-page 0: the global soft glass parameters (the "global" scope of
-        // the soft glass settings section). Sub-pages 1 (presets) and 2 have no page in the tree yet.
+        // the soft glass settings section). Sub-page 1 is the presets page (SoftGlassPages); sub-page 2 has no
+        // page in the tree yet.
         PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
             GlassSettingsScreensKt.SoftGlassSettingsSection((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
+                    SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
+            return kotlin.Unit.INSTANCE;
+        };
+        PopupKt.SOFT_GLASS_ASSISTANT_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
+            SoftGlassPages.SoftGlassPresetPanel((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
                     SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
             return kotlin.Unit.INSTANCE;
         };

@@ -9,7 +9,9 @@ import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
 import java.lang.invoke.VarHandle;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 
 /**
@@ -22,6 +24,14 @@ import kotlin.Unit;
 public final class SoftGlassPages {
     /** The key prefix of the global soft glass parameters, as the hooks read them. */
     static final String GLOBAL_PREFIX = "soft_glass_global_";
+
+    /** The presets page's sub-page 0: the user's presets with their share and delete rows. */
+    static final ComposableBlock USER_PRESETS_CONTENT = new ComposableBlock(0x5f620200, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
+                SoftGlassPresetList((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
+                        SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
+                return Unit.INSTANCE;
+            });
 
     private SoftGlassPages() {
     }
@@ -54,10 +64,14 @@ public final class SoftGlassPages {
             for (SoftGlassPreset preset : presets) {
                 presetRow(rows, preset, () -> apply(context, preset));
             }
+            // Opens sub-page 0, the user's presets with their share and delete rows.
+            SpecListBuilder.addTextItem(rows, "soft_glass_user_presets", UiHelpersKt.stringResource(R.string.soft_glass_preset_custom, (Composer) c),
+                    null, false, 0, null, null, null, 956);
             return Unit.INSTANCE;
         };
         endPage(0, R.string.soft_glass_preset_title, groups(0x5f610100, R.string.soft_glass_preset_built_in, builtIn,
-                R.string.soft_glass_preset_custom, custom), impl, context, onBack, visible, pagePath, changed);
+                R.string.soft_glass_preset_custom, custom), Collections.singletonMap(0, USER_PRESETS_CONTENT), impl, context, onBack,
+                visible, pagePath, changed);
     }
 
     /** Kind 1: the user's presets, one group each, with rows that apply, share (clipboard) and delete it. */
@@ -90,7 +104,7 @@ public final class SoftGlassPages {
             }
             return Unit.INSTANCE;
         };
-        endPage(1, R.string.soft_glass_preset_custom, groups(0x5f620100, R.string.soft_glass_preset_custom, rowsOf), impl, context, onBack,
+        endPage(1, R.string.soft_glass_preset_custom, groups(0x5f620100, R.string.soft_glass_preset_custom, rowsOf), null, impl, context, onBack,
                 visible, pagePath, changed);
     }
 
@@ -100,7 +114,7 @@ public final class SoftGlassPages {
         ParcelableIntState redraw = counter(impl);
         endPage(2, R.string.soft_glass_tint_group, groups(0x5f630100,
                 R.string.soft_glass_tint_notification_summary, rows(redraw, 26, 27),
-                R.string.soft_glass_tint_tile_off_summary, rows(redraw, 25, 28)), impl, context, onBack, visible, pagePath, changed);
+                R.string.soft_glass_tint_tile_off_summary, rows(redraw, 25, 28)), null, impl, context, onBack, visible, pagePath, changed);
     }
 
     /** Kind 4: the global parameters: blur, gloss, refraction and background groups of "soft_glass_global_". */
@@ -111,7 +125,7 @@ public final class SoftGlassPages {
                 R.string.soft_glass_blur_radius, surface(redraw, 4),
                 R.string.soft_glass_luminance, surface(redraw, 5),
                 R.string.soft_glass_refraction, surface(redraw, 6),
-                R.string.soft_glass_bg_saturation, surface(redraw, 7)), impl, context, onBack, visible, pagePath, changed);
+                R.string.soft_glass_bg_saturation, surface(redraw, 7)), null, impl, context, onBack, visible, pagePath, changed);
     }
 
     /** Kind 5: the background brightness, overall and for each scene the hooks dim on their own. */
@@ -135,7 +149,7 @@ public final class SoftGlassPages {
         auto.context = context;
         VarHandle.storeStoreFence();
         endPage(5, R.string.soft_glass_bg_brightness, groups(0x5f650100, R.string.soft_glass_scene_brightness_auto, auto,
-                R.string.soft_glass_bg_brightness, brightness), impl, context, onBack, visible, pagePath, changed);
+                R.string.soft_glass_bg_brightness, brightness), null, impl, context, onBack, visible, pagePath, changed);
     }
 
     /** Kind 6: the material switch, notification glass unify and keeping soft glass under a theme. */
@@ -152,7 +166,7 @@ public final class SoftGlassPages {
                     null, false, false, null, null, null, null, rowComposer, flags, 500);
             return Unit.INSTANCE;
         };
-        endPage(6, R.string.soft_glass_material_title, groups(0x5f660100, R.string.enable, options), impl, context, onBack, visible,
+        endPage(6, R.string.soft_glass_material_title, groups(0x5f660100, R.string.enable, options), null, impl, context, onBack, visible,
                 pagePath, changed);
     }
 
@@ -220,16 +234,17 @@ public final class SoftGlassPages {
 
     /**
      * Composes the page (title, the System UI and Personal Assistant scopes the soft glass hooks
-     * serve, body) inside the restart group the caller opened, and leaves DispatchLambda of
+     * serve, its sub-pages by index when it has any, body) inside the restart group the caller opened, and leaves DispatchLambda of
      * restartKind to recompose it.
      */
-    private static void endPage(int restartKind, int titleId, TriFunction body, ComposerImpl impl, Context context, Producer onBack,
-            boolean visible, List pagePath, int changed) {
+    private static void endPage(int restartKind, int titleId, TriFunction body, Map subPages, ComposerImpl impl, Context context,
+            Producer onBack, boolean visible, List pagePath, int changed) {
         int dirty = pageDirty(impl, context, onBack, visible, changed);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(titleId, impl), null,
-                    CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), null, null,
-                    null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000 + restartKind, body, impl), impl, 4090);
+                    CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), subPages, null,
+                    null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000 + restartKind, body, impl), impl,
+                    subPages == null ? 4090 : 4082);
             StrokeGyroUtils.settingsPage(context, onBack, visible, null, pagePath, null, page, impl, dirty & 0x3fe, pagePath == null ? 56 : 40);
         } else {
             impl.skipToGroupEnd();
