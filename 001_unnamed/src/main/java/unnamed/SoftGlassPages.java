@@ -12,6 +12,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import kotlin.Unit;
 
 /**
@@ -38,136 +39,147 @@ public final class SoftGlassPages {
 
     /** Kind 0: built-in presets and the user's own, each applied on tap, and the row that saves the current values. */
     public static void SoftGlassPresetPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f610000);
-        ParcelableIntState version = counter(impl);
-        TriFunction builtIn = (receiver, c, ch) -> {
-            version.readIntValue();
-            for (SoftGlassPreset preset : SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context)) {
-                presetRow((SpecListBuilder) receiver, preset, () -> apply(context, preset));
-            }
-            return Unit.INSTANCE;
+        Function<ParcelableIntState, TriFunction> body = version -> {
+            TriFunction builtIn = (receiver, c, ch) -> {
+                version.readIntValue();
+                for (SoftGlassPreset preset : SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context)) {
+                    presetRow((SpecListBuilder) receiver, preset, () -> apply(context, preset));
+                }
+                return Unit.INSTANCE;
+            };
+            TriFunction custom = (receiver, c, ch) -> {
+                SpecListBuilder rows = (SpecListBuilder) receiver;
+                version.readIntValue();
+                SpecListBuilder.addTextItem(rows, "soft_glass_preset_save", UiHelpersKt.stringResource(R.string.soft_glass_preset_save, (Composer) c),
+                        null, true, null, null, null, () -> {
+                            save(context);
+                            version.setIntValue(version.readIntValue() + 1);
+                            return Unit.INSTANCE;
+                        }, 460);
+                List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
+                if (presets.isEmpty()) {
+                    SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, (Composer) c),
+                            UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, (Composer) c), false, null, null, null, null, 960);
+                }
+                for (SoftGlassPreset preset : presets) {
+                    presetRow(rows, preset, () -> apply(context, preset));
+                }
+                // Opens sub-page 0, the user's presets with their share and delete rows.
+                SpecListBuilder.addTextItem(rows, "soft_glass_user_presets", UiHelpersKt.stringResource(R.string.soft_glass_preset_custom, (Composer) c),
+                        null, false, 0, null, null, null, 956);
+                return Unit.INSTANCE;
+            };
+            return groups(0x5f610100, R.string.soft_glass_preset_built_in, builtIn,
+                    R.string.soft_glass_preset_custom, custom);
         };
-        TriFunction custom = (receiver, c, ch) -> {
-            SpecListBuilder rows = (SpecListBuilder) receiver;
-            version.readIntValue();
-            SpecListBuilder.addTextItem(rows, "soft_glass_preset_save", UiHelpersKt.stringResource(R.string.soft_glass_preset_save, (Composer) c),
-                    null, true, null, null, null, () -> {
-                        save(context);
+        page(0, 0x5f610000, R.string.soft_glass_preset_title, body, Collections.singletonMap(0, USER_PRESETS_CONTENT),
+                context, onBack, visible, pagePath, composer, changed);
+    }
+
+    /** Kind 1: the user's presets in one group, each with rows that apply, share (clipboard) and delete it. */
+    public static void SoftGlassPresetList(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        Function<ParcelableIntState, TriFunction> body = version -> {
+            TriFunction rowsOf = (receiver, c, ch) -> {
+                SpecListBuilder rows = (SpecListBuilder) receiver;
+                Composer rowComposer = (Composer) c;
+                version.readIntValue();
+                String share = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, rowComposer);
+                String delete = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, rowComposer);
+                List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
+                if (presets.isEmpty()) {
+                    SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, rowComposer),
+                            UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, rowComposer), false, null, null, null, null, 960);
+                }
+                for (SoftGlassPreset preset : presets) {
+                    presetRow(rows, preset, () -> apply(context, preset));
+                    SpecListBuilder.addTextItem(rows, preset.getId() + "_share", share, null, true, null, null, null, () -> {
+                        boolean copied = ParamShareManager.INSTANCE.exportParamsToClipboard(context, SoftGlassPresetManager.MODULE, preset.getParams());
+                        Toast.makeText(context, copied ? R.string.params_export_success : R.string.params_export_failed, Toast.LENGTH_SHORT).show();
+                        return Unit.INSTANCE;
+                    }, 460);
+                    SpecListBuilder.addTextItem(rows, preset.getId() + "_delete", delete, null, true, null, null, null, () -> {
+                        SoftGlassPresetManager.INSTANCE.deletePreset(context, preset.getId());
                         version.setIntValue(version.readIntValue() + 1);
                         return Unit.INSTANCE;
                     }, 460);
-            List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
-            if (presets.isEmpty()) {
-                SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, (Composer) c),
-                        UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, (Composer) c), false, null, null, null, null, 960);
-            }
-            for (SoftGlassPreset preset : presets) {
-                presetRow(rows, preset, () -> apply(context, preset));
-            }
-            // Opens sub-page 0, the user's presets with their share and delete rows.
-            SpecListBuilder.addTextItem(rows, "soft_glass_user_presets", UiHelpersKt.stringResource(R.string.soft_glass_preset_custom, (Composer) c),
-                    null, false, 0, null, null, null, 956);
-            return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            };
+            return groups(0x5f620100, R.string.soft_glass_preset_custom, rowsOf);
         };
-        endPage(0, R.string.soft_glass_preset_title, groups(0x5f610100, R.string.soft_glass_preset_built_in, builtIn,
-                R.string.soft_glass_preset_custom, custom), Collections.singletonMap(0, USER_PRESETS_CONTENT), impl, context, onBack,
-                visible, pagePath, changed);
-    }
-
-    /** Kind 1: the user's presets, one group each, with rows that apply, share (clipboard) and delete it. */
-    public static void SoftGlassPresetList(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f620000);
-        ParcelableIntState version = counter(impl);
-        TriFunction rowsOf = (receiver, c, ch) -> {
-            SpecListBuilder rows = (SpecListBuilder) receiver;
-            Composer rowComposer = (Composer) c;
-            version.readIntValue();
-            String share = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, rowComposer);
-            String delete = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, rowComposer);
-            List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
-            if (presets.isEmpty()) {
-                SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, rowComposer),
-                        UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, rowComposer), false, null, null, null, null, 960);
-            }
-            for (SoftGlassPreset preset : presets) {
-                presetRow(rows, preset, () -> apply(context, preset));
-                SpecListBuilder.addTextItem(rows, preset.getId() + "_share", share, null, true, null, null, null, () -> {
-                    boolean copied = ParamShareManager.INSTANCE.exportParamsToClipboard(context, SoftGlassPresetManager.MODULE, preset.getParams());
-                    Toast.makeText(context, copied ? R.string.params_export_success : R.string.params_export_failed, Toast.LENGTH_SHORT).show();
-                    return Unit.INSTANCE;
-                }, 460);
-                SpecListBuilder.addTextItem(rows, preset.getId() + "_delete", delete, null, true, null, null, null, () -> {
-                    SoftGlassPresetManager.INSTANCE.deletePreset(context, preset.getId());
-                    version.setIntValue(version.readIntValue() + 1);
-                    return Unit.INSTANCE;
-                }, 460);
-            }
-            return Unit.INSTANCE;
-        };
-        endPage(1, R.string.soft_glass_preset_custom, groups(0x5f620100, R.string.soft_glass_preset_custom, rowsOf), null, impl, context, onBack,
-                visible, pagePath, changed);
+        page(1, 0x5f620000, R.string.soft_glass_preset_custom, body, null,
+                context, onBack, visible, pagePath, composer, changed);
     }
 
     /** Kind 2: the notification tint (switch, colour, strength) and the control centre tint of tiles that are off. */
     public static void SoftGlassTintPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f630000);
-        ParcelableIntState redraw = counter(impl);
-        endPage(2, R.string.soft_glass_tint_group, groups(0x5f630100,
-                R.string.soft_glass_tint_notification_summary, rows(redraw, 26, 27),
-                R.string.soft_glass_tint_tile_off_summary, rows(redraw, 25, 28)), null, impl, context, onBack, visible, pagePath, changed);
+        Function<ParcelableIntState, TriFunction> body = redraw -> {
+            return groups(0x5f630100,
+                    R.string.soft_glass_tint_notification_summary, rows(redraw, 26, 27),
+                    R.string.soft_glass_tint_tile_off_summary, rows(redraw, 25, 28));
+        };
+        page(2, 0x5f630000, R.string.soft_glass_tint_group, body, null,
+                context, onBack, visible, pagePath, composer, changed);
     }
 
     /** Kind 4: the global parameters: blur, gloss, refraction and background groups of "soft_glass_global_". */
     public static void SoftGlassSettingsPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f640000);
-        ParcelableIntState redraw = counter(impl);
-        endPage(4, R.string.soft_glass_scope_global, groups(0x5f640100,
-                R.string.soft_glass_blur_radius, surface(redraw, 4),
-                R.string.soft_glass_luminance, surface(redraw, 5),
-                R.string.soft_glass_refraction, surface(redraw, 6),
-                R.string.soft_glass_bg_saturation, surface(redraw, 7)), null, impl, context, onBack, visible, pagePath, changed);
+        Function<ParcelableIntState, TriFunction> body = redraw -> {
+            return groups(0x5f640100,
+                    R.string.soft_glass_blur_radius, surface(redraw, 4),
+                    R.string.soft_glass_luminance, surface(redraw, 5),
+                    R.string.soft_glass_refraction, surface(redraw, 6),
+                    R.string.soft_glass_bg_saturation, surface(redraw, 7));
+        };
+        page(4, 0x5f650000, R.string.soft_glass_scope_global, body, null,
+                context, onBack, visible, pagePath, composer, changed);
     }
 
     /** Kind 5: the background brightness, overall and for each scene the hooks dim on their own. */
     public static void SoftGlassSettingsPage(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f650000);
-        TriFunction brightness = (receiver, c, ch) -> {
-            SpecListBuilder rows = (SpecListBuilder) receiver;
-            Composer rowComposer = (Composer) c;
-            String[] suffixes = {"bg_brightness", "bg_brightness_lockscreen", "bg_brightness_aod", "bg_brightness_pin_key",
-                    "bg_brightness_heads_up", "bg_brightness_volume", "bg_brightness_side_pa"};
-            int[] titles = {R.string.soft_glass_bg_brightness, R.string.soft_glass_bg_brightness_lockscreen, R.string.soft_glass_bg_brightness_aod,
-                    R.string.soft_glass_bg_brightness_pin_key, R.string.soft_glass_bg_brightness_heads_up,
-                    R.string.soft_glass_bg_brightness_volume, R.string.soft_glass_bg_brightness_side_pa};
-            for (int i = 0; i < suffixes.length; i++) {
-                SpecListBuilder.addFloatItem(rows, GLOBAL_PREFIX + suffixes[i], UiHelpersKt.stringResource(titles[i], rowComposer),
-                        MathUtils.createFloatRange(-50.0f, 50.0f), 0.0f, true, null, null, null, null, 992);
-            }
-            return Unit.INSTANCE;
+        Function<ParcelableIntState, TriFunction> body = redraw -> {
+            TriFunction brightness = (receiver, c, ch) -> {
+                SpecListBuilder rows = (SpecListBuilder) receiver;
+                Composer rowComposer = (Composer) c;
+                String[] suffixes = {"bg_brightness", "bg_brightness_lockscreen", "bg_brightness_aod", "bg_brightness_pin_key",
+                        "bg_brightness_heads_up", "bg_brightness_volume", "bg_brightness_side_pa"};
+                int[] titles = {R.string.soft_glass_bg_brightness, R.string.soft_glass_bg_brightness_lockscreen, R.string.soft_glass_bg_brightness_aod,
+                        R.string.soft_glass_bg_brightness_pin_key, R.string.soft_glass_bg_brightness_heads_up,
+                        R.string.soft_glass_bg_brightness_volume, R.string.soft_glass_bg_brightness_side_pa};
+                for (int i = 0; i < suffixes.length; i++) {
+                    SpecListBuilder.addFloatItem(rows, GLOBAL_PREFIX + suffixes[i], UiHelpersKt.stringResource(titles[i], rowComposer),
+                            MathUtils.createFloatRange(-50.0f, 50.0f), 0.0f, true, null, null, null, null, 992);
+                }
+                return Unit.INSTANCE;
+            };
+            SettingsContentLambda2 auto = new SettingsContentLambda2(18);
+            auto.context = context;
+            VarHandle.storeStoreFence();
+            return groups(0x5f650100, R.string.soft_glass_scene_brightness_auto, auto,
+                    R.string.soft_glass_bg_brightness, brightness);
         };
-        SettingsContentLambda2 auto = new SettingsContentLambda2(18);
-        auto.context = context;
-        VarHandle.storeStoreFence();
-        endPage(5, R.string.soft_glass_bg_brightness, groups(0x5f650100, R.string.soft_glass_scene_brightness_auto, auto,
-                R.string.soft_glass_bg_brightness, brightness), null, impl, context, onBack, visible, pagePath, changed);
+        page(5, 0x5f660000, R.string.soft_glass_bg_brightness, body, null,
+                context, onBack, visible, pagePath, composer, changed);
     }
 
     /** Kind 6: the material switch, notification glass unify and keeping soft glass under a theme. */
     public static void SoftGlassOptionsPage(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f660000);
-        TriFunction options = (receiver, c, ch) -> {
-            SpecListBuilder rows = (SpecListBuilder) receiver;
-            Composer rowComposer = (Composer) c;
-            new SoftGlassMaterialRows(0).invoke(rows, rowComposer, ch);
-            int flags = ((Integer) ch) << 27 & 0x70000000 | 0xc06;
-            rows.addComposable(SoftGlassPresetManager.UNIFIED_KEY, UiHelpersKt.stringResource(R.string.notification_glass_unify, rowComposer), null,
-                    false, false, null, null, null, null, rowComposer, flags, 500);
-            rows.addComposable("force_soft_glass_under_theme", UiHelpersKt.stringResource(R.string.soft_glass_force_under_theme, rowComposer),
-                    null, false, false, null, null, null, null, rowComposer, flags, 500);
-            return Unit.INSTANCE;
+        Function<ParcelableIntState, TriFunction> body = redraw -> {
+            TriFunction options = (receiver, c, ch) -> {
+                SpecListBuilder rows = (SpecListBuilder) receiver;
+                Composer rowComposer = (Composer) c;
+                new SoftGlassMaterialRows(0).invoke(rows, rowComposer, ch);
+                int flags = ((Integer) ch) << 27 & 0x70000000 | 0xc06;
+                rows.addComposable(SoftGlassPresetManager.UNIFIED_KEY, UiHelpersKt.stringResource(R.string.notification_glass_unify, rowComposer), null,
+                        false, false, null, null, null, null, rowComposer, flags, 500);
+                rows.addComposable("force_soft_glass_under_theme", UiHelpersKt.stringResource(R.string.soft_glass_force_under_theme, rowComposer),
+                        null, false, false, null, null, null, null, rowComposer, flags, 500);
+                return Unit.INSTANCE;
+            };
+            return groups(0x5f660100, R.string.enable, options);
         };
-        endPage(6, R.string.soft_glass_material_title, groups(0x5f660100, R.string.enable, options), null, impl, context, onBack, visible,
-                pagePath, changed);
+        page(6, 0x5f670000, R.string.soft_glass_material_title, body, null,
+                context, onBack, visible, pagePath, composer, changed);
     }
 
     /** A remembered counter: the soft glass rows' redraw count, or the preset pages' list version. */
@@ -234,13 +246,16 @@ public final class SoftGlassPages {
 
     /**
      * Composes the page (title, the System UI and Personal Assistant scopes the soft glass hooks
-     * serve, its sub-pages by index when it has any, body) inside the restart group the caller opened, and leaves DispatchLambda of
-     * restartKind to recompose it.
+     * serve, its sub-pages by index when it has any, and the body made for the page's remembered
+     * counter) in a restart group of groupKey, and leaves DispatchLambda of restartKind to
+     * recompose it.
      */
-    private static void endPage(int restartKind, int titleId, TriFunction body, Map subPages, ComposerImpl impl, Context context,
-            Producer onBack, boolean visible, List pagePath, int changed) {
+    private static void page(int restartKind, int groupKey, int titleId, Function<ParcelableIntState, TriFunction> bodyOf, Map subPages,
+            Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(groupKey);
         int dirty = pageDirty(impl, context, onBack, visible, changed);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TriFunction body = bodyOf.apply(counter(impl));
             PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(titleId, impl), null,
                     CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), subPages, null,
                     null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000 + restartKind, body, impl), impl,
