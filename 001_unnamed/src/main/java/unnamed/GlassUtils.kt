@@ -73,7 +73,7 @@ object GlassUtils {
 
     /**
      * The global soft glass parameters page (SoftGlassPages.SoftGlassSettingsPanel), which DispatchLambda kind 4
-     * recomposes. GlassUtilsPending keeps this page's tabbed form with export and import until its
+     * recomposes. The pending glass utilities file keeps this page's tabbed form with export and import until its
      * names resolve.
      */
     fun SoftGlassSettingsPanel(context: Context, onBack: ub0, visible: Boolean, pagePath: List<*>?, composer: Composer, changed: Int) {
