@@ -71,4 +71,34 @@ public final class Wrapper {
         }
         return new MultiParagraph(new ParagraphIntrinsics(text, paint), constraints, maxLines, 1);
     }
+
+    /**
+     * The suspending scrollBy(value) of a lazy list's or pager's scroll: scrolls by value pixels and
+     * answers, boxed, the part consumed. The frame ({@link SuspendContinuation}) keeps the consumed
+     * amount, so a resumed frame (label with its sign bit set) answers it without scrolling again.
+     */
+    public static Object suspendWith(ListState state, float value, kotlin.coroutines.Continuation continuation) {
+        SuspendContinuation frame;
+        if (continuation instanceof SuspendContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation(continuation);
+        }
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                FloatValue consumed = new FloatValue();
+                frame.floatValue = consumed;
+                frame.label = 1;
+                consumed.value = state.scrollBy(value);
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Float.valueOf(frame.floatValue.value);
+    }
 }
