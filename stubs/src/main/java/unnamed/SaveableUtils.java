@@ -18,20 +18,20 @@ public final class SaveableUtils {
         String key = Long.toString(composer.compoundKeyHash, 36);
         StateStore registry = (StateStore) composer.consume(StateFactory.factory);
         Object remembered = composer.rememberedValue();
-        if (remembered instanceof Holder holder && Arrays.equals(holder.inputs, inputs)
+        if (remembered instanceof SavedEntry holder && Arrays.equals(holder.inputs, inputs)
                 && holder.registry == registry) {
             holder.saver = saver;
             return holder.value;
         }
         Object restored = registry != null ? registry.get(key) : null;
         Object value = restored != null ? saver.restoreValue(restored) : init.invoke();
-        Holder holder = new Holder(saver, registry, key, value, inputs);
+        SavedEntry holder = new SavedEntry(saver, registry, key, value, inputs);
         composer.updateRememberedValue(holder);
         return value;
     }
 
     /** The remembered slot: registered with the registry while it stays in the composition. */
-    static final class Holder implements RememberCallbacks, ValueContext {
+    static final class SavedEntry implements RememberCallbacks, ValueContext {
         Accessor saver;
         final StateStore registry;
         final String key;
@@ -40,7 +40,7 @@ public final class SaveableUtils {
         private final Producer provider = this::saveNow;
         private boolean registered;
 
-        Holder(Accessor saver, StateStore registry, String key, Object value, Object[] inputs) {
+        SavedEntry(Accessor saver, StateStore registry, String key, Object value, Object[] inputs) {
             this.saver = saver;
             this.registry = registry;
             this.key = key;

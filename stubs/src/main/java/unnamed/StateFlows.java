@@ -9,16 +9,16 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    /** A state flow holding the initial value; collectors of {@link Holder#flow} see each change. */
+    /** A state flow holding the initial value; collectors of {@link FlowState#flow} see each change. */
     public static <T> MutableState<T> create(T initial) {
-        return new Holder<>(StateFlowKt.MutableStateFlow(initial));
+        return new FlowState<>(StateFlowKt.MutableStateFlow(initial));
     }
 
     /** The flow and its MutableState face. */
-    public static final class Holder<T> implements MutableState<T> {
+    public static final class FlowState<T> implements MutableState<T> {
         public final MutableStateFlow<T> flow;
 
-        Holder(MutableStateFlow<T> flow) {
+        FlowState(MutableStateFlow<T> flow) {
             this.flow = flow;
         }
 

@@ -2,7 +2,7 @@
 package de.robv.android.xposed.callbacks;
 
 /**
- * Holder of {@link LoadPackageParam}, what the framework tells a module about a loaded package.
+ * Carrier of {@link LoadPackageParam}, what the framework tells a module about a loaded package.
  */
 public final class XC_LoadPackage {
 
