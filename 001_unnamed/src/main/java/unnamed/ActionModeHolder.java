@@ -10,6 +10,8 @@ import android.view.View;
 public final class ActionModeHolder {
     public View view;
     public ActionMode actionMode;
+    /** Observes the states the shown menu reads; stopped and cleared when the toolbar goes away. */
+    public Holder toolbar;
 
     public ActionModeHolder(View view) {
         this.view = view;

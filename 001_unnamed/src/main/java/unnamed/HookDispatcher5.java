@@ -41,6 +41,11 @@ public final class HookDispatcher5 implements BundleConsumer, BeforeHook, Module
       }
    }
 
+   /** Disposes the apply-observer registration this handle stands for: target leaves the observers. */
+   public void cancel() {
+      removeHookFromList();
+   }
+
    @Override
    public void onViewBound(View view) {
       HookHandler handler = (HookHandler)this.target;

@@ -10,9 +10,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Notes, per scope, the snapshot states a block reads ({@link #observeReads}); once started
- * ({@link #initialize}) it collects the written states in {@link #state} (null, one set, or a list
+ * ({@link #initialize}) it collects the applied states in {@link #state} (null, one set, or a list
  * of sets), and when a change touches a noted read ({@link #shouldDispatch}) it asks
  * {@link #channel}, the executor, to run the notifications, which call each touched scope's
  * callback once.
@@ -25,7 +27,8 @@ public final class Holder {
 
     private final Map<Object, Observed> scopes = new IdentityHashMap<>();
     private final Set<Object> invalidated = new LinkedHashSet<>();
-    private Runnable unsubscribe;
+    /** The apply-observer registration made by {@link #initialize}, null before it. */
+    public HookDispatcher5 pending;
 
     public Holder(ActionChannel onChangedExecutor) {
         this.channel = onChangedExecutor;
@@ -41,12 +44,26 @@ public final class Holder {
         }
     }
 
-    /** Starts listening to writes: each written state arrives as a one-element change set. */
+    /**
+     * Starts listening: registers an apply observer, told the states each applied change wrote;
+     * {@link #pending} is its registration, whose {@code cancel()} stops the listening.
+     */
     public void initialize() {
-        if (this.unsubscribe != null) {
+        if (this.pending != null) {
             return;
         }
-        this.unsubscribe = SnapshotKt.registerGlobalWriteObserver(written -> onApplied(Collections.singleton(written)));
+        Function2<Object, Object, Object> observer = (changed, snapshot) -> {
+            onApplied((Set<Object>) changed);
+            return kotlin.Unit.INSTANCE;
+        };
+        synchronized (SnapshotKt.lock) {
+            List<Object> observers = new ArrayList<>(SnapshotKt.applyObservers);
+            observers.add(observer);
+            SnapshotKt.applyObservers = observers;
+        }
+        HookDispatcher5 registration = new HookDispatcher5();
+        registration.target = observer;
+        this.pending = registration;
     }
 
     /**
