@@ -131,6 +131,22 @@ fun renderContent(modifier: Modifier3, content: TwoArgFunction, composer: Compos
 private const val RENDER_CONTENT_KEY = 1_868_462_390
 
 /**
+ * A keyed slot of [holder]: [content] becomes the holder's content and is composed in a movable
+ * group keyed by [index], so each index keeps its own remembered state when the slots move. The
+ * content recomposes on its own ([ComposableBlock] opens its restart group).
+ */
+fun renderContent(holder: ContentHolder, index: Int, content: ComposableBlock, composer: Composer, changed: Int) {
+    val c = composer as ComposerImpl
+    holder.content = content
+    c.startMovableGroup(KEYED_CONTENT_KEY, index)
+    content.invoke(c, 0)
+    c.endGroup(false)
+}
+
+/** The group key of the keyed [renderContent]. */
+private const val KEYED_CONTENT_KEY = -1_207_534_187
+
+/**
  * The glass fallback's fill under the name the glass draw block calls: [EffectHelpers.drawFill]
  * paints the tint over the box at [offset] of [size], through [mask] when one is given.
  */

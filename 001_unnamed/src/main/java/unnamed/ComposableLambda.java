@@ -43,7 +43,7 @@ public final class ComposableLambda implements TwoArgFunction {
         MutableState sizeState = (MutableState) this.firstArg;
         MutableState hapticConfig = (MutableState) this.secondArg;
         ItemInfo2 dialogInput = (ItemInfo2) p1;
-        qd1 dialogInsets = (qd1) p2;
+        Dp3 dialogInsets = (Dp3) p2;
         long size = ModifierFactory.unpackSize(hapticConfig);
         // Points are recomputed only when both 32-bit halves are non-zero: the high half of the
         // unpacked size and the low half of the packed value.

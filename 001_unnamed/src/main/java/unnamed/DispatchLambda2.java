@@ -83,7 +83,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ViewCompatUtils.CursorHandle((Node) this.payload, (Composer) arg1, SettingsComposeKt.spreadBits(1));
+                ViewCompatUtils.cursorHandle((SelectionManager) this.payload, (Composer) arg1, SettingsComposeKt.spreadBits(1));
                 return Unit.INSTANCE;
             case 4:
                 LabelHolder labelHolder = (LabelHolder) this.payload;

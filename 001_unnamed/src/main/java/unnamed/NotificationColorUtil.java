@@ -1648,6 +1648,12 @@ public abstract class NotificationColorUtil {
     public static final ComposableBlock folderContent = new ComposableBlock(-1295257655, false, null);
 
     /**
+     * The content of the glass dialog's leading icon button (padded 12 dp from the start): the
+     * dialog's close cross.
+     */
+    public static final ComposableBlock ICON_PLACEMENT = new ComposableBlock(-1921446713, false, new DialogCloseIcon());
+
+    /**
      * Resumes an intercepted continuation the way a cancellable start does: through its dispatcher
      * (kotlinx's resumeCancellableWith, which resumes with a CancellationException when the job was
      * cancelled meanwhile), or in place when it has none. A FailureResult, the tree's form of a

@@ -861,6 +861,14 @@ public final class VariantHolder implements ValueProvider3, OffsetResolver, Scal
         }
     }
 
+    /**
+     * The overlay host's content under the name its restart block (DispatchLambda2 kind 7) calls:
+     * {@link #renderOverlays}.
+     */
+    public void Content(int changed, Composer composer) {
+        renderOverlays(changed, composer);
+    }
+
     public void renderOverlays(int changed, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-74985928);

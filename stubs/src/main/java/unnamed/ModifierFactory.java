@@ -164,4 +164,34 @@ public final class ModifierFactory {
 
     /** The modifier a call leaves at its default: the empty Modifier every chain starts from. */
     public static final Modifier3 defaultModifier = ModifierCompanion.EMPTY;
+
+    /** The packed IntSize (width in the upper 32 bits, height in the lower) a size state holds. */
+    public static long unpackSize(MutableState sizeState) {
+        return ((DpValue) sizeState.getValue()).packed;
+    }
+
+    /**
+     * The pixel extent of segment {@code index} of a row split at {@code anchors} (ascending x
+     * positions in pixels, a float[] or a list of numbers) across the width of {@code viewport} (a
+     * packed IntSize): from anchor index to the next anchor, or to the width after the last one,
+     * both clamped to the width. The pair holds the start and end as Integers.
+     */
+    public static PrefPair findSegment(Object anchors, long viewport, int index) {
+        int width = (int) (viewport >> 32);
+        float[] positions;
+        if (anchors instanceof float[]) {
+            positions = (float[]) anchors;
+        } else {
+            java.util.List list = (java.util.List) anchors;
+            positions = new float[list.size()];
+            for (int i = 0; i < positions.length; i++) {
+                positions[i] = ((Number) list.get(i)).floatValue();
+            }
+        }
+        float start = index >= 0 && index < positions.length ? positions[index] : 0.0f;
+        float end = index + 1 < positions.length ? positions[index + 1] : width;
+        int left = Math.max(0, Math.min(width, Math.round(start)));
+        int right = Math.max(left, Math.min(width, Math.round(end)));
+        return new PrefPair(left, right);
+    }
 }
