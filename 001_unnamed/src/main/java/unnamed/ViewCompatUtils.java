@@ -3665,6 +3665,51 @@ public abstract class ViewCompatUtils {
    }
 
    /**
+    * The collector slot pools this file keeps (smallPool, mediumPool): a shared flow's slot pool
+    * whose slot array starts with {@link #initialSlots} slots and doubles when they are all taken.
+    */
+   public static final class ObjectPool extends unnamed.ObjectPool {
+      public final int initialSlots;
+
+      public ObjectPool(int initialSlots) {
+         this.initialSlots = initialSlots;
+      }
+
+      @Override
+      public SharedFlowSlot createSlot() {
+         return new CollectorSlot();
+      }
+
+      @Override
+      public SharedFlowSlot[] createSlotArray() {
+         return new SharedFlowSlot[this.initialSlots];
+      }
+   }
+
+   /**
+    * One collector's slot of an {@link ObjectPool}: taken by the pool that allocated it until it is
+    * freed. No collector waits on a free slot here, so freeing resumes nothing.
+    */
+   public static final class CollectorSlot extends SharedFlowSlot {
+      public unnamed.ObjectPool owner;
+
+      @Override
+      public boolean allocateLocked(unnamed.ObjectPool pool) {
+         if (this.owner != null) {
+            return false;
+         }
+         this.owner = pool;
+         return true;
+      }
+
+      @Override
+      public Continuation2[] freeLocked(unnamed.ObjectPool pool) {
+         this.owner = null;
+         return new Continuation2[0];
+      }
+   }
+
+   /**
     * Content slots of the System UI liquid glass page's enable and features groups (its master
     * switch; its entries to the notification, blur, lock screen and notification centre pages).
     * The section that shows them fills them when it loads.
