@@ -1492,6 +1492,14 @@ public abstract class UiHelpers
     }
 
     /** The layout node whose modifier chain holds {@code node}; the node must be attached. */
+    /**
+     * The coordinator that lays out {@code node} (requireLayoutCoordinates): its layout node as one
+     * coordinator, since the layout stand-in measures a whole chain in its layout node.
+     */
+    public static final DrawScope2 requireCoordinator(final Object node) {
+        return new LayoutNodeCoordinator(requireLayoutNode(node));
+    }
+
     public static final ComposeUiNode requireLayoutNode(final Object node) {
         return (ComposeUiNode) getNodeCoordinator(node);
     }
