@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -163,22 +162,11 @@ public final class DecorationContent implements TwoArgFunction {
             return scope.layout(nodeWidth, nodeHeight, EmptyMaps.EMPTY, placement -> Unit.INSTANCE);
         }
 
-        /** The paint of the style: its colour, size (14 sp where unspecified), weight and letter spacing. */
+        /** The paint of the style (DefaultTextSize.paint) in its colour, black where unspecified. */
         private static TextPaint paintOf(TextStyleValue style, Density density) {
-            SpanStyleValue span = style != null ? style.spanStyle : SpanStyleValue.DEFAULT;
-            float scale = density.getDensity();
-            float fontScale = density.getFontScale();
-            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            float fallback = 14.0f * scale * fontScale;
-            float sizePx = NoticeText.toPx(span.fontSize, scale, fontScale, fallback);
-            paint.setTextSize(sizePx > 0.0f ? sizePx : fallback);
-            if (span.fontWeight instanceof FontWeight) {
-                paint.setTypeface(Typeface.create(Typeface.DEFAULT, Math.max(1, Math.min(1000, ((FontWeight) span.fontWeight).weight)), false));
-            }
-            if (span.letterSpacing != 0L) {
-                paint.setLetterSpacing(NoticeText.toPx(span.letterSpacing, scale, fontScale, paint.getTextSize()) / paint.getTextSize());
-            }
-            paint.setColor(span.color == Color2.Unspecified || span.color == 0L ? 0xFF000000 : Color2.toArgb(span.color));
+            TextPaint paint = DefaultTextSize.paint(style, density);
+            long color = style != null ? style.spanStyle.color : Color2.Unspecified;
+            paint.setColor(color == Color2.Unspecified || color == 0L ? 0xFF000000 : Color2.toArgb(color));
             return paint;
         }
     }

@@ -20,6 +20,16 @@ public final class DefaultTextSize {
 
     /** The sample's size, packed as an IntSize: ceil width in the upper 32 bits, ceil height in the lower. */
     public static long compute(TextStyleValue style, Density density, FontResolver fontResolver) {
+        MultiParagraph paragraph = new MultiParagraph(new ParagraphIntrinsics(EMPTY_TEXT_REPLACEMENT, paint(style, density)),
+                Constraints2.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 1, 1);
+        return (long) Wrapper.ceilToInt(paragraph.width) << 32 | Wrapper.ceilToInt(paragraph.height) & 0xffffffffL;
+    }
+
+    /**
+     * The paint of a text style: its size (14 sp where unspecified), letter spacing and weight,
+     * scaled by the density and font scale.
+     */
+    public static TextPaint paint(TextStyleValue style, Density density) {
         SpanStyleValue span = style != null ? style.spanStyle : SpanStyleValue.DEFAULT;
         float scale = density.getDensity();
         float fontScale = density.getFontScale();
@@ -33,8 +43,6 @@ public final class DefaultTextSize {
         if (span.letterSpacing != 0L) {
             paint.setLetterSpacing(NoticeText.toPx(span.letterSpacing, scale, fontScale, paint.getTextSize()) / paint.getTextSize());
         }
-        MultiParagraph paragraph = new MultiParagraph(new ParagraphIntrinsics(EMPTY_TEXT_REPLACEMENT, paint),
-                Constraints2.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 1, 1);
-        return (long) Wrapper.ceilToInt(paragraph.width) << 32 | Wrapper.ceilToInt(paragraph.height) & 0xffffffffL;
+        return paint;
     }
 }
