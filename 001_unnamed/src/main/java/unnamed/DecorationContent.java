@@ -144,15 +144,24 @@ public final class DecorationContent implements TwoArgFunction {
             int maxWidth = Constraints2.getMaxWidth(constraints);
             int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
             int width = delegate.softWrap && maxWidth != Integer.MAX_VALUE ? maxWidth : Math.max(desired, 1);
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
-                    .setIncludePad(false)
-                    .setMaxLines(Math.max(1, this.content.maxLines))
-                    .build();
-            LayoutResultValue result = new LayoutResultValue(delegate, layout);
-            state.layoutCacheState.setValue(new HandleSnapshot(result));
-            state.isLayoutStale = false;
-            if (this.content.onTextLayout != null) {
-                this.content.onTextLayout.invoke(result);
+            HandleSnapshot previous = state.getLayoutResult();
+            Layout layout;
+            // The kept layout serves while the delegate and the width are the same, so a measure
+            // pass does not hand the state (and its readers) a new layout for nothing.
+            if (!state.isLayoutStale && previous != null && previous.value.layoutInput == delegate
+                    && previous.value.layout.getWidth() == Math.max(width, 1)) {
+                layout = previous.value.layout;
+            } else {
+                layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
+                        .setIncludePad(false)
+                        .setMaxLines(Math.max(1, this.content.maxLines))
+                        .build();
+                LayoutResultValue result = new LayoutResultValue(delegate, layout);
+                state.layoutCacheState.setValue(new HandleSnapshot(result));
+                state.isLayoutStale = false;
+                if (this.content.onTextLayout != null) {
+                    this.content.onTextLayout.invoke(result);
+                }
             }
             int lines = Math.max(1, layout.getLineCount());
             int lineHeight = layout.getHeight() / lines;
