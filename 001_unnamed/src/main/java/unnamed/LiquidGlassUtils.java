@@ -107,6 +107,15 @@ public final class LiquidGlassUtils {
         return modifier.then(new Animations.ClickHandler(onClick));
     }
 
+    /**
+     * The combined clickable of a preview card (interaction source, indication, long-press action,
+     * tap action): the form CombinedClickable.combinedClickable takes, handed on to it.
+     */
+    public static Modifier3 clickable(Modifier3 modifier, Object interactionSource, Object indication, Producer onLongClick,
+            Producer onClick) {
+        return CombinedClickable.combinedClickable(modifier, interactionSource, indication, onLongClick, onClick);
+    }
+
     /** Modifier.drawBehind: onDraw draws under the node's content each time the node draws. */
     public static Modifier3 drawBehind(Modifier3 modifier, ActionChannel onDraw) {
         return ProviderSupport.drawBehind(modifier, onDraw);

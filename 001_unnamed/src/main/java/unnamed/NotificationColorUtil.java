@@ -1177,7 +1177,7 @@ public abstract class NotificationColorUtil {
      * node at root (10, 20) of size 100 by 50 contains x 10..110 and y 20..70. A detached node or
      * coordinator always gives false.
      */
-    public static final boolean isWithinNode(NodeElement element, long position) {
+    public static final boolean isWithinNode(SizedNode element, long position) {
         if (element.node.isAttached) {
             NodeCoordinator coordinator = NodeHelpers.requireLayoutNode(element).nodes.outerCoordinator;
             if (coordinator.tailNode.isAttached) {
@@ -1698,4 +1698,31 @@ public abstract class NotificationColorUtil {
      */
     public static final ComposableBlock addGroupContent = new ComposableBlock(-1283746210, false, null);
     public static final ComposableBlock removeGroupContent = new ComposableBlock(-1283746209, false, null);
+
+    /**
+     * The blurred-background child of the dialogs and their containers (hazeEffect(state, style,
+     * block)): the area the modifier covers shows style's background colour, and its tints laid over
+     * it in order, behind its content. The stand-in draws no blur of the sources registered in
+     * state; block, which sets up the blur layer (mode, alpha, radius, progressive mask) on the effect
+     * node, waits for that node.
+     */
+    public static Modifier3 applyModifierWithArgs(Modifier3 modifier, ValuePair state, BackgroundStyle style,
+            ActionChannel block) {
+        int background = Color2.toArgb(style.backgroundColor);
+        List tints = style.tints;
+        ActionChannel onDraw = area -> {
+            ProviderSupport.DrawArea draw = (ProviderSupport.DrawArea) area;
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setColor(background);
+            draw.canvas.drawRect(0.0F, 0.0F, draw.width, draw.height, paint);
+            if (tints != null) {
+                for (Object tint : tints) {
+                    paint.setColor(Color2.toArgb(((GlassTint) tint).color));
+                    draw.canvas.drawRect(0.0F, 0.0F, draw.width, draw.height, paint);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return ProviderSupport.drawBehind(modifier, onDraw);
+    }
 }

@@ -89,4 +89,37 @@ public abstract class StateFactory {
     public static final MutableValueState create(Object value) {
         return mutableValueStateOf(value);
     }
+
+    /**
+     * The text preference row's dismiss action (focusManager.clearFocus): a one-argument action,
+     * remembered while the composition's focus controller stays the same, that takes focus off the
+     * target holding it. Its argument is force: true also clears a target that holds focus against
+     * moves away. It answers whether focus was cleared (true when nothing held it).
+     */
+    public static final Func1 rememberDismissAction(Composer composer) {
+        FocusController controller = (FocusController) composer.consume(LocalKeys.FOCUS_CONTROLLER);
+        boolean changed = composer.changed(controller);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            Func1 dismiss = force -> {
+                FocusOwnerRef active = controller.activeFocusTarget();
+                if (active == null) {
+                    return Boolean.TRUE;
+                }
+                // A target that captured focus lets go only when forced.
+                Event previous = active.getEvent();
+                if (previous == Event.Captured && !Boolean.TRUE.equals(force)) {
+                    return Boolean.FALSE;
+                }
+                active.onEventChanged(previous, Event.Inactive);
+                if (controller instanceof FocusOwner) {
+                    ((FocusOwner) controller).setActiveTarget(null);
+                }
+                return Boolean.TRUE;
+            };
+            remembered = dismiss;
+            composer.updateRememberedValue(remembered);
+        }
+        return (Func1) remembered;
+    }
 }

@@ -1711,4 +1711,28 @@ public abstract class UiHelpers
         UiHelpersKt.ValueSettingsItem((MutableValue) showDialog, title, title, text, confirm, dismiss, composer, 0);
         composer.endGroup(false);
     }
+
+    /**
+     * A textured surface (NotificationColorUtil.chunkedGrid's card): background fills the node, the
+     * image is stretched over it as the texture and tone (an ARGB colour) is laid over both, then
+     * content is composed inside, at the top left. content's changed bits are the caller's bits 4 to 6.
+     */
+    public static void textureSurface(BitmapImage image, long background, int tone, Modifier3 modifier,
+            ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
+        ui.startReplaceGroup(-1129305873);
+        ActionChannel onDraw = area -> {
+            ProviderSupport.DrawArea draw = (ProviderSupport.DrawArea) area;
+            draw.canvas.drawColor(Color2.toArgb(background));
+            android.graphics.Rect bounds = new android.graphics.Rect(0, 0, draw.width, draw.height);
+            draw.canvas.drawBitmap(image.bitmap, null, bounds, new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+            draw.canvas.drawColor(tone);
+            return kotlin.Unit.INSTANCE;
+        };
+        NodeUpdater.openNode(ui, BoxPolicies.policyFor(CommonConstants.boxAlignment, false),
+                ProviderSupport.drawBehind(modifier, onDraw));
+        content.invoke(ui, changed >> 3 & 0xe);
+        ui.end(true);
+        ui.endReplaceGroup();
+    }
 }

@@ -95,6 +95,9 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     void attach(ComposeRootView owner) {
         this.owner = owner;
+        if (!this.nodes.tail.isAttached) {
+            this.nodes.tail.attach();
+        }
         for (Object node : this.chainNodes) {
             if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {
                 ((ModifierNode) node).attach();
@@ -113,6 +116,9 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
             if (node instanceof ModifierNode && ((ModifierNode) node).isAttached) {
                 ((ModifierNode) node).detach();
             }
+        }
+        if (this.nodes.tail.isAttached) {
+            this.nodes.tail.detach();
         }
         this.owner = null;
         this.placed = false;
@@ -292,6 +298,15 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
             }
         }
         return (long) px << 32 | (py & 0xFFFFFFFFL);
+    }
+
+    /** The local offset (two packed floats) plus this node's position in the root, as floats. */
+    @Override
+    public long localToRoot(long offset) {
+        long position = positionInRoot();
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (position >> 32);
+        float y = Float.intBitsToFloat((int) offset) + (int) position;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     /** Draws this node's modifiers that draw, then its children, each at its placed position. */

@@ -105,4 +105,25 @@ public final class LayoutHelpers {
         DialogSupport.Dialog(sheetState.visible, modifier != null ? modifier : ModifierCompanion.INSTANCE, 0L, 0L, scrimColor, true,
                 onDismissRequest, 0L, 0L, false, content, composer, 0);
     }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) under the text preference row's name:
+     * a subcompose layout that composes content once the incoming constraints are known, handing it
+     * a BoxConstraintsScope over them, and measures what it emitted as a box aligned top start
+     * (alignment, null from its caller, keeps that default).
+     */
+    public static void constrainedBox(Modifier3 modifier, AlignmentBase alignment, ComposableBlock content, Composer composer,
+            int changed) {
+        MeasurePolicy policy = BoxLayouts.measurePolicy(alignment != null ? alignment : Alignments.TOP_START, false);
+        TwoArgFunction measure = (measureScope, constraints) -> {
+            ListReturningFunction scope = (ListReturningFunction) measureScope;
+            BoxConstraintsScope boxScope = new BoxConstraintsScope();
+            boxScope.empty = EmptyHolder.INSTANCE;
+            boxScope.scope = scope;
+            boxScope.value = ((Constraints2) constraints).value;
+            TwoArgFunction slot = (slotComposer, slotChanged) -> content.invoke(boxScope, slotComposer, 0);
+            return policy.g(scope, scope.H(slot, kotlin.Unit.INSTANCE), boxScope.value);
+        };
+        LayoutRenderer.layout(modifier, measure, composer, 6, 0);
+    }
 }

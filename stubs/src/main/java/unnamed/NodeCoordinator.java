@@ -33,6 +33,22 @@ public abstract class NodeCoordinator extends ComposeNode {
      */
     public final NodeList nodes = new NodeList();
 
+    {
+        nodes.outerCoordinator = this;
+    }
+
+    /**
+     * The coordinator's tail node: the chain's inner sentinel, attached while the layout node hangs
+     * in a host view's tree.
+     */
+    public final ModifierNode tailNode = nodes.tail;
+
+    /**
+     * A local offset (two packed floats, x in the upper 32 bits) mapped to the root's coordinates:
+     * the node's position in the root added to it.
+     */
+    public abstract long localToRoot(long offset);
+
     /**
      * The view configuration of the owner the node hangs in, as a pointer-input node's gesture
      * loops read it (the selection gestures' click counter). The stand-in's owners all use the

@@ -22,4 +22,10 @@ public final class NodeList {
 
     /** The outermost coordinator of the node, when the node has coordinators. */
     public LayoutWrapper outer;
+
+    /**
+     * The outermost coordinator as the bounds checks read it: the layout node itself, which the
+     * stand-in measures as one coordinator (see NodeCoordinator).
+     */
+    public NodeCoordinator outerCoordinator;
 }
