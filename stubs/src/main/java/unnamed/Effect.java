@@ -8,7 +8,9 @@ import android.view.ViewGroup;
  * Shows composable content: once attached to a window it makes a {@link ComposeRootView} and a
  * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
  * and composes whatever {@link #contentState} holds, with the density and layout direction
- * provided ({@link CompositionLocals}); setting new content recomposes. The
+ * ({@link CompositionLocals}), the Android locals ({@link AndroidLocals}: its context,
+ * configuration, resources and this view), the focus manager and the soft keyboard controller
+ * provided; setting new content recomposes. The
  * composition is disposed when the view leaves the window.
  */
 public final class Effect extends ViewGroup {
@@ -41,9 +43,17 @@ public final class Effect extends ViewGroup {
         this.rootView = new ComposeRootView(getContext());
         addView(this.rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Recomposer recomposer = this.parentContext instanceof Recomposer ? (Recomposer) this.parentContext : Recomposer.getMain();
+        KeyboardController keyboard = new KeyboardControllerImpl(this.rootView);
         CompositionScope locals = CompositionScope.EMPTY.plus(new NodeState[]{
                 CompositionLocals.DENSITY.createNode(this.rootView.root),
-                CompositionLocals.LAYOUT_DIRECTION.createNode(this.rootView.getComposeLayoutDirection())});
+                CompositionLocals.LAYOUT_DIRECTION.createNode(this.rootView.getComposeLayoutDirection()),
+                AndroidLocals.context.createNode(getContext()),
+                AndroidLocals.configuration.createNode(getResources().getConfiguration()),
+                AndroidLocals.resources.createNode(getResources()),
+                AndroidLocals.view.createNode(this),
+                Locals.FOCUS_MANAGER.createNode(this.rootView.getFocusOwner()),
+                Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
+                UiLocals.keyboardController.createNode(keyboard)});
         this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
             Object content = this.contentState.getValue();
