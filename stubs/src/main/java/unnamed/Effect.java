@@ -9,8 +9,8 @@ import android.view.ViewGroup;
  * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
  * and composes whatever {@link #contentState} holds, with the density and layout direction
  * ({@link CompositionLocals}), the Android locals ({@link AndroidLocals}: its context,
- * configuration, resources and this view), the focus manager and the soft keyboard controller
- * provided; setting new content recomposes. The
+ * configuration, resources and this view), the focus manager, the soft keyboard controller and
+ * the window's focus provided; setting new content recomposes. The
  * composition is disposed when the view leaves the window.
  */
 public final class Effect extends ViewGroup {
@@ -18,6 +18,8 @@ public final class Effect extends ViewGroup {
     private Object parentContext;
     private CompositionImpl composition;
     private ComposeRootView rootView;
+    /** Whether this view's window has focus, as the composition reads it (Locals.WINDOW_INFO). */
+    private final FocusedWindow windowInfo = new FocusedWindow();
 
     public Effect(Context context) {
         super(context);
@@ -43,6 +45,7 @@ public final class Effect extends ViewGroup {
         this.rootView = new ComposeRootView(getContext());
         addView(this.rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Recomposer recomposer = this.parentContext instanceof Recomposer ? (Recomposer) this.parentContext : Recomposer.getMain();
+        this.windowInfo.focusedState.setValue(hasWindowFocus());
         KeyboardController keyboard = new KeyboardControllerImpl(this.rootView);
         CompositionScope locals = CompositionScope.EMPTY.plus(new NodeState[]{
                 CompositionLocals.DENSITY.createNode(this.rootView.root),
@@ -53,7 +56,8 @@ public final class Effect extends ViewGroup {
                 AndroidLocals.view.createNode(this),
                 Locals.FOCUS_MANAGER.createNode(this.rootView.getFocusOwner()),
                 Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
-                UiLocals.keyboardController.createNode(keyboard)});
+                UiLocals.keyboardController.createNode(keyboard),
+                Locals.WINDOW_INFO.createNode(this.windowInfo)});
         this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
             Object content = this.contentState.getValue();
@@ -62,6 +66,12 @@ public final class Effect extends ViewGroup {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        this.windowInfo.focusedState.setValue(hasWindowFocus);
     }
 
     @Override
