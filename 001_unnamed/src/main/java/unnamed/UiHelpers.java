@@ -1715,7 +1715,7 @@ public abstract class UiHelpers
     /**
      * A textured surface (NotificationColorUtil.chunkedGrid's card): background fills the node, the
      * image is stretched over it as the texture and tone (an ARGB colour) is laid over both, then
-     * content is composed inside, at the top left. content's changed bits are the caller's bits 4 to 6.
+     * content is composed inside, at the top left. content's changed bits are its slot's, bits 13 to 15.
      */
     public static void textureSurface(BitmapImage image, long background, int tone, Modifier3 modifier,
             ComposableBlock content, Composer composer, int changed) {
@@ -1731,7 +1731,7 @@ public abstract class UiHelpers
         };
         NodeUpdater.openNode(ui, BoxPolicies.policyFor(CommonConstants.boxAlignment, false),
                 ProviderSupport.drawBehind(modifier, onDraw));
-        content.invoke(ui, changed >> 3 & 0xe);
+        content.invoke(ui, changed >> 12 & 0xe);
         ui.end(true);
         ui.endReplaceGroup();
     }
