@@ -1682,6 +1682,30 @@ public abstract class UiHelpers
     }
 
     /**
+     * A textured surface (NotificationColorUtil.chunkedGrid's card): background fills the node, the
+     * image is stretched over it as the texture and tone (an ARGB colour) is laid over both, then
+     * content is composed inside, at the top left. content's changed bits are its slot's, bits 13 to 15.
+     */
+    public static void textureSurface(BitmapImage image, long background, int tone, Modifier3 modifier,
+            ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
+        ui.startReplaceGroup(-1129305873);
+        ActionChannel onDraw = area -> {
+            ProviderSupport.DrawArea draw = (ProviderSupport.DrawArea) area;
+            draw.canvas.drawColor(Color2.toArgb(background));
+            android.graphics.Rect bounds = new android.graphics.Rect(0, 0, draw.width, draw.height);
+            draw.canvas.drawBitmap(image.bitmap, null, bounds, new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+            draw.canvas.drawColor(tone);
+            return kotlin.Unit.INSTANCE;
+        };
+        NodeUpdater.openNode(ui, BoxPolicies.policyFor(CommonConstants.boxAlignment, false),
+                ProviderSupport.drawBehind(modifier, onDraw));
+        content.invoke(ui, changed >> 12 & 0xe);
+        ui.end(true);
+        ui.endReplaceGroup();
+    }
+
+    /**
      * The text field's context-menu area around its content (Compose's ContextMenuArea for a text
      * field): on a touch screen the floating toolbar is the menu, so the area composes the content
      * as it is. The content's own changed bits are the caller's bits 4 to 6.
@@ -1710,29 +1734,5 @@ public abstract class UiHelpers
         };
         UiHelpersKt.ValueSettingsItem((MutableValue) showDialog, title, title, text, confirm, dismiss, composer, 0);
         composer.endGroup(false);
-    }
-
-    /**
-     * A textured surface (NotificationColorUtil.chunkedGrid's card): background fills the node, the
-     * image is stretched over it as the texture and tone (an ARGB colour) is laid over both, then
-     * content is composed inside, at the top left. content's changed bits are its slot's, bits 13 to 15.
-     */
-    public static void textureSurface(BitmapImage image, long background, int tone, Modifier3 modifier,
-            ComposableBlock content, Composer composer, int changed) {
-        ComposerImpl ui = (ComposerImpl) composer;
-        ui.startReplaceGroup(-1129305873);
-        ActionChannel onDraw = area -> {
-            ProviderSupport.DrawArea draw = (ProviderSupport.DrawArea) area;
-            draw.canvas.drawColor(Color2.toArgb(background));
-            android.graphics.Rect bounds = new android.graphics.Rect(0, 0, draw.width, draw.height);
-            draw.canvas.drawBitmap(image.bitmap, null, bounds, new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
-            draw.canvas.drawColor(tone);
-            return kotlin.Unit.INSTANCE;
-        };
-        NodeUpdater.openNode(ui, BoxPolicies.policyFor(CommonConstants.boxAlignment, false),
-                ProviderSupport.drawBehind(modifier, onDraw));
-        content.invoke(ui, changed >> 12 & 0xe);
-        ui.end(true);
-        ui.endReplaceGroup();
     }
 }
