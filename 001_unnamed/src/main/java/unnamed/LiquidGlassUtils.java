@@ -22,6 +22,9 @@ public final class LiquidGlassUtils {
      */
     public static volatile boolean initialized;
 
+    /** The 2025 colour spec whose roles the scheme lambdas read. */
+    public static final ColorSpecSource emptyGlassState = new ColorSpecSource();
+
     /** The sRGB colour of an ARGB value held in a long's low 32 bits, e.g. 0xFF666666L. */
     public static long shiftLongHigh(long argb) {
         return (argb & 0xffffffffL) << 32;
