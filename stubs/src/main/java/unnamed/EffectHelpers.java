@@ -11,12 +11,12 @@ public final class EffectHelpers {
 
     /** The scope the liquid glass page remembers for its file export and import. */
     public static TaskScope createCoroutineScope(Composer composer) {
-        return Effects.rememberScope(composer);
+        return (TaskScope) Effects.rememberScope(composer);
     }
 
     /** The scope the pager remembers for its page scrolls. */
     public static TaskScope rememberScope(Composer composer) {
-        return Effects.rememberScope(composer);
+        return (TaskScope) Effects.rememberScope(composer);
     }
 
     /**

@@ -87,9 +87,11 @@ public final class Effects {
 
     /**
      * A coroutine scope for a composition (rememberCoroutineScope): it runs on the main thread and
-     * is cancelled when the slot its caller remembers it in leaves the composition.
+     * is cancelled when the slot its caller remembers it in leaves the composition. The scope is a
+     * {@link TaskScope}; the declared type is CoroutineScope because the Kotlin callers know
+     * TaskScope as CoroutineScope's other name and call it with that signature.
      */
-    public static TaskScope rememberScope(Composer composer) {
+    public static CoroutineScope rememberScope(Composer composer) {
         return new RememberedScope(main().plus(SupervisorKt.SupervisorJob(null)));
     }
 
