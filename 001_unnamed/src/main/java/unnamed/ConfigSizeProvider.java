@@ -35,7 +35,7 @@ public final class ConfigSizeProvider implements Producer {
                 // (800,400) and portrait gives (400,800). Equal width and height counts as
                 // portrait.
                 boolean z = configuration.screenWidthDp > configuration.screenHeightDp;
-                return z ? new ValuePair(Integer.valueOf(Math.max(i4, i5)), Integer.valueOf(Math.min(i4, i5))) : new ValuePair(Integer.valueOf(Math.min(i4, i5)), Integer.valueOf(Math.max(i4, i5)));
+                return z ? new kotlin.Pair(Integer.valueOf(Math.max(i4, i5)), Integer.valueOf(Math.min(i4, i5))) : new kotlin.Pair(Integer.valueOf(Math.min(i4, i5)), Integer.valueOf(Math.max(i4, i5)));
         }
     }
 }

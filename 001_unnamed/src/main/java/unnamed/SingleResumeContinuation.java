@@ -37,7 +37,7 @@ public final class SingleResumeContinuation extends DirectContinuation {
                     return;
                 }
             }
-        } while (!updater.compareAndSet(this, 0, 2));
+        } while (!decisionUpdater.compareAndSet(this, 0, 2));
     }
 
     public SingleResumeContinuation(Continuation continuation, CoroutineContext coroutineContext) {

@@ -289,7 +289,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     /** The event time of {@link #lastEvent}, the time its replay is stamped with. */
     public long lastPointer;
 
-    /** Keeps a copy of each hover event and its time, so a pending replay can resend it. */
+    /**
+     * Keeps a copy of each hover event and its time, so a pending replay can resend it. A hover
+     * exit is held back until the next message, which an {@link OwnerRunnable} of kind 1 sends.
+     */
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
         if (this.lastEvent != null) {
@@ -297,7 +300,30 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         }
         this.lastEvent = MotionEvent.obtainNoHistory(event);
         this.lastPointer = event.getEventTime();
+        if (event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT && !this.pendingHoverExit) {
+            if (this.lastHoverEvent != null) {
+                this.lastHoverEvent.recycle();
+            }
+            this.lastHoverEvent = MotionEvent.obtainNoHistory(event);
+            this.pendingHoverExit = true;
+            OwnerRunnable sendExit = new OwnerRunnable(1);
+            sendExit.owner = this;
+            post(sendExit);
+            return true;
+        }
         return super.dispatchHoverEvent(event);
+    }
+
+    /** Tasks run outside a frame (an {@link OwnerRunnable} of kind 0 drains them, newest first). */
+    public final ArrayDeque2 outOfFrameQueue = new ArrayDeque2();
+    /** A hover exit is waiting to be sent. */
+    public boolean pendingHoverExit;
+    /** The held-back hover exit (a copy). */
+    public MotionEvent lastHoverEvent;
+
+    /** Sends a held-back hover exit on to the hover dispatch. */
+    public void dispatchHoverExit(MotionEvent event) {
+        super.dispatchHoverEvent(event);
     }
 
     /**

@@ -140,4 +140,7 @@ public final class FloatBits {
      * pass it (the same background(color) call that passes {@link #RECTANGLE} elsewhere).
      */
     public static final RoundedShape CORNER = ShapeDefaults.RECTANGLE;
+
+    /** The theme's token set as observable state; empty until a theme writes its tokens. */
+    public static final MutableStateHolder tokens = new BlendInfo(null, StatePolicies.STRUCTURAL);
 }
