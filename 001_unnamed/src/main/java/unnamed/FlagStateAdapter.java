@@ -5,7 +5,7 @@ public final class FlagStateAdapter implements FlagSource {
 
     @Override
     public final boolean isFlagSet() {
-        // owner must be a FlagOwnerNode, otherwise this throws ClassCastException.
-        return ((FlagOwnerNode) this.owner).owner.flagSet;
+        // owner must be a ModifierNode, otherwise this throws ClassCastException.
+        return ((ModifierNode) this.owner).node.attached;
     }
 }
