@@ -1066,4 +1066,29 @@ public abstract class ComposeUiHelpers {
     public static final ScopeImpl p(Producer calculation) {
         return createCoroutineScope(calculation);
     }
+
+    /**
+     * A settings row: the title over the summary, the trailing content (a RowScope lambda) at its
+     * end, and a tap running onClick while enabled, drawn as {@link ComposeUtilsKt#TwoLineText}
+     * draws its rows. Defaults mask, one bit a parameter: 0x2 summary (none), 0x4 enabled (true),
+     * 0x8 content (none), 0x10 onClick (none).
+     */
+    public static void Wrapper(String title, String summary, boolean enabled, TriFunction content, Producer onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1650317208);
+        String shownSummary = (defaults & 0x2) != 0 ? null : summary;
+        boolean isEnabled = (defaults & 0x4) != 0 || enabled;
+        TriFunction trailing = (defaults & 0x8) != 0 ? null : content;
+        Producer click = (defaults & 0x10) != 0 ? null : onClick;
+        ComposableBlock rightActions = trailing == null ? null : new ComposableBlock(1650317209, false, trailing);
+        ComposeUtilsKt.TwoLineText(title, null, shownSummary, null, null, rightActions, null, null, click, false, isEnabled, null,
+                c, 0, 0, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                Wrapper(title, summary, enabled, content, onClick, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }
