@@ -55,6 +55,18 @@ public final class GlassConfig {
      * and mode.
      */
     public static void attach(View view, float radius, String groupKey, int mode) {
+        revealView(view, radius, false, mode, groupKey, true, RenderNodeSource.INSTANCE, 0);
+    }
+
+    /**
+     * Gives the view liquid glass drawn from the given backdrop source (null: the platform's
+     * {@link RenderNodeSource}), as desktop or non-desktop glass, and whether the drawable may use
+     * the cached dark-mode answer. The last argument is the defaults mask of the Kotlin form; every
+     * argument is given here, so it is not read. A view that already has glass only takes the new
+     * radius and mode.
+     */
+    public static void revealView(View view, float radius, boolean isDesktop, int mode, String groupKey,
+            boolean useCachedDarkMode, GlassSource source, int defaults) {
         if (view == null) return;
         GlassBackdropDrawable drawable;
         synchronized (drawables) {
@@ -65,8 +77,8 @@ public final class GlassConfig {
                 view.invalidate();
                 return;
             }
-            drawable = new GlassBackdropDrawable(view, view.getBackground(), RenderNodeSource.INSTANCE, radius,
-                    false, mode, groupKey, true);
+            drawable = new GlassBackdropDrawable(view, view.getBackground(), source != null ? source : RenderNodeSource.INSTANCE,
+                    radius, isDesktop, mode, groupKey, useCachedDarkMode);
             Boolean override;
             synchronized (darkModeOverrides) {
                 override = darkModeOverrides.get(view);

@@ -83,7 +83,7 @@ public final class RowColumnPlacer implements ActionChannel {
         }
         // The slider is placed only when insets is set, and offset must then be non-null.
         if (this.insets != null) {
-            placementScope.place(this.sliderPlaceable, this.insets.min, this.height - this.offset.intValue(), 0.0f);
+            placementScope.place(this.sliderPlaceable, this.insets.getFirst(), this.height - this.offset.intValue(), 0.0f);
         }
         placementScope.place(this.fabPlaceable, 0, 0, 0.0f);
         return Unit.INSTANCE;

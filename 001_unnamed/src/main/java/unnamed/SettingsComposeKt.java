@@ -198,4 +198,13 @@ public final class SettingsComposeKt {
     private static String restartText(int id, ComposerImpl c) {
         return ((android.content.res.Resources) c.consume(AndroidLocals.resources)).getString(id);
     }
+
+    /**
+     * The glass icon button under the name its restart lambda ({@link ShapeLambda}) calls; hands on
+     * to {@link Keys#iconButton}, which takes the same arguments.
+     */
+    public static void DrawLiquidGlassBox(Producer onClick, Modifier3 modifier, boolean holdDownState, long backgroundColor,
+            float cornerRadius, float minHeight, float minWidth, TwoArgFunction content, Composer composer, int changed) {
+        Keys.iconButton(onClick, modifier, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.RectF;
 
 /**
- * The platform-rectangle conversion and the Text composable, under the shrunk name their callers
+ * The platform-rectangle conversions (both ways) and the Text composable, under the shrunk name their callers
  * use. Text takes its weight as a {@link FontWeight}, {@link FontWeights} or {@link WeightStyle}
  * and hands on to {@link NoticeText#Text}.
  */
@@ -15,6 +15,11 @@ public final class Bits {
     /** The Compose rectangle of a platform RectF. */
     public static Rect2 toRect(RectF rect) {
         return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** The platform RectF of a Compose rectangle, for the platform's editor and handwriting bounds. */
+    public static RectF toRect(Rect2 rect) {
+        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static void Text(String text, Modifier3 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,

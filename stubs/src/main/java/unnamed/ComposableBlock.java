@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * Wraps the compiled body of a composable lambda (a Kotlin function object taking its parameters,
  * then the composer and the changed bits) under a stable key. Each call opens a restart group
  * with that key, so the body can be recomposed on its own: the scope it leaves runs this lambda
- * again with the same parameters. The 3-argument aliases b, h, invoke2 and show are the one-
+ * again with the same parameters. The 3-argument aliases b, h, invoke2, show and compose are the one-
  * parameter form under the names some callers use.
  */
 public final class ComposableBlock implements TwoArgFunction, TriFunction, Function3<Object, Object, Object, Object>,
@@ -73,6 +73,10 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     }
 
     public Object show(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object compose(Object p1, Object composer, int changed) {
         return invoke(p1, composer, changed);
     }
 

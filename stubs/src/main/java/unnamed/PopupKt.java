@@ -27,6 +27,34 @@ public class PopupKt {
     }
 
     /**
+     * One item of a list in a box: {@code block} composes {@code items[index]} inside a box with the
+     * modifier ({@link IndexedListLambda} kind 1); kind 0 of the same lambda recomposes this call.
+     */
+    public static void renderItemAt(java.util.ArrayList items, int index, Modifier3 modifier, ComposableBlock block,
+            Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1204311524);
+        if (c.shouldExecute(changed & 1, c.changed(items) | c.changed(index) | c.changed(modifier) | c.changed(block))) {
+            NodeUpdater.openNode(c, BoxLayout.measurePolicy(Alignments.TOP_START, false), modifier);
+            IndexedListLambda content = new IndexedListLambda(1);
+            content.items = items;
+            content.index = index;
+            content.handler = block;
+            content.invoke(c, 1);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            IndexedListLambda restart = new IndexedListLambda(0);
+            restart.items = items;
+            restart.index = index;
+            restart.handler = block;
+            scope.updateScope(restart::invoke);
+        }
+    }
+
+    /**
      * The body of the Settings app scope page. The holder is built empty; the class of that page
      * fills it when it loads, before the page is composed.
      */
