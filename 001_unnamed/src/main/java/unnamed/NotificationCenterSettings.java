@@ -85,7 +85,7 @@ public final class NotificationCenterSettings implements kc0 {
                 PreferenceListenerFactory listenerFactory = new PreferenceListenerFactory(6);
                 listener = listenerFactory;
                 listenerFactory.context = context;
-                listenerFactory.intState = glassState;
+                listenerFactory.settings = glassState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(listener);
             }

@@ -225,6 +225,13 @@ public final class SectionBuilder implements GroupScope {
         addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
     }
 
+    /** A section as the notification-center page names it: the switch group of {@link #addSwitchItem}. */
+    public void addSection(String title, String subtitle, boolean enabled, boolean checked, boolean flagB, boolean flagC,
+            TwoArgFunction visible, SlideDirection slide, ComposableBlock content, Composer composer, int changed,
+            int defaults, int extra) {
+        addSwitchItem(title, subtitle, enabled, checked, flagB, flagC, visible, slide, content, composer, changed, defaults, extra);
+    }
+
     /** A titled group whose content is a header card, as the animation pages call it: {@link #addItem}. */
     public final void addHeaderItem(String title, boolean first, boolean last, boolean showTitle, TwoArgFunction visible,
             ComposableBlock content, Composer composer, int changed, int defaults) {

@@ -61,7 +61,6 @@ fun View.getPoolingContainerHolder(): PoolingContainerHolder {
     var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerHolder?
     if (holder == null) {
         holder = PoolingContainerHolder()
-        holder.listeners = ArrayList()
         setTag(R.id.pooling_container_listener_holder_tag, holder)
     }
     return holder

@@ -4,6 +4,7 @@ package unnamed
 import android.content.res.Resources
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlin.math.hypot
 import kotlin.math.sign
 
 /**
@@ -66,6 +67,41 @@ object DragGestures {
                 onTouchSlopReached(change, total - sign(total) * slop)
                 if (change.isConsumed) return change
                 total = 0f
+            }
+        }
+    }
+
+    /**
+     * Waits until the pointer of the current event (its first change, the press) has moved past the
+     * touch slop in any direction. The change that gets there is consumed and the distance beyond
+     * the slop, along the direction moved, is stored in [overSlop] as a packed offset (x high, y
+     * low float bits); that change is answered. A lifted pointer hands the wait on to another
+     * pressed one; null when none is left or another handler consumed the change.
+     */
+    @JvmStatic
+    suspend fun awaitPointerSlopOrCancellation(scope: FrameAwaiter, overSlop: OffsetHolder): PointerChange? {
+        val down = scope.handler.currentEvent.changes.firstOrNull() ?: return null
+        val slop = pointerSlop(down.type)
+        var pointer = down.id
+        var totalX = 0f
+        var totalY = 0f
+        while (true) {
+            val event = nextEvent(scope)
+            val change = event.changes.firstOrNull { it.id == pointer } ?: return null
+            if (change.isConsumed) return null
+            if (!change.pressed) {
+                pointer = (event.changes.firstOrNull { it.pressed } ?: return null).id
+                continue
+            }
+            totalX += axisDelta(change, false)
+            totalY += axisDelta(change, true)
+            val distance = hypot(totalX, totalY)
+            if (distance >= slop) {
+                val beyond = (distance - slop) / distance
+                change.consume()
+                overSlop.packedValue =
+                    ((totalX * beyond).toRawBits().toLong() shl 32) or ((totalY * beyond).toRawBits().toLong() and 0xffffffffL)
+                return change
             }
         }
     }

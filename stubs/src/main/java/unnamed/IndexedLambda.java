@@ -9,7 +9,7 @@ package unnamed;
  */
 public final class IndexedLambda implements ActionChannel {
     public final int kind;
-    public final Object captured;
+    public Object captured;
 
     public IndexedLambda(int kind) {
         this(kind, null);

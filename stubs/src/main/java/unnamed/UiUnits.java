@@ -40,4 +40,9 @@ public final class UiUnits {
     public static long type(long unit) {
         return unit & 0xFF00000000L;
     }
+
+    /** Spacer(modifier) under the name the dialogs call; see {@link SpacerLayout#Spacer}. */
+    public static void Spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.Spacer(composer, modifier);
+    }
 }
