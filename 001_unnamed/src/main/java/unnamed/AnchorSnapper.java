@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Maps a progress value into range and may snap it to an anchor. Anchors are given in progress
- * units, and range must be a FloatInterval.
+ * units, and range must be a ClosedFloatRange.
  */
 public final class AnchorSnapper implements ActionChannel {
     public ValueRange range;
@@ -20,9 +20,9 @@ public final class AnchorSnapper implements ActionChannel {
         float threshold = this.threshold;
         // Input outside 0..1 is clamped first, so 1.5 maps to the range end.
         float rawProgress = MathUtils.coerceInFloat((Float) o, 0.0F, 1.0F);
-        FloatInterval interval = (FloatInterval) range;
+        ClosedFloatRange interval = (ClosedFloatRange) range;
         float min = interval.start;
-        float max = interval.end;
+        float max = interval.endInclusive;
         float mappedValue = MathUtils.lerp(min, max, rawProgress);
         Float closestAnchor = null;
         int i = 1;

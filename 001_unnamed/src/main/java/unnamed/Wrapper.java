@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Small value helpers the shrinker gathered under one name: the preference pair builder and the
- * rounding used by text layout and colour conversion.
+ * rounding used by text layout and colour conversion. The same name is also the base of small
+ * value keys, which add their own state and equality.
  */
-public final class Wrapper {
-    private Wrapper() {
+public class Wrapper {
+    protected Wrapper() {
     }
 
     /** The pair (key, value), so that a list of {@code of(default, key)} entries maps keys to defaults. */

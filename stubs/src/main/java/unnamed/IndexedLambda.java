@@ -5,9 +5,10 @@ package unnamed;
  * One-argument lambdas kept as one class, picked by kind, with the value they captured. Kind 8 is
  * the second half of the colour converter: a four-component vector (alpha, red, green, blue) back
  * to a boxed {@link Color2} in the captured {@link ColorSpaceRef}, components clamped to 0..1 as
- * an animation may overshoot them.
+ * an animation may overshoot them. Kind 17 is also a no-argument default of a composition local
+ * that nothing provides a value for, so reading it without a provider answers null.
  */
-public final class IndexedLambda implements ActionChannel {
+public final class IndexedLambda implements ActionChannel, Producer {
     public final int kind;
     public final Object captured;
 
@@ -18,6 +19,14 @@ public final class IndexedLambda implements ActionChannel {
     public IndexedLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind != 17) {
+            throw new IllegalArgumentException("no default of kind " + this.kind);
+        }
+        return null;
     }
 
     @Override
