@@ -38,7 +38,7 @@ final class dr0 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         fr0 target = (fr0) node;
         target.onEvent = a;
         target.onPreEvent = b;

@@ -1,22 +1,49 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 import com.evmedor.HyperLight.utils.hookutils.log.HookLogger;
 
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launcher hooks of the legacy entry: the desktop blur switches MainHook reads once per load,
  * and the installers of the folder, widget and shortcut blur, custom layout and Personal
  * Assistant hooks. The first commit holds no body of those installers (see the README).
+ *
+ * <p>The shrinker merged the key input node into the same name: an instance is the node a key
+ * input element attaches, which hands each key event that reaches it to {@link #onPreEvent} on
+ * the way down to the focused node and to {@link #onEvent} on the way back up; a callback that
+ * answers true consumes the event.
  */
-public final class fr0 {
+public final class fr0 extends Node implements KeyInputNode {
     public static volatile boolean s;
     public static volatile boolean t;
     public static volatile boolean u;
     public static volatile boolean v;
     public static volatile boolean w;
 
-    private fr0() {
+    public Function1 onEvent;
+    public Function1 onPreEvent;
+
+    @Override
+    public boolean onPreKeyEvent(KeyEvent event) {
+        return dispatch(this.onPreEvent, event);
+    }
+
+    @Override
+    public boolean onKeyEvent(KeyEvent event) {
+        return dispatch(this.onEvent, event);
+    }
+
+    private static boolean dispatch(Function1 callback, KeyEvent event) {
+        if (callback == null) {
+            return false;
+        }
+        KeyEventWrapper wrapper = new KeyEventWrapper();
+        wrapper.nativeKeyEvent = event;
+        return (Boolean) callback.invoke(wrapper);
     }
 
     public static void R(ClassLoader classLoader) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The configuration a session record keeps. The record only stores it, so it carries no member of
+ * its own.
+ */
+public class SessionConfig {
+}
