@@ -4,7 +4,7 @@ package unnamed;
  * The four doubles define the transition; the cached curve is left out of equals, hashCode and
  * toString.
  */
-public final class G2ContinuityProfile {
+public final class G2ContinuityProfile implements ad0 {
     public static final G2ContinuityProfile LINEAR = new G2ContinuityProfile(0.396498825d, 0.0d, 1.0d, 1.0d);
     public static final G2ContinuityProfile STANDARD = new G2ContinuityProfile(0.5286651d, 0.5555555555555556d, 1.0732051d, 1.0732051d);
     public final double arcCurvatureScale;
@@ -18,6 +18,12 @@ public final class G2ContinuityProfile {
         this.arcFraction = arcFraction;
         this.bezierCurvatureScale = bezierCurvatureScale;
         this.arcCurvatureScale = arcCurvatureScale;
+    }
+
+    /** The transition curve, under the name the continuity calls: {@link #getCurve()}. */
+    @Override
+    public final Curve a() {
+        return getCurve();
     }
 
     // Lazily builds and caches the transition curve

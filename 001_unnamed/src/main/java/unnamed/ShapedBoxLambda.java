@@ -8,21 +8,21 @@ import kotlin.Unit;
  */
 public final class ShapedBoxLambda implements ComposableCallback {
     public float value;
-    public ValueCallback onValueChange;
+    public ActionChannel onValueChange;
     public Modifier3 modifier;
     public boolean enabled;
-    public Palette palette;
+    public ValueRange palette;
     public int count;
     public float extent;
-    public SourceSpec source;
-    public ShapeSpec shape;
+    public SliderColors source;
+    public SliderStep shape;
     public float radius;
     public int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeUiHelpers.ThemedContainer(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
+        ComposeUiHelpers.GlassSlider(value, onValueChange, modifier, enabled, palette, count, extent, source, shape, radius,
                 composer, SettingsComposeKt.spreadBits(changed | 1));
         return Unit.INSTANCE;
     }

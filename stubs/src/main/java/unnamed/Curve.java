@@ -5,7 +5,7 @@ package unnamed;
  * The cubic Bézier that joins a corner's straight edge to its arc (G2ContinuityProfile.getCurve):
  * start point, two control points, end point.
  */
-public final class Curve {
+public final class Curve implements dy {
     public final Vector2 start;
     public final Vector2 control1;
     public final Vector2 control2;
