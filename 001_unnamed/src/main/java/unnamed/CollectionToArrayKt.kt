@@ -137,3 +137,55 @@ private const val RENDER_CONTENT_KEY = 1_868_462_390
 fun drawGlass(scope: DrawingScope, tint: GlassTint, node: GlassNode, offset: Long, size: Long, mask: Transform?) {
     EffectHelpers.drawFill(scope, tint, node, offset, size, mask)
 }
+
+/**
+ * The import of shared parameter text on a glass page that keeps two spec lists (the file reader's
+ * and the clipboard's path): data of any module but "soft_glass_global" is parsed against
+ * [desktopSpecs] and stored at once, after which [importMessage] names the result shown in
+ * [showImportResult] and [refreshToken] moves on so the page reads the stored values again. Soft
+ * glass data is only staged in [pendingImport] behind the confirmation [showImportConfirm]. Blank or
+ * unparsable text is refused with a toast; [fromFile] picks the file's wording.
+ */
+fun applyImportedText(
+    toastContext: android.content.Context,
+    importContext: android.content.Context,
+    importMessage: ParcelableIntState,
+    desktopSpecs: List<*>,
+    showImportResult: MutableState<Any?>,
+    softGlassSpecs: List<*>,
+    pendingImport: MutableState<Any?>,
+    showImportConfirm: MutableState<Any?>,
+    refreshToken: ParcelableIntState,
+    text: String?,
+    fromFile: Boolean
+) {
+    val manager = com.evmedor.HyperLight.utils.datamanagement.ParamShareManager
+    val invalid = if (fromFile) com.evmedor.HyperLight.R.string.params_import_file_invalid else com.evmedor.HyperLight.R.string.params_import_invalid
+    if (text == null || text.isBlank()) {
+        val empty = if (fromFile) com.evmedor.HyperLight.R.string.params_import_file_empty else com.evmedor.HyperLight.R.string.params_import_empty
+        android.widget.Toast.makeText(toastContext, empty, android.widget.Toast.LENGTH_SHORT).show()
+        return
+    }
+    val module = manager.moduleOf(text)
+    if (module != null && module != "soft_glass_global") {
+        @Suppress("UNCHECKED_CAST")
+        val specs = desktopSpecs as List<com.evmedor.HyperLight.utils.datamanagement.ParamSpec>
+        val data = manager.parseImportData(text, specs)
+        if (data != null && manager.importFromData(importContext, data, specs)) {
+            importMessage.setIntValue(com.evmedor.HyperLight.R.string.glass_import_scope_desktop_imported)
+            showImportResult.value = true
+            refreshToken.setIntValue(refreshToken.readIntValue() + 1)
+            return
+        }
+        android.widget.Toast.makeText(toastContext, invalid, android.widget.Toast.LENGTH_SHORT).show()
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val data = manager.parseImportData(text, softGlassSpecs as List<com.evmedor.HyperLight.utils.datamanagement.ParamSpec>)
+    if (data == null) {
+        android.widget.Toast.makeText(toastContext, invalid, android.widget.Toast.LENGTH_SHORT).show()
+        return
+    }
+    pendingImport.value = data
+    showImportConfirm.value = true
+}

@@ -7,14 +7,14 @@ import kotlin.Unit;
  * composer is passed in.
  */
 public final class ComposeContentFunction extends BaseCoroutineAction implements TwoArgFunction {
-    public final nn1 transition;
+    public final ComposeStateHolder transition;
     public final Producer modifier;
     public final Brush2 brush;
     public final ComposableBlock alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeContentFunction(nn1 transition, Producer modifier, Brush2 brush, ComposableBlock alignment, int changedFlags, int defaultFlags) {
+    public ComposeContentFunction(ComposeStateHolder transition, Producer modifier, Brush2 brush, ComposableBlock alignment, int changedFlags, int defaultFlags) {
         super(2);
         this.transition = transition;
         this.modifier = modifier;

@@ -16,6 +16,11 @@ public final class ContentSlotLambda3 implements ComposableContent {
     }
 
     @Override
+    public final Object invoke2(Object o, Object o1, Object o2) {
+        return invoke(o, o1, o2);
+    }
+
+    @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This type adds nothing to Marker, so subclasses supply everything.
+ * This type adds nothing to ContextKey, so subclasses supply everything.
  */
-public abstract class MarkerBase implements Marker {
+public abstract class MarkerBase implements ContextKey {
 }

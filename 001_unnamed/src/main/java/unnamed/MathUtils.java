@@ -30,6 +30,9 @@ import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MathUtils {
+    /** The key that identifies an instance of a keyed subclass; such instances are equal when their keys are. */
+    public abstract Object getKey();
+
     /**
      * Shared between hook callbacks that may run on different threads, hence volatile.
      * stateFlowImpl and keyguardInjector are filled by hookKeyguardNotifications. pendingBarState

@@ -115,4 +115,18 @@ public class PerfProbeComposeUtil {
     public static void BackHandlerSetup(kotlin.jvm.functions.Function2 onBack) {
         ScopeRunner.predictiveBackHandler(onBack);
     }
+
+    /**
+     * RectRulers(name): four rulers bounding a rectangle, the left and right ones vertical (x values)
+     * and the top and bottom ones horizontal (y values), that print as RectRulers(name).
+     */
+    public static RectRulers createStringWrapper(String name) {
+        RectRulers rulers = new RectRulers(1);
+        rulers.value = name;
+        rulers.left = new MeasureConstraints(1, null);
+        rulers.top = new MeasureConstraints(0, null);
+        rulers.right = new MeasureConstraints(1, null);
+        rulers.bottom = new MeasureConstraints(0, null);
+        return rulers;
+    }
 }

@@ -30,10 +30,10 @@ public final class RatioProducer implements Producer {
             }
             default: { 
                 float val;
-                CacheEntry entry = (CacheEntry)this.source;
-                // A positive count yields ratio / ratio = 1. Otherwise maxSize / ratio is clamped
-                // to [0, 1].
-                val = entry.getCount() > 0 ? this.ratio : entry.getMaxSize();
+                ListScrollState entry = (ListScrollState)this.source;
+                // Once the list has scrolled past its first item the fraction is 1. Otherwise the
+                // first item's scroll offset / ratio is clamped to [0, 1].
+                val = entry.firstVisibleIndex() > 0 ? this.ratio : entry.firstVisibleOffset();
                 return MathUtils.coerceInFloat(val / this.ratio, 0.000000f, 1.000000f);
             }
         }

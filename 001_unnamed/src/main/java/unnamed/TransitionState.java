@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class TransitionState extends StrokeGyroUtils {
 
-    public xm1 target;
+    public PointerChange target;
     public long startTime;
 }

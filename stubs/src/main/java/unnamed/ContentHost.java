@@ -35,11 +35,14 @@ public final class ContentHost {
         }, c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((next, nextChanged) -> {
-                render(positionProvider, onDismissRequest, properties, content, (Composer) next, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeContentFunction(positionProvider, onDismissRequest, properties, content, changed, defaults));
         }
+    }
+
+    /** {@link #render} under the name its restart block calls. */
+    public static void ComposeContent(ComposeStateHolder positionProvider, Producer onDismissRequest, Brush2 properties,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        render(positionProvider, onDismissRequest, properties, content, composer, changed, defaults);
     }
 
     /** The platform popup of one Popup call: shown on first composition, dismissed when the call is forgotten. */
