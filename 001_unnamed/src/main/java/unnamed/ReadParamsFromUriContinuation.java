@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,8 @@ public final class ReadParamsFromUriContinuation extends SuspendLambda implement
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ReadParamsFromUriContinuation(Context context, Uri uri, Context appContext, List paramList, MutableState firstState, MutableState secondState, Continuation2 completion, int switchId) {
+    public ReadParamsFromUriContinuation(Context context, Uri uri, Context appContext, List paramList, MutableState firstState, MutableState secondState, Continuation completion, int switchId) {
+        super(2, completion);
         this.switchId = switchId;
         this.context = context;
         this.uri = uri;
@@ -35,13 +36,10 @@ public final class ReadParamsFromUriContinuation extends SuspendLambda implement
         this.paramList = paramList;
         this.firstState = firstState;
         this.secondState = secondState;
-        // The fields are assigned before super, so they are already set while the base constructor
-        // runs.
-        super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MutableState secondState = this.secondState;
         return switch (switchId) {
             // Each call builds a fresh instance with the same captured values and switchId; value
@@ -54,8 +52,8 @@ public final class ReadParamsFromUriContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object p1, Object p2) {
         return switch (switchId) {
-            case 0 -> ((ReadParamsFromUriContinuation) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            default -> ((ReadParamsFromUriContinuation) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((ReadParamsFromUriContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default -> ((ReadParamsFromUriContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Stores the receiver's result for the given value into the target holder.
-public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SetFloatCoroutine extends SuspendLambda implements TwoArgFunction {
     public final FloatHolder target;
     public final float value;
 
-    public SetFloatCoroutine(FloatHolder target, float value, Continuation2 continuation) {
+    public SetFloatCoroutine(FloatHolder target, float value, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.value = value;
@@ -17,7 +19,7 @@ public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         // create copies target and value into a new instance, so each call runs with its own
         // receiver.
-        SetFloatCoroutine coroutine = (SetFloatCoroutine) create((FloatTransform) obj, (Continuation2) obj2);
+        SetFloatCoroutine coroutine = (SetFloatCoroutine) create((FloatTransform) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -29,7 +31,7 @@ public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunct
     public Object receiver;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetFloatCoroutine coroutine = new SetFloatCoroutine(target, value, continuation);
         coroutine.receiver = obj;
         return coroutine;
@@ -37,7 +39,7 @@ public final class SetFloatCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object receiver) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the transform runs, so target stays unchanged.
         UiHelpersKt.throwOnFailure(receiver);
         float result = ((FloatTransform) this.receiver).apply(value);
