@@ -5,7 +5,7 @@ public final class TextBoundaryHelper extends BoundaryHelperBase {
    public static final ResolvedDirection rtl = ResolvedDirection.Rtl;
    public static final ResolvedDirection ltr = ResolvedDirection.Ltr;
    public EditableHolder layout;
-   public ActionType layoutProvider;
+   public SemanticNode layoutProvider;
 
    /**
     * Page-down range from current to the end of the last line fully within one view height.

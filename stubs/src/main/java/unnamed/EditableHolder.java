@@ -41,6 +41,16 @@ public final class EditableHolder {
         return this.multiParagraph.getLineStart(line);
     }
 
+    /** {@link #lineStart} under TextLayoutResult's own name. */
+    public int getLineStart(int line) {
+        return lineStart(line);
+    }
+
+    /** {@link #paragraphDirection} under TextLayoutResult's own name. */
+    public ResolvedDirection getParagraphDirection(int offset) {
+        return paragraphDirection(offset);
+    }
+
     public float getLineLeft(int line) {
         return this.multiParagraph.getLineLeft(line);
     }

@@ -43,6 +43,11 @@ public final class SemanticNode {
         return this.bounds;
     }
 
+    /** {@link #boundsInRoot} under the name the page iterator reads. */
+    public Rect2 getBounds() {
+        return boundsInRoot();
+    }
+
     /**
      * The node's children, in order, as a new list. The mask is the Kotlin default-argument mask of
      * the call (4: the defaults of the optional flags); this tree holds no replaced or fake nodes, so
