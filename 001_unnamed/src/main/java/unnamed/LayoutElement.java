@@ -119,7 +119,7 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
     public static final Alignments.Bias ICON_ALIGN = CENTER_START;
 
     /** The context key of the tree's jobs, the same key as {@link RuntimeKeys#JOB_KEY}. */
-    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = RuntimeKeys.JOB_KEY;
+    public static final ContextKey JOB_KEY = RuntimeKeys.JOB_KEY;
 
     /** Vertical alignment of a notification card's row (icon column and text column): top. */
     public static final Alignments.Bias ROW_ALIGN = TOP;

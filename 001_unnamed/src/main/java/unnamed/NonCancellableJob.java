@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class NonCancellableJob extends AbstractContextElement implements Job3 {
    public static final NonCancellableJob instance = new NonCancellableJob(LayoutElement.JOB_KEY);
 
-   public NonCancellableJob(ElementKey key) {
+   public NonCancellableJob(ContextKey key) {
       super(key);
    }
 
@@ -29,7 +29,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
    }
 
    @Override
-   public final Object awaitResult(mu continuation) {
+   public final Object awaitResult(kotlin.coroutines.Continuation continuation) {
       throw new UnsupportedOperationException("This job is always active");
    }
 
