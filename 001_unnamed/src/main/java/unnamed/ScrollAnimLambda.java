@@ -18,7 +18,7 @@ public final class ScrollAnimLambda implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // The fields must be set first. obj2 is ignored, and the flags passed are always
         // spreadBits(1).
-        StrokeGyroUtils.scrollBy(modifier, offset, durationMs, composer, SettingsComposeKt.spreadBits(1));
+        StrokeGyroUtils.divider(modifier, offset, durationMs, composer, SettingsComposeKt.spreadBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SuspendCollectorContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume of a suspended run, not a
         // fresh start.
         this.label |= Integer.MIN_VALUE;
-        return ContinuationResumer.runSuspending(null, 0L, null, this);
+        return ContinuationResumer.run(null, 0L, null, this);
     }
 
     public SuspendCollectorContinuation(final Continuation continuation) {

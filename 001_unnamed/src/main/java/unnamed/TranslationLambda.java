@@ -12,7 +12,7 @@ public final class TranslationLambda implements TwoArgFunction {
 
     public final int kind;
     public Context context;
-    public PreferenceItem item;
+    public PreferenceNode item;
     public Object data;
     public float offsetX;
     public float offsetY;

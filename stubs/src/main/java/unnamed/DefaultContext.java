@@ -11,6 +11,11 @@ public interface DefaultContext extends NodeSetter {
     DefaultContext SECONDARY = ComposeUiNodeCompanion.setResolvedCompositionLocals::invoke;
     DefaultContext TERTIARY = ComposeUiNodeCompanion.setModifier::invoke;
     DefaultContext QUATERNARY = ComposeUiNodeCompanion.setCompositeKeyHash::invoke;
+    /**
+     * The content of the default settings block: a composable that takes
+     * no parameters and emits nothing. Nothing in the app shows that block.
+     */
+    DefaultContext INSTANCE = (composer, changed) -> kotlin.Unit.INSTANCE;
     /** The check that the node being set is still attached. */
     DefaultContext APPLY = ComposeUiNodeCompanion.nodeCallback::invoke;
 }

@@ -62,6 +62,19 @@ public class FocusOwnerRef extends ModifierNode {
         return this.focusProperties;
     }
 
+    /**
+     * The answer a focus search gets when it lands on this target (the search hands the direction it
+     * moved in): whether focus moved here. The focus owner of this node's composition gives it focus;
+     * a target that is not attached, or whose host has no such owner, stays unfocused (false).
+     */
+    public Boolean getBooleanAt(int direction) {
+        if (!this.isAttached || this.layoutNode == null || this.layoutNode.owner == null) {
+            return Boolean.FALSE;
+        }
+        FocusManager owner = this.layoutNode.owner.getFocusOwner();
+        return owner instanceof FocusOwnerImpl && ((FocusOwnerImpl) owner).requestFocus(this);
+    }
+
     /** True while this target holds focus (Active or Captured) inside the focused host view. */
     public boolean hostFocused;
 }
