@@ -23,7 +23,7 @@ public final class FadeAction implements Producer {
             case 0:
                 ActionChannel actionChannel = this.scope;
                 SwitchSwipeController state2 = this.state;
-                actionChannel.send(6);
+                actionChannel.invoke(6);
                 state2.checkedState.setValue(true);
                 // Only the checking branch sets swipeState; unchecking leaves it as it was.
                 state2.swipeState.setValue(true);
@@ -34,7 +34,7 @@ public final class FadeAction implements Producer {
             default:
                 ActionChannel actionChannel2 = this.scope;
                 SwitchSwipeController state3 = this.state;
-                actionChannel2.send(6);
+                actionChannel2.invoke(6);
                 state3.checkedState.setValue(false);
                 state3.reset();
                 state3.animateTo(0.0f, state3.lastValue);

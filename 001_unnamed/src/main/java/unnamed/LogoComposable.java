@@ -15,9 +15,9 @@ public final class LogoComposable implements TwoArgFunction {
         // whole.
         if (defaultComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // isNightMode picks which logo drawable is loaded.
-            Bits.Image(Animations.loadVectorPainter(this.isNightMode ? R.drawable.hyperlight_logo_night : R.drawable.hyperlight_logo, defaultComposer, 0), "HyperLight Logo", ModifierFactory.padded(CompositionLocals.dpOf(Dp.Companion, 48.0f), 16.0f, 6.0f), null, null, 0.0f, null, defaultComposer, 440, 120);
+            NoticeText.Image(Animations.loadVectorPainter(this.isNightMode ? R.drawable.hyperlight_logo_night : R.drawable.hyperlight_logo, defaultComposer, 0), "HyperLight Logo", ModifierFactory.padded(CompositionLocals.height(Dp.Companion, 48.0f), 16.0f, 6.0f), null, null, 0.0f, null, defaultComposer, 440, 120);
         } else {
-            defaultComposer.skipRemaining();
+            defaultComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,6 +37,21 @@ public final class PathState {
         this.lines.clear();
     }
 
+    /**
+     * Adds a straight line from the end point to (x, y), as a path operation and as its shadow; (x, y)
+     * becomes the end point, and the shadow turns to face up from the line (its direction plus 270
+     * degrees).
+     */
+    public void lineTo(float x, float y) {
+        LineSegment line = new LineSegment(new PointD(this.x, this.y), new PointD(x, y));
+        this.arcs.add(line);
+        this.lines.add(line);
+        float direction = (float) Math.toDegrees(Math.atan2(y - this.y, x - this.x));
+        setRotation(((direction + 270F) % 360F + 360F) % 360F);
+        this.x = x;
+        this.y = y;
+    }
+
     /** Turns the shadow's current angle to {@code rotation} degrees. */
     public void setRotation(float rotation) {
         this.rotation = rotation;

@@ -22,6 +22,11 @@ public final class ModifierFactory {
         return modifier.then(new PaddingElement(h, v, h, v));
     }
 
+    /** padding(horizontal, vertical) with both given, as the logo pads its image. */
+    public static Modifier3 padded(Modifier3 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
     public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
