@@ -3,11 +3,19 @@ package unnamed;
 
 /**
  * Padding in dp. The mask holds the Kotlin default-argument bits: a set bit leaves that
- * parameter at its default of 0 dp.
+ * parameter at its default of 0 dp. The shrinker also merged the cross-axis alignment of a row or
+ * column child into this name: an instance places a child across the line's axis
+ * ({@link #calculatePosition}).
  */
-public final class ModifierFactory {
-    private ModifierFactory() {
+public abstract class ModifierFactory {
+    protected ModifierFactory() {
     }
+
+    /**
+     * The offset of a child across the axis: {@code layout} (whose width the child takes) inside
+     * {@code size}, in the given layout direction.
+     */
+    public abstract int calculatePosition(int size, LayoutDirection layoutDirection, ActionListener layout);
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 default them. */
     public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
