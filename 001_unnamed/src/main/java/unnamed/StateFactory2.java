@@ -6,12 +6,12 @@ import java.lang.invoke.VarHandle;
  * Equality and hashCode use the identity of source. An equal element updates the existing node
  * instead of creating a new one.
  */
-final class StateFactory2 extends NodeElement {
+final class StateFactory2 extends ModifierNodeElement {
 
     public ActionChannel source;
 
     @Override
-    public final ModifierNode createState() {
+    public final ModifierNode create() {
         FrameTimeRecorder frameTimeRecorder = new FrameTimeRecorder();
         frameTimeRecorder.recorder = source;
         // both 32-bit halves set to 0x80000000
@@ -32,7 +32,7 @@ final class StateFactory2 extends NodeElement {
     }
 
     @Override
-    public final void updateState(ModifierNode state) {
+    public final void update(ModifierNode state) {
         var node = (FrameTimeRecorder) state;
         node.recorder = source;
         // lastTimeNanos gets the same value as in createState, so every update restarts the
