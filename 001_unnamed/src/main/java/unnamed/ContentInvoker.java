@@ -30,10 +30,10 @@ public final class ContentInvoker implements TwoArgFunction {
         ((Integer) changedObject).intValue();
         switch (this.kind) {
             case 0:
-                ScreenUtils.showScreen(this.context, this.producer, this.flag, this.title, this.tabs, this.summary, this.tabState, composer, SettingsComposeKt.spreadBits(this.changed | 1), this.defaults);
+                StrokeGyroUtils.settingsPage(this.context, this.producer, this.flag, this.title, this.tabs, this.summary, this.tabState, composer, SettingsComposeKt.spreadBits(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                ScreenUtils.showScreen(this.context, this.producer, this.flag, this.title, this.tabs, this.summary, this.tabState, composer, SettingsComposeKt.spreadBits(this.changed | 1), this.defaults);
+                StrokeGyroUtils.settingsPage(this.context, this.producer, this.flag, this.title, this.tabs, this.summary, this.tabState, composer, SettingsComposeKt.spreadBits(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
