@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine4 extends ContinuationImpl {
 
-    public CoroutineContextRef context;
+    public FrameTimeCoroutineContext context;
     public FrameAwaiter owner;
     public Object result;
     public int label;
