@@ -3,11 +3,19 @@ package unnamed;
 
 /**
  * Padding in dp. The mask holds the Kotlin default-argument bits: a set bit leaves that
- * parameter at its default of 0 dp.
+ * parameter at its default of 0 dp. The shrinker also merged the cross-axis alignment of a row or
+ * column child into this name: an instance places a child across the line's axis
+ * ({@link #calculatePosition}).
  */
-public final class ModifierFactory {
-    private ModifierFactory() {
+public abstract class ModifierFactory {
+    protected ModifierFactory() {
     }
+
+    /**
+     * The offset of a child across the axis: {@code layout} (whose width the child takes) inside
+     * {@code size}, in the given layout direction.
+     */
+    public abstract int calculatePosition(int size, LayoutDirection layoutDirection, ActionListener layout);
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 default them. */
     public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
@@ -20,6 +28,11 @@ public final class ModifierFactory {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         float v = (mask & 2) != 0 ? 0.0f : vertical;
         return modifier.then(new PaddingElement(h, v, h, v));
+    }
+
+    /** padding(horizontal, vertical) with both given, as the logo pads its image. */
+    public static Modifier3 padded(Modifier3 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
     }
 
     public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int mask) {
