@@ -19,7 +19,7 @@ public abstract class CoroutineNames {
         } catch (Throwable th) {
             obj8 = UiHelpersKt.createFailure(th);
         }
-        String str = (String) (ku1.a(obj8) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String str = (String) (ResultValues.exceptionOrNull(obj8) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : obj8);
         Object obj2;
         try {
@@ -27,7 +27,7 @@ public abstract class CoroutineNames {
         } catch (Throwable th2) {
             obj2 = UiHelpersKt.createFailure(th2);
         }
-        String str2 = (String) (ku1.a(obj2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String str2 = (String) (ResultValues.exceptionOrNull(obj2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : obj2);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Plain holder; fields start as null, 0 and false until set.
  */
 public final class PlaybackState extends PopupKt {
-    public xm1 cursor;
+    public PointerChange cursor;
     public long lastTimestamp;
     public boolean paused;
 }

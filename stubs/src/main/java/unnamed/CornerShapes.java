@@ -6,6 +6,12 @@ public final class CornerShapes {
     /** Fully rounded: 50% of the shorter side. */
     public static final RoundedShape CIRCLE = RoundedShapes.CIRCLE;
 
+    /**
+     * The holder's single instance: the shrunk name also stands for the window-insets companion,
+     * which DefaultsHolder.DEFAULT refers to.
+     */
+    public static final CornerShapes a = new CornerShapes();
+
     private CornerShapes() {
     }
 
