@@ -30,11 +30,11 @@ public final class BadgeContentLambda implements TriFunction {
         int skipBit = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipBit, changed)) {
-            ModifierCompanion modifier = ModifierHolder.COMPANION;
-            ColumnScope measurePolicy = Composition.measureColumn(ViewCompatUtils.defaultArrangement, LayoutElement.startAlignment, composerImpl, 0);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ColumnScope measurePolicy = ColumnLayoutKt.columnMeasurePolicy(ViewCompatUtils.defaultArrangement, LayoutElement.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope localKey = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialized = CollectionUtils.buildBackground(composerImpl, modifier);
+            Modifier3 materialized = ComposeSupport.materializeModifier(composerImpl, modifier);
             Typeface2 nodeFactory = Defaults3.nodeFactory;
             composerImpl.endDefaults();
             // A new node is inserted only while the composer is inserting. Otherwise the existing
@@ -60,7 +60,7 @@ public final class BadgeContentLambda implements TriFunction {
             composerImpl.endGroup(false);
             Modifier3 padded = ModifierFactory.padding(modifier, 8.0f, 0.0f, 2);
             ContentLambda8 content = new ContentLambda8(1);
-            content.alignment = alignment;
+            content.content = alignment;
             // The fence orders the alignment write before content is handed to rememberSpec.
             VarHandle.storeStoreFence();
             GlassSettingsScreensKt.GlassBlocksLayout(firstEnabled, secondEnabled, padded, ComposeUtilsKt.rememberSpec(1911916311, content, composerImpl), composerImpl, 3456);

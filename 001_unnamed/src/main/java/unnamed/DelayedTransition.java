@@ -12,9 +12,9 @@ public final class DelayedTransition implements ResponseFactory {
         // equals accepts null.
         VectorizedSpec spec = this.inner.resolve(lazyValue2);
         long delay = this.delayMillis;
-        CachedEntry2 entry = new CachedEntry2();
-        entry.inner = spec;
-        entry.delay = delay;
+        DelayedTransition2 entry = new DelayedTransition2();
+        entry.delegate = spec;
+        entry.startOffset = delay;
         // The fence comes after both fields are set, so the entry escapes fully written.
         VarHandle.storeStoreFence();
         return entry;

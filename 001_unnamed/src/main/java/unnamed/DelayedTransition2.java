@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An animation that delays by {@code startOffset} before starting the {@code delegate} animation.
  */
-public final class DelayedTransition2 implements AnimationSpec {
+public final class DelayedTransition2 implements VectorizedSpec {
     public AnimationSpec delegate;
     public long startOffset;
 

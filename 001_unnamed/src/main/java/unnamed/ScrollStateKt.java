@@ -16,7 +16,7 @@ public abstract class ScrollStateKt
 	{
 		CompositionLocalKey densityKey = LocalDensity.densityLocal;
 		ComposerImpl composerImpl = (ComposerImpl) current;
-		ScreenDensity length = (ScreenDensity) composerImpl.consume(densityKey);
+		IntrinsicMeasurable2 length = (IntrinsicMeasurable2) composerImpl.consume(densityKey);
 		boolean changed = composerImpl.changedFloat(length.getDensity());
 		Object object = composerImpl.rememberedValue();
 		// A new holder is built whenever density changes, so spec never keeps a stale density.

@@ -6,6 +6,9 @@ public final class StateHolder5 {
      */
     public CachedEntry2 holder;
 
+    /** The fling decay that rememberScrollState builds for the current density. */
+    public DecaySpec spec;
+
     public StateHolder5() {
     }
 }
