@@ -4,7 +4,7 @@ import kotlinx.coroutines.DisposableHandle;
 
 /**
  * What a disposable effect's body answers: the undo run when the effect leaves, one per kind.
- * Kind 2 ends FlagSetter's effect: the screen counts as off again, so preheating waits no longer.
+ * Kind 2 ends the screen-on effect: the screen counts as off again, so preheating waits no longer.
  */
 public final class EffectResult implements DisposableHandle {
     public final int kind;
