@@ -10,7 +10,7 @@ import java.util.List;
  * Brush for a radial gradient. An infinite center component or radius is resolved against the
  * drawing size when the shader is built.
  */
-public final class RadialGradientBrush extends p42 {
+public final class RadialGradientBrush extends ShaderBrush {
 
     public final List colors;
 
@@ -28,7 +28,7 @@ public final class RadialGradientBrush extends p42 {
     } //end init
 
     @Override
-    public final Shader b(long size) {
+    public final Shader createShader(long size) {
         long centerSet = this.center;
         float centerAliasX;
         float centerAliasY;
@@ -36,7 +36,7 @@ public final class RadialGradientBrush extends p42 {
         // Masking clears both sign bits, so the marker matches regardless of sign.
         if ((0x7FFFFFFF7FFFFFFFL & centerSet) == 9205357640488583168L) {
             // Unspecified center: use the middle of the size
-            long sizeCenter = OffsetHelpers.center(size);
+            long sizeCenter = SizeUtils.center(size);
             centerAliasX = Float.intBitsToFloat((int) (sizeCenter >> 32));
             centerAliasY = Float.intBitsToFloat((int) (sizeCenter & 4294967295L));
         } else {
@@ -71,7 +71,7 @@ public final class RadialGradientBrush extends p42 {
         }
 
         float[] array = StrokeGyroUtils.colorStopsArray(list2, list);
-        Shader.TileMode m = ModifierFactory.toTileMode(0);
+        Shader.TileMode m = BlurEffectKt.tileMode(0);
 
         return new RadialGradient(cx, cy, resolvedRadius, iArr, array, m);
     } //end b
