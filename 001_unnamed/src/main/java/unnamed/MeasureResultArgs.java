@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One class for several one-argument lambdas the shrinker merged, chosen by kind. Kind 6 is the
  * predictive-back toggle's change handler: the new checked value goes to content, then action runs.
- * Kind 14 is a text context menu item's click (the item's action, then its session callback).
- * The other kinds (glass composables, font helper, weighted spacer placement) are added with the
- * files that create them.
+ * Kind 10 places a weighted spacer column's children. Kind 14 is a text context menu item's click
+ * (the item's action, then its session callback). The other kinds (glass composables, font helper)
+ * are added with the files that create them.
  */
 public final class MeasureResultArgs implements ActionChannel {
     public final int kind;
@@ -34,8 +34,20 @@ public final class MeasureResultArgs implements ActionChannel {
             }
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 10) {
+            // The weighted spacer column's placement: each child at its published start offset.
+            DensityScope scope = (DensityScope) value;
+            for (int i = 0; i < placeables.size(); i++) {
+                DensityScope.place(scope, (ActionListener) placeables.get(i), 0, Math.round(offsets[i]));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("MeasureResultArgs kind " + kind + " is not written yet");
     }
+
+    /** Kind 10: the measured children, in order, and the y offset each starts at. */
+    public java.util.List placeables;
+    public float[] offsets;
 
     /** Kind 14: the item's action. */
     public Producer fallback;

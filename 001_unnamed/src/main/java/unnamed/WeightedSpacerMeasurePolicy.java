@@ -38,17 +38,17 @@ public final class WeightedSpacerMeasurePolicy implements MeasurePolicy {
       ActionListener spacer = (ActionListener) item;
       // Example: weights 1, 2, 3 give offsets 0, 1, 3 and a total of 6, so the height is 6.
       sizes[index] = totalWeight;
-      weights[index] = spacer.weight;
-      totalWeight += spacer.weight;
+      weights[index] = spacer.height;
+      totalWeight += spacer.height;
       index++;
     }
     // Published before layout, so observers see the offsets from this pass.
     outputState.setValue(new MeasureStateValue(sizes, weights));
     Iterator<ActionListener> priorityIterator = placeables.iterator();
     if (priorityIterator.hasNext()) {
-      Integer priority = priorityIterator.next().priority;
+      Integer priority = priorityIterator.next().width;
       while (priorityIterator.hasNext()) {
-        Integer next = priorityIterator.next().priority;
+        Integer next = priorityIterator.next().width;
         if (priority.compareTo(next) < 0) {
           priority = next;
         }
