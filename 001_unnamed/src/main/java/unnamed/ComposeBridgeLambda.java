@@ -58,7 +58,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
                 // Sets bit 0 in the captured flags before spreading them. For example, changedBits
                 // 6 becomes 7.
                 int iSpreadBits = SettingsComposeKt.spreadBits(i2 | 1);
-                ModifierFactory.drawBrushBox(mutableState, modifier3, j, j2, j3, z, producer, j4, j5, z2, alignment2, (Composer) obj, iSpreadBits);
+                DialogSupport.Dialog(mutableState, modifier3, j, j2, j3, z, producer, j4, j5, z2, alignment2, (Composer) obj, iSpreadBits);
                 return unit;
             default:
                 MutableState mutableState2 = this.brush;
@@ -74,7 +74,7 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
                 ComposableBlock alignment22 = this.style;
                 int i3 = this.changedBits;
                 int iSpreadBits3 = SettingsComposeKt.spreadBits(i3 | 1);
-                ModifierFactory.drawBrushBox(mutableState2, modifier32, j6, j7, j8, z3, producer2, j9, j10, z4, alignment22, (Composer) obj, iSpreadBits3);
+                DialogSupport.Dialog(mutableState2, modifier32, j6, j7, j8, z3, producer2, j9, j10, z4, alignment22, (Composer) obj, iSpreadBits3);
                 return unit;
         }
     }

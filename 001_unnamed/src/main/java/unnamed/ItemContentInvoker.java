@@ -7,7 +7,7 @@ public final class ItemContentInvoker implements TwoArgFunction {
     public List items;
     public int selectedIndex;
     public ActionChannel onSelect;
-    public ItemModifier modifier;
+    public Modifier3 modifier;
     public long color;
     public boolean enabled;
     public boolean showIndicator;
@@ -17,7 +17,7 @@ public final class ItemContentInvoker implements TwoArgFunction {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        ColorUtils.indicatorItem(this.items, this.selectedIndex, this.onSelect, this.modifier, this.color, this.enabled, this.showIndicator, composer, RuntimeHelpers.updateChangedFlags(this.changed | 1));
+        WidgetRows.tabRow(this.items, this.selectedIndex, this.onSelect, this.modifier, this.color, this.enabled, this.showIndicator, composer, Keys.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

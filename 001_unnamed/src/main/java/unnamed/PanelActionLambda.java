@@ -8,8 +8,8 @@ import kotlin.Unit;
  */
 public final class PanelActionLambda extends BaseCoroutineAction implements ActionChannel {
     public final int actionType;
-    public final pl1 panelState;
-    public PanelActionLambda(pl1 panelState, int actionType) {
+    public final ActionListener panelState;
+    public PanelActionLambda(ActionListener panelState, int actionType) {
         super(1);
         this.actionType = actionType;
         this.panelState = panelState;
@@ -18,7 +18,7 @@ public final class PanelActionLambda extends BaseCoroutineAction implements Acti
     public final Object invoke(Object obj) {
         int actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
-        pl1 panelState = this.panelState;
+        ActionListener panelState = this.panelState;
         // Types 0, 2, 3 and 4 use placeAt, types 1 and 5 use placeCentered, and any other value,
         // negatives included, falls to placeEnd.
         switch (actionType) {

@@ -9,6 +9,10 @@ public class Wrapper {
     protected Wrapper() {
     }
 
+    /** A copy of another wrapper; the base holds no state of its own, so there is nothing to copy here. */
+    protected Wrapper(Wrapper other) {
+    }
+
     /** The pair (key, value), so that a list of {@code of(default, key)} entries maps keys to defaults. */
     public static PrefPair of(Object value, Object key) {
         return new PrefPair(key, value);

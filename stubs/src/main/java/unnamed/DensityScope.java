@@ -65,6 +65,25 @@ public class DensityScope implements IntrinsicMeasurable2 {
         scope.placeRelative(placeable, x, y, 0.0f);
     }
 
+    /**
+     * Places the child centred across the parent's width, moved by (x, y); where the parent's width
+     * is not known (0) the child is placed at (x, y).
+     */
+    public static void placeCentered(DensityScope scope, ActionListener placeable, int x, int y) {
+        int left = scope.parentWidth != 0 ? (scope.parentWidth - placeable.width) / 2 + x : x;
+        scope.place(placeable, left, y, 0.0f);
+    }
+
+    /**
+     * Places the child against the parent's end edge, x pixels in from it (the right edge, or the
+     * left one in right-to-left layouts); where the parent's width is not known it is placed at (x, y).
+     */
+    public static void placeEnd(DensityScope scope, ActionListener placeable, int x, int y) {
+        boolean rtl = scope.layoutDirection == LayoutDirection.Rtl;
+        int left = scope.parentWidth == 0 || rtl ? x : scope.parentWidth - placeable.width - x;
+        scope.place(placeable, left, y, 0.0f);
+    }
+
     /** With a graphics layer: this stand-in draws no separate layer, so it places as is. */
     public static void placeWithLayer(DensityScope scope, ActionListener placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);

@@ -8,7 +8,7 @@ package unnamed;
  * same local are equal, so the chain keeps their node; a new local is read at once when the node
  * is attached.
  */
-public final class NodeElement extends ModifierNodeElement {
+public class NodeElement extends ModifierNodeElement {
     public NodeFactory factory;
 
     @Override
