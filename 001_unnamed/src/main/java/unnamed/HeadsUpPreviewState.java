@@ -2,8 +2,8 @@ package unnamed;
 
 public final class HeadsUpPreviewState {
     public PopState pop;
-    public FlipState flip;
-    public BlurState blur;
+    public HeadsUpFlipParams flip;
+    public BlurParams blur;
     public ExitState exit;
     public SoftGlassPreviewParams params;
 

@@ -377,4 +377,44 @@ public final class LiquidGlassUtils {
             });
         }
     }
+
+    /**
+     * Waits for the next pointer event of the Main pass, awaitPointerEvent with its default pass;
+     * {@link ResultContinuation} is its frame, re-entered here when the event arrives.
+     */
+    public static Object awaitMainPointerEvent(FrameAwaiter scope, kotlin.coroutines.Continuation completion) {
+        ResultContinuation frame;
+        if (completion instanceof ResultContinuation && (((ResultContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(completion);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            frame.owner = scope;
+            frame.label = 1;
+            // Returns COROUTINE_SUSPENDED, or the event when one is ready.
+            return scope.awaitFrame(FrameTimeCoroutineContext.Main, frame);
+        }
+        if (frame.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    /**
+     * A card: the content in a rounded column filled with colors' container colour (light; dark is
+     * the content colour), inset by insideMargin; null colours take the theme's card colours.
+     */
+    public static void GlassContainer(Modifier3 modifier, float cornerRadius, ScaleMetrics insideMargin,
+            BrushHolder colors, ComposableBlock content, Composer composer, int changed) {
+        LayoutDirection direction = (LayoutDirection) ((ComposerImpl) composer).consume(CompositionLocals.LAYOUT_DIRECTION);
+        PaddingSpec margin = insideMargin == null ? null : new PaddingSpec(insideMargin.startFor(direction),
+                insideMargin.minSize(), insideMargin.endFor(direction), insideMargin.maxSize());
+        CardColors cardColors = colors == null ? null : new CardColors(colors.light, colors.dark);
+        CardRenderer.card(modifier, cornerRadius, margin, cardColors, null, null, null, content, composer, changed, 0);
+    }
 }

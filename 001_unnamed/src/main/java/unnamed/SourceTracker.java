@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class SourceTracker {
     public final ArrayList children;
 
-    public SourceTracker(ConstructorMarker constructorMarker) {
+    public SourceTracker(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this();
     }
 

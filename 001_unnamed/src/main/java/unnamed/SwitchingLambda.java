@@ -24,10 +24,10 @@ public final class SwitchingLambda implements TwoArgFunction {
             case 0:
                 // OR-ing 1 sets bit 0 of the flags before they are spread; the fields are cast, so
                 // wrong types fail here.
-                AnimatedTextColorProvider.GlassContainer(this.modifier, this.value, (ScaleMetrics) this.primary, (BrushHolder) this.secondary, (ComposableBlock) this.tertiary, (Composer) obj, SettingsComposeKt.spreadBits(this.changedFlags | 1));
+                LiquidGlassUtils.GlassContainer(this.modifier, this.value, (ScaleMetrics) this.primary, (BrushHolder) this.secondary, (ComposableBlock) this.tertiary, (Composer) obj, SettingsComposeKt.spreadBits(this.changedFlags | 1));
                 break;
             default:
-                SystemIslandContainer.ShowProgressCapsule(this.value, (ActionChannel) this.primary, (List) this.secondary, this.modifier, (SliderStep) this.tertiary, (Composer) obj, SettingsComposeKt.spreadBits(this.changedFlags | 1));
+                ColorUtils.ShowProgressCapsule(this.value, (ActionChannel) this.primary, (List) this.secondary, this.modifier, (SliderStep) this.tertiary, (Composer) obj, SettingsComposeKt.spreadBits(this.changedFlags | 1));
                 break;
         }
         return unit;
