@@ -41,14 +41,14 @@ public final class TitleTextLambda implements Function2 {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(1016714021);
-                ComposableLambda badge;
+                ComposableBlock badge;
                 if (badgeCount != null) {
                     impl.startReplaceGroup(1016883157);
                     SwitchLambda badgeContent = new SwitchLambda(16);
                     badgeContent.firstCapture = badgeCount;
                     badgeContent.secondCapture = title;
                     VarHandle.storeStoreFence();
-                    badge = ComposeHelpers.composableLambda(-2053249515, badgeContent, impl);
+                    badge = ComposeUtilsKt.composableLambda(-2053249515, badgeContent, impl);
                     impl.end(false);
                 } else {
                     // Opened and closed even with no badge, so each side of the badge choice keeps
