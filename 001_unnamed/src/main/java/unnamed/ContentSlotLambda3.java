@@ -45,7 +45,7 @@ public final class ContentSlotLambda3 implements ComposableContent {
                 }
             default:
                 {
-                    LayoutScope scope = (LayoutScope) o;
+                    BoxAligner scope = (BoxAligner) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Bits 0 and 4 of changed: a value of 16 skips, and bit 0 forces a run. For

@@ -21,6 +21,6 @@ public final class RetainedSuspendState extends ContinuationImpl {
         return AnimationRunner2.execute(null, false, null, this);
     }
 
-    public CoroutineContextRef stateHolder;
+    public FrameTimeCoroutineContext stateHolder;
     public boolean flag;
 }
