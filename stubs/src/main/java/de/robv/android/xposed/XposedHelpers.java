@@ -89,7 +89,7 @@ public final class XposedHelpers {
 
     public static void setStaticIntField(Class<?> clazz, String fieldName, int value) {
         try {
-            findField(clazz, fieldName).setInt(null, value);
+            setStatic(findField(clazz, fieldName), value);
         } catch (IllegalAccessException e) {
             throw new IllegalAccessError(e.getMessage());
         }
@@ -97,9 +97,34 @@ public final class XposedHelpers {
 
     public static void setStaticBooleanField(Class<?> clazz, String fieldName, boolean value) {
         try {
-            findField(clazz, fieldName).setBoolean(null, value);
+            setStatic(findField(clazz, fieldName), value);
         } catch (IllegalAccessException e) {
             throw new IllegalAccessError(e.getMessage());
+        }
+    }
+
+    /**
+     * Writes a static field. Android lets an accessible final field be written too, so a final
+     * one is written directly into its class's storage, as the framework can.
+     */
+    private static void setStatic(Field field, Object value) throws IllegalAccessException {
+        if (!Modifier.isFinal(field.getModifiers())) {
+            field.set(null, value);
+            return;
+        }
+        try {
+            Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            Object base = unsafe.staticFieldBase(field);
+            long offset = unsafe.staticFieldOffset(field);
+            if (value instanceof Boolean) {
+                unsafe.putBooleanVolatile(base, offset, (Boolean) value);
+            } else {
+                unsafe.putIntVolatile(base, offset, (Integer) value);
+            }
+        } catch (NoSuchFieldException e) {
+            throw new IllegalAccessException(e.getMessage());
         }
     }
 

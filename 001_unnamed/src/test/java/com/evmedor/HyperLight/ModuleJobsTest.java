@@ -1,0 +1,174 @@
+package com.evmedor.HyperLight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.BinderHolder;
+import unnamed.HookPerfMeter;
+import unnamed.ServiceConnectionHolder;
+import unnamed.TraceStatistics;
+import unnamed.XposedServiceHelper;
+
+/**
+ * The module's jobs, each run as the framework runs it: {@link ModuleHostExample#start} creates
+ * the entry classes from the module's entry lists with the settings handed in, then a target
+ * package is loaded with its own class loader and the app's hooked methods are called through
+ * the framework.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class ModuleJobsTest {
+
+    private static SharedPreferences remotePrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("hyperlight_prefs_remote", Context.MODE_PRIVATE);
+    }
+
+    private static Object newApp(ClassLoader apps, String className, Class<?> argType, Object arg) throws Exception {
+        return apps.loadClass(className).getConstructor(argType).newInstance(arg);
+    }
+
+    /** Job 26: loaded into its own app, the module marks itself active. */
+    @Test
+    public void moduleMarksItselfActiveInItsOwnProcess() throws Throwable {
+        ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), remotePrefs());
+        host.load("com.evmedor.HyperLight", getClass().getClassLoader());
+
+        assertTrue(BuildConfig.class.getField("MODULE_ACTIVATED").getBoolean(null));
+        assertTrue(ModuleHostExample.logged("Module activated"));
+    }
+
+    /** The framework's module service as the app's binding sees it: it opens a settings group and takes its updates. */
+    private static final class FrameworkService extends Binder {
+        final Map<String, Object> mirrored = new HashMap<>();
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("io.github.libxposed.service.IXposedService");
+            data.readString();
+            if (code == 22 && data.readInt() != 0) {
+                mirrored.putAll((Map<String, Object>) Bundle.CREATOR.createFromParcel(data).getSerializable("put"));
+            }
+            reply.writeNoException();
+            if (code == 21) {
+                Bundle group = new Bundle();
+                group.putSerializable("map", new HashMap<String, Object>());
+                reply.writeInt(1);
+                group.writeToParcel(reply, 0);
+            }
+            return true;
+        }
+    }
+
+    /** Job 26, the app's side: without a binding it shows the module inactive; the binding activates it and gets the settings. */
+    @Test
+    @Config(application = HyperLightApplication.class)
+    public void appShowsTheModuleActiveOnceTheServiceBinds() throws InterruptedException {
+        // A binding of an earlier app start in this JVM does not count for this one.
+        HyperLightApplication.serviceBindCalled = false;
+        // The start's check runs on the main thread, waits 500 ms (on kotlinx's clock, not the looper's), then reads the bind.
+        for (int waited = 0; waited < 3000 && (Boolean) HyperLightApplication.isModuleActivated.getValue(); waited += 100) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(false, HyperLightApplication.isModuleActivated.getValue());
+
+        FrameworkService service = new FrameworkService();
+        XposedServiceHelper.listener.onServiceBind(new ServiceConnectionHolder(new BinderHolder(service)));
+        assertEquals(true, HyperLightApplication.isModuleActivated.getValue());
+        assertEquals(false, service.mirrored.get("hide_module_icon"));
+    }
+
+    /** Job 27: with icon size set, the launcher's icon size follows it; the layout switch gates it. */
+    @Test
+    public void launcherIconSizeFollowsItsSettingOnlyWithCustomLayout() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("custom_layout_enabled", true).putBoolean("icon_size_enabled", true)
+                .putFloat("icon_size", 120.0f).commit();
+        ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
+        ClassLoader launcher = ModuleHostExample.newAppClassLoader();
+        host.load("com.miui.home", launcher);
+        String iconConfig = "com.miui.home.common.gridconfig.GridConfig$IconConfig";
+        assertEquals(144, ModuleHostExample.callHooked(newApp(launcher, iconConfig, int.class, 120), "getIconSize"));
+
+        prefs.edit().putBoolean("custom_layout_enabled", false).commit();
+        host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
+        ClassLoader plainLauncher = ModuleHostExample.newAppClassLoader();
+        host.load("com.miui.home", plainLauncher);
+        assertEquals(120, ModuleHostExample.callHooked(newApp(plainLauncher, iconConfig, int.class, 120), "getIconSize"));
+        assertTrue(ModuleHostExample.logged("Custom layout or icon size disabled, skip hook"));
+    }
+
+    /** Job 28: SystemUI hooks whose keys are set register and change the calls they hook. */
+    @Test
+    public void systemUiHooksChangeTheirCallsWhenTheirKeysAreSet() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_long_text_auto_expand_enabled", true)
+                .putBoolean("notification_corner_radius_enabled", true).putFloat("notification_corner_radius", 30f).commit();
+        ModuleHostExample.Host host = ModuleHostExample.start(app, prefs);
+        ClassLoader systemUi = ModuleHostExample.newAppClassLoader();
+        host.load("com.android.systemui", systemUi);
+
+        String rowClass = "com.android.systemui.statusbar.notification.row.ExpandableNotificationRow";
+        Object row = newApp(systemUi, rowClass, Context.class, app);
+        assertEquals(true, ModuleHostExample.callHooked(row, "isExpanded$1"));
+        float density = app.getResources().getDisplayMetrics().density;
+        assertEquals(30f * density, (Float) ModuleHostExample.callHooked(row, "getBgRadius"), 0.001f);
+        assertTrue(ModuleHostExample.logged("NotificationCornerRadiusHook installed"));
+    }
+
+    /** Job 32: with the preview on, SystemUI's hooked calls are timed and reach the app's provider. */
+    @Test
+    public void hookedCallsOfSystemUiReachThePerfProvider() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        // A new hooked process starts with an idle meter; one test before this may have left a capture running.
+        HookPerfMeter.captureComplete = false;
+        HookPerfMeter.countdownScheduled.set(false);
+        HookPerfMeter.windowScheduled.set(false);
+        // The app has started session 42 and mirrored the preview switch.
+        TraceStatistics.reset(42L);
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("hook_perf_preview_enabled", true).putLong("hook_perf_session_id", 42L)
+                .putLong("hook_perf_preview_refresh_ms", 1000L)
+                .putBoolean("notification_long_text_auto_expand_enabled", true).commit();
+        ModuleHostExample.Host host = ModuleHostExample.start(app, prefs);
+        ClassLoader systemUi = ModuleHostExample.newAppClassLoader();
+        host.load("com.android.systemui", systemUi);
+        Object row = newApp(systemUi, "com.android.systemui.statusbar.notification.row.ExpandableNotificationRow",
+                Context.class, app);
+
+        // The preview counts down, then each window reports the calls made in it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (int i = 0; i < 3; i++) ModuleHostExample.callHooked(row, "isExpanded$1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 2; i++) ModuleHostExample.callHooked(row, "isExpanded$1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Bundle snapshot = app.getContentResolver().call(
+                Uri.parse("content://com.evmedor.HyperLight.provider.hookperf"), "snapshot", null, null);
+        String classes = snapshot.getString("classesJson");
+        assertTrue(classes, classes.contains("\"memberName\":\"ExpandableNotificationRow.isExpanded$1\""));
+        // The first window sets the session's baseline; the next one counts the calls since.
+        assertEquals(classes, 2L, snapshot.getLong("totalCount"));
+    }
+}
