@@ -21,12 +21,12 @@ public final class NoticeScreenContent implements TwoArgFunction {
         boolean changed = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
-            LayoutModifier modifier = LayoutDefaults.modifier;
+            Modifier3 modifier = ModifierCompanion.INSTANCE;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, Alignments.horizontal, composerImpl, 0);
             int h = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope localMap = composerImpl.currentCompositionLocalScope();
-            ResolvedModifier resolvedModifier = CollectionUtils.materializeModifier(composerImpl, modifier);
-            NodeFactory factory = NodeSetters.factory;
+            Modifier3 resolvedModifier = ComposeSupport.materializeModifier(composerImpl, modifier);
+            ws factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it.
@@ -44,7 +44,7 @@ public final class NoticeScreenContent implements TwoArgFunction {
             // `isTablet` chooses which notice text is shown, and `titleEnabled` only affects the
             // title above it.
             TextComposables.BodyText(UiHelpersKt.stringResource(isTablet ? R.string.tablet_notice_content : R.string.android15_notice_content, composerImpl),
-                    PaddingUtils.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, composerImpl, 48, 28);
+                    ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, composerImpl, 48, 28);
             // This closes the node opened by `startReusableNode`. It must stay paired on this
             // branch.
             composerImpl.end(true);

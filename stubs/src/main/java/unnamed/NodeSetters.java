@@ -17,6 +17,8 @@ public final class NodeSetters {
     public static final NodeSetter INITIALIZE = ComposeUiNodeCompanion.nodeCallback;
     public static final NodeSetter APPLY_KEY_HASH = INITIALIZE;
     public static final NodeSetter SET_PENDING = INITIALIZE;
+    public static final NodeSetter onNodeUpdate = INITIALIZE;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
 
     private NodeSetters() {
     }

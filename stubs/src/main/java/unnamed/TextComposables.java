@@ -20,4 +20,10 @@ public final class TextComposables {
         NoticeText.Text(text, modifier, textColor, 0L, null, 0L, align, 0L, 1, true, 0, 0, null, textStyle, composer,
                 changed & 14, 0, textDefaults);
     }
+
+    /** {@link #text} under the name the notice screens call. */
+    public static void BodyText(String text, Modifier3 modifier, Object color, Object style, Object textAlign, Composer composer,
+            int changed, int defaults) {
+        text(text, modifier, color, style, textAlign, composer, changed, defaults);
+    }
 }
