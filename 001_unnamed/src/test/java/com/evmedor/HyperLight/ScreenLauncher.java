@@ -52,6 +52,7 @@ public class ScreenLauncher {
         View decor = activity.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder("Screen of ").append(className).append(":\n");
         dump(decor, 1, screen);
+        screen.append("Texts on screen:\n").append(new ScreenDriver(activity).screen());
         System.out.println(screen);
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
