@@ -13,24 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The app's body under the theme AppRoot sets up (its content lambda). With a settings page open
  * (the navigator's top page) it shows that page through {@link UiHelpersKt#PreferenceItem}, whose
  * back action (also taken by the activity's back, through {@link BackHandlers}) closes it again;
- * otherwise it shows the home screen: until the disclaimer is accepted, a notice row that accepts
- * it ({@link LiquidGlassSetup} kind 1 records {@code disclaimer_shown}), then one navigation row
- * per top-level settings page, each opening its page. The fields are the states AppRoot remembers for the body.
+ * otherwise it shows the home screen: the pager's home and About pages ({@link ContentRenderer}),
+ * which open a page by setting the current route, and until the disclaimer is confirmed a dialog
+ * over them that records it ({@link LiquidGlassSetup} kind 1 writes {@code disclaimer_shown}).
+ * The fields are the states AppRoot remembers for the body.
  */
 public final class AppContentBlock implements TwoArgFunction {
-    /** The top-level pages in the home list, by route id (as ColorUtils.findSettingsPage knows them). */
-    static final String[] HOME_PAGES = {
-            "desktop", "notification", "controlcenter", "personalassistant", "ossettings", "highlightmaterial",
-            "subscreencenter", "aod", "hookperfpreview", "appsettings", "opensourcelicenses", "referenceprojects", "donation"
-    };
-    /** Each home page's title, in the order of {@link #HOME_PAGES}. */
-    static final int[] HOME_TITLES = {
-            R.string.launcher_detail_title, R.string.system_ui_detail_title, R.string.system_ui_plugin_detail_title,
-            R.string.personalassistant_and_security_center_detail_title, R.string.os_settings_title, R.string.highlight_material_title,
-            R.string.subscreen_detail_title, R.string.aod_detail_title, R.string.hook_perf_preview_title, R.string.settings,
-            R.string.open_source_licenses, R.string.reference_projects, R.string.donate_to_developer
-    };
-
     public MutableValue disclaimerVisible;
     public Context appContext;
     public Context hostContext;
@@ -62,6 +50,15 @@ public final class AppContentBlock implements TwoArgFunction {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // A page the home or About page opened (the current route) goes on the navigator's stack.
+        HookConfig route = (HookConfig) currentRoute.getValue();
+        PagerNavigator nav = navigator;
+        Effects.sideEffect(() -> {
+            if (route != null && !nav.snapshot().contains(route)) {
+                nav.push(route);
+            }
+            return Unit.INSTANCE;
+        }, c);
         // Reading the snapshot state recomposes the body on every push and pop.
         List stack = (List) navigatorSnapshot.getValue();
         HookConfig top = stack == null || stack.isEmpty() ? null : (HookConfig) stack.get(stack.size() - 1);
@@ -100,43 +97,76 @@ public final class AppContentBlock implements TwoArgFunction {
     private void home(ComposerImpl c) {
         NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
                 ModifierFactory.padding(SizeModifiers.fillMaxWidth, 0.0f, 24.0f, 0.0f, 24.0f, 0));
-        NoticeText.Text(UiHelpersKt.stringResource(R.string.app_name, c),
+        // The pager's two pages: the home page (module state, the top-level pages, the restart of
+        // the five scopes) and the About page (version, device and system version, links). The
+        // title names the page shown; the row under it turns to the other page. Both pages open a
+        // settings page by setting the current route.
+        Object pageValue = c.rememberedValue();
+        if (pageValue == ComposerCompanion.EMPTY) {
+            pageValue = ComposeUiHelpers.createMutableState(0);
+            c.updateRememberedValue(pageValue);
+        }
+        MutableValue page = (MutableValue) pageValue;
+        int shown = (Integer) page.getValue();
+        String homeTitle = UiHelpersKt.stringResource(R.string.app_name, c);
+        String aboutTitle = UiHelpersKt.stringResource(R.string.tab_about, c);
+        NoticeText.Text(shown == 0 ? homeTitle : aboutTitle,
                 ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 0), Color2.FOREGROUND,
                 UiUnits.sp(28), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
-        if ((Boolean) disclaimerVisible.getValue()) {
-            c.startReplaceGroup(-1040230771);
-            LiquidGlassSetup accept = new LiquidGlassSetup(1);
-            accept.context = appContext;
-            accept.appliedState = disclaimerVisible;
-            accept.pendingState = disclaimerAccepted;
-            Animations.RenderScaffoldContent(UiHelpersKt.stringResource(R.string.warning_title, c), null,
-                    UiHelpersKt.stringResource(R.string.confirm, c), null, null, null, null, null, accept, false, c, 0, 0);
-            c.endGroup(false);
-        } else {
-            c.startReplaceGroup(-1040201115);
-            for (int i = 0; i < HOME_PAGES.length; i++) {
-                c.startMovableGroup(HOME_PAGES[i].hashCode(), HOME_PAGES[i]);
-                String id = HOME_PAGES[i];
-                PagerNavigator nav = navigator;
-                MutableValue route = currentRoute;
-                Producer open = () -> {
-                    HookConfig page = ColorUtils.findSettingsPage(id);
-                    if (page == null && "hookperfpreview".equals(id)) {
-                        // findSettingsPage keeps the preview page out of search; it opens from here.
-                        page = new HookPerfPreviewPage();
-                    }
-                    if (page != null) {
-                        nav.push(page);
-                        route.setValue(page);
-                    }
-                    return Unit.INSTANCE;
-                };
-                Animations.RenderScaffoldContent(UiHelpersKt.stringResource(HOME_TITLES[i], c), null, null, null, null, null,
-                        null, null, open, false, c, 0, 0);
-                c.endGroup(false);
-            }
-            c.endGroup(false);
-        }
+        Producer turn = () -> {
+            page.setValue(shown == 0 ? 1 : 0);
+            return Unit.INSTANCE;
+        };
+        ComposeUtilsKt.TwoLineText(shown == 0 ? aboutTitle : homeTitle, null, null, null, null, null, null, null, turn, false, true, null,
+                c, 0, 0, 0);
+        ContentRenderer pages = new ContentRenderer();
+        pages.context = appContext;
+        pages.uiParams = NO_PADDING;
+        pages.titleState = firstDialog;
+        pages.subtitleState = secondDialog;
+        pages.iconState = thirdDialog;
+        pages.actionState = fourthDialog;
+        pages.toggleState = fifthDialog;
+        pages.colorState = firstToggle;
+        pages.sizeState = secondToggle;
+        pages.enabled = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
+        pages.visibleState = currentRoute;
+        // A group of its own, so that the page left behind is removed when this group ends.
+        c.startReplaceGroup(-1040201116);
+        pages.apply(null, shown, c, 0);
+        c.endGroup(false);
+        // The first-run disclaimer: a dialog over the home until it is confirmed, which records
+        // disclaimer_shown (LiquidGlassSetup kind 1).
+        LiquidGlassSetup accept = new LiquidGlassSetup(1);
+        accept.context = appContext;
+        accept.appliedState = disclaimerVisible;
+        accept.pendingState = disclaimerAccepted;
+        Dialogs.confirmDialog(disclaimerVisible, UiHelpersKt.stringResource(R.string.warning_title, c),
+                UiHelpersKt.stringResource(R.string.disclaimer_content, c), UiHelpersKt.stringResource(R.string.confirm, c), accept,
+                null, null, c, 0);
         c.end(true);
     }
+
+    /** The pages' padding inside the home column: none. */
+    private static final ScaleMetrics NO_PADDING = new ScaleMetrics() {
+        @Override
+        public float startFor(LayoutDirection layoutDirection) {
+            return 0.0f;
+        }
+
+        @Override
+        public float endFor(LayoutDirection layoutDirection) {
+            return 0.0f;
+        }
+
+        @Override
+        public float minSize() {
+            return 0.0f;
+        }
+
+        @Override
+        public float maxSize() {
+            return 0.0f;
+        }
+    };
 }

@@ -19,6 +19,9 @@ public final class ScopeRestarter {
     /** The scope-list entry that stands for the framework itself. */
     public static final String SYSTEM = "system";
 
+    /** Runs a shell command as root and answers its exit code: {@link #runAsRoot}, or a test's recorder. */
+    static java.util.function.ToIntFunction<String> runner = ScopeRestarter::runAsRoot;
+
     private ScopeRestarter() {
     }
 
@@ -79,7 +82,8 @@ public final class ScopeRestarter {
         if (command.isEmpty()) {
             return;
         }
-        Thread worker = new Thread(() -> runAsRoot(command), TAG);
+        java.util.function.ToIntFunction<String> run = runner;
+        Thread worker = new Thread(() -> run.applyAsInt(command), TAG);
         worker.setDaemon(true);
         worker.start();
     }

@@ -24,6 +24,9 @@ public final class DialogSupport {
             boolean dismissOnClickOutside, Producer onDismissRequest, long outsideMargin, long insideMargin,
             boolean defaultWindowInsetsPadding, ComposableBlock content, Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1506102011);
+        // Never skipped: the body runs on every pass, and its read of show makes this scope the one
+        // that a write of show recomposes.
+        c.shouldExecute(1, true);
         Context context = (Context) c.consume(AndroidLocals.context);
         Object remembered = c.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
