@@ -17,7 +17,8 @@ public final class Recomposer {
     private final Handler handler;
     private final List<CompositionImpl> compositions = new CopyOnWriteArrayList<>();
     private Runnable unregisterWrites;
-    private boolean scheduled;
+    /** The pending pass; a batch of writes posts it once, while it is not already waiting. */
+    private final Runnable pass = this::runRecompose;
 
     public Recomposer(Handler handler) {
         this.handler = handler;
@@ -53,17 +54,14 @@ public final class Recomposer {
     }
 
     synchronized void scheduleRecompose() {
-        if (!this.scheduled) {
-            this.scheduled = true;
-            this.handler.post(this::runRecompose);
+        // Asks the handler rather than a flag, so a pass dropped with its queue is posted again.
+        if (!this.handler.hasCallbacks(this.pass)) {
+            this.handler.post(this.pass);
         }
     }
 
     /** Recomposes every composition with invalid scopes. */
     public void runRecompose() {
-        synchronized (this) {
-            this.scheduled = false;
-        }
         for (CompositionImpl composition : this.compositions) {
             if (composition.hasInvalidations()) {
                 composition.recompose();
