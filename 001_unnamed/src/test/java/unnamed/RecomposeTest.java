@@ -13,12 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** The composer runs a first-commit composable lambda and recomposes it when the state it reads is written. */
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application class is not in the build yet; the runtime needs only the main looper.
-@Config(application = android.app.Application.class)
 public final class RecomposeTest {
     /** An applier over a flat list of nodes, enough for content that emits none or a few. */
     private static final class ListApplier implements Applier {
