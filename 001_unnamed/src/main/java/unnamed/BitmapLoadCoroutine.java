@@ -87,7 +87,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
             case 5:
                 return new BitmapLoadCoroutine((ActionChannel) this.primary, (ParcelableIntState) secondary, continuation, 5);
             case 6:
-                return new BitmapLoadCoroutine((RuleKey) this.primary, (TabState) secondary, continuation, 6);
+                return new BitmapLoadCoroutine((RuleKey) this.primary, (PageModel) secondary, continuation, 6);
             default:
                 return new BitmapLoadCoroutine((String) secondary, (MutableValueState) this.primary, continuation, 7);
         }
@@ -351,7 +351,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements TwoArgFu
                         String id = key.prefix;
                         List segments = key.ids;
                         ArrayList rules = RuleRegistry.flatRules;
-                        TabState tab = (TabState) this.secondary;
+                        PageModel tab = (PageModel) this.secondary;
                         HashMap appliedTabs = RuleRegistry.extraIndex;
                         String label = tab.title;
                         Set excluded = HookConfig.PREVIEW_KEYS;

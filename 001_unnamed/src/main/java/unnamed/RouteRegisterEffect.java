@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * Files the keys of a shown settings page's sub-pages under the page's route in the search
- * preheater's index, so a search pass knows which sub-pages to open below this page.
+ * preheater's index, so a search pass knows which sub-pages to open below this page, and enters the
+ * page's items into the search index (BitmapLoadCoroutine kind 6, under the route's key).
  */
 public final class RouteRegisterEffect implements TwoArgFunction {
     public final RoutePath route;
@@ -24,6 +25,8 @@ public final class RouteRegisterEffect implements TwoArgFunction {
             SearchPreheater.INSTANCE.getPendingQueues().put(RuleRegistry.buildKey(this.route.name, this.route.path),
                     new ArrayList(this.page.subPages.keySet()));
         }
+        RuleKey key = this.route == null ? null : new RuleKey(this.route.name, this.route.path);
+        new BitmapLoadCoroutine(key, this.page, null, 6).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

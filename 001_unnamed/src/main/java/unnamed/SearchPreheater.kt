@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.withFrameNanos
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Routes already present in HookConfig.PREVIEW_KEYS are filtered out once, when this object is first
@@ -101,6 +102,13 @@ object SearchPreheater {
         }
         SafeSP.INSTANCE.putLong(context, "search_preheated_stamp", lastUpdateTime)
     }
+
+    /**
+     * The form the app root's start block (SuspendingTask kind 8) calls: runs [preheatSearchApps]
+     * on the block's own continuation, and returns COROUTINE_SUSPENDED while it waits for frames.
+     */
+    fun preheat(context: Context, continuation: Continuation): Any? =
+        suspend { preheatSearchApps(context) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun processQueue(pkg: String) {
         val queue = ArrayDeque<List<Int>>()

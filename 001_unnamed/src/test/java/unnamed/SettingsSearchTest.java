@@ -1,0 +1,132 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 4, the settings search index: a settings page that is shown under its route enters its rows
+ * into RuleRegistry (the effect the page composable launches), with a switch's children gated on
+ * the switch and a sub-page's rows labelled with the sub-page's title; then the rules the index
+ * rests on: its keys, its stored gates and the visibility conditions merged into its entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class SettingsSearchTest {
+
+    @Before
+    public void emptyIndex() {
+        RuleRegistry.rulesByKey.clear();
+        RuleRegistry.flatRules.clear();
+        RuleRegistry.idByKey.clear();
+        RuleRegistry.cachedRules.clear();
+        RuleRegistry.parentRules.clear();
+        RuleRegistry.conditionalRules.clear();
+        RuleRegistry.extraIndex.clear();
+        SearchPreheater.INSTANCE.getPendingQueues().clear();
+    }
+
+    private static SwitchEntry switchEntry(String key, String title, List children) {
+        SwitchEntry entry = new SwitchEntry();
+        entry.key = key;
+        entry.title = title;
+        entry.children = children;
+        return entry;
+    }
+
+    private static PageModel page(String title, List items, Map subPages) {
+        SettingsGroup group = new SettingsGroup(title + " group", "group_key", items, true, true, false, true, null, null);
+        return new PageModel(title, null, null, List.of(group), null, subPages, null, null, false, null, null, null, null, 0, 0);
+    }
+
+    @Test
+    public void shownPageEntersItsRowsIntoTheSearchIndex() {
+        SwitchEntry child = switchEntry("child_key", "Child Speed", List.of());
+        SwitchEntry parent = switchEntry("parent_key", "Parent Switch", List.of(child));
+        ArrowItem more = new ArrowItem();
+        more.key = "more_key";
+        more.title = "More";
+        more.navigateToSubPage = 2;
+        int versionBefore = (Integer) RuleRegistry.version.getValue();
+
+        new RouteRegisterEffect(new RoutePath("appsettings", List.of()), page("App", List.of(parent, more), Map.of(2, "sub")),
+                null, 6).invoke(null, null);
+
+        List<SearchEntry> entries = RuleRegistry.flatRules;
+        assertEquals(3, entries.size());
+        assertEquals("Parent Switch", entries.get(0).title);
+        SearchEntry found = entries.get(1);
+        assertEquals("child speed", found.titleLower);
+        assertEquals("appsettings", found.pageId);
+        assertEquals("group_key", found.groupKey);
+        assertEquals(List.of(new SearchGate(List.of(), "parent_key", Boolean.TRUE, RuleType.SWITCH_CHILD, null)), found.gates);
+        assertEquals(versionBefore + 1, RuleRegistry.version.getValue());
+        // The search pass learns the sub-pages to open below the page, and what gates lead there.
+        assertEquals(List.of(2), SearchPreheater.INSTANCE.getPendingQueues().get("appsettings"));
+        assertEquals(List.of(), RuleRegistry.parentRules.get("appsettings|2"));
+
+        // The sub-page, shown under the route's path [2], labels its rows with its title.
+        new RouteRegisterEffect(new RoutePath("appsettings", List.of(2)),
+                page("Precision", List.of(switchEntry("deep_key", "Deep", List.of())), Map.of()), null, 6).invoke(null, null);
+        SearchEntry deep = (SearchEntry) RuleRegistry.flatRules.get(3);
+        assertEquals(List.of(2), deep.path);
+        assertEquals(List.of("Precision"), deep.labelPath);
+    }
+
+    @Test
+    public void keysNameAPageAndItsSubPagePath() {
+        assertEquals(new RuleKey("page", List.of(1, 2)), RuleRegistry.parseKey("page|1,x,2"));
+        assertEquals("page|1,2", RuleRegistry.buildKey("page", List.of(1, 2)));
+        assertEquals("page", RuleRegistry.buildKey("page", List.of()));
+        VisibleScope group = RuleRegistry.parseRuleKey("g:4,7:wifi");
+        assertEquals(List.of(4, 7), group.path);
+        assertEquals("wifi", group.name);
+        assertEquals(true, group.isGroup);
+        // A path is labelled only when every step of it has a title.
+        RuleRegistry.idByKey.put("page|1", "One");
+        assertNull(RuleRegistry.resolveIds(new RuleKey("page", List.of(1, 2))));
+        RuleRegistry.idByKey.put("page|1,2", "Two");
+        assertEquals(List.of("One", "Two"), RuleRegistry.resolveIds(new RuleKey("page", List.of(1, 2))));
+    }
+
+    @Test
+    public void storedGatesReadBackAndUnknownKindsBecomeConditions() throws Exception {
+        List gates = List.of(new SearchGate(List.of(3), "switch", Boolean.FALSE, RuleType.SWITCH_CHILD, "owner"),
+                new SearchGate(List.of(), "other", null, RuleType.VISIBLE_CONDITION, null));
+        assertEquals(gates, RuleRegistry.parseSubRules(RuleRegistry.toJson(gates)));
+        JSONArray odd = new JSONArray("[{\"k\":\"x\",\"kd\":\"NO_SUCH_KIND\"}]");
+        assertEquals(List.of(new SearchGate(List.of(), "x", null, RuleType.VISIBLE_CONDITION, null)),
+                RuleRegistry.parseSubRules(odd));
+    }
+
+    @Test
+    public void visibilityConditionOfAGroupGatesItsEntries() {
+        SearchGate parent = new SearchGate(List.of(), "parent", Boolean.TRUE, RuleType.SWITCH_CHILD, null);
+        SearchEntry entry = new SearchEntry("k", "T", null, "t", null, "page", List.of(), List.of(), "grp", 0,
+                List.of(parent), null);
+        java.util.HashMap conditions = new java.util.HashMap();
+        conditions.put(new VisibleScope(List.of(), "grp", true), new ConditionalValue(Set.of("fresh"), false));
+        RuleRegistry.conditionalRules.put("page", conditions);
+
+        List<SearchEntry> merged = RuleRegistry.applyConditionalRules("page", List.of(entry));
+        assertEquals(List.of(parent, new SearchGate(List.of(), "fresh", null, RuleType.VISIBLE_CONDITION, "grp")),
+                merged.get(0).gates);
+        // A key without conditions hands back the same list.
+        List unchanged = Collections.singletonList(entry);
+        assertSame(unchanged, RuleRegistry.applyConditionalRules("other", unchanged));
+    }
+}
