@@ -104,7 +104,7 @@ object SearchPreheater {
     }
 
     /**
-     * The form the app root's start block (SuspendingTask kind 8) calls: runs [preheatSearchApps]
+     * The form the app root's start block (its kind 8) calls: runs [preheatSearchApps]
      * on the block's own continuation, and returns COROUTINE_SUSPENDED while it waits for frames.
      */
     fun preheat(context: Context, continuation: Continuation): Any? =
