@@ -15,4 +15,13 @@ public final class ComposeAction2 {
     public static void render(NotificationPreviewItem item, SoftGlassPreviewParams params, Modifier3 modifier, Composer composer, int changed) {
         NotificationGroupPreviewKt.notificationCard(item, params, modifier, composer, changed);
     }
+
+    /**
+     * The notification group preview's stack of sample cards, {@code width} dp wide, with the
+     * given card spacing (dp) and layer scale, over the soft glass of {@code params}.
+     */
+    public static void drawPreview(float width, float spacing, float layerScale, SoftGlassPreviewParams params, java.util.List items,
+            Modifier3 modifier, Composer composer, int changed) {
+        NotificationGroupPreviewKt.notificationStack(width, spacing, layerScale, params, items, modifier, composer, changed);
+    }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.content.res.Resources;
-
 import java.util.List;
 
 /**
  * Content of the notification stack preview over the wallpaper (kind 0, NotificationGroupPreviewKt.preview):
- * the sample cards stacked with the stored spacing, layer scale and glass params, centred in the
- * preview box. The cards are as wide as the screen allows, up to {@link #MAX_CARD_WIDTH} dp.
+ * the sample cards stacked with the stored spacing, layer scale and glass params. It hands on to
+ * {@link PanelLambda} kind 0, which fills the preview box and sizes the cards from the box's own width.
  */
 public final class NotificationStackContent implements TwoArgFunction {
-    public static final float MAX_CARD_WIDTH = 340.0f;
     /** Screen width left to the cards: the page and preview box margins on both sides. */
     public static final float SIDE_MARGINS = 56.0f;
 
@@ -24,16 +21,10 @@ public final class NotificationStackContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int flags = ((Integer) changed).intValue();
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            float width = Math.min(MAX_CARD_WIDTH, Resources.getSystem().getConfiguration().screenWidthDp - SIDE_MARGINS);
-            Modifier3 centred = BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, LayoutElement.CENTER);
-            NotificationGroupPreviewKt.notificationStack(width, this.state.spacing, this.state.layerScale, this.state.params,
-                    this.items, centred, composerImpl, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        PanelLambda panel = new PanelLambda(0);
+        panel.style = this.state;
+        panel.items = this.items;
+        // The wallpaper preview composes its content without a receiver; kind 0 reads none.
+        return panel.invoke2(null, composer, changed);
     }
 }

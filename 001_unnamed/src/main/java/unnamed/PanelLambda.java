@@ -30,7 +30,7 @@ public final class PanelLambda implements ComposableContent {
                 // The outer kind has no step that sets bits 2 or 4. Its z is false only when 16 is
                 // set and 1 is clear.
                 if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ContentColor fillSize = CompositionLocals.fillMaxSize;
+                    FillModifier fillSize = CompositionLocals.fillMaxSize;
                     PanelLambda inner = new PanelLambda(1);
                     inner.style = state;
                     inner.items = notificationItems;
@@ -43,7 +43,7 @@ public final class PanelLambda implements ComposableContent {
             default:
                 NotificationGroupPreviewState state2 = this.style;
                 List notificationItems2 = this.items;
-                ConstrainedBoxScope boxScope = (ConstrainedBoxScope) o;
+                BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
                 Composer composer2 = (Composer) o2;
                 int intValue2 = ((Integer) o3).intValue();
                 // When mask 6 is clear, bit 4 or bit 2 is set from f(boxScope), as in
@@ -56,9 +56,9 @@ public final class PanelLambda implements ComposableContent {
                     // The width is the box's maxWidth less 8, but at least 1. A maxWidth of 100
                     // gives 92, and a maxWidth of 6 gives 1 instead of -2.
                     float previewWidth = ((Dp2) MathUtils.atLeast(Dp2.of(boxScope.maxWidth() - 8.0f), Dp2.of(1.0f))).value;
-                    float firstValue = state2.primaryValue;
-                    float secondValue = state2.secondaryValue;
-                    PressTiltParams pressTiltParams = state2.tilt;
+                    float firstValue = state2.spacing;
+                    float secondValue = state2.layerScale;
+                    SoftGlassPreviewParams pressTiltParams = state2.params;
                     Alignments.Bias centerAlignment = AlignmentDefaults.CENTER;
                     // The preview is centred in the box through align with CENTER.
                     ComposeAction2.drawPreview(previewWidth, firstValue, secondValue, pressTiltParams, notificationItems2, boxScope.delegate.align(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);

@@ -22,4 +22,7 @@ public final class BoxConstraintsScope {
      * Box scopes hold no state, so it is the one box scope, as {@link #empty} is.
      */
     public final BoxAligner aligner = BoxScopeImpl.INSTANCE;
+
+    /** {@link #aligner} under the name the notification group preview panel reads. */
+    public final BoxAligner delegate = aligner;
 }

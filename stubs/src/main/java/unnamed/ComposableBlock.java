@@ -40,7 +40,9 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
-        Object result = ((Function3) this.block).invoke(p1, c, changed);
+        // Content lambdas written as ComposableContent (a receiver's content) are no Function3.
+        Object result = this.block instanceof ComposableContent content ? content.invoke2(p1, c, changed)
+                : ((Function3) this.block).invoke(p1, c, changed);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> invoke(p1, nextComposer, ((Integer) changed) | 1));
