@@ -47,7 +47,7 @@ public final class PanelLambda implements ComposableContent {
                 Composer composer2 = (Composer) o2;
                 int intValue2 = ((Integer) o3).intValue();
                 // When mask 6 is clear, bit 4 or bit 2 is set from f(boxScope), as in
-                // SettingsContentLambda.
+                // the other box-scope content lambdas.
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((ComposerImpl) composer2).f(boxScope) ? 4 : 2;
                 }
