@@ -46,16 +46,16 @@ public final class HookRunnable implements Runnable {
                 // The hooks are installed in order. The first one that throws is logged, and every
                 // hook after it in this block is skipped.
                 try {
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "updateShortcutView", "com.miui.keyguard.shortcuts.data.ShortcutEntity", ImageView.class, View.class, XposedReflect.wrapBefore(new ShortcutEffectHook(6)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "handleOnIconClick", Boolean.TYPE, XposedReflect.wrapAfter(new ShortcutEffectHook(7)));
-                    XposedReflect.hookAllConstructorsByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, XposedReflect.wrapBefore(new ShortcutEffectHook(8)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "updateShortcutFixedSize", XposedReflect.wrapBefore(new ShortcutEffectHook(9)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "onShortcutDataChanged", "com.miui.keyguard.shortcuts.data.ShortcutEntity", Boolean.TYPE, XposedReflect.wrapBefore(new ShortcutEffectHook(10)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "onTouchEvent", MotionEvent.class, XposedReflect.wrapAfter(new ShortcutEffectHook(11)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "onTouchMove", Float.TYPE, Float.TYPE, XposedReflect.wrapBefore(new ShortcutEffectHook(12)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "onTouchUp", XposedReflect.wrapBefore(new ShortcutEffectHook(13)));
-                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "reset", String.class, XposedReflect.wrapBefore(new ShortcutEffectHook(1)));
-                    XposedReflect.hookMethodByName("android.view.View", classLoader, "setOnTouchListener", View.OnTouchListener.class, XposedReflect.wrapAfter(new ShortcutEffectHook(2)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "updateShortcutView", "com.miui.keyguard.shortcuts.data.ShortcutEntity", ImageView.class, View.class, XposedReflect.wrapAfter(new ShortcutEffectHook(6)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "handleOnIconClick", Boolean.TYPE, XposedReflect.wrapBefore(new ShortcutEffectHook(7)));
+                    XposedReflect.hookAllConstructorsByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, XposedReflect.wrapAfter(new ShortcutEffectHook(8)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "updateShortcutFixedSize", XposedReflect.wrapAfter(new ShortcutEffectHook(9)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController", classLoader, "onShortcutDataChanged", "com.miui.keyguard.shortcuts.data.ShortcutEntity", Boolean.TYPE, XposedReflect.wrapAfter(new ShortcutEffectHook(10)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "onTouchEvent", MotionEvent.class, XposedReflect.wrapBefore(new ShortcutEffectHook(11)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "onTouchMove", Float.TYPE, Float.TYPE, XposedReflect.wrapAfter(new ShortcutEffectHook(12)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "onTouchUp", XposedReflect.wrapAfter(new ShortcutEffectHook(13)));
+                    XposedReflect.hookMethodByName("com.miui.keyguard.shortcuts.controller.ShortcutMoveController", classLoader, "reset", String.class, XposedReflect.wrapAfter(new ShortcutEffectHook(1)));
+                    XposedReflect.hookMethodByName("android.view.View", classLoader, "setOnTouchListener", View.OnTouchListener.class, XposedReflect.wrapBefore(new ShortcutEffectHook(2)));
                 } catch (Throwable th) {
                     StringUtils.logFailure(th, new StringBuilder("Failed to setup hooks: "), "LockScreenBlurButtonHook");
                 }

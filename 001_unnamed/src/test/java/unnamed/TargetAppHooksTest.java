@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+
+import com.android.settings.display.ScreenEffectFragment;
+
+import com.android.systemui.shared.plugins.PluginInstance;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
+import com.miui.keyguard.editor.utils.CalculateWorker;
+import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
+import com.miui.keyguard.shortcuts.manager.MiuiShortcutManager;
+
+import de.robv.android.xposed.XposedBridge;
+
+import io.github.libxposed.api.XposedModuleInterface;
+
+import java.lang.reflect.Proxy;
+import java.util.Map;
+
+import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 29-31: the module's entry (HyperLightModule) loaded as the framework loads it, with the
+ * settings handed in; SystemUI loading a plugin reaches the control-centre and AOD hooks, and the
+ * other packages' branches register their own; each hooked call then changes as the hook intends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class TargetAppHooksTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("hyperlight_prefs_remote", Context.MODE_PRIVATE);
+    private final ClassLoader appLoader = getClass().getClassLoader();
+
+    /** Creates the module, hands it the settings and loads the given packages with the app's loader. */
+    private HyperLightModule startModule(String... packageNames) {
+        HyperLightModule module = new HyperLightModule();
+        module.attachFramework(new XposedBridge.Framework(Map.of("hyperlight_prefs_remote", prefs)));
+        module.onModuleLoaded(new XposedModuleInterface.ModuleLoadedParam() {
+        });
+        ConfigCache.invalidateAll();
+        for (String packageName : packageNames) {
+            module.onPackageLoaded(new XposedModuleInterface.PackageLoadedParam() {
+                @Override
+                public String getPackageName() {
+                    return packageName;
+                }
+
+                @Override
+                public ClassLoader getDefaultClassLoader() {
+                    return appLoader;
+                }
+            });
+        }
+        return module;
+    }
+
+    /** SystemUI loads a plugin whose object comes from its own class loader, as plugins do. */
+    private void loadPlugin(String packageName) throws Throwable {
+        Object plugin = Proxy.newProxyInstance(new ClassLoader(appLoader) {
+        }, new Class<?>[]{Runnable.class}, (proxy, method, args) -> null);
+        PluginInstance instance = new PluginInstance(packageName, plugin);
+        XposedBridge.invokeHooked(PluginInstance.class.getMethod("loadPlugin"), instance);
+    }
+
+    @Test
+    public void controlCentrePluginGetsTheTileCornerRadius() throws Throwable {
+        prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f).commit();
+        startModule("com.android.systemui");
+        loadPlugin("miui.systemui.plugin");
+
+        QSCardItemView card = new QSCardItemView(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        XposedBridge.invokeHooked(QSCardItemView.class.getMethod("setCornerRadius", float.class), card, 5f);
+        assertEquals(30f * density, card.getCornerRadius(), 0.01f);
+        XposedBridge.invokeHooked(QSCardItemView.class.getMethod("updateCornerRadius"), card);
+        assertEquals(30f * density, (Float) XposedBridge.invokeHooked(QSCardItemView.class.getMethod("getCornerRadius"), card), 0.01f);
+    }
+
+    @Test
+    public void aodPluginGetsShortcutLongPressAndDepthAvoid() throws Throwable {
+        prefs.edit().putBoolean("lockscreen_shortcut_long_press_enabled", true)
+                .putBoolean("lockscreen_depth_avoid_enabled", true).commit();
+        startModule("com.android.systemui", "com.miui.aod");
+        loadPlugin("com.miui.aod");
+
+        // Long press: the shortcut manager is resolved, and the drag controller leaves the touch to the long press.
+        assertSame(MiuiShortcutManager.INSTANCE, LockscreenShortcutHelper.serviceInstance);
+        ShortcutMoveController mover = new ShortcutMoveController();
+        mover.isLeftShortcutTouched = true;
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0);
+        assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
+                ShortcutMoveController.class.getMethod("onTouchEvent", MotionEvent.class), mover, down));
+
+        // Depth avoid: the subject counts as inside the clock's rect, and the 0.2 threshold becomes 1.0.
+        assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(
+                CalculateWorker.class.getMethod("checkBitmapInTargetRect"), new CalculateWorker()));
+        DepthAvoidEvaluator.Threshold threshold = (DepthAvoidEvaluator.Threshold) XposedBridge.invokeHooked(
+                DepthAvoidEvaluator.Threshold.class.getConstructor(double.class), null, 0.2);
+        assertEquals(1.0, threshold.coverRatio, 0.0);
+    }
+
+    @Test
+    public void settingsGetsTheAdvancedColourModes() throws Throwable {
+        prefs.edit().putBoolean("force_enable_advanced_color_style_mode", true).commit();
+        startModule("com.miui.securitycenter", "com.miui.personalassistant", "com.xiaomi.subscreencenter",
+                "com.android.settings");
+
+        assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
+                ScreenEffectFragment.class.getMethod("isSupportSimplifiedColormode"), new ScreenEffectFragment()));
+    }
+}
