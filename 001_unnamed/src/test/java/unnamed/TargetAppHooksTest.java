@@ -2,9 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
@@ -16,11 +21,13 @@ import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
 import com.miui.keyguard.editor.utils.CalculateWorker;
 import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
 import com.miui.keyguard.shortcuts.manager.MiuiShortcutManager;
+import com.xiaomi.subscreencenter.SubScreenLauncher;
 
 import de.robv.android.xposed.XposedBridge;
 
 import io.github.libxposed.api.XposedModuleInterface;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 
@@ -28,9 +35,11 @@ import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Jobs 29-31: the module's entry (HyperLightModule) loaded as the framework loads it, with the
@@ -114,12 +123,37 @@ public final class TargetAppHooksTest {
     }
 
     @Test
-    public void settingsGetsTheAdvancedColourModes() throws Throwable {
-        prefs.edit().putBoolean("force_enable_advanced_color_style_mode", true).commit();
+    public void rearScreenSwipeLaunchesThePackageAndSettingsGetsTheColourModes() throws Throwable {
+        prefs.edit().putBoolean("force_enable_advanced_color_style_mode", true)
+                .putBoolean("subscreen_inject_left_swipe_gesture", true)
+                .putString("subscreen_custom_launch_package", "com.example.notes").commit();
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
+        ShadowPackageManager packages = shadowOf(context.getPackageManager());
+        packages.addActivityIfNotPresent(notes);
+        packages.addIntentFilterForActivity(notes, launcherFilter());
         startModule("com.miui.securitycenter", "com.miui.personalassistant", "com.xiaomi.subscreencenter",
                 "com.android.settings");
 
+        // A left swipe from the right edge over 150 dp moves the rear home and, released, opens the package.
+        SubScreenLauncher launcher = Robolectric.buildActivity(SubScreenLauncher.class).create().get();
+        Method dispatch = Activity.class.getMethod("dispatchTouchEvent", MotionEvent.class);
+        float density = context.getResources().getDisplayMetrics().density;
+        float startX = context.getResources().getDisplayMetrics().widthPixels - 10f;
+        XposedBridge.invokeHooked(dispatch, launcher, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, startX, 50f, 0));
+        XposedBridge.invokeHooked(dispatch, launcher,
+                MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, startX - 150f * density, 50f, 0));
+        assertEquals(0.5f, launcher.gestureProgress, 0.001f);
+        XposedBridge.invokeHooked(dispatch, launcher,
+                MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, startX - 150f * density, 50f, 0));
+        assertEquals(notes.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+
         assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
                 ScreenEffectFragment.class.getMethod("isSupportSimplifiedColormode"), new ScreenEffectFragment()));
+    }
+
+    private static IntentFilter launcherFilter() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        return filter;
     }
 }
