@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,8 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 
 import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
+import miui.systemui.flashlight.MiFlashlightController;
+import miui.systemui.flashlight.MiFlashlightManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,8 +90,9 @@ public final class TargetAppHooksTest {
 
     @Test
     public void controlCentrePluginGetsTheTileCornerRadius() throws Throwable {
-        prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f).commit();
-        startModule("com.android.systemui");
+        prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f)
+                .putBoolean("lockscreen_shortcut_flashlight_direct_on", true).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
         loadPlugin("miui.systemui.plugin");
 
         QSCardItemView card = new QSCardItemView(context);
@@ -97,6 +101,12 @@ public final class TargetAppHooksTest {
         assertEquals(30f * density, card.getCornerRadius(), 0.01f);
         XposedBridge.invokeHooked(QSCardItemView.class.getMethod("updateCornerRadius"), card);
         assertEquals(30f * density, (Float) XposedBridge.invokeHooked(QSCardItemView.class.getMethod("getCornerRadius"), card), 0.01f);
+
+        // The flashlight page opened from the lock screen switches the light on at half strength.
+        MiFlashlightManager light = new MiFlashlightManager();
+        XposedBridge.invokeHooked(MiFlashlightController.class.getMethod("onStart"), new MiFlashlightController(light));
+        assertTrue(light.on);
+        assertEquals(0.5f, light.getLogicStrength(), 0f);
     }
 
     @Test
