@@ -12,8 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.MotionEvent;
 
+import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
 import com.android.settings.display.ScreenEffectFragment;
 
 import com.android.systemui.shared.plugins.PluginInstance;
@@ -159,6 +161,22 @@ public final class TargetAppHooksTest {
 
         assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
                 ScreenEffectFragment.class.getMethod("isSupportSimplifiedColormode"), new ScreenEffectFragment()));
+    }
+
+    @Test
+    public void systemServerZoomsTheWallpaperByTheStrength() throws Throwable {
+        prefs.edit().putFloat("rust_wallpaper_zoom_strength", 120f).commit();
+        startModule().onSystemServerStarting(() -> appLoader);
+
+        // 120 % allows a zoom up to 1.2, and the wallpaper never zooms below the 1.05 base.
+        MiuiWallpaperSurfaceAnimation animation = new MiuiWallpaperSurfaceAnimation();
+        Bundle params = new Bundle();
+        params.putFloat("scale_from", 1.0f);
+        params.putFloat("scale_to", 1.4f);
+        XposedBridge.invokeHooked(MiuiWallpaperSurfaceAnimation.class.getMethod("extractParamsFromBundle", Bundle.class),
+                animation, params);
+        assertEquals(1.05f, animation.scaleFrom, 0.001f);
+        assertEquals(1.2f, animation.scaleTo, 0.001f);
     }
 
     private static IntentFilter launcherFilter() {
