@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.android.settings.display.ScreenEffectFragment;
 
 import com.android.systemui.shared.plugins.PluginInstance;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
 import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
 import com.miui.keyguard.editor.utils.CalculateWorker;
 import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -177,6 +180,49 @@ public final class TargetAppHooksTest {
                 animation, params);
         assertEquals(1.05f, animation.scaleFrom, 0.001f);
         assertEquals(1.2f, animation.scaleTo, 0.001f);
+    }
+
+    private static boolean logged(String text) {
+        return ShadowLog.getLogsForTag("[Hook]HyperLight").stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    @Test
+    public void pluginLoadsReachTheModuleOnlyFromAPluginLoaderOfAKnownPackage() throws Throwable {
+        startModule("com.android.systemui");
+        ClassLoader pluginLoader = ClassLoaderManager.getPluginClassLoader();
+        // A plugin object from SystemUI's own loader, or a plugin of another package, installs nothing.
+        XposedBridge.invokeHooked(PluginInstance.class.getMethod("loadPlugin"),
+                new PluginInstance("miui.systemui.plugin", new Object()));
+        loadPlugin("com.example.plugin");
+        assertSame(pluginLoader, ClassLoaderManager.getPluginClassLoader());
+
+        // The AOD hooks need SystemUI's loader: without it the failure is logged and nothing registers.
+        ClassLoaderManager.setSystemUIClassLoader(null);
+        loadPlugin("com.miui.aod");
+        assertTrue(logged("SystemUI ClassLoader not available for AOD hooks"));
+        assertFalse(logged("AOD hooks initialized"));
+    }
+
+    @Test
+    public void shortcutTouchesKeepTheirResultWhileLongPressIsOff() throws Throwable {
+        // The button effects alone install the shortcut hooks, with long press off.
+        prefs.edit().putBoolean("lockscreen_blur_button_enabled", true).commit();
+        startModule("com.android.systemui");
+        loadPlugin("com.miui.aod");
+        assertTrue(logged("LockScreenBlurButtonHook installed"));
+        ShortcutMoveController mover = new ShortcutMoveController();
+        mover.isRightShortcutTouched = true;
+        assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(ShortcutMoveController.class.getMethod("onTouchEvent", MotionEvent.class),
+                mover, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
+    }
+
+    @Test
+    public void wallpaperZoomWaitsWhileItIsDisabled() {
+        prefs.edit().putBoolean("rust_disable_wallpaper_zoom", true).commit();
+        ClassLoader systemServerLoader = new ClassLoader(appLoader) {
+        };
+        startModule().onSystemServerStarting(() -> systemServerLoader);
+        assertTrue(logged("WallpaperZoomStrengthHook waits for its flags"));
     }
 
     private static IntentFilter launcherFilter() {
