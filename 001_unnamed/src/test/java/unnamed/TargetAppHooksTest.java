@@ -21,6 +21,7 @@ import com.android.settings.display.ScreenEffectFragment;
 
 import com.android.systemui.shared.plugins.PluginInstance;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
 import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
 import com.miui.keyguard.editor.utils.CalculateWorker;
@@ -32,6 +33,7 @@ import de.robv.android.xposed.XposedBridge;
 
 import io.github.libxposed.api.XposedModuleInterface;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -40,6 +42,7 @@ import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
 import miui.systemui.flashlight.MiFlashlightController;
 import miui.systemui.flashlight.MiFlashlightManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +86,17 @@ public final class TargetAppHooksTest {
             });
         }
         return module;
+    }
+
+    /**
+     * The hooked process listens to its settings once (on the first store bound); each test here
+     * binds a new store, so the next test's binding gets to listen again.
+     */
+    @After
+    public void releaseSettingsListener() throws ReflectiveOperationException {
+        Field listener = ConfigHub.class.getDeclaredField("sRemoteListener");
+        listener.setAccessible(true);
+        listener.set(null, null);
     }
 
     /** SystemUI loads a plugin whose object comes from its own class loader, as plugins do. */
