@@ -39,6 +39,7 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 
 import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
+import miui.systemui.controlcenter.qs.tileview.QSTileItemIconView;
 import miui.systemui.flashlight.MiFlashlightController;
 import miui.systemui.flashlight.MiFlashlightManager;
 
@@ -110,6 +111,7 @@ public final class TargetAppHooksTest {
     @Test
     public void controlCentrePluginGetsTheTileCornerRadius() throws Throwable {
         prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f)
+                .putBoolean("tile_rounded_rectangle_enabled", true).putFloat("tile_corner_radius", 40f)
                 .putBoolean("lockscreen_shortcut_flashlight_direct_on", true).commit();
         startModule("com.android.systemui", "miui.systemui.plugin");
         loadPlugin("miui.systemui.plugin");
@@ -120,6 +122,8 @@ public final class TargetAppHooksTest {
         assertEquals(30f * density, card.getCornerRadius(), 0.01f);
         XposedBridge.invokeHooked(QSCardItemView.class.getMethod("updateCornerRadius"), card);
         assertEquals(30f * density, (Float) XposedBridge.invokeHooked(QSCardItemView.class.getMethod("getCornerRadius"), card), 0.01f);
+        assertEquals(40f, (Float) XposedBridge.invokeHooked(QSTileItemIconView.class.getMethod("getCornerRadius"),
+                new QSTileItemIconView(context)), 0f);
 
         // The flashlight page opened from the lock screen switches the light on at half strength.
         MiFlashlightManager light = new MiFlashlightManager();
