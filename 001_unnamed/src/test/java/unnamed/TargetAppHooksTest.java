@@ -13,12 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
 import com.android.settings.display.ScreenEffectFragment;
 
+import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.shared.plugins.PluginInstance;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
@@ -112,6 +114,7 @@ public final class TargetAppHooksTest {
     public void controlCentrePluginGetsTheTileCornerRadius() throws Throwable {
         prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f)
                 .putBoolean("tile_rounded_rectangle_enabled", true).putFloat("tile_corner_radius", 40f)
+                .putBoolean("cc_side_volume_corner_enabled", true).putFloat("cc_side_volume_corner_radius", 12f)
                 .putBoolean("lockscreen_shortcut_flashlight_direct_on", true).commit();
         startModule("com.android.systemui", "miui.systemui.plugin");
         loadPlugin("miui.systemui.plugin");
@@ -124,6 +127,9 @@ public final class TargetAppHooksTest {
         assertEquals(30f * density, (Float) XposedBridge.invokeHooked(QSCardItemView.class.getMethod("getCornerRadius"), card), 0.01f);
         assertEquals(40f, (Float) XposedBridge.invokeHooked(QSTileItemIconView.class.getMethod("getCornerRadius"),
                 new QSTileItemIconView(context)), 0f);
+        float systemDensity = Resources.getSystem().getDisplayMetrics().density;
+        assertEquals(Math.round(12f * systemDensity), XposedBridge.invokeHooked(VolumeColumnRes.class.getMethod(
+                "getRadius", Context.class, boolean.class, boolean.class), null, context, false, false));
 
         // The flashlight page opened from the lock screen switches the light on at half strength.
         MiFlashlightManager light = new MiFlashlightManager();
