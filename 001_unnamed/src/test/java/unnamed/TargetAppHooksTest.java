@@ -18,7 +18,9 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
+import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
+import com.android.settingslib.miuisettings.preference.PreferenceActivity;
 
 import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.shared.plugins.PluginInstance;
@@ -38,6 +40,8 @@ import io.github.libxposed.api.XposedModuleInterface;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
@@ -162,9 +166,8 @@ public final class TargetAppHooksTest {
     }
 
     @Test
-    public void rearScreenSwipeLaunchesThePackageAndSettingsGetsTheColourModes() throws Throwable {
-        prefs.edit().putBoolean("force_enable_advanced_color_style_mode", true)
-                .putBoolean("subscreen_inject_left_swipe_gesture", true)
+    public void rearScreenSwipeLaunchesTheConfiguredPackage() throws Throwable {
+        prefs.edit().putBoolean("subscreen_inject_left_swipe_gesture", true)
                 .putString("subscreen_custom_launch_package", "com.example.notes").commit();
         ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
         ShadowPackageManager packages = shadowOf(context.getPackageManager());
@@ -185,6 +188,24 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(dispatch, launcher,
                 MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, startX - 150f * density, 50f, 0));
         assertEquals(notes.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void settingsListsTheModuleEntryAndOffersTheAdvancedColourModes() throws Throwable {
+        prefs.edit().putInt("settings_add_module_entry", 1).putBoolean("force_enable_advanced_color_style_mode", true).commit();
+        startModule("com.android.settings");
+
+        List<PreferenceActivity.Header> headers = new ArrayList<>();
+        for (long id : new long[]{5L, 6L}) {
+            PreferenceActivity.Header header = new PreferenceActivity.Header();
+            header.id = id;
+            headers.add(header);
+        }
+        MiuiSettings settings = Robolectric.buildActivity(MiuiSettings.class).get();
+        XposedBridge.invokeHooked(MiuiSettings.class.getMethod("updateHeaderList", List.class), settings, headers);
+        PreferenceActivity.Header entry = settings.shownHeaders.get(2);
+        assertEquals("HyperLight", entry.title);
+        assertEquals("com.evmedor.HyperLight.MainActivity", entry.intent.getComponent().getClassName());
 
         assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
                 ScreenEffectFragment.class.getMethod("isSupportSimplifiedColormode"), new ScreenEffectFragment()));
