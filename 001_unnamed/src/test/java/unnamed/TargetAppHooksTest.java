@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
 import com.android.settings.MiuiSettings;
@@ -30,6 +31,7 @@ import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
 import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
 import com.miui.keyguard.editor.utils.CalculateWorker;
 import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
+import com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController;
 import com.miui.keyguard.shortcuts.manager.MiuiShortcutManager;
 import com.xiaomi.subscreencenter.SubScreenLauncher;
 
@@ -38,6 +40,7 @@ import de.robv.android.xposed.XposedBridge;
 import io.github.libxposed.api.XposedModuleInterface;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -58,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Jobs 29-31: the module's entry (HyperLightModule) loaded as the framework loads it, with the
@@ -156,6 +160,14 @@ public final class TargetAppHooksTest {
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0);
         assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
                 ShortcutMoveController.class.getMethod("onTouchEvent", MotionEvent.class), mover, down));
+
+        // The buttons get the module's touch handling once built; a long press opens the shortcut.
+        ShortcutViewLayoutController buttons = (ShortcutViewLayoutController) XposedBridge.invokeHooked(
+                ShortcutViewLayoutController.class.getConstructor(Context.class), null, context);
+        buttons.shortcutViewLeft.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        buttons.shortcutViewLeft.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        assertEquals(1, MiuiShortcutManager.INSTANCE.startedActivities);
 
         // Depth avoid: the subject counts as inside the clock's rect, and the 0.2 threshold becomes 1.0.
         assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(

@@ -147,7 +147,7 @@ public final class XposedBridge {
     /** One step of a libxposed hooker chain; the last step runs the legacy callbacks and the original. */
     private static final class HookChain implements XposedInterface.Chain {
         private final Executable executable;
-        private final Object thisObject;
+        private Object thisObject;
         private final Object[] args;
         private final List<XposedInterface.Hooker> hookers;
         private final int index;
@@ -188,11 +188,12 @@ public final class XposedBridge {
 
         @Override
         public Object proceed(Object[] newArgs) throws Throwable {
-            if (index < hookers.size()) {
-                return hookers.get(index).intercept(
-                        new HookChain(executable, thisObject, newArgs, hookers, index + 1));
-            }
-            return callWithCallbacks(executable, thisObject, newArgs);
+            Object result = index < hookers.size()
+                    ? hookers.get(index).intercept(new HookChain(executable, thisObject, newArgs, hookers, index + 1))
+                    : callWithCallbacks(executable, thisObject, newArgs);
+            // A constructor's hookers see the object it built once it has run, as on the device.
+            if (executable instanceof Constructor && thisObject == null) thisObject = result;
+            return result;
         }
     }
 
