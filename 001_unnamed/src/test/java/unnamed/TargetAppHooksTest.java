@@ -1,0 +1,290 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
+import com.android.settings.MiuiSettings;
+import com.android.settings.display.ScreenEffectFragment;
+import com.android.settingslib.miuisettings.preference.PreferenceActivity;
+
+import com.android.systemui.miui.volume.VolumeColumnRes;
+import com.android.systemui.shared.plugins.PluginInstance;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
+import com.evmedor.HyperLight.utils.hookframework.ClassLoaderManager;
+import com.miui.clock.utils.avoid.DepthAvoidEvaluator;
+import com.miui.keyguard.editor.utils.CalculateWorker;
+import com.miui.keyguard.shortcuts.controller.ShortcutMoveController;
+import com.miui.keyguard.shortcuts.controller.ShortcutViewLayoutController;
+import com.miui.keyguard.shortcuts.manager.MiuiShortcutManager;
+import com.xiaomi.subscreencenter.SubScreenLauncher;
+
+import de.robv.android.xposed.XposedBridge;
+
+import io.github.libxposed.api.XposedModuleInterface;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
+import miui.systemui.controlcenter.qs.tileview.QSTileItemIconView;
+import miui.systemui.flashlight.MiFlashlightController;
+import miui.systemui.flashlight.MiFlashlightManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Jobs 29-31: the module's entry (HyperLightModule) loaded as the framework loads it, with the
+ * settings handed in; SystemUI loading a plugin reaches the control-centre and AOD hooks, and the
+ * other packages' branches register their own; each hooked call then changes as the hook intends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class TargetAppHooksTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("hyperlight_prefs_remote", Context.MODE_PRIVATE);
+    private final ClassLoader appLoader = getClass().getClassLoader();
+
+    /** Creates the module, hands it the settings and loads the given packages with the app's loader. */
+    private HyperLightModule startModule(String... packageNames) {
+        HyperLightModule module = new HyperLightModule();
+        module.attachFramework(new XposedBridge.Framework(Map.of("hyperlight_prefs_remote", prefs)));
+        module.onModuleLoaded(new XposedModuleInterface.ModuleLoadedParam() {
+        });
+        ConfigCache.invalidateAll();
+        for (String packageName : packageNames) {
+            module.onPackageLoaded(new XposedModuleInterface.PackageLoadedParam() {
+                @Override
+                public String getPackageName() {
+                    return packageName;
+                }
+
+                @Override
+                public ClassLoader getDefaultClassLoader() {
+                    return appLoader;
+                }
+            });
+        }
+        return module;
+    }
+
+    /**
+     * The hooked process listens to its settings once (on the first store bound); each test here
+     * binds a new store, so the next test's binding gets to listen again.
+     */
+    @After
+    public void releaseSettingsListener() throws ReflectiveOperationException {
+        Field listener = ConfigHub.class.getDeclaredField("sRemoteListener");
+        listener.setAccessible(true);
+        listener.set(null, null);
+    }
+
+    /** SystemUI loads a plugin whose object comes from its own class loader, as plugins do. */
+    private void loadPlugin(String packageName) throws Throwable {
+        Object plugin = Proxy.newProxyInstance(new ClassLoader(appLoader) {
+        }, new Class<?>[]{Runnable.class}, (proxy, method, args) -> null);
+        PluginInstance instance = new PluginInstance(packageName, plugin);
+        XposedBridge.invokeHooked(PluginInstance.class.getMethod("loadPlugin"), instance);
+    }
+
+    @Test
+    public void controlCentrePluginGetsTheTileCornerRadius() throws Throwable {
+        prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f)
+                .putBoolean("tile_rounded_rectangle_enabled", true).putFloat("tile_corner_radius", 40f)
+                .putBoolean("cc_side_volume_corner_enabled", true).putFloat("cc_side_volume_corner_radius", 12f)
+                .putBoolean("lockscreen_shortcut_flashlight_direct_on", true).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        QSCardItemView card = new QSCardItemView(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        XposedBridge.invokeHooked(QSCardItemView.class.getMethod("setCornerRadius", float.class), card, 5f);
+        assertEquals(30f * density, card.getCornerRadius(), 0.01f);
+        XposedBridge.invokeHooked(QSCardItemView.class.getMethod("updateCornerRadius"), card);
+        assertEquals(30f * density, (Float) XposedBridge.invokeHooked(QSCardItemView.class.getMethod("getCornerRadius"), card), 0.01f);
+        assertEquals(40f, (Float) XposedBridge.invokeHooked(QSTileItemIconView.class.getMethod("getCornerRadius"),
+                new QSTileItemIconView(context)), 0f);
+        float systemDensity = Resources.getSystem().getDisplayMetrics().density;
+        assertEquals(Math.round(12f * systemDensity), XposedBridge.invokeHooked(VolumeColumnRes.class.getMethod(
+                "getRadius", Context.class, boolean.class, boolean.class), null, context, false, false));
+
+        // The flashlight page opened from the lock screen switches the light on at half strength.
+        MiFlashlightManager light = new MiFlashlightManager();
+        XposedBridge.invokeHooked(MiFlashlightController.class.getMethod("onStart"), new MiFlashlightController(light));
+        assertTrue(light.on);
+        assertEquals(0.5f, light.getLogicStrength(), 0f);
+    }
+
+    @Test
+    public void aodPluginGetsShortcutLongPressAndDepthAvoid() throws Throwable {
+        prefs.edit().putBoolean("lockscreen_shortcut_long_press_enabled", true)
+                .putBoolean("lockscreen_depth_avoid_enabled", true).commit();
+        startModule("com.android.systemui", "com.miui.aod");
+        loadPlugin("com.miui.aod");
+
+        // Long press: the shortcut manager is resolved, and the drag controller leaves the touch to the long press.
+        assertSame(MiuiShortcutManager.INSTANCE, LockscreenShortcutHelper.serviceInstance);
+        ShortcutMoveController mover = new ShortcutMoveController();
+        mover.isLeftShortcutTouched = true;
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0);
+        assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
+                ShortcutMoveController.class.getMethod("onTouchEvent", MotionEvent.class), mover, down));
+
+        // The buttons get the module's touch handling once built; a long press opens the shortcut.
+        ShortcutViewLayoutController buttons = (ShortcutViewLayoutController) XposedBridge.invokeHooked(
+                ShortcutViewLayoutController.class.getConstructor(Context.class), null, context);
+        buttons.shortcutViewLeft.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        buttons.shortcutViewLeft.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        assertEquals(1, MiuiShortcutManager.INSTANCE.startedActivities);
+
+        // Depth avoid: the subject counts as inside the clock's rect, and the 0.2 threshold becomes 1.0.
+        assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(
+                CalculateWorker.class.getMethod("checkBitmapInTargetRect"), new CalculateWorker()));
+        DepthAvoidEvaluator.Threshold threshold = (DepthAvoidEvaluator.Threshold) XposedBridge.invokeHooked(
+                DepthAvoidEvaluator.Threshold.class.getConstructor(double.class), null, 0.2);
+        assertEquals(1.0, threshold.coverRatio, 0.0);
+    }
+
+    @Test
+    public void rearScreenSwipeLaunchesTheConfiguredPackage() throws Throwable {
+        prefs.edit().putBoolean("subscreen_inject_left_swipe_gesture", true)
+                .putString("subscreen_custom_launch_package", "com.example.notes").commit();
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Main");
+        ShadowPackageManager packages = shadowOf(context.getPackageManager());
+        packages.addActivityIfNotPresent(notes);
+        packages.addIntentFilterForActivity(notes, launcherFilter());
+        startModule("com.miui.securitycenter", "com.miui.personalassistant", "com.xiaomi.subscreencenter",
+                "com.android.settings");
+
+        // A left swipe from the right edge over 150 dp moves the rear home and, released, opens the package.
+        SubScreenLauncher launcher = Robolectric.buildActivity(SubScreenLauncher.class).create().get();
+        Method dispatch = Activity.class.getMethod("dispatchTouchEvent", MotionEvent.class);
+        float density = context.getResources().getDisplayMetrics().density;
+        float startX = context.getResources().getDisplayMetrics().widthPixels - 10f;
+        XposedBridge.invokeHooked(dispatch, launcher, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, startX, 50f, 0));
+        XposedBridge.invokeHooked(dispatch, launcher,
+                MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, startX - 150f * density, 50f, 0));
+        assertEquals(0.5f, launcher.gestureProgress, 0.001f);
+        XposedBridge.invokeHooked(dispatch, launcher,
+                MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, startX - 150f * density, 50f, 0));
+        assertEquals(notes.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void settingsListsTheModuleEntryAndOffersTheAdvancedColourModes() throws Throwable {
+        prefs.edit().putInt("settings_add_module_entry", 1).putBoolean("force_enable_advanced_color_style_mode", true).commit();
+        startModule("com.android.settings");
+
+        List<PreferenceActivity.Header> headers = new ArrayList<>();
+        for (long id : new long[]{5L, 6L}) {
+            PreferenceActivity.Header header = new PreferenceActivity.Header();
+            header.id = id;
+            headers.add(header);
+        }
+        MiuiSettings settings = Robolectric.buildActivity(MiuiSettings.class).get();
+        XposedBridge.invokeHooked(MiuiSettings.class.getMethod("updateHeaderList", List.class), settings, headers);
+        PreferenceActivity.Header entry = settings.shownHeaders.get(2);
+        assertEquals("HyperLight", entry.title);
+        assertEquals("com.evmedor.HyperLight.MainActivity", entry.intent.getComponent().getClassName());
+
+        assertEquals(Boolean.FALSE, XposedBridge.invokeHooked(
+                ScreenEffectFragment.class.getMethod("isSupportSimplifiedColormode"), new ScreenEffectFragment()));
+    }
+
+    @Test
+    public void systemServerZoomsTheWallpaperByTheStrength() throws Throwable {
+        prefs.edit().putFloat("rust_wallpaper_zoom_strength", 120f).commit();
+        startModule().onSystemServerStarting(() -> appLoader);
+
+        // 120 % allows a zoom up to 1.2, and the wallpaper never zooms below the 1.05 base.
+        MiuiWallpaperSurfaceAnimation animation = new MiuiWallpaperSurfaceAnimation();
+        Bundle params = new Bundle();
+        params.putFloat("scale_from", 1.0f);
+        params.putFloat("scale_to", 1.4f);
+        XposedBridge.invokeHooked(MiuiWallpaperSurfaceAnimation.class.getMethod("extractParamsFromBundle", Bundle.class),
+                animation, params);
+        assertEquals(1.05f, animation.scaleFrom, 0.001f);
+        assertEquals(1.2f, animation.scaleTo, 0.001f);
+    }
+
+    private static boolean logged(String text) {
+        return ShadowLog.getLogsForTag("[Hook]HyperLight").stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    @Test
+    public void pluginLoadsReachTheModuleOnlyFromAPluginLoaderOfAKnownPackage() throws Throwable {
+        startModule("com.android.systemui");
+        ClassLoader pluginLoader = ClassLoaderManager.getPluginClassLoader();
+        // A plugin object from SystemUI's own loader, or a plugin of another package, installs nothing.
+        XposedBridge.invokeHooked(PluginInstance.class.getMethod("loadPlugin"),
+                new PluginInstance("miui.systemui.plugin", new Object()));
+        loadPlugin("com.example.plugin");
+        assertSame(pluginLoader, ClassLoaderManager.getPluginClassLoader());
+
+        // The AOD hooks need SystemUI's loader: without it the failure is logged and nothing registers.
+        ClassLoaderManager.setSystemUIClassLoader(null);
+        loadPlugin("com.miui.aod");
+        assertTrue(logged("SystemUI ClassLoader not available for AOD hooks"));
+        assertFalse(logged("AOD hooks initialized"));
+    }
+
+    @Test
+    public void shortcutTouchesKeepTheirResultWhileLongPressIsOff() throws Throwable {
+        // The button effects alone install the shortcut hooks, with long press off.
+        prefs.edit().putBoolean("lockscreen_blur_button_enabled", true).commit();
+        startModule("com.android.systemui");
+        loadPlugin("com.miui.aod");
+        assertTrue(logged("LockScreenBlurButtonHook installed"));
+        ShortcutMoveController mover = new ShortcutMoveController();
+        mover.isRightShortcutTouched = true;
+        assertEquals(Boolean.TRUE, XposedBridge.invokeHooked(ShortcutMoveController.class.getMethod("onTouchEvent", MotionEvent.class),
+                mover, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
+    }
+
+    @Test
+    public void wallpaperZoomWaitsWhileItIsDisabled() {
+        prefs.edit().putBoolean("rust_disable_wallpaper_zoom", true).commit();
+        ClassLoader systemServerLoader = new ClassLoader(appLoader) {
+        };
+        startModule().onSystemServerStarting(() -> systemServerLoader);
+        assertTrue(logged("WallpaperZoomStrengthHook waits for its flags"));
+    }
+
+    private static IntentFilter launcherFilter() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        return filter;
+    }
+}
