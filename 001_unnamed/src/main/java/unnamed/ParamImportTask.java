@@ -66,13 +66,13 @@ public final class ParamImportTask implements Producer {
                     // order. A state holding a different type throws ClassCastException at its
                     // cast.
                     PickerState picker = (PickerState) this.primary;
-                    ReadableState firstSpec = this.firstState;
-                    ReadableState firstMode = this.secondState;
-                    ReadableState enabled = this.thirdState;
-                    ReadableState secondSpec = (MutableState) this.secondary;
-                    ReadableState secondMode = (MutableState) this.payload;
-                    ReadableState onConfirm = this.fourthState;
-                    ReadableState onChange = (MutableState) this.extra;
+                    StateRef firstSpec = this.firstState;
+                    StateRef firstMode = this.secondState;
+                    StateRef enabled = this.thirdState;
+                    StateRef secondSpec = (MutableState) this.secondary;
+                    StateRef secondMode = (MutableState) this.payload;
+                    StateRef onConfirm = this.fourthState;
+                    StateRef onChange = (MutableState) this.extra;
                     SpecValue firstSpecValue = (SpecValue) firstSpec.getValue();
                     picker.firstSpec.setValue(firstSpecValue);
                     ModeValue firstModeValue = (ModeValue) firstMode.getValue();
@@ -94,8 +94,8 @@ public final class ParamImportTask implements Producer {
                     // Handles every variant other than 0 and 1. The clipboard text is read through
                     // the primary context before the import call runs.
                     Context context = (Context) this.primary;
-                    ImportDialogs.importFromClipboardText((Context) this.secondary, (List) this.payload, context,
-                            this.firstState, (List) this.extra, this.secondState, this.thirdState,
+                    GlassUtils.INSTANCE.importParamsFromText((Context) this.secondary, (List) this.payload, context,
+                            (MutableValue) this.firstState, (List) this.extra, (MutableValue) this.secondState, (MutableValue) this.thirdState,
                             (ParcelableIntState) this.fourthState, ParamShareManager.INSTANCE.getClipboardText(context),
                             false);
                     return unit;

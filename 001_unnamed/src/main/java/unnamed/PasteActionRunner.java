@@ -37,7 +37,7 @@ public final class PasteActionRunner implements Producer {
                 final Context context = (Context)this.context;
                 // sourceState is cast to Context here, and context both supplies the clipboard
                 // text and is passed on.
-                ParamImporter.importFromClipboard((Context)this.sourceState, context, (ActivityResultLauncher)this.fourthState, (List)this.listOne, this.stateOne, (List)this.listTwo, this.stateTwo, this.stateThree, (ActivityResultLauncher)this.fifthState, ParamShareManager.INSTANCE.getClipboardText(context), false);
+                CollectionToArrayKt.applyImportedText((Context)this.sourceState, context, (ParcelableIntState)this.fourthState, (List)this.listOne, this.stateOne, (List)this.listTwo, this.stateTwo, this.stateThree, (ParcelableIntState)this.fifthState, ParamShareManager.INSTANCE.getClipboardText(context), false);
                 return a;
             }
             default: {

@@ -11,4 +11,17 @@ public final class StateHolder extends StateHolderBase {
 
     /** As a job's boxed state (kotlinx IncompleteStateBox): the incomplete state it carries. */
     public Incomplete snapshot;
+
+    /**
+     * As a two-sided picker's dialog holder: the states its creator hands in; PasteActionRunner
+     * fills each with the current value of the page's matching state.
+     */
+    public MutableState primaryListener;
+    public MutableState primaryContext;
+    public MutableState primaryFlag;
+    public MutableState secondaryFlag;
+    public MutableState secondaryListener;
+    public MutableState secondaryContext;
+    public MutableState nestedState;
+    public MutableState handler;
 }
