@@ -1,18 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
-import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.utils.datamanagement.ParamImportData;
-import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
-import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 /**
- * The liquid glass page's import confirmation (kind 0): stores the pending parameters, then shows the
- * imported switch values on the page's three switches (touch glow, highlight, realtime stroke) and tells
- * the user whether it worked. The page's panel and section indices are handed in with it; the import
- * leaves them where the user is.
+ * The liquid glass page's import confirmation under the name the page gives it: the first commit's
+ * body is {@link ParamImportTask} of the same kind, which this hands its fields to. That body stores
+ * the pending parameters, moves both of the page's counters on (so the parameter groups that key on
+ * them read the imported values again), shows the imported values on the three switches (touch glow,
+ * highlight, realtime stroke) and toasts the success.
  */
 public final class ImportConfirmAction implements Producer {
     public final int kind;
@@ -20,7 +17,9 @@ public final class ImportConfirmAction implements Producer {
     /** The context that shows the toast (the composition's local context). */
     public Context localContext;
     public ParamImportData data;
+    /** The page's counter handed to the settings item; moved on by the import. */
     public ParcelableIntState selectedPanelIndex;
+    /** The parameter groups' redraw counter; moved on by the import. */
     public ParcelableIntState sectionIndex;
     public ObservableState touchGlowEnabled;
     public ObservableState highlightEnabled;
@@ -32,15 +31,16 @@ public final class ImportConfirmAction implements Producer {
 
     @Override
     public Object invoke() {
-        boolean imported = ParamShareManager.INSTANCE.importFromData(context, data, LiquidGlassSettingsScreen.PARAM_SPECS);
-        if (imported) {
-            SafeSP prefs = SafeSP.INSTANCE;
-            touchGlowEnabled.setValue(prefs.getBoolean(context, "liquid_glass_touch_glow_enabled", true));
-            highlightEnabled.setValue(prefs.getBoolean(context, "liquid_glass_highlight_enabled", true));
-            strokeEnabled.setValue(prefs.getBoolean(context, "enable_realtime_dynamic_stroke", false));
-        }
-        Toast.makeText(localContext, imported ? R.string.params_import_success : R.string.params_import_invalid,
-                Toast.LENGTH_SHORT).show();
-        return kotlin.Unit.INSTANCE;
+        // The page sets its fields in the order the first commit's body reads them.
+        ParamImportTask task = new ParamImportTask(kind);
+        task.primary = context;
+        task.payload = data;
+        task.fourthState = selectedPanelIndex;
+        task.firstState = touchGlowEnabled;
+        task.secondState = highlightEnabled;
+        task.thirdState = strokeEnabled;
+        task.secondary = localContext;
+        task.extra = sectionIndex;
+        return task.invoke();
     }
 }
