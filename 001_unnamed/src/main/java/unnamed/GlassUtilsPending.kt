@@ -1840,16 +1840,16 @@ object GlassUtilsPending {
                 js1.changedInstance(context) or js1.changedInstance(softGlassParams)
             var clipboardImport = js1.rememberedValue()
             if (clipboardImportChanged || clipboardImport === empty) {
-                val action = ux0(2)
+                val action = ParamImportTask(2)
                 clipboardImport = action
-                action.h = context
-                action.i = localContext
-                action.j = desktopSpecs
-                action.e = showImportResult
-                action.l = softGlassParams
-                action.f = pendingImport
-                action.g = showImportConfirm
-                action.k = importMessageRes
+                action.primary = context
+                action.secondary = localContext
+                action.payload = desktopSpecs
+                action.firstState = showImportResult
+                action.extra = softGlassParams
+                action.secondState = pendingImport
+                action.thirdState = showImportConfirm
+                action.fourthState = importMessageRes
                 js1.updateRememberedValue(clipboardImport)
             }
             val onImportClipboard = clipboardImport as ub0
