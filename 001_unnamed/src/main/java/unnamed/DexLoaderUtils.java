@@ -81,6 +81,12 @@ public abstract class DexLoaderUtils {
         return SoftGlassPrefs.load(context, tintPrefix);
     }
 
+    /** The backup section's "save to local" row icon: the download icon. */
+    public static final ComposableBlock saveIcon = new ComposableBlock(-1316543281, false, new LocalFileIcon(0));
+
+    /** The backup section's "import from local" row icon: the import icon. */
+    public static final ComposableBlock importIcon = new ComposableBlock(-1316543282, false, new LocalFileIcon(1));
+
     /** The launcher animation page's notice card: its text; the page's section fills {@code block} when it loads. */
     public static final ComposableBlock noticeCardContent = new ComposableBlock(-1896371161, false, null);
 
