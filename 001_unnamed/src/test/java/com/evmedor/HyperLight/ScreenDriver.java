@@ -62,8 +62,12 @@ public final class ScreenDriver {
         return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
-    /** Starts MainActivity with the given intent and idles until its first screen is composed. */
+    /**
+     * Starts MainActivity with the given intent and idles until its first screen is composed. The
+     * screen is made 2000dp tall first, so that long pages lie inside the window and can be clicked.
+     */
     public static ScreenDriver start(Intent intent) {
+        RuntimeEnvironment.setQualifiers("+h2000dp");
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         driver.idle();
