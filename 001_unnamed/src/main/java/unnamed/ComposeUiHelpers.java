@@ -911,7 +911,7 @@ public abstract class ComposeUiHelpers {
             boolean createChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(context);
             Object remembered3 = composerImpl.rememberedValue();
             if (createChanged || remembered3 == empty) {
-                DocumentResultHandler handler = new DocumentResultHandler(0);
+                UriLauncher handler = new UriLauncher(0);
                 remembered3 = handler;
                 handler.scope = taskScope;
                 handler.context = context;
@@ -922,7 +922,7 @@ public abstract class ComposeUiHelpers {
             boolean openChanged = composerImpl.changedInstance(taskScope) | composerImpl.changedInstance(context);
             Object remembered4 = composerImpl.rememberedValue();
             if (openChanged || remembered4 == empty) {
-                DocumentResultHandler handler = new DocumentResultHandler(1);
+                UriLauncher handler = new UriLauncher(1);
                 remembered4 = handler;
                 handler.scope = taskScope;
                 handler.context = context;

@@ -22,14 +22,14 @@ public final class UriLauncher implements ActionChannel {
             case 0: {
                 Uri uri = (Uri)obj;
                 if(uri != null) {
-                    ExecutionParams.launch(this.scope, null, new ContextUriJob(this.context, uri, null, 26), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, new ContextUriJob(this.context, uri, null, 26), 3);
                 }
                 break;
             }
             default: {
                 Uri uri2 = (Uri)obj;
                 if(uri2 != null) {
-                    ExecutionParams.launch(this.scope, null, new UriImportJob(this.context, uri2, null), 3);
+                    ComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, new UriImportJob(this.context, uri2, null), 3);
                 }
             }
         }
