@@ -1746,12 +1746,12 @@ object GlassUtilsPending {
                 js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
             var exportResult = js1.rememberedValue()
             if (exportChanged || exportResult === empty) {
-                val callback = uc(2)
+                val callback = UriImportHandler(2)
                 exportResult = callback
-                callback.e = coroutineScope
-                callback.f = context
-                callback.g = softGlassParams
-                callback.h = localContext
+                callback.scope = coroutineScope
+                callback.context = context
+                callback.uris = softGlassParams
+                callback.appContext = localContext
                 js1.updateRememberedValue(exportResult)
             }
             val exportLauncher = StrokeGyroUtils.rememberResultLauncher(createDocument, exportResult as fc0, js1, 0)

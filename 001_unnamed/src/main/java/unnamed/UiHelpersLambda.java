@@ -1,24 +1,22 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
-import android.widget.Toast;
-
-import com.evmedor.HyperLight.R;
-import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Result of the app animation curve page's "export to JSON file" document creator
- * (appAnimCurvePage, kind 0): writes the current values of the page's parameter specs to
- * the created document as the "app_anim_curve" module and tells the user whether it worked. A
- * cancelled pick (null uri) does nothing.
+ * (appAnimCurvePage, kind 0) under the name the page gives it: the first commit's body is
+ * {@link UriImportHandler} of the same kind, which this hands its fields to. On a created document
+ * it launches, in the page's scope, the write of the page's parameter specs as the "app_anim_curve"
+ * module and a toast of whether it worked. A cancelled pick (null uri) does nothing.
  */
 public final class UiHelpersLambda implements ActionChannel {
     /** The callback's variant as its caller numbers it; the curve page passes 0. */
     public final int kind;
-    /** The page's coroutine scope; the document is small, so it is written at once on the caller's thread. */
+    /** The page's coroutine scope, in which the write runs. */
     public Object e;
     /** The page's context: the values are read and the document is written through it. */
     public Context f;
@@ -33,12 +31,12 @@ public final class UiHelpersLambda implements ActionChannel {
 
     @Override
     public Object invoke(Object result) {
-        Uri uri = (Uri) result;
-        if (uri != null) {
-            boolean exported = ParamShareManager.INSTANCE.exportToJsonFile(f, uri, "app_anim_curve", g);
-            Toast.makeText(h, exported ? R.string.params_export_success : R.string.params_export_failed,
-                    Toast.LENGTH_SHORT).show();
-        }
-        return kotlin.Unit.INSTANCE;
+        // The page sets its fields in the order the first commit's body declares them.
+        UriImportHandler handler = new UriImportHandler(kind);
+        handler.scope = (CoroutineScope) e;
+        handler.context = f;
+        handler.uris = g;
+        handler.appContext = h;
+        return handler.invoke(result);
     }
 }
