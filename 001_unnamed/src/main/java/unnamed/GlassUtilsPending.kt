@@ -1746,12 +1746,12 @@ object GlassUtilsPending {
                 js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
             var exportResult = js1.rememberedValue()
             if (exportChanged || exportResult === empty) {
-                val callback = uc(2)
+                val callback = UriImportHandler(2)
                 exportResult = callback
-                callback.e = coroutineScope
-                callback.f = context
-                callback.g = softGlassParams
-                callback.h = localContext
+                callback.scope = coroutineScope
+                callback.context = context
+                callback.uris = softGlassParams
+                callback.appContext = localContext
                 js1.updateRememberedValue(exportResult)
             }
             val exportLauncher = StrokeGyroUtils.rememberResultLauncher(createDocument, exportResult as fc0, js1, 0)
@@ -1840,16 +1840,16 @@ object GlassUtilsPending {
                 js1.changedInstance(context) or js1.changedInstance(softGlassParams)
             var clipboardImport = js1.rememberedValue()
             if (clipboardImportChanged || clipboardImport === empty) {
-                val action = ux0(2)
+                val action = ParamImportTask(2)
                 clipboardImport = action
-                action.h = context
-                action.i = localContext
-                action.j = desktopSpecs
-                action.e = showImportResult
-                action.l = softGlassParams
-                action.f = pendingImport
-                action.g = showImportConfirm
-                action.k = importMessageRes
+                action.primary = context
+                action.secondary = localContext
+                action.payload = desktopSpecs
+                action.firstState = showImportResult
+                action.extra = softGlassParams
+                action.secondState = pendingImport
+                action.thirdState = showImportConfirm
+                action.fourthState = importMessageRes
                 js1.updateRememberedValue(clipboardImport)
             }
             val onImportClipboard = clipboardImport as ub0
