@@ -33,12 +33,15 @@ public final class ComposeExtras {
         return ProviderSupport.drawBehind(modifier, onDraw);
     }
 
-    /** A switch row: title and summary with the switch state at its end ("On" in the accent colour, "Off"). */
+    /**
+     * A switch row: title and summary with the switch state at its end ("On" in the accent colour, "Off");
+     * a tap hands the flipped state to onCheckedChange.
+     */
     public static void switchRow(boolean checked, ActionChannel onCheckedChange, String title, Object titleColor, String summary,
             Object summaryColor, ComposableBlock leading, Object rightActions, Object modifier, Object insideMargin,
             Object colors, boolean enabled, Composer composer, int changed, int defaults) {
         ListRows.row((ComposerImpl) composer, leading, title, summary, checked ? "On" : "Off",
-                checked ? Color2.tint : Color2.SECONDARY_TEXT, enabled);
+                checked ? Color2.tint : Color2.SECONDARY_TEXT, enabled, onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked));
     }
     /** Animatable(page): the pager's position in pages, a float that animates from {@code page}. */
     public static AnimationController animatableOf(int page) {

@@ -509,7 +509,7 @@ fun subscreenDetailPage(
     context: Context,
     onBack: Callback0,
     enabled: Boolean,
-    tag: String,
+    tag: String?,
     ds1: Composer,
     changed: Int
 ) {
@@ -551,13 +551,14 @@ fun invalidateLayoutNode(node: NodeCoordinatorHolder) {
 }
 
 /** subscreenDetailPage under the name the detail pages' restart lambda (ContextCallbackLambda kind 3) calls. */
-fun showNamedSection(context: Context, onBack: Callback0, enabled: Boolean, tag: String, ds1: Composer, changed: Int) =
+fun showNamedSection(context: Context, onBack: Callback0, enabled: Boolean, tag: String?, ds1: Composer, changed: Int) =
     subscreenDetailPage(context, onBack, enabled, tag, ds1, changed)
 
 /**
- * Recomposes subscreenDetailPage (kind 3) with the context, back action, enabled flag and tag it
- * was last called with. The page stores no changed flags, so the restart passes only the
- * force-recompose bit.
+ * Recomposes subscreenDetailPage (kind 3) with the context, back action, enabled flag and tag
+ * (the search target, null when none) it was last called with. The page stores no changed flags:
+ * the restart passes the force-recompose bit and the enabled slot its one caller (ContentLambda4)
+ * gives as static (384), so the page probes the same slots as on the first call.
  */
 class DetailRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
     @JvmField
@@ -573,7 +574,7 @@ class DetailRestartBlock(@JvmField val kind: Int) : TwoArgFunction {
     var tag: String? = null
 
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        subscreenDetailPage(context!!, onBack!!, enabled, tag!!, composer as Composer, SettingsComposeKt.spreadBits(1))
+        subscreenDetailPage(context!!, onBack!!, enabled, tag, composer as Composer, SettingsComposeKt.spreadBits(0x180 or 1))
         return Unit
     }
 }

@@ -23,7 +23,9 @@ public final class DetailScreenRestarter implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiHelpers.SystemUiDetailScreen(this.context, this.onBack, this.isActive, this.title, this.items, this.label, (Composer) composer, SettingsComposeKt.spreadBits(1));
+        // The page's one caller (ContentLambda4) passes its enabled slot as static (384); the
+        // restarted call keeps those flags, so the page probes the same slots as on the first call.
+        ComposeUiHelpers.SystemUiDetailScreen(this.context, this.onBack, this.isActive, this.title, this.items, this.label, (Composer) composer, SettingsComposeKt.spreadBits(0x180 | 1));
         return Unit.INSTANCE;
     }
 }

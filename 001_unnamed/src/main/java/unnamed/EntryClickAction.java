@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * Click callbacks that hand a row's value on. Kind 8 is the "module entry in Settings" list of
  * the app settings page: the chosen position goes to the page's change callback {@link #first}.
- * Kind 22 is an action row of a page: a click passes its {@link #entry} to {@link #onClick}.
+ * Kind 22 is an action row of a page: a click runs the row's own action and hands the sub-page it
+ * opens ({@link ArrowItem#navigateToSubPage}) to the page's navigation {@link #onClick}.
  */
 public final class EntryClickAction implements ActionChannel, Producer {
     public final int kind;
@@ -30,7 +31,13 @@ public final class EntryClickAction implements ActionChannel, Producer {
     /** Kind 22: the row was clicked. */
     @Override
     public Object invoke() {
-        onClick.invoke(entry);
+        ArrowItem item = (ArrowItem) entry;
+        if (item.onClick != null) {
+            item.onClick.invoke();
+        }
+        if (item.navigateToSubPage != null) {
+            onClick.invoke(item.navigateToSubPage);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,9 @@ public final class LauncherPageRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StrokeGyroUtils.launcherDetailPage(context, onBack, visible, scrollTarget, composer, 1);
+        // The page's one caller (ContentLambda4) passes its visible slot as static (384); the
+        // restarted call keeps those flags, so the page probes the same slots as on the first call.
+        StrokeGyroUtils.launcherDetailPage(context, onBack, visible, scrollTarget, composer, 0x180 | 1);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,9 @@ public final class PersonalAssistantLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MathUtils.showPersonalAssistantDetail(this.context, this.owner, this.enabled, this.tag, this.searchValues, this.title, (Composer) composer, SettingsComposeKt.spreadBits(1));
+        // The page's one caller (ContentLambda4) passes its enabled slot as static (384); the
+        // restarted call keeps those flags, so the page probes the same slots as on the first call.
+        MathUtils.showPersonalAssistantDetail(this.context, this.owner, this.enabled, this.tag, this.searchValues, this.title, (Composer) composer, SettingsComposeKt.spreadBits(0x180 | 1));
         return Unit.INSTANCE;
     }
 }

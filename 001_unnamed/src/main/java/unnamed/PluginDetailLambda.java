@@ -23,9 +23,9 @@ public final class PluginDetailLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The section keeps no caller flags in its restart block, so the restarted call forces
-        // its own checks with the bit 0 flag alone.
-        GlassSettingsScreensKt.PluginDetailSection(this.context, this.content, this.enabled, this.key, this.items, this.footer, (Composer) obj, Keys.updateChangedFlags(1));
+        // The page's one caller (ContentLambda4) passes its enabled slot as static (384); the
+        // restarted call keeps those flags, so the page probes the same slots as on the first call.
+        GlassSettingsScreensKt.PluginDetailSection(this.context, this.content, this.enabled, this.key, this.items, this.footer, (Composer) obj, Keys.updateChangedFlags(0x180 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,16 @@ public final class SettingItemBlock implements TwoArgFunction {
             StrokeGyroUtils.refreshLevelItem(this.context, (SteppedSliderItem) item, this.reloadSignal, composer, 0);
         } else if (item instanceof MarkerItem && ((MarkerItem) item).content != null) {
             composer.startReplaceGroup(-1519467807);
-            ((MarkerItem) item).content.invoke2(ModifierCompanion.INSTANCE, composer, 0);
+            // A marker's content runs in the row's check scope: which of its entries are checked.
+            Object scope = composer.rememberedValue();
+            if (scope == ComposerCompanion.EMPTY) {
+                AllChecksTracker tracker = new AllChecksTracker();
+                tracker.checkStates = new SnapshotBuilder();
+                tracker.allChecked = (MutableState) ComposeUiHelpers.createMutableState(Boolean.FALSE);
+                scope = tracker;
+                composer.updateRememberedValue(scope);
+            }
+            ((MarkerItem) item).content.invoke2(scope, composer, 0);
         } else {
             composer.startReplaceGroup(-1519467808);
         }

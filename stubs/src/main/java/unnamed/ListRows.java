@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Settings list rows: a row holds the optional leading content, the title with the summary under
  * it, and a trailing value at the end. The action row's trailing mark is an arrow; a disabled
- * row's title is muted. The stand-in draws the rows; their clicks wait for the pointer input of
- * the layout layer.
+ * row's title is muted. A tap on an enabled row with an action runs it.
  */
 public final class ListRows {
     private ListRows() {
@@ -14,14 +13,21 @@ public final class ListRows {
     public static void actionRow(String title, Object titleColor, String summary, Object summaryColor, ComposableBlock leading,
             Object trailing, Object modifier, Object insideMargin, Producer onClick, boolean enabled, Composer composer,
             int changed, int defaults) {
-        row((ComposerImpl) composer, leading, title, summary, "\u203A", Color2.SECONDARY_TEXT, enabled);
+        row((ComposerImpl) composer, leading, title, summary, "\u203A", Color2.SECONDARY_TEXT, enabled, onClick);
     }
 
     /** One settings row: leading content, title and summary, trailing text in its colour. */
     static void row(ComposerImpl c, ComposableBlock leading, String title, String summary, String trailing, long trailingColor,
             boolean enabled) {
+        row(c, leading, title, summary, trailing, trailingColor, enabled, null);
+    }
+
+    /** One settings row whose tap runs onClick while the row is enabled. */
+    static void row(ComposerImpl c, ComposableBlock leading, String title, String summary, String trailing, long trailingColor,
+            boolean enabled, Producer onClick) {
         c.startReplaceGroup(-1730436215);
-        Modifier3 rowModifier = ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 12.0F, 16.0F, 12.0F, 0);
+        Modifier3 rowModifier = ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH
+                .then(new Animations.ClickHandler(enabled ? onClick : null)), 16.0F, 12.0F, 16.0F, 12.0F, 0);
         NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
                 rowModifier);
         if (leading != null) {
