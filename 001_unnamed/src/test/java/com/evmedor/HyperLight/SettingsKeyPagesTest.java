@@ -1,0 +1,120 @@
+package com.evmedor.HyperLight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The settings pages that write the hooks' keys (jobs 14 to 24), driven as a user drives them:
+ * MainActivity starts, a home row opens the page, a row opens its sub-page, and a tap on a switch
+ * row writes its key to the app's preferences and, through ConfigHub's mirror, to the remote store
+ * the hooks read. The tall screen keeps every row of a page placed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class SettingsKeyPagesTest {
+    private static final String LAUNCHER = "Launcher detail title";
+    private static final String SYSTEM_UI = "System UI detail title";
+    private static final String CONTROL_CENTRE = "System UI plugin detail title";
+
+    private SharedPreferences local;
+    private SharedPreferences remote;
+
+    @Before
+    public void acceptDisclaimer() {
+        Context app = RuntimeEnvironment.getApplication();
+        this.local = app.getSharedPreferences(ConfigHub.STORE_NAME, Context.MODE_PRIVATE);
+        this.remote = app.getSharedPreferences(ConfigHub.REMOTE_GROUP, Context.MODE_PRIVATE);
+        this.local.edit().putBoolean("disclaimer_shown", true).commit();
+    }
+
+    /** ConfigHub registers its mirror once per process; each test has an application of its own. */
+    @After
+    public void detachRemote() throws Exception {
+        ConfigHub.attachRemote(null);
+        java.lang.reflect.Field mirror = ConfigHub.class.getDeclaredField("sMirror");
+        mirror.setAccessible(true);
+        mirror.set(null, null);
+    }
+
+    /** Starts the app, attaches the remote store as the module service would, and opens the rows in turn. */
+    private ScreenDriver open(String... rows) {
+        ScreenDriver driver = ScreenDriver.start();
+        ConfigHub.attachRemote(this.remote);
+        for (String row : rows) {
+            driver.click(row);
+        }
+        return driver;
+    }
+
+    /** Taps a switch row (by its title or summary) and checks that its key is on, locally and for the hooks. */
+    private void toggles(ScreenDriver driver, String row, String key) {
+        assertEquals(key + " starts off", false, this.local.getBoolean(key, false));
+        driver.click(row);
+        assertTrue(key + " written: " + driver.screen(), this.local.getBoolean(key, false));
+        assertTrue(key + " mirrored for the hooks", this.remote.getBoolean(key, false));
+    }
+
+    @Test
+    public void launcherRecentsSwitchWritesItsKey() {
+        toggles(open(LAUNCHER, "Recents"), "Center the first card", "rust_recents_center_first_card");
+    }
+
+    @Test
+    public void controlCentreDragReboundSwitchWritesItsKey() {
+        toggles(open(CONTROL_CENTRE, "Control centre drag rebound"), "Control centre drag rebound summary", "cc_drag_rebound_enabled");
+    }
+
+    @Test
+    public void volumeBarSwitchWritesItsKey() {
+        toggles(open(CONTROL_CENTRE, "Volume bar"), "Volume bar optimize summary", "volume_bar_optimize_enabled");
+    }
+
+    @Test
+    public void notificationCornerAndCentreSwitchesWriteTheirKeys() {
+        toggles(open(SYSTEM_UI, "Notification"), "Notification corner radius summary", "notification_corner_radius_enabled");
+        toggles(open(SYSTEM_UI, "Notification center"), "Compatibility mode", "nc_compatibility_mode");
+    }
+
+    @Test
+    public void headsUpPopSwitchWritesItsKey() {
+        toggles(open(SYSTEM_UI, "Notification"), "Notification heads up pop summary", "notification_heads_up_pop_enabled");
+    }
+
+    @Test
+    public void blendColourSwitchWritesItsKey() {
+        toggles(open(SYSTEM_UI, "Notification"), "Enable blend color summary", "blend_color_enabled");
+    }
+
+    @Test
+    public void gestureLineSwitchWritesItsKey() {
+        toggles(open(SYSTEM_UI, "Navigation bar"), "Gesture line drag rebound", "gesture_line_drag_rebound_enabled");
+    }
+
+    @Test
+    public void personalAssistantSwitchWritesItsKey() {
+        toggles(open("Personalassistant and security center detail title"), "Opt blur", "pa_blend_color_enabled");
+    }
+
+    @Test
+    public void rearScreenSwitchWritesItsKey() {
+        toggles(open("Subscreen detail title"), "Subscreen inject left swipe gesture", "subscreen_inject_left_swipe_gesture");
+    }
+
+    @Test
+    public void aodSwitchWritesItsKey() {
+        toggles(open("AOD"), "Lockscreen shortcut long press", "lockscreen_shortcut_long_press_enabled");
+    }
+}
