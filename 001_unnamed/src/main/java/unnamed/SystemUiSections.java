@@ -68,16 +68,15 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
         return Unit.INSTANCE;
     }
 
-    /** The stacked notification page: the group stack entry, the stack switch and the stack line group. */
+    /**
+     * The stacked notification page: ButtonSettingsBuilder kind 5 adds its three groups (stack start line,
+     * progressive blur, notification group); their rows (kinds 1, 2 and 4, with 0 and 3 under them) are the
+     * groups' contents.
+     */
     private static void stackedNotifications(Context context, Producer onBack, ComposerImpl composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = UiHelpersKt.stringResource(R.string.stacked_notifications, composer);
-            TriFunction sections = (scope, c, ch) -> {
-                for (int kind = 3; kind <= 5; kind++) {
-                    new ButtonSettingsBuilder(kind).invoke(scope, c, ch);
-                }
-                return Unit.INSTANCE;
-            };
+            TriFunction sections = new ButtonSettingsBuilder(5);
             TabState page = GlassSettingsScreensKt.SettingItem(title, null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
                     new ComposableBlock(-1285443210, false, sections), composer, 0x8fa);

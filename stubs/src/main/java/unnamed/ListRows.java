@@ -19,15 +19,20 @@ public final class ListRows {
     /** One settings row: leading content, title and summary, trailing text in its colour. */
     static void row(ComposerImpl c, ComposableBlock leading, String title, String summary, String trailing, long trailingColor,
             boolean enabled) {
-        row(c, leading, title, summary, trailing, trailingColor, enabled, null);
+        row(c, leading, title, summary, trailing, trailingColor, enabled, (Producer) null);
     }
 
     /** One settings row whose tap runs onClick while the row is enabled. */
     static void row(ComposerImpl c, ComposableBlock leading, String title, String summary, String trailing, long trailingColor,
             boolean enabled, Producer onClick) {
+        row(c, leading, title, summary, trailing, trailingColor, enabled, new Animations.ClickHandler(enabled ? onClick : null));
+    }
+
+    /** One settings row that takes its touches through input (a click or a drag element) over its whole width. */
+    static void row(ComposerImpl c, ComposableBlock leading, String title, String summary, String trailing, long trailingColor,
+            boolean enabled, Modifier3 input) {
         c.startReplaceGroup(-1730436215);
-        Modifier3 rowModifier = ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH
-                .then(new Animations.ClickHandler(enabled ? onClick : null)), 16.0F, 12.0F, 16.0F, 12.0F, 0);
+        Modifier3 rowModifier = ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH.then(input), 16.0F, 12.0F, 16.0F, 12.0F, 0);
         NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
                 rowModifier);
         if (leading != null) {

@@ -6,8 +6,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * The colour row (title, the colour shown as its hex value in that colour) and the slider row
- * (title, the current value: with one decimal when the row keeps a float, else whole). The
- * stand-in draws them; dragging and picking wait for the pointer input of the layout layer.
+ * (title, the current value: with one decimal when the row keeps a float, else whole). A touch
+ * on the slider row sets the value its x stands for across the row; picking a colour waits for
+ * the pointer input of the layout layer.
  */
 public final class SettingRows {
     /** The drag-rebound page's sections (its switch section): SpecFactory7 kind 2. */
@@ -32,7 +33,49 @@ public final class SettingRows {
             ClosedFloatingPointRange range, boolean storedAsFloat, Integer steps, ItemHighlight highlight, Composer composer,
             int changed) {
         String shown = storedAsFloat ? String.format(Locale.ROOT, "%.1f", value) : String.valueOf(Math.round(value));
-        ListRows.row((ComposerImpl) composer, null, title, null, shown, Color2.SECONDARY_TEXT, true);
+        ListRows.row((ComposerImpl) composer, null, title, null, shown, Color2.SECONDARY_TEXT, true,
+                new SliderDrag(range, storedAsFloat, onChange));
+    }
+
+    /**
+     * The slider's track is the row: a touch at x picks start + x / width of the range (rounded to a
+     * whole value unless the row keeps a float) and hands it to onChange, on the press, each move and
+     * the lift. It measures its content as given and keeps the width it was measured at.
+     */
+    static final class SliderDrag implements Visitable, LayoutModifier, ComposeUiNode.TouchHandler {
+        final ClosedFloatingPointRange range;
+        final boolean storedAsFloat;
+        final ActionChannel onChange;
+        int width;
+
+        SliderDrag(ClosedFloatingPointRange range, boolean storedAsFloat, ActionChannel onChange) {
+            this.range = range;
+            this.storedAsFloat = storedAsFloat;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public ConfigSource measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
+            Placeable placeable = measurable.measure(constraints);
+            this.width = placeable.width;
+            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), s -> {
+                ((DensityScope) s).place(placeable, 0, 0, 0.0f);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean onTouch(android.view.MotionEvent event) {
+            if (this.onChange == null || this.range == null || this.width <= 0) {
+                return false;
+            }
+            float start = ((Number) this.range.getStart()).floatValue();
+            float end = ((Number) this.range.getEndInclusive()).floatValue();
+            float fraction = Math.max(0.0F, Math.min(1.0F, event.getX() / this.width));
+            float value = start + fraction * (end - start);
+            this.onChange.invoke(this.storedAsFloat ? value : (float) Math.round(value));
+            return true;
+        }
     }
 
     /**

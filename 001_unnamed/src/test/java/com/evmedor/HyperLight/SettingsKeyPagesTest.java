@@ -89,6 +89,23 @@ public class SettingsKeyPagesTest {
     }
 
     @Test
+    public void stackedNotificationSwitchWritesItsKey() {
+        toggles(open(SYSTEM_UI, "Stacked notifications"), "Notification stack blur summary", "notification_stack_blur_enabled");
+    }
+
+    /** A tap on a slider row sets the value its x stands for: the row shows it and the key holds it, for the hooks too. */
+    @Test
+    public void shadeBlurSliderWritesItsValue() {
+        ScreenDriver driver = open(SYSTEM_UI, "Blur");
+        assertTrue(driver.shows("100"));
+        driver.click("Global blur radius");
+        int value = this.local.getInt("global_blur_radius", -1);
+        assertTrue("a tap near the row's start picks a low radius: " + value, value >= 0 && value < 50);
+        assertTrue(driver.screen(), driver.shows(String.valueOf(value)));
+        assertEquals(value, this.remote.getInt("global_blur_radius", -1));
+    }
+
+    @Test
     public void headsUpPopSwitchWritesItsKey() {
         toggles(open(SYSTEM_UI, "Notification"), "Notification heads up pop summary", "notification_heads_up_pop_enabled");
     }
