@@ -68,8 +68,9 @@ public class SettingsKeyPagesTest {
     }
 
     @Test
-    public void launcherRecentsSwitchWritesItsKey() {
+    public void launcherRecentsAndDockSwitchesWriteTheirKeys() {
         toggles(open(LAUNCHER, "Recents"), "Center the first card", "rust_recents_center_first_card");
+        toggles(open(LAUNCHER, "Dock bar"), "Enable dock bar", "rust_dock_enabled");
     }
 
     @Test
