@@ -18,12 +18,12 @@ public final class LiquidGlassSetting implements TriFunction {
     // value. The single end below closes whichever group was opened.
     if (key) {
       composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-560138420);
+      composerImpl.startReplaceGroup(-560138420);
       textRes = R.string.lockscreen_blur_button_use_liquid_glass;
     }
     else {
       composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-560136182);
+      composerImpl.startReplaceGroup(-560136182);
       textRes = R.string.lockscreen_blur_button_use_soft_glass;
     }
     String text = UiHelpersKt.stringResource(textRes, composerImpl);

@@ -117,6 +117,11 @@ public class SettingsKeyPagesTest {
     }
 
     @Test
+    public void lockScreenSwitchWritesItsKey() {
+        toggles(open(SYSTEM_UI, "Lockscreen interface"), "Lockscreen pin key glass summary", "lockscreen_pin_key_glass_enabled");
+    }
+
+    @Test
     public void gestureLineSwitchWritesItsKey() {
         toggles(open(SYSTEM_UI, "Navigation bar"), "Gesture line drag rebound", "gesture_line_drag_rebound_enabled");
     }
