@@ -50,6 +50,8 @@ public final class ComposerImpl extends ComposerCore {
         final int nodeStart;
         int child;
         int slot;
+        /** Whether the last slot operation was a read, so that a write goes to the slot just read. */
+        boolean slotRead;
 
         Frame(Group group, boolean inserting, long keyHashBefore, int nodeStart, int child) {
             this.group = group;
@@ -413,17 +415,22 @@ public final class ComposerImpl extends ComposerCore {
         Frame frame = this.frames.peek();
         List<Object> slots = frame.group.slots;
         int index = frame.slot++;
+        frame.slotRead = true;
         if (!frame.inserting && index < slots.size()) {
             return slots.get(index);
         }
         return ComposerCompanion.EMPTY;
     }
 
-    /** Stores {@code value} in the slot that {@link #nextSlot()} just read. */
+    /**
+     * Stores {@code value} in the slot that {@link #nextSlot()} just read; while inserting, a write
+     * with no read before it (as Updater.set writes a new node's values) takes the next slot.
+     */
     public void updateValue(Object value) {
         Frame frame = this.frames.peek();
         List<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting && !frame.slotRead ? frame.slot++ : frame.slot - 1;
+        frame.slotRead = false;
         while (slots.size() < index) {
             slots.add(ComposerCompanion.EMPTY);
         }
