@@ -17,4 +17,14 @@ public final class SemanticsTree {
     public ComposeUiNode a() {
         return this.root;
     }
+
+    /** The text a node shows (its semantics Text: the string of a Text node), or null. */
+    public static String text(ComposeUiNode node) {
+        for (Object each : node.getModifierNodes()) {
+            if (each instanceof NoticeText.TextDrawer) {
+                return ((NoticeText.TextDrawer) each).text;
+            }
+        }
+        return null;
+    }
 }
