@@ -286,7 +286,8 @@ public final class ComposerImpl extends ComposerCore {
             group.scope = scope;
         }
         scope.group = group;
-        scope.bodyRan = false;
+        // A body that never asks shouldExecute (one that cannot skip) runs every time.
+        scope.bodyRan = true;
         this.scopes.push(scope);
         return this;
     }
@@ -366,6 +367,9 @@ public final class ComposerImpl extends ComposerCore {
         RecomposeScopeImpl scope = this.scopes.peek();
         boolean invalid = scope != null && this.composition != null && this.composition.isInvalid(scope);
         boolean run = this.inserting || force != 0 || parametersChanged || this.providersChanged > 0 || invalid;
+        if (!run && scope != null) {
+            scope.bodyRan = false;
+        }
         if (run && scope != null) {
             scope.bodyRan = true;
             scope.used = false;
