@@ -9,8 +9,8 @@ import android.view.ViewGroup;
  * composition over its root node, driven by the main {@link Recomposer} (or the parent given),
  * and composes whatever {@link #contentState} holds, with the density and layout direction
  * ({@link CompositionLocals}), the Android locals ({@link AndroidLocals}: its context,
- * configuration, resources and this view), the focus manager, the soft keyboard controller and
- * the window's focus provided; setting new content recomposes. The
+ * configuration, resources and this view), the focus manager, the soft keyboard controller, the
+ * haptic feedback and the window's focus provided; setting new content recomposes. The
  * composition is disposed when the view leaves the window.
  */
 public final class Effect extends ViewGroup {
@@ -47,6 +47,9 @@ public final class Effect extends ViewGroup {
         Recomposer recomposer = this.parentContext instanceof Recomposer ? (Recomposer) this.parentContext : Recomposer.getMain();
         this.windowInfo.focusedState.setValue(hasWindowFocus());
         KeyboardController keyboard = new KeyboardControllerImpl(this.rootView);
+        // LocalHapticFeedback plays its codes on this view, mapped to the view's constants.
+        HapticFeedbackListener haptics = new HapticFeedbackListener(0);
+        haptics.view = this;
         CompositionScope locals = CompositionScope.EMPTY.plus(new NodeState[]{
                 CompositionLocals.DENSITY.createNode(this.rootView.root),
                 CompositionLocals.LAYOUT_DIRECTION.createNode(this.rootView.getComposeLayoutDirection()),
@@ -57,7 +60,8 @@ public final class Effect extends ViewGroup {
                 Locals.FOCUS_MANAGER.createNode(this.rootView.getFocusOwner()),
                 Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
                 UiLocals.keyboardController.createNode(keyboard),
-                Locals.WINDOW_INFO.createNode(this.windowInfo)});
+                Locals.WINDOW_INFO.createNode(this.windowInfo),
+                LocalKeys.hapticKey.createNode((HapticController) haptics::performHapticFeedback)});
         this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
             Object content = this.contentState.getValue();
