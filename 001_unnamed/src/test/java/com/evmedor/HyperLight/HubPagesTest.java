@@ -1,0 +1,153 @@
+package com.evmedor.HyperLight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActivityResultLauncher;
+import unnamed.ContextStateAction;
+import unnamed.HookPerfAction;
+import unnamed.MutableValue;
+import unnamed.StateFactory;
+import unnamed.TraceStatistics;
+
+/**
+ * Jobs 8 to 13: the hook-performance preview page and the glass hub's pages, reached from the home
+ * list of MainActivity. The screen is tall enough for the whole home list (its rows do not scroll).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class HubPagesTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE);
+    }
+
+    /** The app after its first-run disclaimer was accepted: the home list. */
+    private static ScreenDriver home() {
+        prefs().edit().putBoolean("disclaimer_shown", true).commit();
+        return ScreenDriver.start();
+    }
+
+    /** Clicks the text that is highest on screen among those equal to {@code text}. */
+    private static void clickFirst(ScreenDriver driver, String text) {
+        driver.click(driver.texts().stream().filter(t -> t.text.equals(text)).findFirst()
+                .orElseThrow(() -> new AssertionError("No \"" + text + "\" on screen:\n" + driver.screen())));
+    }
+
+    /** Clicks the text that is lowest on screen (drawn last) among those equal to {@code text}. */
+    private static void clickLast(ScreenDriver driver, String text) {
+        driver.click(driver.texts().stream().filter(t -> t.text.equals(text)).reduce((a, b) -> b)
+                .orElseThrow(() -> new AssertionError("No \"" + text + "\" on screen:\n" + driver.screen())));
+    }
+
+    /** Job 8: the home row opens the preview page; mode and refresh choices are stored, enabling asks first, clearing starts a new session. */
+    @Test
+    public void hookPerfPreviewPageFromHome() {
+        ScreenDriver driver = home();
+        driver.click("Hook perf preview title");
+        assertTrue(driver.screen(), driver.shows("Hook perf preview disabled summary"));
+
+        driver.click("Realtime");
+        driver.click("20 s");
+        assertEquals(1, prefs().getInt("hook_perf_preview_mode", 0));
+        assertEquals(2, prefs().getInt("hook_perf_preview_refresh_index", 1));
+        assertEquals(20000L, prefs().getLong("hook_perf_preview_refresh_ms", 0L));
+
+        driver.click("Hook perf preview enable title");
+        assertFalse(prefs().getBoolean("hook_perf_preview_enabled", false));
+        driver.click("Hook perf preview enable confirm");
+        assertTrue(prefs().getBoolean("hook_perf_preview_enabled", false));
+
+        prefs().edit().putLong("hook_perf_session_id", 1L).commit();
+        driver.click("Hook perf clear");
+        // The dialog's confirm row, on top of the page's own "clear" row.
+        driver.click("Hook perf clear");
+        assertNotEquals(1L, prefs().getLong("hook_perf_session_id", 1L));
+        assertEquals(driver.activity.getString(R.string.hook_perf_cleared), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 8, export: the overview text is left for the document launcher, which gets a timestamped .txt name; the chosen document receives the text. */
+    @Test
+    public void hookPerfExportWritesTheOverviewToTheChosenDocument() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TraceStatistics.reset(System.currentTimeMillis());
+        List<Object> launched = new ArrayList<>();
+        HookPerfAction export = new HookPerfAction(1);
+        export.context = new ActivityResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                launched.add(input);
+            }
+        };
+        export.totalMode = false;
+        export.holder = (MutableValue) StateFactory.mutableValueStateOf(TraceStatistics.snapshot(false));
+        MutableValue text = (MutableValue) StateFactory.mutableValueStateOf("");
+        export.output = text;
+        export.invoke();
+
+        String overview = (String) text.getValue();
+        assertTrue(overview, overview.startsWith("[HookPerfProbe] overview mode=realtime"));
+        assertTrue(overview, overview.contains("[HookPerfProbe] summary events=0"));
+        assertEquals(1, launched.size());
+        assertTrue((String) launched.get(0), ((String) launched.get(0)).matches("HyperLight_HookPerfOverview_\\d{8}_\\d{6}\\.txt"));
+
+        File file = new File(context.getCacheDir(), "overview.txt");
+        ContextStateAction written = new ContextStateAction(1);
+        written.context = context;
+        written.textState = text;
+        written.invoke(Uri.fromFile(file));
+        assertEquals(overview, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Jobs 9 and 10: the glass hub opens the System UI soft glass page; its switch enables the
+     * material, its presets page applies a built-in preset and saves the current values as the
+     * user's own preset (SoftGlassPresetManager).
+     */
+    @Test
+    public void softGlassPresetsFromTheGlassHub() {
+        ScreenDriver driver = home();
+        driver.click("Highlight material");
+        assertTrue(driver.screen(), driver.shows("Glass scope tag launcher"));
+        clickFirst(driver, "Soft glass material title");
+        // The page's master switch row, under the page title.
+        clickLast(driver, "Soft glass material title");
+        assertTrue(prefs().getBoolean("enable_soft_glass_material", false));
+
+        driver.click("Soft glass preset title");
+        Context context = driver.activity;
+        SoftGlassPreset clarity = SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context).stream()
+                .filter(p -> p.getName().equals("Soft glass preset clarity")).findFirst().get();
+        driver.click("Soft glass preset clarity");
+        assertEquals(clarity.getId(), SoftGlassPresetManager.INSTANCE.getCurrentPresetId(context));
+
+        assertTrue(driver.shows("Soft glass preset empty"));
+        driver.click("Soft glass preset save");
+        List<SoftGlassPreset> saved = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
+        assertEquals(1, saved.size());
+        // Saved under the next default name, with the values the applied preset wrote.
+        assertEquals(context.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
+        assertFalse(saved.get(0).getBuiltIn());
+    }
+}
