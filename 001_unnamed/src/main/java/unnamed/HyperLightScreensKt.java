@@ -140,9 +140,9 @@ public final class HyperLightScreensKt {
      * The home page, page 0 of the app's pager, inside the scaffold's padding (start, top, end, bottom)
      * and scrolling on its own: the module's state (a notice while it is not activated), one entry per
      * top-level settings page, which opens it through onOpen (page id, then a search jump's scroll
-     * target, path and tag, null here), and the restart entry for the five scopes, whose confirm
-     * dialog shows while restartShown holds true. The other two flags are the root's dialog states;
-     * scrollBehavior is the top bar's, which the bar itself reads.
+     * target, path and tag: no target or tag, and the empty path of a top-level page), and the restart
+     * entry for the five scopes, whose confirm dialog shows while restartShown holds true. The other
+     * two flags are the root's dialog states; scrollBehavior is the top bar's, which the bar itself reads.
      */
     public static void drawMainScreen(android.content.Context context, ScaleMetrics padding, Object scrollBehavior,
             MutableState restartShown, MutableState secondDialog, MutableState thirdDialog, QuadFunction onOpen,
@@ -168,7 +168,7 @@ public final class HyperLightScreensKt {
                 String id = HOME_PAGES[i];
                 c.startMovableGroup(id.hashCode(), id);
                 Producer open = () -> {
-                    onOpen.apply(id, null, null, null);
+                    onOpen.apply(id, null, java.util.Collections.emptyList(), null);
                     return kotlin.Unit.INSTANCE;
                 };
                 showConfirmDialog(context.getString(HOME_TITLES[i]), null, open, null, true, null, true, i == 0, false,

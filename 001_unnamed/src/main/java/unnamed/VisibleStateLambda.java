@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 /**
  * The home page's opener (kind 2), over the app's route state (the open settings page): given a
- * top-level page id and a search jump's scroll target, page path and tag (null from a home row), it
- * makes that page the open route. The pages whose routes carry a search jump get the three values;
- * the others open at their top.
+ * top-level page id and a search jump's scroll target, page path and tag (from a home row: no target
+ * or tag, an empty path), it makes that page the open route. The pages whose routes carry a search
+ * jump get the three values; the others open at their top.
  */
 public final class VisibleStateLambda implements QuadFunction {
     public final int kind;
