@@ -5,11 +5,11 @@ package unnamed;
  * exactly those two.
  */
 final class PainterNode extends ModifierNodeElement {
-    public final Alignment painter;
+    public final PaintAlignment painter;
 
     public final boolean sizeToIntrinsics;
 
-    public PainterNode(Alignment painter, boolean sizeToIntrinsics) {
+    public PainterNode(PaintAlignment painter, boolean sizeToIntrinsics) {
         super();
 
         this.painter = painter;
