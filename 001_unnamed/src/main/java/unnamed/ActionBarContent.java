@@ -44,6 +44,6 @@ public final class ActionBarContent implements TwoArgFunction {
         };
         NoticeText.Text(label, ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f, 16.0f, 8.0f, 0)
                 .then(new Animations.ClickHandler(onClick)), Color2.tint, UiUnits.sp(15), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 0,
-                null, null, c, 0, 0, 16386);
+                null, null, c, 0, 0, 16384);
     }
 }

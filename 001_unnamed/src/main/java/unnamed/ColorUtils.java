@@ -1054,7 +1054,7 @@ public abstract class ColorUtils {
                 objRememberedValue8 = InteractionSources.create();
                 composerState.updateRememberedValue(objRememberedValue8);
             }
-            final ViewCallbacks viewCallbacks = (ViewCallbacks) objRememberedValue8;
+            final InteractionSource viewCallbacks = (InteractionSource) objRememberedValue8;
             final ColorSpec titleSpec = SpecConfigs.titleSpec(composerState);
             final ColorSpec bodySpec = SpecConfigs.bodySpec(composerState);
             SpecLambda specLambda = new SpecLambda();
@@ -1522,7 +1522,7 @@ public abstract class ColorUtils {
                 objRememberedValue4 = InteractionSources.create();
                 composerState.updateRememberedValue(objRememberedValue4);
             }
-            ViewCallbacks viewCallbacks = (ViewCallbacks) objRememberedValue4;
+            InteractionSource viewCallbacks = (InteractionSource) objRememberedValue4;
             // The thumb shape is rebuilt only when the trackHeight slot was reported changed.
             int heightChanged = (dirty & 234881024) == 67108864 ? 1 : 0;
             Object objRememberedValue5 = composerState.rememberedValue();
