@@ -2239,11 +2239,12 @@ public abstract class ColorUtils {
 
     /*
      * The sub-pages and sections its pages name on holders built without this class: the launcher
-     * animation page's curve page, and the control centre corner radius page's custom radii entry
-     * and its sections. The app animation preset page (specF) is not written yet.
+     * animation page's curve page and its preset page, and the control centre corner radius page's
+     * custom radii entry and its sections.
      */
     static {
         DexLoaderUtils.specE.block = new CapsuleSubPages(0);
+        DexLoaderUtils.specF.block = new AppAnimPresetPage();
         NodeHelpersKt.defaultEntry.block = new CapsuleSubPages(1);
         NodeHelpersKt.defaultBlock.block = new SpecFactory7(16);
     }

@@ -140,4 +140,24 @@ public class SettingsKeyPagesTest {
     public void aodSwitchWritesItsKey() {
         toggles(open("AOD"), "Lockscreen shortcut long press", "lockscreen_shortcut_long_press_enabled");
     }
+
+    /** The launcher animation page lays out its notice card and rows, and its switch writes its key. */
+    @Test
+    public void launcherAnimationPageShowsItsNoticeAndWritesItsKey() {
+        ScreenDriver driver = open(LAUNCHER, "Animation");
+        assertTrue(driver.screen(), driver.shows("Animation notice content") && driver.shows("Global anim duration"));
+        toggles(driver, "Disable wallpaper zoom", "rust_disable_wallpaper_zoom");
+    }
+
+    /** A built-in app animation curve preset writes its curve for the hooks, and the curve page then shows it. */
+    @Test
+    public void appAnimCurvePresetAppliesItsCurve() {
+        ScreenDriver presets = open(LAUNCHER, "Animation", "App anim preset entry");
+        presets.click("App anim preset soft");
+        assertEquals(85, this.local.getInt("rust_anim_open_center_x_damping", -1));
+        assertEquals(120, this.remote.getInt("rust_anim_close_radius_response", -1));
+        assertEquals("built_in_soft", this.local.getString("app_anim_curve_current_preset", ""));
+        ScreenDriver curves = open(LAUNCHER, "Animation", "App anim curve entry");
+        assertTrue(curves.screen(), curves.shows("App anim curve open center x damping") && curves.shows("85"));
+    }
 }
