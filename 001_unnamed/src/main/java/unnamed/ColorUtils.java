@@ -1054,7 +1054,7 @@ public abstract class ColorUtils {
                 objRememberedValue8 = InteractionSources.create();
                 composerState.updateRememberedValue(objRememberedValue8);
             }
-            final ViewCallbacks viewCallbacks = (ViewCallbacks) objRememberedValue8;
+            final InteractionSource viewCallbacks = (InteractionSource) objRememberedValue8;
             final ColorSpec titleSpec = SpecConfigs.titleSpec(composerState);
             final ColorSpec bodySpec = SpecConfigs.bodySpec(composerState);
             SpecLambda specLambda = new SpecLambda();

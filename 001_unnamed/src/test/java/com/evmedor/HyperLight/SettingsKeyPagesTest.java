@@ -2,11 +2,16 @@ package com.evmedor.HyperLight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,5 +164,19 @@ public class SettingsKeyPagesTest {
         assertEquals("built_in_soft", this.local.getString("app_anim_curve_current_preset", ""));
         ScreenDriver curves = open(LAUNCHER, "Animation", "App anim curve entry");
         assertTrue(curves.screen(), curves.shows("App anim curve open center x damping") && curves.shows("85"));
+    }
+
+    /** With the notice seen and the permission granted, the heads-up page's test row posts the test notification. */
+    @Test
+    public void headsUpTestRowPostsTheTestNotification() {
+        this.local.edit().putBoolean("notification_heads_up_pop_test_notice_shown", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ScreenDriver driver = open(SYSTEM_UI, "Notification", "Notification heads up pop summary", "Notification heads up pop custom",
+                "Notification heads up pop test title");
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(driver.screen(), 1, posted.size());
+        assertEquals("hyperlight_heads_up_test", posted.get(0).getChannelId());
+        assertEquals("Notification heads up pop test title", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
