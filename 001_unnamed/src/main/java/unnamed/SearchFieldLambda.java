@@ -61,13 +61,13 @@ public final class SearchFieldLambda implements TwoArgFunction {
                     // Remembered slots are read in a fixed order: change, submit, clear.
                     // Reordering these reads would hand each handler the wrong slot.
                     Object changeHandler = composerImpl.rememberedValue();
-                    SlotMarker empty = Composers.EMPTY;
+                    Object empty = ConstantsHolder.DEFAULT;
                     // EMPTY marks a slot that has never been written.
                     if (changeHandlerStale || changeHandler == empty) {
                         ConditionalForwarder forwarder = new ConditionalForwarder(1);
                         changeHandler = forwarder;
-                        forwarder.enabled = activated;
-                        forwarder.downstream = onChange;
+                        forwarder.isEnabled = activated;
+                        forwarder.mLock = onChange;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(changeHandler);
                     }
@@ -90,8 +90,8 @@ public final class SearchFieldLambda implements TwoArgFunction {
                     if (clearHandlerStale || clearHandler == empty) {
                         ConditionalForwarder forwarder = new ConditionalForwarder(0);
                         clearHandler = forwarder;
-                        forwarder.enabled = activated;
-                        forwarder.downstream = onSubmit;
+                        forwarder.isEnabled = activated;
+                        forwarder.mLock = onSubmit;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(clearHandler);
                     }

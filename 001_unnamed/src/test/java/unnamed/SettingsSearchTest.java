@@ -3,9 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.evmedor.HyperLight.ScreenDriver;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -128,5 +132,34 @@ public final class SettingsSearchTest {
         // A key without conditions hands back the same list.
         List unchanged = Collections.singletonList(entry);
         assertSame(unchanged, RuleRegistry.applyConditionalRules("other", unchanged));
+    }
+
+    /** Shows the search bar (SearchFieldContent) in place of the app's screen, with an empty query. */
+    private static ScreenDriver searchBar(boolean activated, List<Object> queries, List<Object> expands) {
+        ScreenDriver driver = ScreenDriver.start();
+        Effect host = new Effect(driver.activity);
+        host.setContent((composer, changed) -> {
+            SearchFieldContent.render("", query -> {
+                queries.add(query);
+                return kotlin.Unit.INSTANCE;
+            }, activated, expanded -> {
+                expands.add(expanded);
+                return kotlin.Unit.INSTANCE;
+            }, false, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        driver.activity.setContentView(host);
+        driver.idle();
+        return driver;
+    }
+
+    @Test
+    public void searchBarAsksForActivationFirst() {
+        List<Object> queries = new ArrayList<>();
+        List<Object> expands = new ArrayList<>();
+        ScreenDriver inactive = searchBar(false, queries, expands);
+        assertTrue(inactive.screen(), inactive.shows("Search not activated"));
+        ScreenDriver active = searchBar(true, queries, expands);
+        assertTrue(active.screen(), active.shows("Search hint"));
     }
 }

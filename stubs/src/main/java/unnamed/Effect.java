@@ -61,6 +61,10 @@ public final class Effect extends ViewGroup {
                 Locals.KEYBOARD_CONTROLLER.createNode(keyboard),
                 UiLocals.keyboardController.createNode(keyboard),
                 Locals.WINDOW_INFO.createNode(this.windowInfo),
+                Locals.FONT_RESOLVER.createNode((FontResolver) Effect::platformTypeface),
+                Locals.CLIPBOARD.createNode(new PlatformClipboard(getContext())),
+                Locals.TEXT_TOOLBAR.createNode(new TextToolbarImpl(new ToolbarHost(this), getContext(), TextKind.EditableText, null)),
+                Locals.HAPTICS.createNode((HapticController) haptics::performHapticFeedback),
                 LocalKeys.hapticKey.createNode((HapticController) haptics::performHapticFeedback)});
         this.composition = new CompositionImpl(recomposer, new LayoutNodeApplier(this.rootView.root), locals);
         this.composition.setContent((composer, changed) -> {
@@ -110,5 +114,35 @@ public final class Effect extends ViewGroup {
         if (this.rootView != null) {
             this.rootView.layout(0, 0, r - l, b - t);
         }
+    }
+
+    /** LocalClipboardManager: plain text on the system clipboard. */
+    private static final class PlatformClipboard implements ClipboardApi {
+        private final android.content.ClipboardManager clipboard;
+
+        PlatformClipboard(android.content.Context context) {
+            this.clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        }
+
+        @Override
+        public AnnotatedTextInput getText() {
+            android.content.ClipData clip = this.clipboard.getPrimaryClip();
+            if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+                return null;
+            }
+            return new AnnotatedTextInput(clip.getItemAt(0).getText().toString());
+        }
+
+        @Override
+        public void setText(AnnotatedTextInput text) {
+            this.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("plain text", text.text));
+        }
+    }
+
+    /** LocalFontFamilyResolver: the platform's default family, at the asked weight and slant. */
+    private static Object platformTypeface(Object family, Object weight, Object style, Object synthesis) {
+        int fontWeight = weight instanceof FontWeight ? ((FontWeight) weight).weight : 400;
+        boolean italic = style instanceof FontStyle && ((FontStyle) style).value == 1;
+        return android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, fontWeight, italic);
     }
 }
