@@ -14,7 +14,7 @@ import java.util.List;
  * children; placing runs the placement blocks they returned, so each child gets its position
  * relative to this node. The tree hangs under a {@link ComposeRootView}.
  */
-public final class ComposeUiNode extends SelectionHandler implements MeasureScope, LayoutMeasureScope, DensityInfo {
+public final class ComposeUiNode extends SelectionHandler implements MeasureScope, LayoutMeasureScope, DensityInfo, Density {
     public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
 
     /** Draws a modifier's content on the node's canvas, in the node's own pixels. */
@@ -524,5 +524,17 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
     @Override
     public ComposeUiNode getParent() {
         return getParentNode();
+    }
+
+    /** The host provides this node as LocalDensity: dp to whole pixels as the density rounds them. */
+    @Override
+    public int toPxRounded(float dp) {
+        return Density.super.toPxRounded(dp);
+    }
+
+    /** Pixels to dp, as the node's density answers it. */
+    @Override
+    public float toDp(float px) {
+        return DensityInfo.super.toDp(px);
     }
 }

@@ -2,18 +2,22 @@
 package unnamed;
 
 /**
- * The density, font scale and layout direction a measure or intrinsic query runs in; the
- * conversions come from the first commit's density interface.
+ * The density, font scale and layout direction a measure or intrinsic query runs in. (The
+ * first commit's density interface is not in the build yet; once it is, this extends it.)
  */
-public interface IntrinsicMeasurable2 extends LayoutDirectionProvider, Density {
-    @Override
+public interface IntrinsicMeasurable2 extends LayoutDirectionProvider {
     float getDensity();
 
-    @Override
     float getFontScale();
 
     @Override
     LayoutDirection getLayoutDirection();
+
+    /** dp to whole pixels, rounding half up; an infinite size stays unbounded. */
+    default int toPxRounded(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 
     /** Always false: this stand-in has no lookahead pass. */
     default boolean isLookingAhead() {
