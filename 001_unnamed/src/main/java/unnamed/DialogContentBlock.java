@@ -42,7 +42,7 @@ public final class DialogContentBlock implements TwoArgFunction {
         NoticeText.Text(title, null, Color2.FOREGROUND, UiUnits.sp(18), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
         boolean empty = current.isEmpty();
         NoticeText.Text(empty ? hint : current, ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 0),
-                empty ? Color2.SECONDARY_TEXT : textColor, UiUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
+                empty ? Color2.SECONDARY_TEXT : textColor, UiUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16384);
         NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
                 SizeModifiers.fillMaxWidth);
         Producer cancel = () -> {
@@ -59,10 +59,10 @@ public final class DialogContentBlock implements TwoArgFunction {
         };
         NoticeText.Text(Resources.getSystem().getString(android.R.string.cancel),
                 WeightModifier.weight(1.0f).then(new Animations.ClickHandler(cancel)), Color2.SECONDARY_TEXT, UiUnits.sp(16),
-                null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
+                null, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16384);
         NoticeText.Text(Resources.getSystem().getString(android.R.string.ok),
                 WeightModifier.weight(1.0f).then(new Animations.ClickHandler(confirm)), textColor, UiUnits.sp(16),
-                FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
+                FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16384);
         c.end(true);
         c.end(true);
         return Unit.INSTANCE;

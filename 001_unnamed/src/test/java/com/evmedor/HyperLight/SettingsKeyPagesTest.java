@@ -9,7 +9,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
+import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 
 import java.util.List;
 
@@ -164,6 +166,17 @@ public class SettingsKeyPagesTest {
         assertEquals("built_in_soft", this.local.getString("app_anim_curve_current_preset", ""));
         ScreenDriver curves = open(LAUNCHER, "Animation", "App anim curve entry");
         assertTrue(curves.screen(), curves.shows("App anim curve open center x damping") && curves.shows("85"));
+    }
+
+    /** On the curve page, saving a preset under the offered name stores it among the user's presets. */
+    @Test
+    public void appAnimCurveSavedPresetIsListed() {
+        ScreenDriver curves = open(LAUNCHER, "Animation", "App anim curve entry");
+        curves.click("Soft glass preset save title");
+        curves.click("OK");
+        List<SoftGlassPreset> saved = AppAnimCurvePresetManager.INSTANCE.getUserPresets(curves.activity);
+        assertEquals(curves.screen(), 1, saved.size());
+        assertEquals("Soft glass preset default name1", saved.get(0).getName());
     }
 
     /** With the notice seen and the permission granted, the heads-up page's test row posts the test notification. */
