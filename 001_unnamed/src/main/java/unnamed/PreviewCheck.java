@@ -33,9 +33,9 @@ public final class PreviewCheck implements TwoArgFunction {
         ComposerImpl impl = (ComposerImpl) current;
         // Each branch opens a group under its own fixed key. Keep every key unchanged and
         // distinct, since the composer matches stored groups by key.
-        impl.startRestartGroup(919852826);
+        impl.startReplaceGroup(919852826);
         boolean value = state.readIntValue() == 0;
-        // end(false) closes the restart group opened above. Each start must be matched before
+        // end(false) closes the replace group opened above. Each start must be matched before
         // returning, or the composer's group stack is left unbalanced.
         impl.end(false);
         return Boolean.valueOf(value);
@@ -44,7 +44,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1949070723);
+        impl.startReplaceGroup(1949070723);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -53,7 +53,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1710955449);
+        impl.startReplaceGroup(-1710955449);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -62,7 +62,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1098732400);
+        impl.startReplaceGroup(1098732400);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -71,7 +71,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1439372530);
+        impl.startReplaceGroup(-1439372530);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -80,7 +80,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(308749815);
+        impl.startReplaceGroup(308749815);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -89,7 +89,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1295863322);
+        impl.startReplaceGroup(-1295863322);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -98,7 +98,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(311354831);
+        impl.startReplaceGroup(311354831);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -107,7 +107,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(856478778);
+        impl.startReplaceGroup(856478778);
         boolean value = state.readIntValue() == 3;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -116,7 +116,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1006898687);
+        impl.startReplaceGroup(-1006898687);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -125,7 +125,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1645286456);
+        impl.startReplaceGroup(1645286456);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -134,7 +134,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1250882617);
+        impl.startReplaceGroup(1250882617);
         boolean value = state.readIntValue() == 2;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -188,7 +188,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1239250849);
+        impl.startReplaceGroup(-1239250849);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -197,7 +197,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(771819163);
+        impl.startReplaceGroup(771819163);
         boolean value = state.readIntValue() == 4;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -206,7 +206,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1649360400);
+        impl.startReplaceGroup(1649360400);
         boolean value = state.readIntValue() == 6;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -215,7 +215,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1339871638);
+        impl.startReplaceGroup(1339871638);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -224,7 +224,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1226261143);
+        impl.startReplaceGroup(1226261143);
         boolean value = state.readIntValue() == 2;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -233,7 +233,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-985334587);
+        impl.startReplaceGroup(-985334587);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -242,7 +242,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(848981308);
+        impl.startReplaceGroup(848981308);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -266,7 +266,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1286583600);
+        impl.startReplaceGroup(1286583600);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -275,7 +275,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1495951783);
+        impl.startReplaceGroup(-1495951783);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -284,7 +284,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(2086886166);
+        impl.startReplaceGroup(2086886166);
         boolean value = state.readIntValue() == 4;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -293,7 +293,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-1549698251);
+        impl.startReplaceGroup(-1549698251);
         boolean value = state.readIntValue() == 5;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -302,7 +302,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-501623280);
+        impl.startReplaceGroup(-501623280);
         boolean value = state.readIntValue() == 0;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -311,7 +311,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(111737529);
+        impl.startReplaceGroup(111737529);
         boolean value = state.readIntValue() == 1;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -320,7 +320,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(770120408);
+        impl.startReplaceGroup(770120408);
         boolean value = state.readIntValue() == 2;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -329,7 +329,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(1428503287);
+        impl.startReplaceGroup(1428503287);
         boolean value = state.readIntValue() == 3;
         impl.end(false);
         return Boolean.valueOf(value);
@@ -339,7 +339,7 @@ public final class PreviewCheck implements TwoArgFunction {
         Composer current = (Composer) composer;
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) current;
-        impl.startRestartGroup(-478545362);
+        impl.startReplaceGroup(-478545362);
         boolean value = state.readIntValue() == 2;
         impl.end(false);
         return Boolean.valueOf(value);
