@@ -32,8 +32,8 @@ public final class AlignModifier implements Visitable, LayoutModifier {
         int height = Math.max(placeable.height, Constraints2.minHeight(constraints));
         LayoutDirection direction = scope.getLayoutDirection();
         return scope.layout(width, height, Collections.emptyMap(), s -> {
-            long offset = this.alignment instanceof Alignments.TwoD
-                    ? ((Alignments.TwoD) this.alignment).align(placeable.getSize(), (long) width << 32 | (height & 0xFFFFFFFFL), direction) : 0L;
+            long offset = this.alignment instanceof PaintAlignment
+                    ? ((PaintAlignment) this.alignment).align(placeable.getSize(), (long) width << 32 | (height & 0xFFFFFFFFL), direction) : 0L;
             ((DensityScope) s).place(placeable, (int) (offset >> 32), (int) offset, 0.0f);
             return kotlin.Unit.INSTANCE;
         });
