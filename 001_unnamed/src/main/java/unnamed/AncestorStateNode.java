@@ -10,7 +10,7 @@ public class AncestorStateNode extends CancelHandle {
         attachParent(job);
         AtomicReferenceFieldUpdater updater = CancelHandle.parentHandleUpdater;
         CancellableParent handle = (CancellableParent) updater.get(this);
-        HandleNode parent = handle instanceof JobChildNode ? (JobChildNode) handle : null;
+        JobChildNode parent = handle instanceof JobChildNode ? (JobChildNode) handle : null;
         boolean active = false;
         if (parent != null) {
             // The walk starts at the job this node was attached to. It goes up through
@@ -23,7 +23,7 @@ public class AncestorStateNode extends CancelHandle {
                     break;
                 }
                 CancellableParent nextHandle = (CancellableParent) updater.get(current);
-                HandleNode parentNode = nextHandle instanceof JobChildNode ? (JobChildNode) nextHandle : null;
+                JobChildNode parentNode = nextHandle instanceof JobChildNode ? (JobChildNode) nextHandle : null;
                 // The walk stops at the first parent handle that is not a JobChildNode.
                 if (parentNode == null)
                     break;

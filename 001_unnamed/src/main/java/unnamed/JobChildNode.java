@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class JobChildNode extends bq0 implements CancellableParent {
+public final class JobChildNode extends JobSupport implements CancellableParent {
     public CancelHandle ownerJob;
 
     @Override
     public final boolean handleCancellation(Throwable cause) {
-        CancelHandle cancelHandle = this.g;
+        CancelHandle cancelHandle = this.job;
         if (cancelHandle == null) {
             cancelHandle = null;
         }
-        // A null g reaches this call and throws NullPointerException.
+        // A null job reaches this call and throws NullPointerException.
         return cancelHandle.acceptCancellation(cause);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean isFinal() {
         return true;
     }
 
     /**
-     * The cause is not passed on; ownerJob is cancelled with the inherited handle g.
+     * The cause is not passed on; ownerJob is cancelled with the parent job.
      */
     @Override
-    public final void k(Throwable cause) {
+    public final void onCancelled(Throwable cause) {
         CancelHandle cancelHandle = this.ownerJob;
-        CancelHandle cancelHandle2 = this.g;
+        CancelHandle cancelHandle2 = this.job;
         if (cancelHandle2 == null) {
             cancelHandle2 = null;
         }
@@ -33,7 +33,7 @@ public final class JobChildNode extends bq0 implements CancellableParent {
 
     @Override
     public final Job3 getParent() {
-        CancelHandle cancelHandle = this.g;
+        CancelHandle cancelHandle = this.job;
         if (cancelHandle != null) {
             return cancelHandle;
         }

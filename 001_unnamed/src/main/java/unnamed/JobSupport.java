@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * A list node that is always active and never holds a list of its own.
  */
 public abstract class JobSupport extends ListNodeBase implements Disposable, Incomplete {
-    public JobState job;
+    public CancelHandle job;
 
     @Override
     public final NodeList getList() {

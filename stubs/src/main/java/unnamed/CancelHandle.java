@@ -180,7 +180,8 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
     /** Links {@code child}: it is cancelled with this job, and this job waits for it to complete. */
     @Override
     public final CancellableParent invokeOnCompletion(CancelHandle child) {
-        ChildLink link = new ChildLink(child);
+        JobChildNode link = new JobChildNode();
+        link.ownerJob = child;
         if (addNode(link)) {
             return link;
         }
@@ -342,8 +343,8 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
     /** Waits on the first child still running: true when one was found. */
     private boolean waitForChild(FinishingState finishing) {
         for (JobSupport node : finishing.list.nodes()) {
-            if (node instanceof ChildLink && !((ChildLink) node).child.isCompleted()) {
-                CancelHandle child = ((ChildLink) node).child;
+            if (node instanceof JobChildNode && !((JobChildNode) node).ownerJob.isCompleted()) {
+                CancelHandle child = ((JobChildNode) node).ownerJob;
                 ChildDone done = new ChildDone(finishing);
                 if (child.addNode(done)) {
                     return true;
@@ -390,7 +391,7 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
         }
         List<ConfigException> failures = new ArrayList<>();
         for (JobSupport node : finishing.list.nodes()) {
-            if (node instanceof ChildLink) {
+            if (node instanceof JobChildNode) {
                 continue;
             }
             runNode(node, finalCause, failures);
@@ -533,35 +534,6 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
         @Override
         public boolean isFinal() {
             return onCancelling;
-        }
-    }
-
-    /** The link of a child job: cancels the child with the parent, hands its failure up. */
-    private static final class ChildLink extends JobSupport implements CancellableParent {
-        final CancelHandle child;
-
-        ChildLink(CancelHandle child) {
-            this.child = child;
-        }
-
-        @Override
-        public void onCancelled(Throwable cause) {
-            child.cancelBy((CancelHandle) job);
-        }
-
-        @Override
-        public boolean isFinal() {
-            return true;
-        }
-
-        @Override
-        public ParentJob getParent() {
-            return (CancelHandle) job;
-        }
-
-        @Override
-        public boolean handleCancellation(Throwable cause) {
-            return ((CancelHandle) job).acceptCancellation(cause);
         }
     }
 
