@@ -1688,6 +1688,18 @@ public abstract class NotificationColorUtil {
         return minusKey(element, key);
     }
 
+    /**
+     * The notification-centre page's "clock and date" group: its row that opens the clock and date
+     * page (sub-page 2 of that page).
+     */
+    public static final ComposableBlock clockAndDateContent = new ComposableBlock(-1896371150, false, new SettingsPageBuilder2(16));
+
+    /**
+     * The notification-centre page's behaviour group: the switches of the shade's notification
+     * behaviour hooks (long text auto expand, no folded history, no grouping).
+     */
+    public static final ComposableBlock behaviourContent = new ComposableBlock(-1896371149, false, new SettingsPageBuilder2(17));
+
     /** The AOD page's depth-of-field switch: its lock screen depth-avoid row (filled by the page's section). */
     public static final ComposableBlock defaultClickListener = new ComposableBlock(-1896371166, false, null);
 

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function4;
  * notifications and navigation bar. A sub-page takes the context and the back action and composes its
  * settings page. Key 2 (lock screen) is the lock-screen interface page: its groups (SettingsScreenContent's
  * lock-screen kind) and its own sub-pages, the PIN key layout, the capsule layout and the unlock cover (keys 6 to 8,
- * in the order of the page's navigation rows).
+ * in the order of the page's navigation rows). Key 3 is the notification centre page, whose own sub-pages are keys 9
+ * to 12.
  */
 public final class SystemUiSections implements Function4<Object, Object, Object, Object, Object> {
     public static final ComposableBlock FIRST = new ComposableBlock(-1285443200, false, new SystemUiSections(0));
@@ -47,7 +48,7 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
                 lockscreenInterface(context, onBack, composer, (Integer) changedArg);
                 break;
             case 3:
-                MathUtils.showNotificationCenterSettings(context, onBack, true, composer, flags);
+                notificationCentre(context, onBack, composer, (Integer) changedArg);
                 break;
             case 4:
                 stackedNotifications(context, onBack, composer, (Integer) changedArg);
@@ -60,6 +61,18 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
                 break;
             case 8:
                 LiquidGlassComposables.LockscreenUnlockCoverSetting(context, onBack, true, Collections.emptyList(), "", composer, flags);
+                break;
+            case 9:
+                MathUtils.showNotificationCenterSettings(context, onBack, true, composer, flags);
+                break;
+            case 10:
+                LiquidGlassComposables.NotificationCenterClockWeightSetting(context, onBack, true, composer, flags);
+                break;
+            case 11:
+                GlassSettingsScreensKt.ClockAndDateSection(context, onBack, true, composer, flags);
+                break;
+            case 12:
+                DebugFlags.GlassTargetPanel(context, onBack, true, composer, flags);
                 break;
             default:
                 GlassSettingsScreensKt.NavigationBarSection(context, onBack, true, composer, flags);
@@ -80,6 +93,40 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
             TabState page = GlassSettingsScreensKt.SettingItem(title, null,
                     Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
                     new ComposableBlock(-1285443210, false, sections), composer, 0x8fa);
+            StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * The notification centre page: its groups are the first commit's {@link NotificationCenterSettings}
+     * (clock and date, clock, font weight, behaviour). The clock rows are off while the lock-screen
+     * notification centre is on, as the module registers the centre's clock hooks only then; the glass
+     * switch bumps the page's counter when it turns the clock weights on, which builds the rows again.
+     * Its navigation rows 0 to 3 open the clock custom, clock weight, clock and date and glass target
+     * pages (keys 9 to 12).
+     */
+    private static void notificationCentre(Context context, Producer onBack, ComposerImpl composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ValueState lockscreenCentre = SafeSP.INSTANCE.observeBoolean(context, "lockscreen_notification_center_enabled", false,
+                    composer, 0x1b0);
+            Object remembered = composer.rememberedValue();
+            ParcelableIntState refresh = (ParcelableIntState) (remembered == ConstantsHolder.DEFAULT
+                    ? MapFactory.rememberIntStateValue(0, composer) : remembered);
+            String title = UiHelpersKt.stringResource(R.string.notification_center, composer);
+            Map subPages = MapsKt.mapOf(new PrefPair[]{
+                    new PrefPair(0, new ComposableBlock(-1285443211, false, new SystemUiSections(9))),
+                    new PrefPair(1, new ComposableBlock(-1285443212, false, new SystemUiSections(10))),
+                    new PrefPair(2, new ComposableBlock(-1285443213, false, new SystemUiSections(11))),
+                    new PrefPair(3, new ComposableBlock(-1285443214, false, new SystemUiSections(12)))});
+            NotificationCenterSettings body = new NotificationCenterSettings(0);
+            body.enabledState = lockscreenCentre;
+            body.context = context;
+            body.glassState = refresh;
+            TabState page = GlassSettingsScreensKt.SettingItem(title, null, Collections.singletonList(SettingsScreenId.SYSTEM_UI),
+                    subPages, null, null, null, null, refresh.readIntValue(), new ComposableBlock(-1285443215, false, body), composer,
+                    0x7f2);
             StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
         } else {
             composer.skipToGroupEnd();

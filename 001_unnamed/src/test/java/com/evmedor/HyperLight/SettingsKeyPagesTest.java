@@ -93,7 +93,29 @@ public class SettingsKeyPagesTest {
     @Test
     public void notificationCornerAndCentreSwitchesWriteTheirKeys() {
         toggles(open(SYSTEM_UI, "Notification"), "Notification corner radius summary", "notification_corner_radius_enabled");
-        toggles(open(SYSTEM_UI, "Notification center"), "Compatibility mode", "nc_compatibility_mode");
+        toggles(open(SYSTEM_UI, "Notification center", "Notification center use big clock", "Notification center clock custom"),
+                "Compatibility mode", "nc_compatibility_mode");
+    }
+
+    /**
+     * The notification centre page: its big clock switch writes the key the centre's clock hooks
+     * read, and its behaviour group the key of the long text auto expand hook.
+     */
+    @Test
+    public void notificationCentreSwitchesWriteTheirKeys() {
+        ScreenDriver driver = open(SYSTEM_UI, "Notification center");
+        toggles(driver, "Notification center use big clock", "notification_center_enabled");
+        toggles(driver, "Notification long text auto expand", "notification_long_text_auto_expand_enabled");
+    }
+
+    /** While the lock-screen notification centre is on, the module leaves the centre's clock alone: its rows take no tap. */
+    @Test
+    public void notificationCentreClockRowsAreOffWhileTheLockScreenCentreIsOn() {
+        this.local.edit().putBoolean("lockscreen_notification_center_enabled", true).commit();
+        ScreenDriver driver = open(SYSTEM_UI, "Notification center");
+        driver.click("Notification center use big clock");
+        assertEquals(driver.screen(), false, this.local.getBoolean("notification_center_enabled", false));
+        toggles(driver, "Notification long text auto expand", "notification_long_text_auto_expand_enabled");
     }
 
     @Test
