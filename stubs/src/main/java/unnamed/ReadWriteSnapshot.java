@@ -5,8 +5,8 @@ package unnamed;
  * A mutable snapshot taken from the global snapshot under an id its taker allocated, with the
  * given invalid set and read and write observers.
  */
-public final class ReadWriteSnapshot extends MutableStateSnapshot {
+public final class ReadWriteSnapshot extends WritableSnapshot {
     public ReadWriteSnapshot(long id, SnapshotType invalid, ActionChannel readObserver, ActionChannel writeObserver) {
-        super(id, invalid, SnapshotKt.globalSnapshot, readObserver, writeObserver);
+        super(id, invalid, readObserver, writeObserver);
     }
 }

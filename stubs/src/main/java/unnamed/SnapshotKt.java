@@ -73,6 +73,20 @@ public final class SnapshotKt {
         }
     }
 
+    /** Fails when {@code snapshot} was disposed: validateOpen under the name a committing snapshot calls. */
+    public static void checkOpen(Snapshot snapshot) {
+        validateOpen(snapshot);
+    }
+
+    /**
+     * The merged records a nested snapshot's commit would write into its parent, found before the
+     * lock is taken: a state written in both would need its versions merged. This stand-in keeps
+     * one version of each state, so there is never such a pair, and there is nothing to merge.
+     */
+    public static java.util.HashMap optimisticMerges(long parentId, WritableSnapshot snapshot, SnapshotType parentInvalid) {
+        return null;
+    }
+
     /** Reports a read of {@code state} to the current snapshot's read observer. */
     public static void notifyRead(Object state) {
         ActionChannel observer = currentSnapshot().getReadObserver();
@@ -88,7 +102,11 @@ public final class SnapshotKt {
      */
     public static void notifyWrite(Snapshot snapshot, Object state) {
         if (snapshot instanceof MutableStateSnapshot mutable && mutable.parent != null) {
-            mutable.modified.add(state);
+            if (mutable instanceof WritableSnapshot writable) {
+                writable.recordWrite(state);
+            } else {
+                mutable.modified.add(state);
+            }
             ActionChannel observer = mutable.getWriteObserver();
             if (observer != null) {
                 observer.invoke(state);

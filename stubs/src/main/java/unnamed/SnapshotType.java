@@ -29,4 +29,34 @@ public final class SnapshotType {
         System.arraycopy(this.ids, insert, grown, insert + 1, this.ids.length - insert);
         return new SnapshotType(grown);
     }
+
+    /** This set without {@code id}; this set itself when it does not hold it. */
+    public SnapshotType withId(long id) {
+        int at = Arrays.binarySearch(this.ids, id);
+        if (at < 0) {
+            return this;
+        }
+        long[] shrunk = new long[this.ids.length - 1];
+        System.arraycopy(this.ids, 0, shrunk, 0, at);
+        System.arraycopy(this.ids, at + 1, shrunk, at, this.ids.length - at - 1);
+        return new SnapshotType(shrunk);
+    }
+
+    /** This set without the ids {@code other} holds. */
+    public SnapshotType minus(SnapshotType other) {
+        SnapshotType result = this;
+        for (long id : other.ids) {
+            result = result.withId(id);
+        }
+        return result;
+    }
+
+    /** The ids of this set and of {@code other}. */
+    public SnapshotType merge(SnapshotType other) {
+        SnapshotType result = this;
+        for (long id : other.ids) {
+            result = result.add(id);
+        }
+        return result;
+    }
 }
