@@ -83,9 +83,26 @@ public final class ComposerImpl extends ComposerCore {
     /** Above zero inside a provider whose values changed: nothing may be skipped there. */
     private int providersChanged;
 
+    /**
+     * The parent context in the form the first commit's nested context forwards to; the stand-in
+     * parents its compositions through a {@link Recomposer} or a {@link CompositionContextHandle}
+     * instead, so it stays null.
+     */
+    public ModifierNodeBase b;
+    /** {@link #composition}, as the nested context hands it out. */
+    public final ss h;
+    /** How many child compositions of this composer are composing now. */
+    public int A;
+
     public ComposerImpl(Applier applier, CompositionImpl composition) {
         this.applier = applier;
         this.composition = composition;
+        this.h = composition;
+    }
+
+    /** The slot table, as the inspection tables of a composition context hold it. */
+    public Object y() {
+        return this.root;
     }
 
     // ---- composing from the root and from a scope ----

@@ -14,7 +14,7 @@ import java.util.Set;
  * One composition: its composer and slot table, which scope read which state, and the scopes a
  * write made invalid. The {@link Recomposer} runs {@link #recompose()} when some are invalid.
  */
-public final class CompositionImpl implements Composition {
+public final class CompositionImpl implements ss {
     public final Recomposer recomposer;
     public final Applier applier;
     public final ComposerImpl composer;

@@ -8,7 +8,7 @@ import java.util.Map;
  * The composition locals in force at a point of the composition: an immutable map from a local's
  * key to the holder of its value. Providers make a new map with {@link #plus}.
  */
-public final class CompositionScope implements LocalsMap {
+public final class CompositionScope implements Key {
     public static final CompositionScope EMPTY = new CompositionScope(new HashMap<>());
 
     private final Map<LocalKey, MeasureProvider> holders;

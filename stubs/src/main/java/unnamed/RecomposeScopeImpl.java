@@ -9,7 +9,7 @@ import java.util.Set;
  * The scope of one restart group. It remembers the states its body read and the block that runs
  * the body again; a write to one of those states marks it invalid and schedules recomposition.
  */
-public final class RecomposeScopeImpl extends RecomposeScope {
+public final class RecomposeScopeImpl extends RecomposeScope implements lr1 {
     /** Runs the restart group's function again with (composer, changed). */
     public TwoArgFunction updateBlock;
     public final CompositionImpl owner;
