@@ -1,15 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
-
-import com.evmedor.HyperLight.R;
-import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 /**
  * The liquid glass page's "export to clipboard" option: copies the current values of the page's
  * parameters as share text for the "liquid_glass_global" module and tells the user whether it
- * worked.
+ * worked. Its body is {@link ResumableTask} of the same kind, which it hands the two contexts to.
  */
 public final class ClipboardExportAction implements Producer {
     /** The action's variant as its callers number it; the liquid glass page passes 17. */
@@ -24,11 +20,9 @@ public final class ClipboardExportAction implements Producer {
 
     @Override
     public Object invoke() {
-        ParamShareManager manager = ParamShareManager.INSTANCE;
-        boolean exported = manager.exportParamsToClipboard(context, ClipboardImportAction.MODULE,
-                ParamShareManager.readValues(context, LiquidGlassSettingsScreen.PARAM_SPECS));
-        Toast.makeText(localContext, exported ? R.string.params_export_success : R.string.params_export_failed,
-                Toast.LENGTH_SHORT).show();
-        return kotlin.Unit.INSTANCE;
+        ResumableTask task = new ResumableTask(this.kind);
+        task.state = this.context;
+        task.payload = this.localContext;
+        return task.invoke();
     }
 }

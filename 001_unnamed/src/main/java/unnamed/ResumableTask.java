@@ -176,7 +176,7 @@ public final class ResumableTask implements Producer
 			}
 			case 13: {
 				ScrollOffsetHolder holder = (ScrollOffsetHolder) state;
-				ReadableState offsetState = (ObservableState) payload;
+				ObservableState offsetState = (ObservableState) payload;
 				Float current = null;
 				if (holder != null) {
 					current = holder.state.offset;
@@ -203,7 +203,7 @@ public final class ResumableTask implements Producer
 				BindingScope scope = (BindingScope) payload;
 				ResolvedValue value = (ResolvedValue) resolvedState.getValue();
 				ContextBinding binding = new ContextBinding(
-						(ResolvedContext) ((LazyHolder) scope.host.lazyContext).getValue(), value);
+						(ResolvedContext) ((kotlin.Lazy) scope.host.lazyContext).getValue(), value);
 				BoundResult bound = new BoundResult();
 				bound.owner = scope;
 				bound.value = value;
@@ -229,7 +229,7 @@ public final class ResumableTask implements Producer
 			}
 			case 18: {
 				CounterHolder holder = (CounterHolder) state;
-				PendingAction action = (PendingAction) payload;
+				Runnable action = (Runnable) payload;
 				// The action runs only while the counter reads zero.
 				if (((AtomicCounter) holder.counter).get() == 0) {
 					action.run();
@@ -340,9 +340,9 @@ public final class ResumableTask implements Producer
 				long position = 9205357640488583168L;
 				if (dragPosition != null) {
 					long rawPosition = dragPosition.packedValue;
-					AnnotatedText transformed = manager.transformedText();
+					AnnotatedTextInput transformed = manager.getTransformedText();
 					if (transformed != null && transformed.text.length() != 0) {
-						HandleKind handle = (HandleKind) manager.draggingHandleState.getValue();
+						Handle handle = (Handle) manager.draggingHandleState.getValue();
 						int mapped;
 						if (handle == null) {
 							mapped = -1;
@@ -366,20 +366,20 @@ public final class ResumableTask implements Producer
 								rawOffset = selection >> 32;
 							}
 							int offset = (int) rawOffset;
-							LegacyTextState textState = manager.textState;
+							Selection2 textState = manager.state;
 							if (textState != null) {
-								LayoutResultProxy layout = textState.layoutResult();
+								HandleSnapshot layout = textState.getLayoutResult();
 								if (layout != null) {
-									LegacyTextState currentState = manager.textState;
+									Selection2 currentState = manager.state;
 									if (currentState != null) {
-										AnnotatedText visibleText = currentState.delegate.text;
+										AnnotatedTextInput visibleText = currentState.textDelegate.text;
 										if (visibleText != null) {
 											manager.offsetMapping.originalToTransformed(offset);
 											// The offset is clamped to 0..text length before the
 											// line lookup.
 											int clampedOffset = MathUtils.coerceInInt(offset, 0, visibleText.text.length());
 											float dragX = Float.intBitsToFloat((int) (layout.translateOffset(rawPosition) >> 32));
-											TextLayout textLayout = layout.value;
+											LayoutResultValue textLayout = layout.value;
 											MultiParagraphLayout paragraph = textLayout.paragraph;
 											int line = paragraph.lineForOffset(clampedOffset);
 											float lineStart = textLayout.lineLeft(line);

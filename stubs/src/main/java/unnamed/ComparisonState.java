@@ -21,4 +21,16 @@ public final class ComparisonState {
 
     /** The scroll position under the name its saver reads: the same state as {@link #valueState}. */
     public final ParcelableIntState state;
+
+    /** The scroll position as a progress reader reads it. */
+    public final ProgressSource progressSource = this::position;
+
+    private float position() {
+        return this.valueState.readIntValue();
+    }
+
+    /** A position read as a float. */
+    public interface ProgressSource {
+        float current();
+    }
 }

@@ -105,6 +105,66 @@ public final class ComposerImpl extends ComposerCore {
         return this.root;
     }
 
+    /** The group tree laid out as a slot table whenever a reader is opened on it. */
+    public final SlotTable slotTable = new GroupSlotTable();
+
+    /**
+     * The trace of where this composition sits inside its parent's. The stand-in's compositions
+     * are not composed inside a parent composer's groups, so there is nothing above the root.
+     */
+    public java.util.List parentTrace() {
+        return EmptyListValue.INSTANCE;
+    }
+
+    /** The group tree in the slot table's flat layout (see {@link SlotReader}), taken afresh for each reader. */
+    private final class GroupSlotTable extends SlotTable {
+        GroupSlotTable() {
+            super(new Object[0], 0, 0);
+        }
+
+        @Override
+        public SlotReader openReader() {
+            List<Group> order = new ArrayList<>();
+            List<Integer> parents = new ArrayList<>();
+            collect(root, -1, order, parents);
+            int[] fields = new int[order.size() * 5];
+            List<Object> data = new ArrayList<>();
+            for (int index = 0; index < order.size(); index++) {
+                Group group = order.get(index);
+                fields[index * 5] = group.key;
+                fields[index * 5 + 1] = group.dataKey != null ? SlotTableUtils.OBJECT_KEY_FLAG : 0;
+                fields[index * 5 + 2] = parents.get(index);
+                fields[index * 5 + 4] = data.size();
+                if (group.dataKey != null) {
+                    data.add(group.dataKey);
+                }
+                data.addAll(group.slots);
+            }
+            for (int index = order.size() - 1; index >= 0; index--) {
+                int parent = parents.get(index);
+                fields[index * 5 + 3] += 1;
+                if (parent >= 0) {
+                    fields[parent * 5 + 3] += fields[index * 5 + 3];
+                }
+            }
+            this.groups = fields;
+            this.groupsSize = order.size();
+            this.slots = data.toArray();
+            this.slotsGapStart = this.slots.length;
+            this.slotsGapLength = 0;
+            return super.openReader();
+        }
+
+        private void collect(Group group, int parent, List<Group> order, List<Integer> parents) {
+            int index = order.size();
+            order.add(group);
+            parents.add(parent);
+            for (Group child : group.children) {
+                collect(child, index, order, parents);
+            }
+        }
+    }
+
     // ---- composing from the root and from a scope ----
 
     /** Composes {@code content} from the root, reusing what an earlier composition left. */

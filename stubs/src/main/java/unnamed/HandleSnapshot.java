@@ -9,6 +9,14 @@ public final class HandleSnapshot {
         this.value = value;
     }
 
+    /**
+     * A position in the decoration box in the coordinates of the laid-out text. The stand-in's text
+     * fields lay their text at the decoration box's origin, so the position stays as it is.
+     */
+    public long translateOffset(long position) {
+        return position;
+    }
+
     /** Where the field's decoration box lies in the host view (packed pixels, x in the upper 32 bits). */
     public long decorationBoxPosition;
 }

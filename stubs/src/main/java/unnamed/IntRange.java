@@ -17,6 +17,11 @@ public interface IntRange {
         return map(offset);
     }
 
+    /** {@link #map} under its full name. */
+    default int originalToTransformed(int offset) {
+        return map(offset);
+    }
+
     /** {@link #map} under the name the cursor geometry calls. */
     default int transform(int offset) {
         return map(offset);

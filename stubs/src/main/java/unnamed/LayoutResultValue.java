@@ -11,9 +11,23 @@ public final class LayoutResultValue {
     public final TextDelegateValue layoutInput;
     public final Layout layout;
 
+    /** The lines of {@link #layout}, as the text's paragraphs answer them. */
+    public final MultiParagraphLayout paragraph;
+
     public LayoutResultValue(TextDelegateValue layoutInput, Layout layout) {
         this.layoutInput = layoutInput;
         this.layout = layout;
+        this.paragraph = new MultiParagraphLayout(layout);
+    }
+
+    /** The left edge of line {@code line}, in pixels. */
+    public float lineLeft(int line) {
+        return this.layout.getLineLeft(line);
+    }
+
+    /** The right edge of line {@code line}, in pixels. */
+    public float lineRight(int line) {
+        return this.layout.getLineRight(line);
     }
 
     /** The direction of the character at offset. */

@@ -11,6 +11,11 @@ import android.graphics.Path;
 public interface OutlineShape extends GraphicsBrush {
     ShapeOutline a(long size, LayoutDirection layoutDirection, Density density);
 
+    /** {@link #a} under its full name. */
+    default ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        return a(size, layoutDirection, density);
+    }
+
     @Override
     default Path outline(float width, float height, float density) {
         long size = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);

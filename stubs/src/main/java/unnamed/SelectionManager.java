@@ -51,6 +51,15 @@ public final class SelectionManager implements SelectionState {
         return getValue();
     }
 
+    /** Where the dragged handle is now (a packed Offset, x in the upper 32 bits), or null when none is dragged. */
+    public PackedOffset currentDragPosition() {
+        Object position = dragPositionState != null ? dragPositionState.getValue() : null;
+        if (position instanceof PackedOffset) {
+            return (PackedOffset) position;
+        }
+        return position instanceof Long ? PackedOffset.box((Long) position) : null;
+    }
+
     /** Whether the field takes input. */
     public boolean isEnabled() {
         return (Boolean) enabledState.getValue();

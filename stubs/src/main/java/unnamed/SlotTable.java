@@ -17,6 +17,18 @@ public class SlotTable {
         this.slotsGapLength = slotsGapLength;
     }
 
+    /**
+     * The groups as a {@link SlotReader} walks them, five ints a group (key, flags, parent, size,
+     * data anchor), and how many there are. A table that fills them does so in {@link #openReader()}.
+     */
+    public int[] groups = new int[0];
+    public int groupsSize;
+
+    /** A reader over the groups and slots. */
+    public SlotReader openReader() {
+        return new SlotReader(this);
+    }
+
     /** The array index of slot index: indexes at or after the gap skip over it. */
     public int dataIndex(int index) {
         return index < this.slotsGapStart ? index : index + this.slotsGapLength;

@@ -10,6 +10,11 @@ public final class SnapshotStates {
         return StateFactory.mutableStateOf(value);
     }
 
+    /** A packed float size rounded to a packed int size. */
+    public static long toIntSize(long size) {
+        return SizeUtils.toIntSize(size);
+    }
+
     public static SnapshotStateList mutableStateListOf() {
         return new SnapshotStateList();
     }

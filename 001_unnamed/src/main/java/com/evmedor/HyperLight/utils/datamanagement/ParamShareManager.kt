@@ -96,6 +96,10 @@ object ParamShareManager {
         }
     }
 
+    /** Copies the parameters that paramsOf reads for module to the clipboard as share text. */
+    fun exportToClipboard(context: Context, module: String, paramsOf: (Context) -> Map<String, Any>): Boolean =
+        exportParamsToClipboard(context, module, paramsOf(context))
+
     /** Writes the current values of specs to the document at uri. */
     fun exportToJsonFile(context: Context, uri: Uri, module: String, specs: List<ParamSpec>): Boolean {
         return try {
