@@ -1691,14 +1691,6 @@ private var PathBuilder.isTrimPathDirty: Boolean
     set(value) { invalidated = value }
 
 /**
- * The node's layout state, as hasParentWithLayoutNode reads it: the stand-in's layout node runs
- * lookahead and the main pass as one pass, so its lookahead is pending while it waits for its
- * next placement.
- */
-private val NodeCoordinator.layoutDelegate: NodeCoordinator get() = this
-private val NodeCoordinator.lookaheadPending: Boolean get() = isPlacementPending()
-
-/**
  * softGlassModifier's content layer: Compose's rememberGraphicsLayer, which the tree holds as
  * CacheHolder.getCacheOrCreate (a layer made by the composition's graphics context, kept per slot).
  */

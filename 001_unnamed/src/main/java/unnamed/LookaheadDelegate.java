@@ -20,7 +20,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         this.wrapped = wrapped;
         this.position = 0L;
         final NodeCoordinates lookaheadDelegateRef = new NodeCoordinates();
-        lookaheadDelegateRef.owner = this;
+        lookaheadDelegateRef.node = this;
         // Publishes the owner link before the reference is stored in the final field.
         VarHandle.storeStoreFence();
         this.lookaheadDelegateRef = lookaheadDelegateRef;
@@ -45,7 +45,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         if (!ObjectUtils.areEqual(delegate.measureResult, result) && result != null) {
             final Map lines = delegate.alignmentLines;
             if ((lines != null && !lines.isEmpty() || !result.getAlignmentLines().isEmpty()) && !ObjectUtils.areEqual(result.getAlignmentLines(), delegate.alignmentLines)) {
-                delegate.wrapped.layoutNode.layoutDelegate.lookaheadPassDelegate.alignmentLines.onAlignmentsChanged();
+                delegate.wrapped.layoutNode.layoutDelegate.lookaheadPass.alignmentLines.onAlignmentsChanged();
                 LinkedHashMap map = delegate.alignmentLines;
                 if (map == null) {
                     map = new LinkedHashMap<>();
@@ -61,7 +61,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
     }
 
     @Override
-    public final Placeable getAlignmentLinesOwner() {
+    public final Object getAlignmentLinesOwner() {
         return this.lookaheadDelegateRef;
     }
 
@@ -117,7 +117,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         if (!ScrollState.isEqual(this.position, n)) {
             this.position = n;
             final DrawScope2 wrapped = this.wrapped;
-            final LayoutNode passDelegate = wrapped.layoutNode.layoutDelegate.lookaheadPassDelegate;
+            final LookaheadPass passDelegate = wrapped.layoutNode.layoutDelegate.lookaheadPass;
             if (passDelegate != null) {
                 passDelegate.onPlacementChanged();
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Lookahead coordinates. They differ from the wrapped coordinates by getOrigin.
  */
 public final class NodeCoordinates implements CoordinateSpace {
-    public LookaheadNode node;
+    public LookaheadDelegate node;
 
     @Override
     public final long screenToLocal(long j) {
@@ -23,14 +23,14 @@ public final class NodeCoordinates implements CoordinateSpace {
 
     @Override
     public final long localPositionOf(CoordinateSpace source, long j) {
-        LookaheadNode node = this.node;
+        LookaheadDelegate node = this.node;
         // For two nodes of this kind, offsets are summed as integers up to their common ancestor,
         // and j is rounded first.
         if(source instanceof NodeCoordinates) {
-            LookaheadNode sourceNode = ((NodeCoordinates)source).node;
+            LookaheadDelegate sourceNode = ((NodeCoordinates)source).node;
             LayoutWrapper sourceWrapped = sourceNode.wrapped;
             sourceWrapped.prepareCoordinates();
-            LookaheadNode common = node.wrapped.findCommonAncestor(sourceWrapped).getLookaheadNode();
+            LookaheadDelegate common = node.wrapped.findCommonAncestor(sourceWrapped).getLookaheadNode();
             if(common != null) {
                 // The result is the source's offset plus the rounded j, minus this node's offset
                 // to the common ancestor.
@@ -41,17 +41,17 @@ public final class NodeCoordinates implements CoordinateSpace {
             }
             // With no common ancestor, each side is placed in its own root, root positions are
             // added, and the mapping goes through the roots' parents.
-            LookaheadNode sourceRoot = SettingsComposeKt.getRootCoordinates(sourceNode);
+            LookaheadDelegate sourceRoot = SettingsComposeKt.getRootCoordinates(sourceNode);
             long sourceOffset = PackedIntOffsets.add(PackedIntOffsets.add(sourceNode.sumOffsetsTo(sourceRoot, false), sourceRoot.position), OffsetRounding.round(j));
-            LookaheadNode root = SettingsComposeKt.getRootCoordinates(node);
+            LookaheadDelegate root = SettingsComposeKt.getRootCoordinates(node);
             long offset = PackedIntOffsets.subtract(sourceOffset, PackedIntOffsets.add(node.sumOffsetsTo(root, false), root.position));
             long x = Float.floatToRawIntBits((int)(offset >> 32));
             long packed = Float.floatToRawIntBits((int)(offset & 0xFFFFFFFFL)) & 0xFFFFFFFFL | x << 32;
             return root.wrapped.parent.localPositionOf(sourceRoot.wrapped.parent, packed);
         }
         // For other coordinate kinds, the mapping passes through this node's root.
-        LookaheadNode root = SettingsComposeKt.getRootCoordinates(node);
-        NodeCoordinates rootCoordinates = root.coordinates;
+        LookaheadDelegate root = SettingsComposeKt.getRootCoordinates(node);
+        NodeCoordinates rootCoordinates = root.lookaheadDelegateRef;
         LayoutWrapper rootWrapped = root.wrapped;
         long fromRoot = localPositionOf(rootCoordinates, j);
         long position = root.position;
@@ -93,9 +93,9 @@ public final class NodeCoordinates implements CoordinateSpace {
      * adds or subtracts it.
      */
     public final long getOrigin() {
-        LookaheadNode node = this.node;
-        LookaheadNode root = SettingsComposeKt.getRootCoordinates(node);
-        return Dp3.plus(localPositionOf(root.coordinates, 0L), node.wrapped.localPositionOf(root.wrapped, 0L));
+        LookaheadDelegate node = this.node;
+        LookaheadDelegate root = SettingsComposeKt.getRootCoordinates(node);
+        return Dp3.plus(localPositionOf(root.lookaheadDelegateRef, 0L), node.wrapped.localPositionOf(root.wrapped, 0L));
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class NodeCoordinates implements CoordinateSpace {
         }
         LayoutWrapper parent = this.node.wrapped.layoutNode.nodes.outer.parent;
         if(parent != null) {
-            LookaheadNode parentNode = parent.getLookaheadNode();
+            LookaheadDelegate parentNode = parent.getLookaheadNode();
             if(parentNode != null) {
-                return parentNode.coordinates;
+                return parentNode.lookaheadDelegateRef;
             }
         }
         return null;

@@ -127,11 +127,11 @@ public final class SettingsComposeKt {
     }
 
     /** The outermost lookahead node above node: climbs through the wrapping coordinators' lookahead sides. */
-    public static LookaheadNode getRootCoordinates(LookaheadNode node) {
-        LookaheadNode root = node;
+    public static LookaheadDelegate getRootCoordinates(LookaheadDelegate node) {
+        LookaheadDelegate root = node;
         while (true) {
             LayoutWrapper parent = root.wrapped.parent;
-            LookaheadNode up = parent != null ? parent.getLookaheadNode() : null;
+            LookaheadDelegate up = parent != null ? parent.getLookaheadNode() : null;
             if (up == null) {
                 return root;
             }

@@ -124,7 +124,7 @@ public abstract class DrawScope2 extends LayoutWrapper {
     }
 
     /** The lookahead delegate of this coordinator, or null when there is no lookahead. */
-    public abstract LookaheadCapablePlaceable getLayoutDelegate();
+    public abstract LookaheadDelegate getLayoutDelegate();
 
     /** Makes the lookahead delegate when it is first needed. */
     public abstract void ensureLayoutDelegate();
@@ -136,7 +136,7 @@ public abstract class DrawScope2 extends LayoutWrapper {
     public abstract int measureMinWidth(int height);
 
     @Override
-    public LookaheadCapablePlaceable getLookaheadDelegate() {
+    public LookaheadDelegate getLookaheadDelegate() {
         return getLayoutDelegate();
     }
 

@@ -20,7 +20,7 @@ public final class LayoutNodeCoordinator extends DrawScope2 {
     }
 
     @Override
-    public LookaheadCapablePlaceable getLayoutDelegate() {
+    public LookaheadDelegate getLayoutDelegate() {
         return null;
     }
 

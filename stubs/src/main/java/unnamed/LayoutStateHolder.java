@@ -11,4 +11,18 @@ public final class LayoutStateHolder {
 
     /** The main measure pass under the name the z-order comparison reads it by. */
     public final LookaheadPass node = mainPass;
+    /** The layout node whose passes these are. */
+    public final SelectionHandler layoutNode;
+
+    public LayoutStateHolder(SelectionHandler layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /**
+     * Whether the lookahead pass still has to run: the stand-in runs lookahead and the main pass
+     * as one, so it is pending while the node waits for its next placement.
+     */
+    public boolean getLookaheadPending() {
+        return this.layoutNode.isPlacementPending();
+    }
 }

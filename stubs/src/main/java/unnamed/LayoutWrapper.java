@@ -23,9 +23,9 @@ public abstract class LayoutWrapper extends LookaheadCapablePlaceable implements
     public abstract LookaheadCapablePlaceable getLookaheadDelegate();
 
     /** The lookahead side of this coordinator, when it has one. */
-    public LookaheadNode getLookaheadNode() {
+    public LookaheadDelegate getLookaheadNode() {
         LookaheadCapablePlaceable delegate = getLookaheadDelegate();
-        return delegate instanceof LookaheadNode ? (LookaheadNode) delegate : null;
+        return delegate instanceof LookaheadDelegate ? (LookaheadDelegate) delegate : null;
     }
 
     /** Before coordinates are read: a placement still pending in the host is done first. */

@@ -17,6 +17,17 @@ public abstract class LookaheadCapablePlaceable extends Placeable implements Int
     /** The constraints of the last measure. */
     public long measurementConstraints;
 
+    /** The measure result whose rulers were captured at the last placement, or null. */
+    public MeasureResult rulersResult;
+
+    /**
+     * Takes the rulers a placement provides from its measure result. The stand-in's measure
+     * results set no ruler values, so the result itself is what later ruler reads start from.
+     */
+    public void captureRulers(MeasureResult result) {
+        this.rulersResult = result;
+    }
+
     /** Records the constraints a measure runs with. */
     public void setMeasurementConstraints(long constraints) {
         this.measurementConstraints = constraints;

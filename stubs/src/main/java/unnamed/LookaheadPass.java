@@ -10,4 +10,16 @@ public final class LookaheadPass {
 
     /** The z-index the node was last placed with: siblings draw and take input in its order. */
     public float zIndex;
+
+    /** The alignment lines this pass reports to the parent's measure. */
+    public final PassState alignmentLines = new PassState();
+
+    /**
+     * The pass's layout moved in its parent: the lines it reported are relative to the old place,
+     * so they and the pass are due again.
+     */
+    public void onPlacementChanged() {
+        this.alignmentLines.onAlignmentsChanged();
+        this.dirty = true;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class SelectionHandler extends NodeCoordinator implements Intrin
     /** The root of the lookahead scope the node is in; null, since the stand-in runs no lookahead. */
     public SelectionHandler lookaheadRoot;
     /** The node's measure passes. */
-    public final LayoutStateHolder layoutState = new LayoutStateHolder();
+    public final LayoutStateHolder layoutState = new LayoutStateHolder(this);
 
     public void setPositionedCount(int count) {
         this.positionedCount = count;
@@ -47,6 +47,8 @@ public abstract class SelectionHandler extends NodeCoordinator implements Intrin
 
     /** The node's measure passes under the name the z-order comparison reads them by. */
     public final LayoutStateHolder coordinator = layoutState;
+    /** The node's measure passes under the name the lookahead delegate reads them by. */
+    public final LayoutStateHolder layoutDelegate = layoutState;
     /** The order in which the parent placed this node among its children in the last placement. */
     public int placeOrder;
     /** The place order the next child placed by this node gets; reset when this node places again. */
