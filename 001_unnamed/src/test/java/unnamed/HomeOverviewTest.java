@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evmedor.HyperLight.MainActivity;
 
 import com.evmedor.HyperLight.HyperLightApplication;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.ScreenDriver;
 
+import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -17,8 +27,10 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 3: the home and About pages show the module state, device and system version, and restart the scopes. */
@@ -71,6 +83,51 @@ public class HomeOverviewTest {
         screen.click(text(R.string.confirm));
         assertFalse(screen.shows(text(R.string.module_not_activated)));
         assertTrue(screen.shows(text(R.string.restart_scope)));
+    }
+
+    /** MainActivity on Robolectric's default screen (320 x 470 dp), not the tall one ScreenDriver.start makes. */
+    private static ScreenDriver startOnDefaultScreen() throws ReflectiveOperationException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        Constructor<ScreenDriver> driver = ScreenDriver.class.getDeclaredConstructor(Activity.class);
+        driver.setAccessible(true);
+        ScreenDriver screen = driver.newInstance(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        screen.idle();
+        return screen;
+    }
+
+    /** A finger put down at (x, fromY) and moved in ten steps to (x, toY) before it lifts, as real touch events. */
+    private static void drag(View window, float x, float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= steps ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            float y = fromY + (toY - fromY) * Math.min(i, steps) / steps;
+            MotionEvent event = MotionEvent.obtain(down, down + 10L * i, action, x, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aDragScrollsTheHomeListSoThatARowBelowTheFoldOpensItsPage() throws ReflectiveOperationException {
+        ScreenDriver screen = startOnDefaultScreen();
+        screen.click(text(R.string.confirm));
+        View window = screen.activity.getWindow().getDecorView();
+        String settings = text(R.string.settings);
+        assertTrue(screen.screen(), screen.find(settings).bounds.top >= window.getHeight());
+
+        // The drags start on a row: the list takes them from it, and the row opens nothing.
+        drag(window, 160, 440, 40);
+        drag(window, 160, 440, 40);
+        assertFalse(screen.shows(text(R.string.input_number_precision)));
+        ScreenDriver.Text row = screen.find(settings);
+        assertTrue(screen.screen(), row.bounds.bottom <= window.getHeight());
+
+        screen.click(row);
+        assertTrue(screen.screen(), screen.shows(text(R.string.input_number_precision)));
     }
 
     @Test

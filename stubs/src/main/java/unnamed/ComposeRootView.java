@@ -125,8 +125,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     private final List<ComposeUiNode> touchTargets = new ArrayList<>();
 
     /**
-     * Touch input: a down event picks the nodes under it; each event of the gesture goes to the
-     * deepest one first and up through its ancestors until a touch handler consumes it.
+     * Touch input: a down event picks the nodes under it; each event of the gesture is first shown
+     * to their touch interceptors, outermost first: one that takes the gesture cancels it for the
+     * nodes below it, which leave the gesture. Then the event goes to the deepest node left first
+     * and up through its ancestors until a touch handler consumes it.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -134,6 +136,21 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
             this.touchTargets.clear();
             this.root.hitTest((int) event.getX(), (int) event.getY(), this.touchTargets);
             Collections.reverse(this.touchTargets);
+        }
+        for (int i = this.touchTargets.size() - 1; i > 0; i--) {
+            ComposeUiNode node = this.touchTargets.get(i);
+            if (node.owner == this && node.interceptTouch(event)) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                for (ComposeUiNode below : this.touchTargets.subList(0, i)) {
+                    if (below.owner == this) {
+                        below.dispatchTouch(cancel);
+                    }
+                }
+                cancel.recycle();
+                this.touchTargets.subList(0, i).clear();
+                break;
+            }
         }
         boolean consumed = false;
         for (ComposeUiNode node : this.touchTargets) {

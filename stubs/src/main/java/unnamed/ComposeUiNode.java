@@ -27,6 +27,15 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         boolean onTouch(android.view.MotionEvent event);
     }
 
+    /**
+     * Sees the touch events of a gesture over the node's descendants before they do, in the
+     * node's own pixels; true takes the rest of the gesture from them (a scroll container once
+     * a drag passes the touch slop), and they get a cancel.
+     */
+    public interface TouchInterceptor {
+        boolean interceptTouch(android.view.MotionEvent event);
+    }
+
     /** Measures and places the children when no policy was set: all at the top left, size of the largest. */
     static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -347,6 +356,23 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
             if (path.size() > before) {
                 return;
             }
+        }
+    }
+
+    /** Shows the event (in root pixels) to this node's touch interceptors; true when one takes the gesture. */
+    boolean interceptTouch(android.view.MotionEvent rootEvent) {
+        long position = positionInRoot();
+        android.view.MotionEvent local = android.view.MotionEvent.obtain(rootEvent);
+        local.offsetLocation(-(int) (position >> 32), -(int) position);
+        try {
+            for (Object node : this.chainNodes) {
+                if (node instanceof TouchInterceptor && ((TouchInterceptor) node).interceptTouch(local)) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            local.recycle();
         }
     }
 

@@ -10,7 +10,8 @@ import java.util.Collections;
  * Makes a settings page's content column scroll vertically (Modifier.verticalScroll): the content
  * is measured as high as it wants, shown through this node's bounds (clipped to them) and slid up
  * by the scroll position. A drag past the touch slop takes the gesture and scrolls the content
- * with the finger, within 0 and the height that does not fit. The position, in pixels, is kept in
+ * with the finger, within 0 and the height that does not fit; it takes the drag from the rows
+ * under the finger too ({@link ComposeUiNode.TouchInterceptor}), which then get a cancel. The position, in pixels, is kept in
  * the page's {@link ListScrollState} as the first item's offset (the column is its one item), so
  * it lasts as long as the page's state.
  */
@@ -44,7 +45,8 @@ public final class PageScrollElement extends ModifierNodeElement {
     }
 
     /** The node: lays the content out under the scroll position and follows one drag at a time. */
-    static final class ScrollNode extends ModifierNode implements LayoutModifier, ComposeUiNode.Drawer, ComposeUiNode.TouchHandler {
+    static final class ScrollNode extends ModifierNode implements LayoutModifier, ComposeUiNode.Drawer, ComposeUiNode.TouchHandler,
+            ComposeUiNode.TouchInterceptor {
         ListScrollState state;
         private int maxScroll;
         private boolean dragging;
@@ -96,6 +98,31 @@ public final class PageScrollElement extends ModifierNodeElement {
                     boolean consumed = this.dragging;
                     this.dragging = false;
                     return consumed;
+            }
+        }
+
+        /**
+         * Watches a gesture over the content (its rows may take the touches themselves): a move
+         * past the touch slop while there is room to scroll takes the gesture, as a drag of the
+         * content.
+         */
+        @Override
+        public boolean interceptTouch(MotionEvent event) {
+            float y = event.getY();
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    this.dragging = false;
+                    this.downY = y;
+                    return false;
+                case MotionEvent.ACTION_MOVE:
+                    if (this.dragging || this.maxScroll == 0 || Math.abs(y - this.downY) <= touchSlop()) {
+                        return false;
+                    }
+                    this.dragging = true;
+                    this.last = y;
+                    return true;
+                default:
+                    return false;
             }
         }
 

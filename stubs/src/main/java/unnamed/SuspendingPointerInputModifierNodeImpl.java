@@ -98,10 +98,16 @@ public class SuspendingPointerInputModifierNodeImpl extends ModifierNode
         clearSemantics();
     }
 
-    /** One touch, in this layout node's pixels: dispatched in the three passes; true if a handler consumed it. */
+    /** One touch, in this layout node's pixels: dispatched in the three passes; true if a handler consumed it. A cancel ends the block. */
     @Override
     public boolean onTouch(MotionEvent event) {
         int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            // The gesture was taken away (a scrolling ancestor took it): the block's waits fail,
+            // so no tap or drag it was following completes.
+            clearSemantics();
+            return false;
+        }
         int actionIndex = event.getActionIndex();
         List<PointerChange> changes = new ArrayList<>();
         for (int i = 0; i < event.getPointerCount(); i++) {
