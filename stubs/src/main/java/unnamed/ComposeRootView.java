@@ -153,8 +153,13 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
             }
         }
         boolean consumed = false;
+        boolean handled = false;
         for (ComposeUiNode node : this.touchTargets) {
-            if (node.owner == this && node.dispatchTouch(event)) {
+            if (node.owner != this) {
+                continue;
+            }
+            handled |= node.handlesTouch();
+            if (node.dispatchTouch(event)) {
                 consumed = true;
                 break;
             }
@@ -163,7 +168,9 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             this.touchTargets.clear();
         }
-        return consumed || super.dispatchTouchEvent(event);
+        // A gesture that reached a touch handler stays with this view even when nothing consumed
+        // its down (a tap is only known at the up), so the window sends it the rest.
+        return consumed || super.dispatchTouchEvent(event) || handled;
     }
 
     @Override

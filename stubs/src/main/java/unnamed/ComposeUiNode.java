@@ -359,6 +359,16 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
         }
     }
 
+    /** Whether a touch handler of the node's chain takes the touch events that land on it. */
+    boolean handlesTouch() {
+        for (Object node : this.chainNodes) {
+            if (node instanceof TouchHandler) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Shows the event (in root pixels) to this node's touch interceptors; true when one takes the gesture. */
     boolean interceptTouch(android.view.MotionEvent rootEvent) {
         long position = positionInRoot();
