@@ -125,8 +125,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
     private final List<ComposeUiNode> touchTargets = new ArrayList<>();
 
     /**
-     * Touch input: a down event picks the nodes under it; each event of the gesture goes to the
-     * deepest one first and up through its ancestors until a touch handler consumes it.
+     * Touch input: a down event picks the nodes under it; each event of the gesture is first shown
+     * to their touch interceptors, outermost first: one that takes the gesture cancels it for the
+     * nodes below it, which leave the gesture. Then the event goes to the deepest node left first
+     * and up through its ancestors until a touch handler consumes it.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -135,9 +137,29 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
             this.root.hitTest((int) event.getX(), (int) event.getY(), this.touchTargets);
             Collections.reverse(this.touchTargets);
         }
+        for (int i = this.touchTargets.size() - 1; i > 0; i--) {
+            ComposeUiNode node = this.touchTargets.get(i);
+            if (node.owner == this && node.interceptTouch(event)) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                for (ComposeUiNode below : this.touchTargets.subList(0, i)) {
+                    if (below.owner == this) {
+                        below.dispatchTouch(cancel);
+                    }
+                }
+                cancel.recycle();
+                this.touchTargets.subList(0, i).clear();
+                break;
+            }
+        }
         boolean consumed = false;
+        boolean handled = false;
         for (ComposeUiNode node : this.touchTargets) {
-            if (node.owner == this && node.dispatchTouch(event)) {
+            if (node.owner != this) {
+                continue;
+            }
+            handled |= node.handlesTouch();
+            if (node.dispatchTouch(event)) {
                 consumed = true;
                 break;
             }
@@ -146,7 +168,9 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             this.touchTargets.clear();
         }
-        return consumed || super.dispatchTouchEvent(event);
+        // A gesture that reached a touch handler stays with this view even when nothing consumed
+        // its down (a tap is only known at the up), so the window sends it the rest.
+        return consumed || super.dispatchTouchEvent(event) || handled;
     }
 
     @Override
