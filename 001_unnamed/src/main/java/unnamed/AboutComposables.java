@@ -132,11 +132,12 @@ public final class AboutComposables {
 
     /**
      * The About page, page 1 of the app's pager, inside the scaffold's padding (start, top, end,
-     * bottom) and scrolling on its own: the module (name, version and description, and a notice while
-     * it is not {@code activated}), the system (device model and system version) and the links to the
-     * open source licences, the reference projects and the donation page, each opened through
-     * onNavigate with its route. The four flags are the root's dialog states; scrollBehavior is the
-     * top bar's, which the bar itself reads.
+     * bottom) and scrolling on its own: the first commit's {@link AboutPageBuilder} fills a list
+     * with the header, the developer cards, a notice while the module is not {@code activated}, the
+     * system, adaptation, module, reference, donation and group sections; the list composes its
+     * items in order. The links open their pages through onNavigate with the page's route, after a
+     * haptic tick. The four states are the root's dialog states; scrollBehavior is the top bar's,
+     * which the bar itself reads.
      */
     public static void AboutContent(android.content.Context context, ScaleMetrics padding, r70 scrollBehavior,
             MutableState actionState, MutableState toggleState, MutableState colorState, MutableState sizeState,
@@ -144,41 +145,43 @@ public final class AboutComposables {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1428960319);
         if (c.shouldExecute(changed & 1, c.changedInstance(context) | c.changed(padding) | c.changed(activated)
                 | c.changedInstance(onNavigate))) {
+            ActionChannel haptic = UiFactory.rememberActionChannel(c);
+            Object slot = c.rememberedValue();
+            if (slot == ComposerCompanion.EMPTY) {
+                // The list scope, the developer stack's state and the page's press group live as long as the page.
+                slot = new Object[] {new ContentScope(0, 0.0f, new Executable2() {
+                    @Override
+                    public Object invoke() {
+                        return 0;
+                    }
+                }), new SwipeConfig(), new SelectionManager()};
+                c.updateRememberedValue(slot);
+            }
+            Object[] remembered = (Object[]) slot;
+            ContentScope list = (ContentScope) remembered[0];
             LayoutDirection direction = (LayoutDirection) c.consume(CompositionLocals.LAYOUT_DIRECTION);
+            AboutPageBuilder builder = new AboutPageBuilder();
+            builder.activated = activated;
+            builder.settings = (SelectionManager) remembered[2];
+            builder.padding = padding.minSize();
+            builder.margin = 16.0f;
+            builder.spacing = 8.0f;
+            builder.hostFragment = haptic;
+            builder.mainHandler = onNavigate;
+            builder.debugEnabled = com.evmedor.HyperLight.BuildConfig.DEBUG;
+            builder.context = context;
+            builder.holder = (SwipeConfig) remembered[1];
+            list.itemKeys.clear();
+            list.itemContents.clear();
+            builder.invoke(list);
             Modifier3 scroll = ComposeCore.listScrollModifier(ListStateSupport.rememberListState(c), c, 0);
             NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
-                    ModifierFactory.padding(scroll, padding.startFor(direction), padding.minSize(), padding.endFor(direction),
-                            padding.maxSize(), 0));
-            ShowLabel(context.getString(com.evmedor.HyperLight.R.string.about_module), true, c, 0);
-            String version = context.getString(com.evmedor.HyperLight.R.string.version, com.evmedor.HyperLight.BuildConfig.VERSION_NAME);
-            HyperLightScreensKt.showConfirmDialog(context.getString(com.evmedor.HyperLight.R.string.app_name) + " " + version,
-                    context.getString(com.evmedor.HyperLight.R.string.module_description), null, null, true, null, false, true, false,
-                    activated, c, 0, 0);
-            if (!activated) {
-                c.startReplaceGroup(1428960320);
-                HyperLightScreensKt.showConfirmDialog(context.getString(com.evmedor.HyperLight.R.string.module_not_activated), null,
-                        null, null, false, null, false, false, false, true, c, 0, 0);
-            } else {
-                c.startReplaceGroup(1428960321);
-            }
-            c.endGroup(false);
-            ShowLabel(context.getString(com.evmedor.HyperLight.R.string.system_info), false, c, 0);
-            HyperLightScreensKt.showConfirmDialog(android.os.Build.MODEL, context.getString(com.evmedor.HyperLight.R.string.device_model),
-                    null, null, true, null, false, true, false, false, c, 0, 0);
-            HyperLightScreensKt.showConfirmDialog(systemVersion(), context.getString(com.evmedor.HyperLight.R.string.system_version),
-                    null, null, true, null, false, false, false, true, c, 0, 0);
-            int[] linkTitles = {com.evmedor.HyperLight.R.string.open_source_licenses, com.evmedor.HyperLight.R.string.reference_projects,
-                    com.evmedor.HyperLight.R.string.donate_to_developer};
-            String[] linkIds = {"opensourcelicenses", "referenceprojects", "donation"};
-            for (int i = 0; i < linkIds.length; i++) {
-                String id = linkIds[i];
-                c.startMovableGroup(id.hashCode(), id);
-                Producer open = () -> {
-                    onNavigate.invoke(VisibleStateLambda.route(id, null, null, null));
-                    return kotlin.Unit.INSTANCE;
-                };
-                HyperLightScreensKt.showConfirmDialog(context.getString(linkTitles[i]), null, open, null, true, null, true, i == 0,
-                        false, i == linkIds.length - 1, c, 0, 0);
+                    ModifierFactory.padding(scroll, padding.startFor(direction), 0.0f, padding.endFor(direction), padding.maxSize(), 0));
+            for (int i = 0; i < list.itemContents.size(); i++) {
+                Object key = list.itemKeys.get(i);
+                Object dataKey = key != null ? key : i;
+                c.startMovableGroup(dataKey.hashCode(), dataKey);
+                list.itemContents.get(i).invoke(ITEM_SCOPE, c, 0);
                 c.endGroup(false);
             }
             c.end(true);
@@ -195,24 +198,33 @@ public final class AboutComposables {
         }
     }
 
+    /** The item scope the About list composes its items in. */
+    static final ColumnContentScope ITEM_SCOPE = new ColumnContentScope() {
+    };
+
     /**
-     * The system version: the HyperOS version name when the system property holds one, else the
-     * MIUI version name, each followed by the Android release; only the Android release when neither
-     * property is set or the properties cannot be read.
+     * Adds one card of a section to the About list under {@code key}: the section's title above it
+     * when {@code title} (a string resource) is given, then {@code content} inset from the sides,
+     * with a gap above the section's first card and below its last. Bit 8 of the defaults mask marks
+     * the title as not given.
      */
-    static String systemVersion() {
-        String release = android.os.Build.VERSION.RELEASE;
-        try {
-            java.lang.reflect.Method get = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
-            String os = (String) get.invoke(null, "ro.mi.os.version.name");
-            String miui = (String) get.invoke(null, "ro.miui.ui.version.name");
-            String name = os != null && !os.isEmpty() ? os : miui;
-            if (name != null && !name.isEmpty()) {
-                return name + " (Android " + release + ")";
+    public static void showBadge(ContentScope scope, String key, boolean first, boolean last, Integer title, ComposableBlock content,
+            int defaults) {
+        Integer shownTitle = (defaults & 8) != 0 ? null : title;
+        TriFunction item = (itemScope, composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), SizeModifiers.fillMaxWidth);
+            if (shownTitle != null) {
+                ShowLabel(UiHelpersKt.stringResource(shownTitle, c), false, c, 0);
             }
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            // Without the properties only the Android release is shown.
-        }
-        return "Android " + release;
+            Modifier3 gap = ModifierFactory.padding(SizeModifiers.fillMaxWidth, 12.0f, first ? 4.0f : 0.0f, 12.0f, last ? 4.0f : 0.0f, 0);
+            NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), gap);
+            content.invoke(c, 0);
+            c.end(true);
+            c.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        ContentScope.addItem(scope, key, new ComposableBlock(key.hashCode(), true, item), 2);
     }
+
 }

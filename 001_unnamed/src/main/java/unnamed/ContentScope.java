@@ -129,6 +129,23 @@ public final class ContentScope extends PagedScrollState {
     this.interactionSource = (InteractionSource) channel;
   }
 
+  /**
+   * The items a list builder added to this scope in its lazy-list role (the About page fills one
+   * through AboutPageBuilder): each item's key (null for none) and its content, in order.
+   */
+  public final java.util.List<Object> itemKeys = new java.util.ArrayList<>();
+  public final java.util.List<ComposableBlock> itemContents = new java.util.ArrayList<>();
+
+  /**
+   * Adds one item to the list: {@code key} names it (null gives it its position as key) and
+   * {@code content} composes it with the item scope. The defaults mask's bits mark the key (1) and
+   * the content type (2) as not given; the type is not kept, as the list composes every item.
+   */
+  public static void addItem(ContentScope scope, Object key, ComposableBlock content, int defaults) {
+    scope.itemKeys.add((defaults & 1) != 0 ? null : key);
+    scope.itemContents.add(content);
+  }
+
   @Override
   public final int getPageCount() {
     // The provider must return a Number. Any other result throws ClassCastException.

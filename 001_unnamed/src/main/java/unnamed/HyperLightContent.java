@@ -423,7 +423,7 @@ public final class HyperLightContent implements Function2 {
                             // The receiver is null because get is static.
                             Object marketName = method.invoke(null, "ro.product.marketname");
                             // Any non-String result, null included, counts as no value.
-                            if (marketName instanceof String) {
+                            if (marketName instanceof String && !((String) marketName).isEmpty()) {
                                 name = (String) marketName;
                             } else {
                                 name = null;
@@ -431,7 +431,7 @@ public final class HyperLightContent implements Function2 {
                             // ro.product.model is read only when marketname yielded no String.
                             if (name == null) {
                                 Object modelName = method.invoke(null, "ro.product.model");
-                                if (modelName instanceof String) {
+                                if (modelName instanceof String && !((String) modelName).isEmpty()) {
                                     prop = (String) modelName;
                                 }
                                 if (prop == null) {

@@ -86,6 +86,16 @@ public abstract class UiHelpers
     public static final ComposableBlock M;
     public static final TiltSettings N;
     public static final StackTraceElement[] O;
+    /**
+     * The About page's fixed cards, each drawn by HyperLightContent: the device model (case 8) and
+     * the system version (9) of the system section, the adapted HyperOS (10) and Android (11)
+     * versions, and the module description (0).
+     */
+    public static final ComposableBlock SpringSpecE = new ComposableBlock(-1650537368, false, new HyperLightContent(8));
+    public static final ComposableBlock SpringSpecF = new ComposableBlock(-1650536407, false, new HyperLightContent(9));
+    public static final ComposableBlock SpringSpecG = new ComposableBlock(-1650535446, false, new HyperLightContent(10));
+    public static final ComposableBlock SpringSpecH = new ComposableBlock(-1650534485, false, new HyperLightContent(11));
+    public static final ComposableBlock SpringSpecI = new ComposableBlock(-1650533524, false, new HyperLightContent(0));
 
     static
     {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.ScreenDriver;
 
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
@@ -19,12 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 5, the app settings page: its module group holds the hide-icon switch, which stores its key
  * and hides or shows the launcher alias through the package manager, and the Settings-app entry
- * position list. Job 7, about, licences and links: the reference projects' and the licences' rows
- * open their pages by an ACTION_VIEW intent, and the LSPosed entry opens the manager.
+ * position list. Job 7, about, licences and links, from MainActivity's About tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppSettingsAboutTest {
@@ -77,36 +80,40 @@ public final class AppSettingsAboutTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias));
     }
 
+    /**
+     * Job 7 from the start: the About tab shows the first commit's About page (AboutPageBuilder); its
+     * GitHub row opens the project page, the notice's xposed row opens the LSPosed manager, and the
+     * licences row opens the licences page, whose rows open their projects.
+     */
     @Test
-    public void linkRowsOpenTheirPagesAndTheLsposedEntryOpensTheManager() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> feedback = new ArrayList<>();
-        ActionChannel haptic = value -> {
-            feedback.add(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        // The reference projects' rows (LicenseLambdas kind 3) and the licences' rows (kind 1).
-        for (int kind : new int[] {3, 1}) {
-            LicenseLambdas entries = new LicenseLambdas(kind);
-            entries.first = haptic;
-            entries.second = activity;
-            SpecListBuilder rows = new SpecListBuilder();
-            entries.invoke(rows, null, 0);
-            ArrowItem first = (ArrowItem) rows.items.get(0);
-            first.onClick.invoke();
-            Intent opened = shadowOf(activity).getNextStartedActivity();
-            assertNotNull(opened);
-            assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            assertTrue(opened.getDataString().startsWith("https://"));
+    public void aboutPageFromHomeOpensItsLinks() {
+        ScreenDriver screen = ScreenDriver.start();
+        screen.click(text(R.string.confirm));
+        screen.click(text(R.string.tab_about));
+        for (int id : new int[] {R.string.system_info, R.string.references, R.string.miuix_reference, R.string.reference_projects,
+                R.string.donate_to_developer, R.string.telegram_group}) {
+            assertTrue(screen.screen(), screen.shows(text(id)));
         }
-        assertEquals(List.of(6, 6), feedback);
+        assertTrue(screen.screen(), screen.shows(Build.MODEL));
 
-        ExternalLinkAction manager = new ExternalLinkAction(2);
-        manager.callback = haptic;
-        manager.context = activity;
-        manager.invoke();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
+        screen.click(text(R.string.github_hyperlight));
+        Intent opened = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().startsWith("https://"));
+
+        screen.click(text(R.string.enable_in_xposed));
+        opened = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals("org.lsposed.manager", opened.getComponent().getPackageName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        screen.click(text(R.string.open_source_licenses));
+        screen.click("Gson");
+        opened = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://github.com/google/gson", opened.getDataString());
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

@@ -32,6 +32,14 @@ public final class Bits {
                 minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** The Text composable under the name the dialog's cancel label calls it by: {@link #Text}. */
+    public static void render(String text, Modifier3 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** The Text composable under the name the version label calls it by: {@link #Text}. */
     public static void display(String text, Modifier3 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
