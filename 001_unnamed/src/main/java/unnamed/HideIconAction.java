@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 /**
  * The "hide module icon" switch of the app settings page (kind 7): shows or hides the launcher
- * alias at once, as the application does at start from the stored value, then hands the new
- * value on to the page's change callback {@link #first}.
+ * alias at once, as the application does at start from the stored value, then plays the page's
+ * haptic callback {@link #first} with the confirm tick (6).
  */
 public final class HideIconAction implements ActionChannel {
     public final int kind;
-    /** The page's change callback; it receives the switch value. */
+    /** The page's haptic callback (rememberViewCallback): takes a feedback code. */
     public ActionChannel first;
     /** The app context whose launcher alias is switched. */
     public Context second;
@@ -27,7 +27,7 @@ public final class HideIconAction implements ActionChannel {
         ComponentName alias = new ComponentName(second, "com.evmedor.HyperLight.MainActivityLauncher");
         // 2 disables the alias, 1 enables it; flag 1 (DONT_KILL_APP) keeps the app running.
         second.getPackageManager().setComponentEnabledSetting(alias, hidden ? 2 : 1, 1);
-        first.invoke(value);
+        first.invoke(6);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 /**
  * The change callback of the app settings page's lists: number-input precision (kind 5), app
- * language (6) and theme mode (7). The list row stores the chosen index under its key; the new
- * index is then handed to the page's change callback {@link #callback}, which applies it.
+ * language (6) and theme mode (7). The list row stores the chosen index under its key, which the
+ * app reads (the theme at once, the language at the next start); the change then plays the page's
+ * haptic callback {@link #callback} with the confirm tick (6).
  */
 public final class SelectionChangeHandler implements ActionChannel {
     public final int kind;
-    /** The page's change callback. */
+    /** The page's haptic callback (rememberViewCallback): takes a feedback code. */
     public ActionChannel callback;
 
     public SelectionChangeHandler(int kind) {
@@ -18,7 +19,7 @@ public final class SelectionChangeHandler implements ActionChannel {
 
     @Override
     public Object invoke(Object index) {
-        callback.invoke(index);
+        callback.invoke(6);
         return Unit.INSTANCE;
     }
 }

@@ -1,82 +1,63 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.ScreenDriver;
 
-import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Job 5, the app settings page: its module group holds the hide-icon switch, which stores its key
- * and hides or shows the launcher alias through the package manager, and the Settings-app entry
- * position list. Job 7, about, licences and links, from MainActivity's About tab.
- */
+/** Job 5, the app settings page, and job 7, about, licences and links, each from MainActivity's home. */
 @RunWith(RobolectricTestRunner.class)
 public final class AppSettingsAboutTest {
 
-    /** Composes the app settings page's module rows (SettingsScreenContent kind 3) as the page does. */
-    private static List<Object> moduleRows(Activity activity, ActionChannel haptic) {
-        List<Object> rows = new ArrayList<>();
-        Effect host = new Effect(activity);
-        host.setContent((composer, changed) -> {
-            SettingsScreenContent content = new SettingsScreenContent(3);
-            content.first = haptic;
-            content.second = activity;
-            content.third = List.of("Off", "Top", "Middle", "Bottom");
-            SpecListBuilder builder = new SpecListBuilder();
-            content.invoke(builder, composer, 0);
-            rows.clear();
-            rows.addAll(builder.items);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return rows;
-    }
-
+    /**
+     * Job 5 from the start: the home's Settings row opens the app settings page, whose list rows
+     * store the chosen number-input precision, language, theme and Settings-app entry position, and
+     * whose hide-icon switch stores its key and turns the launcher alias off and on again.
+     */
     @Test
-    public void hideIconSwitchStoresItsKeyAndHidesTheLauncherAlias() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> values = new ArrayList<>();
-        List<Object> rows = moduleRows(activity, value -> {
-            values.add(value);
-            return kotlin.Unit.INSTANCE;
-        });
-        SwitchEntry hide = (SwitchEntry) rows.get(0);
-        assertEquals("hide_module_icon", hide.key);
-        assertEquals("settings_add_module_entry", ((PreferenceNode) rows.get(1)).getKey());
+    public void appSettingsPageFromHomeStoresItsChoices() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE);
+        ScreenDriver screen = ScreenDriver.start();
+        screen.click(text(R.string.confirm));
+        screen.click(text(R.string.settings));
+        String[][] choices = {
+                {text(R.string.input_number_precision), ".000"},
+                {text(R.string.language), text(R.string.language_english)},
+                {text(R.string.theme_mode), text(R.string.theme_dark)},
+                {text(R.string.add_module_entry_in_settings), text(R.string.option_middle)}};
+        for (String[] choice : choices) {
+            screen.click(choice[0]);
+            screen.click(choice[1]);
+        }
+        assertEquals(2, prefs.getInt("number_input_precision_index", 1));
+        assertEquals(2, prefs.getInt("app_language", 0));
+        assertEquals(2, prefs.getInt("app_theme_mode", 0));
+        assertEquals(2, prefs.getInt("settings_add_module_entry", 0));
+        // The rows show the stored choices.
+        assertTrue(screen.screen(), screen.shows(text(R.string.theme_dark)) && screen.shows(text(R.string.option_middle)));
 
-        // The switch row's change handler, as the settings list builds it for a switch.
-        SettingChangeAction change = new SettingChangeAction(12);
-        change.first = activity;
-        change.second = hide;
-        change.third = ComposeUiHelpers.createMutableState(false);
-        change.invoke(true);
-
-        ComponentName alias = new ComponentName(activity, "com.evmedor.HyperLight.MainActivityLauncher");
-        PackageManager pm = activity.getPackageManager();
-        assertTrue(SafeSP.INSTANCE.getBoolean(activity, "hide_module_icon", false));
+        ComponentName alias = new ComponentName(screen.activity, "com.evmedor.HyperLight.MainActivityLauncher");
+        PackageManager pm = screen.activity.getPackageManager();
+        screen.click(text(R.string.hide_module_icon));
+        assertTrue(prefs.getBoolean("hide_module_icon", false));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(alias));
-        assertEquals(List.of(true), values);
-        change.invoke(false);
+        screen.click(text(R.string.hide_module_icon));
+        assertFalse(prefs.getBoolean("hide_module_icon", true));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias));
     }
 

@@ -1,119 +1,89 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
-import android.view.View;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.ScreenDriver;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: the app settings page's backup rows (BackupItemContent, whose body is the first commit's
- * LocalFileActions) show "Save to local" and "Import from local"; a tap plays the confirm haptic and
- * asks the create-document launcher for a time-stamped JSON file, or the open-document launcher for a
- * JSON document.
+ * Job 6 from the start: the app settings page's backup rows ask the document picker for a
+ * time-stamped JSON file to write or a JSON document to read; the picker's answer (fed back as the
+ * launched intent's result) writes every setting into the document, or restores them from it, and a
+ * toast tells the outcome: restored, or not a valid backup.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackupRowsTest {
+    private static final Uri DOCUMENT = Uri.parse("content://com.android.externalstorage.documents/document/backup.json");
 
-    private static final class RecordingLauncher extends ActivityResultLauncher {
-        final List<Object> inputs = new ArrayList<>();
-
-        @Override
-        public void launch(Object input) {
-            inputs.add(input);
-        }
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The placed node whose text is {@code text}, with its top-left on the host in out[0], out[1]. */
-    private static ComposeUiNode find(ComposeUiNode node, int x, int y, String text, int[] out) {
-        if (!node.placed) {
-            return null;
+    /** Clicks the row, answers the picker it starts with the document, and waits for the outcome's toast. */
+    private static Intent pick(ScreenDriver screen, int row) throws InterruptedException {
+        ShadowToast.reset();
+        screen.click(text(row));
+        ShadowActivity.IntentForResult sent = shadowOf(screen.activity).getNextStartedActivityForResult();
+        shadowOf(screen.activity).receiveResult(sent.intent, Activity.RESULT_OK, new Intent().setData(DOCUMENT));
+        // The document is read and written off the main thread; the toast is posted back to it.
+        for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            screen.idle();
         }
-        int left = x + node.x;
-        int top = y + node.y;
-        if (text.equals(SemanticsTree.text(node))) {
-            out[0] = left + node.width / 2;
-            out[1] = top + node.height / 2;
-            return node;
-        }
-        long offset = node.contentOffset();
-        for (ComposeUiNode child : node.children) {
-            ComposeUiNode found = find(child, left + (int) (offset >> 32), top + (int) offset, text, out);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View view, int x, int y) {
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, down + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
-            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static ComposeRootView show(Activity activity, BackupItemContent row) {
-        Effect view = new Effect(activity);
-        view.setContent((composer, changed) -> row.invoke(ModifierCompanion.INSTANCE, composer, 0));
-        activity.setContentView(view);
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 480, view.getMeasuredHeight());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return (ComposeRootView) view.getChildAt(0);
+        return sent.intent;
     }
 
     @Test
-    public void rowsShowTheirTitlesAndLaunchTheirDocumentPickers() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> haptics = new ArrayList<>();
-        ActionChannel haptic = code -> {
-            haptics.add(code);
-            return kotlin.Unit.INSTANCE;
-        };
-        RecordingLauncher exportLauncher = new RecordingLauncher();
-        RecordingLauncher importLauncher = new RecordingLauncher();
-        BackupItemContent save = new BackupItemContent(0);
-        save.first = haptic;
-        save.second = exportLauncher;
-        BackupItemContent restore = new BackupItemContent(1);
-        restore.first = haptic;
-        restore.second = importLauncher;
-        int[] at = new int[2];
-        ComposeRootView host = show(activity, save);
-        assertNotNull(find(host.root, 0, 0, "Save to local", at));
-        tap(host, at[0], at[1]);
-        assertEquals(List.of(6), haptics);
-        assertEquals(1, exportLauncher.inputs.size());
-        String name = (String) exportLauncher.inputs.get(0);
-        assertTrue(name, name.matches("HyperLight_backup_\\d{8}_\\d{6}\\.json"));
+    public void backupAndRestoreFromTheSettingsPage() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE);
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        ScreenDriver screen = ScreenDriver.start();
+        screen.click(text(R.string.confirm));
+        screen.click(text(R.string.settings));
+        prefs.edit().putInt("app_theme_mode", 2).putFloat("nc_clock_size", 42.5f).commit();
 
-        host = show(activity, restore);
-        assertNotNull(find(host.root, 0, 0, "Import from local", at));
-        tap(host, at[0], at[1]);
-        assertEquals(1, importLauncher.inputs.size());
-        assertEquals(List.of("application/json"), List.of((String[]) importLauncher.inputs.get(0)));
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(DOCUMENT, written);
+        Intent create = pick(screen, R.string.save_to_local);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        assertEquals("application/json", create.getType());
+        assertTrue(create.getStringExtra(Intent.EXTRA_TITLE).matches("HyperLight_backup_\\d{8}_\\d{6}\\.json"));
+        assertEquals(text(R.string.backup_export_success), ShadowToast.getTextOfLatestToast());
+        JSONObject backup = new JSONObject(written.toString("UTF-8"));
+        assertEquals("HyperLight", backup.getString("appName"));
+        assertTrue(backup.getJSONArray("items").toString().contains("{\"key\":\"app_theme_mode\",\"value\":2,\"type\":\"int\"}"));
+
+        prefs.edit().putInt("app_theme_mode", 0).remove("nc_clock_size").commit();
+        resolver.registerInputStream(DOCUMENT, new ByteArrayInputStream(written.toByteArray()));
+        Intent open = pick(screen, R.string.import_from_local);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        assertEquals(text(R.string.backup_import_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, prefs.getInt("app_theme_mode", 0));
+        assertEquals(42.5f, prefs.getFloat("nc_clock_size", 0f), 0f);
+
+        resolver.registerInputStream(DOCUMENT, new ByteArrayInputStream("{\"items\": 1}".getBytes(StandardCharsets.UTF_8)));
+        pick(screen, R.string.import_from_local);
+        assertEquals(text(R.string.backup_import_invalid), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,8 +4,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The dropdown row: title and summary with the selected option's label at its end. The stand-in
- * draws it; opening the list waits for the pointer input of the layout layer.
+ * The dropdown row: title and summary with the selected option's label at its end. A tap opens
+ * the option list under the row (the selected option marked in the accent colour); a tap on an
+ * option closes the list and hands its index to the row's onSelect; a second tap on the row
+ * closes the list unchanged.
  */
 public final class WidgetRows {
     private WidgetRows() {
@@ -14,9 +16,40 @@ public final class WidgetRows {
     public static void dropdownRow(List options, int selectedIndex, String title, String summary, ComposableBlock leading,
             Object modifier, DpValue maxWidth, boolean alwaysRight, boolean showValue, ActionChannel onSelect, Composer composer,
             int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1184318730);
         String selected = selectedIndex >= 0 && selectedIndex < options.size()
                 ? ((ChoiceOption) options.get(selectedIndex)).label : null;
-        ListRows.row((ComposerImpl) composer, leading, title, summary, selected, Color2.SECONDARY_TEXT, true);
+        Object slot = c.rememberedValue();
+        if (slot == ComposerCompanion.EMPTY) {
+            slot = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(slot);
+        }
+        MutableState open = (MutableState) slot;
+        boolean shown = (Boolean) open.getValue();
+        ListRows.row(c, leading, title, summary, selected, Color2.SECONDARY_TEXT, true, (Producer) () -> {
+            open.setValue(!shown);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (shown) {
+            c.startReplaceGroup(-1184318731);
+            for (int i = 0; i < options.size(); i++) {
+                Integer index = i;
+                c.startReplaceGroup(-1184318740 + i);
+                ListRows.row(c, null, ((ChoiceOption) options.get(i)).label, null, i == selectedIndex ? "\u2713" : null, Color2.tint,
+                        true, (Producer) () -> {
+                            open.setValue(Boolean.FALSE);
+                            onSelect.invoke(index);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                c.endGroup(false);
+            }
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(-1184318732);
+            c.endGroup(false);
+        }
+        c.endGroup(false);
     }
     /**
      * The glass tab bar's row of tabs: each tab's title, centred in an equal share of the row; the
