@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.evmedor.HyperLight.HyperLightApplication;
 import com.evmedor.HyperLight.R;
 import com.evmedor.HyperLight.ScreenDriver;
 
@@ -68,6 +69,9 @@ public final class AppSettingsAboutTest {
      */
     @Test
     public void aboutPageFromHomeOpensItsLinks() {
+        // The module is not active (as a test before may have left it), so the page shows its notice.
+        HyperLightApplication.serviceBindCalled = false;
+        HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
         ScreenDriver screen = ScreenDriver.start();
         screen.click(text(R.string.confirm));
         screen.click(text(R.string.tab_about));
