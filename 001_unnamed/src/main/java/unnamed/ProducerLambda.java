@@ -6,8 +6,8 @@ import kotlin.Unit;
  * The click of an About page row that opens one of the app's own pages: plays the confirm haptic
  * through {@link #first} (the host's haptic channel, code 6), then hands the page's route to
  * {@link #second} (the root's navigation channel). Kind 4 opens the open source licences, 1 the
- * reference projects, 0 the donation page; any other kind (a dialog's cancel label) hands on no
- * route, which closes the shown sub-page.
+ * reference projects, 0 the donation page. Any other kind (the cancel label of SettingsActionContent,
+ * which no page shows) has no page: it plays the tick only.
  */
 public final class ProducerLambda implements Producer {
     public final int kind;
@@ -33,8 +33,7 @@ public final class ProducerLambda implements Producer {
                 route = new DonationPage();
                 break;
             default:
-                route = null;
-                break;
+                return Unit.INSTANCE;
         }
         this.second.invoke(route);
         return Unit.INSTANCE;
