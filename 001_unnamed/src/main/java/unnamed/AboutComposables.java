@@ -226,5 +226,4 @@ public final class AboutComposables {
         };
         ContentScope.addItem(scope, key, new ComposableBlock(key.hashCode(), true, item), 2);
     }
-
 }
