@@ -1,112 +1,104 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
-import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.evmedor.HyperLight.HyperLightApplication;
+import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/**
- * Job 5, the app settings page: its module group holds the hide-icon switch, which stores its key
- * and hides or shows the launcher alias through the package manager, and the Settings-app entry
- * position list. Job 7, about, licences and links: the reference projects' and the licences' rows
- * open their pages by an ACTION_VIEW intent, and the LSPosed entry opens the manager.
- */
+/** Job 5, the app settings page, and job 7, about, licences and links, each from MainActivity's home. */
 @RunWith(RobolectricTestRunner.class)
 public final class AppSettingsAboutTest {
 
-    /** Composes the app settings page's module rows (SettingsScreenContent kind 3) as the page does. */
-    private static List<Object> moduleRows(Activity activity, ActionChannel haptic) {
-        List<Object> rows = new ArrayList<>();
-        Effect host = new Effect(activity);
-        host.setContent((composer, changed) -> {
-            SettingsScreenContent content = new SettingsScreenContent(3);
-            content.first = haptic;
-            content.second = activity;
-            content.third = List.of("Off", "Top", "Middle", "Bottom");
-            SpecListBuilder builder = new SpecListBuilder();
-            content.invoke(builder, composer, 0);
-            rows.clear();
-            rows.addAll(builder.items);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return rows;
-    }
-
+    /**
+     * Job 5 from the start: the home's Settings row opens the app settings page, whose list rows
+     * store the chosen number-input precision, language, theme and Settings-app entry position, and
+     * whose hide-icon switch stores its key and turns the launcher alias off and on again.
+     */
     @Test
-    public void hideIconSwitchStoresItsKeyAndHidesTheLauncherAlias() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> values = new ArrayList<>();
-        List<Object> rows = moduleRows(activity, value -> {
-            values.add(value);
-            return kotlin.Unit.INSTANCE;
-        });
-        SwitchEntry hide = (SwitchEntry) rows.get(0);
-        assertEquals("hide_module_icon", hide.key);
-        assertEquals("settings_add_module_entry", ((PreferenceNode) rows.get(1)).getKey());
+    public void appSettingsPageFromHomeStoresItsChoices() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("hyperlight_prefs", Context.MODE_PRIVATE);
+        ScreenDriver screen = ScreenDriver.start();
+        screen.click(text(R.string.confirm));
+        screen.click(text(R.string.settings));
+        String[][] choices = {
+                {text(R.string.input_number_precision), ".000"},
+                {text(R.string.language), text(R.string.language_english)},
+                {text(R.string.theme_mode), text(R.string.theme_dark)},
+                {text(R.string.add_module_entry_in_settings), text(R.string.option_middle)}};
+        for (String[] choice : choices) {
+            screen.click(choice[0]);
+            screen.click(choice[1]);
+        }
+        assertEquals(2, prefs.getInt("number_input_precision_index", 1));
+        assertEquals(2, prefs.getInt("app_language", 0));
+        assertEquals(2, prefs.getInt("app_theme_mode", 0));
+        assertEquals(2, prefs.getInt("settings_add_module_entry", 0));
+        // The rows show the stored choices.
+        assertTrue(screen.screen(), screen.shows(text(R.string.theme_dark)) && screen.shows(text(R.string.option_middle)));
 
-        // The switch row's change handler, as the settings list builds it for a switch.
-        SettingChangeAction change = new SettingChangeAction(12);
-        change.first = activity;
-        change.second = hide;
-        change.third = ComposeUiHelpers.createMutableState(false);
-        change.invoke(true);
-
-        ComponentName alias = new ComponentName(activity, "com.evmedor.HyperLight.MainActivityLauncher");
-        PackageManager pm = activity.getPackageManager();
-        assertTrue(SafeSP.INSTANCE.getBoolean(activity, "hide_module_icon", false));
+        ComponentName alias = new ComponentName(screen.activity, "com.evmedor.HyperLight.MainActivityLauncher");
+        PackageManager pm = screen.activity.getPackageManager();
+        screen.click(text(R.string.hide_module_icon));
+        assertTrue(prefs.getBoolean("hide_module_icon", false));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(alias));
-        assertEquals(List.of(true), values);
-        change.invoke(false);
+        screen.click(text(R.string.hide_module_icon));
+        assertFalse(prefs.getBoolean("hide_module_icon", true));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias));
     }
 
+    /**
+     * Job 7 from the start: the About tab shows the first commit's About page (AboutPageBuilder); its
+     * GitHub row opens the project page, the notice's xposed row opens the LSPosed manager, and the
+     * licences row opens the licences page, whose rows open their projects.
+     */
     @Test
-    public void linkRowsOpenTheirPagesAndTheLsposedEntryOpensTheManager() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> feedback = new ArrayList<>();
-        ActionChannel haptic = value -> {
-            feedback.add(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        // The reference projects' rows (LicenseLambdas kind 3) and the licences' rows (kind 1).
-        for (int kind : new int[] {3, 1}) {
-            LicenseLambdas entries = new LicenseLambdas(kind);
-            entries.first = haptic;
-            entries.second = activity;
-            SpecListBuilder rows = new SpecListBuilder();
-            entries.invoke(rows, null, 0);
-            ArrowItem first = (ArrowItem) rows.items.get(0);
-            first.onClick.invoke();
-            Intent opened = shadowOf(activity).getNextStartedActivity();
-            assertNotNull(opened);
-            assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            assertTrue(opened.getDataString().startsWith("https://"));
+    public void aboutPageFromHomeOpensItsLinks() {
+        // The module is not active (as a test before may have left it), so the page shows its notice.
+        HyperLightApplication.serviceBindCalled = false;
+        HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
+        ScreenDriver screen = ScreenDriver.start();
+        screen.click(text(R.string.confirm));
+        screen.click(text(R.string.tab_about));
+        for (int id : new int[] {R.string.system_info, R.string.references, R.string.miuix_reference, R.string.reference_projects,
+                R.string.donate_to_developer, R.string.telegram_group}) {
+            assertTrue(screen.screen(), screen.shows(text(id)));
         }
-        assertEquals(List.of(6, 6), feedback);
+        assertTrue(screen.screen(), screen.shows(Build.MODEL));
 
-        ExternalLinkAction manager = new ExternalLinkAction(2);
-        manager.callback = haptic;
-        manager.context = activity;
-        manager.invoke();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
+        screen.click(text(R.string.github_hyperlight));
+        Intent opened = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().startsWith("https://"));
+
+        screen.click(text(R.string.enable_in_xposed));
+        opened = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals("org.lsposed.manager", opened.getComponent().getPackageName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        screen.click(text(R.string.open_source_licenses));
+        screen.click("Gson");
+        opened = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://github.com/google/gson", opened.getDataString());
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 }
