@@ -57,6 +57,16 @@ fun runProducer(effect: Producer, composer: Composer) {
 val EMPTY_CARD_CONTENT: ComposableBlock = ComposableBlock(-2110875153, false, null)
 
 /**
+ * The soft glass presets page's group for an empty user list (SoftGlassPresetsContent's default
+ * kind): the empty notice card row of SettingsPageBuilder2 kind 0, made when the group is first composed.
+ */
+@JvmField
+val emptyPresetContent: ComposableBlock = ComposableBlock(1622507185, false,
+    object : TriFunction {
+        override fun invoke(rows: Any?, composer: Any?, changed: Any?): Any? = SettingsPageBuilder2(0).invoke(rows, composer, changed)
+    })
+
+/**
  * Content slot: the PIN key layout section (gaps, height, margin, radius).
  * The page builder that names it fills it when it loads, before any of its rows runs.
  */

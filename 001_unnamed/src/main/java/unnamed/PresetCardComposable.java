@@ -34,7 +34,7 @@ public final class PresetCardComposable implements ComposableContent {
                 StateRef selectedId = this.selectedId;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                ItemScope scope = (ItemScope) obj;
+                AllChecksTracker scope = (AllChecksTracker) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Work is needed unless bit 4 is set and bit 0 is clear. For example, flags 16
@@ -56,10 +56,10 @@ public final class PresetCardComposable implements ComposableContent {
                     if (changed || onClick == empty) {
                         PresetResetAction resetAction = new PresetResetAction(0);
                         onClick = resetAction;
-                        resetAction.action = action;
+                        resetAction.actionChannel = action;
                         resetAction.preset = preset;
-                        resetAction.primaryState = primaryState;
-                        resetAction.secondaryState = secondaryState;
+                        resetAction.flagState = primaryState;
+                        resetAction.presetState = secondaryState;
                         // Orders the field writes before the action is handed to the composer, so
                         // a reader never sees it half-filled.
                         VarHandle.storeStoreFence();
@@ -78,7 +78,7 @@ public final class PresetCardComposable implements ComposableContent {
                 StateRef selectedId = this.selectedId;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                ItemScope scope = (ItemScope) obj;
+                AllChecksTracker scope = (AllChecksTracker) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean parametersChanged = (flags & 0x11) != 16;
@@ -93,10 +93,10 @@ public final class PresetCardComposable implements ComposableContent {
                     if (changed || onClick == empty) {
                         PresetResetAction resetAction = new PresetResetAction(6);
                         onClick = resetAction;
-                        resetAction.action = action;
+                        resetAction.actionChannel = action;
                         resetAction.preset = preset;
-                        resetAction.primaryState = primaryState;
-                        resetAction.secondaryState = secondaryState;
+                        resetAction.flagState = primaryState;
+                        resetAction.presetState = secondaryState;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -112,7 +112,7 @@ public final class PresetCardComposable implements ComposableContent {
                 StateRef selectedId = this.selectedId;
                 MutableState primaryState = this.primaryState;
                 MutableState secondaryState = this.secondaryState;
-                ItemScope scope = (ItemScope) obj;
+                AllChecksTracker scope = (AllChecksTracker) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean parametersChanged = (flags & 0x11) != 16;
@@ -127,10 +127,10 @@ public final class PresetCardComposable implements ComposableContent {
                     if (changed || onClick == empty) {
                         PresetResetAction resetAction = new PresetResetAction(11);
                         onClick = resetAction;
-                        resetAction.action = action;
+                        resetAction.actionChannel = action;
                         resetAction.preset = preset;
-                        resetAction.primaryState = primaryState;
-                        resetAction.secondaryState = secondaryState;
+                        resetAction.flagState = primaryState;
+                        resetAction.presetState = secondaryState;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onClick);
                     }

@@ -44,10 +44,10 @@ public final class PresetListLambda implements ComposableContent {
                     String key = "built_in_" + preset.getId();
                     PresetCardComposable composable = new PresetCardComposable(0);
                     composable.preset = preset;
-                    composable.onSelect = onSelect;
-                    composable.firstState = state1;
-                    composable.secondState = state2;
-                    composable.thirdState = state3;
+                    composable.action = onSelect;
+                    composable.selectedId = state1;
+                    composable.primaryState = state2;
+                    composable.secondaryState = state3;
                     VarHandle.storeStoreFence();
                     // Every card captures the same onSelect and the same three states. The
                     // trailing 14 is the same in all three kinds.
@@ -70,10 +70,10 @@ public final class PresetListLambda implements ComposableContent {
                     // Same loop as kind 0, building a PresetCardComposable of kind 1.
                     PresetCardComposable composable = new PresetCardComposable(1);
                     composable.preset = preset;
-                    composable.onSelect = onSelect;
-                    composable.firstState = state1;
-                    composable.secondState = state2;
-                    composable.thirdState = state3;
+                    composable.action = onSelect;
+                    composable.selectedId = state1;
+                    composable.primaryState = state2;
+                    composable.secondaryState = state3;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addMarkerItem(listBuilder, key, null, null, ComposeUtilsKt.rememberSpec(2074815889, composable, composer), 14);
                 }
@@ -94,10 +94,10 @@ public final class PresetListLambda implements ComposableContent {
                     // Same loop again, building a PresetCardComposable of kind 2.
                     PresetCardComposable composable = new PresetCardComposable(2);
                     composable.preset = preset;
-                    composable.onSelect = onSelect;
-                    composable.firstState = state1;
-                    composable.secondState = state2;
-                    composable.thirdState = state3;
+                    composable.action = onSelect;
+                    composable.selectedId = state1;
+                    composable.primaryState = state2;
+                    composable.secondaryState = state3;
                     VarHandle.storeStoreFence();
                     SpecListBuilder.addMarkerItem(listBuilder, key, null, null, ComposeUtilsKt.rememberSpec(-649382457, composable, composer), 14);
                 }

@@ -26,54 +26,129 @@ public final class SoftGlassPages {
     /** The key prefix of the global soft glass parameters, as the hooks read them. */
     static final String GLOBAL_PREFIX = "soft_glass_global_";
 
-    /** The presets page's sub-page 0: the user's presets with their share and delete rows. */
-    static final ComposableBlock USER_PRESETS_CONTENT = new ComposableBlock(0x5f620200, false,
-            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
-                SoftGlassPresetList((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
-                        SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
-                return Unit.INSTANCE;
-            });
-
     private SoftGlassPages() {
     }
 
-    /** Kind 0: built-in presets and the user's own, each applied on tap, and the row that saves the current values. */
+    /**
+     * Kind 0: the first commit's presets section (SoftGlassPresetsContent kind 0: the built-in
+     * cards, and the user's cards with their share, rename and delete icons, or the empty notice),
+     * then the row that saves the current values. A card's tap, and each icon, opens its dialog
+     * through a pair of states (open flag, preset); the dialogs apply, share to the clipboard,
+     * rename or delete. The page is composed under a key group of the user's list, so a save,
+     * rename or delete rebuilds it at once.
+     */
     public static void SoftGlassPresetPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        Function<ParcelableIntState, TriFunction> body = version -> {
-            TriFunction builtIn = (receiver, c, ch) -> {
-                version.readIntValue();
-                for (SoftGlassPreset preset : SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context)) {
-                    presetRow((SpecListBuilder) receiver, preset, () -> apply(context, preset));
-                }
-                return Unit.INSTANCE;
-            };
-            TriFunction custom = (receiver, c, ch) -> {
-                SpecListBuilder rows = (SpecListBuilder) receiver;
-                version.readIntValue();
-                SpecListBuilder.addTextItem(rows, "soft_glass_preset_save", UiHelpersKt.stringResource(R.string.soft_glass_preset_save, (Composer) c),
-                        null, true, null, null, null, () -> {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(0x5f610000);
+        int dirty = pageDirty(impl, context, onBack, visible, changed);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
+            MutableState selected = remembered(impl, manager.getCurrentPresetId(context));
+            MutableState userPresets = remembered(impl, manager.getUserPresets(context));
+            // Open flag and preset of the dialogs: built-in apply, user apply, share, rename, delete.
+            MutableState[] dialog = new MutableState[10];
+            for (int i = 0; i < dialog.length; i++) {
+                dialog[i] = remembered(impl, i % 2 == 0 ? Boolean.FALSE : null);
+            }
+            SoftGlassPresetsContent presets = new SoftGlassPresetsContent(0);
+            presets.customState = userPresets;
+            presets.presetList = manager.getBuiltInPresets(context);
+            presets.onPresetSelected = UiFactory.rememberActionChannel(impl);
+            presets.builtInState = selected;
+            presets.dirtyState = dialog[0];
+            presets.colorState = dialog[1];
+            presets.fontState = dialog[2];
+            presets.shapeState = dialog[3];
+            presets.blurState = dialog[4];
+            presets.tintState = dialog[5];
+            presets.alphaState = dialog[6];
+            presets.borderState = dialog[7];
+            presets.thicknessState = dialog[8];
+            presets.cornerState = dialog[9];
+            VarHandle.storeStoreFence();
+            TriFunction saveRow = (receiver, c, ch) -> {
+                SpecListBuilder.addTextItem((SpecListBuilder) receiver, "soft_glass_preset_save",
+                        UiHelpersKt.stringResource(R.string.soft_glass_preset_save, (Composer) c), null, true, null, null, null, () -> {
                             save(context);
-                            version.setIntValue(version.readIntValue() + 1);
+                            userPresets.setValue(manager.getUserPresets(context));
                             return Unit.INSTANCE;
                         }, 460);
-                List<SoftGlassPreset> presets = SoftGlassPresetManager.INSTANCE.getUserPresets(context);
-                if (presets.isEmpty()) {
-                    SpecListBuilder.addTextItem(rows, "soft_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, (Composer) c),
-                            UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, (Composer) c), false, null, null, null, null, 960);
-                }
-                for (SoftGlassPreset preset : presets) {
-                    presetRow(rows, preset, () -> apply(context, preset));
-                }
-                // Opens sub-page 0, the user's presets with their share and delete rows.
-                SpecListBuilder.addTextItem(rows, "soft_glass_user_presets", UiHelpersKt.stringResource(R.string.soft_glass_preset_custom, (Composer) c),
-                        null, false, 0, null, null, null, 956);
                 return Unit.INSTANCE;
             };
-            return groups(0x5f610100, R.string.soft_glass_preset_built_in, builtIn,
-                    R.string.soft_glass_preset_custom, custom);
-        };
-        page(0, 0x5f610000, R.string.soft_glass_preset_title, body, Collections.singletonMap(0, USER_PRESETS_CONTENT),
-                context, onBack, visible, pagePath, composer, changed);
+            TriFunction saveGroup = groups(0x5f610100, R.string.soft_glass_preset_save_title, saveRow);
+            TriFunction body = (receiver, c, ch) -> {
+                presets.invoke(receiver, c, ch);
+                return saveGroup.invoke(receiver, c, ch);
+            };
+            // key(user presets) { page }: a new list composes the page afresh, rows and all.
+            impl.startMovableGroup(0x5f610001, userPresets.getValue());
+            PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(R.string.soft_glass_preset_title, impl), null,
+                    CollectionUtils.asList(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT}), null, null,
+                    null, null, null, null, ComposeUtilsKt.rememberSpec(0x5f600000, body, impl), impl, 4090);
+            StrokeGyroUtils.settingsPage(context, onBack, visible, null, pagePath, null, page, impl, dirty & 0x3fe, pagePath == null ? 56 : 40);
+            impl.endGroup(false);
+            presetDialogs(context, selected, userPresets, dialog, impl);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            DispatchLambda restart = new DispatchLambda(0);
+            restart.firstArg = context;
+            restart.secondArg = onBack;
+            restart.flag = visible;
+            restart.listArg = pagePath;
+            restart.maskBits = changed;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
+    }
+
+    /** The presets page's dialogs, each shown while its open flag holds true, about the preset its pair holds. */
+    private static void presetDialogs(Context context, MutableState selected, MutableState userPresets, MutableState[] dialog, ComposerImpl impl) {
+        SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
+        String confirm = UiHelpersKt.stringResource(R.string.confirm, impl);
+        String cancel = UiHelpersKt.stringResource(R.string.cancel, impl);
+        for (int i = 0; i < 4; i += 2) {
+            SoftGlassPreset toApply = (SoftGlassPreset) dialog[i + 1].getValue();
+            Dialogs.confirmDialog(dialog[i], toApply == null ? null : toApply.getName(), toApply == null ? null : toApply.getSummary(),
+                    confirm, () -> {
+                        apply(context, toApply);
+                        selected.setValue(toApply.getId());
+                        return Unit.INSTANCE;
+                    }, cancel, null, impl, 0);
+        }
+        SoftGlassPreset toShare = (SoftGlassPreset) dialog[5].getValue();
+        Dialogs.confirmDialog(dialog[4], UiHelpersKt.stringResource(R.string.soft_glass_preset_share, impl), toShare == null ? null : toShare.getName(),
+                UiHelpersKt.stringResource(R.string.export_to_clipboard, impl), () -> {
+                    boolean copied = ParamShareManager.INSTANCE.exportParamsToClipboard(context, SoftGlassPresetManager.MODULE, toShare.getParams());
+                    Toast.makeText(context, copied ? R.string.params_export_success : R.string.params_export_failed, Toast.LENGTH_SHORT).show();
+                    return Unit.INSTANCE;
+                }, cancel, null, impl, 0);
+        SoftGlassPreset toRename = (SoftGlassPreset) dialog[7].getValue();
+        MathUtils.showSavePresetDialog(dialog[6], UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, impl),
+                toRename == null ? "" : toRename.getName(), name -> {
+                    manager.renamePreset(context, toRename.getId(), (String) name);
+                    userPresets.setValue(manager.getUserPresets(context));
+                    return Unit.INSTANCE;
+                }, impl, 6);
+        SoftGlassPreset toDelete = (SoftGlassPreset) dialog[9].getValue();
+        Dialogs.confirmDialog(dialog[8], UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, impl), toDelete == null ? null : toDelete.getName(),
+                confirm, () -> {
+                    manager.deletePreset(context, toDelete.getId());
+                    userPresets.setValue(manager.getUserPresets(context));
+                    selected.setValue(manager.getCurrentPresetId(context));
+                    return Unit.INSTANCE;
+                }, cancel, null, impl, 0);
+    }
+
+    /** A state remembered in the next slot, made with the given value on the first composition. */
+    private static MutableState remembered(ComposerImpl impl, Object initial) {
+        Object state = impl.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = ComposeUiHelpers.createMutableState(initial);
+            impl.updateRememberedValue(state);
+        }
+        return (MutableState) state;
     }
 
     /** Kind 1: the user's presets in one group, each with rows that apply, share (clipboard) and delete it. */

@@ -2964,4 +2964,10 @@ public abstract class StrokeGyroUtils {
     public static final ComposableBlock configContent = new ComposableBlock(-1309588189, false, new SoftGlassMaterialRows(1));
     /** The soft glass material page's preset group: the entry to the presets. */
     public static final ComposableBlock presetContent = new ComposableBlock(-1309588188, false, new SoftGlassMaterialRows(2));
+    /**
+     * The soft glass presets page's group for an empty user list (SoftGlassPresetsContent kind 0):
+     * the empty notice card row of SwitchComposable kind 20, made when the group is first composed.
+     */
+    public static final ComposableBlock emptyPresetContent = new ComposableBlock(-28218088, false,
+            (TriFunction) (rows, composer, changed) -> new SwitchComposable(20).invoke(rows, composer, changed));
 }

@@ -89,6 +89,13 @@ public abstract class ModifierFactory {
     public static final ComposableBlock customPresetEmptyContent = new ComposableBlock(910133669, false, null);
 
     /**
+     * The soft glass presets page's group for an empty user list (SoftGlassPresetsContent kind 1):
+     * the empty notice card row of SettingsPageBuilder kind 3, made when the group is first composed.
+     */
+    public static final ComposableBlock emptyPresetContent = new ComposableBlock(-1440097593, false,
+            (TriFunction) (rows, composer, changed) -> new SettingsPageBuilder(3).invoke(rows, composer, changed));
+
+    /**
      * Content slot: the desktop widget section (widget stack offset switch). The page builder that names it
      * fills it when it loads, before any of its rows runs.
      */

@@ -140,6 +140,8 @@ public class HubPagesTest {
         SoftGlassPreset clarity = SoftGlassPresetManager.INSTANCE.getBuiltInPresets(context).stream()
                 .filter(p -> p.getName().equals("Soft glass preset clarity")).findFirst().get();
         driver.click("Soft glass preset clarity");
+        // The card asks first; Confirm applies it.
+        driver.click("Confirm");
         assertEquals(clarity.getId(), SoftGlassPresetManager.INSTANCE.getCurrentPresetId(context));
 
         assertTrue(driver.shows("Soft glass preset empty"));
@@ -149,5 +151,7 @@ public class HubPagesTest {
         // Saved under the next default name, with the values the applied preset wrote.
         assertEquals(context.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
         assertFalse(saved.get(0).getBuiltIn());
+        // The saved preset's card shows at once.
+        assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
     }
 }
