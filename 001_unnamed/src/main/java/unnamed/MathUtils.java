@@ -1095,10 +1095,13 @@ public abstract class MathUtils {
             String label = UiHelpersKt.stringResource(R.string.soft_glass_material_title, composerImpl);
             String tag = UiHelpersKt.stringResource(R.string.glass_scope_tag_system_ui, composerImpl);
             List groups = CollectionUtils.listOf(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT});
-            PrefPair[] prefsPairs = new PrefPair[3];
+            PrefPair[] prefsPairs = new PrefPair[5];
             prefsPairs[0] = new PrefPair(Integer.valueOf(0), PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT);
             prefsPairs[1] = new PrefPair(Integer.valueOf(1), PopupKt.SOFT_GLASS_ASSISTANT_CONTENT);
             prefsPairs[2] = new PrefPair(Integer.valueOf(2), PopupKt.SOFT_GLASS_SHARED_CONTENT);
+            // Sub-pages 3 and 4, beside the tint page (2): the scene brightness and the options pages.
+            prefsPairs[3] = new PrefPair(Integer.valueOf(3), SoftGlassPages.SCENE_CONTENT);
+            prefsPairs[4] = new PrefPair(Integer.valueOf(4), SoftGlassPages.OPTIONS_CONTENT);
             Map presentationMap = MapsKt.mapOf(prefsPairs);
             SettingsContentLambda2 top = new SettingsContentLambda2(17);
             top.context = context;
@@ -1803,8 +1806,8 @@ public abstract class MathUtils {
         // The Settings app scope page's body: one group holding the switch the Settings app's colour
         // style hook reads (force_enable_advanced_color_style_mode, off by default).
         // The soft glass material page's sub-page 0: the global soft glass parameters (the "global" scope of
-        // the soft glass settings section). Sub-page 1 is the presets page (SoftGlassPages); sub-page 2 has no
-        // page in the tree yet.
+        // the soft glass settings section). Sub-page 1 is the presets page and sub-page 2 the tint page
+        // (SoftGlassPages).
         PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
             GlassSettingsScreensKt.SoftGlassSettingsSection((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
                     SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
@@ -1815,6 +1818,7 @@ public abstract class MathUtils {
                     SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
             return kotlin.Unit.INSTANCE;
         };
+        PopupKt.SOFT_GLASS_SHARED_CONTENT.block = SoftGlassPages.subPage(2);
         PopupKt.SETTINGS_CONTENT.block = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (receiver, composer, changed) -> {
             Composer c = (Composer) composer;
             ComposableBlock items = new ComposableBlock(-1995233611, false,

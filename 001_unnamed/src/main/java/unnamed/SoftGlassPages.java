@@ -26,7 +26,25 @@ public final class SoftGlassPages {
     /** The key prefix of the global soft glass parameters, as the hooks read them. */
     static final String GLOBAL_PREFIX = "soft_glass_global_";
 
+    /** The soft glass material page's sub-pages 3 (scene brightness) and 4 (options); 2, the tint page, fills a PopupKt slot. */
+    static final ComposableBlock SCENE_CONTENT = new ComposableBlock(0x5f600105, false, subPage(5));
+    static final ComposableBlock OPTIONS_CONTENT = new ComposableBlock(0x5f600106, false, subPage(6));
+
     private SoftGlassPages() {
+    }
+
+    /** The page of DispatchLambda kind {@code kind} as a sub-page body: (context, back action, composer, changed), shown. */
+    static kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> subPage(int kind) {
+        return (context, onBack, composer, changed) -> {
+            DispatchLambda page = new DispatchLambda(kind);
+            page.firstArg = (Context) context;
+            page.secondArg = (Producer) onBack;
+            page.flag = true;
+            page.listArg = Collections.emptyList();
+            page.maskBits = ((Integer) changed) & ~1;
+            VarHandle.storeStoreFence();
+            return page.invoke(composer, changed);
+        };
     }
 
     /**
@@ -253,7 +271,7 @@ public final class SoftGlassPages {
             };
             return groups(0x5f660100, R.string.enable, options);
         };
-        page(6, 0x5f670000, R.string.soft_glass_material_title, body, null,
+        page(6, 0x5f670000, R.string.soft_glass_options_title, body, null,
                 context, onBack, visible, pagePath, composer, changed);
     }
 

@@ -208,6 +208,30 @@ public class HubPagesTest {
         assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
     }
 
+    /** The soft glass material page's config rows open the tint, scene brightness and options pages; the options page's switch writes its key. */
+    @Test
+    public void softGlassTintSceneAndOptionsPagesOpenFromTheirRows() {
+        prefs().edit().putBoolean("enable_soft_glass_material", true).commit();
+        String[][] rowAndShown = {
+                {"Soft glass tint group", "Soft glass tint notification summary"},
+                {"Soft glass bg brightness", "Soft glass scene brightness auto"},
+                {"Soft glass options", "Unify notification glass"}};
+        ScreenDriver driver = home();
+        driver.click("Highlight material");
+        clickFirst(driver, "Soft glass material title");
+        for (String[] each : rowAndShown) {
+            driver.click(each[0]);
+            assertTrue(driver.screen(), driver.shows(each[1]));
+            if (each != rowAndShown[rowAndShown.length - 1]) {
+                driver.activity.onBackPressed();
+                driver.idle();
+                assertFalse(driver.screen(), driver.shows(each[1]));
+            }
+        }
+        driver.click("Unify notification glass");
+        assertTrue(prefs().getBoolean(SoftGlassPresetManager.UNIFIED_KEY, false));
+    }
+
     /** Taps the first icon on the activity's screen that draws {@code icon} (icons carry no text to find them by). */
     private static void clickIcon(ScreenDriver driver, ImageVector icon) throws Exception {
         View window = driver.activity.getWindow().getDecorView();
