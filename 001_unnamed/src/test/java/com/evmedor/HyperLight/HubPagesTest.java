@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 
 import java.io.File;
@@ -230,6 +231,33 @@ public class HubPagesTest {
         }
         driver.click("Unify notification glass");
         assertTrue(prefs().getBoolean(SoftGlassPresetManager.UNIFIED_KEY, false));
+    }
+
+    /**
+     * Job 12 for the animation curves: the curve page exports its parameters to the clipboard, and
+     * its clipboard import brings a since-changed value back once the import's Confirm is tapped.
+     */
+    @Test
+    public void curveParametersSharedThroughTheClipboard() {
+        Context context = RuntimeEnvironment.getApplication();
+        String key = AppAnimCurvePresetManager.INSTANCE.paramSpecs().get(0).getKey();
+        prefs().edit().putInt(key, 40).commit();
+        ScreenDriver driver = home();
+        driver.click("Launcher detail title");
+        driver.click("Animation");
+        driver.click("App anim curve entry");
+
+        driver.click("Params export title");
+        driver.click("Export to clipboard");
+        String shared = context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(AppAnimCurvePresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
+
+        prefs().edit().putInt(key, 7).commit();
+        driver.click("Params import title");
+        driver.click("Import from clipboard");
+        assertEquals(7, prefs().getInt(key, 0));
+        driver.click("Confirm");
+        assertEquals(driver.screen(), 40, prefs().getInt(key, 0));
     }
 
     /** Taps the first icon on the activity's screen that draws {@code icon} (icons carry no text to find them by). */
