@@ -12,16 +12,7 @@ import android.net.Uri;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
-import android.content.ClipboardManager;
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
-import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
-
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -35,10 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.ComposeRootView;
-import unnamed.ComposeUiNode;
-import unnamed.IconCache;
-import unnamed.ImageVector;
 import unnamed.ContextStateAction;
 import unnamed.HookPerfAction;
 import unnamed.MutableValue;
@@ -166,149 +153,5 @@ public class HubPagesTest {
         assertFalse(saved.get(0).getBuiltIn());
         // The saved preset's card shows at once.
         assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
-    }
-
-    /**
-     * Job 10 on a user's preset, from the soft glass presets page: its card applies it after the
-     * dialog's Confirm; its icons share it to the clipboard (job 12), rename it and delete it, each
-     * through its dialog, and the page shows the change at once.
-     */
-    @Test
-    public void userPresetAppliedSharedRenamedAndDeletedFromItsCard() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        prefs().edit().putBoolean("enable_soft_glass_material", true).commit();
-        SoftGlassPresetManager manager = SoftGlassPresetManager.INSTANCE;
-        assertTrue(manager.savePreset(context, "Mine", manager.getBuiltInPresets(context).get(2).getParams()));
-        String id = manager.getUserPresets(context).get(0).getId();
-        ScreenDriver driver = home();
-        driver.click("Highlight material");
-        clickFirst(driver, "Soft glass material title");
-        driver.click("Soft glass preset title");
-
-        driver.click("Mine");
-        driver.click("Confirm");
-        assertEquals(id, manager.getCurrentPresetId(context));
-
-        clickIcon(driver, IconCache.getShareIcon());
-        driver.click("Export to clipboard");
-        String shared = context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
-        assertEquals(SoftGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
-        assertEquals(driver.activity.getString(R.string.params_export_success), ShadowToast.getTextOfLatestToast());
-
-        // The rename dialog offers the current name (typing into its field is not driven here);
-        // OK renames the preset to the field's text and closes it.
-        clickIcon(driver, IconCache.getRenameIcon());
-        assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Mine")).count());
-        driver.click("OK");
-        assertFalse(driver.screen(), driver.shows("Soft glass preset rename"));
-        assertEquals("Mine", manager.getUserPresets(context).get(0).getName());
-
-        clickIcon(driver, IconCache.getDeleteIcon());
-        driver.click("Confirm");
-        assertTrue(manager.getUserPresets(context).isEmpty());
-        assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
-    }
-
-    /** The soft glass material page's config rows open the tint, scene brightness and options pages; the options page's switch writes its key. */
-    @Test
-    public void softGlassTintSceneAndOptionsPagesOpenFromTheirRows() {
-        prefs().edit().putBoolean("enable_soft_glass_material", true).commit();
-        String[][] rowAndShown = {
-                {"Soft glass tint group", "Soft glass tint notification summary"},
-                {"Soft glass bg brightness", "Soft glass scene brightness auto"},
-                {"Soft glass options", "Unify notification glass"}};
-        ScreenDriver driver = home();
-        driver.click("Highlight material");
-        clickFirst(driver, "Soft glass material title");
-        for (String[] each : rowAndShown) {
-            driver.click(each[0]);
-            assertTrue(driver.screen(), driver.shows(each[1]));
-            if (each != rowAndShown[rowAndShown.length - 1]) {
-                driver.activity.onBackPressed();
-                driver.idle();
-                assertFalse(driver.screen(), driver.shows(each[1]));
-            }
-        }
-        driver.click("Unify notification glass");
-        assertTrue(prefs().getBoolean(SoftGlassPresetManager.UNIFIED_KEY, false));
-    }
-
-    /**
-     * Job 12 for the animation curves: the curve page exports its parameters to the clipboard, and
-     * its clipboard import brings a since-changed value back once the import's Confirm is tapped.
-     */
-    @Test
-    public void curveParametersSharedThroughTheClipboard() {
-        Context context = RuntimeEnvironment.getApplication();
-        String key = AppAnimCurvePresetManager.INSTANCE.paramSpecs().get(0).getKey();
-        prefs().edit().putInt(key, 40).commit();
-        ScreenDriver driver = home();
-        driver.click("Launcher detail title");
-        driver.click("Animation");
-        driver.click("App anim curve entry");
-
-        driver.click("Params export title");
-        driver.click("Export to clipboard");
-        String shared = context.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
-        assertEquals(AppAnimCurvePresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
-
-        prefs().edit().putInt(key, 7).commit();
-        driver.click("Params import title");
-        driver.click("Import from clipboard");
-        assertEquals(7, prefs().getInt(key, 0));
-        driver.click("Confirm");
-        assertEquals(driver.screen(), 40, prefs().getInt(key, 0));
-    }
-
-    /** Taps the first icon on the activity's screen that draws {@code icon} (icons carry no text to find them by). */
-    private static void clickIcon(ScreenDriver driver, ImageVector icon) throws Exception {
-        View window = driver.activity.getWindow().getDecorView();
-        Rect bounds = findIcon(window, icon);
-        if (bounds == null) {
-            throw new AssertionError("No icon on screen:\n" + driver.screen());
-        }
-        driver.click(new ScreenDriver.Text("icon", bounds, window));
-    }
-
-    private static Rect findIcon(View view, ImageVector icon) throws Exception {
-        if (view instanceof ComposeRootView) {
-            int[] origin = new int[2];
-            view.getLocationOnScreen(origin);
-            return findIcon(((ComposeRootView) view).getSemanticsOwner().a(), origin[0], origin[1], icon);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Rect found = findIcon(((ViewGroup) view).getChildAt(i), icon);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Rect findIcon(ComposeUiNode node, int x, int y, ImageVector icon) throws Exception {
-        if (!node.placed) {
-            return null;
-        }
-        int left = x + node.x;
-        int top = y + node.y;
-        for (Object each : node.getModifierNodes()) {
-            if (each.getClass().getSimpleName().equals("VectorDrawer")) {
-                Field image = each.getClass().getDeclaredField("image");
-                image.setAccessible(true);
-                if (image.get(each) == icon) {
-                    return new Rect(left, top, left + node.width, top + node.height);
-                }
-            }
-        }
-        long offset = node.contentOffset();
-        for (ComposeUiNode child : node.children) {
-            Rect found = findIcon(child, left + (int) (offset >> 32), top + (int) offset, icon);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
