@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,13 +18,19 @@ import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeRootView;
@@ -111,11 +120,11 @@ public class SoftGlassPagesTest {
     }
 
     /**
-     * Job 12 for the animation curves: the curve page exports its parameters to the clipboard, and
-     * its clipboard import brings a since-changed value back once the import's Confirm is tapped.
+     * Job 12 for the animation curves: the curve page exports its parameters to the clipboard and to
+     * a chosen document, and each import brings a since-changed value back once its Confirm is tapped.
      */
     @Test
-    public void curveParametersSharedThroughTheClipboard() {
+    public void curveParametersSharedByClipboardAndFile() {
         Context context = RuntimeEnvironment.getApplication();
         String key = AppAnimCurvePresetManager.INSTANCE.paramSpecs().get(0).getKey();
         prefs().edit().putInt(key, 40).putBoolean("disclaimer_shown", true).commit();
@@ -135,6 +144,34 @@ public class SoftGlassPagesTest {
         assertEquals(7, prefs().getInt(key, 0));
         driver.click("Confirm");
         assertEquals(driver.screen(), 40, prefs().getInt(key, 0));
+
+        Uri document = Uri.parse("content://documents/curves.json");
+        ShadowContentResolver resolver = Shadows.shadowOf(driver.activity.getContentResolver());
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(document, written);
+        driver.click("Params export title");
+        driver.click("Export to json file");
+        pick(driver, Intent.ACTION_CREATE_DOCUMENT, document);
+        String json = new String(written.toByteArray(), StandardCharsets.UTF_8);
+        assertEquals(json, AppAnimCurvePresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(json));
+
+        prefs().edit().putInt(key, 7).commit();
+        resolver.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        driver.click("Params import title");
+        driver.click("Import from json file");
+        pick(driver, Intent.ACTION_OPEN_DOCUMENT, document);
+        assertEquals(7, prefs().getInt(key, 0));
+        driver.click("Confirm");
+        assertEquals(driver.screen(), 40, prefs().getInt(key, 0));
+    }
+
+    /** Answers the document picker that the last tap started with {@code uri}. */
+    private static void pick(ScreenDriver driver, String expectedAction, Uri uri) {
+        ShadowActivity activity = Shadows.shadowOf(driver.activity);
+        ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        assertEquals(expectedAction, started.intent.getAction());
+        activity.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        driver.idle();
     }
 
     /** Taps the first icon on the activity's screen that draws {@code icon} (icons carry no text to find them by). */
