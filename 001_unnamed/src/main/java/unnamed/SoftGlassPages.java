@@ -19,8 +19,9 @@ import kotlin.Unit;
  * The soft glass settings pages that DispatchLambda kinds 0, 1, 2, 4, 5 and 6 recompose: each is a
  * settings page (context, back action, shown, search path) of switch groups built from the app's
  * own soft glass rows (SoftGlassSettings for the "soft_glass_global_" parameters, SettingsScreenLambda
- * for the tints, SettingsContentLambda2 for the scene brightness), or, for the presets, of rows that
- * call SoftGlassPresetManager. Every group's rows count their edits on the page's redraw counter.
+ * for the tints, SettingsContentLambda2 for the scene brightness), or, for the presets, of the first
+ * commit's presets section (SoftGlassPresetsContent) and rows that call SoftGlassPresetManager. The
+ * material page opens the presets, tint, scene brightness and options pages as its sub-pages 1 to 4.
  */
 public final class SoftGlassPages {
     /** The key prefix of the global soft glass parameters, as the hooks read them. */
