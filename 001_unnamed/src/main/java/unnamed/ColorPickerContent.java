@@ -14,7 +14,7 @@ public final class ColorPickerContent implements TriFunction {
    public String label;
    public long buttonColor;
    public long colorValue;
-   public ShapeSpec shape;
+   public ModifierCallback shape;
    public MutableState state;
    public ActionChannel onDismiss;
    public Callback2 textStyle;
@@ -27,7 +27,7 @@ public final class ColorPickerContent implements TriFunction {
       String label = this.label;
       long buttonColor = this.buttonColor;
       long colorValue = this.colorValue;
-      ShapeSpec shape = this.shape;
+      ModifierCallback shape = this.shape;
       MutableState state = this.state;
       ActionChannel onDismiss = this.onDismiss;
       Callback2 textStyle = this.textStyle;
@@ -39,16 +39,16 @@ public final class ColorPickerContent implements TriFunction {
       int changed = (Integer)changedArg;
       // the content runs unless the change mask marks it as skippable
       boolean mustRun = (changed & 17) != 16;
-      SlotComposer composer = (SlotComposer)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
 
       // For example, changed 16 gives mustRun false, so the group may be skipped. Values 17 or 0
       // force a run.
       if (composer.shouldExecute(changed & 1, mustRun)) {
          long titleSize = MathUtils.sp(17);
          FontWeight titleWeight = FontWeight.g;
-         Color2 root = RootModifier.EMPTY;
+         Modifier3 root = ModifierCompanion.INSTANCE;
          Modifier3 titleModifier = ModifierFactory.padding(root, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-         Bits.Text(label, titleModifier, buttonColor, titleSize, titleWeight, 0L, TextAlignments.of(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+         Bits.Text(label, titleModifier, buttonColor, titleSize, titleWeight, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
          // Uppercase hex, zero-padded to eight digits; for example, 0x2196F3 gives #002196F3.
          String hex = String.format("#%08X", Arrays.copyOf(new Object[]{LiquidGlassUtils.getColorLongHigh(colorValue)}, 1));
          String defaultText = UiHelpersKt.stringResource(R.string.default_value, new Object[]{hex}, composer);
@@ -56,9 +56,9 @@ public final class ColorPickerContent implements TriFunction {
          FontWeight hintWeight = FontWeight.f;
          long hintColor = Defaults.hintTextColor;
          Modifier3 hintModifier = ModifierFactory.padding(root, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         Bits.Text(defaultText, hintModifier, hintColor, hintSize, hintWeight, 0L, TextAlignments.of(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         Bits.Text(defaultText, hintModifier, hintColor, hintSize, hintWeight, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
          ChangeEvent current = (ChangeEvent)state.getValue();
-         GenerationPool pool = new GenerationPool(1, 123);
+         KeyboardSpec pool = new KeyboardSpec(1, 123);
          Modifier3 presetModifier = ViewCompatUtils.wrapModifier(ModifierFactory.padding(root, 0.0F, 0.0F, 0.0F, 16.0F, 7), shape);
          // nextSlot returns DEFAULT on first composition. The updater is built once and then
          // reused from the slot.
@@ -72,11 +72,11 @@ public final class ColorPickerContent implements TriFunction {
             composer.updateRememberedValue(onValueChange);
          }
 
-         DexLoaderUtils.SoftGlassPresetInfo(current, (ActionChannel)onValueChange, presetModifier, 0L, 0L, 0.0F, null, 0L, 0L, false, null, pool, null, 1, 0, null, null, null, composer, 48, 100666368, 16506872);
+         TextFields.SoftGlassPresetInfo(current, (ActionChannel)onValueChange, presetModifier, 0L, 0L, 0.0F, null, 0L, 0L, false, null, pool, null, 1, 0, null, null, null, composer, 48, 100666368, 16506872);
          RowPolicy rowPolicy = ColorStateCache.rememberColorState(ViewCompatUtils.createSpring(8.0F), LayoutElement.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compositionKey);
-         Key scopeKey = composer.currentScope();
-         Modifier3 rowModifier = CollectionUtils.rememberNode(composer, root);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         Key scopeKey = composer.currentCompositionLocalScope();
+         Modifier3 rowModifier = CollectionUtils.createNode(composer, root);
          Defaults4.style.getClass();
          Typeface2 nodeFactory = Defaults3.nodeFactory;
          // emit the row node that holds the three buttons
@@ -115,7 +115,7 @@ public final class ColorPickerContent implements TriFunction {
             composer.updateRememberedValue(onReset);
          }
 
-         ButtonComposables.Button((Producer)onReset, resetModifier, 45.0F, resetSize, buttonColor, null, null, resetText, composer, 3456, 96);
+         DialogButtons.DialogButton((Producer)onReset, resetModifier, 45.0F, resetSize, buttonColor, null, null, resetText, composer, 3456, 96);
          Modifier3 cancelModifier = WeightModifier.weight(1.0F);
          long cancelSize = MathUtils.sp(16);
          String cancelText = UiHelpersKt.stringResource(R.string.cancel, composer);
@@ -123,7 +123,7 @@ public final class ColorPickerContent implements TriFunction {
          boolean cancelChanged = composer.changed((Object)onDismiss) | composer.changed((Object)textStyle) | composer.changed((Object)colorState);
          Object onCancel = composer.nextSlot();
          if (cancelChanged || onCancel == empty) {
-            StateTask cancelTask = new StateTask(2);
+            CancelHandler cancelTask = new CancelHandler(2);
             onCancel = cancelTask;
             cancelTask.first = onDismiss;
             cancelTask.second = textStyle;
@@ -132,7 +132,7 @@ public final class ColorPickerContent implements TriFunction {
             composer.updateRememberedValue(onCancel);
          }
 
-         ButtonComposables.Button((Producer)onCancel, cancelModifier, 45.0F, cancelSize, buttonColor, null, null, cancelText, composer, 3456, 96);
+         DialogButtons.DialogButton((Producer)onCancel, cancelModifier, 45.0F, cancelSize, buttonColor, null, null, cancelText, composer, 3456, 96);
          Modifier3 confirmModifier = WeightModifier.weight(1.0F);
          long confirmSize = MathUtils.sp(16);
          String confirmText = UiHelpersKt.stringResource(R.string.confirm, composer);
@@ -152,9 +152,9 @@ public final class ColorPickerContent implements TriFunction {
             composer.updateRememberedValue(onConfirmClick);
          }
 
-         ButtonComposables.Button((Producer)onConfirmClick, confirmModifier, 45.0F, confirmSize, buttonColor, null, null, confirmText, composer, 3456, 96);
+         DialogButtons.DialogButton((Producer)onConfirmClick, confirmModifier, 45.0F, confirmSize, buttonColor, null, null, confirmText, composer, 3456, 96);
          // Closes the node opened by startNode. The composing branch must always reach this call.
-         composer.endNode(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -6,7 +6,7 @@ public final class ContentLambda implements TwoArgFunction {
     public String label;
     public long startOffset;
     public long endOffset;
-    public TextStyleSpec style;
+    public ModifierCallback style;
     public MutableState brush;
     public ActionChannel onTap;
     public Callback2 shape;

@@ -8,7 +8,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * The colour row (title, the colour shown as its hex value in that colour) and the slider row
  * (title, the current value: with one decimal when the row keeps a float, else whole). A touch
  * on the slider row sets the value its x stands for across the row; a tap on the colour row opens
- * the picker dialog: the colour as an editable hex value, with confirm, cancel and reset default.
+ * its picker ({@link ColorPickerDialog}).
  */
 public final class SettingRows {
     /** The drag-rebound page's sections (its switch section): SpecFactory7 kind 2. */
@@ -26,43 +26,18 @@ public final class SettingRows {
     public static void colorRow(String title, long color, ActionChannel onChange, long defaultColor, Producer onReset,
             ItemHighlight highlight, Composer composer, int changed) {
         String hex = String.format(Locale.ROOT, "#%08X", Color2.toArgb(color));
-        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).consume(AndroidLocals.context);
-        ListRows.row((ComposerImpl) composer, null, title, null, hex, color, true, () -> {
-            showColorPicker(context, title, hex, defaultColor, onChange, onReset);
+        ComposerImpl c = (ComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ConstantsHolder.DEFAULT) {
+            remembered = ComposeUiHelpers.createMutableState(false);
+            c.updateRememberedValue(remembered);
+        }
+        MutableState show = (MutableState) remembered;
+        ListRows.row(c, null, title, null, hex, color, true, () -> {
+            show.setValue(true);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    /**
-     * The colour picker: the row's colour as "#AARRGGBB" (or "#RRGGBB") to edit; confirm hands the
-     * colour typed to onChange, reset default runs onReset, and an entry that is no colour changes nothing.
-     */
-    public static void showColorPicker(android.content.Context context, String title, String hex, long defaultColor,
-            ActionChannel onChange, Producer onReset) {
-        android.widget.EditText field = new android.widget.EditText(context);
-        field.setSingleLine(true);
-        field.setText(hex);
-        String defaultHex = String.format(Locale.ROOT, "#%08X", Color2.toArgb(defaultColor));
-        new android.app.AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(context.getString(com.evmedor.HyperLight.R.string.default_value, defaultHex))
-                .setView(field)
-                .setPositiveButton(com.evmedor.HyperLight.R.string.confirm, (dialog, which) -> {
-                    int argb;
-                    try {
-                        argb = android.graphics.Color.parseColor(field.getText().toString().trim());
-                    } catch (IllegalArgumentException notAColour) {
-                        return;
-                    }
-                    onChange.invoke(Color2.box(Color2.argb(argb)));
-                })
-                .setNeutralButton(com.evmedor.HyperLight.R.string.reset_default, (dialog, which) -> {
-                    if (onReset != null) {
-                        onReset.invoke();
-                    }
-                })
-                .setNegativeButton(com.evmedor.HyperLight.R.string.cancel, null)
-                .show();
+        ColorPickerDialog.show(show, title, color, defaultColor, onChange, onReset, c);
     }
 
     public static void sliderRow(String title, float value, ActionChannel onChange, float defaultValue, Producer onReset,

@@ -1,14 +1,18 @@
 package com.evmedor.HyperLight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 
@@ -17,7 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ComposeRootView;
 
 /**
  * Job 19: the custom blend colour page opens from System UI -> Notification, and a colour row's
@@ -38,22 +43,41 @@ public class BlendColourPageTest {
         driver.click("Enable blend color summary");
         driver.click("Custom blend color");
         driver.click("Notification blur blend color light 1");
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        field(picker.getWindow().getDecorView()).setText("#80112233");
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(driver.screen(), driver.shows("Reset default"));
+        type(driver.find("Confirm").bounds, "#80-11-22-33");
         driver.idle();
+        driver.click("Confirm");
         assertEquals(0x80112233L, local.getLong("notification_blur_blend_color_light_1", 0L));
         assertTrue(driver.screen(), driver.shows("#80112233"));
+        assertFalse(driver.screen(), driver.shows("Reset default"));
     }
 
-    /** The picker's hex field: the one EditText in the dialog's views. */
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /**
+     * Types into the focused text field of the window that shows {@code at}: its seeded text is
+     * deleted and {@code text} committed through the host view's input connection, as a keyboard does.
+     */
+    private static void type(Rect at, String text) {
+        ComposeRootView host = null;
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            ComposeRootView found = composeView(global.getRootView(name));
+            if (found != null) {
+                host = found;
+            }
+        }
+        InputConnection connection = host.onCreateInputConnection(new EditorInfo());
+        assertNotNull("the picker's field has no input session", connection);
+        connection.deleteSurroundingText(100, 100);
+        connection.commitText(text, 1);
+    }
+
+    private static ComposeRootView composeView(View view) {
+        if (view instanceof ComposeRootView) {
+            return (ComposeRootView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
+                ComposeRootView found = composeView(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
