@@ -13,7 +13,7 @@ import java.util.Locale;
  * {@link ColorPickerContent}): the row's title, its default colour as the hint, a hex field seeded
  * with the row's colour (AARRGGBB) that takes focus on opening, and reset default, cancel and
  * confirm. Confirm hands the colour typed to {@code onChange}, reset default runs {@code onReset};
- * each button, and a tap outside, closes the dialog by writing {@code show} false.
+ * each button, and the back key, closes the dialog by writing {@code show} false.
  */
 public final class ColorPickerDialog {
     private ColorPickerDialog() {
@@ -76,7 +76,7 @@ public final class ColorPickerDialog {
         body.overlayBrush = show;
         body.callback = onChange;
         VarHandle.storeStoreFence();
-        ModifierFactory.createSurface(show, null, 0L, 0L, Color2.shadowColor, true, (Producer) dismiss, 0L,
+        ModifierFactory.createSurface(show, null, 0L, 0L, Color2.shadowColor, false, (Producer) dismiss, 0L,
                 ColorDefaults.fallbackColor, false, ComposeUtilsKt.rememberSpec(-1533905402, body, c), c, 1572870);
         c.endGroup(false);
     }
