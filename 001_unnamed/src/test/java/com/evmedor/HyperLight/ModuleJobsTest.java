@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Canvas;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -13,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import de.robv.android.xposed.XposedBridge;
 
 import unnamed.BinderHolder;
 import unnamed.HookPerfMeter;
@@ -45,6 +53,26 @@ public final class ModuleJobsTest {
 
     private static Object newApp(ClassLoader apps, String className, Class<?> argType, Object arg) throws Exception {
         return apps.loadClass(className).getConstructor(argType).newInstance(arg);
+    }
+
+    /** A new SystemUI process: every SystemUI and keyguard stand-in is its own class, hooked afresh. */
+    private static ClassLoader newSystemUiLoader() {
+        return new ModuleHostExample.OwnClassLoader(ModuleJobsTest.class.getClassLoader(),
+                "com.android.systemui.", "com.android.keyguard.");
+    }
+
+    /** Starts the module with the settings and loads SystemUI with a class loader of its own. */
+    private static ClassLoader loadSystemUi(SharedPreferences prefs) throws Throwable {
+        ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
+        ClassLoader systemUi = newSystemUiLoader();
+        host.load("com.android.systemui", systemUi);
+        return systemUi;
+    }
+
+    private static float floatField(Object target, String name) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getFloat(target);
     }
 
     /** Job 26: loaded into its own app, the module marks itself active. */
@@ -170,5 +198,58 @@ public final class ModuleJobsTest {
         assertTrue(classes, classes.contains("\"memberName\":\"ExpandableNotificationRow.isExpanded$1\""));
         // The first window sets the session's baseline; the next one counts the calls since.
         assertEquals(classes, 2L, snapshot.getLong("totalCount"));
+    }
+
+    /** Job 28: the gesture line takes its width and height percentages; with hiding on it is drawn invisible. */
+    @Test
+    public void gestureLineFollowsItsSizeAndIsHidden() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putInt("gesture_line_width_percent", 150).putInt("gesture_line_height_percent", 50).commit();
+        Class<?> handleClass = loadSystemUi(prefs).loadClass("com.android.systemui.navigationbar.gestural.NavigationHandle");
+        float density = app.getResources().getDisplayMetrics().density;
+        Object handle = XposedBridge.invokeHooked(handleClass.getConstructor(Context.class), null, app);
+        assertEquals(1f * density, floatField(handle, "mRadius"), 0.001f);
+        ModuleHostExample.callHooked(handle, "updateHandleWidth");
+        assertEquals(210f * density, floatField(handle, "mHandleWidth"), 0.001f);
+
+        prefs.edit().putBoolean("hide_navigation_bar_enabled", true).commit();
+        handleClass = loadSystemUi(prefs).loadClass("com.android.systemui.navigationbar.gestural.NavigationHandle");
+        View hidden = (View) handleClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(handleClass.getDeclaredMethod("onDraw", Canvas.class), hidden, new Canvas());
+        assertEquals(0f, hidden.getAlpha(), 0f);
+    }
+
+    /** Job 28: with the PIN pad's unblur on, the lock screen behind the pad is not blurred. */
+    @Test
+    public void pinPadLeavesTheLockScreenUnblurred() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_pin_key_unblur_enabled", true).commit();
+        Class<?> panelClass = loadSystemUi(prefs).loadClass("com.android.keyguard.panel.KeyguardPanelViewController");
+        Object panel = panelClass.getConstructor().newInstance();
+        XposedBridge.invokeHooked(panelClass.getMethod("setBouncerShowingFraction$default", panelClass, float.class,
+                boolean.class, int.class), null, panel, 0.8f, true, 0);
+        assertEquals(0f, floatField(panel, "bouncerShowingFraction"), 0f);
+    }
+
+    /** Job 28: the date clocks take the lock screen's date format, and the shade header's with its trailing space. */
+    @Test
+    public void dateClocksTakeTheirCustomFormats() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("nc_date_enabled", true).putString("ls_custom_date_format", "yyyy")
+                .putString("nc_custom_date_format", "MM/dd").commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> clockClass = systemUi.loadClass("com.android.systemui.statusbar.views.MiuiClock");
+        TextView lockClock = (TextView) clockClass.getConstructor(Context.class, int.class).newInstance(app, 4);
+        ModuleHostExample.callHooked(lockClock, "updateTime");
+        assertEquals(DateFormat.format("yyyy", System.currentTimeMillis()).toString(), lockClock.getText().toString());
+
+        FrameLayout header = (FrameLayout) systemUi.loadClass("com.android.systemui.qs.MiuiNotificationHeaderView")
+                .getConstructor(Context.class).newInstance(app);
+        TextView headerClock = (TextView) clockClass.getConstructor(Context.class, int.class).newInstance(app, 4);
+        header.addView(headerClock);
+        ModuleHostExample.callHooked(headerClock, "updateTime");
+        assertEquals(DateFormat.format("MM/dd", System.currentTimeMillis()) + " ", headerClock.getText().toString());
     }
 }
