@@ -51,6 +51,7 @@ import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
 import miui.systemui.controlcenter.qs.tileview.QSTileItemIconView;
 import miui.systemui.flashlight.MiFlashlightController;
 import miui.systemui.flashlight.MiFlashlightManager;
+import miuix.theme.token.ColorBlendToken;
 
 import org.junit.After;
 import org.junit.Test;
@@ -144,6 +145,20 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(MiFlashlightController.class.getMethod("onStart"), new MiFlashlightController(light));
         assertTrue(light.on);
         assertEquals(0.5f, light.getLogicStrength(), 0f);
+    }
+
+    @Test
+    public void controlCentrePluginBlendsWithTheCustomColours() throws Throwable {
+        prefs.edit().putBoolean("enable_custom_material_blend_color", true)
+                .putLong("highlight_blend_color_light_1", 0xff336699L).putLong("highlight_blend_color_light_2", 0x80336699L)
+                .putLong("highlight_blend_color_dark_1", 0xff224466L).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        assertEquals(0xff336699, ColorBlendToken.Colored_Thick_Light.colors[0]);
+        assertEquals(0x80336699, ColorBlendToken.Colored_Thick_Light.colors[1]);
+        assertEquals(869388753, ColorBlendToken.Colored_Thick_Light.colors[2]);
+        assertEquals(0xff224466, ColorBlendToken.Colored_Extra_Thin_Dark.colors[0]);
     }
 
     @Test
