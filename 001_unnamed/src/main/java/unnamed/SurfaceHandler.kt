@@ -49,7 +49,7 @@ class SurfaceHandler {
     /**
      * The view is held weakly, so keeping this handler does not keep the view alive.
      */
-    constructor(view: View) {
+    constructor(view: View?) {
         kind = 24
         payload = WeakReference(view)
         ref = payload
