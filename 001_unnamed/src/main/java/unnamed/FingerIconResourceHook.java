@@ -64,7 +64,7 @@ public final class FingerIconResourceHook implements BundleConsumer {
                                     Context context = (Context) application;
                                     if (context != null) {
                                         // Flag 2 is Context.CONTEXT_IGNORE_SECURITY.
-                                        Context moduleContext = context.createPackageContext("com.example.HyperLight", 2);
+                                        Context moduleContext = context.createPackageContext("com.evmedor.HyperLight", 2);
                                         AppGlobals.resources = moduleContext.getResources();
                                         AppGlobals.initialized = true;
                                     }

@@ -12,14 +12,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -251,5 +254,28 @@ public final class ModuleJobsTest {
         header.addView(headerClock);
         ModuleHostExample.callHooked(headerClock, "updateTime");
         assertEquals(DateFormat.format("MM/dd", System.currentTimeMillis()) + " ", headerClock.getText().toString());
+    }
+
+    /** Job 28: with the fingerprint icon option on, SystemUI opening its fingerprint circle image gets the module's icon. */
+    @Test
+    public void fingerprintCircleImageComesFromTheModule() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_fingerprint_icon_enabled", true).commit();
+        loadSystemUi(prefs);
+        // SystemUI's resources as the hook sees them: the image it opens is named as its fingerprint circle.
+        Resources appRes = app.getResources();
+        Resources systemUiRes = new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return id == R.drawable.icon_miuix ? "finger_circle_image_normal" : super.getResourceEntryName(id);
+            }
+        };
+
+        InputStream opened = (InputStream) XposedBridge.invokeHooked(
+                Resources.class.getMethod("openRawResource", int.class), systemUiRes, R.drawable.icon_miuix);
+        try (InputStream moduleIcon = appRes.openRawResource(R.drawable.finger_icon_hide)) {
+            assertTrue(Arrays.equals(moduleIcon.readAllBytes(), opened.readAllBytes()));
+        }
     }
 }
