@@ -21,6 +21,7 @@ import android.os.Parcel;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -263,19 +264,43 @@ public final class ModuleJobsTest {
         SharedPreferences prefs = remotePrefs();
         prefs.edit().putBoolean("lockscreen_fingerprint_icon_enabled", true).commit();
         loadSystemUi(prefs);
-        // SystemUI's resources as the hook sees them: the image it opens is named as its fingerprint circle.
-        Resources appRes = app.getResources();
-        Resources systemUiRes = new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
-            @Override
-            public String getResourceEntryName(int id) {
-                return id == R.drawable.icon_miuix ? "finger_circle_image_normal" : super.getResourceEntryName(id);
-            }
-        };
+        Resources systemUiRes = systemUiResources(Map.of(R.drawable.icon_miuix, "finger_circle_image_normal"));
 
         InputStream opened = (InputStream) XposedBridge.invokeHooked(
                 Resources.class.getMethod("openRawResource", int.class), systemUiRes, R.drawable.icon_miuix);
-        try (InputStream moduleIcon = appRes.openRawResource(R.drawable.finger_icon_hide)) {
+        try (InputStream moduleIcon = app.getResources().openRawResource(R.drawable.finger_icon_hide)) {
             assertTrue(Arrays.equals(moduleIcon.readAllBytes(), opened.readAllBytes()));
         }
+    }
+
+    /** SystemUI's resources as the hooks see them: the given ids carry SystemUI's resource names. */
+    private static Resources systemUiResources(Map<Integer, String> names) {
+        Application app = RuntimeEnvironment.getApplication();
+        Resources appRes = app.getResources();
+        return new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return names.containsKey(id) ? names.get(id) : super.getResourceEntryName(id);
+            }
+        };
+    }
+
+    /** Job 28: the shade's blend and dim colours and a notification's blend colour come from their keys. */
+    @Test
+    public void shadeAndNotificationColoursComeFromTheirKeys() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putLong("notification_shade_blend_color", 0x40112233L).putLong("shade_blend_bionics_color", 0xff445566L)
+                .putBoolean("blend_color_enabled", true).putLong("notification_blur_blend_color_light_2", 0xffabcdefL).commit();
+        loadSystemUi(prefs);
+        int shadeBlend = R.drawable.hyperlight_logo;
+        int shadeDim = R.drawable.hyperlight_logo_night;
+        int focusBlend = R.drawable.icon_afdian;
+        Resources systemUiRes = systemUiResources(Map.of(shadeBlend, "shade_blend_colors", shadeDim, "shade_blend_colors_bionics",
+                focusBlend, "focus_notification_element_blend_shade_color_2"));
+
+        Method getIntArray = Resources.class.getMethod("getIntArray", int.class);
+        assertTrue(Arrays.equals(new int[]{0x40112233, 28}, (int[]) XposedBridge.invokeHooked(getIntArray, systemUiRes, shadeBlend)));
+        assertEquals(0xff445566, ((int[]) XposedBridge.invokeHooked(getIntArray, systemUiRes, shadeDim))[2]);
+        assertEquals(0xffabcdef, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, focusBlend));
     }
 }
