@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Binder;
@@ -302,5 +303,25 @@ public final class ModuleJobsTest {
         assertTrue(Arrays.equals(new int[]{0x40112233, 28}, (int[]) XposedBridge.invokeHooked(getIntArray, systemUiRes, shadeBlend)));
         assertEquals(0xff445566, ((int[]) XposedBridge.invokeHooked(getIntArray, systemUiRes, shadeDim))[2]);
         assertEquals(0xffabcdef, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, focusBlend));
+    }
+
+    private static int nightBits(Object context) {
+        return ((Context) context).getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    /** Job 28: with dark notification text chosen, notifications get day-mode contexts, in a night shade too. */
+    @Test
+    @Config(qualifiers = "night")
+    public void notificationTextFollowsTheChosenColours() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putString("notification_text_color_style", "dark").commit();
+        Class<?> interactorClass = loadSystemUi(prefs)
+                .loadClass("com.android.systemui.statusbar.notification.style.domain.NotificationMaterialStateInteractor");
+        Object interactor = interactorClass.getConstructor(Context.class).newInstance(app);
+
+        int day = Configuration.UI_MODE_NIGHT_NO;
+        assertEquals(day, nightBits(ModuleHostExample.callHooked(interactor, "getFixUiModeContext")));
+        assertEquals(day, nightBits(XposedBridge.invokeHooked(interactorClass.getMethod("wrapDarkContext", Context.class), interactor, app)));
     }
 }
