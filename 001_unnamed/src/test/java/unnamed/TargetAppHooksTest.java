@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -51,8 +52,10 @@ import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
 import miui.systemui.controlcenter.qs.tileview.QSTileItemIconView;
 import miui.systemui.flashlight.MiFlashlightController;
 import miui.systemui.flashlight.MiFlashlightManager;
+import miui.systemui.flashlight.NotificationManager;
 import miuix.theme.token.ColorBlendToken;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,6 +162,42 @@ public final class TargetAppHooksTest {
         assertEquals(0x80336699, ColorBlendToken.Colored_Thick_Light.colors[1]);
         assertEquals(869388753, ColorBlendToken.Colored_Thick_Light.colors[2]);
         assertEquals(0xff224466, ColorBlendToken.Colored_Extra_Thin_Dark.colors[0]);
+    }
+
+    /** The plugin's context: its resources hold the given strings. */
+    private Context pluginContext(List<String> names, List<String> values) {
+        Resources appRes = context.getResources();
+        Resources pluginRes = new Resources(context.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return "string".equals(type) ? names.indexOf(name) + 1 : 0;
+            }
+
+            @Override
+            public String getString(int id) {
+                return values.get(id - 1);
+            }
+        };
+        return new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return pluginRes;
+            }
+        };
+    }
+
+    @Test
+    public void flashlightNotificationTakesTheFocusTemplate() throws Throwable {
+        prefs.edit().putBoolean("blend_color_enabled", true).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        Context plugin = pluginContext(List.of("flashlight_notification_content_title", "flashlight_notification_content_text",
+                "flashlight_notification_button"), List.of("Flashlight", "Flashlight is on", "Turn off"));
+
+        JSONObject focus = new JSONObject((String) XposedBridge.invokeHooked(NotificationManager.class.getMethod(
+                "getExtraMiuiFocusParam", Context.class), new NotificationManager(), plugin)).getJSONObject("param_v2");
+        assertEquals("template_v2", focus.getString("scene"));
+        assertEquals("Flashlight", focus.getJSONObject("baseInfo").getString("title"));
+        assertEquals("Turn off", focus.getJSONArray("actions").getJSONObject(0).getString("actionTitle"));
     }
 
     @Test
