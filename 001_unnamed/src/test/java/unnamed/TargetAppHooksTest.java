@@ -164,6 +164,39 @@ public final class TargetAppHooksTest {
         assertEquals(0xff224466, ColorBlendToken.Colored_Extra_Thin_Dark.colors[0]);
     }
 
+    /** A target app's resources as the hooks see them: the given ids carry the app's resource names. */
+    private Resources namedResources(Map<Integer, String> names) {
+        Resources appRes = context.getResources();
+        return new Resources(context.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return names.containsKey(id) ? names.get(id) : super.getResourceEntryName(id);
+            }
+        };
+    }
+
+    @Test
+    public void controlCentreIconsTakeTheCustomColours() throws Throwable {
+        prefs.edit().putBoolean("control_center_custom_icon_color_enabled", true)
+                .putLong("control_center_icon_color_enabled_common", 0xff00aa00L).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        int iconColour = com.evmedor.HyperLight.R.color.abc_tint_spinner;
+        assertEquals(0xff00aa00, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class),
+                namedResources(Map.of(iconColour, "qs_icon_enabled_color")), iconColour));
+    }
+
+    @Test
+    public void assistantWidgetsBlendWithTheirColours() throws Throwable {
+        prefs.edit().putBoolean("pa_blend_color_enabled", true).putLong("pa_blur_blend_color_light_2", 0x80fedcbaL).commit();
+        startModule("com.miui.personalassistant");
+
+        int blendColour = com.evmedor.HyperLight.R.drawable.ic_media_pause_light;
+        assertEquals(0x80fedcba, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class),
+                namedResources(Map.of(blendColour, "pa_widget_blur_color_linear_light")), blendColour));
+    }
+
     /** The plugin's context: its resources hold the given strings. */
     private Context pluginContext(List<String> names, List<String> values) {
         Resources appRes = context.getResources();
