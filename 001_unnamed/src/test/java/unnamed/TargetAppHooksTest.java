@@ -24,6 +24,7 @@ import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
 import com.android.settingslib.miuisettings.preference.PreferenceActivity;
 
+import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.shared.plugins.PluginInstance;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
@@ -127,6 +128,7 @@ public final class TargetAppHooksTest {
         prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f)
                 .putBoolean("tile_rounded_rectangle_enabled", true).putFloat("tile_corner_radius", 40f)
                 .putBoolean("cc_side_volume_corner_enabled", true).putFloat("cc_side_volume_corner_radius", 12f)
+                .putBoolean("cc_side_timer_corner_enabled", true).putFloat("cc_side_timer_corner_radius", 10f)
                 .putBoolean("lockscreen_shortcut_flashlight_direct_on", true).commit();
         startModule("com.android.systemui", "miui.systemui.plugin");
         loadPlugin("miui.systemui.plugin");
@@ -142,6 +144,8 @@ public final class TargetAppHooksTest {
         float systemDensity = Resources.getSystem().getDisplayMetrics().density;
         assertEquals(Math.round(12f * systemDensity), XposedBridge.invokeHooked(VolumeColumnRes.class.getMethod(
                 "getRadius", Context.class, boolean.class, boolean.class), null, context, false, false));
+        assertEquals(Math.round(10f * systemDensity), XposedBridge.invokeHooked(TimerItemRes.class.getMethod(
+                "getRadius", Context.class, boolean.class), null, context, false));
 
         // The flashlight page opened from the lock screen switches the light on at half strength.
         MiFlashlightManager light = new MiFlashlightManager();
