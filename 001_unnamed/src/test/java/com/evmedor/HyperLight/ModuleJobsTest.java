@@ -324,4 +324,37 @@ public final class ModuleJobsTest {
         assertEquals(day, nightBits(ModuleHostExample.callHooked(interactor, "getFixUiModeContext")));
         assertEquals(day, nightBits(XposedBridge.invokeHooked(interactorClass.getMethod("wrapDarkContext", Context.class), interactor, app)));
     }
+
+    /** Job 28: with glass unify on, a notification on the lock screen takes the normal notification glass. */
+    @Test
+    public void notificationGlassIsUnified() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_glass_unify_enabled", true).commit();
+        loadSystemUi(prefs);
+        int normal = R.drawable.haze_noise;
+        int onKeyguard = R.drawable.ic_launcher_foreground;
+        String[] normalParams = {"0.4", "24"};
+        Resources appRes = app.getResources();
+        // SystemUI's two glass parameter arrays, as the hook sees them.
+        Resources systemUiRes = new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return id == normal ? "notification_glass_params_normal" : "notification_glass_params_on_keyguard";
+            }
+
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return "notification_glass_params_normal".equals(name) ? normal : 0;
+            }
+
+            @Override
+            public String[] getStringArray(int id) {
+                return id == normal ? normalParams : new String[]{"0.8", "48"};
+            }
+        };
+
+        assertTrue(Arrays.equals(normalParams, (String[]) XposedBridge.invokeHooked(
+                Resources.class.getMethod("getStringArray", int.class), systemUiRes, onKeyguard)));
+    }
 }
