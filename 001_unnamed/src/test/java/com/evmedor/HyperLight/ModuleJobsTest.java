@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,10 +75,14 @@ public final class ModuleJobsTest {
         return systemUi;
     }
 
-    private static float floatField(Object target, String name) throws ReflectiveOperationException {
+    private static Object fieldValue(Object target, String name) throws ReflectiveOperationException {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return field.getFloat(target);
+        return field.get(target);
+    }
+
+    private static float floatField(Object target, String name) throws ReflectiveOperationException {
+        return (Float) fieldValue(target, name);
     }
 
     /** Job 26: loaded into its own app, the module marks itself active. */
@@ -356,5 +361,24 @@ public final class ModuleJobsTest {
 
         assertTrue(Arrays.equals(normalParams, (String[]) XposedBridge.invokeHooked(
                 Resources.class.getMethod("getStringArray", int.class), systemUiRes, onKeyguard)));
+    }
+
+    /** Job 28: the shade header's big clock and date take their font weights once the header is inflated. */
+    @Test
+    public void shadeHeaderClockAndDateTakeTheirWeights() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_clock_weight_enabled", true).putInt("nc_clock_weight_value", 700)
+                .putInt("nc_date_weight_value", 300).commit();
+        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        Object header = headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        // Robolectric's typefaces carry no weight: each text has a typeface of its own, built for its weight.
+        Typeface plain = new TextView(app).getTypeface();
+        Typeface clock = ((TextView) fieldValue(header, "mBigTime")).getTypeface();
+        Typeface date = ((TextView) fieldValue(header, "mDateView")).getTypeface();
+        assertTrue(clock != plain && date != plain && clock != date);
+        assertEquals(true, fieldValue(header, "usingMiPro"));
     }
 }

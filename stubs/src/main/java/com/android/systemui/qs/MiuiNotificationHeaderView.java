@@ -3,16 +3,26 @@ package com.android.systemui.qs;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * The shade header. Its mCarrierTextLayoutTop field tells the module that this is the current
- * SystemUI, whose clock layout the module's new path handles.
+ * The shade header: the big clock {@link #mBigTime} over the date {@link #mDateView}. Its
+ * mCarrierTextLayoutTop field tells the module that this is the current SystemUI, whose clock
+ * layout the module's new path handles; the module's clock and date weight hook sets the two
+ * texts' typefaces (and {@link #usingMiPro}) once the header is inflated.
  */
 public class MiuiNotificationHeaderView extends FrameLayout {
     protected int mCarrierTextLayoutTop;
+    protected final TextView mBigTime;
+    protected final TextView mDateView;
+    protected boolean usingMiPro;
 
     public MiuiNotificationHeaderView(Context context) {
         super(context);
+        mBigTime = new TextView(context);
+        mDateView = new TextView(context);
+        addView(mBigTime);
+        addView(mDateView);
     }
 
     protected void onFinishInflate() {
