@@ -5,21 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.graphics.Canvas;
-import android.graphics.Typeface;
-import android.text.format.DateFormat;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.app.Notification;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.service.notification.StatusBarNotification;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -27,6 +30,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -380,5 +384,36 @@ public final class ModuleJobsTest {
         Typeface date = ((TextView) fieldValue(header, "mDateView")).getTypeface();
         assertTrue(clock != plain && date != plain && clock != date);
         assertEquals(true, fieldValue(header, "usingMiPro"));
+    }
+
+    /** Job 28: with grouping off, a group's summary heads no group and its row is drawn alone. */
+    @Test
+    public void notificationsStandAloneWithGroupingOff() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_group_disable_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> entryClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.NotificationEntry");
+        Class<?> managerClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.render.GroupMembershipManagerImpl");
+        Object summary = entryClass.getConstructor(StatusBarNotification.class).newInstance(posted(1, true));
+        Object child = entryClass.getConstructor(StatusBarNotification.class).newInstance(posted(2, false));
+        Object manager = managerClass.getConstructor().newInstance();
+        ((List<Object>) managerClass.getField("entries").get(manager)).addAll(List.of(summary, child));
+
+        assertEquals(false, XposedBridge.invokeHooked(managerClass.getMethod("isGroupSummary", entryClass), manager, summary));
+        assertEquals(null, XposedBridge.invokeHooked(managerClass.getMethod("getGroupSummary", entryClass), manager, child));
+        Class<?> rowClass = systemUi.loadClass("com.android.systemui.statusbar.notification.row.ExpandableNotificationRow");
+        ViewGroup row = (ViewGroup) rowClass.getConstructor(Context.class).newInstance(app);
+        row.addView(new View(app));
+        ModuleHostExample.callHooked(row, "onAttachedChildrenCountChanged");
+        assertEquals(false, fieldValue(row, "mIsSummaryWithChildren"));
+    }
+
+    /** A notification of group "chat" posted by this app. */
+    private static StatusBarNotification posted(int id, boolean summary) {
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = new Notification.Builder(app, "chat").setGroup("chat").setGroupSummary(summary).build();
+        return new StatusBarNotification(app.getPackageName(), app.getPackageName(), id, null, 0, 0, notification,
+                android.os.Process.myUserHandle(), null, 0L);
     }
 }
