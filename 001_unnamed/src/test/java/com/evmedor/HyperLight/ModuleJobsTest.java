@@ -416,4 +416,25 @@ public final class ModuleJobsTest {
         return new StatusBarNotification(app.getPackageName(), app.getPackageName(), id, null, 0, 0, notification,
                 android.os.Process.myUserHandle(), null, 0L);
     }
+
+    /** Job 28: the stack's bottom line moves down by its offset in the shade, and back on the lock screen. */
+    @Test
+    public void stackLineMovesByItsOffsetInTheShade() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_stack_line_enabled", true).putFloat("notification_center_stack_line_offset", 12f).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> layoutClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout");
+        Class<?> injectorClass = systemUi.loadClass(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl");
+        Object layout = layoutClass.getConstructor(Context.class).newInstance(app);
+        Object injector = injectorClass.getConstructor(layoutClass).newInstance(layout);
+        Method setState = layoutClass.getMethod("setStatusBarState", int.class);
+
+        XposedBridge.invokeHooked(setState, layout, 0);
+        XposedBridge.invokeHooked(injectorClass.getMethod("updateStackingBottomForMiui", float.class), injector, 100f);
+        assertEquals(112f, floatField(injector, "stackingBottom"), 0f);
+        XposedBridge.invokeHooked(setState, layout, 1);
+        assertEquals(100f, floatField(injector, "stackingBottom"), 0f);
+    }
 }

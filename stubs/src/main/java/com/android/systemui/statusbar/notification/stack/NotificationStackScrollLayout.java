@@ -1,0 +1,18 @@
+// Stand-in for SystemUI (com.android.systemui): the notification stack's view, written from the module's callers.
+package com.android.systemui.statusbar.notification.stack;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The scrolling stack of notifications, in the shade (state 0) or on the lock screen (state 1). */
+public class NotificationStackScrollLayout extends FrameLayout {
+    protected int mStatusBarState;
+
+    public NotificationStackScrollLayout(Context context) {
+        super(context);
+    }
+
+    public void setStatusBarState(int statusBarState) {
+        mStatusBarState = statusBarState;
+    }
+}
