@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Binder;
@@ -22,6 +25,8 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -436,5 +441,30 @@ public final class ModuleJobsTest {
         assertEquals(112f, floatField(injector, "stackingBottom"), 0f);
         XposedBridge.invokeHooked(setState, layout, 1);
         assertEquals(100f, floatField(injector, "stackingBottom"), 0f);
+    }
+
+    /** Job 28: the lock screen's shortcut icons take the chosen colour once the buttons are added. */
+    @Test
+    public void lockScreenShortcutIconsTakeTheChosenColour() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putString("lockscreen_shortcut_icon_color", "white").commit();
+        Class<?> controllerClass = loadSystemUi(prefs).loadClass("com.android.keyguard.shortcut.MiuiShortcutController");
+        // The left button's layout, named as SystemUI names it.
+        Resources keyguardRes = systemUiResources(Map.of(1001, "shortcut_view_left_layout"));
+        Context keyguard = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return keyguardRes;
+            }
+        };
+        LinearLayout left = new LinearLayout(keyguard);
+        left.setId(1001);
+        ImageView icon = new ImageView(keyguard);
+        left.addView(icon);
+
+        Object controller = controllerClass.getConstructor(View[].class).newInstance((Object) new View[]{left});
+        XposedBridge.invokeHooked(controllerClass.getMethod("addShortcutViews", FrameLayout.class), controller, new FrameLayout(app));
+        assertEquals(new PorterDuffColorFilter(0xffffffff, PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
     }
 }
