@@ -467,4 +467,24 @@ public final class ModuleJobsTest {
         XposedBridge.invokeHooked(controllerClass.getMethod("addShortcutViews", FrameLayout.class), controller, new FrameLayout(app));
         assertEquals(new PorterDuffColorFilter(0xffffffff, PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
     }
+
+    /** Job 28: a heads-up notification's text takes the chosen colour. */
+    @Test
+    public void headsUpTextTakesTheChosenColour() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putString("notification_heads_up_text_color", "black").commit();
+        loadSystemUi(prefs);
+        int headsUpText = 2001;
+        Resources appRes = app.getResources();
+        // SystemUI's resources as the hook sees them: its heads-up text colour under its name.
+        Resources systemUiRes = new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return "optimized_heads_up_notification_text".equals(name) && "color".equals(type) ? headsUpText : 0;
+            }
+        };
+
+        assertEquals(0xff000000, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, headsUpText));
+    }
 }
