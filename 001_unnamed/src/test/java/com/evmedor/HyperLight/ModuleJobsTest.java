@@ -20,6 +20,8 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Process;
+import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -419,7 +421,7 @@ public final class ModuleJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Notification notification = new Notification.Builder(app, "chat").setGroup("chat").setGroupSummary(summary).build();
         return new StatusBarNotification(app.getPackageName(), app.getPackageName(), id, null, 0, 0, notification,
-                android.os.Process.myUserHandle(), null, 0L);
+                Process.myUserHandle(), null, 0L);
     }
 
     /** Job 28: the stack's bottom line moves down by its offset in the shade, and back on the lock screen. */
@@ -486,5 +488,30 @@ public final class ModuleJobsTest {
         };
 
         assertEquals(0xff000000, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, headsUpText));
+    }
+
+    /** Job 28: the lock screen shows secret notifications and keeps those seen since the last unlock. */
+    @Test
+    public void lockScreenShowsAllNotificationsAndKeepsSeenOnes() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_show_all_notifications_enabled", true)
+                .putBoolean("lockscreen_keep_notifications_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> sbnClass = systemUi.loadClass("com.android.systemui.statusbar.notification.ExpandedNotification");
+        Notification secret = new Notification.Builder(app, "chat").setVisibility(Notification.VISIBILITY_SECRET).build();
+        Object hidden = sbnClass.getConstructor(String.class, int.class, Notification.class, UserHandle.class)
+                .newInstance(app.getPackageName(), 1, secret, Process.myUserHandle());
+        assertEquals(true, ModuleHostExample.callHooked(hidden, "canShowOnKeyguard"));
+
+        Object seen = sbnClass.getConstructor(String.class, int.class, Notification.class, UserHandle.class)
+                .newInstance(app.getPackageName(), 2, new Notification.Builder(app, "chat").build(), Process.myUserHandle());
+        sbnClass.getMethod("setHasShownAfterUnlock", boolean.class).invoke(seen, true);
+        Class<?> entryClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.NotificationEntry");
+        Object entry = entryClass.getConstructor(StatusBarNotification.class).newInstance(seen);
+        Class<?> providerClass = systemUi.loadClass(
+                "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
+        assertEquals(false, XposedBridge.invokeHooked(providerClass.getMethod("shouldHideNotification", entryClass),
+                providerClass.getConstructor().newInstance(), entry));
     }
 }
