@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -23,6 +24,7 @@ import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
 import com.android.settingslib.miuisettings.preference.PreferenceActivity;
 
+import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.shared.plugins.PluginInstance;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigCache;
@@ -51,7 +53,10 @@ import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
 import miui.systemui.controlcenter.qs.tileview.QSTileItemIconView;
 import miui.systemui.flashlight.MiFlashlightController;
 import miui.systemui.flashlight.MiFlashlightManager;
+import miui.systemui.flashlight.NotificationManager;
+import miuix.theme.token.ColorBlendToken;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +128,7 @@ public final class TargetAppHooksTest {
         prefs.edit().putBoolean("cc_corner_radius_enabled", true).putFloat("cc_large_tile_corner_radius", 30f)
                 .putBoolean("tile_rounded_rectangle_enabled", true).putFloat("tile_corner_radius", 40f)
                 .putBoolean("cc_side_volume_corner_enabled", true).putFloat("cc_side_volume_corner_radius", 12f)
+                .putBoolean("cc_side_timer_corner_enabled", true).putFloat("cc_side_timer_corner_radius", 10f)
                 .putBoolean("lockscreen_shortcut_flashlight_direct_on", true).commit();
         startModule("com.android.systemui", "miui.systemui.plugin");
         loadPlugin("miui.systemui.plugin");
@@ -138,12 +144,97 @@ public final class TargetAppHooksTest {
         float systemDensity = Resources.getSystem().getDisplayMetrics().density;
         assertEquals(Math.round(12f * systemDensity), XposedBridge.invokeHooked(VolumeColumnRes.class.getMethod(
                 "getRadius", Context.class, boolean.class, boolean.class), null, context, false, false));
+        assertEquals(Math.round(10f * systemDensity), XposedBridge.invokeHooked(TimerItemRes.class.getMethod(
+                "getRadius", Context.class, boolean.class), null, context, false));
 
         // The flashlight page opened from the lock screen switches the light on at half strength.
         MiFlashlightManager light = new MiFlashlightManager();
         XposedBridge.invokeHooked(MiFlashlightController.class.getMethod("onStart"), new MiFlashlightController(light));
         assertTrue(light.on);
         assertEquals(0.5f, light.getLogicStrength(), 0f);
+    }
+
+    @Test
+    public void controlCentrePluginBlendsWithTheCustomColours() throws Throwable {
+        prefs.edit().putBoolean("enable_custom_material_blend_color", true)
+                .putLong("highlight_blend_color_light_1", 0xff336699L).putLong("highlight_blend_color_light_2", 0x80336699L)
+                .putLong("highlight_blend_color_dark_1", 0xff224466L).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        assertEquals(0xff336699, ColorBlendToken.Colored_Thick_Light.colors[0]);
+        assertEquals(0x80336699, ColorBlendToken.Colored_Thick_Light.colors[1]);
+        assertEquals(869388753, ColorBlendToken.Colored_Thick_Light.colors[2]);
+        assertEquals(0xff224466, ColorBlendToken.Colored_Extra_Thin_Dark.colors[0]);
+    }
+
+    /** A target app's resources as the hooks see them: the given ids carry the app's resource names. */
+    private Resources namedResources(Map<Integer, String> names) {
+        Resources appRes = context.getResources();
+        return new Resources(context.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return names.containsKey(id) ? names.get(id) : super.getResourceEntryName(id);
+            }
+        };
+    }
+
+    @Test
+    public void controlCentreIconsTakeTheCustomColours() throws Throwable {
+        prefs.edit().putBoolean("control_center_custom_icon_color_enabled", true)
+                .putLong("control_center_icon_color_enabled_common", 0xff00aa00L).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        int iconColour = com.evmedor.HyperLight.R.color.abc_tint_spinner;
+        assertEquals(0xff00aa00, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class),
+                namedResources(Map.of(iconColour, "qs_icon_enabled_color")), iconColour));
+    }
+
+    @Test
+    public void assistantWidgetsBlendWithTheirColours() throws Throwable {
+        prefs.edit().putBoolean("pa_blend_color_enabled", true).putLong("pa_blur_blend_color_light_2", 0x80fedcbaL).commit();
+        startModule("com.miui.personalassistant");
+
+        int blendColour = com.evmedor.HyperLight.R.drawable.ic_media_pause_light;
+        assertEquals(0x80fedcba, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class),
+                namedResources(Map.of(blendColour, "pa_widget_blur_color_linear_light")), blendColour));
+    }
+
+    /** The plugin's context: its resources hold the given strings. */
+    private Context pluginContext(List<String> names, List<String> values) {
+        Resources appRes = context.getResources();
+        Resources pluginRes = new Resources(context.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return "string".equals(type) ? names.indexOf(name) + 1 : 0;
+            }
+
+            @Override
+            public String getString(int id) {
+                return values.get(id - 1);
+            }
+        };
+        return new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return pluginRes;
+            }
+        };
+    }
+
+    @Test
+    public void flashlightNotificationTakesTheFocusTemplate() throws Throwable {
+        prefs.edit().putBoolean("blend_color_enabled", true).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        Context plugin = pluginContext(List.of("flashlight_notification_content_title", "flashlight_notification_content_text",
+                "flashlight_notification_button"), List.of("Flashlight", "Flashlight is on", "Turn off"));
+
+        JSONObject focus = new JSONObject((String) XposedBridge.invokeHooked(NotificationManager.class.getMethod(
+                "getExtraMiuiFocusParam", Context.class), new NotificationManager(), plugin)).getJSONObject("param_v2");
+        assertEquals("template_v2", focus.getString("scene"));
+        assertEquals("Flashlight", focus.getJSONObject("baseInfo").getString("title"));
+        assertEquals("Turn off", focus.getJSONArray("actions").getJSONObject(0).getString("actionTitle"));
     }
 
     @Test

@@ -5,16 +5,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Process;
+import android.os.UserHandle;
+import android.service.notification.StatusBarNotification;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import de.robv.android.xposed.XposedBridge;
 
 import unnamed.BinderHolder;
 import unnamed.HookPerfMeter;
@@ -45,6 +70,30 @@ public final class ModuleJobsTest {
 
     private static Object newApp(ClassLoader apps, String className, Class<?> argType, Object arg) throws Exception {
         return apps.loadClass(className).getConstructor(argType).newInstance(arg);
+    }
+
+    /** A new SystemUI process: every SystemUI and keyguard stand-in is its own class, hooked afresh. */
+    private static ClassLoader newSystemUiLoader() {
+        return new ModuleHostExample.OwnClassLoader(ModuleJobsTest.class.getClassLoader(),
+                "com.android.systemui.", "com.android.keyguard.");
+    }
+
+    /** Starts the module with the settings and loads SystemUI with a class loader of its own. */
+    private static ClassLoader loadSystemUi(SharedPreferences prefs) throws Throwable {
+        ModuleHostExample.Host host = ModuleHostExample.start(RuntimeEnvironment.getApplication(), prefs);
+        ClassLoader systemUi = newSystemUiLoader();
+        host.load("com.android.systemui", systemUi);
+        return systemUi;
+    }
+
+    private static Object fieldValue(Object target, String name) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    private static float floatField(Object target, String name) throws ReflectiveOperationException {
+        return (Float) fieldValue(target, name);
     }
 
     /** Job 26: loaded into its own app, the module marks itself active. */
@@ -170,5 +219,299 @@ public final class ModuleJobsTest {
         assertTrue(classes, classes.contains("\"memberName\":\"ExpandableNotificationRow.isExpanded$1\""));
         // The first window sets the session's baseline; the next one counts the calls since.
         assertEquals(classes, 2L, snapshot.getLong("totalCount"));
+    }
+
+    /** Job 28: the gesture line takes its width and height percentages; with hiding on it is drawn invisible. */
+    @Test
+    public void gestureLineFollowsItsSizeAndIsHidden() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putInt("gesture_line_width_percent", 150).putInt("gesture_line_height_percent", 50).commit();
+        Class<?> handleClass = loadSystemUi(prefs).loadClass("com.android.systemui.navigationbar.gestural.NavigationHandle");
+        float density = app.getResources().getDisplayMetrics().density;
+        Object handle = XposedBridge.invokeHooked(handleClass.getConstructor(Context.class), null, app);
+        assertEquals(1f * density, floatField(handle, "mRadius"), 0.001f);
+        ModuleHostExample.callHooked(handle, "updateHandleWidth");
+        assertEquals(210f * density, floatField(handle, "mHandleWidth"), 0.001f);
+
+        prefs.edit().putBoolean("hide_navigation_bar_enabled", true).commit();
+        handleClass = loadSystemUi(prefs).loadClass("com.android.systemui.navigationbar.gestural.NavigationHandle");
+        View hidden = (View) handleClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(handleClass.getDeclaredMethod("onDraw", Canvas.class), hidden, new Canvas());
+        assertEquals(0f, hidden.getAlpha(), 0f);
+    }
+
+    /** Job 28: with the PIN pad's unblur on, the lock screen behind the pad is not blurred. */
+    @Test
+    public void pinPadLeavesTheLockScreenUnblurred() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_pin_key_unblur_enabled", true).commit();
+        Class<?> panelClass = loadSystemUi(prefs).loadClass("com.android.keyguard.panel.KeyguardPanelViewController");
+        Object panel = panelClass.getConstructor().newInstance();
+        XposedBridge.invokeHooked(panelClass.getMethod("setBouncerShowingFraction$default", panelClass, float.class,
+                boolean.class, int.class), null, panel, 0.8f, true, 0);
+        assertEquals(0f, floatField(panel, "bouncerShowingFraction"), 0f);
+    }
+
+    /** Job 28: the date clocks take the lock screen's date format, and the shade header's with its trailing space. */
+    @Test
+    public void dateClocksTakeTheirCustomFormats() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("nc_date_enabled", true).putString("ls_custom_date_format", "yyyy")
+                .putString("nc_custom_date_format", "MM/dd").commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> clockClass = systemUi.loadClass("com.android.systemui.statusbar.views.MiuiClock");
+        TextView lockClock = (TextView) clockClass.getConstructor(Context.class, int.class).newInstance(app, 4);
+        ModuleHostExample.callHooked(lockClock, "updateTime");
+        assertEquals(DateFormat.format("yyyy", System.currentTimeMillis()).toString(), lockClock.getText().toString());
+
+        FrameLayout header = (FrameLayout) systemUi.loadClass("com.android.systemui.qs.MiuiNotificationHeaderView")
+                .getConstructor(Context.class).newInstance(app);
+        TextView headerClock = (TextView) clockClass.getConstructor(Context.class, int.class).newInstance(app, 4);
+        header.addView(headerClock);
+        ModuleHostExample.callHooked(headerClock, "updateTime");
+        assertEquals(DateFormat.format("MM/dd", System.currentTimeMillis()) + " ", headerClock.getText().toString());
+    }
+
+    /** Job 28: with the fingerprint icon option on, SystemUI opening its fingerprint circle image gets the module's icon. */
+    @Test
+    public void fingerprintCircleImageComesFromTheModule() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_fingerprint_icon_enabled", true).commit();
+        loadSystemUi(prefs);
+        Resources systemUiRes = systemUiResources(Map.of(R.drawable.icon_miuix, "finger_circle_image_normal"));
+
+        InputStream opened = (InputStream) XposedBridge.invokeHooked(
+                Resources.class.getMethod("openRawResource", int.class), systemUiRes, R.drawable.icon_miuix);
+        try (InputStream moduleIcon = app.getResources().openRawResource(R.drawable.finger_icon_hide)) {
+            assertTrue(Arrays.equals(moduleIcon.readAllBytes(), opened.readAllBytes()));
+        }
+    }
+
+    /** SystemUI's resources as the hooks see them: the given ids carry SystemUI's resource names. */
+    private static Resources systemUiResources(Map<Integer, String> names) {
+        Application app = RuntimeEnvironment.getApplication();
+        Resources appRes = app.getResources();
+        return new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return names.containsKey(id) ? names.get(id) : super.getResourceEntryName(id);
+            }
+        };
+    }
+
+    /** Job 28: the shade's blend and dim colours and a notification's blend colour come from their keys. */
+    @Test
+    public void shadeAndNotificationColoursComeFromTheirKeys() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putLong("notification_shade_blend_color", 0x40112233L).putLong("shade_blend_bionics_color", 0xff445566L)
+                .putBoolean("blend_color_enabled", true).putLong("notification_blur_blend_color_light_2", 0xffabcdefL).commit();
+        loadSystemUi(prefs);
+        int shadeBlend = R.drawable.hyperlight_logo;
+        int shadeDim = R.drawable.hyperlight_logo_night;
+        int focusBlend = R.drawable.icon_afdian;
+        Resources systemUiRes = systemUiResources(Map.of(shadeBlend, "shade_blend_colors", shadeDim, "shade_blend_colors_bionics",
+                focusBlend, "focus_notification_element_blend_shade_color_2"));
+
+        Method getIntArray = Resources.class.getMethod("getIntArray", int.class);
+        assertTrue(Arrays.equals(new int[]{0x40112233, 28}, (int[]) XposedBridge.invokeHooked(getIntArray, systemUiRes, shadeBlend)));
+        assertEquals(0xff445566, ((int[]) XposedBridge.invokeHooked(getIntArray, systemUiRes, shadeDim))[2]);
+        assertEquals(0xffabcdef, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, focusBlend));
+    }
+
+    private static int nightBits(Object context) {
+        return ((Context) context).getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    /** Job 28: with dark notification text chosen, notifications get day-mode contexts, in a night shade too. */
+    @Test
+    @Config(qualifiers = "night")
+    public void notificationTextFollowsTheChosenColours() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putString("notification_text_color_style", "dark").commit();
+        Class<?> interactorClass = loadSystemUi(prefs)
+                .loadClass("com.android.systemui.statusbar.notification.style.domain.NotificationMaterialStateInteractor");
+        Object interactor = interactorClass.getConstructor(Context.class).newInstance(app);
+
+        int day = Configuration.UI_MODE_NIGHT_NO;
+        assertEquals(day, nightBits(ModuleHostExample.callHooked(interactor, "getFixUiModeContext")));
+        assertEquals(day, nightBits(XposedBridge.invokeHooked(interactorClass.getMethod("wrapDarkContext", Context.class), interactor, app)));
+    }
+
+    /** Job 28: with glass unify on, a notification on the lock screen takes the normal notification glass. */
+    @Test
+    public void notificationGlassIsUnified() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_glass_unify_enabled", true).commit();
+        loadSystemUi(prefs);
+        int normal = R.drawable.haze_noise;
+        int onKeyguard = R.drawable.ic_launcher_foreground;
+        String[] normalParams = {"0.4", "24"};
+        Resources appRes = app.getResources();
+        // SystemUI's two glass parameter arrays, as the hook sees them.
+        Resources systemUiRes = new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return id == normal ? "notification_glass_params_normal" : "notification_glass_params_on_keyguard";
+            }
+
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return "notification_glass_params_normal".equals(name) ? normal : 0;
+            }
+
+            @Override
+            public String[] getStringArray(int id) {
+                return id == normal ? normalParams : new String[]{"0.8", "48"};
+            }
+        };
+
+        assertTrue(Arrays.equals(normalParams, (String[]) XposedBridge.invokeHooked(
+                Resources.class.getMethod("getStringArray", int.class), systemUiRes, onKeyguard)));
+    }
+
+    /** Job 28: the shade header's big clock and date take their font weights once the header is inflated. */
+    @Test
+    public void shadeHeaderClockAndDateTakeTheirWeights() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_clock_weight_enabled", true).putInt("nc_clock_weight_value", 700)
+                .putInt("nc_date_weight_value", 300).commit();
+        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        Object header = headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        // Robolectric's typefaces carry no weight: each text has a typeface of its own, built for its weight.
+        Typeface plain = new TextView(app).getTypeface();
+        Typeface clock = ((TextView) fieldValue(header, "mBigTime")).getTypeface();
+        Typeface date = ((TextView) fieldValue(header, "mDateView")).getTypeface();
+        assertTrue(clock != plain && date != plain && clock != date);
+        assertEquals(true, fieldValue(header, "usingMiPro"));
+    }
+
+    /** Job 28: with grouping off, a group's summary heads no group and its row is drawn alone. */
+    @Test
+    public void notificationsStandAloneWithGroupingOff() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_group_disable_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> entryClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.NotificationEntry");
+        Class<?> managerClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.render.GroupMembershipManagerImpl");
+        Object summary = entryClass.getConstructor(StatusBarNotification.class).newInstance(posted(1, true));
+        Object child = entryClass.getConstructor(StatusBarNotification.class).newInstance(posted(2, false));
+        Object manager = managerClass.getConstructor().newInstance();
+        ((List<Object>) managerClass.getField("entries").get(manager)).addAll(List.of(summary, child));
+
+        assertEquals(false, XposedBridge.invokeHooked(managerClass.getMethod("isGroupSummary", entryClass), manager, summary));
+        assertEquals(null, XposedBridge.invokeHooked(managerClass.getMethod("getGroupSummary", entryClass), manager, child));
+        Class<?> rowClass = systemUi.loadClass("com.android.systemui.statusbar.notification.row.ExpandableNotificationRow");
+        ViewGroup row = (ViewGroup) rowClass.getConstructor(Context.class).newInstance(app);
+        row.addView(new View(app));
+        ModuleHostExample.callHooked(row, "onAttachedChildrenCountChanged");
+        assertEquals(false, fieldValue(row, "mIsSummaryWithChildren"));
+    }
+
+    /** A notification of group "chat" posted by this app. */
+    private static StatusBarNotification posted(int id, boolean summary) {
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = new Notification.Builder(app, "chat").setGroup("chat").setGroupSummary(summary).build();
+        return new StatusBarNotification(app.getPackageName(), app.getPackageName(), id, null, 0, 0, notification,
+                Process.myUserHandle(), null, 0L);
+    }
+
+    /** Job 28: the stack's bottom line moves down by its offset in the shade, and back on the lock screen. */
+    @Test
+    public void stackLineMovesByItsOffsetInTheShade() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_stack_line_enabled", true).putFloat("notification_center_stack_line_offset", 12f).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> layoutClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout");
+        Class<?> injectorClass = systemUi.loadClass(
+                "com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutControllerInjectorImpl");
+        Object layout = layoutClass.getConstructor(Context.class).newInstance(app);
+        Object injector = injectorClass.getConstructor(layoutClass).newInstance(layout);
+        Method setState = layoutClass.getMethod("setStatusBarState", int.class);
+
+        XposedBridge.invokeHooked(setState, layout, 0);
+        XposedBridge.invokeHooked(injectorClass.getMethod("updateStackingBottomForMiui", float.class), injector, 100f);
+        assertEquals(112f, floatField(injector, "stackingBottom"), 0f);
+        XposedBridge.invokeHooked(setState, layout, 1);
+        assertEquals(100f, floatField(injector, "stackingBottom"), 0f);
+    }
+
+    /** Job 28: the lock screen's shortcut icons take the chosen colour once the buttons are added. */
+    @Test
+    public void lockScreenShortcutIconsTakeTheChosenColour() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putString("lockscreen_shortcut_icon_color", "white").commit();
+        Class<?> controllerClass = loadSystemUi(prefs).loadClass("com.android.keyguard.shortcut.MiuiShortcutController");
+        // The left button's layout, named as SystemUI names it.
+        Resources keyguardRes = systemUiResources(Map.of(1001, "shortcut_view_left_layout"));
+        Context keyguard = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return keyguardRes;
+            }
+        };
+        LinearLayout left = new LinearLayout(keyguard);
+        left.setId(1001);
+        ImageView icon = new ImageView(keyguard);
+        left.addView(icon);
+
+        Object controller = controllerClass.getConstructor(View[].class).newInstance((Object) new View[]{left});
+        XposedBridge.invokeHooked(controllerClass.getMethod("addShortcutViews", FrameLayout.class), controller, new FrameLayout(app));
+        assertEquals(new PorterDuffColorFilter(0xffffffff, PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
+    }
+
+    /** Job 28: a heads-up notification's text takes the chosen colour. */
+    @Test
+    public void headsUpTextTakesTheChosenColour() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putString("notification_heads_up_text_color", "black").commit();
+        loadSystemUi(prefs);
+        int headsUpText = 2001;
+        Resources appRes = app.getResources();
+        // SystemUI's resources as the hook sees them: its heads-up text colour under its name.
+        Resources systemUiRes = new Resources(app.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return "optimized_heads_up_notification_text".equals(name) && "color".equals(type) ? headsUpText : 0;
+            }
+        };
+
+        assertEquals(0xff000000, XposedBridge.invokeHooked(Resources.class.getMethod("getColor", int.class), systemUiRes, headsUpText));
+    }
+
+    /** Job 28: the lock screen shows secret notifications and keeps those seen since the last unlock. */
+    @Test
+    public void lockScreenShowsAllNotificationsAndKeepsSeenOnes() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_show_all_notifications_enabled", true)
+                .putBoolean("lockscreen_keep_notifications_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> sbnClass = systemUi.loadClass("com.android.systemui.statusbar.notification.ExpandedNotification");
+        Notification secret = new Notification.Builder(app, "chat").setVisibility(Notification.VISIBILITY_SECRET).build();
+        Object hidden = sbnClass.getConstructor(String.class, int.class, Notification.class, UserHandle.class)
+                .newInstance(app.getPackageName(), 1, secret, Process.myUserHandle());
+        assertEquals(true, ModuleHostExample.callHooked(hidden, "canShowOnKeyguard"));
+
+        Object seen = sbnClass.getConstructor(String.class, int.class, Notification.class, UserHandle.class)
+                .newInstance(app.getPackageName(), 2, new Notification.Builder(app, "chat").build(), Process.myUserHandle());
+        sbnClass.getMethod("setHasShownAfterUnlock", boolean.class).invoke(seen, true);
+        Class<?> entryClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.NotificationEntry");
+        Object entry = entryClass.getConstructor(StatusBarNotification.class).newInstance(seen);
+        Class<?> providerClass = systemUi.loadClass(
+                "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
+        assertEquals(false, XposedBridge.invokeHooked(providerClass.getMethod("shouldHideNotification", entryClass),
+                providerClass.getConstructor().newInstance(), entry));
     }
 }
