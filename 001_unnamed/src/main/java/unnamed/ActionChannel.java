@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function1;
  * {@link Function1} (through {@link SingleArgFunction}), so the Kotlin side can take and call it as {@code (Any?) -> Any?}.
  */
 public interface ActionChannel extends SingleArgFunction {
+    /** {@link #invoke} with an int, under the name some callers use. */
+    default Object apply(int value) {
+        return invoke(value);
+    }
 }

@@ -12,4 +12,6 @@ public final class CacheEntry {
     public ColorStateList value;
     public Configuration configuration;
     public int themeHash;
+    /** In the role of a lazy list's state (the shrinker merged it into this class): its scroll position. */
+    public NearestRangeState parent;
 }

@@ -163,4 +163,18 @@ public abstract class DexLoaderUtils {
         }
         c.endReplaceGroup();
     }
+
+    /**
+     * The composition trace of group as writer's table holds it: a frame for group (with the given
+     * source information and data offset) and one for each group it is inside of, innermost first.
+     */
+    public static java.util.List<xr> collectKeyPath(CanvasState writer, Object sourceInformation, int group, Integer dataOffset) {
+        SlotReader reader = writer.table.openReader();
+        java.util.List<xr> frames = new java.util.ArrayList<>();
+        for (int current = group; current >= 0 && current < reader.groupCount; current = reader.parent(current)) {
+            frames.add(current == group ? new xr(reader.groupKey(current), sourceInformation, dataOffset) : new xr(reader.groupKey(current), null, null));
+        }
+        reader.close();
+        return frames;
+    }
 }

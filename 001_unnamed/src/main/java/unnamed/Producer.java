@@ -16,4 +16,9 @@ public interface Producer extends Function0<Object> {
     default Object a() {
         return invoke();
     }
+
+    /** The value, under the name the bring-into-view requests' bounds are read by. */
+    default Object compute() {
+        return invoke();
+    }
 }

@@ -171,4 +171,14 @@ public final class Rect2 {
    public final long topLeftPacked() {
       return packedTopLeft();
    }
+
+   /** The same rectangle moved by offset (packed x high, y low), under the shrunk name the bring-into-view node calls: translateBy. */
+   public final Rect2 i(long offset) {
+      return translateBy(offset);
+   }
+
+   /** The top-left corner, packed as x high and y low, under the shrunk name the bring-into-view node calls. */
+   public final long d() {
+      return packedTopLeft();
+   }
 }

@@ -45,8 +45,8 @@ public final class StateTask implements Producer {
                 return Unit.INSTANCE;
             case 1:
                 hj focusTargetNode = (hj) first;
-                DrawScope2 drawScope = (DrawScope2) second;
-                LayoutCoordinatesHolder box = (LayoutCoordinatesHolder) third;
+                la1 drawScope = (la1) second;
+                Producer box = (Producer) third;
 
                 Rect2 computed = hj.Q0(focusTargetNode, drawScope, box);
                 if (computed != null) {
@@ -111,7 +111,7 @@ public final class StateTask implements Producer {
             case 4:
                 au bringIntoViewRequester = (au) first;
                 ResultHolder resultHolder = (ResultHolder) second;
-                BoundsProvider boundsProvider = (BoundsProvider) third;
+                ScrollSpec boundsProvider = (ScrollSpec) third;
 
                 RequesterList requesterList = bringIntoViewRequester.w;
                 // Pops requests from the end while their bounds are null or pass the R0 check,
@@ -161,7 +161,7 @@ public final class StateTask implements Producer {
                 VarHandle.storeStoreFence();
                 return scrollOutcome;
             case 6:
-                ColorScheme2 createContentScope = (ColorScheme2) first;
+                StateRef createContentScope = (StateRef) first;
                 CacheEntry contentCache = (CacheEntry) second;
                 ContentFactory contentFactory = (ContentFactory) third;
 
@@ -196,7 +196,7 @@ public final class StateTask implements Producer {
             case 8:
                 Context context = (Context) first;
                 MutableState showTestPermissionStatus = (MutableState) second;
-                s41 notificationPermissionHelper = (s41) third;
+                ActivityResultLauncher notificationPermissionHelper = (ActivityResultLauncher) third;
 
                 // The notice is marked as shown before the permission check, so it counts as shown
                 // whether or not permission is granted.
@@ -241,7 +241,7 @@ public final class StateTask implements Producer {
 
                 // True when either flag is set; the check states are scanned only when both flags
                 // are false.
-                boolean value4 = (Boolean) allowOverlayBlueDot.getValue() || (Boolean) appPrefs.checkedState.getValue();
+                boolean value4 = (Boolean) allowOverlayBlueDot.getValue() || (Boolean) appPrefs.allChecked.getValue();
                 
                 if (!value4) {
                     boolean anyChecked = false;

@@ -8,4 +8,9 @@ package unnamed;
  */
 public abstract class ActivityResultLauncher {
     public abstract void launch(Object input);
+
+    /** {@link #launch}, under the shrunk name some callers use. */
+    public final void S(Object input) {
+        launch(input);
+    }
 }

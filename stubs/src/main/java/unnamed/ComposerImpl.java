@@ -93,6 +93,14 @@ public final class ComposerImpl extends ComposerCore {
     public final ss h;
     /** How many child compositions of this composer are composing now. */
     public int A;
+    /** Where changes are recorded; a nested change pass swaps its slot list in and out. */
+    public final ComposerScope M = new ComposerScope();
+    /** The group a nested change pass starts at; null outside one. */
+    public o62 G;
+    /** Per-group branch counts a nested pass sets aside (null while none are kept). */
+    public int[] o;
+    /** Provider updates by group a nested pass sets aside (null while none are kept). */
+    public ChildMap v;
 
     public ComposerImpl(Applier applier, CompositionImpl composition) {
         this.applier = applier;

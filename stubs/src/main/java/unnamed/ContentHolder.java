@@ -8,4 +8,14 @@ package unnamed;
 public final class ContentHolder {
     /** The content the slot composes: a composable lambda of (composer, changed). */
     public TwoArgFunction content;
+
+    /*
+     * In the role of a lazy list's item provider (the shrinker merged it into this class): the
+     * list's state, its content, the scope its items compose in and the keys of the items near the
+     * first visible one.
+     */
+    public CacheEntry cache;
+    public ContentScope scope;
+    public ContentFactory factory;
+    public ScrollSession session;
 }

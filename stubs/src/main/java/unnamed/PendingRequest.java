@@ -10,4 +10,6 @@ import kotlin.coroutines.Continuation;
 public final class PendingRequest {
     public boolean active = true;
     public Continuation continuation;
+    /** For a bring-into-view request: the rectangle to show, as it is now (null when there is none). */
+    public Producer bounds;
 }

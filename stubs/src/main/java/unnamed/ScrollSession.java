@@ -23,6 +23,17 @@ public final class ScrollSession {
         this(4);
     }
 
+    /**
+     * The key-to-index map of a lazy list's items near its first visible one (the indices of
+     * range); the content given declares no item keys, so each index keys itself.
+     */
+    public ScrollSession(ContentState range, ContentScope content) {
+        this(4);
+        for (int index = range.first; index <= range.last; index++) {
+            putKey(index, index);
+        }
+    }
+
     public ScrollSession(int initialCapacity) {
         this.contents = new ArrayList<>(initialCapacity);
         this.starts = new ArrayList<>(initialCapacity);

@@ -22,4 +22,14 @@ public class q61 {
     public boolean q;
     /** The layout node whose chain holds this node while it is attached. */
     os0 layoutNode;
+    /** The coordinator whose stretch of the chain holds this node, while it is attached. */
+    public la1 k;
+
+    /**
+     * Whether the node is invalidated when its element is updated (shouldAutoInvalidate); nodes
+     * that track their own changes answer false.
+     */
+    public boolean F0() {
+        return true;
+    }
 }

@@ -14,4 +14,24 @@ public final class ry {
         }
         return layoutNode;
     }
+
+    /**
+     * The layout coordinates of node (requireLayoutCoordinates): its coordinator, or, when node is
+     * that coordinator's tail (the layout modifier it measures), the coordinator it wraps, where
+     * the node's content is laid out.
+     * Both the node and the coordinates must be attached.
+     */
+    public static la1 I(q61 node) {
+        if (!node.d.q) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        la1 coordinator = node.d.k;
+        if (coordinator.Y0() == node && coordinator.s != null) {
+            coordinator = coordinator.s;
+        }
+        if (!coordinator.Y0().q) {
+            throw new IllegalStateException("LayoutCoordinates is not attached.");
+        }
+        return coordinator;
+    }
 }
