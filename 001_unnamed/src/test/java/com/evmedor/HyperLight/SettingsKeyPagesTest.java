@@ -214,4 +214,17 @@ public class SettingsKeyPagesTest {
         assertEquals("hyperlight_heads_up_test", posted.get(0).getChannelId());
         assertEquals("Notification heads up pop test title", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
     }
+
+    /** Confirming the heads-up page's test notice (first tap) marks it as seen and, with the permission granted, posts the test notification. */
+    @Test
+    public void headsUpTestNoticeConfirmMarksItSeenAndPostsTheTestNotification() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ScreenDriver driver = open(SYSTEM_UI, "Notification", "Notification heads up pop summary", "Notification heads up pop custom",
+                "Notification heads up pop test title");
+        assertTrue(driver.screen(), driver.shows("Notification heads up pop test notice title"));
+        driver.click("Confirm");
+        assertTrue(driver.screen(), this.local.getBoolean("notification_heads_up_pop_test_notice_shown", false));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(driver.screen(), 1, shadowOf(manager).getAllNotifications().size());
+    }
 }
