@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The highlight material page (the HighlightMaterialStyle route): the glass materials hub. Its body is
  * the features group (ViewCompatUtils.slotN) whose rows open the sub-pages by key: 0 the soft glass
- * material page (System UI scope), 1 the real liquid glass page (LiquidGlassSettingsScreen), 2 the desktop soft glass page.
- * Key 2 has no page in the tree yet, so its row opens nothing.
+ * material page (System UI scope), 1 the real liquid glass page (LiquidGlassSettingsScreen), 2 the desktop soft glass page
+ * (DesktopGlassPages).
  */
 public final class HighlightMaterialPage implements Function4<Object, Object, Object, Object, Object> {
     public static final ComposableBlock SOFT_GLASS = new ComposableBlock(19067091, false, new HighlightMaterialPage(0));
@@ -54,7 +54,8 @@ public final class HighlightMaterialPage implements Function4<Object, Object, Ob
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String title = UiHelpersKt.stringResource(R.string.highlight_material_title, composer);
             List scopes = CollectionUtils.listOf(new SettingsScreenId[]{SettingsScreenId.SYSTEM_UI, SettingsScreenId.LAUNCHER});
-            Map subPages = MapsKt.mapOf(new PrefPair[]{new PrefPair(0, SOFT_GLASS), new PrefPair(1, LIQUID_GLASS)});
+            Map subPages = MapsKt.mapOf(new PrefPair[]{new PrefPair(0, SOFT_GLASS), new PrefPair(1, LIQUID_GLASS),
+                    new PrefPair(2, DesktopGlassPages.DESKTOP_GLASS)});
             StrokeGyroUtils.settingsPage(context, onBack, visible, scrollTarget, pagePath, pageTag,
                     GlassSettingsScreensKt.SettingItem(title, null, scopes, subPages, null, null, null, null, null,
                             ViewCompatUtils.slotN, composer, 4082),
