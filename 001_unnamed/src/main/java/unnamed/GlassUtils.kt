@@ -302,4 +302,85 @@ object GlassUtils {
             (scope as Canvas2).alpha = 1f - ((progress.invoke() as Number).toFloat()).coerceIn(0f, 1f)
             Unit
         })
+
+    fun GlassTargetPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        val js1 = composer as ComposerImpl
+        js1.startRestartGroup(1601895862)
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
+        }
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val title = stringResource(R.string.nc_glass_target, js1)
+            // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
+            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
+            val body = SettingsContentLambda2(10)
+            body.context = context
+            StrokeGyroUtils.settingEntry(
+                context, onDismiss, visible, null, null, null,
+                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-561090613, body, js1), js1, 4090),
+                js1, dirty and 0x3fe, 56
+            )
+        } else {
+            js1.skipToGroupEnd()
+        }
+        val scope = js1.endRestartGroup()
+        if (scope != null) {
+            val restart = SettingsComposable(20)
+            restart.context = context
+            restart.settings = onDismiss
+            restart.enabled = visible
+            restart.changedFlags = changed
+            scope.updateScope(restart)
+        }
+    }
+
+    fun GlassRecentsPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        val js1 = composer as ComposerImpl
+        js1.startRestartGroup(-665225684)
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
+        }
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val title = stringResource(R.string.recents, js1)
+            val targets = Collections.singletonList(SettingsScreenId.LAUNCHER)
+            val body = SettingsContentLambda2(15)
+            body.context = context
+            StrokeGyroUtils.settingEntry(
+                context, onDismiss, visible, null, null, null,
+                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1370873215, body, js1), js1, 4090),
+                js1, dirty and 0x3fe, 56
+            )
+        } else {
+            js1.skipToGroupEnd()
+        }
+        val scope = js1.endRestartGroup()
+        if (scope != null) {
+            val restart = SettingsComposable(29)
+            restart.context = context
+            restart.settings = onDismiss
+            restart.enabled = visible
+            restart.changedFlags = changed
+            scope.updateScope(restart)
+        }
+    }
 }

@@ -252,7 +252,7 @@ object GlassUtilsPending {
             // receive coroutine for both arguments. A throw from either is turned into yp(e,
             // false), so it goes through the same completion path as a normal result.
             result = if (block !is xg) {
-                qh0.N(block, coroutine, coroutine)
+                startWithoutIntercepting(block, coroutine, coroutine)
             } else {
                 block.invoke(coroutine, coroutine)
             }
@@ -1540,87 +1540,6 @@ object GlassUtilsPending {
         val result = v71()
         result.a = jl0.p(1, tj.DROP_OLDEST)
         return result
-    }
-
-    fun GlassTargetPanel(
-        context: Context,
-        onDismiss: ub0,
-        visible: Boolean,
-        composer: Composer,
-        changed: Int
-    ) {
-        val js1 = composer as ComposerImpl
-        js1.startRestartGroup(1601895862)
-        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
-        }
-        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val title = stringResource(R.string.nc_glass_target, js1)
-            // This panel targets only SYSTEM_UI, while the recents panel lists LAUNCHER.
-            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
-            val body = tb(10)
-            body.e = context
-            StrokeGyroUtils.settingEntry(
-                context, onDismiss, visible, null, null, null,
-                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-561090613, body, js1), js1, 4090),
-                js1, dirty and 0x3fe, 56
-            )
-        } else {
-            js1.skipToGroupEnd()
-        }
-        val scope = js1.endRestartGroup()
-        if (scope != null) {
-            val restart = ub(20)
-            restart.e = context
-            restart.f = onDismiss
-            restart.g = visible
-            restart.h = changed
-            scope.updateScope(restart)
-        }
-    }
-
-    fun GlassRecentsPanel(
-        context: Context,
-        onDismiss: ub0,
-        visible: Boolean,
-        composer: Composer,
-        changed: Int
-    ) {
-        val js1 = composer as ComposerImpl
-        js1.startRestartGroup(-665225684)
-        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
-        }
-        if (js1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val title = stringResource(R.string.recents, js1)
-            val targets = Collections.singletonList(SettingsScreenId.LAUNCHER)
-            val body = tb(15)
-            body.e = context
-            StrokeGyroUtils.settingEntry(
-                context, onDismiss, visible, null, null, null,
-                GlassSettingsScreensKt.SettingItem(title, null, targets, null, null, null, null, null, null, ComposeUtilsKt.rememberSpec(-1370873215, body, js1), js1, 4090),
-                js1, dirty and 0x3fe, 56
-            )
-        } else {
-            js1.skipToGroupEnd()
-        }
-        val scope = js1.endRestartGroup()
-        if (scope != null) {
-            val restart = ub(29)
-            restart.e = context
-            restart.f = onDismiss
-            restart.g = visible
-            restart.h = changed
-            scope.updateScope(restart)
-        }
     }
 
     fun SoftGlassSettingsPanel(
