@@ -383,4 +383,64 @@ object GlassUtils {
             scope.updateScope(restart)
         }
     }
+
+    fun GlassLockscreenPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        items: List<*>?,
+        highlightKey: String?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val js1 = composer as ComposerImpl
+        js1.startRestartGroup(-2104113269)
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (js1.changedInstance(items)) 2048 else 1024)
+        }
+        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (js1.changed(highlightKey)) 16384 else 8192) else dirty
+        if (js1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            val sp = SafeSP.INSTANCE
+            // Each observeBoolean call receives the context slot plus 0x1b0.
+            val observeFlags = (dirtyAll and 0xe) or 0x1b0
+            val liquidGlass = sp.observeBoolean(context, "enable_real_liquid_glass", false, js1, observeFlags)
+            val statusCapsule = sp.observeBoolean(context, "lockscreen_status_capsule_enabled", false, js1, observeFlags)
+            val musicCapsule = sp.observeBoolean(context, "lockscreen_music_capsule_enabled", false, js1, observeFlags)
+            val title = stringResource(R.string.lockscreen_interface, js1)
+            val targets = Collections.singletonList(SettingsScreenId.SYSTEM_UI)
+            val liquidGlassEnabled = liquidGlass.value as Boolean
+            val sections = MapsKt.mapOf<Int, sq>(
+                pi1(0, ry.C),
+                pi1(1, ry.D),
+                pi1(2, ry.E)
+            )
+            val body = SettingsScreenContent(6)
+            body.first = liquidGlass
+            body.second = statusCapsule
+            body.third = musicCapsule
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, null, null, liquidGlassEnabled, ComposeUtilsKt.rememberSpec(-1554833760, body, js1), js1, 2034)
+            val shifted = dirtyAll shl 3
+            StrokeGyroUtils.settingEntry(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirtyAll and 0x3fe) or (0xe000 and shifted)), 8)
+        } else {
+            js1.skipToGroupEnd()
+        }
+        val scope = js1.endRestartGroup()
+        if (scope != null) {
+            val restart = cw(9)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = items
+            restart.i = highlightKey
+            restart.j = changed
+            scope.updateScope(restart)
+        }
+    }
 }

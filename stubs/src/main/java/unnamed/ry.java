@@ -3,6 +3,14 @@ package unnamed;
 
 /** Finds, for a modifier node, the parts of the layout tree it belongs to. */
 public final class ry {
+    /**
+     * The lock-screen interface page's sub-pages 0 to 2 (GlassUtils.GlassLockscreenPanel): the PIN key
+     * layout, capsule layout and unlock cover pages, the app's SystemUiSections kinds 6 to 8.
+     */
+    public static final ComposableBlock C = new ComposableBlock(-2104113270, false, new SystemUiSections(6));
+    public static final ComposableBlock D = new ComposableBlock(-2104113271, false, new SystemUiSections(7));
+    public static final ComposableBlock E = new ComposableBlock(-2104113272, false, new SystemUiSections(8));
+
     private ry() {
     }
 
