@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function4;
  * DesktopGlassParams' parameters group by group, a slider row a value and a switch row a switch,
  * under the "desktop_glass_" keys the launcher hook reads. Sub-page 1 lists DesktopGlassPresetManager's
  * built-in and user presets, each applied through PresetApplier kind 1, with the row that saves the
- * current values (PresetSaveAction kind 1) and the row that imports HomeTweaks glass settings from
- * the clipboard.
+ * current values (PresetSaveAction kind 1), the row that imports HomeTweaks glass settings from
+ * the clipboard, and a row a user preset that copies it as share text (ParamsExporter kind 1).
  */
 public final class DesktopGlassPages {
     private static final int GROUP_KEY = 0x5f690000;
@@ -148,7 +148,17 @@ public final class DesktopGlassPages {
                 SpecListBuilder.addTextItem(rows, "desktop_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, rowComposer),
                         UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, rowComposer), false, null, null, null, null, 960);
             }
-            presetRows(rows, context, presets, selected, pending);
+            String share = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, rowComposer);
+            for (SoftGlassPreset preset : presets) {
+                presetRows(rows, context, Collections.singletonList(preset), selected, pending);
+                // Copies the preset's values to the clipboard as desktop glass share text.
+                ParamsExporter export = new ParamsExporter(1);
+                export.context = context;
+                export.toastContext = context;
+                export.preset = preset;
+                export.exportTrigger = pending;
+                SpecListBuilder.addTextItem(rows, preset.getId() + "_share", share, null, true, null, null, null, export, 460);
+            }
             return Unit.INSTANCE;
         };
         return SoftGlassPages.groups(GROUP_KEY + 0x300, R.string.soft_glass_preset_built_in, builtIn,
