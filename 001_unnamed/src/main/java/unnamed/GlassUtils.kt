@@ -443,4 +443,198 @@ object GlassUtils {
             scope.updateScope(restart)
         }
     }
+
+    fun LiquidGlassSettingsPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        items: List<*>?,
+        highlightKey: String?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val js1 = composer as ComposerImpl
+        js1.startRestartGroup(69304634)
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (js1.changed(visible)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (js1.changedInstance(items)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (js1.changed(highlightKey)) 16384 else 8192)
+        }
+        if (js1.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            var strokeConfirm = js1.rememberedValue()
+            val empty = ComposerCompanion.EMPTY
+            if (strokeConfirm === empty) {
+                strokeConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(strokeConfirm)
+            }
+            val showStrokeConfirm = strokeConfirm as MutableState
+            var strokeEnabled = js1.rememberedValue()
+            if (strokeEnabled === empty) {
+                // Both preferences are read from SafeSP only while their slot is ComposerCompanion.EMPTY. Later
+                // changes to those keys do not reach these states.
+                strokeEnabled = BlendInfo(SafeSP.INSTANCE.getBoolean(context, "enable_realtime_dynamic_stroke", false), StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(strokeEnabled)
+            }
+            val dynamicStrokeEnabled = strokeEnabled as MutableState
+            var glassEnabled = js1.rememberedValue()
+            if (glassEnabled === empty) {
+                glassEnabled = BlendInfo(SafeSP.INSTANCE.getBoolean(context, "enable_real_liquid_glass", false), StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(glassEnabled)
+            }
+            val liquidGlassEnabled = glassEnabled as MutableState
+            var firstConfirm = js1.rememberedValue()
+            if (firstConfirm === empty) {
+                firstConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(firstConfirm)
+            }
+            val showFirstConfirm = firstConfirm as MutableState
+            var lagWarning = js1.rememberedValue()
+            if (lagWarning === empty) {
+                lagWarning = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(lagWarning)
+            }
+            val showLagWarning = lagWarning as MutableState
+            var secondConfirm = js1.rememberedValue()
+            if (secondConfirm === empty) {
+                secondConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(secondConfirm)
+            }
+            val showSecondConfirm = secondConfirm as MutableState
+            var thirdConfirm = js1.rememberedValue()
+            if (thirdConfirm === empty) {
+                thirdConfirm = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(thirdConfirm)
+            }
+            val showThirdConfirm = thirdConfirm as MutableState
+            val title = stringResource(R.string.enable_real_liquid_glass, js1)
+            val targets = listOf(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
+            // dialogStates follows the confirmation order: stroke, first, lag warning, second,
+            // third.
+            val dialogStates = listOf(showStrokeConfirm, showFirstConfirm, showLagWarning, showSecondConfirm, showThirdConfirm)
+            val sections = MapsKt.mapOf<Int, sq>(
+                pi1(0, ck0.A),
+                pi1(1, ck0.B),
+                pi1(2, ck0.C),
+                pi1(3, ck0.D),
+                pi1(4, ck0.E)
+            )
+            val body = SettingsPreferenceContent(1)
+            body.state = liquidGlassEnabled
+            body.context = context
+            body.items = showFirstConfirm
+            body.values = dynamicStrokeEnabled
+            body.colorTarget = showStrokeConfirm
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, null, null, dialogStates, null, null, ComposeUtilsKt.rememberSpec(-170240507, body, js1), js1, 4018)
+            val shifted = dirty shl 3
+            StrokeGyroUtils.settingEntry(context, onDismiss, visible, null, items, highlightKey, page, js1, (shifted and 0x70000) or ((dirty and 0x3fe) or (0xe000 and shifted)), 8)
+
+            val strokeMessage = stringResource(R.string.confirm_enable_realtime_dynamic_stroke, js1)
+            val strokeConfirmText = stringResource(R.string.confirm, js1)
+            val contextChanged = js1.changedInstance(context)
+            var strokeAction = js1.rememberedValue()
+            if (contextChanged || strokeAction === empty) {
+                val action = PrefsTipAction(0)
+                strokeAction = action
+                action.state = dynamicStrokeEnabled
+                action.context = context
+                js1.updateRememberedValue(strokeAction)
+            }
+            val onStrokeConfirm = strokeAction as ub0
+            ThemedComponents.ThemedListSection(strokeMessage, showStrokeConfirm, Collections.singletonList(s10(strokeConfirmText, onStrokeConfirm)), null, null, false, false, null, js1, 48, 248)
+
+            val firstMessage = stringResource(R.string.confirm_enable_liquid_glass_1, js1)
+            val firstConfirmText = stringResource(R.string.confirm, js1)
+            var firstAction = js1.rememberedValue()
+            if (firstAction === empty) {
+                // The first dialog's action gets showLagWarning, the lag warning's gets
+                // showSecondConfirm, and option one of the second gets showThirdConfirm. Enabling
+                // liquid glass therefore passes through four dialogs before tx0 runs.
+                val action = StateSetterTask(12)
+                firstAction = action
+                action.state = showLagWarning
+                js1.updateRememberedValue(firstAction)
+            }
+            val onFirstConfirm = firstAction as ub0
+            ThemedComponents.ThemedListSection(firstMessage, showFirstConfirm, Collections.singletonList(s10(firstConfirmText, onFirstConfirm)), null, null, false, false, null, js1, 48, 248)
+
+            val lagMessage = stringResource(R.string.confirm_enable_liquid_glass_lag, js1)
+            val lagConfirmText = stringResource(R.string.confirm, js1)
+            var lagAction = js1.rememberedValue()
+            if (lagAction === empty) {
+                val action = StateSetterTask(13)
+                lagAction = action
+                action.state = showSecondConfirm
+                js1.updateRememberedValue(lagAction)
+            }
+            val onLagConfirm = lagAction as ub0
+            ThemedComponents.ThemedListSection(lagMessage, showLagWarning, Collections.singletonList(s10(lagConfirmText, onLagConfirm)), null, null, false, false, null, js1, 48, 248)
+
+            val secondMessage = stringResource(R.string.confirm_enable_liquid_glass_2, js1)
+            val secondOptionOne = stringResource(R.string.confirm_enable_liquid_glass_2_option_1, js1)
+            var secondAction = js1.rememberedValue()
+            if (secondAction === empty) {
+                val action = StateSetterTask(14)
+                secondAction = action
+                action.state = showThirdConfirm
+                js1.updateRememberedValue(secondAction)
+            }
+            val onSecondConfirm = secondAction as ub0
+            val firstOption = s10(secondOptionOne, onSecondConfirm)
+            val secondOptionTwo = stringResource(R.string.confirm_enable_liquid_glass_2_option_2, js1)
+            var noAction = js1.rememberedValue()
+            if (noAction === empty) {
+                // The same v3(8) kind is used for the second dialog's other option and for cancel
+                // in the third.
+                noAction = DefaultActions(8)
+                js1.updateRememberedValue(noAction)
+            }
+            val onSecondOptionTwo = noAction as ub0
+            ThemedComponents.ThemedListSection(secondMessage, showSecondConfirm, listOf(firstOption, s10(secondOptionTwo, onSecondOptionTwo)), null, null, false, false, null, js1, 48, 248)
+
+            val thirdMessage = stringResource(R.string.confirm_enable_liquid_glass_3, js1)
+            val cancelText = stringResource(R.string.cancel, js1)
+            var cancelAction = js1.rememberedValue()
+            if (cancelAction === empty) {
+                cancelAction = DefaultActions(8)
+                js1.updateRememberedValue(cancelAction)
+            }
+            val onCancel = cancelAction as ub0
+            val cancelButtons = Collections.singletonList(s10(cancelText, onCancel))
+            val thirdConfirmText = stringResource(R.string.confirm, js1)
+            val contextChangedAgain = js1.changedInstance(context)
+            var enableAction = js1.rememberedValue()
+            if (contextChangedAgain || enableAction === empty) {
+                val action = LiquidGlassSetup(0)
+                enableAction = action
+                action.appliedState = liquidGlassEnabled
+                action.context = context
+                action.pendingState = showThirdConfirm
+                js1.updateRememberedValue(enableAction)
+            }
+            // Unlike the others, the third dialog puts cancel in its button list and passes the
+            // confirm text and enableAction separately.
+            ThemedComponents.ThemedListSection(thirdMessage, showThirdConfirm, cancelButtons, null, thirdConfirmText, false, false, enableAction as ub0, js1, 48, 104)
+        } else {
+            js1.skipToGroupEnd()
+        }
+        val scope = js1.endRestartGroup()
+        if (scope != null) {
+            val restart = cw(6)
+            restart.e = context
+            restart.f = onDismiss
+            restart.g = visible
+            restart.h = items
+            restart.i = highlightKey
+            restart.j = changed
+            scope.updateScope(restart)
+        }
+    }
 }

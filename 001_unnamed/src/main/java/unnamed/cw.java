@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * The restart of GlassUtils' glass panels that take (context, back action, shown, search path,
  * highlighted key): it composes the panel of its kind again with the arguments of its last call.
- * Kind 9 is the lock-screen interface panel (GlassUtils.GlassLockscreenPanel); kind 6, the liquid
- * glass enable panel, is not composed yet.
+ * Kind 6 is the liquid glass enable panel (GlassUtils.LiquidGlassSettingsPanel), kind 9 the
+ * lock-screen interface panel (GlassUtils.GlassLockscreenPanel).
  */
 public final class cw implements TwoArgFunction {
     public final int kind;
@@ -25,11 +25,12 @@ public final class cw implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (this.kind != 9) {
-            throw new IllegalStateException("No glass panel of kind " + this.kind + " is composed yet");
+        int flags = SettingsComposeKt.spreadBits(this.j | 1);
+        if (this.kind == 6) {
+            GlassUtils.INSTANCE.LiquidGlassSettingsPanel(this.e, this.f, this.g, this.h, this.i, (Composer) composer, flags);
+        } else {
+            GlassUtils.INSTANCE.GlassLockscreenPanel(this.e, this.f, this.g, this.h, this.i, (Composer) composer, flags);
         }
-        GlassUtils.INSTANCE.GlassLockscreenPanel(this.e, this.f, this.g, this.h, this.i, (Composer) composer,
-                SettingsComposeKt.spreadBits(this.j | 1));
         return Unit.INSTANCE;
     }
 }
