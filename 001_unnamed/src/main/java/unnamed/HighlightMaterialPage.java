@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The highlight material page (the HighlightMaterialStyle route): the glass materials hub. Its body is
  * the features group (ViewCompatUtils.slotN) whose rows open the sub-pages by key: 0 the soft glass
- * material page (System UI scope), 1 the real liquid glass page (LiquidGlassSettingsScreen), 2 the desktop soft glass page
+ * material page (System UI scope), 1 the real liquid glass page (GlassUtils.LiquidGlassSettingsPanel: its switch, asked
+ * four times, and the rows of its sub-pages, the global parameters page among them), 2 the desktop soft glass page
  * (DesktopGlassPages).
  */
 public final class HighlightMaterialPage implements Function4<Object, Object, Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class HighlightMaterialPage implements Function4<Object, Object, Ob
         if (this.index == 0) {
             MathUtils.showSoftGlassMaterialSection(context, onBack, true, Collections.emptyList(), null, composer, flags);
         } else {
-            LiquidGlassSettingsScreen.LiquidGlassSettingsContent(context, onBack, true, composer, flags);
+            GlassUtils.INSTANCE.LiquidGlassSettingsPanel(context, onBack, true, Collections.emptyList(), null, composer, flags);
         }
         return Unit.INSTANCE;
     }

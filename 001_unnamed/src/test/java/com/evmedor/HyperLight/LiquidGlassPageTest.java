@@ -1,6 +1,7 @@
 package com.evmedor.HyperLight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,8 +26,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: the glass hub opens the liquid glass page, whose parameters go out to the clipboard or a
- * JSON document and come back from either after the user confirms. The screen is tall enough for
+ * Job 9: the glass hub opens the liquid glass page, whose switch turns liquid glass on after four
+ * confirmations; its global parameters page's values go out to the clipboard or a JSON document and
+ * come back from either after the user confirms. The screen is tall enough for
  * the whole home list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,16 @@ public class LiquidGlassPageTest {
         driver.click("Confirm");
         driver.click("Highlight material");
         driver.click("Enable real liquid glass");
+        // The page's own switch (under the page title) asks four times; the last confirmation turns
+        // liquid glass on and shows the rows that open the sub-pages.
+        driver.click(driver.texts().stream().filter(t -> t.text.equals("Enable real liquid glass")).reduce((a, b) -> b).get());
+        driver.click("Confirm");
+        driver.click("Confirm");
+        driver.click("Confirm enable liquid glass 2 option 1");
+        assertFalse(prefs().getBoolean("enable_real_liquid_glass", false));
+        driver.click("Confirm");
+        assertTrue(prefs().getBoolean("enable_real_liquid_glass", false));
+        driver.click("Liquid glass global config");
         // The parameter-sharing tip shows on the first visit.
         driver.click("Confirm");
         assertTrue(driver.screen(), driver.shows("Liquid glass refraction height screenshot"));
