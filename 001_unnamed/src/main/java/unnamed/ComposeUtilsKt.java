@@ -105,13 +105,14 @@ public final class ComposeUtilsKt {
     /**
      * A composable lambda remembered at the current slot under {@code key}: created on first
      * composition, then kept and handed the caller's newest body each time, so the lambda's
-     * identity stays stable across recompositions while it runs the current code.
+     * identity stays stable across recompositions while it runs the current code (a new body makes
+     * the places that ran it compose again).
      */
     public static ComposableBlock rememberSpec(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof ComposableBlock) {
             ComposableBlock lambda = (ComposableBlock) remembered;
-            lambda.block = block;
+            lambda.update(block);
             return lambda;
         }
         ComposableBlock lambda = new ComposableBlock(key, true, block);

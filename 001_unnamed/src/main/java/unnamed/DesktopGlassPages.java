@@ -54,6 +54,7 @@ public final class DesktopGlassPages {
             int title;
             TriFunction body;
             Map subPages = null;
+            Object key = null;
             if (kind == 0) {
                 title = R.string.soft_glass_material_title;
                 ContextContent section = new ContextContent(2);
@@ -65,11 +66,14 @@ public final class DesktopGlassPages {
                 body = paramGroups();
             } else {
                 title = R.string.soft_glass_preset_title;
-                body = presetGroups(context, impl);
+                ParcelableIntState version = SoftGlassPages.counter(impl);
+                body = presetGroups(context, impl, version);
+                // The page's rows are built again whenever a preset is saved.
+                key = version.readIntValue();
             }
             PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(title, impl), null,
-                    Collections.singletonList(SettingsScreenId.LAUNCHER), subPages, null, null, null, null, null,
-                    ComposeUtilsKt.rememberSpec(GROUP_KEY + 0x100 + kind, body, impl), impl, subPages == null ? 4090 : 4082);
+                    Collections.singletonList(SettingsScreenId.LAUNCHER), subPages, null, null, null, null, key,
+                    ComposeUtilsKt.rememberSpec(GROUP_KEY + 0x100 + kind, body, impl), impl, (subPages == null ? 4090 : 4082) & (key == null ? ~0 : ~0x800));
             StrokeGyroUtils.settingsPage(context, onBack, visible, null, null, null, page, impl, dirty & 0x3fe, 56);
         } else {
             impl.skipToGroupEnd();
@@ -114,9 +118,8 @@ public final class DesktopGlassPages {
     }
 
     /** The built-in presets, then the save and HomeTweaks import rows and the user's presets. */
-    private static TriFunction presetGroups(Context context, ComposerImpl impl) {
+    private static TriFunction presetGroups(Context context, ComposerImpl impl, ParcelableIntState version) {
         DesktopGlassPresetManager manager = DesktopGlassPresetManager.INSTANCE;
-        ParcelableIntState version = SoftGlassPages.counter(impl);
         MutableState selected = remembered(impl, manager.getCurrentPresetId(context));
         MutableState pending = remembered(impl, null);
         TriFunction builtIn = (receiver, c, ch) -> {

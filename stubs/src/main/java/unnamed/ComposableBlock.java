@@ -18,19 +18,62 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     public final boolean tracked;
     public Object block;
 
+    /** The restart scopes this tracked lambda ran in, which a new body invalidates. */
+    private final java.util.Set<RecomposeScopeImpl> scopes = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** A new body came in since the last call: the next call runs it even where its caller would skip. */
+    private boolean stale;
+
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
     }
 
+    /**
+     * Hands in the caller's newest body. A tracked lambda given another body than it holds asks
+     * each place that ran it to compose again, so that the new body's content shows.
+     */
+    public void update(Object block) {
+        if (this.block == block) {
+            return;
+        }
+        this.block = block;
+        if (this.tracked) {
+            this.stale = true;
+            for (RecomposeScopeImpl scope : this.scopes.toArray(new RecomposeScopeImpl[0])) {
+                if (scope.released) {
+                    this.scopes.remove(scope);
+                } else {
+                    scope.invalidate();
+                }
+            }
+        }
+    }
+
+    /** The caller's changed bits, with the force bit set once after a new body came in. */
+    private Object fresh(Object changed) {
+        if (!this.stale) {
+            return changed;
+        }
+        this.stale = false;
+        return ((Integer) changed) | 1;
+    }
+
+    private void track(RecomposeScopeImpl scope) {
+        if (this.tracked) {
+            this.scopes.add(scope);
+        }
+    }
+
     /** No parameters: (composer, changed). A block set as {@link #content} runs when no block was given. */
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
-        Object result = ((Function2) (this.block != null ? this.block : this.content)).invoke(c, changed);
+        Object result = ((Function2) (this.block != null ? this.block : this.content)).invoke(c, fresh(changed));
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
+            track(scope);
             scope.updateScope((nextComposer, nextChanged) -> invoke(nextComposer, ((Integer) changed) | 1));
         }
         return result;
@@ -41,10 +84,12 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
         // Content lambdas written as ComposableContent (a receiver's content) are no Function3.
-        Object result = this.block instanceof ComposableContent content ? content.invoke2(p1, c, changed)
-                : ((Function3) this.block).invoke(p1, c, changed);
+        Object fresh = fresh(changed);
+        Object result = this.block instanceof ComposableContent content ? content.invoke2(p1, c, fresh)
+                : ((Function3) this.block).invoke(p1, c, fresh);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
+            track(scope);
             scope.updateScope((nextComposer, nextChanged) -> invoke(p1, nextComposer, ((Integer) changed) | 1));
         }
         return result;
@@ -54,9 +99,10 @@ public final class ComposableBlock implements TwoArgFunction, TriFunction, Funct
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(this.key);
-        Object result = ((Function4) this.block).invoke(p1, p2, c, changed);
+        Object result = ((Function4) this.block).invoke(p1, p2, c, fresh(changed));
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
+            track(scope);
             scope.updateScope((nextComposer, nextChanged) -> invoke(p1, p2, nextComposer, ((Integer) changed) | 1));
         }
         return result;

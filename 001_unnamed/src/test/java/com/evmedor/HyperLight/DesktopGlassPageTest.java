@@ -70,5 +70,6 @@ public class DesktopGlassPageTest {
         assertEquals(1, saved.size());
         assertEquals(driver.activity.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
         assertEquals(1.5f, ((Number) saved.get(0).getParams().get("desktop_glass_blur_radius")).floatValue(), 0f);
+        assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
     }
 }
