@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function4;
  * under the "desktop_glass_" keys the launcher hook reads. Sub-page 1 lists DesktopGlassPresetManager's
  * built-in and user presets, each applied through PresetApplier kind 1, with the row that saves the
  * current values (PresetSaveAction kind 1), the row that imports HomeTweaks glass settings from
- * the clipboard, and a row a user preset that copies it as share text (ParamsExporter kind 1).
+ * the clipboard, and for each user preset rows that copy it as share text (ParamsExporter kind 1),
+ * rename it through the name dialog (PresetRenameAction kind 1) and delete it.
  */
 public final class DesktopGlassPages {
     private static final int GROUP_KEY = 0x5f690000;
@@ -55,6 +56,9 @@ public final class DesktopGlassPages {
             TriFunction body;
             Map subPages = null;
             Object key = null;
+            MutableState renaming = null;
+            MutableState renameOpen = null;
+            MutableState userPresets = null;
             if (kind == 0) {
                 title = R.string.soft_glass_material_title;
                 ContextContent section = new ContextContent(2);
@@ -67,14 +71,34 @@ public final class DesktopGlassPages {
             } else {
                 title = R.string.soft_glass_preset_title;
                 ParcelableIntState version = SoftGlassPages.counter(impl);
-                body = presetGroups(context, impl, version);
-                // The page's rows are built again whenever a preset is saved.
-                key = version.readIntValue();
+                // The list a rename publishes, the user preset being renamed, and whether its name dialog is open.
+                userPresets = remembered(impl, null);
+                renaming = remembered(impl, null);
+                renameOpen = remembered(impl, Boolean.FALSE);
+                body = presetGroups(context, impl, version, renaming, renameOpen);
+                // The rows are built again whenever the user's presets change: saved, renamed or deleted.
+                version.readIntValue();
+                userPresets.getValue();
+                key = DesktopGlassPresetManager.INSTANCE.getUserPresets(context);
             }
             PageModel page = GlassSettingsScreensKt.SettingItem(UiHelpersKt.stringResource(title, impl), null,
                     Collections.singletonList(SettingsScreenId.LAUNCHER), subPages, null, null, null, null, key,
                     ComposeUtilsKt.rememberSpec(GROUP_KEY + 0x100 + kind, body, impl), impl, (subPages == null ? 4090 : 4082) & (key == null ? ~0 : ~0x800));
             StrokeGyroUtils.settingsPage(context, onBack, visible, null, null, null, page, impl, dirty & 0x3fe, 56);
+            SoftGlassPreset target = renaming != null ? (SoftGlassPreset) renaming.getValue() : null;
+            if (target != null) {
+                impl.startReplaceGroup(GROUP_KEY + 0x400);
+                PresetRenameAction rename = new PresetRenameAction(1);
+                rename.context = context;
+                rename.preset = target;
+                rename.presetsState = userPresets;
+                rename.showRenameDialogState = renaming;
+                MathUtils.showSavePresetDialog(renameOpen, UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, impl), target.getName(),
+                        rename, impl, 6);
+            } else {
+                impl.startReplaceGroup(GROUP_KEY + 0x401);
+            }
+            impl.endGroup(false);
         } else {
             impl.skipToGroupEnd();
         }
@@ -118,7 +142,8 @@ public final class DesktopGlassPages {
     }
 
     /** The built-in presets, then the save and HomeTweaks import rows and the user's presets. */
-    private static TriFunction presetGroups(Context context, ComposerImpl impl, ParcelableIntState version) {
+    private static TriFunction presetGroups(Context context, ComposerImpl impl, ParcelableIntState version, MutableState renaming,
+            MutableState renameOpen) {
         DesktopGlassPresetManager manager = DesktopGlassPresetManager.INSTANCE;
         MutableState selected = remembered(impl, manager.getCurrentPresetId(context));
         MutableState pending = remembered(impl, null);
@@ -152,6 +177,8 @@ public final class DesktopGlassPages {
                         UiHelpersKt.stringResource(R.string.soft_glass_preset_empty_summary, rowComposer), false, null, null, null, null, 960);
             }
             String share = UiHelpersKt.stringResource(R.string.soft_glass_preset_share, rowComposer);
+            String rename = UiHelpersKt.stringResource(R.string.soft_glass_preset_rename, rowComposer);
+            String delete = UiHelpersKt.stringResource(R.string.soft_glass_preset_delete, rowComposer);
             for (SoftGlassPreset preset : presets) {
                 presetRows(rows, context, Collections.singletonList(preset), selected, pending);
                 // Copies the preset's values to the clipboard as desktop glass share text.
@@ -161,6 +188,17 @@ public final class DesktopGlassPages {
                 export.preset = preset;
                 export.exportTrigger = pending;
                 SpecListBuilder.addTextItem(rows, preset.getId() + "_share", share, null, true, null, null, null, export, 460);
+                // Opens the name dialog for this preset (PresetRenameAction kind 1 on confirm).
+                SpecListBuilder.addTextItem(rows, preset.getId() + "_rename", rename, null, true, null, null, null, () -> {
+                    renaming.setValue(preset);
+                    renameOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, 460);
+                SpecListBuilder.addTextItem(rows, preset.getId() + "_delete", delete, null, true, null, null, null, () -> {
+                    manager.deletePreset(context, preset.getId());
+                    version.setIntValue(version.readIntValue() + 1);
+                    return Unit.INSTANCE;
+                }, 460);
             }
             return Unit.INSTANCE;
         };

@@ -40,7 +40,7 @@ public class DesktopGlassPageTest {
         return driver;
     }
 
-    /** The switch enables desktop glass and shows the parameters and presets rows; a slider writes its key; a built-in preset is applied, HomeTweaks settings are imported and the values saved as a preset. */
+    /** The switch enables desktop glass and shows the parameters and presets rows; a slider writes its key; a built-in preset is applied, HomeTweaks settings are imported, the values saved as a preset and that preset deleted. */
     @Test
     public void desktopGlassParametersAndPresetsFromTheGlassHub() {
         ScreenDriver driver = desktopGlassPage();
@@ -71,5 +71,8 @@ public class DesktopGlassPageTest {
         assertEquals(driver.activity.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
         assertEquals(1.5f, ((Number) saved.get(0).getParams().get("desktop_glass_blur_radius")).floatValue(), 0f);
         assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
+        driver.click("Soft glass preset delete");
+        assertTrue(DesktopGlassPresetManager.INSTANCE.getUserPresets(driver.activity).isEmpty());
+        assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
     }
 }
