@@ -9,28 +9,23 @@ import java.util.Collections;
 
 /**
  * Two settings pages SettingsComposable restarts: the notification-centre glass target page
- * (kind 20, SystemUI) and the launcher recents page (kind 29). Each is a settings page whose
- * sections are the {@link SettingsContentLambda2} section of its number (10: the glass target
- * rows, 15: the recents card rows), composed as the other page functions are (MathUtils).
+ * (kind 20, SystemUI) and the launcher recents page (kind 29), which hand on to the first commit's
+ * GlassUtils panels (their sections are the {@link SettingsContentLambda2} section of their number,
+ * 10: the glass target rows, 15: the recents card rows); and {@link #sectionPage}, the one-section
+ * page the other detail pages are composed with.
  */
 public final class DebugFlags {
     private DebugFlags() {
     }
 
+    /** The notification-centre glass target page: the first commit's GlassUtils.GlassTargetPanel. */
     public static void GlassTargetPanel(Context context, Producer onBack, boolean visible, Composer composer, int changed) {
-        SettingsContentLambda2 body = new SettingsContentLambda2(10);
-        body.context = context;
-        VarHandle.storeStoreFence();
-        sectionPage(1601895862, R.string.nc_glass_target, SettingsScreenId.SYSTEM_UI, body, -561090613, 20, context, onBack,
-                visible, composer, changed);
+        GlassUtils.INSTANCE.GlassTargetPanel(context, onBack, visible, composer, changed);
     }
 
+    /** The launcher recents page: the first commit's GlassUtils.GlassRecentsPanel. */
     public static void GlassRecentsPanel(Context context, Producer onBack, boolean visible, Composer composer, int changed) {
-        SettingsContentLambda2 body = new SettingsContentLambda2(15);
-        body.context = context;
-        VarHandle.storeStoreFence();
-        sectionPage(-665225684, R.string.recents, SettingsScreenId.LAUNCHER, body, -1370873215, 29, context, onBack, visible,
-                composer, changed);
+        GlassUtils.INSTANCE.GlassRecentsPanel(context, onBack, visible, composer, changed);
     }
 
     /**
