@@ -123,7 +123,7 @@ public final class ColorPickerContent implements TriFunction {
          boolean cancelChanged = composer.changed((Object)onDismiss) | composer.changed((Object)textStyle) | composer.changed((Object)colorState);
          Object onCancel = composer.nextSlot();
          if (cancelChanged || onCancel == empty) {
-            CancelHandler cancelTask = new CancelHandler(2);
+            StateTask cancelTask = new StateTask(2);
             onCancel = cancelTask;
             cancelTask.first = onDismiss;
             cancelTask.second = textStyle;
