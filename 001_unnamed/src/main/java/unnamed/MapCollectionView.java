@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Variant 0 acts on map entries; any other value acts on keys. Both report the map's size.
  */
-public final class MapCollectionView extends AbstractMapCollection implements MapCollectionContract {
+public final class MapCollectionView extends kotlin.collections.AbstractSet implements CollectionMarker {
     public MapStorage map;
     public final int variant;
 
@@ -46,17 +46,17 @@ public final class MapCollectionView extends AbstractMapCollection implements Ma
     public final Iterator iterator() {
         switch (this.variant) {
             case 0:
-                MapTable table = this.map.table;
+                LayoutSpec2 table = this.map.table;
                 // Each call builds eight fresh slots; the only difference between the two views is
                 // the slot argument, 0 for entries and 1 for keys.
-                MapSlot[] mapSlotArr = new MapSlot[8];
+                LayoutChild[] mapSlotArr = new LayoutChild[8];
                 for (int i = 0; i < 8; i++) {
                     mapSlotArr[i] = new MapSlotImpl(0);
                 }
                 return new DelegatingLayout(table, mapSlotArr);
             default:
-                MapTable table2 = this.map.table;
-                MapSlot[] mapSlotArr2 = new MapSlot[8];
+                LayoutSpec2 table2 = this.map.table;
+                LayoutChild[] mapSlotArr2 = new LayoutChild[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     mapSlotArr2[i2] = new MapSlotImpl(1);
                 }

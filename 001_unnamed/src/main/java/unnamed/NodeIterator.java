@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Depth-first iterator over LayoutSpec2 nodes. nodes holds one cursor per level, and depth is the
  * level whose cursor has the next item.
  */
-public abstract class NodeIterator implements Iterator, MappedIterator {
+public abstract class NodeIterator implements Iterator, CollectionMarker {
    /**
     * If the tree reaches level 6, this needs at least eight cursors, because that level fills
     * nodes[7].
