@@ -8,7 +8,7 @@ import java.util.Map;
  * A live view backed by map. kind 0 treats elements as entries, and any other kind treats them as
  * keys. Removals and clear write through to the map, while adding always throws.
  */
-public final class MapView extends AbstractCollectionBase {
+public final class MapView extends SizedSet {
   public final int kind;
   public final CompactHashMap map;
 
