@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class HookPerfPreview implements kc0 {
     public final int id;
-    public Perf perf;
+    public ProfileSnapshot perf;
     public boolean expanded;
 
     public HookPerfPreview(int i) {
@@ -24,7 +24,7 @@ public final class HookPerfPreview implements kc0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                Perf perf = this.perf;
+                ProfileSnapshot perf = this.perf;
                 boolean expanded = this.expanded;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -47,7 +47,7 @@ public final class HookPerfPreview implements kc0 {
                 return unit;
             }
             case 1: {
-                Perf perf = this.perf;
+                ProfileSnapshot perf = this.perf;
                 boolean expanded = this.expanded;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -70,7 +70,7 @@ public final class HookPerfPreview implements kc0 {
                         while (index < size) {
                             Object element = entries.get(index);
                             index++;
-                            PerfEntry entry = (PerfEntry) element;
+                            Perf entry = (Perf) element;
                             Modifier3 rowModifier = br0.K(SizeModifiers.fillMaxWidth, 0.0f, 4.0f);
                             wg1 padding = new wg1(12.0f, 12.0f, 12.0f, 12.0f);
                             Item item = new Item(0);
@@ -87,7 +87,7 @@ public final class HookPerfPreview implements kc0 {
                 return unit;
             }
             default: {
-                Perf perf = this.perf;
+                ProfileSnapshot perf = this.perf;
                 boolean expanded = this.expanded;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -9,7 +9,6 @@ import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -85,6 +84,10 @@ public final class PerfControlsContent implements TriFunction {
         };
         ComposeUtilsKt.optionList(intervals, onRefresh, null, this.refreshIndex.readIntValue(), c, 0, 4);
         ProfileSnapshot snapshot = (ProfileSnapshot) this.summaryText.getValue();
+        // The state's part switches inside a group of its own, so the part it replaces is removed
+        // when that group ends, while the column is still the current node (ComposerImpl.endNode
+        // moves up to the parent before it ends the column's group).
+        c.startReplaceGroup(0);
         if (!enabled) {
             c.startReplaceGroup(1);
             ComposeUtilsKt.TwoLineText(string(R.string.hook_perf_preview_disabled, c), null,
@@ -98,37 +101,25 @@ public final class PerfControlsContent implements TriFunction {
             showStatistics(snapshot, c);
         }
         c.endGroup(false);
+        c.endGroup(false);
         c.end(true);
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The overview row and the class rows, sorted as the overview export sorts them. */
+    /**
+     * The statistics cards: the summary card (HookPerfPreview 0) over one card per hooked class
+     * (HookPerfPreview 1), in the snapshot's order (costliest first for the mode); expanded in total
+     * mode. Each runs as a composable lambda in its own restart group, as the cards' bodies expect.
+     */
     private void showStatistics(ProfileSnapshot snapshot, ComposerImpl c) {
-        String overview = this.defaultMode
-                ? ResourceUi.formatStringResource(R.string.hook_perf_preview_overview_total, new Object[]{snapshot.events,
-                        PerfProbeComposeUtil.formatPercent(snapshot.sessionCpuPercent), (long) snapshot.avgNanos + " ns"}, c)
-                : ResourceUi.formatStringResource(R.string.hook_perf_preview_overview_calls, new Object[]{snapshot.events,
-                        PerfProbeComposeUtil.formatPercent(snapshot.cpuPercent)}, c);
-        String window = snapshot.events + " · " + PerfProbeComposeUtil.formatMillis(snapshot.cost) + " ms · "
-                + (this.intervalMs / 1000L) + " s";
-        ComposeUtilsKt.TwoLineText(overview, null, window, null, null, null, null, null, null, false, true, null, c, 0, 0, 0);
-        ArrayList rows = new ArrayList<>(snapshot.profiles);
-        Comparator<Object> order = this.defaultMode
-                ? Comparator.comparingDouble(new PerfSortKey(0)).reversed().thenComparing(Comparator.comparingDouble(new PerfSortKey(1)).reversed())
-                : Comparator.comparingDouble(new PerfSortKey(2)).reversed().thenComparing(Comparator.comparingDouble(new PerfSortKey(3)).reversed());
-        rows.sort(order);
-        for (Object entry : rows) {
-            Perf row = (Perf) entry;
-            String summary = this.defaultMode
-                    ? ResourceUi.formatStringResource(R.string.hook_perf_preview_class_summary, new Object[]{row.sites.size(), row.count,
-                            PerfProbeComposeUtil.formatPercent(row.sessionCpuPercent), (long) row.avgNanos + " ns",
-                            PerfProbeComposeUtil.formatMillis(row.totalNanos) + " ms"}, c)
-                    : ResourceUi.formatStringResource(R.string.hook_perf_preview_class_window, new Object[]{row.sites.size(),
-                            row.windowCount, PerfProbeComposeUtil.formatPercent(row.cpuPercent), (long) row.avgNanos + " ns"}, c);
-            c.startReplaceGroup(row.name != null ? row.name.hashCode() : 0);
-            ComposeUtilsKt.TwoLineText(row.name, null, summary, null, null, null, null, null, null, false, true, null, c, 0, 0, 0);
-            c.endGroup(false);
-        }
+        HookPerfPreview summary = new HookPerfPreview(0);
+        summary.perf = snapshot;
+        summary.expanded = this.defaultMode;
+        ComposeUtilsKt.rememberSpec(1, summary, c).invoke(null, c, 0);
+        HookPerfPreview classes = new HookPerfPreview(1);
+        classes.perf = snapshot;
+        classes.expanded = this.defaultMode;
+        ComposeUtilsKt.rememberSpec(2, classes, c).invoke(null, c, 0);
     }
 
     private static String string(int id, Composer c) {

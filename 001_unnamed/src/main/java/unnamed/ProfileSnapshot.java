@@ -37,6 +37,23 @@ public final class ProfileSnapshot {
     /** The elapsed session time under the name the analysis dialog reads. */
     public long durationMillis;
 
+    // The figures under the names the page's statistics cards (HookPerfPreview) read; set by fillExportNames.
+    /** The classes, the same list as profiles. */
+    public ArrayList<Perf> entries;
+    public long totalCalls;
+    /** Nanoseconds spent in the hooks over the session. */
+    public long totalCost;
+    /** Nanoseconds per call over the session. */
+    public double totalAverage;
+    /** Calls per second over the session. */
+    public double totalRate;
+    /** Calls in the last report window, over all classes. */
+    public long windowCalls;
+    /** The report window's length in milliseconds (the refresh interval). */
+    public long windowDuration;
+    /** Nanoseconds per call in the last report window. */
+    public double windowAverage;
+
     /** Copies the figures to the export's names, after the snapshot has filled them. */
     public void fillExportNames() {
         sessionMillis = elapsedMillis;
@@ -49,5 +66,18 @@ public final class ProfileSnapshot {
         cpuPercent = framePercent;
         sessionCpuPercent = timePercent;
         profiles = processStats;
+        entries = processStats;
+        totalCalls = totalCount;
+        totalCost = totalNanos;
+        totalAverage = averageNanos;
+        totalRate = PerfFormat.rate(totalCount, elapsedMillis);
+        windowCalls = 0L;
+        if (processStats != null) {
+            for (Perf row : processStats) {
+                windowCalls += row.windowCount;
+            }
+        }
+        windowDuration = HookPerfMeter.getRefreshIntervalMs();
+        windowAverage = windowCalls > 0 ? (double) totalWindowNanos / windowCalls : 0.0;
     }
 }

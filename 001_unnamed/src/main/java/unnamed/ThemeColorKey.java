@@ -4,7 +4,7 @@ package unnamed;
  * The composition local that carries the app's {@link ColorScheme}. A provider binds a scheme to
  * it; where none does, readers get the default the key was made with.
  */
-public final class ThemeColorKey extends NodeFactory {
+public final class ThemeColorKey extends NodeFactory implements oc2 {
     public ThemeColorKey(Producer defaultScheme) {
         super(defaultScheme);
     }

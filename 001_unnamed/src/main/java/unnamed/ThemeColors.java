@@ -6,7 +6,7 @@ package unnamed;
  * states. The local holds a {@link ColorScheme}, which extends this class and answers each name
  * from its Material 3 role, so a recoloured scheme recolours every reader.
  */
-public abstract class ThemeColors implements ColorPalette {
+public abstract class ThemeColors extends gp implements ColorPalette {
     /** Primary text: the scheme's onSurface. */
     public final RoleColor textPrimary = new RoleColor(this, 0);
     /** Secondary text: the scheme's onSurfaceVariant. */

@@ -4,7 +4,7 @@ package unnamed;
  * The settings UI's text styles, as {@link TypographyLocal} provides them to the rows. body() is the
  * style of a row's main text (17 sp, {@link TextStyleDefaults#bodyStyle}).
  */
-public final class Typography {
+public final class Typography extends xi2 {
     private final Density2 body;
 
     public Typography(Density2 body) {

@@ -6,9 +6,12 @@ public final class TextStyleValue {
     public static final TextStyleValue DEFAULT = new TextStyleValue(SpanStyleValue.DEFAULT);
 
     public final SpanStyleValue spanStyle;
+    /** The span style under the shrunk name the statistics cards read it by. */
+    public final SpanStyleValue a;
 
     public TextStyleValue(SpanStyleValue spanStyle) {
         this.spanStyle = spanStyle;
+        this.a = spanStyle;
     }
 
     @Override

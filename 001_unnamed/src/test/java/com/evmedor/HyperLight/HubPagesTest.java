@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPresetManager;
 
@@ -16,6 +17,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityResultLauncher;
 import unnamed.ContextStateAction;
 import unnamed.HookPerfAction;
+import unnamed.HookPerfReporter;
 import unnamed.MutableValue;
+import unnamed.ProfileEntry;
+import unnamed.ProfileSample;
 import unnamed.StateFactory;
 import unnamed.TraceStatistics;
 
@@ -85,6 +90,49 @@ public class HubPagesTest {
         driver.click("Hook perf clear");
         assertNotEquals(1L, prefs().getLong("hook_perf_session_id", 1L));
         assertEquals(driver.activity.getString(R.string.hook_perf_cleared), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 8: once enabled, the page shows a hook process's report at once as the summary card and a
+     * card per hooked class, with the last window's figures in realtime mode and the session's in total mode.
+     */
+    @Test
+    public void hookPerfPreviewShowsTheReportedClasses() {
+        ConfigHub.bindApplication(RuntimeEnvironment.getApplication());
+        TraceStatistics.reset(42L);
+        report(10L);
+        report(14L);
+        ScreenDriver driver = home();
+        driver.click("Hook perf preview title");
+        driver.click("Realtime");
+        driver.click("Hook perf preview enable title");
+        driver.click("Hook perf preview enable confirm");
+        assertTrue(driver.screen(), driver.shows("Hook perf preview enable title"));
+        assertTrue(driver.screen(), driver.shows("Hook perf preview overview calls"));
+        assertTrue(driver.screen(), driver.shows("NotificationHook"));
+        assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Hook perf preview class window")).count());
+
+        driver.click("Total");
+        assertTrue(driver.screen(), driver.shows("Hook perf preview overview total"));
+        assertTrue(driver.screen(), driver.shows("NotificationHook"));
+        assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Hook perf preview class summary")).count());
+    }
+
+    /** A hook process's report of one timed method of NotificationHook, in session 42. */
+    private static void report(long calls) {
+        ProfileSample sample = new ProfileSample();
+        sample.className = "NotificationHook";
+        sample.memberName = "View.draw";
+        sample.count = calls;
+        sample.elapsed = calls * 500_000L;
+        sample.windowCalls = 2L;
+        sample.windowDuration = 1_000_000L;
+        ProfileEntry entry = new ProfileEntry();
+        entry.processName = "com.android.systemui";
+        entry.sessionId = 42L;
+        entry.windowMs = 5000L;
+        entry.samples = new ArrayList<>(Collections.singletonList(sample));
+        HookPerfReporter.reportPerf(entry);
     }
 
     /** Job 8, export: the overview text is left for the document launcher, which gets a timestamped .txt name; the chosen document receives the text. */

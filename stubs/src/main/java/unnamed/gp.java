@@ -1,0 +1,20 @@
+// Stand-in for the UI library's colour scheme under its shrunk name, written from its callers.
+package unnamed;
+
+/**
+ * The theme's colours as the statistics cards read them: f() for main text, h() for secondary
+ * text. The app's scheme ({@link ThemeColors}) is one, so it answers from its own roles.
+ */
+public abstract class gp {
+    public abstract long textColor();
+
+    public abstract long inactiveColor();
+
+    public long f() {
+        return textColor();
+    }
+
+    public long h() {
+        return inactiveColor();
+    }
+}

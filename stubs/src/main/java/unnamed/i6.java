@@ -1,0 +1,15 @@
+// Stand-in for the UI library's basic list row under its shrunk name, written from its callers.
+package unnamed;
+
+/** The title and summary row, as {@link ComposeUtilsKt#TwoLineText} lays it out. */
+public final class i6 {
+    private i6() {
+    }
+
+    public static void b(String title, Object titleColor, String summary, Object summaryColor, Object leftAction,
+            Object rightActions, Modifier3 modifier, Padding insideMargin, Producer onClick, boolean holdDownState,
+            boolean enabled, Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        ComposeUtilsKt.TwoLineText(title, titleColor, summary, summaryColor, leftAction, rightActions, modifier, insideMargin,
+                onClick, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);
+    }
+}
