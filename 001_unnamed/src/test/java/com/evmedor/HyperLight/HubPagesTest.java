@@ -105,17 +105,22 @@ public class HubPagesTest {
         ScreenDriver driver = home();
         driver.click("Hook perf preview title");
         driver.click("Realtime");
+        driver.click("5 s");
         driver.click("Hook perf preview enable title");
         driver.click("Hook perf preview enable confirm");
         assertTrue(driver.screen(), driver.shows("Hook perf preview enable title"));
-        assertTrue(driver.screen(), driver.shows("Hook perf preview overview calls"));
+        // The report window is 5 s: the summary card's rate is 2 calls over 5 s, the class card's share 1 ms of 5 s.
+        assertTrue(driver.screen(), driver.shows("1 hooked · 2 calls in window · 0.4/s · avg 500000 ns"));
+        assertTrue(driver.screen(), driver.shows("2 calls in window · 0.4/s"));
         assertTrue(driver.screen(), driver.shows("NotificationHook"));
-        assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Hook perf preview class window")).count());
+        assertTrue(driver.screen(), driver.shows("1 hooked · 2 calls in window · 0.020% · avg 500000 ns"));
 
+        // Total mode: the session's 4 calls (14 - 10) and 2 ms over both cards; the rate and share follow the clock.
         driver.click("Total");
-        assertTrue(driver.screen(), driver.shows("Hook perf preview overview total"));
+        assertEquals(driver.screen(), 1, driver.texts().stream().filter(t -> t.text.matches("4 calls · [0-9.]+/s · avg 500000 ns")).count());
+        assertEquals(driver.screen(), 2, driver.texts().stream()
+                .filter(t -> t.text.matches("1 hooked · 4 calls · .+ · avg 500000 ns · total 2\\.000 ms")).count());
         assertTrue(driver.screen(), driver.shows("NotificationHook"));
-        assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Hook perf preview class summary")).count());
     }
 
     /** A hook process's report of one timed method of NotificationHook, in session 42. */
