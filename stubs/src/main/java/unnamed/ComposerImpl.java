@@ -644,9 +644,10 @@ public final class ComposerImpl extends ComposerCore {
 
     @Override
     public void endNode() {
+        // The node's own leftover children go while the applier still stands on the node.
+        endGroupFrame();
         this.nodes.pop();
         this.applier.up();
-        endGroupFrame();
         this.nodes.peek().index++;
     }
 
