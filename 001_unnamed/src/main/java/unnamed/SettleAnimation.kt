@@ -13,7 +13,7 @@ class SettleAnimation(
     private val velocity: Float,
     completion: Continuation<Unit>?,
     private val mode: Int
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
@@ -21,7 +21,7 @@ class SettleAnimation(
     /**
      * The two branches differ only in the mode passed on.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         if (mode == 0) {
             SettleAnimation(swipeable, velocity, completion as Continuation<Unit>, 0)
         } else {
@@ -29,7 +29,7 @@ class SettleAnimation(
         }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as SettleAnimation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as SettleAnimation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Stays Unit unless the call suspends, or becomes null on an invalid label.
@@ -51,7 +51,7 @@ class SettleAnimation(
                 // The label is set before the call so that resumption takes the label 1 branch.
                 label = 1
                 // The call's value is only checked for suspension and is otherwise discarded.
-                if (db.c(state, velocityValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                if (Animatable.animateTo(state, velocityValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                     outcome = COROUTINE_SUSPENDED
                 }
             }
@@ -69,7 +69,7 @@ class SettleAnimation(
                 val velocityValue: Float = velocity
                 val spec = swipeable.animationSpec
                 label = 1
-                if (db.c(state, velocityValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                if (Animatable.animateTo(state, velocityValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                     outcome = COROUTINE_SUSPENDED
                 }
             }
