@@ -1,4 +1,4 @@
-// Stand-in for Compose animation: the two-axis state a settle animation moves, written from its caller.
+// Stand-in for the two-axis swipe state a settle animation moves (an animation internal under a renamed name), written from its caller.
 package unnamed;
 
 /**
