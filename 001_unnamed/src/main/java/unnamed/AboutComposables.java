@@ -198,6 +198,24 @@ public final class AboutComposables {
         }
     }
 
+    /**
+     * One block of the About page's header (the first commit's LiquidGlassContent): {@code content}
+     * centred in a box that takes the {@code fraction} share of the width when it is given, and
+     * whose tap runs {@code onClick} when one is given. Bit 0 of {@code defaults} marks the
+     * fraction as not given (the box wraps its content), bit 1 the click.
+     */
+    public static void ContentBox(float fraction, Producer onClick, ComposableBlock content, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Modifier3 box = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : new FillModifier(FillModifier.WIDTH, fraction);
+        if ((defaults & 2) == 0 && onClick != null) {
+            box = LiquidGlassUtils.clickable(box, null, null, null, onClick, 0);
+        }
+        NodeUpdater.openNode(c, BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false), box);
+        content.invoke(c, 0);
+        c.end(true);
+    }
+
     /** The item scope the About list composes its items in. */
     static final ColumnContentScope ITEM_SCOPE = new ColumnContentScope() {
     };

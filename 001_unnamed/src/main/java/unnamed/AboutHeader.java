@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-import com.evmedor.HyperLight.BuildConfig;
-import com.evmedor.HyperLight.R;
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import kotlin.Unit;
 
 /**
- * The About page's first list item: the app's logo, its name with the version, and the slogan,
- * centred one under the other. {@link #padding} is the gap above the header (the page's top
- * inset), {@link #margin} the inset from the sides and {@link #spacing} the gap between the logo
- * and the texts. The page also hands it its press group ({@link #settings}), haptic
- * ({@link #hostFragment}) and navigation ({@link #mainHandler}) channels and whether this is a
- * debug build; the header itself has nothing to press.
+ * The About page's first list item: the first commit's {@link LiquidGlassContent} (the logo, the
+ * app's wordmark in the theme's light or dark form, the slogan and the version), centred in a
+ * full-width column. {@link #padding} is the gap above the header (the page's top inset),
+ * {@link #margin} the inset from the sides and {@link #spacing} the gap below it. A tap on the logo
+ * or the wordmark plays the haptic tick of {@link #hostFragment} ({@link ProducerLambda} kinds 2
+ * and 3, which open no page); {@link #mainHandler} is the navigation channel they are handed.
+ * The header is shown at rest (full scale, no blur, opaque): how the first commit moved those with
+ * the list's scroll is in no file.
  */
 public final class AboutHeader implements TriFunction {
     public SelectionManager settings;
@@ -32,12 +33,18 @@ public final class AboutHeader implements TriFunction {
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) {
             Modifier3 box = ModifierFactory.padding(SizeModifiers.fillMaxWidth, this.margin, this.padding, this.margin, this.spacing, 0);
             NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, BoxAlignment.CENTER_HORIZONTALLY, c, 0), box);
-            new HyperLightContent(6).invoke(c, 0);
-            String version = this.context.getString(R.string.version, BuildConfig.VERSION_NAME);
-            NoticeText.Text(this.context.getString(R.string.app_name) + " " + version,
-                    ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0f, this.spacing, 0.0f, 4.0f, 0), Color2.FOREGROUND,
-                    UiUnits.sp(20), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16384);
-            new HyperLightContent(7).invoke(c, 0);
+            // The app's theme setting, as the first commit's slider reads it: 1 forces light, 2 dark,
+            // anything else follows the system's night mode.
+            int themeMode = ((Number) SafeSP.INSTANCE.observeInt(this.context, "app_theme_mode", 0, c, 432).getValue()).intValue();
+            LiquidGlassContent content = new LiquidGlassContent();
+            content.offsetX = 1.0f;
+            content.offsetY = 0.0f;
+            content.radius = 1.0f;
+            content.onFirstClick = this.hostFragment;
+            content.onSecondClick = this.mainHandler;
+            content.dark = themeMode == 2 || (themeMode != 1 && Boolean.TRUE.equals(UiModeState.nightMode.getValue()));
+            content.context = this.context;
+            content.invoke(c, 0);
             c.end(true);
         } else {
             c.skipToGroupEnd();

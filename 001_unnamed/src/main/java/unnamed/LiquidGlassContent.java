@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 /**
@@ -58,11 +57,11 @@ public final class LiquidGlassContent implements TwoArgFunction {
             Dp modifier = Dp.INSTANCE;
             Modifier3 modifier2 = DexLoaderUtils.withCallback(modifier, block);
             Modifier3 applyAlphaModifier = LiquidGlassUtils.applyAlphaModifier(modifier2, radius);
-            Provider measurePolicy = LayoutPolicies.layout(ViewCompatUtils.CENTER_ALIGNMENT, CAL, composer2, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.CENTER, CAL, composer2, 48);
             int markerCompressionEnabled = Long.hashCode(composer2.compoundKeyHash);
             CompositionScope markerCompressionProperty = composer2.currentCompositionLocalScope();
-            Modifier3 withScopeOfLocalProvider = CollectionUtils.withScope(composer2, applyAlphaModifier);
-            NodeDefaults.INSTANCE.getClass();
+            Modifier3 withScopeOfLocalProvider = CollectionUtils.materialize(composer2, applyAlphaModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             Typeface2 nodeFactory = Defaults3.nodeFactory;
             // Every setter below must run between startNode and endNode. While inserting on first
             // composition a new node is created; otherwise the existing one is reused.
@@ -97,7 +96,7 @@ public final class LiquidGlassContent implements TwoArgFunction {
             Producer chain2 = (Producer) rememberedValue3;
 
             AboutComposables.ContentBox(0.55f, chain2, UiHelpers.leadingContent, composer2, 390, 0);
-            Spacer.spacer(composer2, Dispatchers.toDp(modifier, 16f));
+            SpacerHelpers.Spacer(composer2, CompositionLocals.height(modifier, 16f));
 
             boolean changed7 = composer2.changed(onFirstClick);
             changed7 |= composer2.changed(onSecondClick);
@@ -117,15 +116,15 @@ public final class LiquidGlassContent implements TwoArgFunction {
 
             // Not remembered, so a new instance is built on every executed run and always carries
             // the current dark value.
-            DarkAwareContent darkContent = new DarkAwareContent();
-            darkContent.dark = dark;
+            LogoComposable darkContent = new LogoComposable();
+            darkContent.isNightMode = dark;
             VarHandle.storeStoreFence();
 
             AboutComposables.ContentBox(0.0f, chain3, ComposeUtilsKt.rememberSpec(321172713, darkContent, composer2), composer2, 384, 1);
 
-            Spacer.spacer(composer2, Dispatchers.toDp(modifier, 8f));
+            SpacerHelpers.Spacer(composer2, CompositionLocals.height(modifier, 8f));
             AboutComposables.ContentBox(0.0f, null, UiHelpers.middleContent, composer2, 384, 3);
-            Spacer.spacer(composer2, Dispatchers.toDp(modifier, 16f));
+            SpacerHelpers.Spacer(composer2, CompositionLocals.height(modifier, 16f));
 
             SettingsFlagLambda contextContent = new SettingsFlagLambda(0);
             contextContent.context = context;
@@ -134,7 +133,7 @@ public final class LiquidGlassContent implements TwoArgFunction {
 
             // Closes the node opened by startNode; every ContentBox and Spacer above is placed
             // inside it.
-            composer2.endNode(true);
+            composer2.end(true);
 
             return Unit.INSTANCE;
 

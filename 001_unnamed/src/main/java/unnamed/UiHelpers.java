@@ -87,6 +87,13 @@ public abstract class UiHelpers
     public static final TiltSettings N;
     public static final StackTraceElement[] O;
     /**
+     * The About header's logo (120dp, {@link HyperLightContent} kind 6) and its slogan (kind 7),
+     * the blocks the first commit's LiquidGlassContent places above and below the app's wordmark.
+     */
+    public static final ComposableBlock leadingContent = new ComposableBlock(-1650539290, false, new HyperLightContent(6));
+    public static final ComposableBlock middleContent = new ComposableBlock(-1650538329, false, new HyperLightContent(7));
+
+    /**
      * The About page's fixed cards, each drawn by HyperLightContent: the device model (case 8) and
      * the system version (9) of the system section, the adapted HyperOS (10) and Android (11)
      * versions, and the module description (0).

@@ -63,9 +63,10 @@ public final class AppSettingsAboutTest {
     }
 
     /**
-     * Job 7 from the start: the About tab shows the first commit's About page (AboutPageBuilder); its
-     * GitHub row opens the project page, the notice's xposed row opens the LSPosed manager, and the
-     * licences row opens the licences page, whose rows open their projects.
+     * Job 7 from the start: the About tab shows the first commit's About page (AboutPageBuilder) with
+     * its header (slogan and version); its GitHub row opens the project page, the notice's xposed row
+     * opens the LSPosed manager, and the licences row opens the licences page, whose rows open their
+     * projects.
      */
     @Test
     public void aboutPageFromHomeOpensItsLinks() {
@@ -80,6 +81,9 @@ public final class AppSettingsAboutTest {
             assertTrue(screen.screen(), screen.shows(text(id)));
         }
         assertTrue(screen.screen(), screen.shows(Build.MODEL));
+        // The header (the first commit's LiquidGlassContent): the slogan under the wordmark, then the version.
+        assertTrue(screen.screen(), screen.shows(text(R.string.app_slogan)));
+        assertTrue(screen.screen(), screen.texts().stream().anyMatch(t -> t.text.startsWith("Version ")));
 
         screen.click(text(R.string.github_hyperlight));
         Intent opened = shadowOf(screen.activity).getNextStartedActivity();
