@@ -62,23 +62,31 @@ public final class AppContentBlock implements TwoArgFunction {
         // Reading the snapshot state recomposes the body on every push and pop.
         List stack = (List) navigatorSnapshot.getValue();
         HookConfig top = stack == null || stack.isEmpty() ? null : (HookConfig) stack.get(stack.size() - 1);
+        // A search result's jump, which the page it opened follows to the result's row.
+        MutableValue pending = HomeSearch.rememberPending(c);
         if (top != null) {
             c.startReplaceGroup(1734501226);
-            Producer back = rememberBack(c);
+            Producer back = rememberBack(c, pending);
             // The activity's back closes the open page instead of leaving the app.
             BackHandlers.BackHandler(true, back, c);
-            UiHelpersKt.PreferenceItem(hostContext, top, back, c, 0);
+            ComposeExtras.provideLocal(RouteLocals.PENDING_TARGET.provides(pending.getValue()), (inner, innerChanged) -> {
+                UiHelpersKt.PreferenceItem(hostContext, top, back, (Composer) inner, 0);
+                return Unit.INSTANCE;
+            }, c, 0);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(1734512987);
-            home(c);
+            home(c, pending);
             c.endGroup(false);
         }
         return Unit.INSTANCE;
     }
 
-    /** The back action of an open page: the navigator pops it, and the current route follows. */
-    private Producer rememberBack(ComposerImpl c) {
+    /**
+     * The back action of an open page: the navigator pops it, and the current route follows; a search
+     * jump that led there is done.
+     */
+    private Producer rememberBack(ComposerImpl c, MutableValue pending) {
         boolean invalid = c.changed(navigator);
         Object remembered = c.rememberedValue();
         if (invalid || remembered == ComposerCompanion.EMPTY) {
@@ -87,6 +95,7 @@ public final class AppContentBlock implements TwoArgFunction {
             remembered = (Producer) () -> {
                 nav.back();
                 route.setValue(nav.current());
+                pending.setValue(null);
                 return Unit.INSTANCE;
             };
             c.updateRememberedValue(remembered);
@@ -94,7 +103,7 @@ public final class AppContentBlock implements TwoArgFunction {
         return (Producer) remembered;
     }
 
-    private void home(ComposerImpl c) {
+    private void home(ComposerImpl c, MutableValue pending) {
         NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0),
                 ModifierFactory.padding(SizeModifiers.fillMaxWidth, 0.0f, 24.0f, 0.0f, 24.0f, 0));
         // The pager's two pages: the home page (module state, the top-level pages, the restart of
@@ -113,6 +122,15 @@ public final class AppContentBlock implements TwoArgFunction {
         NoticeText.Text(shown == 0 ? homeTitle : aboutTitle,
                 ModifierFactory.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 0), Color2.FOREGROUND,
                 UiUnits.sp(28), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16386);
+        // The home page's search bar; while it lists results they take the home page's place.
+        boolean searching = false;
+        if (shown == 0) {
+            c.startReplaceGroup(-1040201117);
+            searching = HomeSearch.render(currentRoute, pending, c);
+        } else {
+            c.startReplaceGroup(-1040201118);
+        }
+        c.endGroup(false);
         Producer turn = () -> {
             page.setValue(shown == 0 ? 1 : 0);
             return Unit.INSTANCE;
@@ -133,7 +151,7 @@ public final class AppContentBlock implements TwoArgFunction {
         pages.visibleState = currentRoute;
         // A group of its own, so that the page left behind is removed when this group ends.
         c.startReplaceGroup(-1040201116);
-        pages.apply(null, shown, c, 0);
+        pages.apply(null, searching ? -1 : shown, c, 0);
         c.endGroup(false);
         // The first-run disclaimer: a dialog over the home until it is confirmed, which records
         // disclaimer_shown (LiquidGlassSetup kind 1).

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * A search result being jumped to: the top-level page (pageId), the sub-page path inside it and the
+ * key of the row to stop at. The settings page on that page and path scrolls to the row, and the
+ * pages above it open the next sub-page of the path.
+ */
 public final class DeepLinkTarget {
     public String pageId;
     public List path;

@@ -9,12 +9,12 @@ import kotlin.Unit;
  * this page's sub-page (which then does the same one level down).
  */
 public final class PendingTargetEffect implements TwoArgFunction {
-    public final PendingTarget pending;
+    public final DeepLinkTarget pending;
     public final RoutePath route;
     public final List path;
     public final MutableState openedSubPage;
 
-    public PendingTargetEffect(PendingTarget pending, RoutePath route, List path, MutableState openedSubPage,
+    public PendingTargetEffect(DeepLinkTarget pending, RoutePath route, List path, MutableState openedSubPage,
             Object continuation) {
         this.pending = pending;
         this.route = route;
@@ -24,8 +24,8 @@ public final class PendingTargetEffect implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        PendingTarget target = this.pending;
-        if (target == null || this.route == null || !target.routeName.equals(this.route.name)) {
+        DeepLinkTarget target = this.pending;
+        if (target == null || this.route == null || !target.pageId.equals(this.route.name)) {
             return Unit.INSTANCE;
         }
         List here = this.route.path;

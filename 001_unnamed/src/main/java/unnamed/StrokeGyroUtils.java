@@ -1755,14 +1755,14 @@ public abstract class StrokeGyroUtils {
                 tag = null;
             }
             RoutePath route = (RoutePath) composer.consume(RouteLocals.ROUTE);
-            PendingTarget pending = (PendingTarget) composer.consume(RouteLocals.PENDING_TARGET);
+            DeepLinkTarget pending = (DeepLinkTarget) composer.consume(RouteLocals.PENDING_TARGET);
             boolean nested = (Boolean) composer.consume(NestedPageLocal.KEY);
             String resolvedTarget;
             // A pending target overrides scrollTarget only when its route name equals the current
             // route's name and its path equals the current path.
-            if (pending != null && route != null && pending.routeName.equals(route.name)
+            if (pending != null && route != null && pending.pageId.equals(route.name)
                     && SettingsComposeKt.equalsNullSafe(pending.path, route.path)) {
-                resolvedTarget = pending.target;
+                resolvedTarget = pending.stopKey;
             } else {
                 resolvedTarget = target;
             }

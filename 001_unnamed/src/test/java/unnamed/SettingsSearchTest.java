@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.View;
 
+import com.evmedor.HyperLight.HyperLightApplication;
 import com.evmedor.HyperLight.ScreenDriver;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,10 +20,12 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -161,5 +167,104 @@ public final class SettingsSearchTest {
         assertTrue(inactive.screen(), inactive.shows("Search not activated"));
         ScreenDriver active = searchBar(true, queries, expands);
         assertTrue(active.screen(), active.shows("Search hint"));
+    }
+
+    @After
+    public void inactiveModule() {
+        HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
+    }
+
+    /** Starts the app past its disclaimer, with the module active or not. */
+    private static ScreenDriver home(boolean activated) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigHub.STORE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("disclaimer_shown", true).commit();
+        HyperLightApplication.isModuleActivated.setValue(activated);
+        return ScreenDriver.start();
+    }
+
+    /** The Compose host views under view (each runs a composition of its own). */
+    private static void hosts(View view, List<Effect> found) {
+        if (view instanceof Effect) {
+            found.add((Effect) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                hosts(group.getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The string change handlers (ConditionalForwarder mode 1) remembered in a composition and its subcompositions. */
+    private static void changeHandlers(CompositionImpl composition, List<ConditionalForwarder> found) throws Exception {
+        java.util.ArrayDeque<ComposerImpl.Group> groups = new java.util.ArrayDeque<>();
+        groups.add(composition.composer.root);
+        while (!groups.isEmpty()) {
+            ComposerImpl.Group group = groups.poll();
+            groups.addAll(group.children);
+            for (Object slot : group.slots) {
+                if (slot instanceof ConditionalForwarder && ((ConditionalForwarder) slot).mode == 1) {
+                    found.add((ConditionalForwarder) slot);
+                } else if (slot instanceof SubcomposeLayoutState) {
+                    java.lang.reflect.Field active = SubcomposeLayoutState.class.getDeclaredField("active");
+                    active.setAccessible(true);
+                    for (Object sub : ((Map) active.get(slot)).values()) {
+                        java.lang.reflect.Field inner = sub.getClass().getDeclaredField("composition");
+                        inner.setAccessible(true);
+                        changeHandlers((CompositionImpl) inner.get(sub), found);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Types a query into the search bar. A tap does not give the field input focus under Robolectric
+     * yet, so the query goes to the field's own change handler, the one SearchFieldLambda remembers
+     * and hands to the text field (gated on activation), as an edit of the field would.
+     */
+    private static void type(ScreenDriver driver, String query) throws Exception {
+        driver.click("Search hint");
+        List<Effect> views = new ArrayList<>();
+        hosts(driver.activity.getWindow().getDecorView(), views);
+        List<ConditionalForwarder> handlers = new ArrayList<>();
+        java.lang.reflect.Field composition = Effect.class.getDeclaredField("composition");
+        composition.setAccessible(true);
+        for (Effect view : views) {
+            changeHandlers((CompositionImpl) composition.get(view), handlers);
+        }
+        assertEquals(1, handlers.size());
+        handlers.get(0).invoke(query);
+        driver.idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void homeSearchFindsAShownSettingAndJumpsToIt() throws Exception {
+        ScreenDriver driver = home(true);
+        // The launcher page and its dock bar sub-page, once shown, are in the index.
+        driver.click("Launcher detail title");
+        driver.click("Dock bar");
+        driver.activity.onBackPressed();
+        driver.idle();
+        driver.activity.onBackPressed();
+        driver.idle();
+        assertTrue(driver.screen(), driver.shows("Search hint"));
+
+        type(driver, "enable dock");
+        assertTrue(driver.screen(), driver.shows("Enable dock bar"));
+        // The results take the home page's place.
+        assertTrue(driver.screen(), !driver.shows("Restart scope"));
+        driver.click("Enable dock bar");
+        // The launcher page opened its dock bar sub-page, where the row is.
+        assertTrue(driver.screen(), driver.shows("Enable dock bar"));
+        assertTrue(driver.screen(), !driver.shows("Search hint"));
+    }
+
+    @Test
+    public void homeSearchWaitsForTheModule() {
+        ScreenDriver driver = home(false);
+        assertTrue(driver.screen(), driver.shows("Search not activated"));
+        assertTrue(driver.screen(), !driver.shows("Search hint"));
     }
 }

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * The home page's settings search: the search bar (the first commit's SearchFieldLambda, through
+ * {@link SearchFieldContent}) under the home title, and while the query is not empty the settings
+ * of the search index ({@link RuleRegistry#flatRules}) whose title or summary holds it, grouped by
+ * page, each drawn by the first commit's result item ({@link ItemContentLambda}'s result kind). A
+ * tap on a result opens its top-level page through the home's opener ({@link VisibleStateLambda})
+ * and leaves a {@link DeepLinkTarget} that the page reads under {@link RouteLocals#PENDING_TARGET}:
+ * the page opens the sub-pages on the result's path and scrolls to its row. Until the module is
+ * activated the bar shows the not-activated notice and takes no query.
+ */
+public final class HomeSearch {
+    /** The result kind of {@link ItemContentLambda} (its default branch). */
+    private static final int RESULT_ITEM = 1;
+
+    private HomeSearch() {
+    }
+
+    /** The search jump being followed (a {@link DeepLinkTarget}, or null), remembered by the app body. */
+    public static MutableValue rememberPending(ComposerImpl c) {
+        Object pending = c.rememberedValue();
+        if (pending == ComposerCompanion.EMPTY) {
+            pending = ComposeUiHelpers.createMutableState(null);
+            c.updateRememberedValue(pending);
+        }
+        return (MutableValue) pending;
+    }
+
+    /**
+     * Composes the search bar and, for a query that is not empty, its results; answers whether results
+     * are shown (the home then leaves its pages out). currentRoute is the app's open page, pending the
+     * jump state the opened page reads.
+     */
+    public static boolean render(MutableValue currentRoute, MutableValue pending, ComposerImpl c) {
+        c.startReplaceGroup(-1208730415);
+        Object queryHolder = c.rememberedValue();
+        if (queryHolder == ComposerCompanion.EMPTY) {
+            queryHolder = ComposeUiHelpers.createMutableState("");
+            c.updateRememberedValue(queryHolder);
+        }
+        MutableValue query = (MutableValue) queryHolder;
+        Object expandedHolder = c.rememberedValue();
+        if (expandedHolder == ComposerCompanion.EMPTY) {
+            expandedHolder = ComposeUiHelpers.createMutableState(Boolean.FALSE);
+            c.updateRememberedValue(expandedHolder);
+        }
+        MutableValue expanded = (MutableValue) expandedHolder;
+        boolean activated = (Boolean) com.evmedor.HyperLight.HyperLightApplication.isModuleActivated.getValue();
+        String text = (String) query.getValue();
+        SearchFieldContent.render(text, next -> {
+            query.setValue(next);
+            return Unit.INSTANCE;
+        }, activated, open -> {
+            expanded.setValue(open);
+            return Unit.INSTANCE;
+        }, (Boolean) expanded.getValue(), c, 0);
+        // Reading the index's version recomposes the results when pages enter the index.
+        RuleRegistry.version.getValue();
+        boolean shown = activated && !text.trim().isEmpty();
+        if (shown) {
+            ActionChannel jump = entry -> {
+                jump((SearchEntry) entry, currentRoute, pending);
+                query.setValue("");
+                expanded.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            List<List<SearchEntry>> groups = matches(text);
+            for (int group = 0; group < groups.size(); group++) {
+                List<SearchEntry> entries = groups.get(group);
+                for (int i = 0; i < entries.size(); i++) {
+                    ItemContentLambda item = new ItemContentLambda(RESULT_ITEM);
+                    item.first = entries.get(i);
+                    item.flags = i;
+                    item.index = group;
+                    item.second = entries;
+                    item.third = jump;
+                    item.invoke(c, 0);
+                }
+            }
+        }
+        c.endGroup(false);
+        return shown;
+    }
+
+    /**
+     * The indexed settings whose title or summary holds the query (case folded as the index folds
+     * them), grouped by page in the order the pages entered the index, each page's rows in index order.
+     */
+    public static List<List<SearchEntry>> matches(String query) {
+        String wanted = query.trim().toLowerCase(Locale.ROOT);
+        Map<String, List<SearchEntry>> byPage = new LinkedHashMap<>();
+        for (Object rule : RuleRegistry.flatRules) {
+            SearchEntry entry = (SearchEntry) rule;
+            if (entry.titleLower.contains(wanted) || entry.summaryLower != null && entry.summaryLower.contains(wanted)) {
+                byPage.computeIfAbsent(entry.pageId, page -> new ArrayList<>()).add(entry);
+            }
+        }
+        return new ArrayList<>(byPage.values());
+    }
+
+    /**
+     * Opens the result's top-level page at its top (its own route path stays empty) with the row as
+     * its scroll target, and leaves the jump for the page: the sub-page path to open and the row.
+     */
+    static void jump(SearchEntry entry, MutableValue currentRoute, MutableValue pending) {
+        DeepLinkTarget target = new DeepLinkTarget();
+        target.pageId = entry.pageId;
+        target.path = entry.path;
+        target.stopKey = entry.key;
+        pending.setValue(target);
+        VisibleStateLambda opener = new VisibleStateLambda(2);
+        opener.state = currentRoute;
+        opener.apply(entry.pageId, entry.key, java.util.Collections.emptyList(), null);
+    }
+}
