@@ -3,7 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class AllChecksTracker {
+/**
+ * The scope a marker row's content runs in: which of its entries are checked. It is the content's
+ * layout scope too, which contents such as the donation page's QR code card take it as.
+ */
+public final class AllChecksTracker implements Scope {
     public SnapshotBuilder checkStates;
     public MutableState allChecked;
 

@@ -79,6 +79,7 @@ public final class AppContentBlock implements TwoArgFunction {
             home(c, pending);
             c.endGroup(false);
         }
+        HomeSearch.preheatHost(hostContext, c);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The sub-pages of the control centre plugin page (GlassSettingsScreensKt.PluginDetailSection), one
  * per category entry it lists: 0 icon colour, 1 volume bar, 2 corner radius (the panel and the side
- * bars), 3 drag rebound. A sub-page takes the context and the back action and shows its settings
+ * bars), 3 drag rebound; 4 is the drag rebound page's own sub-page (the scope switches). A sub-page takes the context and the back action and shows its settings
  * page: the first three are built from the control centre's section lambdas, the last is
  * StrokeGyroUtils' drag rebound page.
  */
@@ -33,13 +33,23 @@ public final class ControlCenterSubPages implements Function4<Object, Object, Ob
                 return builtPage(R.string.volume_bar, new SpecFactory7(19), context, onBack, composer, changed);
             case 2:
                 return builtPage(R.string.corner_radius, new SpecFactory7(16), context, onBack, composer, changed);
+            case 4: {
+                // One untitled section holding the scope switches.
+                TriFunction section = (builder, sectionComposer, sectionChanged) -> {
+                    ((SectionBuilder) builder).addItem(null, false, false, false, null,
+                            ComposeUtilsKt.rememberSpec(-1779214418, new SpecFactory7(3), (Composer) sectionComposer),
+                            (Composer) sectionComposer, 0, 32);
+                    return Unit.INSTANCE;
+                };
+                return builtPage(R.string.cc_drag_rebound_scope_custom, section, context, onBack, composer, changed);
+            }
             default:
                 StrokeGyroUtils.dragReboundPage(context, onBack, true, Collections.emptyList(), null, composer, changed & 0x7f);
                 return Unit.INSTANCE;
         }
     }
 
-    private static Object builtPage(int titleId, SpecFactory7 sections, Context context, Producer onBack,
+    private static Object builtPage(int titleId, TriFunction sections, Context context, Producer onBack,
             ComposerImpl composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = UiHelpersKt.stringResource(titleId, composer);

@@ -121,4 +121,62 @@ public final class HomeSearch {
         opener.state = currentRoute;
         opener.apply(entry.pageId, entry.key, java.util.Collections.emptyList(), null);
     }
+
+    /** Lays its content out nowhere: the content is composed, but takes no room and is neither placed nor drawn. */
+    private static final MeasurePolicy UNPLACED =
+            (scope, measurables, constraints) -> scope.layout(0, 0, java.util.Collections.emptyMap(), placement -> Unit.INSTANCE);
+
+    /**
+     * The search preheater's host: while {@link SearchPreheater} indexes a page (its current package),
+     * that page is composed here, unseen, opened at the sub-page path the preheater asks for (its
+     * current queue), so that the page enters its rows into the index ({@code
+     * UiHelpersKt.showDisclaimerIfNeeded} composes it). The preheater's two flows are mirrored into
+     * states, and each step composes the page afresh.
+     */
+    public static void preheatHost(android.content.Context context, ComposerImpl c) {
+        MutableValue page = mirror(SearchPreheater.INSTANCE.getCurrentPackage(), c);
+        MutableValue queue = mirror(SearchPreheater.INSTANCE.getCurrentQueue(), c);
+        preheatPage(context, page, queue, c, 0);
+    }
+
+    /** A state that follows the flow's value while the caller stays composed. */
+    private static MutableValue mirror(kotlinx.coroutines.flow.StateFlow flow, ComposerImpl c) {
+        Object stateHolder = c.rememberedValue();
+        if (stateHolder == ComposerCompanion.EMPTY) {
+            stateHolder = ComposeUiHelpers.createMutableState(flow.getValue());
+            c.updateRememberedValue(stateHolder);
+        }
+        MutableValue state = (MutableValue) stateHolder;
+        Object collectHolder = c.rememberedValue();
+        if (collectHolder == ComposerCompanion.EMPTY) {
+            kotlinx.coroutines.flow.FlowCollector follow = (value, continuation) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            };
+            collectHolder = (TwoArgFunction) (scope, continuation) -> flow.collect(follow,
+                    (kotlin.coroutines.Continuation) continuation);
+            c.updateRememberedValue(collectHolder);
+        }
+        Effects.launchedEffect(c, (TwoArgFunction) collectHolder, flow);
+        return state;
+    }
+
+    private static void preheatPage(android.content.Context context, MutableValue page, MutableValue queue, Composer composer,
+            int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1080153319);
+        Object shown = page.getValue();
+        Object path = queue.getValue();
+        c.startMovableGroup(-1080153320, java.util.Arrays.asList(shown, path));
+        NodeUpdater.openNode(c, UNPLACED, ModifierCompanion.INSTANCE);
+        UiHelpersKt.showDisclaimerIfNeeded(context, c, 1);
+        c.end(true);
+        c.endGroup(false);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                preheatPage(context, page, queue, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -33,7 +33,8 @@ public final class IndexedBlock implements TwoArgFunction {
                     return Unit.INSTANCE;
                 }
                 ComposableBlock subPage = (ComposableBlock) ((PageModel) this.subject).subPages.get(this.index);
-                if (subPage != null) {
+                // A sub-page slot that no page fills yet has nothing to enter into the index.
+                if (subPage != null && (subPage.block != null || subPage.content != null)) {
                     subPage.invoke((Context) this.extra, this.content, composer, 0);
                 }
                 return Unit.INSTANCE;

@@ -31,8 +31,10 @@ import org.robolectric.annotation.Config;
 /**
  * Job 4, the settings search index: a settings page that is shown under its route enters its rows
  * into RuleRegistry (the effect the page composable launches), with a switch's children gated on
- * the switch and a sub-page's rows labelled with the sub-page's title; then the rules the index
- * rests on: its keys, its stored gates and the visibility conditions merged into its entries.
+ * the switch and a sub-page's rows labelled with the sub-page's title; the home's search bar, from
+ * MainActivity: the pages indexed at start, a query's results and the jump to a result's row, and
+ * no search while the module is not active; then the rules the index rests on: its keys, its stored
+ * gates and the visibility conditions merged into its entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -140,35 +142,6 @@ public final class SettingsSearchTest {
         assertSame(unchanged, RuleRegistry.applyConditionalRules("other", unchanged));
     }
 
-    /** Shows the search bar (SearchFieldContent) in place of the app's screen, with an empty query. */
-    private static ScreenDriver searchBar(boolean activated, List<Object> queries, List<Object> expands) {
-        ScreenDriver driver = ScreenDriver.start();
-        Effect host = new Effect(driver.activity);
-        host.setContent((composer, changed) -> {
-            SearchFieldContent.render("", query -> {
-                queries.add(query);
-                return kotlin.Unit.INSTANCE;
-            }, activated, expanded -> {
-                expands.add(expanded);
-                return kotlin.Unit.INSTANCE;
-            }, false, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        driver.activity.setContentView(host);
-        driver.idle();
-        return driver;
-    }
-
-    @Test
-    public void searchBarAsksForActivationFirst() {
-        List<Object> queries = new ArrayList<>();
-        List<Object> expands = new ArrayList<>();
-        ScreenDriver inactive = searchBar(false, queries, expands);
-        assertTrue(inactive.screen(), inactive.shows("Search not activated"));
-        ScreenDriver active = searchBar(true, queries, expands);
-        assertTrue(active.screen(), active.shows("Search hint"));
-    }
-
     @After
     public void inactiveModule() {
         HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
@@ -223,8 +196,8 @@ public final class SettingsSearchTest {
      * yet, so the query goes to the field's own change handler, the one SearchFieldLambda remembers
      * and hands to the text field (gated on activation), as an edit of the field would.
      */
-    private static void type(ScreenDriver driver, String query) throws Exception {
-        driver.click("Search hint");
+    private static void type(ScreenDriver driver, String hint, String query) throws Exception {
+        driver.click(hint);
         List<Effect> views = new ArrayList<>();
         hosts(driver.activity.getWindow().getDecorView(), views);
         List<ConditionalForwarder> handlers = new ArrayList<>();
@@ -240,31 +213,31 @@ public final class SettingsSearchTest {
 
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
-    public void homeSearchFindsAShownSettingAndJumpsToIt() throws Exception {
+    public void homeSearchFindsASettingAndJumpsToIt() throws Exception {
         ScreenDriver driver = home(true);
-        // The launcher page and its dock bar sub-page, once shown, are in the index.
-        driver.click("Launcher detail title");
-        driver.click("Dock bar");
-        driver.activity.onBackPressed();
-        driver.idle();
-        driver.activity.onBackPressed();
-        driver.idle();
+        // At start the preheater composes each page unseen, its sub-pages too, so their rows enter the index.
+        for (int second = 0; second < 60 && (RuleRegistry.flatRules.isEmpty() || SearchPreheater.INSTANCE.isPreheating().getValue()); second++) {
+            driver.idle();
+        }
         assertTrue(driver.screen(), driver.shows("Search hint"));
 
-        type(driver, "enable dock");
+        type(driver, "Search hint", "enable dock");
         assertTrue(driver.screen(), driver.shows("Enable dock bar"));
         // The results take the home page's place.
         assertTrue(driver.screen(), !driver.shows("Restart scope"));
         driver.click("Enable dock bar");
         // The launcher page opened its dock bar sub-page, where the row is.
-        assertTrue(driver.screen(), driver.shows("Enable dock bar"));
+        assertTrue(driver.screen(), driver.shows("Dock bar") && driver.shows("Enable dock bar"));
         assertTrue(driver.screen(), !driver.shows("Search hint"));
     }
 
     @Test
-    public void homeSearchWaitsForTheModule() {
+    public void homeSearchWaitsForTheModule() throws Exception {
         ScreenDriver driver = home(false);
         assertTrue(driver.screen(), driver.shows("Search not activated"));
-        assertTrue(driver.screen(), !driver.shows("Search hint"));
+        // The field's change handler drops the query while the module is not active.
+        type(driver, "Search not activated", "enable dock");
+        assertTrue(driver.screen(), driver.shows("Restart scope"));
+        assertTrue(driver.screen(), !driver.shows("Enable dock bar"));
     }
 }

@@ -16,9 +16,9 @@ public final class SettingRows {
 
     /**
      * The drag-rebound page's scope subpage (reached from its "cc_drag_rebound_scope_nav" row): the card, tile, media,
-     * slider and clear-all switches, SpecFactory7 kind 3.
+     * slider and clear-all switches (SpecFactory7 kind 3), as a page: ControlCenterSubPages kind 4.
      */
-    public static final ComposableBlock DRAG_REBOUND_SUBPAGE = new ComposableBlock(-1779214419, false, new SpecFactory7(3));
+    public static final ComposableBlock DRAG_REBOUND_SUBPAGE = new ComposableBlock(-1779214419, false, new ControlCenterSubPages(4));
 
     private SettingRows() {
     }
