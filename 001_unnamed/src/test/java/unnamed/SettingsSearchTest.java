@@ -216,9 +216,7 @@ public final class SettingsSearchTest {
     public void homeSearchFindsASettingAndJumpsToIt() throws Exception {
         ScreenDriver driver = home(true);
         // At start the preheater composes each page unseen, its sub-pages too, so their rows enter the index.
-        for (int second = 0; second < 60 && (RuleRegistry.flatRules.isEmpty() || SearchPreheater.INSTANCE.isPreheating().getValue()); second++) {
-            driver.idle();
-        }
+        awaitIndex(driver);
         assertTrue(driver.screen(), driver.shows("Search hint"));
 
         type(driver, "Search hint", "enable dock");
@@ -229,6 +227,30 @@ public final class SettingsSearchTest {
         // The launcher page opened its dock bar sub-page, where the row is.
         assertTrue(driver.screen(), driver.shows("Dock bar") && driver.shows("Enable dock bar"));
         assertTrue(driver.screen(), !driver.shows("Search hint"));
+    }
+
+    /** Idles until the preheater has indexed the pages at start. */
+    private static void awaitIndex(ScreenDriver driver) {
+        for (int second = 0; second < 60 && (RuleRegistry.flatRules.isEmpty() || SearchPreheater.INSTANCE.isPreheating().getValue()); second++) {
+            driver.idle();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aLaterStartReadsTheStoredIndexBack() throws Exception {
+        awaitIndex(home(true));
+        // The index the first start built is stored on the registry's own thread.
+        RuleRegistry.executor.submit(() -> { }).get();
+        int indexed = RuleRegistry.flatRules.size();
+        assertTrue(indexed > 0);
+        // A new process: an empty index; the preheater's stamp says this install is indexed already.
+        emptyIndex();
+        RuleRegistry.initialized = false;
+        ScreenDriver later = home(true);
+        assertEquals(indexed, RuleRegistry.flatRules.size());
+        type(later, "Search hint", "enable dock");
+        assertTrue(later.screen(), later.shows("Enable dock bar"));
     }
 
     @Test
