@@ -1979,7 +1979,7 @@ public abstract class StrokeGyroUtils {
                     | composer.changedInstance(path);
             Object pendingHolder = composer.rememberedValue();
             if (pendingInvalid || pendingHolder == empty) {
-                pendingHolder = new PendingTargetEffect(pending, route, path, openedSubPage, null);
+                pendingHolder = new SuspendBlock(pending, route, path, openedSubPage, null);
                 composer.updateRememberedValue(pendingHolder);
             }
             ComposeEffects.launchedEffect3(route, pending, path, (TwoArgFunction) pendingHolder, composer);
