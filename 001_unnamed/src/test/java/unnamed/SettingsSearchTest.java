@@ -100,6 +100,21 @@ public final class SettingsSearchTest {
     }
 
     @Test
+    public void aQueryMatchesTitlesAndSummariesGroupedByPage() {
+        SearchEntry blur = new SearchEntry("blur", "Blur Radius", null, "blur radius", null, "desktop", List.of(), List.of(), "g", 0,
+                List.of(), null);
+        SearchEntry dock = new SearchEntry("dock", "Dock", "Blur behind the dock", "dock", "blur behind the dock", "desktop",
+                List.of(1), List.of(), "g", 1, List.of(), null);
+        SearchEntry shade = new SearchEntry("shade", "Shade blur", null, "shade blur", null, "notification", List.of(), List.of(),
+                "g", 0, List.of(), null);
+        RuleRegistry.flatRules.addAll(List.of(blur, shade, dock));
+        // Case folded as the index folds; a summary matches too; each page's rows stay together, pages in index order.
+        assertEquals(List.of(List.of(blur, dock), List.of(shade)), HomeSearch.matches("  BLUR "));
+        assertEquals(List.of(List.of(dock)), HomeSearch.matches("behind"));
+        assertEquals(List.of(), HomeSearch.matches("wifi"));
+    }
+
+    @Test
     public void keysNameAPageAndItsSubPagePath() {
         assertEquals(new RuleKey("page", List.of(1, 2)), RuleRegistry.parseKey("page|1,x,2"));
         assertEquals("page|1,2", RuleRegistry.buildKey("page", List.of(1, 2)));
