@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 public final class ContentLambda5 implements TwoArgFunction {
