@@ -15,7 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * back action (also taken by the activity's back, through {@link BackHandlers}) closes it again;
  * otherwise it shows the home screen: the pager's home and About pages ({@link ContentRenderer}),
  * which open a page by setting the current route, and until the disclaimer is confirmed a dialog
- * over them that records it ({@link LiquidGlassSetup} kind 1 writes {@code disclaimer_shown}).
+ * over them that records it ({@link LiquidGlassSetup} kind 1 writes {@code disclaimer_shown}). The home
+ * page carries the settings search bar ({@link HomeSearch}); a page a search result opened is given the
+ * result's jump; beside the body the search preheater composes the pages it indexes, unseen.
  * The fields are the states AppRoot remembers for the body.
  */
 public final class AppContentBlock implements TwoArgFunction {
