@@ -693,8 +693,8 @@ public abstract class MathUtils {
             VarHandle.storeStoreFence();
             ComposableBlock extraContent = ComposeUtilsKt.rememberSpec(127997804, checkState, composerImpl);
 
-            ComposeSettingsLambda sheetContent = new ComposeSettingsLambda(7);
-            sheetContent.state = state;
+            SettingsScreenLambda sheetContent = new SettingsScreenLambda(7);
+            sheetContent.scope = state;
             VarHandle.storeStoreFence();
             PageModel populate = GlassSettingsScreensKt.SettingItem(label, null, group, null, extraContent, null, null, null, null, ComposeUtilsKt.rememberSpec(1784012626, sheetContent, composerImpl), composerImpl, 4074);
             // dirty & 0x3fe forwards slots 0–2 untouched, because context, settings and
