@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The visibility test of a highlight row that also depends on a second switch: the highlight angle
- * (kind 3, second = the angle switch state) and the stroke scale rows and large-scale notice
- * (kinds 0, 1, 2, second = the stroke switch state). Shown while both {@link #firstCapture} (the
- * highlight switch) and {@link #secondCapture} hold true.
+ * The visibility test of a highlight row that also depends on a second state: the highlight angle
+ * (kind 3, second = a switch state, shown while it holds true) and the small and medium stroke scale
+ * rows and the large-scale notice (kinds 0, 1, 2, second = the page's selected {@link PreviewSize},
+ * shown while it is SMALL, MEDIUM, LARGE respectively). Shown only while {@link #firstCapture} holds true.
  */
 public final class DependentChangeLambda implements TwoArgFunction {
     public final int kind;
     /** The highlight switch state (a Boolean). */
     public MutableState firstCapture;
-    /** The switch the row also depends on (a Boolean). */
+    /** Kind 3: the switch the row also depends on (a Boolean); kinds 0-2: the preview size state. */
     public MutableState secondCapture;
 
     public DependentChangeLambda(int kind) {
@@ -23,7 +23,8 @@ public final class DependentChangeLambda implements TwoArgFunction {
         ((Integer) changed).intValue();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-519396096 + kind);
-        boolean shown = (Boolean) firstCapture.getValue() && (Boolean) secondCapture.getValue();
+        boolean shown = (Boolean) firstCapture.getValue()
+                && (kind == 3 ? (Boolean) secondCapture.getValue() : secondCapture.getValue() == PreviewSize.values()[kind]);
         impl.end(false);
         return Boolean.valueOf(shown);
     }
