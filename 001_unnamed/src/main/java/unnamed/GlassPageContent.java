@@ -5,8 +5,9 @@ import android.content.Context;
 /**
  * The liquid glass page's sections (kind 1, LiquidGlassSettingsScreen): the parameter groups that
  * {@link SettingsContent} kind 1 builds, handed the page's states in the slots it reads: the
- * selected tab, the preview size, the stroke switch, the context, the section index, the stroke
- * highlight switch and the touch glow switch.
+ * selected tab, the preview size, the highlight switch (the stroke page's highlight card and the
+ * rows it gates), the context, the section index, the realtime dynamic stroke switch and the touch
+ * glow switch.
  */
 public final class GlassPageContent implements TriFunction {
     public final int kind;
@@ -28,10 +29,10 @@ public final class GlassPageContent implements TriFunction {
         SettingsContent sections = new SettingsContent(kind);
         sections.first = selectedTabIndex;
         sections.second = selectedPreviewSize;
-        sections.third = strokeEnabled;
+        sections.third = highlightEnabled;
         sections.fourth = context;
         sections.fifth = sectionIndex;
-        sections.sixth = highlightEnabled;
+        sections.sixth = strokeEnabled;
         sections.seventh = touchGlowEnabled;
         return sections.invoke(builder, composer, changed);
     }
