@@ -50,6 +50,11 @@ public final class SettingsSearchTest {
         RuleRegistry.conditionalRules.clear();
         RuleRegistry.extraIndex.clear();
         SearchPreheater.INSTANCE.getPendingQueues().clear();
+        // A new process's preheater too: an earlier test's app may have stopped in the middle of a pass.
+        SearchPreheater.INSTANCE.getPreheatEnabled().setValue(false);
+        SearchPreheater.INSTANCE.isPreheating().setValue(false);
+        SearchPreheater.INSTANCE.getCurrentPackage().setValue(null);
+        SearchPreheater.INSTANCE.getCurrentQueue().setValue(List.of());
     }
 
     private static SwitchEntry switchEntry(String key, String title, List children) {
@@ -170,59 +175,26 @@ public final class SettingsSearchTest {
         return ScreenDriver.start();
     }
 
-    /** The Compose host views under view (each runs a composition of its own). */
-    private static void hosts(View view, List<Effect> found) {
-        if (view instanceof Effect) {
-            found.add((Effect) view);
+    /** The Compose views under view that take text input (a tap has focused a text field in them). */
+    private static void editors(View view, List<ComposeRootView> found) {
+        if (view instanceof ComposeRootView && view.onCheckIsTextEditor()) {
+            found.add((ComposeRootView) view);
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                hosts(group.getChildAt(i), found);
+                editors(group.getChildAt(i), found);
             }
         }
     }
 
-    /** The string change handlers (ConditionalForwarder mode 1) remembered in a composition and its subcompositions. */
-    private static void changeHandlers(CompositionImpl composition, List<ConditionalForwarder> found) throws Exception {
-        java.util.ArrayDeque<ComposerImpl.Group> groups = new java.util.ArrayDeque<>();
-        groups.add(composition.composer.root);
-        while (!groups.isEmpty()) {
-            ComposerImpl.Group group = groups.poll();
-            groups.addAll(group.children);
-            for (Object slot : group.slots) {
-                if (slot instanceof ConditionalForwarder && ((ConditionalForwarder) slot).mode == 1) {
-                    found.add((ConditionalForwarder) slot);
-                } else if (slot instanceof SubcomposeLayoutState) {
-                    java.lang.reflect.Field active = SubcomposeLayoutState.class.getDeclaredField("active");
-                    active.setAccessible(true);
-                    for (Object sub : ((Map) active.get(slot)).values()) {
-                        java.lang.reflect.Field inner = sub.getClass().getDeclaredField("composition");
-                        inner.setAccessible(true);
-                        changeHandlers((CompositionImpl) inner.get(sub), found);
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Types a query into the search bar. A tap does not give the field input focus under Robolectric
-     * yet, so the query goes to the field's own change handler, the one SearchFieldLambda remembers
-     * and hands to the text field (gated on activation), as an edit of the field would.
-     */
-    private static void type(ScreenDriver driver, String hint, String query) throws Exception {
+    /** Types a query into the search bar as a keyboard does: a tap focuses the field, then the text is committed to it. */
+    private static void type(ScreenDriver driver, String hint, String query) {
         driver.click(hint);
-        List<Effect> views = new ArrayList<>();
-        hosts(driver.activity.getWindow().getDecorView(), views);
-        List<ConditionalForwarder> handlers = new ArrayList<>();
-        java.lang.reflect.Field composition = Effect.class.getDeclaredField("composition");
-        composition.setAccessible(true);
-        for (Effect view : views) {
-            changeHandlers((CompositionImpl) composition.get(view), handlers);
-        }
-        assertEquals(1, handlers.size());
-        handlers.get(0).invoke(query);
+        List<ComposeRootView> focused = new ArrayList<>();
+        editors(driver.activity.getWindow().getDecorView(), focused);
+        assertEquals(1, focused.size());
+        focused.get(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(query, 1);
         driver.idle();
     }
 
@@ -235,7 +207,7 @@ public final class SettingsSearchTest {
         assertTrue(driver.screen(), driver.shows("Search hint"));
 
         type(driver, "Search hint", "enable dock");
-        assertTrue(driver.screen(), driver.shows("Enable dock bar"));
+        assertTrue(driver.screen(), driver.shows("Enable dock bar") && !driver.shows("Search hint"));
         // The results take the home page's place.
         assertTrue(driver.screen(), !driver.shows("Restart scope"));
         driver.click("Enable dock bar");
@@ -269,12 +241,14 @@ public final class SettingsSearchTest {
     }
 
     @Test
-    public void homeSearchWaitsForTheModule() throws Exception {
+    public void homeSearchWaitsForTheModule() {
         ScreenDriver driver = home(false);
         assertTrue(driver.screen(), driver.shows("Search not activated"));
-        // The field's change handler drops the query while the module is not active.
-        type(driver, "Search not activated", "enable dock");
+        // The field is disabled while the module is not active: a tap gives it no input, the home stays.
+        driver.click("Search not activated");
+        List<ComposeRootView> focused = new ArrayList<>();
+        editors(driver.activity.getWindow().getDecorView(), focused);
+        assertEquals(List.of(), focused);
         assertTrue(driver.screen(), driver.shows("Restart scope"));
-        assertTrue(driver.screen(), !driver.shows("Enable dock bar"));
     }
 }
