@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.View;
 
+import com.evmedor.HyperLight.HyperLightApplication;
 import com.evmedor.HyperLight.ScreenDriver;
+import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,17 +20,21 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Job 4, the settings search index: a settings page that is shown under its route enters its rows
  * into RuleRegistry (the effect the page composable launches), with a switch's children gated on
- * the switch and a sub-page's rows labelled with the sub-page's title; then the rules the index
- * rests on: its keys, its stored gates and the visibility conditions merged into its entries.
+ * the switch and a sub-page's rows labelled with the sub-page's title; the home's search bar, from
+ * MainActivity: the pages indexed at start, a query's results and the jump to a result's row, and
+ * no search while the module is not active; then the rules the index rests on: its keys, its stored
+ * gates and the visibility conditions merged into its entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,6 +50,11 @@ public final class SettingsSearchTest {
         RuleRegistry.conditionalRules.clear();
         RuleRegistry.extraIndex.clear();
         SearchPreheater.INSTANCE.getPendingQueues().clear();
+        // A new process's preheater too: an earlier test's app may have stopped in the middle of a pass.
+        SearchPreheater.INSTANCE.getPreheatEnabled().setValue(false);
+        SearchPreheater.INSTANCE.isPreheating().setValue(false);
+        SearchPreheater.INSTANCE.getCurrentPackage().setValue(null);
+        SearchPreheater.INSTANCE.getCurrentQueue().setValue(List.of());
     }
 
     private static SwitchEntry switchEntry(String key, String title, List children) {
@@ -92,6 +105,21 @@ public final class SettingsSearchTest {
     }
 
     @Test
+    public void aQueryMatchesTitlesAndSummariesGroupedByPage() {
+        SearchEntry blur = new SearchEntry("blur", "Blur Radius", null, "blur radius", null, "desktop", List.of(), List.of(), "g", 0,
+                List.of(), null);
+        SearchEntry dock = new SearchEntry("dock", "Dock", "Blur behind the dock", "dock", "blur behind the dock", "desktop",
+                List.of(1), List.of(), "g", 1, List.of(), null);
+        SearchEntry shade = new SearchEntry("shade", "Shade blur", null, "shade blur", null, "notification", List.of(), List.of(),
+                "g", 0, List.of(), null);
+        RuleRegistry.flatRules.addAll(List.of(blur, shade, dock));
+        // Case folded as the index folds; a summary matches too; each page's rows stay together, pages in index order.
+        assertEquals(List.of(List.of(blur, dock), List.of(shade)), HomeSearch.matches("  BLUR "));
+        assertEquals(List.of(List.of(dock)), HomeSearch.matches("behind"));
+        assertEquals(List.of(), HomeSearch.matches("wifi"));
+    }
+
+    @Test
     public void keysNameAPageAndItsSubPagePath() {
         assertEquals(new RuleKey("page", List.of(1, 2)), RuleRegistry.parseKey("page|1,x,2"));
         assertEquals("page|1,2", RuleRegistry.buildKey("page", List.of(1, 2)));
@@ -134,32 +162,93 @@ public final class SettingsSearchTest {
         assertSame(unchanged, RuleRegistry.applyConditionalRules("other", unchanged));
     }
 
-    /** Shows the search bar (SearchFieldContent) in place of the app's screen, with an empty query. */
-    private static ScreenDriver searchBar(boolean activated, List<Object> queries, List<Object> expands) {
-        ScreenDriver driver = ScreenDriver.start();
-        Effect host = new Effect(driver.activity);
-        host.setContent((composer, changed) -> {
-            SearchFieldContent.render("", query -> {
-                queries.add(query);
-                return kotlin.Unit.INSTANCE;
-            }, activated, expanded -> {
-                expands.add(expanded);
-                return kotlin.Unit.INSTANCE;
-            }, false, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        driver.activity.setContentView(host);
+    @After
+    public void inactiveModule() {
+        HyperLightApplication.isModuleActivated.setValue(Boolean.FALSE);
+    }
+
+    /** Starts the app past its disclaimer, with the module active or not. */
+    private static ScreenDriver home(boolean activated) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigHub.STORE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("disclaimer_shown", true).commit();
+        HyperLightApplication.isModuleActivated.setValue(activated);
+        return ScreenDriver.start();
+    }
+
+    /** The Compose views under view that take text input (a tap has focused a text field in them). */
+    private static void editors(View view, List<ComposeRootView> found) {
+        if (view instanceof ComposeRootView && view.onCheckIsTextEditor()) {
+            found.add((ComposeRootView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                editors(group.getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Types a query into the search bar as a keyboard does: a tap focuses the field, then the text is committed to it. */
+    private static void type(ScreenDriver driver, String hint, String query) {
+        driver.click(hint);
+        List<ComposeRootView> focused = new ArrayList<>();
+        editors(driver.activity.getWindow().getDecorView(), focused);
+        assertEquals(1, focused.size());
+        focused.get(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(query, 1);
         driver.idle();
-        return driver;
     }
 
     @Test
-    public void searchBarAsksForActivationFirst() {
-        List<Object> queries = new ArrayList<>();
-        List<Object> expands = new ArrayList<>();
-        ScreenDriver inactive = searchBar(false, queries, expands);
-        assertTrue(inactive.screen(), inactive.shows("Search not activated"));
-        ScreenDriver active = searchBar(true, queries, expands);
-        assertTrue(active.screen(), active.shows("Search hint"));
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void homeSearchFindsASettingAndJumpsToIt() throws Exception {
+        ScreenDriver driver = home(true);
+        // At start the preheater composes each page unseen, its sub-pages too, so their rows enter the index.
+        awaitIndex(driver);
+        assertTrue(driver.screen(), driver.shows("Search hint"));
+
+        type(driver, "Search hint", "enable dock");
+        assertTrue(driver.screen(), driver.shows("Enable dock bar") && !driver.shows("Search hint"));
+        // The results take the home page's place.
+        assertTrue(driver.screen(), !driver.shows("Restart scope"));
+        driver.click("Enable dock bar");
+        // The launcher page opened its dock bar sub-page, where the row is.
+        assertTrue(driver.screen(), driver.shows("Dock bar") && driver.shows("Enable dock bar"));
+        assertTrue(driver.screen(), !driver.shows("Search hint"));
+    }
+
+    /** Idles until the preheater has indexed the pages at start. */
+    private static void awaitIndex(ScreenDriver driver) {
+        for (int second = 0; second < 60 && (RuleRegistry.flatRules.isEmpty() || SearchPreheater.INSTANCE.isPreheating().getValue()); second++) {
+            driver.idle();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aLaterStartReadsTheStoredIndexBack() throws Exception {
+        awaitIndex(home(true));
+        // The index the first start built is stored on the registry's own thread.
+        RuleRegistry.executor.submit(() -> { }).get();
+        int indexed = RuleRegistry.flatRules.size();
+        assertTrue(indexed > 0);
+        // A new process: an empty index; the preheater's stamp says this install is indexed already.
+        emptyIndex();
+        RuleRegistry.initialized = false;
+        ScreenDriver later = home(true);
+        assertEquals(indexed, RuleRegistry.flatRules.size());
+        type(later, "Search hint", "enable dock");
+        assertTrue(later.screen(), later.shows("Enable dock bar"));
+    }
+
+    @Test
+    public void homeSearchWaitsForTheModule() {
+        ScreenDriver driver = home(false);
+        assertTrue(driver.screen(), driver.shows("Search not activated"));
+        // The field is disabled while the module is not active: a tap gives it no input, the home stays.
+        driver.click("Search not activated");
+        List<ComposeRootView> focused = new ArrayList<>();
+        editors(driver.activity.getWindow().getDecorView(), focused);
+        assertEquals(List.of(), focused);
+        assertTrue(driver.screen(), driver.shows("Restart scope"));
     }
 }
