@@ -6,7 +6,7 @@ public final class PaddedColumnContent implements BinaryFunction {
     public float top;
     public float horizontal;
     public float bottom;
-    public SoftGlassLambda content;
+    public ComposableBlock content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,12 +18,12 @@ public final class PaddedColumnContent implements BinaryFunction {
         int i = intValue & 1;
         ComposerImpl js1 = (ComposerImpl) ds1;
         if (js1.shouldExecute(i, z)) {
-            Modifier3 N = BundleConsumer.padding(BundleConsumer.paddingXY(BundleConsumer.padding(BaseModifier.root, 0.0f, this.top, 0.0f, 0.0f, 13), this.horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.bottom, 7);
-            StyleApplier0 a = LineGeometry.measurePolicy(ColorBlendTokenWriter.arrangement, CapturePeekBitmap.alignment, js1, 0);
+            Modifier3 N = ModifierFactory.padding(ModifierFactory.padding(ModifierFactory.padding(ModifierCompanion.INSTANCE, 0.0f, this.top, 0.0f, 0.0f, 13), this.horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.bottom, 7);
+            ColumnMeasurePolicy a = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, js1, 0);
             int hashCode = Long.hashCode(js1.compoundKeyHash);
             Key uk = js1.l();
             Modifier3 r6 = CollectionUtils.materialize(js1, N);
-            NodeDefaults.instance.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             ws factory = ComposeUiNodeCompanion.constructor;
             // The node is made with factory, or n0 is called, depending on S; the property sets
             // must follow and come before content renders.

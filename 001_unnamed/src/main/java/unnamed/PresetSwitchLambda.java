@@ -42,7 +42,7 @@ public final class PresetSwitchLambda implements TwoArgFunction {
             ComposableBlock shape = this.shape;
             // Variant 0 does no skip check and forwards obj as the composer with a fixed flag
             // word.
-            br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (Composer) obj, kh0.S(1073741825));
+            br0.q(modifier, startValue, endValue, offset, duration, delay, enabled, animationController, mutableState, callback, shape, (Composer) obj, SettingsComposeKt.spreadBits(1073741825));
         } else {
             Modifier3 modifier = this.modifier;
             long startValue = this.startValue;

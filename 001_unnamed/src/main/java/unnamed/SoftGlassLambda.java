@@ -220,7 +220,7 @@ public final class SoftGlassLambda implements TwoArgFunction {
                     // with its own key, and p(false) closes whichever one was opened.
                     if (softGlassPreset != null) {
                         composer8.startReplaceGroup(-2105213280);
-                        SettingsStyle.e(softGlassPreset.getName(), StrokeGyroUtils.E(ModifierFactory.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
+                        SemanticsIcons.text(softGlassPreset.getName(), StrokeGyroUtils.offset(ModifierFactory.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), -13.0f, 0.0f, 2), 0L, new wg1(28.0f, 0.0f, 28.0f, 8.0f), composer8, 48, 4);
                     } else {
                         composer8.startReplaceGroup(-2113454568);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.invoke.VarHandle;
+
 /**
  * BasicTextField for a plain String value, as the notification settings' input field calls it: the
  * field keeps its full value (text, selection, composition) in a remembered state that takes each
@@ -14,11 +16,13 @@ public final class TextFieldHelpers {
      * maxLines and minLines 0 take their defaults: one line for a single-line field, else no limit,
      * and at least one line. No visual transformation or layout callback is given where null.
      */
-    public static void basicTextField(String value, Func1 onValueChange, Modifier3 modifier, boolean enabled, Density2 style,
+    public static void basicTextField(String value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, Density2 style,
             KeyboardSpec keyboardOptions, KeyboardActionsValue keyboardActions, boolean singleLine, int maxLines, int minLines,
-            VisualTransform visualTransformation, ViewCompatUtils.Continuation onTextLayout, InteractionSource interactionSource,
+            VisualTransform visualTransformation, ActionChannel onTextLayout, InteractionSource interactionSource,
             Transform cursorBrush, ComposableBlock decorationBox, Composer composer, int changed) {
-        Composer ui = composer;
+        // A restart group of its own: when the field's value state changes, only the field
+        // recomposes, through HeadsUpSettingsContent, which holds every argument of this call.
+        ComposerImpl ui = ((ComposerImpl) composer).startRestartGroup(0x2d1f6a43);
         Object remembered = ui.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
             remembered = new FieldState(new ChangeEvent(value, 0L, 2));
@@ -34,9 +38,33 @@ public final class TextFieldHelpers {
         field.lastText = value;
         field.onValueChange = onValueChange;
         int lines = maxLines > 0 ? maxLines : singleLine ? 1 : Integer.MAX_VALUE;
-        ViewCompatUtils.textFieldCore(current, field, modifier, textStyleOf(style), visualTransformation, onTextLayout,
+        ViewCompatUtils.Continuation layoutCallback = onTextLayout == null || onTextLayout instanceof ViewCompatUtils.Continuation
+                ? (ViewCompatUtils.Continuation) onTextLayout : onTextLayout::invoke;
+        ViewCompatUtils.textFieldCore(current, field, modifier, textStyleOf(style), visualTransformation, layoutCallback,
                 interactionSource, cursorBrush, !singleLine, lines, Math.max(1, minLines),
                 keyboardOptions.toImeOptions(singleLine), keyboardActions, enabled, decorationBox, ui, 0, 0);
+        RecomposeScopeImpl scope = ui.endRestartGroup();
+        if (scope != null) {
+            HeadsUpSettingsContent restart = new HeadsUpSettingsContent();
+            restart.title = value;
+            restart.scope = onValueChange;
+            restart.modifier = modifier;
+            restart.expanded = enabled;
+            restart.colors = style;
+            restart.shape = keyboardOptions;
+            restart.typography = keyboardActions;
+            restart.enabled = singleLine;
+            restart.paddingStart = maxLines;
+            restart.paddingEnd = minLines;
+            restart.interactionSource = visualTransformation;
+            restart.onDismiss = onTextLayout;
+            restart.iconSlot = interactionSource;
+            restart.textSlot = cursorBrush;
+            restart.actions = decorationBox;
+            restart.changedFlags = changed;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
     }
 
     /** The reduced text style as the core's style: colour, size, weight and letter spacing. */
@@ -54,7 +82,7 @@ public final class TextFieldHelpers {
     static final class FieldState implements ViewCompatUtils.Continuation {
         final MutableValueState value;
         String lastText;
-        Func1 onValueChange;
+        ActionChannel onValueChange;
 
         FieldState(ChangeEvent initial) {
             this.value = StateFactory.create(initial);
