@@ -14,7 +14,8 @@ public final class TextFieldHelpers {
 
     /**
      * maxLines and minLines 0 take their defaults: one line for a single-line field, else no limit,
-     * and at least one line. No visual transformation or layout callback is given where null.
+     * and at least one line. A null visual transformation shows the text as it is; no layout
+     * callback is given where null.
      */
     public static void basicTextField(String value, ActionChannel onValueChange, Modifier3 modifier, boolean enabled, Density2 style,
             KeyboardSpec keyboardOptions, KeyboardActionsValue keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -40,7 +41,8 @@ public final class TextFieldHelpers {
         int lines = maxLines > 0 ? maxLines : singleLine ? 1 : Integer.MAX_VALUE;
         ViewCompatUtils.Continuation layoutCallback = onTextLayout == null || onTextLayout instanceof ViewCompatUtils.Continuation
                 ? (ViewCompatUtils.Continuation) onTextLayout : onTextLayout::invoke;
-        ViewCompatUtils.textFieldCore(current, field, modifier, textStyleOf(style), visualTransformation, layoutCallback,
+        ViewCompatUtils.textFieldCore(current, field, modifier, textStyleOf(style),
+                visualTransformation == null ? VisualTransform.NONE : visualTransformation, layoutCallback,
                 interactionSource, cursorBrush, !singleLine, lines, Math.max(1, minLines),
                 keyboardOptions.toImeOptions(singleLine), keyboardActions, enabled, decorationBox, ui, 0, 0);
         RecomposeScopeImpl scope = ui.endRestartGroup();
