@@ -9,13 +9,13 @@ public final class FloatSupplier implements Producer {
 
     @Override
     public final Object invoke() {
-        // Kind 0 reads scrollState.a and any other kind reads scrollState.e; each call boxes a new
+        // Kind 0 reads the scroll value and any other kind its maximum; each call boxes a new
         // Float.
         switch (kind){
             case 0:
-                return (float) this.holder.scrollState.a.g();
+                return (float) this.holder.scrollState.valueState.readIntValue();
             default:
-                return (float)this.holder.scrollState.e.g();
+                return (float)this.holder.scrollState.maxValueState.readIntValue();
         }
     }
 }

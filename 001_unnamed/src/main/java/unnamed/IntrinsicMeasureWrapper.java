@@ -10,9 +10,9 @@ public final class IntrinsicMeasureWrapper extends LookaheadDelegate {
 
     @Override
     public final int s0(DelegateHolder2 delegateHolder2) {
-        // The line is recorded in w before it is returned.
-        int alignmentLine = UiHelpersKt.getAlignmentLine(this, delegateHolder2);
-        this.w.g(alignmentLine, delegateHolder2);
+        // The line is recorded in sizeCache before it is returned.
+        int alignmentLine = UiHelpersKt.alignmentLinePosition(this, delegateHolder2);
+        this.sizeCache.put(alignmentLine, delegateHolder2);
         return alignmentLine;
     }
 

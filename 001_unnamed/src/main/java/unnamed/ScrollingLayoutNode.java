@@ -108,7 +108,7 @@ public final class ScrollingLayoutNode extends ModifierNode implements LayoutMod
      * follows the orientation.
      */
     @Override
-    public final void applySemantics(ResultCallback2 semantics) {
+    public final void handle(ResultCallback2 semantics) {
         Keys.markSemantics(semantics);
         FloatSupplier floatSupplier = new FloatSupplier(0);
         floatSupplier.holder = this;
@@ -116,7 +116,7 @@ public final class ScrollingLayoutNode extends ModifierNode implements LayoutMod
         FloatSupplier floatSupplier2 = new FloatSupplier(1);
         floatSupplier2.holder = this;
         VarHandle.storeStoreFence();
-        ScrollRange scrollRange = new ScrollRange(floatSupplier, floatSupplier2);
+        NodeHandle scrollRange = new NodeHandle(floatSupplier, floatSupplier2);
 
         if (this.vertical) {
             AccessibilityKey key = LayoutKeys.VERTICAL_SCROLL;

@@ -10,7 +10,7 @@ public final class ShapeClipElement extends ModifierNodeElement {
         boolean clip = this.clip;
         ScrollingLayoutNode node = new ScrollingLayoutNode();
         node.scrollState = shape;
-        node.shouldReverseLayout = clip;
+        node.vertical = clip;
         return node;
     }
 
@@ -22,7 +22,7 @@ public final class ShapeClipElement extends ModifierNodeElement {
     public final void update(ModifierNode node) {
         ScrollingLayoutNode layoutNode = (ScrollingLayoutNode) node;
         layoutNode.scrollState = shape;
-        layoutNode.shouldReverseLayout = clip;
+        layoutNode.vertical = clip;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ShapeClipElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         // A fixed false flag is mixed into the hash between the two fields.
-        int result = HashHelpers.mixBoolean(false, shape.hashCode() * 31, 31);
+        int result = HashHelpers.hashBoolean(false, shape.hashCode() * 31, 31);
         return Boolean.hashCode(clip) + result;
     }
 }

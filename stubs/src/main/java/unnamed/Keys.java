@@ -73,4 +73,19 @@ public final class Keys {
      * before they set a property; no property here is reached through them.
      */
     public static final PropertyReflection[] ALL = {};
+
+    /**
+     * The same records as a scroll node's semantics block reads them, by index (12 the horizontal
+     * scroll range, 13 the vertical one); the block sets the property through its key, so the slots
+     * hold no record.
+     */
+    public static final PropertyReflection[] KEYS = new PropertyReflection[14];
+
+    /**
+     * Marks the node as a traversal group: its descendants are ordered among themselves, as a
+     * scrolling container's children are.
+     */
+    public static void markSemantics(ResultCallback2 semantics) {
+        semantics.accept(KeyValues.IS_GROUP, Boolean.TRUE);
+    }
 }

@@ -93,10 +93,18 @@ public abstract class LookaheadCapablePlaceable extends Placeable implements Int
 
     /**
      * Where the horizontal alignment line lies in this placeable, from its top, or Integer.MIN_VALUE
-     * when nothing provides it: the value its measure result gives, else the line of the next
-     * placeable inward moved down by where that one sits.
+     * when nothing provides it, as this placeable works it out ({@link #s0}).
      */
     public int get(DelegateHolder2 line) {
+        return s0(line);
+    }
+
+    /**
+     * Works out where the line lies (calculateAlignmentLine, under the shrunk name the lookahead
+     * delegates override): the value its measure result gives, else the line of the next
+     * placeable inward moved down by where that one sits.
+     */
+    public int s0(DelegateHolder2 line) {
         if (hasMeasureResult()) {
             Object value = getMeasureResult().getAlignmentLines().get(line);
             if (value != null) {

@@ -17,6 +17,11 @@ public final class NodeHandle {
         this.reverseScrolling = reverseScrolling;
     }
 
+    /** A range that scrolls in its natural direction. */
+    public NodeHandle(Producer value, Producer maxValue) {
+        this(value, maxValue, false);
+    }
+
     /** The current scroll offset in pixels. */
     public float currentValue() {
         return ((Number) this.value.invoke()).floatValue();
