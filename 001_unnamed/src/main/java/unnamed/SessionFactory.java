@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SessionFactory implements ComposeSpec {
+public final class SessionFactory implements ModelFactory {
     @Override
-    public final BaseMeasurable createSession(ClassReference key, q71 modifier) {
-        // Both arguments are ignored; every call returns a new jw1.
-        return new jw1();
+    public final ViewModel createSession(ClassReference key, CreationExtrasBase modifier) {
+        // Both arguments are ignored; every call returns a new ViewModelState.
+        return new ViewModelState();
     }
 }

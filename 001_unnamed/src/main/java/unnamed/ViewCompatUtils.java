@@ -421,7 +421,7 @@ public abstract class ViewCompatUtils {
     * those keys may find nothing. The model is fetched under a fixed key.
     */
    public static final ViewModelState createViewModelState(ViewModelOwner owner) {
-      HandleHolder factory = new HandleHolder();
+      SessionFactory factory = new SessionFactory();
       CreationExtrasBase extras = new ViewModelCreationExtras(EmptyExtras.INSTANCE);
       Application application = owner.getApplication();
       Map map = extras.map;

@@ -30,7 +30,7 @@ public final class ViewModelStore {
     public ViewModelStore() {
     }
 
-    public ViewModelStore(ViewModelStore store, HandleHolder factory, CreationExtrasBase extras) {
+    public ViewModelStore(ViewModelStore store, ModelFactory factory, CreationExtrasBase extras) {
         this.impl = new ProviderImpl(store, factory, extras);
     }
     /** The creation extras key of the key a view model is stored under. */
