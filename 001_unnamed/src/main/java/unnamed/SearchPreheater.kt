@@ -110,7 +110,7 @@ object SearchPreheater {
     fun preheat(context: Context, continuation: Continuation): Any? =
         suspend { preheatSearchApps(context) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun processQueue(pkg: String) {
+    suspend fun processQueue(pkg: String) {
         val queue = ArrayDeque<List<Int>>()
         var hitCount = 0
         enqueueMatches(queue, pkg, emptyList())

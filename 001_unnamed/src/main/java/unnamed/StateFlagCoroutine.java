@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two coroutine bodies share one class. Kind 0 marks secondDone and the other kind marks
@@ -10,14 +12,14 @@ public final class StateFlagCoroutine extends SuspendLambda implements TwoArgFun
     public final int kind;
     public final GateState gate;
 
-    public StateFlagCoroutine(GateState gateState, ContinuationRef continuation, int i) {
+    public StateFlagCoroutine(GateState gateState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.gate = gateState;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The copy keeps the same kind and gate, with the new continuation.
@@ -32,11 +34,11 @@ public final class StateFlagCoroutine extends SuspendLambda implements TwoArgFun
         switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((StateFlagCoroutine) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((StateFlagCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                ((StateFlagCoroutine) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(unit2);
+                ((StateFlagCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -46,7 +48,7 @@ public final class StateFlagCoroutine extends SuspendLambda implements TwoArgFun
         LockState lock;
         switch (this.kind) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UiHelpersKt.throwOnFailure(obj);
                 // The flag is set before the lock is released, so whoever wakes on the lock
                 // already sees it.
@@ -59,7 +61,7 @@ public final class StateFlagCoroutine extends SuspendLambda implements TwoArgFun
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UiHelpersKt.throwOnFailure(obj);
                 this.gate.firstDone = true;
                 lock = this.gate.lock;

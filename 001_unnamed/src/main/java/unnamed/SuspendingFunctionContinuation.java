@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps the state of processQueue across suspension, with label holding the resume point.
  */
-public final class SuspendingFunctionContinuation extends mu {
+public final class SuspendingFunctionContinuation extends ContinuationImpl {
 
     public final SearchPreheater owner;
     public ArrayDeque2 session;
@@ -15,7 +15,7 @@ public final class SuspendingFunctionContinuation extends mu {
     public Object result;
     public int label;
 
-    public SuspendingFunctionContinuation(SearchPreheater preheater, mu completion) {
+    public SuspendingFunctionContinuation(SearchPreheater preheater, ContinuationImpl completion) {
         super(completion);
         this.owner = preheater;
     }
