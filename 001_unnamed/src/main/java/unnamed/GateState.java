@@ -10,6 +10,6 @@ public final class GateState {
     public volatile boolean firstDone;
     /** Set by kind 0 when it finishes. */
     public volatile boolean secondDone;
-    /** Held while the waiter waits; released by the body that finishes. */
+    /** Released by a finishing body when it is held. */
     public final LockState lock = new LockState();
 }
