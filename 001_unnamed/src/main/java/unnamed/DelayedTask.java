@@ -4,7 +4,7 @@ package unnamed;
  * _heap is null, the owning queue, or the removed marker. Once it holds the marker, the task can
  * never join a queue again.
  */
-public abstract class DelayedTask implements Runnable, Comparable, ThreadedHandler {
+public abstract class DelayedTask implements Runnable, Comparable, Disposable {
     private volatile Object _heap;
     public long timeNanos;
     public int index;
@@ -21,7 +21,7 @@ public abstract class DelayedTask implements Runnable, Comparable, ThreadedHandl
         synchronized (this) {
             if (_heap != Symbols.removedTask) {
                 synchronized (delayedQueue) {
-                    DelayedTask[] tasks = delayedQueue.heapArray;
+                    DelayedTask[] tasks = delayedQueue.heap;
                     DelayedTask firstTask;
                     if (tasks != null) {
                         firstTask = tasks[0];
@@ -66,7 +66,7 @@ public abstract class DelayedTask implements Runnable, Comparable, ThreadedHandl
             return;
         }
         // Fails once disposed, so a removed task is never attached again.
-        Preconditions.fail("Failed requirement.");
+        Require.fail("Failed requirement.");
     }
 
     @Override

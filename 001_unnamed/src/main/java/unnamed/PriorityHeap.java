@@ -13,8 +13,8 @@ public class PriorityHeap {
     public DelayedTask[] heap;
 
     public final void push(DelayedTask delayedTask) {
-        // Casts this to DelayedTaskHeap, so only that subclass can push.
-        delayedTask.setHeap((DelayedTaskHeap) this);
+        // Casts this to DelayedQueue, so only that subclass can push.
+        delayedTask.setHeap((DelayedQueue) this);
         DelayedTask[] heap = this.heap;
         AtomicIntegerFieldUpdater sizeUpdater = PriorityHeap.SIZE_UPDATER;
         // Capacity starts at 4 and doubles when full: 4, 8, 16.
@@ -111,6 +111,16 @@ public class PriorityHeap {
         // Index fields are kept in step with array positions, and removeAt relies on this.
         delayedTask.index = j;
         delayedTask2.index = k;
+    }
+
+    /** Adds a task under the name the delayed queue's callers use: {@link #push}. */
+    public final void addImpl(DelayedTask delayedTask) {
+        push(delayedTask);
+    }
+
+    /** Removes the task at {@code index} under the name a disposed task uses: {@link #removeAt}. */
+    public final DelayedTask removeAtImpl(int index) {
+        return removeAt(index);
     }
 
     public static final AtomicIntegerFieldUpdater SIZE_UPDATER;
