@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ChildCompletion extends JobNode {
-    public JobSupport parent;
-    public Finishing state;
-    public ChildHandleNode child;
+    public CancelHandle parent;
+    public FinishingState state;
+    public JobChildNode child;
     public Object proposedUpdate;
 
     /**
@@ -12,16 +12,16 @@ public final class ChildCompletion extends JobNode {
      */
     @Override
     public final void invoke(Throwable cause) {
-        JobSupport parent = this.parent;
-        Finishing state = this.state;
-        ChildHandleNode child = this.child;
+        CancelHandle parent = this.parent;
+        FinishingState state = this.state;
+        JobChildNode child = this.child;
         Object proposedUpdate = this.proposedUpdate;
-        ChildHandleNode waitChild = JobSupport.nextChild(child);
+        JobChildNode waitChild = JobSupport.nextChild(child);
         if (waitChild == null || !parent.tryWaitForChild(state, waitChild, proposedUpdate)) {
             state.list.close(2);
-            ChildHandleNode waitChildAgain = JobSupport.nextChild(child);
+            JobChildNode waitChildAgain = JobSupport.nextChild(child);
             if (waitChildAgain == null || !parent.tryWaitForChild(state, waitChildAgain, proposedUpdate)) {
-                parent.afterCompletion(parent.finalizeFinishingState(state, proposedUpdate));
+                parent.resumeWithCoroutine(parent.finalizeFinishingState(state, proposedUpdate));
             }
         }
     }

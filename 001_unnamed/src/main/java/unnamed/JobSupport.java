@@ -93,7 +93,31 @@ public abstract class JobSupport extends ListNodeBase implements Disposable, Inc
     }
 
     /** Runs the node with the job's failure, or null (kotlinx's invoke): {@link #onCancelled}. */
-    public final void invoke(Throwable cause) {
+    public void invoke(Throwable cause) {
         onCancelled(cause);
+    }
+
+    /**
+     * The first child link after {@code node} in its job's handler list, or null when the list's
+     * head comes first. Removed nodes are stepped over; {@code node} may be the head itself.
+     */
+    public static JobChildNode nextChild(ListNodeBase node) {
+        Object cur = node.next;
+        if (cur instanceof ChildHandle) {
+            cur = ((ChildHandle) cur).node;
+        }
+        while (!(cur instanceof FinishingState.HandlerList)) {
+            ListNodeBase current = (ListNodeBase) cur;
+            Object after = current.next;
+            if (after instanceof ChildHandle) {
+                cur = ((ChildHandle) after).node;
+                continue;
+            }
+            if (current instanceof JobChildNode) {
+                return (JobChildNode) current;
+            }
+            cur = after;
+        }
+        return null;
     }
 }

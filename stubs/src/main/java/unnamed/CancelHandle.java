@@ -261,7 +261,7 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
         if (waitForChild(finishing)) {
             return ColorUtils.COMPLETING_WAITING_CHILDREN;
         }
-        return finalizeFinishing(finishing);
+        return finalizeFinishingState(finishing, proposed);
     }
 
     /** Cancels this job with {@code cause}: false when it had already completed. */
@@ -292,7 +292,7 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
                 finishing.proposedUpdate = new HandledError(cause, false);
             }
             if (!waitForChild(finishing)) {
-                finalizeFinishing(finishing);
+                finalizeFinishingState(finishing, finishing.proposedUpdate);
             }
         }
         return true;
@@ -340,30 +340,46 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
         return ((CancellableParent) handle).handleCancellation(cause) || cancellation;
     }
 
-    /** Waits on the first child still running: true when one was found. */
+    /**
+     * Waits on the first child still running: true when one was found. Otherwise the list is closed
+     * to new children and looked at once more, for a child that joined meanwhile.
+     */
     private boolean waitForChild(FinishingState finishing) {
-        for (JobSupport node : finishing.list.nodes()) {
-            if (node instanceof JobChildNode && !((JobChildNode) node).ownerJob.isCompleted()) {
-                CancelHandle child = ((JobChildNode) node).ownerJob;
-                ChildDone done = new ChildDone(finishing);
-                if (child.addNode(done)) {
-                    return true;
-                }
+        JobChildNode child = JobSupport.nextChild(finishing.list);
+        if (child != null && tryWaitForChild(finishing, child, finishing.proposedUpdate)) {
+            return true;
+        }
+        finishing.list.close(2);
+        JobChildNode another = JobSupport.nextChild(finishing.list);
+        return another != null && tryWaitForChild(finishing, another, finishing.proposedUpdate);
+    }
+
+    /**
+     * Waits on {@code child} or, when it has completed, on the next child after it: a
+     * {@link ChildCompletion} added to that child goes on with this job's completion once it
+     * completes. False when no child after {@code child} is still running.
+     */
+    public final boolean tryWaitForChild(FinishingState finishing, JobChildNode child, Object proposedUpdate) {
+        JobChildNode current = child;
+        while (current != null) {
+            ChildCompletion completion = new ChildCompletion();
+            completion.parent = this;
+            completion.state = finishing;
+            completion.child = current;
+            completion.proposedUpdate = proposedUpdate;
+            if (current.ownerJob.addNode(completion)) {
+                return true;
             }
+            current = JobSupport.nextChild(current);
         }
         return false;
     }
 
-    /** A child completed while this job waited: wait on the next one, or complete. */
-    private void childCompleted(FinishingState finishing) {
-        if (!waitForChild(finishing)) {
-            resumeWithCoroutine(finalizeFinishing(finishing));
-        }
-    }
-
-    /** Sets the final state, then runs onResultValue and every remaining handler. */
-    private Object finalizeFinishing(FinishingState finishing) {
-        Object proposed = finishing.proposedUpdate;
+    /**
+     * Sets the final state from {@code proposed} (the body's result) and the causes gathered, then
+     * runs onResultValue and every remaining handler. Answers the final state.
+     */
+    public final Object finalizeFinishingState(FinishingState finishing, Object proposed) {
         Throwable proposedCause = failureOf(proposed);
         Throwable finalCause = finishing.rootCause != null ? finishing.rootCause : proposedCause;
         if (finalCause != null) {
@@ -455,6 +471,10 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
                         continue;
                     }
                 }
+                if (node instanceof JobChildNode && (list.closed & 2) != 0) {
+                    // The job is finalizing: it waits for no new child.
+                    return false;
+                }
                 list.addLast(node);
                 return true;
             }
@@ -534,25 +554,6 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
         @Override
         public boolean isFinal() {
             return onCancelling;
-        }
-    }
-
-    /** Added to a child that the parent waits for: goes on with the parent's completion. */
-    private final class ChildDone extends JobSupport {
-        private final FinishingState finishing;
-
-        ChildDone(FinishingState finishing) {
-            this.finishing = finishing;
-        }
-
-        @Override
-        public void onCancelled(Throwable cause) {
-            childCompleted(finishing);
-        }
-
-        @Override
-        public boolean isFinal() {
-            return false;
         }
     }
 }

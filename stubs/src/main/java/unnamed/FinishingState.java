@@ -52,9 +52,16 @@ public final class FinishingState implements Incomplete {
      */
     public static final class HandlerList extends ListNodeBase implements Incomplete {
         volatile boolean active;
+        /** Kinds of node the list takes no more (bit 2: child links), set once the job finalizes. */
+        volatile int closed;
 
         HandlerList(boolean active) {
             this.active = active;
+        }
+
+        /** Takes no more nodes of the kinds in {@code forbidden}: 2 stops new child links. */
+        public void close(int forbidden) {
+            closed |= forbidden;
         }
 
         @Override
