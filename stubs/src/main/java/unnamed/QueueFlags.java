@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines: the completed flag of an event loop with delayed tasks, written from its callers.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines: the event loop's symbols (the removed-task marker), written from its callers.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines: DelayedTaskQueue, the event loop's heap of delayed tasks with its clock, written from its callers.
 package unnamed;
 
 /**
