@@ -38,6 +38,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.ActionChannel as fc0
+import unnamed.CreateDocumentContract as p3
+import unnamed.OpenDocumentContract as q3
+import unnamed.TaskScope as rx
 import unnamed.ComposableBlock as sq
 import unnamed.NodeState as wq1
 import unnamed.DialogOption as s10
@@ -71,13 +74,335 @@ object GlassUtils {
         else -> Resources.getSystem().configuration.locales[0]
     }
 
-    /**
-     * The global soft glass parameters page (SoftGlassPages.SoftGlassSettingsPanel), which DispatchLambda kind 4
-     * recomposes. The pending glass utilities file keeps this page's tabbed form with export and import until its
-     * names resolve.
-     */
-    fun SoftGlassSettingsPanel(context: Context, onBack: ub0, visible: Boolean, pagePath: List<*>?, composer: Composer, changed: Int) {
-        SoftGlassPages.SoftGlassSettingsPanel(context, onBack, visible, pagePath, composer, changed)
+    fun SoftGlassSettingsPanel(
+        context: Context,
+        onDismiss: ub0,
+        visible: Boolean,
+        items: List<*>?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val js1 = composer as ComposerImpl
+        js1.startRestartGroup(-767863608)
+        var dirty = if ((changed and 6) == 0) (if (js1.changedInstance(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (js1.changedInstance(onDismiss)) 32 else 16)
+        }
+        // 0x36c00 fixes slots 3 to 5, items among them, and the literal "global" fills the
+        // 0x180000 slot. The check below therefore turns on context, onDismiss, visible and that
+        // literal.
+        var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (js1.changed(visible)) 256 else 128) else dirty) or 0x36c00
+        if ((0x180000 and changed) == 0) {
+            dirtyAll = dirtyAll or (if (js1.changed("global")) 1048576 else 524288)
+        }
+        val resultItems: List<*>?
+        if (js1.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+            val scopeDirty = 0x380000 and dirtyAll
+            val scopeChanged = scopeDirty == 1048576
+            var params = js1.rememberedValue()
+            val empty = ComposerCompanion.EMPTY
+            if (scopeChanged || params === empty) {
+                // params for scope "global" are fetched once and refetched only when the scope
+                // slot reads 1048576.
+                params = SoftGlassPresetManager.softGlassParams("global")
+                js1.updateRememberedValue(params)
+            }
+            val softGlassParams = params as List<*>
+            val groupSlot = js1.rememberedValue()
+            val groupIndex = (if (groupSlot === empty) MapFactory.rememberIntStateValue(0, js1) else groupSlot) as dj1
+            val subGroupSlot = js1.rememberedValue()
+            val subGroupIndex = (if (subGroupSlot === empty) MapFactory.rememberIntStateValue(0, js1) else subGroupSlot) as dj1
+            val actionHandler = ComposeUiHelpers.rememberViewCallback(js1)
+            val localContext = js1.consume(AndroidLocals.context) as Context
+            var scopeSlot = js1.rememberedValue()
+            if (scopeSlot === empty) {
+                scopeSlot = EffectHelpers.createCoroutineScope(js1)
+                js1.updateRememberedValue(scopeSlot)
+            }
+            val coroutineScope = scopeSlot as rx
+            val refreshSlot = js1.rememberedValue()
+            val refreshToken = (if (refreshSlot === empty) MapFactory.rememberIntStateValue(0, js1) else refreshSlot) as dj1
+            val versionSlot = js1.rememberedValue()
+            val paramsVersion = (if (versionSlot === empty) MapFactory.rememberIntStateValue(0, js1) else versionSlot) as dj1
+            var tipSlot = js1.rememberedValue()
+            if (tipSlot === empty) {
+                tipSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(tipSlot)
+            }
+            val showTip = tipSlot as MutableState
+            var exportSlot = js1.rememberedValue()
+            if (exportSlot === empty) {
+                exportSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(exportSlot)
+            }
+            val showExport = exportSlot as MutableState
+            var importSlot = js1.rememberedValue()
+            if (importSlot === empty) {
+                importSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(importSlot)
+            }
+            val showImport = importSlot as MutableState
+            var confirmSlot = js1.rememberedValue()
+            if (confirmSlot === empty) {
+                confirmSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(confirmSlot)
+            }
+            val showImportConfirm = confirmSlot as MutableState
+            var presetSlot = js1.rememberedValue()
+            if (presetSlot === empty) {
+                presetSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(presetSlot)
+            }
+            val showSavePreset = presetSlot as MutableState
+            var pendingSlot = js1.rememberedValue()
+            if (pendingSlot === empty) {
+                pendingSlot = BlendInfo(null, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(pendingSlot)
+            }
+            val pendingImport = pendingSlot as MutableState
+            var resultSlot = js1.rememberedValue()
+            if (resultSlot === empty) {
+                resultSlot = BlendInfo(false, StatePolicies.STRUCTURAL)
+                js1.updateRememberedValue(resultSlot)
+            }
+            val showImportResult = resultSlot as MutableState
+            val messageSlot = js1.rememberedValue()
+            val importMessageRes = (if (messageSlot === empty) MapFactory.rememberIntStateValue(0, js1) else messageSlot) as dj1
+            var specsSlot = js1.rememberedValue()
+            if (specsSlot === empty) {
+                // Desktop specs are fetched once and reused. Imports use them to parse data whose
+                // module is not "soft_glass_global".
+                specsSlot = DesktopGlassPresetManager.paramSpecs()
+                js1.updateRememberedValue(specsSlot)
+            }
+            val desktopSpecs = specsSlot as List<*>
+            val contextChanged = js1.changedInstance(context)
+            var tipEffect = js1.rememberedValue()
+            if (contextChanged || tipEffect === empty) {
+                tipEffect = SettingsEffect(context, showTip, null, 1)
+                js1.updateRememberedValue(tipEffect)
+            }
+            // tipEffect is keyed on Unit, while refreshEffect is keyed on refreshToken's value and
+            // so runs again whenever that value changes.
+            Effects.launchedEffect(js1, tipEffect as jc0, Unit)
+            val refreshKey = refreshToken.readIntValue()
+            var refreshEffect = js1.rememberedValue()
+            if (refreshEffect === empty) {
+                refreshEffect = dm1(paramsVersion, null, 2)
+                js1.updateRememberedValue(refreshEffect)
+            }
+            Effects.launchedEffect(js1, refreshEffect as jc0, refreshKey)
+            val createDocument = p3("application/json")
+            val exportChanged = js1.changedInstance(coroutineScope) or js1.changedInstance(context) or (scopeDirty == 1048576) or
+                js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
+            var exportResult = js1.rememberedValue()
+            if (exportChanged || exportResult === empty) {
+                val callback = UriImportHandler(2)
+                exportResult = callback
+                callback.scope = coroutineScope
+                callback.context = context
+                callback.uris = softGlassParams
+                callback.appContext = localContext
+                js1.updateRememberedValue(exportResult)
+            }
+            val exportLauncher = StrokeGyroUtils.rememberResultLauncher(createDocument, exportResult as fc0, js1, 0)
+            val openDocument = q3(0)
+            val importChanged = js1.changedInstance(coroutineScope) or js1.changedInstance(localContext) or (scopeDirty == 1048576) or
+                js1.changedInstance(desktopSpecs) or js1.changedInstance(context) or js1.changedInstance(softGlassParams)
+            var importResult = js1.rememberedValue()
+            if (importChanged || importResult === empty) {
+                val callback = pr1(1)
+                importResult = callback
+                callback.g = coroutineScope
+                callback.h = context
+                callback.i = localContext
+                callback.e = desktopSpecs
+                callback.j = showImportResult
+                callback.f = softGlassParams
+                callback.k = pendingImport
+                callback.l = showImportConfirm
+                callback.m = importMessageRes
+                js1.updateRememberedValue(importResult)
+            }
+            val importLauncher = StrokeGyroUtils.rememberResultLauncher(openDocument, importResult as fc0, js1, 0)
+            val groupTitles = listOf(
+                stringResource(R.string.soft_glass_basic_group, js1),
+                stringResource(R.string.soft_glass_tint_group, js1),
+                stringResource(R.string.soft_glass_advanced_group, js1)
+            )
+            val title = stringResource(R.string.soft_glass_scope_global, js1)
+            val targets = listOf(SettingsScreenId.SYSTEM_UI, SettingsScreenId.PERSONAL_ASSISTANT)
+            val dialogStates = listOf(showTip, showExport, showImport, showImportConfirm, showSavePreset, showImportResult)
+            val presetSection = w82()
+            presetSection.d = paramsVersion
+            val sections = Collections.singletonMap(10, ComposeUtilsKt.rememberSpec(124351273, presetSection, js1))
+            val groupTabs = ed(6)
+            groupTabs.e = groupTitles
+            groupTabs.g = groupIndex
+            groupTabs.h = subGroupIndex
+            groupTabs.f = paramsVersion
+            val header = ComposeUtilsKt.rememberSpec(775509229, groupTabs, js1)
+            val menu = fd(2)
+            menu.e = actionHandler
+            menu.f = showSavePreset
+            menu.g = showExport
+            menu.h = showImport
+            val actions = ComposeUtilsKt.rememberSpec(-828494644, menu, js1)
+            val body = SettingsPageContent(4)
+            body.state = groupIndex
+            body.owner = subGroupIndex
+            body.items = "soft_glass_global_"
+            body.extras = paramsVersion
+            val page = GlassSettingsScreensKt.SettingItem(title, null, targets, sections, header, actions, dialogStates, refreshToken, null, ComposeUtilsKt.rememberSpec(1934944211, body, js1), js1, 3842)
+            val noItems = emptyList<Any?>()
+            // m60.d is passed in place of items, and the restart object forwards it too, so the
+            // caller's items are kept only while the body is skipped.
+            StrokeGyroUtils.settingEntry(context, onDismiss, visible, null, noItems, null, page, js1, dirtyAll and 0x7fffe, 0)
+
+            val exportTitle = stringResource(R.string.params_export_title, js1)
+            val toClipboard = stringResource(R.string.export_to_clipboard, js1)
+            val clipboardChanged = js1.changedInstance(context) or (scopeDirty == 1048576) or js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
+            var clipboardExport = js1.rememberedValue()
+            if (clipboardChanged || clipboardExport === empty) {
+                val action = hd(2)
+                clipboardExport = action
+                action.e = context
+                action.f = softGlassParams
+                action.g = localContext
+                js1.updateRememberedValue(clipboardExport)
+            }
+            val onExportClipboard = clipboardExport as ub0
+            val clipboardOption = s10(toClipboard, onExportClipboard)
+            val toFile = stringResource(R.string.export_to_json_file, js1)
+            val fileChanged = js1.changedInstance(exportLauncher) or (scopeDirty == 1048576)
+            var fileExport = js1.rememberedValue()
+            if (fileChanged || fileExport === empty) {
+                val action = FileLauncherAction(11)
+                fileExport = action
+                action.fileLauncher = exportLauncher
+                js1.updateRememberedValue(fileExport)
+            }
+            val onExportFile = fileExport as ub0
+            ThemedComponents.ThemedListSection(exportTitle, showExport, listOf(clipboardOption, s10(toFile, onExportFile)), null, null, false, false, null, js1, 48, 248)
+
+            val importTitle = stringResource(R.string.params_import_title, js1)
+            val fromClipboard = stringResource(R.string.import_from_clipboard, js1)
+            val clipboardImportChanged = (scopeDirty == 1048576) or js1.changedInstance(localContext) or js1.changedInstance(desktopSpecs) or
+                js1.changedInstance(context) or js1.changedInstance(softGlassParams)
+            var clipboardImport = js1.rememberedValue()
+            if (clipboardImportChanged || clipboardImport === empty) {
+                val action = ParamImportTask(2)
+                clipboardImport = action
+                action.primary = context
+                action.secondary = localContext
+                action.payload = desktopSpecs
+                action.firstState = showImportResult
+                action.extra = softGlassParams
+                action.secondState = pendingImport
+                action.thirdState = showImportConfirm
+                action.fourthState = importMessageRes
+                js1.updateRememberedValue(clipboardImport)
+            }
+            val onImportClipboard = clipboardImport as ub0
+            val clipboardImportOption = s10(fromClipboard, onImportClipboard)
+            val fromFile = stringResource(R.string.import_from_json_file, js1)
+            val importLauncherChanged = js1.changedInstance(importLauncher)
+            var fileImport = js1.rememberedValue()
+            if (importLauncherChanged || fileImport === empty) {
+                val action = FileLauncherAction(12)
+                fileImport = action
+                action.fileLauncher = importLauncher
+                js1.updateRememberedValue(fileImport)
+            }
+            val onImportFile = fileImport as ub0
+            ThemedComponents.ThemedListSection(importTitle, showImport, listOf(clipboardImportOption, s10(fromFile, onImportFile)), null, null, false, false, null, js1, 48, 248)
+
+            // The import confirmation exists only while pendingImport holds data. Both branches
+            // use distinct b0 keys and close with p(false).
+            val pending = pendingImport.value as ParamImportData?
+            if (pending == null) {
+                js1.startReplaceGroup(-409118989)
+                js1.end(false)
+            } else {
+                js1.startReplaceGroup(-409118988)
+                val scopeTitle = stringResource(R.string.soft_glass_scope_global, js1)
+                val applyChanged = js1.changedInstance(context) or js1.changedInstance(pending) or js1.changedInstance(localContext)
+                var applyAction = js1.rememberedValue()
+                if (applyChanged || applyAction === empty) {
+                    val action = wc(2)
+                    applyAction = action
+                    action.e = context
+                    action.f = pending
+                    action.g = refreshToken
+                    action.h = localContext
+                    js1.updateRememberedValue(applyAction)
+                }
+                UiFunctions.ImportParamsPanel(showImportConfirm, scopeTitle, pending, applyAction as ub0, js1, 6)
+                js1.end(false)
+            }
+            // A zero importMessageRes means no message and no result dialog. Any other value is a
+            // string resource shown with a single OK button.
+            if (importMessageRes.readIntValue() != 0) {
+                js1.startReplaceGroup(-408627886)
+                val message = stringResource(importMessageRes.readIntValue(), js1)
+                val okText = stringResource(R.string.glass_import_scope_ok, js1)
+                var okAction = js1.rememberedValue()
+                if (okAction === empty) {
+                    val action = StateSetterTask(26)
+                    okAction = action
+                    action.state = showImportResult
+                    js1.updateRememberedValue(okAction)
+                }
+                val onOk = okAction as ub0
+                ThemedComponents.ThemedListSection(message, showImportResult, Collections.singletonList(s10(okText, onOk)), null, null, false, true, null, js1, 1769520, 152)
+            } else {
+                js1.startReplaceGroup(-432021478)
+            }
+            js1.end(false)
+
+            val saveTitle = stringResource(R.string.soft_glass_preset_save_title, js1)
+            // nextPresetName is called on every pass of this body, not stored in a slot.
+            val presetName = SoftGlassPresetManager.nextPresetName(context)
+            val saveChanged = js1.changedInstance(context) or js1.changedInstance(softGlassParams) or js1.changedInstance(localContext)
+            var saveAction = js1.rememberedValue()
+            if (saveChanged || saveAction === empty) {
+                val action = e82(1)
+                saveAction = action
+                action.e = context
+                action.f = softGlassParams
+                action.g = localContext
+                js1.updateRememberedValue(saveAction)
+            }
+            MathUtils.showSavePresetDialog(showSavePreset, saveTitle, presetName, saveAction as fc0, js1, 6)
+
+            val tipTitle = stringResource(R.string.params_tip_title, js1)
+            val tipContent = stringResource(R.string.soft_glass_tip_content, js1)
+            val tipIcon = LiquidGlassUtils.DEFAULT_ALIGNMENT
+            val tipChanged = js1.changedInstance(context)
+            var tipAction = js1.rememberedValue()
+            if (tipChanged || tipAction === empty) {
+                val action = PrefsTipAction(4)
+                tipAction = action
+                action.context = context
+                action.state = showTip
+                js1.updateRememberedValue(tipAction)
+            }
+            ThemedComponents.ThemedTitleRow(showTip, tipTitle, tipContent, tipIcon, 0, tipAction as ub0, js1, 27654, 0)
+            resultItems = noItems
+        } else {
+            js1.skipToGroupEnd()
+            resultItems = items
+        }
+        val scope = js1.endRestartGroup()
+        if (scope != null) {
+            val restart = DispatchLambda(4)
+            restart.firstArg = context
+            restart.secondArg = onDismiss
+            restart.flag = visible
+            restart.listArg = resultItems
+            restart.maskBits = changed
+            scope.updateScope(restart)
+        }
     }
 
     fun noiseBitmap(context: Context): Bitmap {

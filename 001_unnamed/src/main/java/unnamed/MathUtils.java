@@ -1805,11 +1805,11 @@ public abstract class MathUtils {
         };
         // The Settings app scope page's body: one group holding the switch the Settings app's colour
         // style hook reads (force_enable_advanced_color_style_mode, off by default).
-        // The soft glass material page's sub-page 0: the global soft glass parameters (the "global" scope of
-        // the soft glass settings section). Sub-page 1 is the presets page and sub-page 2 the tint page
-        // (SoftGlassPages).
+        // The soft glass material page's sub-page 0: the global soft glass parameters page (its basic, tint
+        // and advanced groups; the advanced group opens the advanced page). Sub-page 1 is the presets page
+        // and sub-page 2 the tint page (SoftGlassPages).
         PopupKt.SOFT_GLASS_SYSTEM_UI_CONTENT.block = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (context, onBack, composer, changed) -> {
-            GlassSettingsScreensKt.SoftGlassSettingsSection((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
+            GlassUtils.INSTANCE.SoftGlassSettingsPanel((Context) context, (Producer) onBack, true, Collections.emptyList(), (Composer) composer,
                     SettingsComposeKt.spreadBits(((Integer) changed) & ~1 | 1));
             return kotlin.Unit.INSTANCE;
         };

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The liquid glass page's first-open effect (kind 0): opens the parameter-sharing tip while it has not
- * been dismissed yet ({@code liquid_glass_share_tip_shown}, which the tip's toggle, PrefsTipAction
- * kind 1, sets and closes it with).
+ * A glass page's first-open effect: opens the parameter-sharing tip while it has not been dismissed yet
+ * (kind 0 the liquid glass page, {@code liquid_glass_share_tip_shown}, which the tip's toggle,
+ * PrefsTipAction kind 1, sets; kind 1 the soft glass global parameters page,
+ * {@code soft_glass_share_tip_shown}, PrefsTipAction kind 4).
  */
 public final class SettingsEffect extends SuspendLambda implements TwoArgFunction {
     public final Context context;
@@ -40,7 +41,8 @@ public final class SettingsEffect extends SuspendLambda implements TwoArgFunctio
     @Override
     public Object invokeSuspend(Object result) {
         throwOnFailure(result);
-        if (!SafeSP.INSTANCE.getBoolean(this.context, "liquid_glass_share_tip_shown", false)) {
+        String shownKey = this.kind == 1 ? "soft_glass_share_tip_shown" : "liquid_glass_share_tip_shown";
+        if (!SafeSP.INSTANCE.getBoolean(this.context, shownKey, false)) {
             this.tipShown.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

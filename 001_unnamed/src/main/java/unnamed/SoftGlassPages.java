@@ -16,10 +16,10 @@ import java.util.function.Function;
 import kotlin.Unit;
 
 /**
- * The soft glass settings pages that DispatchLambda kinds 0, 1, 2, 4, 5 and 6 recompose: each is a
+ * The soft glass settings pages that DispatchLambda kinds 0, 1, 2, 5 and 6 recompose: each is a
  * settings page (context, back action, shown, search path) of switch groups built from the app's
- * own soft glass rows (SoftGlassSettings for the "soft_glass_global_" parameters, SettingsScreenLambda
- * for the tints, SettingsContentLambda2 for the scene brightness), or, for the presets, of the first
+ * own soft glass rows (SettingsScreenLambda for the tints, SettingsContentLambda2 for the scene
+ * brightness), or, for the presets, of the first
  * commit's presets section (SoftGlassPresetsContent) and rows that call SoftGlassPresetManager. The
  * material page opens the presets, tint, scene brightness and options pages as its sub-pages 1 to 4.
  */
@@ -216,19 +216,6 @@ public final class SoftGlassPages {
                 context, onBack, visible, pagePath, composer, changed);
     }
 
-    /** Kind 4: the global parameters: blur, gloss, refraction and background groups of "soft_glass_global_". */
-    public static void SoftGlassSettingsPanel(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
-        Function<ParcelableIntState, TriFunction> body = redraw -> {
-            return groups(0x5f640100,
-                    R.string.soft_glass_blur_radius, surface(redraw, 4),
-                    R.string.soft_glass_luminance, surface(redraw, 5),
-                    R.string.soft_glass_refraction, surface(redraw, 6),
-                    R.string.soft_glass_bg_saturation, surface(redraw, 7));
-        };
-        page(4, 0x5f650000, R.string.soft_glass_scope_global, body, null,
-                context, onBack, visible, pagePath, composer, changed);
-    }
-
     /** Kind 5: the background brightness, overall and for each scene the hooks dim on their own. */
     public static void SoftGlassSettingsPage(Context context, Producer onBack, boolean visible, List pagePath, Composer composer, int changed) {
         Function<ParcelableIntState, TriFunction> body = redraw -> {
@@ -280,15 +267,6 @@ public final class SoftGlassPages {
     static ParcelableIntState counter(ComposerImpl impl) {
         Object remembered = impl.rememberedValue();
         return (ParcelableIntState) (remembered == ConstantsHolder.DEFAULT ? MapFactory.rememberIntStateValue(0, impl) : remembered);
-    }
-
-    /** The rows of SoftGlassSettings section kind for the global parameters. */
-    private static TriFunction surface(ParcelableIntState redraw, int kind) {
-        SoftGlassSettings section = new SoftGlassSettings(kind);
-        section.keyPrefix = GLOBAL_PREFIX;
-        section.target = redraw;
-        VarHandle.storeStoreFence();
-        return section;
     }
 
     /** The rows of SettingsScreenLambda's tint sections, one after the other. */
