@@ -116,7 +116,7 @@ object GlassUtils {
             val localContext = js1.consume(AndroidLocals.context) as Context
             var scopeSlot = js1.rememberedValue()
             if (scopeSlot === empty) {
-                scopeSlot = EffectHelpers.createCoroutineScope(js1)
+                scopeSlot = Effects.rememberScope(js1)
                 js1.updateRememberedValue(scopeSlot)
             }
             val coroutineScope = scopeSlot as rx

@@ -48,15 +48,11 @@ public final class ed implements TwoArgFunction {
         };
         TabRowContent.show(e, group, c);
         int selected = g.readIntValue();
-        if (selected < SECTIONS.length) {
-            c.startReplaceGroup(0x5ed00000 + selected);
-            List labels = new java.util.ArrayList();
-            for (int id : SECTIONS[selected]) {
-                labels.add(UiHelpersKt.stringResource(id, c));
-            }
-            TabRowContent.show(labels, h, c);
-            c.endGroup(false);
+        List labels = new java.util.ArrayList();
+        for (int id : selected < SECTIONS.length ? SECTIONS[selected] : new int[0]) {
+            labels.add(UiHelpersKt.stringResource(id, c));
         }
+        TabRowContent.show(labels, h, c);
         c.end(true);
         return kotlin.Unit.INSTANCE;
     }

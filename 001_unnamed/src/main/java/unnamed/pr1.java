@@ -18,7 +18,7 @@ public final class pr1 implements ActionChannel {
     public final int kind;
     public List e;
     public List f;
-    public TaskScope g;
+    public kotlinx.coroutines.CoroutineScope g;
     public Context h;
     public Context i;
     public MutableValue j;

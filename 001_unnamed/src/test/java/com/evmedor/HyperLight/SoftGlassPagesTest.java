@@ -98,6 +98,41 @@ public class SoftGlassPagesTest {
         assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
     }
 
+    /**
+     * Job 10's global parameters page (the first commit's tabbed panel, the material page's first config
+     * row): its share tip shows until confirmed; the basic group's blur slider writes its "soft_glass_global_"
+     * key; the values go to the clipboard and come back through the import's confirmation (job 12); the
+     * group picker shows the tint group instead.
+     */
+    @Test
+    public void globalParametersPageWritesItsKeysAndSharesThem() {
+        ScreenDriver driver = softGlassPage();
+        driver.click("Soft glass scope global");
+        driver.click("Confirm");
+        assertTrue(prefs().getBoolean("soft_glass_share_tip_shown", false));
+        assertFalse(driver.screen(), driver.shows("Params tip title"));
+
+        driver.click(driver.texts().stream().filter(t -> t.text.equals("Soft glass blur radius")).reduce((a, b) -> b).get());
+        int blur = prefs().getInt("soft_glass_global_blur_radius", -1);
+        assertTrue(driver.screen() + blur, blur >= 0 && blur != 100);
+
+        driver.click("Params export title");
+        driver.click("Export to clipboard");
+        String shared = driver.activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(SoftGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
+        prefs().edit().putInt("soft_glass_global_blur_radius", 3).commit();
+        driver.click("Params import title");
+        driver.click("Import from clipboard");
+        driver.click("Confirm");
+        assertEquals(driver.screen(), blur, prefs().getInt("soft_glass_global_blur_radius", -1));
+
+        // The group picker switches the page to the tint group's first section.
+        driver.click("Soft glass basic group");
+        driver.click("Soft glass tint group");
+        assertTrue(driver.screen(), driver.shows("Soft glass tint enabled"));
+        assertFalse(driver.screen(), driver.shows("Soft glass blur radius"));
+    }
+
     /** The soft glass material page's config rows open the tint, scene brightness and options pages; the options page's switch writes its key. */
     @Test
     public void softGlassTintSceneAndOptionsPagesOpenFromTheirRows() {
