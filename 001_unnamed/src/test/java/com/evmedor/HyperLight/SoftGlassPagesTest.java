@@ -101,8 +101,8 @@ public class SoftGlassPagesTest {
     /**
      * Job 10's global parameters page (the first commit's tabbed panel, the material page's first config
      * row): its share tip shows until confirmed; the basic group's blur slider writes its "soft_glass_global_"
-     * key; the values go to the clipboard and come back through the import's confirmation (job 12); the
-     * group picker shows the tint group instead.
+     * key; the values go to the clipboard and come back through the import's confirmation (job 12) and are
+     * saved as a user preset; the group picker shows the tint group instead.
      */
     @Test
     public void globalParametersPageWritesItsKeysAndSharesThem() {
@@ -125,6 +125,10 @@ public class SoftGlassPagesTest {
         driver.click("Import from clipboard");
         driver.click("Confirm");
         assertEquals(driver.screen(), blur, prefs().getInt("soft_glass_global_blur_radius", -1));
+        driver.click("Soft glass preset save title");
+        driver.click("OK");
+        assertEquals(blur, ((Number) SoftGlassPresetManager.INSTANCE.getUserPresets(driver.activity).get(0).getParams()
+                .get("soft_glass_global_blur_radius")).intValue());
 
         // The group picker switches the page to the tint group's first section.
         driver.click("Soft glass basic group");
