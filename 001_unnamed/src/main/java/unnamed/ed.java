@@ -9,7 +9,9 @@ import java.util.List;
  * the group titles ({@link #e}: basic, tint, advanced) over {@link #g}, then, for the basic and tint
  * groups, the row of their sections over {@link #h} (blur, gloss, refraction, background; notification
  * tint, tint of tiles that are off), which the page's sections show by (SettingsPageContent kind 4).
- * Choosing another group starts it at its first section.
+ * Choosing another group starts it at its first section. The fields are untyped: kind 3 of the same
+ * name, the restart of the glass slider item that still waits in the pending glass utilities, fills them
+ * with other values and is not written yet.
  */
 public final class ed implements TwoArgFunction {
     private static final int[][] SECTIONS = {
@@ -17,11 +19,14 @@ public final class ed implements TwoArgFunction {
             {R.string.soft_glass_tint_notification_summary, R.string.soft_glass_tint_tile_off_summary}};
 
     public final int kind;
-    public List e;
+    /** The group titles. */
+    public Object e;
     /** The page's parameter version (the counter its sections redraw by); the header itself does not read it. */
-    public ParcelableIntState f;
-    public ParcelableIntState g;
-    public ParcelableIntState h;
+    public Object f;
+    /** The selected group. */
+    public Object g;
+    /** The selected section of the group. */
+    public Object h;
 
     public ed(int kind) {
         this.kind = kind;
@@ -31,6 +36,9 @@ public final class ed implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
+        List titles = (List) e;
+        ParcelableIntState g = (ParcelableIntState) this.g;
+        ParcelableIntState h = (ParcelableIntState) this.h;
         NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), ModifierCompanion.INSTANCE);
         IntState group = new IntState() {
             @Override
@@ -46,7 +54,7 @@ public final class ed implements TwoArgFunction {
                 g.setIntValue(value);
             }
         };
-        TabRowContent.show(e, group, c);
+        TabRowContent.show(titles, group, c);
         int selected = g.readIntValue();
         List labels = new java.util.ArrayList();
         for (int id : selected < SECTIONS.length ? SECTIONS[selected] : new int[0]) {
