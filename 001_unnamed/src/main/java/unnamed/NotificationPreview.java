@@ -40,7 +40,21 @@ public final class NotificationPreview {
         Modifier3 base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.EMPTY : modifier;
         Modifier3 padded = ModifierFactory.padding(base, (defaults & 4) != 0 ? 0.0F : start, (defaults & 8) != 0 ? 0.0F : top,
                 (defaults & 16) != 0 ? 0.0F : end, (defaults & 32) != 0 ? 0.0F : bottom, 0);
-        ComposeAction2.render(item, (SoftGlassPreviewParams) params, padded, c, 0);
+        // The card's soft glass samples the backdrop local, which only the glass dialog provides: the
+        // preview provides its own (nothing captured yet, as a dialog's starts).
+        CoroutineScope2 scope = CacheHolder.getCacheOrCreate(c);
+        boolean scopeChanged = c.changed(scope);
+        Object backdrop = c.rememberedValue();
+        if (scopeChanged || backdrop == ComposerCompanion.EMPTY) {
+            backdrop = new MainLooperFrameDispatcher(scope);
+            c.updateRememberedValue(backdrop);
+        }
+        NotificationPreviewItem shown = item;
+        SoftGlassPreviewParams shownParams = (SoftGlassPreviewParams) params;
+        LiquidGlassUtils.composeWithProvider(SpecProvider.INSTANCE.provide(backdrop), (inner, innerChanged) -> {
+            ComposeAction2.render(shown, shownParams, padded, (Composer) inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
         c.endGroup(false);
     }
 }

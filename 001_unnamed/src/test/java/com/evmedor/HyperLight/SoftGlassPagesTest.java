@@ -102,7 +102,8 @@ public class SoftGlassPagesTest {
      * Job 10's global parameters page (the first commit's tabbed panel, the material page's first config
      * row): its share tip shows until confirmed; the basic group's blur slider writes its "soft_glass_global_"
      * key; the values go to the clipboard and come back through the import's confirmation (job 12) and are
-     * saved as a user preset; the group picker shows the tint group instead.
+     * saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
+     * opens the advanced page (with its notification preview).
      */
     @Test
     public void globalParametersPageWritesItsKeysAndSharesThem() {
@@ -135,6 +136,10 @@ public class SoftGlassPagesTest {
         driver.click("Soft glass tint group");
         assertTrue(driver.screen(), driver.shows("Soft glass tint enabled"));
         assertFalse(driver.screen(), driver.shows("Soft glass blur radius"));
+        driver.click("Soft glass tint group");
+        driver.click("Soft glass advanced group");
+        driver.click("Soft glass advanced");
+        assertTrue(driver.screen(), driver.shows("Soft glass luminance curve group"));
     }
 
     /** The soft glass material page's config rows open the tint, scene brightness and options pages; the options page's switch writes its key. */
