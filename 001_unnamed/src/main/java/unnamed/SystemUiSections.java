@@ -84,15 +84,68 @@ public final class SystemUiSections implements Function4<Object, Object, Object,
     /**
      * The stacked notification page: ButtonSettingsBuilder kind 5 adds its three groups (stack start line,
      * progressive blur, notification group); their rows (kinds 1, 2 and 4, with 0 and 3 under them) are the
-     * groups' contents.
+     * groups' contents. Its two arrow rows open sub-pages 0 (stack line custom) and 1 (group stack settings):
+     * the first commit's composable constants built beside this page's row contents (StrokeGyroUtils'
+     * ComposableBlockRegistry kinds 16 and 17, just before the pool kinds 0 to 5).
      */
     private static void stackedNotifications(Context context, Producer onBack, ComposerImpl composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = UiHelpersKt.stringResource(R.string.stacked_notifications, composer);
             TriFunction sections = new ButtonSettingsBuilder(5);
+            Map subPages = MapsKt.mapOf(new PrefPair[]{new PrefPair(0, StrokeGyroUtils.BLOCK_N2052178970),
+                    new PrefPair(1, StrokeGyroUtils.BLOCK_1177821095)});
             TabState page = GlassSettingsScreensKt.SettingItem(title, null,
-                    Collections.singletonList(SettingsScreenId.SYSTEM_UI), null, null, null, null, null, null,
-                    new ComposableBlock(-1285443210, false, sections), composer, 0x8fa);
+                    Collections.singletonList(SettingsScreenId.SYSTEM_UI), subPages, null, null, null, null, null,
+                    new ComposableBlock(-1285443210, false, sections), composer, 0x8f2);
+            StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * The stacked notification page's sub-page 0: the offset, in pixels, that the stack line hook adds to the
+     * notification stack's bottom line (0, its default, leaves the line where the system puts it; the range is
+     * not given by the code).
+     */
+    static void stackLinePage(Context context, Producer onBack, ComposerImpl composer, int changed) {
+        stackSubPage(R.string.notification_stack_line_custom, -1285443216, context, onBack, composer, changed,
+                (receiver, c, ch) -> {
+                    SpecListBuilder.addFloatItem((SpecListBuilder) receiver, "notification_center_stack_line_offset",
+                            UiHelpersKt.stringResource(R.string.notification_center_stack_line_offset, (Composer) c),
+                            MathUtils.createFloatRange(-300.0f, 300.0f), 0.0f, true, null, null, null, null, 992);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The stacked notification page's sub-page 1: the layer spacing (int) and the layer scale (float) that the
+     * group stack hook and NotificationGroupPreviewKt.preview read, in the ranges the preview clamps them to. The
+     * preview is not shown above them: its cards' soft glass needs the glass backdrop local, which only a glass
+     * dialog provides.
+     */
+    static void groupStackPage(Context context, Producer onBack, ComposerImpl composer, int changed) {
+        stackSubPage(R.string.notification_group_stack_settings, -1285443219, context, onBack, composer, changed,
+                (receiver, c, ch) -> {
+                    SpecListBuilder rows = (SpecListBuilder) receiver;
+                    SpecListBuilder.addFloatItem(rows, "notification_group_stack_spacing",
+                            UiHelpersKt.stringResource(R.string.notification_group_stack_spacing, (Composer) c),
+                            MathUtils.createFloatRange(4.0f, 24.0f), 6.0f, false, null, null, null, null, 992);
+                    SpecListBuilder.addFloatItem(rows, "notification_group_stack_scale",
+                            UiHelpersKt.stringResource(R.string.notification_group_stack_scale, (Composer) c),
+                            MathUtils.createFloatRange(0.6f, 1.0f), 0.95f, true, null, null, null, null, 992);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A stacked notification sub-page: one group of the given rows under the page's title. */
+    private static void stackSubPage(int titleId, int key, Context context, Producer onBack,
+            ComposerImpl composer, int changed, TriFunction rows) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String title = UiHelpersKt.stringResource(titleId, composer);
+            TabState page = GlassSettingsScreensKt.SettingItem(title, null, Collections.singletonList(SettingsScreenId.SYSTEM_UI),
+                    null, null, null, null, null, null, new ComposableBlock(key, false, SoftGlassPages.groups(key - 1, titleId, rows)),
+                    composer, 0x8fa);
             StrokeGyroUtils.settingsPage(context, onBack, true, null, null, null, page, composer, 0, 0x38);
         } else {
             composer.skipToGroupEnd();

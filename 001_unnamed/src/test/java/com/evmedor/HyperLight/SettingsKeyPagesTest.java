@@ -123,6 +123,34 @@ public class SettingsKeyPagesTest {
         toggles(open(SYSTEM_UI, "Stacked notifications"), "Notification stack blur summary", "notification_stack_blur_enabled");
     }
 
+    /**
+     * With the stack line on, the stacked notification page's arrow row opens its sub-page, whose slider writes the
+     * offset the stack line hook reads (a tap near the row's start picks a negative offset).
+     */
+    @Test
+    public void stackLineOffsetSubPageWritesItsValue() {
+        ScreenDriver driver = open(SYSTEM_UI, "Stacked notifications");
+        toggles(driver, "Notification stack line summary", "notification_stack_line_enabled");
+        driver.click("Notification stack line custom");
+        driver.click("Stack line offset (px)");
+        float offset = this.local.getFloat("notification_center_stack_line_offset", 0.0f);
+        assertTrue(driver.screen(), offset < 0.0f && offset >= -300.0f);
+        assertEquals(offset, this.remote.getFloat("notification_center_stack_line_offset", 0.0f), 0.0f);
+    }
+
+    /** With the group stack on, its arrow row opens the group stack settings, whose spacing slider writes an int for the hook. */
+    @Test
+    public void groupStackSettingsSubPageWritesItsSpacing() {
+        ScreenDriver driver = open(SYSTEM_UI, "Stacked notifications");
+        toggles(driver, "Notification group stack summary", "notification_group_stack_enabled");
+        driver.click("Notification group stack settings");
+        assertTrue(driver.screen(), driver.shows("Group layer scale"));
+        driver.click("Group layer spacing");
+        int spacing = this.local.getInt("notification_group_stack_spacing", -1);
+        assertTrue(driver.screen(), spacing >= 4 && spacing < 14);
+        assertEquals(spacing, this.remote.getInt("notification_group_stack_spacing", -1));
+    }
+
     /** A tap on a slider row sets the value its x stands for: the row shows it and the key holds it, for the hooks too. */
     @Test
     public void shadeBlurSliderWritesItsValue() {
