@@ -18,11 +18,20 @@ public final class SemanticsTree {
         return this.root;
     }
 
-    /** The text a node shows (its semantics Text: the string of a Text node), or null. */
+    /**
+     * The text a node shows (its semantics Text: the string of a Text node; EditableText: the value
+     * of a text field, on the node that holds the field's input service), or null.
+     */
     public static String text(ComposeUiNode node) {
         for (Object each : node.getModifierNodes()) {
             if (each instanceof NoticeText.TextDrawer) {
                 return ((NoticeText.TextDrawer) each).text;
+            }
+            if (each instanceof InputServiceModifier.ServiceNode) {
+                Selection2 field = ((InputServiceModifier.ServiceNode) each).state;
+                if (field != null && field.untransformedText != null) {
+                    return field.untransformedText.text;
+                }
             }
         }
         return null;

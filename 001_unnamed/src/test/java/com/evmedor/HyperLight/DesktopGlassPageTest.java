@@ -40,7 +40,7 @@ public class DesktopGlassPageTest {
         return driver;
     }
 
-    /** The switch enables desktop glass and shows the parameters and presets rows; a slider writes its key; a built-in preset is applied, HomeTweaks settings are imported, the values saved as a preset and that preset deleted. */
+    /** The switch enables desktop glass and shows the parameters and presets rows; a slider writes its key; a built-in preset is applied, HomeTweaks settings are imported, the values saved as a preset, that preset renamed through its name dialog's field and deleted. */
     @Test
     public void desktopGlassParametersAndPresetsFromTheGlassHub() {
         ScreenDriver driver = desktopGlassPage();
@@ -71,6 +71,12 @@ public class DesktopGlassPageTest {
         assertEquals(driver.activity.getString(R.string.soft_glass_preset_default_name) + "1", saved.get(0).getName());
         assertEquals(1.5f, ((Number) saved.get(0).getParams().get("desktop_glass_blur_radius")).floatValue(), 0f);
         assertTrue(driver.screen(), driver.shows(saved.get(0).getName()));
+        // Rename: the name dialog's field is typed into; OK stores the new name and the page shows it.
+        driver.click("Soft glass preset rename");
+        SoftGlassPagesTest.typeInto(driver, saved.get(0).getName(), "Night");
+        driver.click("OK");
+        assertEquals("Night", DesktopGlassPresetManager.INSTANCE.getUserPresets(driver.activity).get(0).getName());
+        assertTrue(driver.screen(), driver.shows("Night"));
         driver.click("Soft glass preset delete");
         assertTrue(DesktopGlassPresetManager.INSTANCE.getUserPresets(driver.activity).isEmpty());
         assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));

@@ -13,6 +13,8 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import com.evmedor.HyperLight.utils.datamanagement.AppAnimCurvePresetManager;
 import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
@@ -84,13 +86,15 @@ public class SoftGlassPagesTest {
         assertEquals(SoftGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
         assertEquals(driver.activity.getString(R.string.params_export_success), ShadowToast.getTextOfLatestToast());
 
-        // The rename dialog offers the current name (typing into its field is not driven here);
-        // OK renames the preset to the field's text and closes it.
+        // The rename dialog's field offers the current name; a tap focuses it, the name typed
+        // through the dialog's input connection replaces it, and OK renames the preset and closes it.
         clickIcon(driver, IconCache.getRenameIcon());
         assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Mine")).count());
+        typeInto(driver, "Mine", "Ours");
         driver.click("OK");
         assertFalse(driver.screen(), driver.shows("Soft glass preset rename"));
-        assertEquals("Mine", manager.getUserPresets(context).get(0).getName());
+        assertEquals("Ours", manager.getUserPresets(context).get(0).getName());
+        assertTrue(driver.screen(), driver.shows("Ours"));
 
         clickIcon(driver, IconCache.getDeleteIcon());
         driver.click("Confirm");
@@ -172,6 +176,36 @@ public class SoftGlassPagesTest {
         assertEquals(expectedAction, started.intent.getAction());
         activity.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
         driver.idle();
+    }
+
+    /**
+     * Taps the text field on top that shows {@code shown} (in a dialog, its window's compose view) and
+     * replaces its text with {@code typed} through the input connection that view then gives the keyboard.
+     */
+    static void typeInto(ScreenDriver driver, String shown, String typed) {
+        ScreenDriver.Text field = driver.find(shown);
+        driver.click(field);
+        ComposeRootView view = composeView(field.window);
+        assertTrue(view.onCheckIsTextEditor());
+        InputConnection connection = view.onCreateInputConnection(new EditorInfo());
+        connection.deleteSurroundingText(shown.length(), 0);
+        connection.commitText(typed, 1);
+        driver.idle();
+    }
+
+    private static ComposeRootView composeView(View view) {
+        if (view instanceof ComposeRootView) {
+            return (ComposeRootView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeRootView found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the first icon on the activity's screen that draws {@code icon} (icons carry no text to find them by). */
