@@ -29,6 +29,10 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         this.density = context.getResources().getDisplayMetrics().density;
         this.fontScale = context.getResources().getConfiguration().fontScale;
         setWillNotDraw(false);
+        // Focusable in touch mode too, so a text field's input session can give the view focus and
+        // the input method asks it (the focused view) for its input connection.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
         this.root.attach(this);
     }
 

@@ -179,14 +179,16 @@ public class SoftGlassPagesTest {
     }
 
     /**
-     * Taps the text field on top that shows {@code shown} (in a dialog, its window's compose view) and
-     * replaces its text with {@code typed} through the input connection that view then gives the keyboard.
+     * Taps the text field on top that shows {@code shown} (in a dialog, its window's compose view), which
+     * gives that view focus, and replaces the text with {@code typed} through the input connection the
+     * view then gives the keyboard.
      */
     static void typeInto(ScreenDriver driver, String shown, String typed) {
         ScreenDriver.Text field = driver.find(shown);
         driver.click(field);
         ComposeRootView view = composeView(field.window);
         assertTrue(view.onCheckIsTextEditor());
+        assertTrue(view.isFocused());
         InputConnection connection = view.onCreateInputConnection(new EditorInfo());
         connection.deleteSurroundingText(shown.length(), 0);
         connection.commitText(typed, 1);
