@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Focus effects of the app's dialogs, launched when the dialog enters the composition. Kind 3
- * gives the value-input dialog's field its focus once the dialog has drawn its first frame (the
- * field's [focusTarget] becomes Active); [keyboard] is the controller that hides the keyboard
- * again when the dialog is dismissed.
+ * gives the value-input dialog's field its focus once the dialog has drawn its first frame (through
+ * the [focusTarget] on the field's chain, so its input session starts); [keyboard] is the
+ * controller that hides the keyboard again when the dialog is dismissed.
  */
 class FocusEffects(
     @JvmField val focusTarget: FocusTarget,
@@ -21,7 +21,7 @@ class FocusEffects(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = {
             withFrameNanos { }
-            focusTarget.onEventChanged(focusTarget.getEvent(), Event.Active)
+            focusTarget.requestFocus()
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

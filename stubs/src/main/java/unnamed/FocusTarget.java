@@ -22,6 +22,21 @@ public class FocusTarget extends FocusOwnerRef {
         super.onDetach();
     }
 
+    /**
+     * FocusRequester.requestFocus, for the target a screen attached to a field's chain: focus moves to
+     * the first focus target after this node in its chain or in the layouts below it (the field's
+     * own, whose focus starts its input session), as a requester's does; with none there, to this
+     * target. False when it is not attached.
+     */
+    public boolean requestFocus() {
+        if (!this.isAttached || this.layoutNode == null || this.layoutNode.owner == null) {
+            return false;
+        }
+        FocusOwnerRef next = ModifierCallback.findTarget(this);
+        FocusManager owner = this.layoutNode.owner.getFocusOwner();
+        return owner instanceof FocusOwnerImpl && ((FocusOwnerImpl) owner).requestFocus(next != null ? next : this);
+    }
+
     /** The focus target that holds focus in owner's composition, when it is a FocusTarget; else null. */
     public static FocusTarget activeIn(ComposeViewOwner owner) {
         FocusOwnerRef active = ((FocusOwner) owner.getFocusOwner()).activeFocusTarget();

@@ -40,7 +40,7 @@ public final class ModifierCallback {
         return false;
     }
 
-    private static FocusOwnerRef findTarget(ModifierNode from) {
+    static FocusOwnerRef findTarget(ModifierNode from) {
         for (ModifierNode current = from.child; current != null; current = current.child) {
             if (current instanceof FocusOwnerRef && current.isAttached) {
                 return (FocusOwnerRef) current;

@@ -86,10 +86,12 @@ public class SoftGlassPagesTest {
         assertEquals(SoftGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(shared));
         assertEquals(driver.activity.getString(R.string.params_export_success), ShadowToast.getTextOfLatestToast());
 
-        // The rename dialog's field offers the current name; a tap focuses it, the name typed
-        // through the dialog's input connection replaces it, and OK renames the preset and closes it.
+        // The rename dialog's field offers the current name and has focus once the dialog opens; a tap
+        // focuses it, the name typed through the dialog's input connection replaces it, and OK renames
+        // the preset and closes it.
         clickIcon(driver, IconCache.getRenameIcon());
         assertEquals(driver.screen(), 2, driver.texts().stream().filter(t -> t.text.equals("Mine")).count());
+        assertTrue(composeView(driver.find("Soft glass preset rename").window).onCheckIsTextEditor());
         typeInto(driver, "Mine", "Ours");
         driver.click("OK");
         assertFalse(driver.screen(), driver.shows("Soft glass preset rename"));
