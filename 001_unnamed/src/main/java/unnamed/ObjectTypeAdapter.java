@@ -8,36 +8,44 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 /**
- * Reads JSON of any shape into ArrayList, lx0 and scalar values. Writing delegates to the adapter
+ * Reads JSON of any shape into ArrayList, LinkedTreeMap and scalar values. Writing delegates to the adapter
  * for the value's runtime class.
  */
-public final class ObjectTypeAdapter extends ql2 {
-    public static final rf FACTORY;
-    public lf0 gson;
+public final class ObjectTypeAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY;
+    public Gson gson;
 
     static {
-        rf factory = new rf(2);
+        TypeAdapterFactory factory = new ObjectFactory();
         VarHandle.storeStoreFence();
         FACTORY = factory;
     }
 
     @Override
-    public final Object b(oq0 reader) throws r41 {
-        int peeked = reader.v();
+    public final Object read(JsonReader reader) throws IOException {
+        int peeked = reader.peek().ordinal() + 1;
         int tokenIndex = MapFactory.tokenKind(peeked);
         Object current;
-        // Index 0 opens an array, and index 2 opens an lx0 map. Every other token is a scalar
+        // Index 0 opens an array, and index 2 opens a LinkedTreeMap. Every other token is a scalar
         // handled by readPrimitive.
         if (tokenIndex != 0) {
             if (tokenIndex != 2) {
                 current = null;
             } else {
-                reader.b();
-                current = new lx0(true);
+                reader.beginObject();
+                current = new LinkedTreeMap(true);
             }
         } else {
-            reader.a();
+            reader.beginArray();
             current = new ArrayList<>();
         }
         if (current == null) {
@@ -46,21 +54,21 @@ public final class ObjectTypeAdapter extends ql2 {
         // Nested arrays and objects are read iteratively with an explicit stack
         ArrayDeque stack = new ArrayDeque<>();
         while (true) {
-            if (reader.i()) {
+            if (reader.hasNext()) {
                 // Only map members carry a name. List elements pass null.
-                String name = current instanceof Map ? reader.p() : null;
-                int valuePeeked = reader.v();
+                String name = current instanceof Map ? reader.nextName() : null;
+                int valuePeeked = reader.peek().ordinal() + 1;
                 int valueIndex = MapFactory.tokenKind(valuePeeked);
                 Object value;
                 if (valueIndex != 0) {
                     if (valueIndex != 2) {
                         value = null;
                     } else {
-                        reader.b();
-                        value = new lx0(true);
+                        reader.beginObject();
+                        value = new LinkedTreeMap(true);
                     }
                 } else {
-                    reader.a();
+                    reader.beginArray();
                     value = new ArrayList<>();
                 }
                 // Must be taken before readPrimitive runs, since a JSON null also yields null and
@@ -82,9 +90,9 @@ public final class ObjectTypeAdapter extends ql2 {
                 }
             } else {
                 if (current instanceof List) {
-                    reader.e();
+                    reader.endArray();
                 } else {
-                    reader.f();
+                    reader.endObject();
                 }
                 // An empty stack means the top-level container just closed, so it is the result.
                 if (stack.isEmpty()) {
@@ -96,29 +104,29 @@ public final class ObjectTypeAdapter extends ql2 {
     }
 
     @Override
-    public final void c(pq0 writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.i();
+            writer.nullValue();
             return;
         }
-        ql2 adapter = this.gson.c(new xl2(value.getClass()));
-        // Delegates only when the runtime class maps to another adapter. Otherwise it calls c then
-        // f on the writer rather than recursing into itself.
+        TypeAdapter adapter = this.gson.getAdapter(value.getClass());
+        // Delegates only when the runtime class maps to another adapter. Otherwise it writes an
+        // empty object rather than recursing into itself.
         if (!(adapter instanceof ObjectTypeAdapter)) {
-            adapter.c(writer, value);
+            adapter.write(writer, value);
         } else {
-            writer.c();
-            writer.f();
+            writer.beginObject();
+            writer.endObject();
         }
     }
 
-    public final Serializable readPrimitive(oq0 reader, int peeked) throws r41 {
+    public final Serializable readPrimitive(JsonReader reader, int peeked) throws IOException {
         int tokenIndex = MapFactory.tokenKind(peeked);
         if (tokenIndex != 5) {
             if (tokenIndex != 6) {
                 if (tokenIndex != 7) {
                     if (tokenIndex == 8) {
-                        reader.r();
+                        reader.nextNull();
                         return null;
                     }
                     // Unknown tokens reach throwMessage, and null is returned only if that call
@@ -126,10 +134,23 @@ public final class ObjectTypeAdapter extends ql2 {
                     CornerRadiusCallbackFactory.throwMessage("Unexpected token: ".concat(MapFactory.tokenName(peeked)));
                     return null;
                 }
-                return reader.l();
+                return reader.nextBoolean();
             }
-            return reader.m();
+            return reader.nextDouble();
         }
-        return reader.t();
+        return reader.nextString();
+    }
+
+    /** Gson's factory for {@code Object}: an adapter bound to the Gson that asks for it. */
+    private static final class ObjectFactory implements TypeAdapterFactory {
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            if (type.getRawType() != Object.class) {
+                return null;
+            }
+            ObjectTypeAdapter adapter = new ObjectTypeAdapter();
+            adapter.gson = gson;
+            return (TypeAdapter<T>) adapter;
+        }
     }
 }
