@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ArrayBackedSubclass extends TrieNodeIterator {
 
-    public ArrayBackedSubclass(TrieRoot trie, TrieNode[] path) {
+    public ArrayBackedSubclass(TrieMap trie, LayoutChild[] path) {
         super(trie, path);
     }
 

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Values view: kind 0 reads and writes through to an x41, and any other kind to an xk1; adding is
+ * Values view: kind 0 reads and writes through to a CompactHashMap, and any other kind to a TrieMap; adding is
  * never supported.
  */
-public final class MapCollectionView2 extends AbstractCollection implements Collection, MapViewMarker {
+public final class MapCollectionView2 extends AbstractCollection implements Collection, CollectionMarker {
    public final int kind;
    public final Object source;
 
@@ -42,10 +42,10 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
    public final void clear() {
       switch(this.kind) {
          case 0:
-            ((x41)this.source).clear();
+            ((CompactHashMap)this.source).clear();
             return;
          default:
-            ((xk1)this.source).clear();
+            ((TrieMap)this.source).clear();
       }
    }
 
@@ -53,9 +53,9 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
    public final boolean contains(Object element) {
       switch(this.kind) {
          case 0:
-            return ((x41)this.source).containsValue(element);
+            return ((CompactHashMap)this.source).containsValue(element);
          default:
-            return ((xk1)this.source).containsValue(element);
+            return ((TrieMap)this.source).containsValue(element);
       }
    }
 
@@ -63,7 +63,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
    public boolean isEmpty() {
       switch(this.kind) {
          case 0:
-            return ((x41)this.source).isEmpty();
+            return ((CompactHashMap)this.source).isEmpty();
          default:
             // Non-zero kinds derive emptiness from size().
             return super.isEmpty();
@@ -76,15 +76,15 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
       Object source = this.source;
       switch(kind) {
          case 0:
-            return new BuilderIterator((x41)source, 2);
+            return new MapIterator((CompactHashMap)source, 2);
          default:
-            kl2[] iterators = new kl2[8];
+            LayoutChild[] iterators = new LayoutChild[8];
 
             for(int i = 0; i < 8; ++i) {
-               iterators[i] = new TrieLeaf(2);
+               iterators[i] = new MapSlotImpl(2);
             }
 
-            return new ArrayBackedSubclass((xk1)source, iterators);
+            return new ArrayBackedSubclass((TrieMap)source, iterators);
       }
    }
 
@@ -92,9 +92,9 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
    public boolean remove(Object element) {
       switch(this.kind) {
          case 0:
-            x41 map = (x41)this.source;
-            map.b();
-            int index = map.i;
+            CompactHashMap map = (CompactHashMap)this.source;
+            map.prepareWrite();
+            int index = map.length;
             int found;
 
             // Search backwards for the last live slot holding the value
@@ -106,7 +106,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
                   break;
                }
 
-               if (map.f[index] >= 0 && SettingsComposeKt.equalsNullSafe(map.e[index], element)) {
+               if (!map.removed[index] && SettingsComposeKt.equalsNullSafe(map.values[index], element)) {
                   found = index;
                   break;
                }
@@ -116,7 +116,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
             if (found < 0) {
                removed = false;
             } else {
-               map.h(found);
+               map.removeAt(found);
                removed = true;
             }
 
@@ -132,7 +132,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
       // remove.
       switch(this.kind) {
          case 0:
-            ((x41)this.source).b();
+            ((CompactHashMap)this.source).prepareWrite();
             return super.removeAll(elements);
          default:
             return super.removeAll(elements);
@@ -143,7 +143,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
    public boolean retainAll(Collection elements) {
       switch(this.kind) {
          case 0:
-            ((x41)this.source).b();
+            ((CompactHashMap)this.source).prepareWrite();
             return super.retainAll(elements);
          default:
             return super.retainAll(elements);
@@ -156,10 +156,10 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
       switch(this.kind) {
          case 0:
             // Size is read straight from the map's count field, not by iterating.
-            size = ((x41)this.source).l;
+            size = ((CompactHashMap)this.source).size;
             break;
          default:
-            size = ((xk1)this.source).i;
+            size = ((TrieMap)this.source).count;
       }
 
       return size;

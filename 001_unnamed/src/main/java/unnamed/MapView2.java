@@ -73,7 +73,7 @@ public final class MapView2 extends SizedSet {
                 EntryIterator iter = new EntryIterator(0);
                 // Eight branches, each owned by iter, are handed to the trie walker. The fence
                 // publishes owner before each branch is stored.
-                TrieBranch[] branches = new TrieBranch[8];
+                LayoutChild[] branches = new LayoutChild[8];
                 for (int i = 0; i < 8; i++) {
                     EntryBranch branch = new EntryBranch();
                     branch.owner = iter;
@@ -85,9 +85,9 @@ public final class MapView2 extends SizedSet {
                 return iter;
             }
             default: {
-                TrieBranch[] stack = new TrieBranch[8];
-                for (int i = 0; i < 8; i++) stack[i] = new TrieLeaf(1);
-                return new KeyIterator(map, stack);
+                LayoutChild[] stack = new LayoutChild[8];
+                for (int i = 0; i < 8; i++) stack[i] = new MapSlotImpl(1);
+                return new ArrayBackedSubclass(map, stack);
             }
         }
     }

@@ -7,10 +7,10 @@ package unnamed;
 public class TrieNodeIterator extends NodeIterator {
     public Object currentKey;
     public boolean canRemove;
-    public final NodeFieldUpdater owner;
+    public final TrieMap owner;
     public int expectedModCount;
 
-    public TrieNodeIterator(NodeFieldUpdater owner, NodeCursor[] nodes) {
+    public TrieNodeIterator(TrieMap owner, LayoutChild[] nodes) {
         super(owner.root, nodes);
         this.owner = owner;
         this.expectedModCount = owner.modCount;
@@ -19,14 +19,14 @@ public class TrieNodeIterator extends NodeIterator {
     // Positions the cursors on the path from node down to key, five hash bits per level.
     public final void insertAtLevel(int level, LayoutSpec2 node, Object key, int depth) {
         int bitPos = depth * 5;
-        NodeCursor[] nodes = this.nodes;
+        LayoutChild[] nodes = this.nodes;
         // Past bit 30 (depth 7, since 7*5 = 35) no hash bits remain, so the node is scanned
         // linearly, two slots per entry. The key must be present, or the loop runs past the
         // buffer.
         if (bitPos > 30) {
-            Object[] buffer = node.buffer;
-            nodes[depth].reset(buffer, buffer.length, 0);
-            while (!SettingsComposeKt.equalsNullSafe(nodes[depth].buffer[nodes[depth].index], key)) {
+            Object[] buffer = node.entries;
+            nodes[depth].setItems(buffer, buffer.length, 0);
+            while (!SettingsComposeKt.equalsNullSafe(nodes[depth].items[nodes[depth].index], key)) {
                 nodes[depth].index += 2;
             }
             this.depth = depth;
@@ -34,22 +34,22 @@ public class TrieNodeIterator extends NodeIterator {
         }
         // level carries the key's hash code, as the call in remove shows. bitIndex is a single-bit
         // mask derived from it at bitPos.
-        int bitIndex = 1 << SettingsRepository.extractBits(level, bitPos);
+        int bitIndex = 1 << LayoutSpec2.extractBits(level, bitPos);
         if (node.hasEntryAt(bitIndex)) {
             int keyIndex = node.entryKeyIndex(bitIndex);
-            Object[] entries = node.buffer;
+            Object[] entries = node.entries;
             // Each entry takes two slots, so the cursor limit is twice the data-map bit count. For
             // example, 3 bits set gives a limit of 6.
-            int entryCount = Integer.bitCount(node.dataMap) * 2;
-            nodes[depth].reset(entries, entryCount, keyIndex);
+            int entryCount = Integer.bitCount(node.bitmap) * 2;
+            nodes[depth].setItems(entries, entryCount, keyIndex);
             this.depth = depth;
             return;
         } else {
             int nodeIndex = node.nodeIndex(bitIndex);
             LayoutSpec2 child = node.nodeAt(nodeIndex);
-            Object[] entries = node.buffer;
-            int entryCount = Integer.bitCount(node.dataMap) * 2;
-            nodes[depth].reset(entries, entryCount, nodeIndex);
+            Object[] entries = node.entries;
+            int entryCount = Integer.bitCount(node.bitmap) * 2;
+            nodes[depth].setItems(entries, entryCount, nodeIndex);
             this.insertAtLevel(level, child, key, depth + 1);
             return;
         }
@@ -62,13 +62,13 @@ public class TrieNodeIterator extends NodeIterator {
             return null;
         }
 
-        if (!this.hasNext) {
+        if (!this.hasMore) {
             LiquidGlassHookHandler.throwNoSuchElement();
             return null;
         }
 
-        NodeCursor cursor = this.nodes[this.depth];
-        this.currentKey = cursor.buffer[cursor.index];
+        LayoutChild cursor = this.nodes[this.depth];
+        this.currentKey = cursor.items[cursor.index];
         // Only a successful next enables remove, and remove clears it again. Calling remove twice
         // in a row throws.
         this.canRemove = true;
@@ -81,15 +81,15 @@ public class TrieNodeIterator extends NodeIterator {
             throw new IllegalStateException();
         }
 
-        boolean hasNext = this.hasNext;
+        boolean hasNext = this.hasMore;
         if (hasNext) {
             if (!hasNext) {
                 LiquidGlassHookHandler.throwNoSuchElement();
                 return;
             }
 
-            NodeCursor cursor = this.nodes[this.depth];
-            Object nextKey = cursor.buffer[cursor.index];
+            LayoutChild cursor = this.nodes[this.depth];
+            Object nextKey = cursor.items[cursor.index];
             ComposeUtil.asMutableMap(this.owner).remove(this.currentKey);
             int hashCode = nextKey != null ? nextKey.hashCode() : 0;
             // The cursors are rebuilt from the root along the next key's hash path, so iteration

@@ -39,6 +39,15 @@ public final class CompactHashMap {
         return indexOf(key) >= 0;
     }
 
+    public boolean containsValue(Object value) {
+        for (int i = 0; i < this.length; i++) {
+            if (!this.removed[i] && Objects.equals(this.values[i], value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isEmpty() {
         return this.size == 0;
     }

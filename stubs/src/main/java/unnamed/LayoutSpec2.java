@@ -20,6 +20,21 @@ public final class LayoutSpec2 {
         this.entries = entries;
     }
 
+    /** The five bits of hash that choose the slot on the level at shift. */
+    public static int extractBits(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
+
+    /** Whether a pair (not a child node) stands at the given single-bit position. */
+    public boolean hasEntryAt(int positionBit) {
+        return (this.bitmap & positionBit) != 0;
+    }
+
+    /** The child node in slot index. */
+    public LayoutSpec2 nodeAt(int index) {
+        return (LayoutSpec2) this.entries[index];
+    }
+
     /** Slot of the key of the pair at the given single-bit position. */
     public int entryKeyIndex(int positionBit) {
         return Integer.bitCount(this.bitmap & (positionBit - 1)) * 2;

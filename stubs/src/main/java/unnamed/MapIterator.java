@@ -5,7 +5,7 @@ import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Walks the live slots of a {@link CompactHashMap}: kind 0 gives entries, any other kind keys. */
+/** Walks the live slots of a {@link CompactHashMap}: kind 0 gives entries, kind 2 values, any other kind keys. */
 public final class MapIterator implements Iterator {
     public final CompactHashMap map;
     public final int kind;
@@ -33,6 +33,9 @@ public final class MapIterator implements Iterator {
         int i = this.index++;
         this.lastIndex = i;
         Object key = this.map.keys[i];
+        if (this.kind == 2) {
+            return this.map.values[i];
+        }
         return this.kind == 0 ? new AbstractMap.SimpleEntry(key, this.map.values[i]) : key;
     }
 

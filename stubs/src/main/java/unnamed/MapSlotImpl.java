@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-/** Kind 0 hands out each pair as an entry, any other kind only its key. */
+/** Kind 0 hands out each pair as an entry, kind 2 only its value, any other kind only its key. */
 public final class MapSlotImpl extends LayoutChild {
     public final int kind;
 
@@ -18,6 +18,6 @@ public final class MapSlotImpl extends LayoutChild {
         if (this.kind == 0) {
             return new AbstractMap.SimpleImmutableEntry(this.items[index], this.items[index + 1]);
         }
-        return this.items[index];
+        return this.kind == 2 ? this.items[index + 1] : this.items[index];
     }
 }
