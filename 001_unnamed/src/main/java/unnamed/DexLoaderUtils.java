@@ -44,6 +44,11 @@ public abstract class DexLoaderUtils {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
     }
 
+    /** Compose's Paint(): a new anti-aliased, filled paint the draw code sets up itself. */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
+
     /** Closes after a failure; a second failure from close is added to the first as suppressed. */
     public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
         if (closeable == null) return;

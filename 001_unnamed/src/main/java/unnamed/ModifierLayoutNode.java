@@ -7,14 +7,14 @@ package unnamed;
 public final class ModifierLayoutNode extends DrawScope2 {
     public LayoutModifier measurePolicy;
     public IntrinsicMeasureWrapper layoutDelegate;
-    public static final Paint OUTLINE_PAINT;
+    public static final PaintWrapper OUTLINE_PAINT;
     static {
         // Built once when the class loads and shared by every instance for the bounds outline.
-        Paint paint = DexLoaderUtils.createPaint();
+        PaintWrapper paint = DexLoaderUtils.createPaint();
         long color = Color2.f;
-        paint.e(color);
-        paint.k(1.0f);
-        paint.l(1);
+        paint.setColor(color);
+        paint.setStrokeWidth(1.0f);
+        paint.setStyle(1);
         OUTLINE_PAINT = paint;
     }
     public ModifierLayoutNode(SelectionHandler nodeCoordinator, LayoutModifier layoutModifier) {
@@ -68,29 +68,29 @@ public final class ModifierLayoutNode extends DrawScope2 {
     }
                 @Override
     public final void drawContent(DrawOperations canvas, CoroutineScope2 scope) {
-        this.s.R0(canvas, scope);
-        if (((ComposeViewOwner) rs0.a(r)).getShowLayoutBounds()) {
-            DrawScope2 nodeCoordinator = this.s;
+        this.innerCoordinator.draw(canvas, scope);
+        if (((ComposeViewOwner) OwnerLookup.requireOwner(layoutNode)).getShowLayoutBounds()) {
+            DrawScope2 nodeCoordinator = this.innerCoordinator;
             // No outline when there is no wrapped coordinator, or when it has the same size as
             // this one and a zero C.
-            if (nodeCoordinator == null || (yo0.b(this.f, nodeCoordinator.f) && ro0.b(nodeCoordinator.C, 0L))) {
+            if (nodeCoordinator == null || (yo0.b(getSize(), nodeCoordinator.getSize()) && nodeCoordinator.position == 0L)) {
                 return;
             }
             // f holds the width in its high 32 bits and the height in its low 32 bits. The
             // rectangle is inset by half a pixel, so 100x40 gives (0.5, 0.5, 99.5, 39.5).
-            canvas.p(0.5f, 0.5f, ((int)(this.f >> 32)) - 0.5f, ((int)(this.f & 0xFFFFFFFFL)) - 0.5f, OUTLINE_PAINT);
+            canvas.drawOval(0.5f, 0.5f, ((int)(getSize() >> 32)) - 0.5f, ((int)(getSize() & 0xFFFFFFFFL)) - 0.5f, OUTLINE_PAINT);
         }
     }
     @Override
-    public final int getAlignmentLine(AlignmentLine line) {
+    public final int s0(DelegateHolder2 line) {
         LookaheadDelegate delegate = this.layoutDelegate;
         if (delegate != null) {
-            a81 lookaheadAlignmentLines = delegate.w;
-            int index = lookaheadAlignmentLines.d(line);
+            Entry lookaheadAlignmentLines = delegate.sizeCache;
+            int index = lookaheadAlignmentLines.findIndex(line);
             // A negative index means the line is unknown; Integer.MIN_VALUE is returned for it.
-            return index >= 0 ? lookaheadAlignmentLines.c[index] : Integer.MIN_VALUE;
+            return index >= 0 ? lookaheadAlignmentLines.values[index] : Integer.MIN_VALUE;
         }
-        return UiHelpersKt.n(this, line);
+        return UiHelpersKt.alignmentLinePosition(this, line);
     }
     @Override
     public final LookaheadDelegate getLayoutDelegate() {

@@ -83,7 +83,7 @@ public final class RenderAction implements ActionChannel {
                 MutableState onCellSelected = (MutableState) this.firstArg;
                 MutableState sizeState = (MutableState) this.secondArg;
                 // Taps are ignored while either packed dimension of the size is zero.
-                if (((int) (ModifierFactory.sizeOf(sizeState) >> 32)) != 0 && ((int) (((DpValue) sizeState.getValue()).packedValue & 4294967295L)) != 0) {
+                if (((int) (ModifierFactory.unpackSize(sizeState) >> 32)) != 0 && ((int) (((DpValue) sizeState.getValue()).packedValue & 4294967295L)) != 0) {
                     // cellAt maps the tap position to a (first, second) pair for cellCount cells.
                     // The callback is read from state at tap time, so the latest one set is used.
                     PrefPair cell = ModifierFactory.cellAt(((Dp3) obj).position, ((DpValue) sizeState.getValue()).packedValue, cellCount);
@@ -216,7 +216,7 @@ public final class RenderAction implements ActionChannel {
             case 4:
                 NodeKey nodeKey = (NodeKey) this.firstArg;
                 int token = this.count;
-                SharedInstance instances = (SharedInstance) this.secondArg;
+                Entry instances = (Entry) this.secondArg;
                 CompositionHandle composition = (CompositionHandle) obj;
                 // A token that differs from nodeKey.currentToken makes this call do nothing.
                 if (nodeKey.currentToken == token) {
@@ -249,8 +249,8 @@ public final class RenderAction implements ActionChannel {
                                                 TrackedComposition trackedComposition = (TrackedComposition) composition;
                                                 ControlHashMap observations = trackedComposition.observations;
                                                 ComposeHelpersKt.removeValueIfPresent(observations, instance, nodeKey);
-                                                if (instance instanceof ColorScheme2) {
-                                                    ColorScheme2 derivedState = (ColorScheme2) instance;
+                                                if (instance instanceof DerivedState) {
+                                                    DerivedState derivedState = (DerivedState) instance;
                                                     // A derived state leaves derivedStates only once no
                                                     // observation of it remains.
                                                     if (!observations.containsKeyAlt(derivedState)) {
@@ -290,7 +290,7 @@ public final class RenderAction implements ActionChannel {
                 DensityScope scrollScope = (DensityScope) obj;
                 // The scroll is clamped into 0..maxScroll and then negated. A scroll of 150 with
                 // maxScroll 100 moves the content by -100.
-                int scroll = scrollNode.scrollState.valueState.getIntValue();
+                int scroll = scrollNode.scrollState.valueState.readIntValue();
                 if (scroll < 0) {
                     scroll = 0;
                 }
@@ -317,12 +317,12 @@ public final class RenderAction implements ActionChannel {
                 DensityScope textScope = (DensityScope) obj;
                 int cursorOffset = scrollModifier.cursorOffset;
                 RangeBounds scrollerPosition = scrollModifier.scrollerPosition;
-                TextTransform transformedText = scrollModifier.transformedText;
-                LayoutResultHolder layoutResultHolder = (LayoutResultHolder) scrollModifier.textLayoutResultProvider.get();
+                PageScroller transformedText = scrollModifier.transformedText;
+                LayoutResultProxy layoutResultHolder = (LayoutResultProxy) scrollModifier.textLayoutResultProvider.invoke();
                 // The cursor rectangle is built from the current layout result, or from null
                 // before any exists. It updates the scroller before placement, so the text is
                 // placed at the new offset.
-                Rect2 cursorRect = CursorGeometry.computeTabIndicatorBounds(textScope, cursorOffset, transformedText, layoutResultHolder != null ? layoutResultHolder.layoutResult : null, false, textPlaceable.width);
+                Rect2 cursorRect = MathUtils.computeTabIndicatorBounds(textScope, cursorOffset, transformedText, layoutResultHolder != null ? layoutResultHolder.result : null, false, textPlaceable.width);
                 scrollerPosition.update(Orientation.Vertical, cursorRect, containerHeight, textPlaceable.height);
                 // The text moves up by the rounded scroller offset, and x is always 0.
                 DensityScope.placeRelative(textScope, textPlaceable, 0, Math.round(-scrollerPosition.offset.getFloatValue()));

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class VerticalScrollModifier implements MeasurableModifier {
+public final class VerticalScrollModifier implements LayoutModifier {
     public RangeBounds scrollerPosition;
     public int cursorOffset;
-    public TransformedText transformedText;
+    public PageScroller transformedText;
     public Executable2 textLayoutResultProvider;
 
     // Measures with unbounded max height, clamps the result to the constraints and defers placement
     @Override
-    public final MeasureResult measure(LayoutMeasureScope scope, MeasurableNode measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, MeasureScope measurable, long constraints) {
         Placeable placeable = measurable.measure(Constraints2.create(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is capped by the constraints. E.g. a 900 px child under a 600 px
         // maximum gives a 600 px layout.
@@ -18,12 +18,12 @@ public final class VerticalScrollModifier implements MeasurableModifier {
         int width = placeable.width;
         // Placement runs later. The lambda captures this modifier, the placeable and the capped
         // height.
-        PlacementLambda placement = new PlacementLambda(6);
-        placement.modifier = this;
-        placement.placeable = placeable;
-        placement.height = height;
+        RenderAction placement = new RenderAction(6);
+        placement.firstArg = this;
+        placement.secondArg = placeable;
+        placement.count = height;
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, Alignment.EMPTY, placement);
+        return scope.layout(width, height, java.util.Collections.emptyMap(), placement);
     }
 
     @Override

@@ -10,6 +10,11 @@ public class DensityScope implements IntrinsicMeasurable2 {
     public final float fontScale;
     public final LayoutDirection layoutDirection;
     public final int parentWidth;
+    /**
+     * Set around placements made in the motion frame of reference (a scroll offset, say): the
+     * placeables placed meanwhile are marked so, and a lookahead pass does not count the move.
+     */
+    public boolean motionFramePlacement;
 
     public DensityScope(float density, float fontScale, LayoutDirection layoutDirection, int parentWidth) {
         this.density = density;
@@ -38,6 +43,7 @@ public class DensityScope implements IntrinsicMeasurable2 {
     }
 
     public void place(ActionListener placeable, int x, int y, float zIndex) {
+        markMotionFrame(placeable);
         placeable.placeAt(x, y, zIndex);
     }
 
@@ -45,7 +51,15 @@ public class DensityScope implements IntrinsicMeasurable2 {
         if (this.layoutDirection == LayoutDirection.Rtl && this.parentWidth != 0) {
             x = this.parentWidth - placeable.width - x;
         }
+        markMotionFrame(placeable);
         placeable.placeAt(x, y, zIndex);
+    }
+
+    /** Records on a coordinator or lookahead delegate whether it is placed in the motion frame. */
+    private void markMotionFrame(ActionListener placeable) {
+        if (placeable instanceof LookaheadCapablePlaceable) {
+            ((LookaheadCapablePlaceable) placeable).placedInMotionFrame = this.motionFramePlacement;
+        }
     }
 
     public static void place(DensityScope scope, ActionListener placeable, int x, int y) {

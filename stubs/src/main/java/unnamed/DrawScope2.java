@@ -88,6 +88,25 @@ public abstract class DrawScope2 extends LayoutWrapper {
         }
     }
 
+    /**
+     * Draws this coordinator at its position in the parent: the canvas is moved there (the canvas's
+     * {@code lineTo} is its translate), {@link #drawContent} runs, and the canvas is moved back.
+     */
+    public void draw(DrawOperations canvas, CoroutineScope2 layer) {
+        float x = (int) (this.position >> 32);
+        float y = (int) this.position;
+        canvas.lineTo(x, y);
+        drawContent(canvas, layer);
+        canvas.lineTo(-x, -y);
+    }
+
+    /** Draws what this coordinator wraps; a coordinator with drawing of its own adds it here. */
+    public void drawContent(DrawOperations canvas, CoroutineScope2 layer) {
+        if (this.innerCoordinator != null) {
+            this.innerCoordinator.draw(canvas, layer);
+        }
+    }
+
     @Override
     public long getPosition() {
         return this.position;

@@ -13,6 +13,8 @@ public final class Entry {
     private static final long ALL_EMPTY = 0x8080808080808080L;
     private static final long EMPTY = 0x80L;
     private static final long SENTINEL = 0xFFL;
+    /** A removed slot: lookups probe past it, inserts may reuse it. */
+    private static final long DELETED = 0xFEL;
 
     public long[] metadata;
     public Object[] keys;
@@ -100,7 +102,7 @@ public final class Entry {
         }
         int h = hash(key);
         slot = (h >>> 7) % this.capacity;
-        while (readMetadata(slot) != EMPTY) {
+        while (readMetadata(slot) < EMPTY) {
             slot = (slot + 1) % this.capacity;
         }
         writeMetadata(slot, h & 0x7F);
@@ -112,6 +114,16 @@ public final class Entry {
     /** The slot index holding {@code key}, or a negative number when it is absent. */
     public int findIndex(Object key) {
         return find(key);
+    }
+
+    /**
+     * Empties the slot at {@code index} (one a walk of {@link #metadata} found full): its metadata
+     * byte becomes the deleted mark, so lookups of the keys probed past it still find them.
+     */
+    public void removeValueAt(int index) {
+        writeMetadata(index, DELETED);
+        this.keys[index] = null;
+        this.size--;
     }
 
     /** Maps {@code key} to {@code value} (the value-first form of {@link #set}). */

@@ -191,6 +191,41 @@ public abstract class ModifierFactory {
     }
 
     /**
+     * The cell of the seven-row colour grid under a tap: {@code position} (a packed Offset, float
+     * bits, x in the upper 32) inside the grid of size {@code size} (a packed IntSize) split into
+     * {@code columns} equal columns and 7 equal rows, clamped to the grid. The pair holds the
+     * column and the row as Integers.
+     */
+    public static PrefPair cellAt(long position, long size, int columns) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        int column = Math.max(0, Math.min(columns - 1, (int) (x * columns / width)));
+        int row = Math.max(0, Math.min(6, (int) (y * 7 / height)));
+        return new PrefPair(column, row);
+    }
+
+    /**
+     * The colour of the cell at ({@code column}, {@code row}) of the seven-row colour grid: row 0
+     * has the column's colour in {@code firstColors}, row 6 its colour in {@code secondColors}, and
+     * the rows between step evenly from one to the other, channel by channel. The lists hold
+     * {@link Color2} values, one a column.
+     */
+    public static long cellColor(int column, int row, java.util.List firstColors, java.util.List secondColors) {
+        int from = Color2.toArgb(((Color2) firstColors.get(column)).value);
+        int to = Color2.toArgb(((Color2) secondColors.get(column)).value);
+        float fraction = row / 6.0f;
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int start = (from >>> shift) & 0xFF;
+            int end = (to >>> shift) & 0xFF;
+            argb |= Math.round(start + (end - start) * fraction) << shift;
+        }
+        return Color2.argb(argb);
+    }
+
+    /**
      * The pixel extent of segment {@code index} of a row split at {@code anchors} (ascending x
      * positions in pixels, a float[] or a list of numbers) across the width of {@code viewport} (a
      * packed IntSize): from anchor index to the next anchor, or to the width after the last one,

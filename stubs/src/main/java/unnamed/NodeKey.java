@@ -15,12 +15,15 @@ public class NodeKey {
     public int currentToken;
     /** The set of states read in the last pass, or null. */
     public Object trackedInstances;
+    /** The derived states read in the last pass, each with the value its dependencies gave, or null. */
+    public ControlHashMap trackedDependencies;
 
     /** The group left the composition: the owner stops tracking this scope, which keeps no reads. */
     public void release() {
         RecomposeOwner previous = this.owner;
         this.owner = null;
         this.trackedInstances = null;
+        this.trackedDependencies = null;
         if (previous != null) {
             previous.recomposeScopeReleased(this);
         }
