@@ -107,8 +107,8 @@ public class SoftGlassPagesTest {
     /**
      * Job 10's global parameters page (the first commit's tabbed panel, the material page's first config
      * row): its share tip shows until confirmed; the basic group's blur slider writes its "soft_glass_global_"
-     * key; the values go to the clipboard and come back through the import's confirmation (job 12) and are
-     * saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
+     * key; the values go to the clipboard and to a chosen document and come back from each through the
+     * import's confirmation (job 12) and are saved as a user preset; the group picker shows the tint group instead, and the advanced group's row
      * opens the advanced page (with its notification preview).
      */
     @Test
@@ -130,6 +130,25 @@ public class SoftGlassPagesTest {
         prefs().edit().putInt("soft_glass_global_blur_radius", 3).commit();
         driver.click("Params import title");
         driver.click("Import from clipboard");
+        driver.click("Confirm");
+        assertEquals(driver.screen(), blur, prefs().getInt("soft_glass_global_blur_radius", -1));
+
+        Uri document = Uri.parse("content://documents/soft_glass_global.json");
+        ShadowContentResolver resolver = Shadows.shadowOf(driver.activity.getContentResolver());
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(document, written);
+        driver.click("Params export title");
+        driver.click("Export to json file");
+        pick(driver, Intent.ACTION_CREATE_DOCUMENT, document);
+        assertEquals(driver.activity.getString(R.string.params_export_file_success), ShadowToast.getTextOfLatestToast());
+        String json = new String(written.toByteArray(), StandardCharsets.UTF_8);
+        assertEquals(json, SoftGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(json));
+        prefs().edit().putInt("soft_glass_global_blur_radius", 3).commit();
+        resolver.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        driver.click("Params import title");
+        driver.click("Import from json file");
+        pick(driver, Intent.ACTION_OPEN_DOCUMENT, document);
+        assertEquals(3, prefs().getInt("soft_glass_global_blur_radius", -1));
         driver.click("Confirm");
         assertEquals(driver.screen(), blur, prefs().getInt("soft_glass_global_blur_radius", -1));
         driver.click("Soft glass preset save title");
