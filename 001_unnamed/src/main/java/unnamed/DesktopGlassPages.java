@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The glass hub's desktop (launcher) soft glass page, sub-page 2 of HighlightMaterialPage, and its
@@ -26,7 +27,8 @@ import kotlin.jvm.functions.Function4;
  * under the "desktop_glass_" keys the launcher hook reads. Sub-page 1 lists DesktopGlassPresetManager's
  * built-in and user presets, each applied through PresetApplier kind 1, with the row that saves the
  * current values (PresetSaveAction kind 1), the row that imports HomeTweaks glass settings from
- * the clipboard, and for each user preset rows that copy it as share text (ParamsExporter kind 1),
+ * the clipboard, the row that exports the current values to a created JSON document (FileLauncherAction
+ * kind 3, UriImportHandler kind 1), and for each user preset rows that copy it as share text (ParamsExporter kind 1),
  * rename it through the name dialog (PresetRenameAction kind 1) and delete it.
  */
 public final class DesktopGlassPages {
@@ -75,7 +77,21 @@ public final class DesktopGlassPages {
                 userPresets = remembered(impl, null);
                 renaming = remembered(impl, null);
                 renameOpen = remembered(impl, Boolean.FALSE);
-                body = presetGroups(context, impl, version, renaming, renameOpen);
+                // The first commit's desktop file export: the created document gets the current values as the
+                // "desktop_glass" module (UriImportHandler kind 1), written in the page's scope.
+                Object scope = impl.rememberedValue();
+                if (scope == ComposerCompanion.EMPTY) {
+                    scope = Effects.rememberScope(impl);
+                    impl.updateRememberedValue(scope);
+                }
+                UriImportHandler written = new UriImportHandler(1);
+                written.scope = (CoroutineScope) scope;
+                written.context = context;
+                written.uris = DesktopGlassPresetManager.INSTANCE.paramSpecs();
+                written.appContext = context;
+                FileLauncherAction exportFile = new FileLauncherAction(3);
+                exportFile.fileLauncher = StrokeGyroUtils.rememberResultLauncher(new CreateDocumentContract("application/json"), written, impl, 0);
+                body = presetGroups(context, impl, version, renaming, renameOpen, exportFile);
                 // The rows are built again whenever the user's presets change: saved, renamed or deleted.
                 version.readIntValue();
                 userPresets.getValue();
@@ -141,9 +157,9 @@ public final class DesktopGlassPages {
         }
     }
 
-    /** The built-in presets, then the save and HomeTweaks import rows and the user's presets. */
+    /** The built-in presets, then the save, HomeTweaks import and file export rows and the user's presets. */
     private static TriFunction presetGroups(Context context, ComposerImpl impl, ParcelableIntState version, MutableState renaming,
-            MutableState renameOpen) {
+            MutableState renameOpen, Producer exportFile) {
         DesktopGlassPresetManager manager = DesktopGlassPresetManager.INSTANCE;
         MutableState selected = remembered(impl, manager.getCurrentPresetId(context));
         MutableState pending = remembered(impl, null);
@@ -171,6 +187,8 @@ public final class DesktopGlassPages {
                                 Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }, 460);
+            SpecListBuilder.addTextItem(rows, "desktop_glass_export_file", UiHelpersKt.stringResource(R.string.export_to_json_file, rowComposer),
+                    null, true, null, null, null, exportFile, 460);
             List<SoftGlassPreset> presets = manager.getUserPresets(context);
             if (presets.isEmpty()) {
                 SpecListBuilder.addTextItem(rows, "desktop_glass_preset_empty", UiHelpersKt.stringResource(R.string.soft_glass_preset_empty, rowComposer),

@@ -3,21 +3,32 @@ package com.evmedor.HyperLight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.evmedor.HyperLight.utils.datamanagement.DesktopGlassPresetManager;
+import com.evmedor.HyperLight.utils.datamanagement.ParamShareManager;
 import com.evmedor.HyperLight.utils.datamanagement.SoftGlassPreset;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 11: the glass hub's launcher soft glass row opens the desktop glass page (DesktopGlassPages over
@@ -80,5 +91,52 @@ public class DesktopGlassPageTest {
         driver.click("Soft glass preset delete");
         assertTrue(DesktopGlassPresetManager.INSTANCE.getUserPresets(driver.activity).isEmpty());
         assertTrue(driver.screen(), driver.shows("Soft glass preset empty"));
+    }
+
+    /**
+     * Job 12 for the desktop values: the presets page's file export writes them to the chosen document as
+     * the desktop glass module; that document, imported from a file on the soft glass global page (the
+     * first commit's import of desktop data), brings a since-changed value back at once.
+     */
+    @Test
+    public void desktopValuesExportedToAFileAndImportedFromIt() {
+        prefs().edit().putBoolean(DesktopGlassPresetManager.ENABLE_KEY, true).putFloat("desktop_glass_blur_radius", 2.5f)
+                .putBoolean("enable_soft_glass_material", true).commit();
+        ScreenDriver driver = desktopGlassPage();
+        driver.click("Soft glass preset title");
+        Uri document = Uri.parse("content://documents/desktop_glass.json");
+        ShadowContentResolver resolver = Shadows.shadowOf(driver.activity.getContentResolver());
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(document, written);
+        driver.click("Export to json file");
+        pick(driver, Intent.ACTION_CREATE_DOCUMENT, document);
+        assertEquals(driver.activity.getString(R.string.params_export_file_success), ShadowToast.getTextOfLatestToast());
+        String json = new String(written.toByteArray(), StandardCharsets.UTF_8);
+        assertEquals(json, DesktopGlassPresetManager.MODULE, ParamShareManager.INSTANCE.moduleOf(json));
+
+        prefs().edit().putFloat("desktop_glass_blur_radius", 0.5f).commit();
+        // Back to the hub, then its System UI soft glass row and that page's global parameters row.
+        for (int i = 0; i < 2; i++) {
+            driver.activity.onBackPressed();
+            driver.idle();
+        }
+        driver.click(driver.texts().stream().filter(t -> t.text.equals("Soft glass material title")).findFirst().get());
+        driver.click("Soft glass scope global");
+        driver.click("Confirm");
+        resolver.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        driver.click("Params import title");
+        driver.click("Import from json file");
+        pick(driver, Intent.ACTION_OPEN_DOCUMENT, document);
+        assertEquals(2.5f, prefs().getFloat("desktop_glass_blur_radius", -1f), 0f);
+        assertTrue(driver.screen(), driver.shows("Glass import scope desktop imported"));
+    }
+
+    /** Answers the document picker that the last tap started with {@code uri}. */
+    private static void pick(ScreenDriver driver, String expectedAction, Uri uri) {
+        ShadowActivity activity = Shadows.shadowOf(driver.activity);
+        ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        assertEquals(expectedAction, started.intent.getAction());
+        activity.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        driver.idle();
     }
 }
