@@ -142,7 +142,7 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
         switch (this.kind) {
             case 1:
                 try {
-                    Object target = mc.target;
+                    Object target = mc.result;
                     Object arg = mc.getArg(0);
                     if (target != null && arg instanceof View) {
                         View view = (View) arg;
@@ -157,8 +157,8 @@ public final class SpringConfig2 implements BundleConsumer, BeforeHook, ViewList
                                 BlurEffectUtils.clearBlur(view, saved);
                             }
                         } else {
-                            // The view is visible, so the alpha read from the hooked object is
-                            // copied onto it.
+                            // The view is visible, so the stacking info the call answered
+                            // blurs it by its progress.
                             BlurEffectUtils.applyBlur(view, BlurEffectUtils.viewField.getFloat(target));
                         }
                     }

@@ -138,8 +138,6 @@ public abstract class UiHelpers
         M = new ComposableBlock(-1861701466, false, new fr(8));
         N = new TiltSettings(2);
         O = new StackTraceElement[0];
-        // The donation page's body (the donation code section of SettingsPageBuilder) in the holder donationPage reads.
-        PulseFactory.i.block = new SettingsPageBuilder(8);
     }
 
     public UiHelpers()
@@ -1777,5 +1775,14 @@ public abstract class UiHelpers
      */
     public static Modifier3 beyondBounds(PagerBeyondBoundsState state, ScrollQueue beyondBoundsInfo, Orientation orientation) {
         return ModifierCompanion.INSTANCE;
+    }
+
+    /*
+     * Last of the class's initialisers: loading SettingsPageBuilder loads the builders that fill
+     * this class's content holders, so those holders must stand by then.
+     */
+    static {
+        // The donation page's body (the donation code section of SettingsPageBuilder) in the holder donationPage reads.
+        PulseFactory.i.block = new SettingsPageBuilder(8);
     }
 }

@@ -1,9 +1,12 @@
 package com.evmedor.HyperLight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
@@ -42,6 +45,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,6 +54,7 @@ import de.robv.android.xposed.XposedBridge;
 
 import unnamed.BinderHolder;
 import unnamed.HookPerfMeter;
+import unnamed.ItemMetrics;
 import unnamed.ServiceConnectionHolder;
 import unnamed.TraceStatistics;
 import unnamed.XposedServiceHelper;
@@ -72,10 +77,10 @@ public final class ModuleJobsTest {
         return apps.loadClass(className).getConstructor(argType).newInstance(arg);
     }
 
-    /** A new SystemUI process: every SystemUI and keyguard stand-in is its own class, hooked afresh. */
+    /** A new SystemUI process: every SystemUI, keyguard and vendor stand-in is its own class, hooked afresh. */
     private static ClassLoader newSystemUiLoader() {
         return new ModuleHostExample.OwnClassLoader(ModuleJobsTest.class.getClassLoader(),
-                "com.android.systemui.", "com.android.keyguard.");
+                "com.android.systemui.", "com.android.keyguard.", "com.miui.systemui.");
     }
 
     /** Starts the module with the settings and loads SystemUI with a class loader of its own. */
@@ -513,5 +518,70 @@ public final class ModuleJobsTest {
                 "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
         assertEquals(false, XposedBridge.invokeHooked(providerClass.getMethod("shouldHideNotification", entryClass),
                 providerClass.getConstructor().newInstance(), entry));
+    }
+
+    private static final String ROW = "com.android.systemui.statusbar.notification.row.ExpandableNotificationRow";
+    private static final String INJECTOR = "com.android.systemui.statusbar.notification.row.ExpandableViewInjector";
+
+    /** A notification row shown in a window of its own, as the stack shows it. */
+    private static View shownRow(ClassLoader systemUi) throws ReflectiveOperationException {
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        View row = (View) systemUi.loadClass(ROW).getConstructor(Context.class).newInstance(shade);
+        shade.setContentView(row);
+        return row;
+    }
+
+    /** Job 28: a row sinking under the stack's line is blurred by how far it sank, and unblurred once hidden. */
+    @Test
+    public void stackedRowsBlurByHowFarTheySank() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_stack_blur_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        View row = shownRow(systemUi);
+        Class<?> interactorClass = systemUi.loadClass("com.miui.systemui.notification.domain.interactor.NotificationStackingInteractor");
+        Object info = XposedBridge.invokeHooked(interactorClass.getMethod("calculateStackingInfo",
+                systemUi.loadClass("com.miui.systemui.notification.row.ExpandableViewBase"), float.class, float.class,
+                boolean.class, float.class), interactorClass.getConstructor().newInstance(), row, 0f, 50f, false, 100f);
+        // Sunk halfway in portrait: a radius of (0.5 - 0.2) * 10 / 0.8, rounded up to 4, clipped to the row's outline.
+        assertEquals(4f, ((ItemMetrics) row.getTag(1213418594)).weight, 0f);
+        assertTrue(row.getClipToOutline());
+
+        row.setVisibility(View.INVISIBLE);
+        Class<?> injectorClass = systemUi.loadClass(INJECTOR);
+        XposedBridge.invokeHooked(injectorClass.getMethod("applyViewStackingInfo",
+                systemUi.loadClass("com.android.systemui.statusbar.notification.row.ExpandableView"), info.getClass(),
+                float.class, float.class, float.class, float.class), row.getClass().getMethod("getInjector").invoke(row),
+                row, info, 0f, 0f, 1f, 1f);
+        assertEquals(0f, ((ItemMetrics) row.getTag(1213418594)).weight, 0f);
+        assertFalse(row.getClipToOutline());
+    }
+
+    /** Job 28: a new row grows in from the add scale; a removed row shrinks before SystemUI is told it is gone. */
+    @Test
+    public void rowsGrowInAndShrinkOutWithTheStackAnimation() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_stack_anim_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        View row = shownRow(systemUi);
+        Object injector = row.getClass().getMethod("getInjector").invoke(row);
+        XposedBridge.invokeHooked(systemUi.loadClass(INJECTOR).getMethod("performAddAnimation", long.class, long.class,
+                boolean.class), injector, 0L, 360L, false);
+        // The first frame shows the row at the add scale (0.5 unless set), the last at full size.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(0.5f, row.getScaleX(), 0.001f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, row.getScaleX(), 0f);
+
+        boolean[] gone = {false};
+        Class<?> clipSide = systemUi.loadClass("com.android.systemui.statusbar.notification.row.ExpandableView$ClipSide");
+        Object answered = XposedBridge.invokeHooked(row.getClass().getMethod("performRemoveAnimation", long.class, float.class,
+                boolean.class, boolean.class, Runnable.class, Runnable.class, AnimatorListenerAdapter.class, clipSide),
+                row, 360L, 0f, false, false, null, (Runnable) () -> gone[0] = true, null, clipSide.getEnumConstants()[1]);
+        assertEquals(0L, answered);
+        assertFalse(gone[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gone[0]);
+        assertEquals(0.5f, row.getScaleX(), 0f);
+        assertEquals(0f, row.getAlpha(), 0f);
     }
 }

@@ -1,16 +1,19 @@
 // Stand-in for SystemUI (com.android.systemui): one notification row of the stack, written from the module's callers.
 package com.android.systemui.statusbar.notification.row;
 
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 
 /**
  * A notification row. It shows its expanded content only when the user expanded it, which the
  * module's auto-expand hook overrides. A group summary's row holds its children's rows and is then
  * drawn as a group ({@link #mIsSummaryWithChildren}), which the module's group disable hook undoes.
+ * A heads-up row ({@link #mIsHeadsUp}) keeps SystemUI's own add and remove animations.
  */
 public class ExpandableNotificationRow extends ExpandableView {
     protected boolean mUserExpanded;
     protected boolean mIsSummaryWithChildren;
+    public boolean mIsHeadsUp;
 
     public ExpandableNotificationRow(Context context) {
         super(context);
@@ -23,5 +26,18 @@ public class ExpandableNotificationRow extends ExpandableView {
     /** Called when child rows are attached or removed. */
     public void onAttachedChildrenCountChanged() {
         mIsSummaryWithChildren = getChildCount() > 0;
+    }
+
+    public boolean isHeadsUpState() {
+        return mIsHeadsUp;
+    }
+
+    /** Removes the row at once: SystemUI's own remove animation is not rebuilt. Answers the delay, none. */
+    public long performRemoveAnimation(long duration, float translationDirection, boolean isHeadsUpAnimation,
+            boolean fromShade, Runnable onStartedRunnable, Runnable onFinishedRunnable,
+            AnimatorListenerAdapter animationListener, ExpandableView.ClipSide clipSide) {
+        if (onStartedRunnable != null) onStartedRunnable.run();
+        if (onFinishedRunnable != null) onFinishedRunnable.run();
+        return 0L;
     }
 }

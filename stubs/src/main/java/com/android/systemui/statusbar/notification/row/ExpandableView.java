@@ -2,17 +2,30 @@
 package com.android.systemui.statusbar.notification.row;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+
+import com.miui.systemui.notification.row.ExpandableViewBase;
 
 /**
  * A view of the notification stack. {@link #getBgRadius} is the corner radius its background is
- * drawn with, which the module's corner radius hook replaces.
+ * drawn with, which the module's corner radius hook replaces. Its {@link #getInjector injector}
+ * holds its vendor animation and stacking parts.
  */
-public class ExpandableView extends FrameLayout {
+public class ExpandableView extends ExpandableViewBase {
     protected float mBgRadius;
+    private final ExpandableViewInjector injector;
 
     public ExpandableView(Context context) {
         super(context);
+        injector = new ExpandableViewInjector(this);
+    }
+
+    public ExpandableViewInjector getInjector() {
+        return injector;
+    }
+
+    /** The side a removed view is clipped from. */
+    public enum ClipSide {
+        TOP, BOTTOM
     }
 
     public float getBgRadius() {
