@@ -27,6 +27,7 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.text.format.DateFormat;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -583,5 +584,25 @@ public final class ModuleJobsTest {
         assertTrue(gone[0]);
         assertEquals(0.5f, row.getScaleX(), 0f);
         assertEquals(0f, row.getAlpha(), 0f);
+    }
+
+    /** Job 28: a pressed row tilts under the finger and springs back once released. */
+    @Test
+    public void pressedRowTiltsAndSpringsBack() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_press_tilt_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        View row = (View) XposedBridge.invokeHooked(systemUi.loadClass(ROW).getConstructor(Context.class), null, shade);
+        shade.setContentView(row);
+        Method touch = systemUi.loadClass("com.android.systemui.statusbar.notification.row.ActivatableNotificationView")
+                .getMethod("dispatchTouchEvent", MotionEvent.class);
+
+        XposedBridge.invokeHooked(touch, row, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(row.getScaleX()), row.getScaleX() < 1f);
+        XposedBridge.invokeHooked(touch, row, MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, row.getScaleX(), 0.001f);
     }
 }

@@ -10,10 +10,11 @@ import android.content.Context;
  * drawn as a group ({@link #mIsSummaryWithChildren}), which the module's group disable hook undoes.
  * A heads-up row ({@link #mIsHeadsUp}) keeps SystemUI's own add and remove animations.
  */
-public class ExpandableNotificationRow extends ExpandableView {
+public class ExpandableNotificationRow extends ActivatableNotificationView {
     protected boolean mUserExpanded;
     protected boolean mIsSummaryWithChildren;
     public boolean mIsHeadsUp;
+    protected boolean mChildrenExpanded;
 
     public ExpandableNotificationRow(Context context) {
         super(context);
@@ -26,6 +27,10 @@ public class ExpandableNotificationRow extends ExpandableView {
     /** Called when child rows are attached or removed. */
     public void onAttachedChildrenCountChanged() {
         mIsSummaryWithChildren = getChildCount() > 0;
+    }
+
+    public void setChildrenExpanded(boolean expanded) {
+        mChildrenExpanded = expanded;
     }
 
     public boolean isHeadsUpState() {

@@ -2,6 +2,7 @@
 package com.android.systemui.statusbar.notification.stack;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 /** The scrolling stack of notifications, in the shade (state 0) or on the lock screen (state 1). */
@@ -14,5 +15,15 @@ public class NotificationStackScrollLayout extends FrameLayout {
 
     public void setStatusBarState(int statusBarState) {
         mStatusBarState = statusBarState;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for SystemUI (com.android.systemui): a stack view the user can touch, written from the module's callers.
+package com.android.systemui.statusbar.notification.row;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+/** A notification view that takes touches; the module's press tilt hook tilts it under the finger. */
+public class ActivatableNotificationView extends ExpandableView {
+    public ActivatableNotificationView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
+    }
+}
