@@ -24,6 +24,7 @@ import com.android.settings.MiuiSettings;
 import com.android.settings.display.ScreenEffectFragment;
 import com.android.settingslib.miuisettings.preference.PreferenceActivity;
 
+import com.android.systemui.miui.volume.MiuiVolumeDialogRes;
 import com.android.systemui.miui.volume.TimerItemRes;
 import com.android.systemui.miui.volume.VolumeColumnRes;
 import com.android.systemui.shared.plugins.PluginInstance;
@@ -152,6 +153,38 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(MiFlashlightController.class.getMethod("onStart"), new MiFlashlightController(light));
         assertTrue(light.on);
         assertEquals(0.5f, light.getLogicStrength(), 0f);
+    }
+
+    /** Job 29: the side volume bar takes its column height and stands moved by its offsets. */
+    @Test
+    public void volumeBarTakesItsHeightAndOffsets() throws Throwable {
+        prefs.edit().putBoolean("volume_bar_optimize_enabled", true).putFloat("volume_bar_column_height", 200f)
+                .putFloat("volume_bar_offset_x", 12f).putFloat("volume_bar_offset_y", -8f).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+
+        assertEquals(MiuiVolumeDialogRes.getMarginRight(context, false, false) + 12, XposedBridge.invokeHooked(
+                MiuiVolumeDialogRes.class.getMethod("getMarginRight", Context.class, boolean.class, boolean.class),
+                null, context, false, false));
+        assertEquals(MiuiVolumeDialogRes.getMarginTop(context, false, false, 2000, 600) - 8, XposedBridge.invokeHooked(
+                MiuiVolumeDialogRes.class.getMethod("getMarginTop", Context.class, boolean.class, boolean.class, int.class,
+                        int.class), null, context, false, false, 2000, 600));
+        int columnHeight = 3001;
+        Resources appRes = context.getResources();
+        // The plugin's resources as the hook sees them: its volume column height under its name.
+        Resources pluginRes = new Resources(context.getAssets(), appRes.getDisplayMetrics(), appRes.getConfiguration()) {
+            @Override
+            public String getResourceEntryName(int id) {
+                return id == columnHeight ? "miui_volume_column_height" : super.getResourceEntryName(id);
+            }
+
+            @Override
+            public int getDimensionPixelSize(int id) {
+                return 100;
+            }
+        };
+        assertEquals(Math.round(200f * appRes.getDisplayMetrics().density), XposedBridge.invokeHooked(
+                Resources.class.getMethod("getDimensionPixelSize", int.class), pluginRes, columnHeight));
     }
 
     @Test
