@@ -16,7 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.android.server.wm.MiuiWallpaperSurfaceAnimation;
@@ -50,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import miui.systemui.controlcenter.panel.main.qs.QSCardViewHolder;
 import miui.systemui.controlcenter.qs.tileview.QSCardItemView;
 import miui.systemui.controlcenter.qs.tileview.QSTileItemIconView;
 import miui.systemui.flashlight.MiFlashlightController;
@@ -153,6 +156,24 @@ public final class TargetAppHooksTest {
         XposedBridge.invokeHooked(MiFlashlightController.class.getMethod("onStart"), new MiFlashlightController(light));
         assertTrue(light.on);
         assertEquals(0.5f, light.getLogicStrength(), 0f);
+    }
+
+    /** Job 29: a control-centre card follows a drag with a damped pull and springs back when let go. */
+    @Test
+    public void controlCentreCardReboundsFromADrag() throws Throwable {
+        prefs.edit().putBoolean("cc_drag_rebound_enabled", true).commit();
+        startModule("com.android.systemui", "miui.systemui.plugin");
+        loadPlugin("miui.systemui.plugin");
+        View card = new View(context);
+        XposedBridge.invokeHooked(QSCardViewHolder.class.getConstructor(View.class), null, card);
+
+        float maxPull = 28f * context.getResources().getDisplayMetrics().density;
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_MOVE, 0f, 200f, 0));
+        assertTrue(String.valueOf(card.getTranslationY()), card.getTranslationY() > 0f && card.getTranslationY() < maxPull);
+        card.dispatchTouchEvent(MotionEvent.obtain(0L, 40L, MotionEvent.ACTION_UP, 0f, 200f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, card.getTranslationY(), 0f);
     }
 
     /** Job 29: the side volume bar takes its column height and stands moved by its offsets. */
