@@ -7,8 +7,11 @@ package unnamed;
 public final class ViewState {
     /** Pull of the fling stretch, in dp (SpringTouchController.setElevation). */
     public float elevation;
-    /** SpringTouchController transform flags (1: the view is one of the dual capsules). */
-    public int transformFlags;
+    /**
+     * SpringTouchController transform flags (1 scale, 2 translation x, 4 translation y): all three
+     * unless set, as a new controller has them, so a pressed or dragged view follows the finger.
+     */
+    public int transformFlags = 7;
     /** Neighbours that follow the press (SpringTouchController.setSpringGroup); may be null. */
     public ProgressEffect springGroup;
     /** The shared stretch spring (SpringTouchController.setStretchEffect); may be null. */

@@ -605,4 +605,27 @@ public final class ModuleJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1f, row.getScaleX(), 0.001f);
     }
+
+    /** Job 29: the shade's clear-all button follows a drag and springs back when let go. */
+    @Test
+    public void clearAllButtonReboundsFromADrag() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("cc_drag_rebound_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        View button = (View) XposedBridge.invokeHooked(systemUi.loadClass("com.miui.systemui.widget.CircleAndTickAnimView")
+                .getConstructor(Context.class), null, shade);
+        FrameLayout frame = new FrameLayout(shade);
+        frame.addView(button, new FrameLayout.LayoutParams(100, 100));
+        shade.setContentView(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 50f, 50f, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_MOVE, 50f, 250f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(String.valueOf(button.getTranslationY()), button.getTranslationY() > 0f);
+        button.dispatchTouchEvent(MotionEvent.obtain(0L, 40L, MotionEvent.ACTION_UP, 50f, 250f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0f, button.getTranslationY(), 0.5f);
+    }
 }
