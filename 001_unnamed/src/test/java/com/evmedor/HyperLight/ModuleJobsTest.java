@@ -628,4 +628,27 @@ public final class ModuleJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0f, button.getTranslationY(), 0.5f);
     }
+
+    /** Job 28: a heads-up notification pops in from its pop scale to full size. */
+    @Test
+    public void headsUpPopsInFromItsScale() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_heads_up_pop_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        View row = shownRow(systemUi);
+        Class<?> entryClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.NotificationEntry");
+        Object entry = entryClass.getConstructor(StatusBarNotification.class).newInstance(posted(1, false));
+        entryClass.getField("row").set(entry, row);
+        Class<?> layoutClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout");
+        Class<?> controllerClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController");
+        Object controller = controllerClass.getConstructor(layoutClass).newInstance(layoutClass.getConstructor(Context.class).newInstance(app));
+
+        XposedBridge.invokeHooked(controllerClass.getMethod("generateHeadsUpAnimation", entryClass, boolean.class), controller, entry, true);
+        // The row shows at once at the pop scale (0.6 unless set), then grows to full size.
+        assertEquals(0.6f, row.getScaleX(), 0.001f);
+        assertEquals(0.6f, row.getScaleY(), 0.001f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, row.getScaleX(), 0.001f);
+    }
 }

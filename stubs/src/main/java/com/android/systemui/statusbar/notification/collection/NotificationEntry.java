@@ -3,9 +3,12 @@ package com.android.systemui.statusbar.notification.collection;
 
 import android.service.notification.StatusBarNotification;
 
-/** One posted notification as the shade holds it. */
+import com.android.systemui.statusbar.notification.row.ExpandableNotificationRow;
+
+/** One posted notification as the shade holds it, shown by its {@link #row}. */
 public class NotificationEntry extends PipelineEntry {
     protected final StatusBarNotification mSbn;
+    public ExpandableNotificationRow row;
 
     public NotificationEntry(StatusBarNotification sbn) {
         mSbn = sbn;

@@ -4,6 +4,8 @@ package com.android.systemui.statusbar.notification.row;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 
+import com.android.systemui.statusbar.notification.stack.ViewState;
+
 /**
  * A notification row. It shows its expanded content only when the user expanded it, which the
  * module's auto-expand hook overrides. A group summary's row holds its children's rows and is then
@@ -15,6 +17,7 @@ public class ExpandableNotificationRow extends ActivatableNotificationView {
     protected boolean mIsSummaryWithChildren;
     public boolean mIsHeadsUp;
     protected boolean mChildrenExpanded;
+    private final ViewState viewState = new ViewState();
 
     public ExpandableNotificationRow(Context context) {
         super(context);
@@ -27,6 +30,11 @@ public class ExpandableNotificationRow extends ActivatableNotificationView {
     /** Called when child rows are attached or removed. */
     public void onAttachedChildrenCountChanged() {
         mIsSummaryWithChildren = getChildCount() > 0;
+    }
+
+    /** The state the stack lays this row out and animates it to. */
+    public ViewState getViewState() {
+        return viewState;
     }
 
     public void setChildrenExpanded(boolean expanded) {

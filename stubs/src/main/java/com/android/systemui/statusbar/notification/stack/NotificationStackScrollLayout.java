@@ -8,9 +8,16 @@ import android.widget.FrameLayout;
 /** The scrolling stack of notifications, in the shade (state 0) or on the lock screen (state 1). */
 public class NotificationStackScrollLayout extends FrameLayout {
     protected int mStatusBarState;
+    protected boolean mIsExpanded;
+    protected boolean mWillExpand;
 
     public NotificationStackScrollLayout(Context context) {
         super(context);
+    }
+
+    /** Whether the shade is pulled down, so the stack shows in full. */
+    public boolean getIsExpanded() {
+        return mIsExpanded;
     }
 
     public void setStatusBarState(int statusBarState) {
