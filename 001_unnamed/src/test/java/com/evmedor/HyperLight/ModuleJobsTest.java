@@ -651,4 +651,18 @@ public final class ModuleJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1f, row.getScaleX(), 0.001f);
     }
+
+    /** Job 28: with the notification centre on, the shade header gets its title over the big clock. */
+    @Test
+    public void shadeHeaderGetsTheNotificationCentreTitle() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_enabled", true).putString("nc_title_text", "Inbox").commit();
+        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        ViewGroup header = (ViewGroup) headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        View title = header.getChildAt(header.getChildCount() - 1);
+        assertEquals("Inbox", ((TextView) title).getText().toString());
+    }
 }

@@ -2,6 +2,7 @@
 package com.android.systemui.qs;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -27,5 +28,23 @@ public class MiuiNotificationHeaderView extends FrameLayout {
 
     protected void onFinishInflate() {
         super.onFinishInflate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    /** Called when the header's flip (clock/date swap) resources change. */
+    public void updateFlipResources() {
+    }
+
+    /** Called when the carrier text above the clock changes. */
+    public void updateCarrierText$1() {
     }
 }
