@@ -665,4 +665,21 @@ public final class ModuleJobsTest {
         View title = header.getChildAt(header.getChildCount() - 1);
         assertEquals("Inbox", ((TextView) title).getText().toString());
     }
+
+    /** Job 28: with the weather chosen for the header's right, the carrier text gives way to the weather views. */
+    @Test
+    public void shadeHeaderShowsTheWeatherInPlaceOfTheCarrier() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_enabled", true).putInt("nc_right_element", 1).commit();
+        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        ViewGroup header = (ViewGroup) headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        ViewGroup carrier = (ViewGroup) fieldValue(header, "mCarrierContainer");
+        assertEquals(View.GONE, ((View) fieldValue(header, "mCarrierTextLayout")).getVisibility());
+        assertEquals(3, carrier.getChildCount());
+        assertEquals("weather_type", fieldValue(carrier.getChildAt(1), "CONTENT"));
+        assertEquals("temperature", fieldValue(carrier.getChildAt(2), "CONTENT"));
+    }
 }

@@ -3,20 +3,25 @@ package com.android.systemui.qs;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
  * The shade header: the big clock {@link #mBigTime} over the date {@link #mDateView}. Its
  * mCarrierTextLayoutTop field tells the module that this is the current SystemUI, whose clock
  * layout the module's new path handles; the module's clock and date weight hook sets the two
- * texts' typefaces (and {@link #usingMiPro}) once the header is inflated.
+ * texts' typefaces (and {@link #usingMiPro}) once the header is inflated. The carrier text
+ * {@link #mCarrierTextLayout} stands in {@link #mCarrierContainer}, at the header's right.
  */
 public class MiuiNotificationHeaderView extends FrameLayout {
     protected int mCarrierTextLayoutTop;
     protected final TextView mBigTime;
     protected final TextView mDateView;
     protected boolean usingMiPro;
+    protected final LinearLayout mCarrierContainer;
+    protected final View mCarrierTextLayout;
 
     public MiuiNotificationHeaderView(Context context) {
         super(context);
@@ -24,6 +29,10 @@ public class MiuiNotificationHeaderView extends FrameLayout {
         mDateView = new TextView(context);
         addView(mBigTime);
         addView(mDateView);
+        mCarrierContainer = new LinearLayout(context);
+        mCarrierTextLayout = new View(context);
+        mCarrierContainer.addView(mCarrierTextLayout);
+        addView(mCarrierContainer);
     }
 
     protected void onFinishInflate() {
