@@ -4,6 +4,8 @@ package com.android.systemui.statusbar.notification.row;
 import com.miui.systemui.notification.row.ExpandableViewInjectorBase;
 import com.miui.systemui.notification.view.NotificationRowStackingInfo;
 
+import java.util.Arrays;
+
 /**
  * A stack view's vendor part. The FOLME_NOTIF_ADD_REMOVE_* properties are the scale and alpha its
  * add and remove animations set; the module's stack animation hook animates them itself.
@@ -22,7 +24,7 @@ public class ExpandableViewInjector extends ExpandableViewInjectorBase {
 
     /** Shows the view at full scale and alpha; SystemUI's own springs are not rebuilt. */
     public void performAddAnimation(long delay, long duration, boolean isHeadsUpAppear) {
-        java.util.Arrays.fill(properties, 1f);
+        Arrays.fill(properties, 1f);
         scheduleUpdateProperties();
     }
 
