@@ -682,4 +682,27 @@ public final class ModuleJobsTest {
         assertEquals("weather_type", fieldValue(carrier.getChildAt(1), "CONTENT"));
         assertEquals("temperature", fieldValue(carrier.getChildAt(2), "CONTENT"));
     }
+
+    /** Job 28: with PIN glass on, each key of the PIN pad gets its glass layer behind its digit. */
+    @Test
+    public void pinKeysGetTheirGlassLayer() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_pin_key_glass_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        ViewGroup key = (ViewGroup) XposedBridge.invokeHooked(
+                systemUi.loadClass("com.android.keyguard.NumPadKey").getConstructor(Context.class), null, app);
+        TextView digit = new TextView(app);
+        key.addView(digit);
+        Class<?> pinViewClass = systemUi.loadClass("com.android.keyguard.KeyguardPinBasedInputView");
+        ViewGroup pinView = (ViewGroup) pinViewClass.getConstructor(Context.class).newInstance(app);
+        pinView.addView(key);
+        Robolectric.setupActivity(Activity.class).setContentView(pinView);
+
+        XposedBridge.invokeHooked(pinViewClass.getDeclaredMethod("onFinishInflate"), pinView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, key.getChildCount());
+        assertEquals("hyperlight_pin_key_glass_child", key.getChildAt(0).getTag());
+        assertTrue(key.getChildAt(1) == digit);
+    }
 }
