@@ -1,9 +1,12 @@
 package com.evmedor.HyperLight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
@@ -24,6 +27,7 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.text.format.DateFormat;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -42,6 +46,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,6 +55,7 @@ import de.robv.android.xposed.XposedBridge;
 
 import unnamed.BinderHolder;
 import unnamed.HookPerfMeter;
+import unnamed.ItemMetrics;
 import unnamed.ServiceConnectionHolder;
 import unnamed.TraceStatistics;
 import unnamed.XposedServiceHelper;
@@ -72,10 +78,10 @@ public final class ModuleJobsTest {
         return apps.loadClass(className).getConstructor(argType).newInstance(arg);
     }
 
-    /** A new SystemUI process: every SystemUI and keyguard stand-in is its own class, hooked afresh. */
+    /** A new SystemUI process: every SystemUI, keyguard and vendor stand-in is its own class, hooked afresh. */
     private static ClassLoader newSystemUiLoader() {
         return new ModuleHostExample.OwnClassLoader(ModuleJobsTest.class.getClassLoader(),
-                "com.android.systemui.", "com.android.keyguard.");
+                "com.android.systemui.", "com.android.keyguard.", "com.miui.systemui.");
     }
 
     /** Starts the module with the settings and loads SystemUI with a class loader of its own. */
@@ -513,5 +519,190 @@ public final class ModuleJobsTest {
                 "com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl");
         assertEquals(false, XposedBridge.invokeHooked(providerClass.getMethod("shouldHideNotification", entryClass),
                 providerClass.getConstructor().newInstance(), entry));
+    }
+
+    private static final String ROW = "com.android.systemui.statusbar.notification.row.ExpandableNotificationRow";
+    private static final String INJECTOR = "com.android.systemui.statusbar.notification.row.ExpandableViewInjector";
+
+    /** A notification row shown in a window of its own, as the stack shows it. */
+    private static View shownRow(ClassLoader systemUi) throws ReflectiveOperationException {
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        View row = (View) systemUi.loadClass(ROW).getConstructor(Context.class).newInstance(shade);
+        shade.setContentView(row);
+        return row;
+    }
+
+    /** Job 28: a row sinking under the stack's line is blurred by how far it sank, and unblurred once hidden. */
+    @Test
+    public void stackedRowsBlurByHowFarTheySank() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_stack_blur_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        View row = shownRow(systemUi);
+        Class<?> interactorClass = systemUi.loadClass("com.miui.systemui.notification.domain.interactor.NotificationStackingInteractor");
+        Object info = XposedBridge.invokeHooked(interactorClass.getMethod("calculateStackingInfo",
+                systemUi.loadClass("com.miui.systemui.notification.row.ExpandableViewBase"), float.class, float.class,
+                boolean.class, float.class), interactorClass.getConstructor().newInstance(), row, 0f, 50f, false, 100f);
+        // Sunk halfway in portrait: a radius of (0.5 - 0.2) * 10 / 0.8, rounded up to 4, clipped to the row's outline.
+        assertEquals(4f, ((ItemMetrics) row.getTag(1213418594)).weight, 0f);
+        assertTrue(row.getClipToOutline());
+
+        row.setVisibility(View.INVISIBLE);
+        Class<?> injectorClass = systemUi.loadClass(INJECTOR);
+        XposedBridge.invokeHooked(injectorClass.getMethod("applyViewStackingInfo",
+                systemUi.loadClass("com.android.systemui.statusbar.notification.row.ExpandableView"), info.getClass(),
+                float.class, float.class, float.class, float.class), row.getClass().getMethod("getInjector").invoke(row),
+                row, info, 0f, 0f, 1f, 1f);
+        assertEquals(0f, ((ItemMetrics) row.getTag(1213418594)).weight, 0f);
+        assertFalse(row.getClipToOutline());
+    }
+
+    /** Job 28: a new row grows in from the add scale; a removed row shrinks before SystemUI is told it is gone. */
+    @Test
+    public void rowsGrowInAndShrinkOutWithTheStackAnimation() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_stack_anim_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        View row = shownRow(systemUi);
+        Object injector = row.getClass().getMethod("getInjector").invoke(row);
+        XposedBridge.invokeHooked(systemUi.loadClass(INJECTOR).getMethod("performAddAnimation", long.class, long.class,
+                boolean.class), injector, 0L, 360L, false);
+        // The first frame shows the row at the add scale (0.5 unless set), the last at full size.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(0.5f, row.getScaleX(), 0.001f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, row.getScaleX(), 0f);
+
+        boolean[] gone = {false};
+        Class<?> clipSide = systemUi.loadClass("com.android.systemui.statusbar.notification.row.ExpandableView$ClipSide");
+        Object answered = XposedBridge.invokeHooked(row.getClass().getMethod("performRemoveAnimation", long.class, float.class,
+                boolean.class, boolean.class, Runnable.class, Runnable.class, AnimatorListenerAdapter.class, clipSide),
+                row, 360L, 0f, false, false, null, (Runnable) () -> gone[0] = true, null, clipSide.getEnumConstants()[1]);
+        assertEquals(0L, answered);
+        assertFalse(gone[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gone[0]);
+        assertEquals(0.5f, row.getScaleX(), 0f);
+        assertEquals(0f, row.getAlpha(), 0f);
+    }
+
+    /** Job 28: a pressed row tilts under the finger and springs back once released. */
+    @Test
+    public void pressedRowTiltsAndSpringsBack() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_press_tilt_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        View row = (View) XposedBridge.invokeHooked(systemUi.loadClass(ROW).getConstructor(Context.class), null, shade);
+        shade.setContentView(row);
+        Method touch = systemUi.loadClass("com.android.systemui.statusbar.notification.row.ActivatableNotificationView")
+                .getMethod("dispatchTouchEvent", MotionEvent.class);
+
+        XposedBridge.invokeHooked(touch, row, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(row.getScaleX()), row.getScaleX() < 1f);
+        XposedBridge.invokeHooked(touch, row, MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, row.getScaleX(), 0.001f);
+    }
+
+    /** Job 29: the shade's clear-all button follows a drag and springs back when let go. */
+    @Test
+    public void clearAllButtonReboundsFromADrag() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("cc_drag_rebound_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        View button = (View) XposedBridge.invokeHooked(systemUi.loadClass("com.miui.systemui.widget.CircleAndTickAnimView")
+                .getConstructor(Context.class), null, shade);
+        FrameLayout frame = new FrameLayout(shade);
+        frame.addView(button, new FrameLayout.LayoutParams(100, 100));
+        shade.setContentView(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 50f, 50f, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_MOVE, 50f, 250f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(String.valueOf(button.getTranslationY()), button.getTranslationY() > 0f);
+        button.dispatchTouchEvent(MotionEvent.obtain(0L, 40L, MotionEvent.ACTION_UP, 50f, 250f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0f, button.getTranslationY(), 0.5f);
+    }
+
+    /** Job 28: a heads-up notification pops in from its pop scale to full size. */
+    @Test
+    public void headsUpPopsInFromItsScale() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_heads_up_pop_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        View row = shownRow(systemUi);
+        Class<?> entryClass = systemUi.loadClass("com.android.systemui.statusbar.notification.collection.NotificationEntry");
+        Object entry = entryClass.getConstructor(StatusBarNotification.class).newInstance(posted(1, false));
+        entryClass.getField("row").set(entry, row);
+        Class<?> layoutClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout");
+        Class<?> controllerClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayoutController");
+        Object controller = controllerClass.getConstructor(layoutClass).newInstance(layoutClass.getConstructor(Context.class).newInstance(app));
+
+        XposedBridge.invokeHooked(controllerClass.getMethod("generateHeadsUpAnimation", entryClass, boolean.class), controller, entry, true);
+        // The row shows at once at the pop scale (0.6 unless set), then grows to full size.
+        assertEquals(0.6f, row.getScaleX(), 0.001f);
+        assertEquals(0.6f, row.getScaleY(), 0.001f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, row.getScaleX(), 0.001f);
+    }
+
+    /** Job 28: with the notification centre on, the shade header gets its title over the big clock. */
+    @Test
+    public void shadeHeaderGetsTheNotificationCentreTitle() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_enabled", true).putString("nc_title_text", "Inbox").commit();
+        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        ViewGroup header = (ViewGroup) headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        View title = header.getChildAt(header.getChildCount() - 1);
+        assertEquals("Inbox", ((TextView) title).getText().toString());
+    }
+
+    /** Job 28: with the weather chosen for the header's right, the carrier text gives way to the weather views. */
+    @Test
+    public void shadeHeaderShowsTheWeatherInPlaceOfTheCarrier() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_center_enabled", true).putInt("nc_right_element", 1).commit();
+        Class<?> headerClass = loadSystemUi(prefs).loadClass("com.android.systemui.qs.MiuiNotificationHeaderView");
+        ViewGroup header = (ViewGroup) headerClass.getConstructor(Context.class).newInstance(app);
+        XposedBridge.invokeHooked(headerClass.getDeclaredMethod("onFinishInflate"), header);
+
+        ViewGroup carrier = (ViewGroup) fieldValue(header, "mCarrierContainer");
+        assertEquals(View.GONE, ((View) fieldValue(header, "mCarrierTextLayout")).getVisibility());
+        assertEquals(3, carrier.getChildCount());
+        assertEquals("weather_type", fieldValue(carrier.getChildAt(1), "CONTENT"));
+        assertEquals("temperature", fieldValue(carrier.getChildAt(2), "CONTENT"));
+    }
+
+    /** Job 28: with PIN glass on, each key of the PIN pad gets its glass layer behind its digit. */
+    @Test
+    public void pinKeysGetTheirGlassLayer() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_pin_key_glass_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        ViewGroup key = (ViewGroup) XposedBridge.invokeHooked(
+                systemUi.loadClass("com.android.keyguard.NumPadKey").getConstructor(Context.class), null, app);
+        TextView digit = new TextView(app);
+        key.addView(digit);
+        Class<?> pinViewClass = systemUi.loadClass("com.android.keyguard.KeyguardPinBasedInputView");
+        ViewGroup pinView = (ViewGroup) pinViewClass.getConstructor(Context.class).newInstance(app);
+        pinView.addView(key);
+        Robolectric.setupActivity(Activity.class).setContentView(pinView);
+
+        XposedBridge.invokeHooked(pinViewClass.getDeclaredMethod("onFinishInflate"), pinView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, key.getChildCount());
+        assertEquals("hyperlight_pin_key_glass_child", key.getChildAt(0).getTag());
+        assertTrue(key.getChildAt(1) == digit);
     }
 }
