@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,10 +13,10 @@ import kotlin.Unit;
 /**
  * The home page's settings search: the search bar (the first commit's SearchFieldLambda, through
  * {@link SearchFieldContent}) under the home title, and while the query is not empty the settings
- * of the search index ({@link RuleRegistry#flatRules}) whose title or summary holds it, grouped by
- * page, each drawn by the first commit's result item ({@link ItemContentLambda}'s result kind). A
- * tap on a result opens its top-level page through the home's opener ({@link VisibleStateLambda})
- * and leaves a {@link DeepLinkTarget} that the page reads under {@link RouteLocals#PENDING_TARGET}:
+ * of the search index ({@link RuleRegistry#flatRules}) whose title or summary holds it and whose
+ * gates are open (a switch's child row only while the switch is on), grouped by page, each drawn
+ * by the first commit's result item ({@link ItemContentLambda}'s result kind). A tap on a result
+ * opens its top-level page through the home's opener ({@link VisibleStateLambda}) and leaves a {@link DeepLinkTarget} that the page reads under {@link RouteLocals#PENDING_TARGET}:
  * the page opens the sub-pages on the result's path and scrolls to its row. Until the module is
  * activated the bar shows the not-activated notice and takes no query.
  */
@@ -73,7 +75,7 @@ public final class HomeSearch {
                 expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            List<List<SearchEntry>> groups = matches(text);
+            List<List<SearchEntry>> groups = matches(text, (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT));
             for (int group = 0; group < groups.size(); group++) {
                 List<SearchEntry> entries = groups.get(group);
                 for (int i = 0; i < entries.size(); i++) {
@@ -93,18 +95,49 @@ public final class HomeSearch {
 
     /**
      * The indexed settings whose title or summary holds the query (case folded as the index folds
-     * them), grouped by page in the order the pages entered the index, each page's rows in index order.
+     * them) and whose gates let them show ({@link #gatesOpen}), grouped by page in the order the pages
+     * entered the index, each page's rows in index order.
      */
-    public static List<List<SearchEntry>> matches(String query) {
+    public static List<List<SearchEntry>> matches(String query, android.content.Context context) {
         String wanted = query.trim().toLowerCase(Locale.ROOT);
         Map<String, List<SearchEntry>> byPage = new LinkedHashMap<>();
         for (Object rule : RuleRegistry.flatRules) {
             SearchEntry entry = (SearchEntry) rule;
-            if (entry.titleLower.contains(wanted) || entry.summaryLower != null && entry.summaryLower.contains(wanted)) {
+            if ((entry.titleLower.contains(wanted) || entry.summaryLower != null && entry.summaryLower.contains(wanted))
+                    && gatesOpen(entry, context)) {
                 byPage.computeIfAbsent(entry.pageId, page -> new ArrayList<>()).add(entry);
             }
         }
         return new ArrayList<>(byPage.values());
+    }
+
+    /**
+     * Whether the entry's search gates let it show, as its page shows the row: every gate that names
+     * the value its key must hold (a switch's child needs the switch on, a sub-page's rows the switches
+     * on the way to it) finds that value stored, a switch never set counting as its default
+     * ({@link RuleRegistry#switchDefaults}). A gate whose switch default is not known in this process
+     * (an index read back from storage before its page was composed) reads only a stored value. A
+     * visibility condition's gate names the keys the condition reads, not its outcome, and leaves
+     * the entry listed.
+     */
+    static boolean gatesOpen(SearchEntry entry, android.content.Context context) {
+        for (Object item : entry.gates) {
+            SearchGate gate = (SearchGate) item;
+            if (gate.expected == null) {
+                continue;
+            }
+            SafeSP prefs = SafeSP.INSTANCE;
+            Boolean byDefault = (Boolean) RuleRegistry.switchDefaults.get(gate.key);
+            boolean value = prefs.getBoolean(context, gate.key, byDefault == null || byDefault);
+            // Without a known default, a value that follows the default asked for is not stored.
+            if (byDefault == null && value != prefs.getBoolean(context, gate.key, false)) {
+                continue;
+            }
+            if (value != gate.expected) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

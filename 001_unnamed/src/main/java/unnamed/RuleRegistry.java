@@ -70,6 +70,11 @@ public final class RuleRegistry {
     public static final HashMap parentRules = new HashMap();
     public static final HashMap extraIndex = new HashMap();
     /**
+     * Each indexed switch's default value by key, as its page declared it: a switch gate reads the
+     * switch's stored value with it (HomeSearch), so a switch that was never set counts as its default.
+     */
+    public static final HashMap switchDefaults = new HashMap();
+    /**
      * Counter bumped after every flatRules rebuild.
      */
     public static final BlendInfo version = ComposeUiHelpers.createMutableState(0);
@@ -173,6 +178,7 @@ public final class RuleRegistry {
             SwitchEntry n = (SwitchEntry) node;
             List children = n.children;
             rules.add(RuleRegistry.createRule(prefixAndIds, pageName, n.key, n.title, n.summary, orderCounter, childrenLookup, null));
+            switchDefaults.put(n.key, n.defaultValue);
             if (!children.isEmpty()) {
                 // Children of a switch get an extra gate requiring that switch to be TRUE.
                 // Siblings after this node still use childrenLookup.

@@ -12,6 +12,7 @@ import android.view.View;
 import com.evmedor.HyperLight.HyperLightApplication;
 import com.evmedor.HyperLight.ScreenDriver;
 import com.evmedor.HyperLight.utils.datamanagement.ConfigHub;
+import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,9 +33,10 @@ import org.robolectric.annotation.Config;
  * Job 4, the settings search index: a settings page that is shown under its route enters its rows
  * into RuleRegistry (the effect the page composable launches), with a switch's children gated on
  * the switch and a sub-page's rows labelled with the sub-page's title; the home's search bar, from
- * MainActivity: the pages indexed at start, a query's results and the jump to a result's row, and
- * no search while the module is not active; then the rules the index rests on: its keys, its stored
- * gates and the visibility conditions merged into its entries.
+ * MainActivity: the pages indexed at start, a query's results and the jump to a result's row, a
+ * switch's child rows found only while the switch is on, and no search while the module is not
+ * active; then the rules the index rests on: its keys, its stored gates and the visibility
+ * conditions merged into its entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -114,9 +116,9 @@ public final class SettingsSearchTest {
                 "g", 0, List.of(), null);
         RuleRegistry.flatRules.addAll(List.of(blur, shade, dock));
         // Case folded as the index folds; a summary matches too; each page's rows stay together, pages in index order.
-        assertEquals(List.of(List.of(blur, dock), List.of(shade)), HomeSearch.matches("  BLUR "));
-        assertEquals(List.of(List.of(dock)), HomeSearch.matches("behind"));
-        assertEquals(List.of(), HomeSearch.matches("wifi"));
+        assertEquals(List.of(List.of(blur, dock), List.of(shade)), HomeSearch.matches("  BLUR ", RuntimeEnvironment.getApplication()));
+        assertEquals(List.of(List.of(dock)), HomeSearch.matches("behind", RuntimeEnvironment.getApplication()));
+        assertEquals(List.of(), HomeSearch.matches("wifi", RuntimeEnvironment.getApplication()));
     }
 
     @Test
@@ -238,6 +240,19 @@ public final class SettingsSearchTest {
         assertEquals(indexed, RuleRegistry.flatRules.size());
         type(later, "Search hint", "enable dock");
         assertTrue(later.screen(), later.shows("Enable dock bar"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aSwitchsChildRowIsFoundOnlyWhileTheSwitchIsOn() {
+        ScreenDriver driver = home(true);
+        awaitIndex(driver);
+        // The dock bar switch is off (its default): the switch is found, the rows under it are not.
+        type(driver, "Search hint", "dock bar");
+        assertTrue(driver.screen(), driver.shows("Enable dock bar") && !driver.shows("Dock bar radius"));
+        SafeSP.INSTANCE.putBoolean(driver.activity, "rust_dock_enabled", true);
+        List<List<SearchEntry>> found = HomeSearch.matches("dock bar", driver.activity);
+        assertTrue(found.toString(), found.get(0).stream().anyMatch(entry -> entry.title.equals("Dock bar radius")));
     }
 
     @Test
