@@ -12,11 +12,10 @@ import java.util.Map;
  */
 public final class ComposeUtilsKt {
     /**
-     * Content slot: the search bar's leading search icon. Its body is the composable lambda kind that
-     * draws the cached search vector described by the search hint, which fills it once that file
-     * compiles; the field skips an unfilled slot.
+     * Content slot: the search bar's leading search icon, the cached search vector described by the
+     * search hint ({@link SearchLeadingIcon}).
      */
-    public static final ComposableBlock cachedSpecJ = new ComposableBlock(-1743106541, false, null);
+    public static final ComposableBlock cachedSpecJ = new ComposableBlock(-1743106541, false, new SearchLeadingIcon());
     /** The global snapshot lock, under the name the snapshot collections take it by. */
     public static final Object LOCK = SnapshotKt.lock;
 
