@@ -18,16 +18,16 @@ public final class LayoutLambda2 implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1562314155);
 
-        long surfaceColor = ((gp) composerImpl.consume(LocalColor.KEY)).k();
+        long surfaceColor = ((ThemeColors) composerImpl.consume(LocalColor.KEY)).surfaceColor();
         BackgroundStyle backgroundStyle = new BackgroundStyle(surfaceColor, null, DialogComposables.blurRadius, 0.0F);
 
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.EMPTY;
         // A stored state is reused; only when the slot holds the ComposerCompanion.EMPTY sentinel is a new int state
         // created, starting at 0.
-        ParcelableIntState intState = (ParcelableIntState) (remembered == empty ? StateFactory.newIntState(0, composerImpl) : remembered);
+        ParcelableIntState intState = (ParcelableIntState) (remembered == empty ? MapFactory.rememberIntStateValue(0, composerImpl) : remembered);
 
-        float scale = ((j00) composerImpl.consume(xs.h)).x(alpha2);
+        float scale = ((Density) composerImpl.consume(CompositionLocals.DENSITY)).toPx(alpha2);
 
         Object stateLambda = composerImpl.rememberedValue();
         if (stateLambda == empty) {
@@ -38,7 +38,7 @@ public final class LayoutLambda2 implements TriFunction {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(stateLambda);
         }
-        Modifier3 composed = CollectionToArrayKt.composed(receiver, (ActionChannel) stateLambda);
+        Modifier3 composed = LiquidGlassUtils.onSizeChanged(receiver, (ActionChannel) stateLambda);
 
         // The single | evaluates both f and c, so neither check is skipped.
         boolean invalid = composerImpl.changed(producer) | composerImpl.changed(scale);

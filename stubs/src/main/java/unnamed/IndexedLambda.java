@@ -6,11 +6,15 @@ package unnamed;
  * the second half of the colour converter: a four-component vector (alpha, red, green, blue) back
  * to a boxed {@link Color2} in the captured {@link ColorSpaceRef}, components clamped to 0..1 as
  * an animation may overshoot them. Kind 17 is also a no-argument default of a composition local
- * that nothing provides a value for, so reading it without a provider answers null.
+ * that nothing provides a value for, so reading it without a provider answers null. Kind 23 is
+ * an onSizeChanged callback: it keeps the measured height (the lower half of the packed size) in
+ * {@link #state}, which the dialogs' blur layer reads to fade its bottom edge.
  */
 public final class IndexedLambda implements ActionChannel, Producer {
     public final int kind;
     public Object captured;
+    /** Kind 23: the state that takes the measured height. */
+    public ParcelableIntState state;
 
     public IndexedLambda(int kind) {
         this(kind, null);
@@ -31,6 +35,10 @@ public final class IndexedLambda implements ActionChannel, Producer {
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 23) {
+            this.state.setIntValue((int) ((Long) value).longValue());
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 8) {
             throw new IllegalArgumentException("no lambda of kind " + this.kind);
         }
