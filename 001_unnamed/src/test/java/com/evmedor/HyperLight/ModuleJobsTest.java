@@ -56,6 +56,7 @@ import de.robv.android.xposed.XposedBridge;
 import unnamed.BinderHolder;
 import unnamed.HookPerfMeter;
 import unnamed.ItemMetrics;
+import unnamed.LockscreenCapsuleController;
 import unnamed.ServiceConnectionHolder;
 import unnamed.TraceStatistics;
 import unnamed.XposedServiceHelper;
@@ -704,5 +705,25 @@ public final class ModuleJobsTest {
         assertEquals(2, key.getChildCount());
         assertEquals("hyperlight_pin_key_glass_child", key.getChildAt(0).getTag());
         assertTrue(key.getChildAt(1) == digit);
+    }
+
+    /** Job 28: with the status capsule on, the lock screen's Do Not Disturb line moves into the capsule. */
+    @Test
+    public void statusCapsuleTakesOverTheDoNotDisturbLine() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_status_capsule_enabled", true).commit();
+        Class<?> numStateClass = loadSystemUi(prefs).loadClass("com.miui.systemui.notification.view.NotificationNumStateView");
+        Activity lockScreen = Robolectric.setupActivity(Activity.class);
+        ViewGroup numState = (ViewGroup) numStateClass.getConstructor(Context.class).newInstance(lockScreen);
+        Field zenMode = numStateClass.getDeclaredField("isZenModeEnabled");
+        zenMode.setAccessible(true);
+        zenMode.setBoolean(numState, true);
+        TextView zenText = (TextView) fieldValue(numState, "zenText");
+        zenText.setText("Do not disturb");
+        lockScreen.setContentView(numState);
+
+        XposedBridge.invokeHooked(numStateClass.getDeclaredMethod("onAttachedToWindow"), numState);
+        assertEquals(View.GONE, zenText.getVisibility());
+        assertEquals("Do not disturb", String.valueOf(LockscreenCapsuleController.capsuleView.getRenderer().rightText));
     }
 }
