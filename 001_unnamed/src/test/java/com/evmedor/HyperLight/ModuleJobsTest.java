@@ -57,6 +57,7 @@ import unnamed.BinderHolder;
 import unnamed.HookPerfMeter;
 import unnamed.ItemMetrics;
 import unnamed.LockscreenCapsuleController;
+import unnamed.MediaCapsuleController;
 import unnamed.ServiceConnectionHolder;
 import unnamed.TraceStatistics;
 import unnamed.XposedServiceHelper;
@@ -725,5 +726,24 @@ public final class ModuleJobsTest {
         XposedBridge.invokeHooked(numStateClass.getDeclaredMethod("onAttachedToWindow"), numState);
         assertEquals(View.GONE, zenText.getVisibility());
         assertEquals("Do not disturb", String.valueOf(LockscreenCapsuleController.capsuleView.getRenderer().rightText));
+    }
+
+    /** Job 28: with the music capsule on, a playing track loaded by SystemUI's media manager shows in the capsule. */
+    @Test
+    public void musicCapsuleShowsThePlayingTrack() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("lockscreen_music_capsule_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Class<?> dataClass = systemUi.loadClass("com.android.systemui.media.controls.shared.model.MediaData");
+        Object track = dataClass.getConstructors()[0].newInstance(
+                "com.example.player", "Blue Song", "The Band", null, true, true, false, true, null, "0|player|1");
+        Class<?> managerClass = systemUi.loadClass("com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataManagerImpl");
+        Object manager = XposedBridge.invokeHooked(managerClass.getConstructor(), null);
+
+        XposedBridge.invokeHooked(managerClass.getMethod("onMediaDataLoaded$1", String.class, String.class, dataClass),
+                manager, "0|player|1", null, track);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Blue Song", String.valueOf(MediaCapsuleController.getCapsuleView().title));
+        assertEquals("The Band", String.valueOf(MediaCapsuleController.getCapsuleView().subtitle));
     }
 }
