@@ -6,27 +6,27 @@ import android.view.View;
  * Gives one haptic pulse when a scroll pushes against the start or end of the list. The edge
  * states latch, so the pulse does not repeat until the scroll leaves that edge.
  */
-public final class HapticScrollListener implements v91 {
-    public CacheEntry state;
+public final class HapticScrollListener implements OverscrollEffect {
+    public ListScrollState state;
     public View view;
     public MutableState startEdgeState;
     public MutableState endEdgeState;
 
     @Override
-    public final long e0(long consumed, long available, int source) {
+    public final long applyDelta(long consumed, long available, int source) {
         View view = this.view;
         MutableState endEdgeState = this.endEdgeState;
         MutableState startEdgeState = this.startEdgeState;
-        CacheEntry state = this.state;
+        ListScrollState state = this.state;
         int firstVisibleItemIndex = state.firstVisibleIndex();
         // Counts as the start only when item 0 sits at offset 0, not when it is partly scrolled
         // off.
         boolean atStart = firstVisibleItemIndex == 0 && state.firstVisibleOffset() == 0;
-        PendingAction lastVisibleItem = (PendingAction) CollectionUtils2.lastOrNull(state.layoutInfo().visibleItems);
+        ListScrollState.VisibleItem lastVisibleItem = (ListScrollState.VisibleItem) CollectionUtils2.lastOrNull(state.layoutInfo().visibleItems);
         // An empty list has no last visible item, so it is never at the end. Otherwise the final
         // item's far edge must lie within viewportEnd.
         boolean atEnd = lastVisibleItem != null
-                && lastVisibleItem.index == state.layoutInfo().totalCount - 1
+                && lastVisibleItem.index == state.layoutInfo().itemCount - 1
                 && (lastVisibleItem.offset + lastVisibleItem.size) <= state.layoutInfo().viewportEnd;
 
         // The low 32 bits of available hold the y delta as float bits.

@@ -28,6 +28,12 @@ public final class ListScrollState {
         public final int itemCount;
         public final List<VisibleItem> visibleItems;
         public final int mainAxisItemSpacing;
+        /**
+         * Where the viewport ends on the main axis, in the items' offsets (the viewport size less its
+         * end padding): an item whose offset plus size is within it shows whole. The measure pass that
+         * builds this layout sets it.
+         */
+        public int viewportEnd;
 
         public LayoutInfo(int itemCount, List<VisibleItem> visibleItems, int mainAxisItemSpacing) {
             this.itemCount = itemCount;
