@@ -20,23 +20,23 @@ public final class ResourceReleaser implements DisposeHandle {
    public final void dispose() {
       switch (this.index) {
          case 0: {
-            ((LifecycleHost) this.state).lifecycle().removeObserver((LifecycleListener) this.value);
+            ((LifecycleOwner) this.state).getLifecycle().removeObserver((LifecycleListener) this.value);
             // Read at dispose time; a null callback is skipped.
-            Callback callback = (Callback) ((ValueRef) this.handle).value;
+            Producer callback = (Producer) ((ValueRef) this.handle).value;
             if (callback != null) {
                callback.invoke();
             }
             return;
          }
          default: {
-            SavedStateStore store = (SavedStateStore) this.state;
-            RegistryMap registries = store.registries;
+            MapPair store = (MapPair) this.state;
+            ControlHashMap registries = store.table;
             Object key = this.value;
             Object removed = registries.remove(key);
-            StateRegistry registry = (StateRegistry) this.handle;
+            DelegateRegistry registry = (DelegateRegistry) this.handle;
             // Only save when the removed registry is the one this handle registered
             if (removed == registry) {
-               Map savedStates = store.savedStates;
+               Map savedStates = store.map;
                Map entries = registry.getEntries();
                // An empty registry drops the key rather than saving an empty map.
                if (entries.isEmpty()) {
