@@ -28,13 +28,14 @@ public final class ActionBarContent implements TwoArgFunction {
         android.content.res.Resources res = (android.content.res.Resources) c.consume(AndroidLocals.resources);
         NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, c, 0),
                 ModifierCompanion.INSTANCE);
-        action(res.getString(R.string.params_export_title), exportOptionsExpanded, c);
-        action(res.getString(R.string.params_import_title), importOptionsExpanded, c);
+        action(res.getString(R.string.params_export_title), exportOptionsExpanded, actionChannel, c);
+        action(res.getString(R.string.params_import_title), importOptionsExpanded, actionChannel, c);
         c.end(true);
         return kotlin.Unit.INSTANCE;
     }
 
-    private void action(String label, ObservableState opens, ComposerImpl c) {
+    /** One action of a page's action row: a tap plays the confirm haptic and sets {@code opens}. */
+    static void action(String label, MutableState opens, ActionChannel actionChannel, ComposerImpl c) {
         Producer onClick = () -> {
             if (actionChannel != null) {
                 actionChannel.invoke(CONFIRM);
