@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CountComparisonTask implements Task {
-    public ProgressState cmp;
+    public CountState cmp;
 
     public final int mode;
 
@@ -11,7 +11,7 @@ public final class CountComparisonTask implements Task {
 
     @Override
     public final Object execute() {
-        ProgressState cmp = this.cmp;
+        CountState cmp = this.cmp;
         switch (mode) {
             default:
                 return cmp.current.getIntValue() > 0;

@@ -6,9 +6,10 @@ import kotlin.Unit;
  * Each instance runs one fixed branch of execute, chosen by the mode given at construction.
  */
 public final class DelegatingTask implements Task {
-    public Dispatcher exec;
+    /** Opens a page: its id, then no scroll target, the empty path and no tag. */
+    public QuadFunction host;
 
-    public TaskSource source;
+    public ScopeItem source;
 
     public final int mode;
 
@@ -19,15 +20,15 @@ public final class DelegatingTask implements Task {
     @Override
     public final Object execute() {
         Unit unit = Unit.INSTANCE;
-        RunMode runMode = RunMode.DIRECT;
+        java.util.List runMode = java.util.Collections.emptyList();
         // Both branches make the same direct dispatch with null arguments and always return the
         // unit value.
         switch (mode) {
             default:
-                exec.dispatch(source.context, null, runMode, null);
+                host.apply(source.page.id, null, runMode, null);
                 return unit;
             case 0:
-                exec.dispatch(source.context, null, runMode, null);
+                host.apply(source.page.id, null, runMode, null);
                 return unit;
         }
     }

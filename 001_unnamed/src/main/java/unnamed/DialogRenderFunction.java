@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restart lambda that calls DialogRenderer.render again with the captured fields. The first
+ * Restart lambda that calls LockscreenCapsuleKt.drawCapsule again with the captured fields. The first
  * argument must be a Composer and the second a Number.
  */
 public final class DialogRenderFunction implements TwoArgFunction {
-    public HeaderSpec header;
-    public BodySpec body;
-    public PaddingSpec padding;
-    public ShapeSpec shape;
+    public ColorScheme3 header;
+    public ShapeStyle body;
+    public MusicCapsuleMetrics padding;
+    public StatusCapsuleMetrics shape;
     public SoftGlassPreviewParams style;
     public long color;
     public String title;
@@ -32,14 +32,14 @@ public final class DialogRenderFunction implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                DialogRenderer.render(header, body, padding, shape, style, color, title, subtitle, weight, modifier,
+                LockscreenCapsuleKt.drawCapsule(header, body, padding, shape, style, color, title, subtitle, weight, modifier,
                         composer, SettingsComposeKt.spreadBits(1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                DialogRenderer.render(header, body, padding, shape, style, color, title, subtitle, weight, modifier,
+                LockscreenCapsuleKt.drawCapsule(header, body, padding, shape, style, color, title, subtitle, weight, modifier,
                         composer, SettingsComposeKt.spreadBits(1));
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * A card's defaults: 16 dp of padding inside, and its colour pairs (container, content) as
+ * {@link LiquidGlassUtils#GlassContainer} takes them: the muted container of {@link #getStartOffset}
+ * and the theme's container of {@link #getEndOffset}, both with the card's content colour.
+ */
 public abstract class OffsetProviders {
 
     /**

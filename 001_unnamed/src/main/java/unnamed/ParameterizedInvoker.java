@@ -1,16 +1,20 @@
 package unnamed;
 
+/**
+ * Recomposes the glass pages' alert dialog ({@link LiquidGlassUtils#GlassAlertDialog}) with the
+ * arguments it was last composed with.
+ */
 public final class ParameterizedInvoker implements TwoArgFunction {
 
     public String name;
     public String description;
-    public StyleSpec style;
+    public Modifier3 style;
     public long timestamp;
     public String key;
     public Producer action;
     public TwoArgFunction content;
-    public AlignmentSpec modifier;
-    public ColorSet colors;
+    public ComposableBlock modifier;
+    public Object colors;
     public boolean enabled;
     public float weight;
     public int flags;
@@ -20,13 +24,13 @@ public final class ParameterizedInvoker implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         String name = this.name;
         String description = this.description;
-        StyleSpec style = this.style;
+        Modifier3 style = this.style;
         long timestamp = this.timestamp;
         String key = this.key;
         Producer action = this.action;
         TwoArgFunction content = this.content;
-        AlignmentSpec modifier = this.modifier;
-        ColorSet colors = this.colors;
+        ComposableBlock modifier = this.modifier;
+        Object colors = this.colors;
         boolean enabled = this.enabled;
         float weight = this.weight;
         int flags = this.flags;

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * Recomposes the settings search bar's field ({@link SearchFieldUi#renderField}) with the arguments
+ * it was last composed with.
+ */
 public final class ReflectiveDispatch implements BinaryFunction {
     public String methodName;
     public ActionChannel returnType;
@@ -9,15 +13,15 @@ public final class ReflectiveDispatch implements BinaryFunction {
     public ActionChannel fieldType;
     public boolean isStatic;
     public ActionChannel paramType;
-    public DispatchDescriptor descriptor;
+    public Modifier3 descriptor;
     public boolean isVoid;
-    public BinaryFunction delegate;
+    public ComposableBlock delegate;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The changed argument is ignored; a fixed value from spreadBits is passed together with
         // the stored fields and the composer.
-        NotificationColorUtil.apply(methodName, returnType, fieldName, fieldType, isStatic, paramType, descriptor, isVoid, delegate, (RenderContext) composer, SettingsComposeKt.spreadBits(100663297));
+        SearchFieldUi.renderField(methodName, returnType, fieldName, fieldType, isStatic, paramType, descriptor, isVoid, delegate, (Composer) composer, SettingsComposeKt.spreadBits(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * Closes a value dialog: the haptic tick (feedback constant 6) through scope, the soft keyboard hidden
+ * through target, then both dialog states cleared.
+ */
 public final class ResetStateAction implements Producer {
     public final int kind;
     public ActionChannel scope;
@@ -30,9 +34,9 @@ public final class ResetStateAction implements Producer {
                 MutableState secondaryState = this.secondaryState;
                 // scope must be non-null; only target is allowed to be absent.
                 scope.invoke(6);
-                // A non-null target must be an AnimationCallback, or the cast throws.
+                // A non-null target must be a KeyboardController, or the cast throws.
                 if (target != null) {
-                    ((AnimationCallback) target).trigger();
+                    ((KeyboardController) target).hide();
                 }
 
                 // Both states become false even when target was null.
@@ -47,7 +51,7 @@ public final class ResetStateAction implements Producer {
                 MutableState secondaryState = this.secondaryState;
                 scope.invoke(6);
                 if (target != null) {
-                    ((AnimationCallback) target).trigger();
+                    ((KeyboardController) target).hide();
                 }
 
                 primaryState.setValue(false);
@@ -61,7 +65,7 @@ public final class ResetStateAction implements Producer {
                 MutableState secondaryState = this.secondaryState;
                 scope.invoke(6);
                 if (target != null) {
-                    ((AnimationCallback) target).trigger();
+                    ((KeyboardController) target).hide();
                 }
 
                 primaryState.setValue(false);

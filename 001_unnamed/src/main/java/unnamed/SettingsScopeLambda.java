@@ -22,7 +22,7 @@ public final class SettingsScopeLambda implements TwoArgFunction {
         // The body runs only when shouldExecute agrees; otherwise the whole group is skipped.
         if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // Keyed by the page key so the group keeps its state when entries move.
-            composerImpl.startMovableGroup(-794379240, stateHolder.page.key);
+            composerImpl.startMovableGroup(-794379240, stateHolder.page.id);
             String str = stateHolder.title;
             String str2 = stateHolder.summary;
             String str3 = null;

@@ -38,6 +38,16 @@ public abstract class ThemeColors extends gp implements ColorPalette {
     /** Divider lines. */
     public abstract long dividerColor();
 
+    /** The content colour of a card, under the shrunk name the card defaults read it by (both colour pairs). */
+    public long c() {
+        return contentColor();
+    }
+
+    /** The container colour of a card, under the shrunk name the card defaults' second colour pair reads it by. */
+    public long e() {
+        return containerColor();
+    }
+
     /** One colour role read as a state: its value is the role's current {@link Color2}. */
     public static final class RoleColor {
         private final ThemeColors colors;
