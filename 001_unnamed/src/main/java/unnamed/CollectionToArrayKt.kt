@@ -10,6 +10,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** A scope that runs in the given context, with a job of its own when the context has none. */
 fun toScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+/** The icons of the second row of three glass icon buttons. */
+@JvmField
+val firstIcon: TwoArgFunction = PlaceholderIconContent(0xFF8E24AA.toInt())
+
+@JvmField
+val secondIcon: TwoArgFunction = PlaceholderIconContent(0xFF00897B.toInt())
+
+@JvmField
+val thirdIcon: TwoArgFunction = PlaceholderIconContent(0xFFE53935.toInt())
+
 /** The D50 standard illuminant, the white point of the colour connection space. */
 @JvmField
 val d50WhitePoint: ChromaticityPoint = ChromaticityPoint(0.34567f, 0.35850f)

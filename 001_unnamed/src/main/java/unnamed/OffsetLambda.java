@@ -15,7 +15,7 @@ public final class OffsetLambda extends BaseCoroutineAction implements Composabl
         long j;
         LayoutMeasureScope measureScope = (LayoutMeasureScope) scope;
         // The child is always measured, even when the size reported below is zero.
-        Placeable placeable = ((Measurable) measurable).measure(((Constraints2) constraints).value);
+        Placeable placeable = ((MeasureScope) measurable).measure(((Constraints2) constraints).value);
         // During lookahead, a false from source on the current state reports 0 x 0. Otherwise the
         // placeable's size is used.
         if (measureScope.isLookingAhead() && !((Boolean) this.source.invoke(this.context.current.getValue())).booleanValue()) {
@@ -26,6 +26,6 @@ public final class OffsetLambda extends BaseCoroutineAction implements Composabl
             // give 100·2^32 + 40, which unpacks again to 100 and 40.
             j = (((long) placeable.width) << 32) | (((long) placeable.height) & 4294967295L);
         }
-        return measureScope.layout((int) (j >> 32), (int) (j & 4294967295L), LayoutDefaults.NO_ALIGNMENT_LINES, new PlaceableLambda(placeable, 2));
+        return measureScope.layout((int) (j >> 32), (int) (j & 4294967295L), java.util.Collections.emptyMap(), new PlaceableLambda(placeable, 2));
     }
 }

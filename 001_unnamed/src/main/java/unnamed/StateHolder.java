@@ -24,4 +24,10 @@ public final class StateHolder extends StateHolderBase {
     public MutableState secondaryContext;
     public MutableState nestedState;
     public MutableState handler;
+
+    /**
+     * As a transition's holder read by a lookahead layout modifier: the state the
+     * transition is in now, which the layout's predicate tests before it reports a size.
+     */
+    public StateRef current;
 }

@@ -17,9 +17,15 @@ public final class ToggleAction implements Producer {
 
     public ActionChannel callback;
 
+    /**
+     * The callback as the rows of three glass icon buttons set it; run in its place when
+     * callback is not set.
+     */
+    public ActionChannel scope;
+
     @Override
     public final Object invoke() {
-        ActionChannel callback = this.callback;
+        ActionChannel callback = this.callback != null ? this.callback : this.scope;
         MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -9,6 +9,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** The icons of the first row of three glass icon buttons. */
+    public static final TwoArgFunction firstIcon = new PlaceholderIconContent(0xFF1E88E5);
+    public static final TwoArgFunction secondIcon = new PlaceholderIconContent(0xFF43A047);
+    public static final TwoArgFunction thirdIcon = new PlaceholderIconContent(0xFFFB8C00);
+
     public static Modifier3 materializeModifier(Composer composer, Modifier3 modifier) {
         return (Modifier3) modifier.fold((acc, element) -> ((Modifier3) acc).then((Modifier3) element), ModifierCompanion.INSTANCE);
     }
