@@ -127,6 +127,10 @@ public class LayoutElement implements SlotPolicy, PairMatcher, SlotCleaner, Over
     public static final Alignments.Bias COLUMN_ALIGN = START;
     /** Vertical alignment of a card's title and time row: centred. */
     public static final Alignments.Bias HEADER_ALIGN = CENTER_VERTICAL;
+    /** A column child's horizontal alignment at the start edge. */
+    public static final Alignments.Bias HORIZONTAL_START = START;
+    /** A Box's default content alignment: its children at the top start corner. */
+    public static final Alignments.Bias BOX_CONTENT_ALIGNMENT = TOP_START;
     /** The same job key, under the name the tree's coroutines look their parent job up by. */
     public static final kotlin.coroutines.CoroutineContext.Key jobKey = RuntimeKeys.JOB_KEY;
     /** The boundary mode a selection starts with when there is no previous one: word boundaries. */

@@ -33,12 +33,12 @@ public final class SettingsDialogContent implements TriFunction {
                 String text = label;
                 long color = this.color;
                 String text2 = (String) valueA;
-                StateRef onValueChange = stateValue;
+                MutableState onValueChange = stateValue;
                 ActionChannel onDismiss = onDismissAction;
                 Producer onReset = (Producer) valueC;
                 MutableState showDialog = colors;
                 ActionChannel onConfirm = (ActionChannel) valueB;
-                DialogScope scope = (DialogScope) p1;
+                Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Skipping is allowed only when bit 4 is set and bit 0 is clear. For example,
@@ -138,7 +138,7 @@ public final class SettingsDialogContent implements TriFunction {
                         nextSlot2 = resetAction;
                         resetAction.owner = onDismiss;
                         resetAction.next = onReset;
-                        resetAction.state = showDialog;
+                        resetAction.state = (ValueState) showDialog;
                         VarHandle.storeStoreFence();
                         composerImpl.updateValue(nextSlot2);
                     }
@@ -222,7 +222,7 @@ public final class SettingsDialogContent implements TriFunction {
                 ActionChannel onDismiss2 = onDismissAction;
                 MutableState showDialog2 = colors;
                 long color2 = color;
-                BoxScope boxScope = (BoxScope) p1;
+                BoxConstraintsScope boxScope = (BoxConstraintsScope) p1;
                 Composer p31 = (Composer) p2;
                 int changed3 = (Integer) p3;
                 // When the caller left bits 1 and 2 unset, the scope's own change state fills them
@@ -345,7 +345,7 @@ public final class SettingsDialogContent implements TriFunction {
                         ComposeUtilsKt.TwoLineText(text3, null, null, null, null, null, null, null, (Producer) next_, false, false, null, composerImpl3, 0, 0, 3838);
                         String text4_ = (String) value.getValue();
                         Alignments.Bias centerEnd = LayoutElement.CENTER_END;
-                        Modifier3 a = AlignmentModifiers.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd);
+                        Modifier3 a = BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd);
                         // The value text sits at the center end of the box, 16 in from the end
                         // edge.
                         TextStyles.show(text4_, ModifierFactory.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), color2, 0L, null,

@@ -103,4 +103,26 @@ public final class TextMeasurer {
         cachedWidth = width;
         return width;
     } //end getIntrinsicWidth
+
+    /** Width (high 32 bits) and height (low 32) in pixels of the text {@link #measure} laid out. */
+    public long packedSize;
+
+    /**
+     * Lays the text out on one line with the measurer's paint (a new anti-aliased paint when it has
+     * none) and answers a measurer that holds the text, its size in {@link #packedSize}. The style
+     * and the defaults mask come in the form the callers pass them; the paint carries the style.
+     */
+    public static TextMeasurer measure(TextMeasurer measurer, CharSequence text, Object style, int defaults) {
+        TextPaint paint = measurer != null && measurer.paint != null ? measurer.paint : new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        TextMeasurer result = new TextMeasurer();
+        result.text = text;
+        result.paint = paint;
+        result.cachedWidth = Float.NaN;
+        result.cachedMinWidth = Float.NaN;
+        int width = (int) Math.ceil(paint.measureText(text, 0, text.length()));
+        android.graphics.Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
+        int height = metrics.descent - metrics.ascent;
+        result.packedSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
+        return result;
+    }
 } //end TextMeasurer

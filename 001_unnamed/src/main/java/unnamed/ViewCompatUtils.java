@@ -3635,6 +3635,8 @@ public abstract class ViewCompatUtils {
    // The Arrangement objects the shrinker merged here; they hand on to the layout's Arrangements.
    public static final Arrangements.Arrangement a = Arrangements.ROW_START;
    public static final Arrangements.Arrangement ROW_ARRANGEMENT = Arrangements.ROW_START;
+   /** A column's children centred vertically. */
+   public static final Arrangements.Arrangement CENTERED = Arrangements.CENTER;
    public static final Arrangements.Arrangement c = Arrangements.TOP;
    public static final Arrangements.Arrangement TOP = Arrangements.TOP;
    public static final Arrangements.Arrangement VERTICAL_TOP = Arrangements.TOP;

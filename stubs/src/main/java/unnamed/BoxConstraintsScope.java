@@ -17,6 +17,11 @@ public final class BoxConstraintsScope {
         return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : max / this.scope.getDensity();
     }
 
+    /** {@link #maxWidth()} under the getter name the settings dialog's value row reads. */
+    public float getMaxWidth() {
+        return maxWidth();
+    }
+
     /**
      * The box scope the content aligns its children with (BoxWithConstraintsScope's BoxScope part).
      * Box scopes hold no state, so it is the one box scope, as {@link #empty} is.

@@ -249,4 +249,14 @@ public abstract class ModifierFactory {
         int right = Math.max(left, Math.min(width, Math.round(end)));
         return new PrefPair(left, right);
     }
+
+    /**
+     * The settings dialog's colour picker, in the form its body calls it: {@link ColorSliderPicker}.
+     * The values after the modifier are the defaults its one caller passes (zeros and false); the
+     * picker keeps its own sizes.
+     */
+    public static void colorPicker(long color, ActionChannel onColorChange, Modifier3 modifier, int defaultsA, int defaultsB,
+            boolean optionA, boolean optionB, float sizeA, float sizeB, Composer composer, int changed) {
+        ColorSliderPicker.show(color, onColorChange, modifier, composer);
+    }
 }
