@@ -11,7 +11,7 @@ import java.util.List;
  * callback to NavigatorBar.
  */
 public final class NavigatorIconsLambda implements TwoArgFunction {
-    public rx colorScheme;
+    public ThemeColors colorScheme;
     public boolean enabled;
     public float elevation;
     public ContentScope contentState;
@@ -19,7 +19,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        rx colorScheme = this.colorScheme;
+        ThemeColors colorScheme = this.colorScheme;
         boolean enabled = this.enabled;
         float elevation = this.elevation;
         ContentScope contentState = this.contentState;
@@ -211,7 +211,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 QuadTo curve31 = new QuadTo(635.1F, 793.1F, 651.1F, 809.1F);
                 QuadTo curve32 = new QuadTo(667.1F, 825.1F, 667.1F, 848.1F);
                 MoveTo move4 = new MoveTo(655.1F, 350.1F);
-                HorizontalLine horizontal1 = new HorizontalLine(709.1F);
+                VerticalTo horizontal1 = new VerticalTo(709.1F);
                 QuadTo curve33 = new QuadTo(655.1F, 721.1F, 648.1F, 728.6F);
                 QuadTo curve34 = new QuadTo(641.1F, 736.1F, 626.1F, 736.1F);
                 HorizontalToNode horizontalTo1 = new HorizontalToNode(598.1F);
@@ -220,7 +220,7 @@ public final class NavigatorIconsLambda implements TwoArgFunction {
                 pathNodes[1] = curve1;
                 QuadTo curve35 = new QuadTo(585.1F, 736.1F, 577.6F, 728.1F);
                 QuadTo curve36 = new QuadTo(570.1F, 720.1F, 570.1F, 709.1F);
-                HorizontalLine horizontal2 = new HorizontalLine(350.1F);
+                VerticalTo horizontal2 = new VerticalTo(350.1F);
                 QuadTo curve37 = new QuadTo(570.1F, 337.1F, 578.1F, 330.1F);
                 QuadTo curve38 = new QuadTo(586.1F, 323.1F, 599.1F, 323.1F);
                 HorizontalToNode horizontalTo2 = new HorizontalToNode(627.1F);

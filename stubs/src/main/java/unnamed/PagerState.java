@@ -149,6 +149,22 @@ public abstract class PagerState {
     }
 
     /**
+     * Jumps to a page (coerced into the pager's pages) with no offset, as a tap on a navigation
+     * item does: the page state, its tracker and the settled page take it, and the pager measures
+     * again.
+     */
+    public void scrollToPage(int page) {
+        int target = computeTarget(page);
+        layoutState.pageState.setIntValue(target);
+        layoutState.offsetState.snapTo(0f);
+        layoutState.pageTracker.update(target);
+        currentPageState.setIntValue(target);
+        if (this.remeasurement != null) {
+            this.remeasurement.requestRemeasure();
+        }
+    }
+
+    /**
      * How far the last gesture's pointer went from its down to its up (a packed Offset; zero while
      * a gesture runs): the pager's drag-direction detector writes it, so a fling can tell which way
      * the finger went.

@@ -16,6 +16,9 @@ public final class SpacerLayout {
     private SpacerLayout() {
     }
 
+    /** The navigator bar's first item icon, built once by the bar's content and kept here. */
+    public static ImageVector navigatorIcon;
+
     /** Emits an empty layout node with the given modifier (a size, height or width). */
     public static void Spacer(Composer composer, Modifier3 modifier) {
         NodeUpdater.emitLeaf((ComposerImpl) composer, SPACER, modifier);

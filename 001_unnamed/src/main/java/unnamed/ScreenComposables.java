@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Composables of the app's screens that their content lambdas call by this name. */
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    /**
+     * The main screen's navigator bar: one item a page ({@link NavigationItem}s), the selected one
+     * highlighted, drawn by {@link ColorUtils#ShowBottomBar} on the scheme's surface colour. While
+     * the bar is enabled, a tap launches {@code onSelect} (a suspend block taking the page index)
+     * in the composition's coroutine scope. The bar fades out as a predictive back gesture goes on
+     * ({@code backProgress}, 0 to 1). The elevation is taken in the called form; the bar draws no
+     * shadow.
+     */
+    public static void NavigatorBar(List items, int selectedIndex, ThemeColors colors, boolean enabled, StateRef backProgress,
+            float elevation, TwoArgFunction onSelect, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1716488245);
+        Object scope = c.rememberedValue();
+        if (scope == ConstantsHolder.DEFAULT) {
+            scope = Effects.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ActionChannel select = index -> {
+            if (enabled) {
+                CoroutineLaunchers.launchCoroutineWithDefaults(coroutineScope, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> onSelect.invoke(index, continuation), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Modifier3 modifier = LayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, layerScope -> {
+            Object progress = backProgress == null ? null : backProgress.getValue();
+            float value = progress instanceof Number ? ((Number) progress).floatValue() : 0f;
+            ((Canvas2) layerScope).setAlpha(1f - Math.max(0f, Math.min(1f, value)));
+            return kotlin.Unit.INSTANCE;
+        });
+        ColorUtils.ShowBottomBar(items, selectedIndex, select, modifier, colors.surfaceColor(), true, true, c, 0);
+        c.endGroup(false);
+    }
+}
