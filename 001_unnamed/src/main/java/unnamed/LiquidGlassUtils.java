@@ -417,4 +417,44 @@ public final class LiquidGlassUtils {
         CardColors cardColors = colors == null ? null : new CardColors(colors.light, colors.dark);
         CardRenderer.card(modifier, cornerRadius, margin, cardColors, null, null, null, content, composer, changed, 0);
     }
+
+    /**
+     * Flow.first(predicate): the first element of flow for which the suspending predicate answers
+     * true; a flow that ends without one throws NoSuchElementException. kotlinx collects the flow and
+     * stops it at the match; the frame ({@link SuspendStateMachine2}) keeps the predicate, the flow and
+     * the box the match is kept in, so a resumed frame (label with its sign bit set) answers the match.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object firstMatchingElement(kotlinx.coroutines.flow.Flow flow, SuspendLambda predicate,
+            kotlin.coroutines.Continuation continuation) {
+        SuspendStateMachine2 frame;
+        if (continuation instanceof SuspendStateMachine2 resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine2(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.lambda = predicate;
+                frame.flow = flow;
+                frame.booleanHolder = new BooleanHolder();
+                frame.label = 1;
+                result = kotlinx.coroutines.flow.FlowKt.first(flow,
+                        (kotlin.jvm.functions.Function2) predicate, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.booleanHolder.value = result;
+        return result;
+    }
 }

@@ -31,4 +31,71 @@ public final class ContinuationResumer {
     public static Object run(Object scope, long pointerId, Object onDrag, Continuation continuation) {
         return PointerDrag.drag(scope, pointerId, onDrag, continuation);
     }
+
+    /**
+     * awaitDragOrCancellation(pointerId) on the event awaiter {@code scope} (a {@link FrameAwaiter}):
+     * waits for the Main-pass event in which the pointer moved and answers that change, or, once all
+     * pointers are lifted, the lifting change; a lifted pointer hands on to another pressed one. A
+     * change another handler consumed, or a pointer that left the event, answers null. The frame
+     * ({@link SuspendWrapper}) keeps the pointer followed and its awaiter ({@code itemInfo}'s value
+     * and anchors), whether all pointers were lifted ({@code flagHolder}) and the change found
+     * ({@code booleanHolder}).
+     */
+    public static Object resume(Object scope, long pointerId, Continuation continuation) {
+        SuspendWrapper frame;
+        if (continuation instanceof SuspendWrapper resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendWrapper(continuation);
+        }
+        Object result = frame.result;
+        while (true) {
+            switch (frame.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    frame.itemInfo = new ItemInfo2(pointerId, scope);
+                    frame.flagHolder = new FlagHolder();
+                    frame.booleanHolder = new BooleanHolder();
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    PointerChange change = null;
+                    for (PointerChange candidate : ((PointerEventBatch) result).changes) {
+                        if (candidate.id == frame.itemInfo.value) {
+                            change = candidate;
+                        }
+                    }
+                    if (change == null) {
+                        return null;
+                    }
+                    frame.booleanHolder.value = change;
+                    if (!change.pressed) {
+                        PointerChange other = null;
+                        for (PointerChange candidate : ((PointerEventBatch) result).changes) {
+                            if (candidate.pressed && other == null) {
+                                other = candidate;
+                            }
+                        }
+                        if (other == null) {
+                            frame.flagHolder.enabled = true;
+                            return change.isConsumed() ? null : change;
+                        }
+                        frame.itemInfo.value = other.id;
+                    } else if (change.isConsumed()) {
+                        return null;
+                    } else if (change.position != change.previousPosition) {
+                        return change;
+                    }
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            frame.label = 1;
+            result = ((FrameAwaiter) frame.itemInfo.anchors).awaitPointerEvent(FrameTimeCoroutineContext.Main, frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+    }
 }

@@ -48,4 +48,38 @@ public final class Executors2 {
      * detail page fills it when it loads, before the page is composed.
      */
     public static final ComposableBlock PERSONAL_ASSISTANT_CONTENT = new ComposableBlock(-1202395411, false, null);
+
+    /**
+     * Runs the suspend block on receiver and answers its result; a failure of the block (thrown at
+     * once or resumed into the frame) goes to onError, whose answer is the result instead.
+     * Cancellation is not a failure and goes on to the caller. The frame
+     * ({@link SuspendStateMachine5}) keeps the failure caught.
+     */
+    public static Object runGuarded(Object receiver, kotlin.jvm.functions.Function2 block,
+            kotlin.jvm.functions.Function1 onError, Continuation2 continuation) {
+        SuspendStateMachine5 frame;
+        if (continuation instanceof SuspendStateMachine5 resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine5(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label != 0 && frame.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (frame.label == 1) {
+                return result;
+            }
+            frame.label = 1;
+            return block.invoke(receiver, frame);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            frame.error = e;
+            return onError.invoke(e);
+        }
+    }
 }
