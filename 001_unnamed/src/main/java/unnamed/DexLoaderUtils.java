@@ -182,4 +182,37 @@ public abstract class DexLoaderUtils {
         reader.close();
         return frames;
     }
+
+    /**
+     * waitForUpOrCancellation(pass) on the pointer-input scope {@code scope}, the wait
+     * {@link AnimationRunner2#await} also hands on to: the first change once every pointer is up,
+     * or null when a change was consumed or left the bounds first. The frame
+     * ({@link TaskContinuation}) keeps the scope and the pass, so a resumed frame (labelBits with
+     * its sign bit set) answers the change it was resumed with.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object awaitResult(FrameAwaiter scope, FrameTimeCoroutineContext pass,
+            kotlin.coroutines.Continuation continuation) {
+        TaskContinuation frame;
+        if (continuation instanceof TaskContinuation resumed && (resumed.labelBits & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new TaskContinuation(Continuation2.of(continuation));
+        }
+        Object result = frame.result;
+        switch (frame.labelBits) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.scope = scope;
+                frame.owner = pass;
+                frame.labelBits = 1;
+                return AnimationRunner2.await(scope, pass, frame);
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
 }

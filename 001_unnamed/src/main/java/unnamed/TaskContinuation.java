@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TaskContinuation extends ContinuationImpl {
-    public CoroutineContextRef owner;
+    public FrameTimeCoroutineContext owner;
     public FrameAwaiter scope;
 
     public Object result;
