@@ -7,7 +7,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public ListenerWrapper owner;
+    public KeyedContext owner;
 
     public final gv invoker;
 
