@@ -35,8 +35,8 @@ public final class ContinuationResumer {
     /**
      * awaitDragOrCancellation(pointerId) on the event awaiter {@code scope} (a {@link FrameAwaiter}):
      * waits for the Main-pass event in which the pointer moved and answers that change, or, once all
-     * pointers are lifted, the lifting change; a lifted pointer hands on to another pressed one. A
-     * change another handler consumed, or a pointer that left the event, answers null. The frame
+     * pointers are lifted, the lifting change; a lifted pointer hands on to another pressed one. When
+     * another handler consumed that change, or the pointer left the event, the answer is null. The frame
      * ({@link SuspendWrapper}) keeps the pointer followed and its awaiter ({@code itemInfo}'s value
      * and anchors), whether all pointers were lifted ({@code flagHolder}) and the change found
      * ({@code booleanHolder}).
@@ -82,10 +82,8 @@ public final class ContinuationResumer {
                             return change.isConsumed() ? null : change;
                         }
                         frame.itemInfo.value = other.id;
-                    } else if (change.isConsumed()) {
-                        return null;
                     } else if (change.position != change.previousPosition) {
-                        return change;
+                        return change.isConsumed() ? null : change;
                     }
                     break;
                 default:
