@@ -1392,4 +1392,23 @@ public abstract class LiquidGlassComposables {
     public static final boolean areEqualLongs(long first, long second) {
         return idsEqual(first, second);
     }
+
+    /**
+     * ObserverModifierNode.observeReads: runs block for node while noting the snapshot states it
+     * reads; when one of them is written later and the node is still attached, the node's
+     * onObservedReadsChanged ({@link NotificationDismissListener#onDismissed}) runs, which observes
+     * again. A node without that callback runs block again instead.
+     */
+    public static final void observeReads(ModifierNode node, Producer block) {
+        new StateReadObserver().observeReads(node, changed -> {
+            if (node.isAttached) {
+                if (node instanceof NotificationDismissListener) {
+                    ((NotificationDismissListener) node).onDismissed();
+                } else {
+                    observeReads(node, block);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, block);
+    }
 }

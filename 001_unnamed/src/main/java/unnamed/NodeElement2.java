@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element that holds a nullable PointerCallback; equality and hash depend only on that
  * callback, with hash 0 when it is null.
  */
-final class NodeElement2 extends ModifierElement {
+final class NodeElement2 extends ModifierNodeElement {
     public PointerCallback state;
 
     public NodeElement2() {}

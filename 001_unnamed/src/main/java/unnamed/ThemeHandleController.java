@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThemeHandleController extends NodeBase implements NotificationDismissListener, ScopedNode {
+public final class ThemeHandleController extends ModifierNodeImpl implements NotificationDismissListener, ScopedNode {
     public FocusOwnerRef settingsProvider;
     public ThemeHandle currentHandle;
 

@@ -27,6 +27,11 @@ public class FocusOwnerRef extends ModifierNode {
         return this.committedEvent;
     }
 
+    /** {@link #getEvent} under the name the focusable node's pin controller reads it by. */
+    public Event currentState() {
+        return getEvent();
+    }
+
     /**
      * Records the new state and, when it differs from the old one, notifies each focus-event node
      * between this target and the next focus target above it. A repeated request (old == new)

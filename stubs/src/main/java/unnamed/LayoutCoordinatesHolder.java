@@ -27,6 +27,9 @@ public final class LayoutCoordinatesHolder implements Producer {
 
     @Override
     public Object invoke() {
+        if (this.kind == 4) {
+            return readPinnableContainer();
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("LayoutCoordinatesHolder kind " + this.kind + " is not written yet");
         }
@@ -47,6 +50,16 @@ public final class LayoutCoordinatesHolder implements Producer {
         if (vertical != null) {
             scope.maxWidth = vertical.currentValue();
         }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 4: the read a focusable node's pin controller runs under
+     * observation: the pinnable container in force at the node ({@link ThemeHandle#LOCAL}) goes into
+     * the holder (first), so a new container makes the node pin again.
+     */
+    private Object readPinnableContainer() {
+        ((BooleanHolder) this.first).value = ComposeHelpers.currentValueOf((ModifierNodeHandle) this.second, ThemeHandle.LOCAL);
         return Unit.INSTANCE;
     }
 
