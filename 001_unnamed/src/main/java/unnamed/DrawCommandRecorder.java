@@ -6,11 +6,11 @@ public final class DrawCommandRecorder {
 
     public final void recordCommand(int type) {
         Layout2 d = this.recorder;
-        ng valueObject = d.c;
+        Layout2.Precomposer valueObject = d.prefetchHandleProvider;
         // Nothing is recorded while the recorder has no c; the command list stays unchanged.
         if (valueObject == null) return;
 
-        this.commands.add(new wn1(valueObject, type, d.b, null));
+        this.commands.add(new PrefetchHandleProvider.Request((PrefetchHandleProvider) valueObject, type));
     }
     public int count;
     public ArrayList commands;

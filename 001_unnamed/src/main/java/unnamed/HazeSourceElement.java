@@ -58,7 +58,7 @@ public final class HazeSourceElement extends ModifierNodeElement {
         // Membership is checked against the old state's list before state is replaced. The area
         // moves to the new list only if it was registered, so an unregistered area stays
         // unregistered.
-        x72 sourceList = source.state.first;
+        SnapshotStateList sourceList = source.state.first;
         LayerArea area = source.area;
         boolean contained = sourceList.contains(area);
         if (contained) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScaleFactorProvider implements Producer {
     public final int index;
-    public j00 dimensions;
+    public Density dimensions;
     public MutableState sizeState;
 
     public ScaleFactorProvider(int i) {
@@ -15,12 +15,12 @@ public final class ScaleFactorProvider implements Producer {
         // component b by density.b().
         switch (this.index) {
             case 0: {
-                j00 density = this.dimensions;
-                return q20.a(((tq2) this.sizeState.getValue()).a / density.b());
+                Density density = this.dimensions;
+                return Dp2.box(((tq2) this.sizeState.getValue()).a / density.getDensity());
             }
             default: {
-                j00 density = this.dimensions;
-                return q20.a(((tq2) this.sizeState.getValue()).b / density.b());
+                Density density = this.dimensions;
+                return Dp2.box(((tq2) this.sizeState.getValue()).b / density.getDensity());
             }
         }
     }
