@@ -10,12 +10,12 @@ public final class FocusRequestLambda extends BaseCoroutineAction implements Act
     public final FocusTarget parentRef;
     public final Object extra;
     public final int flags;
-    public final FocusStep focusDirection;
+    public final ActionChannel focusDirection;
 
     /**
      * parent is stored in focusOwnerRef and target in parentRef.
      */
-    public FocusRequestLambda(FocusTarget parent, FocusTarget target, Object focusState, int fm, FocusStep direction, int switchId) {
+    public FocusRequestLambda(FocusTarget parent, FocusTarget target, Object focusState, int fm, ActionChannel direction, int switchId) {
         super(1);
         this.switchId = switchId;
         this.focusOwnerRef = parent;

@@ -118,7 +118,7 @@ public final class FocusOwnerImpl extends FocusOwner {
     }
 
     /** The target nearest start in the direction: distance along it weighs more than across it. */
-    private static FocusOwnerRef nearest(int direction, float[] start, List<FocusOwnerRef> targets, List<ComposeUiNode> owners, FocusOwnerRef active) {
+    static FocusOwnerRef nearest(int direction, float[] start, List<FocusOwnerRef> targets, List<ComposeUiNode> owners, FocusOwnerRef active) {
         FocusOwnerRef best = null;
         float bestScore = Float.MAX_VALUE;
         boolean horizontal = direction == FocusDirectionValue.LEFT || direction == FocusDirectionValue.RIGHT;
@@ -157,7 +157,7 @@ public final class FocusOwnerImpl extends FocusOwner {
         return new float[] {x, y, x + node.width, y + node.height};
     }
 
-    private static void collect(ComposeUiNode node, List<FocusOwnerRef> targets, List<ComposeUiNode> owners) {
+    static void collect(ComposeUiNode node, List<FocusOwnerRef> targets, List<ComposeUiNode> owners) {
         for (Object modifierNode : node.getModifierNodes()) {
             if (modifierNode instanceof FocusOwnerRef && ((FocusOwnerRef) modifierNode).isAttached) {
                 targets.add((FocusOwnerRef) modifierNode);

@@ -92,4 +92,17 @@ public final class SpacerLayout {
     public static long packUnit(long type, float value) {
         return UiUnits.packUnit(type, value);
     }
+
+    /**
+     * The two-dimensional focus search inside one focus target: hands onFound the focus target below
+     * parent nearest to focusedRect in the direction (Left, Right, Up or Down), and answers what
+     * onFound answers; false when none lies that way.
+     */
+    public static boolean moveFocusInRect(int direction, ActionChannel onFound, FocusTarget parent, Rect2 focusedRect) {
+        java.util.List<ComposeUiNode> owners = new java.util.ArrayList<>();
+        java.util.List<FocusOwnerRef> targets = FlagsUtil.targetsBelow(parent, owners);
+        float[] start = {focusedRect.left, focusedRect.top, focusedRect.right, focusedRect.bottom};
+        FocusOwnerRef found = FocusOwnerImpl.nearest(direction, start, targets, owners, null);
+        return found != null && Boolean.TRUE.equals(onFound.invoke(found));
+    }
 }
