@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Every exception is dropped. Nothing is logged or rethrown.
  */
-public final class IgnoringErrorHandler extends AbstractContextElement implements ErrorHandler {
+public final class IgnoringErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public IgnoringErrorHandler(Key key) {
+    public IgnoringErrorHandler(CoroutineContext.Key key) {
         super(key);
     }
 

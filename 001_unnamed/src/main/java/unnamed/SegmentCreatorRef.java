@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentCreatorRef extends ReferenceBase2 implements Function2 {
+public final class SegmentCreatorRef extends FunctionReferenceImpl implements Function2 {
     public static final SegmentCreatorRef CREATE_SEGMENT = new SegmentCreatorRef(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SegmentCreatorRef(int arity, Class owner, String name, String signature, int flags) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to {@code createSegment}.
  */
-public final class SegmentFactory extends uc0 implements TwoArgFunction {
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared instance, and its arity of 2 matches the two arguments invoke takes.
@@ -12,12 +15,12 @@ public final class SegmentFactory extends uc0 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 may be any Number and is read as a long. p2 must be an f22 or null. The third
+        // p1 may be any Number and is read as a long. p2 must be a SemaphoreSegment or null. The third
         // constructor argument is always 0.
         long longValue = ((Number) p1).longValue();
-        f22 prev = (f22) p2;
-        int ignored = SemaphoreConstants.a;
-        return new f22(longValue, prev, 0);
+        SemaphoreSegment prev = (SemaphoreSegment) p2;
+        int ignored = SemaphoreConstants.MAX_SPIN_CYCLES;
+        return new SemaphoreSegment(longValue, prev, 0);
     }
 
     public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {
