@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.CoroutineContext;
 
 /** Abstract dispatcher element that runs blocks in an execution context. */
 public abstract class ContinuationDispatcher extends AbstractContextElement implements ContextElement {
   public ContinuationDispatcher() { super(ContextKeys.INTERCEPTOR); }
-  public boolean isDispatchNeeded(ExecutionContext context) {
+  public boolean isDispatchNeeded(CoroutineContext context) {
     // Only DirectDispatcher instances report that no dispatch is needed.
     return !(this instanceof DirectDispatcher);
   }
-  public abstract void dispatch(ExecutionContext context, Runnable block);
+  public abstract void dispatch(CoroutineContext context, Runnable block);
   @Override
-  public final ExecutionContext minusKey(ContextKey contextKey) {
+  public final CoroutineContext minusKey(ContextKey contextKey) {
     if (contextKey instanceof MarkerBase) {
       MarkerBase n = (MarkerBase) contextKey;
       if (key == n) throw null;
@@ -35,7 +36,7 @@ public abstract class ContinuationDispatcher extends AbstractContextElement impl
   public ContinuationDispatcher limitedParallelism2(int parallelism) {
     // Parallelism is validated before anything is built.
     ComposeUiHelpers.checkParallelism(parallelism);
-    BoundedDispatcher limited = new BoundedDispatcher();
+    LimitedDispatcher limited = new LimitedDispatcher();
     DelaySupport delaySupport;
     if (this instanceof DelaySupport) {
       delaySupport = (DelaySupport) this;
@@ -44,11 +45,11 @@ public abstract class ContinuationDispatcher extends AbstractContextElement impl
     }
     // Reuses this dispatcher's delay support when it implements DelaySupport, otherwise
     // DefaultDelay.
-    limited.delay = delaySupport == null ? DefaultDelay.INSTANCE : delaySupport;
+    limited.delegate = delaySupport == null ? DefaultDelay.INSTANCE : delaySupport;
     limited.dispatcher = this;
     limited.parallelism = parallelism;
-    limited.queue = new TaskQueue();
-    limited.workerLock = new Object();
+    limited.queue = new LockFreeTaskQueue();
+    limited.lock = new Object();
     // Orders the field stores above before the new dispatcher is returned.
     VarHandle.storeStoreFence();
     return limited;

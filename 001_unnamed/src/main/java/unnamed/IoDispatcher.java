@@ -31,7 +31,7 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
 
     static {
         DispatchersBase dispatchersBase = DispatchersBase.DEFAULT;
-        int i = ProcessorInfo.processorCount;
+        int i = RuntimeConfig.value;
         // Default parallelism is the larger of 64 and the processor count.
         int i2 = 64;
         // Example: 8 processors gives 64, and 96 processors gives 96. The system property can

@@ -19,7 +19,7 @@ public final class LimitedDispatcher extends ContinuationDispatcher implements D
    public Object lock;
 
    @Override
-   public final DisposableHandle startDrag(long timeMillis, TimeoutBlock block, CoroutineContext context) {
+   public final Disposable startDrag(long timeMillis, DragTask block, CoroutineContext context) {
       return this.delegate.startDrag(timeMillis, block, context);
    }
 

@@ -49,4 +49,19 @@ public class LockFreeTaskQueue {
             curUpdater.compareAndSet(this, ring, ring.next());
         }
     }
+
+    /** kotlinx's name for {@link #addTask}: false once the queue is closed. */
+    public final boolean addLast(Runnable task) {
+        return addTask(task);
+    }
+
+    /** kotlinx's name for {@link #removeFirst}: the oldest task, or null when the queue is empty. */
+    public final Object removeFirstOrNull() {
+        return removeFirst();
+    }
+
+    /** kotlinx's name for {@link #size}. */
+    public final int getSize() {
+        return size();
+    }
 }
