@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.SendChannel;
 
-public interface MessageChannel extends ChannelSource {
+public interface MessageChannel extends SendChannel {
     /**
      * Shared singleton that is reachable through the interface.
      */
-    MessageChannelCompanion Companion = MessageChannelCompanion.INSTANCE;
+    Channel.Factory Companion = Channel.Factory;
 
     void cancelChannel(CancellationException cancellationException);
 
-    ChannelCursor iterator();
+    ChannelIterator iterator();
 
     Object receive();
 
-    Object receiveSuspend(ContinuationRef continuation);
+    Object receiveSuspend(Continuation continuation);
 }
