@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Runnable that resumes a dispatched continuation with its stored state, or with a cancellation
@@ -62,9 +63,9 @@ public abstract class CoroutineDispatchTask extends DispatchedTaskBase {
          // The thread context is installed before resuming and restored afterwards, on both the
          // normal and the throwing path.
          Object oldValue = StrokeGyroUtils.updateThreadContext(context, countOrElement);
-         MarkerSymbol noThreadElements = StrokeGyroUtils.NO_THREAD_ELEMENTS;
+         Symbol noThreadElements = StrokeGyroUtils.NO_THREAD_ELEMENTS;
          JobHandle job = null;
-         UndispatchedCompletion undispatched;
+         UndispatchedTask undispatched;
          if (oldValue != noThreadElements) {
             undispatched = CoroutineContextUtils.updateUndispatchedCompletion(continuation, context, oldValue);
          } else {

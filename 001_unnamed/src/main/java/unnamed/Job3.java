@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Job contract covering activity, cancellation with a cause, completion handlers, child attachment
  * and explicit start.
  */
-public interface Job3 extends ParentJob {
+public interface Job3 extends ParentJob, JobHandle {
     boolean isActive();
 
     void cancel(CancellationException cause);

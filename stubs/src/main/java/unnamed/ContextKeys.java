@@ -11,6 +11,9 @@ public final class ContextKeys {
         }
     };
 
+    /** Job.Key: the tree's jobs are filed under the same key as {@link RuntimeKeys#JOB_KEY}. */
+    public static final ContextKey JOB = RuntimeKeys.JOB_KEY;
+
     private ContextKeys() {
     }
 }
