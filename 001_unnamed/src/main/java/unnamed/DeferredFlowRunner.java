@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 public final class DeferredFlowRunner
 implements CoroutineAction {
-    public CollectingFlow flowCollector;
+    public CoroutineAction flowCollector;
     public CoroutineScopeHandle scope;
 
     @Override
-    public final Object runFlow(ResultTransform action, Continuation continuation) {
+    public final Object execute(ResultTransform action, Continuation continuation) {
         FlagHolder flagHolder = new FlagHolder();
-        FlowSource source = this.flowCollector;
+        CoroutineAction source = this.flowCollector;
         CoroutineScopeHandle scopeHandle = this.scope;
         ForwardingCollector collector = new ForwardingCollector(1);
         collector.holder = flagHolder;
