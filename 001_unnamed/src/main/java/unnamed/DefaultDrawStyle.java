@@ -11,7 +11,7 @@ public final class DefaultDrawStyle extends BaseRenderer {
     }
 
     @Override
-    public final void invoke(TextSelectionInfo textSelectionInfo, Alignment alignment, CanvasState canvasState, RenderCallbacks renderCallbacks, RenderContext renderContext) {
+    public final void execute(TextSelectionInfo textSelectionInfo, af alignment, CanvasState canvasState, LayoutState renderCallbacks, IndexedListProvider renderContext) {
         // Draws the path, then restores the canvas state. The other arguments are unused.
         PathDrawing.drawPath(canvasState, alignment, 0);
         canvasState.restore();

@@ -9,7 +9,7 @@ public final class FixedRenderer extends BaseRenderer {
     public static final FixedRenderer DEFAULT = new FixedRenderer(0, 0, 0x3);
 
     @Override
-    public final void render(TextSelectionInfo ctx, Alignment config, CanvasState textArea, LayoutState frame, IndexedListProvider provider) {
+    public final void execute(TextSelectionInfo ctx, af config, CanvasState textArea, LayoutState frame, IndexedListProvider provider) {
         // Only textArea and frame are used. The other arguments are ignored.
         CanvasRenderer.renderLayout(textArea, frame);
     }

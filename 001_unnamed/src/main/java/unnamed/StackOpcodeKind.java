@@ -94,7 +94,7 @@ public final class StackOpcodeKind extends BaseRenderer {
 
                 // Same store and release steps as above, but written into the current group rather
                 // than an anchored one.
-                Object value = thread.setSlot(thread.currentGroup, index, nodeModifier);
+                Object value = thread.setSlot(thread.currentIndex, index, nodeModifier);
                 if (value instanceof ObserverHolder) {
                     ObserverHolder stackHolder = (ObserverHolder) value;
                     executor.forget(stackHolder);

@@ -65,4 +65,14 @@ public final class TextSelectionInfo {
    public TextPosition positionAt(int offset) {
       return getRangeAt(offset);
    }
+
+   /** {@link #getStartOffsetAt} under the name the change list's operations read int arguments by. */
+   public int intAt(int index) {
+      return getStartOffsetAt(index);
+   }
+
+   /** {@link #getValueAt} under the shrunk name the change list's operations read object arguments by. */
+   public Object d(int index) {
+      return getValueAt(index);
+   }
 }

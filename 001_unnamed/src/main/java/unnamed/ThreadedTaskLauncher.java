@@ -10,10 +10,10 @@ public final class ThreadedTaskLauncher extends BaseRenderer {
     }
 
     @Override // unnamed.BaseRenderer
-    public final void apply(TextSelectionInfo scope, af callback, CanvasState state, LayoutState layoutState, IndexedListProvider drawingCache) {
+    public final void execute(TextSelectionInfo scope, af callback, CanvasState state, LayoutState layoutState, IndexedListProvider drawingCache) {
         // Slot 1 is optional, and a missing value counts as 0 with no wrapping. Slot 0 must hold a
         // TextRenderer.
-        IndexValue indexValue = (IndexValue) scope.getValueAt(1);
+        IntHolder indexValue = (IntHolder) scope.getValueAt(1);
         int i = indexValue != null ? indexValue.value : 0;
         TextRenderer cropper = (TextRenderer) scope.getValueAt(0);
 

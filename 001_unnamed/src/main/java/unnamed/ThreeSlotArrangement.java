@@ -8,7 +8,7 @@ public final class ThreeSlotArrangement extends BaseRenderer {
     }
 
     @Override
-    public final void arrange(ArgContainer args, af applier, CanvasState slots, LayoutState remembered, OperationContext context) {
+    public final void execute(TextSelectionInfo args, af applier, CanvasState slots, LayoutState remembered, IndexedListProvider context) {
         // Reads exactly three int arguments, at indices 0, 1 and 2. slots, remembered and context
         // are unused.
         applier.g(args.intAt(0), args.intAt(1), args.intAt(2));

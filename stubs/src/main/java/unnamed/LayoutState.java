@@ -6,9 +6,9 @@ import java.util.ArrayList;
 /**
  * Collects what removing or deactivating slot groups leaves behind while changes are applied:
  * observers that were forgotten ({@link #e}, {@link #handleInput}), nodes deactivated for reuse
- * ({@link #items}, {@link #dispatcher}) and nodes to release ({@link #f}). {@link #dispatch()} then
- * sends the events once the slots are consistent, forgotten values newest first, as a composition
- * unwinds.
+ * ({@link #items}, {@link #dispatcher}), nodes to release ({@link #f}) and, from the change list,
+ * values newly stored in slots ({@link #remembered}). {@link #dispatch()} then sends the events once
+ * the slots are consistent, forgotten values newest first, as a composition unwinds.
  */
 public final class LayoutState {
     /** Nodes whose groups were removed; each is released once. */
@@ -18,6 +18,23 @@ public final class LayoutState {
     /** The deactivated nodes in the order they were met, told in that order. */
     public final Deactivating dispatcher = new Deactivating();
     private final ArrayList<RememberCallbacks> forgetting = new ArrayList<>();
+    /** Values made for a slot that never got there; they hear nothing, and are dropped by {@link #dispatch()}. */
+    public final java.util.Set<ObserverHolder> abandoned = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** Values stored in a slot by this change, in order; each hears onCancel (remembered) on dispatch. */
+    public final ArrayList<ObserverHolder> remembered = new ArrayList<>();
+
+    /**
+     * Records a slot's value as forgotten. A value remembered by this same change is simply taken
+     * back, so it hears neither event.
+     */
+    public void forget(ObserverHolder holder) {
+        int index = this.remembered.lastIndexOf(holder);
+        if (index >= 0) {
+            this.remembered.remove(index);
+        } else if (holder.wrapped instanceof RememberCallbacks) {
+            this.forgetting.add((RememberCallbacks) holder.wrapped);
+        }
+    }
 
     /** Records the observer of a removed slot entry as forgotten. */
     public void e(ScopeEntry entry) {
@@ -30,14 +47,21 @@ public final class LayoutState {
     }
 
     /**
-     * Sends the recorded events and clears them: onDetach to forgotten values, onDeactivate to
-     * deactivated nodes, then onRelease to released nodes.
+     * Sends the recorded events and clears them: onDetach to forgotten values, onCancel to remembered
+     * ones, onDeactivate to deactivated nodes, then onRelease to released nodes.
      */
     public void dispatch() {
         for (int i = this.forgetting.size() - 1; i >= 0; i--) {
             this.forgetting.get(i).onDetach();
         }
         this.forgetting.clear();
+        for (ObserverHolder holder : this.remembered) {
+            if (holder.wrapped instanceof RememberCallbacks) {
+                ((RememberCallbacks) holder.wrapped).onCancel();
+            }
+        }
+        this.remembered.clear();
+        this.abandoned.clear();
         this.dispatcher.dispatch();
         this.items = null;
         this.f.dispatch();
