@@ -462,32 +462,25 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
             return ComposeUiNode.this.getParentData();
         }
 
-        /** Without a modifier, the policy's answer for a loose measure with the given other side. */
-        private int intrinsic(boolean width, int other) {
-            long constraints = width ? Constraints2.create(0, Integer.MAX_VALUE, 0, other) : Constraints2.create(0, other, 0, Integer.MAX_VALUE);
-            ComposeUiNode node = ComposeUiNode.this;
-            ConfigSource r = node.measurePolicy.measure(node, node.children, constraints);
-            return width ? r.getCount() : r.getMode();
-        }
-
+        /** Without a modifier, the measure policy's answer for its children. */
         @Override
         public int minIntrinsicWidth(int height) {
-            return this.modifier != null ? this.modifier.minIntrinsicWidth(ComposeUiNode.this, this.next, height) : intrinsic(true, height);
+            return this.modifier != null ? this.modifier.minIntrinsicWidth(ComposeUiNode.this, this.next, height) : ComposeUiNode.this.measurePolicy.minIntrinsicWidth(ComposeUiNode.this, ComposeUiNode.this.children, height);
         }
 
         @Override
         public int maxIntrinsicWidth(int height) {
-            return this.modifier != null ? this.modifier.maxIntrinsicWidth(ComposeUiNode.this, this.next, height) : intrinsic(true, height);
+            return this.modifier != null ? this.modifier.maxIntrinsicWidth(ComposeUiNode.this, this.next, height) : ComposeUiNode.this.measurePolicy.maxIntrinsicWidth(ComposeUiNode.this, ComposeUiNode.this.children, height);
         }
 
         @Override
         public int minIntrinsicHeight(int width) {
-            return this.modifier != null ? this.modifier.minIntrinsicHeight(ComposeUiNode.this, this.next, width) : intrinsic(false, width);
+            return this.modifier != null ? this.modifier.minIntrinsicHeight(ComposeUiNode.this, this.next, width) : ComposeUiNode.this.measurePolicy.minIntrinsicHeight(ComposeUiNode.this, ComposeUiNode.this.children, width);
         }
 
         @Override
         public int maxIntrinsicHeight(int width) {
-            return this.modifier != null ? this.modifier.maxIntrinsicHeight(ComposeUiNode.this, this.next, width) : intrinsic(false, width);
+            return this.modifier != null ? this.modifier.maxIntrinsicHeight(ComposeUiNode.this, this.next, width) : ComposeUiNode.this.measurePolicy.maxIntrinsicHeight(ComposeUiNode.this, ComposeUiNode.this.children, width);
         }
     }
 
