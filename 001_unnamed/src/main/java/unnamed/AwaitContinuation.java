@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation whose cancellation cause is taken from the observed job's
  * state: its root cause, a handled completion error, or the job's
  * cancellation exception.
  */
-public final class AwaitContinuation extends ok {
-    public ObservedJob job;
+public final class AwaitContinuation extends CancellableContinuation {
+    public CancelHandle job;
 
-    public AwaitContinuation(int resumeMode, lu uCont) {
+    public AwaitContinuation(int resumeMode, Continuation uCont) {
         super(resumeMode, uCont);
     } //end init
 

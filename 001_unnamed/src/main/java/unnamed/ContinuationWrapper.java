@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends CompletionNode {
+public final class ContinuationWrapper extends JobSupport {
 
     public final int mode;
     public Object continuation;

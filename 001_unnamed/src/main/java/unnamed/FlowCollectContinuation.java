@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends mu {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public ItemInfo2 scope;
     public FrameAwaiter collector;
-    public xm1 flow;
+    public PointerChange flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(lu continuation) {
+    public FlowCollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -417,4 +417,46 @@ public final class LiquidGlassUtils {
         CardColors cardColors = colors == null ? null : new CardColors(colors.light, colors.dark);
         CardRenderer.card(modifier, cornerRadius, margin, cardColors, null, null, null, content, composer, changed, 0);
     }
+
+    /**
+     * Waits in the pointer scope {@code scope} until the pointer that went {@code down} is lifted:
+     * each event of the Main pass moves {@code position} (a packed offset) to that pointer's
+     * position; the lift is consumed and answered, and a change another handler consumed first
+     * ends the wait with null. {@link FlowCollectContinuation} is its frame.
+     */
+    public static Object awaitPointerRelease(FrameAwaiter scope, PointerChange down, ItemInfo2 position,
+            kotlin.coroutines.Continuation completion) {
+        FlowCollectContinuation frame;
+        if (completion instanceof FlowCollectContinuation && (((FlowCollectContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (FlowCollectContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FlowCollectContinuation(completion);
+            frame.collector = scope;
+            frame.flow = down;
+            frame.scope = position;
+        }
+        Object result = frame.result;
+        if (frame.label != 0 && frame.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.throwOnFailure(result);
+        if (frame.label == 1) {
+            for (PointerChange change : ((PointerEventBatch) result).changes) {
+                if (change.id != frame.flow.id) {
+                    continue;
+                }
+                if (change.isConsumed()) {
+                    return null;
+                }
+                frame.scope.value = change.position;
+                if (!change.pressed) {
+                    change.consume();
+                    return change;
+                }
+            }
+        }
+        frame.label = 1;
+        return frame.collector.awaitFrame(FrameTimeCoroutineContext.Main, frame);
+    }
 }

@@ -228,6 +228,36 @@ public abstract class CancelHandle extends JobState implements Job3, CoroutineCo
         return safe.getOrThrow();
     }
 
+    /**
+     * Waits for this job's value (kotlinx's Deferred.await): the value at once when the job is
+     * complete (its failure is thrown), else COROUTINE_SUSPENDED, and a {@link ContinuationWrapper}
+     * node resumes the wait with the value or failure once the job completes. A cancelled waiter
+     * resumes with the cause {@link AwaitContinuation} takes from this job.
+     */
+    public final Object awaitInternal(Continuation continuation) {
+        Object s = state;
+        if (!(s instanceof Incomplete)) {
+            if (s instanceof HandledError) {
+                throw sneaky(((HandledError) s).cause);
+            }
+            return ColorUtils.unwrapState(s);
+        }
+        start();
+        AwaitContinuation await = new AwaitContinuation(1, IntrinsicsKt.intercepted(continuation));
+        await.job = this;
+        await.initCancellability();
+        ContinuationWrapper node = new ContinuationWrapper(2);
+        node.job = this;
+        node.continuation = await;
+        invokeOnCompletionInternal(true, node);
+        return await.getResult();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable cause) throws T {
+        throw (T) cause;
+    }
+
     // ---- completion ----
 
     /**

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Job
  * at once when it came first, else COROUTINE_SUSPENDED, and a later [resumeWith] resumes
  * [delegate] (intercepted, so it dispatches). Only the first resume counts. Results travel untyped
  * as in the rest of the tree, a failure as a FailureResult. After [initCancellability] a
- * cancellation of the waiting coroutine's job resumes it with the cancellation.
+ * cancellation of the waiting coroutine's job resumes it with the cause [getFailure] gives.
  */
-class CancellableContinuation(@JvmField val mode: Int, private val delegate: Continuation) {
+open class CancellableContinuation(@JvmField val mode: Int, private val delegate: Continuation) {
     private val state = AtomicReference<Any?>(UNDECIDED)
     private var cancelHandle: DisposableHandle? = null
 
@@ -28,11 +28,18 @@ class CancellableContinuation(@JvmField val mode: Int, private val delegate: Con
         cancelHandle = job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
             if (cause != null) {
                 val failure = FailureResult()
-                failure.exception = cause as? CancellationException ?: CancellationException("cancelled").apply { initCause(cause) }
+                failure.exception = if (job is CancelHandle) getFailure(job)
+                    else cause as? CancellationException ?: CancellationException("cancelled").apply { initCause(cause) }
                 resumeWith(failure)
             }
         }
     }
+
+    /** The name this wait goes by in debug output. */
+    open fun nameForDebug(): String = "CancellableContinuation"
+
+    /** The cause a cancelled wait resumes with when the waiting coroutine's job [job] is cancelled. */
+    open fun getFailure(job: CancelHandle): Throwable = job.getCancellationException()
 
     /** The result when the wait was resumed already (a failure is thrown), else COROUTINE_SUSPENDED. */
     fun getResult(): Any? {
