@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationContinuation extends ContinuationBase {
 
     public FloatValue state;
@@ -9,7 +11,7 @@ public final class AnimationContinuation extends ContinuationBase {
     public Object result;
     public int resumeState;
 
-    public AnimationContinuation(ContinuationRef continuation) {
+    public AnimationContinuation(Continuation continuation) {
         super(continuation);
     }
 

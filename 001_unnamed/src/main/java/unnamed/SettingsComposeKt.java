@@ -207,4 +207,78 @@ public final class SettingsComposeKt {
             float cornerRadius, float minHeight, float minWidth, TwoArgFunction content, Composer composer, int changed) {
         Keys.iconButton(onClick, modifier, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed);
     }
+
+    /**
+     * Settles the collapsing top bar {@code state} after a fling (Material's settleAppBar): a bar
+     * left between open and collapsed first glides on with the fling's {@code velocity} by the
+     * {@code flingSpec} decay (a {@link DecaySpec}) until it stops or meets an end, then snaps
+     * open (less than half collapsed) or shut with {@code snapSpec}. Answers the velocity left over
+     * as a {@link Velocity}, or COROUTINE_SUSPENDED; {@link AnimationContinuation} is its frame.
+     */
+    public static Object animateFlingDecay(FloatSink state, float velocity, Object flingSpec, Object snapSpec,
+            kotlin.coroutines.Continuation completion) {
+        AnimationContinuation frame;
+        if (completion instanceof AnimationContinuation && (((AnimationContinuation) completion).resumeState & Integer.MIN_VALUE) != 0) {
+            frame = (AnimationContinuation) completion;
+            frame.resumeState -= Integer.MIN_VALUE;
+        } else {
+            frame = new AnimationContinuation(completion);
+        }
+        Object result = frame.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = frame.resumeState;
+        if (label > 2) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            float limit = state.base;
+            float fraction = limit != 0.0f ? state.high.get() / limit : 0.0f;
+            if (fraction < 0.01f || fraction == 1.0f) {
+                return Velocity.a(0L);
+            }
+            frame.flow = state;
+            frame.value = velocity;
+            frame.spec = snapSpec instanceof KeyframeAnimationSpec ? (KeyframeAnimationSpec) snapSpec : null;
+            frame.state = new FloatValue();
+            frame.state.value = velocity;
+            if (flingSpec instanceof DecaySpec && Math.abs(velocity) > 1.0f) {
+                FloatSink bar = state;
+                FloatValue remaining = frame.state;
+                FloatValue last = new FloatValue();
+                TwoArgFunction glide = (value, current) -> {
+                    float delta = (Float) value - last.value;
+                    float before = bar.high.get();
+                    bar.high.set(Math.max(bar.base, Math.min(0.0f, before + delta)));
+                    last.value = (Float) value;
+                    remaining.value = (Float) current;
+                    // The bar met an end: the rest of the glide is not taken.
+                    return Math.abs(delta - (bar.high.get() - before)) <= 0.5f;
+                };
+                frame.resumeState = 1;
+                Object glided = DecayAnimations.animateDecay((DecaySpec) flingSpec, Velocity.pack(0.0f, velocity), 0, glide, frame);
+                if (glided == suspended) {
+                    return suspended;
+                }
+            }
+            label = 1;
+        }
+        if (label == 1) {
+            FloatSink bar = frame.flow;
+            float offset = bar.high.get();
+            if (frame.spec != null && offset < 0.0f && offset > bar.base) {
+                float fraction = bar.base != 0.0f ? offset / bar.base : 0.0f;
+                AnimationController snap = new AnimationController(offset, LazyValue2.FLOAT, 0.01f);
+                frame.resumeState = 2;
+                Object snapped = snap.animateTo(fraction < 0.5f ? 0.0f : bar.base, frame.spec, null, controller -> {
+                    bar.high.set((Float) controller.value());
+                    return null;
+                }, frame);
+                if (snapped == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return Velocity.a(Velocity.pack(0.0f, frame.state.value));
+    }
 }
