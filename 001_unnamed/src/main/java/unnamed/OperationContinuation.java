@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OperationContinuation extends ContinuationImpl {
-    public PendingEntry pending;
+    public Function1 pending;
     public Object result;
     public int label;
     public final SuspendOperation owner;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
+public final class ResumeContinuation extends Continuation3 {
     public ActionChannel block;
     public StateRef firstRef;
-    public FlagRef flagRef;
+    public Ref.BooleanRef flagRef;
     public StateRef secondRef;
     public EventSource source;
     public Object result;
     public int label;
 
-    public ResumeContinuation(SuspendCallback callback) {
+    public ResumeContinuation(Continuation callback) {
         super(callback);
     }
 

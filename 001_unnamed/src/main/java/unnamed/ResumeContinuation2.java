@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResumeContinuation2 extends Continuation3 {
   public final CollectorScope scope;
-  public OwnerRef owner;
-  public CollectorRef collector;
+  public MutableState owner;
+  public FlowCollector collector;
   public Object result;
   public int state;
 
