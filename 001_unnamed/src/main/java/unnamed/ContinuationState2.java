@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ContinuationState2 extends Continuation3 {
@@ -8,12 +9,12 @@ public final class ContinuationState2 extends Continuation3 {
     public int label;
     public FrameAwaiter scope;
     public Function2 body;
-    public es1 channel;
+    public OffsetHolder channel;
     public float progress;
     public OffsetHolder flow;
-    public mk2 state;
+    public PointerChange state;
 
-    public ContinuationState2(final Continuation2 continuation2) {
+    public ContinuationState2(final Continuation continuation2) {
         super(continuation2);
     }
 

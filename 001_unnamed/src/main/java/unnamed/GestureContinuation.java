@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class GestureContinuation extends ContinuationImpl {
     public BinaryFunction handler;
     public GestureState state;
-    public PointerEntry entry;
-    public ChangeCache cache;
+    public OffsetHolder entry;
+    public FrameAwaiter cache;
     public MotionTracker tracker;
     public float distance;
     public Object result;

@@ -1,7 +1,10 @@
 // Stand-in for Compose foundation: detectHorizontalDragGestures, written from its callers.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The horizontal drag detector under the shrunk name the slider's pointer handler calls. The
@@ -22,6 +25,45 @@ public final class ContinuationResumer {
     public static Object g(Object scope, ActionChannel onDragStart, Producer onDragEnd, TwoArgFunction onDrag,
             Continuation continuation, int mask) {
         return GestureScopes.awaitEachGesture(scope, new PreheatCollectLambda(onDragStart, onDrag, onDragEnd, null, 1), continuation);
+    }
+
+    /**
+     * awaitHorizontalTouchSlopOrCancellation on the pointer scope {@code scope}: waits until
+     * pointer {@code pointerId} (of type {@code pointerType}) has moved past the touch slop
+     * horizontally and hands the change and the distance beyond the slop to
+     * {@code onTouchSlopReached}; answers the change that consumed it, or null when the pointers
+     * were lifted or another handler took the change. The wait is {@link DragGestures}'s on the
+     * horizontal axis; {@link ContinuationState2} is the frame it resumes.
+     */
+    public static Object await(FrameAwaiter scope, long pointerId, int pointerType, Function2 onTouchSlopReached,
+            Continuation continuation) {
+        ContinuationState2 frame;
+        if (continuation instanceof ContinuationState2 && (((ContinuationState2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState2(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ResultKt.throwOnFailure(result);
+            frame.scope = scope;
+            frame.body = onTouchSlopReached;
+            frame.flow = new OffsetHolder();
+            frame.flow.setValue(pointerId);
+            frame.label = 1;
+            result = DragGestures.INSTANCE.awaitTouchSlopOrCancellation(scope, pointerId, pointerType, false,
+                    onTouchSlopReached, frame);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else if (frame.label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.state = (PointerChange) result;
+        return frame.state;
     }
 
     /**

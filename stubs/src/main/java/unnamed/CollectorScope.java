@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime: collectAsState's producer (a flow collected into a state), written from its callers.
 package unnamed;
 
 import kotlin.ResultKt;
