@@ -1,6 +1,11 @@
 // Stand-in for Compose UI graphics: a GraphicsLayer with alpha, offset and render effect, under this callers' name, written from its callers.
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -74,6 +79,56 @@ public final class CoroutineScope2 {
     /** Sets whether the layer's content is clipped to its bounds (the layer renderer's clip flag). */
     public void update(boolean clip) {
         this.clip = clip;
+    }
+
+    /**
+     * GraphicsLayer.toImageBitmap: waits for the next frame, so that the content recorded in this
+     * frame's draw pass is complete, then renders it at the layer's size and alpha into a new
+     * bitmap and answers it as a {@link BitmapImage}; COROUTINE_SUSPENDED while it waits.
+     * {@link PresenterSuspendLambda} is its frame.
+     */
+    public Object suspendPresent(ContinuationImpl completion) {
+        PresenterSuspendLambda frame;
+        if (completion instanceof PresenterSuspendLambda && (((PresenterSuspendLambda) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (PresenterSuspendLambda) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new PresenterSuspendLambda(this, completion);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ResultKt.throwOnFailure(result);
+            frame.label = 1;
+            Object framed = FrameClocks.INSTANCE.withFrameNanos(new NanosLambda(16), frame);
+            if (framed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return framed;
+            }
+        } else if (frame.label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        int width = Math.max(1, (int) (layer.size >> 32));
+        int height = Math.max(1, (int) layer.size);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        if (!released && layer.content != null && alpha > 0.0f) {
+            Canvas canvas = new Canvas(bitmap);
+            AndroidCanvas operations = new AndroidCanvas();
+            operations.canvas = canvas;
+            CanvasDrawScope scope = new CanvasDrawScope();
+            scope.drawContext.canvas = operations;
+            scope.drawContext.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+            scope.drawContext.density = layer.density;
+            scope.drawContext.layoutDirection = layer.layoutDirection;
+            if (alpha < 1.0f) {
+                canvas.saveLayerAlpha(0.0f, 0.0f, width, height, Math.round(alpha * 255.0f));
+            }
+            layer.draw(scope);
+            if (alpha < 1.0f) {
+                canvas.restore();
+            }
+        }
+        return new BitmapImage(bitmap);
     }
 
     /** The key this layer kind is looked up by. */
