@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class FmContinuation extends mu {
+import kotlin.coroutines.Continuation;
+
+public final class FmContinuation extends ContinuationImpl {
     public CharSequence text;
     public Object pendingValue;
-    public CursorState cursor;
+    public OffsetHolder cursor;
     public long offset;
     public Object resumeValue;
     public int resumeFlags;
     public final FmProcessor owner;
 
-    public FmContinuation(FmProcessor owner, mu completion) {
+    public FmContinuation(FmProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

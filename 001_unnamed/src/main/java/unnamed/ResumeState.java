@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
       public FloatValue resultHolder;
-      public OwnerHolder owner;
+      public AnimationController owner;
       public Object result;
       public int labelState;
 
