@@ -14,22 +14,35 @@ import kotlinx.coroutines.Job
  * at once when it came first, else COROUTINE_SUSPENDED, and a later [resumeWith] resumes
  * [delegate] (intercepted, so it dispatches). Only the first resume counts. Results travel untyped
  * as in the rest of the tree, a failure as a FailureResult. After [initCancellability] a
- * cancellation of the waiting coroutine's job resumes it with the cause [getFailure] gives.
+ * cancellation of the waiting coroutine's job resumes it with the cancellation; a job of the tree's
+ * own machinery ([CancelHandle]) gives the cause through [getFailure].
  */
 open class CancellableContinuation(@JvmField val mode: Int, private val delegate: Continuation) {
     private val state = AtomicReference<Any?>(UNDECIDED)
     private var cancelHandle: DisposableHandle? = null
+    private var ownHandle: Disposable? = null
 
     val context: CoroutineContext get() = delegate.context
 
     @OptIn(InternalCoroutinesApi::class)
     fun initCancellability() {
+        // A coroutine of the tree's own job machinery holds its job under that key.
+        val own = context[RuntimeKeys.JOB_KEY] as? CancelHandle
+        if (own != null) {
+            ownHandle = own.invokeOnCompletionWith(true, true) { cause ->
+                if (cause != null) {
+                    val failure = FailureResult()
+                    failure.exception = getFailure(own)
+                    resumeWith(failure)
+                }
+            }
+            return
+        }
         val job = context[Job] ?: return
         cancelHandle = job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
             if (cause != null) {
                 val failure = FailureResult()
-                failure.exception = if (job is CancelHandle) getFailure(job)
-                    else cause as? CancellationException ?: CancellationException("cancelled").apply { initCause(cause) }
+                failure.exception = cause as? CancellationException ?: CancellationException("cancelled").apply { initCause(cause) }
                 resumeWith(failure)
             }
         }
@@ -45,6 +58,7 @@ open class CancellableContinuation(@JvmField val mode: Int, private val delegate
     fun getResult(): Any? {
         if (state.compareAndSet(UNDECIDED, SUSPENDED)) return COROUTINE_SUSPENDED
         cancelHandle?.dispose()
+        ownHandle?.dispose()
         val result = (state.get() as Resumed).value
         if (result is FailureResult) throw result.exception
         return result
@@ -57,6 +71,7 @@ open class CancellableContinuation(@JvmField val mode: Int, private val delegate
                 current === UNDECIDED -> if (state.compareAndSet(UNDECIDED, Resumed(result))) return
                 current === SUSPENDED -> if (state.compareAndSet(SUSPENDED, Resumed(result))) {
                     cancelHandle?.dispose()
+                    ownHandle?.dispose()
                     delegate.resumeWith(
                         if (result is FailureResult) Result.failure(result.exception) else Result.success(result)
                     )
