@@ -8,7 +8,7 @@ public final class LaunchAction implements Function2
 {
     public final int id;
     public Context context;
-    public PreferenceItem item;
+    public PreferenceNode item;
     public AllChecksTracker state;
     public ActionChannel onClick;
     public StateRef dataSource;

@@ -207,4 +207,44 @@ public final class SettingsComposeKt {
             float cornerRadius, float minHeight, float minWidth, TwoArgFunction content, Composer composer, int changed) {
         Keys.iconButton(onClick, modifier, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed);
     }
+
+    /**
+     * The import of parameter text picked from a file on a page that keeps one spec list
+     * ({@link ImportTextLambda}): the list stands for both scopes of
+     * {@link GlassUtils#importParamsFromText}, so desktop glass data is imported at once (message
+     * into {@code importMessageRes}, then {@code showImportResult}) and soft glass data is staged in
+     * {@code pendingImport} behind {@code showImportConfirm}; blank or invalid text only toasts.
+     */
+    public static final void importParamsFromString(final android.content.Context context, final ObservableState showImportResult,
+            final java.util.List specs, final ObservableState pendingImport, final ParcelableIntState importMessageRes,
+            final ObservableState showImportConfirm, final String text, final boolean fromFile) {
+        // The states are the runtime's snapshot states (BlendInfo), which are both kinds of state.
+        GlassUtils.INSTANCE.importParamsFromText(context, specs, context, (MutableValue) showImportResult, specs,
+                (MutableValue) pendingImport, (MutableValue) showImportConfirm, importMessageRes, text, fromFile);
+    }
+
+    /**
+     * The shell of a settings page's body: a full-width column inside {@code modifier} that composes
+     * {@code content} in the column's scope, its rows one under the other with 8dp between them.
+     * {@link RowActionLambda} (any kind but 0) is its restart block.
+     */
+    public static final void SettingsScaffold(final Modifier3 modifier, final ComposableBlock content, final Composer composer,
+            final int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1916300564);
+        if (c.shouldExecute(changed & 1, c.changed(modifier) | c.changedInstance(content))) {
+            NodeUpdater.openNode(c, ColumnPolicies.policyFor(Arrangements.spacedBy(8.0F), CommonConstants.columnAlignment, c, 0),
+                    modifier.then(SizeModifiers.FILL_MAX_WIDTH));
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            RowActionLambda restart = new RowActionLambda(1);
+            restart.modifier = modifier;
+            restart.source = content;
+            scope.updateScope(restart::invoke);
+        }
+    }
 }

@@ -249,4 +249,34 @@ public abstract class ModifierFactory {
         int right = Math.max(left, Math.min(width, Math.round(end)));
         return new PrefPair(left, right);
     }
+
+    /** The one-list import of picked parameter text, under the other name its caller uses: see SettingsComposeKt.importParamsFromString. */
+    public static void importParamsFromText(android.content.Context context, ObservableState showImportResult, java.util.List specs,
+            ObservableState pendingImport, ParcelableIntState importMessageRes, ObservableState showImportConfirm, String text,
+            boolean fromFile) {
+        SettingsComposeKt.importParamsFromString(context, showImportResult, specs, pendingImport, importMessageRes, showImportConfirm,
+                text, fromFile);
+    }
+
+    /**
+     * A switch row of the settings pages ({@link ContentLambda7} is its restart block): {@code content}
+     * leading, the label, and the state at the end ("On" in the accent colour, "Off"). A tap runs
+     * {@code onClick} when one is given, else hands the flipped state to {@code onChange}.
+     */
+    public static void SwitchRow(boolean checked, Modifier3 modifier, ChangeHandler onChange, ClickHandler onClick, String label,
+            ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1916300565);
+        if (c.shouldExecute(changed & 1, c.changed(checked) | c.changed(modifier) | c.changedInstance(onChange)
+                | c.changedInstance(onClick) | c.changed(label) | c.changedInstance(content))) {
+            Producer tap = onClick != null ? onClick : () -> onChange == null ? kotlin.Unit.INSTANCE : onChange.invoke(!checked);
+            Modifier3 input = (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(new Animations.ClickHandler(tap));
+            ListRows.row(c, content, label, null, checked ? "On" : "Off", checked ? Color2.tint : Color2.SECONDARY_TEXT, true, input);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda7(checked, modifier, onChange, onClick, label, content, changed));
+        }
+    }
 }

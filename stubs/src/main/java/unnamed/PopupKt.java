@@ -76,4 +76,46 @@ public class PopupKt {
     public static final ComposableBlock SOFT_GLASS_SYSTEM_UI_CONTENT = new ComposableBlock(-1309588187, false, null);
     public static final ComposableBlock SOFT_GLASS_ASSISTANT_CONTENT = new ComposableBlock(-1309588186, false, null);
     public static final ComposableBlock SOFT_GLASS_SHARED_CONTENT = new ComposableBlock(-1309588185, false, null);
+
+    /**
+     * An arrow row of a settings card ({@link StrokeGyroUtils#arrowItem}) in its own restart group;
+     * {@link LaunchAction} kind 0 composes it again with the same arguments. The check tracker,
+     * reload signal, scroll target and search registry are carried for the restart only.
+     */
+    public static void showArrowItem(android.content.Context context, PreferenceNode item, AllChecksTracker tracker, ActionChannel onClick,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, ScopeState registry, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1204311525);
+        StrokeGyroUtils.arrowItem(context, (ArrowItem) item, onClick, insetStart, insetEnd, c, 0);
+        restartLaunchAction(c, 0, context, item, tracker, onClick, reloadSignal, scrollTarget, insetStart, insetEnd, registry);
+    }
+
+    /**
+     * A switch row of a settings card ({@link StrokeGyroUtils#switchEntry}) in its own restart group;
+     * {@link LaunchAction} kind 1 composes it again with the same arguments.
+     */
+    public static void showSwitchItem(android.content.Context context, SwitchEntry item, AllChecksTracker tracker, ActionChannel onClick,
+            StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, ScopeState registry, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1204311526);
+        StrokeGyroUtils.switchEntry(context, item, tracker, onClick, reloadSignal, scrollTarget, insetStart, insetEnd, registry, c, 0);
+        restartLaunchAction(c, 1, context, item, tracker, onClick, reloadSignal, scrollTarget, insetStart, insetEnd, registry);
+    }
+
+    private static void restartLaunchAction(ComposerImpl c, int kind, android.content.Context context, PreferenceNode item,
+            AllChecksTracker tracker, ActionChannel onClick, StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd,
+            ScopeState registry) {
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            LaunchAction restart = new LaunchAction(kind);
+            restart.context = context;
+            restart.item = item;
+            restart.state = tracker;
+            restart.onClick = onClick;
+            restart.dataSource = reloadSignal;
+            restart.label = scrollTarget;
+            restart.offsetX = insetStart;
+            restart.offsetY = insetEnd;
+            restart.scope = registry;
+            scope.updateScope(restart::invoke);
+        }
+    }
 }
