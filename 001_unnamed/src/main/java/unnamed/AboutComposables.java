@@ -244,4 +244,146 @@ public final class AboutComposables {
         };
         ContentScope.addItem(scope, key, new ComposableBlock(key.hashCode(), true, item), 2);
     }
+
+    /**
+     * One developer's card: the icon (a drawable resource; none when 0) beside the name, the role
+     * under it and the summary below, in a rounded card of the given background (the theme's card
+     * colours when null). A disabled card shows its texts muted; a checked one shows the name in the
+     * accent colour. {@code style} is the summary's line limit (no limit when 0).
+     * {@link ComposableLambda2} is its restart block.
+     */
+    public static void DeveloperCard(String title, String subtitle, int iconResId, String summary, int style, boolean enabled,
+            CardBackground background, boolean checked, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1247523918);
+        if (c.shouldExecute(changed & 1, c.changed(title) | c.changed(subtitle) | c.changed(iconResId) | c.changed(summary)
+                | c.changed(style) | c.changed(enabled) | c.changed(background) | c.changed(checked))) {
+            CardColors colors = background == null ? null : new CardColors(background.color, background.contentColor);
+            TriFunction body = (scope, inner, innerChanged) -> {
+                ComposerImpl ic = (ComposerImpl) inner;
+                NodeUpdater.openNode(ic, RowLayoutKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.CENTER_VERTICALLY, ic, 0),
+                        SizeModifiers.fillMaxWidth);
+                if (iconResId != 0) {
+                    Painter icon = PerfProbeComposeUtil.painterResource(iconResId, ic, 0);
+                    ImageBox.draw(ColorUtils.applyBackgroundModifier(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), icon, null,
+                            SpringSpecs.slow, 0.0f, null, 22), ic, 0);
+                }
+                NodeUpdater.openNode(ic, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, ic, 0),
+                        ModifierFactory.padding(WeightModifier.weight(1.0f), iconResId != 0 ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 0));
+                long titleColor = !enabled ? Color2.MUTED_TEXT : checked ? Color2.tint : Color2.FOREGROUND;
+                NoticeText.Text(title, null, titleColor, UiUnits.sp(16), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, ic, 0, 0,
+                        16386);
+                if (subtitle != null) {
+                    NoticeText.Text(subtitle, null, enabled ? Color2.SECONDARY_TEXT : Color2.MUTED_TEXT, UiUnits.sp(14), null, 0L, null, 0L,
+                            0, true, 0, 1, null, null, ic, 0, 0, 16386);
+                }
+                if (summary != null) {
+                    NoticeText.Text(summary, null, Color2.MUTED_TEXT, UiUnits.sp(12), null, 0L, null, 0L, 0, true,
+                            style, 1, null, null, ic, 0, 0, style > 0 ? 0 : 16384);
+                }
+                ic.end(true);
+                ic.end(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            CardRenderer.card(SizeModifiers.fillMaxWidth, 0.0f, null, colors, CardEffect.Tilt, null, null,
+                    new ComposableBlock(-1247523919, true, body), c, 0, colors == null ? 10 : 2);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            ComposableLambda2 restart = new ComposableLambda2();
+            restart.title = title;
+            restart.subtitle = subtitle;
+            restart.iconResId = iconResId;
+            restart.summary = summary;
+            restart.style = style;
+            restart.enabled = enabled;
+            restart.background = background;
+            restart.checked = checked;
+            restart.flags = changed;
+            scope.updateScope(restart);
+        }
+    }
+
+    /**
+     * The card of developer {@code index} in the About page's developer stack (the content
+     * {@link a0} composes for each index): a card of the stack's height, drawn full size while it
+     * is the one {@code shownIndex} holds and smaller by {@link #STACK_SCALE_STEP} per step away
+     * from it otherwise. A tap hands the index to {@code onOpen} and, with {@code trackChanges},
+     * records it in {@code lastIndex}. {@link RecomposeWrapper} kind 0 is its restart block.
+     */
+    public static void DeveloperList(int index, ActionChannel onOpen, MutableState shownIndex, MutableState lastIndex,
+            boolean trackChanges, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1247523920);
+        if (c.shouldExecute(changed & 1, c.changed(index) | c.changedInstance(onOpen) | c.changed(shownIndex) | c.changed(lastIndex)
+                | c.changed(trackChanges))) {
+            Object shown = shownIndex.getValue();
+            int level = Math.min(STACK_DEPTH - 1, Math.abs(index - (shown instanceof Integer ? (Integer) shown : index)));
+            Modifier3 card = LayerModifiers.graphicsLayer(SizeModifiers.height(SizeModifiers.fillMaxWidth, MIN_CARD_HEIGHT), layer -> {
+                float scale = 1.0f - STACK_SCALE_STEP * level;
+                ((Canvas2) layer).setScaleX(scale);
+                ((Canvas2) layer).setScaleY(scale);
+                return kotlin.Unit.INSTANCE;
+            });
+            Producer open = () -> {
+                if (trackChanges) {
+                    lastIndex.setValue(index);
+                }
+                return onOpen.invoke(index);
+            };
+            CardRenderer.card(card, 0.0f, null, null, CardEffect.Tilt, null, open, null, c, 0, 10);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            RecomposeWrapper restart = new RecomposeWrapper(0);
+            restart.firstInt = index;
+            restart.content = onOpen;
+            restart.state = shownIndex;
+            restart.extra = lastIndex;
+            restart.flag = trackChanges;
+            restart.secondInt = changed;
+            scope.updateScope(restart);
+        }
+    }
+
+    /**
+     * A swipeable section card of the About page: {@code content} (shown while {@code expanded}) in a
+     * card moved sideways by the swipe controller's offset ({@link SwitchSwipeController#swipeProgress},
+     * in dp) plus the stack's drag position. While {@code enabled}, a tap runs {@code onEnd} when
+     * {@code checked} holds true and {@code onStart} otherwise. {@link CapturedStateLambda} is its
+     * restart block.
+     */
+    public static void SettingsSection(SwitchSwipeController swipe, StateRef checked, boolean expanded, boolean enabled,
+            SwipeConfig stack, Producer onStart, Producer onEnd, ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1247523921);
+        if (c.shouldExecute(changed & 1, c.changed(swipe) | c.changed(checked) | c.changed(expanded) | c.changed(enabled)
+                | c.changed(stack) | c.changedInstance(onStart) | c.changedInstance(onEnd) | c.changedInstance(content))) {
+            Modifier3 card = LayerModifiers.graphicsLayer(SizeModifiers.fillMaxWidth, layer -> {
+                Canvas2 scope = (Canvas2) layer;
+                long packed = ((PackedPoint) stack.positionState.getValue()).packed;
+                float swiped = swipe.swipeProgress == null ? 0.0f : swipe.swipeProgress.getValue() * scope.density.getDensity();
+                scope.setTranslationX(Float.intBitsToFloat((int) (packed >> 32)) + swiped);
+                return kotlin.Unit.INSTANCE;
+            });
+            Producer tap = !enabled ? null : () -> (Boolean.TRUE.equals(checked.getValue()) ? onEnd : onStart).invoke();
+            CardRenderer.card(card, 0.0f, null, null, CardEffect.Tilt, null, tap, expanded ? content : null, c, 0, 10);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            CapturedStateLambda restart = new CapturedStateLambda();
+            restart.state = swipe;
+            restart.owner = checked;
+            restart.expanded = expanded;
+            restart.enabled = enabled;
+            restart.layout = stack;
+            restart.leadingContent = onStart;
+            restart.trailingContent = onEnd;
+            restart.content = content;
+            scope.updateScope(restart);
+        }
+    }
 }
