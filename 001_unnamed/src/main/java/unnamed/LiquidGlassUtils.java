@@ -417,4 +417,35 @@ public final class LiquidGlassUtils {
         CardColors cardColors = colors == null ? null : new CardColors(colors.light, colors.dark);
         CardRenderer.card(modifier, cornerRadius, margin, cardColors, null, null, null, content, composer, changed, 0);
     }
+
+    /**
+     * A clickable card: {@link #GlassContainer}'s card with a press feedback, an indication flag and
+     * a tap that runs {@code onClick}; the last int holds the default-argument bits of
+     * {@link CardRenderer#card}. {@link ParamsRecomposer} is its restart block.
+     */
+    public static void render(Modifier3 modifier, float cornerRadius, ScaleMetrics insideMargin, BrushHolder colors,
+            CardEffect pressFeedback, Boolean showIndication, Producer onClick, ComposableBlock content, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1256094990);
+        LayoutDirection direction = (LayoutDirection) c.consume(CompositionLocals.LAYOUT_DIRECTION);
+        PaddingSpec margin = insideMargin == null ? null : new PaddingSpec(insideMargin.startFor(direction),
+                insideMargin.minSize(), insideMargin.endFor(direction), insideMargin.maxSize());
+        CardColors cardColors = colors == null ? null : new CardColors(colors.light, colors.dark);
+        CardRenderer.card(modifier, cornerRadius, margin, cardColors, pressFeedback, showIndication, onClick, content, c, 0, defaults);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            ParamsRecomposer restart = new ParamsRecomposer();
+            restart.colors = modifier;
+            restart.strokeWidth = cornerRadius;
+            restart.shape = insideMargin;
+            restart.brush = colors;
+            restart.style = pressFeedback;
+            restart.enabled = showIndication;
+            restart.animation = onClick;
+            restart.modifier = content;
+            restart.flags = changed;
+            restart.changed = defaults;
+            scope.updateScope(restart);
+        }
+    }
 }

@@ -7,7 +7,7 @@ public final class ParamsRecomposer implements TwoArgFunction {
     public float strokeWidth;
     public ScaleMetrics shape;
     public BrushHolder brush;
-    public TextStyleHolder style;
+    public CardEffect style;
     public Boolean enabled;
     public Producer animation;
     public ComposableBlock modifier;
