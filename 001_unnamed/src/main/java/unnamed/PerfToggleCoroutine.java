@@ -29,7 +29,7 @@ public final class PerfToggleCoroutine implements Producer {
                 ((ActionChannel) this.scope).invoke(6);
                 this.stateB.setValue((Object)PerfProbeComposeUtil.buildClassReport((String)this.text, (ProfileSnapshot)this.stateA.getValue(), this.flag));
                 // File names keep only letters, digits, dots, underscores and dashes.
-                ((ExportLauncher) this.target).launch(ComposeHelpersKt.buildTimestampedFileName("HyperLight_HookPerf_" + Pattern.compile("[^A-Za-z0-9._-]").matcher((CharSequence)this.text).replaceAll("_")));
+                ((ActivityResultLauncher) this.target).launch(ComposeHelpersKt.buildTimestampedFileName("HyperLight_HookPerf_" + Pattern.compile("[^A-Za-z0-9._-]").matcher((CharSequence)this.text).replaceAll("_")));
                 return Unit.INSTANCE;
             }
             // Does nothing unless flag is set; an active stateA is only cleared, with no
@@ -39,7 +39,7 @@ public final class PerfToggleCoroutine implements Producer {
                 MutableState mutableState = this.stateA;
                 CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 MutableState mutableState2 = this.stateB;
-                HapticFeedback hapticFeedback = (HapticFeedback)this.text;
+                HapticFeedbackHandler hapticFeedback = (HapticFeedbackHandler)this.text;
                 AnimationController animationController = (AnimationController)this.target;
                 if (bl) {
                     if (((Boolean)mutableState.getValue()).booleanValue()) {
