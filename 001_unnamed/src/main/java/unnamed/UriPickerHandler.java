@@ -15,7 +15,7 @@ public final class UriPickerHandler implements ActionChannel {
     public TaskScope scope;
     public Context context;
     public Context appContext;
-    public MutableHolder callback;
+    public MutableState callback;
 
     public UriPickerHandler(int n) {
         this.kind = n;
@@ -27,7 +27,7 @@ public final class UriPickerHandler implements ActionChannel {
         final TaskScope coroutineScope = this.scope;
         final Context context = this.context;
         final Context context2 = this.appContext;
-        final MutableHolder uriCallback = this.callback;
+        final MutableState uriCallback = this.callback;
         
         switch (this.kind) {
             case 0:
