@@ -329,4 +329,55 @@ public final class ComposeUtilsKt {
     public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposeRuntimeHelpers.rememberComposableLambda(key, block, composer);
     }
+
+    /**
+     * A tab selector: one equally wide segment per item (its text), the {@code selected} one filled
+     * in the accent colour; a tap on a segment hands its index to {@code onSelect}. {@code content},
+     * when given, is composed under the segments. Bit 2 of {@code defaults} leaves the content out,
+     * bit 3 selects the first segment. {@link ParamBlockLambda} kind 0 is its restart block.
+     */
+    public static void AnimatedItemList(java.util.List items, ActionChannel onSelect, TwoArgFunction content, Integer selected,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1309588192);
+        TwoArgFunction below = (defaults & 4) != 0 ? null : content;
+        int current = (defaults & 8) != 0 || selected == null ? 0 : selected;
+        if (c.shouldExecute(changed & 1, c.changed(items) | c.changedInstance(onSelect) | c.changedInstance(below) | c.changed(current))) {
+            RoundedShape shape = ShapeDefaults.rounded(12.0f);
+            NodeUpdater.openNode(c, ColumnPolicies.policyFor(Arrangements.spacedBy(8.0F), CommonConstants.columnAlignment, c, 0),
+                    SizeModifiers.FILL_MAX_WIDTH);
+            NodeUpdater.openNode(c, RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4.0F), CommonConstants.rowAlignment, c, 0),
+                    BackgroundModifiers.clip(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, Color2.BACKGROUND, shape), shape));
+            for (int i = 0; i < items.size(); i++) {
+                final int index = i;
+                boolean on = index == current;
+                Modifier3 segment = BackgroundModifiers.clip(BackgroundModifiers.background(WeightModifier.weight(1.0f),
+                        on ? Color2.tint : Color2.BACKGROUND, shape), shape).then(new Animations.ClickHandler(() -> onSelect.invoke(index)));
+                c.startMovableGroup(index, items.get(index));
+                NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false),
+                        ModifierFactory.padding(segment, 8.0f, 8.0f, 8.0f, 8.0f, 0));
+                NoticeText.Text(String.valueOf(items.get(index)), null, on ? Color2.WHITE : Color2.FOREGROUND, UiUnits.sp(14), null, 0L,
+                        null, 0L, 0, true, 0, 1, null, null, c, 0, 0, 16384);
+                c.end(true);
+                c.endGroup(false);
+            }
+            c.end(true);
+            if (below != null) {
+                below.invoke(c, 0);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            ParamBlockLambda restart = new ParamBlockLambda(0);
+            restart.items = items;
+            restart.block = onSelect;
+            restart.context = content;
+            restart.size = selected;
+            restart.stateA = changed;
+            restart.stateB = defaults;
+            scope.updateScope(restart);
+        }
+    }
 }

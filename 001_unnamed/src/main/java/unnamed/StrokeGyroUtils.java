@@ -2970,4 +2970,14 @@ public abstract class StrokeGyroUtils {
      */
     public static final ComposableBlock emptyPresetContent = new ComposableBlock(-28218088, false,
             (TriFunction) (rows, composer, changed) -> new SwitchComposable(20).invoke(rows, composer, changed));
+
+    /**
+     * Sub-page {@code index} of {@code page} under the search key {@code key} (the page's route name
+     * and path, as RoutePath holds them): see {@link #nestedPageProvider}. Its restart block is
+     * {@link ParamBlockLambda} kind 1.
+     */
+    public static final void RuleItem(RuleKey key, int index, TabState page, Context context, Producer onBack, Composer composer,
+            int changed) {
+        nestedPageProvider(new RoutePath(key.prefix, key.ids), index, page, context, onBack, composer, changed);
+    }
 }
