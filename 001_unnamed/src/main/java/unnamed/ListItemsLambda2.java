@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ListItemsLambda2 implements TwoArgFunction {
     public List items;
     public int count;
-    public ItemsModifier modifier;
+    public Modifier3 modifier;
     public boolean enabled;
     public StateRef shape;
     public float scale;
@@ -19,7 +19,7 @@ public final class ListItemsLambda2 implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         List items = this.items;
         int count = this.count;
-        ItemsModifier modifier = this.modifier;
+        Modifier3 modifier = this.modifier;
         boolean enabled = this.enabled;
         StateRef shape = this.shape;
         float scale = this.scale;

@@ -2980,4 +2980,47 @@ public abstract class StrokeGyroUtils {
             int changed) {
         nestedPageProvider(new RoutePath(key.prefix, key.ids), index, page, context, onBack, composer, changed);
     }
+
+    /**
+     * A plain list of the first {@code count} items (all of them when count is not positive), one
+     * text line each with {@code spacing} dp between lines, inside {@code modifier}: the item whose
+     * index {@code selected} holds is shown in the accent colour, and all are muted while not
+     * {@code enabled}. {@code footer} is composed under the lines. {@link ListItemsLambda2} is its
+     * restart block.
+     */
+    public static final void listItems(List items, int count, Modifier3 modifier, boolean enabled, StateRef selected, float spacing,
+            TwoArgFunction footer, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1309588193);
+        Object selectedValue = selected == null ? null : selected.getValue();
+        if (c.shouldExecute(changed & 1, c.changed(items) | c.changed(count) | c.changed(modifier) | c.changed(enabled)
+                | c.changed(selectedValue) | c.changed(spacing) | c.changedInstance(footer))) {
+            NodeUpdater.openNode(c, ColumnPolicies.policyFor(Arrangements.spacedBy(spacing), CommonConstants.columnAlignment, c, 0),
+                    modifier != null ? modifier : ModifierCompanion.INSTANCE);
+            int shown = count > 0 ? Math.min(count, items.size()) : items.size();
+            for (int i = 0; i < shown; i++) {
+                boolean highlighted = selectedValue instanceof Integer && (Integer) selectedValue == i;
+                long color = !enabled ? Color2.MUTED_TEXT : highlighted ? Color2.tint : Color2.FOREGROUND;
+                NoticeText.Text(String.valueOf(items.get(i)), null, color, UiUnits.sp(14), null, 0L, null, 0L, 0, true, 0, 1, null, null,
+                        c, 0, 0, 16384);
+            }
+            if (footer != null) {
+                footer.invoke(c, 0);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            ListItemsLambda2 restart = new ListItemsLambda2();
+            restart.items = items;
+            restart.count = count;
+            restart.modifier = modifier;
+            restart.enabled = enabled;
+            restart.shape = selected;
+            restart.scale = spacing;
+            restart.content = footer;
+            scope.updateScope(restart);
+        }
+    }
 }
