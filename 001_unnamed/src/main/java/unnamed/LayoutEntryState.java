@@ -46,13 +46,13 @@ public final class LayoutEntryState implements np2 {
         this.activeFlow.setValue(Boolean.valueOf(z));
     }
 
-    public final void refresh(dq2 insets, int systemBarType) {
+    public final void refresh(WindowInsetsCompat insets, int systemBarType) {
         int i = this.id;
         // A systemBarType of 0 refreshes every entry; otherwise only entries whose id bit is in
         // the mask, e.g. id 2 with mask 3 updates.
         if (systemBarType == 0 || (systemBarType & i) != 0) {
-            this.entryFlow.setValue(insets.a.g(i));
-            setActive(insets.a.q(i));
+            this.entryFlow.setValue(insets.mImpl.getInsets(i));
+            setActive(insets.mImpl.isVisibleType(i));
         }
     }
 
@@ -73,6 +73,6 @@ public final class LayoutEntryState implements np2 {
         sb.append(getEntry().right);
         sb.append(", ");
         // Produces label(left, top, right, bottom), e.g. "x(0, 24, 0, 48)".
-        return IntState.appendAndBuild(sb, getEntry().bottom, ')');
+        return MapFactory.appendAndBuild(sb, getEntry().bottom, ')');
     }
 }

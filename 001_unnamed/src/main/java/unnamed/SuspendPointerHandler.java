@@ -18,7 +18,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
      * so the caller suspends too; any other result becomes jm2.a.
      */
     @Override
-    public final Object invoke(bn1 p1, lu p2) {
+    public final Object invoke(ComposableMarker p1, kotlin.coroutines.Continuation p2) {
         int kind = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
         return switch (kind) {
@@ -29,7 +29,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 // The fence orders the write of gesture.e before the gesture is passed on.
                 VarHandle.storeStoreFence();
                 Object result = SuspendSupport.detectTapGestures(p1, null, gesture, p2, 7);
-                yield result == sx.COROUTINE_SUSPENDED ? result : unit;
+                yield result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default -> {
                 Producer callback = this.callback;
@@ -37,7 +37,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 gesture.e = callback;
                 VarHandle.storeStoreFence();
                 Object result = SuspendSupport.detectTapGestures(p1, null, gesture, p2, 7);
-                yield result == sx.COROUTINE_SUSPENDED ? result : unit;
+                yield result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         };
     }
