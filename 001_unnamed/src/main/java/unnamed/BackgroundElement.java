@@ -3,7 +3,7 @@ package unnamed;
 final class BackgroundElement extends ModifierNodeElement {
     public long color;
     public float alpha;
-    public w42 brush;
+    public OutlineShape brush;
 
     public BackgroundElement() {
     }
@@ -14,7 +14,7 @@ final class BackgroundElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final ModifierNode create() {
         long j = this.color;
-        w42 currentBrush = this.brush;
+        OutlineShape currentBrush = this.brush;
         vg node = new vg();
         node.r = j;
         node.s = currentBrush;
@@ -34,7 +34,7 @@ final class BackgroundElement extends ModifierNodeElement {
         } else {
             backgroundElement = null;
         }
-        if (backgroundElement != null && en.d(this.color, backgroundElement.color) && this.alpha == backgroundElement.alpha && SettingsComposeKt.equalsNullSafe(this.brush, backgroundElement.brush)) {
+        if (backgroundElement != null && Color2.equalsRaw(this.color, backgroundElement.color) && this.alpha == backgroundElement.alpha && SettingsComposeKt.equalsNullSafe(this.brush, backgroundElement.brush)) {
             z = true;
         } else {
             z = false;
@@ -50,8 +50,8 @@ final class BackgroundElement extends ModifierNodeElement {
     public final void update(ModifierNode modifierNode) {
         vg node = (vg) modifierNode;
         node.r = this.color;
-        w42 currentBrush = node.s;
-        w42 newBrush = this.brush;
+        OutlineShape currentBrush = node.s;
+        OutlineShape newBrush = this.brush;
         if (!SettingsComposeKt.equalsNullSafe(currentBrush, newBrush)) {
             node.s = newBrush;
             si0.z(node);
@@ -65,7 +65,7 @@ final class BackgroundElement extends ModifierNodeElement {
      */
     @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
-        int j = en.j;
+        int j = Color2.initFlag;
         int i = Long.hashCode(this.color) * 961;
         return this.brush.hashCode() + HashUtils.hashFloat(this.alpha, i, 31);
     }

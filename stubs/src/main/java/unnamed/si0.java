@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation: the shrunk helper a background element calls when its shape changes, written from its callers.
+package unnamed;
+
+/** Helpers merged under this name by the shrinker; the members here are those the Java callers use. */
+public final class si0 {
+    private si0() {
+    }
+
+    /** The background's shape changed: its outline is built again, and the node redrawn. */
+    public static void z(vg node) {
+        node.invalidateOutline();
+        j40.x(node);
+    }
+}
