@@ -42,12 +42,12 @@ class PipelineCoroutine(
             }
         }
 
-        val source = ParamsExporter(if (kind == 0) 1 else 2)
+        val source = AnimatableRunningReader(if (kind == 0) 1 else 2)
         source.animatable = obj
         // The fence orders the field write before the later stores that hand source to the flow,
         // so readers never see it without its animatable.
         VarHandle.storeStoreFence()
-        val flow = FlowUtil.createFlow(source)
+        val flow = ComposeUiHelpers.createDisposableState(source)
         val collector = FlowCollectorInput(if (kind == 0) 0 else 1)
         collector.obj = obj1
         VarHandle.storeStoreFence()

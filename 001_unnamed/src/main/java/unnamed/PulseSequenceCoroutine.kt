@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 650 ms. `label` records which step to resume after a suspension.
  */
 class PulseSequenceCoroutine(
-    @JvmField val animatable: db,
+    @JvmField val animatable: Animatable,
     @JvmField val durationMillis: Int,
     @JvmField val source: ValueSource,
     completion: Continuation?
 ) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
-    var easing: c50? = null
+    var easing: Easing? = null
 
     @JvmField
     var label = 0
@@ -38,7 +38,7 @@ class PulseSequenceCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val anim = this.animatable
-        val curve: c50?
+        val curve: Easing?
         // 0: snap to 0, 1: short pause, 2: pulse loop
         var step: Int
         when (label) {
@@ -84,7 +84,7 @@ class PulseSequenceCoroutine(
         if (step == 0) {
             easing = curve
             label = 1
-            if (anim.g(this, 0.0f) === suspended) {
+            if (anim.snapTo(this, 0.0f) === suspended) {
                 return suspended
             }
             step = 1
@@ -104,10 +104,10 @@ class PulseSequenceCoroutine(
             if (duration < 0) {
                 duration = 0
             }
-            val spec = h51.x(duration, 2, curve)
+            val spec = AnimationSpecs.tween(duration, 2, curve)
             easing = curve
             label = 3
-            if (db.c(anim, 1.0f, spec, null, this, 12) === suspended) {
+            if (Animatable.animateTo(anim, 1.0f, spec, null, this, 12) === suspended) {
                 break
             }
             easing = curve
@@ -117,7 +117,7 @@ class PulseSequenceCoroutine(
             }
             easing = curve
             label = 1
-            if (anim.g(this, 0.0f) === suspended) {
+            if (anim.snapTo(this, 0.0f) === suspended) {
                 break
             }
             easing = curve

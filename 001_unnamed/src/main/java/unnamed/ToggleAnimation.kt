@@ -14,10 +14,10 @@ class ToggleAnimation private constructor(
     private val duration: Long,
     private val target: Any,
     completion: Continuation<Unit>?
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    constructor(forward: Boolean, host: sa, duration: Long, completion: Continuation<Unit>?) :
+    constructor(forward: Boolean, host: AndroidViewHolder, duration: Long, completion: Continuation<Unit>?) :
         this(0, forward, duration, host, completion)
 
     constructor(forward: Boolean, duration: Long, state: MutableState<Boolean>, completion: Continuation<Unit>?) :
@@ -25,8 +25,14 @@ class ToggleAnimation private constructor(
 
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         ToggleAnimation(mode, forward, duration, target, completion as Continuation<Unit>)
+
+    /** [create] for the caller's typed continuation, which the untyped base takes as it is. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("createTyped")
+    private fun create(value: Any?, completion: Continuation<Unit>): Continuation<Any?> =
+        create(value, completion as Continuation<Any?>?)
 
     /**
      * Mode 0 returns the animation's result directly.
@@ -45,7 +51,7 @@ class ToggleAnimation private constructor(
             if (label == 0) {
                 throwOnFailure(result)
                 val direction = forward
-                val animatable = (target as sa).d
+                val animatable = (target as AndroidViewHolder).nestedScrollDispatcher
                 // Forward passes (duration, 0) and backward passes (0, duration). Labels 1 and 2
                 // resume identically.
                 if (!direction) {

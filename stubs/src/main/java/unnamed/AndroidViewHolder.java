@@ -28,6 +28,8 @@ public class AndroidViewHolder extends ViewGroup implements Runnable {
     /** Runs the update under the snapshot observer when the holder may (runUpdate). */
     public final Producer runUpdate = new AndroidViewTask(this, 1);
     private final Producer saveState = new AndroidViewTask(this, 2);
+    /** Offers the hosted view's flings to the nested-scroll participants around it. */
+    public final NestedScrollDispatcher nestedScrollDispatcher = new NestedScrollDispatcher(this);
 
     public AndroidViewHolder(Context context, View view, ComposeUiNode layoutNode) {
         super(context);
