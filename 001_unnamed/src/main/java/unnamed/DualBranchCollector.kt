@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * CollectorInputBranch and FlowCollectorInput.
  */
 class DualBranchCollector(
-    val source: SourceState,
-    val state: MutableState,
+    val source: StateRef,
+    val state: MutableState<Any?>,
     completion: Continuation?,
     val variant: Int,
 ) : SuspendLambda(2, completion), TwoArgFunction {
@@ -52,7 +52,7 @@ class DualBranchCollector(
                     // The fence orders the target store before later stores, so code that receives
                     // the branch object sees target already set.
                     VarHandle.storeStoreFence()
-                    val bi = FlowBuilders.createLatestFlow(collectorInputBranch)
+                    val bi = ComposeUiHelpers.createDisposableState(collectorInputBranch)
                     val collector = FlowCollectorInput(2)
                     collector.state = state
                     VarHandle.storeStoreFence()
@@ -82,7 +82,7 @@ class DualBranchCollector(
                     val collectorInputBranch = CollectorInputBranch(6)
                     collectorInputBranch.target = source
                     VarHandle.storeStoreFence()
-                    val bi = FlowBuilders.createLatestFlow(collectorInputBranch)
+                    val bi = ComposeUiHelpers.createDisposableState(collectorInputBranch)
                     val collector = FlowCollectorInput(3)
                     collector.state = state
                     VarHandle.storeStoreFence()
