@@ -2,10 +2,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the platform view that an AndroidView node shows, as its only child, with the node it is laid
@@ -85,6 +94,37 @@ public class AndroidViewHolder extends ViewGroup implements Runnable {
     /** Called when the node leaves the composition: the release block gets the view, then the saved entry goes. */
     public void release() {
         new AndroidViewTask(this, 3).invoke();
+        if (this.flingScope != null) {
+            CoroutineScopeKt.cancel(this.flingScope, null);
+            this.flingScope = null;
+        }
+    }
+
+    /** Where the hosted view's flings are handed on, on the main thread; made at the first fling. */
+    private CoroutineScope flingScope;
+
+    /** The holder takes part in the nested scrolling of the hosted view on either axis. */
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        return (axes & (SCROLL_AXIS_HORIZONTAL | SCROLL_AXIS_VERTICAL)) != 0;
+    }
+
+    /**
+     * A fling of the hosted view: the velocity, as consumed by the view or left over, goes on to the
+     * nested-scroll participants around the node ({@link ToggleAnimation} mode 0). The holder itself
+     * takes none of it, so the view goes on as it would.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
+        if (this.flingScope == null) {
+            this.flingScope = CoroutineScopeKt.CoroutineScope(new LooperDispatcher(new Handler(Looper.getMainLooper())));
+        }
+        // A view's fling velocity points the way its content moves, a nested-scroll velocity the way the finger moves.
+        long velocity = Velocity.pack(-velocityX, -velocityY);
+        BuildersKt.launch(this.flingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new ToggleAnimation(consumed, this, velocity, null));
+        return false;
     }
 
     /** The host's observer of snapshot reads (the owner's snapshotObserver); the holder's own when it is not in a host. */
