@@ -166,9 +166,11 @@ public final class ProgressEffect {
      * again, so the next frame steps one plain frame from here, and each target forgets the offset
      * it last observed on its view, so the first frame after the reset is not taken for another
      * writer's move. With no velocity and no target away from rest the group is idle until the
-     * offset moves again.
+     * offset moves again. The group steps again from here: the dismiss swipe switches it off right
+     * after the press has collected the neighbours, and every swipe position passes through here.
      */
     public final void reset(float position, float velocity) {
+        enabled = true;
         lastFrameTime = 0L;
         for (int i = 0; i < targets.size(); i++) {
             ((SpringTarget) targets.get(i)).hasObserved = false;

@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import de.robv.android.xposed.XposedBridge;
 
@@ -606,6 +607,48 @@ public final class ModuleJobsTest {
         XposedBridge.invokeHooked(touch, row, MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, 10f, 10f, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1f, row.getScaleX(), 0.001f);
+    }
+
+    /** Lets count frames of the paused choreographer pass, one vsync each. */
+    private static void runFrames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+    }
+
+    /** Job 28: a swiped row draws the row below it part of the way along, and lets it go with the row. */
+    @Test
+    public void swipedRowDrawsItsNeighbourAlong() throws Throwable {
+        SharedPreferences prefs = remotePrefs();
+        prefs.edit().putBoolean("notification_swipe_linkage_enabled", true).commit();
+        ClassLoader systemUi = loadSystemUi(prefs);
+        Activity shade = Robolectric.setupActivity(Activity.class);
+        ViewGroup stack = (ViewGroup) systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationStackScrollLayout")
+                .getConstructor(Context.class).newInstance(shade);
+        View swiped = (View) systemUi.loadClass(ROW).getConstructor(Context.class).newInstance(shade);
+        View below = (View) systemUi.loadClass(ROW).getConstructor(Context.class).newInstance(shade);
+        stack.addView(swiped, new FrameLayout.LayoutParams(300, 100));
+        FrameLayout.LayoutParams lower = new FrameLayout.LayoutParams(300, 100);
+        lower.topMargin = 100;
+        stack.addView(below, lower);
+        shade.setContentView(stack);
+        shadowOf(Looper.getMainLooper()).idle();
+        Class<?> helperClass = systemUi.loadClass("com.android.systemui.statusbar.notification.stack.NotificationSwipeHelper");
+        Object helper = helperClass.getConstructor(ViewGroup.class).newInstance(stack);
+        Method intercept = helperClass.getMethod("onInterceptTouchEvent", MotionEvent.class);
+
+        XposedBridge.invokeHooked(intercept, helper, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 150f, 50f, 0));
+        XposedBridge.invokeHooked(helperClass.getMethod("setTranslation", float.class, View.class), helper, 60f, swiped);
+        // While the finger holds the row, the swipe reads it on every frame and posts the next
+        // one: the frames are let through one at a time, as a display paces them.
+        ShadowChoreographer.setPaused(true);
+        runFrames(12);
+        assertTrue(String.valueOf(below.getTranslationX()), below.getTranslationX() > 1f && below.getTranslationX() < 60f);
+
+        // Let go with the row left where it is: the swipe settles and takes back what it moved.
+        XposedBridge.invokeHooked(intercept, helper, MotionEvent.obtain(0L, 300L, MotionEvent.ACTION_UP, 210f, 50f, 0));
+        runFrames(60);
+        assertEquals(0f, below.getTranslationX(), 0.05f);
     }
 
     /** Job 29: the shade's clear-all button follows a drag and springs back when let go. */
