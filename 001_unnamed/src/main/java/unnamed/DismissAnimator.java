@@ -81,10 +81,18 @@ public final class DismissAnimator {
             }
         }
 
-        /** The view is back at rest: the controller's translation returns to zero. */
+        /**
+         * The view is back at rest: the controller's translation returns to zero and the
+         * controller settles, so the neighbours the swipe drew along ease back before its group
+         * lets them go (no later frame steps them once the swipe is finished).
+         */
         public void finish() {
             applyTranslation(0.0f, 0.0f);
             DismissAnimator.this.ticker.running = false;
+            SpringTouchController target = DismissAnimator.this.controller;
+            if (target != null) {
+                target.settle();
+            }
         }
     }
 

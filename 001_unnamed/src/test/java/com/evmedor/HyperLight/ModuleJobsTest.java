@@ -645,8 +645,9 @@ public final class ModuleJobsTest {
         runFrames(12);
         assertTrue(String.valueOf(below.getTranslationX()), below.getTranslationX() > 1f && below.getTranslationX() < 60f);
 
-        // Let go with the row left where it is: the swipe settles and takes back what it moved.
+        // Let go: SystemUI snaps the row back, and the row below comes back to rest with it.
         XposedBridge.invokeHooked(intercept, helper, MotionEvent.obtain(0L, 300L, MotionEvent.ACTION_UP, 210f, 50f, 0));
+        swiped.setTranslationX(0f);
         runFrames(60);
         assertEquals(0f, below.getTranslationX(), 0.05f);
     }
