@@ -30,7 +30,7 @@ public final class BackgroundTintHelper {
      * and nothing happens without a background drawable.
      */
     public void applyBackgroundTint() {
-        View view = (TintableView) this.backgroundView;
+        View view = (View) this.backgroundView;
         Drawable background = view.getBackground();
         if (background != null) {
             if ((TintResourceCacheUpdater) this.backgroundTint != null) {
@@ -45,14 +45,14 @@ public final class BackgroundTintHelper {
                 info.hasTintList = false;
                 info.tintMode = null;
                 info.hasTintMode = false;
-                int version = ViewSupport.value;
-                ColorStateList list = ViewTintApi.getBackgroundTintList(view);
+                int version = PlatformInfo.apiLevel;
+                ColorStateList list = ViewBackgroundTintHelper.getBackgroundTintList(view);
                 if (list != null) {
                     info.hasTintList = true;
                     info.tintList = list;
                 }
 
-                PorterDuff.Mode mode = ViewTintApi.getBackgroundTintMode(view);
+                PorterDuff.Mode mode = ViewBackgroundTintHelper.getBackgroundTintMode(view);
                 if (mode != null) {
                     info.hasTintMode = true;
                     info.tintMode = mode;

@@ -108,6 +108,23 @@ public final class TintResources {
     }
 
     /**
+     * Tints a view's background from its tint info: the list's colour for the drawable state, in
+     * the info's mode (the default mode when it has none); with neither set the filter is cleared.
+     */
+    public static void tintDrawable(Drawable drawable, TintResourceCacheUpdater info, int[] state) {
+        if (!info.hasTintList && !info.hasTintMode) {
+            drawable.mutate().clearColorFilter();
+            return;
+        }
+        ColorStateList list = info.hasTintList ? info.tintList : null;
+        if (list == null) {
+            drawable.mutate().clearColorFilter();
+            return;
+        }
+        tintDrawable(drawable, list.getColorForState(state, 0), info.hasTintMode ? info.tintMode : null);
+    }
+
+    /**
      * Returns null for a resource with no tint. The specific ids are checked before the arrays, so
      * an id found in both gets the specific tint.
      */
