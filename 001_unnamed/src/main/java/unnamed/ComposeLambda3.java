@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements TriFunction {
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    y70 provided = SizeModifiers.fillMaxSize;
+                    FillModifier provided = SizeModifiers.fillMaxSize;
                     ComposeLambda3 content = new ComposeLambda3(1);
                     content.owner = owner;
                     content.anchor = anchor;
@@ -48,7 +48,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // The fence orders the copied fields before the new lambda is handed to the
                     // remembered wrapper.
                     VarHandle.storeStoreFence();
-                    wl2.c(provided, null, ComposeUtilsKt.rememberComposableLambda(-1419854493, content, composerImpl), composerImpl, 3078);
+                    ComposeUtil.container(provided, null, ComposeUtilsKt.rememberComposableLambda(-1419854493, content, composerImpl), composerImpl, 3078);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             default: {
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                wi boxScope = (wi) obj;
+                BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int i10 = (Integer) obj3;
                 // When the caller leaves the low two bits 0, they are filled with 4 or 2 from the
@@ -69,11 +69,11 @@ public final class ComposeLambda3 implements TriFunction {
                 if (composerImpl.shouldExecute(i10 & 1, changed)) {
                     // The width is 32 less than boxScope.b() and never below 1 dp: 360 gives 328,
                     // and 20 gives 1.
-                    float dp = ((Dp2) MathUtils.maxComparable(Dp2.dpOf(boxScope.b() - 32.0f), Dp2.dpOf(1.0f))).value;
-                    SoftGlassPreviewParams softGlassPreviewParams = anchor.sharedPreviewParams;
+                    float dp = ((Dp2) MathUtils.maxComparable(Dp2.dpOf(boxScope.maxWidth() - 32.0f), Dp2.dpOf(1.0f))).value;
+                    SoftGlassPreviewParams softGlassPreviewParams = anchor.params;
                     Modifier3 companion = ModifierCompanion.INSTANCE;
                     Modifier3 widthDp = SizeModifiers.width(companion, dp);
-                    ShadowStyle shadowStyle = NotificationCards.cardStyle;
+                    ShadowStyle shadowStyle = ComposeAction2.defaultShadow;
                     Modifier3 fillMaxWidth = SizeModifiers.height(widthDp, 66.0f);
                     boolean changedFloat = composerImpl.changed(offsetX) | composerImpl.changed(offsetY) | composerImpl.changed(offsetZ) | composerImpl.changed(shape);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -91,8 +91,8 @@ public final class ComposeLambda3 implements TriFunction {
                     }
                     // The shadow is added only for a radius above 0.
                     Modifier3 withCallback = DexLoaderUtils.withCallback(fillMaxWidth, (ActionChannel) rememberedValue).then(Dp2.compare(radius, 0.0f) > 0 ? ColorUtils.applyConditionalShadow(companion, radius, FloatBits.radiusDefault) : companion);
-                    ph alignment = LayoutElement.CENTER;
-                    NotificationCards.showNotificationItem(owner, softGlassPreviewParams, boxScope.a.a(withCallback, alignment), composerImpl, 0);
+                    Alignments.Bias alignment = LayoutElement.CENTER;
+                    ComposeAction2.render(owner, softGlassPreviewParams, boxScope.aligner.align(withCallback, alignment), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

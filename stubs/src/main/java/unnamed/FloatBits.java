@@ -104,6 +104,8 @@ public final class FloatBits {
     public static final RoundedShape defaultSpec = ShapeDefaults.RECTANGLE;
     /** The swipe-back layout's background shape: the plain rectangle. */
     public static final RoundedShape defaultCornerRadius = ShapeDefaults.RECTANGLE;
+    /** shadow()'s default shape, RectangleShape, under the name the heads-up preview card passes it. */
+    public static final RoundedShape radiusDefault = ShapeDefaults.RECTANGLE;
 
     /** BackHandler(onBack) in source-level composable code: enabled, with the composer it runs under. */
     public static void createBackHandler(Producer onBack) {
