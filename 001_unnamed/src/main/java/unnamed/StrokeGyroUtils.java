@@ -941,7 +941,7 @@ public abstract class StrokeGyroUtils {
             boolean invalid = contextChanged | entryBits == 32 | composer.changedLong(defaultColor);
             Object effectHolder = composer.rememberedValue();
             if (invalid || effectHolder == empty) {
-                effectHolder = new ColorReloadEffect(context, entry, defaultColor, color, null);
+                effectHolder = new SavedLongLoader(context, entry, defaultColor, color, null);
                 composer.updateRememberedValue(effectHolder);
             }
             Effects.launchedEffect(composer, (TwoArgFunction) effectHolder, signal);
