@@ -22,17 +22,17 @@ public final class BranchAction extends BaseCoroutineAction implements ActionCha
             default:
                 DrawingScope scope = (DrawingScope) p1;
                 BranchState branchState2 = this.owner;
-                Effect effect = branchState2.effect;
+                ActionChannel effect = branchState2.effect;
                 float f = branchState2.offsetX;
                 float f2 = branchState2.offsetY;
-                PathHolder2 affine = scope.getDrawContext();
+                DrawContext affine = scope.getDrawContext();
                 // The draw state is saved before translating, and the saved value is restored on
                 // both the normal and the throwing path.
-                long clipBounds = affine.saveState();
-                affine.getLock().lock();
+                long clipBounds = affine.getSize();
+                affine.getCanvas().save();
                 try {
-                    ((SurfaceHandler) affine.surface).translatePivot(f, f2, 0L);
-                    effect.apply(scope);
+                    affine.transform.translate(f, f2);
+                    effect.invoke(scope);
                     MapFactory.restoreState(affine, clipBounds);
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {

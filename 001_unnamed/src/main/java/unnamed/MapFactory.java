@@ -350,4 +350,10 @@ public final class MapFactory {
             }
         }
     }
+
+    /** Ends a transform block on a draw context: the canvas saved before it is restored, and the size it had is put back. */
+    public static void restoreState(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.size = size;
+    }
 }
