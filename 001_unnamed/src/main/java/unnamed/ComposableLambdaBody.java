@@ -3,14 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Variant 0 wraps a copy of itself, as variant 1, in provideLocal. Variant 1 draws the capsule
+ * Variant 0 wraps a copy of itself, as variant 1, in a constrained box filling the size. Variant 1 draws the capsule
  * inside a box scope.
  */
 public final class ComposableLambdaBody implements TriFunction {
     public final int variant;
     public ColorScheme3 colorScheme;
-    public xk typography;
-    public p71 shapes;
+    public CapsuleConfig typography;
+    public MusicCapsuleMetrics shapes;
     public StatusCapsuleMetrics layoutDirection;
     public long seed;
     public String title;
@@ -23,7 +23,7 @@ public final class ComposableLambdaBody implements TriFunction {
     @Override
     public final Object invoke(Object layoutScope, Object composerObj, Object changed) {
         if (this.variant != 0) {
-            wi boxScope = (wi) layoutScope;
+            BoxConstraintsScope boxScope = (BoxConstraintsScope) layoutScope;
             Composer composer = (Composer) composerObj;
             int changedFlags = (Integer) changed;
             // When the caller left bits 1–2 (mask 6) clear, they are filled from f(boxScope): 4 if
@@ -35,13 +35,13 @@ public final class ComposableLambdaBody implements TriFunction {
             boolean shouldRun = (changedFlags & 19) != 18;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                ShapeStyle shapeStyle = this.typography.a;
-                SoftGlassPreviewParams params = this.typography.b;
+                ShapeStyle shapeStyle = this.typography.settings;
+                SoftGlassPreviewParams params = this.typography.glassParams;
                 // Height left for the capsule, never below 1
                 float maxHeight = ((Dp2) MathUtils.maxComparable(Dp2.of(boxScope.b() - 24.0F), Dp2.of(1.0F))).value;
                 Alignments.Bias centerAlignment = LayoutElement.CENTER;
                 LockscreenCapsuleKt.drawCapsule(this.colorScheme, shapeStyle, this.shapes, this.layoutDirection,
-                        params, this.seed, this.title, this.label, maxHeight, boxScope.a.a(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
+                        params, this.seed, this.title, this.label, maxHeight, boxScope.aligner.align(ModifierCompanion.INSTANCE, centerAlignment), composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -54,7 +54,7 @@ public final class ComposableLambdaBody implements TriFunction {
         boolean shouldRun = (changedFlags & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-            ContentColor local = SizeModifiers.fillMaxSize;
+            Modifier3 local = SizeModifiers.fillMaxSize;
             // The inner block needs every field copied, since it draws from its own fields rather
             // than from this instance.
             ComposableLambdaBody block = new ComposableLambdaBody(1);
@@ -67,7 +67,7 @@ public final class ComposableLambdaBody implements TriFunction {
             block.label = this.label;
             // Ensures the copied fields are written before the block is handed to rememberSpec.
             VarHandle.storeStoreFence();
-            ComparatorUtils.provideLocal(local, null, ComposeUtilsKt.rememberSpec(-1319209265, block, composerImpl), composerImpl, 3078);
+            LayoutHelpers.constrainedBox(local, null, ComposeUtilsKt.rememberSpec(-1319209265, block, composerImpl), composerImpl, 3078);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LifecycleAwareObserver implements Callback3, AutoCloseable {
    public String key;
-   public NodeHolder owner;
+   public SavedStateHandle owner;
    public boolean attached;
 
    /**
@@ -13,7 +13,7 @@ public final class LifecycleAwareObserver implements Callback3, AutoCloseable {
       if (!this.attached) {
          this.attached = true;
          lifecycle.addObserver(this);
-         registry.register(this.key, (eq)this.owner.node.value);
+         registry.register(this.key, this.owner.provider());
       } else {
          CornerRadiusCallbackFactory.throwMessage("Already attached to lifecycleOwner");
       }

@@ -8,8 +8,8 @@ import java.util.ListIterator;
  * is already present, then returns a TargetAction.
  */
 public final class ListUpdateFunction implements ActionChannel {
-    public ItemStateList list;
-    public ListItem item;
+    public SnapshotStateList list;
+    public ValueHolderL item;
     public final int kind;
 
     public ListUpdateFunction(int kind) {
@@ -27,15 +27,15 @@ public final class ListUpdateFunction implements ActionChannel {
                 return disposableAction;
             }
             default: {
-                ItemStateList itemList = list;
-                ListItem listItem = item;
+                SnapshotStateList itemList = list;
+                ValueHolderL listItem = item;
                 // Add the item only if no entry with the same id is present.
                 boolean exists = false;
                 // An empty list skips the scan, so the item is always added.
                 if (!itemList.isEmpty()) {
                     ListIterator iterator = itemList.listIterator();
                     while (iterator.hasNext()) {
-                        if (((ListItem) iterator.next()).id == listItem.id) {
+                        if (((ValueHolderL) iterator.next()).id == listItem.id) {
                             exists = true;
                             break;
                         }

@@ -8,18 +8,18 @@ import java.util.List;
 public final class OffsetSum implements Producer {
     public List items;
     public SelectionMap values;
-    public CacheEntry source;
+    public ListScrollState source;
     public float offset;
 
     @Override
     public final Object invoke() {
-        CacheEntry source = this.source;
+        ListScrollState source = this.source;
         List items = this.items;
         SelectionMap values = this.values;
         float offset = this.offset;
 
-        int pageCount = source.getCount();
-        int visibleItemsBefore = source.getPadding();
+        int pageCount = source.firstVisibleIndex();
+        int visibleItemsBefore = source.firstVisibleOffset();
         int lastVisibleIndex = Math.min(pageCount, items.size());
         float offsetFromScrolling = 0.0f;
         for (int i = 0; i < lastVisibleIndex; i++) {

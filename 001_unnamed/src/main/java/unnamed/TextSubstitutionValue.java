@@ -4,8 +4,8 @@ package unnamed;
  * Value class whose equals and hashCode cover all four fields.
  */
 public final class TextSubstitutionValue {
-    public kc original;
-    public kc substitution;
+    public AnnotatedTextInput original;
+    public AnnotatedTextInput substitution;
     public boolean isShowingSubstitution;
     public n71 layoutCache;
 

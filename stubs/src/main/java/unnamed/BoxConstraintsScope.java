@@ -18,6 +18,12 @@ public final class BoxConstraintsScope {
     }
 
     /** {@link #maxWidth()} under the getter name the settings dialog's value row reads. */
+    /** maxHeight in dp, as the capsule box reads it; infinite when the height is unbounded. */
+    public float b() {
+        int max = Constraints2.maxHeight(this.value);
+        return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : max / this.scope.getDensity();
+    }
+
     public float getMaxWidth() {
         return maxWidth();
     }

@@ -1,6 +1,9 @@
 // Stand-in for androidx.lifecycle: SavedStateHandle, a view model's saved key-value state, written from its callers.
 package unnamed;
 
+import android.os.Bundle;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,5 +28,20 @@ public final class SavedStateHandle {
 
     public boolean contains(String key) {
         return regular.containsKey(key);
+    }
+
+    /**
+     * The handle's saved-state provider: its values as two parallel lists ("keys", "values"),
+     * the form the handle is restored from after recreation.
+     */
+    public StateProvider provider() {
+        return () -> {
+            ArrayList<String> keys = new ArrayList<>(regular.keySet());
+            ArrayList<Object> values = new ArrayList<>(regular.values());
+            Bundle state = new Bundle();
+            state.putSerializable("keys", keys);
+            state.putSerializable("values", values);
+            return state;
+        };
     }
 }
