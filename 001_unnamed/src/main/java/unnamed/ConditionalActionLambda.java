@@ -15,7 +15,7 @@ public final class ConditionalActionLambda implements ComposableCallback {
     public FocusTarget focusTarget;
     public ValueState textState;
     public ValueCallback onDismiss;
-    public InputController keyboard;
+    public KeyboardController keyboard;
     public Action onCancel;
     public ValueState primaryState;
     public ValueCallback onConfirm;

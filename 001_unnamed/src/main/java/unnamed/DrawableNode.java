@@ -19,7 +19,7 @@ public final class DrawableNode extends ClickableNode implements PointerInputNod
     public LayoutNode2 pointerHandler;
     public EventSource activeNode;
     public PendingInteraction pending;
-    public PointerCallback savedHolder;
+    public InteractionSource savedHolder;
 
     public final static void launchAction(DrawableNode function1, kotlinx.coroutines.CoroutineScope coroutineScope, Callback function2, TwoArgFunction continuation) {
         TwoArgFunction functionBlock = new ActionBlock(function2, continuation, null, 0);

@@ -5,9 +5,9 @@ package unnamed;
  * rather than recreating it.
  */
 final class PressableElement extends ModifierNodeElement {
-   public final PointerCallback interactionSource;
+   public final InteractionSource interactionSource;
    public final IndicationFactory indicationNodeFactory;
-   public PressableElement(PointerCallback interactionSource, IndicationFactory indicationNodeFactory) {
+   public PressableElement(InteractionSource interactionSource, IndicationFactory indicationNodeFactory) {
       this.interactionSource = interactionSource;
       this.indicationNodeFactory = indicationNodeFactory;
    }
@@ -17,7 +17,7 @@ final class PressableElement extends ModifierNodeElement {
       // The node starts in the lazy state only when there is no interaction source but a factory
       // exists; update() recomputes the same condition.
       DrawableNode node = new DrawableNode();
-      PointerCallback interactionSource = this.interactionSource;
+      InteractionSource interactionSource = this.interactionSource;
       node.contentHolder = interactionSource;
       IndicationFactory indicationNodeFactory = this.indicationNodeFactory;
       node.factory = indicationNodeFactory;
@@ -26,7 +26,7 @@ final class PressableElement extends ModifierNodeElement {
       // arrived.
       node.savedHolder = interactionSource;
       node.started = interactionSource == null && indicationNodeFactory != null;
-      node.sharedFactoryRef = DrawableNode.sharedFactory;
+      node.value = DrawableNode.SHARED_FACTORY;
       return node;
    }
 
@@ -46,7 +46,7 @@ final class PressableElement extends ModifierNodeElement {
    @Override
    public final void update(ModifierNode node) {
       DrawableNode drawableNode = (DrawableNode) node;
-      PointerCallback interactionSource = this.interactionSource;
+      InteractionSource interactionSource = this.interactionSource;
       boolean recreate = true;
       boolean shouldStart = false;
       boolean changed;
@@ -75,7 +75,7 @@ final class PressableElement extends ModifierNodeElement {
       }
 
       boolean wasStarted = drawableNode.started;
-      PointerCallback savedHolder = drawableNode.savedHolder;
+      InteractionSource savedHolder = drawableNode.savedHolder;
       // Same lazy-state rule as create(); only a change in that state takes this branch.
       if (wasStarted != (savedHolder == null && drawableNode.factory != null)) {
          if (savedHolder == null && drawableNode.factory != null) {
@@ -92,12 +92,12 @@ final class PressableElement extends ModifierNodeElement {
       }
 
       if (recreate) {
-         LifecycleCallbacks activeNode = drawableNode.activeNode;
+         EventSource activeNode = drawableNode.activeNode;
          // While the node stays lazy with no active node, nothing is created, even if a field
          // changed.
          if (activeNode != null || !drawableNode.started) {
             if (activeNode != null) {
-               drawableNode.removeDelegate(activeNode);
+               drawableNode.detachDelegate(activeNode);
             }
 
             // The old delegate is removed before the new one is built, so at most one is attached.
@@ -111,7 +111,7 @@ final class PressableElement extends ModifierNodeElement {
    public final int hashCode() {
       // Uses the same two fields as equals, so equal elements hash equal. With both null the value
       // passed on is (0 + 0) * 31 = 0.
-      PointerCallback interactionSource = this.interactionSource;
+      InteractionSource interactionSource = this.interactionSource;
       int result;
       if (interactionSource != null) {
          result = interactionSource.hashCode();
@@ -131,7 +131,7 @@ final class PressableElement extends ModifierNodeElement {
 
    @Override
    public final String toString() {
-      PointerCallback interactionSource = this.interactionSource;
+      InteractionSource interactionSource = this.interactionSource;
       IndicationFactory indicationNodeFactory = this.indicationNodeFactory;
       // enabled, role and delay are fixed text, not fields.
       return "PressableElement(interactionSource=" + interactionSource + ", indicationNodeFactory=" + indicationNodeFactory + ", enabled=true, role=null, delay=null)";

@@ -6,7 +6,7 @@ package unnamed;
  * each write that the policy counts as changing the value is reported to the write observers,
  * which recompose the readers.
  */
-public final class BlendInfo implements MutableStateHolder<Object>, ObservableState, MutableValue, SnapshotMutableState, StateHolder2, StateCell, MutableStateRef, MutableState2, StateValue, BooleanStateHolder {
+public final class BlendInfo implements MutableStateHolder<Object>, ObservableState, MutableValue, SnapshotMutableState, StateHolder2, StateCell, MutableStateRef, MutableState2, StateValue, ValueState, BooleanStateHolder {
     public final PairMatcher policy;
     private Record record;
 
