@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class DensityProxy implements Density {
+public final class DensityProxy implements SolverVariableHolder {
     public boolean enabled;
     public long firstPacked;
     public long secondPacked;
@@ -48,12 +48,12 @@ public final class DensityProxy implements Density {
      * Both methods delegate to the owner.
      */
     @Override
-    public final float b() {
+    public final float getDensity() {
         return this.owner.b();
     }
 
     @Override
-    public final float l() {
+    public final float getFontScale() {
         return this.owner.l();
     }
 }

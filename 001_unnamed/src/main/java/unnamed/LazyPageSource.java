@@ -51,6 +51,6 @@ public final class LazyPageSource implements PageSource {
 
     @Override
     public int getRemainingCount() {
-        return Math.max(0, this.state.totalItems - this.offset);
+        return Math.max(0, this.state.firstVisiblePage - this.offset);
     }
 }

@@ -1215,6 +1215,11 @@ public abstract class LiquidGlassComposables {
         return (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 0xffffffffL : layoutInfo.viewportSize() >> 32);
     }
 
+    /** The pager viewport's size along its scroll axis, from the last measure pass's result. */
+    public static final int getPackedCoordinateInt(PagedLayoutResult layoutInfo) {
+        return (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize & 0xffffffffL : layoutInfo.viewportSize >> 32);
+    }
+
     public static final Bundle requireSavedBundle(String key, Bundle bundle) {
         Bundle saved = bundle.getBundle(key);
         if (saved != null) {

@@ -30,7 +30,7 @@ public abstract class PaddingTables {
     }
 
     // insets packs left, top, right and bottom as 16-bit values; -1 means unset
-    public static final void applyPadding(SolverVariableHolder solverVariableHolder, EdgeRulers rectRulers, long insets, int width, int height) {
+    public static final void applyPadding(SolverVariableHolder solverVariableHolder, RectRulers rectRulers, long insets, int width, int height) {
         if (Bits.equal(insets, -1L)) {
             return;
         }

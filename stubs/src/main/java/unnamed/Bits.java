@@ -90,4 +90,9 @@ public final class Bits {
             });
         }
     }
+
+    /** Whether two packed values (such as packed insets) are the same bits. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -12,6 +12,20 @@ public final class CornerShapes {
      */
     public static final CornerShapes a = new CornerShapes();
 
+    /*
+     * The window-insets rulers of each kind of inset, under this shrunk name too (PaddingTables maps
+     * the inset type bits to them).
+     */
+    public static final DefaultsHolder statusBars = new InsetsRulers("statusBars");
+    public static final DefaultsHolder navigationBars = new InsetsRulers("navigationBars");
+    public static final DefaultsHolder captionBar = new InsetsRulers("captionBar");
+    public static final DefaultsHolder ime = new InsetsRulers("ime");
+    public static final DefaultsHolder systemGestures = new InsetsRulers("systemGestures");
+    public static final DefaultsHolder mandatorySystemGestures = new InsetsRulers("mandatorySystemGestures");
+    public static final DefaultsHolder tappableElement = new InsetsRulers("tappableElement");
+    public static final DefaultsHolder waterfall = new InsetsRulers("waterfall");
+    public static final DefaultsHolder displayCutout = new InsetsRulers("displayCutout");
+
     private CornerShapes() {
     }
 

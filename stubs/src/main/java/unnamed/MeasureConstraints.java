@@ -5,9 +5,10 @@ package unnamed;
  * A ruler: a position along one axis (orientation 0 a horizontal ruler, i.e. a y value; 1 a
  * vertical ruler, an x value) that layouts provide to their descendants while placing. valueProvider, when given,
  * computes the ruler's value in a placement scope from the default value; otherwise the value is
- * looked up in the scopes that provide it. RectRulers groups four of them.
+ * looked up in the scopes that provide it. RectRulers groups four of them. A ruler is the key its
+ * value is kept under where a placement provides it.
  */
-public class MeasureConstraints {
+public class MeasureConstraints implements EntryKey {
     public final int orientation;
     public final TwoArgFunction valueProvider;
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * What a pager's last measure pass laid out: the visible pages, the page size and the spacing
+ * What a pager's last measure pass laid out: the visible pages ({@link PlaceableItem}s), the viewport's size, the page size and the spacing
  * between pages, in pixels. {@link #EMPTY} stands before the first pass.
  */
 public final class PagedLayoutResult {
@@ -15,6 +15,10 @@ public final class PagedLayoutResult {
     public final List items;
     public final int pageSize;
     public final int pageSpacing;
+    /** The pager's scroll orientation. */
+    public Orientation orientation = Orientation.Horizontal;
+    /** The viewport's size, width in the high 32 bits and height in the low 32 bits. */
+    public long viewportSize;
 
     public PagedLayoutResult(List items, int pageSize, int pageSpacing) {
         this.items = items;

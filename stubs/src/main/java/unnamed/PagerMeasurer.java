@@ -46,6 +46,7 @@ public final class PagerMeasurer implements LayoutMeasurer {
         List<ActionListener> placeables = new ArrayList<>();
         List<Integer> xs = new ArrayList<>();
         List<Integer> pages = new ArrayList<>();
+        List<PlaceableItem> placed = new ArrayList<>();
         int crossSize = 0;
         if (count > 0 && page > 0) {
             int current = this.state.computeTarget(this.state.getCurrentPage());
@@ -67,14 +68,16 @@ public final class PagerMeasurer implements LayoutMeasurer {
                     crossSize = Math.max(crossSize, placeable.height);
                 }
                 pages.add(index);
+                placed.add(new PlaceableItem(index, x));
             }
             this.state.firstVisiblePage = pages.isEmpty() ? 0 : pages.get(0);
         }
-        this.state.pageLayoutState.setValue(new PagedLayoutResult(pages, page, 0));
-
         int layoutWidth = Constraints2.constrainWidth(constraints, width);
         int contentHeight = crossSize + top + bottom;
         int layoutHeight = Math.max(Constraints2.minHeight(constraints), Math.min(contentHeight, maxHeight));
+        PagedLayoutResult result = new PagedLayoutResult(placed, page, 0);
+        result.viewportSize = ((long) layoutWidth << 32) | (layoutHeight & 0xffffffffL);
+        this.state.pageLayoutState.setValue(result);
         int finalCross = crossSize;
         return layout.layout(layoutWidth, layoutHeight, Collections.emptyMap(), placement -> {
             for (int i = 0; i < placeables.size(); i++) {
