@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Maps key presses to focus moves for the compose root view and scrolls a requested rectangle into
  * view.
  */
-public final class FocusKeyHandlerNode extends ModifierNode implements ContentSlotRenderer, InputHandler, RotaryInputModifierNode, LayoutModifier, TraversableKeyHolder {
+public final class FocusKeyHandlerNode extends ModifierNode implements ContentSlotRenderer, KeyInputNode, RotaryInputModifierNode, LayoutModifier, TraversableKeyHolder {
     public final ComposeRootView rootView;
     public final ComposeViewLambda placementBlock = new ComposeViewLambda(2, this);
 
@@ -96,7 +96,7 @@ public final class FocusKeyHandlerNode extends ModifierNode implements ContentSl
         int width = placeable.width;
         int height = placeable.height;
         PlaceableLambda placeBlock = new PlaceableLambda(placeable, 0);
-        return layoutMeasureScope.layout(width, height, LayoutDefaults.defaultValue, this.placementBlock, placeBlock);
+        return layoutMeasureScope.layout(width, height, java.util.Collections.emptyMap(), this.placementBlock, placeBlock);
     }
 
     @Override

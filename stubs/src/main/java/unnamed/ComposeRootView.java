@@ -459,6 +459,41 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         return super.dispatchKeyEvent(event);
     }
 
+    /**
+     * Whether an embedded Android view inside this host holds focus and moves it itself in the
+     * focus direction (a focusable view lies that way within the embedded view's own children).
+     */
+    public boolean canMove(int direction) {
+        View focused = findFocus();
+        Integer androidDirection = FocusDirections.toAndroidDirection(direction);
+        if (focused == null || focused == this || androidDirection == null) {
+            return false;
+        }
+        View next = focused.focusSearch(androidDirection);
+        return next != null && next != this && isDescendant(next);
+    }
+
+    private boolean isDescendant(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == this) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The focused rectangle of the embedded Android view that holds focus, in this view's coordinates; null when none does. */
+    public BoundsRect getEmbeddedViewFocusRect() {
+        View focused = findFocus();
+        if (focused == null || focused == this) {
+            return null;
+        }
+        android.graphics.Rect rect = new android.graphics.Rect();
+        focused.getFocusedRect(rect);
+        offsetDescendantRectToMyCoords(focused, rect);
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     private SnapshotStateObserver snapshotObserver;
 
     /** The observer of the snapshot reads its nodes make (Owner.snapshotObserver), made on first use. */

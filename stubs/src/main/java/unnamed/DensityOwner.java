@@ -9,20 +9,22 @@ package unnamed;
 public final class DensityOwner {
     /** The ruler values provided in the last placement, keyed by ruler; null before the first. */
     public BooleanHolder overrides;
-    /** The density the node measures with. */
-    public Density density;
+    /** The density (pixels per dp) and font scale the node measures with. */
+    public final float density;
+    public final float fontScale;
 
-    public DensityOwner(Density density) {
+    public DensityOwner(float density, float fontScale) {
         this.density = density;
+        this.fontScale = fontScale;
     }
 
     /** The owner's density (pixels per dp). */
     public float b() {
-        return this.density.getDensity();
+        return this.density;
     }
 
     /** The owner's font scale. */
     public float l() {
-        return this.density.getFontScale();
+        return this.fontScale;
     }
 }

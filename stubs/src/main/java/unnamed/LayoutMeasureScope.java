@@ -37,4 +37,18 @@ public interface LayoutMeasureScope extends IntrinsicMeasurable2 {
             }
         };
     }
+
+    /**
+     * {@link #layout(int, int, Map, ActionChannel)} for a layout that also provides rulers: before
+     * the children are placed, rulersBlock runs in a ruler scope ({@link DensityProxy}) whose
+     * provided values this layout's owner keeps.
+     */
+    default MeasureResult layout(int width, int height, Map alignmentLines, ActionChannel rulersBlock, ActionChannel placementBlock) {
+        DensityProxy rulers = new DensityProxy();
+        rulers.owner = new DensityOwner(getDensity(), getFontScale());
+        return layout(width, height, alignmentLines, scope -> {
+            rulersBlock.invoke(rulers);
+            return placementBlock.invoke(scope);
+        });
+    }
 }
