@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -69,5 +70,40 @@ public final class TextFieldFocusTest {
         connection.commitText("glass", 1);
         screen.idle();
         assertEquals("glass", queries.get(queries.size() - 1));
+    }
+
+    /**
+     * The host's root node (FocusKeyHandlerNode): a Shift+Tab that the focused single-line field
+     * passes on moves focus to the field before it. The two fields overlap, so the tap focuses the
+     * one composed last.
+     */
+    @Test
+    public void shiftTabMovesFocusToThePreviousField() {
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        ScreenDriver screen = ScreenDriver.start();
+        Effect host = new Effect(screen.activity);
+        host.setContent((composer, changed) -> {
+            SearchFieldContent.render("", query -> {
+                first.add(query);
+                return kotlin.Unit.INSTANCE;
+            }, true, expanded -> kotlin.Unit.INSTANCE, false, (Composer) composer, 0);
+            SearchFieldContent.render("", query -> {
+                second.add(query);
+                return kotlin.Unit.INSTANCE;
+            }, true, expanded -> kotlin.Unit.INSTANCE, false, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        screen.activity.setContentView(host);
+        screen.idle();
+        ComposeRootView view = composeView(host);
+
+        screen.click("Search hint");
+        assertTrue(view.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB, 0, KeyEvent.META_SHIFT_ON)));
+        screen.idle();
+        view.onCreateInputConnection(new EditorInfo()).commitText("glass", 1);
+        screen.idle();
+        assertFalse(second.contains("glass"));
+        assertEquals("glass", first.get(first.size() - 1));
     }
 }

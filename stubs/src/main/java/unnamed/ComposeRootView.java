@@ -34,6 +34,18 @@ public final class ComposeRootView extends ViewGroup implements ComposeViewOwner
         setFocusable(true);
         setFocusableInTouchMode(true);
         this.root.attach(this);
+        // The root's own node: key presses that no focused node uses move focus, a child asking to
+        // be brought into view scrolls this view, and the window insets' rulers are provided.
+        this.root.setModifier(new ModifierNodeElement() {
+            @Override
+            public ModifierNode create() {
+                return new FocusKeyHandlerNode(ComposeRootView.this);
+            }
+
+            @Override
+            public void update(ModifierNode node) {
+            }
+        });
     }
 
     private final Set<Object> layoutReads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
