@@ -48,11 +48,11 @@ public final class ShapePathProvider {
 
       // Corners are indexed clockwise starting at the top-right
       for(int corner = 0; corner < 4; ++corner) {
-         ex cornerSize = corner != 1 ? (corner != 2 ? (corner != 3 ? shrd.topRightCornerSize : shrd.topLeftCornerSize) : shrd.bottomLeftCornerSize) : shrd.bottomRightCornerSize;
+         CornerMeasure cornerSize = corner != 1 ? (corner != 2 ? (corner != 3 ? shrd.topRightCornerSize : shrd.topLeftCornerSize) : shrd.bottomLeftCornerSize) : shrd.bottomRightCornerSize;
          UiHelpers treatment = corner != 1 ? (corner != 2 ? (corner != 3 ? shrd.topRightCorner : shrd.topLeftCorner) : shrd.bottomLeftCorner) : shrd.bottomRightCorner;
          g52 cornerShape = this.cornerPaths[corner];
          treatment.getClass();
-         treatment.getCornerPath(cornerShape, interpolation, cornerSize.a(bounds));
+         treatment.getCornerPath(cornerShape, interpolation, cornerSize.getCornerSize(bounds));
          // Rotation per corner: 0 gives 90, 1 gives 180, 2 gives 270 and 3 gives 0 degrees.
          float rotation = (float)((corner + 1) % 4 * 90);
          this.cornerMatrices[corner].reset();

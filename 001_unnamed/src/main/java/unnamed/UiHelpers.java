@@ -1699,6 +1699,12 @@ public abstract class UiHelpers
         u(path, interpolation, size);
     }
 
+    /** Draws the corner into the provider's corner path at the given interpolation and size. */
+    public void getCornerPath(final g52 shape, final float interpolation, final float size) {
+        u(shape.path, interpolation, size);
+        shape.sync();
+    }
+
     /** The emoji font loader's success report: the loaded metadata (z). */
     public void onDispatch(final EmojiMetadata metadata) {
         z(metadata);
