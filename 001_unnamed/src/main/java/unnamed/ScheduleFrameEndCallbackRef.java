@@ -13,6 +13,11 @@ public final class ScheduleFrameEndCallbackRef implements FrameCallbackScheduler
     } //end getFunctionInfo
 
     @Override
+    public final kotlinx.coroutines.DisposableHandle scheduleFrameEndCallback(Producer callback) {
+        return this.receiver.scheduleFrameEndCallback(callback);
+    }
+
+    @Override
     public final boolean equals(Object other) {
         // Any holder that is also a FrameCallbackScheduler compares equal when its descriptor is
         // equal. hashCode uses the same descriptor.
