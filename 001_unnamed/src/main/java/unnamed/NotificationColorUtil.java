@@ -1553,6 +1553,13 @@ public abstract class NotificationColorUtil {
     /**
      * A detached node has nothing to invalidate, so the call does nothing for it.
      */
+    /** Asks for a new layout pass of the layout node holding {@code node}, while it is attached. */
+    public static final void requestLayoutIfVisible(ModifierNode node) {
+        if (node.isAttached && node.layoutNode != null) {
+            node.layoutNode.requestRelayout();
+        }
+    }
+
     public static final void invalidateDrawNode(DrawableNode drawNode) {
         if (((ModifierNode) drawNode).node.isAttached) {
             NodeHelpers.requireCoordinator(drawNode, 1).invalidateLayer();

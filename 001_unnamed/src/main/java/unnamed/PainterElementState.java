@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
+
 /**
  * Mirrors six fields into a PainterElementNode, which create builds and update refreshes.
  */
 final class PainterElementState extends ModifierNodeElement {
     public Painter painter;
     public boolean sizeToIntrinsics;
-    public Alignment alignment;
+    public PaintAlignment alignment;
     public VariantHolder contentScale;
     public float alpha;
     public ColorFilter colorFilter;
@@ -74,7 +76,7 @@ final class PainterElementState extends ModifierNodeElement {
         // Fields fold in the same order equals compares them. Only colorFilter may be null and
         // contributes 0, while the others are dereferenced directly.
         int hash = this.painter.hashCode() * 31;
-        hash = HashCodes.mixBoolean(this.sizeToIntrinsics, hash, 31);
+        hash = HashHelpers.hashBoolean(this.sizeToIntrinsics, hash, 31);
         hash = (this.alignment.hashCode() + hash) * 31;
         hash = (this.contentScale.hashCode() + hash) * 31;
         hash = HashUtils.hashFloat(this.alpha, hash, 31);

@@ -90,4 +90,11 @@ public final class Bits {
             });
         }
     }
+
+    /** Redraws the layout node that holds {@code node} on the next frame (a draw node's invalidateDraw). */
+    public static void invalidateDraw(ModifierNode node) {
+        if (node.isAttached && node.layoutNode != null) {
+            node.layoutNode.invalidateLayer();
+        }
+    }
 }
