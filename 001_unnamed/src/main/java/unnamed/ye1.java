@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ye1 extends tf1 {
+public final class ye1 extends BaseRenderer {
     public static final ye1 c = new ye1(0, 1, 1);
 
     public ye1(int i, int i2, int i3) {
@@ -14,13 +14,13 @@ public final class ye1 extends tf1 {
      * restores it into e when non-null, and drops the key.
      */
     @Override
-    public final void a(bd0 info, af alignment, s62 canvas, us1 layoutState, uf1 provider) {
-        lr1 nodeKey = (lr1) info.d(0);
-        l81 map = layoutState.i;
+    public final void execute(TextSelectionInfo info, af alignment, CanvasState canvas, LayoutState layoutState, IndexedListProvider provider) {
+        Object nodeKey = info.d(0);
+        ControlHashMap map = layoutState.i;
         if (map == null) {
             return;
         }
-        if (((ok1) map.g(nodeKey)) != null) {
+        if (map.get(nodeKey) != null) {
             ArrayList arrayList = layoutState.j;
             if (arrayList != null) {
                 int size = arrayList.size();
@@ -29,7 +29,7 @@ public final class ye1 extends tf1 {
                     layoutState.e = previous;
                 }
             }
-            map.k(nodeKey);
+            map.remove(nodeKey);
         }
     }
 }

@@ -20,6 +20,15 @@ public final class LayoutState {
     private final ArrayList<RememberCallbacks> forgetting = new ArrayList<>();
     /** Values made for a slot that never got there; they hear nothing, and are dropped by {@link #dispatch()}. */
     public final java.util.Set<ObserverHolder> abandoned = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /**
+     * Pausable composition: the placeholders of paused scopes, by scope; ending the resume of a scope
+     * (the change-list operation ye1) takes its entry out.
+     */
+    public ControlHashMap i;
+    /** Pausable composition: the remembering lists of the scopes being resumed, the innermost last. */
+    public ArrayList j;
+    /** The remembering list in force; ending a resumed scope restores the one outside it. */
+    public s81 e;
     /** Values stored in a slot by this change, in order; each hears onCancel (remembered) on dispatch. */
     public final ArrayList<ObserverHolder> remembered = new ArrayList<>();
 
