@@ -8,10 +8,10 @@ import java.util.List;
  * the post-lookahead scope for each pass.
  */
 public final class ScopedMeasurePolicy extends AbstractUnsupportedOp {
-    public final SubcomposeState measureState;
+    public final SubcomposeLayoutState measureState;
     public final TwoArgFunction measureBlock;
 
-    public ScopedMeasurePolicy(SubcomposeState subcomposeState, TwoArgFunction function2, String str) {
+    public ScopedMeasurePolicy(SubcomposeLayoutState subcomposeState, TwoArgFunction function2, String str) {
         super(str);
         this.measureState = subcomposeState;
         this.measureBlock = function2;
@@ -20,7 +20,7 @@ public final class ScopedMeasurePolicy extends AbstractUnsupportedOp {
     @Override
     public final ConfigSource measure(LayoutMeasureScope layoutMeasureScope,
             List list, long j) {
-        SubcomposeState state = this.measureState;
+        SubcomposeLayoutState state = this.measureState;
         SubcomposeScope scope = state.scope;
         scope.layoutDirection = layoutMeasureScope.getLayoutDirection();
         scope.density = layoutMeasureScope.getDensity();

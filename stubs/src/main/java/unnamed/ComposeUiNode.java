@@ -57,6 +57,8 @@ public final class ComposeUiNode extends SelectionHandler implements MeasureScop
 
     public final List<ComposeUiNode> children = new ArrayList<>();
     public ComposeUiNode parent;
+    /** The root of the lookahead scope this node is in; this stand-in runs no lookahead, so it stays null. */
+    public ComposeUiNode lookaheadRoot;
     public MeasurePolicy measurePolicy = STACK;
     public Modifier3 modifier = ModifierCompanion.INSTANCE;
     public CompositionScope locals = CompositionScope.EMPTY;

@@ -35,6 +35,12 @@ public final class SubcomposeLayoutState {
     }
 
     public final SlotReusePolicy reusePolicy;
+    /** The scope ScopedMeasurePolicy's block runs in, and the count of slots composed in its pass. */
+    public final SubcomposeScope scope = new SubcomposeScope(this, false);
+    public int currentIndex;
+    /** The same for a pass after lookahead (none in this stand-in, which has no lookahead). */
+    public final SubcomposeScope postLookaheadScope = new SubcomposeScope(this, true);
+    public int postLookaheadIndex;
     /** The layout node of the SubcomposeLayout this state is attached to. */
     ComposeUiNode root;
     Recomposer recomposer;
