@@ -227,6 +227,20 @@ public abstract class DialogComposables {
      * Returns a composed modifier on the root whose factory is dispatcher 12 carrying the given
      * pair.
      */
+    /**
+     * A dialog over the whole screen (the colour dialog of the settings): its content is composed in a
+     * column (top, start) on the dialog's light rounded surface, which fills the screen unless a
+     * modifier is given. The caller composes it while the dialog is shown.
+     */
+    public static void FullScreenDialog(Modifier3 modifier, ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Modifier3 surface = BackgroundModifiers.background(modifier != null ? modifier : SizeModifiers.fillMaxSize,
+                Color2.BACKGROUND, RoundedShape.ofDp(DialogWidgets.CARD_RADIUS_DP));
+        NodeUpdater.openNode(c, ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), surface);
+        content.invoke(Scope.instance, c, 6);
+        c.end(true);
+    }
+
     public static Modifier3 dialogContainer(ValuePair composeUiHelpers){
         LambdaDispatcher dispatcher = new LambdaDispatcher(12);
         dispatcher.captured = composeUiHelpers;

@@ -21,31 +21,31 @@ public final class FunctionLambda implements ActionChannel {
 
    @Override
    public final Object invoke(Object arg) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             float scale = this.scale;
             BitmapImage image = (BitmapImage)this.target;
-            ImageFilter filter = (ImageFilter)this.spec;
-            Event drawScope = (Event)arg;
+            android.graphics.ColorFilter filter = (android.graphics.ColorFilter)this.spec;
+            LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope)arg;
             drawScope.drawContent();
-            PathHolder2 context = drawScope.canvasScope.drawContext;
+            DrawContext context = drawScope.canvasScope.drawContext;
             long savedSize = context.getSize();
             context.getCanvas().close();
 
             // The finally block restores the draw context size on every exit, including
             // exceptions.
             try {
-               SurfaceHandler transform = (SurfaceHandler)context.transform;
+               DrawTransform transform = (DrawTransform)context.transform;
                transform.translate(scale, 0.0F);
-               DrawOperations canvas = ((PathHolder2)transform.payload).getCanvas();
+               DrawOperations canvas = context.getCanvas();
                // The pivot is zero, so the two lineTo calls cancel around save().
                canvas.lineTo(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
                canvas.save();
                canvas.lineTo(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
                DrawingScope.drawImage(drawScope, image, 0L, 0.0F, filter, 0, 46);
             } finally {
-               MapFactory.endTransform(context, savedSize);
+               MapFactory.restoreState(context, savedSize);
             }
 
             return unit;
@@ -58,21 +58,21 @@ public final class FunctionLambda implements ActionChannel {
             float fraction = ((Number)progress.getValue()).floatValue();
             // X shifts by 1500 per unit of fraction (5 × 300); fraction 0.5 adds 750. Y shifts by
             // scale/8 per unit, so scale 400 at fraction 1 adds 50.
-            layer.setOffsetX(((Number)animator.baseX.value()).floatValue() + 5.0F * fraction * 300.0F);
-            layer.setOffsetY(((Number)animator.baseY.value()).floatValue() + scale * 0.125F * fraction);
-            AnimationController factor = animator.scaleFactor;
+            layer.setTranslationX(((Number)animator.scaleAnim.value()).floatValue() + 5.0F * fraction * 300.0F);
+            layer.setTranslationY(((Number)animator.fadeAnim.value()).floatValue() + scale * 0.125F * fraction);
+            AnimationController factor = animator.rotateAnim;
             float factorX = ((Number)factor.value()).floatValue();
             // Both axes are multiplied by the same scaleFactor value.
-            layer.setScaleX(((Number)animator.scaleX.value()).floatValue() * factorX);
+            layer.setScaleX(((Number)animator.sizeAnim.value()).floatValue() * factorX);
             float factorY = ((Number)factor.value()).floatValue();
-            layer.setScaleY(((Number)animator.scaleY.value()).floatValue() * factorY);
+            layer.setScaleY(((Number)animator.colorAnim.value()).floatValue() * factorY);
             return unit;
          }
          case 2: {
             float limit = this.scale;
             FloatValue consumed = (FloatValue)this.target;
-            FloatTransform transform = (DefaultFloatTransform)this.spec;
-            TransitionState2 animation = (TransitionState2)arg;
+            FloatTransform transform = (FloatTransform)this.spec;
+            AnimationScope animation = (AnimationScope)arg;
             // A limit of exactly 0 leaves current at 0.
             float current = 0.0F;
             // clamp the animated value to the limit in its direction
@@ -93,7 +93,7 @@ public final class FunctionLambda implements ActionChannel {
             // advances by the full delta.
             float delta = current - consumed.value;
             if (delta != transform.apply(delta) || current != ((Number)animation.value.getValue()).floatValue()) {
-               animation.cancel();
+               animation.dispose();
             }
 
             consumed.value += delta;
@@ -112,14 +112,14 @@ public final class FunctionLambda implements ActionChannel {
             Producer alphaSource = (Producer)this.target;
             ParcelableIntState countState = (ParcelableIntState)this.spec;
             float offset = this.scale;
-            StateTask layer = (StateTask)arg;
+            GlassNode layer = (GlassNode)arg;
             LayerMode currentMode = layer.mode;
             LayerMode primary = LayerMode.PRIMARY;
             // Each property sets its own dirty bit only when its value differs: 2 for mode, 2048
             // for alpha, 32 for radius, 4096 for effect.
             if (!primary.equals(currentMode)) {
                layer.mode = primary;
-               layer.dirtyFlags |= 2;
+               layer.changes |= 2;
             }
 
             float alpha = ((Number)alphaSource.invoke()).floatValue();
@@ -131,14 +131,14 @@ public final class FunctionLambda implements ActionChannel {
             }
 
             if (alpha != layer.alpha) {
-               layer.dirtyFlags |= 2048;
+               layer.changes |= 2048;
                layer.alpha = alpha;
             }
 
-            float radius = FloatBits.normalize(DialogComposables.baseRadius * alpha);
-            if (!Dp2.isEqual(radius, layer.radius)) {
-               layer.dirtyFlags |= 32;
-               layer.radius = radius;
+            float radius = Float.valueOf(DialogComposables.baseRadius * alpha);
+            if (!Dp2.isEqual(radius, layer.blurRadius)) {
+               layer.changes |= 32;
+               layer.blurRadius = radius;
             }
 
             int count = countState.readIntValue();
@@ -167,19 +167,19 @@ public final class FunctionLambda implements ActionChannel {
                positions.add(Float.valueOf(((Number)copiedStops[index].first).floatValue()));
             }
 
-            GradientBrush gradient = new GradientBrush(colors, positions, start, end);
+            AnimatedItemBox gradient = new AnimatedItemBox(colors, positions, start, end);
             BrushEffect effect = new BrushEffect();
             effect.brush = gradient;
             VarHandle.storeStoreFence();
-            if (!effect.equals(layer.effect)) {
-               layer.dirtyFlags |= 4096;
-               layer.effect = effect;
+            if (!effect.equals(layer.transform)) {
+               layer.changes |= 4096;
+               layer.transform = effect;
             }
 
             return unit;
          }
          default: {
-            FlingState state = (FlingState)this.target;
+            FloatFrameAnimation state = (FloatFrameAnimation)this.target;
             float speed = this.scale;
             ActionChannel onDelta = (ActionChannel)this.spec;
             long frameNanos = (Long)arg;
@@ -190,15 +190,15 @@ public final class FunctionLambda implements ActionChannel {
 
             float startValue;
             FloatVector current = new FloatVector(startValue = state.value);
-            FloatVector target = FlingState.TARGET;
+            FloatVector target = FloatFrameAnimation.TARGET;
             // A speed of 0 plays the full duration at once. Otherwise the time since the previous
             // frame is divided by speed. startNanos moves every frame, so each step runs from the
             // current value.
             long playTime = speed == 0.0F
-               ? state.animation.durationNanos(new FloatVector(startValue), target, state.velocity)
+               ? state.animation.getDurationNanos(new FloatVector(startValue), target, state.velocity)
                : FloatBits.roundToLong((frameNanos - state.startNanos) / speed);
-            float next = ((FloatVector)state.animation.valueAt(playTime, current, target, state.velocity)).value;
-            state.velocity = (FloatVector)state.animation.velocityAt(playTime, current, target, state.velocity);
+            float next = ((FloatVector)state.animation.getValueFromNanos(playTime, current, target, state.velocity)).value;
+            state.velocity = (FloatVector)state.animation.getVelocityFromNanos(playTime, current, target, state.velocity);
             state.startNanos = frameNanos;
             // Reports old minus new, the opposite sign of the movement.
             float delta = state.value - next;

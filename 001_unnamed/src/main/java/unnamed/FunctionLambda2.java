@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.ColorFilter;
 
 import com.evmedor.HyperLight.utils.datamanagement.SafeSP;
 import kotlin.Unit;
@@ -32,32 +33,32 @@ public final class FunctionLambda2 implements ActionChannel {
             case 0: {
                 final Producer isDarkTheme = (Producer) this.first;
                 final boolean useSafeDrawPadding = this.flag;
-                final ImageHolder imageBitmap = (ImageHolder) this.second;
-                final DrawStyle fillStyle = (DrawStyle) this.third;
+                final BitmapImage imageBitmap = (BitmapImage) this.second;
+                final ColorFilter fillStyle = (ColorFilter) this.third;
 
-                final Event scope = (Event) obj;
+                final LayoutNodeDrawScope scope = (LayoutNodeDrawScope) obj;
 
-                scope.prepare();
-                final ClockHolder drawContext = scope.clock;
+                scope.drawContent();
+                final CanvasDrawScope drawContext = scope.canvasScope;
                 // Nothing is drawn unless isDarkTheme yields true.
                 if ((Boolean) isDarkTheme.invoke()) {
                     if (useSafeDrawPadding) {
-                        final long time = drawContext.currentTime();
-                        final PathHolder2 graphicsLayerScope = drawContext.pathHolder;
+                        final long time = drawContext.getCenter();
+                        final DrawContext graphicsLayerScope = drawContext.drawContext;
 
                         // Restored in finally so the mirroring transform does not carry over to
                         // later drawing, even when drawing throws.
-                        final long recordInvocation = graphicsLayerScope.save();
-                        graphicsLayerScope.getLayer().begin();
+                        final long recordInvocation = graphicsLayerScope.getSize();
+                        graphicsLayerScope.getCanvas().close();
                         try {
                             // Draw with the target scaled by (-1, 1)
-                            ((SurfaceHandler) graphicsLayerScope.target).translatePivot(-1.0F, 1.0F, time);
-                            ImageDrawKt.drawImageLayer$default(scope, imageBitmap, 0L, 0.0F, fillStyle, 0, 46);
+                            ((DrawTransform) graphicsLayerScope.transform).scale(-1.0F, 1.0F, time);
+                            DrawingScope.drawImage(scope, imageBitmap, 0L, 0.0F, fillStyle, 0, 46);
                         } finally {
-                            MapFactory.restore(graphicsLayerScope, recordInvocation);
+                            MapFactory.restoreState(graphicsLayerScope, recordInvocation);
                         }
                     } else {
-                        ImageDrawKt.drawImageLayer$default(scope, imageBitmap, 0L, 0.0F, fillStyle, 0, 46);
+                        DrawingScope.drawImage(scope, imageBitmap, 0L, 0.0F, fillStyle, 0, 46);
                     }
                 }
                 return unit;

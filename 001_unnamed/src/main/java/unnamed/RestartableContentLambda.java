@@ -39,19 +39,19 @@ public final class RestartableContentLambda implements TwoArgFunction {
         // position stays aligned with the skipped group.
         if(impl.shouldExecute(changed & 1, parametersChanged)) {
             SettingsDialogContent content = new SettingsDialogContent(0);
-            content.text = title;
-            content.time = time;
-            content.message = message;
-            content.firstState = firstState;
-            content.firstAction = firstAction;
-            content.producer = producer;
-            content.secondState = secondState;
-            content.secondAction = secondAction;
+            content.label = title;
+            content.color = time;
+            content.valueA = message;
+            content.stateValue = firstState;
+            content.onDismissAction = firstAction;
+            content.valueC = producer;
+            content.colors = secondState;
+            content.valueB = secondAction;
             // The fence makes the content fields visible before the lambda is handed to remember.
             VarHandle.storeStoreFence();
             // The integer is the key for the remembered lambda. It has to stay fixed so the same
             // lambda is matched on later passes.
-            DialogComposables.FullScreenDialog(null, ComposableLambdas.remember(642011024, content, impl), impl, 48);
+            DialogComposables.FullScreenDialog(null, ComposeUtilsKt.rememberSpec(642011024, content, impl), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }

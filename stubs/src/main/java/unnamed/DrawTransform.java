@@ -17,4 +17,18 @@ public final class DrawTransform {
         // lineTo is the platform canvas's translate under the tree's names.
         this.context.getCanvas().lineTo(left, top);
     }
+
+    /**
+     * Scales the canvas by (scaleX, scaleY) around pivot (a packed float pair, x in the upper 32
+     * bits): move to the pivot, scale, move back.
+     */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        float x = Float.intBitsToFloat((int) (pivot >> 32));
+        float y = Float.intBitsToFloat((int) (pivot & 0xffffffffL));
+        DrawOperations canvas = this.context.getCanvas();
+        canvas.lineTo(x, y);
+        // moveTo is the platform canvas's scale under the tree's names.
+        canvas.moveTo(scaleX, scaleY);
+        canvas.lineTo(-x, -y);
+    }
 }

@@ -23,6 +23,8 @@ public final class GlassNode extends ModifierNodeImpl {
     public float alpha = 1.0f;
     public GlassProgressive colorSource;
     public Transform transform;
+    /** The layer the blur is drawn into (see {@link LayerMode}); a change marks bit 2 of {@link #changes}. */
+    public LayerMode mode = LayerMode.PRIMARY;
     /** The tint drawer until a blurring renderer is picked for the canvas. */
     public EventHandler renderHandler = new LiquidGlassDrawer(this);
     public long packedBounds;
