@@ -10,11 +10,11 @@ public final class SignTracker implements FloatTransform {
       if (Float.isNaN(value)) {
          return 0.0F;
       } else {
-         float mapped = ((Number)transition.mapper.invoke(value)).floatValue();
-         // Zero sets both flags false. Positive sets only valueState, and negative sets only
-         // flowState.
-         transition.valueState.setValue(mapped > 0.0F);
-         transition.flowState.setValue(mapped < 0.0F);
+         float mapped = ((Number)transition.onDelta.invoke(value)).floatValue();
+         // Zero sets both flags false. Positive sets only secondaryState, and negative sets only
+         // tertiaryState.
+         transition.secondaryState.setValue(mapped > 0.0F);
+         transition.tertiaryState.setValue(mapped < 0.0F);
          return mapped;
       }
    }

@@ -13,14 +13,14 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
- * One class serves five coroutine bodies selected by kind. scope, firstArg, secondArg and thirdArg
+ * One class serves six coroutine bodies selected by kind. scope, firstArg, secondArg and thirdArg
  * hold different objects for each kind.
  */
 public final class SuspendBlock extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every kind works the same way: a fresh copy is built through create and run with Unit.
+        // Every kind but 6 works the same way: a fresh copy is built through create and run with Unit.
         // Its result is discarded, and Unit is always returned.
         switch (this.kind){
             case 0:{
@@ -38,6 +38,10 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
             case 3:{
                 ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            }
+            case 6:{
+                // A scroll's body answers its own result, so a suspension reaches the caller.
+                return ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default:{
                 ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -104,6 +108,22 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
         this.secondArg = curList;
         this.thirdArg = context;
     }
+
+    /**
+     * Kind 6: a scrollable state's scroll (its coroutineScope block), which runs {@code block}
+     * under the state's mutation lock at {@code priority}.
+     */
+    public SuspendBlock(ScrollableState source, MutationPriority priority, TwoArgFunction block, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.scope = source;
+        this.firstArg = priority;
+        this.secondArg = block;
+        this.thirdArg = null;
+    }
+
+    /** Kind 6: set once the scroll's body was started, so a resume only finishes it. */
+    private boolean started;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -194,6 +214,17 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 lastValue.setValue(value);
                 return unit;
             }
+            case 6: {
+                UiHelpersKt.throwOnFailure(obj);
+                if (!this.started) {
+                    this.started = true;
+                    Object result = ((ScrollableState) this.scope).runExclusive((MutationPriority) obj2, (TwoArgFunction) obj3, this);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                return unit;
+            }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UiHelpersKt.throwOnFailure(obj);
@@ -238,6 +269,8 @@ public final class SuspendBlock extends SuspendLambda implements TwoArgFunction 
                 return new SuspendBlock(((k61) this.scope), (ValueHolder) secondArg, (MutableState) firstArg, (MutableState) thirdArg, continuation,2);
             case 3:
                 return new SuspendBlock(((l61) this.scope), (ValueHolder) secondArg, (MutableState) firstArg, (MutableState) thirdArg, continuation,3);
+            case 6:
+                return new SuspendBlock((ScrollableState) scope, (MutationPriority) firstArg, (TwoArgFunction) secondArg, continuation, 6);
             default:
                 // This constructor always sets kind 4, whatever kind the original held.
                 return new SuspendBlock((DeepLinkTarget) scope, (RuleKey) secondArg, (List) thirdArg, (MutableState) firstArg, continuation);

@@ -16,6 +16,15 @@ public final class ContinuationResumer {
     }
 
     /**
+     * coroutineScope(block): runs the suspend block in a child scope of the caller's and answers
+     * its result once the block and every coroutine it launched have ended.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withScope(TwoArgFunction block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
      * detectHorizontalDragGestures on the pointer-input node {@code scope}: for each gesture that
      * passes the touch slop horizontally, {@code onDragStart} gets the position (a {@link Dp3}),
      * {@code onDrag} each change with its horizontal delta, and {@code onDragEnd} runs when all
