@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelayedMeasureTask extends q2 {
-    public long pendingTime;
-    public ok pendingTask;
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class DelayedMeasureTask extends SharedFlowSlot {
+    public long pendingTime = -1L;
+    public CancellableContinuation pendingTask;
 
     @Override 
-    public final boolean a(p2 value) {
-        j52 owner = (j52) value;
+    public final boolean allocateLocked(ObjectPool value) {
+        SnapshotStack owner = (SnapshotStack) value;
         // A claim succeeds only while pendingTime is negative. It records owner.l and lowers
         // owner.m to it when smaller.
         if (this.pendingTime >= 0) {
@@ -21,8 +23,8 @@ public final class DelayedMeasureTask extends q2 {
     }
 
     @Override 
-    public final lu[] b(p2 value) {
-        j52 owner = (j52) value;
+    public final Continuation2[] freeLocked(ObjectPool value) {
+        SnapshotStack owner = (SnapshotStack) value;
         long index = this.pendingTime;
         // The slot is reset to -1 and its task dropped before owner.v runs.
         this.pendingTime = -1L;
