@@ -75,7 +75,7 @@ class ActionSuspendLambda(
                     // Orders the write to reader.source before the reader is handed to the flow
                     // builder, so the flow never sees the reader without its source.
                     VarHandle.storeStoreFence()
-                    val flow: ValueFlow = FlowBuilders.snapshotFlow(reader)
+                    val flow: BlockFlow = ComposeUiHelpers.createDisposableState(reader)
                     val condition: FlowCondition = FlowCondition(2, null)
                     // The label is set before suspending so that a resume skips the wait instead
                     // of restarting it.
