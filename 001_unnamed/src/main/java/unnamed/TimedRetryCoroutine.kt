@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  */
 suspend fun runTimedRetry(
     coroutineScope: CoroutineScope,
-    timedAction: TimedAction,
+    timedAction: PressScope,
     maxExecutionTimeMs: Long,
-    retryCallback: PointerCallback,
-    targetCache: SessionState
+    retryCallback: InteractionSource,
+    targetCache: PressableNode
 ) {
     val timerJob = coroutineScope.launch {
         runSessionTimer(
@@ -22,14 +22,14 @@ suspend fun runTimedRetry(
         )
     }
 
-    val actionCompletedQuickly = timedAction.awaitResult()
+    val actionCompletedQuickly = timedAction.tryAwaitRelease()
     // Timer no longer active: report the outcome only if a session still remains.
     if (!timerJob.isActive) {
         if (targetCache.activeSession != null) {
             if (actionCompletedQuickly) {
-                retryCallback.onEvent(PositiveResult())
+                retryCallback.tryEmit(PressInteraction.Release(targetCache.activeSession as PressInteraction.Press))
             } else {
-                retryCallback.onEvent(NegativeResult())
+                retryCallback.tryEmit(PressInteraction.Cancel(targetCache.activeSession as PressInteraction.Press))
             }
         }
         targetCache.activeSession = null
@@ -40,8 +40,8 @@ suspend fun runTimedRetry(
         if (!actionCompletedQuickly) {
             targetCache.activeSession = null
         } else {
-            retryCallback.onEvent(RetryPrompt())
-            retryCallback.onEvent(PositiveResult())
+            retryCallback.tryEmit(PressInteraction.Press(maxExecutionTimeMs).also { targetCache.activeSession = it })
+            retryCallback.tryEmit(PressInteraction.Release(targetCache.activeSession as PressInteraction.Press))
             targetCache.activeSession = null
         }
     }

@@ -12,6 +12,16 @@ public class PressableNode extends BaseNode {
     /** The press shown now, or null. */
     public Interaction activeInteraction;
 
+    /** {@link #activeInteraction} under the name the delayed press (runTimedRetry) reads it by. */
+    public Interaction getActiveSession() {
+        return this.activeInteraction;
+    }
+
+    /** Sets {@link #activeInteraction}, under the name the delayed press clears it by. */
+    public void setActiveSession(Interaction press) {
+        this.activeInteraction = press;
+    }
+
     /** A press still shown when the node leaves is cancelled. */
     @Override
     public void disposeNode() {
