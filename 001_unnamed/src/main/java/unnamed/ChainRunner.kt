@@ -8,9 +8,9 @@ import java.lang.invoke.VarHandle
  */
 class ChainRunner {
     @JvmField
-    var chain: ObjectArrayList<Any?>? = null
+    var chain: ObjectArrayList? = null
 
-    fun runSteps(ownState: Rect2, continuation: BaseContinuation): Any? {
+    fun runSteps(ownState: Rect2, continuation: Continuation): Any? {
         val count: Int
         val steps: Array<Any?>
         val current: Rect2
@@ -53,7 +53,7 @@ class ChainRunner {
             }
         }
         while (i < count) {
-            val handler = steps[i] as EffectHandler
+            val handler = steps[i] as ViewRequest
             // Each step gets a new job wrapping the same state.
             val job = ActionDispatchJob(1)
             job.obj = current
@@ -64,7 +64,7 @@ class ChainRunner {
             frame.index = i
             frame.count = count
             frame.label = 1
-            if (Effects.collect(handler, job, frame) === suspended) return suspended
+            if (ViewRequests.bringIntoView(handler, job, frame) === suspended) return suspended
             i++
         }
         return Unit
