@@ -8,7 +8,7 @@ import kotlin.math.abs
  * Scrolls owner to item input plus offset pixels, animated with target.
  */
 class ScrollCoroutine(
-    @JvmField val owner: FloatTransform,
+    @JvmField val owner: PagerState,
     @JvmField val input: Int,
     @JvmField val offset: Float,
     @JvmField val target: AnimationSpec,
@@ -30,7 +30,7 @@ class ScrollCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScrollScope, p2 as Continuation) as ScrollCoroutine).invokeSuspend(Unit)
+        return (create(p1 as FloatTransform, p2 as Continuation) as ScrollCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -46,8 +46,8 @@ class ScrollCoroutine(
                 return null
             }
         }
-        val scrollScope = this.emptyValue as ScrollScope
-        val cv = CollectionUtils2(1)
+        val scrollScope = this.emptyValue as FloatTransform
+        val cv = PagerAnimateScrollScope(1)
         cv.owner = owner
         cv.label = scrollScope
         VarHandle.storeStoreFence()
@@ -57,7 +57,7 @@ class ScrollCoroutine(
 
         val index = input
         val itemOffset = owner.resolveIndex(Integer.valueOf(index))
-        owner.scrollPosition.requestPosition(itemOffset)
+        owner.targetPage = itemOffset
         val forward = index > owner.firstVisibleIndex
         // This is the number of visible items; for example, first 10 and last 14 gives 5.
         val lastVisibleItemOffset = (cv.lastVisibleIndex() - owner.firstVisibleIndex) + 1

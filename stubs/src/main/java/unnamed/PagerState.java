@@ -115,6 +115,17 @@ public abstract class PagerState {
         return getLayoutInfo().pageSize;
     }
 
+    /** {@link #computeTarget} for a boxed index, as the animated scroll to a page calls it. */
+    public int resolveIndex(Integer page) {
+        return computeTarget(page);
+    }
+
+    /** The first page laid out now, or the current page before the first layout. */
+    public int getFirstVisibleIndex() {
+        java.util.List items = getLayoutInfo().items;
+        return items.isEmpty() ? getCurrentPage() : ((PlaceableItem) items.get(0)).index;
+    }
+
     /** A page index coerced into the pager's pages. */
     public int computeTarget(int page) {
         int count = getPageCount();
