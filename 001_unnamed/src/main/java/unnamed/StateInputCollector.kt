@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.isActive
 
 /**
  * Mode 0 (with a holder) receives values into that holder; mode 1 (no holder) waits for gestures.
@@ -35,10 +36,10 @@ public class StateInputCollector private constructor(
       // The value already in the holder is checked before any receive, so a stop or cancel already
       // held ends the loop at once.
       var it = holder.value
-      if (it is StateWriterFunction || it is ThrowableWrapper) {
+      if (it is DragStopped || it is DragCancelled) {
         return
       }
-      if (it is ColorSpecFunction) {
+      if (it is DragDelta) {
         h.invoke(it)
       }
       holder.value = this.model.channel?.receive()
@@ -47,7 +48,7 @@ public class StateInputCollector private constructor(
 
   // Waits for a start event, then collects input with user-input priority until it stops or is cancelled.
   private suspend fun collectModel(scope: TaskScope) {
-    while (BaseHolderHelper.isEmpty(scope)) {
+    while (scope.isActive) {
       // Each gesture gets a fresh holder, so the previous gesture's end event cannot stop the next
       // one.
       val holder = BooleanHolder()
@@ -64,9 +65,9 @@ public class StateInputCollector private constructor(
           DelegatingLambda(StateInputCollector(holder, this.model), state, null, 14)
         )
         val end = holder.value
-        if (end is StateWriterFunction) {
+        if (end is DragStopped) {
           InputModel.handleStop(this.model, end)
-        } else if (end is ThrowableWrapper) {
+        } else if (end is DragCancelled) {
           InputModel.handleCancel(this.model)
         }
       } catch (e: CancellationException) {
