@@ -6,9 +6,9 @@ class DecayingValueProvider : SegmentApplier {
     var animator: DistanceAnimator? = null
 
     @JvmField
-    var state: PagedState? = null
+    var state: PagerState? = null
 
-    override suspend fun computeValue(density: Density, value: Float): Float {
+    override suspend fun applySegment(density: FlingAnimationController, value: Float): Float {
         val pagedState = state
         val callback = IndexedLambda(20)
         callback.owner = this
@@ -23,7 +23,7 @@ class DecayingValueProvider : SegmentApplier {
             val index = pagedState.currentIndex()
             if (pagedState.launchGate.isOpen()) {
                 // Launches only while the gate is open. snapTo runs either way.
-                ComposeAction2.launch((pagedState.host.value as PagedHost).scope, null, PagedStateTask(2, null, pagedState), 3)
+                ComposeUtilsKt.launchCoroutineWithDefaults((pagedState.host.value as PagedHost).scope, null, PagedStateTask(2, null, pagedState), 3)
             }
             pagedState.snapTo(index, 0.0f, false)
         }

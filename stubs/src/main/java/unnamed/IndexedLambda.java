@@ -15,6 +15,8 @@ public final class IndexedLambda implements ActionChannel, Producer {
     public Object captured;
     /** Kind 23: the state that takes the measured height. */
     public ParcelableIntState state;
+    /** Kind 20: the pager fling wrapper whose pager takes the fling's target page. */
+    public Object owner;
 
     public IndexedLambda(int kind) {
         this(kind, null);
@@ -35,6 +37,17 @@ public final class IndexedLambda implements ActionChannel, Producer {
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 20) {
+            // The fling's remaining scroll offset: the page it will end on becomes the pager's target.
+            PagerState pager = ((DecayingValueProvider) this.owner).state;
+            PagedLayoutResult layout = pager.getLayoutInfo();
+            int extent = layout.pageSize + layout.pageSpacing;
+            if (extent > 0) {
+                float position = pager.getCurrentPage() + pager.getCurrentPageOffsetFraction() + ((Number) value).floatValue() / extent;
+                pager.targetPage = pager.computeTarget(Math.round(position));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 23) {
             this.state.setIntValue((int) ((Long) value).longValue());
             return kotlin.Unit.INSTANCE;

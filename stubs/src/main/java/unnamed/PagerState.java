@@ -126,6 +126,46 @@ public abstract class PagerState {
         return items.isEmpty() ? getCurrentPage() : ((PlaceableItem) items.get(0)).index;
     }
 
+    /** {@link #getCurrentPageOffsetFraction} under the name the pager's fling wrapper reads it by. */
+    public float offsetFraction() {
+        return getCurrentPageOffsetFraction();
+    }
+
+    /** {@link #getCurrentPage} under the name the pager's fling wrapper reads it by. */
+    public int currentIndex() {
+        return getCurrentPage();
+    }
+
+    /** Open while a scroll of the pages is in progress. */
+    public final ScrollGate launchGate = this::isDragging;
+
+    private PagedHost pagedHost;
+
+    /** The pager's host (its main-thread coroutine scope), made on first use. */
+    public StateRef getHost() {
+        return () -> {
+            if (this.pagedHost == null) {
+                this.pagedHost = new PagedHost(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        new LooperDispatcher(new android.os.Handler(android.os.Looper.getMainLooper()))));
+            }
+            return this.pagedHost;
+        };
+    }
+
+    /**
+     * Jumps to a page (coerced into the pager's pages) at the given offset fraction, without
+     * animating (Compose's snapToItem); the pager measures again at once only when forced.
+     */
+    public void snapTo(int page, float offsetFraction, boolean forceRemeasure) {
+        int target = computeTarget(page);
+        layoutState.pageState.setIntValue(target);
+        layoutState.offsetState.snapTo(offsetFraction);
+        layoutState.pageTracker.update(target);
+        if (forceRemeasure && this.remeasurement != null) {
+            this.remeasurement.requestRemeasure();
+        }
+    }
+
     /** A page index coerced into the pager's pages. */
     public int computeTarget(int page) {
         int count = getPageCount();
