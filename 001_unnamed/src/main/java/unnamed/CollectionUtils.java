@@ -28,6 +28,57 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /**
+     * A timed progress bar: the elapsed and whole time ("m:ss / m:ss") over a 4dp track in the
+     * palette's colours, filled to the part gone. While {@code animated} the part gone is read from
+     * the time source against {@code durationMillis}, else {@code progress} (0 to 1) gives it.
+     * Dimmed while disabled. {@link ComposeInvokeLambda} is its restart block.
+     */
+    public static void renderContent(TimeSourceHolder time, boolean enabled, PaletteSpec palette, boolean animated, long durationMillis,
+            float progress, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1672045419);
+        if (c.shouldExecute(changed & 1, c.changed(time) | c.changed(enabled) | c.changed(palette) | c.changed(animated)
+                | c.changed(durationMillis) | c.changed(progress) | c.changed(modifier))) {
+            long elapsed = animated && time != null ? time.elapsedMillis() : (long) (progress * durationMillis);
+            float fraction = durationMillis <= 0L ? 0.0f : Math.max(0.0f, Math.min(1.0f, elapsed / (float) durationMillis));
+            Modifier3 column = (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(SizeModifiers.fillMaxWidth);
+            if (!enabled) {
+                column = LiquidGlassUtils.applyAlphaModifier(column, 0.4f);
+            }
+            NodeUpdater.openNode(c, ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), column);
+            NoticeText.Text(clockText(elapsed) + " / " + clockText(durationMillis), null, palette.text, UiUnits.sp(12), null, 0L, null, 0L, 0,
+                    true, 0, 1, null, null, c, 0, 0, 16386);
+            RoundedShape bar = ShapeDefaults.rounded(2.0f);
+            NodeUpdater.openNode(c, BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false), BackgroundModifiers.clip(
+                    BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, 4.0f), palette.track, bar), bar));
+            SpacerLayout.Spacer(c, BackgroundModifiers.background(SizeModifiers.height(new FillModifier(FillModifier.WIDTH, fraction), 4.0f),
+                    palette.accent, bar));
+            c.end(true);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            ComposeInvokeLambda restart = new ComposeInvokeLambda();
+            restart.state = time;
+            restart.enabled = enabled;
+            restart.palette = palette;
+            restart.animated = animated;
+            restart.timeoutMillis = durationMillis;
+            restart.progress = progress;
+            restart.callback = modifier;
+            restart.flags = changed;
+            scope.updateScope(restart::invoke);
+        }
+    }
+
+    /** Milliseconds as minutes and seconds, "m:ss". */
+    private static String clockText(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        return (seconds / 60L) + ":" + (seconds % 60L < 10L ? "0" : "") + (seconds % 60L);
+    }
+
     /** A read-only list of the elements, empty for none. */
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {

@@ -45,6 +45,43 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class UiHelpers
 {
+    /**
+     * A theme group's header: the scope's title at the start and an open/closed mark at the end of
+     * a full-width row, dimmed while disabled. A tap while enabled runs {@code onClick} (the
+     * group opens or closes). {@link LambdaInvoker} kind 0 is its restart block.
+     */
+    public static void ShowThemeHeader(ScopeHolder scope, boolean expanded, Producer onClick, boolean enabled, Modifier3 modifier,
+            Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1208430291);
+        if (c.shouldExecute(changed & 1, c.changed(scope) | c.changed(expanded) | c.changedInstance(onClick) | c.changed(enabled)
+                | c.changed(modifier))) {
+            Modifier3 row = ModifierFactory.padding((modifier != null ? modifier : ModifierCompanion.INSTANCE).then(SizeModifiers.fillMaxWidth),
+                    16.0f, 12.0f, 0);
+            if (enabled && onClick != null) {
+                row = row.then(new Animations.ClickHandler(onClick));
+            }
+            NodeUpdater.openNode(c, RowLayoutKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), row);
+            long color = enabled ? Color2.FOREGROUND : Color2.MUTED_TEXT;
+            NoticeText.Text(scope.getTitle(), null, color, UiUnits.sp(16), FontWeight.Medium, 0L, null, 0L, 0, true, 0, 1, null, null, c, 0, 0,
+                    16386);
+            NoticeText.Text(expanded ? "\u25B2" : "\u25BC", null, enabled ? Color2.tint : Color2.MUTED_TEXT, UiUnits.sp(12), null, 0L, null, 0L,
+                    0, true, 0, 1, null, null, c, 0, 0, 16386);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeImpl restartScope = c.endRestartGroup();
+        if (restartScope != null) {
+            LambdaInvoker restart = new LambdaInvoker(0);
+            restart.stateH = scope;
+            restart.flagE = expanded;
+            restart.stateI = onClick;
+            restart.flagG = enabled;
+            restart.handlerF = modifier;
+            restartScope.updateScope(restart::invoke);
+        }
+    }
+
     public static final Alignments.Bias a = new Alignments.Bias(-1.0F, 0.0F);
     public static final Alignments.Bias b = new Alignments.Bias(1.0F, 0.0F);
     public static final ComposableBlock c;
