@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards every captured field unchanged to o10.i.
+ * Restart block of the settings text field: forwards every captured field unchanged to TextFields.SoftGlassPresetInfo.
  */
 public final class AnimatedPanelLambda implements TwoArgFunction {
     public ChangeEvent scope;
@@ -15,8 +15,8 @@ public final class AnimatedPanelLambda implements TwoArgFunction {
     public long endTime;
     public boolean reversed;
     public Density2 shape;
-    public lr0 fill;
-    public kr0 stroke;
+    public KeyboardSpec fill;
+    public KeyboardActionsValue stroke;
     public int width;
     public int height;
     public VolumeColumnHookHandler pointer;
@@ -39,16 +39,16 @@ public final class AnimatedPanelLambda implements TwoArgFunction {
         long endTime = this.endTime;
         boolean reversed = this.reversed;
         Density2 shape = this.shape;
-        lr0 fill = this.fill;
-        kr0 stroke = this.stroke;
+        KeyboardSpec fill = this.fill;
+        KeyboardActionsValue stroke = this.stroke;
         int width = this.width;
         int height = this.height;
         VolumeColumnHookHandler pointer = this.pointer;
         ActionChannel footer = this.footer;
         Transform transform = this.transform;
-        // flags has bit 0 forced on before kh0.S, mask goes through kh0.S unchanged, and extra is
+        // flags has bit 0 forced on before spreadBits, mask goes through spreadBits unchanged, and extra is
         // passed raw.
-        o10.i(scope, content, modifier, startOffset, endOffset, scale, label, startTime, endTime, reversed, shape, fill, stroke, width, height, pointer, footer, transform, (Composer) obj, kh0.S(this.flags | 1), kh0.S(this.mask), this.extra);
+        TextFields.SoftGlassPresetInfo(scope, content, modifier, startOffset, endOffset, scale, label, startTime, endTime, reversed, shape, fill, stroke, width, height, pointer, footer, transform, (Composer) obj, SettingsComposeKt.spreadBits(this.flags | 1), SettingsComposeKt.spreadBits(this.mask), this.extra);
         return kotlin.Unit.INSTANCE;
     }
 }

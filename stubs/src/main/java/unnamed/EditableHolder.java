@@ -30,7 +30,11 @@ public final class EditableHolder {
         this.size = size;
         this.firstBaseline = multiParagraph.firstBaseline;
         this.lastBaseline = multiParagraph.lastBaseline;
+        this.store = new WritableFont(input.placeholders == null ? 0 : input.placeholders.size());
     }
+
+    /** The bounds of the input's inline placeholders (TextLayoutResult.placeholderRects). */
+    public final WritableFont store;
 
     /** The end offset of a line (trailing white space included). */
     public static int getLineEnd(EditableHolder layout, int line) {
