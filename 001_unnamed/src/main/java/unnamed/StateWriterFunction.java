@@ -20,21 +20,21 @@ public final class StateWriterFunction implements ActionChannel {
         // returns an integer offset.
         switch (kind) {
             case 0:
-                swipeConfig.secondaryLayout = (Measured) value;
+                swipeConfig.secondaryLayout = (CoordinateSpace) value;
                 swipeConfig.update();
                 return unit;
             case 1:
-                swipeConfig.primaryLayout = (Measured) value;
+                swipeConfig.primaryLayout = (CoordinateSpace) value;
                 swipeConfig.update();
                 return unit;
             default:
                 DensityScope density = (DensityScope) value;
                 // The offset holds the float bits of x in the high 32 bits and y in the low 32.
-                long j = ((OffsetValue) swipeConfig.offsetState.getValue()).packedValue;
+                long j = ((PackedOffset) swipeConfig.offsetState.getValue()).packedValue;
                 // Each coordinate is rounded separately. For example, x 2.6 becomes 3.
                 int x = Clamp.roundToInt(Float.intBitsToFloat((int) (j >> 32)));
                 // Packs the rounded x into the high and the rounded y into the low 32 bits.
-                return IntOffsetValue.box((Clamp.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL) | ((long) x << 32));
+                return IntOffsets.of((Clamp.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL) | ((long) x << 32));
         }
     }
 }

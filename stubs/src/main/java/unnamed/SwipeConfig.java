@@ -14,4 +14,22 @@ public final class SwipeConfig {
 
     /** The front card's distance from its resting place, kept by its draw layer between two card sizes. */
     public float clampedDistance;
+
+    /** The placed stack (the frame the offset is measured in), handed in when it is positioned. */
+    public CoordinateSpace primaryLayout;
+
+    /** The placed card that follows the stack, handed in when it is positioned. */
+    public CoordinateSpace secondaryLayout;
+
+    /** Where the card sits within the stack (a packed float offset), renewed by {@link #update}. */
+    public final MutableState offsetState = SnapshotStates.mutableStateOf(PackedOffset.box(0L));
+
+    /** Once both layouts are placed and attached, stores the card's top-left within the stack. */
+    public void update() {
+        CoordinateSpace frame = this.primaryLayout;
+        CoordinateSpace card = this.secondaryLayout;
+        if (frame != null && card != null && frame.isAttached() && card.isAttached()) {
+            this.offsetState.setValue(PackedOffset.box(frame.localPositionOf(card, 0L)));
+        }
+    }
 }
