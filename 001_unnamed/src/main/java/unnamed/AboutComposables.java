@@ -10,10 +10,11 @@ import java.util.List;
  */
 public final class AboutComposables {
     /**
-     * Read once before the device-name lookup of the system card; the read only loads this class,
-     * nothing takes values from it.
+     * The resting scale of each level of the developer card stack (front first), as the stack's
+     * measure block ({@link BarLayoutCoroutine}) gives it to the cards; a level past the end takes
+     * the last. The system card's device-name lookup reads it only to load this class.
      */
-    public static final List DEFAULT_SCALES = Collections.emptyList();
+    public static final List DEFAULT_SCALES = java.util.Arrays.asList(1.0f, 1.0f - 0.05f, 1.0f - 2 * 0.05f);
 
     private AboutComposables() {
     }

@@ -35,7 +35,7 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
         Constraints2 constraints = (Constraints2) shape;
 
         // An index past the end of this list falls back to its last scale.
-        List scalesHardcoded = Animations.DEFAULT_SCALES;
+        List scalesHardcoded = AboutComposables.DEFAULT_SCALES;
 
         long width = constraints.value;
         int horizontalPadding = padding * 2;
@@ -72,7 +72,7 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
             measureBlock.contentSlot = contentSlot;
             // Orders the stores above before measureBlock is handed to the ComposableBlock.
             VarHandle.storeStoreFence();
-            Iterable<MeasurableItem> placeables =
+            Iterable<MeasureScope> placeables =
                     receiver.collectList(new ComposableBlock(
                             701847671,
                             true,
@@ -82,12 +82,12 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
                     );
             ArrayList<MeasuredItem> row = new ArrayList<>(CollectionCapacity.sizeOrDefault(placeables));
 
-            for (MeasurableItem measurable : placeables) {
+            for (MeasureScope measurable : placeables) {
                 if (innerWidth < 0) {
                     ErrorReporter.illegalArgument("width must be >= 0");
                 }
                 // Every child gets exactly innerWidth and an unbounded height.
-                row.add(measurable.measure(ConstraintsBuilder.create(innerWidth, innerWidth, 0, Integer.MAX_VALUE)));
+                row.add(measurable.measure(Constraints2.create(innerWidth, innerWidth, 0, Integer.MAX_VALUE)));
             }
             measuredItems.add(row);
             index++;
@@ -170,26 +170,26 @@ public final class BarLayoutCoroutine implements TwoArgFunction {
             }
 
             currentItem.width = innerWidth;
-            currentItem.centerX = currentItem.width / 2.0F + pageLeft;
-            currentItem.centerY = widths[i] / 2.0F + positions[i];
+            currentItem.targetX = currentItem.width / 2.0F + pageLeft;
+            currentItem.targetY = widths[i] / 2.0F + positions[i];
             currentItem.height = widths[i];
-            currentItem.offset = alternativeOffsets[i];
+            currentItem.offsetY = alternativeOffsets[i];
             currentItem.scaledHeight = widths[i] * scaleFactor;
-            currentItem.scale = scaleFactor;
-            currentItem.index = i;
+            currentItem.startScale = scaleFactor;
+            currentItem.level = i;
         }
 
         /* Laying out the measured rows */
         int layoutWidth = Constraints2.maxWidth(width);
         int layoutHeight = Constraints2.maxHeight(width);
         // The measured rows are laid out at the tops in positions, shifted right by pageLeft.
-        RenderAction2 renderAction = new RenderAction2(0);
-        renderAction.positions = positions;
-        renderAction.rows = measuredItems;
-        renderAction.left = pageLeft;
+        RenderAction renderAction = new RenderAction(0);
+        renderAction.firstArg = positions;
+        renderAction.secondArg = measuredItems;
+        renderAction.count = pageLeft;
         // Orders the renderAction stores before it is handed to layout.
         VarHandle.storeStoreFence();
         // The layout always takes the full maximum width and height of the constraints.
-        return receiver.layout(layoutWidth, layoutHeight, LayoutDefaults.NO_ALIGNMENT_LINES, renderAction);
+        return receiver.layout(layoutWidth, layoutHeight, java.util.Collections.emptyMap(), renderAction);
     }
 }

@@ -13,4 +13,6 @@ public final class ItemState2 {
     public float targetX;
     public float targetY;
     public float startScale;
+    /** The card's height at its resting scale (height times startScale). */
+    public float scaledHeight;
 }

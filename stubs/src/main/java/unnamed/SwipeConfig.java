@@ -32,4 +32,7 @@ public final class SwipeConfig {
             this.offsetState.setValue(PackedOffset.box(frame.localPositionOf(card, 0L)));
         }
     }
+
+    /** The widest the stack's cards may be (px); 0 or less leaves them the padded width of the stack. */
+    public final MutableIntState maxWidthState = new MutableIntState(0);
 }
