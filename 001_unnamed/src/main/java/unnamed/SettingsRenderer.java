@@ -9,7 +9,7 @@ public final class SettingsRenderer implements TriFunction {
     public AllChecksTracker tracker;
     public ActionChannel onAction;
     public TabState tabState;
-    public SettingsHandler handler;
+    public ScopeState handler;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -20,6 +20,6 @@ public final class SettingsRenderer implements TriFunction {
         TabState tabState = this.tabState;
         // Only the composer argument is used; p1 and p3 are ignored.
         StrokeGyroUtils.renderSettings(this.context, settings, expanded, this.tracker, this.onAction, tabState.layoutState, tabState.focusState, tabState.selectionState, tabState.actionHandler, this.handler, composer, 3072);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

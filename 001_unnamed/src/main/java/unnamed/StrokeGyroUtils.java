@@ -2958,6 +2958,17 @@ public abstract class StrokeGyroUtils {
         sliderItem(context, entry, null, reloadSignal, composer, changed);
     }
 
+    /**
+     * A tab page's settings group ({@link SettingsRenderer}): its section list ({@link #sectionList}),
+     * open when {@code expanded}, with the page's reload signal, scroll target and insets. As for
+     * the other tracked rows, the card's check tracker has no part in drawing the list.
+     */
+    public static final void renderSettings(Context context, SettingsGroup group, boolean expanded, AllChecksTracker tracker,
+            ActionChannel onNavigate, StateRef reloadSignal, String scrollTarget, float insetStart, float insetEnd, ScopeState registry,
+            Composer composer, int changed) {
+        sectionList(context, group, expanded, null, onNavigate, reloadSignal, scrollTarget, insetStart, insetEnd, registry, composer, changed);
+    }
+
     /** The soft glass material page's enable group: its switch (SoftGlassMaterialRows kind 0). */
     public static final ComposableBlock enableContent = new ComposableBlock(-1309588190, false, new SoftGlassMaterialRows(0));
     /** The soft glass material page's config group: the entry to the global parameters. */

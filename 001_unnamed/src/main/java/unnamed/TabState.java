@@ -24,4 +24,14 @@ public final class TabState extends PageModel {
      * above-group is shown; null for none.
      */
     public TwoArgFunction topContent;
+
+    /** The signal the page's rows read again on (a settings reload); null for none. */
+    public StateRef layoutState;
+
+    /** The key of the row the page scrolls to and highlights (a search jump); null for none. */
+    public String focusState = this.scrollTarget;
+
+    /** The start and end insets (dp) of the page's rows. */
+    public float selectionState;
+    public float actionHandler;
 }
