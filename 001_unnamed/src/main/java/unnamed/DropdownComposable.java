@@ -36,7 +36,7 @@ public final class DropdownComposable implements TriFunction {
         final ContentScope modifier = this.modifier;
         final ActionChannel onSelected = this.onSelected;
         final TabState shape = this.shape;
-        final ListScope scope = (ListScope)o;
+        final ColumnContentScope scope = (ColumnContentScope)o;
         final Composer composer = (Composer)o2;
         final int flags = (Integer)o3;
         // (flags & 0x11) == 0x10 lets the composer skip when nothing changed.
@@ -73,7 +73,7 @@ public final class DropdownComposable implements TriFunction {
                 }
                 else {
                     composerImpl.startGroup(143294080);
-                    final boolean matches = ConditionEvaluator.evaluate(new VisibleScope(items, settingsGroup.key, true), colors, condition, composerImpl, 0);
+                    final boolean matches = ComposeUtilities.registerSearchable(new VisibleScope(items, settingsGroup.key, true), colors, condition, composerImpl, 0);
                     composerImpl.endGroup(false);
                     value = matches;
                 }
@@ -98,7 +98,7 @@ public final class DropdownComposable implements TriFunction {
             state.colors = colors;
             // Publishes the state's fields before the lambda captures it.
             VarHandle.storeStoreFence();
-            final ComposableBlock content = ComposableLambdas.composableLambda(-503986309, state, composerImpl);
+            final ComposableBlock content = ComposeUtilsKt.composableLambda(-503986309, state, composerImpl);
             composerImpl.startGroup(557221975);
             content.invoke(composerImpl, 6);
             composerImpl.endGroup(false);

@@ -28,7 +28,11 @@ public final class SettingsGroup {
     this.showTitle = showTitle;
     this.visible = visible;
     this.animationStyle = animationStyle;
+    this.condition = visible == null || visible instanceof TwoArgFunction ? (TwoArgFunction) visible : visible::invoke;
   }
+
+  /** {@link #visible} as the composable condition (composer, changed) -> Boolean that the tab page's sliding groups evaluate. */
+  public final TwoArgFunction condition;
 
   @Override
   public final boolean equals(Object other) {
