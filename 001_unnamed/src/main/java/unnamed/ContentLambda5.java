@@ -30,7 +30,7 @@ public final class ContentLambda5 implements TwoArgFunction {
         boolean shouldRun = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-            Color2 borderColor = Dispatchers.LocalContentColor;
+            Modifier3 borderColor = ModifierCompanion.INSTANCE;
             // The remembered slots are read in a fixed order, and that order must stay the same on
             // every composition.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -39,14 +39,14 @@ public final class ContentLambda5 implements TwoArgFunction {
             // recompositions.
             if (rememberedValue == emptyValue) {
                 StateUpdater stateUpdater = new StateUpdater(14);
-                stateUpdater.target = parcelableIntState;
+                stateUpdater.state = parcelableIntState;
                 VarHandle.storeStoreFence();
                 rememberedValue = stateUpdater;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier3 provides = CollectionToArrayKt.provides(borderColor, (ActionChannel) rememberedValue);
+            Modifier3 provides = LiquidGlassUtils.onSizeChanged(borderColor, (ActionChannel) rememberedValue);
             CornerRadii uniformCornerRadii = UniformCornerRadii.UNIFORM;
-            DrawOperations createDefaultDamping = UiHelpers.createDefaultDamping();
+            DampingValue createDefaultDamping = UiHelpers.createDefaultDamping();
             Modifier3 withBackground = ComposeUtilsKt.withBackground(provides, new CornerRadii(createDefaultDamping, createDefaultDamping, createDefaultDamping, createDefaultDamping));
             boolean changed = composerImpl.changed(elevation);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -58,11 +58,11 @@ public final class ContentLambda5 implements TwoArgFunction {
                 rememberedValue2 = floatValueProvider;
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 shapedBackground = ComposeHelpersKt.shapedBackground(withBackground, (Producer) rememberedValue2, null, null, FillStyle.Solid, composerImpl, 24576, 22);
+            Modifier3 shapedBackground = ComposeHelpersKt.softGlassModifier(withBackground, (Producer) rememberedValue2, null, null, RenderMode.Content, composerImpl, 24576, 22);
             MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(LayoutElement.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope currentCompositionScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializeModifier = CollectionUtils.attachContent(composerImpl, shapedBackground);
+            Modifier3 materializeModifier = CollectionUtils.materialize(composerImpl, shapedBackground);
             LayoutNode2.Companion.getClass();
             Typeface2 nodeFactory = Defaults3.nodeFactory;
             // startNode, insert or reuse, the property setters and endGroup(true) must stay paired

@@ -530,4 +530,20 @@ public final class LiquidGlassUtils {
             scope.updateScope(restart);
         }
     }
+
+    /**
+     * The content of a glass capsule (the search field's): composes {@code content} with
+     * {@code colors} bound to the theme's colour scheme local, and {@code extra} provided beside it
+     * when given; a null scheme keeps the surrounding one.
+     */
+    public static void GlassBackdropLayer(ColorScheme colors, NodeState extra, ComposableBlock content, Composer composer, int changed) {
+        java.util.List<NodeState> values = new java.util.ArrayList<>(2);
+        if (colors != null) {
+            values.add(LocalColor.localScheme.createNode(colors));
+        }
+        if (extra != null) {
+            values.add(extra);
+        }
+        composeWithProviders(values.toArray(new NodeState[0]), content, composer, changed);
+    }
 }

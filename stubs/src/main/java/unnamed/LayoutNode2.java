@@ -9,6 +9,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * holds.
  */
 public final class LayoutNode2 extends SuspendingPointerInputModifierNodeImpl {
+    /** The layout node's companion (its constructor and setters), as a Layout emission names it. */
+    public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
+
     public LayoutNode2(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {
         super(key1, key2, keys, handler);
     }
