@@ -31,17 +31,17 @@ public final class ComposeLambda implements TriFunction {
                 // EMPTY means nothing is stored in this slot yet, so the callback is created once
                 // and reused afterwards.
                 if (remembered == ComposerCompanion.EMPTY) {
-                    remembered = LiquidGlassUtils.newPointerCallback();
+                    remembered = InteractionSources.create();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PointerCallback interactionSource = (PointerCallback) remembered;
-                PressInteractionSource pressSource = (PressInteractionSource) this.target;
-                Modifier3 result = PointerBuilder.build(ModifierCompanion.INSTANCE, interactionSource, pressSource).then(new PressableElement(interactionSource, null));
+                InteractionSource interactionSource = (InteractionSource) remembered;
+                IndicationValue pressSource = (IndicationValue) this.target;
+                Modifier3 result = ProviderOps.indication(ModifierCompanion.INSTANCE, interactionSource, pressSource).then(new PressableElement(interactionSource, null));
                 composerImpl.endGroup(false);
                 return result;
             }
             case 1: {
-                long iconBitmap = ((Color) p1).value;
+                long iconBitmap = ((Color2) p1).a;
                 Composer icon = (Composer) p2;
                 int i = ((Number) p3).intValue();
                 // When bits 6 give no change status for the color, record it here: 4 if it
@@ -63,7 +63,7 @@ public final class ComposeLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                long iconBitmap2 = ((Color) p1).value;
+                long iconBitmap2 = ((Color2) p1).a;
                 Composer icon2 = (Composer) p2;
                 int i2 = ((Number) p3).intValue();
                 // The color is unused here, so only the second argument's bits and bit 0 decide
@@ -71,20 +71,20 @@ public final class ComposeLambda implements TriFunction {
                 boolean shouldRun = (i2 & 17) != 16;
                 ComposerImpl composerImpl5 = (ComposerImpl) icon2;
                 if (composerImpl5.shouldExecute(i2 & 1, shouldRun)) {
-                    Constraints.INSTANCE.drawDrawable((Drawable) this.target, composerImpl5, 48);
+                    IconHelpers.drawDrawable((Drawable) this.target, composerImpl5, 48);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                long iconBitmap3 = ((Color) p1).value;
+                long iconBitmap3 = ((Color2) p1).a;
                 Composer icon3 = (Composer) p2;
                 int i3 = ((Number) p3).intValue();
                 boolean shouldRun = (i3 & 17) != 16;
                 ComposerImpl composerImpl7 = (ComposerImpl) icon3;
                 if (composerImpl7.shouldExecute(i3 & 1, shouldRun)) {
-                    Constraints.INSTANCE.drawIcon(((RemoteAction) this.target).getIcon(), composerImpl7, 48);
+                    IconHelpers.drawIcon(((RemoteAction) this.target).getIcon(), composerImpl7, 48);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
