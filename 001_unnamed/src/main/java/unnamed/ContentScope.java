@@ -146,6 +146,11 @@ public final class ContentScope extends PagedScrollState {
     scope.itemContents.add(content);
   }
 
+  /** {@link #addItem} under the name the tab page's list builder calls. */
+  public static void item(ContentScope scope, Object key, ComposableBlock content, int defaults) {
+    addItem(scope, key, content, defaults);
+  }
+
   @Override
   public final int getPageCount() {
     // The provider must return a Number. Any other result throws ClassCastException.

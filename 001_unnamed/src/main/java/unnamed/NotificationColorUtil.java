@@ -58,6 +58,24 @@ public abstract class NotificationColorUtil {
     public static final double[][] XYZ_TO_LMS = {{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
             {-0.002079, 0.048952, 0.953127}};
     public static final ComposableBlock DISPATCHER_11;
+    /** The list item between a tab page's above-tab groups and the rest of its list: a 16dp gap. */
+    public static final ComposableBlock aboveTabSpacer = new ComposableBlock(-1207313911, false, gapItem(16.0F));
+    /** The list item under a tab page's top content: a 12dp gap. */
+    public static final ComposableBlock topContentSpacer = new ComposableBlock(-1207313912, false, gapItem(12.0F));
+
+    /** A list item that composes an empty row {@code heightDp} high. */
+    private static TriFunction gapItem(float heightDp) {
+        return (scope, composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            int flags = ((Integer) changed).intValue();
+            if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                SpacerLayout.spacer(c, SizeModifiers.height(ModifierCompanion.INSTANCE, heightDp));
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
     public static final ComposableBlock DISPATCHER_12;
     public static final ComposableBlock SWITCHER_20;
     public static final ComposableBlock SWITCHER_21;

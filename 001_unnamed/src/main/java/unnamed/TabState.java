@@ -17,7 +17,18 @@ public final class TabState extends PageModel {
                 (defaults & 0x20) != 0 ? null : subPages, (defaults & 0x40) != 0 ? null : topBarActions,
                 (defaults & 0x80) != 0 ? null : headerContent, false, (defaults & 0x200) != 0 ? null : bottomContent,
                 (defaults & 0x400) != 0 ? null : actions, (defaults & 0x800) != 0 ? null : enabledState, null, 0, 0);
+        this.aboveGroups = this.leadingSections;
+        this.groups = this.sections;
     }
+
+    /** The page's own content, which its list shows alone in place of its groups; null for none. */
+    public CustomContent customContent;
+
+    /** The groups the page's list shows above its tabs: its leading sections. */
+    public final java.util.List aboveGroups;
+
+    /** The page's groups under its tabs: its sections. */
+    public final java.util.List groups;
 
     /**
      * Content composed as the page's first item, above its groups ("top_content"), when no
