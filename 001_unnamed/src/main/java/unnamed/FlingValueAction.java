@@ -24,9 +24,9 @@ public final class FlingValueAction implements ActionChannel {
             case 0:
                 float f = this.range;
                 StateRef stateRef = (MutableStateRef) this.state;
-                Event event = (Event) obj;
+                LayoutNodeDrawScope event = (LayoutNodeDrawScope) obj;
                 event.drawContent();
-                DrawingScope drawingScope = event.drawScope;
+                DrawingScope drawingScope = event.canvasScope;
                 // The packed size keeps width in the high 32 bits and height in the low 32. The
                 // fade width is capped at the view width, e.g. range 48 on a 300-wide view gives
                 // 48.
@@ -36,7 +36,7 @@ public final class FlingValueAction implements ActionChannel {
                 if (((Boolean) stateRef.getValue()).booleanValue() && min > 0.0f) {
                     // Two stops: fully transparent base color at 0, opaque base color at 1, so the
                     // fade darkens toward the right edge.
-                    PrefPair[] prefPairArr = {new PrefPair(Float.valueOf(0.0f), Color.box(Color.withAlpha(Color.BASE, 0.0f))), new PrefPair(Float.valueOf(1.0f), Color.box(Color.BASE))};
+                    PrefPair[] prefPairArr = {new PrefPair(Float.valueOf(0.0f), Color2.box(Color2.withAlpha(Color2.BASE, 0.0f))), new PrefPair(Float.valueOf(1.0f), Color2.box(Color2.BASE))};
                     float intBitsToFloat = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32)) - min;
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
                     List asList = Arrays.asList(Arrays.copyOf(prefPairArr, 2));
@@ -47,7 +47,7 @@ public final class FlingValueAction implements ActionChannel {
                     int size = asList.size();
                     ArrayList arrayList = new ArrayList(size);
                     while (i2 < size) {
-                        arrayList.add(Color.box(((Color) ((PrefPair) asList.get(i2)).second).value));
+                        arrayList.add(Color2.box(((Color2) ((PrefPair) asList.get(i2)).second).value));
                         i2++;
                     }
                     int size2 = asList.size();
@@ -55,7 +55,7 @@ public final class FlingValueAction implements ActionChannel {
                     for (int i3 = 0; i3 < size2; i3++) {
                         arrayList2.add(Float.valueOf(((Number) ((PrefPair) asList.get(i3)).first).floatValue()));
                     }
-                    BlendPath blendPath = new BlendPath(arrayList, arrayList2, floatToRawIntBits, floatToRawIntBits2);
+                    AnimatedItemBox blendPath = new AnimatedItemBox(arrayList, arrayList2, floatToRawIntBits, floatToRawIntBits2);
                     long floatToRawIntBits3 = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawingScope.getSize() >> 32)) - min)) << 32);
                     float intBitsToFloat3 = Float.intBitsToFloat((int) (drawingScope.getSize() & 4294967295L));
                     // Rect top-left is (width - min, 0) and its size is (min, height), covering
@@ -92,7 +92,7 @@ public final class FlingValueAction implements ActionChannel {
                 canvas2.setThemeKey(ThemeColorKey.DEFAULT);
                 return unit;
             default:
-                ChannelState channelState = (ChannelState) this.state;
+                Transition channelState = (Transition) this.state;
                 float f5 = this.range;
                 long longValue = ((Long) obj).longValue();
                 // Frame callbacks are ignored while seeking.

@@ -5,6 +5,9 @@ package unnamed;
  * it; where none does, readers get the default the key was made with.
  */
 public final class ThemeColorKey extends NodeFactory implements oc2 {
+    /** The theme colours' local (a graphics layer's theme key when it sets none of its own). */
+    public static final ThemeColorKey DEFAULT = ThemeColorKeys.localThemeColors;
+
     public ThemeColorKey(Producer defaultScheme) {
         super(defaultScheme);
     }
